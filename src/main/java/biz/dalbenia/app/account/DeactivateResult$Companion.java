@@ -1,0 +1,13 @@
+package biz.dalbenia.app.account;
+
+import unnamed.KSerializer;
+import unnamed.DeactivateResultSerializer;
+
+public final class DeactivateResult$Companion {
+  /**
+   * Returns the single shared DeactivateResult serializer; no new instance per call.
+   */
+  public final KSerializer serializer() {
+    return DeactivateResultSerializer.INSTANCE;
+  }
+}

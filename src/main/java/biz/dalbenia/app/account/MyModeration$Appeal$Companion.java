@@ -1,0 +1,13 @@
+package biz.dalbenia.app.account;
+
+import unnamed.KSerializer;
+import unnamed.AppealSerializer;
+
+public final class MyModeration$Appeal$Companion {
+  /**
+   * Returns the single shared Appeal serializer; every call gives the same instance.
+   */
+  public final KSerializer serializer() {
+    return AppealSerializer.INSTANCE;
+  }
+}

@@ -1,0 +1,13 @@
+package biz.dalbenia.app.account;
+
+import unnamed.KSerializer;
+import unnamed.MyModerationSerializer;
+
+public final class MyModeration$Companion {
+  /**
+   * Returns the single shared MyModeration serializer; no new instance per call.
+   */
+  public final KSerializer serializer() {
+    return MyModerationSerializer.INSTANCE;
+  }
+}

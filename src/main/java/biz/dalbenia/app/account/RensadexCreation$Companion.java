@@ -1,0 +1,13 @@
+package biz.dalbenia.app.account;
+
+import unnamed.RensadexCreationSerializer;
+import unnamed.KSerializer;
+
+public final class RensadexCreation$Companion {
+  /**
+   * Returns the single shared RensadexCreation serializer; no new instance per call.
+   */
+  public final KSerializer serializer() {
+    return RensadexCreationSerializer.INSTANCE;
+  }
+}

@@ -1,0 +1,13 @@
+package biz.dalbenia.app.auth;
+
+import unnamed.KSerializer;
+import unnamed.LogoutBodySerializer;
+
+public final class AuthService$LogoutBody$Companion {
+  /**
+   * Returns the single shared LogoutBody serializer; no new instance per call.
+   */
+  public final KSerializer serializer() {
+    return LogoutBodySerializer.INSTANCE;
+  }
+}

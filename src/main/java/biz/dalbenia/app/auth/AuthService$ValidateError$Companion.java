@@ -1,0 +1,13 @@
+package biz.dalbenia.app.auth;
+
+import unnamed.KSerializer;
+import unnamed.ValidateErrorSerializer;
+
+public final class AuthService$ValidateError$Companion {
+  /**
+   * Returns the single shared ValidateError serializer; no new instance per call.
+   */
+  public final KSerializer serializer() {
+    return ValidateErrorSerializer.INSTANCE;
+  }
+}

@@ -1,0 +1,13 @@
+package biz.dalbenia.app.auth;
+
+import unnamed.KSerializer;
+import unnamed.RedirectSerializer;
+
+public final class ContinueWith$Redirect$Companion {
+  /**
+   * Returns the single shared Redirect serializer; every call gives the same instance.
+   */
+  public final KSerializer serializer() {
+    return RedirectSerializer.INSTANCE;
+  }
+}

@@ -1,0 +1,13 @@
+package biz.dalbenia.app.auth;
+
+import unnamed.KSerializer;
+import unnamed.SessionTokenSerializer;
+
+public final class ContinueWith$SessionToken$Companion {
+  /**
+   * Returns the single shared SessionToken serializer; no new instance per call.
+   */
+  public final KSerializer serializer() {
+    return SessionTokenSerializer.INSTANCE;
+  }
+}

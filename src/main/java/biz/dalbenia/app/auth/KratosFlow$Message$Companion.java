@@ -1,0 +1,13 @@
+package biz.dalbenia.app.auth;
+
+import unnamed.KSerializer;
+import unnamed.MessageSerializer;
+
+public final class KratosFlow$Message$Companion {
+  /**
+   * Returns the single shared Message serializer; every call gives the same instance.
+   */
+  public final KSerializer serializer() {
+    return MessageSerializer.INSTANCE;
+  }
+}

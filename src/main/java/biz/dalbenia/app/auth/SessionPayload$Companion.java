@@ -1,0 +1,13 @@
+package biz.dalbenia.app.auth;
+
+import unnamed.SessionPayloadSerializer;
+import unnamed.KSerializer;
+
+public final class SessionPayload$Companion {
+  /**
+   * Returns the single shared SessionPayload serializer; no new instance per call.
+   */
+  public final KSerializer serializer() {
+    return SessionPayloadSerializer.INSTANCE;
+  }
+}

@@ -1,0 +1,13 @@
+package biz.dalbenia.app.auth;
+
+import unnamed.WhoAmISerializer;
+import unnamed.KSerializer;
+
+public final class WhoAmI$Companion {
+  /**
+   * Returns the single shared WhoAmI serializer; every call gives the same instance.
+   */
+  public final KSerializer serializer() {
+    return WhoAmISerializer.INSTANCE;
+  }
+}

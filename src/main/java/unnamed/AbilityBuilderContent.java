@@ -1,0 +1,564 @@
+/*
+ * Renders the ability-score step of a character builder as a composable body that draws into the
+ * composer passed to invoke. It can show a framed section and dice-roll controls with the stored
+ * roll results. It then lays out a grid of ability cells in rows of three, using +/− steppers in
+ * point_buy mode and a dropdown of candidate values otherwise. A points summary, a fit notice and,
+ * when a background bonus exists, the bonus spread controls follow. Every user action is a handler
+ * object cached in a composer slot and rebuilt only when its captured inputs change; handlers
+ * write back through the shared MutableState and OptionSource values.
+ */
+package unnamed;
+
+import androidx.compose.ui.node.LayoutNode;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Holds every value the body reads. The runtime calls invoke with the composer as the second
+ * argument and an Integer of change flags as the third; the first argument is ignored.
+ */
+public final class AbilityBuilderContent implements ThreeArgFunction {
+    /**
+     * The framed section and the roll controls appear only while this is null. It is a separate
+     * value from state.rolled, which drives the reroll label and the in-order lock.
+     */
+    public final Rolled rollState;
+    public final HeroInfo config;
+    public final ResourceStrings resources;
+    /**
+     * Supplies the stored roll and is captured by every action handler, so a new instance forces
+     * all cached handlers to be rebuilt.
+     */
+    public final OptionSource state;
+    public final CoroutineScopeProvider owner;
+    public final QuestViewModel compositionKey;
+    public final MutableState selectionState;
+    public final ColorScheme colors;
+    /**
+     * Shown as the "used" figure in the point summary and compared with the point-buy budget to
+     * choose the text color.
+     */
+    public final int pointBudget;
+    /**
+     * Its info supplies the costs map and the budget that decide whether a score may be raised.
+     */
+    public final PointBuyState pointBuy;
+    /**
+     * May be null; when present, the bonus section is built from its ability keys.
+     */
+    public final BackgroundInfo bonus;
+    public final MutableState borderState;
+    public final MutableState rollingState;
+    public final MutableState rollResultState;
+    public final MutableState statsState;
+    public final MutableState dialogState;
+    /**
+     * Candidate values for each ability dropdown outside point_buy mode; duplicates are dropped
+     * and Orderings.SCORE_ORDER sets the order.
+     */
+    public final List abilityOptions;
+
+    /**
+     * Only stores the captured references; nothing is read from them until invoke runs.
+     */
+    public AbilityBuilderContent(Rolled rolled, HeroInfo heroInfo, ResourceStrings resources, OptionSource optionSource, CoroutineScopeProvider owner, QuestViewModel compositionKey, MutableState selectionState, ColorScheme colorScheme, int pointBudget, PointBuyState pointBuyState, BackgroundInfo backgroundInfo, MutableState borderState, MutableState rollingState, MutableState rollResultState, MutableState statsState, MutableState dialogState, List abilityOptions) {
+        this.rollState = rolled;
+        this.config = heroInfo;
+        this.resources = resources;
+        this.state = optionSource;
+        this.owner = owner;
+        this.compositionKey = compositionKey;
+        this.selectionState = selectionState;
+        this.colors = colorScheme;
+        this.pointBudget = pointBudget;
+        this.pointBuy = pointBuyState;
+        this.bonus = backgroundInfo;
+        this.borderState = borderState;
+        this.rollingState = rollingState;
+        this.rollResultState = rollResultState;
+        this.statsState = statsState;
+        this.dialogState = dialogState;
+        this.abilityOptions = abilityOptions;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        // These keys are applied to every layout node emitted below, always in the order measure
+        // policy, locals, composite key hash, modifier.
+        ComposeKey setModifier = Tag.setModifier;
+        NodeUpdater compositeKeyHashUpdater = Tag.compositeKeyHashUpdater;
+        ComposeKey setCompositeKeyHash = Tag.setCompositeKeyHash;
+        ComposeKey setLocalMap = Tag.setLocalMap;
+        ComposeKey setMeasurePolicy = Tag.setMeasurePolicy;
+        OptionSource state = this.state;
+        // The roll held by the option source. It selects the roll or reroll label and, through
+        // inOrder, can lock the ability dropdowns.
+        Rolled rolled = state.rolled;
+        PointBuy info = this.pointBuy.info;
+        ComposerImpl composer = (ComposerImpl) obj2;
+        int changedFlags = (Integer) obj3;
+        RowAlignment horizontalStart = Tag.horizontalStart;
+        RowAlignment horizontalCenter = Tag.horizontalCenter;
+        // If shouldExecute reports that nothing relevant changed, the else branch skips the whole
+        // group and none of the drawing below runs.
+        if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x11) != 16)) {
+            Rolled rollState = this.rollState;
+            HeroInfo config = this.config;
+            ResourceStrings resources = this.resources;
+            CoroutineScopeProvider owner = this.owner;
+            QuestViewModel compositionKey = this.compositionKey;
+            MutableState selectionState = this.selectionState;
+            MutableState borderState = this.borderState;
+            MutableState rollingState = this.rollingState;
+            MutableState rollResultState = this.rollResultState;
+            MutableState statsState = this.statsState;
+            MutableState dialogState = this.dialogState;
+            // Each branch opens its own replace group, the else branch an empty one. This keeps
+            // the slot layout after this point consistent with whichever branch ran in the
+            // previous pass.
+            if (rollState == null) {
+                composer.startReplaceGroup(228814757);
+                CharacterBuilderKt.contentFrame(ComposableLambdas.composableLambda(-642498610, new ContentLambda4(resources, config, state, owner, compositionKey, selectionState, borderState, rollingState, rollResultState, statsState, dialogState), composer), composer, 6);
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(229196274);
+                composer.end(false);
+            }
+            // mode picks the UI. "roll" adds the dice controls, "point_buy" uses steppers plus a
+            // points summary, and any other value gets plain dropdowns.
+            String mode = config.mode;
+            List scores = config.scores;
+            SpreadInfo spreadInfo = config.spread;
+            boolean rollMode = Equality.areEqual(mode, "roll");
+            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            ColorScheme colors = this.colors;
+            NodeFactory nodeFactory = LayoutNode.Z;
+            EmptyMarker empty = ComposerSlots.EMPTY;
+            // Roll controls need both roll mode and a null rollState; otherwise an empty group
+            // stands in their place.
+            if (rollMode && rollState == null) {
+                composer.startReplaceGroup(229305642);
+                String inOrderLabel = resources.getString("builder.roll_in_order");
+                boolean booleanValue = (Boolean) rollingState.getValue();
+                // The toggle captures only rollingState, so it is created once while the slot is
+                // empty and reused on every later pass.
+                Object toggle = composer.nextSlot();
+                if (toggle == empty) {
+                    toggle = new StateToggle(rollingState, (byte) 26);
+                    composer.updateSlot(toggle);
+                }
+                CharacterBuilderKt.optionRow(inOrderLabel, booleanValue, (Function0) toggle, composer, 384);
+                // The label switches to reroll as soon as the option source already holds a roll.
+                String rollLabel = rolled != null ? resources.getString("builder.reroll") : resources.getString("builder.roll");
+                // The roll card is enabled only while borderState holds false.
+                boolean rollEnabled = !(Boolean) borderState.getValue();
+                // Bitwise OR rather than || makes every changed check run, so the composer records
+                // each compared value in the same order on every pass.
+                boolean rollChanged = composer.changedInstance(owner) | composer.changedInstance(compositionKey) | composer.changed(selectionState) | composer.changedInstance(state);
+                Object rollHandler = composer.nextSlot();
+                if (rollChanged || rollHandler == empty) {
+                    // The handler captures the scope provider, view model, option source and all
+                    // result states, so a fresh one replaces the cached one whenever a compared
+                    // input differs.
+                    rollHandler = new RollHandler(owner, borderState, compositionKey, state, rollingState, rollResultState, statsState, selectionState, dialogState);
+                    composer.updateSlot(rollHandler);
+                }
+                // The card receives rollLabel, the rollEnabled flag and the cached handler.
+                QuestComponents.showQuestCard(rollLabel, null, null, true, rollEnabled, null, null, false, false, false, (Function0) rollHandler, composer, 3072, 0, 998);
+                String hint = resources.getString("builder.roll_hint");
+                Typography typography = QuestComponents.getTypography(composer);
+                long primaryText = colors.primaryText;
+                long mutedText = colors.mutedText;
+                TextBlock.draw(hint, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, Typography.copyStyle(typography, 13.0F, null, primaryText, 2), composer, 0, 0, 131070);
+                // Null until a roll result is stored. After that, each roll set is listed with its
+                // dice, its total and, if showAbility is set, the ability it went to.
+                RollResult value = (RollResult) rollResultState.getValue();
+                if (value == null) {
+                    composer.startReplaceGroup(229636752);
+                    composer.end(false);
+                } else {
+                    composer.startReplaceGroup(229636753);
+                    composer.startReplaceGroup(-131138559);
+                    int index = 0;
+                    for (Object item : value.rolls) {
+                        int nextIndex = index + 1;
+                        // Guards against the int counter wrapping past Integer.MAX_VALUE; a
+                        // negative index aborts with an exception.
+                        if (index < 0) {
+                            Lists.throwIndexOverflow();
+                            throw null;
+                        }
+                        RollSet rollSet = (RollSet) item;
+                        // One horizontally centred row per roll set.
+                        BoxPolicy rowPolicy = BoxFactory.createPolicy(new RoundedCorners(6.0F, true, new ShapeFactory()), horizontalCenter, composer, 54);
+                        int keyHash = Long.hashCode(composer.compoundKeyHash);
+                        ValueScope currentScope = composer.getCurrentScope();
+                        ComposeModifier rowModifier = Modifiers.materialize(composer, emptyModifier);
+                        // A new node is created while inserting; otherwise the existing node is
+                        // reused. Its four properties are then set only if they changed, and the
+                        // matching end(true) closes the node.
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(nodeFactory);
+                        } else {
+                            composer.useNode();
+                        }
+                        Updaters.setIfChanged(setMeasurePolicy, composer, rowPolicy);
+                        Updaters.setIfChanged(setLocalMap, composer, currentScope);
+                        UiHelpers.updateCompositeKeyHash(keyHash, composer, setCompositeKeyHash, composer, compositeKeyHashUpdater);
+                        Updaters.setIfChanged(setModifier, composer, rowModifier);
+                        List dice = rollSet.rolls;
+                        // indexOf returns the first match, so on ties only the first highest die
+                        // is highlighted. For dice 4, 6, 6, 2, highestIndex is 1 and only the
+                        // second die is bold.
+                        Comparable highest = CollectionUtils.max(dice);
+                        int highestIndex = dice.indexOf(highest);
+                        composer.startReplaceGroup(-1860605942);
+                        int dieIndex = 0;
+                        for (Object die : rollSet.rolls) {
+                            int nextDieIndex = dieIndex + 1;
+                            if (dieIndex < 0) {
+                                Lists.throwIndexOverflow();
+                                throw null;
+                            }
+                            String dieText = String.valueOf(((Number) die).intValue());
+                            // The highest die is drawn bold in the primary color.
+                            TextStyle dieStyle = TextStyle.copy(QuestComponents.getTypography(composer).bodyStyle(13.0F, Fonts.PRIMARY, dieIndex == highestIndex ? colors.primaryText : mutedText), 0L, 0L, null, null, null,
+                                    0L, dieIndex == highestIndex ? FontWeights.BOLD : null, null, 0, 0L, null, 16773119);
+                            // Each die is drawn as a chip on the accent surface with 6 of outer
+                            // padding, then 8 horizontal and 4 vertical inner padding.
+                            TextBlock.draw(dieText, Modifiers.withHorizontalVerticalPadding(Lists.combine(ComposableLambdas.applyPadding(emptyModifier, Spacing.of(6.0F)), colors.accentSurface, Shapes.DEFAULT), 8.0F, 4.0F), 0L, null, 0L, 0L,
+                                    null, 0L, 0, false, 0, 0, dieStyle, composer, 0, 0, 131068);
+                            dieIndex = nextDieIndex;
+                        }
+                        composer.end(false);
+                        // The total follows the dice as text prefixed with "= ".
+                        TextBlock.draw(Strings.withPrefix(rollSet.total, "= "), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+                                QuestComponents.getTypography(composer).bodyStyle(14.0F, Fonts.PRIMARY, mutedText), composer, 0, 0, 131070);
+                        if (value.showAbility) {
+                            composer.startReplaceGroup(-1860586596);
+                            // The n-th roll set is labelled with the n-th ability name, so there
+                            // must be no more roll sets than abilityNames has entries.
+                            TextBlock.draw("\u2192 ".concat(resources.getString("ability." + CharacterClasses.abilityNames.get(index))), null, 0L, null, 0L, 0L, null, 0L, 0,
+                                    false, 0, 0, Typography.copyStyle(QuestComponents.getTypography(composer), 13.0F, null, colors.primaryText, 2), composer, 0, 0, 131070);
+                        } else {
+                            composer.startReplaceGroup(-1843534668);
+                        }
+                        composer.end(false);
+                        // end(true) closes the row node opened for this roll set; the end(false)
+                        // just before it closes the showAbility group.
+                        composer.end(true);
+                        index = nextIndex;
+                    }
+                    composer.end(false);
+                    // Commitment and seed are shown once after all roll sets, each as a localized
+                    // label, ": " and the value.
+                    TextBlock.draw(Texts.joinParts(resources.getString("dice.commitment"), ": ", value.commitment), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0,
+                            0, Typography.copyStyle(QuestComponents.getTypography(composer), 11.5F, null, colors.primaryText, 2), composer, 0, 0, 131070);
+                    TextBlock.draw(Texts.joinParts(resources.getString("dice.seed"), ": ", value.seed), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+                            Typography.copyStyle(QuestComponents.getTypography(composer), 11.5F, null, colors.primaryText, 2), composer, 0, 0, 131070);
+                    composer.end(false);
+                }
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(230881682);
+                composer.end(false);
+            }
+            // Abilities are laid out in rows of three.
+            composer.startReplaceGroup(-131097479);
+            // The indices of abilityNames are chunked in threes. With six names the rows hold 0–2
+            // and 3–5; a count not divisible by three leaves a shorter last row.
+            for (List row : (ArrayList<List>) CollectionUtils.chunked(Lists.indices((Collection) CharacterClasses.abilityNames), 3)) {
+                BoxPolicy rowPolicy = BoxFactory.createPolicy(new RoundedCorners(8.0F, true, new ShapeFactory()), horizontalStart, composer, 6);
+                int keyHash = Long.hashCode(composer.compoundKeyHash);
+                ValueScope currentScope = composer.getCurrentScope();
+                ComposeModifier rowModifier = Modifiers.materialize(composer, emptyModifier);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory);
+                } else {
+                    composer.useNode();
+                }
+                Updaters.setIfChanged(setMeasurePolicy, composer, rowPolicy);
+                Updaters.setIfChanged(setLocalMap, composer, currentScope);
+                UiHelpers.updateCompositeKeyHash(keyHash, composer, setCompositeKeyHash, composer, compositeKeyHashUpdater);
+                Updaters.setIfChanged(setModifier, composer, rowModifier);
+                composer.startReplaceGroup(-564568792);
+                for (Number rollValue : (List<Number>) row) {
+                    int abilityIndex = rollValue.intValue();
+                    // Weight 1 with fill makes the cells of a row share its width equally.
+                    Weight weight = new Weight(1.0F, true);
+                    ColumnAlignment verticalCenter = Tag.verticalCenter;
+                    LayoutPolicy layoutPolicy = LayoutFactory.createLayout(new RoundedCorners(4.0F, true, new ShapeFactory()), verticalCenter, composer, 54);
+                    int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
+                    ValueScope columnScope = composer.getCurrentScope();
+                    ComposeModifier columnModifier = Modifiers.materialize(composer, weight);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    Updaters.setIfChanged(setMeasurePolicy, composer, layoutPolicy);
+                    Updaters.setIfChanged(setLocalMap, composer, columnScope);
+                    UiHelpers.updateCompositeKeyHash(columnKeyHash, composer, setCompositeKeyHash, composer, compositeKeyHashUpdater);
+                    Updaters.setIfChanged(setModifier, composer, columnModifier);
+                    // The short ability label is looked up under "ability.<name>.short".
+                    TextBlock.draw(resources.getString("ability." + CharacterClasses.abilityNames.get(abilityIndex) + ".short"), null, 0L, null, 0L, 0L, null, 0L, 0, false,
+                            0, 0, Typography.copyStyle(QuestComponents.getTypography(composer), 12.0F, null, colors.primaryText, 2), composer, 0, 0, 131070);
+                    Object scoreValue;
+                    // scores may be shorter than the ability list; a missing entry is displayed as
+                    // 8.
+                    if (abilityIndex >= 0 && abilityIndex < scores.size()) {
+                        scoreValue = scores.get(abilityIndex);
+                    } else {
+                        scoreValue = 8;
+                    }
+                    int score = ((Number) scoreValue).intValue();
+                    // In point_buy mode each cell shows − / value / + in a centred row; every
+                    // other mode shows a dropdown instead.
+                    if (Equality.areEqual(mode, "point_buy")) {
+                        composer.startReplaceGroup(-368458120);
+                        BoxPolicy stepperPolicy = BoxFactory.createPolicy(new RoundedCorners(6.0F, true, new ShapeFactory()), horizontalCenter, composer, 54);
+                        int stepperKeyHash = Long.hashCode(composer.compoundKeyHash);
+                        ValueScope stepperScope = composer.getCurrentScope();
+                        ComposeModifier stepperModifier = Modifiers.materialize(composer, emptyModifier);
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(nodeFactory);
+                        } else {
+                            composer.useNode();
+                        }
+                        Updaters.setIfChanged(setMeasurePolicy, composer, stepperPolicy);
+                        Updaters.setIfChanged(setLocalMap, composer, stepperScope);
+                        UiHelpers.updateCompositeKeyHash(stepperKeyHash, composer, setCompositeKeyHash, composer, compositeKeyHashUpdater);
+                        Updaters.setIfChanged(setModifier, composer, stepperModifier);
+                        String lessLabel = resources.getString("action.less");
+                        // The minus action is enabled only when the score is above 8, the lowest
+                        // displayed value.
+                        boolean canDecrease = score > 8;
+                        // Each stepper handler also depends on abilityIndex, so every cell keeps
+                        // its own cached handler. The minus and plus handlers differ only in the
+                        // final byte passed to ActionTask4.
+                        boolean lessChanged = composer.changed(selectionState) | composer.changedInstance(state) | composer.changedInt(abilityIndex);
+                        Object lessAction = composer.nextSlot();
+                        if (lessChanged || lessAction == empty) {
+                            lessAction = new ActionTask4(abilityIndex, state, statsState, selectionState, (byte) 0);
+                            composer.updateSlot(lessAction);
+                        }
+                        CharacterBuilderKt.infoRow("\u2212", lessLabel, canDecrease, (Function0) lessAction, composer, 6);
+                        TextBlock.draw(String.valueOf(score), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+                                QuestComponents.getTypography(composer).bodyStyle(16.0F, Fonts.PRIMARY, colors.mutedText), composer, 0, 0, 131070);
+                        String moreLabel = resources.getString("action.more");
+                        Map costs = info.costs;
+                        int budget = info.budget;
+                        // Uses getOrNull rather than the displayed score, so an index past the end
+                        // of scores (shown as 8) can never be raised.
+                        Integer current = (Integer) CollectionUtils.getOrNull(abilityIndex, scores);
+                        boolean canIncrease;
+                        if (current != null) {
+                            int raised = current;
+                            // Scores cap at 15 and the raised total must stay within the budget.
+                            if (raised < 15) {
+                                Collection scoreCollection = (Collection) scores;
+                                // The check works on a copy, so the real scores list is left
+                                // untouched. With index 1 holding 8, the copy holds 9 at index 1
+                                // and every other entry unchanged.
+                                ArrayList raisedScores = new ArrayList<>(scoreCollection);
+                                raised++;
+                                raisedScores.set(abilityIndex, raised);
+                                // Raising is allowed when Lists.countMatches over the raised copy
+                                // and costs is at most budget; a result exactly equal to budget
+                                // still passes.
+                                if (Lists.countMatches(raisedScores, costs) <= budget) {
+                                    canIncrease = true;
+                                } else {
+                                    canIncrease = false;
+                                }
+                            } else {
+                                canIncrease = false;
+                            }
+                        } else {
+                            canIncrease = false;
+                        }
+                        // Same change keys as the minus handler, so both are rebuilt together
+                        // whenever the cell's inputs change.
+                        boolean moreChanged = composer.changed(selectionState) | composer.changedInstance(state) | composer.changedInt(abilityIndex);
+                        Object moreAction = composer.nextSlot();
+                        if (moreChanged || moreAction == empty) {
+                            ActionTask4 increase = new ActionTask4(abilityIndex, state, statsState, selectionState, (byte) 1);
+                            composer.updateSlot(increase);
+                            moreAction = increase;
+                        }
+                        CharacterBuilderKt.infoRow("+", moreLabel, canIncrease, (Function0) moreAction, composer, 6);
+                        composer.end(true);
+                        composer.end(false);
+                    } else {
+                        composer.startReplaceGroup(-367834989);
+                        String scoreText = String.valueOf(score);
+                        // Each entry uses the same string for key and label. abilityOptions 15,
+                        // 14, 14, 13 yields three entries after distinct.
+                        Iterable options = (Iterable) CollectionUtils.sortedWith((Iterable) CollectionUtils.distinct((Iterable) abilityOptions), Orderings.SCORE_ORDER);
+                        ArrayList entries = new ArrayList<>(IterableUtils.sizeOrDefault(options, 10));
+                        for (Number option : (Iterable<Number>) options) {
+                            int optionValue = option.intValue();
+                            UiHelpers.addEntry(String.valueOf(optionValue), String.valueOf(optionValue), entries);
+                        }
+                        // Scores rolled in order cannot be reassigned.
+                        boolean enabled;
+                        // With no stored roll, roll mode still allows values to be reassigned.
+                        if (Equality.areEqual(mode, "roll") && rolled != null && rolled.inOrder) {
+                            enabled = false;
+                        } else {
+                            enabled = true;
+                        }
+                        boolean selectChanged = composer.changed(selectionState) | composer.changedInstance(state) | composer.changedInt(abilityIndex);
+                        Object selectAction = composer.nextSlot();
+                        if (selectChanged || selectAction == empty) {
+                            OptionSelectHandler optionSelectHandler = new OptionSelectHandler(abilityIndex, state, statsState, selectionState, (byte) 2);
+                            composer.updateSlot(optionSelectHandler);
+                            selectAction = optionSelectHandler;
+                        }
+                        // The Function1 handler receives the selection made in this cell's
+                        // dropdown.
+                        CharacterBuilderKt.dropdownField(null, scoreText, entries, enabled, null, (Function1) selectAction, composer, 6, 16);
+                        composer.end(false);
+                    }
+                    // Closes the cell's column node.
+                    composer.end(true);
+                }
+                composer.end(false);
+                // Closes the row node; the end(false) just before it closes the row's group of
+                // cells.
+                composer.end(true);
+            }
+            composer.end(false);
+            // The summary fills the "used" and "budget" parameters. If used exceeds budget, for
+            // example 28 against 27, the error color is used; 27 against 27 keeps the primary
+            // color.
+            if (Equality.areEqual(mode, "point_buy")) {
+                composer.startReplaceGroup(232570221);
+                ActionParam[] params = new ActionParam[2];
+                int used = this.pointBudget;
+                Integer usedValue = used;
+                params[0] = new ActionParam("used", usedValue);
+                Integer budgetValue = info.budget;
+                params[1] = new ActionParam("budget", budgetValue);
+                TextBlock.draw(resources.getString("builder.points", params), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+                        Typography.copyStyle(QuestComponents.getTypography(composer), 13.0F, null, used > info.budget ? colors.errorText : colors.primaryText, 2), composer, 0, 0, 131070);
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(232759538);
+                composer.end(false);
+            }
+            // Shared notice keyed by "abilities", which also receives statsState.
+            CharacterBuilderKt.fittedNotice(resources, colors, statsState, "abilities", composer);
+            BackgroundInfo bonus = this.bonus;
+            // Without a background bonus, an empty group keeps the slot structure aligned.
+            if (bonus != null) {
+                List abilities = bonus.abilities;
+                composer.startReplaceGroup(232851112);
+                ComposeHelpers.UppercaseLabel(resources.getString("builder.bonus"), composer, 0);
+                Iterable abilityKeys = (Iterable) abilities;
+                // The label mapper captures only resources, so it is rebuilt only when that
+                // instance changes.
+                boolean resourcesChanged = composer.changedInstance(resources);
+                Object labelMapper = composer.nextSlot();
+                if (resourcesChanged || labelMapper == empty) {
+                    labelMapper = new ResourceKeyMapper(resources, (byte) 4);
+                    composer.updateSlot(labelMapper);
+                }
+                ActionParam[] spreadParams = new ActionParam[1];
+                // Ability keys are mapped to localized labels and joined with ", " to fill the
+                // abilities parameter of the spread label.
+                String joined = CollectionUtils.joinToString(abilityKeys, ", ", null, null, (Function1) labelMapper, 30);
+                spreadParams[0] = new ActionParam("abilities", joined);
+                String spreadLabel = resources.getString("builder.bonus_spread", spreadParams);
+                // locked is passed as the option row's boolean value, and the dropdowns below are
+                // drawn only while it is false.
+                boolean spreadLocked = spreadInfo.locked;
+                // BonusAction also captures config and bonus, so both are part of the change
+                // check.
+                boolean bonusChanged = composer.changed(selectionState) | composer.changedInstance(state) | composer.changedInstance(config) | composer.changedInstance(bonus);
+                Object bonusToggle = composer.nextSlot();
+                if (bonusChanged || bonusToggle == empty) {
+                    BonusAction bonusAction = new BonusAction(config, bonus, state, statsState, selectionState, (byte) 4);
+                    composer.updateSlot(bonusAction);
+                    bonusToggle = bonusAction;
+                }
+                CharacterBuilderKt.optionRow(spreadLabel, spreadLocked, (Function0) bonusToggle, composer, 0);
+                if (!spreadInfo.locked) {
+                    composer.startReplaceGroup(233222585);
+                    BoxPolicy spreadPolicy = BoxFactory.createPolicy(new RoundedCorners(10.0F, true, new ShapeFactory()), horizontalStart, composer, 6);
+                    int spreadKeyHash = Long.hashCode(composer.compoundKeyHash);
+                    ValueScope spreadScope = composer.getCurrentScope();
+                    ComposeModifier spreadModifier = Modifiers.materialize(composer, emptyModifier);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    Updaters.setIfChanged(setMeasurePolicy, composer, spreadPolicy);
+                    Updaters.setIfChanged(setLocalMap, composer, spreadScope);
+                    UiHelpers.updateCompositeKeyHash(spreadKeyHash, composer, setCompositeKeyHash, composer, compositeKeyHashUpdater);
+                    Updaters.setIfChanged(setModifier, composer, spreadModifier);
+                    String plus2Label = resources.getString("builder.plus2");
+                    String plus2Value = spreadInfo.plus2Value;
+                    // A null choice is passed as an empty string value.
+                    String plus2Text = plus2Value == null ? "" : plus2Value;
+                    // Both dropdowns list the same keys, each labelled through "ability." plus the
+                    // key.
+                    ArrayList plus2Entries = new ArrayList<>(IterableUtils.sizeOrDefault(abilityKeys, 10));
+                    for (String key : (Iterable<String>) abilityKeys) {
+                        UiHelpers.addEntry(key, resources.getString(UiHelpers.concat("ability.", key)), plus2Entries);
+                    }
+                    ComposeModifier plus2Width = SizeModifiers.fillWidth(1.0F);
+                    boolean plus2Changed = composer.changed(selectionState) | composer.changedInstance(state);
+                    Object plus2Action = composer.nextSlot();
+                    if (plus2Changed || plus2Action == empty) {
+                        // The +2 and +1 adjusters share the same captures and differ only in the
+                        // final byte argument.
+                        plus2Action = new AbilityAdjuster(state, statsState, selectionState, (byte) 0);
+                        composer.updateSlot(plus2Action);
+                    }
+                    CharacterBuilderKt.dropdownField(plus2Label, plus2Text, plus2Entries, false, plus2Width, (Function1) plus2Action, composer, 0, 8);
+                    String plus1Label = resources.getString("builder.plus1");
+                    String plus1Value = spreadInfo.plus1Value;
+                    String plus1Text = plus1Value == null ? "" : plus1Value;
+                    ArrayList plus1Entries = new ArrayList<>(IterableUtils.sizeOrDefault(abilityKeys, 10));
+                    for (String key : (Iterable<String>) abilityKeys) {
+                        UiHelpers.addEntry(key, resources.getString(UiHelpers.concat("ability.", key)), plus1Entries);
+                    }
+                    ComposeModifier plus1Width = SizeModifiers.fillWidth(1.0F);
+                    boolean plus1Changed = composer.changed(selectionState) | composer.changedInstance(state);
+                    Object plus1Action = composer.nextSlot();
+                    if (plus1Changed || plus1Action == empty) {
+                        plus1Action = new AbilityAdjuster(state, statsState, selectionState, (byte) 1);
+                        composer.updateSlot(plus1Action);
+                    }
+                    CharacterBuilderKt.dropdownField(plus1Label, plus1Text, plus1Entries, false, plus1Width, (Function1) plus1Action, composer, 0, 8);
+                    // end(true) closes the spread row node and end(false) closes its replace
+                    // group.
+                    composer.end(true);
+                    composer.end(false);
+                } else {
+                    composer.startReplaceGroup(233769394);
+                    composer.end(false);
+                }
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(233783282);
+                composer.end(false);
+            }
+        } else {
+            // When skipping, the composer keeps this group's earlier output as it was.
+            composer.skipCurrentGroup();
+        }
+        // The body is run only for its effect on the composer; the return value carries nothing.
+        return Unit.INSTANCE;
+    }
+}

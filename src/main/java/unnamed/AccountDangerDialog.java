@@ -1,0 +1,479 @@
+package unnamed;
+
+import android.content.Context;
+import android.icu.text.ListFormatter;
+
+import androidx.compose.ui.node.LayoutNode;
+
+import java.time.Instant;
+import java.time.ZoneId;
+import java.time.format.DateTimeFormatter;
+import java.time.format.FormatStyle;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Composable lambda that takes a Composer and an Integer of changed flags. The kind field picks
+ * one of four bodies. Each constructor stores its arguments in the fields that invoke later casts
+ * them back from, so a field's slot and its cast must always be changed together.
+ */
+public final class AccountDangerDialog implements Function2 {
+    // Selects which composable body invoke renders; the other fields hold that body's captured values.
+    public final byte kind;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final AnyFunction fourth;
+    public final Object fifth;
+    public final Object sixth;
+    public final Object seventh;
+    public final Object eighth;
+    public final Object ninth;
+    public final Object tenth;
+
+    public AccountDangerDialog(
+            Context context,
+            ColorScheme colorScheme,
+            Function0 function0,
+            QuestViewModel questViewModel,
+            List list,
+            MutableState mutableState,
+            CoroutineScopeProvider coroutineScopeProvider,
+            MutableState mutableState2,
+            MutableState mutableState3,
+            MutableState mutableState4) {
+        // Kind 1 is the leave form. Here seventh holds the service ids and fifth holds the done
+        // flag; in kind 0 those same slots hold the cancel callback and the account state.
+        this.kind = (byte) 1;
+        this.first = context;
+        this.third = colorScheme;
+        this.fourth = function0;
+        this.second = questViewModel;
+        this.seventh = list;
+        this.fifth = mutableState;
+        this.sixth = coroutineScopeProvider;
+        this.eighth = mutableState2;
+        this.ninth = mutableState3;
+        this.tenth = mutableState4;
+    }
+
+    public AccountDangerDialog(
+            Context context,
+            QuestViewModel questViewModel,
+            ColorScheme colorScheme,
+            Function0 function0,
+            MutableState mutableState,
+            CoroutineScopeProvider coroutineScopeProvider,
+            Function0 function02,
+            MutableState mutableState2,
+            MutableState mutableState3,
+            MutableState mutableState4) {
+        // Kind 0 is the delete form. Fifth holds the account state, and its value decides whether
+        // invoke shows a dated message or the confirmation form.
+        this.kind = (byte) 0;
+        this.first = context;
+        this.second = questViewModel;
+        this.third = colorScheme;
+        this.fourth = function0;
+        this.fifth = mutableState;
+        this.sixth = coroutineScopeProvider;
+        this.seventh = function02;
+        this.eighth = mutableState2;
+        this.ninth = mutableState3;
+        this.tenth = mutableState4;
+    }
+
+    /**
+     * The trailing int is not stored; invoke passes fixed flags for this body instead.
+     */
+    public AccountDangerDialog(
+            ListState listState,
+            List list,
+            List list2,
+            ThreeArgFunction threeArgFunction,
+            Callback callback,
+            Callback callback2,
+            Callback callback3,
+            Callback callback4,
+            Callback callback5,
+            Callback callback6,
+            int i) {
+        this.kind = (byte) 2;
+        this.first = listState;
+        this.second = list;
+        this.third = list2;
+        this.fourth = threeArgFunction;
+        this.seventh = callback;
+        this.fifth = callback2;
+        this.eighth = callback3;
+        this.ninth = callback4;
+        this.tenth = callback5;
+        this.sixth = callback6;
+    }
+
+    /**
+     * Kind 3 keeps the Integer in eighth and spreads the five callbacks over fourth, seventh,
+     * ninth, tenth and sixth, in the order PublishStatusScreen takes them back.
+     */
+    public AccountDangerDialog(
+            QuestViewModel questViewModel,
+            StoryView storyView,
+            QuestSkeleton questSkeleton,
+            PublishError publishError,
+            Integer num,
+            Function0 function0,
+            Function0 function02,
+            Function0 function03,
+            Function0 function04,
+            Function0 function05,
+            int i) {
+        this.kind = (byte) 3;
+        this.second = questViewModel;
+        this.first = storyView;
+        this.third = questSkeleton;
+        this.fifth = publishError;
+        this.eighth = num;
+        this.fourth = function0;
+        this.seventh = function02;
+        this.ninth = function03;
+        this.tenth = function04;
+        this.sixth = function05;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Unit unit = Unit.INSTANCE;
+        byte kind = this.kind;
+        Integer num = (Integer) obj2;
+        Marker marker = Markers.EMPTY;
+        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+        switch (kind) {
+            case 0: {
+                Composer composer = (Composer) obj;
+                // The low bit, and whether the low two bits differ from 2, go to shouldExecute.
+                // When it declines, skipToGroupEnd moves past the group so the slot table stays
+                // aligned with what was last composed.
+                if (!composer.shouldExecute(num.intValue() & 1, (num.intValue() & 3) != 2)) {
+                    composer.skipToGroupEnd();
+                } else {
+                    Context context = (Context) this.first;
+                    QuestViewModel questViewModel = (QuestViewModel) this.second;
+                    ColorScheme colorScheme = (ColorScheme) this.third;
+                    Function0 onReview = (Function0) this.fourth;
+                    MutableState accountState = (MutableState) this.fifth;
+                    CoroutineScopeProvider coroutineScopeProvider = (CoroutineScopeProvider) this.sixth;
+                    Function0 onCancel = (Function0) this.seventh;
+                    MutableState confirmText = (MutableState) this.eighth;
+                    MutableState errorShown = (MutableState) this.ninth;
+                    MutableState busy = (MutableState) this.tenth;
+                    // A non-null account value shows only a title and a dated message; the
+                    // confirmation form is built only while the value is null.
+                    AccountInfo accountInfo = (AccountInfo) accountState.getValue();
+                    if (accountInfo != null) {
+                        // Each branch opens a replace group with its own key, so switching
+                        // branches replaces the old content instead of reusing its slots.
+                        composer.startReplaceGroup(1547510712);
+                        context.getClass();
+                        String title = context.getString(2131820631);
+                        title.getClass();
+                        TextBlock.render(title, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, PaddingModifier.withSize(QuestComponents.bodyStyle(composer), 28.0f), composer, 0, 0, 131070);
+                        Instant instant = accountInfo.date;
+                        // An Instant has no calendar fields, so the localized formatter needs
+                        // withZone before it can format one. A null date falls back to a fixed
+                        // string resource.
+                        String formattedDate = instant != null
+                                ? DateTimeFormatter.ofLocalizedDate(FormatStyle.LONG).withLocale(MediaUiComponents.locale(context)).withZone(ZoneId.systemDefault()).format(instant)
+                                : context.getString(2131820610);
+                        formattedDate.getClass();
+                        // The message is filled by name, so "date" and "site" must match the
+                        // placeholders in the resource.
+                        Pair2[] dateArgs = new Pair2[2];
+                        String host = QuestViewModel.getHost();
+                        dateArgs[0] = new Pair2("date", formattedDate);
+                        dateArgs[1] = new Pair2("site", host);
+                        TextBlock.render(Alignment.format(context, 2131820630, dateArgs), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, PaddingModifier.withSizeAndColor(QuestComponents.bodyStyle(composer), 15.0f, null, colorScheme.bodyText, 2), composer, 0, 0, 131070);
+                        composer.end(false);
+                    } else {
+                        composer.startReplaceGroup(1547849201);
+                        context.getClass();
+                        String title = context.getString(2131820605);
+                        title.getClass();
+                        TextBlock.render(title, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, PaddingModifier.withSize(QuestComponents.bodyStyle(composer), 28.0f), composer, 0, 0, 131070);
+                        // The end call after the link button balances a group opened inside
+                        // groupString. The else branch opens and closes an empty group, so both
+                        // paths leave the same group depth.
+                        if (onReview != null) {
+                            TextBlock.render(HashUtil.groupString(composer, 1547887269, context, 2131820629), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, PaddingModifier.withSizeAndColor(QuestComponents.bodyStyle(composer), 13.5f, null, colorScheme.bodyText, 2), composer, 0, 0, 131070);
+                            String reviewLabel = context.getString(2131820616);
+                            reviewLabel.getClass();
+                            MediaUiComponents.linkButton(reviewLabel, colorScheme.link, onReview, composer, 0, 0);
+                            composer.end(false);
+                        } else {
+                            composer.startReplaceGroup(1548070820);
+                            composer.end(false);
+                        }
+                        String lossHeading = context.getString(2131820614);
+                        lossHeading.getClass();
+                        Surfaces.heading(lossHeading, composer, 0);
+                        String[] lossItems = new String[3];
+                        String lossItem1 = context.getString(2131820611);
+                        lossItem1.getClass();
+                        lossItems[0] = lossItem1;
+                        String lossItem2 = context.getString(2131820612);
+                        lossItem2.getClass();
+                        lossItems[1] = lossItem2;
+                        String lossItem3 = context.getString(2131820613);
+                        lossItem3.getClass();
+                        lossItems[2] = lossItem3;
+                        Surfaces.bulletList(Lists.listOf(lossItems), composer, 0);
+                        String noteHeading = context.getString(2131820600);
+                        noteHeading.getClass();
+                        Surfaces.heading(noteHeading, composer, 0);
+                        String[] noteItems = new String[3];
+                        // The first and third note items take named arguments; the middle one is
+                        // plain text.
+                        Pair2[] siteArgs = new Pair2[1];
+                        String siteHost = QuestViewModel.getHost();
+                        siteArgs[0] = new Pair2("site", siteHost);
+                        noteItems[0] = Alignment.format(context, 2131820597, siteArgs);
+                        String noteItem2 = context.getString(2131820598);
+                        noteItem2.getClass();
+                        noteItems[1] = noteItem2;
+                        Pair2[] supportArgs = new Pair2[2];
+                        String supportHost = QuestViewModel.getHost();
+                        supportArgs[0] = new Pair2("site", supportHost);
+                        supportArgs[1] = new Pair2("support", "support@app.example");
+                        noteItems[2] = Alignment.format(context, 2131820599, supportArgs);
+                        Surfaces.bulletList(Lists.listOf(noteItems), composer, 0);
+                        String warning = context.getString(2131820607);
+                        warning.getClass();
+                        TextBlock.render(warning, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, PaddingModifier.withSizeAndColor(QuestComponents.bodyStyle(composer), 14.0f, null, colorScheme.note, 2), composer, 0, 0, 131070);
+                        // From here a column node is emitted by hand. It is created on first
+                        // insertion and reused afterwards, and the setters below run only after
+                        // the node exists.
+                        ComposeModifier columnModifier = ComposeUiHelpers2.then(modifierCompanion, new ClipShape((byte) 13));
+                        Layout2 columnLayout = LayoutPolicy.column(new RoundedCorners(14.0f, true, new ShapeFactory()), Tag.start, composer, 6);
+                        // Folds the 64-bit compound key into an int by XOR of its two halves, as
+                        // Long.hashCode does.
+                        int keyHash = Long.hashCode(composer.compoundKeyHash);
+                        ValueScope locals = composer.currentCompositionLocalMap();
+                        ComposeModifier materializedModifier = ComposeUiHelpers2.materialize(composer, columnModifier);
+                        Applier.companion.getClass();
+                        // This reusable node is closed by end(true) after the cancel button. The
+                        // end(false) that follows closes the replace group opened for this branch.
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(LayoutNode.Z);
+                        } else {
+                            composer.useNode();
+                        }
+                        StoryUi.set(Tag.setMeasurePolicy, composer, columnLayout);
+                        StoryUi.set(Tag.setLocals, composer, locals);
+                        Integer boxedKeyHash = keyHash;
+                        StoryUi.set(Tag.setKeyHash, composer, boxedKeyHash);
+                        StoryUi.update(composer, Tag.checkNode);
+                        StoryUi.set(Tag.setModifier, composer, materializedModifier);
+                        String confirmPrompt = Alignment.format(context, 2131820606, new Pair2("word", "DELETE"));
+                        String typedText = (String) confirmText.getValue();
+                        // The text callback is created once, while the slot still holds the empty
+                        // marker, and the same instance is reused on every later composition.
+                        Object onTextChange = composer.rememberedValue();
+                        if (onTextChange == marker) {
+                            onTextChange = new DeferredAction(confirmText, (byte) 0);
+                            composer.updateRememberedValue(onTextChange);
+                        }
+                        MediaUiComponents.textField(confirmPrompt, typedText, null, 0, false, null, 0, false, (Callback) onTextChange, composer, 100663296, 252);
+                        // Shown and hidden error states use different group keys; the single end
+                        // call after the branch closes whichever one was opened.
+                        if (((Boolean) errorShown.getValue()).booleanValue()) {
+                            composer.startReplaceGroup(-662427652);
+                            TextBlock.render(Alignment.format(context, 2131820603, new Pair2("support", "support@app.example")), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, PaddingModifier.withSizeAndColor(QuestComponents.bodyStyle(composer), 14.0f, null, colorScheme.note, 2), composer, 0, 0, 131070);
+                        } else {
+                            composer.startReplaceGroup(939675370);
+                        }
+                        composer.end(false);
+                        String confirmLabel = ((Boolean) busy.getValue()).booleanValue() ? context.getString(2131820608) : context.getString(2131820602);
+                        confirmLabel.getClass();
+                        ComposeModifier confirmModifier = androidx.compose.foundation.layout.b.f(modifierCompanion, 1.0f);
+                        ButtonStyle buttonStyle = ButtonStyle.DANGER;
+                        // Confirm needs the exact, case-sensitive text "DELETE". "delete" or
+                        // "DELETE " leaves it disabled, and so does a request that is still
+                        // running.
+                        boolean confirmEnabled = Intrinsics.areEqual((String) confirmText.getValue(), "DELETE") && !((Boolean) busy.getValue()).booleanValue();
+                        // The non-short-circuit | runs every changed check so that each one
+                        // records its argument; with || a true result would skip the later
+                        // records.
+                        boolean changed = composer.changedInstance(coroutineScopeProvider) | composer.changedInstance(questViewModel) | composer.changed(onCancel);
+                        Object onConfirm = composer.rememberedValue();
+                        // The action is rebuilt whenever the scope, view model or cancel callback
+                        // changes, so it never holds earlier ones.
+                        if (changed || onConfirm == marker) {
+                            onConfirm = new AccountDangerAction(coroutineScopeProvider, busy, errorShown, questViewModel, onCancel, accountState);
+                            composer.updateRememberedValue(onConfirm);
+                        }
+                        QuestComponents.button(confirmLabel, confirmModifier, buttonStyle, false, confirmEnabled, null, null, false, false, false, (Function0) onConfirm, composer, 432, 0, 1000);
+                        String cancelLabel = context.getString(2131820769);
+                        cancelLabel.getClass();
+                        // Cancel is disabled while busy is true, like the confirm button.
+                        QuestComponents.button(cancelLabel, androidx.compose.foundation.layout.b.f(modifierCompanion, 1.0f), ButtonStyle.GHOST, false, !((Boolean) busy.getValue()).booleanValue(), null, null, false, false, false, onCancel, composer, 432, 0, 1000);
+                        composer.end(true);
+                        composer.end(false);
+                    }
+                }
+                return unit;
+            }
+            case 1: {
+                Composer composer = (Composer) obj;
+                if (!composer.shouldExecute(num.intValue() & 1, (num.intValue() & 3) != 2)) {
+                    composer.skipToGroupEnd();
+                } else {
+                    Context context = (Context) this.first;
+                    ColorScheme colorScheme = (ColorScheme) this.third;
+                    Function0 onClose = (Function0) this.fourth;
+                    QuestViewModel questViewModel = (QuestViewModel) this.second;
+                    List services = (List) this.seventh;
+                    MutableState done = (MutableState) this.fifth;
+                    CoroutineScopeProvider coroutineScopeProvider = (CoroutineScopeProvider) this.sixth;
+                    MutableState confirmText = (MutableState) this.eighth;
+                    MutableState errorShown = (MutableState) this.ninth;
+                    MutableState busy = (MutableState) this.tenth;
+                    // Once done is true, the form is replaced by a completion message whose single
+                    // button runs LeaveAction.
+                    if (((Boolean) done.getValue()).booleanValue()) {
+                        composer.startReplaceGroup(-842871421);
+                        context.getClass();
+                        String title = context.getString(2131820627);
+                        title.getClass();
+                        TextBlock.render(title, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, PaddingModifier.withSize(QuestComponents.bodyStyle(composer), 28.0f), composer, 0, 0, 131070);
+                        String message = context.getString(2131820626);
+                        message.getClass();
+                        TextBlock.render(message, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, PaddingModifier.withSizeAndColor(QuestComponents.bodyStyle(composer), 15.0f, null, colorScheme.bodyText, 2), composer, 0, 0, 131070);
+                        String doneLabel = context.getString(2131820628);
+                        doneLabel.getClass();
+                        ComposeModifier doneModifier = androidx.compose.foundation.layout.b.f(modifierCompanion, 1.0f);
+                        // Same non-short-circuit rule as the other changed checks; the done action
+                        // is rebuilt when onClose or the view model changes.
+                        boolean changed = composer.changed(onClose) | composer.changedInstance(questViewModel);
+                        Object onDone = composer.rememberedValue();
+                        if (changed || onDone == marker) {
+                            onDone = new LeaveAction(onClose, questViewModel, (byte) 0);
+                            composer.updateRememberedValue(onDone);
+                        }
+                        QuestComponents.button(doneLabel, doneModifier, null, false, false, null, null, false, false, false, (Function0) onDone, composer, 48, 0, 1020);
+                        composer.end(false);
+                    } else {
+                        composer.startReplaceGroup(-842521648);
+                        context.getClass();
+                        String title = context.getString(2131820619);
+                        title.getClass();
+                        TextBlock.render(title, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, PaddingModifier.withSize(QuestComponents.bodyStyle(composer), 28.0f), composer, 0, 0, 131070);
+                        String lossHeading = context.getString(2131820632);
+                        lossHeading.getClass();
+                        Surfaces.heading(lossHeading, composer, 0);
+                        // Each service id is mapped to its display name where ServiceNames has
+                        // one, and kept as it is otherwise. The names are then joined for the
+                        // user's locale, so three names become "A, B, and C" in English.
+                        ListFormatter listFormatter = ListFormatter.getInstance(MediaUiComponents.locale(context));
+                        Map serviceNames = ServiceNames.byId;
+                        Iterable iterable = (Iterable) services;
+                        ArrayList serviceLabels = new ArrayList(CollectionUtils2.collectionSizeOrDefault(iterable, 10));
+                        Iterator iterator = iterable.iterator();
+                        while (iterator.hasNext()) {
+                            String service = (String) iterator.next();
+                            // A null id in the list fails here and never reaches the formatter.
+                            service.getClass();
+                            String label = (String) ServiceNames.byId.get(service);
+                            if (label != null) {
+                                service = label;
+                            }
+                            serviceLabels.add(service);
+                        }
+                        String joinedServices = listFormatter.format(serviceLabels);
+                        joinedServices.getClass();
+                        Pair2[] serviceArgs = new Pair2[1];
+                        serviceArgs[0] = new Pair2("services", joinedServices);
+                        String lossItem1 = Alignment.format(context, 2131820620, serviceArgs);
+                        String lossItem2 = context.getString(2131820621);
+                        lossItem2.getClass();
+                        String lossItem3 = context.getString(2131820622);
+                        lossItem3.getClass();
+                        String[] lossItems = new String[3];
+                        lossItems[0] = lossItem1;
+                        lossItems[1] = lossItem2;
+                        lossItems[2] = lossItem3;
+                        Surfaces.bulletList(Lists.listOf(lossItems), composer, 0);
+                        String warning = context.getString(2131820624);
+                        warning.getClass();
+                        TextBlock.render(warning, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, PaddingModifier.withSizeAndColor(QuestComponents.bodyStyle(composer), 14.0f, null, colorScheme.note, 2), composer, 0, 0, 131070);
+                        ComposeModifier columnModifier = ComposeUiHelpers2.then(modifierCompanion, new ClipShape((byte) 13));
+                        Layout2 columnLayout = LayoutPolicy.column(new RoundedCorners(14.0f, true, new ShapeFactory()), Tag.start, composer, 6);
+                        int keyHash = Long.hashCode(composer.compoundKeyHash);
+                        ValueScope locals = composer.currentCompositionLocalMap();
+                        ComposeModifier materializedModifier = ComposeUiHelpers2.materialize(composer, columnModifier);
+                        Applier.companion.getClass();
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(LayoutNode.Z);
+                        } else {
+                            composer.useNode();
+                        }
+                        StoryUi.set(Tag.setMeasurePolicy, composer, columnLayout);
+                        StoryUi.set(Tag.setLocals, composer, locals);
+                        Integer boxedKeyHash = keyHash;
+                        StoryUi.set(Tag.setKeyHash, composer, boxedKeyHash);
+                        StoryUi.update(composer, Tag.checkNode);
+                        StoryUi.set(Tag.setModifier, composer, materializedModifier);
+                        String confirmPrompt = Alignment.format(context, 2131820623, new Pair2("word", "LEAVE"));
+                        String typedText = (String) confirmText.getValue();
+                        Object onTextChange = composer.rememberedValue();
+                        if (onTextChange == marker) {
+                            onTextChange = new DeferredAction(confirmText, (byte) 1);
+                            composer.updateRememberedValue(onTextChange);
+                        }
+                        MediaUiComponents.textField(confirmPrompt, typedText, null, 0, false, null, 0, false, (Callback) onTextChange, composer, 100663296, 252);
+                        if (((Boolean) errorShown.getValue()).booleanValue()) {
+                            composer.startReplaceGroup(1360549833);
+                            TextBlock.render(Alignment.format(context, 2131820617, new Pair2("support", "support@app.example")), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, PaddingModifier.withSizeAndColor(QuestComponents.bodyStyle(composer), 14.0f, null, colorScheme.note, 2), composer, 0, 0, 131070);
+                        } else {
+                            composer.startReplaceGroup(-772532996);
+                        }
+                        composer.end(false);
+                        String confirmLabel = ((Boolean) busy.getValue()).booleanValue() ? context.getString(2131820625) : context.getString(2131820616);
+                        confirmLabel.getClass();
+                        ComposeModifier confirmModifier = androidx.compose.foundation.layout.b.f(modifierCompanion, 1.0f);
+                        ButtonStyle buttonStyle = ButtonStyle.DANGER;
+                        // Same exact-match rule as the delete form, with "LEAVE" as the required
+                        // word.
+                        boolean confirmEnabled = Intrinsics.areEqual((String) confirmText.getValue(), "LEAVE") && !((Boolean) busy.getValue()).booleanValue();
+                        boolean changed = composer.changedInstance(coroutineScopeProvider) | composer.changedInstance(questViewModel);
+                        Object onConfirm = composer.rememberedValue();
+                        if (changed || onConfirm == marker) {
+                            onConfirm = new LeaveConfirmAction(coroutineScopeProvider, busy, errorShown, questViewModel, done);
+                            composer.updateRememberedValue(onConfirm);
+                        }
+                        QuestComponents.button(confirmLabel, confirmModifier, buttonStyle, false, confirmEnabled, null, null, false, false, false, (Function0) onConfirm, composer, 432, 0, 1000);
+                        String cancelLabel = context.getString(2131820769);
+                        cancelLabel.getClass();
+                        // Cancel here calls onClose directly and is disabled while busy is true.
+                        QuestComponents.button(cancelLabel, androidx.compose.foundation.layout.b.f(modifierCompanion, 1.0f), ButtonStyle.GHOST, false, !((Boolean) busy.getValue()).booleanValue(), null, null, false, false, false, onClose, composer, 432, 0, 1000);
+                        composer.end(true);
+                        composer.end(false);
+                    }
+                }
+                return unit;
+            }
+            case 2:
+                num.getClass();
+                // Reads the fields in the mapping set by the third constructor and passes fixed
+                // flags instead of the incoming ones.
+                ListContent.render((ListState) this.first, (List) this.second, (List) this.third, (ThreeArgFunction) this.fourth, (Callback) this.seventh, (Callback) this.fifth, (Callback) this.eighth, (Callback) this.ninth, (Callback) this.tenth, (Callback) this.sixth, (Composer) obj, ChangedFlags.update(1597441));
+                return unit;
+            default:
+                num.getClass();
+                MiscUtilsKt.PublishStatusScreen((QuestViewModel) this.second, (StoryView) this.first, (QuestSkeleton) this.third, (PublishError) this.fifth, (Integer) this.eighth, (Function0) this.fourth, (Function0) this.seventh, (Function0) this.ninth, (Function0) this.tenth, (Function0) this.sixth, (Composer) obj, ChangedFlags.update(805502985));
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+public final class ActionAcceptor implements Callback {
+    public final byte kind;
+    public final OptionSource store;
+    public final MutableState onSuccess;
+    public final MutableState onFailure;
+
+    public ActionAcceptor(final OptionSource store, final MutableState onSuccess, MutableState onFailure, final byte kind) {
+        this.kind = kind;
+        this.store = store;
+        this.onSuccess = onSuccess;
+        this.onFailure = onFailure;
+    }
+
+    @Override
+    public final Object invoke(final Object o) {
+
+        final byte kind = this.kind;
+        final Unit unit = Unit.INSTANCE;
+        final MutableState onFailure = this.onFailure;
+        final MutableState onSuccess = this.onSuccess;
+        final OptionSource store = this.store;
+        final String s = (String)o;
+        switch (kind) {
+            default: {
+                s.getClass();
+                final TextAction onRemove = new TextAction(s, (byte)12);
+                CharacterBuilderKt.resetState(store, onSuccess, onFailure, onRemove);
+                return unit;
+            }
+            case 0: {
+                s.getClass();
+                final TextAction onRemove2 = new TextAction(s, (byte)14);
+                CharacterBuilderKt.resetState(store, onSuccess, onFailure, onRemove2);
+                return unit;
+            }
+        }
+    }
+}

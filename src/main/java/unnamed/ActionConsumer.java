@@ -1,0 +1,42 @@
+package unnamed;
+
+public final class ActionConsumer implements Callback {
+    public final byte mode;
+    public final Function2 target;
+
+    public ActionConsumer(Function2 target, byte mode) {
+        this.mode = mode;
+        this.target = target;
+    }
+
+    @Override
+    public final Object accept(Object argument) {
+        switch (this.mode) {
+            case 0: {
+                // The seed is clamped to at least 1, so 0 or a negative becomes 1, then widened to
+                // long and sent with TRUE.
+                int seed = (Integer) argument;
+                long wallSeed = Math.max(1, seed);
+                Boolean autoWallSeed = Boolean.TRUE;
+                this.target.invoke(wallSeed, autoWallSeed);
+                return Unit.a;
+            }
+            case 1: {
+                boolean shown = (Boolean) argument;
+                // Always sends the fixed key "scenes" together with the boolean.
+                String collection = "scenes";
+                this.target.invoke(collection, shown);
+                return Unit.a;
+            }
+            default: {
+                // Sends the item's current visible value and its spec as converted by json.b.a.
+                Codec json = ComposeUiHelpers2.i;
+                AnimatedItemState item = (AnimatedItemState) argument;
+                Object visible = item.visible.getValue();
+                Object serialized = json.b.a(item.spec);
+                this.target.invoke(visible, serialized);
+                return Unit.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class ActionInvoker6 implements qy1 {
+    public final String name;
+    public final double amount;
+    public final cy1 callback;
+
+    public ActionInvoker6(String str, double d, cy1 function0, int i) {
+        this.name = str;
+        this.amount = d;
+        this.callback = function0;
+    }
+
+    @Override
+    public final Object h(Object obj, Object obj2) {
+        e02 composer = (e02) obj;
+        ((Integer) obj2).getClass();
+        int changed = c03.O(1);
+        BodyText.BodyText(this.name, this.amount, this.callback, composer, changed);
+        return db6.a;
+    }
+}

@@ -1,0 +1,50 @@
+/*
+ * Two-argument callback bound to a story draft controller and six state holders. For any variant
+ * byte, invoke casts both arguments to strings, forwards them with all the captured values to
+ * StoryUi.onStoryChosen, and returns Unit.
+ */
+package unnamed;
+
+public final class ActionInvoker7 implements BiCallback {
+    public final byte variant;
+    public final StoryDraftController scope;
+    public final StateHolder first;
+    public final StateHolder second;
+    public final StateHolder third;
+    public final StateHolder fourth;
+    public final StateHolder fifth;
+    public final StateHolder sixth;
+
+    public ActionInvoker7(StoryDraftController storyDraftController, StateHolder stateHolder, StateHolder stateHolder2, StateHolder stateHolder3, StateHolder stateHolder4, StateHolder stateHolder5, StateHolder stateHolder6, byte b) {
+        this.variant = b;
+        this.scope = storyDraftController;
+        this.first = stateHolder;
+        this.second = stateHolder2;
+        this.third = stateHolder3;
+        this.fourth = stateHolder4;
+        this.fifth = stateHolder5;
+        this.sixth = stateHolder6;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Unit unit = Unit.INSTANCE;
+        // Both branches run identical code, so the variant value does not change the outcome.
+        switch (this.variant) {
+            case 0:
+                String chosen = (String) obj;
+                String detail = (String) obj2;
+                // getClass() makes a null first argument throw NullPointerException before the
+                // call; the second argument is passed on unchecked and may be null.
+                chosen.getClass();
+                StoryUi.onStoryChosen(this.scope, this.first, this.second, this.third, this.fourth, this.fifth, this.sixth, chosen, detail);
+                return unit;
+            default:
+                String otherChosen = (String) obj;
+                String otherDetail = (String) obj2;
+                otherChosen.getClass();
+                StoryUi.onStoryChosen(this.scope, this.first, this.second, this.third, this.fourth, this.fifth, this.sixth, otherChosen, otherDetail);
+                return unit;
+        }
+    }
+}

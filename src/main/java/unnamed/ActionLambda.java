@@ -1,0 +1,922 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.graphics.DashPathEffect;
+import android.os.Build;
+import android.view.View;
+import android.view.Window;
+
+import coil3.compose.AsyncImagePainter$State$Success;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.CancellationException;
+
+/**
+ * A single callback type holding three captured values. The kind byte chooses which action invoke
+ * runs and how the fields are cast.
+ */
+public final class ActionLambda implements Callback {
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final byte kind;
+
+    /**
+     * Kind 7 reads second as the timer scope and third as the slider, matching what this
+     * constructor stores.
+     */
+    public ActionLambda(ScrollFlingModifier scrollFlingModifier, mc6 animatable, TimerScope timerScope, Slider slider) {
+        this.kind = (byte) 7;
+        this.first = scrollFlingModifier;
+        this.second = timerScope;
+        this.third = slider;
+    }
+
+    public ActionLambda(he3 mutableState, ArrayList arrayList, List list, boolean z) {
+        this.kind = (byte) 15;
+        this.first = mutableState;
+        this.second = arrayList;
+        this.third = list;
+    }
+
+    /**
+     * Kind 9 reads first as the previous value, second as the scroll target and third as the
+     * velocity.
+     */
+    public ActionLambda(dn4 floatRef, ScrollTarget scrollTarget, dn4 floatRef2, ScrollContext scrollContext) {
+        this.kind = (byte) 9;
+        this.first = floatRef;
+        this.second = scrollTarget;
+        this.third = floatRef2;
+    }
+
+    /**
+     * Kind 14 reads the two strings and the prefix key in the order stored here.
+     */
+    public ActionLambda(KeyRegistry keyRegistry, String str, String str2, TextValue textValue) {
+        this.kind = (byte) 14;
+        this.first = str;
+        this.second = str2;
+        this.third = textValue;
+    }
+
+    public ActionLambda(Object obj, Object obj2, Object obj3, byte b) {
+        this.kind = b;
+        this.first = obj;
+        this.second = obj2;
+        this.third = obj3;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 0: {
+                AnimatedProperty property = (AnimatedProperty) this.first;
+                sh animationState = (sh) this.second;
+                SelectionState selectionState = (SelectionState) this.third;
+                AnimatedItemState animatedItemState = (AnimatedItemState) obj;
+                KotEffectScope.bind(animatedItemState, property.target);
+                MutableState2 mutableState = animatedItemState.visible;
+                Object transform = property.transform(mutableState.getValue());
+                // The state is written, the item dismissed and the selection marked changed only
+                // when the transform actually alters the value.
+                if (!mh2.A(transform, mutableState.getValue())) {
+                    property.target.valueState.setValue(transform);
+                    animationState.l.setValue(transform);
+                    animatedItemState.dismiss();
+                    selectionState.changed = true;
+                }
+                return db6.a;
+            }
+            case 1: {
+                of5 scale = (of5) this.first;
+                of5 alpha = (of5) this.second;
+                of5 transformOrigin = (he3) this.third;
+                sq4 layer = (sq4) obj;
+                // The same scale value is applied to both axes.
+                layer.h(((Number) scale.getValue()).floatValue());
+                layer.i(((Number) scale.getValue()).floatValue());
+                layer.b(((Number) alpha.getValue()).floatValue());
+                layer.m(((j66) transformOrigin.getValue()).a);
+                return db6.a;
+            }
+            case 2:
+                Localization.attach((ContentScope) obj, (String) this.first, new CaptionAction((CoroutineScopeProvider) this.second, (CaptionTarget) this.third, (byte) 11));
+                return db6.a;
+            case 3: {
+                int value = (Integer) obj;
+                ((ThreeArgFunction) this.first).invoke((BoardElement) this.second, new Patch(null, null, null, null, null, null, null, null, null, new Span(Math.min(((Span) this.third).current, value), value), null, null, null, null, null, 65023), "hp");
+                return db6.a;
+            }
+            case 4: {
+                ShapeData shapeData = (ShapeData) this.first;
+                of5 pointsState = (he3) this.second;
+                of5 lineState = (he3) this.third;
+                kf1 drawScope = (kf1) obj;
+                // One model unit maps to width / 400 pixels. On an 800 px wide canvas f is 2, so a
+                // shape at x 50 draws at 100 px.
+                float f = Float.intBitsToFloat((int) (drawScope.d() >> 32)) / 400.0f;
+                float[] fArr = {drawScope.Y(6.0f), drawScope.Y(5.0f)};
+                le dashEffect = new le(new DashPathEffect(fArr, 0.0f));
+                if (shapeData != null) {
+                    float f6 = (float) shapeData.x * f;
+                    float f7 = (float) shapeData.y * f;
+                    float f8 = (float) shapeData.width * f;
+                    float f9 = (float) shapeData.height * f;
+                    long color = WorkshopEditorKt.accentColor;
+                    // Offsets and sizes pack x or width into the high 32 bits and y or height into
+                    // the low 32 bits as raw float bits.
+                    long offset = (long) Float.floatToRawIntBits(f6) << 32 | Float.floatToRawIntBits(f7) & 0xffffffffL;
+                    long size = (long) Float.floatToRawIntBits(f8) << 32 | Float.floatToRawIntBits(f9) & 0xffffffffL;
+                    kf1.A(drawScope, color, offset, size, 0.0f, new StrokeStyle(drawScope.Y(2.0f), 0.0f, 0, 0, dashEffect, 14), 104);
+                    // resize handle at the bottom-right corner
+                    float px = drawScope.Y(18.0f);
+                    float f10 = px / 2.0f;
+                    // Subtracting half the handle size centers the 18 dp handle on the shape's
+                    // bottom-right corner.
+                    long offset2 = (long) Float.floatToRawIntBits(f6 + f8 - f10) << 32 | Float.floatToRawIntBits(f7 + f9 - f10) & 0xffffffffL;
+                    long handleSize = (long) Float.floatToRawIntBits(px) << 32 | Float.floatToRawIntBits(px) & 0xffffffffL;
+                    float px2 = drawScope.Y(4.0f);
+                    long cornerRadius = (long) Float.floatToRawIntBits(px2) << 32 | Float.floatToRawIntBits(px2) & 0xffffffffL;
+                    kf1.x0(drawScope, color, offset2, handleSize, cornerRadius, null, 240);
+                }
+                List list = (List) pointsState.getValue();
+                if (list != null) {
+                    ke path = PathUtils.createPath();
+                    int index = 0;
+                    for (Object item : list) {
+                        int next = index + 1;
+                        // This guards the running index against int overflow before it is used.
+                        if (index < 0) {
+                            ArrayUtils.throwIndexOverflow();
+                            throw null;
+                        }
+                        // Each point is a list with x at index 0 and y at index 1, in the same
+                        // model units as the shape.
+                        List pt = (List) item;
+                        float pointX = (float) ((Number) pt.get(0)).doubleValue() * f;
+                        float pointY = (float) ((Number) pt.get(1)).doubleValue() * f;
+                        long currentPoint = (long) Float.floatToRawIntBits(pointX) << 32 | Float.floatToRawIntBits(pointY) & 0xffffffffL;
+                        // The first point starts the path and gets an 8 dp dot. Every later point
+                        // extends the path with a 4 dp dot.
+                        if (index == 0) {
+                            path.e(Float.intBitsToFloat((int) (currentPoint >> 32)), Float.intBitsToFloat((int) (currentPoint & 0xffffffffL)));
+                        } else {
+                            path.d(Float.intBitsToFloat((int) (currentPoint >> 32)), Float.intBitsToFloat((int) (currentPoint & 0xffffffffL)));
+                        }
+                        kf1.g0(drawScope, WorkshopEditorKt.accentColor, drawScope.Y(index == 0 ? 8 : 4), currentPoint, null, 120);
+                        index = next;
+                    }
+                    kf1.w0(drawScope, path, WorkshopEditorKt.accentColor, 0.0f, new StrokeStyle(drawScope.Y(3.0f), 0.0f, 0, 0, dashEffect, 14), 52);
+                }
+                zp3 pair = (zp3) lineState.getValue();
+                if (pair != null) {
+                    long color = WorkshopEditorKt.accentColor;
+                    // The line runs from pair.k to pair.l, each an [x, y] list scaled like the
+                    // points.
+                    List start = (List) pair.k;
+                    float startX = (float) ((Number) start.get(0)).doubleValue() * f;
+                    float startY = (float) ((Number) start.get(1)).doubleValue() * f;
+                    long offset3 = (long) Float.floatToRawIntBits(startX) << 32 | Float.floatToRawIntBits(startY) & 0xffffffffL;
+                    List end = (List) pair.l;
+                    float endX = (float) ((Number) end.get(0)).doubleValue() * f;
+                    float endY = (float) ((Number) end.get(1)).doubleValue() * f;
+                    kf1.l0(drawScope, color, offset3, (long) Float.floatToRawIntBits(endX) << 32 | Float.floatToRawIntBits(endY) & 0xffffffffL, drawScope.Y(4.0f), dashEffect, 464);
+                }
+                return db6.a;
+            }
+            case 5: {
+                ShapeDrag shapeDrag = (ShapeDrag) this.first;
+                List list2 = (List) this.second;
+                List start = (List) this.third;
+                ShapeData shapeData2 = (ShapeData) obj;
+                // The new position is the drag origin plus the pointer movement since the start.
+                // Width and height are copied unchanged.
+                double x = ((Number) list2.get(0)).doubleValue() + shapeDrag.originX - ((Number) start.get(0)).doubleValue();
+                return ShapeData.copy$default(shapeData2, x, ((Number) list2.get(1)).doubleValue() + shapeDrag.originY - ((Number) start.get(1)).doubleValue(), 0.0d, 0.0d, null, null, null, 0.0d, null, null, 16377);
+            }
+            case 6: {
+                ShapeResize shapeResize = (ShapeResize) this.first;
+                List list3 = (List) this.second;
+                List start2 = (List) this.third;
+                ShapeData shapeData3 = (ShapeData) obj;
+                // Width and height never go below 8.0. For example, origin 20, start 100 and
+                // current 70 give 20 - 30 = -10, which is clamped to 8.
+                double width = Math.max(8.0d, ((Number) list3.get(0)).doubleValue() + shapeResize.originX - ((Number) start2.get(0)).doubleValue());
+                return ShapeData.copy$default(shapeData3, 0.0d, 0.0d, width, Math.max(8.0d, ((Number) list3.get(1)).doubleValue() + shapeResize.originY - ((Number) start2.get(1)).doubleValue()), null, null, null, 0.0d, null, null, 16359);
+            }
+            case 7: {
+                ScrollFlingModifier scrollFlingModifier = (ScrollFlingModifier) this.first;
+                TimerScope timerScope = (TimerScope) this.second;
+                Slider slider = (Slider) this.third;
+                float floatValue = (Float) obj;
+                // The sign is flipped unless reverseDirection is set. The consumed amount is
+                // multiplied by the same sign, so it compares in the caller's direction.
+                float sign = scrollFlingModifier.reverseDirection ? 1.0f : -1.0f;
+                float delta = sign * floatValue;
+                my4 scrollState = scrollFlingModifier.scrollState;
+                long scrollOffset = scrollState.f(scrollState.i(delta));
+                my4 sliderState = slider.state;
+                float floatValue3 = scrollState.h(scrollState.f(sliderState.d(sliderState.k, scrollOffset, 1))) * sign;
+                // If the slider consumed less than the requested delta, the running animation is
+                // cancelled with a message showing both amounts.
+                if (Math.abs(floatValue3) < Math.abs(floatValue)) {
+                    StringBuilder sb = new StringBuilder("Scroll animation cancelled because scroll was not consumed (");
+                    sb.append(floatValue3).append(" < ").append(floatValue).append(')');
+                    String message = sb.toString();
+                    CancellationException cancellationException = new CancellationException(message);
+                    cancellationException.initCause(null);
+                    timerScope.cancel(cancellationException);
+                }
+                return db6.a;
+            }
+            case 8: {
+                Defaults defaults = Defaults.INSTANCE;
+                ViewModelState viewModelState = (ViewModelState) this.first;
+                long selection = ((p16) this.second).b;
+                Converter converter = (Converter) this.third;
+                kf1 drawScope = (kf1) obj;
+                LayoutHolder holder = viewModelState.layoutResult();
+                if (holder != null) {
+                    DrawCanvas canvas = drawScope.b0().getCanvas();
+                    long selectionPreview = ((SelectionRange) viewModelState.selectionPreview.getValue()).packed;
+                    long deletionPreview = ((SelectionRange) viewModelState.deletionPreview.getValue()).packed;
+                    LayoutResult layout = holder.layout;
+                    long layoutSize = layout.size;
+                    LayoutInput input = layout.input;
+                    ParagraphSet paragraphs = layout.paragraphs;
+                    HighlightPaint paint = viewModelState.highlightPaint;
+                    long selectionColor = viewModelState.selectionColor;
+                    // Only one highlight is drawn. The priority order is selection preview, then
+                    // deletion preview, then the committed selection.
+                    if (!SelectionRange.isCollapsed(selectionPreview)) {
+                        paint.setColor(selectionColor);
+                        int start = converter.map(SelectionRange.start(selectionPreview));
+                        int end = converter.map(SelectionRange.end(selectionPreview));
+                        // Positions are mapped through the converter before drawing. A range that
+                        // maps to an empty span draws nothing.
+                        if (start != end) {
+                            canvas.drawPath(layout.pathBetween(start, end), paint);
+                        }
+                    } else if (!SelectionRange.isCollapsed(deletionPreview)) {
+                        long textColor = input.style.color();
+                        // 16 marks an unspecified color
+                        ColorValue specified = textColor != 16L ? new ColorValue(textColor) : null;
+                        long baseColor = specified != null ? specified.value : ColorValue.DEFAULT;
+                        // The deletion highlight reuses the text color at 20% of its own alpha.
+                        // For example, an opaque color gives alpha 0.2.
+                        paint.setColor(ColorValue.withAlpha(ColorValue.alpha(baseColor) * 0.2f, baseColor));
+                        int start = converter.map(SelectionRange.start(deletionPreview));
+                        int end = converter.map(SelectionRange.end(deletionPreview));
+                        if (start != end) {
+                            canvas.drawPath(layout.pathBetween(start, end), paint);
+                        }
+                    } else if (!SelectionRange.isCollapsed(selection)) {
+                        paint.setColor(selectionColor);
+                        int start = converter.map(SelectionRange.start(selection));
+                        int end = converter.map(SelectionRange.end(selection));
+                        if (start != end) {
+                            canvas.drawPath(layout.pathBetween(start, end), paint);
+                        }
+                    }
+                    // clip to the layout bounds when the text overflows them
+                    boolean clip = ((int) (layoutSize >> 32) < paragraphs.width || layout.hasOverflow()) && input.overflow != 3;
+                    if (clip) {
+                        // The int width and height are converted to floats and packed into the
+                        // high and low halves of the bounds' size.
+                        Bounds bounds = KotEffectScope.boundsOf(0L, (long) Float.floatToRawIntBits((int) (layoutSize >> 32)) << 32 | Float.floatToRawIntBits((int) (layoutSize & 0xffffffffL)) & 0xffffffffL);
+                        canvas.save();
+                        DrawCanvas.clipToBounds(canvas, bounds);
+                    }
+                    TextSpanStyle spanStyle = input.style.spanStyle;
+                    TextDecor decorationValue = spanStyle.decoration;
+                    ForegroundStyle foreground = spanStyle.foreground;
+                    TextDecor decoration = decorationValue == null ? TextDecor.NONE : decorationValue;
+                    ShadowStyle shadowValue = spanStyle.shadow;
+                    ShadowStyle shadow = shadowValue == null ? ShadowStyle.NONE : shadowValue;
+                    PaintStyle drawStyleValue = spanStyle.drawStyle;
+                    PaintStyle drawStyle = drawStyleValue == null ? SolidFill.INSTANCE : drawStyleValue;
+                    try {
+                        PaintBrush brush = foreground.brush();
+                        if (brush != null) {
+                            // When the foreground is the Defaults instance, full alpha or the
+                            // default color is used instead of asking it.
+                            float alpha = foreground != defaults ? foreground.alpha() : 1.0f;
+                            ParagraphSet.paintWithBrush(paragraphs, canvas, brush, alpha, shadow, decoration, drawStyle);
+                        } else {
+                            long color = foreground != defaults ? foreground.color() : ColorValue.DEFAULT;
+                            ParagraphSet.paintWithColor(paragraphs, canvas, color, shadow, decoration, drawStyle);
+                        }
+                    } finally {
+                        if (clip) {
+                            canvas.restore();
+                        }
+                    }
+                }
+                return db6.a;
+            }
+            case 9: {
+                dn4 previous = (dn4) this.first;
+                ScrollTarget scrollTarget = (ScrollTarget) this.second;
+                dn4 velocity = (dn4) this.third;
+                AnimatedItemState animatedItemState2 = (AnimatedItemState) obj;
+                // Only the change since the last frame is sent to the scroll target. The previous
+                // value is updated even when part of the change is rejected.
+                float floatValue4 = ((Number) animatedItemState2.visible.getValue()).floatValue() - previous.k;
+                float consume = scrollTarget.consume(floatValue4);
+                previous.k = ((Number) animatedItemState2.visible.getValue()).floatValue();
+                velocity.k = ((Number) animatedItemState2.owner.converter.evaluate(animatedItemState2.spec)).floatValue();
+                // If more than 0.5 px of the frame's change is not consumed, the animation is
+                // stopped.
+                if (Math.abs(floatValue4 - consume) > 0.5f) {
+                    animatedItemState2.dismiss();
+                }
+                return db6.a;
+            }
+            case 10: {
+                MenuModel menuModel = (MenuModel) this.first;
+                Context context = (Context) this.second;
+                ItemHandler itemHandler = (ItemHandler) this.third;
+                MenuScopeImpl menuScopeImpl = (MenuScopeImpl) obj;
+                List list4 = menuModel.items;
+                int size = ((Collection) list4).size();
+                for (int i = 0; i < size; i++) {
+                    MenuEntry menuEntry = (MenuEntry) list4.get(i);
+                    if (menuEntry instanceof MenuItem2) {
+                        MenuItem2 menuItem = (MenuItem2) menuEntry;
+                        TitleLambda title = new TitleLambda(menuItem, (byte) 9);
+                        ComposableBlock icon;
+                        // Icon id 0 means the item has no icon.
+                        if (menuItem.iconId == 0) {
+                            icon = null;
+                        } else {
+                            IconLambda iconLambda = new IconLambda(menuItem, (byte) 0);
+                            icon = new ComposableBlock(-1930700965, true, iconLambda);
+                        }
+                        MenuScopeImpl.addItem(menuScopeImpl, title, icon, new IntentFactory(menuItem, itemHandler, (byte) 1), 6);
+                    } else if (menuEntry instanceof MenuSection) {
+                        // Sections are added only on API level 28 and above; on older versions
+                        // they are dropped.
+                        if (Build.VERSION.SDK_INT >= 28) {
+                            MenuHelpers.addSection(menuScopeImpl, context, (MenuSection) menuEntry);
+                        }
+                    } else if (menuEntry instanceof MenuSpacer) {
+                        menuScopeImpl.entries.add(ComposeHelpers3.APP_VERSION_2);
+                    }
+                }
+                return db6.a;
+            }
+            case 11: {
+                eh2 measureScope = (v33) this.first;
+                ScrollBinding scrollBinding = (ScrollBinding) this.second;
+                iz3 placeable = (iz3) this.third;
+                hz3 placementScope = (hz3) obj;
+                boolean isLookahead = measureScope.U();
+                ia scrollState = scrollBinding.scrollState;
+                float f11;
+                // During lookahead, the offset comes from the value in scrollState.h rather than
+                // the current scroll position.
+                if (isLookahead) {
+                    f11 = scrollState.d().d(scrollBinding.scrollState.h.getValue());
+                } else {
+                    f11 = scrollState.f();
+                }
+                mn3 orientation = scrollBinding.orientation;
+                // The offset moves the child along the binding's orientation only; the other axis
+                // stays at 0.
+                float f12 = orientation == mn3.Horizontal ? f11 : 0.0f;
+                float f13 = orientation != mn3.Vertical ? 0.0f : f11;
+                // The flag on the placement scope is set only around this single placement and
+                // cleared right after.
+                placementScope.k = true;
+                hz3.h(placementScope, placeable, MiscUtils.roundFloatToInt(f12), MiscUtils.roundFloatToInt(f13));
+                placementScope.k = false;
+                return db6.a;
+            }
+            case 12: {
+                Session session = (Session) this.first;
+                DragModifier dragModifier = (DragModifier) this.second;
+                mn3 orientation3 = (mn3) this.third;
+                long offset = ((TimedFlag2) obj).timeMillis;
+                long scaled;
+                if (dragModifier.reverseDirection) {
+                    scaled = vj3.g(-1.0f, offset);
+                } else {
+                    scaled = vj3.g(1.0f, offset);
+                }
+                Spec spec = Defaults2.SPEC;
+                // A vertical drag reads the low 32 bits (y) of the scaled offset; any other
+                // orientation reads the high 32 bits (x).
+                float intBitsToFloat5 = Float.intBitsToFloat((int) (orientation3 == mn3.Vertical ? scaled & 0xffffffffL : scaled >> 32));
+                // Session kind 0 turns the delta into a zoom on the scroll state. Every other kind
+                // passes it to the dragger unchanged.
+                switch (session.kind) {
+                    case 0: {
+                        ia scrollState = (ia) session.target;
+                        ZoomHolder.setZoom(scrollState.m, scrollState.e(intBitsToFloat5));
+                        break;
+                    }
+                    default:
+                        ((Dragger) session.target).dragBy(intBitsToFloat5);
+                        break;
+                }
+                return db6.a;
+            }
+            case 13: {
+                FocusCandidate origin = (FocusCandidate) this.first;
+                FocusSearchScope searchScope = (FocusSearchScope) this.second;
+                Callback callback = (Callback) this.third;
+                FocusCandidate focusRequester = (FocusCandidate) obj;
+                boolean result = false;
+                // The starting candidate returns false. Landing on the root returns null, not a
+                // Boolean. Any other candidate returns the callback's result.
+                if (!mh2.A(focusRequester, origin)) {
+                    if (mh2.A(focusRequester, searchScope.root)) {
+                        Logger2.log("Focus search landed at the root.");
+                        return null;
+                    }
+                    result = (Boolean) callback.invoke(focusRequester);
+                }
+                return result;
+            }
+            case 14: {
+                String oldest = (String) this.first;
+                String randomizedPrefix = (String) this.second;
+                TextValue prefixesKey = (TextValue) this.third;
+                ReadResult readResult = (ReadResult) obj;
+                Long zero = 0L;
+                TextValue countKey = KeyRegistry.COUNT_KEY;
+                TextValue latestKey = KeyRegistry.LATEST_KEY;
+                String keyString = "";
+                // When the latest value already equals oldest, only its registration is touched,
+                // and the count does not change.
+                if (((String) EventHook.getOrDefaultValue(readResult, latestKey, "")).equals(oldest)) {
+                    TextValue textValue = KeyRegistry.findKey(readResult, oldest);
+                    // The key is re-filed under the prefix set only if it exists and its name
+                    // differs from randomizedPrefix.
+                    if (textValue != null && !textValue.name.equals(randomizedPrefix)) {
+                        KeyRegistry.removeKey(readResult, oldest);
+                        HashSet set2 = new HashSet<>((Collection) EventHook.getOrDefaultValue(readResult, prefixesKey, new HashSet<>()));
+                        set2.add(oldest);
+                        readResult.put(prefixesKey, set2);
+                    }
+                } else {
+                    long longValue = (Long) EventHook.getOrDefaultValue(readResult, countKey, zero);
+                    // at the limit, drop the smallest value stored in any set entry
+                    if (longValue + 1L == 30L) {
+                        long longValue2 = (Long) EventHook.getOrDefaultValue(readResult, countKey, zero);
+                        Set list5 = new HashSet<>();
+                        String smallest = null;
+                        // Every set-valued entry is searched. The smallest string by compareTo
+                        // wins, and on a tie the first one found is kept. keyString and list5
+                        // record which entry it came from.
+                        for (Map.Entry entry : (Set<Map.Entry>) readResult.asMap().entrySet()) {
+                            if (entry.getValue() instanceof Set) {
+                                Set valueSet = (Set) entry.getValue();
+                                for (String key : (Set<String>) valueSet) {
+                                    if (smallest != null && smallest.compareTo(key) <= 0) {
+                                        continue;
+                                    }
+                                    keyString = ((TextValue) entry.getKey()).name;
+                                    smallest = key;
+                                    list5 = valueSet;
+                                }
+                            }
+                        }
+                        // The set is copied before removal and written back under a key rebuilt
+                        // from the entry name, so the read value is not changed in place.
+                        HashSet mutableSet = new HashSet<>(list5);
+                        mutableSet.remove(smallest);
+                        readResult.put(new TextValue(keyString), mutableSet);
+                        longValue = longValue2 - 1L;
+                        readResult.put(countKey, longValue);
+                    }
+                    HashSet mutableSet2 = new HashSet<>((Collection) EventHook.getOrDefaultValue(readResult, prefixesKey, new HashSet<>()));
+                    mutableSet2.add(oldest);
+                    readResult.put(prefixesKey, mutableSet2);
+                    readResult.put(countKey, longValue + 1L);
+                    readResult.put(latestKey, oldest);
+                }
+                return null;
+            }
+            case 15: {
+                of5 mutableState2 = (he3) this.first;
+                ArrayList layers = (ArrayList) this.second;
+                List extraLayers = (List) this.third;
+                hz3 placementScope = (hz3) obj;
+                placementScope.k = true;
+                int size2 = layers.size();
+                // The captured layers are drawn before the extra layers, so later layers are
+                // placed after earlier ones.
+                for (int i3 = 0; i3 < size2; i3++) {
+                    ((DrawLayer) layers.get(i3)).draw(placementScope);
+                }
+                int size3 = ((Collection) extraLayers).size();
+                for (int i4 = 0; i4 < size3; i4++) {
+                    ((DrawLayer) extraLayers.get(i4)).draw(placementScope);
+                }
+                placementScope.k = false;
+                mutableState2.getValue();
+                return db6.a;
+            }
+            case 16: {
+                ActivityOwner owner = (ActivityOwner) this.first;
+                Launcher launcher = (Launcher) this.second;
+                Callback callback = (Callback) this.third;
+                Signal signal = (Signal) obj;
+                ObjectHolder holder = new ObjectHolder();
+                // The returned action holds the owner, watcher and holder that are registered
+                // here.
+                LifecycleWatcher watcher = new LifecycleWatcher(launcher, holder, callback);
+                owner.lifecycle().register(watcher);
+                return new DisposeAction(owner, watcher, holder, (byte) 0);
+            }
+            case 17: {
+                CoroutineScopeProvider scopeProvider = (CoroutineScopeProvider) this.first;
+                Flow2 flow = (Flow2) this.second;
+                ay1 onFinished = (ay1) this.third;
+                float floatValue = (Float) obj;
+                FlowFactory.launch(scopeProvider, null, new StepLambda(flow, floatValue, null), 3).Z(new JobCancelHandler(flow, onFinished, (byte) 1));
+                return db6.a;
+            }
+            case 18: {
+                Set keys = (Set) this.first;
+                Registry registry = (Registry) this.second;
+                ObjectHolder collected = (ObjectHolder) this.third;
+                // Only keys in the captured set are looked up. A registry entry is either a
+                // ScatterBucket of subscribers or a single subscriber. The result list is created
+                // on the first hit and stays null if nothing is collected.
+                if (keys.contains(obj)) {
+                    Object entry = registry.entities.get(obj);
+                    if (entry != null) {
+                        if (entry instanceof ScatterBucket) {
+                            ScatterBucket bucket = (ScatterBucket) entry;
+                            Object[] elements = bucket.elements;
+                            long[] metadata = bucket.metadata;
+                            int lastIndex = metadata.length - 2;
+                            if (lastIndex >= 0) {
+                                int group = 0;
+                                // walk the metadata groups and collect every occupied slot
+                                while (true) {
+                                    long slots = metadata[group];
+                                    // Each metadata word packs eight one-byte slot tags. The group
+                                    // is skipped only when every byte has its top bit set and its
+                                    // lowest bit clear; the constant equals 0x8080808080808080L.
+                                    if ((~slots << 7 & slots & 0x8080808080808080L) != -9187201950435737472L) {
+                                        // This gives 8 slots for every group before lastIndex and
+                                        // 7 for the group at lastIndex. With metadata of length 3,
+                                        // lastIndex is 1, so groups 0 and 1 cover element indices
+                                        // 0 to 14. The last metadata word is never read.
+                                        int count = 8 - (~(group - lastIndex) >>> 31);
+                                        for (int slot = 0; slot < count; slot++) {
+                                            // A tag below 128 has its top bit clear, and only
+                                            // those slots are collected. The shift below moves the
+                                            // next slot's tag into the low byte.
+                                            if ((0xffL & slots) < 128L) {
+                                                // The element index is group * 8 + slot. For
+                                                // example, group 1, slot 3 reads elements[11].
+                                                Subscriber subscriber = (Subscriber) elements[(group << 3) + slot];
+                                                Object current = collected.value;
+                                                if (current == null) {
+                                                    current = new ArrayList<>();
+                                                    collected.value = current;
+                                                }
+                                                ((List) current).add(subscriber);
+                                            }
+                                            slots >>= 8;
+                                        }
+                                        // A short group can only be the group at lastIndex, so the
+                                        // walk ends there.
+                                        if (count != 8) {
+                                            break;
+                                        }
+                                    }
+                                    if (group == lastIndex) {
+                                        break;
+                                    }
+                                    group++;
+                                }
+                            }
+                        } else {
+                            Subscriber subscriber = (Subscriber) entry;
+                            Object current = collected.value;
+                            if (current == null) {
+                                current = new ArrayList<>();
+                                collected.value = current;
+                            }
+                            ((List) current).add(subscriber);
+                        }
+                    }
+                }
+                return db6.a;
+            }
+            case 19: {
+                PathBuilder pathBuilder = (PathBuilder) this.first;
+                String key = (String) this.second;
+                FlagHolder flagHolder = (FlagHolder) this.third;
+                Throwable cause = (Throwable) obj;
+                synchronized ((HashMap) pathBuilder.cache) {
+                    // The entry is removed only if it still maps to this holder, so a newer holder
+                    // stored under the same key survives this callback. The map monitor guards the
+                    // check and the remove together.
+                    if (((HashMap) pathBuilder.cache).get(key) == flagHolder) {
+                        ((HashMap) pathBuilder.cache).remove(key);
+                    }
+                }
+                return db6.a;
+            }
+            case 20: {
+                SizedNode sizedNode = (SizedNode) this.first;
+                vo3 padding = (vo3) this.second;
+                Arranger arranger = (Arranger) this.third;
+                lp2 contentDrawScope = (lp2) obj;
+                long measured = ((Size2) sizedNode.measuredSize()).packedValue;
+                float intBitsToFloat6 = Float.intBitsToFloat((int) (measured >> 32));
+                if (intBitsToFloat6 > 0.0f) {
+                    // The clip spans the item's width plus 4 dp on each side, limited to the
+                    // layer's width. For example, a 40 px item arranged at 100 with 4 dp = 8 px
+                    // clips from 92 to 148.
+                    float px3 = contentDrawScope.Y(4.0f);
+                    Layer2 layer2 = contentDrawScope.k;
+                    float px4 = contentDrawScope.Y(padding.a(contentDrawScope.getLayoutDirection()));
+                    float px5 = contentDrawScope.Y(padding.b(contentDrawScope.getLayoutDirection()));
+                    float f14 = arranger.arrange(MiscUtils.roundFloatToInt(intBitsToFloat6), MiscUtils.roundFloatToInt(Float.intBitsToFloat((int) (layer2.size() >> 32)) - px4 - px5), contentDrawScope.getLayoutDirection()) + px4;
+                    float f15 = intBitsToFloat6 / 2.0f;
+                    float center = f14 + f15;
+                    float left = center - f15 - px3;
+                    float f16 = left < 0.0f ? 0.0f : left;
+                    float right = center + f15 + px3;
+                    float totalWidth = Float.intBitsToFloat((int) (layer2.size() >> 32));
+                    float f17 = right > totalWidth ? totalWidth : right;
+                    float intBitsToFloat7 = Float.intBitsToFloat((int) (measured & 0xffffffffL));
+                    // Vertically, the clip is centered on 0 and extends half the item's height up
+                    // and down.
+                    float f18 = -intBitsToFloat7 / 2.0f;
+                    float f19 = intBitsToFloat7 / 2.0f;
+                    Allocator allocator = layer2.allocator;
+                    // The save count is taken before saving so the finally block restores to
+                    // exactly this depth, even if drawing throws.
+                    long length = allocator.getSaveCount();
+                    allocator.getCanvas().save();
+                    try {
+                        ((Allocator) ((f12) allocator.scope).l).getCanvas().clipRect(f16, f18, f17, f19, 0);
+                        contentDrawScope.a();
+                    } finally {
+                        ResourceMapper.restoreToCount(allocator, length);
+                    }
+                } else {
+                    // A zero-width item draws the content without any clip.
+                    contentDrawScope.a();
+                }
+                return db6.a;
+            }
+            case 21: {
+                Context context2 = (Context) this.first;
+                he3 offsetState = (he3) this.second;
+                he3 pressedState = (he3) this.third;
+                vj3 offset2 = (vj3) obj;
+                long packed = offset2.a;
+                List sections = SectionCatalog.sections;
+                offsetState.setValue(offset2);
+                pressedState.setValue(Boolean.TRUE);
+                Context context3 = context2;
+                // Wrapper contexts are unwrapped until an Activity is found. A chain with no
+                // Activity skips the haptic feedback.
+                while (context3 instanceof ContextWrapper && !(context3 instanceof Activity)) {
+                    context3 = ((ContextWrapper) context3).getBaseContext();
+                }
+                Activity activity = context3 instanceof Activity ? (Activity) context3 : null;
+                if (activity != null) {
+                    Window window = activity.getWindow();
+                    if (window != null) {
+                        View decorView = window.getDecorView();
+                        if (decorView != null) {
+                            decorView.performHapticFeedback(4);
+                        }
+                    }
+                }
+                return db6.a;
+            }
+            case 22: {
+                MapCamera mapCamera = (MapCamera) this.first;
+                String source = (String) this.second;
+                he3 loadedState = (he3) this.third;
+                AsyncImagePainter$State$Success success = (AsyncImagePainter$State$Success) obj;
+                wa2 imageSize = success.a.a;
+                // The ratio is computed only when both dimensions are positive, which avoids a
+                // division by zero. The loaded source is recorded either way.
+                if (imageSize.b() > 0 && imageSize.a() > 0) {
+                    float ratio = (float) imageSize.b() / imageSize.a();
+                    mapCamera.zoom.setScale(ratio);
+                }
+                loadedState.setValue(source);
+                return db6.a;
+            }
+            case 23:
+                return drawChart(obj);
+            case 24: {
+                List target = (List) this.first;
+                MapCamera mapCamera = (MapCamera) this.second;
+                FloatStateHolder scaleY = mapCamera.scaleY;
+                FloatStateHolder scaleX = mapCamera.scaleX;
+                iz3 placeable = (iz3) this.third;
+                hz3 placementScope = (hz3) obj;
+                long positionState;
+                if (target != null) {
+                    positionState = mapCamera.toScreen(target);
+                } else {
+                    // With no target, the popup anchors to the center of the view.
+                    float centerX = scaleX.getFloatValue() / 2.0f;
+                    float centerY = scaleY.getFloatValue() / 2.0f;
+                    positionState = (long) Float.floatToRawIntBits(centerX) << 32 | Float.floatToRawIntBits(centerY) & 0xffffffffL;
+                }
+                int xBits = (int) (positionState >> 32);
+                // place the popup beside the point, flipping left past 58% of the width
+                float intBitsToFloat9 = Float.intBitsToFloat(xBits) > scaleX.getFloatValue() * 0.58f
+                        ? Float.intBitsToFloat(xBits) - placeable.k - placementScope.getDensity() * 26.0f
+                        : Float.intBitsToFloat(xBits) + placementScope.getDensity() * 26.0f;
+                float intBitsToFloat8 = Float.intBitsToFloat((int) (positionState & 0xffffffffL));
+                float floatValue6 = scaleY.getFloatValue() - 12.0f;
+                // y is kept 12 px inside the top and bottom edges, then lifted by 30% of the popup
+                // height. The upper bound is raised to 12 when the view is shorter than 24 px.
+                float coerceIn = ComposeHelpers.coerceIn(intBitsToFloat8, 12.0f, floatValue6 < 12.0f ? 12.0f : floatValue6) - placeable.l * 0.3f;
+                int roundFloatToInt = MiscUtils.roundFloatToInt(intBitsToFloat9);
+                int roundFloatToInt2 = MiscUtils.roundFloatToInt(scaleX.getFloatValue() - placeable.k - 8.0f);
+                // x is kept between 8 and width - popup width - 8. For example, width 300 and
+                // popup 100 give a range of 8 to 192. The upper bound never falls below 8.
+                int coerceIn2 = ComposeHelpers.coerceInInt(roundFloatToInt, 8, roundFloatToInt2 < 8 ? 8 : roundFloatToInt2);
+                int roundFloatToInt3 = MiscUtils.roundFloatToInt(coerceIn);
+                int roundFloatToInt4 = MiscUtils.roundFloatToInt(scaleY.getFloatValue() - placeable.l - 8.0f);
+                hz3.h(placementScope, placeable, coerceIn2, ComposeHelpers.coerceInInt(roundFloatToInt3, 8, roundFloatToInt4 < 8 ? 8 : roundFloatToInt4));
+                return db6.a;
+            }
+            case 25:
+                return updateSelection(obj);
+            case 26: {
+                BundleSaver bundleSaver = (BundleSaver) this.first;
+                Object key2 = this.second;
+                ValueHolder valueHolder = (ValueHolder) this.third;
+                Signal signal2 = (Signal) obj;
+                KeyedCache cache = bundleSaver.cache;
+                // A new key drops any stored value before caching the holder. A duplicate key
+                // returns null and is not cached again.
+                if (!cache.contains(key2)) {
+                    bundleSaver.values.remove(key2);
+                    cache.put(key2, valueHolder);
+                    return new DisposeAction(bundleSaver, key2, valueHolder, (byte) 1);
+                }
+                zb3.x("Key ", key2, " was used multiple times ");
+                return null;
+            }
+            case 27: {
+                PointerRegistry pointerRegistry = (PointerRegistry) this.first;
+                HitTarget hitTarget = (HitTarget) this.second;
+                SelectionState selectionState = (SelectionState) this.third;
+                m34 event = (m34) obj;
+                // The event is consumed and the selection marked changed only when the hit is
+                // newly registered.
+                if (pointerRegistry.addHit(event.c, hitTarget)) {
+                    event.a();
+                    selectionState.changed = true;
+                }
+                return db6.a;
+            }
+            case 28: {
+                String label = (String) this.first;
+                EventHolder eventHolder = (EventHolder) this.second;
+                DraftState draftState = (DraftState) this.third;
+                String text = (String) obj;
+                ActionWithText action = new ActionWithText(label, text, (byte) 2);
+                DispatchLambda dispatch = new DispatchLambda(draftState, action, (byte) 24);
+                ((StoryDraftController) eventHolder.target).applyEdit(dispatch, null);
+                return db6.a;
+            }
+            default: {
+                ou2 lifecycle = (ou2) this.first;
+                StateListener listener = (StateListener) this.second;
+                StoryDraftController controller = (StoryDraftController) this.third;
+                ObserverLambda observer = new ObserverLambda(listener, controller, (byte) 1);
+                lifecycle.a(observer);
+                return new DisposeLambda(lifecycle, observer, (byte) 7);
+            }
+        }
+    }
+
+    private final Object drawChart(Object obj) {
+        MapView2 mapView = (MapView2) this.first;
+        GridSettings gridSettings = (GridSettings) this.second;
+        String selectedId = (String) this.third;
+        kf1 drawScope = (kf1) obj;
+        boolean showGrid = gridSettings != null;
+        float width = Float.intBitsToFloat((int) (drawScope.d() >> 32));
+        float height = Float.intBitsToFloat((int) (drawScope.d() & 0xffffffffL));
+        float radius = drawScope.Y(6.0f);
+        long cornerRadius = (long) Float.floatToRawIntBits(radius) << 32 | Float.floatToRawIntBits(radius) & 0xffffffffL;
+        if (showGrid) {
+            long gridColor = Colors.fromArgb(318767103);
+            // Vertical grid lines are spaced every 3.5% of the width and horizontal ones every
+            // 6.25% of the height. A zero-sized canvas draws no lines.
+            for (float x = 0.0f; x < width; x += 0.035f * width) {
+                long lineX = Float.floatToRawIntBits(x);
+                kf1.l0(drawScope, gridColor, Float.floatToRawIntBits(0.0f) & 0xffffffffL | lineX << 32,
+                        (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(height) & 0xffffffffL, drawScope.Y(1.0f), null, 496);
+            }
+            for (float y = 0.0f; y < height; y += 0.0625f * height) {
+                kf1.l0(drawScope, gridColor, (long) Float.floatToRawIntBits(0.0f) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL,
+                        (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL, drawScope.Y(1.0f), null, 496);
+            }
+        }
+        for (Region region : (List<Region>) mapView.regions) {
+            zp3 rect = PlanGeometry.toRect(width, height, region.box);
+            long topLeft = ((vj3) rect.k).a;
+            long size = ((Size2) rect.l).packedValue;
+            kf1.x0(drawScope, Colors.fromArgb(316694863), topLeft, size, cornerRadius, null, 240);
+            long borderColor = Colors.fromArgb(1944084815);
+            float strokeWidth = drawScope.Y(1.0f);
+            float[] intervals = {drawScope.Y(6.0f), drawScope.Y(5.0f)};
+            DashPathEffect effect = new DashPathEffect(intervals, 0.0f);
+            le dashEffect = new le(effect);
+            kf1.x0(drawScope, borderColor, topLeft, size, cornerRadius, new StrokeStyle(strokeWidth, 0.0f, 0, 0, dashEffect, 14), 224);
+        }
+        for (RoomView room : (List<RoomView>) mapView.rooms) {
+            zp3 rect = PlanGeometry.toRect(width, height, room.box);
+            long topLeft = ((vj3) rect.k).a;
+            long size = ((Size2) rect.l).packedValue;
+            // Closed rooms are filled with a solid border and take precedence over highlighted
+            // ones. Rooms that are neither closed nor highlighted are not drawn.
+            if (room.closed) {
+                kf1.x0(drawScope, Colors.fromArgbLong(3674737166L), topLeft, size, cornerRadius, null, 240);
+                long borderColor = Colors.fromArgbLong(3220360843L);
+                float strokeWidth = drawScope.Y(2.0f);
+                kf1.x0(drawScope, borderColor, topLeft, size, cornerRadius, new StrokeStyle(strokeWidth, 0.0f, 0, 0, null, 30), 224);
+            } else if (room.highlighted) {
+                kf1.x0(drawScope, Colors.fromArgbLong(3423078926L), topLeft, size, cornerRadius, null, 240);
+                // Only the room whose id matches selectedId gets the highlight border color.
+                long borderColor = mh2.A(room.id, selectedId) ? PlanGeometry.HIGHLIGHT_COLOR : Colors.fromArgbLong(3214723050L);
+                float strokeWidth = drawScope.Y(2.0f);
+                float[] intervals = {drawScope.Y(6.0f), drawScope.Y(5.0f)};
+                DashPathEffect effect = new DashPathEffect(intervals, 0.0f);
+                le dashEffect = new le(effect);
+                kf1.x0(drawScope, borderColor, topLeft, size, cornerRadius, new StrokeStyle(strokeWidth, 0.0f, 0, 0, dashEffect, 14), 224);
+            }
+        }
+        return db6.a;
+    }
+
+    private final Object updateSelection(Object obj) {
+        MapCamera mapCamera = (MapCamera) this.first;
+        MapView2 mapView = (MapView2) this.second;
+        he3 selectionState = (he3) this.third;
+        vj3 offset = (vj3) obj;
+        // tap position as a percentage of the plan
+        float f2 = (Float.intBitsToFloat((int) (offset.a >> 32)) - mapCamera.getOriginX()) / mapCamera.getWidth() * 100.0f;
+        float intBitsToFloat = (Float.intBitsToFloat((int) (offset.a & 0xffffffffL)) - mapCamera.getOriginY()) / mapCamera.getHeight() * 100.0f;
+        Iterator it = ((Iterable) mapView.rooms).iterator();
+        Object obj2;
+        while (true) {
+            if (!it.hasNext()) {
+                obj2 = null;
+                break;
+            }
+            obj2 = it.next();
+            RoomView roomView = (RoomView) obj2;
+            List box = roomView.box;
+            // Only highlighted rooms that are not closed can be hit. Each box is [left, top,
+            // width, height] in percent, and its edges count as inside.
+            if (!roomView.highlighted || roomView.closed) {
+                continue;
+            }
+            double d = f2;
+            if (!(d >= ((Number) box.get(0)).doubleValue())) {
+                continue;
+            }
+            double left = ((Number) box.get(0)).doubleValue();
+            if (!(d <= ((Number) box.get(2)).doubleValue() + left)) {
+                continue;
+            }
+            double d2 = intBitsToFloat;
+            if (!(d2 >= ((Number) box.get(1)).doubleValue())) {
+                continue;
+            }
+            double top = ((Number) box.get(1)).doubleValue();
+            if (d2 <= ((Number) box.get(3)).doubleValue() + top) {
+                break;
+            }
+        }
+        // The first matching room wins. If nothing matches, the selection is set to null.
+        RoomView roomView2 = (RoomView) obj2;
+        Room room = roomView2 != null ? new Room(roomView2.id) : null;
+        PlanStyle style = PlanGeometry.STYLE;
+        selectionState.setValue(room);
+        return db6.a;
+    }
+}

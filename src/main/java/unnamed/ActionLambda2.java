@@ -1,0 +1,48 @@
+package unnamed;
+
+/**
+ * Renders one call of MapUtils.render with the values captured at construction, which are held in
+ * final fields and never change afterwards.
+ */
+public final class ActionLambda2 implements SuspendFunction2 {
+    public final Callback listener;
+    public final Action0 listItems;
+    public final boolean multiple;
+    public final la3 modifier;
+    public final StepGroupInfo request;
+    public final ds0 scrim;
+    public final boolean trace;
+    public final boolean vehicleModel;
+    public final boolean vehicleYear;
+    public final String vin;
+    public final int year;
+    public final boolean zipCode;
+    public final int changedDefaults;
+
+    public ActionLambda2(String str, int i, StepGroupInfo stepGroupInfo, boolean z, boolean z2, boolean z3, boolean z4, boolean z5, Callback callback, Action0 action0, la3 modifier, ds0 scrim, int i2, int i3) {
+        this.vin = str;
+        this.year = i;
+        this.request = stepGroupInfo;
+        this.multiple = z;
+        this.trace = z2;
+        this.zipCode = z3;
+        this.vehicleModel = z4;
+        this.vehicleYear = z5;
+        this.listener = callback;
+        this.listItems = action0;
+        this.modifier = modifier;
+        this.scrim = scrim;
+        this.changedDefaults = i3;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        e02 composer = (e02) obj;
+        ((Integer) obj2).intValue();
+        int flags = ColorUtils.changedFlags(1);
+        // Arguments go to MapUtils.render in the fixed positional order it expects. The first flag
+        // value is always changedFlags(1), and the last is derived from changedDefaults.
+        MapUtils.render(this.vin, this.year, this.request, this.multiple, this.trace, this.zipCode, this.vehicleModel, this.vehicleYear, this.listener, this.listItems, this.modifier, this.scrim, composer, flags, ColorUtils.changedFlags(this.changedDefaults));
+        return db6.a;
+    }
+}

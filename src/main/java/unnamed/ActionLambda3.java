@@ -1,0 +1,49 @@
+/*
+ * Holds a fixed set of arguments and, when h is called, forwards them all to ac.c together with
+ * the composer, then returns db6.a. Two values change form when stored and passed on. clipToBounds
+ * arrives as an int and is kept as a boolean, then turned back into 1 or 0 for the call. weight is
+ * kept as a short.
+ */
+package unnamed;
+
+public final class ActionLambda3 implements qy1 {
+    public final String label;
+    public final la3 modifier;
+    public final w26 style;
+    public final int count;
+    public final boolean enabled;
+    public final int padding;
+    public final boolean clipToBounds;
+    public final xt shape;
+    public final int flags;
+    public final short weight;
+
+    public ActionLambda3(String label, la3 modifier, w26 style, int count,
+                         boolean enabled, int padding, int clipToBounds, xt shape, int flags, int weight) {
+        this.label = label;
+        this.modifier = modifier;
+        this.style = style;
+        this.count = count;
+        this.enabled = enabled;
+        this.padding = padding;
+        // Any nonzero int counts as true, so 2 and 1 both become true and are passed on as 1.
+        this.clipToBounds = clipToBounds != 0;
+        this.shape = shape;
+        this.flags = flags;
+        // Only the low 16 bits are kept. For example, 40000 is stored as -25536.
+        this.weight = (short) weight;
+    }
+
+    @Override
+    public final Object h(Object composerObj, Object changedObj) {
+        e02 composer = (e02) composerObj;
+        int changed = ((Integer) changedObj).intValue();
+
+        // The change bits come only from flags with bit 0 forced on. The changed argument read
+        // above does not feed into them.
+        int changedBits = c03.O(flags | 1);
+        ac.c(label, modifier, style, count, enabled, padding,
+                clipToBounds ? 1 : 0, shape, composer, changedBits, weight);
+        return db6.a;
+    }
+}

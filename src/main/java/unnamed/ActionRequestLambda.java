@@ -1,0 +1,35 @@
+/*
+ * Composable wrapper that renders a people-screen text field from stored values. Its change flags
+ * are recomputed from a fixed constant instead of being taken from the caller.
+ */
+package unnamed;
+
+public final class ActionRequestLambda implements qy1 {
+   public final String id;
+   public final String name;
+   public final String url;
+   public final short code;
+   public final boolean enabled;
+   public final Callback callbacks;
+   public final ay1 handler;
+
+   public ActionRequestLambda(String id, String name, String url, int code, boolean enabled, Callback callbacks, ay1 handler, int flags) {
+      this.id = id;
+      this.name = name;
+      this.url = url;
+      // The code is cut to 16 bits, so 70000 becomes 4464.
+      this.code = (short)code;
+      this.enabled = enabled;
+      this.callbacks = callbacks;
+      this.handler = handler;
+   }
+
+   @Override
+   public Object h(Object composerArg, Object changedArg) {
+      e02 composer = (e02)composerArg;
+      ((Integer)changedArg).getClass();
+      int changed = ChangedFlags.update(199681);
+      PeopleScreens.renderTextField(this.id, this.name, this.url, this.code, this.enabled, this.callbacks, this.handler, composer, changed);
+      return db6.a;
+   }
+}

@@ -1,0 +1,134 @@
+package unnamed;
+
+/**
+ * One function object serves several call sites, with classId picking the branch. All nine
+ * branches in this class do the same thing: they either show the quest error from state or skip
+ * the group.
+ */
+public final class ActionRunner implements ThreeArgFunction {
+    public final byte classId;
+    public final QuestViewModel scope;
+    public final ActionHandler state;
+
+    public ActionRunner(QuestViewModel scope, ActionHandler state, byte b) {
+        this.classId = b;
+        this.scope = scope;
+        this.state = state;
+    }
+
+    /**
+     * obj must be a ComposeScope, obj2 a Composer and obj3 a non-null Integer. Otherwise the casts
+     * or the unboxing throw.
+     */
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        final Composer composer = (Composer) obj2;
+        switch (this.classId) {
+            case 0:
+                final ComposeScope DialogBase = (ComposeScope) obj;
+                final int intValue = ((Integer) obj3).intValue();
+                // The body runs unless the bits masked by 17 equal exactly 16, meaning bit 4 is
+                // set and bit 0 is clear. Flags 16 skip; flags 17 or 0 run.
+                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                    // error and onReset are read from state at each invocation, not captured at
+                    // construction. Both casts throw if state holds other types.
+                    final QuestException qe = (QuestException) state.error;
+                    final Function0 onReset = (Function0) state.onReset;
+                    ComposeHelpers.showQuestError(scope, qe, onReset, composer, 8, 0);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            case 1:
+                final ComposeScope CircularAlphaLoader = (ComposeScope) obj;
+                final int intValue2 = ((Integer) obj3).intValue();
+                if (composer.shouldExecute(intValue2 & 1, (intValue2 & 17) != 16)) {
+                    final QuestException qe2 = (QuestException) state.error;
+                    final Function0 onReset2 = (Function0) state.onReset;
+                    ComposeHelpers.showQuestError(scope, qe2, onReset2, composer, 8, 0);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            case 2:
+                final ComposeScope PrimaryAvatarIcon = (ComposeScope) obj;
+                final int intValue3 = ((Integer) obj3).intValue();
+                if (composer.shouldExecute(intValue3 & 1, (intValue3 & 17) != 16)) {
+                    final QuestException qe3 = (QuestException) state.error;
+                    final Function0 onReset3 = (Function0) state.onReset;
+                    ComposeHelpers.showQuestError(scope, qe3, onReset3, composer, 8, 0);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            case 3:
+                final ComposeScope RectangularAlphaLoader = (ComposeScope) obj;
+                final int intValue4 = ((Integer) obj3).intValue();
+                if (composer.shouldExecute(intValue4 & 1, (intValue4 & 17) != 16)) {
+                    final QuestException qe4 = (QuestException) state.error;
+                    final Function0 onReset4 = (Function0) state.onReset;
+                    ComposeHelpers.showQuestError(scope, qe4, onReset4, composer, 8, 0);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            case 4:
+                final ComposeScope RectangularAlphaSurface = (ComposeScope) obj;
+                final int intValue5 = ((Integer) obj3).intValue();
+                if (composer.shouldExecute(intValue5 & 1, (intValue5 & 17) != 16)) {
+                    final QuestException qe5 = (QuestException) state.error;
+                    final Function0 onReset5 = (Function0) state.onReset;
+                    ComposeHelpers.showQuestError(scope, qe5, onReset5, composer, 8, 0);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            case 5:
+                final ComposeScope SubtleAlphaLoader = (ComposeScope) obj;
+                final int intValue6 = ((Integer) obj3).intValue();
+                if (composer.shouldExecute(intValue6 & 1, (intValue6 & 17) != 16)) {
+                    final QuestException qe6 = (QuestException) state.error;
+                    final Function0 onReset6 = (Function0) state.onReset;
+                    ComposeHelpers.showQuestError(scope, qe6, onReset6, composer, 8, 0);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            case 6:
+                final ComposeScope SubtleAlphaSurface = (ComposeScope) obj;
+                final int intValue7 = ((Integer) obj3).intValue();
+                if (composer.shouldExecute(intValue7 & 1, (intValue7 & 17) != 16)) {
+                    final QuestException qe7 = (QuestException) state.error;
+                    final Function0 onReset7 = (Function0) state.onReset;
+                    ComposeHelpers.showQuestError(scope, qe7, onReset7, composer, 8, 0);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            case 7:
+                final ComposeScope SubtleLoader = (ComposeScope) obj;
+                final int intValue8 = ((Integer) obj3).intValue();
+                if (composer.shouldExecute(intValue8 & 1, (intValue8 & 17) != 16)) {
+                    final QuestException qe8 = (QuestException) state.error;
+                    final Function0 onReset8 = (Function0) state.onReset;
+                    ComposeHelpers.showQuestError(scope, qe8, onReset8, composer, 8, 0);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            // Covers every classId other than 0 to 7, including negative byte values, with the
+            // same behaviour as the numbered cases.
+            default:
+                final ComposeScope BlockCaption = (ComposeScope) obj;
+                final int intValue9 = ((Integer) obj3).intValue();
+                if (composer.shouldExecute(intValue9 & 1, (intValue9 & 17) != 16)) {
+                    final QuestException qe9 = (QuestException) state.error;
+                    final Function0 onReset9 = (Function0) state.onReset;
+                    ComposeHelpers.showQuestError(scope, qe9, onReset9, composer, 8, 0);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,401 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.time.Instant;
+import java.util.Collections;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.UUID;
+
+/**
+ * One Action type that does one of several jobs chosen by kind. The fields are loosely typed slots
+ * whose meaning changes with kind, and execute casts them back, so each constructor and its case
+ * must agree on slot order or the cast throws ClassCastException.
+ */
+public final class ActionRunner2 implements Action {
+    public final byte kind;
+    public final Object scope;
+    public final MutableState state;
+    public final Object arg0;
+    public final Object arg1;
+    public final Object arg2;
+    public final Object arg3;
+    public final Object arg4;
+
+    /**
+     * Builds kind 10, the refresh action.
+     */
+    public ActionRunner2(CoroutineScopeProvider scope, MutableState state, QuestViewModel arg0, Target arg1, ResourceStrings arg2, MutableState arg3, MutableState arg4) {
+        this.kind = 10;
+        this.scope = scope;
+        this.state = state;
+        this.arg0 = arg0;
+        this.arg1 = arg1;
+        this.arg2 = arg2;
+        this.arg3 = arg3;
+        this.arg4 = arg4;
+    }
+
+    public ActionRunner2(BoardScene arg4, ActionSyncer arg2, ListState arg1, BoardTemplate arg0, CoroutineScopeProvider scope, MutableState state, ActionParam arg3) {
+        this.kind = 1;
+        this.arg0 = arg0;
+        this.arg3 = arg3;
+        this.arg4 = arg4;
+        this.arg1 = arg1;
+        this.state = state;
+        this.scope = scope;
+        this.arg2 = arg2;
+    }
+
+    public ActionRunner2(ListState arg1, BoardScene arg3, ResourceStrings arg4, List arg0, MutableState state, CoroutineScopeProvider scope, ActionSyncer arg2) {
+        this.kind = 2;
+        this.arg1 = arg1;
+        this.arg3 = arg3;
+        this.arg4 = arg4;
+        this.arg0 = arg0;
+        this.state = state;
+        this.scope = scope;
+        this.arg2 = arg2;
+    }
+
+    /**
+     * The caller supplies kind, with no check on its value. The String in arg2 suits the cases
+     * that read arg2 as a String, such as 4 and 7. Any value without its own case falls to
+     * default, which casts arg0 to PayloadEvent.
+     */
+    public ActionRunner2(CoroutineScopeProvider scope, MutableState state, MutableState arg3, Object arg0, Object arg1, String arg2, Object arg4, byte kind) {
+        this.kind = kind;
+        this.scope = scope;
+        this.state = state;
+        this.arg3 = arg3;
+        this.arg0 = arg0;
+        this.arg1 = arg1;
+        this.arg2 = arg2;
+        this.arg4 = arg4;
+    }
+
+    public ActionRunner2(FormState arg0, QuestViewModel arg1, HostRef scope, MutableState state, MutableState arg3, LevelState arg2, Action arg4) {
+        this.kind = 3;
+        this.arg0 = arg0;
+        this.arg1 = arg1;
+        this.scope = scope;
+        this.state = state;
+        this.arg3 = arg3;
+        this.arg2 = arg2;
+        this.arg4 = arg4;
+    }
+
+    public ActionRunner2(CoroutineScopeProvider scope, MutableState state, QuestViewModel arg0, TableViewModel arg1, PlayerSource arg2, Action arg4, MutableState arg3) {
+        this.kind = 6;
+        this.scope = scope;
+        this.state = state;
+        this.arg0 = arg0;
+        this.arg1 = arg1;
+        this.arg2 = arg2;
+        this.arg4 = arg4;
+        this.arg3 = arg3;
+    }
+
+    public ActionRunner2(PayloadEvent arg0, CoroutineScopeProvider scope, MutableState state, QuestViewModel arg1, String arg2, Coordinates arg3, Refresher arg4) {
+        this.kind = 12;
+        this.arg0 = arg0;
+        this.scope = scope;
+        this.state = state;
+        this.arg1 = arg1;
+        this.arg2 = arg2;
+        this.arg3 = arg3;
+        this.arg4 = arg4;
+    }
+
+    /**
+     * The caller supplies kind here too. The Object slots let cases whose arg0 and arg2 types
+     * differ, such as 5 and 9, share this layout.
+     */
+    public ActionRunner2(Object arg0, Object arg1, CoroutineScopeProvider scope, MutableState state, Object arg2, ResourceStrings arg4, MutableState arg3, byte kind) {
+        this.kind = kind;
+        this.arg0 = arg0;
+        this.arg1 = arg1;
+        this.scope = scope;
+        this.state = state;
+        this.arg2 = arg2;
+        this.arg4 = arg4;
+        this.arg3 = arg3;
+    }
+
+    public ActionRunner2(String arg0, CoroutineScopeProvider scope, MutableState state, MutableState arg3, MutableState arg4, QuestViewModel arg1, ResourceStrings arg2) {
+        this.kind = 8;
+        this.arg0 = arg0;
+        this.scope = scope;
+        this.state = state;
+        this.arg3 = arg3;
+        this.arg4 = arg4;
+        this.arg1 = arg1;
+        this.arg2 = arg2;
+    }
+
+    public ActionRunner2(List arg0, ListState arg1, CoroutineScopeProvider scope, ActionSyncer arg2, MutableState state, MutableState arg3, MutableState arg4) {
+        this.kind = 0;
+        this.arg0 = arg0;
+        this.arg1 = arg1;
+        this.scope = scope;
+        this.arg2 = arg2;
+        this.state = state;
+        this.arg3 = arg3;
+        this.arg4 = arg4;
+    }
+
+    public ActionRunner2(Set arg0, Coordinates arg1, String scope, ResourceStrings arg2, EventHolder arg3, ListItem arg4, MutableState state) {
+        this.kind = 11;
+        this.arg0 = arg0;
+        this.arg1 = arg1;
+        this.scope = scope;
+        this.arg2 = arg2;
+        this.arg3 = arg3;
+        this.arg4 = arg4;
+        this.state = state;
+    }
+
+    @Override
+    public final Object execute() {
+        // Kinds without their own case, 12 included, run the default branch.
+        switch (this.kind) {
+            case 0: {
+                List items = (List)this.arg0;
+                ListState messagesState = (ListState)this.arg1;
+                CoroutineScopeProvider scope = (CoroutineScopeProvider)this.scope;
+                ActionSyncer syncState = (ActionSyncer)this.arg2;
+                MutableState loadingState = (MutableState)this.arg3;
+                MutableState errorState = (MutableState)this.arg4;
+                BoardEvent event = (BoardEvent)CollectionUtils.lastOrNull(items);
+                // With a last event, its own seq is used as is; only the fallback adds one. For
+                // example, an empty list with lastSeq 41 gives since = 42.
+                int since = event != null ? event.seq : messagesState.lastSeq + 1;
+                FlowFactory.launch(scope, null, new FilterChatMessages(syncState, since, this.state, loadingState, errorState, null), 3);
+                return UnitValue.INSTANCE;
+            }
+            case 1: {
+                BoardTemplate template = (BoardTemplate)this.arg0;
+                ActionParam action = (ActionParam)this.arg3;
+                BoardScene scene = (BoardScene)this.arg4;
+                ListState messagesState = (ListState)this.arg1;
+                CoroutineScopeProvider scope = (CoroutineScopeProvider)this.scope;
+                ActionSyncer syncState = (ActionSyncer)this.arg2;
+                BoardScreenKt.placeCustom(scene, syncState, messagesState, template, scope, this.state, action);
+                return UnitValue.INSTANCE;
+            }
+            case 2: {
+                ListState messagesState = (ListState)this.arg1;
+                BoardScene scene = (BoardScene)this.arg3;
+                ResourceStrings locState = (ResourceStrings)this.arg4;
+                // The new scene is numbered one past the current count, so two existing scenes
+                // give "n" = 3.
+                ActionParam[] nArray = new ActionParam[]{new ActionParam("n", Integer.valueOf(((List)this.arg0).size() + 1))};
+                // scene now refers to the newly created page, so the id and wrapper below belong
+                // to that page, not the one passed in.
+                scene = Tag.createPage(messagesState, scene, locState.format("board.scene_new_name", nArray));
+                List list = Lists.listOf(new SceneWrapper(scene));
+                String sceneId = scene.id;
+                CoroutineScopeProvider scope = (CoroutineScopeProvider)this.scope;
+                ActionSyncer syncState = (ActionSyncer)this.arg2;
+                BoardScreenKt.sendAction(scope, syncState, new ActionRequest(12, null, "scene", null, sceneId, list), new ValueAssignAction(scene, this.state, (byte)1));
+                return UnitValue.INSTANCE;
+            }
+            case 3: {
+                FormState publishFlow = (FormState)this.arg0;
+                QuestViewModel viewModel = (QuestViewModel)this.arg1;
+                HostRef host = (HostRef)this.scope;
+                MutableState onFinish = (MutableState)this.arg3;
+                Action isRunning = (Action)this.arg4;
+                LevelState submitErrorState = (LevelState)this.arg2;
+                MutableState filters = this.state;
+                TaskRunner formStateFlow = (TaskRunner)publishFlow.runner;
+                ContinueCampaignGameLambda errorPage = new ContinueCampaignGameLambda(viewModel, host, filters, onFinish, submitErrorState, null, (byte)0);
+                ResultHandler myFlow = new ResultHandler(isRunning, filters, onFinish);
+                formStateFlow.run(errorPage, myFlow);
+                return UnitValue.INSTANCE;
+            }
+            case 4: {
+                CoroutineScopeProvider scope = (CoroutineScopeProvider)this.scope;
+                MutableState isLiked = (MutableState)this.arg3;
+                Callback item = (Callback)this.arg0;
+                QuestViewModel sendAction = (QuestViewModel)this.arg1;
+                String contextId = (String)this.arg2;
+                CommentModel comment = (CommentModel)this.arg4;
+                MutableState isFollowing = this.state;
+                // The first call only sets isFollowing. The coroutine launches only when
+                // isFollowing was already true, and isLiked is set before it starts.
+                if (!((Boolean)isFollowing.getValue()).booleanValue()) {
+                    isFollowing.setValue(true);
+                } else {
+                    isLiked.setValue(true);
+                    FlowFactory.launch(scope, null, new ActionCoroutine(item, sendAction, contextId, comment, isLiked, isFollowing, null), 3);
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 5: {
+                QuestViewModel viewModel = (QuestViewModel)this.arg0;
+                ResponseData data = (ResponseData)this.arg1;
+                CoroutineScopeProvider scope = (CoroutineScopeProvider)this.scope;
+                Context context = (Context)this.arg2;
+                MutableState isProcessing = (MutableState)this.arg3;
+                ResourceStrings processedState = (ResourceStrings)this.arg4;
+                String tokenState = null;
+                // A signed-out user is sent to sign-in with the last route, or null when there is
+                // none; nothing else runs.
+                if (viewModel.getAuthState() != LoginStatus.SignedIn) {
+                    ProfileInfo navItem = viewModel.getLastNavItem();
+                    if (navItem != null) {
+                        tokenState = navItem.route;
+                    }
+                    viewModel.showSignIn(tokenState);
+                } else {
+                    // Only the entry keyed "1" is used. If it is missing, the call does nothing
+                    // and selected keeps its old value.
+                    ResponseEntry confirmationModel = (ResponseEntry)data.entries.get("1");
+                    if (confirmationModel != null) {
+                        String dataId = data.id;
+                        MutableState selected = this.state;
+                        // selected holds the data id before the coroutine starts.
+                        selected.setValue(dataId);
+                        FlowFactory.launch(scope, null, new ActionCoroutine(viewModel, context, processedState, data, confirmationModel, selected, isProcessing, null), 3);
+                    }
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 6: {
+                CoroutineScopeProvider scope = (CoroutineScopeProvider)this.scope;
+                QuestViewModel viewModel = (QuestViewModel)this.arg0;
+                TableViewModel context = (TableViewModel)this.arg1;
+                PlayerSource isSynchronized = (PlayerSource)this.arg2;
+                MutableState rewardState = (MutableState)this.arg3;
+                Action state = (Action)this.arg4;
+                MutableState running = this.state;
+                // The flag is set before launch, so it is already true when the coroutine runs.
+                running.setValue(true);
+                FlowFactory.launch(scope, null, new AccountSyncCoroutine(viewModel, context, isSynchronized, state, running, rewardState, null, (byte)1), 3);
+                return UnitValue.INSTANCE;
+            }
+            case 7: {
+                CoroutineScopeProvider scope = (CoroutineScopeProvider)this.scope;
+                MutableState target = (MutableState)this.arg3;
+                QuestViewModel tab = (QuestViewModel)this.arg0;
+                String amount = (String)this.arg1;
+                String text = (String)this.arg2;
+                PlayerSource extras = (PlayerSource)this.arg4;
+                MutableState sendExecutor = this.state;
+                // The flag is raised and target cleared before launch, so no earlier value remains
+                // while the request runs.
+                sendExecutor.setValue(true);
+                target.setValue(null);
+                FlowFactory.launch(scope, null, new AccountSyncCoroutine(tab, amount, text, extras, target, sendExecutor, null, (byte)4), 3);
+                return UnitValue.INSTANCE;
+            }
+            case 8: {
+                String actionToExecute = (String)this.arg0;
+                CoroutineScopeProvider scope = (CoroutineScopeProvider)this.scope;
+                MutableState loadState = (MutableState)this.arg3;
+                MutableState onSuccess = (MutableState)this.arg4;
+                QuestViewModel viewModel = (QuestViewModel)this.arg1;
+                ResourceStrings sendActionState = (ResourceStrings)this.arg2;
+                MutableState updateRequest = this.state;
+                // Input is trimmed first. Whitespace-only input or an empty actionToExecute makes
+                // the call a no-op and leaves the input untouched.
+                String request = CollectionUtils3.trim((String)updateRequest.getValue()).toString();
+                if (request.length() != 0 && actionToExecute.length() != 0) {
+                    String requestId = UUID.randomUUID().toString();
+                    // Locally created entries carry a "local:" id until the server assigns one.
+                    String actionRequest = "local:".concat(requestId);
+                    // Instant.toString gives an ISO-8601 UTC timestamp.
+                    String sendMessage = Instant.now().toString();
+                    PersonItem stop = new PersonItem(actionRequest, true, request, null, sendMessage, Integer.valueOf(0), null);
+                    // The entry is merged into the list before the send starts, so it shows up
+                    // ahead of any server reply. The coroutine gets the same requestId and entry
+                    // so it can match them later.
+                    loadState.setValue(ChatHelper.variant17.mergeSuggestions((List)loadState.getValue(), Lists.listOf(stop)));
+                    // Both inputs are cleared right away, before the send finishes.
+                    updateRequest.setValue("");
+                    onSuccess.setValue("");
+                    FlowFactory.launch(scope, null, new ShareSuspendLambda(viewModel, actionToExecute, request, requestId, stop, sendActionState, loadState, updateRequest, onSuccess, null), 3);
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 9: {
+                ItemRef item = (ItemRef)this.arg0;
+                QuestViewModel navigateToLogin = (QuestViewModel)this.arg1;
+                CoroutineScopeProvider scope = (CoroutineScopeProvider)this.scope;
+                Target statusState = (Target)this.arg2;
+                ResourceStrings locState = (ResourceStrings)this.arg4;
+                MutableState subState = (MutableState)this.arg3;
+                // With no item the action navigates to "/tavern" instead of launching.
+                if (item != null) {
+                    Boolean bl = true;
+                    MutableState actionRequest = this.state;
+                    actionRequest.setValue(bl);
+                    FlowFactory.launch(scope, null, new DiscussionActionCoroutine(navigateToLogin, statusState, item, locState, subState, actionRequest, null), 3);
+                } else {
+                    navigateToLogin.navigateTo("/tavern");
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 10: {
+                CoroutineScopeProvider scope = (CoroutineScopeProvider)this.scope;
+                QuestViewModel viewModel = (QuestViewModel)this.arg0;
+                Target statusState = (Target)this.arg1;
+                ResourceStrings state = (ResourceStrings)this.arg2;
+                MutableState isRefreshing = (MutableState)this.arg3;
+                MutableState isPolling = (MutableState)this.arg4;
+                Boolean item = Boolean.valueOf(true);
+                MutableState actionRequest = this.state;
+                actionRequest.setValue(item);
+                FlowFactory.launch(scope, null, new RefreshCoroutine(viewModel, statusState, state, actionRequest, isRefreshing, isPolling, null), 3);
+                return UnitValue.INSTANCE;
+            }
+            case 11: {
+                Set expandedIds = (Set)this.arg0;
+                Coordinates coordinates = (Coordinates)this.arg1;
+                String locKey = (String)this.scope;
+                ResourceStrings strings = (ResourceStrings)this.arg2;
+                EventHolder serverMessage = (EventHolder)this.arg3;
+                ListItem point = (ListItem)this.arg4;
+                Object companion = Annotation2.Companion;
+                Double[] bounds = new Double[4];
+                // The id is made unique against expandedIds, so a new block never reuses an
+                // existing id.
+                String blockId = ScenarioTemplates.uniqueId("block", expandedIds);
+                List categories = StoryLookups.categories;
+                List values = coordinates.values;
+                // Position is shifted by 6, clamped to [0, 88] and rounded to one decimal.
+                bounds[0] = Math.floor(Math.min(88.0, Math.max(0.0, ((Number)values.get(0)).doubleValue() - 6.0)) * 10.0 + 0.5) / 10.0;
+                bounds[1] = Math.floor(Math.min(88.0, Math.max(0.0, ((Number)values.get(1)).doubleValue() - 6.0)) * 10.0 + 0.5) / 10.0;
+                // Width and height are fixed at 12, and 88 + 12 = 100, so the clamped block never
+                // extends past 100.
+                bounds[3] = bounds[2] = 12.0;
+                List list = Lists.listOfAll(bounds);
+                // The label map has a single entry keyed by locKey and cannot be modified.
+                Map errorMessage = Collections.singletonMap(locKey, strings.getString("stories.loc.block"));
+                Annotation2 annotation = new Annotation2(blockId, list, errorMessage);
+                StoryPanels.postEvent(serverMessage, point.id, new AnnotationAddAction(annotation, (byte)1));
+                // The block id is stored only after the add event is posted.
+                this.state.setValue(blockId);
+                return UnitValue.INSTANCE;
+            }
+            default: {
+                PayloadEvent playEffects = (PayloadEvent)this.arg0;
+                CoroutineScopeProvider scope = (CoroutineScopeProvider)this.scope;
+                QuestViewModel viewModel = (QuestViewModel)this.arg1;
+                String card = (String)this.arg2;
+                Coordinates animationFinished = (Coordinates)this.arg3;
+                Refresher toId = (Refresher)this.arg4;
+                MutableState id = this.state;
+                // A null payload makes the call a no-op. Otherwise id is set to false before the
+                // coroutine starts.
+                if (playEffects == null) return UnitValue.INSTANCE;
+                id.setValue(false);
+                FlowFactory.launch(scope, null, new ItemCoroutine(viewModel, card, playEffects, animationFinished, toId, id, null), 3);
+                return UnitValue.INSTANCE;
+            }
+        }
+    }
+}

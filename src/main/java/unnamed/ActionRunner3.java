@@ -1,0 +1,36 @@
+/*
+ * Stores a text and a modifier and renders that text in one of two styles when invoked with a
+ * Composer.
+ */
+package unnamed;
+
+public final class ActionRunner3 implements Function2 {
+    public final String text;
+    public final ComposeModifier modifier;
+    public final byte kind;
+
+    public ActionRunner3(String text, ComposeModifier modifier, int changed, byte kind) {
+        this.kind = kind;
+        this.text = text;
+        this.modifier = modifier;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        byte kind = this.kind;
+        Unit unit = Unit.INSTANCE;
+        ComposeModifier modifier = this.modifier;
+        String text = this.text;
+        Composer c = (Composer)composer;
+        // Kind 0 renders a Heading, and any other kind renders caption text. Both calls get
+        // ChangedFlags.update(1) and return Unit.
+        switch (kind) {
+            case 0:
+                MediaUiComponents.Heading(text, modifier, c, ChangedFlags.update(1));
+                return unit;
+            default:
+                SvgIconsKt.captionText(text, modifier, c, ChangedFlags.update(1));
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,66 @@
+package unnamed;
+
+/**
+ * Runs one of three actions chosen by kind, with owner and value cast to match.
+ */
+public final class ActionTask4 implements Action0 {
+
+	public final byte kind;
+
+	public final int index;
+	public final Object owner;
+	public final MutableState state;
+	public final Object value;
+
+	/**
+	 * This constructor always sets kind 2, so owner is a Callback and value an ActionContext.
+	 */
+	public ActionTask4(int index, Callback owner, ActionContext value, MutableState state) {
+		kind = 2;
+		this.index = index;
+		this.owner = owner;
+		this.value = value;
+		this.state = state;
+	}
+
+	@Override
+	public final Object invoke() {
+		byte kind = this.kind;
+		Unit unit = Unit.INSTANCE;
+		MutableState state = this.state;
+		Object value = this.value;
+		Object owner = this.owner;
+		int index = this.index;
+		switch (kind) {
+			case 0:
+				// Kinds 0 and 1 expect the second constructor's types; other types throw
+				// ClassCastException here.
+				CharacterBuilderKt.resetState((OptionSource) owner, state, (MutableState) value, new IntAction(index, (byte) 6));
+				return unit;
+			case 1:
+				CharacterBuilderKt.resetState((OptionSource) owner, state, (MutableState) value, new IntAction(index, (byte) 5));
+				return unit;
+			default:
+				{
+					Callback callback = (Callback) owner;
+					ActionContext context = (ActionContext) value;
+					// Index above 1 only flips state to true; 0 or 1 hands context.value to the
+					// callback.
+					if (index > 1) {
+						state.setValue(Boolean.TRUE);
+					} else {
+						callback.invoke(context.value);
+					}
+					return unit;
+				}
+		}
+	}
+
+	public ActionTask4(int index, OptionSource owner, MutableState state, MutableState value, byte kind) {
+		this.kind = kind;
+		this.index = index;
+		this.owner = owner;
+		this.state = state;
+		this.value = value;
+	}
+}

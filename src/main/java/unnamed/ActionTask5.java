@@ -1,0 +1,132 @@
+/*
+ * Packages one of three actions as a no-argument Action0 that always returns Unit. Each
+ * constructor fixes the variant and stores its inputs in the shared Object fields, whose roles
+ * differ by variant. Variant 0 sends a chat draft, variant 1 runs a save through
+ * BoardScreenKt.performAction, and variant 2 launches QuickRollsCoroutine through
+ * TableLobbyUi.launchAction. run must read each field as the type its constructor stored, or the
+ * casts fail.
+ */
+package unnamed;
+
+import java.util.List;
+
+public final class ActionTask5 implements Action0 {
+
+    /* Selects which behaviour this instance runs. */
+    public final byte variant;
+    /**
+     * Holds the callback, the list or the QuestViewModel, depending on the variant.
+     */
+    public final Object primary;
+    public final boolean flag;
+    /**
+     * Holds the board element, the save argument string or the TableViewModel, depending on the
+     * variant.
+     */
+    public final Object secondary;
+    public final MutableState state;
+    /**
+     * In variant 0, third and fourth hold two text states. In variant 1 they hold the scope
+     * provider and the ApiClient3. In variant 2 they hold a MutableState and the scope provider.
+     */
+    public final Object third;
+    public final Object fourth;
+
+    public ActionTask5(Callback primary, boolean flag, BoardElement secondary, MutableState state, MutableState third, MutableState fourth) {
+        this.variant = 0;
+        this.primary = primary;
+        this.flag = flag;
+        this.secondary = secondary;
+        this.state = state;
+        this.third = third;
+        this.fourth = fourth;
+    }
+
+    public ActionTask5(QuestViewModel primary, TableViewModel secondary, boolean flag, CoroutineScopeProvider fourth, MutableState state, MutableState third) {
+        this.variant = 2;
+        this.primary = primary;
+        this.secondary = secondary;
+        this.flag = flag;
+        this.fourth = fourth;
+        this.state = state;
+        this.third = third;
+    }
+
+    public ActionTask5(List primary, String secondary, CoroutineScopeProvider third, ApiClient3 fourth, boolean flag, MutableState state) {
+        this.variant = 1;
+        this.primary = primary;
+        this.secondary = secondary;
+        this.third = third;
+        this.fourth = fourth;
+        this.flag = flag;
+        this.state = state;
+    }
+
+    @Override
+    public final Object run() {
+        Unit unit = Unit.INSTANCE;
+        switch (this.variant) {
+            case 0:
+                Callback callback = (Callback) this.primary;
+                boolean z = this.flag;
+                BoardElement h = (BoardElement) this.secondary;
+                StateLike obj = (MutableState) this.third;
+                StateLike obj2 = (MutableState) this.fourth;
+                MutableState mutableState = this.state;
+                // The draft is trimmed before the length check, so whitespace-only text sends
+                // nothing and stays in the field. "  hi " is sent as "hi".
+                String s1 = StringUtils2.trim((String) mutableState.getValue()).toString();
+                if (s1.length() > 0) {
+                    // The field is cleared before the callback runs, so the callback sees an empty
+                    // draft if it reads the state.
+                    mutableState.setValue("");
+                    // The element id goes in only when flag is set, the mode text equals "role"
+                    // and an element exists. Otherwise the last argument is null.
+                    ChatInput chatInput =
+                        new ChatInput(s1,
+                                    (String) obj.getValue(),
+                                    (String) obj2.getValue(),
+                                    z && Intrinsics.areEqual((String) obj2.getValue(), "role") && h != null
+                                    ? h.id
+                                    : null
+                        );
+
+                    callback.invoke(chatInput);
+                }
+                break;
+
+            case 1:
+                List c = (List) this.primary;
+                String s = (String) this.secondary;
+                CoroutineScopeProvider c2 = (CoroutineScopeProvider) this.third;
+                ApiClient3 ai = (ApiClient3) this.fourth;
+                // Passes the fixed action name "save" along with the stored list and string.
+                BoardScreenKt.performAction(c2, ai, this.flag, this.state, c, "save", s);
+                break;
+
+            default:
+                QuestViewModel questViewModel = (QuestViewModel) this.primary;
+                TableViewModel viewModel = (TableViewModel) this.secondary;
+                boolean z2 = this.flag;
+                CoroutineScopeProvider c3 = (CoroutineScopeProvider) this.fourth;
+                MutableState mutableState2 = this.state;
+                MutableState mutableState3 = (MutableState) this.third;
+                // The coroutine and the MenuActionHandler get the same TableViewModel. The two
+                // MutableStates go to launchAction as they are.
+                TableLobbyUi.launchAction(c3,
+                            mutableState2,
+                            mutableState3,
+                            new QuickRollsCoroutine(
+                                questViewModel,
+                                viewModel,
+                                z2,
+                                null
+                            ),
+                            new MenuActionHandler(viewModel,
+                            (byte) 1)
+                );
+                break;
+        }
+        return unit;
+    }
+}

@@ -1,0 +1,135 @@
+/*
+ * A no-argument action whose behaviour is chosen by kind; its three Object fields are cast to
+ * different types for each kind. Kind 0 launches a sync block, kind 1 rewrites a view model's
+ * search filters, and kind 2 adds or removes a card handle in a list state. Any other kind,
+ * including the 3 set by the first constructor, sets or clears the view model's profile param. The
+ * general constructor takes kind as given, and the objects passed with it must fit that kind's
+ * casts, or invoke throws ClassCastException.
+ */
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+public final class ActionTask6 implements Function0 {
+	public final byte kind;
+
+	public final Object target;
+	public final boolean p1;
+	public final Object source;
+	public final Object output;
+
+	public ActionTask6(
+			final QuestViewModel vm, final TableState s, final boolean p1,
+			final JournalState js
+	) {
+		this.kind = 3;
+		this.target = vm;
+		this.source = s;
+		this.p1 = p1;
+		this.output = js;
+	}
+
+	public ActionTask6(
+			final boolean p1,
+			final List cards, final CompanionCard card,
+			final MutableState action
+	) {
+		this.kind = 2;
+		this.p1 = p1;
+		this.target = cards;
+		this.source = card;
+		this.output = action;
+	}
+
+	public ActionTask6(
+			final byte flag, final Object target,
+			final Object source, final Object output,
+			final boolean p1
+	) {
+		this.kind = flag;
+		this.target = target;
+		this.p1 = p1;
+		this.source = source;
+		this.output = output;
+	}
+
+	@Override
+	public Object invoke() {
+		Object state;
+		final byte kind = this.kind;
+		final boolean p1 = this.p1;
+		final Object source = this.source;
+		final Object output = this.output;
+		final Object target = this.target;
+		final String empty = "";
+		final Unit ret = Unit.INSTANCE;
+
+		switch (kind) {
+			case 0: {
+				final var flow = (CoroutineScopeProvider) source;
+				final var service = (ActionSyncer) output;
+				final var state1 = (HistoryEntry) target;
+
+				// Nothing is launched when the history entry is null or p1 is false.
+				if (state1 != null && p1) {
+					var block = new SyncBlock(service, null, (byte) 1);
+					FlowFactory.launch(flow, null, block, 3);
+				}
+
+				return ret;
+			}
+			case 1: {
+				final var fs = (SearchFilters) target;
+				final var filter = (SearchSource) source;
+				final var vm = (QuestViewModel) output;
+				// When p1 is true the filter text becomes the empty string; otherwise it is taken
+				// from filter.filter.
+				var flow = SearchFilters.copy(fs,
+						null, null, p1 ? empty : filter.filter,
+						null, null,
+						27
+				);
+				vm.rulesLevel.setValue(flow);
+
+				return ret;
+			}
+			case 2: {
+				final List l = (List) target;
+				final String id = ((CompanionCard) source).handle;
+				final MutableState s = (MutableState) output;
+				// With p1 true, the list ["a","b","a"] and id "a" yield ["b"] in a new list, and l
+				// itself is left unchanged.
+				ArrayList result;
+				if (p1) {
+					// Remove every entry equal to the id
+					result = new ArrayList<>();
+					for (Object item : (Iterable) l) {
+						if (!Intrinsics.areEqual((String) item, id))
+							result.add(item);
+					}
+				} else {
+					result = sn0.j1((Collection) l, id);
+				}
+				s.setValue(result);
+				return ret;
+			}
+		}
+
+		final var saveActor = (QuestViewModel) target;
+		final var editor = (TableState) source;
+		final var info = (JournalState) output;
+		var start = editor.started;
+		// A param is built only when the editor has started and p1 is false, with a null game
+		// title replaced by the empty string. In every other case null is stored, which clears the
+		// field.
+		state = start && !p1
+				? new ActionParam(editor.game.title != null ? editor.game.title : empty,
+						info.turn)
+				: null;
+		saveActor.userProfileStore = (ActionParam) state;
+
+		return ret;
+	}
+}

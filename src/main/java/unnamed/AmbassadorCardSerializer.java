@@ -1,0 +1,187 @@
+/*
+ * Converts AmbassadorCard values to and from a structured format with nine named elements.
+ * deserialize reads elements in whatever order the decoder reports them, tracks which ones were
+ * seen in a bit mask and hands that mask to AmbassadorCard. serialize writes elements in index
+ * order and skips those still at their default unless the encoder asks for defaults.
+ * childSerializers and getDescriptor expose the same element layout.
+ */
+package unnamed;
+
+import java.util.List;
+
+public final class AmbassadorCardSerializer implements KSerializer2 {
+    public static final AmbassadorCardSerializer INSTANCE = new AmbassadorCardSerializer();
+    private static final SerialDescriptor descriptor;
+
+    static {
+        // Nine elements in index order 0 to 8; each true flag marks its element optional, so it
+        // may be absent from the input.
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("ai.rensadex.quest.core.AmbassadorCard", INSTANCE, 9);
+        pluginGeneratedSerialDescriptor.addName("handle", true);
+        pluginGeneratedSerialDescriptor.addName("name", true);
+        pluginGeneratedSerialDescriptor.addName("avatar", true);
+        pluginGeneratedSerialDescriptor.addName("avatar_small", true);
+        // The wire name class belongs to the heroClass field at index 4; the format sees wire
+        // names, not field names.
+        pluginGeneratedSerialDescriptor.addName("class", true);
+        pluginGeneratedSerialDescriptor.addName("style", true);
+        pluginGeneratedSerialDescriptor.addName("world", true);
+        pluginGeneratedSerialDescriptor.addName("likes", true);
+        pluginGeneratedSerialDescriptor.addName("dislikes", true);
+        descriptor = pluginGeneratedSerialDescriptor;
+    }
+
+    @Override // unnamed.KSerializer2
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override // unnamed.KSerializer2
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor descriptor = AmbassadorCardSerializer.descriptor;
+        CompositeDecoder beginStructure = decoder.beginStructure(descriptor);
+        // likes and dislikes use serializers supplied by AmbassadorCard, taken lazily from its
+        // childSerializers at indexes 7 and 8.
+        LazyValue[] childSerializers = AmbassadorCard.childSerializers;
+        List dislikes = null;
+        boolean decoding = true;
+        List likes = null;
+        int mask = 0;
+        String handle = null;
+        String name = null;
+        String avatar = null;
+        String avatarSmall = null;
+        String heroClass = null;
+        String style = null;
+        String world = null;
+        // Loops until decodeIndex returns -1. Any index outside 0 to 8 goes to
+        // SerializationErrors.unknownField, and the method then returns null.
+        while (decoding) {
+            int decodeIndex = beginStructure.decodeIndex(descriptor);
+            switch (decodeIndex) {
+                case -1:
+                    decoding = false;
+                    continue;
+                case 0:
+                    handle = beginStructure.readString(descriptor, 0);
+                    // Bit n of mask is set when element n is read. For example, input holding only
+                    // handle and likes gives mask 1 | 128 = 129, and the fields for unset bits are
+                    // passed as null.
+                    mask |= 1;
+                    continue;
+                case 1:
+                    name = beginStructure.readString(descriptor, 1);
+                    mask |= 2;
+                    continue;
+                case 2:
+                    // avatar, avatarSmall and world are read through the nullable string
+                    // serializer, while the other string elements use readString.
+                    avatar = (String) beginStructure.readNullable(descriptor, 2, StringSerializer.INSTANCE, avatar);
+                    mask |= 4;
+                    continue;
+                case 3:
+                    avatarSmall = (String) beginStructure.readNullable(descriptor, 3, StringSerializer.INSTANCE, avatarSmall);
+                    mask |= 8;
+                    continue;
+                case 4:
+                    heroClass = beginStructure.readString(descriptor, 4);
+                    mask |= 16;
+                    continue;
+                case 5:
+                    style = beginStructure.readString(descriptor, 5);
+                    mask |= 32;
+                    continue;
+                case 6:
+                    world = (String) beginStructure.readNullable(descriptor, 6, StringSerializer.INSTANCE, world);
+                    mask |= 64;
+                    continue;
+                case 7:
+                    likes = (List) beginStructure.readSerializable(descriptor, 7, (NoSerializer) childSerializers[7].getValue(), likes);
+                    mask |= 128;
+                    continue;
+                case 8:
+                    dislikes = (List) beginStructure.readSerializable(descriptor, 8, (NoSerializer) childSerializers[8].getValue(), dislikes);
+                    mask |= 256;
+                    continue;
+                default:
+                    SerializationErrors.unknownField(decodeIndex);
+                    return null;
+            }
+        }
+        // endStructure runs only after the loop ends normally; the unknown-field path returns
+        // without calling it.
+        beginStructure.endStructure(descriptor);
+        return new AmbassadorCard(mask, handle, name, avatar, avatarSmall, heroClass, style, world, likes, dislikes);
+    }
+
+    @Override // unnamed.KSerializer2
+    public final void serialize(Encoder encoder, Object value) {
+        AmbassadorCard ambassadorCard = (AmbassadorCard) value;
+        // Null check: a null value fails here before anything is written.
+        ambassadorCard.getClass();
+        List dislikes = ambassadorCard.dislikes;
+        List likes = ambassadorCard.likes;
+        String world = ambassadorCard.world;
+        String style = ambassadorCard.style;
+        String heroClass = ambassadorCard.heroClass;
+        String avatarSmall = ambassadorCard.avatarSmall;
+        String avatar = ambassadorCard.avatar;
+        String name = ambassadorCard.name;
+        String handle = ambassadorCard.handle;
+        SerialDescriptor descriptor = AmbassadorCardSerializer.descriptor;
+        CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
+        LazyValue[] childSerializers = AmbassadorCard.childSerializers;
+        // Each element is written when the encoder asks for defaults or when the value differs
+        // from its default. The defaults are an empty string for handle, name, heroClass and
+        // style, null for avatar, avatarSmall and world, and the empty list for likes and
+        // dislikes. For example, a card whose only non-default value is handle writes just element
+        // 0.
+        if (beginStructure.shouldEncodeDefault(descriptor) || !LayoutNodeUtils.areEqual(handle, "")) {
+            beginStructure.writeString(descriptor, 0, handle);
+        }
+        if (beginStructure.shouldEncodeDefault(descriptor) || !LayoutNodeUtils.areEqual(name, "")) {
+            beginStructure.writeString(descriptor, 1, name);
+        }
+        if (beginStructure.shouldEncodeDefault(descriptor) || avatar != null) {
+            beginStructure.writeNullable(descriptor, 2, StringSerializer.INSTANCE, avatar);
+        }
+        if (beginStructure.shouldEncodeDefault(descriptor) || avatarSmall != null) {
+            beginStructure.writeNullable(descriptor, 3, StringSerializer.INSTANCE, avatarSmall);
+        }
+        if (beginStructure.shouldEncodeDefault(descriptor) || !LayoutNodeUtils.areEqual(heroClass, "")) {
+            beginStructure.writeString(descriptor, 4, heroClass);
+        }
+        if (beginStructure.shouldEncodeDefault(descriptor) || !LayoutNodeUtils.areEqual(style, "")) {
+            beginStructure.writeString(descriptor, 5, style);
+        }
+        if (beginStructure.shouldEncodeDefault(descriptor) || world != null) {
+            beginStructure.writeNullable(descriptor, 6, StringSerializer.INSTANCE, world);
+        }
+        boolean encodeDefault = beginStructure.shouldEncodeDefault(descriptor);
+        EmptyLists emptyList = EmptyLists.EMPTY;
+        if (encodeDefault || !LayoutNodeUtils.areEqual(likes, emptyList)) {
+            beginStructure.writeSerializable(descriptor, 7, (NoSerializer) childSerializers[7].getValue(), likes);
+        }
+        if (beginStructure.shouldEncodeDefault(descriptor) || !LayoutNodeUtils.areEqual(dislikes, emptyList)) {
+            beginStructure.writeSerializable(descriptor, 8, (NoSerializer) childSerializers[8].getValue(), dislikes);
+        }
+        beginStructure.endStructure(descriptor);
+    }
+
+    @Override // unnamed.KSerializer2
+    public final NoSerializer[] childSerializers() {
+        LazyValue[] childSerializers = AmbassadorCard.childSerializers;
+        Object[] serializers = new NoSerializer[9];
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
+        serializers[0] = stringSerializer;
+        serializers[1] = stringSerializer;
+        serializers[2] = Alignment.makeNullable(stringSerializer);
+        serializers[3] = Alignment.makeNullable(stringSerializer);
+        serializers[4] = stringSerializer;
+        serializers[5] = stringSerializer;
+        serializers[6] = Alignment.makeNullable(stringSerializer);
+        serializers[7] = childSerializers[7].getValue();
+        serializers[8] = childSerializers[8].getValue();
+        return (NoSerializer[]) serializers;
+    }
+}

@@ -1,0 +1,117 @@
+package unnamed;
+
+/**
+ * Value object holding device, locale, carrier and build details, with field-by-field equality and
+ * hashing.
+ */
+public final class AndroidClientInfo extends ClientInfo {
+
+    public final Integer sdkVersion;
+    public final String model;
+    public final String hardware;
+    public final String device;
+    public final String product;
+    public final String osBuild;
+    public final String manufacturer;
+    public final String fingerprint;
+    public final String locale;
+    public final String country;
+    public final String mccMnc;
+    public final String applicationBuild;
+
+    /**
+     * Arguments are stored as given with no checks; equals, hashCode and toString all read every
+     * field afterwards.
+     */
+    public AndroidClientInfo(Integer sdkVersion, String model, String hardware, String device, String product, String osBuild, String manufacturer, String fingerprint, String locale, String country, String mccMnc, String applicationBuild) {
+        this.sdkVersion = sdkVersion;
+        this.model = model;
+        this.hardware = hardware;
+        this.device = device;
+        this.product = product;
+        this.osBuild = osBuild;
+        this.manufacturer = manufacturer;
+        this.fingerprint = fingerprint;
+        this.locale = locale;
+        this.country = country;
+        this.mccMnc = mccMnc;
+        this.applicationBuild = applicationBuild;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (other == this) {
+            return true;
+        } else if (other instanceof ClientInfo) {
+            ClientInfo info = (ClientInfo) other;
+            Integer sdkVersion = this.sdkVersion;
+            AndroidClientInfo that = (AndroidClientInfo) info;
+            // Fields are compared in declaration order with equals, and each field of this
+            // instance is dereferenced, so none may be null here or in hashCode.
+            if (!sdkVersion.equals(that.sdkVersion)) {
+                return false;
+            } else if (!this.model.equals(that.model)) {
+                return false;
+            } else if (!this.hardware.equals(that.hardware)) {
+                return false;
+            } else if (!this.device.equals(that.device)) {
+                return false;
+            } else if (!this.product.equals(that.product)) {
+                return false;
+            } else if (!this.osBuild.equals(that.osBuild)) {
+                return false;
+            } else if (!this.manufacturer.equals(that.manufacturer)) {
+                return false;
+            } else if (!this.fingerprint.equals(that.fingerprint)) {
+                return false;
+            } else if (!this.locale.equals(that.locale)) {
+                return false;
+            } else if (!this.country.equals(that.country)) {
+                return false;
+            } else if (!this.mccMnc.equals(that.mccMnc)) {
+                return false;
+            } else if (!this.applicationBuild.equals(that.applicationBuild)) {
+                return false;
+            } else {
+                return true;
+            }
+        } else {
+            return false;
+        }
+    }
+
+    @Override
+    public final int hashCode() {
+        // Each step multiplies the running hash by 1000003 and XORs in the next field's hash,
+        // starting from sdkVersion's hash XOR 1000003. For two fields a and b this gives ((a ^
+        // 1000003) * 1000003) ^ b. Overflow wraps silently. Field order matters: swapping two
+        // fields changes the result, so keep it aligned with the order equals uses.
+        int hash = (this.sdkVersion.hashCode() ^ 1000003) * 1000003 ^ this.model.hashCode();
+        int hardwareHash = this.hardware.hashCode();
+        hash = hash * 1000003 ^ hardwareHash;
+        hash = hash * 1000003 ^ this.device.hashCode();
+        hash = hash * 1000003 ^ this.product.hashCode();
+        hash = hash * 1000003 ^ this.osBuild.hashCode();
+        hash = hash * 1000003 ^ this.manufacturer.hashCode();
+        hash = hash * 1000003 ^ this.fingerprint.hashCode();
+        hash = hash * 1000003 ^ this.locale.hashCode();
+        hash = hash * 1000003 ^ this.country.hashCode();
+        hash = hash * 1000003 ^ this.mccMnc.hashCode();
+        return hash * 1000003 ^ this.applicationBuild.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        // Produces AndroidClientInfo{sdkVersion=..., model=..., ...} with fields in declaration
+        // order; applicationBuild is added last.
+        StringBuilder builder = new StringBuilder("AndroidClientInfo{sdkVersion=");
+        builder.append(this.sdkVersion).append(", model=").append(this.model).append(", hardware=").append(this.hardware).append(", device=");
+        builder.append(this.device).append(", product=").append(this.product).append(", osBuild=").append(this.osBuild).append(", manufacturer=");
+        builder.append(this.manufacturer).append(", fingerprint=").append(this.fingerprint).append(", locale=").append(this.locale).append(", country=");
+        builder.append(this.country).append(", mccMnc=").append(this.mccMnc);
+        builder.append(", applicationBuild=");
+        return HashUtil.appendAndClose(builder, this.applicationBuild, "}");
+    }
+
+
+}

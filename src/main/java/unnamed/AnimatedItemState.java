@@ -1,0 +1,35 @@
+package unnamed;
+
+public final class AnimatedItemState {
+    public final AnimationOwner owner;
+    public final Object key;
+    public final long id;
+    public final Function0 onFinished;
+    public final MutableState2 visible;
+    public AnimationSpec spec;
+    public long startTime;
+    public long endTime;
+    public final MutableState2 finished;
+
+    public AnimatedItemState(Object visible, AnimationOwner owner, AnimationSpec spec, long startTime, Object key,
+                             long id, Function0 onFinished) {
+        this.owner = owner;
+        this.key = key;
+        this.id = id;
+        this.onFinished = onFinished;
+        this.visible = MiscUtilsKt.createMutableState(visible);
+        this.spec = FlowFactory.z(spec);
+        this.startTime = startTime;
+        // Long.MIN_VALUE means no end time has been recorded yet.
+        endTime = Long.MIN_VALUE;
+        finished = MiscUtilsKt.createMutableState(Boolean.TRUE);
+    }
+
+    /**
+     * The flag is cleared before onFinished runs, so the callback already sees false.
+     */
+    public final void dismiss() {
+        finished.setValue(Boolean.FALSE);
+        onFinished.invoke();
+    }
+}

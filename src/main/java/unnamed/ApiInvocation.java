@@ -1,0 +1,28 @@
+package unnamed;
+
+public final class ApiInvocation implements qy1 {
+    public final String key;
+    public final String name;
+    public final String path;
+    public final TextLayoutParams scope;
+    public final ay1 handler;
+    public final byte mode;
+
+    public ApiInvocation(String str, String str2, String str3, TextLayoutParams params, ay1 handler, int i, int mode) {
+        this.mode = (byte) mode;
+        this.key = str;
+        this.name = str2;
+        this.path = str3;
+        this.scope = params;
+        this.handler = handler;
+    }
+
+    @Override
+    public final Object h(Object obj, Object obj2) {
+        int i = this.mode;
+        ((Integer) obj2).getClass();
+        int changed = ChangedFlags.O(1);
+        MediaUiComponents.InfoRow(this.key, this.name, this.path, this.scope, this.handler, (e02) obj, changed, i);
+        return db6.a;
+    }
+}

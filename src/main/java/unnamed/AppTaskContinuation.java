@@ -1,0 +1,528 @@
+package unnamed;
+
+import ai.rensadex.quest.core.Action$Companion;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.security.MessageDigest;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * One class runs fifteen different suspend blocks, chosen by variant: 0 to 13 each have a block,
+ * and any other value runs the last one. Each block reads its captured objects from subject, first
+ * and second, so what those fields hold differs per variant.
+ */
+public final class AppTaskContinuation extends gt5 implements SuspendFunction2 {
+    /* Selects which suspend block this instance runs. */
+    public final byte variant;
+    public Object subject;
+    public final Object first;
+    public final Object second;
+
+    public AppTaskContinuation(Loader loader, String str, Repository repository, pw0 continuation) {
+        super(2, continuation);
+        this.variant = 6;
+        this.first = loader;
+        this.subject = str;
+        this.second = repository;
+    }
+
+    public AppTaskContinuation(Object first, Object second, pw0 continuation, byte b) {
+        super(2, continuation);
+        this.variant = b;
+        this.first = first;
+        this.second = second;
+    }
+
+    public AppTaskContinuation(Object subject, Object first, Object second, pw0 continuation, byte b) {
+        super(2, continuation);
+        this.variant = b;
+        this.subject = subject;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Variants 0, 1, 4 and 7 return the block's result. The rest run the block and return the
+        // unit value instead.
+        switch (this.variant) {
+            case 0:
+                return ((AppTaskContinuation) o((pw0) obj2, (oy0) obj)).r(db6.a);
+            case 1:
+                return ((AppTaskContinuation) o((pw0) obj2, (oy0) obj)).r(db6.a);
+            case 2:
+                AppTaskContinuation appTaskContinuation = (AppTaskContinuation) o((pw0) obj2, (BoardEvent) obj);
+                db6 unit = db6.a;
+                appTaskContinuation.r(unit);
+                return unit;
+            case 3:
+                AppTaskContinuation appTaskContinuation2 = (AppTaskContinuation) o((pw0) obj2, (ReadResult) obj);
+                db6 unit2 = db6.a;
+                appTaskContinuation2.r(unit2);
+                return unit2;
+            case 4:
+                return ((AppTaskContinuation) o((pw0) obj2, (oy0) obj)).r(db6.a);
+            case 5:
+                AppTaskContinuation appTaskContinuation3 = (AppTaskContinuation) o((pw0) obj2, (oy0) obj);
+                db6 unit3 = db6.a;
+                appTaskContinuation3.r(unit3);
+                return unit3;
+            case 6:
+                AppTaskContinuation appTaskContinuation4 = (AppTaskContinuation) o((pw0) obj2, (oy0) obj);
+                db6 unit4 = db6.a;
+                appTaskContinuation4.r(unit4);
+                return unit4;
+            case 7:
+                return ((AppTaskContinuation) o((pw0) obj2, (oy0) obj)).r(db6.a);
+            case 8:
+                AppTaskContinuation appTaskContinuation5 = (AppTaskContinuation) o((pw0) obj2, (oy0) obj);
+                db6 unit5 = db6.a;
+                appTaskContinuation5.r(unit5);
+                return unit5;
+            case 9:
+                AppTaskContinuation appTaskContinuation6 = (AppTaskContinuation) o((pw0) obj2, (oy0) obj);
+                db6 unit6 = db6.a;
+                appTaskContinuation6.r(unit6);
+                return unit6;
+            case 10:
+                AppTaskContinuation appTaskContinuation7 = (AppTaskContinuation) o((pw0) obj2, (oy0) obj);
+                db6 unit7 = db6.a;
+                appTaskContinuation7.r(unit7);
+                return unit7;
+            case 11:
+                AppTaskContinuation appTaskContinuation8 = (AppTaskContinuation) o((pw0) obj2, (oy0) obj);
+                db6 unit8 = db6.a;
+                appTaskContinuation8.r(unit8);
+                return unit8;
+            case 12:
+                AppTaskContinuation appTaskContinuation9 = (AppTaskContinuation) o((pw0) obj2, (oy0) obj);
+                db6 unit9 = db6.a;
+                appTaskContinuation9.r(unit9);
+                return unit9;
+            case 13:
+                AppTaskContinuation appTaskContinuation10 = (AppTaskContinuation) o((pw0) obj2, (oy0) obj);
+                db6 unit10 = db6.a;
+                appTaskContinuation10.r(unit10);
+                return unit10;
+            default:
+                AppTaskContinuation appTaskContinuation11 = (AppTaskContinuation) o((pw0) obj2, (oy0) obj);
+                db6 unit11 = db6.a;
+                appTaskContinuation11.r(unit11);
+                return unit11;
+        }
+    }
+
+    @Override
+    public final pw0 o(pw0 continuation, Object obj) {
+        // Builds a fresh instance with the same variant. Variants 1, 2, 3, 4, 7 and 8 take subject
+        // from the incoming argument. Every other variant carries its own subject over and ignores
+        // the argument.
+        switch (this.variant) {
+            case 0:
+                return new AppTaskContinuation((String) this.subject, (ApiClient2) this.first, (jp4) this.second, continuation, (byte) 0);
+            case 1:
+                AppTaskContinuation appTaskContinuation = new AppTaskContinuation((UpdateRequest) this.first, (AppUpdateChecker) this.second, continuation, (byte) 1);
+                appTaskContinuation.subject = obj;
+                return appTaskContinuation;
+            case 2:
+                AppTaskContinuation appTaskContinuation2 = new AppTaskContinuation((SeqTracker) this.first, (ApiClient3) this.second, continuation, (byte) 2);
+                appTaskContinuation2.subject = obj;
+                return appTaskContinuation2;
+            case 3:
+                AppTaskContinuation appTaskContinuation3 = new AppTaskContinuation((TextValue) this.first, (Long) this.second, continuation, (byte) 3);
+                appTaskContinuation3.subject = obj;
+                return appTaskContinuation3;
+            case 4:
+                AppTaskContinuation appTaskContinuation4 = new AppTaskContinuation((Source) this.first, (Target) this.second, continuation, (byte) 4);
+                appTaskContinuation4.subject = obj;
+                return appTaskContinuation4;
+            case 5:
+                return new AppTaskContinuation((String) this.subject, (he3) this.first, (he3) this.second, continuation, (byte) 5);
+            case 6:
+                return new AppTaskContinuation((Loader) this.first, (String) this.subject, (Repository) this.second, continuation);
+            case 7:
+                AppTaskContinuation appTaskContinuation5 = new AppTaskContinuation((SiteApkInstaller) this.first, (CacheEntry2) this.second, continuation, (byte) 7);
+                appTaskContinuation5.subject = obj;
+                return appTaskContinuation5;
+            case 8:
+                AppTaskContinuation appTaskContinuation6 = new AppTaskContinuation((PendingFocus) this.first, (gu1) this.second, continuation, (byte) 8);
+                appTaskContinuation6.subject = obj;
+                return appTaskContinuation6;
+            case 9:
+                return new AppTaskContinuation((SearchState) this.subject, (ListItem) this.first, (he3) this.second, continuation, (byte) 9);
+            case 10:
+                return new AppTaskContinuation((FilterState) this.subject, (Callback) this.first, (he3) this.second, continuation, (byte) 10);
+            case 11:
+                return new AppTaskContinuation((Paragraph) this.subject, (SearchState) this.first, (he3) this.second, continuation, (byte) 11);
+            case 12:
+                return new AppTaskContinuation((Set) this.subject, (SearchState) this.first, (he3) this.second, continuation, (byte) 12);
+            case 13:
+                return new AppTaskContinuation((ArrayList) this.subject, (Callback) this.first, (he3) this.second, continuation, (byte) 13);
+            default:
+                return new AppTaskContinuation((TableState) this.subject, (Repository) this.first, (TableViewModel) this.second, continuation, (byte) 14);
+        }
+    }
+
+    @Override
+    public final Object r(Object obj) {
+        try {
+            switch (this.variant) {
+                case 0: {
+                    w33.Z(obj);
+                    Decoder2 decoder2 = new Decoder2((byte) 9);
+                    String str = (String) this.subject;
+                    decoder2.url(str);
+                    decoder2.header("Accept", "application/json");
+                    ApiClient2 apiClient2 = (ApiClient2) this.first;
+                    String token = apiClient2.tokenProvider.token();
+                    // The session token header is sent only when the provider returns one.
+                    if (token != null) {
+                        decoder2.header("X-Session-Token", token);
+                    }
+                    String extractSegment = apiClient2.extractSegment(str);
+                    // Origin is added only when a segment can be extracted from the URL.
+                    if (extractSegment != null) {
+                        decoder2.header("Origin", extractSegment);
+                    }
+                    decoder2.method("POST", (jp4) this.second);
+                    ClientBuilder newBuilder = apiClient2.client.newBuilder();
+                    TimeUnit timeUnit = TimeUnit.SECONDS;
+                    timeUnit.getClass();
+                    // Connect and read timeouts are both 60 seconds for this call, set on a
+                    // builder taken from apiClient2.client.
+                    newBuilder.connectTimeout = Timeouts.toMillis(60L);
+                    timeUnit.getClass();
+                    newBuilder.readTimeout = Timeouts.toMillis(60L);
+                    HttpResponse execute = new rl4(new HttpClient(newBuilder), new RequestWrapper(decoder2), false).e();
+                    Pair2 pair2;
+                    try {
+                        // The body is read before the status check so an error response can pass
+                        // its text to ApiErrors.fromResponse.
+                        String string = execute.body.string();
+                        if (!execute.isSuccessful) {
+                            ApiException.Companion.getClass();
+                            throw ApiErrors.fromResponse(execute, string);
+                        }
+                        b42 headers = execute.headers;
+                        pair2 = new Pair2(string, headers);
+                    } catch (Throwable th) {
+                        // On failure the response is closed with the original throwable kept as
+                        // the one rethrown.
+                        Closer.closeWithSuppressed(execute, th);
+                        throw th;
+                    }
+                    execute.close();
+                    // Returns the body text paired with the response headers.
+                    return pair2;
+                }
+                case 1: {
+                    oy0 scope = (oy0) this.subject;
+                    w33.Z(obj);
+                    AppUpdateChecker appUpdateChecker = (AppUpdateChecker) this.second;
+                    try {
+                        Decoder2 decoder2 = new Decoder2((byte) 9);
+                        decoder2.url("https://storage.googleapis.com/example-bucket/apk/quest.json");
+                        // "no-cache" asks caches along the way for a fresh manifest rather than a
+                        // stored copy.
+                        decoder2.header("Cache-Control", "no-cache");
+                        RequestWrapper request = new RequestWrapper(decoder2);
+                        HttpClient client = (HttpClient) appUpdateChecker.lazyRemoteVersion.getValue();
+                        HttpResponse execute2 = new rl4(client, request, false).e();
+                        Object manifest;
+                        try {
+                            if (execute2.isSuccessful) {
+                                Matcher2 matcher2 = ManifestParser.parser;
+                                manifest = ManifestParser.parse(execute2.body.string());
+                            } else {
+                                // A non-success status yields null, and so does any exception
+                                // thrown below.
+                                manifest = null;
+                            }
+                        } catch (Throwable th) {
+                            Closer.closeWithSuppressed(execute2, th);
+                            throw th;
+                        }
+                        execute2.close();
+                        return manifest;
+                    } catch (Throwable th2) {
+                        // Network and parse failures are swallowed. Callers see null, the same as
+                        // for an unsuccessful response.
+                        return null;
+                    }
+                }
+                case 2: {
+                    w33.Z(obj);
+                    BoardEvent boardEvent = (BoardEvent) this.subject;
+                    SeqTracker seqTracker = (SeqTracker) this.first;
+                    // lastSeq only moves forward. With lastSeq 10 and an event seq of 7 it stays
+                    // 10, but the event is still applied.
+                    seqTracker.lastSeq = Math.max(seqTracker.lastSeq, boardEvent.seq);
+                    ApiClient3 apiClient3 = (ApiClient3) this.second;
+                    Set registry = ApiClient3.registry;
+                    apiClient3.applyUpdate(boardEvent);
+                    return db6.a;
+                }
+                case 3:
+                    w33.Z(obj);
+                    ((ReadResult) this.subject).sharedHash((TextValue) this.first, (Long) this.second);
+                    return db6.a;
+                case 4: {
+                    w33.Z(obj);
+                    oy0 scope = (oy0) this.subject;
+                    Source source = (Source) this.first;
+                    Target target = (Target) this.second;
+                    // Two child jobs are launched in the same scope. Only the second job is
+                    // returned, and the first is not tracked here.
+                    FlowFactory.launchJob(scope, null, new ChainedSuspendTask(source, target, null, (byte) 1), 1);
+                    return FlowFactory.launchJob(scope, null, new ChainedSuspendTask(source, target, null, (byte) 2), 1);
+                }
+                case 5: {
+                    w33.Z(obj);
+                    String str = (String) this.subject;
+                    // The string is copied only when it is non-null and the flag reads false.
+                    if (str != null) {
+                        he3 flag = (he3) this.first;
+                        Map table = LookupTables.table;
+                        if (!((Boolean) flag.getValue()).booleanValue()) {
+                            ((he3) this.second).setValue(str);
+                        }
+                    }
+                    return db6.a;
+                }
+                case 6:
+                    w33.Z(obj);
+                    // Characters are refreshed only when the snapshot name passes mh2.A against
+                    // subject and its count is above zero.
+                    if (mh2.A(((Snapshot) ((Loader) this.first).blockedCount.getValue()).name, (String) this.subject) && ((Snapshot) ((Loader) this.first).blockedCount.getValue()).count > 0) {
+                        ((Repository) this.second).refreshCharacters();
+                    }
+                    return db6.a;
+                case 7: {
+                    oy0 scope = (oy0) this.subject;
+                    w33.Z(obj);
+                    SiteApkInstaller siteApkInstaller = (SiteApkInstaller) this.first;
+                    CacheEntry2 cacheEntry2 = (CacheEntry2) this.second;
+                    try {
+                        siteApkInstaller.getApkDir().mkdirs();
+                        File[] listFiles = siteApkInstaller.getApkDir().listFiles();
+                        if (listFiles != null) {
+                            // Every file in the APK directory except "<version>.apk" is deleted,
+                            // including leftover ".part" downloads. For version 42 only "42.apk"
+                            // survives.
+                            for (File file : listFiles) {
+                                if (!mh2.A(file.getName(), cacheEntry2.version + ".apk")) {
+                                    file.delete();
+                                }
+                            }
+                        }
+                        long j = cacheEntry2.version;
+                        File apkFile = siteApkInstaller.getApkFile(j);
+                        // An APK already present for this version is returned without downloading.
+                        if (apkFile != null) {
+                            return apkFile;
+                        }
+                        File file2 = new File(siteApkInstaller.getApkDir(), j + ".part");
+                        MessageDigest messageDigest = MessageDigest.getInstance("SHA-256");
+                        HttpClient apkStore = siteApkInstaller.apkStore;
+                        Decoder2 decoder2 = new Decoder2((byte) 9);
+                        decoder2.url(cacheEntry2.url);
+                        HttpResponse execute3 = new rl4(apkStore, new RequestWrapper(decoder2), false).e();
+                        // A non-success response is closed and yields null before any file is
+                        // created.
+                        if (!execute3.isSuccessful) {
+                            execute3.close();
+                            return null;
+                        }
+                        try {
+                            InputStream inputStream = execute3.body.source().inputStream();
+                            try {
+                                FileOutputStream fileOutputStream = new FileOutputStream(file2);
+                                try {
+                                    // Reads in 64 KiB chunks and feeds the digest and the file
+                                    // from the same buffer, so the hash covers exactly the bytes
+                                    // written.
+                                    byte[] bArr = new byte[65536];
+                                    while (true) {
+                                        int read = inputStream.read(bArr);
+                                        if (read < 0) {
+                                            break;
+                                        }
+                                        messageDigest.update(bArr, 0, read);
+                                        fileOutputStream.write(bArr, 0, read);
+                                    }
+                                } catch (Throwable th) {
+                                    Closer.closeWithSuppressed(fileOutputStream, th);
+                                    throw th;
+                                }
+                                // Streams close innermost first: the file, then the input stream,
+                                // then the response. On failure each one is closed with the error
+                                // kept as the one rethrown.
+                                fileOutputStream.close();
+                            } catch (Throwable th2) {
+                                Closer.closeWithSuppressed(inputStream, th2);
+                                throw th2;
+                            }
+                            inputStream.close();
+                        } catch (Throwable th3) {
+                            Closer.closeWithSuppressed(execute3, th3);
+                            throw th3;
+                        }
+                        execute3.close();
+                        Matcher2 matcher2 = ManifestParser.parser;
+                        long length = file2.length();
+                        byte[] digest = messageDigest.digest();
+                        digest.getClass();
+                        String hexDigest = ArrayLists.joinBytes(digest, "", new HexFormatter((byte) 14), 30);
+                        // The download is accepted only when both the byte length and the hex
+                        // SHA-256 match the entry. The string comparison is case-sensitive.
+                        if (length == cacheEntry2.size && hexDigest.equals(cacheEntry2.sha256)) {
+                            File file3 = new File(siteApkInstaller.getApkDir(), j + ".apk");
+                            // The ".part" file becomes "<version>.apk" only after it checks out. A
+                            // failed rename yields null.
+                            return file2.renameTo(file3) ? file3 : null;
+                        }
+                        // A mismatched download is removed so it is not kept alongside the APK
+                        // files.
+                        file2.delete();
+                        return null;
+                    } catch (Throwable th4) {
+                        return null;
+                    }
+                }
+                case 8: {
+                    oy0 scope = (oy0) this.subject;
+                    w33.Z(obj);
+                    // Focus is requested only while at least one pending request exists.
+                    if (((PendingFocus) this.first).requests.size() > 0) {
+                        gu1 focusRequester = (gu1) this.second;
+                        try {
+                            gu1.a(focusRequester);
+                        } catch (Throwable th) {
+                            // a failed focus request is ignored
+                        }
+                    }
+                    return db6.a;
+                }
+                case 9: {
+                    w33.Z(obj);
+                    SearchState searchState = (SearchState) this.subject;
+                    String str2 = (String) searchState.query;
+                    // A null query leaves the stored mode untouched.
+                    if (str2 != null) {
+                        ((he3) this.second).setValue(StoryPanels.inferMode((ListItem) this.first, str2, (List) searchState.options));
+                    }
+                    return db6.a;
+                }
+                case 10: {
+                    he3 selected = (he3) this.second;
+                    w33.Z(obj);
+                    FilterState filterState = (FilterState) this.subject;
+                    if (filterState != null) {
+                        String str3 = filterState.id;
+                        Matcher2 parser = StoryPanels.parser;
+                        // The selection is updated and the callback fired only when mh2.A fails
+                        // for the current selection and the new id, so the same filter again does
+                        // not fire twice.
+                        if (!mh2.A((String) selected.getValue(), str3)) {
+                            selected.setValue(str3);
+                            ((Callback) this.first).onResult(filterState);
+                        }
+                    }
+                    return db6.a;
+                }
+                case 11: {
+                    w33.Z(obj);
+                    Iterable items = (Iterable) ((Paragraph) this.subject).items;
+                    String str4 = (String) ((SearchState) this.first).query;
+                    Iterator it = items.iterator();
+                    // Stops at the first check whose name passes mh2.A against the query, so the
+                    // value is set at most once.
+                    while (it.hasNext()) {
+                        if (mh2.A(((Check) it.next()).name, str4)) {
+                            Matcher2 parser = StoryPanels.parser;
+                            ((he3) this.second).setValue(str4);
+                            return db6.a;
+                        }
+                    }
+                    return db6.a;
+                }
+                case 12: {
+                    w33.Z(obj);
+                    Iterable set = (Set) this.subject;
+                    String str5 = (String) ((SearchState) this.first).query;
+                    if (CollectionHelpers.containsElement(set, str5)) {
+                        Matcher2 parser = StoryPanels.parser;
+                        ((he3) this.second).setValue(str5);
+                    }
+                    return db6.a;
+                }
+                case 13: {
+                    w33.Z(obj);
+                    Iterable list = (ArrayList) this.subject;
+                    he3 selected = (he3) this.second;
+                    Iterator it2 = list.iterator();
+                    Object obj2 = null;
+                    while (it2.hasNext()) {
+                        Object next = it2.next();
+                        // Picks the first filter whose id passes mh2.A against the current
+                        // selection.
+                        if (mh2.A(((FilterState) next).id, (String) selected.getValue())) {
+                            obj2 = next;
+                            break;
+                        }
+                    }
+                    FilterState filterState = (FilterState) obj2;
+                    if (filterState != null) {
+                        String str6 = filterState.status;
+                        // "ready" clears the selection and then reports the filter. "failed" only
+                        // clears it. Any other status keeps the selection so a later run checks
+                        // again.
+                        if (mh2.A(str6, "ready")) {
+                            selected.setValue(null);
+                            ((Callback) this.first).onResult(filterState);
+                        } else if (mh2.A(str6, "failed")) {
+                            selected.setValue(null);
+                        }
+                    }
+                    return db6.a;
+                }
+                default: {
+                    w33.Z(obj);
+                    TableState tableState = (TableState) this.subject;
+                    if (!tableState.passNeeded) {
+                        Repository repository = (Repository) this.first;
+                        String id = tableState.game.id;
+                        // lastDeepLink is cleared before the start command is submitted, so each
+                        // deep link starts the game at most once. While a pass is still needed,
+                        // the link stays pending.
+                        if (mh2.A(repository.lastDeepLink, id)) {
+                            repository.lastDeepLink = null;
+                            TableViewModel tableViewModel = (TableViewModel) this.second;
+                            Action$Companion companion = Action.Companion;
+                            Pair2[] pairs = new Pair2[0];
+                            TableViewModel.submitCommand$default(tableViewModel, Action$Companion.create("start", pairs), null, false, 30);
+                        }
+                    }
+                    return db6.a;
+                }
+            }
+        } catch (Throwable thrown) {
+            // sneakyThrow never returns normally, so an exception from any block, checked or not,
+            // leaves r as it is, without wrapping.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    /* Rethrows a checked exception without declaring it. */
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

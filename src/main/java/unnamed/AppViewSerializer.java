@@ -1,0 +1,189 @@
+package unnamed;
+
+/**
+ * Serializer for AppView with ten fields. The schema names, the childSerializers array and the
+ * decode and encode indexes all share positions 0 to 9, so they must change together.
+ */
+public final class AppViewSerializer implements KSerializer2 {
+  public static final AppViewSerializer INSTANCE;
+  private static final SerialDescriptor descriptor;
+
+  static {
+    AppViewSerializer serializer = new AppViewSerializer();
+    INSTANCE = serializer;
+    // Field indexes follow the order of these addName calls. Reordering them remaps every name to
+    // a different decoder case and encoder call.
+    RecordSchema schema = new RecordSchema("ai.rensadex.quest.core.AppView", serializer, 10);
+    schema.addName("id", true);
+    schema.addName("game_id", true);
+    schema.addName("source", true);
+    schema.addName("campaign_hero_id", true);
+    schema.addName("hero_name", true);
+    schema.addName("build", true);
+    schema.addName("status", true);
+    schema.addName("newcomer", true);
+    schema.addName("mine", true);
+    schema.addName("created_at_ms", true);
+    descriptor = schema;
+  }
+
+  @Override
+  public final Object deserialize(Decoder decoder) {
+    SerialDescriptor serialDescriptor = descriptor;
+    CompositeDecoder composite = decoder.c(serialDescriptor);
+    // Each decoded field sets its own bit. For example, id sets 1 and created_at_ms sets 512, so
+    // all ten present gives 1023. The mask is passed to the AppView constructor along with the
+    // values.
+    int mask = 0;
+    boolean newcomer = false;
+    boolean mine = false;
+    String id = null;
+    String gameId = null;
+    String source = null;
+    String campaignHeroId = null;
+    String heroName = null;
+    HeroInfo build = null;
+    String status = null;
+    long createdAtMs = 0L;
+    boolean reading = true;
+
+    while (reading) {
+      int index = composite.h(serialDescriptor);
+      switch (index) {
+        // -1 marks the end of the fields in the input.
+        case -1 -> reading = false;
+        case 0 -> {
+          id = composite.m(serialDescriptor, 0);
+          mask |= 1;
+        }
+        case 1 -> {
+          gameId = composite.m(serialDescriptor, 1);
+          mask |= 2;
+        }
+        case 2 -> {
+          source = composite.m(serialDescriptor, 2);
+          mask |= 4;
+        }
+        case 3 -> {
+          // campaign_hero_id is the only nullable field. It is read through the nullable string
+          // serializer, and the previous value is passed along.
+          campaignHeroId = (String) composite.w(serialDescriptor, 3, StringSerializer.INSTANCE, campaignHeroId);
+          mask |= 8;
+        }
+        case 4 -> {
+          heroName = composite.m(serialDescriptor, 4);
+          mask |= 16;
+        }
+        case 5 -> {
+          // The previous build value is passed in, so a repeated key is decoded against what was
+          // already read.
+          build = (HeroInfo) composite.q(serialDescriptor, 5, HeroInfoSerializer.INSTANCE, build);
+          mask |= 32;
+        }
+        case 6 -> {
+          status = composite.m(serialDescriptor, 6);
+          mask |= 64;
+        }
+        case 7 -> {
+          newcomer = composite.y(serialDescriptor, 7);
+          mask |= 128;
+        }
+        case 8 -> {
+          mine = composite.y(serialDescriptor, 8);
+          mask |= 256;
+        }
+        case 9 -> {
+          createdAtMs = composite.D(serialDescriptor, 9);
+          mask |= 512;
+        }
+        default -> {
+          // An index outside 0 to 9 is reported as an error. The null return is reached only if
+          // that call returns.
+          DecodingErrors.unknownIndex(index);
+          return null;
+        }
+      }
+    }
+
+    // The composite is ended before AppView is built, so an end-of-structure failure leaves no
+    // object.
+    composite.a(serialDescriptor);
+    return new AppView(mask, id, gameId, source, campaignHeroId, heroName, build, status, newcomer, mine, createdAtMs);
+  }
+
+  @Override
+  public final KSerializer[] childSerializers() {
+    StringSerializer stringSerializer = StringSerializer.INSTANCE;
+    KSerializer nullableString = Serializers.nullable(stringSerializer);
+    return new KSerializer[]{
+        stringSerializer, stringSerializer, stringSerializer, nullableString, stringSerializer, HeroInfoSerializer.INSTANCE, stringSerializer, BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE, LongSerializer.INSTANCE
+    };
+  }
+
+  @Override
+  public final void serialize(Encoder encoder, Object value) {
+    AppView appView = (AppView) value;
+    appView.getClass();
+    long createdAtMs = appView.createdAtMs;
+    boolean mine = appView.mine;
+    boolean newcomer = appView.newcomer;
+    String status = appView.status;
+    HeroInfo build = appView.build;
+    String heroName = appView.heroName;
+    String campaignHeroId = appView.campaignHeroId;
+    String source = appView.source;
+    String gameId = appView.gameId;
+    String id = appView.id;
+    SerialDescriptor serialDescriptor = descriptor;
+    CompositeEncoder composite = encoder.c(serialDescriptor);
+    // Each field is written when the encoder asks for it or when it differs from its default
+    if (composite.f(serialDescriptor) || !Intrinsics.areEqual(id, "")) {
+      composite.z(serialDescriptor, 0, id);
+    }
+
+    if (composite.f(serialDescriptor) || !Intrinsics.areEqual(gameId, "")) {
+      composite.z(serialDescriptor, 1, gameId);
+    }
+
+    if (composite.f(serialDescriptor) || !Intrinsics.areEqual(source, "")) {
+      composite.z(serialDescriptor, 2, source);
+    }
+
+    if (composite.f(serialDescriptor) || campaignHeroId != null) {
+      composite.C(serialDescriptor, 3, StringSerializer.INSTANCE, campaignHeroId);
+    }
+
+    if (composite.f(serialDescriptor) || !Intrinsics.areEqual(heroName, "")) {
+      composite.z(serialDescriptor, 4, heroName);
+    }
+
+    // build is compared with a newly built HeroInfo. A value equal to that default is left out
+    // unless the encoder requests defaults.
+    if (composite.f(serialDescriptor) || !Intrinsics.areEqual(build, new HeroInfo())) {
+      composite.o(serialDescriptor, 5, HeroInfoSerializer.INSTANCE, build);
+    }
+
+    if (composite.f(serialDescriptor) || !Intrinsics.areEqual(status, "")) {
+      composite.z(serialDescriptor, 6, status);
+    }
+
+    if (composite.f(serialDescriptor) || newcomer) {
+      composite.n(serialDescriptor, 7, newcomer);
+    }
+
+    if (composite.f(serialDescriptor) || mine) {
+      composite.n(serialDescriptor, 8, mine);
+    }
+
+    if (composite.f(serialDescriptor) || createdAtMs != 0L) {
+      composite.j(serialDescriptor, 9, createdAtMs);
+    }
+
+    composite.a(serialDescriptor);
+  }
+
+  @Override
+  public final SerialDescriptor getDescriptor() {
+    return descriptor;
+  }
+}

@@ -1,0 +1,58 @@
+package unnamed;
+
+public final class ApproachHandler implements Callback {
+    public final byte kind;
+    public final Callback required;
+    public final MutableState spot;
+    public final MutableState location;
+
+    public ApproachHandler(Callback callback, MutableState mutableState, MutableState mutableState2, byte b) {
+        this.kind = b;
+        this.required = callback;
+        this.spot = mutableState;
+        this.location = mutableState2;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Action action;
+        TextLayoutResult result;
+        switch (this.kind) {
+            case 0:
+                result = (TextLayoutResult) obj;
+                this.spot.setValue(result);
+
+                String str = (String) this.location.getValue();
+                AnnotatedText annotatedText = result.annotatedText;
+                boolean areEqual = Intrinsics.areEqual(str, annotatedText.text);
+
+                this.location.setValue(annotatedText.text);
+                if (!areEqual) {
+                    this.required.invoke(annotatedText.text);
+                    break;
+                }
+                break;
+            default:
+                action = (Action) obj;
+                action.getClass();
+
+                if (action.getKind().equals("approach")) {
+                    MutableState mutableState = this.spot;
+                    String spot = action.getAttribute("spot");
+                    if (spot == null) {
+                        spot = action.getAttribute("passage");
+                        if (spot == null) {
+                            spot = "";
+                        }
+                    }
+                    mutableState.setValue(spot);
+                }
+
+                this.location.setValue(null);
+                this.required.invoke(action);
+
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

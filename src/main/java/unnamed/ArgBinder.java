@@ -1,0 +1,34 @@
+/*
+ * Two-argument callback that casts its first argument to e02 and calls e33.f or e33.k with the
+ * receiver, that composer and c03.O of flags with bit 0 forced on. For example, flags 4 becomes 5.
+ * The class id picks which call runs, and the second argument is only unboxed.
+ */
+package unnamed;
+
+public final class ArgBinder implements qy1 {
+   public final byte $r8$classId;
+   public final int flags;
+   public final xm0 receiver;
+
+   public ArgBinder(xm0 receiver, int flags, byte classId) {
+      this.$r8$classId = classId;
+      this.receiver = receiver;
+      this.flags = flags;
+   }
+
+   public final Object h(Object composerArg, Object changedArg) {
+      e02 composer = (e02)composerArg;
+      ((Integer)changedArg).intValue();
+      switch (this.$r8$classId) {
+         case 0:
+            e33.f(this.receiver, composer, c03.O(this.flags | 1));
+            return db6.a;
+         case 1:
+            e33.k(this.receiver, composer, c03.O(this.flags | 1));
+            return db6.a;
+         default:
+            e33.k(this.receiver, composer, c03.O(this.flags | 1));
+            return db6.a;
+      }
+   }
+}

@@ -1,0 +1,69 @@
+package unnamed;
+
+/**
+ * Binds up to three objects and two flags so that a later two-argument call renders one of four UI
+ * pieces, picked by kind. h passes its first argument to the renderer as the e02 and unboxes its
+ * second as an Integer, throwing ClassCastException if it is anything else. Each renderer also
+ * gets ChangedFlags.updateChanged with a fixed number, and h always returns db6.a.
+ */
+public final class ArgBoundFunction implements qy1 {
+    public final Object callback;
+    public final Object first;
+    public final Object second;
+    public final byte kind;
+    public final boolean flagA;
+    public final boolean flagB;
+
+    public ArgBoundFunction(Object obj, Object obj2, boolean z, boolean z2, Object obj3, int i, byte b) {
+        this.kind = b;
+        this.first = obj;
+        this.second = obj2;
+        this.flagA = z;
+        this.flagB = z2;
+        this.callback = obj3;
+    }
+
+    /**
+     * Always builds the kind-2 variant: first holds the Integer, and second and callback hold the
+     * two ay1 actions.
+     */
+    public ArgBoundFunction(boolean z, Integer num, boolean z2, ay1 action, ay1 action2, int i) {
+        this.kind = 2;
+        this.flagA = z;
+        this.first = num;
+        this.flagB = z2;
+        this.second = action;
+        this.callback = action2;
+    }
+
+    @Override
+    public final Object h(Object obj, Object obj2) {
+        byte b = this.kind;
+        db6 unit = db6.a;
+        Object obj3 = this.callback;
+        Object obj4 = this.second;
+        Object obj5 = this.first;
+        switch (b) {
+            case 0:
+                ((Integer) obj2).intValue();
+                ComposeUiHelpers2.renderPanel((QuestViewModel) obj5, (ResourceStrings) obj4, this.flagA, this.flagB, (qy1) obj3, (e02) obj, ChangedFlags.updateChanged(9));
+                return unit;
+            // Kind 1 passes callback first, then the composer and the two Strings held in first
+            // and second.
+            case 1:
+                ((Integer) obj2).intValue();
+                TableLobbyUi.ActionRow(ChangedFlags.updateChanged(1), (ay1) obj3, (e02) obj, (String) obj5, (String) obj4, this.flagA, this.flagB);
+                return unit;
+            case 2:
+                ((Integer) obj2).intValue();
+                CollectionUtil.renderCounter(this.flagA, (Integer) obj5, this.flagB, (ay1) obj4, (ay1) obj3, (e02) obj, ChangedFlags.updateChanged(1));
+                return unit;
+            // Any kind other than 0, 1 or 2 renders ColoredLabelRow, with callback cast to
+            // ComposeModifier.
+            default:
+                ((Integer) obj2).intValue();
+                MiscUtilsKt.ColoredLabelRow((String) obj5, (String) obj4, this.flagA, this.flagB, (ComposeModifier) obj3, (e02) obj, ChangedFlags.updateChanged(1));
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+public final class AttachedLifecycle extends LifecycleNode {
+    public ScreenVisibilityListener attached;
+
+    @Override
+    public final void onAttach() {
+        ScreenVisibilityListener screenVisibilityListener;
+        ScreenVisibilityListener current = this.attached;
+        if (current != null && !((ModifierNodeBase) current).node.isAttached) {
+            attach(current);
+            screenVisibilityListener = current;
+        } else {
+            screenVisibilityListener = null;
+        }
+        this.attached = screenVisibilityListener;
+    }
+
+    @Override
+    public final void onDetach() {
+        ScreenVisibilityListener screenVisibilityListener = this.attached;
+        if (screenVisibilityListener != null) {
+            detach(screenVisibilityListener);
+        }
+    }
+}

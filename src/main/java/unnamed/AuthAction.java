@@ -1,0 +1,9 @@
+/*
+ * Distinguishes the two authentication flows, LOGIN and REGISTER.
+ */
+package unnamed;
+
+public enum AuthAction {
+    LOGIN,
+    REGISTER
+}

@@ -1,0 +1,495 @@
+package unnamed
+
+import java.net.URLEncoder
+import java.util.concurrent.CancellationException
+import java.util.regex.Pattern
+
+class AuthRepository(
+    private val api: ApiClient,
+    private val sessionStore: SessionStore2,
+    private val config: AppConfig,
+) {
+    private val locale = LocaleProvider()
+
+    fun buildFlowParams(flowType: FlowType, flow: AuthSession, identifier: String): ArrayList<ActionParam> {
+        // Registration flows take the email under traits.email; every other flow type uses
+        // identifier.
+        val identifierKey = when (flowType) {
+            FlowType.REGISTER -> "traits.email"
+            else -> "identifier"
+        }
+        val list = Lists.newArrayList(arrayOf(
+            ActionParam("method", "code"),
+            ActionParam(identifierKey, identifier),
+            ActionParam("transient_payload", localePayload())))
+        // The CSRF token is optional and, when present, follows the base parameters.
+        val csrf = flow.csrfToken()
+        if (csrf != null) {
+            HashUtil.addParam("csrf_token", csrf, list)
+        }
+        return list
+    }
+
+    suspend fun exchangeAuthCode(oauthReturn: String, codeVerifier: String) {
+        try {
+            // An empty code is treated the same as a missing one.
+            val code = FormCodec.extractCode(oauthReturn)?.takeIf { it.isNotEmpty() }
+                ?: throw AuthException(ErrorCode.GENERIC, "oauth return without code")
+            val url = buildApiUrl("auth/mobile/exchange")
+            val body = api.service.encodeToString(ExchangeBody.serializer(), ExchangeBody(code, codeVerifier))
+            val raw = api.send("POST", url, body)
+            val response = api.service.decodeFromString(ExchangeResponse.serializer(), raw)
+            // The exchange must return a session token; a null token is an error.
+            val token = response.sessionToken ?: throw AuthException(ErrorCode.GENERIC, "exchange returned no session")
+            sessionStore.save(token)
+        } catch (e: CancellationException) { throw e } catch (e: Exception) {
+            throw ExceptionMapper.wrap(e)
+        }
+    }
+
+    suspend fun signInWithCode(flowType: FlowType, flow: AuthSession, identifier: String, code: String) {
+        try {
+            val list = buildFlowParams(flowType, flow, identifier)
+            // The code is appended after any CSRF token added by buildFlowParams.
+            list.add(ActionParam("code", code))
+            val url = flow.ui.action
+            val body = FormCodec.encode(list)
+            // Flow actions take form-encoded bodies, unlike the JSON calls to the API base URL.
+            val raw = api.send("POST", url, body, "application/x-www-form-urlencoded;charset=UTF-8")
+            val response = api.service.decodeFromString(LoginResponse.serializer(), raw)
+            val token = response.sessionToken() ?: throw AuthException(ErrorCode.GENERIC, "code sign-in returned no session")
+            sessionStore.save(token)
+        } catch (e: CancellationException) { throw e } catch (e: Exception) {
+            throw ExceptionMapper.wrap(e)
+        }
+    }
+
+    fun buildApiUrl(path: String): String = ResourceMapper.concat(config.apiBaseUrl, "/", path)
+
+    fun buildPublicUrl(path: String): String = ResourceMapper.concat(config.publicBaseUrl, "/", path)
+
+    suspend fun loginWithPassword(identifier: String, password: String) {
+        try {
+            // Uses the same query as getLoginFlow.
+            val flow = fetchFlow("login", "?refresh=true")
+            val list = Lists.newArrayList(arrayOf(
+                ActionParam("method", "password"),
+                ActionParam("identifier", identifier),
+                ActionParam("password", password)))
+            val csrf = flow.csrfToken()
+            if (csrf != null) {
+                list.add(ActionParam("csrf_token", csrf))
+            }
+            val url = flow.ui.action
+            val body = FormCodec.encode(list)
+            val raw = api.send("POST", url, body, "application/x-www-form-urlencoded;charset=UTF-8")
+            val response = api.service.decodeFromString(LoginResponse.serializer(), raw)
+            val token = response.sessionToken() ?: throw AuthException(ErrorCode.GENERIC, "login returned no session")
+            sessionStore.save(token)
+        } catch (e: CancellationException) { throw e } catch (e: Exception) {
+            throw ExceptionMapper.wrap(e)
+        }
+    }
+
+    suspend fun logout() {
+        val token = FlowFactory.runIn(
+            DispatcherSource.instance,
+            ToggleCoroutine(this, null, 0)) as String?
+        if (token != null) {
+            // The server-side logout is best effort; local cleanup runs either way.
+            runCatching {
+                val url = buildPublicUrl("self-service/logout/api")
+                val body = api.service.encodeToString(LogoutBody.serializer(), LogoutBody(token))
+                api.send("DELETE", url, body)
+            }
+        }
+        // Runs whether or not a token was found or the DELETE succeeded.
+        FlowFactory.runIn(DispatcherSource.instance, ToggleCoroutine(this, null, 1))
+        // A failure while clearing the HTTP cache is ignored so the registry below is still
+        // cleared.
+        runCatching {
+            api.client.cache?.clear()
+        }
+        CacheRegistry.instance.value.items.clear()
+    }
+
+    /**
+     * For a tag "en-US" this gives {"locale":"en-US"}.
+     */
+    fun localePayload(): String = "{\"locale\":\"" + locale.localeTag() + "\"}"
+
+    /**
+     * Any failure, from the request or from decoding, gives null instead of throwing.
+     */
+    suspend fun checkIdentifier(identifier: String): IdentifierResult? = runCatching {
+        val url = buildApiUrl("auth/identifier")
+        val body = api.service.encodeToString(IdentifierBody.serializer(), IdentifierBody(identifier))
+        val raw = api.send("POST", url, body)
+        api.service.decodeFromString(IdentifierResult.serializer(), raw)
+    }.getOrNull()
+
+    /**
+     * The consent list is always exactly terms and privacy, and any failure to send it is ignored.
+     */
+    suspend fun acceptTerms() {
+        val builder = Lists.newBuilder()
+        builder.add("terms")
+        builder.add("privacy")
+        val consents = Lists.build(builder)
+        runCatching {
+            val url = buildApiUrl("api/users/consents")
+            val body = api.service.encodeToString(ConsentsBody.serializer(), ConsentsBody(consents))
+            api.send("POST", url, body)
+        }
+    }
+
+    suspend fun registerWithPassword(identifier: String, password: String, validate: Boolean): Any {
+        try {
+            if (validate) {
+                // Validation runs before the flow is fetched, so a rejected address never costs a
+                // flow request.
+                validateEmail(identifier)
+            }
+            val flow = fetchFlow("registration", "")
+            val list = Lists.newArrayList(arrayOf(
+                ActionParam("method", "password"),
+                ActionParam("password", password),
+                ActionParam("traits.email", identifier),
+                ActionParam("transient_payload", localePayload())))
+            val csrf = flow.csrfToken()
+            if (csrf != null) {
+                list.add(ActionParam("csrf_token", csrf))
+            }
+            val url = flow.ui.action
+            val body = FormCodec.encode(list)
+            val raw = api.send("POST", url, body, "application/x-www-form-urlencoded;charset=UTF-8")
+            val response = api.service.decodeFromString(LoginResponse.serializer(), raw)
+            val token = response.sessionToken()
+            // Unlike login, a missing token is not thrown. The response errors are returned in
+            // RegistrationFailed instead.
+            return if (token != null) {
+                sessionStore.save(token)
+                RegistrationSuccess
+            } else {
+                RegistrationFailed(response.errors())
+            }
+        } catch (e: CancellationException) { throw e } catch (e: Exception) {
+            throw ExceptionMapper.wrap(e)
+        }
+    }
+
+    suspend fun resendCode(flowType: FlowType, flow: AuthSession, identifier: String, resend: Boolean): AuthSession {
+        try {
+            val list = buildFlowParams(flowType, flow, identifier)
+            if (resend) {
+                // With resend set, resend=code is appended after the flow parameters.
+                list.add(ActionParam("resend", "code"))
+            }
+            val result: AuthSession = try {
+                val url = flow.ui.action
+                val body = FormCodec.encode(list)
+                val raw = api.send("POST", url, body, "application/x-www-form-urlencoded;charset=UTF-8")
+                api.service.decodeFromString(AuthSession.serializer(), raw)
+            } catch (error: ApiException) {
+                if (error.statusCode != 400) {
+                    throw error
+                }
+                // A 400 still counts when its body is a flow that has sent the email.
+                val parsed = runCatching {
+                    api.service.decodeFromString(AuthSession.serializer(), error.body)
+                }.getOrNull()
+                // Any other 400, or a body that does not parse, rethrows the original ApiException
+                // so its status reaches ExceptionMapper unchanged.
+                if (parsed == null || parsed.state != "sent_email" || parsed.errorMessage() != null) {
+                    throw error
+                }
+                parsed
+            }
+            // A normal response must also be in sent_email with no error message. A missing
+            // message falls back to a fixed text.
+            if (result.state != "sent_email" || result.errorMessage() != null) {
+                throw AuthException(ErrorCode.GENERIC, result.errorMessage() ?: "the code was not sent")
+            }
+            return result
+        } catch (e: CancellationException) { throw e } catch (e: Exception) {
+            throw ExceptionMapper.wrap(e)
+        }
+    }
+
+    suspend fun requestCode(flow: AuthSession, email: String): AuthSession {
+        try {
+            val list = Lists.newArrayList(arrayOf(
+                ActionParam("method", "code"),
+                ActionParam("email", email),
+                ActionParam("transient_payload", localePayload())))
+            val csrf = flow.csrfToken()
+            if (csrf != null) {
+                list.add(ActionParam("csrf_token", csrf))
+            }
+            val url = flow.ui.action
+            val body = FormCodec.encode(list)
+            val raw = api.send("POST", url, body, "application/x-www-form-urlencoded;charset=UTF-8")
+            return api.service.decodeFromString(AuthSession.serializer(), raw)
+        } catch (e: CancellationException) { throw e } catch (e: Exception) {
+            throw ExceptionMapper.wrap(e)
+        }
+    }
+
+    suspend fun changePassword(flowId: String?, password: String): Any? {
+        try {
+            val flow: AuthSession = if (flowId != null) {
+                // The flow id goes into the query string, so it is form-encoded first.
+                val url = buildPublicUrl("self-service/settings/flows?id=" + URLEncoder.encode(flowId, "UTF-8"))
+                val raw = api.send("GET", url)
+                FlowFactory.runIn(
+                    DispatcherSource2.dispatcher,
+                    ResponseBlock(api, raw, null, 0)) as AuthSession
+            } else {
+                // Without a flow id a new settings flow is fetched.
+                fetchFlow("settings", "")
+            }
+            val list = Lists.newArrayList(arrayOf(
+                ActionParam("method", "password"),
+                ActionParam("password", password)))
+            val csrf = flow.csrfToken()
+            if (csrf != null) {
+                list.add(ActionParam("csrf_token", csrf))
+            }
+            val url = flow.ui.action
+            val body = FormCodec.encode(list)
+            val raw = api.send("POST", url, body, "application/x-www-form-urlencoded;charset=UTF-8")
+            // Only the error message decides the outcome; the flow state is not checked. Success
+            // always returns null.
+            val message = api.service.decodeFromString(AuthSession.serializer(), raw).errorMessage()
+            if (message != null) {
+                throw AuthException(ErrorCode.GENERIC, message)
+            }
+            return null
+        } catch (e: CancellationException) { throw e } catch (e: Exception) {
+            throw ExceptionMapper.wrap(e)
+        }
+    }
+
+    suspend fun fetchFlow(flowName: String, query: String): AuthSession {
+        // For example, fetchFlow("login", "?refresh=true") requests publicBaseUrl +
+        // "/self-service/login/api?refresh=true". The query must be empty or start with "?".
+        val url = buildPublicUrl("self-service/$flowName" + "/api" + query)
+        val raw = api.send("GET", url)
+        return FlowFactory.runIn(
+            DispatcherSource2.dispatcher,
+            ResponseBlock(api, raw, null, 1)) as AuthSession
+    }
+
+    suspend fun getLoginFlow(): AuthSession {
+        try {
+            return fetchFlow("login", "?refresh=true")
+        } catch (e: CancellationException) { throw e } catch (e: Exception) {
+            throw ExceptionMapper.wrap(e)
+        }
+    }
+
+    suspend fun startRecovery(email: String): AuthSession {
+        try {
+            val flow = fetchFlow("recovery", "")
+            val list = Lists.newArrayList(arrayOf(
+                ActionParam("method", "code"),
+                ActionParam("email", email),
+                ActionParam("transient_payload", localePayload())))
+            val csrf = flow.csrfToken()
+            if (csrf != null) {
+                list.add(ActionParam("csrf_token", csrf))
+            }
+            val url = flow.ui.action
+            val body = FormCodec.encode(list)
+            val raw = api.send("POST", url, body, "application/x-www-form-urlencoded;charset=UTF-8")
+            return api.service.decodeFromString(AuthSession.serializer(), raw)
+        } catch (e: CancellationException) { throw e } catch (e: Exception) {
+            throw ExceptionMapper.wrap(e)
+        }
+    }
+
+    suspend fun getRegistrationFlow(): AuthSession {
+        try {
+            return fetchFlow("registration", "")
+        } catch (e: CancellationException) { throw e } catch (e: Exception) {
+            throw ExceptionMapper.wrap(e)
+        }
+    }
+
+    suspend fun getVerificationFlow(flowId: String?): AuthSession {
+        try {
+            if (flowId != null) {
+                // The flow id goes into the query string, so it is form-encoded first.
+                val url = buildPublicUrl("self-service/verification/flows?id=" + URLEncoder.encode(flowId, "UTF-8"))
+                val raw = api.send("GET", url)
+                return FlowFactory.runIn(
+                    DispatcherSource2.dispatcher,
+                    ResponseBlock(api, raw, null, 2)) as AuthSession
+            } else {
+                return fetchFlow("verification", "")
+            }
+        } catch (e: CancellationException) { throw e } catch (e: Exception) {
+            throw ExceptionMapper.wrap(e)
+        }
+    }
+
+    suspend fun verifyCode(flow: AuthSession, code: String): String? {
+        try {
+            val list = Lists.newArrayList(arrayOf(
+                ActionParam("method", "code"),
+                ActionParam("code", code)))
+            val csrf = flow.csrfToken()
+            if (csrf != null) {
+                list.add(ActionParam("csrf_token", csrf))
+            }
+            try {
+                val url = flow.ui.action
+                val body = FormCodec.encode(list)
+                val raw = api.send("POST", url, body, "application/x-www-form-urlencoded;charset=UTF-8")
+                val response = api.service.decodeFromString(LoginResponse.serializer(), raw)
+                val token = response.sessionToken()
+                if (token != null) {
+                    sessionStore.save(token)
+                }
+                // The redirect target may be null even after a successful request.
+                return response.redirectTo()
+            } catch (error: ApiException) {
+                if (error.statusCode != 422) {
+                    throw error
+                }
+                // A 422 body may still carry a session and a redirect target.
+                val response = runCatching {
+                    api.service.decodeFromString(LoginResponse.serializer(), error.body)
+                }.getOrNull()
+                // The token is saved before the redirect is checked, so a 422 without a redirect
+                // still stores a session while the caller gets an error.
+                val token = response?.sessionToken()
+                if (token != null) {
+                    sessionStore.save(token)
+                }
+                val message = response?.redirectTo()
+                if (message != null) {
+                    return message
+                }
+                // A 422 counts as success only when its body carries a redirect target. Otherwise
+                // the original body goes to fromStatus, but any session token found in it has
+                // already been saved.
+                throw ExceptionMapper.fromStatus(422, error.body)
+            }
+        } catch (e: CancellationException) { throw e } catch (e: Exception) {
+            throw ExceptionMapper.wrap(e)
+        }
+    }
+
+    suspend fun validateEmail(email: String) {
+        try {
+            val url = buildApiUrl("auth/validate-email")
+            val body = api.service.encodeToString(IdentifierBody.serializer(), IdentifierBody(email))
+            api.send("POST", url, body)
+        } catch (error: ApiException) {
+            val code = error.statusCode
+            val some = code == 400 || code == 422
+            // Only 400 and 422 are treated as rejections of the address. Any other HTTP status
+            // returns as if the address passed.
+            if (!some) {
+                return
+            }
+            val errorBody = runCatching {
+                api.service.decodeFromString(EmailErrorBody.serializer(), error.body)
+            }.getOrNull()
+            // An unparseable body still yields details, with code invalid_email and an empty
+            // message. The exception message stays null.
+            val errorCode = errorBody?.code ?: "invalid_email"
+            val errorMessage = errorBody?.message ?: ""
+            val details = ErrorDetails(code, errorCode, null, errorMessage, null)
+            val reason = errorBody?.code
+            // Unknown or missing reason codes map to EMAIL_INVALID.
+            val authCode = when (reason) {
+                "disposable_email" -> ErrorCode.DISPOSABLE_EMAIL
+                "invalid_email_domain" -> ErrorCode.EMAIL_DOMAIN_DEAD
+                else -> ErrorCode.EMAIL_INVALID
+            }
+            // Thrown from a catch clause, so the generic catch below does not swallow it and it
+            // reaches the caller.
+            throw AuthException(authCode, errorBody?.message, null, details)
+        } catch (e: CancellationException) { throw e } catch (e: Exception) {
+            // Only validation responses are reported; other failures are ignored.
+            return
+        }
+    }
+
+    /**
+     * Request and decoding failures are mapped first. The parsed result is judged only after the
+     * request succeeded.
+     */
+    suspend fun checkCode(flow: AuthSession, code: String) {
+        val result: AuthSession
+        val message: String?
+        try {
+            val list = Lists.newArrayList(arrayOf(
+                ActionParam("method", "code"),
+                ActionParam("code", code)))
+            val csrf = flow.csrfToken()
+            if (csrf != null) {
+                list.add(ActionParam("csrf_token", csrf))
+            }
+            val url = flow.ui.action
+            val body = FormCodec.encode(list)
+            val raw = api.send("POST", url, body, "application/x-www-form-urlencoded;charset=UTF-8")
+            result = api.service.decodeFromString(AuthSession.serializer(), raw)
+            message = result.errorMessage()
+        } catch (e: CancellationException) { throw e } catch (e: Exception) {
+            throw ExceptionMapper.wrap(e)
+        }
+        // Errors raised here also pass through ExceptionMapper.wrap, like request failures above.
+        try {
+            if (message != null) {
+                // A message containing any of these words, in any case, is reported as
+                // FLOW_EXPIRED, otherwise as INVALID_CODE. For example, "The CSRF token is
+                // invalid" gives FLOW_EXPIRED and "The code is wrong" gives INVALID_CODE.
+                val find = Pattern.compile(
+                    "csrf|flow|expired|gone|mismatch|rejected",
+                    Pattern.CASE_INSENSITIVE or Pattern.UNICODE_CASE
+                ).matcher(message).find()
+                throw AuthException(
+                    if (find) ErrorCode.FLOW_EXPIRED else ErrorCode.INVALID_CODE,
+                    message)
+            }
+            // Even with no error message, any state other than passed_challenge is a failed code.
+            if (result.state != "passed_challenge") {
+                throw AuthException(ErrorCode.INVALID_CODE)
+            }
+        } catch (e: CancellationException) { throw e } catch (e: Exception) {
+            throw ExceptionMapper.wrap(e)
+        }
+    }
+
+    suspend fun getSession(): Any? {
+        // With no stored token, SessionNone is returned without a request.
+        val token = FlowFactory.runIn(
+            DispatcherSource.instance,
+            ToggleCoroutine(this, null, 2)) as String?
+            ?: return SessionNone
+        try {
+            val url = buildPublicUrl("sessions/whoami")
+            val raw = api.send("GET", url)
+            val session = FlowFactory.runIn(
+                DispatcherSource2.dispatcher,
+                ResponseBlock(api, raw, null, 3)) as Session
+            return SessionResult(session)
+        } catch (error: ApiException) {
+            val status = error.statusCode
+            // Only a 401 runs the task below and reports no session. Other statuses report
+            // SessionError instead.
+            if (status == 401) {
+                FlowFactory.runIn(DispatcherSource.instance, ContinuationTask(this, token, null, 1))
+                return SessionNone
+            }
+            return SessionError(Hashing.withPrefix(status, "HTTP "))
+        } catch (e: CancellationException) { throw e } catch (e: Exception) {
+            // Non-HTTP failures become SessionError with the exception text rather than being
+            // thrown.
+            return SessionError(e.toString())
+        }
+    }
+}

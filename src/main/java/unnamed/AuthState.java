@@ -1,0 +1,266 @@
+package unnamed;
+
+/**
+ * Immutable snapshot of the auth form; copy builds a replacement with selected fields changed.
+ */
+public final class AuthState {
+
+    public final AuthStage stage;
+    public final AuthMode classicMode;
+    public final String email;
+    public final String password;
+    public final String code;
+    public final String newPassword;
+    public final String confirmPassword;
+    public final BusyState busy;
+    public final AuthException error;
+    public final ErrorCode emailError;
+    public final ErrorCode passwordError;
+    public final boolean codeSent;
+    public final boolean codeOffered;
+    public final Long codeResendAt;
+    public final boolean codeResent;
+    public final boolean codeReused;
+    public final AuthException codeError;
+    public final LazyListIndex successKind;
+
+    static {
+        // Reading this static field initialises AuthException whenever AuthState is initialised.
+        AuthExceptionCompanion companion = AuthException.Companion;
+    }
+
+    public AuthState(AuthStage stage, AuthMode classicMode, String email, String password, String code, String newPassword, String confirmPassword, BusyState busy, AuthException error, ErrorCode emailError, ErrorCode passwordError, boolean codeSent, boolean codeOffered, Long codeResendAt, boolean codeResent, boolean codeReused, AuthException codeError, LazyListIndex successKind) {
+        // stage, classicMode and busy must be non-null. equals also dereferences email, password,
+        // code, newPassword and confirmPassword, and isCodeComplete reads code.
+        stage.getClass();
+        this.stage = stage;
+
+        classicMode.getClass();
+        this.classicMode = classicMode;
+
+        this.email = email;
+        this.password = password;
+        this.code = code;
+        this.newPassword = newPassword;
+        this.confirmPassword = confirmPassword;
+
+        busy.getClass();
+        this.busy = busy;
+
+        this.error = error;
+        this.emailError = emailError;
+        this.passwordError = passwordError;
+        this.codeSent = codeSent;
+        this.codeOffered = codeOffered;
+        this.codeResendAt = codeResendAt;
+        this.codeResent = codeResent;
+        this.codeReused = codeReused;
+        this.codeError = codeError;
+        this.successKind = successKind;
+    }
+
+    public static AuthState copy(AuthState state, AuthStage stage, AuthMode mode, String email, String password, String code, String newPassword, String confirmPassword, BusyState result, AuthException error, ErrorCode emailError, ErrorCode passwordError, boolean signinResult, boolean signinError, Long codeResendAt, boolean errorCode, boolean securityData, AuthException networkStatus, LazyListIndex sequence, int mask) {
+        boolean codeOffered;
+        boolean codeSent;
+        boolean codeReused;
+        boolean codeResent;
+        // A set mask bit keeps that field from state and a clear bit takes the argument, in field
+        // order from 0x1 for stage to 0x20000 for successKind. Replacing only email uses 0x3FFFB,
+        // all 18 bits but 0x4.
+        if ((mask & 1) != 0) {
+            stage = state.stage;
+        }
+        if ((mask & 2) != 0) {
+            mode = state.classicMode;
+        }
+        if ((mask & 4) != 0) {
+            email = state.email;
+        }
+        if ((mask & 0x8) != 0) {
+            password = state.password;
+        }
+        if ((mask & 0x10) != 0) {
+            code = state.code;
+        }
+        if ((mask & 0x20) != 0) {
+            newPassword = state.newPassword;
+        }
+        if ((mask & 0x40) != 0) {
+            confirmPassword = state.confirmPassword;
+        }
+        if ((mask & 0x80) != 0) {
+            result = state.busy;
+        }
+        if ((mask & 0x100) != 0) {
+            error = state.error;
+        }
+        if ((mask & 0x200) != 0) {
+            emailError = state.emailError;
+        }
+        if ((mask & 0x400) != 0) {
+            passwordError = state.passwordError;
+        }
+        // Parameters map by position: signinResult feeds codeSent, signinError codeOffered,
+        // errorCode codeResent, securityData codeReused, networkStatus codeError and sequence
+        // successKind.
+        if ((mask & 0x800) != 0) {
+            codeSent = state.codeSent;
+        } else {
+            codeSent = signinResult;
+        }
+        if ((mask & 0x1000) != 0) {
+            codeOffered = state.codeOffered;
+        } else {
+            codeOffered = signinError;
+        }
+        if ((mask & 0x2000) != 0) {
+            codeResendAt = state.codeResendAt;
+        }
+        if ((mask & 0x4000) != 0) {
+            codeResent = state.codeResent;
+        } else {
+            codeResent = errorCode;
+        }
+        if ((mask & 0x8000) != 0) {
+            codeReused = state.codeReused;
+        } else {
+            codeReused = securityData;
+        }
+        if ((mask & 0x10000) != 0) {
+            networkStatus = state.codeError;
+        }
+        if ((mask & 0x20000) != 0) {
+            sequence = state.successKind;
+        }
+
+        // Checked after merging, so a null argument passes when its bit keeps the old value; email
+        // must be non-null here too.
+        stage.getClass();
+        mode.getClass();
+        email.getClass();
+        result.getClass();
+        return new AuthState(stage, mode, email, password, code, newPassword, confirmPassword, result, error, emailError, passwordError, codeSent, codeOffered, codeResendAt, codeResent, codeReused, networkStatus, sequence);
+    }
+
+    // a complete code has exactly six digits
+    public final boolean isCodeComplete() {
+        // Only ASCII 0 to 9 are counted and other characters are skipped, so 12-34-56 is complete
+        // and 1234567 is not.
+        int digits = 0;
+        String code = this.code;
+        for (int i = 0; i < code.length(); i++) {
+            char c = code.charAt(i);
+            if ('0' <= c && c <= '9') {
+                digits++;
+            }
+        }
+        return digits == 6;
+    }
+
+    /**
+     * Gives REGISTER for RegisterFlow or a LinkFlow with REGISTER intent, and classicMode for
+     * ClassicFlow. Every other flow, and any stage that is not a FlowStage, gives LOGIN.
+     */
+    public final AuthMode getOperation() {
+        AuthStage state = this.stage;
+        boolean bool = state instanceof FlowStage;
+        AuthMode mode = AuthMode.LOGIN;
+        if (bool) {
+            AuthFlow nextState = ((FlowStage) state).flow;
+            if (nextState.equals((Object) RegisterFlow.INSTANCE)) {
+                return AuthMode.REGISTER;
+            }
+            if (nextState.equals((Object) ClassicFlow.INSTANCE)) {
+                return classicMode;
+            }
+            if (nextState instanceof LinkFlow && ((LinkFlow) nextState).intent == AuthIntent.REGISTER) {
+                return AuthMode.REGISTER;
+            }
+        }
+        return mode;
+    }
+
+    public final boolean isNotIdle() {
+        // Any busy value other than NotBusy.INSTANCE counts as not idle.
+        return !(mh2.A(this.busy, NotBusy.INSTANCE));
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) return true;
+        if (other instanceof AuthState) {
+            AuthState state = (AuthState) other;
+            // All 18 fields take part; those compared with == match by identity, and nullable
+            // references go through mh2.A.
+            if (mh2.A(this.stage, state.stage)
+                    && this.classicMode == state.classicMode
+                    && this.email.equals(state.email)
+                    && this.password.equals(state.password)
+                    && this.code.equals(state.code)
+                    && this.newPassword.equals(state.newPassword)
+                    && this.confirmPassword.equals(state.confirmPassword)
+                    && mh2.A(this.busy, state.busy)
+                    && mh2.A(this.error, state.error)
+                    && this.emailError == state.emailError
+                    && this.passwordError == state.passwordError
+                    && this.codeSent == state.codeSent
+                    && this.codeOffered == state.codeOffered
+                    && mh2.A(this.codeResendAt, state.codeResendAt)
+                    && this.codeResent == state.codeResent
+                    && this.codeReused == state.codeReused
+                    && mh2.A(this.codeError, state.codeError)
+                    && this.successKind == state.successKind) {
+                return true;
+            }
+            return false;
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Fields are chained with multiplier 31 in declaration order, and a null field adds 0. A
+        // field added to equals must be added here too.
+        int result = this.stage.hashCode() * 31;
+        int hash = HashUtil.combine(HashUtil.combine(HashUtil.combine(HashUtil.combine(HashUtil.combine(
+                (this.classicMode.hashCode() + result) * 31, 31, this.email), 31, this.password), 31, this.code),
+                31, this.newPassword), 31, this.confirmPassword);
+        result = (this.busy.hashCode() + hash) * 31;
+        AuthException exception = error;
+        int hash3 = (exception == null) ? 0 : exception.hashCode();
+        result = (result + hash3) * 31;
+        ErrorCode code2 = emailError;
+        int n4 = (code2 == null) ? 0 : code2.hashCode();
+        result = (result + n4) * 31;
+        ErrorCode code3 = passwordError;
+        int n5 = (code3 == null) ? 0 : code3.hashCode();
+        hash = BooleanHash.combine(BooleanHash.combine((result + n5) * 31, 31, this.codeSent), 31, this.codeOffered);
+        Long resend = this.codeResendAt;
+        int n6 = (resend == null) ? 0 : resend.hashCode();
+        hash = BooleanHash.combine(BooleanHash.combine((hash + n6) * 31, 31, this.codeResent), 31, this.codeReused);
+        result = (hash + (this.codeError == null ? 0 : this.codeError.hashCode())) * 31;
+        result = (result + (this.successKind == null ? 0 : this.successKind.hashCode())) * 31;
+        // Adds Boolean.hashCode(false), which is 1237, for the newsOptIn entry that toString
+        // prints; no field backs it.
+        return Boolean.hashCode(false) + result;
+    }
+
+    @Override
+    public final String toString() {
+        // The text starts with State( and always ends with newsOptIn=false, which is not read from
+        // any field.
+        StringBuilder builder = new StringBuilder("State(stage=");
+        builder.append(this.stage);
+        builder.append(", classicMode=");
+        builder.append(this.classicMode);
+        builder.append(", email=");
+        HashUtil.appendFields(builder, this.email, ", password=", this.password, ", code=");
+        HashUtil.appendFields(builder, this.code, ", newPassword=", this.newPassword, ", confirmPassword=");
+        return builder.append(this.confirmPassword).append(", busy=").append(this.busy).append(", error=").append(this.error)
+                .append(", emailError=").append(this.emailError).append(", passwordError=").append(this.passwordError)
+                .append(", codeSent=").append(this.codeSent).append(", codeOffered=").append(this.codeOffered)
+                .append(", codeResendAt=").append(this.codeResendAt).append(", codeResent=").append(this.codeResent)
+                .append(", codeReused=").append(this.codeReused).append(", codeError=").append(this.codeError)
+                .append(", successKind=").append(this.successKind).append(", newsOptIn=false)").toString();
+    }
+}

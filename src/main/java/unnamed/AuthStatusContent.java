@@ -1,0 +1,976 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.compose.ui.node.LayoutNode;
+
+import java.util.ArrayList;
+
+/**
+ * Compose content lambda whose body is chosen by kind: 0 and 1 have their own branches, 2 draws
+ * the sign-in status screen, and any other value takes the default branch, which expects an
+ * ItemScope.
+ */
+public final class AuthStatusContent implements ComposableContent {
+    public final byte kind;
+    public final AppPalette theme;
+    public final Context context;
+    public final QuestViewModel viewModel;
+
+    /**
+     * Sets kind 2, so invoke routes to renderAccountState.
+     */
+    public AuthStatusContent(QuestViewModel viewModel, Context context, AppPalette theme) {
+        this.viewModel = viewModel;
+        this.context = context;
+        this.theme = theme;
+        this.kind = (byte) 2;
+    }
+
+    /**
+     * Same fields as the other three-argument constructor, but this parameter order sets kind 3,
+     * which falls to invoke's default branch. Swapping the argument order silently changes which
+     * screen is drawn.
+     */
+    public AuthStatusContent(Context context, AppPalette theme, QuestViewModel viewModel) {
+        this.context = context;
+        this.theme = theme;
+        this.viewModel = viewModel;
+        this.kind = (byte) 3;
+    }
+
+    /**
+     * kind is taken as given. Only 0, 1 and 2 have dedicated branches; any other value draws the
+     * default branch.
+     */
+    public AuthStatusContent(Context context, QuestViewModel viewModel, AppPalette theme, byte kind) {
+        this.kind = kind;
+        this.context = context;
+        this.viewModel = viewModel;
+        this.theme = theme;
+    }
+
+    /**
+     * Draws one screen per auth status from the sign-in tab's collected state, then a shared error
+     * line under every branch. It returns Done, or null on a status or step it does not handle.
+     */
+    private Object renderAccountState(Object scopeArg, Object composerArg, Object flagsArg) {
+        ComposeScope scope = (ComposeScope) scopeArg;
+        UiComposer composer = (UiComposer) composerArg;
+        int flags = (Integer) flagsArg;
+        // Throws NullPointerException when scope is null; the value is not otherwise used.
+        scope.getClass();
+        // Bit 0 goes in as the first argument. The second is false only when bits 0x11 equal
+        // exactly 0x10: flags 16 gives false, while 17 or 0 give true. On false the whole body is
+        // replaced by skipToGroupEnd.
+        if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+            QuestViewModel viewModel = this.viewModel;
+            AuthViewModel authViewModel = viewModel.getSignInTab();
+            // With no sign-in tab nothing is drawn, yet Done is still returned.
+            if (authViewModel != null) {
+                ObservedState state = StateCollectors.collectState(authViewModel.uiState, composer);
+                Context context = this.context;
+                boolean contextChanged = composer.changed(context);
+                // Remembered slots are read by position, so every
+                // rememberedValue/updateRememberedValue pair must run in the same order on each
+                // pass through a branch.
+                Object mapperValue = composer.rememberedValue();
+                Marker empty = Markers.EMPTY;
+                // The mapper is rebuilt only when the context changes or the slot is still empty.
+                // Otherwise the same instance is reused across recompositions.
+                if (contextChanged || mapperValue == empty) {
+                    mapperValue = new StringResourceMapper(context, (byte) 5);
+                    composer.updateRememberedValue(mapperValue);
+                }
+                Callback errorText = (Callback) mapperValue;
+                boolean authChanged = composer.changed(authViewModel);
+                Object effectValue = composer.rememberedValue();
+                if (authChanged || effectValue == empty) {
+                    effectValue = new AuthStateEffect(authViewModel, null, (byte) 1);
+                    composer.updateRememberedValue(effectValue);
+                }
+                // The effect is keyed on authViewModel, so it is recreated when a different
+                // sign-in view model is supplied.
+                EffectHelpers.rememberLambda((EffectBlock) effectValue, composer, authViewModel);
+                // Every branch below reads from the same unwrapped state, so all fields shown in
+                // one pass come from one snapshot.
+                AuthStatusState status = ComposeUtils.unwrapState(state).status;
+                boolean idle = RuntimeChecks.areEqual(status, AuthStatusIdle.INSTANCE);
+                AppPalette theme = this.theme;
+                ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+                if (idle) {
+                    TextBlock.render(KeyBuilder.groupString(composer, -1331956742, context, 2131822577), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+                            NodeFactory.styled(QuestComponents.typography(composer), 14.0F, null, theme.textSecondary, 2), composer, 0, 0, 131070);
+                    // pendingAction is compared with a freshly built AuthFlowState. The highlight
+                    // therefore depends on value equality, not identity.
+                    ComposeUtils.providerButtons(viewModel, ComposeUtils.unwrapState(state).isLoading(),
+                            RuntimeChecks.areEqual(ComposeUtils.unwrapState(state).pendingAction, new AuthFlowState(ProviderType.GOOGLE)), composer, 8);
+                    String orLabel = context.getString(2131820811);
+                    orLabel.getClass();
+                    TextSpec orStyle = NodeFactory.styled(QuestComponents.typography(composer), 13.0F, null, theme.textMuted, 2);
+                    TextBlock.render(orLabel, androidx.compose.foundation.layout.b.g(modifierCompanion), 0L, null, 0L, 0L, TextAlignments.centered(), 0L, 0, false,
+                            0, 0, orStyle, composer, 48, 0, 130044);
+                    String emailLabel = context.getString(2131820780);
+                    emailLabel.getClass();
+                    String email = ComposeUtils.unwrapState(state).email;
+                    ErrorCode emailError = ComposeUtils.unwrapState(state).emailError;
+                    // The mapper runs only for a non-null error; a null error gives the field no
+                    // error text.
+                    String emailErrorText = emailError != null ? (String) errorText.invoke(emailError) : null;
+                    boolean emailChanged = composer.changed(authViewModel);
+                    Object onEmailChange = composer.rememberedValue();
+                    if (emailChanged || onEmailChange == empty) {
+                        onEmailChange = new EmailCallback(authViewModel, (byte) 1);
+                        composer.updateRememberedValue(onEmailChange);
+                    }
+                    MediaUiComponents.textField(emailLabel, email, null, 6, false, emailErrorText, 0, false, (Callback) onEmailChange, composer, 3072, 212);
+                    String submitLabel;
+                    // While pendingAction equals AuthFlowDefault the button shows the alternate
+                    // label; otherwise it shows the normal submit text.
+                    if (RuntimeChecks.areEqual(ComposeUtils.unwrapState(state).pendingAction, AuthFlowDefault.INSTANCE)) {
+                        submitLabel = context.getString(2131820772);
+                        submitLabel.getClass();
+                    } else {
+                        submitLabel = context.getString(2131822562);
+                        submitLabel.getClass();
+                    }
+                    UiModifier fullWidth = androidx.compose.foundation.layout.b.g(modifierCompanion);
+                    // A blank or whitespace-only email disables submit, as does any load in
+                    // progress.
+                    boolean submitEnabled = !ComposeUtils.unwrapState(state).isLoading() && !StringUtils2.isBlank(ComposeUtils.unwrapState(state).email);
+                    boolean viewModelChanged = composer.changed(viewModel);
+                    Object onSubmit = composer.rememberedValue();
+                    if (viewModelChanged || onSubmit == empty) {
+                        onSubmit = new QuestActionEffect(viewModel, (byte) 4);
+                        composer.updateRememberedValue(onSubmit);
+                    }
+                    QuestComponents.primaryButton(submitLabel, fullWidth, null, false, submitEnabled, null, null, false, false, false, (ComposeKeyAction) onSubmit, composer, 48, 0, 1004);
+                    ComposeUtils.footer(viewModel, null, composer, 8);
+                    composer.endReplaceableGroup();
+                } else if (status instanceof AuthStatusError) {
+                    // Each branch opens its own keyed group so the composer keeps the slot tables
+                    // of different screens apart. The matching end comes after the inner if/else.
+                    composer.startReplaceableGroup(-1331078450);
+                    String headerEmail = ComposeUtils.unwrapState(state).email;
+                    boolean resetChanged = composer.changed(authViewModel);
+                    Object onReset = composer.rememberedValue();
+                    if (resetChanged || onReset == empty) {
+                        onReset = new ResetAction(authViewModel, (byte) 3);
+                        composer.updateRememberedValue(onReset);
+                    }
+                    ComposeUtils.emailHeader(headerEmail, (ComposeKeyAction) onReset, composer, 0);
+                    AuthDetail detail = ((AuthStatusError) status).detail;
+                    boolean retry = detail instanceof RetryDetail;
+                    NoneDetail noneDetail = NoneDetail.INSTANCE;
+                    if (retry) {
+                        TextBlock.render(KeyBuilder.groupString(composer, -1330999245, context, 2131820771), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+                                NodeFactory.sized(QuestComponents.typography(composer), 26.0F), composer, 0, 0, 131070);
+                        Pair2[] sentArgs = new Pair2[1];
+                        String sentEmail = ComposeUtils.unwrapState(state).email;
+                        sentArgs[0] = new Pair2("email", sentEmail);
+                        TextBlock.render(Templates.format(context, 2131820696, sentArgs), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+                                NodeFactory.styled(QuestComponents.typography(composer), 14.0F, null, theme.textSecondary, 2), composer, 0, 0, 131070);
+                        String codeLabel = context.getString(2131820774);
+                        codeLabel.getClass();
+                        String code = ComposeUtils.unwrapState(state).code;
+                        AuthException codeError = ComposeUtils.unwrapState(state).codeError;
+                        String codeErrorText;
+                        if (codeError != null) {
+                            // Branches on enum declaration order. Ordinals 10 and 11 get fixed
+                            // strings and every other mode goes through errorMessage, so
+                            // reordering the enum changes which message appears.
+                            int ordinal = codeError.mode.ordinal();
+                            if (ordinal != 10) {
+                                if (ordinal != 11) {
+                                    codeErrorText = ComposeUtils.errorMessage(context, codeError);
+                                } else {
+                                    codeErrorText = context.getString(2131820782);
+                                    codeErrorText.getClass();
+                                }
+                            } else {
+                                codeErrorText = context.getString(2131820783);
+                                codeErrorText.getClass();
+                            }
+                        } else {
+                            codeErrorText = null;
+                        }
+                        // Uses a non-short-circuit | so both changed() calls always run. Each call
+                        // consumes a slot, and skipping one would shift every later slot.
+                        boolean codeInputChanged = composer.changed(authViewModel) | composer.changed(viewModel);
+                        Object onCodeChange = composer.rememberedValue();
+                        if (codeInputChanged || onCodeChange == empty) {
+                            // Captures both view models, which is why both are part of the change
+                            // key above.
+                            onCodeChange = new SaveSessionCallback(authViewModel, viewModel, (byte) 22);
+                            composer.updateRememberedValue(onCodeChange);
+                        }
+                        MediaUiComponents.textField(codeLabel, code, null, 3, false, codeErrorText, 0, false, (Callback) onCodeChange, composer, 3072, 212);
+                        String verifyLabel;
+                        // The label switches when pendingAction equals NoneDetail, a different
+                        // object from the AuthFlowDefault used in the idle branch.
+                        if (RuntimeChecks.areEqual(ComposeUtils.unwrapState(state).pendingAction, noneDetail)) {
+                            verifyLabel = context.getString(2131820772);
+                            verifyLabel.getClass();
+                        } else {
+                            verifyLabel = context.getString(2131820775);
+                            verifyLabel.getClass();
+                        }
+                        UiModifier fullWidth = androidx.compose.foundation.layout.b.g(modifierCompanion);
+                        // Enabling depends on canSubmitCode instead of a blank check on the code
+                        // text.
+                        boolean verifyEnabled = !ComposeUtils.unwrapState(state).isLoading() && ComposeUtils.unwrapState(state).canSubmitCode();
+                        boolean verifyChanged = composer.changed(viewModel);
+                        Object onVerify = composer.rememberedValue();
+                        if (verifyChanged || onVerify == empty) {
+                            onVerify = new QuestActionEffect(viewModel, (byte) 5);
+                            composer.updateRememberedValue(onVerify);
+                        }
+                        QuestComponents.primaryButton(verifyLabel, fullWidth, null, false, verifyEnabled, null, null, false, false, false, (ComposeKeyAction) onVerify, composer, 48, 0, 1004);
+                        String hint = context.getString(2131820711);
+                        hint.getClass();
+                        TextBlock.render(hint, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+                                NodeFactory.styled(QuestComponents.typography(composer), 14.0F, null, theme.textSecondary, 2), composer, 0, 0, 131070);
+                        // The two composable lambdas carry fixed keys; changing a key makes the
+                        // composer treat the lambda as new and drop its state.
+                        ProgressLabel.draw(ComposeUtils.unwrapState(state).progress, Lambdas.composable(1480114408, new NavigationLambda(context, theme, (byte) 1), composer),
+                                Lambdas.composable(1773010938, new ComposeLambda4((byte) 22, viewModel, context, theme), composer), composer, 432);
+                        composer.endReplaceableGroup();
+                    } else if (detail instanceof ProvidersDetail) {
+                        composer.startReplaceableGroup(-1329810023);
+                        ArrayList providers = ((ProvidersDetail) detail).providers;
+                        String orWord = context.getString(2131820714);
+                        orWord.getClass();
+                        // Pads the localized word with single spaces. If the word were "x",
+                        // providers [A, B, C] would join as "A x B x C".
+                        String separator = " " + orWord + " ";
+                        Object providerName = composer.rememberedValue();
+                        // Keyed on nothing but the empty slot, because the lambda captures no
+                        // outside value; it is built once and kept.
+                        if (providerName == empty) {
+                            providerName = new ComposeLambda5((byte) 13);
+                            composer.updateRememberedValue(providerName);
+                        }
+                        Pair2[] providerArgs = new Pair2[1];
+                        String providerList = ListText.joinToString(providers, separator, null, null, (Callback) providerName, 30);
+                        providerArgs[0] = new Pair2("providers", providerList);
+                        TextBlock.render(Templates.format(context, 2131820716, providerArgs), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+                                NodeFactory.sized(QuestComponents.typography(composer), 24.0F), composer, 0, 0, 131070);
+                        // The third argument is fixed to false here, unlike the idle screen, where
+                        // it follows pendingAction.
+                        ComposeUtils.providerButtons(viewModel, ComposeUtils.unwrapState(state).isLoading(), false, composer, 392);
+                        if (ComposeUtils.unwrapState(state).ssoAvailable) {
+                            String switchLabel = KeyBuilder.groupString(composer, -1566910205, context, 2131820715);
+                            long accent = theme.accent;
+                            boolean switchChanged = composer.changed(viewModel);
+                            Object onSwitch = composer.rememberedValue();
+                            if (switchChanged || onSwitch == empty) {
+                                onSwitch = new QuestActionEffect(viewModel, (byte) 6);
+                                composer.updateRememberedValue(onSwitch);
+                            }
+                            MediaUiComponents.textLink(switchLabel, accent, (ComposeKeyAction) onSwitch, composer, 0, 0);
+                        } else {
+                            // The else arm opens an empty group with its own key so the shared end
+                            // call below closes a group on either path.
+                            composer.startReplaceableGroup(-1329499217);
+                        }
+                        composer.endReplaceableGroup();
+                        composer.endReplaceableGroup();
+                    } else {
+                        // Any detail other than the two types above lands here. LOGIN shows the
+                        // password form; every other mode shows the sign-up form.
+                        AuthMode mode = ComposeUtils.unwrapState(state).mode();
+                        AuthMode login = AuthMode.LOGIN;
+                        AuthDetailOther otherDetail = AuthDetailOther.INSTANCE;
+                        if (mode == login) {
+                            TextBlock.render(KeyBuilder.groupString(composer, -1329398126, context, 2131820727), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0,
+                                    0, NodeFactory.sized(QuestComponents.typography(composer), 26.0F), composer, 0, 0, 131070);
+                            String passwordLabel = context.getString(2131820812);
+                            passwordLabel.getClass();
+                            String password = ComposeUtils.unwrapState(state).password;
+                            ErrorCode passwordError = ComposeUtils.unwrapState(state).passwordError;
+                            String passwordErrorText = passwordError != null ? (String) errorText.invoke(passwordError) : null;
+                            boolean passwordChanged = composer.changed(authViewModel);
+                            Object onPasswordChange = composer.rememberedValue();
+                            if (passwordChanged || onPasswordChange == empty) {
+                                onPasswordChange = new EmailCallback(authViewModel, (byte) 6);
+                                composer.updateRememberedValue(onPasswordChange);
+                            }
+                            // Same field call as the email one, but with the boolean set to true
+                            // and a different flag word; the two password fields pass identical
+                            // settings.
+                            MediaUiComponents.textField(passwordLabel, password, null, 7, true, passwordErrorText, 0, false, (Callback) onPasswordChange, composer, 27648, 196);
+                            String loginLabel;
+                            if (RuntimeChecks.areEqual(ComposeUtils.unwrapState(state).pendingAction, noneDetail)) {
+                                loginLabel = context.getString(2131820724);
+                                loginLabel.getClass();
+                            } else {
+                                loginLabel = context.getString(2131822574);
+                                loginLabel.getClass();
+                            }
+                            UiModifier fullWidth = androidx.compose.foundation.layout.b.g(modifierCompanion);
+                            // Only an empty password disables login. A whitespace-only password
+                            // enables it, unlike the blank check used for email and code.
+                            boolean loginEnabled = !ComposeUtils.unwrapState(state).isLoading() && ComposeUtils.unwrapState(state).password.length() > 0;
+                            boolean loginChanged = composer.changed(viewModel);
+                            Object onLogin = composer.rememberedValue();
+                            if (loginChanged || onLogin == empty) {
+                                onLogin = new QuestActionEffect(viewModel, (byte) 8);
+                                composer.updateRememberedValue(onLogin);
+                            }
+                            QuestComponents.primaryButton(loginLabel, fullWidth, null, false, loginEnabled, null, null, false, false, false, (ComposeKeyAction) onLogin, composer, 48, 0,
+                                    1004);
+                            String forgotLabel = context.getString(2131820802);
+                            forgotLabel.getClass();
+                            boolean forgotChanged = composer.changed(authViewModel);
+                            Object onForgot = composer.rememberedValue();
+                            if (forgotChanged || onForgot == empty) {
+                                onForgot = new ResetAction(authViewModel, (byte) 4);
+                                composer.updateRememberedValue(onForgot);
+                            }
+                            MediaUiComponents.textLink(forgotLabel, 0L, (ComposeKeyAction) onForgot, composer, 0, 2);
+                            // Only AuthDetailOther adds the accent link backed by ResetAction 5.
+                            // Otherwise the optional SSO link may appear instead.
+                            if (RuntimeChecks.areEqual(detail, otherDetail)) {
+                                String retryLabel = KeyBuilder.groupString(composer, -1566884768, context, 2131820710);
+                                long accent = theme.accent;
+                                boolean retryChanged = composer.changed(authViewModel);
+                                Object onRetry = composer.rememberedValue();
+                                if (retryChanged || onRetry == empty) {
+                                    onRetry = new ResetAction(authViewModel, (byte) 5);
+                                    composer.updateRememberedValue(onRetry);
+                                }
+                                MediaUiComponents.textLink(retryLabel, accent, (ComposeKeyAction) onRetry, composer, 0, 0);
+                                composer.endReplaceableGroup();
+                            } else {
+                                if (ComposeUtils.unwrapState(state).ssoAvailable) {
+                                    String switchLabel = KeyBuilder.groupString(composer, -1566880860, context, 2131820726);
+                                    long accent = theme.accent;
+                                    boolean switchChanged = composer.changed(viewModel);
+                                    Object onSwitch = composer.rememberedValue();
+                                    if (switchChanged || onSwitch == empty) {
+                                        onSwitch = new QuestActionEffect(viewModel, (byte) 9);
+                                        composer.updateRememberedValue(onSwitch);
+                                    }
+                                    MediaUiComponents.textLink(switchLabel, accent, (ComposeKeyAction) onSwitch, composer, 0, 0);
+                                } else {
+                                    // Empty keyed group that keeps start/end counts equal when the
+                                    // SSO link is absent.
+                                    composer.startReplaceableGroup(-1328588561);
+                                }
+                                composer.endReplaceableGroup();
+                            }
+                            composer.endReplaceableGroup();
+                        } else {
+                            TextBlock.render(KeyBuilder.groupString(composer, -1328538000, context, 2131820694), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0,
+                                    0, NodeFactory.sized(QuestComponents.typography(composer), 26.0F), composer, 0, 0, 131070);
+                            String intro = context.getString(2131820693);
+                            intro.getClass();
+                            TextBlock.render(intro, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+                                    NodeFactory.styled(QuestComponents.typography(composer), 14.0F, null, theme.textSecondary, 2), composer, 0, 0, 131070);
+                            // The template receives the literal "8" for its min placeholder. The
+                            // enable check below only requires a non-empty password.
+                            String passwordLabel = Templates.format(context, 2131820708, new Pair2("min", "8"));
+                            String password = ComposeUtils.unwrapState(state).password;
+                            ErrorCode passwordError = ComposeUtils.unwrapState(state).passwordError;
+                            String passwordErrorText = passwordError != null ? (String) errorText.invoke(passwordError) : null;
+                            boolean passwordChanged = composer.changed(authViewModel);
+                            Object onPasswordChange = composer.rememberedValue();
+                            if (passwordChanged || onPasswordChange == empty) {
+                                onPasswordChange = new EmailCallback(authViewModel, (byte) 7);
+                                composer.updateRememberedValue(onPasswordChange);
+                            }
+                            MediaUiComponents.textField(passwordLabel, password, null, 7, true, passwordErrorText, 0, false, (Callback) onPasswordChange, composer, 27648, 196);
+                            String signupLabel;
+                            if (RuntimeChecks.areEqual(ComposeUtils.unwrapState(state).pendingAction, noneDetail)) {
+                                signupLabel = context.getString(2131820695);
+                                signupLabel.getClass();
+                            } else {
+                                signupLabel = context.getString(2131820776);
+                                signupLabel.getClass();
+                            }
+                            UiModifier fullWidth = androidx.compose.foundation.layout.b.g(modifierCompanion);
+                            // Same rule as login: not loading and at least one character.
+                            boolean signupEnabled = !ComposeUtils.unwrapState(state).isLoading() && ComposeUtils.unwrapState(state).password.length() > 0;
+                            boolean signupChanged = composer.changed(viewModel);
+                            Object onSignup = composer.rememberedValue();
+                            if (signupChanged || onSignup == empty) {
+                                onSignup = new ViewModelAction(viewModel, (byte) 28);
+                                composer.updateRememberedValue(onSignup);
+                            }
+                            QuestComponents.primaryButton(signupLabel, fullWidth, null, false, signupEnabled, null, null, false, false, false, (ComposeKeyAction) onSignup, composer, 48, 0,
+                                    1004);
+                            // Only AuthDetailOther adds the retry link; otherwise an empty group
+                            // keeps the nesting balanced.
+                            if (RuntimeChecks.areEqual(detail, otherDetail)) {
+                                String retryLabel = KeyBuilder.groupString(composer, -1566854174, context, 2131820707);
+                                long accent = theme.accent;
+                                boolean retryChanged = composer.changed(authViewModel);
+                                Object onRetry = composer.rememberedValue();
+                                if (retryChanged || onRetry == empty) {
+                                    onRetry = new ResetAction(authViewModel, (byte) 0);
+                                    composer.updateRememberedValue(onRetry);
+                                }
+                                MediaUiComponents.textLink(retryLabel, accent, (ComposeKeyAction) onRetry, composer, 0, 0);
+                            } else {
+                                composer.startReplaceableGroup(-1327763217);
+                            }
+                            composer.endReplaceableGroup();
+                            // The footer is drawn inside the sign-up group, after the optional
+                            // link.
+                            ComposeUtils.footer(viewModel, null, composer, 8);
+                            composer.endReplaceableGroup();
+                        }
+                    }
+                    composer.endReplaceableGroup();
+                } else if (RuntimeChecks.areEqual(status, AuthStatusSending.INSTANCE)) {
+                    // Code-entry screen shown while the status is AuthStatusSending. Its code
+                    // field never shows an error text.
+                    composer.startReplaceableGroup(-1327630413);
+                    TextBlock.render(HeaderStrings.verifyTitle(context), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+                            NodeFactory.sized(QuestComponents.typography(composer), 26.0F), composer, 0, 0, 131070);
+                    Pair2[] sentArgs = new Pair2[1];
+                    String sentEmail = ComposeUtils.unwrapState(state).email;
+                    sentArgs[0] = new Pair2("email", sentEmail);
+                    TextBlock.render(Templates.format(context, 2131820816, sentArgs), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+                            NodeFactory.styled(QuestComponents.typography(composer), 14.0F, null, theme.textSecondary, 2), composer, 0, 0, 131070);
+                    String codeLabel = context.getString(2131820774);
+                    codeLabel.getClass();
+                    String code = ComposeUtils.unwrapState(state).code;
+                    boolean codeChanged = composer.changed(authViewModel);
+                    Object onCodeChange = composer.rememberedValue();
+                    if (codeChanged || onCodeChange == empty) {
+                        onCodeChange = new EmailCallback(authViewModel, (byte) 0);
+                        composer.updateRememberedValue(onCodeChange);
+                    }
+                    MediaUiComponents.textField(codeLabel, code, null, 3, false, null, 0, false, (Callback) onCodeChange, composer, 3072, 244);
+                    String verifyLabel;
+                    // Here the label follows isLoading, not pendingAction.
+                    if (ComposeUtils.unwrapState(state).isLoading()) {
+                        verifyLabel = context.getString(2131820772);
+                        verifyLabel.getClass();
+                    } else {
+                        verifyLabel = context.getString(2131820775);
+                        verifyLabel.getClass();
+                    }
+                    UiModifier fullWidth = androidx.compose.foundation.layout.b.g(modifierCompanion);
+                    // Verify needs a non-blank code and no load in progress.
+                    boolean verifyEnabled = !ComposeUtils.unwrapState(state).isLoading() && !StringUtils2.isBlank(ComposeUtils.unwrapState(state).code);
+                    boolean verifyChanged = composer.changed(viewModel);
+                    Object onVerify = composer.rememberedValue();
+                    if (verifyChanged || onVerify == empty) {
+                        onVerify = new ViewModelAction(viewModel, (byte) 29);
+                        composer.updateRememberedValue(onVerify);
+                    }
+                    QuestComponents.primaryButton(verifyLabel, fullWidth, null, false, verifyEnabled, null, null, false, false, false, (ComposeKeyAction) onVerify, composer, 48, 0, 1004);
+                    UiModifier rowModifier = androidx.compose.foundation.layout.b.g(modifierCompanion);
+                    VerticalAlign rowAlign = Tag.horizontalCenter;
+                    BoxPolicy rowPolicy = BoxFactory.rowPolicy(ArrangementKeys.start, rowAlign, composer, 48);
+                    // The key hash and local map are read before startNode so they describe the
+                    // position of the row being emitted.
+                    int keyHash = Long.hashCode(RuntimeChecks.compoundKeyHash(composer));
+                    ValueScope localMap = composer.getCurrentLocalMap();
+                    UiModifier materialized = ComposeUiHelpers2.materialize(composer, rowModifier);
+                    NodeApi.shared.getClass();
+                    composer.startNode();
+                    // A node is created only while inserting new content; on recomposition the
+                    // existing node is reused.
+                    if (composer.getInserting()) {
+                        composer.createNode(LayoutNode.Z);
+                    } else {
+                        composer.useNode();
+                    }
+                    // These setters must run between startNode and the first child, so the row's
+                    // policy, locals, key hash and modifier are in place before its children are
+                    // emitted.
+                    Updaters.set(Tag.kind22, composer, rowPolicy);
+                    Updaters.set(Tag.kind21, composer, localMap);
+                    Integer boxedHash = keyHash;
+                    Updaters.set(Tag.kind23b, composer, boxedHash);
+                    Updaters.update(composer, Tag.kind9b);
+                    Updaters.set(Tag.kind20, composer, materialized);
+                    String resendLabel = context.getString(2131820768);
+                    resendLabel.getClass();
+                    boolean resendChanged = composer.changed(authViewModel);
+                    Object onResend = composer.rememberedValue();
+                    if (resendChanged || onResend == empty) {
+                        onResend = new ResetAction(authViewModel, (byte) 1);
+                        composer.updateRememberedValue(onResend);
+                    }
+                    MediaUiComponents.textLink(resendLabel, 0L, (ComposeKeyAction) onResend, composer, 0, 2);
+                    // Both links and the spacer are children of the row, up to the endNode below.
+                    MediaUiComponents.spacer(6, composer);
+                    String changeLabel;
+                    // After a resend the link shows a different label; the action behind it is the
+                    // same.
+                    if (ComposeUtils.unwrapState(state).codeResent) {
+                        changeLabel = context.getString(2131820692);
+                        changeLabel.getClass();
+                    } else {
+                        changeLabel = context.getString(2131820815);
+                        changeLabel.getClass();
+                    }
+                    long accent = theme.accent;
+                    boolean changeChanged = composer.changed(viewModel);
+                    Object onChange = composer.rememberedValue();
+                    if (changeChanged || onChange == empty) {
+                        onChange = new QuestActionEffect(viewModel, (byte) 0);
+                        composer.updateRememberedValue(onChange);
+                    }
+                    MediaUiComponents.textLink(changeLabel, accent, (ComposeKeyAction) onChange, composer, 0, 0);
+                    // Closes the row node opened above; it must come before the group end.
+                    composer.endNode();
+                    composer.endReplaceableGroup();
+                } else if (status instanceof AuthStatusOther) {
+                    composer.startReplaceableGroup(-1326698894);
+                    TextBlock.render(FlowFactory.resetTitle(context), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+                            NodeFactory.sized(QuestComponents.typography(composer), 26.0F), composer, 0, 0, 131070);
+                    // The reset flow draws step 0 as email entry, step 1 as code entry and step 2
+                    // as new password. This depends on the enum order of step.
+                    int step = ((AuthStatusOther) status).step.ordinal();
+                    if (step != 0) {
+                        if (step != 1) {
+                            if (step != 2) {
+                                // Any other step opens and closes an empty group, calls
+                                // Unreachable.fail, and returns null instead of Done.
+                                composer.startReplaceableGroup(-1566814635);
+                                composer.endReplaceableGroup();
+                                Unreachable.fail();
+                                return null;
+                            }
+                            composer.startReplaceableGroup(-1325505952);
+                            String newPasswordLabel = FlowFactory.newPasswordLabel(context);
+                            String newPassword = ComposeUtils.unwrapState(state).newPassword;
+                            ErrorCode passwordError = ComposeUtils.unwrapState(state).passwordError;
+                            String passwordErrorText = passwordError != null ? (String) errorText.invoke(passwordError) : null;
+                            boolean newPasswordChanged = composer.changed(authViewModel);
+                            Object onNewPasswordChange = composer.rememberedValue();
+                            if (newPasswordChanged || onNewPasswordChange == empty) {
+                                onNewPasswordChange = new EmailCallback(authViewModel, (byte) 4);
+                                composer.updateRememberedValue(onNewPasswordChange);
+                            }
+                            MediaUiComponents.textField(newPasswordLabel, newPassword, null, 7, true, passwordErrorText, 0, false, (Callback) onNewPasswordChange, composer, 27648, 196);
+                            String confirmLabel = FlowFactory.confirmPasswordLabel(context);
+                            String confirmPassword = ComposeUtils.unwrapState(state).confirmPassword;
+                            boolean confirmChanged = composer.changed(authViewModel);
+                            Object onConfirmChange = composer.rememberedValue();
+                            if (confirmChanged || onConfirmChange == empty) {
+                                onConfirmChange = new EmailCallback(authViewModel, (byte) 5);
+                                composer.updateRememberedValue(onConfirmChange);
+                            }
+                            // The confirm field never shows an error text; only the new-password
+                            // field receives passwordError.
+                            MediaUiComponents.textField(confirmLabel, confirmPassword, null, 7, true, null, 0, false, (Callback) onConfirmChange, composer, 27648, 228);
+                            String updateLabel;
+                            if (ComposeUtils.unwrapState(state).isLoading()) {
+                                updateLabel = context.getString(2131820689);
+                                updateLabel.getClass();
+                            } else {
+                                updateLabel = FlowFactory.submitLabel(context);
+                            }
+                            UiModifier fullWidth = androidx.compose.foundation.layout.b.g(modifierCompanion);
+                            // Only newPassword's length gates the button; confirmPassword is not
+                            // checked here.
+                            boolean updateEnabled = !ComposeUtils.unwrapState(state).isLoading() && ComposeUtils.unwrapState(state).newPassword.length() > 0;
+                            boolean updateChanged = composer.changed(viewModel);
+                            Object onUpdate = composer.rememberedValue();
+                            if (updateChanged || onUpdate == empty) {
+                                onUpdate = new QuestActionEffect(viewModel, (byte) 3);
+                                composer.updateRememberedValue(onUpdate);
+                            }
+                            QuestComponents.primaryButton(updateLabel, fullWidth, null, false, updateEnabled, null, null, false, false, false, (ComposeKeyAction) onUpdate, composer, 48, 0,
+                                    1004);
+                            composer.endReplaceableGroup();
+                        } else {
+                            composer.startReplaceableGroup(-1326035494);
+                            TextBlock.render(FlowFactory.codeSentMessage(context, ComposeUtils.unwrapState(state).email), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+                                    NodeFactory.styled(QuestComponents.typography(composer), 14.0F, null, theme.textSecondary, 2), composer, 0, 0, 131070);
+                            String codeLabel = context.getString(2131820774);
+                            codeLabel.getClass();
+                            String code = ComposeUtils.unwrapState(state).code;
+                            boolean codeChanged = composer.changed(authViewModel);
+                            Object onCodeChange = composer.rememberedValue();
+                            if (codeChanged || onCodeChange == empty) {
+                                onCodeChange = new EmailCallback(authViewModel, (byte) 3);
+                                composer.updateRememberedValue(onCodeChange);
+                            }
+                            MediaUiComponents.textField(codeLabel, code, null, 3, false, null, 0, false, (Callback) onCodeChange, composer, 3072, 244);
+                            String verifyLabel;
+                            if (ComposeUtils.unwrapState(state).isLoading()) {
+                                verifyLabel = context.getString(2131820772);
+                                verifyLabel.getClass();
+                            } else {
+                                verifyLabel = context.getString(2131822562);
+                                verifyLabel.getClass();
+                            }
+                            UiModifier fullWidth = androidx.compose.foundation.layout.b.g(modifierCompanion);
+                            boolean verifyEnabled = !ComposeUtils.unwrapState(state).isLoading() && !StringUtils2.isBlank(ComposeUtils.unwrapState(state).code);
+                            boolean verifyChanged = composer.changed(viewModel);
+                            Object onVerify = composer.rememberedValue();
+                            if (verifyChanged || onVerify == empty) {
+                                onVerify = new QuestActionEffect(viewModel, (byte) 2);
+                                composer.updateRememberedValue(onVerify);
+                            }
+                            QuestComponents.primaryButton(verifyLabel, fullWidth, null, false, verifyEnabled, null, null, false, false, false, (ComposeKeyAction) onVerify, composer, 48, 0,
+                                    1004);
+                            composer.endReplaceableGroup();
+                        }
+                    } else {
+                        composer.startReplaceableGroup(-1326584008);
+                        TextBlock.render(FlowFactory.resetIntro(context), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+                                NodeFactory.styled(QuestComponents.typography(composer), 14.0F, null, theme.textSecondary, 2), composer, 0, 0, 131070);
+                        String emailLabel = context.getString(2131820780);
+                        emailLabel.getClass();
+                        String email = ComposeUtils.unwrapState(state).email;
+                        ErrorCode emailError = ComposeUtils.unwrapState(state).emailError;
+                        String emailErrorText = emailError != null ? (String) errorText.invoke(emailError) : null;
+                        boolean emailChanged = composer.changed(authViewModel);
+                        Object onEmailChange = composer.rememberedValue();
+                        if (emailChanged || onEmailChange == empty) {
+                            onEmailChange = new EmailCallback(authViewModel, (byte) 2);
+                            composer.updateRememberedValue(onEmailChange);
+                        }
+                        MediaUiComponents.textField(emailLabel, email, null, 6, false, emailErrorText, 0, false, (Callback) onEmailChange, composer, 3072, 212);
+                        // A single ternary, so the label needs no extra group.
+                        String sendLabel = ComposeUtils.unwrapState(state).isLoading() ? FlowFactory.sendingLabel(context) : FlowFactory.sendLabel(context);
+                        UiModifier fullWidth = androidx.compose.foundation.layout.b.g(modifierCompanion);
+                        boolean sendEnabled = !ComposeUtils.unwrapState(state).isLoading() && !StringUtils2.isBlank(ComposeUtils.unwrapState(state).email);
+                        boolean sendChanged = composer.changed(viewModel);
+                        Object onSend = composer.rememberedValue();
+                        if (sendChanged || onSend == empty) {
+                            onSend = new QuestActionEffect(viewModel, (byte) 1);
+                            composer.updateRememberedValue(onSend);
+                        }
+                        QuestComponents.primaryButton(sendLabel, fullWidth, null, false, sendEnabled, null, null, false, false, false, (ComposeKeyAction) onSend, composer, 48, 0, 1004);
+                        composer.endReplaceableGroup();
+                    }
+                    // The back link is drawn under every reset step, after the step's own group
+                    // has closed.
+                    String backLabel = FlowFactory.backLabel(context);
+                    boolean backChanged = composer.changed(authViewModel);
+                    Object onBack = composer.rememberedValue();
+                    if (backChanged || onBack == empty) {
+                        onBack = new ResetAction(authViewModel, (byte) 2);
+                        composer.updateRememberedValue(onBack);
+                    }
+                    MediaUiComponents.textLink(backLabel, 0L, (ComposeKeyAction) onBack, composer, 0, 2);
+                    composer.endReplaceableGroup();
+                } else {
+                    // AuthStatusUnknown gets a single text line. Any other status fails and
+                    // returns null before the shared error line.
+                    if (!RuntimeChecks.areEqual(status, AuthStatusUnknown.INSTANCE)) {
+                        composer.startReplaceableGroup(-1566982531);
+                        composer.endReplaceableGroup();
+                        Unreachable.fail();
+                        return null;
+                    }
+                    TextBlock.render(KeyBuilder.groupString(composer, -1566753668, context, 2131820725), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+                            NodeFactory.styled(QuestComponents.typography(composer), 15.0F, null, theme.textSecondary, 2), composer, 0, 0, 131070);
+                    composer.endReplaceableGroup();
+                }
+                // The shared error line runs after every branch that completes, whatever the
+                // status.
+                AuthException error = ComposeUtils.unwrapState(state).error;
+                if (error == null) {
+                    composer.startReplaceableGroup(-1324622143);
+                } else {
+                    composer.startReplaceableGroup(-1324622142);
+                    String message = ComposeUtils.errorMessage(context, error);
+                    // An empty message becomes null, so no empty text block is drawn. For example,
+                    // "" produces nothing.
+                    if (message.length() <= 0) {
+                        message = null;
+                    }
+                    if (message == null) {
+                        // Distinct keys for the two arms let the composer treat "no message" and
+                        // "message" as different groups.
+                        composer.startReplaceableGroup(130315431);
+                    } else {
+                        composer.startReplaceableGroup(130315432);
+                        TextBlock.render(message, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+                                NodeFactory.styled(QuestComponents.typography(composer), 14.0F, null, theme.error, 2), composer, 0, 0, 131070);
+                    }
+                    composer.endReplaceableGroup();
+                }
+                composer.endReplaceableGroup();
+            }
+        } else {
+            // Reached only when shouldExecute returned false; earlier content is kept as is.
+            composer.skipToGroupEnd();
+        }
+        return Done.INSTANCE;
+    }
+
+    /**
+     * Dispatches on kind. Branches 0, 1 and the default cast composerArg and flagsArg the same way
+     * as renderAccountState, but the default branch expects an ItemScope.
+     */
+    @Override
+    public final Object invoke(Object scopeArg, Object composerArg, Object flagsArg) {
+        byte kind = this.kind;
+        Done done = Done.INSTANCE;
+        Marker empty = Markers.EMPTY;
+        NodeConstructor nodeConstructor = LayoutNode.Z;
+        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+        boolean alwaysFalse = false;
+        QuestViewModel viewModel = this.viewModel;
+        AppPalette theme = this.theme;
+        Context context = this.context;
+        switch (kind) {
+            case 0:
+                {
+                    MutableState2 consentState = viewModel.statsChoice;
+                    ComposeScope scope = (ComposeScope) scopeArg;
+                    UiComposer composer = (UiComposer) composerArg;
+                    int flags = (Integer) flagsArg;
+                    scope.getClass();
+                    // Same skip rule as the account screen: flags 16 skips, 17 runs.
+                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                        String title = context.getString(2131822198);
+                        title.getClass();
+                        StoryUtils.sectionTitle(title, composer, 0);
+                        String firstRowLabel = context.getString(2131821771);
+                        firstRowLabel.getClass();
+                        // Non-short-circuit | so both changed() slots are always consumed.
+                        boolean firstRowChanged = composer.changed(context) | composer.changed(viewModel);
+                        Object onFirstRow = composer.rememberedValue();
+                        if (firstRowChanged || onFirstRow == empty) {
+                            onFirstRow = new StoryPanelCallback(context, viewModel, (byte) 6);
+                            composer.updateRememberedValue(onFirstRow);
+                        }
+                        StoryUtils.settingsRow(firstRowLabel, null, false, (ComposeKeyAction) onFirstRow, composer, 0, 6);
+                        StoryUtils.divider(0, composer);
+                        String secondRowLabel = context.getString(2131821767);
+                        secondRowLabel.getClass();
+                        boolean secondRowChanged = composer.changed(context) | composer.changed(viewModel);
+                        Object onSecondRow = composer.rememberedValue();
+                        if (secondRowChanged || onSecondRow == empty) {
+                            onSecondRow = new StoryPanelCallback(context, viewModel, (byte) 7);
+                            composer.updateRememberedValue(onSecondRow);
+                        }
+                        StoryUtils.settingsRow(secondRowLabel, null, false, (ComposeKeyAction) onSecondRow, composer, 0, 6);
+                        Boolean required = (Boolean) viewModel.statsRequired.getValue();
+                        FrameClock consentTime = viewModel.statsTimer;
+                        String consent = (String) consentState.getValue();
+                        long consentAt = consentTime.timestamp();
+                        long now = System.currentTimeMillis();
+                        // A stored choice only counts while it is recent enough.
+                        if (viewModel.getAuthState() == LoginStatus.Guest && (RuntimeChecks.areEqual(required, Boolean.TRUE) || (consent == null
+                                || !consent.equals("granted") && !consent.equals("denied") || consentAt <= 0L
+                                || now - consentAt > 34128000000L ? null : consent) != null)) {
+                            composer.startReplaceableGroup(-1003830719);
+                            StoryUtils.divider(0, composer);
+                            String consentLabel = context.getString(2131820734);
+                            consentLabel.getClass();
+                            String currentConsent = (String) consentState.getValue();
+                            long currentConsentAt = consentTime.timestamp();
+                            long currentNow = System.currentTimeMillis();
+                            // Re-reads state and clock for the label with the same validity rule.
+                            // An expired or unknown value falls back to the third label even when
+                            // required is TRUE.
+                            if (currentConsent == null || !currentConsent.equals("granted") && !currentConsent.equals("denied") || currentConsentAt <= 0L
+                                    || currentNow - currentConsentAt > 34128000000L) {
+                                currentConsent = null;
+                            }
+                            String consentValue;
+                            // "granted" and "denied" each get their own label; null and anything
+                            // else get the default.
+                            if (RuntimeChecks.areEqual(currentConsent, "granted")) {
+                                consentValue = context.getString(2131820729);
+                                consentValue.getClass();
+                            } else if (RuntimeChecks.areEqual(currentConsent, "denied")) {
+                                consentValue = context.getString(2131820730);
+                                consentValue.getClass();
+                            } else {
+                                consentValue = context.getString(2131820736);
+                                consentValue.getClass();
+                            }
+                            boolean consentChanged = composer.changed(viewModel);
+                            Object onConsent = composer.rememberedValue();
+                            if (consentChanged || onConsent == empty) {
+                                onConsent = new ViewModelAction(viewModel, (byte) 9);
+                                composer.updateRememberedValue(onConsent);
+                            }
+                            StoryUtils.settingsRow(consentLabel, consentValue, false, (ComposeKeyAction) onConsent, composer, 0, 4);
+                            // Both arms close the same way, so the divider after them is always
+                            // drawn.
+                            composer.endRestartGroup(false);
+                        } else {
+                            composer.startReplaceableGroup(-1003674076);
+                            composer.endRestartGroup(false);
+                        }
+                        StoryUtils.divider(0, composer);
+                        UiModifier padded = ComposeUiHelpers2.padding(modifierCompanion, 14.0F);
+                        // A column with 6-unit spacing inside 14-unit padding holds the three
+                        // credit texts.
+                        ColumnPolicy columnPolicy = LayoutPolicy.columnPolicy(new BoxSpacing(6.0F, true, new ShapeFactory()), Tag.start, composer, 6);
+                        int keyHash = Long.hashCode(composer.compoundKeyHash);
+                        ValueScope localMap = composer.currentLocalMap();
+                        UiModifier materialized = ComposeUiHelpers2.materialize(composer, padded);
+                        NodeApi.shared.getClass();
+                        composer.startNode();
+                        if (composer.inserting) {
+                            composer.createNode(nodeConstructor);
+                        } else {
+                            composer.useNode();
+                        }
+                        Updaters.set(Tag.kind22, composer, columnPolicy);
+                        Updaters.set(Tag.kind21, composer, localMap);
+                        Integer boxedHash = keyHash;
+                        Updaters.set(Tag.kind23b, composer, boxedHash);
+                        Updaters.update(composer, Tag.kind9b);
+                        Updaters.set(Tag.kind20, composer, materialized);
+                        String creditsTitle = context.getString(2131822494);
+                        creditsTitle.getClass();
+                        TextBlock.render(creditsTitle, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+                                NodeFactory.styled(QuestComponents.typography(composer), 14.0F, FontWeights.emphasis, 0L, 4), composer, 0, 0, 131070);
+                        String creditsBody = context.getString(2131821758);
+                        creditsBody.getClass();
+                        TextBlock.render(creditsBody, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+                                NodeFactory.styled(QuestComponents.typography(composer), 12.5F, null, theme.textSecondary, 2), composer, 0, 0, 131070);
+                        TextBlock.render("This work includes material from the System Reference Document 5.2.1 (\u201cSRD 5.2.1\u201d) by Wizards of the Coast LLC, available at https://www.dndbeyond.com/srd. The SRD 5.2.1 is licensed under the Creative Commons Attribution 4.0 International License, available at https://creativecommons.org/licenses/by/4.0/legalcode.",
+                                null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, NodeFactory.styled(QuestComponents.typography(composer), 12.0F, null, theme.textMuted, 2),
+                                composer, 6, 0, 131070);
+                        // Closes the credits column before the branch returns.
+                        composer.endRestartGroup(true);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return done;
+                }
+            case 1:
+                {
+                    ComposeScope scope = (ComposeScope) scopeArg;
+                    UiComposer composer = (UiComposer) composerArg;
+                    int flags = (Integer) flagsArg;
+                    scope.getClass();
+                    // alwaysFalse is false, so this condition is the same as on the other
+                    // branches.
+                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : alwaysFalse)) {
+                        UiModifier padded = ComposeUiHelpers2.padding(modifierCompanion, 14.0F);
+                        VerticalAlign rowAlign = Tag.horizontalCenter;
+                        BoxPolicy rowPolicy = BoxFactory.rowPolicy(new BoxSpacing(12.0F, true, new ShapeFactory()), rowAlign, composer, 54);
+                        int keyHash = Long.hashCode(composer.compoundKeyHash);
+                        ValueScope localMap = composer.currentLocalMap();
+                        UiModifier materialized = ComposeUiHelpers2.materialize(composer, padded);
+                        NodeApi.shared.getClass();
+                        composer.startNode();
+                        if (composer.inserting) {
+                            composer.createNode(nodeConstructor);
+                        } else {
+                            composer.useNode();
+                        }
+                        NodeSetter measurePolicySetter = Tag.kind22;
+                        Updaters.set(measurePolicySetter, composer, rowPolicy);
+                        NodeSetter localMapSetter = Tag.kind21;
+                        Updaters.set(localMapSetter, composer, localMap);
+                        Integer boxedHash = keyHash;
+                        NodeSetter keyHashSetter = Tag.kind23b;
+                        Updaters.set(keyHashSetter, composer, boxedHash);
+                        NodeUpdate keyHashUpdate = Tag.kind9b;
+                        Updaters.update(composer, keyHashUpdate);
+                        NodeSetter modifierSetter = Tag.kind20;
+                        Updaters.set(modifierSetter, composer, materialized);
+                        // Weight 1.0 with the flag set, applied to the inner column only.
+                        Pair2Weight weight = new Pair2Weight(1.0F, true);
+                        ColumnPolicy columnPolicy = LayoutPolicy.columnPolicy(new BoxSpacing(2.0F, true, new ShapeFactory()), Tag.start, composer, 6);
+                        int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
+                        ValueScope columnLocalMap = composer.currentLocalMap();
+                        // The column's modifier is the weight alone, materialized against the
+                        // current composer.
+                        UiModifier columnModifier = ComposeUiHelpers2.materialize(composer, weight);
+                        composer.startNode();
+                        if (composer.inserting) {
+                            composer.createNode(nodeConstructor);
+                        } else {
+                            composer.useNode();
+                        }
+                        Updaters.set(measurePolicySetter, composer, columnPolicy);
+                        Updaters.set(localMapSetter, composer, columnLocalMap);
+                        KeyBuilder.updateKeyHash(columnKeyHash, composer, keyHashSetter, composer, keyHashUpdate);
+                        Updaters.set(modifierSetter, composer, columnModifier);
+                        Number rating = viewModel.getRating();
+                        // Prefixes the rating with the lightning sign. With no rating it shows an
+                        // em dash instead of a number.
+                        String ratingText = "\u26a1 ".concat(rating != null ? StoryUtils.formatNumber(context, rating.doubleValue()) : "\u2014");
+                        NodeFactory typography = QuestComponents.typography(composer);
+                        TextBlock.render(ratingText, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, typography.resized(22.0F, typography.base.fontFamily), composer, 0, 0, 131070);
+                        String ratingLabel = context.getString(2131820680);
+                        ratingLabel.getClass();
+                        TextBlock.render(ratingLabel, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+                                NodeFactory.styled(QuestComponents.typography(composer), 12.5F, null, theme.textMuted, 2), composer, 0, 0, 131070);
+                        // Closes the inner column before the button, so the button sits beside it
+                        // in the row, not under the rating.
+                        composer.endRestartGroup(true);
+                        String buttonLabel = context.getString(2131820667);
+                        buttonLabel.getClass();
+                        boolean buttonChanged = composer.changed(viewModel);
+                        Object onButton = composer.rememberedValue();
+                        if (buttonChanged || onButton == empty) {
+                            onButton = new ViewModelAction(viewModel, (byte) 8);
+                            composer.updateRememberedValue(onButton);
+                        }
+                        QuestComponents.primaryButton(buttonLabel, null, null, true, false, null, null, false, false, false, (ComposeKeyAction) onButton, composer, 3072, 0,
+                                1014);
+                        // Closes the outer row.
+                        composer.endRestartGroup(true);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return done;
+                }
+            case 2:
+                return renderAccountState(scopeArg, composerArg, flagsArg);
+            default:
+                {
+                    // Throws ClassCastException unless invoked from an item scope; any kind
+                    // besides 0, 1 and 2 reaches this branch.
+                    ItemScope itemScope = (ItemScope) scopeArg;
+                    UiComposer composer = (UiComposer) composerArg;
+                    int flags = (Integer) flagsArg;
+                    itemScope.getClass();
+                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : alwaysFalse)) {
+                        // Horizontal padding of 16 with no vertical padding; the trailing 2 is a
+                        // flag word for the call.
+                        UiModifier padded = ComposeUiHelpers2.paddingSymmetric(modifierCompanion, 16.0F, 0.0F, 2);
+                        ColumnPolicy columnPolicy = LayoutPolicy.columnPolicy(new BoxSpacing(10.0F, true, new ShapeFactory()), Tag.start, composer, 6);
+                        int keyHash = Long.hashCode(composer.compoundKeyHash);
+                        ValueScope localMap = composer.currentLocalMap();
+                        UiModifier materialized = ComposeUiHelpers2.materialize(composer, padded);
+                        NodeApi.shared.getClass();
+                        composer.startNode();
+                        if (composer.inserting) {
+                            composer.createNode(nodeConstructor);
+                        } else {
+                            composer.useNode();
+                        }
+                        Updaters.set(Tag.kind22, composer, columnPolicy);
+                        Updaters.set(Tag.kind21, composer, localMap);
+                        Integer boxedHash = keyHash;
+                        Updaters.set(Tag.kind23b, composer, boxedHash);
+                        Updaters.update(composer, Tag.kind9b);
+                        // The materialized modifier and its setter are handed over here instead of
+                        // through a separate Updaters.set call.
+                        TextBlock.render(NodeStrings.materializeAndGetString(composer, materialized, Tag.kind20, context, 2131824060), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+                                NodeFactory.styled(QuestComponents.typography(composer), 14.0F, null, theme.textSecondary, 2), composer, 0, 0, 131070);
+                        String buttonLabel = context.getString(2131824111);
+                        buttonLabel.getClass();
+                        IconSet iconSet = IconCatalog.defaults;
+                        VectorIcon icon = IconCatalog.arrowIcon();
+                        boolean buttonChanged = composer.changed(viewModel);
+                        Object onButton = composer.rememberedValue();
+                        if (buttonChanged || onButton == empty) {
+                            // Rebuilt only when viewModel changes, as for the other remembered
+                            // actions.
+                            onButton = new ItemAction(viewModel, (byte) 3);
+                            composer.updateRememberedValue(onButton);
+                        }
+                        MediaUiComponents.iconButton(buttonLabel, null, false, icon, null, (ComposeKeyAction) onButton, composer, 0, 54);
+                        composer.endRestartGroup(true);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return done;
+                }
+        }
+    }
+}

@@ -1,0 +1,92 @@
+/*
+ * Serializer for AuthorProgress with two elements, both marked optional in the descriptor: stage,
+ * a string at index 0, and problems, a nullable Integer at index 1. deserialize reads the elements
+ * in whatever order the decoder reports them and records which ones were present in a bit mask.
+ * That mask goes to the AuthorProgress constructor.
+ */
+package unnamed;
+
+public final class AuthorProgressSerializer implements KSerializer2 {
+	public static final AuthorProgressSerializer INSTANCE;
+	private static final SerialDescriptor descriptor;
+
+	static {
+		AuthorProgressSerializer serializer = new AuthorProgressSerializer();
+		INSTANCE = serializer;
+
+		RecordSchema schema = new RecordSchema("ai.rensadex.quest.core.AuthorProgress", serializer, 2);
+		schema.addName("stage", true);
+		schema.addName("problems", true);
+		descriptor = schema;
+	}
+
+	@Override
+    public final Object deserialize(Decoder decoder) {
+		SerialDescriptor desc = descriptor;
+		CompositeDecoder composite = decoder.beginStructure(desc);
+		int flags = 0;
+		String stage = null;
+		Integer problems = null;
+
+		boolean hasMore = true;
+		while (hasMore) {
+			// Index -1 ends the loop. Each decoded field sets its own bit, so input holding only
+			// problems gives flags 2 and leaves stage null.
+			int index = composite.decodeElementIndex(desc);
+			if (index != -1) {
+				if (index != 0) {
+					if (index == 1) {
+						problems = (Integer) composite.decodeNullableSerializableElement(desc, 1, IntSerializer.INSTANCE, problems);
+						flags |= 2;
+						continue;
+					} else {
+						// Any index other than 0 or 1 is reported as an unknown field.
+						SerializationErrors.throwUnknownField(index);
+						return null;
+					}
+				}
+
+				stage = composite.decodeStringElement(desc, 0);
+				flags |= 1;
+				continue;
+			}
+			hasMore = false;
+		}
+
+		composite.endStructure(desc);
+		return new AuthorProgress(flags, stage, problems);
+	}
+
+	@Override
+    public final KSerializer[] childSerializers() {
+		// The order must match the element indexes: the string serializer at 0, the nullable
+		// Integer serializer at 1.
+		KSerializer nullableInt = jw.getNullable(IntSerializer.INSTANCE);
+		return new KSerializer[]{StringSerializer.INSTANCE, nullableInt};
+	}
+
+	@Override
+    public final void serialize(Encoder encoder, Object obj) {
+		AuthorProgress value = (AuthorProgress) obj;
+		value.getClass();
+		Integer problems = value.problems;
+		String stage = value.stage;
+
+		SerialDescriptor desc = descriptor;
+		CompositeEncoder composite = encoder.beginStructure(desc);
+		// stage is written when composite.f(desc) is true or stage is non-empty; problems is
+		// written under the same rule when it is non-null.
+		if (composite.f(desc) || !mh2.areEqual(stage, "")) {
+			composite.encodeStringElement(desc, 0, stage);
+		}
+		if (composite.f(desc) || problems != null) {
+			composite.encodeNullableSerializableElement(desc, 1, IntSerializer.INSTANCE, problems);
+		}
+		composite.endStructure(desc);
+	}
+
+	@Override
+    public final SerialDescriptor getDescriptor() {
+		return descriptor;
+	}
+}

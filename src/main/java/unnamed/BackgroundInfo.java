@@ -1,0 +1,100 @@
+package unnamed;
+
+import ai.rensadex.quest.core.BackgroundInfo$Companion;
+
+import java.util.List;
+
+@SerializableClass
+public final class BackgroundInfo {
+    public static final BackgroundInfo$Companion Companion = new BackgroundInfo$Companion();
+    public static final ChildSerializer[] $childSerializers;
+    public final String code;
+    public final List abilities;
+    public final String feat;
+    public final List skills;
+    public final String tool;
+
+    static {
+        SharedLambdas sharedLambdas = new SharedLambdas((byte) 29);
+        LazyMode mode = LazyMode.PUBLICATION;
+        $childSerializers = new ChildSerializer[]{null, Helpers.lazy(mode, sharedLambdas), null, Helpers.lazy(mode, new CoreLambdas((byte) 0)), null};
+    }
+
+    // Bits of the mask mark which properties were present; absent ones take their defaults.
+    public BackgroundInfo(int i, String str, List list, String str2, List list2, String str3) {
+        if ((i & 1) == 0) {
+            this.code = "";
+        } else {
+            this.code = str;
+        }
+        if ((i & 2) == 0) {
+            this.abilities = EmptyList.INSTANCE;
+        } else {
+            this.abilities = list;
+        }
+        if ((i & 4) == 0) {
+            this.feat = "";
+        } else {
+            this.feat = str2;
+        }
+        if ((i & 8) == 0) {
+            this.skills = EmptyList.INSTANCE;
+        } else {
+            this.skills = list2;
+        }
+        if ((i & 16) == 0) {
+            this.tool = "";
+            return;
+        }
+        this.tool = str3;
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder stringBuilder = new StringBuilder();
+        stringBuilder.append("BackgroundInfo(code=");
+        stringBuilder.append(this.code);
+        stringBuilder.append(", abilities=");
+        stringBuilder.append(this.abilities);
+        stringBuilder.append(", feat=");
+        stringBuilder.append(this.feat);
+        stringBuilder.append(", skills=");
+        stringBuilder.append(this.skills);
+        stringBuilder.append(", tool=");
+        stringBuilder.append(this.tool);
+        stringBuilder.append(")");
+        return stringBuilder.toString();
+    }
+
+    @Override
+    public final int hashCode() {
+        return (((((((this.code.hashCode() * 31) + this.abilities.hashCode()) * 31) + this.feat.hashCode()) * 31) + this.skills.hashCode()) * 31) + this.tool.hashCode();
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof BackgroundInfo)) {
+            return false;
+        }
+        BackgroundInfo backgroundInfo = (BackgroundInfo) obj;
+        if (!Checks.areEqual(this.code, backgroundInfo.code)) {
+            return false;
+        }
+        if (!Checks.areEqual(this.abilities, backgroundInfo.abilities)) {
+            return false;
+        }
+        if (!Checks.areEqual(this.feat, backgroundInfo.feat)) {
+            return false;
+        }
+        if (!Checks.areEqual(this.skills, backgroundInfo.skills)) {
+            return false;
+        }
+        if (!Checks.areEqual(this.tool, backgroundInfo.tool)) {
+            return false;
+        }
+        return true;
+    }
+}

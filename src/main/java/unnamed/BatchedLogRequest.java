@@ -1,0 +1,36 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+/**
+ * Value type whose equality and hash depend only on the list contents.
+ */
+public final class BatchedLogRequest extends LogRequestBatch {
+    public final ArrayList logRequests;
+
+    public BatchedLogRequest(ArrayList arrayList) {
+        this.logRequests = arrayList;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (obj == this) {
+            return true;
+        }
+        if (obj instanceof LogRequestBatch) {
+            return this.logRequests.equals(((BatchedLogRequest) ((LogRequestBatch) obj)).logRequests);
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Equal lists give equal hashes, which keeps this consistent with equals.
+        return this.logRequests.hashCode() ^ 1000003;
+    }
+
+    @Override
+    public final String toString() {
+        return "BatchedLogRequest{logRequests=" + this.logRequests + "}";
+    }
+}

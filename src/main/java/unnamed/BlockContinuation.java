@@ -1,0 +1,40 @@
+/*
+ * One-shot continuation that starts a two-argument block with its receiver and this continuation,
+ * then hands back the value it is resumed with.
+ */
+package unnamed;
+
+public final class BlockContinuation extends gq4 {
+    public final qy1 block;
+    public final pw0 receiver;
+    public byte state;
+
+    public BlockContinuation(pw0 continuation, pw0 continuation2, qy1 block) {
+        super(continuation);
+        this.block = block;
+        this.receiver = continuation2;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // State 0 starts the block. State 1 returns the resumed value and moves to 2. Any later
+        // resume only logs a warning and returns null.
+        byte b = this.state;
+        if (b != 0) {
+            if (b == 1) {
+                this.state = (byte) 2;
+                w33.Z(obj);
+                return obj;
+            }
+            Logger2.warn("This coroutine had already completed");
+            return null;
+        }
+        // The state advances before the block runs, so the next resume takes the state-1 branch.
+        this.state = (byte) 1;
+        w33.Z(obj);
+        qy1 block = this.block;
+        block.getClass();
+        ComposeHelpers3.checkFunctionArity(2, block);
+        return block.h(this.receiver, this);
+    }
+}

@@ -1,0 +1,115 @@
+package unnamed;
+
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+
+/// 棋盘界面局部函数的函数引用，按 kind 分派到对应函数。
+public final class BoardCallbacks extends FunctionReferenceImpl implements Function1 {
+
+    public final byte kind;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+
+
+    public BoardCallbacks(final BoardScene scene, final CoroutineScope scope, final BoardSessionModel model) {
+        super(1, lh2.class, "saveScene", "BoardTable$saveScene" + "(Lai/rensadex/quest/core/BoardScene;Lkotlinx/coroutines/CoroutineScope;Lai/rensadex/quest/board/BoardSessionModel;Lai/rensadex/quest/core/BoardScene;)V", 0);
+        this.kind = 1;
+        this.second = scene;
+        this.first = scope;
+        this.third = model;
+    }
+
+    public BoardCallbacks(final CoroutineScope scope, final MutableState state, final MutableState textState) {
+        super(1, lh2.class, "show", "BoardScreen$show" + "(Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Ljava/lang/String;)V", 0);
+        this.kind = 0;
+        this.first = scope;
+        this.second = state;
+        this.third = textState;
+    }
+
+    public BoardCallbacks(final Say say, final String locale, final List options) {
+        super(1, lh2.class, "roomName", "WalkBoard$roomName" + "(Lai/rensadex/quest/core/Say;Ljava/util/List;Ljava/lang/String;Ljava/lang/String;)Ljava/lang/String;", 0);
+        this.kind = 2;
+        this.first = say;
+        this.second = options;
+        this.third = locale;
+    }
+
+
+    @Override
+    public final Object invoke(final Object obj) {
+        switch (kind) {
+            case 0: return show((String) obj);
+            case 1: return saveScene((BoardScene) obj);
+            default: return roomName((String) obj);
+        }
+    }
+
+    private final Unit show(final String text) {
+        BoardScreens.show((CoroutineScope) first, (MutableState) second, (MutableState) third, text);
+        return Unit.INSTANCE;
+    }
+
+    private final Unit saveScene(final BoardScene scene) {
+
+        if ((((BoardScene) second) == null))
+        {
+            return Unit.INSTANCE;
+        }
+
+        BoardScreens.saveScene(
+                (CoroutineScope) first,
+                (BoardSessionModel) third,
+                new SceneChange(
+                        28,
+                        null,
+                        ((Intrinsics.areEqual((Object) scene.background, (Object) ((BoardScene) second).background) ^ true) ?
+                                "background"
+                                : (Intrinsics.areEqual((Object) scene.grid, (Object) ((BoardScene) second).grid) ^ true) ?
+                                "grid"
+                                : "scene"),
+                        null,
+                        null,
+                        ar6.s0(new SceneEntry(scene))
+                ),
+                null
+        );
+
+        return Unit.INSTANCE;
+    }
+
+    private final String roomName(final String id) {
+        if ((id != null) && (id.length() != 0))
+        {
+            // 在选项列表中查找 id 对应的位置，找不到为 -1
+            int idx = 0;
+            final Iterator iterator = ((List) second).iterator();
+            while (true) {
+                if (!iterator.hasNext()) {
+                    idx = -1;
+                    break;
+                }
+                if (Intrinsics.areEqual(((Option) iterator.next()).id, id)) {
+                    break;
+                }
+                idx++;
+            }
+            if (idx < 0)
+            {
+                return id;
+            }
+            final Map fieldsByKind = ScenarioTemplates.fieldsByKind;
+
+            final String s = ScenarioTemplates.localize(
+                    (String) third,
+                    ((Option) ((List) second).get(idx)).title
+            );
+
+            return ((idx + 1) + ((s.length() != 0) ? s : id));
+        }
+
+        return ((Say) first).getString("stories.loc.entrance");
+    }
+}

@@ -1,0 +1,173 @@
+package unnamed;
+
+import java.util.Iterator;
+import java.util.List;
+
+public final class BoardContent implements Function2 {
+    public final boolean isGameMaster;
+    public final ResourceStrings strings;
+    public final List scenes;
+    public final ListState board;
+    public final BoardScene selectedScene;
+    public final boolean canEdit;
+    public final CoroutineScopeProvider scope;
+    public final ActionSyncer syncer;
+    public final BoardScene liveScene;
+    public final Palette palette;
+    public final StateCell previewAsPlayers;
+    public final StateCell selectedSceneState;
+    public final StateCell settingsOpen;
+
+    public BoardContent(boolean isGameMaster, ResourceStrings strings, List scenes, ListState board, BoardScene selectedScene, boolean canEdit, CoroutineScopeProvider scope, ActionSyncer syncer, BoardScene liveScene, Palette palette, StateCell previewAsPlayers, StateCell selectedSceneState, StateCell settingsOpen) {
+        this.isGameMaster = isGameMaster;
+        this.strings = strings;
+        this.scenes = scenes;
+        this.board = board;
+        this.selectedScene = selectedScene;
+        this.canEdit = canEdit;
+        this.scope = scope;
+        this.syncer = syncer;
+        this.liveScene = liveScene;
+        this.palette = palette;
+        this.previewAsPlayers = previewAsPlayers;
+        this.selectedSceneState = selectedSceneState;
+        this.settingsOpen = settingsOpen;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ListState board = this.board;
+        String liveSceneId = board.liveSceneId;
+        Composer composer = (Composer) obj;
+        int changed = (Integer) obj2;
+        if (composer.S(changed & 1, (changed & 3) != 2)) {
+            boolean isGameMaster = this.isGameMaster;
+            ResourceStrings resourceStrings = this.strings;
+            StateCell previewAsPlayers = this.previewAsPlayers;
+            EmptyMarker empty = ComposerSentinels.EMPTY;
+            // Only the game master gets the gm/players toggle; "players" is selected exactly when
+            // previewAsPlayers is true.
+            if (isGameMaster) {
+                composer.b0(1593066038);
+                ActionParam[] options = new ActionParam[2];
+                String gmLabel = resourceStrings.getString("board.view_gm");
+                String selectedView = "gm";
+                options[0] = new ActionParam("gm", gmLabel);
+                String playersLabel = resourceStrings.getString("board.view_players");
+                options[1] = new ActionParam("players", playersLabel);
+                List optionList = Lists.of(options);
+                if ((Boolean) previewAsPlayers.getValue()) {
+                    selectedView = "players";
+                }
+                // The select handler is created only when P returns the EMPTY sentinel; otherwise
+                // the returned handler is reused.
+                Object onSelect = composer.P();
+                if (onSelect == empty) {
+                    onSelect = new StateLambda(previewAsPlayers, (byte) 3);
+                    composer.k0(onSelect);
+                }
+                TableUiKt.TagRow(optionList, selectedView, null, 0.0f, (Function1) onSelect, composer, 196608, 28);
+            } else {
+                composer.b0(2140544347);
+            }
+            composer.q(false);
+            String noSuffix = "";
+            // Scene chips and edit buttons appear only for a game master who is not previewing as
+            // players; everyone else gets the summary text below.
+            if (isGameMaster && !(Boolean) previewAsPlayers.getValue()) {
+                composer.b0(2140603030);
+                composer.b0(1593072751);
+                List scenes = this.scenes;
+                Iterator it = scenes.iterator();
+                BoardScene selectedScene;
+                StateCell selectedSceneState;
+                // selectedScene and selectedSceneState are read before the break so both are
+                // definitely assigned after the loop.
+                while (true) {
+                    boolean hasNext = it.hasNext();
+                    selectedScene = this.selectedScene;
+                    selectedSceneState = this.selectedSceneState;
+                    if (!hasNext) {
+                        break;
+                    }
+                    BoardScene boardScene = (BoardScene) it.next();
+                    // The label gains " · " plus the in-play string only for the chip whose id
+                    // equals the board's liveSceneId.
+                    String label = BoardScreenKt.sceneLabel(resourceStrings, boardScene).concat(Intrinsics.areEqual(boardScene.id, liveSceneId) ? " · ".concat(resourceStrings.getString("board.in_play")) : "");
+                    boolean isSelected = Intrinsics.areEqual(boardScene.id, selectedScene.id);
+                    boolean sceneChanged = composer.i(boardScene);
+                    Object onClick = composer.P();
+                    // The click handler is rebuilt when this chip's scene changed or nothing is
+                    // stored yet.
+                    if (sceneChanged || onClick == empty) {
+                        onClick = new ValueAssignAction(boardScene, selectedSceneState, (byte) 0);
+                        composer.k0(onClick);
+                    }
+                    MediaUiComponents.ActionChip(label, null, isSelected, null, null, (Function0) onClick, composer, 0, 58);
+                }
+                composer.q(false);
+                if (this.canEdit) {
+                    composer.b0(2140795509);
+                    // Non-short-circuit | makes every input check run on each pass; any one change
+                    // rebuilds the add handler.
+                    boolean inputsChanged = composer.i(board) | composer.i(selectedScene) | composer.i(resourceStrings) | composer.i(scenes);
+                    CoroutineScopeProvider coroutineScopeProvider = this.scope;
+                    boolean scopeChanged = inputsChanged | composer.i(coroutineScopeProvider);
+                    ActionSyncer actionSyncer = this.syncer;
+                    boolean syncerChanged = scopeChanged | composer.i(actionSyncer);
+                    Object onAdd = composer.P();
+                    if (syncerChanged || onAdd == empty) {
+                        ActionRunner2 actionRunner2 = new ActionRunner2(board, selectedScene, resourceStrings, scenes, selectedSceneState, coroutineScopeProvider, actionSyncer);
+                        composer.k0(actionRunner2);
+                        onAdd = actionRunner2;
+                    }
+                    Function0 function0 = (Function0) onAdd;
+                    ButtonTone tone = ButtonTone.DARK;
+                    QuestComponents.showQuestCard("+", null, tone, true, false, null, null, false, false, false, function0, composer, 3462, 0, 1010);
+                    // Make-live is offered only while the selected scene is not already the live
+                    // one.
+                    if (!Intrinsics.areEqual(selectedScene.id, liveSceneId)) {
+                        composer.b0(1593083041);
+                        String makeLive = resourceStrings.getString("board.make_live");
+                        boolean liveInputsChanged = composer.i(selectedScene) | composer.i(coroutineScopeProvider) | composer.i(actionSyncer);
+                        Object onMakeLive = composer.P();
+                        if (liveInputsChanged || onMakeLive == empty) {
+                            onMakeLive = new SceneAction(selectedScene, coroutineScopeProvider, actionSyncer, (byte) 2);
+                            composer.k0(onMakeLive);
+                        }
+                        QuestComponents.showQuestCard(makeLive, null, null, true, false, null, null, false, false, false, (Function0) onMakeLive, composer, 3072, 0, 1014);
+                    } else {
+                        composer.b0(2140989755);
+                    }
+                    composer.q(false);
+                    String settingsLabel = resourceStrings.getString("board.scene_settings");
+                    Object onSettings = composer.P();
+                    // The settings handler depends only on settingsOpen, so it is built once and
+                    // reused.
+                    if (onSettings == empty) {
+                        onSettings = new StateToggle(this.settingsOpen, (byte) 14);
+                        composer.k0(onSettings);
+                    }
+                    QuestComponents.showQuestCard(settingsLabel, null, tone, true, false, null, null, false, false, false, (Function0) onSettings, composer, 3456, 6, 1010);
+                    composer.q(false);
+                } else {
+                    composer.b0(2141139547);
+                    composer.q(false);
+                }
+                composer.q(false);
+            } else {
+                composer.b0(2141197920);
+                // Uses liveScene, not the selected scene; the preview note is added only while
+                // previewAsPlayers is true.
+                TextBlock.text(ResourceMapper.join(BoardScreenKt.sceneLabel(resourceStrings, this.liveScene), " · ", resourceStrings.getString("board.in_play"),
+                        ((Boolean) previewAsPlayers.getValue()).booleanValue() ? " · ".concat(resourceStrings.getString("board.preview_note")) : noSuffix),
+                        null, 0L, null, 0L, 0L, null, 0L, 0, false, 1, 0, PaddingModifier.textStyle(QuestComponents.getTypography(composer), 12.0f, null, this.palette.muted, 2), composer, 0,
+                        24576, 114686);
+                composer.q(false);
+            }
+        } else {
+            composer.V();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,501 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.ui.node.LayoutNode;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * Composable body of the board editor. In order it draws the mode bar, the mode hint and
+ * mode-specific inputs, the board canvas, the panel for the selected shape, the element metadata,
+ * and the save and delete buttons. All editable state lives in the MutableState fields supplied by
+ * the caller.
+ */
+public final class BoardEditorContent implements ThreeArgFunction {
+   public final ResourceStrings strings;
+   public final ColorScheme style;
+   public final List pictures;
+   public final ShapeData tool;
+   public final BoardTemplate saveTarget;
+   public final CoroutineScopeProvider onSave;
+   public final ActionSyncer onCancel;
+   public final Function0 onDelete;
+   public final Callback onDismiss;
+   public final MutableState mode;
+   public final MutableState points;
+   public final MutableState fillValue;
+   public final MutableState strokeValue;
+   public final MutableState anchor;
+   public final MutableState textValue;
+   public final MutableState pendingShape;
+   public final MutableState dragStart;
+   public final MutableState fillFlag;
+   public final MutableState strokeFlag;
+   public final MutableState nameField;
+   public final MutableState nameRequired;
+   public final MutableState descField;
+   public final MutableState kindField;
+   public final MutableState visibilityField;
+   public final MutableState busy;
+   public final MutableState confirmDelete;
+
+   public BoardEditorContent(ResourceStrings strings, ColorScheme style, List pictures, ShapeData tool, BoardTemplate saveTarget, CoroutineScopeProvider onSave, ActionSyncer onCancel, Function0 onDelete, Callback onDismiss, MutableState mode, MutableState points, MutableState fillValue, MutableState strokeValue, MutableState anchor, MutableState textValue, MutableState pendingShape, MutableState dragStart, MutableState fillFlag, MutableState strokeFlag, MutableState nameField, MutableState nameRequired, MutableState descField, MutableState kindField, MutableState visibilityField, MutableState busy, MutableState confirmDelete) {
+      this.strings = strings;
+      this.style = style;
+      this.pictures = pictures;
+      this.tool = tool;
+      this.saveTarget = saveTarget;
+      this.onSave = onSave;
+      this.onCancel = onCancel;
+      this.onDelete = onDelete;
+      this.onDismiss = onDismiss;
+      this.mode = mode;
+      this.points = points;
+      this.fillValue = fillValue;
+      this.strokeValue = strokeValue;
+      this.anchor = anchor;
+      this.textValue = textValue;
+      this.pendingShape = pendingShape;
+      this.dragStart = dragStart;
+      this.fillFlag = fillFlag;
+      this.strokeFlag = strokeFlag;
+      this.nameField = nameField;
+      this.nameRequired = nameRequired;
+      this.descField = descField;
+      this.kindField = kindField;
+      this.visibilityField = visibilityField;
+      this.busy = busy;
+      this.confirmDelete = confirmDelete;
+   }
+
+   @Override
+   public final Object invoke(Object scopeArg, Object composerArg, Object flagsArg) {
+      ComposeScope scope = (ComposeScope)scopeArg;
+      Composer composer = (Composer)composerArg;
+      int flags = (Integer)flagsArg;
+      scope.getClass();
+      // When shouldRun is false, the body is skipped and the composer jumps to the end of the
+      // group.
+      boolean shouldRun = composer.getShouldExecute(flags & 1, (flags & 17) != 16);
+      Unit unit = Unit.INSTANCE;
+      if (shouldRun) {
+         ResourceStrings strings = this.strings;
+         MutableState mode = this.mode;
+         MutableState points = this.points;
+         MutableState fillValue = this.fillValue;
+         MutableState strokeValue = this.strokeValue;
+         MutableState anchor = this.anchor;
+         FlowLayouts.flowRow(null, new RoundedCorners(6.0F, true, new ShapeFactory()), new RoundedCorners(6.0F, true, new ShapeFactory()), null, 0, 0, UiHelpers.rememberLambda(812627372, new ScreenContent(strings, mode, points, fillValue, strokeValue, anchor), composer), composer, 1573296, 57);
+         String modeValue;
+         String hintPrefix;
+         // The "poly" and "text" hints use a different key prefix from other modes. For example,
+         // mode "rect" reads "board.ws_hint.rect", while "poly" reads "app.board.ws_hint_poly".
+         if (!CommonUtils.areEqual((String)mode.getValue(), "poly") && !CommonUtils.areEqual((String)mode.getValue(), "text")) {
+            modeValue = (String)mode.getValue();
+            hintPrefix = "board.ws_hint.";
+         } else {
+            modeValue = (String)mode.getValue();
+            hintPrefix = "app.board.ws_hint_";
+         }
+
+         String hint = strings.getString(HashUtil.concat(hintPrefix, modeValue));
+         PaddingModifier typography = QuestComponents.getTypography(composer);
+         ColorScheme style = this.style;
+         long primary = style.primary;
+         ComposeJsUiComponents.flatText(hint, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, PaddingModifier.withFont(typography, 12.0F, null, primary, 2), composer, 0, 0, 131070);
+         boolean isText = CommonUtils.areEqual((String)mode.getValue(), "text");
+         MutableState textValue = this.textValue;
+         Marker empty = ComposerMarkers.EMPTY;
+         if (isText) {
+            // Each optional section opens a replaceable group with its own key in both branches
+            // and closes it afterwards. This keeps the slot layout aligned whichever branch runs.
+            composer.startReplaceableGroup(-105129063);
+            String textLabel = strings.getString("board.ws_text_default");
+            String text = (String)textValue.getValue();
+            // Callbacks are cached in composer slots and created only on first composition.
+            // Callbacks that capture a changing value, such as strings, tool, selected or the
+            // handlers, are also rebuilt when that value changes.
+            Object slot = composer.nextSlot();
+            if (slot == empty) {
+               slot = new StateUpdater(textValue, (byte)10);
+               composer.recordValue(slot);
+            }
+
+            MediaUiComponents.LabelledChip(textLabel, text, null, 0, false, null, 40, false, (Callback)slot, composer, 102236160, 188);
+         } else {
+            composer.startReplaceableGroup(1036045147);
+         }
+
+         composer.endGroup(false);
+         // The polygon save button appears only once the points list is non-null.
+         if (CommonUtils.areEqual((String)mode.getValue(), "poly") && (List)points.getValue() != null) {
+            composer.startReplaceableGroup(-105125001);
+            String saveLabel = strings.getString("action.save");
+            Object slot = composer.nextSlot();
+            if (slot == empty) {
+               DraftUpdater updater = new DraftUpdater(points, fillValue, strokeValue, anchor, mode);
+               composer.recordValue(updater);
+               slot = updater;
+            }
+
+            Function0 onClick = (Function0)slot;
+            QuestComponents.showQuestCard(saveLabel, null, ButtonStyle.DARK, true, false, null, null, false, false, false, onClick, composer, 3456, 6, 1010);
+         } else {
+            composer.startReplaceableGroup(1036169147);
+         }
+
+         composer.endGroup(false);
+         if (CommonUtils.areEqual((String)mode.getValue(), "image")) {
+            composer.startReplaceableGroup(1036209571);
+            List pictures = this.pictures;
+            // An empty picture list shows a notice, but the picture grid is still rendered below
+            // it.
+            if (pictures.isEmpty()) {
+               composer.startReplaceableGroup(-105120281);
+               ComposeJsUiComponents.flatText(strings.getString("board.no_pictures"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, PaddingModifier.withFont(QuestComponents.getTypography(composer), 12.0F, null, style.primary, 2), composer, 0, 0, 131070);
+            } else {
+               composer.startReplaceableGroup(1036300091);
+            }
+
+            composer.endGroup(false);
+            Object slot = composer.nextSlot();
+            if (slot == empty) {
+               slot = new PictureHandler(fillValue, strokeValue, anchor, mode);
+               composer.recordValue(slot);
+            }
+
+            BoardScreens.showPictures(pictures, null, (Callback)slot, composer, 384, 2);
+            composer.endGroup(false);
+         } else {
+            composer.startReplaceableGroup(1036540155);
+            composer.endGroup(false);
+         }
+
+         // PointerHandler captures strings, so it is rebuilt when strings changes. The
+         // MutableState objects it captures are the same instances on every call.
+         boolean stringsChanged = composer.changedInstance(strings);
+         Object pointerSlot = composer.nextSlot();
+         MutableState pendingShape = this.pendingShape;
+         MutableState dragStart = this.dragStart;
+         if (stringsChanged || pointerSlot == empty) {
+            pointerSlot = new PointerHandler(mode, anchor, strokeValue, fillValue, pendingShape, dragStart, points, textValue, strings, (byte)0);
+            composer.recordValue(pointerSlot);
+         }
+
+         MutableState pointerState = StateSetterKt.createSet((Callback)pointerSlot, composer);
+         Object flagSlot = composer.nextSlot();
+         if (flagSlot == empty) {
+            flagSlot = new FlagHandler(pendingShape, dragStart, strokeValue, (byte)4);
+            composer.recordValue(flagSlot);
+         }
+
+         MutableState flagState = StateSetterKt.createSet((Function2)flagSlot, composer);
+         Object selectSlot = composer.nextSlot();
+         if (selectSlot == empty) {
+            selectSlot = new SelectToolAction(pendingShape, strokeValue, mode, dragStart, fillValue, anchor, (byte)0);
+            composer.recordValue(selectSlot);
+         }
+
+         MutableState selectState = StateSetterKt.createSet((Function0)selectSlot, composer);
+         BaseModifier base = BaseModifier.INSTANCE;
+         // A square board, full width, clipped to a 10 corner radius, with a fixed dark
+         // background.
+         ComposeModifier boardModifier = Extensions.background(UiHelpers.clip(Modifiers.aspectRatio(androidx.compose.foundation.layout.b.f(base, 1.0F), 1.0F), CornerShapes.rounded(10.0F)), ColorUtils.fromArgb(4279638038L), Modifiers.rectangleShape);
+         boolean statesChanged = composer.changed(pointerState) | composer.changed(flagState) | composer.changed(selectState);
+         Object callbackSlot = composer.nextSlot();
+         // pointerInput is keyed on Unit. Only PointerCallback is rebuilt, and only when one of
+         // the three handler states changes.
+         if (statesChanged || callbackSlot == empty) {
+            callbackSlot = new PointerCallback(pointerState, flagState, selectState, (byte)0);
+            composer.recordValue(callbackSlot);
+         }
+
+         ComposeModifier inputModifier = PointerInputModifiers.pointerInput(boardModifier, unit, (PointerInputEventHandler)callbackSlot);
+         // Box node holding the board canvas
+         MeasurePolicy measurePolicy = BoxLayout.boxMeasure(Tag.topStart, false);
+         int keyHash = Long.hashCode(composer.compoundKeyHash);
+         ValueScope locals = composer.composition();
+         ComposeModifier materialized = ComposeUiHelpers2.materialize(composer, inputModifier);
+         // Emits the Box layout node directly: it is created while inserting and reused otherwise.
+         // The measure policy, locals, key hash and modifier are set before the children are
+         // composed inside it.
+         composer.startReusableNode();
+         if (composer.inserting) {
+            composer.createNode(LayoutNode.Z);
+         } else {
+            composer.useNode();
+         }
+
+         NodeUpdater.set(Tag.setMeasurePolicy, composer, measurePolicy);
+         NodeUpdater.set(Tag.setLocals, composer, locals);
+         Integer keyHashValue = keyHash;
+         NodeUpdater.set(Tag.setKeyHash, composer, keyHashValue);
+         NodeUpdater.apply(composer, Tag.keyHashHook);
+         NodeUpdater.set(Tag.setModifier, composer, materialized);
+         // strokeValue holds the list of shapes on the board. The canvas over it paints the
+         // preview built from tool, points and dragStart.
+         List shapes = (List)strokeValue.getValue();
+         FillElement fill = androidx.compose.foundation.layout.b.c;
+         CommonUtils.shapeLayer(shapes, fill, composer, 48);
+         ShapeData tool = this.tool;
+         boolean toolChanged = composer.changedInstance(tool);
+         Object painterSlot = composer.nextSlot();
+         if (toolChanged || painterSlot == empty) {
+            painterSlot = new PreviewPainter(tool, points, dragStart, (byte)4);
+            composer.recordValue(painterSlot);
+         }
+
+         DrawLayers.canvas(fill, (Callback)painterSlot, composer, 6);
+         // Closes the node group opened by startReusableNode.
+         composer.endGroup(true);
+         String shapeTitle = strings.getString("board.ws_shape").toUpperCase(Locale.ROOT);
+         PaddingModifier titleTypography = QuestComponents.getTypography(composer);
+         Colors titleWeight = Colors.TEXT;
+         ComposeJsUiComponents.flatText(shapeTitle, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, titleTypography.withColor(11.0F, titleWeight, primary), composer, 0, 0, 131070);
+         Integer selected = (Integer)anchor.getValue();
+         // The property panel needs both a non-null tool and a non-null selected index. Otherwise
+         // only the pick prompt is shown.
+         toolBlock: {
+            if (tool != null) {
+               String type = tool.type;
+               if (selected != null) {
+                  composer.startReplaceableGroup(1039583983);
+                  ComposeJsUiComponents.flatText(strings.getString("board.ws_tool." + type), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, PaddingModifier.withFont(QuestComponents.getTypography(composer), 12.0F, null, style.primary, 2), composer, 0, 0, 131070);
+                  if (CommonUtils.areEqual(type, "text")) {
+                     composer.startReplaceableGroup(1039659902);
+                     String textLabel = strings.getString("board.ws_tool.text");
+                     String text = tool.text;
+                     // A text tool with no text is edited as an empty string.
+                     if (text == null) {
+                        text = "";
+                     }
+
+                     boolean selectedChanged = composer.changed(selected);
+                     Object slot = composer.nextSlot();
+                     if (selectedChanged || slot == empty) {
+                        // Rebuilt when selected changes, so edits follow the current selection.
+                        // The byte picks the property edited by the control it is passed to: 0
+                        // text, 2 fill, 1 stroke, 3 width, 4 radius, 5 opacity.
+                        slot = new ShapeFieldUpdater(selected, strokeValue, (byte)0);
+                        composer.recordValue(slot);
+                     }
+
+                     MediaUiComponents.LabelledChip(textLabel, text, null, 0, false, null, 40, false, (Callback)slot, composer, 1572864, 188);
+                     composer.endGroup(false);
+                  } else {
+                     composer.startReplaceableGroup(1039841531);
+                     composer.endGroup(false);
+                  }
+
+                  MutableState fillFlag = this.fillFlag;
+                  MutableState strokeFlag = this.strokeFlag;
+                  // Fill is shown for every type except image and line, and it is disabled for
+                  // text. Stroke is hidden only for image and disabled for line.
+                  if (!CommonUtils.areEqual(type, "image") && !CommonUtils.areEqual(type, "line")) {
+                     composer.startReplaceableGroup(-105002093);
+                     String fillLabel = strings.getString("board.ws_fill");
+                     String fillColor = tool.fill;
+                     boolean fillEnabled = !CommonUtils.areEqual(type, "text");
+                     boolean selectedChanged = composer.changed(selected);
+                     Object slot = composer.nextSlot();
+                     if (selectedChanged || slot == empty) {
+                        slot = new ShapeFieldUpdater(selected, strokeValue, (byte)2);
+                        composer.recordValue(slot);
+                     }
+
+                     // "#7A6038" is the color passed in for fill; stroke passes "#1B1E1B".
+                     WorkshopControls.colorField(style, strings, fillFlag, strokeFlag, fillLabel, fillColor, fillEnabled, "#7A6038", (Callback)slot, composer);
+                  } else {
+                     composer.startReplaceableGroup(1040006203);
+                  }
+
+                  composer.endGroup(false);
+                  if (!CommonUtils.areEqual(type, "image")) {
+                     composer.startReplaceableGroup(1040051463);
+                     String strokeLabel = strings.getString("board.ws_stroke");
+                     String strokeColor = tool.stroke;
+                     boolean strokeEnabled = !CommonUtils.areEqual(type, "line");
+                     boolean selectedChanged = composer.changed(selected);
+                     Object slot = composer.nextSlot();
+                     if (selectedChanged || slot == empty) {
+                        slot = new ShapeFieldUpdater(selected, strokeValue, (byte)1);
+                        composer.recordValue(slot);
+                     }
+
+                     WorkshopControls.colorField(style, strings, fillFlag, strokeFlag, strokeLabel, strokeColor, strokeEnabled, "#1B1E1B", (Callback)slot, composer);
+                     String widthLabel = strings.getString("board.ws_sw");
+                     Double strokeWidth = tool.strokeWidth;
+                     // A missing stroke width is shown as 0 on a slider from 0 to 30.
+                     float widthValue = (float)(strokeWidth != null ? strokeWidth.doubleValue() : 0.0);
+                     SliderRange widthRange = new SliderRange(0.0F, 30.0F);
+                     boolean widthChanged = composer.changed(selected);
+                     Object widthSlot = composer.nextSlot();
+                     if (widthChanged || widthSlot == empty) {
+                        widthSlot = new ShapeFieldUpdater(selected, strokeValue, (byte)3);
+                        composer.recordValue(widthSlot);
+                     }
+
+                     WorkshopControls.sliderField(style, widthLabel, widthValue, widthRange, 29, (Callback)widthSlot, composer);
+                     composer.endGroup(false);
+                  } else {
+                     composer.startReplaceableGroup(1040316699);
+                     composer.endGroup(false);
+                  }
+
+                  // The corner radius slider, from 0 to 100, appears only for rect. A missing
+                  // radius is shown as 0.
+                  if (CommonUtils.areEqual(type, "rect")) {
+                     composer.startReplaceableGroup(-104987461);
+                     String radiusLabel = strings.getString("board.ws_radius");
+                     Double radius = tool.radius;
+                     float radiusValue = (float)(radius != null ? radius.doubleValue() : 0.0);
+                     SliderRange radiusRange = new SliderRange(0.0F, 100.0F);
+                     boolean selectedChanged = composer.changed(selected);
+                     Object slot = composer.nextSlot();
+                     if (selectedChanged || slot == empty) {
+                        slot = new ShapeFieldUpdater(selected, strokeValue, (byte)4);
+                        composer.recordValue(slot);
+                     }
+
+                     WorkshopControls.sliderField(style, radiusLabel, radiusValue, radiusRange, 99, (Callback)slot, composer);
+                  } else {
+                     composer.startReplaceableGroup(1040467483);
+                  }
+
+                  composer.endGroup(false);
+                  String opacityLabel = strings.getString("board.ws_opacity");
+                  float opacityValue = (float)tool.opacity;
+                  // Opacity cannot go below 0.1 here, so a shape cannot be made fully transparent
+                  // through this slider.
+                  SliderRange opacityRange = new SliderRange(0.1F, 1.0F);
+                  boolean selectedChanged = composer.changed(selected);
+                  Object opacitySlot = composer.nextSlot();
+                  if (selectedChanged || opacitySlot == empty) {
+                     opacitySlot = new ShapeFieldUpdater(selected, strokeValue, (byte)5);
+                     composer.recordValue(opacitySlot);
+                  }
+
+                  WorkshopControls.sliderField(style, opacityLabel, opacityValue, opacityRange, 17, (Callback)opacitySlot, composer);
+                  FlowLayouts.flowRow(null, new RoundedCorners(6.0F, true, new ShapeFactory()), new RoundedCorners(6.0F, true, new ShapeFactory()), null, 0, 0, UiHelpers.rememberLambda(372458368, new ToolActionsRow(strings, anchor, strokeValue, fillValue), composer), composer, 1573296, 57);
+                  composer.endGroup(false);
+                  break toolBlock;
+               }
+            }
+
+            composer.startReplaceableGroup(1041141671);
+            String pickLabel = strings.getString("board.ws_pick");
+            ComposeJsUiComponents.flatText(pickLabel, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, PaddingModifier.withFont(QuestComponents.getTypography(composer), 12.0F, null, style.primary, 2), composer, 0, 0, 131070);
+            composer.endGroup(false);
+         }
+
+         String elementTitle = strings.getString("board.ws_element").toUpperCase(Locale.ROOT);
+         ComposeJsUiComponents.flatText(elementTitle, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, QuestComponents.getTypography(composer).withColor(11.0F, titleWeight, primary), composer, 0, 0, 131070);
+         String namePlaceholder = strings.getString("board.ws_name_ph");
+         MutableState nameField = this.nameField;
+         String name = (String)nameField.getValue();
+         MutableState nameRequired = this.nameRequired;
+         // The name error text appears only while nameRequired is true.
+         String nameError = ((Boolean)nameRequired.getValue()).booleanValue() ? strings.getString("board.ws_name_need") : null;
+         Object nameSlot = composer.nextSlot();
+         if (nameSlot == empty) {
+            nameSlot = new NameFieldListener(nameField, nameRequired, (byte)3);
+            composer.recordValue(nameSlot);
+         }
+
+         MediaUiComponents.LabelledChip(namePlaceholder, name, null, 0, false, nameError, 60, false, (Callback)nameSlot, composer, 102236160, 156);
+         String descPlaceholder = strings.getString("app.board.ws_desc_ph");
+         MutableState descField = this.descField;
+         String desc = (String)descField.getValue();
+         Object descSlot = composer.nextSlot();
+         if (descSlot == empty) {
+            descSlot = new StateUpdater(descField, (byte)11);
+            composer.recordValue(descSlot);
+         }
+
+         MediaUiComponents.LabelledChip(descPlaceholder, desc, null, 0, false, null, 300, true, (Callback)descSlot, composer, 114819072, 60);
+         // Kind options are fixed. Each label key is "board.ws_kind." plus the option, for example
+         // "board.ws_kind.creature".
+         Iterable kinds = (Iterable)Extensions.listOf(new String[]{"prop", "creature", "place"});
+         ArrayList kindOptions = new ArrayList<>(CollectionUtils2.sizeOrDefault(kinds, 10));
+         for (String kind : (Iterable<String>)kinds) {
+            HashUtil.addEntry(kind, strings.getString(HashUtil.concat("board.ws_kind.", kind)), kindOptions);
+         }
+
+         MutableState kindField = this.kindField;
+         String kindValue = (String)kindField.getValue();
+         Object kindSlot = composer.nextSlot();
+         if (kindSlot == empty) {
+            kindSlot = new StateUpdater(kindField, (byte)12);
+            composer.recordValue(kindSlot);
+         }
+
+         TableUiKt.TagRow(kindOptions, kindValue, null, 0.0F, (Callback)kindSlot, composer, 196608, 28);
+         // Visibility is stored as "all" or "gm". The labels come from strings.
+         ActionParam[] visibilityOptions = new ActionParam[2];
+         String allLabel = strings.getString("board.vis.all");
+         visibilityOptions[0] = new ActionParam("all", allLabel);
+         String gmLabel = strings.getString("board.vis.gm_only");
+         visibilityOptions[1] = new ActionParam("gm", gmLabel);
+         List visibilityList = Extensions.listOf(visibilityOptions);
+         MutableState visibilityField = this.visibilityField;
+         String visibility = (String)visibilityField.getValue();
+         Object visibilitySlot = composer.nextSlot();
+         if (visibilitySlot == empty) {
+            visibilitySlot = new StateUpdater(visibilityField, (byte)13);
+            composer.recordValue(visibilitySlot);
+         }
+
+         TableUiKt.TagRow(visibilityList, visibility, null, 0.0F, (Callback)visibilitySlot, composer, 196608, 28);
+         BoardTemplate saveTarget = this.saveTarget;
+         // With an existing saveTarget the button reads save-all; without one it reads save-new.
+         String saveAllLabel = saveTarget != null ? strings.getString("board.ws_save_all") : strings.getString("board.ws_save_new");
+         ComposeModifier fullWidth = androidx.compose.foundation.layout.b.f(base, 1.0F);
+         MutableState busy = this.busy;
+         // Save is disabled while busy or when the board has no shapes.
+         boolean canSave = !(Boolean)busy.getValue() && !((Collection)(List)strokeValue.getValue()).isEmpty();
+         CoroutineScopeProvider onSave = this.onSave;
+         ActionSyncer onCancel = this.onCancel;
+         Function0 onDelete = this.onDelete;
+         Callback onDismiss = this.onDismiss;
+         // SaveHandler captures the handlers and saveTarget, so it is rebuilt when any of them
+         // changes.
+         boolean handlersChanged = composer.changedInstance(onSave) | composer.changedInstance(onCancel) | composer.changedInstance(saveTarget) | composer.changed(onDelete) | composer.changed(onDismiss);
+         Object saveSlot = composer.nextSlot();
+         if (handlersChanged || saveSlot == empty) {
+            saveSlot = new SaveHandler(onSave, nameField, nameRequired, busy, onCancel, saveTarget, onDelete, onDismiss, descField, kindField, visibilityField, strokeValue);
+            composer.recordValue(saveSlot);
+         }
+
+         QuestComponents.showQuestCard(saveAllLabel, fullWidth, null, false, canSave, null, null, false, false, false, (Function0)saveSlot, composer, 48, 0, 1004);
+         // Delete is offered only for an existing template. Its click goes through RemoveAction on
+         // confirmDelete, not through onDelete directly.
+         if (saveTarget != null) {
+            composer.startReplaceableGroup(-104933615);
+            String deleteLabel = strings.getString("board.ws_delete");
+            boolean deleteEnabled = !(Boolean)busy.getValue();
+            Object deleteSlot = composer.nextSlot();
+            if (deleteSlot == empty) {
+               deleteSlot = new RemoveAction(this.confirmDelete, (byte)27);
+               composer.recordValue(deleteSlot);
+            }
+
+            Function0 onDeleteClick = (Function0)deleteSlot;
+            QuestComponents.showQuestCard(deleteLabel, null, ButtonStyle.DANGER, true, deleteEnabled, null, null, false, false, false, onDeleteClick, composer, 3456, 6, 994);
+            composer.endGroup(false);
+            // Both paths close their replaceable group before returning.
+            return unit;
+         }
+
+         composer.startReplaceableGroup(1042127099);
+         composer.endGroup(false);
+         return unit;
+      }
+
+      composer.skipToGroupEnd();
+      return unit;
+   }
+}

@@ -1,0 +1,222 @@
+package unnamed;
+
+import ai.rensadex.quest.core.BoardEvent$Companion;
+
+/**
+ * Every field has a default, so the no-argument constructor and a mask of 0 build equal events.
+ * kind defaults to "" while the other text and body fields default to null.
+ */
+@Serializable2
+public final class BoardEvent {
+    public static final BoardEvent$Companion Companion = new BoardEvent$Companion();
+    public final long atMs;
+    public final Trigger action;
+    public final String actor;
+    public final ChatBody chat;
+    public final boolean reload;
+    public final int seq;
+    public final PingBody ping;
+    public final BoardSessionBody session;
+    public final TemplateBody template;
+    public final String kind;
+    public final RollRequest roll;
+    public final String live;
+
+    // Deserialization constructor: each bit of mask tells whether the matching field was present.
+    public BoardEvent(int mask, int seq, long atMs, String kind, String actor, String live, boolean reload, Trigger action, ChatBody chat, RollRequest roll, PingBody ping, BoardSessionBody session, TemplateBody template) {
+        // Bit order: 1 seq, 2 atMs, 4 kind, 8 actor, 16 live, 32 reload, 64 action, 128 chat, 256
+        // roll, 512 ping, 1024 session, 2048 template. For example, mask 5 keeps only seq and
+        // kind, and every other passed value is ignored.
+        if ((mask & 1) == 0) {
+            this.seq = 0;
+        } else {
+            this.seq = seq;
+        }
+        if ((mask & 2) == 0) {
+            this.atMs = 0;
+        } else {
+            this.atMs = atMs;
+        }
+        if ((mask & 4) == 0) {
+            this.kind = "";
+        } else {
+            this.kind = kind;
+        }
+        if ((mask & 8) == 0) {
+            this.actor = null;
+        } else {
+            this.actor = actor;
+        }
+        if ((mask & 16) == 0) {
+            this.live = null;
+        } else {
+            this.live = live;
+        }
+        if ((mask & 32) == 0) {
+            this.reload = false;
+        } else {
+            this.reload = reload;
+        }
+        if ((mask & 64) == 0) {
+            this.action = null;
+        } else {
+            this.action = action;
+        }
+        if ((mask & 128) == 0) {
+            this.chat = null;
+        } else {
+            this.chat = chat;
+        }
+        if ((mask & 256) == 0) {
+            this.roll = null;
+        } else {
+            this.roll = roll;
+        }
+        if ((mask & 512) == 0) {
+            this.ping = null;
+        } else {
+            this.ping = ping;
+        }
+        if ((mask & 1024) == 0) {
+            this.session = null;
+        } else {
+            this.session = session;
+        }
+        if ((mask & 2048) == 0) {
+            this.template = null;
+            // This return skips the final assignment below, so a field added after template must
+            // be assigned before this check.
+            return;
+        }
+        this.template = template;
+    }
+
+    /**
+     * Folds the fields in the same order equals compares them, multiplying by 31 at each step, and
+     * a null field adds 0. A field added to equals must be added here too, or equal events could
+     * hash apart.
+     */
+    @Override
+    public final int hashCode() {
+        int d = HashUtil.combineLong(Integer.hashCode(this.seq) * 31, 31, this.atMs);
+        int f = HashUtil.combineString(d, 31, this.kind);
+        int i = 0;
+        String str = this.actor;
+        int hashCode = (f + (str == null ? 0 : str.hashCode())) * 31;
+        String str2 = this.live;
+        int hashCode2 = str2 == null ? 0 : str2.hashCode();
+        int combineBoolean = Hashing.combineBoolean((hashCode + hashCode2) * 31, 31, this.reload);
+        Trigger trigger = this.action;
+        int hashCode3 = (combineBoolean + (trigger == null ? 0 : trigger.hashCode())) * 31;
+        ChatBody chat = this.chat;
+        int hashCode4 = (hashCode3 + (chat == null ? 0 : chat.hashCode())) * 31;
+        RollRequest roll = this.roll;
+        int hashCode5 = (hashCode4 + (roll == null ? 0 : roll.hashCode())) * 31;
+        PingBody ping = this.ping;
+        int hashCode6 = (hashCode5 + (ping == null ? 0 : ping.hashCode())) * 31;
+        BoardSessionBody boardSessionBody = this.session;
+        int hashCode7 = (hashCode6 + (boardSessionBody == null ? 0 : boardSessionBody.hashCode())) * 31;
+        TemplateBody template = this.template;
+        if (template != null) {
+            i = template.hashCode();
+        }
+        return hashCode7 + i;
+    }
+
+    /**
+     * Compares the same twelve fields as hashCode; two events match only if all of them match,
+     * nulls included.
+     */
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof BoardEvent)) {
+            return false;
+        }
+        BoardEvent event = (BoardEvent) obj;
+        if (this.seq != event.seq) {
+            return false;
+        }
+        if (this.atMs != event.atMs) {
+            return false;
+        }
+        if (!mh2.A(this.kind, event.kind)) {
+            return false;
+        }
+        if (!mh2.A(this.actor, event.actor)) {
+            return false;
+        }
+        if (!mh2.A(this.live, event.live)) {
+            return false;
+        }
+        if (this.reload != event.reload) {
+            return false;
+        }
+        if (!mh2.A(this.action, event.action)) {
+            return false;
+        }
+        if (!mh2.A(this.chat, event.chat)) {
+            return false;
+        }
+        if (!mh2.A(this.roll, event.roll)) {
+            return false;
+        }
+        if (!mh2.A(this.ping, event.ping)) {
+            return false;
+        }
+        if (!mh2.A(this.session, event.session)) {
+            return false;
+        }
+        if (!mh2.A(this.template, event.template)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder a = new StringBuilder("BoardEvent(seq=");
+        a.append(this.seq);
+        a.append(", atMs=");
+        a.append(this.atMs);
+        HashUtil.appendAll(a, ", kind=", this.kind, ", actor=", this.actor);
+        a.append(", live=");
+        a.append(this.live);
+        a.append(", reload=");
+        a.append(this.reload);
+        a.append(", action=");
+        a.append(this.action);
+        a.append(", chat=");
+        a.append(this.chat);
+        a.append(", roll=");
+        a.append(this.roll);
+        a.append(", ping=");
+        a.append(this.ping);
+        a.append(", session=");
+        a.append(this.session);
+        a.append(", template=");
+        a.append(this.template);
+        a.append(")");
+        return a.toString();
+    }
+
+    /**
+     * Gives the same values as the mask constructor with mask 0.
+     */
+    public BoardEvent() {
+        this.seq = 0;
+        this.atMs = 0L;
+        this.kind = "";
+        this.actor = null;
+        this.live = null;
+        this.reload = false;
+        this.action = null;
+        this.chat = null;
+        this.roll = null;
+        this.ping = null;
+        this.session = null;
+        this.template = null;
+    }
+}

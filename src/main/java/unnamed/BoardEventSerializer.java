@@ -1,0 +1,187 @@
+package unnamed;
+
+/**
+ * Serializer for BoardEvent with twelve elements. Each element has the same index in the
+ * descriptor, childSerializers, deserialize and serialize, so any reordering must change all four
+ * together.
+ */
+public final class BoardEventSerializer implements KSerializer2 {
+    public static final BoardEventSerializer INSTANCE;
+    private static final SerialDescriptor descriptor;
+
+    static {
+        BoardEventSerializer boardEventSerializer = new BoardEventSerializer();
+        INSTANCE = boardEventSerializer;
+        // The count of 12 must equal the number of addName calls below.
+        RecordSchema recordSchema = new RecordSchema("ai.rensadex.quest.core.BoardEvent", boardEventSerializer, 12);
+        // Every element is added with the same true flag. serialize may omit any of them, so a
+        // reader must accept any subset.
+        recordSchema.addName("seq", true);
+        recordSchema.addName("at_ms", true);
+        recordSchema.addName("kind", true);
+        recordSchema.addName("actor", true);
+        recordSchema.addName("live", true);
+        recordSchema.addName("reload", true);
+        recordSchema.addName("action", true);
+        recordSchema.addName("chat", true);
+        recordSchema.addName("roll", true);
+        recordSchema.addName("ping", true);
+        recordSchema.addName("session", true);
+        recordSchema.addName("template", true);
+        descriptor = recordSchema;
+    }
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
+        // i is a presence mask in which bit n is set once element n has been read. Reading only
+        // seq and kind gives 1 | 4 = 5. The mask is passed unchanged as the first BoardEvent
+        // argument.
+        int i = 0;
+        boolean z = true;
+        long j = 0;
+        int i2 = 0;
+        String str = null;
+        String str2 = null;
+        String str3 = null;
+        boolean z2 = false;
+        Trigger trigger = null;
+        ChatBody chatBody = null;
+        RollRequest rollRequest = null;
+        PingBody pingBody = null;
+        BoardSessionBody boardSessionBody = null;
+        TemplateBody templateBody = null;
+        // Elements may arrive in any order, and -1 ends the loop.
+        while (z) {
+            int decodeElementIndex = beginStructure.decodeElementIndex(serialDescriptor);
+            switch (decodeElementIndex) {
+                case -1:
+                    z = false;
+                    break;
+                case 0:
+                    i2 = beginStructure.decodeIntElement(serialDescriptor, 0);
+                    i |= 1;
+                    break;
+                case 1:
+                    j = beginStructure.decodeLongElement(serialDescriptor, 1);
+                    i |= 2;
+                    break;
+                case 2:
+                    str = beginStructure.decodeStringElement(serialDescriptor, 2);
+                    i |= 4;
+                    break;
+                case 3:
+                    str2 = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, str2);
+                    i |= 8;
+                    break;
+                case 4:
+                    str3 = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, str3);
+                    i |= 16;
+                    break;
+                case 5:
+                    z2 = beginStructure.decodeBooleanElement(serialDescriptor, 5);
+                    i |= 32;
+                    break;
+                case 6:
+                    trigger = (Trigger) beginStructure.decodeNullableSerializableElement(serialDescriptor, 6, ActionBodySerializer.INSTANCE, trigger);
+                    i |= 64;
+                    break;
+                case 7:
+                    chatBody = (ChatBody) beginStructure.decodeNullableSerializableElement(serialDescriptor, 7, ChatBodySerializer.INSTANCE, chatBody);
+                    i |= 128;
+                    break;
+                case 8:
+                    rollRequest = (RollRequest) beginStructure.decodeNullableSerializableElement(serialDescriptor, 8, RollRequestSerializer.INSTANCE, rollRequest);
+                    i |= 256;
+                    break;
+                case 9:
+                    pingBody = (PingBody) beginStructure.decodeNullableSerializableElement(serialDescriptor, 9, PingBodySerializer.INSTANCE, pingBody);
+                    i |= 512;
+                    break;
+                case 10:
+                    boardSessionBody = (BoardSessionBody) beginStructure.decodeNullableSerializableElement(serialDescriptor, 10, BoardSessionBodySerializer.INSTANCE, boardSessionBody);
+                    i |= 1024;
+                    break;
+                case 11:
+                    templateBody = (TemplateBody) beginStructure.decodeNullableSerializableElement(serialDescriptor, 11, TemplateBodySerializer.INSTANCE, templateBody);
+                    i |= 2048;
+                    break;
+                default:
+                    // An unknown index goes to unknownIndex. If that returns, deserialize yields
+                    // null rather than a partial event.
+                    SerializationErrors.unknownIndex(decodeElementIndex);
+                    return null;
+            }
+        }
+        beginStructure.endStructure(serialDescriptor);
+        return new BoardEvent(i, i2, j, str, str2, str3, z2, trigger, chatBody, rollRequest, pingBody, boardSessionBody, templateBody);
+    }
+
+    @Override
+    public final KSerializer[] childSerializers() {
+        // Position in the returned array is the element index. Index 2 uses the plain string
+        // serializer because kind is not nullable, unlike actor and live.
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
+        KSerializer nullable = Alignment.nullable(stringSerializer);
+        KSerializer nullable2 = Alignment.nullable(stringSerializer);
+        KSerializer nullable3 = Alignment.nullable(ActionBodySerializer.INSTANCE);
+        KSerializer nullable4 = Alignment.nullable(ChatBodySerializer.INSTANCE);
+        KSerializer nullable5 = Alignment.nullable(RollRequestSerializer.INSTANCE);
+        KSerializer nullable6 = Alignment.nullable(PingBodySerializer.INSTANCE);
+        KSerializer nullable7 = Alignment.nullable(BoardSessionBodySerializer.INSTANCE);
+        return new KSerializer[]{IntSerializer.INSTANCE, LongSerializer.INSTANCE, stringSerializer, nullable, nullable2, BooleanSerializer.INSTANCE, nullable3, nullable4, nullable5, nullable6, nullable7, Alignment.nullable(TemplateBodySerializer.INSTANCE)};
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, Object obj) {
+        BoardEvent boardEvent = (BoardEvent) obj;
+        boardEvent.getClass();
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
+        // Each element is written only when it differs from its default (0, 0, "", null or false)
+        // or the format asks for defaults, so an all-default event encodes as an empty structure.
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || boardEvent.seq != 0) {
+            beginStructure.encodeIntElement(0, boardEvent.seq, serialDescriptor);
+        }
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || boardEvent.atMs != 0) {
+            beginStructure.encodeLongElement(serialDescriptor, 1, boardEvent.atMs);
+        }
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(boardEvent.kind, "")) {
+            beginStructure.encodeStringElement(serialDescriptor, 2, boardEvent.kind);
+        }
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || boardEvent.actor != null) {
+            beginStructure.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, boardEvent.actor);
+        }
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || boardEvent.live != null) {
+            beginStructure.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, boardEvent.live);
+        }
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || boardEvent.reload) {
+            beginStructure.encodeBooleanElement(serialDescriptor, 5, boardEvent.reload);
+        }
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || boardEvent.action != null) {
+            beginStructure.encodeNullableSerializableElement(serialDescriptor, 6, ActionBodySerializer.INSTANCE, boardEvent.action);
+        }
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || boardEvent.chat != null) {
+            beginStructure.encodeNullableSerializableElement(serialDescriptor, 7, ChatBodySerializer.INSTANCE, boardEvent.chat);
+        }
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || boardEvent.roll != null) {
+            beginStructure.encodeNullableSerializableElement(serialDescriptor, 8, RollRequestSerializer.INSTANCE, boardEvent.roll);
+        }
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || boardEvent.ping != null) {
+            beginStructure.encodeNullableSerializableElement(serialDescriptor, 9, PingBodySerializer.INSTANCE, boardEvent.ping);
+        }
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || boardEvent.session != null) {
+            beginStructure.encodeNullableSerializableElement(serialDescriptor, 10, BoardSessionBodySerializer.INSTANCE, boardEvent.session);
+        }
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || boardEvent.template != null) {
+            beginStructure.encodeNullableSerializableElement(serialDescriptor, 11, TemplateBodySerializer.INSTANCE, boardEvent.template);
+        }
+        beginStructure.endStructure(serialDescriptor);
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+public final class BoardEyeAction extends FunctionReferenceImpl implements Callback {
+
+    public final byte mode;
+    public final CoroutineScope session;
+    public final BoardSessionModel element;
+
+    public BoardEyeAction(CoroutineScope session, BoardSessionModel element, byte mode) {
+        super(1, ComposableLambdas.class, "",
+                "BoardTable$eye"
+                        + "(Lkotlinx/coroutines/CoroutineScope;Lai/rensadex/quest/board/BoardSessionModel;"
+                        + "Lai/rensadex/quest/core/BoardElement;)V", 0);
+        this.mode = mode;
+        this.session = session;
+        this.element = element;
+    }
+
+    @Override public java.lang.Object call(java.lang.Object p1) {
+        byte b = this.mode;
+        Unit unit = Unit.INSTANCE;
+        switch (b) {
+            case 0: {
+                BoardElement el = (BoardElement) p1;
+                BoardScreenKt.BoardTable$eye(this.session, this.element, el);
+                return unit;
+            }
+            default: {
+                BoardElement el = (BoardElement) p1;
+                BoardScreenKt.BoardTable$eye(this.session, this.element, el);
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,143 @@
+package unnamed;
+
+import ai.rensadex.quest.core.BoardPerson$Companion;
+
+@t25
+public final class BoardPerson {
+    public static final BoardPerson$Companion Companion = new BoardPerson$Companion();
+    public final String key;
+
+    public final String kind;
+    public final String hero;
+    public final String heroId;
+    public final String heroClass;
+    public final Integer level;
+    public final boolean mine;
+
+    /**
+     * Bits 1, 2, 4, 8, 16, 32 and 64 of mask mark key, kind, hero, heroId, heroClass, level and
+     * mine as supplied. Missing key and kind become "", the other references become null, and mine
+     * becomes false. For example, mask 3 takes only key and kind.
+     */
+    public BoardPerson(int mask, String key, String kind, String hero, String heroId, String heroClass, Integer level, boolean mine) {
+
+        if ((mask & 1) == 0) {
+            this.key = "";
+        } else {
+            this.key = key;
+        }
+        if ((mask & 2) == 0) {
+            this.kind = "";
+        } else {
+            this.kind = kind;
+        }
+        if ((mask & 4) == 0) {
+            this.hero = null;
+        } else {
+            this.hero = hero;
+        }
+        if ((mask & 8) == 0) {
+            this.heroId = null;
+        } else {
+            this.heroId = heroId;
+        }
+        if ((mask & 16) == 0) {
+            this.heroClass = null;
+        } else {
+            this.heroClass = heroClass;
+        }
+        if ((mask & 32) == 0) {
+            this.level = null;
+        } else {
+            this.level = level;
+        }
+        if ((mask & 64) == 0) {
+            this.mine = false;
+        } else {
+            this.mine = mine;
+        }
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof BoardPerson)) {
+            return false;
+        }
+        BoardPerson boardPerson = (BoardPerson) obj;
+        if (!mh2.A(this.key, boardPerson.key)) {
+            return false;
+        }
+        if (!mh2.A(this.kind, boardPerson.kind)) {
+            return false;
+        }
+        if (!mh2.A(this.hero, boardPerson.hero)) {
+            return false;
+        }
+        if (!mh2.A(this.heroId, boardPerson.heroId)) {
+            return false;
+        }
+        if (!mh2.A(this.heroClass, boardPerson.heroClass)) {
+            return false;
+        }
+        if (!mh2.A(this.level, boardPerson.level)) {
+            return false;
+        }
+        // All seven fields take part, in the same order that hashCode folds them.
+        return this.mine == boardPerson.mine;
+    }
+
+    @Override
+    public final int hashCode() {
+        int hashCode;
+        int hashCode2;
+        int hashCode3;
+        int hashCode4;
+        // Each step multiplies by 31 and adds the next field, and null fields add 0. Keep this
+        // chain in step with equals whenever a field is added.
+        int f = HashUtil.f(this.key.hashCode() * 31, 31, this.kind);
+        String hero = this.hero;
+        if (hero == null) {
+            hashCode = 0;
+        } else {
+            hashCode = hero.hashCode();
+        }
+        int i2 = (f + hashCode) * 31;
+        String heroId = this.heroId;
+        if (heroId == null) {
+            hashCode2 = 0;
+        } else {
+            hashCode2 = heroId.hashCode();
+        }
+        int i3 = (i2 + hashCode2) * 31;
+        String heroClass = this.heroClass;
+        if (heroClass == null) {
+            hashCode3 = 0;
+        } else {
+            hashCode3 = heroClass.hashCode();
+        }
+        int i4 = (i3 + hashCode3) * 31;
+        Integer level = this.level;
+        if (level == null) {
+            hashCode4 = 0;
+        } else {
+            hashCode4 = level.hashCode();
+        }
+        int i5 = (i4 + hashCode4) * 31;
+        return Boolean.hashCode(this.mine) + i5;
+    }
+
+    @Override
+    public final String toString() {
+        // Null hero, heroId, heroClass or level are printed as "null".
+        StringBuilder p = HashUtil.p("BoardPerson(key=", this.key, ", kind=", this.kind, ", hero=");
+        HashUtil.A(p, this.hero, ", heroId=", this.heroId, ", heroClass=");
+        p.append(this.heroClass);
+        p.append(", level=");
+        p.append(this.level);
+        p.append(", mine=");
+        return HashUtil.o(p, this.mine, ")");
+    }
+}

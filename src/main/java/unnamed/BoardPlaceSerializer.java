@@ -1,0 +1,85 @@
+/*
+ * Converts BoardPlace to and from a two-field structure, with string id at index 0 and name at
+ * index 1. Decoding reads indexed fields until -1 and records which ones were seen in a bit mask
+ * that goes to the BoardPlace constructor. Encoding writes the same two indices through the same
+ * descriptor.
+ */
+package unnamed;
+
+public final class BoardPlaceSerializer implements t02
+{
+    public static final BoardPlaceSerializer INSTANCE;
+    private static final SerialDescriptor descriptor;
+    
+    @Override
+    public final Object a(final Decoder decoder) {
+        final SerialDescriptor desc = BoardPlaceSerializer.descriptor;
+        final CompositeDecoder composite = decoder.c(desc);
+        int reading = 1;
+        // Bit 0x1 is set once id is read and bit 0x2 once name is read. For example, input holding
+        // only name yields mask 2 with id left null.
+        int mask = 0;
+        String id = null;
+        String name = null;
+        while (reading != 0) {
+            final int index = composite.h(desc);
+            if (index == -1) {
+                reading = 0;
+            }
+            else if (index != 0) {
+                if (index != 1) {
+                    // Any index other than -1, 0 or 1 goes to x72.c, and the method returns null
+                    // without reaching composite.a.
+                    x72.c(index);
+                    return null;
+                }
+                name = composite.m(desc, 1);
+                mask |= 0x2;
+            }
+            else {
+                id = composite.m(desc, 0);
+                mask |= 0x1;
+            }
+        }
+        composite.a(desc);
+        return new BoardPlace(id, mask, name);
+    }
+    
+    @Override
+    public final ol2[] b() {
+        // One StringSerializer.a per element, in descriptor index order.
+        return new ol2[] { StringSerializer.a, StringSerializer.a };
+    }
+    
+    @Override
+    public final void c(final Encoder encoder, final Object o) {
+        final BoardPlace boardPlace = (BoardPlace)o;
+        boardPlace.getClass();
+        final String name = boardPlace.name;
+        final String id = boardPlace.id;
+        final SerialDescriptor desc = BoardPlaceSerializer.descriptor;
+        final CompositeEncoder beginStructure = encoder.beginStructure(desc);
+        // Empty values are written only when defaults have to be encoded
+        if (beginStructure.f(desc) || !mh2.A(id, "")) {
+            beginStructure.z(desc, 0, id);
+        }
+        if (beginStructure.f(desc) || !mh2.A(name, "")) {
+            beginStructure.z(desc, 1, name);
+        }
+        beginStructure.a(desc);
+    }
+    
+    @Override
+    public final SerialDescriptor d() {
+        return BoardPlaceSerializer.descriptor;
+    }
+    
+    static {
+        INSTANCE = new BoardPlaceSerializer();
+        // The descriptor has two elements, and both are registered with the flag true.
+        final PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("ai.rensadex.quest.core.BoardPlace", BoardPlaceSerializer.INSTANCE, 2);
+        pluginDescriptor.l("id", true);
+        pluginDescriptor.l("name", true);
+        descriptor = pluginDescriptor;
+    }
+}

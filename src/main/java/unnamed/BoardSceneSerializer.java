@@ -1,0 +1,174 @@
+package unnamed;
+
+/**
+ * Serializer for BoardScene with nine elements. On write, each field is emitted when
+ * output.f(descriptor) returns true or the value differs from its default. Fields at their default
+ * are left out.
+ */
+public final class BoardSceneSerializer implements KSerializer2 {
+
+    public static final BoardSceneSerializer INSTANCE = new BoardSceneSerializer();
+    private static final SerialDescriptor descriptor;
+
+    @Override
+    public Object deserialize(Decoder decoder) {
+        String id = null;
+        String name = null;
+        int position = 0;
+        double width = 0.0;
+        double height = 0.0;
+        BoardGrid grid = null;
+        BoardBackground background = null;
+        String placeId = null;
+        int unseen = 0;
+        // Bit mask of the elements actually read, with bit n set for element n. For example,
+        // reading only id and width gives 1 | 8 = 9.
+        int i = 0;
+
+        CompositeDecoder input = decoder.beginStructure(descriptor);
+        for (boolean running = true; running;) {
+            int index = input.decodeElementIndex(descriptor);
+            switch (index) {
+                case 0:
+                    id = input.decodeStringElement(descriptor, 0);
+                    i |= 1;
+                    break;
+                case 1:
+                    name = input.decodeStringElement(descriptor, 1);
+                    i |= 2;
+                    break;
+                case 2:
+                    position = input.decodeIntElement(descriptor, 2);
+                    i |= 4;
+                    break;
+                case 3:
+                    width = input.decodeDoubleElement(descriptor, 3);
+                    i |= 8;
+                    break;
+                case 4:
+                    height = input.decodeDoubleElement(descriptor, 4);
+                    i |= 16;
+                    break;
+                case 5:
+                    grid = (BoardGrid) input.decodeSerializableElement(descriptor, 5,
+                            BoardGridSerializer.INSTANCE, grid);
+                    i |= 32;
+                    break;
+                case 6:
+                    background = (BoardBackground) input.decodeSerializableElement(descriptor, 6,
+                            BoardBackgroundSerializer.INSTANCE, background);
+                    i |= 64;
+                    break;
+                case 7:
+                    placeId = (String) input.decodeNullableSerializableElement(descriptor, 7,
+                            StringSerializer.INSTANCE, placeId);
+                    i |= 128;
+                    break;
+                case 8:
+                    unseen = input.decodeIntElement(descriptor, 8);
+                    i |= 256;
+                    break;
+                // An index of -1 means the input has no more elements for this structure.
+                case -1:
+                    running = false;
+                    break;
+                default:
+                    SerializationErrors.throwUnknownIndex(index);
+                    return null;
+            }
+        }
+        input.endStructure(descriptor);
+        // The mask goes to the constructor with the values, so absent fields can be told apart
+        // from the zero and null placeholders above.
+        return new BoardScene(i, id, name, position, width, height, grid, background, placeId, unseen);
+    }
+
+    /**
+     * The order must match the element indices 0 to 8 and the names added in the static block.
+     * Only place_id may be null.
+     */
+    @Override
+    public KSerializer[] childSerializers() {
+        StringSerializer string = StringSerializer.INSTANCE;
+        return new KSerializer[] {
+                string,
+                string,
+                IntSerializer.INSTANCE,
+                DoubleSerializer.INSTANCE,
+                DoubleSerializer.INSTANCE,
+                BoardGridSerializer.INSTANCE,
+                BoardBackgroundSerializer.INSTANCE,
+                BuiltinSerializersKt.getNullable(string),
+                IntSerializer.INSTANCE };
+    }
+
+    /**
+     * Each default test here must match the default BoardScene would get when the field is absent.
+     * Otherwise an omitted field reads back as a different value.
+     */
+    @Override
+    public void serialize(Encoder encoder, Object value) {
+        BoardScene scene = (BoardScene) value;
+
+        String id = scene.id;
+        String name = scene.name;
+        int position = scene.position;
+        double width = scene.width;
+        double height = scene.height;
+        BoardGrid grid = scene.grid;
+        BoardBackground background = scene.background;
+        String placeId = scene.placeId;
+        int version = scene.version;
+
+        CompositeEncoder output = encoder.beginStructure(descriptor);
+        if (output.f(descriptor) || !Intrinsics.areEqual(id, ""))
+            output.encodeStringElement(descriptor, 0, id);
+        if (output.f(descriptor) || !Intrinsics.areEqual(name, ""))
+            output.encodeStringElement(descriptor, 1, name);
+        if (output.f(descriptor) || position != 0)
+            output.y(2, position, descriptor);
+        // Width defaults to 1600.0 and height to 1000.0. Double.compare makes the test exact, so
+        // 1600.0000001 is still written.
+        if (output.f(descriptor) || Double.compare(width, 1600.0) != 0)
+            output.encodeDoubleElement(descriptor, 3, width);
+        if (output.f(descriptor) || Double.compare(height, 1000.0) != 0)
+            output.encodeDoubleElement(descriptor, 4, height);
+        // Grid and background are compared by equality with a freshly built default instance.
+        // Their equals must compare contents, or these fields are always written.
+        if (output.f(descriptor) || !Intrinsics.areEqual(grid, new BoardGrid()))
+            output.encodeSerializableElement(descriptor, 5,
+                    BoardGridSerializer.INSTANCE, grid);
+        if (output.f(descriptor) || !Intrinsics.areEqual(background, new BoardBackground()))
+            output.encodeSerializableElement(descriptor, 6,
+                    BoardBackgroundSerializer.INSTANCE, background);
+        // place_id is written only when it is non-null, unless output.f(descriptor) asks for it.
+        if (output.f(descriptor) || placeId != null)
+            output.encodeNullableSerializableElement(descriptor, 7,
+                    StringSerializer.INSTANCE, placeId);
+        if (output.f(descriptor) || version != 0)
+            output.y(8, version, descriptor);
+
+        output.endStructure(descriptor);
+    }
+
+    @Override
+    public SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    static {
+        // Names are added in element order, which fixes indices 0 to 8. The serialized names w, h
+        // and place_id differ from the Java field names.
+        RecordSchema schema = new RecordSchema("ai.rensadex.quest.core.BoardScene", INSTANCE, 9);
+        schema.addName("id", true);
+        schema.addName("name", true);
+        schema.addName("position", true);
+        schema.addName("w", true);
+        schema.addName("h", true);
+        schema.addName("grid", true);
+        schema.addName("background", true);
+        schema.addName("place_id", true);
+        schema.addName("version", true);
+        descriptor = schema;
+    }
+}

@@ -1,0 +1,270 @@
+package unnamed;
+
+import androidx.compose.ui.node.LayoutNode;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+
+public final class BoardScreenContent implements Callback3 {
+    public final ResourceStrings strings;
+    public final ArrayList items;
+    public final int total;
+    public final ThemeColors theme;
+    public final FilterState2 boardState;
+    public final List tokens;
+    public final Callback onSelect;
+    public final Callback2 onAction;
+    public final ListState kinds;
+    public final Callback2 onToggle;
+    public final Callback onRemove;
+    public final Callback onHide;
+    public final Callback onShow;
+
+    public BoardScreenContent(ResourceStrings resourceStrings, ArrayList arrayList, int i, ThemeColors colorScheme, FilterState2 boardState, List list, Callback callback, Callback2 onAction, ListState kinds, Callback2 onToggle, Callback callback2, Callback callback3, Callback callback4) {
+        this.strings = resourceStrings;
+        this.items = arrayList;
+        this.total = i;
+        this.theme = colorScheme;
+        this.boardState = boardState;
+        this.tokens = list;
+        this.onSelect = callback;
+        this.onAction = onAction;
+        this.kinds = kinds;
+        this.onToggle = onToggle;
+        this.onRemove = callback2;
+        this.onHide = callback3;
+        this.onShow = callback4;
+    }
+
+    @Override
+    public final Object invoke(Object object, Object object2, Object object3) {
+        ComposeKey modifierKey = Tag.setModifier;
+        ComparatorFactory setBlock = Tag.applyCompositeKeyHash;
+        ComposeKey updateKey = Tag.setCompositeKeyHash;
+        ComposeKey compositionKey = Tag.setLocalMap;
+        ComposeKey layoutKey = Tag.setMeasurePolicy;
+        final Map templates = this.kinds.templates;
+        UiComposer $composer = (UiComposer) object2;
+        int $changed = ((Integer) object3).intValue();
+        // Runs the body unless the change flags show the inputs are unchanged and skipping is
+        // allowed; otherwise the whole group is skipped at the else branch.
+        if ($composer.shouldExecute($changed & 1, ($changed & 17) != 16)) {
+            final ArrayList items = this.items;
+            Integer text = items.size();
+            ActionParam arg0 = new ActionParam("found", text);
+            Integer totalCount = this.total;
+            ActionParam arg1 = new ActionParam("total", totalCount);
+            // Counts the elements marked "gm"
+            int hidden = 0;
+            for (Object element : items) {
+                if (Utils.areEqual(((BoardElement) element).audience, "gm")) {
+                    hidden++;
+                    // The counter can only turn negative after wrapping past Integer.MAX_VALUE
+                    // matches, and that case is reported as an overflow instead of a negative
+                    // count.
+                    if (hidden < 0) {
+                        CollectionHelpers.throwCountOverflow();
+                        throw null;
+                    }
+                }
+            }
+            Integer hiddenCount = hidden;
+            ActionParam arg2 = new ActionParam("hidden", hiddenCount);
+            final ResourceStrings strings = this.strings;
+            // The count line fills "found", "total" and "hidden"; for example 3 shown items out of
+            // 10, with 1 marked "gm", give found 3, total 10, hidden 1.
+            TextBlock.text(strings.getString("board.elements_count", new ActionParam[]{arg0, arg1, arg2}), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, PaddingModifier.restyle(QuestComponents.getTypography($composer), 12.0F, null, this.theme.mutedColor, 2), $composer, 0, 0, 131070);
+            ComposableLambdas.filterStrip(this.boardState, this.tokens, this.onSelect, $composer, 0);
+            BoxPolicy maybeCachedBoxMeasurePolicy = BoxFactory.measurePolicy(new RoundedCorners(8.0F, true, new ShapeFactory()), Tag.topAlignment, $composer, 6);
+            int compositeKeyHash = Long.hashCode($composer.compoundKeyHash);
+            ValueScope currentCompositeKeyHash = $composer.currentLocalMap();
+            ComposeModifier materialized = ComposeUiHelpers2.materialize($composer, ModifierCompanion.instance);
+            UiNodeCompanion.instance.getClass();
+            // Creates a new layout node while inserting and reuses the existing one otherwise. The
+            // four setIfChanged calls below always follow in this order: measure policy, local
+            // map, key hash, modifier. The same pattern repeats for each nested node.
+            $composer.startReusableNode();
+            boolean applier = $composer.inserting;
+            NodeFactory factory = LayoutNode.Constructor;
+            if (applier) {
+                $composer.createNode(factory);
+            } else {
+                $composer.useNode();
+            }
+            StoryUi.setIfChanged(layoutKey, $composer, maybeCachedBoxMeasurePolicy);
+            StoryUi.setIfChanged(compositionKey, $composer, currentCompositeKeyHash);
+            HashUtil.updateKeyHash(compositeKeyHash, $composer, updateKey, $composer, setBlock);
+            StoryUi.setIfChanged(modifierKey, $composer, materialized);
+            boolean hasItems = false;
+            String hideLabel = strings.getString("board.bulk_hide");
+            // Both bulk buttons are disabled when the list is empty; hasItems below carries the
+            // same condition for the show button.
+            boolean enabled = !items.isEmpty();
+            // The callback is rebuilt only when onAction or the items instance changes, or on
+            // first composition when the slot still holds Marker.empty. The two remembered slots
+            // must be read in the same order on every pass.
+            boolean invalid = $composer.changed(this.onAction) | $composer.changedInstance(items);
+            Object remembered = $composer.rememberedValue();
+            if (invalid || remembered == Marker.empty) {
+                // Byte 0 is used with the hide button and byte 1 with the show button; both
+                // capture the same action and list.
+                remembered = new BulkVisibility(this.onAction, items, (byte) 0);
+                $composer.updateRememberedValue(remembered);
+            }
+            Callback0 hideAction = (Callback0) remembered;
+            Tone tone = Tone.DARK;
+            QuestComponents.showQuestCard(hideLabel, null, tone, true, enabled, null, null, false, false, false, hideAction, $composer, 3456, 0, 994);
+            String showLabel = strings.getString("board.bulk_show");
+            if (!items.isEmpty()) {
+                hasItems = true;
+            }
+            boolean invalid2 = $composer.changed(this.onAction) | $composer.changedInstance(items);
+            Object remembered2 = $composer.rememberedValue();
+            if (invalid2 || remembered2 == Marker.empty) {
+                remembered2 = new BulkVisibility(this.onAction, items, (byte) 1);
+                $composer.updateRememberedValue(remembered2);
+            }
+            Callback0 showAction = (Callback0) remembered2;
+            QuestComponents.showQuestCard(showLabel, null, tone, true, hasItems, null, null, false, false, false, showAction, $composer, 3456, 0, 994);
+            // Closes the box node opened for the bulk buttons, so the item rows below are not
+            // placed inside it.
+            $composer.end(true);
+            // This group wraps the item loop and is closed after it; its key must stay distinct
+            // from the two branch keys that follow.
+            $composer.startReplaceGroup(1810235306);
+            Iterator it = items.iterator();
+            while (it.hasNext()) {
+                final BoardElement element = (BoardElement) it.next();
+                ComposeModifier fullWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(ModifierCompanion.instance, 1.0F);
+                final String id = element.templateId;
+                // Elements marked "gm" are drawn semi-transparent
+                ComposeModifier rowModifier = ComposeUiHelpers2.padding(Utils.alpha(fullWidth, Utils.areEqual(element.audience, "gm") ? 0.75F : 1.0F), 0.0F, 6.0F, 1);
+                RoundedCorners roundedCorners = new RoundedCorners(4.0F, true, new ShapeFactory());
+                HorizontalAlignment alignment = Tag.startAlignment;
+                // Each item row is a column node that stays open until the end of its loop pass.
+                Layout2 maybeCachedColumnMeasurePolicy = LayoutPolicy.measurePolicy(roundedCorners, alignment, $composer, 6);
+                int compositeKeyHash2 = Long.hashCode($composer.compoundKeyHash);
+                ValueScope currentCompositeKeyHash2 = $composer.currentLocalMap();
+                ComposeModifier materialized2 = ComposeUiHelpers2.materialize($composer, rowModifier);
+                UiNodeCompanion.instance.getClass();
+                $composer.startReusableNode();
+                if ($composer.inserting) {
+                    $composer.createNode(factory);
+                } else {
+                    $composer.useNode();
+                }
+                StoryUi.setIfChanged(layoutKey, $composer, maybeCachedColumnMeasurePolicy);
+                StoryUi.setIfChanged(compositionKey, $composer, currentCompositeKeyHash2);
+                HashUtil.updateKeyHash(compositeKeyHash2, $composer, updateKey, $composer, setBlock);
+                StoryUi.setIfChanged(modifierKey, $composer, materialized2);
+                VerticalAlignment alignment2 = Tag.centerVerticalAlignment;
+                BoxPolicy maybeCachedBoxMeasurePolicy3 = BoxFactory.measurePolicy(new RoundedCorners(8.0F, true, new ShapeFactory()), alignment2, $composer, 54);
+                int compositeKeyHash3 = Long.hashCode($composer.compoundKeyHash);
+                ValueScope currentCompositeKeyHash3 = $composer.currentLocalMap();
+                ComposeModifier materialized3 = ComposeUiHelpers2.materialize($composer, ModifierCompanion.instance);
+                $composer.startReusableNode();
+                if ($composer.inserting) {
+                    $composer.createNode(factory);
+                } else {
+                    $composer.useNode();
+                }
+                StoryUi.setIfChanged(layoutKey, $composer, maybeCachedBoxMeasurePolicy3);
+                StoryUi.setIfChanged(compositionKey, $composer, currentCompositeKeyHash3);
+                HashUtil.updateKeyHash(compositeKeyHash3, $composer, updateKey, $composer, setBlock);
+                StoryUi.setIfChanged(modifierKey, $composer, materialized3);
+                // The badge gets a template only when the element has a templateId present in the
+                // map, and null otherwise.
+                ComposableLambdas.elementBadge(element, id != null ? (BoardTemplate) templates.get(id) : null, null, $composer, 0, 4);
+                Weight weight = new Weight(1.0F, true);
+                Layout2 maybeCachedTextMeasurePolicy = LayoutPolicy.measurePolicy(Spacings.top, alignment, $composer, 0);
+                int compositeKeyHash4 = Long.hashCode($composer.compoundKeyHash);
+                ValueScope currentCompositeKeyHash4 = $composer.currentLocalMap();
+                ComposeModifier materialized4 = ComposeUiHelpers2.materialize($composer, weight);
+                $composer.startReusableNode();
+                if ($composer.inserting) {
+                    $composer.createNode(factory);
+                } else {
+                    $composer.useNode();
+                }
+                StoryUi.setIfChanged(layoutKey, $composer, maybeCachedTextMeasurePolicy);
+                StoryUi.setIfChanged(compositionKey, $composer, currentCompositeKeyHash4);
+                HashUtil.updateKeyHash(compositeKeyHash4, $composer, updateKey, $composer, setBlock);
+                StoryUi.setIfChanged(modifierKey, $composer, materialized4);
+                // Falls back to the template's name when the element has no title
+                String name = element.title;
+                // Title must be non-null. When no template matches or the template's name is null,
+                // an empty string is shown.
+                if (name.length() == 0) {
+                    BoardTemplate template;
+                    if (id != null && (template = (BoardTemplate) templates.get(id)) != null) {
+                        name = template.name;
+                    } else {
+                        name = null;
+                    }
+                    if (name == null) {
+                        name = "";
+                    }
+                }
+                ResolvedTextStyle titleStyle = PaddingModifier.restyle(QuestComponents.getTypography($composer), 14.0F, TextWeights.emphasized, 0L, 4);
+                String[] strArr = new String[3];
+                TextBlock.text(
+                        name, null, 0L, null, 0L, 0L, null, 0L, 0, false,
+                        1,
+                        0,
+                        titleStyle,
+                        $composer, 0, 24576,
+                        114686
+                );
+                // The subtitle parts are the translated kind, the detail, and the position cast to
+                // int, which truncates toward zero: x 12.7 and y -3.2 give "12, -3".
+                strArr[0] = strings.getString(HashUtil.concat("board.kinds.", element.kind));
+                strArr[1] = element.detail;
+                StringBuilder sb = new StringBuilder();
+                sb.append((int) element.x).append(", ").append((int) element.y);
+                strArr[2] = sb.toString();
+                TextBlock.text(
+                        TextJoin.joinNonEmpty(strArr), null, 0L, null, 0L, 0L, null, 0L, 0, false,
+                        1,
+                        0,
+                        PaddingModifier.restyle(QuestComponents.getTypography($composer), 12.0F, null, this.theme.mutedColor, 2),
+                        $composer, 0, 24576,
+                        114686
+                );
+                // The first end closes the text column and the second closes the badge-and-text
+                // box; the row column is closed after the flow row.
+                $composer.end(true);
+                $composer.end(true);
+                // Chips for this element are drawn through a lambda remembered under a fixed key
+                // that captures the element and the per-element callbacks.
+                Surfaces.flowRow(
+                        null,
+                        new RoundedCorners(6.0F, true, new ShapeFactory()),
+                        new RoundedCorners(6.0F, true, new ShapeFactory()),
+                        null, 0, 0,
+                        ComposableLambdas.rememberLambda(
+                                1509603675, new StoryScreens2(element, strings, this.tokens, this.onToggle, this.theme, this.onRemove, this.onHide, this.onShow), $composer),
+                        $composer, 1573296, 57
+                );
+                $composer.end(true);
+            }
+            $composer.end(false);
+            // The two branches use different group keys so composition treats the empty and
+            // non-empty states as separate groups. The non-empty branch opens an empty group to
+            // keep the same structure.
+            if (items.isEmpty()) {
+                $composer.startReplaceGroup(1810289434);
+                TextBlock.text(strings.getString("board.nothing_found"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, PaddingModifier.restyle(QuestComponents.getTypography($composer), 12.0F, null, this.theme.mutedColor, 2), $composer, 0, 0, 131070);
+                $composer.end(false);
+            } else {
+                $composer.startReplaceGroup(284461034);
+                $composer.end(false);
+            }
+        } else {
+            $composer.skipToGroupEnd();
+        }
+        return Done.value;
+    }
+
+}

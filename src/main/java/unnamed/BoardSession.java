@@ -1,0 +1,68 @@
+package unnamed;
+
+import ai.rensadex.quest.core.BoardSession$Companion;
+
+@Serializable2
+public final class BoardSession {
+    public static final BoardSession$Companion Companion = new BoardSession$Companion();
+    public final String commitment;
+    public final String id;
+    public final int number;
+    public final long startedAtMs;
+
+    public BoardSession(int mask, String id, int number, String commitment, long startedAtMs) {
+        if ((mask & 1) == 0) {
+            this.id = "";
+        } else {
+            this.id = id;
+        }
+        if ((mask & 2) == 0) {
+            this.number = 0;
+        } else {
+            this.number = number;
+        }
+        if ((mask & 4) == 0) {
+            this.commitment = "";
+        } else {
+            this.commitment = commitment;
+        }
+        if ((mask & 8) == 0) {
+            this.startedAtMs = 0L;
+        } else {
+            this.startedAtMs = startedAtMs;
+        }
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof BoardSession)) {
+            return false;
+        }
+        BoardSession boardSession = (BoardSession) obj;
+        if (!mh2.A(this.id, boardSession.id) || this.number != boardSession.number || !mh2.A(this.commitment, boardSession.commitment) || this.startedAtMs != boardSession.startedAtMs) {
+            return false;
+        }
+        return true;
+    }
+
+    public final int hashCode() {
+        int idHash = this.id.hashCode() * 31;
+        int combined = HashUtil.addString(HashUtil.addInt(this.number, idHash, 31), 31, this.commitment);
+        return Long.hashCode(this.startedAtMs) + combined;
+    }
+
+    public final String toString() {
+        return StringBuilders.startWith(this.number, "BoardSession(id=", this.id, ", number=", ", commitment=").append(this.commitment).append(", startedAtMs=").append(this.startedAtMs).append(")").toString();
+    }
+
+    public BoardSession(String id, int number, String commitment, long startedAtMs) {
+        id.getClass();
+        commitment.getClass();
+        this.id = id;
+        this.number = number;
+        this.commitment = commitment;
+        this.startedAtMs = startedAtMs;
+    }
+}

@@ -1,0 +1,110 @@
+package unnamed;
+
+import ai.rensadex.quest.core.BoardSessionBody$Companion;
+
+import java.util.List;
+
+@t25
+public final class BoardSessionBody {
+    public static final BoardSessionBody$Companion Companion;
+    public static final bq2[] childSerializers;
+    public final boolean ended;
+    public final List entries;
+    public final String sessionId;
+    public final String commitment;
+    public final String seed;
+    public final int number;
+
+    public BoardSessionBody(int mask, String sessionId, int number, String commitment, String seed, boolean ended, List entries) {
+        if ((mask & 1) == 0) {
+            this.sessionId = "";
+        } else {
+            this.sessionId = sessionId;
+        }
+
+        if ((mask & 2) == 0) {
+            this.number = 0;
+        } else {
+            this.number = number;
+        }
+
+        if ((mask & 4) == 0) {
+            this.commitment = "";
+        } else {
+            this.commitment = commitment;
+        }
+
+        if ((mask & 8) == 0) {
+            this.seed = null;
+        } else {
+            this.seed = seed;
+        }
+
+        if ((mask & 16) == 0) {
+            this.ended = false;
+        } else {
+            this.ended = ended;
+        }
+
+        if ((mask & 32) == 0) {
+            this.entries = si1.k;
+        } else {
+            this.entries = entries;
+        }
+    }
+
+    public boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        } else if (!(o instanceof BoardSessionBody)) {
+            return false;
+        } else {
+            BoardSessionBody other = (BoardSessionBody) o;
+            if (!mh2.A(this.sessionId, other.sessionId)) {
+                return false;
+            } else if (this.number != other.number) {
+                return false;
+            } else if (!mh2.A(this.commitment, other.commitment)) {
+                return false;
+            } else if (!mh2.A(this.seed, other.seed)) {
+                return false;
+            } else if (this.ended != other.ended) {
+                return false;
+            } else {
+                return mh2.A(this.entries, other.entries);
+            }
+        }
+    }
+
+    public int hashCode() {
+        int hash = this.sessionId.hashCode() * 31;
+        int withCommitment = HashUtil.combineString(HashUtil.combineInt(this.number, hash, 31), 31, this.commitment);
+        String seed = this.seed;
+        int seedHash;
+        if (seed == null) {
+            seedHash = 0;
+        } else {
+            seedHash = seed.hashCode();
+        }
+
+        int withEnded = Hashing.combineBoolean((withCommitment + seedHash) * 31, 31, this.ended);
+        return this.entries.hashCode() + withEnded;
+    }
+
+    public String toString() {
+        StringBuilder builder = ResourceMapper.join(this.number, "BoardSessionBody(id=", this.sessionId, ", number=", ", commitment=");
+        HashUtil.append(builder, this.commitment, ", seed=", this.seed, ", ended=");
+        builder.append(this.ended);
+        builder.append("");
+        builder.append(this.entries);
+        builder.append(")");
+        return builder.toString();
+    }
+
+    static {
+        BoardSessionBody$Companion companion = new BoardSessionBody$Companion();
+        Companion = companion;
+        ModeFactory entriesFactory = new ModeFactory((byte)6);
+        childSerializers = new bq2[]{null, null, null, null, null, d33.E(qs2.PUBLICATION, entriesFactory)};
+    }
+}

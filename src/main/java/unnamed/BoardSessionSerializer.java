@@ -1,0 +1,103 @@
+package unnamed;
+
+public final class BoardSessionSerializer implements KSerializer2 {
+   public static final BoardSessionSerializer INSTANCE = new BoardSessionSerializer();
+   private static final SerialDescriptor descriptor;
+
+   @Override
+   public final Object deserialize(Decoder decoder) {
+      SerialDescriptor desc = descriptor;
+      CompositeDecoder composite = decoder.beginStructure(desc);
+      boolean reading = true;
+      int number = 0;
+      // Bit mask of the elements that were present in the input
+      int seenMask = 0;
+      String id = null;
+      String commitment = null;
+      long startedAtMs = 0L;
+
+      while(reading) {
+         int index = composite.decodeElementIndex(desc);
+         if (index != -1) {
+            if (index != 0) {
+               if (index != 1) {
+                  if (index != 2) {
+                     if (index != 3) {
+                        SerializationErrors.throwUnknownIndex(index);
+                        return null;
+                     }
+
+                     startedAtMs = composite.decodeLongElement(desc, 3);
+                     seenMask |= 8;
+                  } else {
+                     commitment = composite.decodeStringElement(desc, 2);
+                     seenMask |= 4;
+                  }
+               } else {
+                  number = composite.decodeIntElement(desc, 1);
+                  seenMask |= 2;
+               }
+            } else {
+               id = composite.decodeStringElement(desc, 0);
+               seenMask |= 1;
+            }
+         } else {
+            reading = false;
+         }
+      }
+
+      composite.endStructure(desc);
+      return new BoardSession(seenMask, id, number, commitment, startedAtMs);
+   }
+
+   @Override
+   public final KSerializer[] childSerializers() {
+      StringSerializer stringSerializer = StringSerializer.INSTANCE;
+      IntSerializer intSerializer = IntSerializer.INSTANCE;
+      LongSerializer longSerializer = LongSerializer.INSTANCE;
+      return new KSerializer[]{stringSerializer, intSerializer, stringSerializer, longSerializer};
+   }
+
+   @Override
+   public final SerialDescriptor getDescriptor() {
+      return descriptor;
+   }
+
+   @Override
+   public final void serialize(Encoder encoder, Object value) {
+      BoardSession session = (BoardSession)value;
+      session.getClass();
+      long startedAtMs = session.startedAtMs;
+      String commitment = session.commitment;
+      int number = session.number;
+      String id = session.id;
+      SerialDescriptor desc = descriptor;
+      CompositeEncoder composite = encoder.beginStructure(desc);
+      if (composite.shouldEncodeElementDefault(desc) || !Intrinsics.areEqual(id, "")) {
+         composite.encodeStringElement(desc, 0, id);
+      }
+
+      if (composite.shouldEncodeElementDefault(desc) || number != 0) {
+         composite.encodeIntElement(1, number, desc);
+      }
+
+      if (composite.shouldEncodeElementDefault(desc) || !Intrinsics.areEqual(commitment, "")) {
+         composite.encodeStringElement(desc, 2, commitment);
+      }
+
+      if (composite.shouldEncodeElementDefault(desc) || startedAtMs != 0L) {
+         composite.encodeLongElement(desc, 3, startedAtMs);
+      }
+
+      composite.endStructure(desc);
+   }
+
+   static {
+      RecordSchema schema = new RecordSchema("ai.rensadex.quest.core.BoardSession", INSTANCE, 4);
+      schema.addName("", true);
+      schema.addName("number", true);
+      schema.addName("commitment", true);
+      schema.addName("started_at_ms", true);
+      descriptor = schema;
+   }
+}

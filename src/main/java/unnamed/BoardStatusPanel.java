@@ -1,0 +1,216 @@
+package unnamed;
+
+import androidx.compose.ui.node.LayoutNode;
+
+/**
+ * Composable body with three layouts. With a session it shows dice and roll controls. Without one
+ * but with showRegistration set, it shows a start-session prompt. Otherwise it shows a waiting
+ * message.
+ */
+public final class BoardStatusPanel implements TriFunction {
+    public final SessionInfo session;
+    public final ThemeColors theme;
+    public final Strings strings;
+    public final String expression;
+    public final BoardView view;
+    public final boolean isSessionLoading;
+    public final RollHandler onRollClick;
+    public final boolean showRegistration;
+    public final boolean showBehindScreen;
+    public final ValueHandler onBehindScreenClick;
+    public final ValueHandler onStartSessionClick;
+    public final IntState dieSides;
+    public final IntState rollCount;
+    public final IntState rollModifier;
+    public final SessionHandle onEndSessionClick;
+
+    public BoardStatusPanel(SessionInfo session, ThemeColors theme, Strings strings, String expression, BoardView view,
+            boolean isSessionLoading, RollHandler onRollClick, boolean showRegistration, boolean showBehindScreen,
+            ValueHandler onBehindScreenClick, ValueHandler onStartSessionClick, IntState dieSides, IntState rollCount,
+            IntState rollModifier, SessionHandle onEndSessionClick) {
+        this.session = session;
+        this.theme = theme;
+        this.strings = strings;
+        this.expression = expression;
+        this.view = view;
+        this.isSessionLoading = isSessionLoading;
+        this.onRollClick = onRollClick;
+        this.showRegistration = showRegistration;
+        this.showBehindScreen = showBehindScreen;
+        this.onBehindScreenClick = onBehindScreenClick;
+        this.onStartSessionClick = onStartSessionClick;
+        this.dieSides = dieSides;
+        this.rollCount = rollCount;
+        this.rollModifier = rollModifier;
+        this.onEndSessionClick = onEndSessionClick;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object composerArg, Object flagsArg) {
+        BoardAccess access = this.view.access;
+        UiComposer composer = (UiComposer) composerArg;
+        int flags = (Integer) flagsArg;
+        // The second argument is false only when flags has bit 0x10 set and bit 0x01 clear. When
+        // rendering is not needed, the whole group is skipped.
+        if (composer.shouldRender(flags & 1, (flags & 0x11) != 16)) {
+            EmptyModifier base = EmptyModifier.INSTANCE;
+            SessionInfo session = this.session;
+            ThemeColors theme = this.theme;
+            Strings strings = this.strings;
+            boolean isSessionLoading = this.isSessionLoading;
+            boolean showRegistration = this.showRegistration;
+            EmptyMarker empty = ComposerConstants.EMPTY;
+            if (session != null) {
+                // Every branch opens and closes its own group, even an empty one, so the group
+                // structure stays balanced whichever branch runs.
+                composer.startGroup(1958284821);
+                // Session info header
+                TextViews.text("#" + session.id + " \u00b7 " + StringUtils.truncate(8, session.key), null, 0L, null, 0L, 0L, null, 0L, 0,
+                        false, 0, 0, TextStyles.copy(QuestComponents.typography(composer), 12.0F, null, theme.onSurface, 2), composer,
+                        0, 0, 131070);
+                IntState dieSides = this.dieSides;
+                Surfaces.surface(null, new SpacedArrangement(6.0F, true, new SpacingAlignment()),
+                        new SpacedArrangement(6.0F, true, new SpacingAlignment()), null, 0, 0,
+                        BoardWidgets.composableLambda(-691294744, new DiceRowContent(dieSides, (byte) 0), composer), composer, 1573296, 57);
+                // A d100 has no multiplier row; the hint further down replaces it.
+                if (dieSides.get() != 100) {
+                    composer.startGroup(1958665098);
+                    VerticalAlignment centerVertically = LayoutDefaults.centerVertically;
+                    RowPolicy rowPolicy = RowPolicies.create(new SpacedArrangement(6.0F, true, new SpacingAlignment()), centerVertically,
+                            composer, 54);
+                    int keyHash = Long.hashCode(composer.keyHash);
+                    LocalsMap locals = composer.currentLocals();
+                    UiModifier nodeModifier = ModifierUtils.materialize(composer, base);
+                    composer.startNode();
+                    // A new row node is created on first insertion and reused on recomposition.
+                    // Its policy, locals, key hash and modifier are then set on it.
+                    if (composer.inserting) {
+                        composer.createNode(LayoutNode.Z);
+                    } else {
+                        composer.reuseNode();
+                    }
+                    NodeUpdater.set(LayoutDefaults.setMeasurePolicy, composer, rowPolicy);
+                    NodeUpdater.set(LayoutDefaults.setLocals, composer, locals);
+                    Integer keyHashValue = keyHash;
+                    NodeUpdater.set(LayoutDefaults.setKeyHash, composer, keyHashValue);
+                    NodeUpdater.apply(composer, LayoutDefaults.applyKeyHash);
+                    NodeUpdater.set(LayoutDefaults.setModifier, composer, nodeModifier);
+                    composer.startGroup(-1595763639);
+                    // One chip per multiplier 1..4
+                    for (int i = 1; i < 5; i++) {
+                        String label = TextFormat.prefixed(i, "\u00d7 ");
+                        IntState rollCount = this.rollCount;
+                        boolean selected = rollCount.get() == i;
+                        // Each chip's click handler is rebuilt only when its index changes or
+                        // nothing is remembered yet.
+                        boolean changed = composer.changedInt(i);
+                        Object remembered = composer.rememberedValue();
+                        if (changed || remembered == empty) {
+                            remembered = new MultiplierClick(i, rollCount, (byte) 0);
+                            composer.updateRememberedValue(remembered);
+                        }
+                        Chips.chip(label, null, selected, null, null, (ClickHandler) remembered, composer, 0, 58);
+                    }
+                    Groups.endNode(composer, false, true, false);
+                } else {
+                    composer.startGroup(1958885725);
+                    composer.endGroup(false);
+                }
+                IntState rollModifier = this.rollModifier;
+                // Non-negative values get a "+" prefix, so zero shows as "+0". Negative values
+                // already carry "-".
+                String modifierLabel = rollModifier.get() >= 0 ? TextFormat.prefixed(rollModifier.get(), "+")
+                        : String.valueOf(rollModifier.get());
+                int modifierValue = rollModifier.get();
+                // The modifier is limited to -50..50 in steps of 1.
+                StepRange range = new StepRange(-50, 50, 1);
+                Object onModifierChange = composer.rememberedValue();
+                // Created only once, so it keeps the rollModifier state from the first
+                // composition.
+                if (onModifierChange == empty) {
+                    onModifierChange = new ModifierChange(rollModifier, (byte) 0);
+                    composer.updateRememberedValue(onModifierChange);
+                }
+                BoardWidgets.stepper(modifierLabel, modifierValue, range, 0, (ValueHandler) onModifierChange, composer, 24576, 8);
+                String expression = this.expression;
+                String rollLabel = strings.get("board.roll", new NamedArg("expr", expression));
+                UiModifier fullWidth = androidx.compose.foundation.layout.b.f(base, 1.0F);
+                // Rolling needs write access and no session load in progress.
+                boolean enabled = access.writable && !isSessionLoading;
+                RollHandler onRollClick = this.onRollClick;
+                // Uses the non-short-circuit "|" so every changed check runs on each pass.
+                // Skipping one would shift the composer's remembered slots.
+                boolean rollChanged = composer.changedObject(onRollClick) | composer.changedObject(expression)
+                        | composer.changedBoolean(showRegistration);
+                boolean showBehindScreen = this.showBehindScreen;
+                boolean rollHandlerChanged = rollChanged | composer.changedBoolean(showBehindScreen);
+                Object rollClick = composer.rememberedValue();
+                if (rollHandlerChanged || rollClick == empty) {
+                    rollClick = new RollClick(onRollClick, expression, showRegistration, showBehindScreen);
+                    composer.updateRememberedValue(rollClick);
+                }
+                QuestComponents.showQuestCard(rollLabel, fullWidth, null, false, enabled, null, null, false, false, false,
+                        (ClickHandler) rollClick, composer, 48, 0, 1004);
+                // The hint group and the empty group are both closed by the endGroup below.
+                if (dieSides.get() == 100) {
+                    composer.startGroup(-1045180125);
+                    TextViews.text(strings.get("board.d100_hint"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+                            TextStyles.copy(QuestComponents.typography(composer), 12.0F, null, theme.onSurface, 2), composer, 0, 0,
+                            131070);
+                } else {
+                    composer.startGroup(1959214077);
+                }
+                composer.endGroup(false);
+                if (showRegistration) {
+                    composer.startGroup(1959246348);
+                    BoardWidgets.behindScreenToggle(strings.get("board.behind_screen_hint"), showBehindScreen, onBehindScreenClick,
+                            composer, 0);
+                    // End session button
+                    String endLabel = strings.get("board.session_end");
+                    boolean endEnabled = access.writable && !isSessionLoading;
+                    Object endClick = composer.rememberedValue();
+                    // Built only when nothing is remembered yet, so later onEndSessionClick values
+                    // are not picked up.
+                    if (endClick == empty) {
+                        endClick = new HolderAction(onEndSessionClick, (byte) 3);
+                        composer.updateRememberedValue(endClick);
+                    }
+                    ClickHandler onEnd = (ClickHandler) endClick;
+                    QuestComponents.showQuestCard(endLabel, null, ButtonVariant.GHOST, true, endEnabled, null, null, false, false, false,
+                            onEnd, composer, 3456, 6, 994);
+                    composer.endGroup(false);
+                } else {
+                    composer.startGroup(1959477949);
+                    composer.endGroup(false);
+                }
+                composer.endGroup(false);
+            } else if (showRegistration) {
+                composer.startGroup(1959517815);
+                TextViews.text(strings.get("board.session_need"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+                        TextStyles.copy(QuestComponents.typography(composer), 13.0F, null, theme.onSurface, 2), composer, 0, 0, 131070);
+                String startLabel = strings.get("board.session_start");
+                UiModifier fullWidth = androidx.compose.foundation.layout.b.f(base, 1.0F);
+                boolean enabled = access.writable && !isSessionLoading;
+                ValueHandler onStartSessionClick = this.onStartSessionClick;
+                boolean changed = composer.changedObject(onStartSessionClick);
+                Object startClick = composer.rememberedValue();
+                if (changed || startClick == empty) {
+                    startClick = new StartSessionClick(onStartSessionClick, (byte) 0);
+                    composer.updateRememberedValue(startClick);
+                }
+                QuestComponents.showQuestCard(startLabel, fullWidth, null, false, enabled, null, null, false, false, false,
+                        (ClickHandler) startClick, composer, 48, 0, 1004);
+                composer.endGroup(false);
+            } else {
+                composer.startGroup(-1045160538);
+                TextViews.text(strings.get("board.session_wait"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+                        TextStyles.copy(QuestComponents.typography(composer), 13.0F, null, theme.onSurface, 2), composer, 0, 0, 131070);
+                composer.endGroup(false);
+            }
+        } else {
+            // Nothing needs rendering, so the previously emitted content is kept.
+            composer.skipToGroupEnd();
+        }
+        return UnitValue.INSTANCE;
+    }
+}

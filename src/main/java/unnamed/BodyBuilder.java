@@ -1,0 +1,352 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
+
+import java.net.URLEncoder;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+
+/**
+ * Dispatches on kind: each value from 0 to 28 selects one fixed conversion of the single argument,
+ * and every other byte value falls to the default branch.
+ */
+public final class BodyBuilder implements Callback {
+    public final byte kind;
+
+    /**
+     * The token is not stored; this instance always has kind 9, so every invoke call throws.
+     */
+    public BodyBuilder(ErrorToken token) {
+        this.kind = 9;
+    }
+
+    public BodyBuilder(byte b) {
+        this.kind = b;
+    }
+
+    /**
+     * The argument must be of the type the current kind casts it to; a wrong type fails with
+     * ClassCastException.
+     */
+    @Override
+    public final Object invoke(Object p0) {
+        try {
+            Object emptyList = EmptyLists.INSTANCE;
+            AnnotatedText lastStyle = null;
+            Object holder = null;
+            int index = 0;
+            UnitResult unit = UnitResult.INSTANCE;
+            switch (this.kind) {
+                case 0: {
+                    ChatSummary chat = (ChatSummary) p0;
+                    chat.getClass();
+                    // Kinds 0 and 1 make the same copy call; only kind 0 checks the argument for
+                    // null first.
+                    return ChatSummary.copy(chat, false, 3583);
+                }
+                case 1: {
+                    ChatSummary chat2 = (ChatSummary) p0;
+                    return ChatSummary.copy(chat2, false, 3583);
+                }
+                case 2: {
+                    ContentScope scope1 = (ContentScope) p0;
+                    scope1.getClass();
+                    return unit;
+                }
+                case 3: {
+                    ContentScope scope2 = (ContentScope) p0;
+                    scope2.getClass();
+                    return unit;
+                }
+                case 4: {
+                    TickEvent event2 = (TickEvent) p0;
+                    return unit;
+                }
+                case 5: {
+                    TickEvent event3 = (TickEvent) p0;
+                    return unit;
+                }
+                case 6: {
+                    TickEvent event4 = (TickEvent) p0;
+                    return unit;
+                }
+                case 7: {
+                    TickEvent event5 = (TickEvent) p0;
+                    return unit;
+                }
+                case 8: {
+                    StatusEvent it2 = (StatusEvent) p0;
+                    return unit;
+                }
+                case 9: {
+                    throw Hashing.unsupported(p0);
+                }
+                case 10: {
+                    FrameView frameView = (FrameView) p0;
+                    // A detached view is left as it is and unit is still returned.
+                    if (frameView.isAttachedToWindow()) {
+                        frameView.refresh();
+                    }
+                    return unit;
+                }
+                case 11: {
+                    Context context = (Context) p0;
+                    // Lists every activity that accepts PROCESS_TEXT for plain text and keeps
+                    // those that this app can launch.
+                    List<ResolveInfo> resolveInfos = context.getPackageManager()
+                            .queryIntentActivities(new Intent().setAction("android.intent.action.PROCESS_TEXT")
+                            .setType("text/plain"), 0);
+                    ArrayList filtered = new ArrayList<>(resolveInfos.size());
+                    int size = ((Collection) resolveInfos).size();
+                    for (; index < size; index++) {
+                        ResolveInfo info = resolveInfos.get(index);
+                        // Activities of other apps must be exported and startable with our permissions
+                        if (!context.getPackageName().equals(info.activityInfo.packageName)) {
+                            ActivityInfo activityInfo = info.activityInfo;
+                            if (!activityInfo.exported) {
+                                continue;
+                            }
+                            String permission = activityInfo.permission;
+                            // Zero is PackageManager.PERMISSION_GRANTED, so any other result drops
+                            // the entry.
+                            if (permission != null && context.checkSelfPermission(permission) != 0) {
+                                continue;
+                            }
+                        }
+                        filtered.add(info);
+                    }
+                    return filtered;
+                }
+                case 12: {
+                    KeyframeSpec spec = (KeyframeSpec) p0;
+                    // A 6000 ms cycle of four quarter turns. Each turn takes 300 ms and the angle
+                    // then holds for 1200 ms, e.g. 90 from 300 to 1500 and 180 from 1800 to 3000.
+                    spec.durationMillis = 6000;
+                    Float quarter = 90.0F;
+                    // Only this first keyframe gets an explicit easing.
+                    spec.at(quarter, 300).easing = Easings.DEFAULT;
+                    spec.at(quarter, 1500);
+                    Float half = 180.0F;
+                    spec.at(half, 1800);
+                    spec.at(half, 3000);
+                    Float threeQuarters = 270.0F;
+                    spec.at(threeQuarters, 3300);
+                    spec.at(threeQuarters, 4500);
+                    Float full = 360.0F;
+                    spec.at(full, 4800);
+                    spec.at(full, 6000);
+                    return unit;
+                }
+                case 13: {
+                    ContentScope scope3 = (ContentScope) p0;
+                    StateValue value = StateValue.INITIAL;
+                    PropertyRef[] properties = ContentOps.properties;
+                    ContentKey key = ContentKeys.STATE;
+                    PropertyRef property = ContentOps.properties[1];
+                    key.getClass();
+                    scope3.set(key, value);
+                    return unit;
+                }
+                case 14: {
+                    String it4 = (String) p0;
+                    it4.getClass();
+                    return (SelectionSpec) ClassDefaults.DEFAULT_CONFIG.decode((Deserializer) SelectionSpec.Companion.serializer(), it4);
+                }
+                case 15: {
+                    Map.Entry entry2 = (Map.Entry) p0;
+                    entry2.getClass();
+                    // Only the value is URL-encoded and the key is used as given. URLEncoder
+                    // encodes a space as '+', so ("q", "a b") gives "q=a+b".
+                    return ((String) entry2.getKey()) + "=" + URLEncoder.encode((String) entry2.getValue(), "UTF-8");
+                }
+                case 16: {
+                    String response = (String) p0;
+                    response.getClass();
+                    return (ResponseBody) ClassDefaults.DEFAULT_CONFIG.decode((Deserializer) ResponseBody.Companion.serializer(), response);
+                }
+                case 17: {
+                    ContentScope scope4 = (ContentScope) p0;
+                    scope4.getClass();
+                    return unit;
+                }
+                case 18: {
+                    JsonMap obj2 = (JsonMap) p0;
+                    obj2.getClass();
+                    ArrayList users = ChatHelper.parseUsers((JsonNode) obj2.get("items"));
+                    ArrayList collection = new ArrayList<>(CollectionUtils2.sizeOrDefault(users, 10));
+                    for (UserItem user : (ArrayList<UserItem>) users) {
+                        // Each user is copied with the fifth constructor argument forced to true;
+                        // every other field is unchanged.
+                        collection.add(new UserItem(user.id, user.name, user.username, user.avatar, true, user.online));
+                    }
+                    return collection;
+                }
+                case 19: {
+                    JsonMap obj3 = (JsonMap) p0;
+                    obj3.getClass();
+                    Object items = obj3.get("items");
+                    JsonList jsonArray;
+                    if (items instanceof JsonList) {
+                        jsonArray = (JsonList) items;
+                    } else {
+                        jsonArray = null;
+                    }
+                    // A missing or non-list "items" gives an empty result instead of an error.
+                    Iterable iterable3 = (Iterable) (jsonArray != null ? jsonArray : emptyList);
+                    ArrayList collection2 = new ArrayList<>();
+                    for (JsonNode el : (Iterable<JsonNode>) iterable3) {
+                        JsonMap jsonObject;
+                        if (el instanceof JsonMap) {
+                            jsonObject = (JsonMap) el;
+                        } else {
+                            jsonObject = null;
+                        }
+                        ChatSummary chatRow;
+                        String id;
+                        // Elements that are not objects, or that have an empty "id", are skipped
+                        // rather than failing the whole list.
+                        if (jsonObject != null && (id = JsonUtils.getString(jsonObject, "id")).length() != 0) {
+                            String chatType = JsonUtils.getString(jsonObject, "chatType");
+                            if (chatType.length() == 0) {
+                                // An empty or missing chatType defaults to "user_user".
+                                chatType = "user_user";
+                            }
+                            String peerUserId = JsonUtils.getString(jsonObject, "peerUserId");
+                            if (peerUserId.length() == 0) {
+                                // When peerUserId is empty, characterId is used in its place.
+                                peerUserId = JsonUtils.getString(jsonObject, "characterId");
+                            }
+                            // Locale.ROOT keeps the lowercasing independent of the device locale;
+                            // in Turkish, for example, 'I' would become a dotless 'ı'.
+                            String str = peerUserId.toLowerCase(Locale.ROOT);
+                            str.getClass();
+                            String title = JsonUtils.getString(jsonObject, "title");
+                            String thumb = JsonUtils.getString(jsonObject, "avatarPreview");
+                            // avatarPreview is preferred, and avatarImage is used only when the
+                            // preview is empty.
+                            if (thumb.length() == 0) {
+                                thumb = JsonUtils.getString(jsonObject, "avatarImage");
+                            }
+                            String lastMsgSnip = JsonUtils.getString(jsonObject, "lastMsgSnip");
+                            String lastEventAt = JsonUtils.getString(jsonObject, "lastEventAt");
+                            String lastMsgId = JsonUtils.getString(jsonObject, "lastMsgId");
+                            boolean lastMine = JsonUtils.getBoolean(jsonObject, "lastMine");
+                            int unreadCount = JsonUtils.getInt(jsonObject, "unreadCount");
+                            // A negative unread count is clamped to 0, e.g. -3 becomes 0.
+                            int unread = unreadCount < 0 ? 0 : unreadCount;
+                            boolean peerOnline = JsonUtils.getBoolean(jsonObject, "peerOnline");
+                            boolean muted = JsonUtils.getBoolean(jsonObject, "muted");
+                            chatRow = new ChatSummary(id, chatType, str, title, thumb, lastMsgSnip, lastEventAt, lastMsgId, lastMine, unread, peerOnline, muted);
+                        } else {
+                            chatRow = null;
+                        }
+                        if (chatRow != null) {
+                            collection2.add(chatRow);
+                        }
+                    }
+                    return collection2;
+                }
+                case 20: {
+                    JsonMap obj4 = (JsonMap) p0;
+                    obj4.getClass();
+                    return ChatHelper.parseUsers((JsonNode) obj4.get("friends"));
+                }
+                case 21: {
+                    JsonMap obj5 = (JsonMap) p0;
+                    obj5.getClass();
+                    return new RequestPair(ChatHelper.parseUsers((JsonNode) obj5.get("incoming")), ChatHelper.parseUsers((JsonNode) obj5.get("outgoing")));
+                }
+                case 22: {
+                    JsonMap response2 = (JsonMap) p0;
+                    response2.getClass();
+                    Object items2 = response2.get("items");
+                    if (items2 instanceof JsonList) {
+                        holder = (JsonList) items2;
+                    }
+                    // A missing or non-list "items" yields a page with no messages, but nextCursor
+                    // is still read.
+                    Iterable iterable4 = (Iterable) (holder != null ? holder : emptyList);
+                    ArrayList messages = new ArrayList<>();
+                    for (JsonNode element : (Iterable<JsonNode>) iterable4) {
+                        PersonItem message = ChatHelper.parseMessage(element, "");
+                        // Messages that parseMessage rejects with null are dropped, so the page
+                        // may hold fewer entries than "items".
+                        if (message != null) {
+                            messages.add(message);
+                        }
+                    }
+                    String nextCursor = JsonUtils.getString(response2, "nextCursor");
+                    return new MessagePage(nextCursor, messages);
+                }
+                case 23: {
+                    TextValue it6 = (TextValue) p0;
+                    it6.getClass();
+                    StyleMode mode = StyleDefaults.DEFAULT;
+                    return Updaters.fromValue(it6.text);
+                }
+                case 24: {
+                    ContentScope scope5 = (ContentScope) p0;
+                    scope5.getClass();
+                    ContentOps.setIndex(scope5, 0);
+                    return unit;
+                }
+                case 25: {
+                    Action0 action = (Action0) p0;
+                    ActionRunner.run(action);
+                    return unit;
+                }
+                case 26: {
+                    CanvasScope canvasScope = (CanvasScope) p0;
+                    return unit;
+                }
+                case 27: {
+                    Map map = (Map) p0;
+                    return new BundleSaver(map);
+                }
+                case 28: {
+                    // Identity: the argument is returned unchanged.
+                    return p0;
+                }
+                default: {
+                    // Expects a list of at least four entries in a fixed order; a shorter list
+                    // throws IndexOutOfBoundsException.
+                    p0.getClass();
+                    List list2 = (List) p0;
+                    // Each of the four saved entries is either absent (null or false) or a restorable style
+                    Object a = list2.get(0);
+                    Callback restorer = (Callback) SaverRegistry.styleSaver.restorer;
+                    Boolean absent = Boolean.FALSE;
+                    AnnotatedText first = Checks.areEqual(a, absent) || a == null ? null : (AnnotatedText) restorer.invoke(a);
+                    Object b = list2.get(1);
+                    AnnotatedText second = Checks.areEqual(b, absent) || b == null ? null : (AnnotatedText) restorer.invoke(b);
+                    Object c = list2.get(2);
+                    AnnotatedText third = Checks.areEqual(c, absent) || c == null ? null : (AnnotatedText) restorer.invoke(c);
+                    Object d = list2.get(3);
+                    if (!Checks.areEqual(d, absent) && d != null) {
+                        lastStyle = (AnnotatedText) restorer.invoke(d);
+                        holder = lastStyle;
+                    }
+                    return new StyleSet(first, second, third, lastStyle);
+                }
+            }
+        } catch (Throwable thrown) {
+            // Rethrows without wrapping, so checked exceptions such as
+            // UnsupportedEncodingException from URLEncoder reach the caller as they are.
+            throw rethrow(thrown);
+        }
+    }
+
+    // Rethrows checked exceptions without declaring them
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        // T is erased, so the cast never fails and the original throwable leaves unchanged. The
+        // RuntimeException return type lets callers write "throw rethrow(...)".
+        throw (T) thrown;
+    }
+}

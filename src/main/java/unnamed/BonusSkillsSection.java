@@ -1,0 +1,49 @@
+package unnamed;
+
+import java.util.List;
+
+public final class BonusSkillsSection implements ry1 {
+    public final HeroState heroState;
+    public final ResourceStrings skillSlots;
+    public final HeroInfo palette;
+    public final he3 strings;
+    public final OptionSource theme;
+    public final int columns;
+    public final List skills;
+    public final he3 header;
+    public final fj4 onSkillTap;
+
+    /**
+     * The skills argument is declared zv2 but is stored as a plain List.
+     */
+    public BonusSkillsSection(HeroState heroState, ResourceStrings skillSlots, HeroInfo palette, he3 strings, OptionSource theme, int columns, zv2 skills, he3 header, fj4 onSkillTap) {
+        this.heroState = heroState;
+        this.skillSlots = skillSlots;
+        this.palette = palette;
+        this.strings = strings;
+        this.theme = theme;
+        this.columns = columns;
+        this.skills = skills;
+        this.header = header;
+        this.onSkillTap = onSkillTap;
+    }
+
+    @Override
+    public final Object d(Object obj, Object obj2, Object obj3) {
+        to0 composeScope = (to0) obj;
+        e02 composer = (e02) obj2;
+        int intValue = (Integer) obj3;
+        composeScope.getClass();
+        // The third argument is an int bit mask. When composer.S returns false, only composer.V
+        // runs, and neither the frame nor the notice is emitted.
+        if (composer.S(intValue & 1, (intValue & 17) != 16)) {
+            // The content frame is emitted before the fitted notice, which is tagged
+            // "bonus_skills".
+            CharacterBuilderKt.contentFrame(lh2.g0(83582253, new BonusSkillsContent(this.heroState, this.skillSlots, this.palette, this.strings, this.theme, this.columns, this.skills, this.header), composer), composer, 6);
+            CharacterBuilderKt.fittedNotice(this.skillSlots, this.onSkillTap, this.header, "bonus_skills", composer);
+        } else {
+            composer.V();
+        }
+        return db6.a;
+    }
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+public final class BooleanFlagAction implements cy1 {
+   public final byte kind;
+   public final String label;
+   public final boolean flag;
+
+   public BooleanFlagAction(String label, boolean flag, byte kind) {
+      this.kind = kind;
+      this.label = label;
+      this.flag = flag;
+   }
+
+   @Override
+   public final Object a(Object receiver) {
+      q15 scope = (q15)receiver;
+      switch(this.kind) {
+         case 0:
+            scope.getClass();
+            o15.c(scope, this.label);
+            o15.g(scope, this.flag);
+            return db6.a;
+         case 1:
+            scope.getClass();
+            o15.c(scope, this.label);
+            o15.g(scope, this.flag);
+            return db6.a;
+         case 2:
+            scope.getClass();
+            o15.c(scope, this.label);
+            o15.g(scope, this.flag);
+            return db6.a;
+         default:
+            scope.getClass();
+            o15.c(scope, this.label);
+            o15.g(scope, this.flag);
+            return db6.a;
+      }
+   }
+}

@@ -1,0 +1,22 @@
+/*
+ * Holds two flags of a media format: bit 0 of mediaFrame.e, and
+ * TrackRenderer.isFormatHandled(support, false). Instances are compared by passing matchesLevel,
+ * then isDefault, through the sp0.a chain.
+ */
+package unnamed;
+
+public final class BooleanPairComparator implements Comparable {
+    public final boolean isDefault;
+    public final boolean matchesLevel;
+
+    public BooleanPairComparator(MediaFrame mediaFrame, int support) {
+        this.isDefault = (mediaFrame.e & 1) != 0;
+        this.matchesLevel = TrackRenderer.isFormatHandled(support, false);
+    }
+
+    @Override
+    public final int compareTo(Object object) {
+        BooleanPairComparator other = (BooleanPairComparator)object;
+        return sp0.a.c(this.matchesLevel, other.matchesLevel).c(this.isDefault, other.isDefault).e();
+    }
+}

@@ -1,0 +1,105 @@
+package unnamed;
+
+import java.util.List;
+
+public final class BoundAction implements Function2 {
+    public final byte kind;
+    public final Object first;
+    public final String second;
+    public final Object third;
+    public final boolean fourth;
+    public final Function fifth;
+    public final short changed;
+    public final byte defaults;
+
+    public BoundAction(TextLayoutParams textLayoutParams, String text, String secondText, boolean flag, Function0 onClick, int changed, int defaults) {
+        this.kind = (byte) 0;
+        this.first = textLayoutParams;
+        this.second = text;
+        this.third = secondText;
+        this.fourth = flag;
+        this.fifth = onClick;
+        this.changed = (short) changed;
+        this.defaults = (byte) defaults;
+    }
+
+    public BoundAction(QuestViewModel viewModel, Options options, boolean flag, String text, Function0 onClick, int changed, int defaults) {
+        this.kind = (byte) 1;
+        this.first = viewModel;
+        this.third = options;
+        this.fourth = flag;
+        this.second = text;
+        this.fifth = onClick;
+        this.changed = (short) changed;
+        this.defaults = (byte) defaults;
+    }
+
+    public BoundAction(String text, String secondText, List items, boolean flag, Callback onSelect, int changed, int defaults) {
+        this.kind = (byte) 2;
+        this.second = text;
+        this.third = secondText;
+        this.first = items;
+        this.fourth = flag;
+        this.fifth = onSelect;
+        this.changed = (short) changed;
+        this.defaults = (byte) defaults;
+    }
+
+    public BoundAction(TextLayoutParams textLayoutParams, String text, boolean flag, Function2 content, Function0 onClick, int changed, int defaults) {
+        this.kind = (byte) 3;
+        this.first = textLayoutParams;
+        this.second = text;
+        this.fourth = flag;
+        this.third = content;
+        this.fifth = onClick;
+        this.changed = (short) changed;
+        this.defaults = (byte) defaults;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        byte kind = this.kind;
+        Unit unit = Unit.INSTANCE;
+        switch (kind) {
+            case 0:
+                TextLayoutParams textLayoutParams = (TextLayoutParams) this.first;
+                String text = (String) this.second;
+                String str = (String) this.third;
+                boolean z = this.fourth;
+                Composer composer = (Composer) obj;
+                ((Integer) obj2).getClass();
+                int intValue = this.changed | 1;
+                IconSet.iconButton(textLayoutParams, text, str, z, (Function0) this.fifth, composer, ChangedFlags.normalize(intValue), this.defaults);
+                return unit;
+            case 1:
+                QuestViewModel questViewModel = (QuestViewModel) this.first;
+                Options options = (Options) this.third;
+                boolean z2 = this.fourth;
+                String text2 = (String) this.second;
+                Composer composer2 = (Composer) obj;
+                ((Integer) obj2).getClass();
+                int intValue2 = this.changed | 1;
+                ComposeUtils.ProfileActionsList(questViewModel, options, z2, text2, (Function0) this.fifth, composer2, ChangedFlags.normalize(intValue2), this.defaults);
+                return unit;
+            case 2:
+                String str2 = (String) this.second;
+                String str3 = (String) this.third;
+                List list = (List) this.first;
+                boolean z3 = this.fourth;
+                Composer composer3 = (Composer) obj;
+                ((Integer) obj2).getClass();
+                StoryUtils.ChoiceList(str2, str3, list, z3, (Callback) this.fifth, composer3, ChangedFlags.normalize(this.changed | 1), this.defaults);
+                return unit;
+            default:
+                TextLayoutParams textLayoutParams2 = (TextLayoutParams) this.first;
+                String text3 = (String) this.second;
+                boolean z4 = this.fourth;
+                Function2 function2 = (Function2) this.third;
+                Composer composer4 = (Composer) obj;
+                ((Integer) obj2).getClass();
+                int intValue4 = this.changed | 1;
+                TableScreensKt.actionButton(textLayoutParams2, text3, z4, function2, (Function0) this.fifth, composer4, ChangedFlags.normalize(intValue4), this.defaults);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,45 @@
+/*
+ * Composable lambda that draws the sign request panel with the stored resolver and request. Kind 0
+ * and every other kind make the same call. The panel always receives ChangedFlags.update(1) rather
+ * than the incoming flags.
+ */
+package unnamed;
+
+public final class BoundedActionHandler implements Function2 {
+	public final byte kind;
+
+	public final ResourceStrings resolver;
+	public final SignRequest request;
+
+	public BoundedActionHandler(final ResourceStrings resolver,
+						 final SignRequest req,
+						 final int changed, final byte flag) {
+		this.kind = flag;
+		this.resolver = resolver;
+		this.request = req;
+	}
+
+	@Override
+	public Object invoke(
+			final Object composer, final Object changedFlags
+	) {
+		byte flag = this.kind;
+		Unit ret = Unit.INSTANCE;
+		final var req = this.request;
+		final var strategy = this.resolver;
+
+		switch (flag) {
+			case 0 -> {
+				final var sc = (Composer) composer;
+				((Integer) changedFlags).intValue();
+				CharacterScreens.signRequestPanel(strategy, req, sc, ChangedFlags.update(1));
+				return ret;
+			}
+		}
+
+		final var sc = (Composer) composer;
+		((Integer) changedFlags).intValue();
+		CharacterScreens.signRequestPanel(strategy, req, sc, ChangedFlags.update(1));
+		return ret;
+	}
+}

@@ -1,0 +1,26 @@
+/*
+ * Calls k2.b with 30, 31, 33 and then 1000000 when the device SDK level is 30 or higher. On older
+ * devices the static block does nothing.
+ */
+package unnamed;
+
+import android.os.Build;
+
+public abstract class BuildCompat {
+    public static final int BASE = 0;
+
+    static {
+        if (Build.VERSION.SDK_INT >= 30) {
+            k2.b(30);
+        }
+        if (Build.VERSION.SDK_INT >= 30) {
+            k2.b(31);
+        }
+        if (Build.VERSION.SDK_INT >= 30) {
+            k2.b(33);
+        }
+        if (Build.VERSION.SDK_INT >= 30) {
+            k2.b(1000000);
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public enum BuildEnvironment {
+    DEV,
+    PROD;
+
+    BuildEnvironment() {
+    }
+}

@@ -1,0 +1,148 @@
+/*
+ * Composable content for a builder screen, with the layout picked by kind. Kind 0 shows editable
+ * name and description chips for an OptionSource, followed by a description hint. Any other kind
+ * shows a thread hint and then one chip per motive from RollState.motives. Each chip gets an edit
+ * handler that is kept across passes and rebuilt only when the callback or the values it captures
+ * change.
+ */
+package unnamed;
+
+import java.util.List;
+
+public final class BuilderHintsContent implements ry1
+{
+    public final byte kind;
+    public final Strings strings;
+    public final AppTheme theme;
+    public final OptionSource item;
+    public final MutableState callback;
+    
+    /**
+     * The two constructors differ only in parameter order, and that order selects the layout: this
+     * one sets kind 1.
+     */
+    public BuilderHintsContent(final Strings strings, final AppTheme theme, final OptionSource item, final MutableState callback) {
+        this.kind = 1;
+        this.strings = strings;
+        this.theme = theme;
+        this.item = item;
+        this.callback = callback;
+    }
+    
+    /**
+     * This order sets kind 0, the name and description layout.
+     */
+    public BuilderHintsContent(final Strings strings, final OptionSource item, final MutableState callback, final AppTheme theme) {
+        this.kind = 0;
+        this.strings = strings;
+        this.item = item;
+        this.callback = callback;
+        this.theme = theme;
+    }
+    
+    @Override
+    public final Object d(final Object scopeArg, final Object composerArg, final Object flagsArg) {
+        final byte kind = this.kind;
+        final Unit unit = Unit.a;
+        final gl0 empty = bt0.a;
+        final ia3 companion = ia3.b;
+        final AppTheme theme = this.theme;
+        final Strings strings = this.strings;
+        switch (kind) {
+            default: {
+                final to0 composerScope = (to0)scopeArg;
+                final Composer composer = (Composer)composerArg;
+                final int intValue = (int)flagsArg;
+                composerScope.getClass();
+                // When composer.S returns false, composer.V is called and nothing is emitted for
+                // this pass.
+                if (!composer.S(intValue & 0x1, (intValue & 0x11) != 0x10)) {
+                    composer.V();
+                    return unit;
+                }
+                // The thread hint uses the theme's hintColor at size 13.0f, while the description
+                // hint below uses 12.5f.
+                c26.b(strings.getString("builder.thread_hint"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyles.styled(QuestComponents.textStyle(composer), 13.0f, null, theme.hintColor, 2), composer, 0, 0, 131070);
+                // One chip is emitted per motive, in list order, each with its own remembered
+                // handler.
+                for (final String s : (List<String>) RollState.motives) {
+                    final OptionSource item = this.item;
+                    HeroThread heroThread;
+                    // A missing thread is replaced by a blank HeroThread, so the chips still
+                    // render, with empty values, instead of failing.
+                    if ((heroThread = item.thread) == null) {
+                        heroThread = new HeroThread("", "", "");
+                    }
+                    // The label key is built from the motive; for example, "fear" gives
+                    // builder.thread.fear.
+                    final String label = strings.getString(KeyBuilder.concat("builder.thread.", s));
+                    String value;
+                    // Only "fear" and "debt" have their own fields; every other motive shows the
+                    // goal.
+                    if (mh2.A(s, "fear")) {
+                        value = heroThread.fear;
+                    }
+                    else if (mh2.A(s, "debt")) {
+                        value = heroThread.debt;
+                    }
+                    else {
+                        value = heroThread.goal;
+                    }
+                    final Modifier modifier = androidx.compose.foundation.layout.b.f(companion, 1.0f);
+                    final MutableState callback = this.callback;
+                    // Bitwise | rather than || makes all four change checks run on every pass
+                    // instead of stopping at the first true one.
+                    final boolean changed = composer.g(callback) | composer.i(item) | composer.i(heroThread) | composer.g(s);
+                    // Reuse the remembered handler unless one of its inputs changed
+                    Object remembered = composer.P();
+                    if (changed || remembered == empty) {
+                        // The handler captures the current item, thread and motive, so one built
+                        // for an older thread must not be reused.
+                        final StateHandler stateHandler = new StateHandler(item, heroThread, s, callback, (byte)7);
+                        composer.k0(stateHandler);
+                        remembered = stateHandler;
+                    }
+                    ContextUtils.LabelledChip(label, value, modifier, 0, false, null, 120, false, (cy1)remembered, composer, 1573248, 184);
+                }
+                return unit;
+            }
+            case 0: {
+                final to0 composerScope = (to0)scopeArg;
+                final Composer composer = (Composer)composerArg;
+                final int intValue = (int)flagsArg;
+                composerScope.getClass();
+                if (composer.S(intValue & 0x1, (intValue & 0x11) != 0x10)) {
+                    final String nameLabel = strings.getString("field.name");
+                    final OptionSource item = this.item;
+                    final String nameValue = item.name;
+                    final Modifier nameModifier = androidx.compose.foundation.layout.b.f(companion, 1.0f);
+                    final MutableState callback = this.callback;
+                    // The name and description handlers depend only on callback and item. They
+                    // differ by the byte passed to StateUpdateLambda2: 0 for name and 1 for
+                    // description.
+                    final boolean nameChanged = composer.g(callback) | composer.i(item);
+                    Object nameHandler = composer.P();
+                    if (nameChanged || nameHandler == empty) {
+                        nameHandler = new StateUpdateLambda2(item, callback, (byte)0);
+                        composer.k0(nameHandler);
+                    }
+                    ContextUtils.LabelledChip(nameLabel, nameValue, nameModifier, 0, false, null, 40, false, (cy1)nameHandler, composer, 1573248, 184);
+                    final String descriptionLabel = strings.getString("field.description");
+                    final String descriptionValue = item.description;
+                    final Modifier descriptionModifier = androidx.compose.foundation.layout.b.f(companion, 1.0f);
+                    final boolean descriptionChanged = composer.g(callback) | composer.i(item);
+                    Object descriptionHandler = composer.P();
+                    if (descriptionChanged || descriptionHandler == empty) {
+                        descriptionHandler = new StateUpdateLambda2(item, callback, (byte)1);
+                        composer.k0(descriptionHandler);
+                    }
+                    ContextUtils.LabelledChip(descriptionLabel, descriptionValue, descriptionModifier, 0, false, null, 600, false, (cy1)descriptionHandler, composer, 1573248, 184);
+                    c26.b(strings.getString("builder.description_hint"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyles.styled(QuestComponents.textStyle(composer), 12.5f, null, theme.hintColor, 2), composer, 0, 0, 131070);
+                    return unit;
+                }
+                composer.V();
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+public final class CallbackAction2 implements Function2 {
+    public final byte $id;
+    public final TextLayoutParams this$0;
+    public final String text;
+
+    public CallbackAction2(TextLayoutParams params, String text, int changedFlags, byte id) {
+        this.$id = id;
+        this.this$0 = params;
+        this.text = text;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        byte id = this.$id;
+        Unit unit = Unit.INSTANCE;
+        String text = this.text;
+        TextLayoutParams params = this.this$0;
+        Composer composer = (Composer) p1;
+        ((Integer) p2).getClass();
+        switch (id) {
+            case 0:
+                PaintFactory.render(params, text, composer, ChangedFlags.updateChangedFlags(1));
+                return unit;
+            default:
+                EndScreenUi.showIconText(params, text, composer, ChangedFlags.updateChangedFlags(1));
+                return unit;
+        }
+    }
+}

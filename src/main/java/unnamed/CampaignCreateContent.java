@@ -1,0 +1,395 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Renders the campaign creation sheet as a three-argument composable body. The variant byte, fixed
+ * by which constructor ran, picks between the outer sheet and the inner form content.
+ */
+public final class CampaignCreateContent implements ThreeArgFunction {
+
+    public final byte variant;
+
+    public final ResourceStrings strings;
+
+    public final fj4 theme;
+
+    public final he3 singleMode;
+
+    public final ActionHandler profile;
+
+    public final List worlds;
+
+    public final FormState form;
+
+    public final he3 name;
+
+    public final he3 about;
+
+    public final LevelState level;
+
+    public final he3 world;
+
+    public final he3 language;
+
+    public final he3 recruiting;
+
+    public final he3 realRisk;
+
+    public final he3 lines;
+
+    public final he3 veils;
+
+    public final QuestViewModel errorModifier;
+
+    /**
+     * Builds variant 0, the outer sheet. It differs from the other constructor only in where
+     * singleMode sits in the parameter list, so argument order alone decides the variant.
+     */
+    public CampaignCreateContent(
+        ResourceStrings strings,
+        fj4 theme,
+        he3 singleMode,
+        ActionHandler profile,
+        List  worlds,
+        FormState form,
+        QuestViewModel errorModifier,
+        he3 name,
+        he3 about,
+        LevelState level,
+        he3 world,
+        he3 language,
+        he3 recruiting,
+        he3 realRisk,
+        he3 lines,
+        he3 veils
+    ) {
+        this.variant = 0;
+        this.strings = strings;
+        this.theme = theme;
+        this.singleMode = singleMode;
+        this.profile = profile;
+        this.worlds = worlds;
+        this.form = form;
+        this.errorModifier = errorModifier;
+        this.name = name;
+        this.about = about;
+        this.level = level;
+        this.world = world;
+        this.language = language;
+        this.recruiting = recruiting;
+        this.realRisk = realRisk;
+        this.lines = lines;
+        this.veils = veils;
+    }
+
+    /**
+     * Builds variant 1, the form content. Variant 0 creates this one, passing on the same state
+     * holders it received.
+     */
+    public CampaignCreateContent(
+        ResourceStrings strings,
+        fj4 theme,
+        ActionHandler profile,
+        List  worlds,
+        FormState form,
+        QuestViewModel errorModifier,
+        he3 singleMode,
+        he3 name,
+        he3 about,
+        LevelState level,
+        he3 world,
+        he3 language,
+        he3 recruiting,
+        he3 realRisk,
+        he3 lines,
+        he3 veils
+    ) {
+        this.variant = 1;
+        this.strings = strings;
+        this.theme = theme;
+        this.profile = profile;
+        this.worlds = worlds;
+        this.form = form;
+        this.errorModifier = errorModifier;
+        this.singleMode = singleMode;
+        this.name = name;
+        this.about = about;
+        this.level = level;
+        this.world = world;
+        this.language = language;
+        this.recruiting = recruiting;
+        this.realRisk = realRisk;
+        this.lines = lines;
+        this.veils = veils;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2, Object p3) {
+        byte variant = this.variant;
+        // Every path returns this same value, including the one that skips drawing.
+        db6 result = db6.a;
+        // Variant 0 draws the title and wraps the form section; the other variant draws the form itself.
+        switch (variant) {
+            default: {
+                // The arguments arrive as the receiver scope, the composer and the change flags.
+                // Any other types fail these casts.
+                ComposeScope $this$CharacterBuilderSheet = (ComposeScope) p1;
+                e02 $composer = (e02) p2;
+                int $changed = ((Integer) p3).intValue();
+                // Throws if the scope is null, keeping the receiver non-null.
+                $this$CharacterBuilderSheet.getClass();
+                // When this check on the change flags fails, the body is skipped and nothing below
+                // is drawn.
+                if (!$composer.S($changed & 1, ($changed & 17 ^ 16) != 0)) {
+                    $composer.V();
+                    break;
+                }
+                ResourceStrings resourceStrings = strings;
+                FormText.label(resourceStrings.getString("campaigns.kind_label", new ActionParam[0]), $composer, 0);
+                he3 $this$getValue$iv = singleMode;
+                // The kind options share singleMode with the labels below. Switching kind relabels
+                // the name field, the hints and the create button.
+                CharacterBuilderKt.optionGroup(ComposableLambdas.composableLambda(
+                    2119738528,
+                    new KindOptions(resourceStrings, $this$getValue$iv, (byte) 0),
+                    $composer
+                ), $composer, 6);
+                String hint = ((Boolean)$this$getValue$iv.getValue()).booleanValue()
+                    ? resourceStrings.getString("campaigns.kind_game_hint")
+                    : resourceStrings.getString("campaigns.kind_campaign_hint");
+                PaddingModifier typography = QuestComponents.getTypography($composer);
+                fj4 colorScheme = theme;
+                AlignedText.Statc(
+                    hint,
+                    null,
+                    0L,
+                    null,
+                    0L,
+                    0L,
+                    null,
+                    0L,
+                    0,
+                    false,
+                    0,
+                    0,
+                    PaddingModifier.restyle(typography, 13.0f, null, colorScheme.z, 2),
+                    $composer,
+                    0,
+                    0,
+                    131070
+                );
+                String string = ((Boolean)$this$getValue$iv.getValue()).booleanValue()
+                    ? resourceStrings.getString("field.game_name")
+                    : resourceStrings.getString("field.campaign_name");
+                he3 mutableState20 = name;
+                String str3 = (String)mutableState20.getValue();
+                QuestViewModel questViewModel = errorModifier;
+                ComposeModifier composeModifierF = androidx.compose.foundation.layout.b.f(ModifierCompanion.instance, 1.0f);
+                // The setter is built only while the cached slot still holds the empty marker.
+                // Every later redraw reuses the same instance instead of creating a new one.
+                Object objP = $composer.P();
+                Marker marker = Markers.empty;
+                if (objP == marker) {
+                    objP = new StateSetter(mutableState20, (byte) 27);
+                    $composer.k0(objP);
+                }
+                MediaUiComponents.LabelledChip(string, str3, composeModifierF, 0, false, null, 60, false, (Callback)objP, $composer, 102236544, 184);
+                boolean booleanValue = ((Boolean)$this$getValue$iv.getValue()).booleanValue();
+                he3 mutableState21 = about;
+                LevelState levelState = level;
+                // The about field, its hint and the level picker exist only in single mode. The
+                // other branch draws nothing but uses its own group key.
+                if (booleanValue) {
+                    $composer.b0(1330011420);
+                    String string2 = resourceStrings.getString("field.game_about");
+                    String str4 = (String)mutableState21.getValue();
+                    ComposeModifier composeModifierF2 = androidx.compose.foundation.layout.b.f(ModifierCompanion.instance, 1.0f);
+                    Object objP2 = $composer.P();
+                    if (objP2 == marker) {
+                        objP2 = new StateSetter(mutableState21, (byte) 28);
+                        $composer.k0(objP2);
+                    }
+                    MediaUiComponents.LabelledChip(string2, str4, composeModifierF2, 0, false, null, 600, false, (Callback)objP2, $composer, 102236544, 184);
+                    String hint2 = resourceStrings.getString("campaigns.about_hint");
+                    PaddingModifier typography2 = QuestComponents.getTypography($composer);
+                    AlignedText.Statc(hint2, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, PaddingModifier.restyle(typography2, 13.0f, null, colorScheme.z, 2), $composer, 0, 0, 131070);
+                    String string3 = resourceStrings.getString("field.level");
+                    int levelInt = levelState.getIntValue();
+                    PlayerProfile playerProfile = (PlayerProfile)profile.current;
+                    // Levels run from 1 up to the profile's maxLevel, or up to 3 while no profile
+                    // is set. With a maxLevel of 5, the list holds levels 1 through 5.
+                    ag2 levelRange = new cg2(1, playerProfile != null ? playerProfile.maxLevel : 3, 1);
+                    ArrayList<Object> levelItems = new ArrayList<>(CollectionUtils2.sizeOrDefault(levelRange, 10));
+                    Iterator $this$mapTo$iv20$iv = levelRange.iterator();
+                    while ($this$mapTo$iv20$iv.hasNext()) {
+                        int it = ((bg2)$this$mapTo$iv20$iv).nextInt();
+                        ActionParam[] actionParamArr = new ActionParam[1];
+                        actionParamArr[0] = new ActionParam("level", Integer.valueOf(it));
+                        // Each key is the level as a decimal string. This matches the selected
+                        // value given to the dropdown, so the current level shows as chosen.
+                        HashUtil.addPair(String.valueOf(it), resourceStrings.getString("sheet.level", actionParamArr), levelItems);
+                    }
+                    Object objP3 = $composer.P();
+                    if (objP3 == marker) {
+                        objP3 = new IntStateSetter(levelState, (byte) 5);
+                        $composer.k0(objP3);
+                    }
+                    CharacterBuilderKt.dropdownField(string3, String.valueOf(levelInt), levelItems, false, null, (Callback)objP3, $composer, 196608, 24);
+                    $composer.q(false);
+                } else {
+                    $composer.b0(1330379483);
+                    $composer.q(false);
+                }
+                String string4 = resourceStrings.getString("field.world");
+                he3 mutableState22 = world;
+                String str5 = (String)mutableState22.getValue();
+                String string5 = resourceStrings.getString("campaigns.world_none");
+                // The no-world option comes first, ahead of the supplied worlds, so there is a
+                // choice even when worlds is empty.
+                ArrayList<Object> worldItems = CollectionUtils.plus(
+                    (Collection)Lists.listOf(new ActionParam("", string5)),
+                    (Iterable)worlds
+                );
+                Object objP4 = $composer.P();
+                if (objP4 == marker) {
+                    objP4 = new StateSetter(mutableState22, (byte) 29);
+                    $composer.k0(objP4);
+                }
+                CharacterBuilderKt.dropdownField(string4, str5, worldItems, false, null, (Callback)objP4, $composer, 196608, 24);
+                String hint3 = resourceStrings.getString("campaigns.world_hint");
+                PaddingModifier typography3 = QuestComponents.getTypography($composer);
+                AlignedText.Statc(hint3, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, PaddingModifier.restyle(typography3, 12.5f, null, colorScheme.z, 2), $composer, 0, 0, 131070);
+                String string6 = resourceStrings.getString("field.language");
+                he3 mutableState23 = language;
+                String str6 = (String)mutableState23.getValue();
+                ArrayList<Object> languageItems = ComposeUiHelpers2.languageOptions();
+                Object objP5 = $composer.P();
+                if (objP5 == marker) {
+                    objP5 = new ValueSetter(mutableState23, (byte) 0);
+                    $composer.k0(objP5);
+                }
+                CharacterBuilderKt.dropdownField(string6, str6, languageItems, false, null, (Callback)objP5, $composer, 196608, 24);
+                String hint4 = resourceStrings.getString("campaigns.recruiting_hint");
+                he3 mutableState24 = recruiting;
+                boolean z = ((Boolean)mutableState24.getValue()).booleanValue();
+                Object objP6 = $composer.P();
+                if (objP6 == marker) {
+                    objP6 = new ToggleAction(mutableState24, (byte) 14);
+                    $composer.k0(objP6);
+                }
+                CharacterBuilderKt.optionRow(hint4, z, (ay1)objP6, $composer, 384);
+                String hint5 = resourceStrings.getString("campaigns.real_risk_hint");
+                he3 mutableState25 = realRisk;
+                boolean z2 = ((Boolean)mutableState25.getValue()).booleanValue();
+                Object objP7 = $composer.P();
+                if (objP7 == marker) {
+                    objP7 = new ToggleAction(mutableState25, (byte) 15);
+                    $composer.k0(objP7);
+                }
+                CharacterBuilderKt.optionRow(hint5, z2, (ay1)objP7, $composer, 384);
+                String string7 = resourceStrings.getString("campaigns.lines");
+                he3 mutableState26 = lines;
+                List list = (List)mutableState26.getValue();
+                Object objP8 = $composer.P();
+                if (objP8 == marker) {
+                    objP8 = new ValueSetter(mutableState26, (byte) 1);
+                    $composer.k0(objP8);
+                }
+                ComposeUiHelpers2.tagListField(resourceStrings, string7, list, (Callback)objP8, $composer, 3072);
+                String string8 = resourceStrings.getString("campaigns.veils");
+                he3 mutableState27 = veils;
+                List list2 = (List)mutableState27.getValue();
+                Object objP9 = $composer.P();
+                if (objP9 == marker) {
+                    objP9 = new ValueSetter(mutableState27, (byte) 2);
+                    $composer.k0(objP9);
+                }
+                ComposeUiHelpers2.tagListField(resourceStrings, string8, list2, (Callback)objP9, $composer, 3072);
+                String hint6 = resourceStrings.getString("campaigns.lines_hint");
+                PaddingModifier typography4 = QuestComponents.getTypography($composer);
+                AlignedText.Statc(hint6, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, PaddingModifier.restyle(typography4, 13.0f, null, colorScheme.z, 2), $composer, 0, 0, 131070);
+                FormState formState = form;
+                // The error banner appears only while the form holds an error.
+                QuestException e = (QuestException)formState.error;
+                if (e == null) {
+                    $composer.b0(1331071774);
+                } else {
+                    $composer.b0(1331071775);
+                    ComposeHelpers2.errorBanner(questViewModel, e, null, $composer, 8, 4);
+                }
+                $composer.q(false);
+                String string9 = ((Boolean)$this$getValue$iv.getValue()).booleanValue()
+                    ? resourceStrings.getString("campaigns.create_single")
+                    : resourceStrings.getString("campaigns.create");
+                ComposeModifier composeModifierF3 = androidx.compose.foundation.layout.b.f(ModifierCompanion.instance, 1.0f);
+                // The button is enabled only when the form is not busy and the name is not blank.
+                // In single mode, about must also be non-blank: a name with a blank about leaves
+                // the button disabled.
+                boolean z3 = !formState.busy
+                    && !CollectionUtils3.isBlank((String)mutableState20.getValue())
+                    && (!((Boolean)$this$getValue$iv.getValue()).booleanValue()
+                        || !CollectionUtils3.isBlank((String)mutableState21.getValue()));
+                // The handler is rebuilt only when the form or view model instance changes, and is
+                // reused otherwise. It is given the state holders themselves, not their current
+                // values.
+                boolean changedInstance = $composer.i(formState) | $composer.i(questViewModel);
+                Object objP11 = $composer.P();
+                if (changedInstance || objP11 == marker) {
+                    ClickHandler clickHandler = new ClickHandler(formState, questViewModel, $this$getValue$iv, mutableState20, mutableState22, mutableState23, mutableState24, mutableState25, mutableState26, mutableState27, mutableState21, levelState);
+                    $composer.k0(clickHandler);
+                    objP11 = clickHandler;
+                }
+                QuestComponents.primaryButton(
+                    string9,
+                    composeModifierF3,
+                    null,
+                    false,
+                    z3,
+                    null,
+                    null,
+                    false,
+                    false,
+                    false,
+                    (ay1)objP11,
+                    $composer,
+                    48,
+                    0,
+                    1004
+                );
+                break;
+            }
+            case 0: {
+                ComposeScope $this$CharacterBuilderSheet2 = (ComposeScope) p1;
+                e02 $composer2 = (e02) p2;
+                int $changed2 = ((Integer) p3).intValue();
+                $this$CharacterBuilderSheet2.getClass();
+                if (!$composer2.S($changed2 & 1, ($changed2 & 17 ^ 16) != 0)) {
+                    $composer2.V();
+                    break;
+                }
+                he3 $this$getValue$iv2 = singleMode;
+                String titleKey = ((Boolean)$this$getValue$iv2.getValue()).booleanValue()
+                    ? "campaigns.new_single_lead"
+                    : "campaigns.new_lead";
+                ResourceStrings resourceStrings2 = strings;
+                String title = resourceStrings2.getString(titleKey, new ActionParam[0]);
+                PaddingModifier titleStyle = QuestComponents.getTypography($composer2);
+                fj4 colorScheme2 = theme;
+                AlignedText.Statc(title, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, PaddingModifier.restyle(titleStyle, 15.0f, null, colorScheme2.g, 2), $composer2, 0, 0, 131070);
+                // The inner content is a variant 1 instance built over the same states, so both
+                // variants work on one shared set of fields.
+                CharacterBuilderKt.formSection(null, ComposableLambdas.composableLambda(
+                    1644591367,
+                    new CampaignCreateContent(resourceStrings2, colorScheme2, profile, worlds, form, errorModifier, $this$getValue$iv2, name, about, level, world, language, recruiting, realRisk, lines, veils),
+                    $composer2
+                ), $composer2, 54);
+                break;
+            }
+        }
+        return result;
+    }
+}

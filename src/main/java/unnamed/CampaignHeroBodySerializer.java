@@ -1,0 +1,137 @@
+/*
+ * Serializer for a four-property record: id, build, rolled and status. deserialize accepts fields
+ * in whatever order the decoder reports their indexes and records each one read in a bit mask.
+ * That mask is passed with the values to lf0's constructor, which decides the defaults for absent
+ * fields. serialize skips any property holding its default unless the format asks for defaults.
+ * One descriptor, built in the static initializer, serves both directions.
+ */
+package unnamed;
+
+public final class CampaignHeroBodySerializer implements KSerializer2 {
+    public static final CampaignHeroBodySerializer INSTANCE;
+    private static final o25 descriptor;
+
+    @Override
+    public final Object deserialize(h21 decoder) {
+        o25 serialDescriptor = descriptor;
+
+        it0 composite = decoder.c(serialDescriptor);
+
+        int reading = 1;
+
+        int seen = 0;
+
+        String id = null;
+
+        HeroInfo build = null;
+
+        gs4 rolled = null;
+
+        String status = null;
+
+        // The loop ends when the decoder returns -1; any index outside 0 to 3 goes to x72.c and
+        // yields null.
+        while (reading != 0) {
+            int index = composite.h(serialDescriptor);
+
+            if (index == -1) {
+                reading = 0;
+            } else if (index == 0) {
+                id = composite.m(serialDescriptor, 0);
+                // Bits 1, 2, 4 and 8 mark id, build, rolled and status. For example, reading only
+                // id and status gives seen = 9.
+                seen |= 1;
+            } else if (index == 1) {
+                build = (HeroInfo) composite.q(serialDescriptor, 1, rc0.a, build);
+                seen |= 2;
+            } else if (index == 2) {
+                // rolled is read with w, matching the nullable wrapper around fs4.a in
+                // childSerializers, and its current value is handed back to the decoder.
+                rolled = (gs4) composite.w(serialDescriptor, 2, fs4.a, rolled);
+                seen |= 4;
+            } else if (index == 3) {
+                status = composite.m(serialDescriptor, 3);
+                seen |= 8;
+            } else {
+                x72.c(index);
+                return null;
+            }
+        }
+
+        composite.a(serialDescriptor);
+
+        return new lf0(seen, id, build, rolled, status);
+    }
+
+    @Override
+    public final ol2[] childSerializers() {
+        // Order must match property indexes 0 to 3: strings from wq5.a for id and status, rc0.a
+        // for build, and a nullable fs4.a for rolled.
+        return new ol2[]{
+                wq5.a,
+
+                rc0.a,
+
+                jw.v(fs4.a),
+
+                wq5.a
+        };
+    }
+
+    @Override
+    public final void serialize(zi1 encoder, Object obj) {
+        lf0 lf0 = (lf0) obj;
+
+        o25 serialDescriptor = descriptor;
+
+        jt0 composite = encoder.c(serialDescriptor);
+
+        // properties holding their default value are only written when the format asks for defaults
+        if (composite.f(serialDescriptor) || !mh2.A(lf0.a, "")) {
+            composite.z(serialDescriptor, 0, lf0.a);
+        }
+
+        // build is compared with a freshly built HeroInfo, so a default-constructed value is
+        // omitted unless defaults are requested.
+        if (composite.f(serialDescriptor) || !mh2.A(lf0.b, new HeroInfo())) {
+            composite.o(serialDescriptor, 1, rc0.a, lf0.b);
+        }
+
+        // rolled's default is null, so only a non-null value is written without a request for
+        // defaults.
+        if (composite.f(serialDescriptor) || lf0.c != null) {
+            composite.C(serialDescriptor, 2, fs4.a, lf0.c);
+        }
+
+        if (composite.f(serialDescriptor) || !mh2.A(lf0.d, "")) {
+            composite.z(serialDescriptor, 3, lf0.d);
+        }
+
+        composite.a(serialDescriptor);
+    }
+
+    @Override
+    public final o25 getDescriptor() {
+        return descriptor;
+    }
+
+    static {
+        CampaignHeroBodySerializer campaignHeroBodySerializer = new CampaignHeroBodySerializer();
+
+        INSTANCE = campaignHeroBodySerializer;
+
+        RecordSchema recordSchema = new RecordSchema("ai.rensadex.quest.core.CampaignHeroBody", campaignHeroBodySerializer, 4);
+
+        // Names are registered in index order 0 to 3, which the indexes used in deserialize and
+        // serialize rely on.
+        recordSchema.addName("id", true);
+
+        recordSchema.addName("build", true);
+
+        recordSchema.addName("rolled", true);
+
+        recordSchema.addName("status", true);
+
+        descriptor = recordSchema;
+    }
+}

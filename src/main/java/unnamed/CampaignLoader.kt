@@ -1,0 +1,73 @@
+package unnamed
+
+import androidx.compose.runtime.MutableState
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+
+/**
+ * Holds the create-form state; load() reads each field's current value when it is called, not when
+ * the loader is built.
+ */
+class CampaignLoader(
+    private val viewModel: QuestViewModel,
+    private val questMode: MutableState<Boolean>,
+    private val title: MutableState<String>,
+    private val system: MutableState<String>,
+    private val language: MutableState<String>,
+    private val isPublic: MutableState<Boolean>,
+    private val allowSpectators: MutableState<Boolean>,
+    private val tags: MutableState<List<String>>,
+    private val characters: MutableState<List<String>>,
+    private val about: MutableState<String>,
+    private val levelState: CreateState,
+) {
+    /**
+     * Any exception from either request propagates, so onCampaignCreated and navigate run only
+     * after a campaign was created.
+     */
+    public suspend fun load() {
+        val id: String =
+            if (questMode.value) {
+                // Quest games are posted directly, with "about" and "level" added to the campaign fields.
+                val response: JoinResult =
+                    viewModel.api.request(
+                        "POST",
+                        "api/quest/games",
+                        JoinResult.serializer(),
+                        body =
+                            JsonObject(
+                                ApiClient.campaignFields(
+                                    title.value,
+                                    system.value,
+                                    language.value,
+                                    isPublic.value,
+                                    allowSpectators.value,
+                                    tags.value,
+                                    characters.value,
+                                ) +
+                                    mapOf(
+                                        "about" to JsonPrimitive(about.value),
+                                        "level" to JsonPrimitive(levelState.level()),
+                                    ),
+                            ),
+                    )
+                response.campaign.id
+            } else {
+                // Uses the same seven fields as quest mode, without "about" or "level".
+                val result: CreateResult =
+                    viewModel.api.createCampaign(
+                        title.value,
+                        system.value,
+                        language.value,
+                        isPublic.value,
+                        allowSpectators.value,
+                        tags.value,
+                        characters.value,
+                    )
+                result.id
+            }
+        // Runs before navigating, and only once the id is known.
+        viewModel.onCampaignCreated()
+        viewModel.navigate("/campaigns/${encodeSegment(id)}")
+    }
+}

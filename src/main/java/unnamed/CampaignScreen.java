@@ -1,0 +1,237 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * Draws the campaign screen: header, invite and new-game sections, hosted list, games,
+ * applications, roster and footer. Each optional section opens a replaceable group with its own
+ * key, so every branch must call endReplaceableGroup exactly once.
+ */
+public final class CampaignScreen implements ThreeArgFunction {
+    public final ResourceStrings strings;
+    public final CampaignData campaign;
+    public final fj4 colors;
+    public final FormState session;
+    public final boolean canManage;
+    public final boolean isPreview;
+    public final QuestViewModel scope;
+    public final CampaignRoster roster;
+    public final ay1 actions;
+    public final ActionHandler playersState;
+    public final Context context;
+    public final int flags;
+    public final he3 gameDefs;
+    public final he3 gameDetails;
+    public final LevelState inviteState;
+    public final ScreenLayout layoutState;
+    public final he3 slotA;
+    public final he3 slotB;
+    public final he3 slotC;
+
+    public CampaignScreen(ResourceStrings strings, CampaignData campaign, fj4 colors, FormState session,
+    		boolean canManage, boolean isPreview, QuestViewModel scope, CampaignRoster roster, ay1 actions,
+    		ActionHandler playersState, Context context, int flags, he3 gameDefs,
+    		he3 gameDetails, LevelState inviteState, ScreenLayout layoutState, he3 slotA,
+    		he3 slotB, he3 slotC) {
+    	this.strings = strings;
+    	this.campaign = campaign;
+    	this.colors = colors;
+    	this.session = session;
+    	this.canManage = canManage;
+    	this.isPreview = isPreview;
+    	this.scope = scope;
+    	this.roster = roster;
+    	this.actions = actions;
+    	this.playersState = playersState;
+    	this.context = context;
+    	this.flags = flags;
+    	this.gameDefs = gameDefs;
+    	this.gameDetails = gameDetails;
+    	this.inviteState = inviteState;
+    	this.layoutState = layoutState;
+    	this.slotA = slotA;
+    	this.slotB = slotB;
+    	this.slotC = slotC;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o1, Object o2) {
+        ComposeScope contentScope = (ComposeScope) o;
+        e02 composer = (e02) o1;
+        int changed = ((Integer) o2).intValue();
+        contentScope.getClass();
+        // When the composer says nothing relevant changed, skipToGroupEnd reuses the earlier
+        // output instead of rebuilding the whole screen.
+        if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+            CampaignData campaign = this.campaign;
+            String kind = campaign.kind;
+            String subtitle = campaign.subtitle;
+            String meta = campaign.status;
+            String title = HashUtil.withPrefix("campaigns.kind.", kind);
+            ActionParam[] params = new ActionParam[0];
+            // With an empty subtitle the label is just the localized kind; otherwise it becomes
+            // "<kind> · <subtitle>".
+            String kindLabel = strings.getString(title, params).concat(subtitle.length() > 0 ? " · ".concat(subtitle) : "");
+            // Locale.ROOT makes the uppercasing independent of the device locale.
+            String upper = kindLabel.toUpperCase(Locale.ROOT);
+            upper.getClass();
+            PaddingModifier style = QuestComponents.getTypography(composer);
+            fj4 colors = this.colors;
+            long primary = colors.primary;
+            long accent = colors.secondary;
+            TextBlock.text(upper, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, style.withColor(primary), composer, 0, 0, 131070);
+            PaddingModifier divider = QuestComponents.getTypography(composer);
+            TextBlock.text(campaign.name, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, divider.withSize(30.0f, accent), composer, 0, 0, 131070);
+            Surfaces.surface(null, new RoundedCorners(6.0f, true, new ShapeFactory()), new RoundedCorners(6.0f, true, new ShapeFactory()), null, 0, 0, ComposableLambdas.composableLambda(325863548, new ComposeContentLambda(strings, roster, canManage, campaign, context), composer), composer, 1573296, 57);
+            ComposeUiHelpers2.header(strings, campaign.headline, campaign.subhead, composer, 0);
+            FormState session = this.session;
+            QuestException error = (QuestException) session.error;
+            QuestViewModel scope = this.scope;
+            // Both branches open a group with a different key and share the endReplaceableGroup
+            // below, so the composer can tell the error state from the normal one.
+            if (error == null) {
+                composer.startReplaceableGroup(174310126);
+            } else {
+                composer.startReplaceableGroup(174310127);
+                w33.showError(scope, error, null, composer, 8, 4);
+            }
+            composer.endReplaceableGroup(false);
+            ay1 onAction = this.actions;
+            int updated = this.flags;
+            // Invite and new-game sections appear only for managers and only while the status is
+            // exactly "active".
+            if (canManage && mh2.areEqual(meta, "active")) {
+                composer.startReplaceableGroup(174430097);
+                CharacterBuilderKt.section(strings.getString("campaigns.invite"), ComposableLambdas.composableLambda(579893600, new ScreenContent(strings, campaign, session, scope, onAction, context), composer), composer, 48);
+                // Preview mode leaves out the new-game section; the empty group keeps the group
+                // structure the same shape.
+                if (!isPreview) {
+                    composer.startReplaceableGroup(175008309);
+                    String newGameLabel = strings.getString("campaigns.new_game");
+                    CreateGameScreen builder = new CreateGameScreen(strings, colors, updated, session, scope, campaign, onAction, gameDefs, gameDetails, inviteState);
+                    CharacterBuilderKt.section(newGameLabel, ComposableLambdas.composableLambda(-1355642117, builder, composer), composer, 48);
+                    composer.endReplaceableGroup(false);
+                } else {
+                    composer.startReplaceableGroup(175952011);
+                    composer.endReplaceableGroup(false);
+                }
+                composer.endReplaceableGroup(false);
+            } else {
+                composer.startReplaceableGroup(175961931);
+                composer.endReplaceableGroup(false);
+            }
+            String campaignId = campaign.id;
+            List hosted = roster.hosted;
+            List games = roster.games;
+            // The same manager-and-active rule is passed to the hosted list.
+            ComposeUiHelpers2.campaignList(scope, strings, campaignId, hosted, canManage && mh2.areEqual(meta, "active"), onAction, composer, 8);
+            PaddingModifier listStyle = QuestComponents.getTypography(composer);
+            TextBlock.text(strings.getString("campaigns.games"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, listStyle.withSize(24.0f, accent), composer, 0, 0, 131070);
+            // Shows a placeholder line when there are no games; the game loop below then adds
+            // nothing.
+            if (games.isEmpty()) {
+                composer.startReplaceableGroup(-271412294);
+                PaddingModifier emptyStyle = PaddingModifier.withSizeAndColor(QuestComponents.getTypography(composer), 14.0f, null, colors.primary, 2);
+                TextBlock.text(strings.getString("campaigns.no_games"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, emptyStyle, composer, 0, 0, 131070);
+            } else {
+                composer.startReplaceableGroup(176217867);
+            }
+            composer.endReplaceableGroup(false);
+            // The whole game loop sits in one group, so the number of games can change without
+            // shifting the groups after it.
+            composer.startReplaceableGroup(-271405413);
+            Iterator games2 = games.iterator();
+            ActionHandler players = this.playersState;
+            while (games2.hasNext()) {
+                SeatedGame seatedGame = (SeatedGame) games2.next();
+                GameInfo game = seatedGame.game;
+                List seats = seatedGame.seats;
+                List cards = (List) players.players;
+                String gameId = game.adventureId;
+                String gameStatus = game.status;
+                AdventureCard card = ComposeUiHelpers2.findCard(gameId, cards);
+                Iterable iterable = (Iterable) seats;
+                ArrayList players2 = new ArrayList();
+                // Seats are split by kind, and each list keeps the original order. A seat whose
+                // kind is not "player", "ambassador" or "companion" lands in none of them.
+                for (Object seat : iterable) {
+                    Object temp = seat;
+                    if (mh2.areEqual(((SeatView) temp).kind, "player")) {
+                        players2.add(seat);
+                    }
+                }
+                ArrayList ambassadors = new ArrayList();
+                for (Object seat : iterable) {
+                    Object temp = seat;
+                    if (mh2.areEqual(((SeatView) temp).kind, "ambassador")) {
+                        ambassadors.add(seat);
+                    }
+                }
+                ArrayList companions = new ArrayList();
+                for (Object seat : iterable) {
+                    Object temp = seat;
+                    if (mh2.areEqual(((SeatView) temp).kind, "companion")) {
+                        companions.add(seat);
+                    }
+                }
+                boolean open = mh2.areEqual(gameStatus, "open");
+                boolean tracked;
+                // tracked is true only for the statuses "open" and "playing".
+                if (!open && !mh2.areEqual(gameStatus, "playing")) {
+                    tracked = false;
+                } else {
+                    tracked = true;
+                }
+                boolean starred;
+                // starred is true for managers and for anyone isOwner reports as owning this game.
+                if (!canManage && !ComposeUiHelpers2.isOwner(roster, game.id)) {
+                    starred = false;
+                } else {
+                    starred = true;
+                }
+                CampaignsScreen content = new CampaignsScreen(game, players, colors, card, canManage, scope, strings, campaign, updated, onAction, players2, ambassadors, companions, layoutState, open, slotA, starred, tracked, session, roster, slotB, slotC);
+                CharacterBuilderKt.section(null, ComposableLambdas.composableLambda(1629337319, content, composer), composer, 54);
+            }
+            composer.endReplaceableGroup(false);
+            if (!((Collection) roster.applications).isEmpty()) {
+                composer.startReplaceableGroup(180763242);
+                // Managers see the waiting list title and everyone else sees their own
+                // applications; the section is skipped when there are no applications.
+                String sectionTitle = canManage ? strings.getString("campaigns.waiting") : strings.getString("campaigns.my_applications");
+                ComposeBlock content2 = new ComposeBlock(roster, scope, strings, canManage, campaign, onAction, players);
+                CharacterBuilderKt.section(sectionTitle, ComposableLambdas.composableLambda(-441396072, content2, composer), composer, 48);
+                composer.endReplaceableGroup(false);
+            } else {
+                composer.startReplaceableGroup(181133227);
+                composer.endReplaceableGroup(false);
+            }
+            if (!((Collection) roster.members).isEmpty()) {
+                composer.startReplaceableGroup(181193119);
+                String rosterTitle = strings.getString("campaigns.roster");
+                ComposeLambda2 rosterContent = new ComposeLambda2(roster, scope, campaign, colors, strings);
+                CharacterBuilderKt.section(rosterTitle, ComposableLambdas.composableLambda(2030383961, rosterContent, composer), composer, 48);
+                composer.endReplaceableGroup(false);
+            } else {
+                composer.startReplaceableGroup(181850443);
+                composer.endReplaceableGroup(false);
+            }
+            // The footer follows the same manager-and-active rule as the invite section.
+            if (canManage && mh2.areEqual(meta, "active")) {
+                composer.startReplaceableGroup(-271227076);
+                ComposeUiHelpers2.footer(scope, strings, campaign, onAction, composer, 8);
+            } else {
+                composer.startReplaceableGroup(181930795);
+            }
+            composer.endReplaceableGroup(false);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return db6.INSTANCE;
+    }
+}

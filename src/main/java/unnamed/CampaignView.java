@@ -1,0 +1,120 @@
+/*
+ * Holds a decoded campaign snapshot made of a Campaign, a role string, a member count and five
+ * lists. The constructor takes a mask of which fields were present and puts a default in place of
+ * each absent one. Equality, hashing and the text form all cover the eight fields in declaration
+ * order. The static table holds one serializer slot per field position.
+ */
+package unnamed;
+
+import ai.rensadex.quest.core.CampaignView$Companion;
+
+import java.util.List;
+
+@t25
+public final /* data */ class CampaignView {
+    public static final CampaignView$Companion Companion = new CampaignView$Companion();
+    /**
+     * Indexed by field position: the first three slots are null, and slots 3 to 7, which line up
+     * with the five list fields, each get a d33.E serializer.
+     */
+    public static final bq2[] serializers;
+    public final Campaign campaign;
+    public final String role;
+    public final int members;
+    public final List games;
+    public final List heroes;
+    public final List applications;
+    public final List companions;
+    public final List places;
+
+    // Each bit of seen marks a decoded field; fields without their bit take the default.
+    public CampaignView(int seen, Campaign campaign, String role, int members,
+                        List games, List heroes, List applications,
+                        List companions, List places) {
+        // The bits rise by powers of two in field order. For example, seen = 5 (1 | 4) keeps the
+        // passed campaign and members, sets role to the empty string and sets every list to si1.k.
+        this.campaign = (seen & 1) == 0 ? new Campaign() : campaign;
+
+        this.role = (seen & 2) == 0 ? "" : role;
+
+        this.members = (seen & 4) == 0 ? 0 : members;
+
+        // All five lists share the same default object, si1.k, whenever their bit is clear.
+        this.games = (seen & 8) == 0 ? si1.k : games;
+
+        this.heroes = (seen & 16) == 0 ? si1.k : heroes;
+
+        this.applications = (seen & 32) == 0 ? si1.k : applications;
+
+        this.companions = (seen & 64) == 0 ? si1.k : companions;
+
+        this.places = (seen & 128) == 0 ? si1.k : places;
+    }
+
+    public boolean equals(Object o) {
+        if (this == o) return true;
+        if (!(o instanceof CampaignView)) return false;
+        CampaignView other = (CampaignView) o;
+
+        // The comparison stops at the first mismatch. members is compared as a primitive, and
+        // every other field goes through mh2.A.
+        if (!mh2.A(this.campaign, other.campaign)) return false;
+        if (!mh2.A(this.role, other.role)) return false;
+        if (this.members != other.members) return false;
+        if (!mh2.A(this.games, other.games)) return false;
+        if (!mh2.A(this.heroes, other.heroes)) return false;
+        if (!mh2.A(this.applications, other.applications)) return false;
+        if (!mh2.A(this.companions, other.companions)) return false;
+        if (!mh2.A(this.places, other.places)) return false;
+        return true;
+    }
+
+    public int hashCode() {
+        // hashCode is called on each object field directly, so a field passed as null with its bit
+        // set would throw here.
+        int result = this.campaign.hashCode();
+        result = 31 * result + this.role.hashCode();
+        result = 31 * result + Integer.hashCode(this.members);
+        result = 31 * result + this.games.hashCode();
+        result = 31 * result + this.heroes.hashCode();
+        result = 31 * result + this.applications.hashCode();
+        result = 31 * result + this.companions.hashCode();
+        result = 31 * result + this.places.hashCode();
+        return result;
+    }
+
+    public String toString() {
+        StringBuilder sb = new StringBuilder();
+        sb.append("CampaignView(campaign=");
+        sb.append(this.campaign);
+        sb.append(", role=");
+        sb.append(this.role);
+        sb.append(", members=");
+        sb.append(this.members);
+        sb.append(", games=");
+        sb.append(this.games);
+        sb.append(", heroes=");
+        sb.append(this.heroes);
+        sb.append(", applications=");
+        sb.append(this.applications);
+        sb.append(", companions=");
+        sb.append(this.companions);
+        sb.append(", places=");
+        sb.append(this.places);
+        sb.append(")");
+        return sb.toString();
+    }
+
+    static {
+        // Slot 3 uses shape 1 and slots 4 to 7 use shapes 2 to 5, all in the same qs2.PUBLICATION
+        // mode.
+        ShapeBuilder shape = new ShapeBuilder((byte) 1);
+        qs2 mode = qs2.PUBLICATION;
+        serializers = new bq2[]{null, null, null,
+            d33.E(mode, shape),
+            d33.E(mode, new ShapeBuilder((byte) 2)),
+            d33.E(mode, new ShapeBuilder((byte) 3)),
+            d33.E(mode, new ShapeBuilder((byte) 4)),
+            d33.E(mode, new ShapeBuilder((byte) 5))};
+    }
+}

@@ -1,0 +1,360 @@
+package unnamed;
+
+import androidx.compose.ui.node.LayoutNode;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Composable body for one campaign card: title, pitch, optional level sheet, one row per seat in
+ * each group, then an optional companion picker.
+ */
+public final class CampaignsScreen implements ThreeArgFunction {
+    public final CampaignRecord uiState;
+    public final ActionHandler config;
+    public final ColorScheme theme;
+    public final AdventureCard header;
+    public final boolean showSheet;
+    public final QuestViewModel colors;
+    public final ResourceStrings strings;
+    public final SessionInfo user;
+    public final int maxLevel;
+    public final Function0 onAction;
+    public final ArrayList heroRows;
+    public final ArrayList quickRows;
+    public final ArrayList featRows;
+    public final CatalogData aiData;
+    public final boolean isLoading;
+    public final MutableState selectedTab;
+    public final boolean hasBadge;
+    public final boolean hasFooter;
+    public final FormState menuState;
+    public final ActionState listener;
+    public final MutableState scrollState;
+    public final MutableState expandState;
+
+    public CampaignsScreen(CampaignRecord uiState, ActionHandler config, ColorScheme theme, AdventureCard header,
+                           boolean showSheet, QuestViewModel colors, ResourceStrings strings, SessionInfo user,
+                           int maxLevel, Function0 onAction, ArrayList heroRows, ArrayList quickRows,
+                           ArrayList featRows, CatalogData aiData, boolean isLoading, MutableState selectedTab,
+                           boolean hasBadge, boolean hasFooter, FormState menuState, ActionState listener,
+                           MutableState scrollState, MutableState expandState) {
+        this.uiState = uiState;
+        this.config = config;
+        this.theme = theme;
+        this.header = header;
+        this.showSheet = showSheet;
+        this.colors = colors;
+        this.strings = strings;
+        this.user = user;
+        this.maxLevel = maxLevel;
+        this.onAction = onAction;
+        this.heroRows = heroRows;
+        this.quickRows = quickRows;
+        this.featRows = featRows;
+        this.aiData = aiData;
+        this.isLoading = isLoading;
+        this.selectedTab = selectedTab;
+        this.hasBadge = hasBadge;
+        this.hasFooter = hasFooter;
+        this.menuState = menuState;
+        this.listener = listener;
+        this.scrollState = scrollState;
+        this.expandState = expandState;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object composer, Object changed) {
+        ComposeScope todoRes = (ComposeScope) scope;
+        Composer $composer = (Composer) composer;
+        int i = (Integer) changed;
+        todoRes.getClass();
+        // The body runs only when the composer agrees; the second argument is false only when the
+        // masked flags equal 16. Otherwise the else branch skips the whole group.
+        if ($composer.S(i & 1, (i & 0x11) != 16)) {
+            CampaignRecord item = this.uiState;
+            String totalCost = item.title;
+            String defaultX = item.id;
+            // The shown title comes from the raw title, the titleKey and config.collection, not
+            // from item.title alone.
+            String txtForeground = ComposeUiHelpers2.resolveTitle(totalCost, item.titleKey, (List) config.collection);
+            TextStyles handler = QuestComponents.typography((Composer) $composer);
+            ColorScheme currency = theme;
+            TextBlock.b(txtForeground, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, handler.heading(21.0F, currency.textPrimary), (Composer) $composer, 0, 0, 131070);
+            ShapeFactory innerShadow = new ShapeFactory();
+            RoundedCorners focusable = new RoundedCorners(6.0F, true, innerShadow);
+            ShapeFactory outerShadow = new ShapeFactory();
+            RoundedCorners clickable = new RoundedCorners(6.0F, true, outerShadow);
+            ResourceStrings count = strings;
+            boolean quantity = isLoading;
+            Surfaces.f(null, focusable, clickable, null, 0, 0, ComposableLambdas.g0(1258617164, new ScreenLambda((byte) 0, count, item, quantity), (Composer) $composer), (Composer) $composer, 1573296, 57);
+            String p = item.pitch;
+            AdventureCard block = header;
+            // An empty campaign pitch falls back to the adventure's own pitch.
+            if (p == null || p.length() <= 0) {
+                p = block != null ? block.pitch : null;
+            }
+            // Only null skips the pitch text; a non-null empty fallback pitch still renders as
+            // empty text.
+            if (p == null) {
+                // Each branch opens and closes a group with its own key, so the composer can tell
+                // the branches apart. Keep every b0 paired with a q.
+                $composer.b0(-2131854013);
+                $composer.q(false);
+            } else {
+                $composer.b0(-2131854012);
+                TextBlock.b(p, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyles.bodyWithDefaults(QuestComponents.typography((Composer) $composer), 13.5F, null, currency.textSecondary, 2), (Composer) $composer, 0, 0, 131070);
+                $composer.q(false);
+            }
+            boolean value = showSheet;
+            QuestViewModel defaultKey = colors;
+            SessionInfo header = user;
+            Function0 setter = onAction;
+            MutableState tag = selectedTab;
+            EmptyMarker color22 = Markers.a;
+            // The level sheet appears only when showSheet is set and the selected tab value equals
+            // this campaign's id.
+            if (value && Intrinsics.areEqual((String) tag.getValue(), defaultX)) {
+                $composer.b0(-2131739250);
+                // Inside this block, header is the local SessionInfo, not the AdventureCard field.
+                String scheme = header.id;
+                // This reuses the change-flags variable, which is not read after this point.
+                i = maxLevel;
+                IntRange color;
+                // Levels run from the adventure's minLevel to the smaller of its maxLevel and
+                // this.maxLevel. For example, adventure 3..12 with maxLevel 10 gives 3..10.
+                // Without an adventure the range is 1..maxLevel.
+                if (block != null) {
+                    Object companion = IntRange.n;
+                    color = new IntRange(block.minLevel, Math.min(block.maxLevel, i), 1);
+                } else {
+                    color = new IntRange(1, i, 1);
+                }
+                boolean changed2 = $composer.g(setter);
+                Object next = $composer.P();
+                // The handler is rebuilt only when setter changed or the slot still holds the
+                // empty marker; otherwise the cached one is reused.
+                if (changed2 || next == color22) {
+                    next = new SelectionHandler(setter, tag, (byte) 2);
+                    $composer.k0(next);
+                }
+                Function0 text = (Function0) next;
+                Object output = $composer.P();
+                // The reset handler is stored on first composition and reused afterwards, whatever
+                // the inputs.
+                if (output == color22) {
+                    output = new ResetHandler(tag, (byte) 0);
+                    $composer.k0(output);
+                }
+                ComposeUiHelpers2.LevelSheet(defaultKey, count, scheme, item, color, text, (Function0) output, (Composer) $composer, 1572872);
+                $composer.q(false);
+            } else {
+                $composer.b0(-2131480741);
+                $composer.q(false);
+            }
+            $composer.b0(-1869871439);
+            // Each hero seat becomes one box node. It is created while inserting and reused on
+            // recomposition.
+            for (SeatView seat : (ArrayList<SeatView>) heroRows) {
+                ZoneAlignment out = LayoutKeys.v;
+                ShapeFactory scope2 = new ShapeFactory();
+                BoxPolicy state = BoxFactory.a(new RoundedCorners(8.0F, true, scope2), out, (Composer) $composer, 54);
+                int size = Long.hashCode($composer.T);
+                LocalMap length = $composer.m();
+                ComposeModifier property = ModifierCompanion.b;
+                ComposeModifier modifier = ComposeUiHelpers2.materializeModifier((Composer) $composer, property);
+                Applier.d.getClass();
+                $composer.e0();
+                if ($composer.S) {
+                    $composer.l(LayoutNode.Z);
+                } else {
+                    $composer.n0();
+                }
+                // These set the measure policy, local map, compound key and modifier on the node.
+                // The node opened by e0 is closed by q(true) at the end of the loop.
+                Updaters.P(LayoutKeys.K, (Composer) $composer, state);
+                Updaters.P(LayoutKeys.J, (Composer) $composer, length);
+                Updaters.P(LayoutKeys.L, (Composer) $composer, size);
+                Updaters.M((Composer) $composer, LayoutKeys.M);
+                Updaters.P(LayoutKeys.I, (Composer) $composer, modifier);
+                ComposeModifier clickTarget;
+                // The "you" chip appears only on the current player's seat.
+                if (seat.isYou) {
+                    $composer.b0(-1445031596);
+                    String value2 = count.get("campaigns.you");
+                    clickTarget = property;
+                    ComposeHelpers.SheetChip(value2, true, false, (Composer) $composer, 48, 4);
+                } else {
+                    clickTarget = property;
+                    $composer.b0(-1846269035);
+                }
+                $composer.q(false);
+                String typeKey = seat.name;
+                // A null seat name renders as empty text.
+                if (typeKey == null) {
+                    typeKey = "";
+                }
+                TextStyleSpec build = QuestComponents.typography((Composer) $composer).body(14.0F, Colors.q, currency.textPrimary);
+                ComposeModifier alpha = new Weight(1.0F, true);
+                // The name is clickable only when the seat has a profileId. The click handler is
+                // rebuilt when the view model, user or seat changes.
+                if (seat.profileId != null) {
+                    $composer.b0(-1445022968);
+                    boolean changed3 = $composer.i(defaultKey) | $composer.i(header) | $composer.i(seat);
+                    Object loc = $composer.P();
+                    if (changed3 || loc == color22) {
+                        loc = new DispatchTask4(defaultKey, header, seat, (byte) 10);
+                        $composer.k0(loc);
+                    }
+                    clickTarget = QuestComponents.clickable(clickTarget, false, null, (Function0) loc, 3);
+                } else {
+                    $composer.b0(-1445020939);
+                }
+                $composer.q(false);
+                TextBlock.b(typeKey, alpha.d(clickTarget), 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, build, (Composer) $composer, 0, 0, 131068);
+                String classKey = seat.classKey;
+                // The class label is looked up only when classKey is present. A missing level
+                // shows as 1.
+                String f = classKey != null ? count.get("class.".concat(classKey)) : null;
+                Integer integer = seat.level;
+                int intValue = integer != null ? integer.intValue() : 1;
+                // Joins the class label and the level text with " · ".
+                String pk = CollectionUtils.b1(ArrayUtils.j0(new String[]{f, count.format("sheet.level", new Pair2[]{new Pair2("level", Integer.valueOf(intValue))})}), " · ", null, null, null, 62);
+                TextBlock.b(pk, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyles.bodyWithDefaults(QuestComponents.typography((Composer) $composer), 12.5F, null, currency.textSecondary, 2), (Composer) $composer, 0, 0, 131070);
+                $composer.q(true);
+            }
+            $composer.q(false);
+            $composer.b0(-1869846444);
+            CatalogData catalog = aiData;
+            // Quick rows take the first companion in catalog.ambCharacters whose id matches. There
+            // is no match when the id, catalog or list is null.
+            for (SeatView seat : (ArrayList<SeatView>) quickRows) {
+                String characterId = seat.companion;
+                List ambList;
+                NpcCard npc = null;
+                if (characterId != null && catalog != null && (ambList = catalog.ambCharacters) != null) {
+                    for (Object candidate : (Iterable) ambList) {
+                        if (Intrinsics.areEqual(((NpcCard) candidate).id, characterId)) {
+                            npc = (NpcCard) candidate;
+                            break;
+                        }
+                    }
+                }
+                String portrait;
+                // The portrait prefers portraitUrl and falls back to avatarUrl. It is null when no
+                // companion matched.
+                if (npc == null || (portrait = npc.portraitUrl) == null) {
+                    portrait = npc != null ? npc.avatarUrl : null;
+                }
+                String name;
+                // The name falls back to the raw companion id, then to an empty string.
+                if (npc == null || (name = npc.name) == null) {
+                    name = seat.companion;
+                    if (name == null) {
+                        name = "";
+                    }
+                }
+                String badge = count.get("tv.amb_tag");
+                String subtitle;
+                if (npc != null) {
+                    // The subtitle "class · style" is built only for a matched companion;
+                    // otherwise it is empty.
+                    subtitle = StringConcat.k(count.get(HashUtil.k("class.", npc.classKey)), " · ", count.get(HashUtil.k("style.", npc.styleKey)));
+                } else {
+                    subtitle = null;
+                }
+                if (subtitle == null) {
+                    subtitle = "";
+                }
+                ComposeUiHelpers2.MemberRow(portrait, name, badge, subtitle, (Composer) $composer, 0);
+            }
+            $composer.q(false);
+            $composer.b0(-1869835192);
+            ArrayList style = featRows;
+            // Feat rows use the same lookup against catalog.aiCharacters.
+            for (SeatView seat : (ArrayList<SeatView>) style) {
+                String characterId = seat.companion;
+                List aiList;
+                CompanionCard companion = null;
+                if (characterId != null && catalog != null && (aiList = catalog.aiCharacters) != null) {
+                    for (Object candidate : (Iterable) aiList) {
+                        if (Intrinsics.areEqual(((CompanionCard) candidate).id, characterId)) {
+                            companion = (CompanionCard) candidate;
+                            break;
+                        }
+                    }
+                }
+                String portrait;
+                if (companion != null) {
+                    // The portrait key uses the adventure's style, or "paint" when there is no
+                    // adventure.
+                    portrait = defaultKey.imageUrl(DeckUtils.portraitKey(companion, block != null ? block.styleOrDefault() : "paint"));
+                } else {
+                    portrait = null;
+                }
+                String name;
+                if (companion == null || (name = companion.name) == null) {
+                    name = seat.companion;
+                    if (name == null) {
+                        name = "";
+                    }
+                }
+                String badge = count.get("campaigns.ai");
+                String subtitle;
+                if (companion != null) {
+                    subtitle = StringConcat.k(count.get(HashUtil.k("class.", companion.classKey)), " · ", count.get(HashUtil.k("style.", companion.styleKey)));
+                } else {
+                    subtitle = null;
+                }
+                if (subtitle == null) {
+                    subtitle = "";
+                }
+                ComposeUiHelpers2.MemberRow(portrait, name, badge, subtitle, (Composer) $composer, 0);
+            }
+            $composer.q(false);
+            ShapeFactory innerShape = new ShapeFactory();
+            RoundedCorners innerBorder = new RoundedCorners(8.0F, true, innerShape);
+            ShapeFactory cardShape = new ShapeFactory();
+            RoundedCorners card = new RoundedCorners(8.0F, true, cardShape);
+            boolean veil = hasBadge;
+            boolean booterTitle = hasFooter;
+            FormState footer = menuState;
+            ActionState outer = listener;
+            MutableState topBar = scrollState;
+            MutableState close = expandState;
+            Iterable iterable = style;
+            Surfaces.f(null, innerBorder, card, null, 0, 0, ComposableLambdas.g0(-1170621885, new ContentLambda(veil, item, count, defaultKey, header, quantity, value, booterTitle, footer, outer, tag, topBar, close), (Composer) $composer), (Composer) $composer, 1573296, 57);
+            // The picker opens only when showSheet is set, the value held in scrollState equals
+            // this campaign's id, and a catalog exists.
+            if (value && Intrinsics.areEqual((String) topBar.getValue(), defaultX) && catalog != null) {
+                $composer.b0(-2128643218);
+                List metrics = catalog.aiCharacters;
+                ArrayList sourceBitmap = new ArrayList();
+                // Companion ids already taken by feat rows are passed to the picker. Null ids are
+                // dropped.
+                for (SeatView info : (Iterable<SeatView>) iterable) {
+                    String context = info.companion;
+                    if (context != null) {
+                        sourceBitmap.add(context);
+                    }
+                }
+                // The pick callback is rebuilt when the view model, user, item or setter changes.
+                boolean changed2 = $composer.i(defaultKey) | $composer.i(header) | $composer.i(item) | $composer.g(setter);
+                Object compartment = $composer.P();
+                if (changed2 || compartment == color22) {
+                    ViewFeature player = new ViewFeature(defaultKey, header, item, setter, topBar, null, (byte) 3);
+                    $composer.k0(player);
+                    compartment = player;
+                }
+                ComposeUiHelpers2.CompanionPicker(defaultKey, count, metrics, sourceBitmap, (Function2) compartment, (Composer) $composer, 8);
+                $composer.q(false);
+            } else {
+                $composer.b0(-2128353957);
+                $composer.q(false);
+            }
+        } else {
+            $composer.V();
+        }
+        return Unit.a;
+    }
+}

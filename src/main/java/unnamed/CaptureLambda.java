@@ -1,0 +1,758 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.compose.ui.node.LayoutNode;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * One function object serves several captured lambdas. kind picks the body in invoke, and first,
+ * second and third hold that body's captures. Any kind outside 0 to 15, including a negative byte,
+ * runs the default body.
+ */
+public final class CaptureLambda implements ThreeArgFunction {
+    public final byte kind;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+
+    @Override
+    public final Object invoke(Object p1, Object p2, Object p3) {
+        int two = 2;
+        ModifierCompanion modifiers = ModifierCompanion.companion;
+        Unit unit = Unit.INSTANCE;
+        boolean defaultFlag = false;
+        Object third = this.third;
+        Object second = this.second;
+        Object first = this.first;
+        DefaultValueSupplier nodeFactory = LayoutNode.Z;
+        Marker empty = Markers.EMPTY;
+        byte kind = this.kind;
+        // Each kind is the body of a different captured composable lambda
+        switch (kind) {
+            case 0: {
+                QuestViewModel viewModel = (QuestViewModel) second;
+                QuestException error = (QuestException) first;
+                ActionSyncer syncer = (ActionSyncer) third;
+                ComposeScope scope = (ComposeScope) p1;
+                Composer composer = (Composer) p2;
+                int flags = (Integer) p3;
+                // getClass throws NullPointerException here if the receiver is null.
+                scope.getClass();
+                // The second argument is false only when bit 4 of flags is set and bit 0 is clear.
+                // For example, 0x10 gives false, while 0x11 and 0x00 give true. When shouldExecute
+                // declines, the body is skipped to the group end.
+                if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                    Dispatcher onRetry = null;
+                    // Auth errors are shown without a retry action
+                    if (Intrinsics.areEqual(error.reason, "AUTH")) {
+                        // Both branches open and close a group, so the remembered slot in the
+                        // retry branch always sits inside its own group.
+                        composer.startReplaceableGroup(889010832);
+                        composer.endReplaceableGroup(false);
+                    } else {
+                        composer.startReplaceableGroup(889020908);
+                        boolean changed = composer.changed(syncer);
+                        Object remembered = composer.rememberedValue();
+                        // The reload reference is rebuilt when syncer changes or when nothing has
+                        // been stored yet (the empty marker). Otherwise the stored reference is
+                        // reused across recompositions.
+                        if (changed || remembered == empty) {
+                            remembered = new MethodRef(0, syncer, ActionSyncer.class, "reload", "reload()V", 0, (byte) 1);
+                            composer.updateRememberedValue(remembered);
+                        }
+                        onRetry = (Dispatcher) remembered;
+                        composer.endReplaceableGroup(false);
+                    }
+                    // onRetry stays null for "AUTH" errors.
+                    ComposeHelpers2.showError(viewModel, error, (Function0) onRetry, composer, 8, 0);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 1: {
+                ActionSyncer syncer = (ActionSyncer) third;
+                CoroutineScopeProvider scopeProvider = (CoroutineScopeProvider) second;
+                MutableState pending = (MutableState) first;
+                BoardElement element = (BoardElement) p1;
+                Patch patch = (Patch) p2;
+                String action = (String) p3;
+                // These getClass calls throw NullPointerException on a null element, patch or
+                // action before any state changes.
+                element.getClass();
+                patch.getClass();
+                action.getClass();
+                String id = element.id;
+                // This one entry pairs the element id with the patch, and both paths use it.
+                List list = Lists.singletonList(new PatchEntry(id, patch));
+                if (action.equals("hp")) {
+                    // "hp" patches are collected into one pending sync job per key
+                    String key = "hp:".concat(id);
+                    if (!list.isEmpty()) {
+                        // If a pending batch has a different key, it is passed to applyUndo before
+                        // this patch is handled. For example, a patch on "a" followed by one on
+                        // "b" hands the "hp:a" batch to applyUndo, then goes on with "hp:b".
+                        if ((Reader) pending.getValue() != null) {
+                            Reader value = (Reader) pending.getValue();
+                            if (!Intrinsics.areEqual(value != null ? value.key : null, key)) {
+                                BoardScreenKt.applyUndo(syncer, scopeProvider, pending);
+                            }
+                        }
+                        ListState state = syncer.getState();
+                        // When the syncer has no current state, an "hp" patch is dropped: no batch
+                        // is made, no job is launched and nothing is applied locally.
+                        if (state != null) {
+                            Reader value = (Reader) pending.getValue();
+                            if (value == null) {
+                                // A new batch starts with an empty id list. It captures the state
+                                // read above, which is before this patch is applied locally
+                                // further down.
+                                value = new Reader(key, new ArrayList(), state);
+                            }
+                            ArrayList items = value.items;
+                            // Each id is kept only once, so repeated patches to one element leave
+                            // a single entry.
+                            if (!items.contains(id)) {
+                                items.add(id);
+                            }
+                            Job job = value.job;
+                            if (job != null) {
+                                job.cancel(null);
+                            }
+                            // The previous job is cancelled before the new one is launched. Each
+                            // patch in a batch therefore replaces the running job instead of
+                            // adding a second one.
+                            value.job = FlowFactory.launch(scopeProvider, null, new SyncCoroutine(syncer, scopeProvider, pending, null, (byte) 6), 3);
+                            pending.setValue(value);
+                            ListState current = syncer.getState();
+                            if (current != null) {
+                                // The patch is applied locally straight away. pendingCalls is
+                                // incremented first and the new value is passed, so 3 becomes 4
+                                // and 4 is passed.
+                                syncer.setState(GameStateReducer.applyChanges(current, list, ++syncer.pendingCalls));
+                            }
+                        }
+                    }
+                } else {
+                    // Every action other than "hp" is sent at once as a single-entry request, with
+                    // no batching.
+                    BoardScreenKt.sendAction(scopeProvider, syncer, new Request(28, null, action, null, null, list), null);
+                }
+                return unit;
+            }
+            case 2: {
+                ResourceStrings strings = (ResourceStrings) second;
+                ColorScheme colors = (ColorScheme) first;
+                HeroViewModel heroModel = (HeroViewModel) third;
+                ComposeScope scope = (ComposeScope) p1;
+                Composer composer = (Composer) p2;
+                int flags = (Integer) p3;
+                scope.getClass();
+                if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                    TextBlock.show(strings.getString("tv.hero_sheet"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, QuestComponents.getTypography(composer).withSize(20.0f, colors.onSurface), composer, 0, 0, 131070);
+                    ComposeHelpers.CharacterSheet(strings, heroModel.sheet, composer, 0);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 3: {
+                HeroSummary summary = (HeroSummary) second;
+                Context context = (Context) first;
+                ColorScheme colors = (ColorScheme) third;
+                long accent = colors.accent;
+                DecoratorWrapper wrapper = (DecoratorWrapper) p1;
+                Composer composer = (Composer) p2;
+                int flags = (Integer) p3;
+                wrapper.getClass();
+                if (composer.shouldExecute(1 & flags, (flags & 0x11) != 16)) {
+                    // The over-limit badge appears only when count strictly exceeds limit.max. A
+                    // count equal to the max shows nothing here.
+                    if (summary.count > summary.limit.max) {
+                        String s = HashUtil.stringResource(composer, 816953968, context, 2131821826);
+                        BoardState style = QuestComponents.getTypography(composer).withColor(11.5f, Colors.primary, colors.muted);
+                        TextBlock.show(s, ComposeUiHelpers2.withHorizontalVerticalPadding(Lists.withBorder(ComposableLambdas.boxed(modifiers, Brushes.colorBrush), colors.border, ComposeHelpers3.buildRequestAsync), 9.0f, 3.0f), 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131068);
+                        composer.endReplaceableGroup(false);
+                    } else {
+                        composer.startReplaceableGroup(817190219);
+                        composer.endReplaceableGroup(false);
+                    }
+                    if (summary.isFull()) {
+                        String s = HashUtil.stringResource(composer, 817268742, context, 2131821832);
+                        // The full badge uses the accent colour for both its text and its border.
+                        BoardState style = QuestComponents.getTypography(composer).withColor(11.5f, Colors.primary, accent);
+                        ColorBrush brush = Brushes.colorBrush;
+                        TextBlock.show(s, ComposeUiHelpers2.withHorizontalVerticalPadding(ColorBrushes.applyBorder(ComposableLambdas.boxed(modifiers, brush), 1.0f, accent, brush), 9.0f, 3.0f), 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131068);
+                        composer.endReplaceableGroup(false);
+                    } else {
+                        composer.startReplaceableGroup(817514603);
+                        composer.endReplaceableGroup(false);
+                    }
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 4: {
+                PendingChoice choice = (PendingChoice) second;
+                ResourceStrings strings = (ResourceStrings) first;
+                ColorScheme colors = (ColorScheme) third;
+                DecoratorWrapper wrapper = (DecoratorWrapper) p1;
+                Composer composer = (Composer) p2;
+                int flags = (Integer) p3;
+                wrapper.getClass();
+                if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                    // One row node is emitted per choice, in list order.
+                    for (Attachment attachment : (List<Attachment>) choice.choices) {
+                        Alignment alignment = Tag.horizontalCenter;
+                        BoxPolicy policy = BoxFactory.create(new RoundedCorners(8.0f, true, new ShapeFactory()), alignment, composer, 54);
+                        int hashCode = Long.hashCode(composer.compoundKeyHash);
+                        ValueScope locals = composer.currentCompositionLocalScope();
+                        ComposeModifier modifier = ComposeUiHelpers2.modifierFor(composer, modifiers);
+                        Applier.root.getClass();
+                        // Emit the row's layout node and apply its policy, locals, key hash and modifier
+                        composer.startReusableNode();
+                        // While inserting, a new node is created. Otherwise the node already in
+                        // this slot is reused.
+                        if (composer.inserting) {
+                            composer.createNode(nodeFactory);
+                        } else {
+                            composer.useNode();
+                        }
+                        StoryUi.setIfChanged(Tag.kind22, composer, policy);
+                        StoryUi.setIfChanged(Tag.kind21, composer, locals);
+                        Integer keyHash = hashCode;
+                        StoryUi.setIfChanged(Tag.kind23b, composer, keyHash);
+                        StoryUi.runEffect(composer, Tag.kind9b);
+                        StoryUi.setIfChanged(Tag.kind20, composer, modifier);
+                        AvatarUi.LabeledRow(attachment.label, StringUtils2.prefix(1, attachment.text), 34.0f, composer, 384);
+                        String text = attachment.text;
+                        TextStyles typography = QuestComponents.getTypography(composer);
+                        Colors color = Colors.primary;
+                        TextBlock.show(text, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyles.styled(typography, 14.0f, color, 0L, 4), composer, 0, 0, 131070);
+                        String note = attachment.note;
+                        // A non-empty note always shows "tv.amb_short". With no note, "tv.you"
+                        // shows only when mine is set. Otherwise there is no badge, so the note
+                        // takes precedence over mine.
+                        String badge = (note == null || note.length() == 0) ? attachment.mine ? strings.getString("tv.you") : null : strings.getString("tv.amb_short");
+                        if (badge != null) {
+                            // The two branches open groups under different keys. The single
+                            // endReplaceableGroup(false) below closes whichever one was opened.
+                            composer.startReplaceableGroup(1392878266);
+                            TextBlock.show(badge, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, QuestComponents.getTypography(composer).withColor(11.0f, color, colors.secondary), composer, 0, 0, 131070);
+                        } else {
+                            composer.startReplaceableGroup(229609026);
+                        }
+                        composer.endReplaceableGroup(false);
+                        // This closes the row node opened by startReusableNode, and it must come
+                        // after the badge group is closed.
+                        composer.endReplaceableGroup(true);
+                    }
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 5: {
+                QuestViewModel viewModel = (QuestViewModel) second;
+                ResourceStrings strings = (ResourceStrings) first;
+                Me me = (Me) third;
+                FieldPair pair = (FieldPair) p1;
+                Composer composer = (Composer) p2;
+                int flags = (Integer) p3;
+                pair.getClass();
+                // defaultFlag is always false here, so this is the same test the other kinds use.
+                if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : defaultFlag)) {
+                    ProfileViews.renderMyHandle(viewModel, strings, me, composer, 8);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 6: {
+                QuestViewModel viewModel = (QuestViewModel) second;
+                FuncOptions options = (FuncOptions) first;
+                MutableState state = (MutableState) third;
+                ComposeScope scope = (ComposeScope) p1;
+                Composer composer = (Composer) p2;
+                int flags = (Integer) p3;
+                scope.getClass();
+                if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : defaultFlag)) {
+                    Object remembered = composer.rememberedValue();
+                    if (remembered == empty) {
+                        // This value is remembered with no change key, so the first ToggleAction
+                        // is reused for as long as this slot lives.
+                        remembered = new ToggleAction(state, (byte) 19);
+                        composer.updateRememberedValue(remembered);
+                    }
+                    ComposeUtils.ProfileActionsList(viewModel, options, false, null, (Function0) remembered, composer, 24584, 12);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 7: {
+                String s = (String) second;
+                ColorScheme colors = (ColorScheme) first;
+                String placeholder = (String) third;
+                Function2 content = (Function2) p1;
+                Composer composer = (Composer) p2;
+                int flags = (Integer) p3;
+                content.getClass();
+                // Bits 1 and 2 of flags carry the change state of content. When both are 0, the
+                // composer is asked, and flags gets 4 if content changed or 2 if it did not.
+                if ((flags & 6) == 0) {
+                    flags |= composer.changed(content) ? 4 : two;
+                }
+                // Skipping needs bit 0 clear, bit 1 set (content unchanged) and bit 4 set. For
+                // example, 0x10 with unchanged content becomes 0x12, and 0x12 & 0x13 is 18, so the
+                // body is skipped.
+                if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+                    AlignmentSpec alignment = AlignmentFactory.of(Tag.centerStart, false);
+                    int hashCode = Long.hashCode(composer.compoundKeyHash);
+                    ValueScope locals = composer.currentCompositionLocalScope();
+                    ComposeModifier modifier = ComposeUiHelpers2.modifierFor(composer, modifiers);
+                    Applier.root.getClass();
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    StoryUi.setIfChanged(Tag.kind22, composer, alignment);
+                    StoryUi.setIfChanged(Tag.kind21, composer, locals);
+                    Integer keyHash = hashCode;
+                    StoryUi.setIfChanged(Tag.kind23b, composer, keyHash);
+                    StoryUi.runEffect(composer, Tag.kind9b);
+                    StoryUi.setIfChanged(Tag.kind20, composer, modifier);
+                    // Placeholder is drawn under the field while it is empty
+                    if (s.length() == 0) {
+                        composer.startReplaceableGroup(1528494557);
+                        TextBlock.show(placeholder, null, 0L, null, 0L, 0L, null, 0L, 2, false, 1, 0, TextStyles.styled(QuestComponents.getTypography(composer), 16.0f, null, colors.tertiary, 2), composer, 0, 24960, 110590);
+                    } else {
+                        composer.startReplaceableGroup(1528585852);
+                    }
+                    composer.endReplaceableGroup(false);
+                    // flags & 0xe passes the change bits of content on to pin, so 0x12 gives 2.
+                    Hashing.pin(flags & 0xe, content, composer, true);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 8: {
+                SpeciesGroup group = (SpeciesGroup) first;
+                QuestViewModel viewModel = (QuestViewModel) second;
+                ResourceStrings strings = (ResourceStrings) third;
+                DecoratorWrapper wrapper = (DecoratorWrapper) p1;
+                Composer composer = (Composer) p2;
+                int flags = (Integer) p3;
+                wrapper.getClass();
+                if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : defaultFlag)) {
+                    for (Species species : (List<Species>) group.entries) {
+                        UiHelpers.showSpeciesCard(viewModel, strings, species, composer, 8);
+                    }
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 9: {
+                Me me = (Me) first;
+                Context context = (Context) third;
+                QuestViewModel viewModel = (QuestViewModel) second;
+                DecoratorWrapper wrapper = (DecoratorWrapper) p1;
+                Composer composer = (Composer) p2;
+                int flags = (Integer) p3;
+                wrapper.getClass();
+                if (composer.shouldExecute(1 & flags, (flags & 0x11) != 16)) {
+                    String handle = null;
+                    // A null me, a null handle or an empty handle all hide the handle card.
+                    if (me == null || (handle = me.handle) == null || handle.length() <= 0) {
+                        handle = null;
+                    }
+                    ButtonStyle style = ButtonStyle.GHOST;
+                    if (handle == null) {
+                        composer.startReplaceableGroup(-1534065770);
+                        composer.endReplaceableGroup(false);
+                    } else {
+                        String s = HashUtil.stringResource(composer, -1534065769, context, 2131822209);
+                        LazyIcon lazyIcon = IconCatalog.iconU;
+                        TextLayoutParams icon = IconCatalog.getIconShrink();
+                        // The click action is keyed on the view model and on the handle value, so
+                        // a new handle rebuilds it.
+                        boolean changed = composer.changed(viewModel) | composer.changedValue(handle);
+                        Object onClick = composer.rememberedValue();
+                        if (changed || onClick == empty) {
+                            onClick = new RequestAction(viewModel, handle, (byte) 9);
+                            composer.updateRememberedValue(onClick);
+                        }
+                        QuestComponents.showQuestCard(s, null, style, true, false, icon, null, true, false, false, (Function0) onClick, composer, 12586368, 0, 850);
+                        composer.endReplaceableGroup(false);
+                    }
+                    // This second card is shown whether or not a handle exists.
+                    String string = context.getString(2131822199);
+                    string.getClass();
+                    LazyIcon lazyIcon = IconCatalog.iconU;
+                    TextLayoutParams icon = (TextLayoutParams) IconCatalog.iconBolt.getValue();
+                    boolean changed = composer.changed(context) | composer.changed(viewModel);
+                    Object onClick = composer.rememberedValue();
+                    if (changed || onClick == empty) {
+                        onClick = new ContextAction(context, viewModel, (byte) 5);
+                        composer.updateRememberedValue(onClick);
+                    }
+                    QuestComponents.showQuestCard(string, null, style, true, false, icon, null, true, false, false, (Function0) onClick, composer, 12586368, 0, 850);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 10: {
+                String s = (String) second;
+                ResourceStrings strings = (ResourceStrings) first;
+                ColorScheme colors = (ColorScheme) third;
+                Function2 content = (Function2) p1;
+                Composer composer = (Composer) p2;
+                int flags = (Integer) p3;
+                content.getClass();
+                // This handles the change bits of content the same way as kind 7.
+                if ((flags & 6) == 0) {
+                    flags |= composer.changed(content) ? 4 : two;
+                }
+                if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+                    AlignmentSpec alignment = AlignmentFactory.of(Tag.topStart, false);
+                    int hashCode = Long.hashCode(composer.compoundKeyHash);
+                    ValueScope locals = composer.currentCompositionLocalScope();
+                    ComposeModifier modifier = ComposeUiHelpers2.modifierFor(composer, modifiers);
+                    Applier.root.getClass();
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    StoryUi.setIfChanged(Tag.kind22, composer, alignment);
+                    StoryUi.setIfChanged(Tag.kind21, composer, locals);
+                    Integer keyHash = hashCode;
+                    StoryUi.setIfChanged(Tag.kind23b, composer, keyHash);
+                    StoryUi.runEffect(composer, Tag.kind9b);
+                    StoryUi.setIfChanged(Tag.kind20, composer, modifier);
+                    if (s.length() == 0) {
+                        composer.startReplaceableGroup(-160522144);
+                        TextBlock.show(strings.getString("stories.tr.missing"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyles.styled(QuestComponents.getTypography(composer), 14.5f, null, colors.secondary, 2), composer, 0, 0, 131070);
+                    } else {
+                        composer.startReplaceableGroup(-681154779);
+                    }
+                    composer.endReplaceableGroup(false);
+                    Hashing.pin(flags & 0xe, content, composer, true);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 11: {
+                ResourceStrings strings = (ResourceStrings) second;
+                Minute minute = (Minute) first;
+                EventHolder holder = (EventHolder) third;
+                // holder.event is read on every invocation, so a replaced event is picked up on
+                // the next call.
+                QuestSkeleton skeleton = (QuestSkeleton) holder.event;
+                ComposeScope scope = (ComposeScope) p1;
+                Composer composer = (Composer) p2;
+                int flags = (Integer) p3;
+                scope.getClass();
+                if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                    String mannerLabel = strings.getString("stories.f.manner");
+                    String title = minute.title;
+                    Iterable styles = (Iterable) DeckUtils.ROLE_ORDER_ALT;
+                    // Each entry of ROLE_ORDER_ALT becomes one item, in order, labelled through a
+                    // key built from "style." and the style.
+                    ArrayList styleItems = new ArrayList<>(CollectionUtils2.initList(styles, 10));
+                    Iterator iterator = styles.iterator();
+                    while (iterator.hasNext()) {
+                        String style = (String) iterator.next();
+                        HashUtil.addItem(style, strings.getString(HashUtil.buildKey("style.", style)), styleItems);
+                    }
+                    String mannerHint = strings.getString("stories.h.manner");
+                    // The callback of each section is keyed on holder and minute. The trailing
+                    // byte tells the three SearchTrigger instances apart.
+                    boolean mannerChanged = composer.changed(holder) | composer.changed(minute);
+                    Object onManner = composer.rememberedValue();
+                    if (mannerChanged || onManner == empty) {
+                        onManner = new SearchTrigger(holder, minute, (byte) 0);
+                        composer.updateRememberedValue(onManner);
+                    }
+                    StoryCardUi.labelledSection(mannerLabel, title, styleItems, null, mannerHint, null, null, (Callback) onManner, composer, 0, 210);
+                    String momentAtLabel = strings.getString("stories.f.moment_at");
+                    String time = minute.time;
+                    ArrayList places = StoryCardUi.placeItems(strings, skeleton, (String) holder.selection);
+                    boolean momentAtChanged = composer.changed(holder) | composer.changed(minute);
+                    Object onMomentAt = composer.rememberedValue();
+                    if (momentAtChanged || onMomentAt == empty) {
+                        onMomentAt = new SearchTrigger(holder, minute, (byte) 1);
+                        composer.updateRememberedValue(onMomentAt);
+                    }
+                    StoryCardUi.labelledSection(momentAtLabel, time, places, null, null, null, null, (Callback) onMomentAt, composer, 0, 242);
+                    String momentLabel = strings.getString("stories.f.moment");
+                    String detail = minute.detail;
+                    String momentHint = strings.getString("stories.h.moment");
+                    boolean momentChanged = composer.changed(holder) | composer.changed(minute);
+                    Object onMoment = composer.rememberedValue();
+                    if (momentChanged || onMoment == empty) {
+                        onMoment = new SearchTrigger(holder, minute, (byte) 2);
+                        composer.updateRememberedValue(onMoment);
+                    }
+                    StoryCardUi.textFieldSection(momentLabel, "master", 2, 600, detail, momentHint, null, (Callback) onMoment, composer, 3504, 64);
+                    StoryCardUi.matchingItems((List) holder.list, minute.note, skeleton, (String) holder.selection, composer, 0);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 12: {
+                ResourceStrings strings = (ResourceStrings) second;
+                String challengeKind = (String) first;
+                ChallengeData challenge = (ChallengeData) third;
+                WeightModifier weight = (WeightModifier) p1;
+                Composer composer = (Composer) p2;
+                int flags = (Integer) p3;
+                weight.getClass();
+                if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                    // The key is "stories.ckind." followed by challengeKind.
+                    StoryCardUi.hintText(strings.getString("stories.ckind.".concat(challengeKind)), false, composer, 0, 2);
+                    // The hidden-challenge hint appears only when result is Boolean.TRUE. A null
+                    // or false result adds nothing.
+                    if (Intrinsics.areEqual(challenge.result, Boolean.TRUE)) {
+                        composer.startReplaceableGroup(1431231357);
+                        StoryCardUi.hintText(strings.getString("stories.hidden_challenge"), true, composer, 48, 0);
+                    } else {
+                        composer.startReplaceableGroup(1418539471);
+                    }
+                    composer.endReplaceableGroup(false);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 13: {
+                List list = (List) second;
+                JournalState journal = (JournalState) first;
+                ColorScheme colors = (ColorScheme) third;
+                DecoratorWrapper wrapper = (DecoratorWrapper) p1;
+                Composer composer = (Composer) p2;
+                int flags = (Integer) p3;
+                wrapper.getClass();
+                if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                    Iterator iterator = list.iterator();
+                    while (iterator.hasNext()) {
+                        IconEntry entry = (IconEntry) iterator.next();
+                        Alignment alignment = Tag.horizontalCenter;
+                        BoxPolicy policy = BoxFactory.create(new RoundedCorners(6.0f, true, new ShapeFactory()), alignment, composer, 54);
+                        int hashCode = Long.hashCode(composer.compoundKeyHash);
+                        ValueScope locals = composer.currentCompositionLocalScope();
+                        ComposeModifier modifier = ComposeUiHelpers2.modifierFor(composer, modifiers);
+                        Applier.root.getClass();
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(nodeFactory);
+                        } else {
+                            composer.useNode();
+                        }
+                        StoryUi.setIfChanged(Tag.kind22, composer, policy);
+                        StoryUi.setIfChanged(Tag.kind21, composer, locals);
+                        Integer keyHash = hashCode;
+                        StoryUi.setIfChanged(Tag.kind23b, composer, keyHash);
+                        StoryUi.runEffect(composer, Tag.kind9b);
+                        StoryUi.setIfChanged(Tag.kind20, composer, modifier);
+                        int count = entry.count;
+                        Map counts;
+                        Integer boxed;
+                        int total;
+                        // total falls back to 0 when journal is null, when it has no counts map,
+                        // or when the map holds no value for entry.key.
+                        if (journal != null && (counts = journal.counts) != null && (boxed = (Integer) counts.get(entry.key)) != null) {
+                            total = boxed;
+                        } else {
+                            total = 0;
+                        }
+                        SvgIconsKt.shapeBox(count, total, 0.0f, composer, 0, 4);
+                        TextBlock.show(entry.label, null, 0L, null, 0L, 0L, null, 0L, 0, false, 2, 0, TextStyles.styled(QuestComponents.getTypography(composer), 12.0f, null, colors.dim, 2), composer, 0, 24576, 114686);
+                        composer.endReplaceableGroup(true);
+                    }
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 14: {
+                Context context = (Context) first;
+                QuestViewModel viewModel = (QuestViewModel) second;
+                SearchFilters filters = (SearchFilters) third;
+                FieldPair pair = (FieldPair) p1;
+                Composer composer = (Composer) p2;
+                int flags = (Integer) p3;
+                pair.getClass();
+                if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : defaultFlag)) {
+                    String label = ResourceMapper.getString(context, 2131824111);
+                    boolean changed = composer.changed(viewModel) | composer.changed(filters);
+                    Object remembered = composer.rememberedValue();
+                    if (changed || remembered == empty) {
+                        remembered = new SearchAction(viewModel, filters);
+                        composer.updateRememberedValue(remembered);
+                    }
+                    MediaUiComponents.ActionChip(label, null, false, null, null, (Function0) remembered, composer, 0, 62);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 15: {
+                QuestViewModel viewModel = (QuestViewModel) second;
+                Context context = (Context) first;
+                List list = (List) third;
+                FieldPair pair = (FieldPair) p1;
+                Composer composer = (Composer) p2;
+                int flags = (Integer) p3;
+                pair.getClass();
+                if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                    // This outer column node holds the padded box first and the tags after it.
+                    ColumnPolicy columnPolicy = LayoutPolicy.create(new RoundedCorners(12.0f, true, new ShapeFactory()), Tag.verticalTop, composer, 6);
+                    int hashCode = Long.hashCode(composer.compoundKeyHash);
+                    ValueScope locals = composer.currentCompositionLocalScope();
+                    ComposeModifier modifier = ComposeUiHelpers2.modifierFor(composer, modifiers);
+                    Applier.root.getClass();
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    ComposeKey setPolicy = Tag.kind22;
+                    StoryUi.setIfChanged(setPolicy, composer, columnPolicy);
+                    ComposeKey setLocals = Tag.kind21;
+                    StoryUi.setIfChanged(setLocals, composer, locals);
+                    Integer keyHash = hashCode;
+                    ComposeKey setKeyHash = Tag.kind23b;
+                    StoryUi.setIfChanged(setKeyHash, composer, keyHash);
+                    SetMember keyHashEffect = Tag.kind9b;
+                    StoryUi.runEffect(composer, keyHashEffect);
+                    ComposeKey setModifier = Tag.kind20;
+                    StoryUi.setIfChanged(setModifier, composer, modifier);
+                    ComposeModifier padded = ComposeUiHelpers2.paddingOf(modifiers, 16.0f, 0.0f, 2);
+                    AlignmentSpec alignment = AlignmentFactory.of(Tag.topStart, false);
+                    int innerHashCode = Long.hashCode(composer.compoundKeyHash);
+                    ValueScope innerLocals = composer.currentCompositionLocalScope();
+                    ComposeModifier innerModifier = ComposeUiHelpers2.modifierFor(composer, padded);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    StoryUi.setIfChanged(setPolicy, composer, alignment);
+                    StoryUi.setIfChanged(setLocals, composer, innerLocals);
+                    // Applies the key hash of the inner node with the same key and effect used for
+                    // the outer node.
+                    HashUtil.keyed(innerHashCode, composer, setKeyHash, composer, keyHashEffect);
+                    // list.size() is passed as the count, so an empty list gives 0.
+                    MediaUiComponents.EpisodeRow(ResourceMapper.labelFor(composer, innerModifier, setModifier, context, 2131824059), null, list.size(), null, composer, 0, 10);
+                    // This closes the inner box. DisplayTags then goes into the outer column,
+                    // which the next close ends.
+                    composer.endReplaceableGroup(true);
+                    GameUiKt.DisplayTags(viewModel, composer, 8);
+                    composer.endReplaceableGroup(true);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            default: {
+                Context context = (Context) first;
+                QuestViewModel viewModel = (QuestViewModel) second;
+                AdventureCard card = (AdventureCard) third;
+                DecoratorWrapper wrapper = (DecoratorWrapper) p1;
+                Composer composer = (Composer) p2;
+                int flags = (Integer) p3;
+                wrapper.getClass();
+                if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                    String title = context.getString(2131824053);
+                    title.getClass();
+                    ComposeModifier sized = androidx.compose.foundation.layout.b.s(modifiers, 220.0f, 360.0f);
+                    LazyIcon lazyIcon = IconCatalog.iconU;
+                    TextLayoutParams icon = IconCatalog.getIconFilter();
+                    boolean changed = composer.changed(viewModel) | composer.changed(card);
+                    Object onClick = composer.rememberedValue();
+                    if (changed || onClick == empty) {
+                        // The card and the link each remember their own NavigationAction (bytes 5
+                        // and 6), and both are keyed on viewModel and card.
+                        onClick = new NavigationAction(viewModel, card, (byte) 5);
+                        composer.updateRememberedValue(onClick);
+                    }
+                    QuestComponents.showQuestCard(title, sized, null, false, false, icon, null, false, false, false, (Function0) onClick, composer, 48, 0, 988);
+                    String linkText = context.getString(2131824054);
+                    linkText.getClass();
+                    BoardState style = BoardState.merge(QuestComponents.getTypography(composer).withColor(14.0f, Colors.secondary, GameUiKt.mutedColor), 0L, 0L, null, null, null, 0L, FontStyleHolder.underline, null, 0, 0L, null, 16773119);
+                    ComposeModifier padded = androidx.compose.foundation.layout.b.j(modifiers, 44.0f, 0.0f, 2);
+                    boolean linkChanged = composer.changed(viewModel) | composer.changed(card);
+                    Object onLinkClick = composer.rememberedValue();
+                    if (linkChanged || onLinkClick == empty) {
+                        onLinkClick = new NavigationAction(viewModel, card, (byte) 6);
+                        composer.updateRememberedValue(onLinkClick);
+                    }
+                    TextBlock.show(linkText, androidx.compose.foundation.layout.b.u(QuestComponents.showQuestLogo(padded, false, null, (Function0) onLinkClick, 3), 2), 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131068);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+        }
+    }
+
+    /**
+     * For kind 1, pending goes to first, the scope provider to second and syncer to third,
+     * matching the casts in invoke.
+     */
+    public CaptureLambda(ActionSyncer syncer, CoroutineScopeProvider scopeProvider, MutableState pending) {
+        this.kind = 1;
+        this.third = syncer;
+        this.second = scopeProvider;
+        this.first = pending;
+    }
+
+    /**
+     * For kind 9, me goes to first, viewModel to second and context to third.
+     */
+    public CaptureLambda(Me me, Context context, QuestViewModel viewModel) {
+        this.kind = 9;
+        this.first = me;
+        this.third = context;
+        this.second = viewModel;
+    }
+
+    /**
+     * The view model is always stored as second. The kind passed must match what invoke casts
+     * first and third to.
+     */
+    public CaptureLambda(byte kind, QuestViewModel viewModel, Object first, Object third) {
+        this.kind = kind;
+        this.first = first;
+        this.second = viewModel;
+        this.third = third;
+    }
+
+    /**
+     * This sets the same fields as the constructor above, with kind last. A kind that does not fit
+     * the captures fails with ClassCastException when invoke casts them.
+     */
+    public CaptureLambda(Object second, Object first, Object third, byte kind) {
+        this.kind = kind;
+        this.second = second;
+        this.first = first;
+        this.third = third;
+    }
+}

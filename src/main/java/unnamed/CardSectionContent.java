@@ -1,0 +1,365 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.compose.ui.node.LayoutNode;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+
+/**
+ * Holds one of five composable bodies, picked by kind. The fields are shared slots whose runtime
+ * type depends on kind, so each constructor's assignments must match the casts in the matching
+ * case of invoke.
+ */
+public final class CardSectionContent implements ThreeArgFunction {
+    public final byte kind;
+    public final Object data;
+    public final Object state;
+    public final Object model;
+    public final Object extra;
+    public final boolean enabled;
+
+    public CardSectionContent(ResourceStrings resources, CampaignRow row, boolean enabled, CampaignDetails details, Context context) {
+        this.kind = 0;
+        this.state = resources;
+        this.data = row;
+        this.extra = context;
+        this.model = details;
+        this.enabled = enabled;
+    }
+
+    public CardSectionContent(Context context, ArrayList arrayList, CollectionFilter filter, boolean enabled, MutableState mutableState) {
+        this.kind = 1;
+        this.extra = context;
+        this.state = arrayList;
+        this.data = filter;
+        this.enabled = enabled;
+        this.model = mutableState;
+    }
+
+    public CardSectionContent(HeroSummary hero, ResourceStrings resources, ColorScheme colors, boolean enabled, QuestViewModel questViewModel) {
+        this.kind = 2;
+        this.data = hero;
+        this.state = resources;
+        this.model = colors;
+        this.enabled = enabled;
+        this.extra = questViewModel;
+    }
+
+    public CardSectionContent(ArrayList arrayList, QuestEventsHolder questEventsHolder, ResourceStrings resources, boolean enabled, String str) {
+        this.kind = 3;
+        this.data = arrayList;
+        this.model = questEventsHolder;
+        this.state = resources;
+        this.extra = str;
+        this.enabled = enabled;
+    }
+
+    public CardSectionContent(TagHolder shapeHolder, ColorScheme colors, TableViewModel tableViewModel, boolean enabled, String str) {
+        this.kind = 4;
+        this.state = shapeHolder;
+        this.data = colors;
+        this.model = tableViewModel;
+        this.enabled = enabled;
+        this.extra = str;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        byte kind = this.kind;
+        Marker marker = Markers.EMPTY;
+        DefaultValueSupplier nodeFactory = LayoutNode.Z;
+        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+        boolean enabled = this.enabled;
+        Unit unit = Unit.INSTANCE;
+        Object extra = this.extra;
+        Object model = this.model;
+        Object data = this.data;
+        Object state = this.state;
+        // Only the constructors set kind, and only to 0..4, so the default branch always runs the
+        // kind-4 body.
+        switch (kind) {
+            case 0:
+                {
+                    ResourceStrings resources = (ResourceStrings) state;
+                    CampaignRow row = (CampaignRow) data;
+                    CampaignDetails details = (CampaignDetails) model;
+                    Context context = (Context) extra;
+                    DecoratorWrapper decoratorWrapper = (DecoratorWrapper) obj;
+                    Composer composer = (Composer) obj2;
+                    int intValue = (Integer) obj3;
+                    // getClass() serves only as a null check on the argument; the value itself is
+                    // not used.
+                    decoratorWrapper.getClass();
+                    // The body runs unless the change flags show nothing changed (masked value
+                    // 16). The skip branch must call skipToGroupEnd so the composer's slot table
+                    // stays aligned.
+                    if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                        // The role label key is "role." plus the row's role, so every role value
+                        // needs a matching string entry.
+                        ComposeHelpers.renderRow(resources.get(Strings.concat("role.", row.role)), this.enabled, true, composer, 384, 0);
+                        ComposeHelpers.renderRow(ComposeUiHelpers2.describeFlag(details.flag), false, true, composer, 384, 2);
+                        ComposeHelpers.renderRow(Alignment.formatCount(context, "campaigns.members", row.members), false, true, composer, 384, 2);
+                        // Both branches open exactly one group, with different keys, so the single
+                        // endReplaceableGroup below always balances and the composer can tell the
+                        // branches apart.
+                        if (details.realRisk) {
+                            composer.startReplaceableGroup(-377735545);
+                            ComposeHelpers.renderRow(resources.get("campaigns.real_risk"), false, true, composer, 384, 2);
+                        } else {
+                            composer.startReplaceableGroup(1175141318);
+                        }
+                        composer.endReplaceableGroup(false);
+                        // areEqual tolerates a null status, which simply hides the closed row.
+                        if (Intrinsics.areEqual(details.status, "closed")) {
+                            composer.startReplaceableGroup(-377732924);
+                            ComposeHelpers.renderRow(resources.get("campaigns.closed"), false, true, composer, 384, 2);
+                        } else {
+                            composer.startReplaceableGroup(1175219686);
+                        }
+                        composer.endReplaceableGroup(false);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 1:
+                {
+                    Context context = (Context) extra;
+                    ArrayList liveList = (ArrayList) state;
+                    CollectionFilter filter = (CollectionFilter) data;
+                    MutableState selected = (MutableState) model;
+                    FilterState filterState = (FilterState) obj;
+                    Composer composer = (Composer) obj2;
+                    int intValue = (Integer) obj3;
+                    filterState.getClass();
+                    if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                        context.getClass();
+                        String liveLabel = context.getString(2131821786);
+                        liveLabel.getClass();
+                        // The live count comes from the list passed in, while the done and archive
+                        // counts come from the filter.
+                        Triple live = new Triple("live", liveLabel, Integer.valueOf(liveList.size()));
+                        String doneLabel = context.getString(2131821779);
+                        doneLabel.getClass();
+                        Triple done = new Triple("done", doneLabel, Integer.valueOf(filter.done.size()));
+                        Triple archive;
+                        // The archive tab exists only when enabled. A null here is dropped just
+                        // below.
+                        if (enabled) {
+                            String archiveLabel = context.getString(2131821777);
+                            archiveLabel.getClass();
+                            archive = new Triple("archive", archiveLabel, Integer.valueOf(filter.archived.size()));
+                        } else {
+                            archive = null;
+                        }
+                        // Yields two or three tabs, always in the order live, done, archive.
+                        ArrayList tabs = ArrayLists.filterNotNull(new Triple[]{live, done, archive});
+                        String value = (String) selected.getValue();
+                        Modifier modifier = androidx.compose.foundation.layout.b.f(ComposeUiHelpers2.paddingWithDefaults(modifierCompanion, 16.0f, 0.0f, 2), 1.0f);
+                        boolean changed = composer.changed(selected);
+                        Object rememberedValue = composer.rememberedValue();
+                        // The callback is rebuilt when the selected state object changes or when
+                        // nothing has been remembered yet (EMPTY marker), and is reused otherwise.
+                        if (changed || rememberedValue == marker) {
+                            rememberedValue = new ChangeLookupAction(selected, (byte) 4);
+                            composer.updateRememberedValue(rememberedValue);
+                        }
+                        MediaUiComponents.filterTabs(tabs, value, modifier, null, false, (Callback) rememberedValue, composer, 384, 24);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 2:
+                {
+                    HeroSummary hero = (HeroSummary) data;
+                    ResourceStrings resources = (ResourceStrings) state;
+                    ColorScheme colors = (ColorScheme) model;
+                    QuestViewModel viewModel = (QuestViewModel) extra;
+                    ComposeScope composeScope = (ComposeScope) obj;
+                    Composer composer = (Composer) obj2;
+                    int intValue = (Integer) obj3;
+                    composeScope.getClass();
+                    if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                        VerticalAlign centerVertically = Tag.centerVertically;
+                        // Horizontal row with children centred vertically; it holds the title and
+                        // the optional button.
+                        RowMeasurePolicy rowPolicy = BoxFactory.rowPolicy(Arrangement.start, centerVertically, composer, 48);
+                        int hashCode = Long.hashCode(composer.compoundKeyHash);
+                        ValueScope currentScope = composer.currentScope();
+                        Modifier materialized = ComposeUiHelpers2.materializeModifier(composer, modifierCompanion);
+                        ComposeUi.companion.getClass();
+                        // Emits the row node: a new node on first insertion, the existing one on
+                        // recomposition. The setters then push policy, locals, key hash and
+                        // modifier only when they differ.
+                        composer.startDefaults();
+                        if (composer.inserting) {
+                            composer.createNode(nodeFactory);
+                        } else {
+                            composer.useNode();
+                        }
+                        StoryUi.setIfChanged(Tag.setMeasurePolicy, composer, rowPolicy);
+                        StoryUi.setIfChanged(Tag.setLocals, composer, currentScope);
+                        Integer keyHash = hashCode;
+                        StoryUi.setIfChanged(Tag.setCompositeKeyHash, composer, keyHash);
+                        StoryUi.runEffect(composer, Tag.applyNodeAssertion);
+                        StoryUi.setIfChanged(Tag.setModifier, composer, materialized);
+                        String title = resources.get("look.title");
+                        TextStyle titleStyle = QuestComponents.getTypography(composer).withSize(20.0f, colors.textPrimary);
+                        // A weight of 1 with fill makes the title take the remaining width and
+                        // push the button to the end.
+                        TextBlock.render(title, new Weight(1.0f, true), 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131068);
+                        if (enabled) {
+                            composer.startReplaceableGroup(1421532378);
+                            LinkedHashMap presets = CharacterPresets.presets;
+                            // Reads look.set when the resolved appearance equals SignRequest(4095,
+                            // all nulls) and look.edit otherwise. This test must match the one
+                            // below so the button and the body agree.
+                            String label = CharacterPresets.resolve(hero.appearance)
+                                    .equals(new SignRequest(4095, null, null, null, null, null, null, null, null, null))
+                                    ? resources.get("look.set") : resources.get("look.edit");
+                            // The action is recreated if either the view model or the hero
+                            // instance changes.
+                            boolean changedInstance = composer.changedInstance(viewModel) | composer.changedInstance(hero);
+                            Object rememberedValue = composer.rememberedValue();
+                            if (changedInstance || rememberedValue == marker) {
+                                rememberedValue = new ChangeLookAction(viewModel, hero, (byte) 2);
+                                composer.updateRememberedValue(rememberedValue);
+                            }
+                            CharacterScreens.showLabel(label, (Function0) rememberedValue, composer, 0);
+                        } else {
+                            composer.startReplaceableGroup(1117951846);
+                        }
+                        composer.endReplaceableGroup(false);
+                        // Closes the node group opened at startDefaults, so the text that follows
+                        // sits below the row rather than inside it.
+                        composer.endReplaceableGroup(true);
+                        LinkedHashMap presets = CharacterPresets.presets;
+                        SignRequest appearance = hero.appearance;
+                        // The same comparison as the button label: an empty-look message when it
+                        // holds, the look itself otherwise.
+                        if (CharacterPresets.resolve(appearance).equals(new SignRequest(4095, null, null, null, null, null, null, null, null, null))) {
+                            composer.startReplaceableGroup(1285330394);
+                            TextBlock.render(resources.get("look.empty"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+                                    TextStyles.scaledStyle(QuestComponents.getTypography(composer), 13.0f, null, colors.textSecondary, 2), composer, 0, 0, 131070);
+                        } else {
+                            composer.startReplaceableGroup(1285332403);
+                            CharacterScreens.showLook(resources, appearance, composer, 0);
+                        }
+                        composer.endReplaceableGroup(false);
+                        String description;
+                        // A null appearance, a null description and an empty description all end
+                        // up as null, and then no text is rendered.
+                        if (appearance == null || (description = appearance.description) == null || description.length() <= 0) {
+                            description = null;
+                        }
+                        if (description == null) {
+                            composer.startReplaceableGroup(1190674346);
+                        } else {
+                            composer.startReplaceableGroup(1190674347);
+                            TextBlock.render(description, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+                                    TextStyles.coloredStyle(QuestComponents.getTypography(composer), 15.0f, colors.textPrimary, 2), composer, 0, 0, 131070);
+                        }
+                        composer.endReplaceableGroup(false);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 3:
+                {
+                    Iterable challenges = (ArrayList) data;
+                    QuestEventsHolder eventsHolder = (QuestEventsHolder) model;
+                    ResourceStrings resources = (ResourceStrings) state;
+                    String text = (String) extra;
+                    ComposeScope composeScope = (ComposeScope) obj;
+                    Composer composer = (Composer) obj2;
+                    int intValue = (Integer) obj3;
+                    composeScope.getClass();
+                    if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                        composer.startReplaceableGroup(-1909194538);
+                        // i is the 0-based index; eventRow receives position, which is 1-based.
+                        int i = 0;
+                        for (Object challenge : challenges) {
+                            int position = i + 1;
+                            // i turns negative only if the count wraps past Integer.MAX_VALUE, and
+                            // that case throws.
+                            if (i < 0) {
+                                Lists.throwIndexOverflow();
+                                throw null;
+                            }
+                            DispatchUtils.eventRow(eventsHolder, (ChallengeData) challenge, position, composer, 0, 0);
+                            i = position;
+                        }
+                        composer.endReplaceableGroup(false);
+                        boolean enabledFlag = this.enabled;
+                        // The footer lambda is remembered under a fixed key and captures
+                        // resources, the enabled flag, the holder and the text.
+                        StoryPanels2.footer(ComposableLambdas.rememberLambda(462848154, new ComposeHelpers3Lambda(resources, enabledFlag, eventsHolder, text, (byte) 5), composer), composer, 6);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            default:
+                {
+                    TagHolder shapeHolder = (TagHolder) state;
+                    ColorScheme colors = (ColorScheme) data;
+                    TableViewModel viewModel = (TableViewModel) model;
+                    String placeholder = (String) extra;
+                    Function2 content = (Function2) obj;
+                    Composer composer = (Composer) obj2;
+                    int intValue = (Integer) obj3;
+                    content.getClass();
+                    // When the caller has not set flags for content (bits 1–2 zero), the code
+                    // records 4 if the instance changed and 2 if it did not.
+                    if ((intValue & 6) == 0) {
+                        intValue |= composer.changedInstance(content) ? 4 : 2;
+                    }
+                    // The mask includes content's bit, so a changed content still forces this body
+                    // to run.
+                    if (composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
+                        // The modifier applies, in order, the shape, the surface background, a
+                        // 1-unit border in the border colour, then padding of 12 and 11 inside the
+                        // border.
+                        Modifier modifier = ComposeUiHelpers2.padding(ColorsHelper.border(Lists.background(ComposableLambdas.withShape(modifierCompanion, shapeHolder), colors.surface, ComposeHelpers3.rectangleShape), 1.0f, colors.border, shapeHolder), 12.0f, 11.0f);
+                        MeasurePolicy boxPolicy = BoxPolicy.boxPolicy(Tag.defaultBoxAlignment, false);
+                        int hashCode = Long.hashCode(composer.compoundKeyHash);
+                        ValueScope currentScope = composer.currentScope();
+                        Modifier materialized = ComposeUiHelpers2.materializeModifier(composer, modifier);
+                        ComposeUi.companion.getClass();
+                        composer.startDefaults();
+                        if (composer.inserting) {
+                            composer.createNode(nodeFactory);
+                        } else {
+                            composer.useNode();
+                        }
+                        StoryUi.setIfChanged(Tag.setMeasurePolicy, composer, boxPolicy);
+                        StoryUi.setIfChanged(Tag.setLocals, composer, currentScope);
+                        Integer keyHash = hashCode;
+                        StoryUi.setIfChanged(Tag.setCompositeKeyHash, composer, keyHash);
+                        StoryUi.runEffect(composer, Tag.applyNodeAssertion);
+                        StoryUi.setIfChanged(Tag.setModifier, composer, materialized);
+                        // The placeholder shows only while the filter text is empty; the content
+                        // is drawn in either case.
+                        if (((String) viewModel.filterText.getValue()).length() == 0) {
+                            composer.startReplaceableGroup(-671306563);
+                            // The text size is 14 when enabled and 15 otherwise.
+                            TextBlock.render(placeholder, null, 0L, null, 0L, 0L, null, 0L, 2, false, 1, 0,
+                                    TextStyles.scaledStyle(QuestComponents.getTypography(composer), enabled ? 14.0f : 15.0f, null, colors.textMuted, 2), composer, 0, 24960, 110590);
+                        } else {
+                            composer.startReplaceableGroup(-671192204);
+                        }
+                        composer.endReplaceableGroup(false);
+                        // Passes on only content's own flag bits (mask 0xe).
+                        Hashing.invokeContent(intValue & 0xe, content, composer, true);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+        }
+    }
+}

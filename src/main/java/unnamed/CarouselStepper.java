@@ -1,0 +1,41 @@
+/*
+ * Moves a LevelState index one step through a list, wrapping at both ends. Direction 0 steps back
+ * and every other value steps forward.
+ */
+package unnamed;
+
+import java.util.ArrayList;
+
+public final class CarouselStepper implements ay1 {
+    public final byte direction;
+    public final LevelState selector;
+    public final ArrayList items;
+
+    public CarouselStepper(ArrayList items, LevelState selector, byte direction) {
+        this.direction = direction;
+        this.items = items;
+        this.selector = selector;
+    }
+
+    @Override
+    public final Object l() {
+        byte b = this.direction;
+        db6 unit = db6.a;
+        LevelState levelState = this.selector;
+        ArrayList arrayList = this.items;
+        switch (b) {
+            case 0:
+                int index = levelState.getIndex();
+                // Adding size before subtracting keeps the operand non-negative, because Java's %
+                // keeps the sign. With size 5 and index 0, (0+5-1)%5 = 4. An empty list throws
+                // ArithmeticException.
+                levelState.setIndex(((index + arrayList.size()) - 1) % arrayList.size());
+                break;
+            default:
+                // With size 5 and index 4, (4+1)%5 = 0.
+                levelState.setIndex((levelState.getIndex() + 1) % arrayList.size());
+                break;
+        }
+        return unit;
+    }
+}

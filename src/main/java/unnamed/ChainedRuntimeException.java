@@ -1,0 +1,10 @@
+/*
+ * Unchecked exception that carries a message together with its causing throwable.
+ */
+package unnamed;
+
+public class ChainedRuntimeException extends RuntimeException {
+    public ChainedRuntimeException(String str, Throwable th) {
+        super(str, th);
+    }
+}

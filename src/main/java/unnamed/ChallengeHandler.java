@@ -1,0 +1,86 @@
+package unnamed;
+
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Holds every argument for mh2.d, so each call passes the same eighteen values along with the
+ * composer.
+ */
+public final class ChallengeHandler implements qy1 {
+
+    public final ListState config;
+    public final BoardScene session;
+    public final List items;
+    public final Map flags;
+    public final Map variables;
+    public final String title;
+    public final List rules;
+    public final Set tags;
+    public final List steps;
+    public final Callback onStart;
+    public final BoardLabels theme;
+    public final ViewportTransform renderer;
+    public final ComposeModifier layout;
+    public final Callback onEnd;
+    public final Callback onFail;
+    public final ThreeArgFunction timer;
+    public final qy1 next;
+    public final Callback onCancel;
+
+    public ChallengeHandler(ListState config, BoardScene session, List items, Map flags, Map variables, String title, List rules, Set tags, List steps, Callback onStart, BoardLabels theme, ViewportTransform renderer, ComposeModifier layout, Callback onEnd, Callback onFail, ThreeArgFunction timer, qy1 next, Callback onCancel, int changed) {
+        this.config = config;
+        this.session = session;
+        this.items = items;
+        this.flags = flags;
+        this.variables = variables;
+        this.title = title;
+        this.rules = rules;
+        this.tags = tags;
+        this.steps = steps;
+        this.onStart = onStart;
+        this.theme = theme;
+        this.renderer = renderer;
+        this.layout = layout;
+        this.onEnd = onEnd;
+        this.onFail = onFail;
+        this.timer = timer;
+        this.next = next;
+        this.onCancel = onCancel;
+    }
+
+    @Override
+    public final Object h(Object p1, Object p2) {
+        // The second argument must be a non-null Integer, or the cast or the getClass call throws.
+        e02 $composer = (e02) p1;
+        ((Integer) p2).getClass();
+        // The flags passed to mh2.d always come from ChangedFlags.O of this fixed value, whatever
+        // arrived in p2.
+        int changed = ChangedFlags.O(100663297);
+        mh2.d(
+                this.config,
+                this.session,
+                this.items,
+                this.flags,
+                this.variables,
+                this.title,
+                this.rules,
+                this.tags,
+                this.steps,
+                this.onStart,
+                this.theme,
+                this.renderer,
+                this.layout,
+                this.onEnd,
+                this.onFail,
+                this.timer,
+                this.next,
+                this.onCancel,
+                $composer,
+                changed
+        );
+        return db6.a;
+    }
+
+}

@@ -1,0 +1,317 @@
+package unnamed;
+
+import androidx.compose.ui.node.LayoutNode;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Composable body that lays out action cards in rows. When limit is positive, one extra card for
+ * the remaining actions follows them.
+ */
+public final class ChallengeTable implements ComposableContent {
+   public final ArrayList actions;
+   public final int limit;
+   public final Strings strings;
+   public final SceneContext state;
+   public final ArrayList challenges;
+   public final String roomId;
+   public final EndingLabelResolver names;
+   public final boolean enabled;
+   public final Callback callbacks;
+   public final MutableState onMore;
+
+   @Override
+   public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+      NodeUpdater setModifier = LayoutDefaults.SET_MODIFIER;
+      NodeInit nodeInit = LayoutDefaults.NODE_INIT;
+      NodeUpdater setKeyHash = LayoutDefaults.SET_KEY_HASH;
+      NodeUpdater setLocals = LayoutDefaults.SET_LOCALS;
+      NodeUpdater setMeasurePolicy = LayoutDefaults.SET_MEASURE_POLICY;
+      ContentScope cs = (ContentScope)scopeArg;
+      Composer composer = (Composer)composerArg;
+      int changed = (Integer)changedArg;
+      // When the caller gave no change state for the scope (bits 1 and 2 clear), this records 4 if
+      // it changed and 2 if not.
+      if ((changed & 6) == 0) {
+         changed |= composer.changed(cs) ? 4 : 2;
+      }
+
+      // Runs unless the bits under 0x13 equal 18. Otherwise the previous output is kept by
+      // skipToGroupEnd.
+      if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+         // four cards per row on wide screens, two otherwise
+         int columns;
+         if (Dimensions.compare(cs.width(), 640.0F) >= 0) {
+            columns = 4;
+         } else {
+            columns = 2;
+         }
+
+         List actionList = this.actions;
+         int size = actionList.size();
+         int moreCount = this.limit;
+         // one extra slot for the "more actions" card
+         int slots = size + (moreCount > 0 ? 1 : 0);
+         // The column node is created or reused, then receives its measure policy, locals, key
+         // hash, init and modifier. The row block below repeats this order, and end(true) closes
+         // each node.
+         ColumnPolicy columnPolicy = ColumnPolicies.create(new SpacedArrangement(6.0F, true, new SpacingAlignment()), LayoutDefaults.COLUMN_ALIGNMENT, composer, 6);
+         int keyHash = Long.hashCode(composer.compositeKeyHash);
+         CompositionLocals locals = composer.currentLocals();
+         EmptyModifier baseModifier = EmptyModifier.INSTANCE;
+         Modifier columnModifier = ModifierSupport.materialize(composer, baseModifier);
+         composer.startReusableNode();
+         boolean inserting = composer.inserting;
+         NodeFactory nodeFactory = LayoutNode.Z;
+         if (inserting) {
+            composer.createNode(nodeFactory);
+         } else {
+            composer.useNode();
+         }
+
+         QuestUi.update(setMeasurePolicy, composer, columnPolicy);
+         QuestUi.update(setLocals, composer, locals);
+         QuestUi.update(setKeyHash, composer, keyHash);
+         QuestUi.init(composer, nodeInit);
+         QuestUi.update(setModifier, composer, columnModifier);
+         // Every startReplaceGroup must be matched by an end on every path, or the composer's
+         // group structure goes out of balance.
+         composer.startReplaceGroup(-1134374870);
+
+         for (List row : (ArrayList<List>)CollectionHelpers.chunked(LayoutHelpers.until(0, slots), columns)) {
+            Modifier rowModifier = ModifierSupport.intrinsicHeight(androidx.compose.foundation.layout.b.f(baseModifier, 1.0F), IntrinsicSizing.Min);
+            RowPolicy rowPolicy = RowPolicies.create(new SpacedArrangement(6.0F, true, new SpacingAlignment()), LayoutDefaults.ROW_ALIGNMENT, composer, 6);
+            int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
+            CompositionLocals rowLocals = composer.currentLocals();
+            Modifier materializedRow = ModifierSupport.materialize(composer, rowModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+               composer.createNode(nodeFactory);
+            } else {
+               composer.useNode();
+            }
+
+            QuestUi.update(setMeasurePolicy, composer, rowPolicy);
+            QuestUi.update(setLocals, composer, rowLocals);
+            QuestUi.update(setKeyHash, composer, rowKeyHash);
+            QuestUi.init(composer, nodeInit);
+            QuestUi.update(setModifier, composer, materializedRow);
+            composer.startReplaceGroup(-1479516300);
+
+            for (Number number : (List<Number>)row) {
+               int index = number.intValue();
+               composer.startReplaceGroup(1379649373);
+               Modifier cardModifier = androidx.compose.foundation.layout.b.c(Weights.weight(1.0F), 1.0F);
+               int actionCount = actionList.size();
+               Strings strings = this.strings;
+               MutableState onMore = this.onMore;
+               EmptyMarker empty = ComposerConstants.EMPTY;
+               // Indices at or past the action count belong to the "more" card, which exists only
+               // when limit is positive. Its title receives limit as n.
+               if (index >= actionCount) {
+                  composer.startReplaceGroup(1379726036);
+                  KeyValue[] args = new KeyValue[1];
+                  Integer count = moreCount;
+                  args[0] = new KeyValue("n", count);
+                  String title = strings.get("table.more_acts", args);
+                  IconTheme theme = QuestIcons.THEME;
+                  Icon moreIcon = QuestIcons.moreIcon();
+                  // The click handler is built on first composition and then reused from the
+                  // remembered slot.
+                  Object onClick = composer.rememberedValue();
+                  if (onClick == empty) {
+                     onClick = new MutableStateAction(onMore, (byte)20);
+                     composer.updateRememberedValue(onClick);
+                  }
+
+                  UiKt.ActionCard(null, title, null, false, true, cardModifier, moreIcon, (Action0)onClick, composer, 12610950, 0);
+                  composer.end(false);
+                  // Two ends close both the inner group and the per-card group, because continue
+                  // skips the end at the bottom of the loop.
+                  composer.end(false);
+                  continue;
+               }
+
+               // The action-card path opens and closes its own empty group, separate from the
+               // "more" card's group.
+               composer.startReplaceGroup(1379917275);
+               composer.end(false);
+               ActionContext ctx = (ActionContext)actionList.get(index);
+               String kind = ctx.kind;
+               Move action = ctx.action;
+               String iconKind = "challenge";
+               boolean isChallenge = LayoutNodeUtils.isEqual(kind, "challenge");
+               String subtitle = null;
+               ChallengeView ch;
+               if (isChallenge) {
+                  // Takes the first challenge view whose id equals the action's "challenge"
+                  // attribute, or null if none matches.
+                  Iterator iterator = ((Iterable)this.state.challengeViews).iterator();
+
+                  while(true) {
+                     Object candidate;
+                     if (iterator.hasNext()) {
+                        candidate = iterator.next();
+                        if (!LayoutNodeUtils.isEqual(((ChallengeView)candidate).id, action.getAttribute("challenge"))) {
+                           continue;
+                        }
+                     } else {
+                        candidate = null;
+                     }
+
+                     ch = (ChallengeView)candidate;
+                     break;
+                  }
+               } else {
+                  ch = null;
+               }
+
+               int sameChallengeCount;
+               // Counts the entries in challenges that point at the same challenge id. A count
+               // that turns negative means int overflow and is reported.
+               if (ch != null && !this.challenges.isEmpty()) {
+                  Iterator iterator = this.challenges.iterator();
+                  sameChallengeCount = 0;
+
+                  while(iterator.hasNext()) {
+                     if (LayoutNodeUtils.isEqual(((ActionContext)iterator.next()).action.getAttribute("challenge"), ch.id) && ++sameChallengeCount < 0) {
+                        ArrayUtils.throwCountOverflow();
+                        throw null;
+                     }
+                  }
+               } else {
+                  sameChallengeCount = 0;
+               }
+
+               List primaryOrder = QuestHelpers.primaryOrder;
+               // Icon choice: fight is "foe"; challenge, end and thread keep "challenge"; talk is
+               // "face"; go and near are "exit"; open is "chest"; otherwise "room", or
+               // "clue"/"feature" when there is no room attribute.
+               if (LayoutNodeUtils.isEqual(kind, "fight")) {
+                  iconKind = "foe";
+               } else if (!LayoutNodeUtils.isEqual(kind, "challenge")
+                  && !LayoutNodeUtils.isEqual(kind, "end")
+                  && !LayoutNodeUtils.isEqual(kind, "thread")) {
+                  if (LayoutNodeUtils.isEqual(kind, "talk")) {
+                     iconKind = "face";
+                  } else if (!LayoutNodeUtils.isEqual(kind, "go") && !LayoutNodeUtils.isEqual(kind, "near")) {
+                     if (action.getKind().equals("open")) {
+                        iconKind = "chest";
+                     } else {
+                        iconKind = "room";
+                        if (action.getAttribute("room") == null) {
+                           iconKind = action.getAttribute("spot") != null ? "clue" : "feature";
+                        }
+                     }
+                  } else {
+                     iconKind = "exit";
+                  }
+               }
+
+               EndingLabelResolver names = this.names;
+               String label;
+               if (ch != null) {
+                  label = ch.label;
+                  // An empty challenge label falls back to a name lookup under "ch:" plus the id.
+                  if (label.length() == 0) {
+                     String id = ch.id;
+                     label = names.lookup("ch:".concat(id));
+                  }
+               } else if (LayoutNodeUtils.isEqual(kind, "fight")) {
+                  ParsedMove parsed = action.getParsed();
+                  // A fight whose parsed target is the current room uses the card label. Other
+                  // fights use the general description.
+                  if (LayoutNodeUtils.isEqual(parsed != null ? parsed.target : null, this.roomId)) {
+                     label = QuestUi.cardLabelFor(strings, action, ctx);
+                  } else {
+                     label = QuestUi.describeAction(strings, names, action, ctx);
+                  }
+               } else {
+                  label = QuestUi.describeAction(strings, names, action, ctx);
+               }
+
+               if (ch != null) {
+                  String challengeKind = ch.kind;
+                  // An empty challenge kind is treated as "puzzle" when building the subtitle key.
+                  if (challengeKind.length() == 0) {
+                     challengeKind = "puzzle";
+                  }
+
+                  subtitle = strings.get("table.kind." + challengeKind);
+               } else if (ctx.key) {
+                  subtitle = strings.get("table.key");
+               } else {
+                  Hint hint = ctx.hint;
+                  if (hint != null) {
+                     subtitle = QuestUi.buildSkillPreview(strings, names, hint);
+                  }
+               }
+
+               boolean first = index == 0;
+               boolean cardEnabled = !this.enabled;
+               boolean countChanged = composer.changed(sameChallengeCount);
+               Callback callbacks = this.callbacks;
+               // The non-short-circuit | makes every changed call run on every pass, so the
+               // composer's remembered slots stay aligned.
+               boolean inputsChanged = countChanged | composer.changed(callbacks) | composer.changedInstance(ctx);
+               Object onPick = composer.rememberedValue();
+               // The handler is rebuilt when the count, callbacks or ctx change. onMore is not
+               // among these inputs.
+               if (inputsChanged || onPick == empty) {
+                  onPick = new PickActionHandler(sameChallengeCount, callbacks, ctx, onMore);
+                  composer.updateRememberedValue(onPick);
+               }
+
+               UiKt.ActionCard(iconKind, label, subtitle, first, cardEnabled, cardModifier, null, (Action0)onPick, composer, 0, 64);
+               composer.end(false);
+            }
+
+            composer.end(false);
+            composer.startReplaceGroup(-1479470527);
+            // pad a short last row with empty cells
+            int missing = columns - row.size();
+
+            for (int i = 0; i < missing; i++) {
+               LayoutHelpers.spacer(composer, Weights.weight(1.0F));
+            }
+
+            composer.end(false);
+            // end(true) closes the row node opened with startReusableNode.
+            composer.end(true);
+         }
+
+         composer.end(false);
+         composer.end(true);
+      } else {
+         composer.skipToGroupEnd();
+      }
+
+      return Unit.INSTANCE;
+   }
+
+   public ChallengeTable(
+      ArrayList actions,
+      int limit,
+      Strings strings,
+      SceneContext state,
+      ArrayList challenges,
+      String roomId,
+      EndingLabelResolver names,
+      boolean enabled,
+      Callback callbacks,
+      MutableState onMore
+   ) {
+      this.actions = actions;
+      this.limit = limit;
+      this.strings = strings;
+      this.state = state;
+      this.challenges = challenges;
+      this.roomId = roomId;
+      this.names = names;
+      this.enabled = enabled;
+      this.callbacks = callbacks;
+      this.onMore = onMore;
+   }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+/**
+ * Continuation state for AuthClient.changePassword. The fields hold values kept across suspension.
+ */
+public final class ChangePasswordContinuation extends Continuation2 {
+
+    public Object result;
+
+    public int flags;
+
+    public BoardSets key;
+
+    public String tag;
+
+    public AuthPayload payload;
+
+    public ChangePasswordContinuation owner;
+
+    public final AuthClient client;
+
+    public ChangePasswordContinuation(AuthClient authClient, Continuation2 continuation) {
+        super(continuation);
+        this.client = authClient;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks this call as a resumption of this continuation rather than a fresh
+        // call.
+        this.flags |= Integer.MIN_VALUE;
+        return this.client.changePassword(null, null, this);
+    }
+}

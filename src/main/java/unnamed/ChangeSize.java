@@ -1,0 +1,48 @@
+/*
+ * Immutable value holder for an alignment, a size callback, an animation spec and a clip flag.
+ * Equality, hashing and text all use all four fields, so two instances built from equal parts
+ * behave as the same value in comparisons, sets and map keys.
+ */
+package unnamed;
+
+public final class ChangeSize {
+    public final Alignment alignment;
+    public final Callback size;
+    public final CompositionKey animationSpec;
+    public final boolean clip;
+
+    public ChangeSize(Alignment alignment, Callback callback, CompositionKey compositionKey, boolean clip) {
+        this.alignment = alignment;
+        this.size = callback;
+        this.animationSpec = compositionKey;
+        this.clip = clip;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ChangeSize)) {
+            return false;
+        }
+        ChangeSize changeSize = (ChangeSize) obj;
+        if (Intrinsics.areEqual(this.alignment, changeSize.alignment)) {
+            if (Intrinsics.areEqual(this.size, changeSize.size)) {
+                return Intrinsics.areEqual(this.animationSpec, changeSize.animationSpec) && this.clip == changeSize.clip;
+            }
+            return false;
+        }
+        return false;
+    }
+
+    public final int hashCode() {
+        // Folds the fields in declaration order with multiplier 31, as ((alignment*31 + size)*31 +
+        // animationSpec)*31 + clip hash. It calls hashCode on the three object fields, so they
+        // must be non-null here.
+        return Boolean.hashCode(this.clip) + ((this.animationSpec.hashCode() + ((this.size.hashCode() + (this.alignment.hashCode() * 31)) * 31)) * 31);
+    }
+
+    public final String toString() {
+        return "ChangeSize(alignment=" + this.alignment + ", size=" + this.size + ", animationSpec=" + this.animationSpec + ", clip=" + this.clip + ')';
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class ChannelHolder implements wz5
+{
+    public final mc0 channel;
+    
+    public ChannelHolder() {
+        this.channel = yu0.d(0, 7, null);
+    }
+    
+    /**
+     * Closing hands db6.a to the channel, which is created once per holder.
+     */
+    @Override
+    public final void close() {
+        this.channel.b(db6.a);
+    }
+}

@@ -1,0 +1,1282 @@
+package unnamed;
+
+import androidx.compose.ui.node.LayoutNode;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Composables of the character builder. On every path, including early returns, each group started
+ * here is ended before the function returns.
+ */
+public abstract class CharacterBuilderKt {
+    public static final List motives = ArrayUtils.listOf(new String[]{"fear", "debt", "goal"});
+
+    /**
+     * Card-styled column with an optional title. Content runs with localInSection provided as
+     * true.
+     */
+    public static final void section(String title, ContentLambda content, UiComposer composer, int changed) {
+        composer.startRestartGroup(1871375413);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changed(title) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        // Callers pass 48 (0x30), marking content static. With an unchanged title (2), 2 | 16
+        // under mask 0x13 gives 18 and the body is skipped.
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            AppTheme theme = ThemeAccess.colors(composer);
+            UiModifier modifier = ComposedModifiers.paddingAll(ThemeAccess.card(
+                    androidx.compose.foundation.layout.b.f(ModifierCompanion.EMPTY, 1.0F), theme, 18.0F, true), 16.0F);
+            SlotEmpty column = LayoutPolicy.column(new Weight(10.0F, true, new ShapeFactory()), LayoutKeys.start, composer, 6);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            ValueScope locals = composer.currentLocalMap();
+            UiModifier materialized = ComposedModifiers.materialize(composer, modifier);
+            InternalModifier.companion.getClass();
+            // Creates the layout node on first insertion and reuses the existing one afterwards.
+            // The updaters then set measure policy, locals, key hash and modifier.
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(LayoutNode.Z);
+            } else {
+                composer.useNode();
+            }
+            Updaters.set(LayoutKeys.setMeasurePolicy, composer, column);
+            Updaters.set(LayoutKeys.setLocalMap, composer, locals);
+            Integer keyHashValue = keyHash;
+            Updaters.set(LayoutKeys.setKeyHash, composer, keyHashValue);
+            Updaters.apply(composer, LayoutKeys.applyKeyHash);
+            Updaters.set(LayoutKeys.setModifier, composer, materialized);
+            // Each branch opens a replace group with its own key, closed by the next end(false). A
+            // title appearing or vanishing therefore does not misalign the slots that follow.
+            if (title != null) {
+                composer.startReplaceGroup(-9551851);
+                Strings.title(title, composer, dirty & 0xe);
+            } else {
+                composer.startReplaceGroup(-296097769);
+            }
+            composer.end(false);
+            Composables.provide(CompositionLocals.localInSection.provides(Boolean.TRUE),
+                    ComposableLambdas.lambda(2050858987, new ContentCall(content, (byte) 2), composer), composer, 56);
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        // endRestartGroup returns a scope only when the body read state. Its block calls this
+        // function again with the caller's original changed value.
+        ScopeUpdate scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new TitledContentCall(changed, title, content, (byte) 2);
+        }
+    }
+
+    /**
+     * Full-width clickable row: a rounded box, filled with the accent and holding a check when
+     * selected, then the label.
+     */
+    public static final void optionRow(String label, boolean selected, Fn0 onClick, UiComposer composer, int changed) {
+        // getClass throws NullPointerException on a null label or onClick before any group is
+        // opened.
+        label.getClass();
+        onClick.getClass();
+        composer.startRestartGroup(-917827717);
+        int flags = (composer.changed(label) ? 4 : 2) | changed | (composer.changed(selected) ? 32 : 16);
+        // onClick is compared by instance only when the caller left its field (bits 7 to 9) at
+        // zero.
+        int dirty = (changed & 0x180) == 0 ? flags | (composer.changedInstance(onClick) ? 256 : 128) : flags;
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            AppTheme theme = ThemeAccess.colors(composer);
+            boolean dark = (Boolean) composer.consume(CompositionLocals.localDarkTheme);
+            long accent;
+            if (dark) {
+                accent = theme.accentDark;
+            } else {
+                accent = theme.accentLight;
+            }
+            ModifierCompanion base = ModifierCompanion.EMPTY;
+            UiModifier rowModifier = ThemeAccess.clickable(androidx.compose.foundation.layout.b.j(
+                    androidx.compose.foundation.layout.b.f(base, 1.0F), 44.0F, 0.0F, 2), false, null, onClick, 3);
+            VerticalAlignment centerVertically = LayoutKeys.centerVertically;
+            BoxPolicy row = BoxFactory.row(new Weight(10.0F, true, new ShapeFactory()), centerVertically, composer, 54);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            ValueScope locals = composer.currentLocalMap();
+            UiModifier materialized = ComposedModifiers.materialize(composer, rowModifier);
+            InternalModifier.companion.getClass();
+            composer.startReusableNode();
+            boolean inserting = composer.inserting;
+            NodeFactory nodeFactory = LayoutNode.Z;
+            if (inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            ComposeKey setMeasurePolicy = LayoutKeys.setMeasurePolicy;
+            Updaters.set(setMeasurePolicy, composer, row);
+            ComposeKey setLocalMap = LayoutKeys.setLocalMap;
+            Updaters.set(setLocalMap, composer, locals);
+            Integer keyHashValue = keyHash;
+            ComposeKey setKeyHash = LayoutKeys.setKeyHash;
+            Updaters.set(setKeyHash, composer, keyHashValue);
+            SetMember applyKeyHash = LayoutKeys.applyKeyHash;
+            Updaters.apply(composer, applyKeyHash);
+            ComposeKey setModifier = LayoutKeys.setModifier;
+            Updaters.set(setModifier, composer, materialized);
+            UiModifier boxClip = ComposableLambdas.clip(androidx.compose.foundation.layout.b.n(base, 20.0F),
+                    CornerShapes.rounded(5.0F));
+            long fill;
+            // Unselected boxes stay transparent with a theme border. Selected boxes take the
+            // accent for both fill and border.
+            if (selected) {
+                fill = accent;
+            } else {
+                fill = Colors.transparent;
+            }
+            UiModifier boxModifier = Borders.border(ArrayUtils.background(boxClip, fill, ChipShapes.rectangle), 1.5F,
+                    selected ? accent : dark ? theme.borderDark : theme.borderLight, CornerShapes.rounded(5.0F));
+            StackPolicy box = StackPolicies.of(LayoutKeys.center, false);
+            int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
+            ValueScope boxLocals = composer.currentLocalMap();
+            UiModifier boxMaterialized = ComposedModifiers.materialize(composer, boxModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            Updaters.set(setMeasurePolicy, composer, box);
+            Updaters.set(setLocalMap, composer, boxLocals);
+            KeyBuilder.setKeyHash(boxKeyHash, composer, setKeyHash, composer, applyKeyHash);
+            Updaters.set(setModifier, composer, boxMaterialized);
+            if (selected) {
+                composer.startReplaceGroup(-1316073100);
+                IconSet icons = IconCatalog.DEFAULT;
+                IconImage check = IconCatalog.check();
+                long checkColor = dark ? theme.onAccentDark : Colors.onAccent;
+                IconView.icon(check, null, androidx.compose.foundation.layout.b.n(base, 14.0F), checkColor, composer, 432);
+            } else {
+                composer.startReplaceGroup(-1315972195);
+            }
+            composer.end(false);
+            composer.end(true);
+            FontStyleSpec style = TextStyles.withSize(ThemeAccess.typography(composer), 13.5F, null,
+                    dark ? theme.textDark : theme.textLight, 2);
+            TextBlock.text(label, new Padding(1.0F, true), 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, style, composer,
+                    dirty & 0xe, 0, 131068);
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdate scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new LabelToggleCall(label, selected, onClick, changed, (byte) 1);
+        }
+    }
+
+    /**
+     * Whole builder screen. It shows a banner when loading fails, and a loading indicator while
+     * the rules, the starting build or the hero's class are missing. Otherwise it lists the
+     * sections and ends with the submit button.
+     */
+    public static final void builderScreen(BuilderViewModel viewModel, OptionSource initial, boolean showIdentity,
+            RollResult rolls, String submitLabel, ClassOptions classOptions, Integer targetLevel, boolean keepDraft,
+            Fn2 onSaved, UiComposer composer, int changed, int defaults) {
+        viewModel.getClass();
+        submitLabel.getClass();
+        onSaved.getClass();
+        composer.startRestartGroup(1120271116);
+        // Each parameter owns a three-bit field starting at bit 1: viewModel uses bits 1 to 3,
+        // initial bits 4 to 6, and so on. Within a field, 1 means same and 2 means different,
+        // shifted into place. For example, 4 is a changed viewModel and 32 a changed initial.
+        int dirty = (composer.changedInstance(viewModel) ? 4 : 2) | changed;
+        // initial and classOptions are compared only when the caller left their field at zero.
+        // Otherwise the caller's bits stand.
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changedInstance(initial) ? 32 : 16;
+        }
+        int dirty2 = ((changed & 0xc00) == 0 ? dirty | (composer.changedInstance(rolls) ? 2048 : 1024) : dirty)
+                | (composer.changed(submitLabel) ? 16384 : 8192);
+        if ((0x30000 & changed) == 0) {
+            dirty2 |= composer.changedInstance(classOptions) ? 131072 : 65536;
+        }
+        // Bit 0x40 of defaults means targetLevel was omitted. Its field is then marked static
+        // (0x180000, value 3 in bits 19 to 21), and level becomes null inside the body.
+        int levelDefault = defaults & 0x40;
+        int dirty3;
+        Integer level;
+        if (levelDefault != 0) {
+            dirty3 = dirty2 | 0x180000;
+            level = targetLevel;
+        } else {
+            level = targetLevel;
+            dirty3 = dirty2 | (composer.changed(targetLevel) ? 1048576 : 524288);
+        }
+        // Bit 0x80 of defaults means keepDraft was omitted. Its field is marked static (0xc00000),
+        // and keepDraft is false inside the body.
+        int keepDefault = defaults & 0x80;
+        if (keepDefault != 0) {
+            dirty3 |= 0xc00000;
+        } else if ((0xc00000 & changed) == 0) {
+            dirty3 |= composer.changed(keepDraft) ? 8388608 : 4194304;
+        }
+        int dirtyAll = dirty3 | (composer.changed(onSaved) ? 67108864 : 33554432);
+        // The body runs unless bit 0 (force) is clear and every parameter field reports same or
+        // static. The mask 0x2492493 keeps the low bit of each three-bit field plus bit 0.
+        // 38347922 (0x2492492) is that mask without bit 0.
+        if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x2492493) != 38347922)) {
+            if (levelDefault != 0) {
+                level = null;
+            }
+            if (keepDefault != 0) {
+                keepDraft = false;
+            }
+            ResourceStrings strings = BuilderWidgets.rememberStrings(composer);
+            AppTheme theme = ThemeAccess.colors(composer);
+            // Remembered slots are read by position. These rememberedValue calls must run in the
+            // same order on every composition that reaches them; inserting or reordering one
+            // shifts every later slot.
+            Object scopeSlot = composer.rememberedValue();
+            EmptyMarker emptySlot = Markers.EMPTY;
+            if (scopeSlot == emptySlot) {
+                scopeSlot = Effects.rememberScope(composer);
+                composer.updateRememberedValue(scopeSlot);
+            }
+            TaskScope scope = (TaskScope) scopeSlot;
+            Object rulesSlot = composer.rememberedValue();
+            if (rulesSlot == emptySlot) {
+                // Seeded once from the view model's current rules value. LoadRulesTask receives
+                // this holder and loadError.
+                rulesSlot = MiscUtilsKt.stateOf((Rules) viewModel.rulesState.getValue());
+                composer.updateRememberedValue(rulesSlot);
+            }
+            StateHolder rulesState = (StateHolder) rulesSlot;
+            Object loadErrorSlot = composer.rememberedValue();
+            if (loadErrorSlot == emptySlot) {
+                loadErrorSlot = MiscUtilsKt.stateOf(null);
+                composer.updateRememberedValue(loadErrorSlot);
+            }
+            StateHolder loadError = (StateHolder) loadErrorSlot;
+            Object reloadSlot = composer.rememberedValue();
+            if (reloadSlot == emptySlot) {
+                reloadSlot = MiscUtilsKt.stateOf(0);
+                composer.updateRememberedValue(reloadSlot);
+            }
+            StateHolder reloadCount = (StateHolder) reloadSlot;
+            // reloadCount's value is the load effect's key. The effect restarts only when that
+            // number changes, and the retry callback below holds this same state.
+            Integer reloadKey = ((Number) reloadCount.getValue()).intValue();
+            int viewModelBits = dirtyAll & 0xe;
+            // viewModelBits == 4 means the caller already reported viewModel as different, so
+            // changedInstance is skipped. Either way, the task is rebuilt.
+            int viewModelChanged = viewModelBits != 4 && !composer.changedInstance(viewModel) ? 0 : 1;
+            Object loadSlot = composer.rememberedValue();
+            if (viewModelChanged != 0 || loadSlot == emptySlot) {
+                loadSlot = new LoadRulesTask(viewModel, rulesState, loadError, null);
+                composer.updateRememberedValue(loadSlot);
+            }
+            Effects.launchedEffect((Fn2) loadSlot, composer, reloadKey);
+            ErrorInfo error = (ErrorInfo) loadError.getValue();
+            // A load error replaces the whole screen with a banner and its retry callback, then
+            // returns.
+            if (error != null) {
+                composer.startReplaceGroup(2101722856);
+                Object retrySlot = composer.rememberedValue();
+                if (retrySlot == emptySlot) {
+                    retrySlot = new StateToggle(reloadCount, (byte) 25);
+                    composer.updateRememberedValue(retrySlot);
+                }
+                BuilderWidgets.errorBanner(viewModel, error, (Fn0) retrySlot, composer, 0x188 | viewModelBits, 0);
+                composer.end(false);
+                // Each early exit closes its replace group and the restart group itself, and sets
+                // the same restart block. This keeps the group stack balanced and lets the screen
+                // recompose when the state it read changes.
+                ScopeUpdate restart = composer.endRestartGroup();
+                if (restart != null) {
+                    restart.block = new BuilderRestart(viewModel, initial, showIdentity, rolls, submitLabel, classOptions,
+                            level, keepDraft, onSaved, changed, defaults, (byte) 1);
+                    return;
+                }
+                return;
+            }
+            composer.startReplaceGroup(2101722855);
+            composer.end(false);
+            Rules rules = (Rules) rulesState.getValue();
+            // Null rules show the indicator until rulesState holds a value.
+            if (rules == null) {
+                composer.startReplaceGroup(2101796326);
+                CompositionLocals.loadingIndicator(null, 0.0F, false, composer, 0, 7);
+                composer.end(false);
+                ScopeUpdate restart = composer.endRestartGroup();
+                if (restart != null) {
+                    restart.block = new BuilderRestart(viewModel, initial, showIdentity, rolls, submitLabel, classOptions,
+                            level, keepDraft, onSaved, changed, defaults, (byte) 2);
+                    return;
+                }
+                return;
+            }
+            List backgrounds = rules.backgrounds;
+            List classes = rules.classes;
+            composer.startReplaceGroup(-1456221051);
+            composer.end(false);
+            // A different rules value rebuilds buildState and drops the edits held in it. With
+            // keepDraft, the saved draft is the starting point again.
+            boolean rulesChanged = composer.changed(rules);
+            Object buildSlot = composer.rememberedValue();
+            if (rulesChanged || buildSlot == emptySlot) {
+                OptionSource start;
+                // Start order: the view model's saved draft when keepDraft is set, else initial's
+                // hero, else a level 1 "fighter" built from the rules.
+                if (keepDraft) {
+                    start = viewModel.savedDraft;
+                } else {
+                    start = null;
+                }
+                if (start == null) {
+                    HeroInfo startHero;
+                    if (initial == null || (startHero = initial.hero) == null) {
+                        startHero = ArrayUtils.createDefault(rules, "fighter", 1);
+                    }
+                    if (startHero != null) {
+                        // targetLevel only raises the level. A target at or below the hero's
+                        // current level is ignored.
+                        if (level != null && level.intValue() > startHero.level) {
+                            startHero = ArrayUtils.withLevel(rules, startHero, level);
+                        }
+                        // Rolls passed in win over initial's rolls. With neither, rolls stay null.
+                        start = OptionSource.copy(initial == null ? new OptionSource(startHero, null, 111) : initial, null,
+                                null, null, startHero, null, rolls == null ? initial != null ? initial.rolls : null : rolls,
+                                47);
+                    } else {
+                        // A null start leaves buildState null, which shows the loading indicator
+                        // further down.
+                        start = null;
+                    }
+                }
+                buildSlot = MiscUtilsKt.stateOf(start);
+                composer.updateRememberedValue(buildSlot);
+            }
+            StateHolder buildState = (StateHolder) buildSlot;
+            Object summarySlot = composer.rememberedValue();
+            if (summarySlot == emptySlot) {
+                summarySlot = MiscUtilsKt.stateOf(null);
+                composer.updateRememberedValue(summarySlot);
+            }
+            StateHolder summaryState = (StateHolder) summarySlot;
+            Object problemsSlot = composer.rememberedValue();
+            List emptyList = EmptyList.INSTANCE;
+            if (problemsSlot == emptySlot) {
+                problemsSlot = MiscUtilsKt.stateOf(emptyList);
+                composer.updateRememberedValue(problemsSlot);
+            }
+            StateHolder problemsState = (StateHolder) problemsSlot;
+            Object savingSlot = composer.rememberedValue();
+            if (savingSlot == emptySlot) {
+                savingSlot = MiscUtilsKt.stateOf(Boolean.FALSE);
+                composer.updateRememberedValue(savingSlot);
+            }
+            StateHolder savingState = (StateHolder) savingSlot;
+            Object saveErrorSlot = composer.rememberedValue();
+            if (saveErrorSlot == emptySlot) {
+                saveErrorSlot = MiscUtilsKt.stateOf(null);
+                composer.updateRememberedValue(saveErrorSlot);
+            }
+            StateHolder saveErrorState = (StateHolder) saveErrorSlot;
+            Object abilityPickSlot = composer.rememberedValue();
+            if (abilityPickSlot == emptySlot) {
+                abilityPickSlot = MiscUtilsKt.stateOf(null);
+                composer.updateRememberedValue(abilityPickSlot);
+            }
+            StateHolder abilityPick = (StateHolder) abilityPickSlot;
+            Object abilityOpenSlot = composer.rememberedValue();
+            if (abilityOpenSlot == emptySlot) {
+                abilityOpenSlot = MiscUtilsKt.stateOf(Boolean.FALSE);
+                composer.updateRememberedValue(abilityOpenSlot);
+            }
+            StateHolder abilityOpen = (StateHolder) abilityOpenSlot;
+            Object abilityExpandedSlot = composer.rememberedValue();
+            if (abilityExpandedSlot == emptySlot) {
+                abilityExpandedSlot = MiscUtilsKt.stateOf(Boolean.FALSE);
+                composer.updateRememberedValue(abilityExpandedSlot);
+            }
+            StateHolder abilityExpanded = (StateHolder) abilityExpandedSlot;
+            Object fittedSlot = composer.rememberedValue();
+            if (fittedSlot == emptySlot) {
+                fittedSlot = MiscUtilsKt.stateOf(EmptySet.INSTANCE);
+                composer.updateRememberedValue(fittedSlot);
+            }
+            StateHolder fittedState = (StateHolder) fittedSlot;
+            Object lastHeroSlot = composer.rememberedValue();
+            if (lastHeroSlot == emptySlot) {
+                lastHeroSlot = MiscUtilsKt.stateOf(null);
+                composer.updateRememberedValue(lastHeroSlot);
+            }
+            StateHolder lastHeroState = (StateHolder) lastHeroSlot;
+            OptionSource build = (OptionSource) buildState.getValue();
+            // A null build shows the loading indicator, like missing rules.
+            if (build == null) {
+                composer.startReplaceGroup(2103098822);
+                CompositionLocals.loadingIndicator(null, 0.0F, false, composer, 0, 7);
+                composer.end(false);
+                ScopeUpdate restart = composer.endRestartGroup();
+                if (restart != null) {
+                    restart.block = new BuilderRestart(viewModel, initial, showIdentity, rolls, submitLabel, classOptions,
+                            level, keepDraft, onSaved, changed, defaults, (byte) 3);
+                    return;
+                }
+                return;
+            }
+            HeroInfo hero = build.hero;
+            RollResult currentRolls = build.rolls;
+            composer.startReplaceGroup(-1456179035);
+            composer.end(false);
+            // Every composition writes the current build back, so a rebuilt buildState after a
+            // rules change resumes from it.
+            if (keepDraft) {
+                viewModel.savedDraft = build;
+            }
+            // The reset task is re-created when build, viewModel or buildState change.
+            // launchedEffect2 restarts only when hero or currentRolls change.
+            boolean resetKeysChanged = composer.changedInstance(build) | (viewModelBits == 4 || composer.changedInstance(viewModel))
+                    | composer.changed(buildState);
+            Object resetSlot = composer.rememberedValue();
+            if (resetKeysChanged || resetSlot == emptySlot) {
+                ResetTask resetTask = new ResetTask(build, viewModel, lastHeroState, summaryState, problemsState,
+                        fittedState, buildState, null);
+                composer.updateRememberedValue(resetTask);
+                resetSlot = resetTask;
+            }
+            Effects.launchedEffect2(hero, currentRolls, (Fn2) resetSlot, composer);
+            Iterator classIterator = ((Iterable) classes).iterator();
+            Object classCandidate;
+            // Takes the first class whose id equals the hero's classId. No match yields null.
+            do {
+                if (!classIterator.hasNext()) {
+                    classCandidate = null;
+                    break;
+                }
+                classCandidate = classIterator.next();
+            } while (!CommonUtils.areEqual(((CharacterClass) classCandidate).id, hero.classId));
+            CharacterClass heroClass = (CharacterClass) classCandidate;
+            // A hero whose class is not in the rules gets the loading indicator instead of the
+            // editor.
+            if (heroClass == null) {
+                composer.startReplaceGroup(2105397286);
+                CompositionLocals.loadingIndicator(null, 0.0F, false, composer, 0, 7);
+                composer.end(false);
+                ScopeUpdate restart = composer.endRestartGroup();
+                if (restart != null) {
+                    restart.block = new BuilderRestart(viewModel, initial, showIdentity, rolls, submitLabel, classOptions,
+                            level, keepDraft, onSaved, changed, defaults, (byte) 4);
+                    return;
+                }
+                return;
+            }
+            composer.startReplaceGroup(-1456106224);
+            composer.end(false);
+            hero.getClass();
+            List featSkills = hero.featSkills;
+            List bonusSkills = hero.bonusSkills;
+            List classSkills = hero.classSkills;
+            String backgroundId = hero.background;
+            Map choices = hero.choices;
+            int heroLevel = hero.level;
+            String species = hero.species;
+            // Skills granted by the background and by species choices.
+            SetBuilder granted = ArrayUtils.newSetBuilder();
+            Iterator backgroundIterator = ((Iterable) backgrounds).iterator();
+            Object backgroundCandidate;
+            do {
+                if (!backgroundIterator.hasNext()) {
+                    backgroundCandidate = null;
+                    break;
+                }
+                backgroundCandidate = backgroundIterator.next();
+            } while (!CommonUtils.areEqual(((Background) backgroundCandidate).id, backgroundId));
+            Background background = (Background) backgroundCandidate;
+            List backgroundSkills;
+            if (background != null) {
+                backgroundSkills = background.skills;
+            } else {
+                backgroundSkills = null;
+            }
+            // A background id with no match in the rules grants no skills.
+            granted.addAll((Collection) (backgroundSkills == null ? emptyList : backgroundSkills));
+            if (CommonUtils.areEqual(species, "elf")) {
+                String keenSenses = (String) choices.get("keen_senses");
+                if (keenSenses != null) {
+                    // An empty choice string counts as unchosen; only non-empty values are added.
+                    if (keenSenses.length() <= 0) {
+                        keenSenses = null;
+                    }
+                    if (keenSenses != null) {
+                        granted.add(keenSenses);
+                    }
+                }
+            }
+            if (CommonUtils.areEqual(species, "human")) {
+                String skillful = (String) choices.get("skillful");
+                if (skillful != null) {
+                    if (skillful.length() <= 0) {
+                        skillful = null;
+                    }
+                    if (skillful != null) {
+                        granted.add(skillful);
+                    }
+                }
+            }
+            SetBuilder grantedSkills = ArrayUtils.buildSet(granted);
+            String abilityMethod = hero.abilityMethod;
+            List skillChoices = heroClass.skillChoices;
+            skillPool: {
+                // An empty class skill list is treated like a missing one, so every rules skill
+                // becomes pickable.
+                if (skillChoices != null) {
+                    if (((Collection) skillChoices).isEmpty()) {
+                        skillChoices = null;
+                    }
+                    if (skillChoices != null) {
+                        break skillPool;
+                    }
+                }
+                // Without a class list every skill of the rules can be picked.
+                Iterable allSkills = (Iterable) rules.skills;
+                // The size only sets the initial capacity.
+                ArrayList skillIds = new ArrayList<>(Sizes.sizeOrDefault(allSkills, 10));
+                for (Skill skill : (Iterable<Skill>) allSkills) {
+                    skillIds.add(skill.id);
+                }
+                skillChoices = skillIds;
+            }
+            int expertiseCount = ArrayUtils.countAtLevel(heroClass.expertiseByLevel, heroLevel);
+            int bonusSkillCount = ArrayUtils.countAtLevel(heroClass.bonusSkillsByLevel, heroLevel);
+            // The feat skill section appears only for humans whose "versatile" choice is
+            // "skilled". Its header assumes three picks.
+            int showFeatSkills = CommonUtils.areEqual(species, "human")
+                    && CommonUtils.areEqual(choices.get("versatile"), "skilled") ? 1 : 0;
+            // Union of granted, class, bonus and feat skills, with duplicates collapsed. The
+            // expertise section picks from this list.
+            List knownSkills = ListOps.toList(ListOps.toSet(ListOps.plus(ListOps.plus(ListOps.plus(grantedSkills,
+                    (Iterable) classSkills), (Iterable) bonusSkills), (Iterable) featSkills)));
+            Iterator backgroundIterator2 = ((Iterable) backgrounds).iterator();
+            Object backgroundCandidate2;
+            do {
+                if (!backgroundIterator2.hasNext()) {
+                    backgroundCandidate2 = null;
+                    break;
+                }
+                backgroundCandidate2 = backgroundIterator2.next();
+            } while (!CommonUtils.areEqual(((Background) backgroundCandidate2).id, backgroundId));
+            Background backgroundMatch = (Background) backgroundCandidate2;
+            int abilityBudget = ArrayUtils.abilityBudget(hero.abilityScores, rules.pointBuy.limit);
+            List scores;
+            // Scores offered for assignment: the rules' standard list for "standard", the current
+            // rolls for "roll" (empty until rolled), and none for any other method.
+            if (CommonUtils.areEqual(abilityMethod, "standard")) {
+                scores = rules.standardScores;
+            } else if (CommonUtils.areEqual(abilityMethod, "roll")) {
+                if (currentRolls != null) {
+                    scores = currentRolls.values;
+                } else {
+                    scores = null;
+                }
+                if (scores == null) {
+                    scores = emptyList;
+                }
+            } else {
+                scores = emptyList;
+            }
+            ModifierCompanion base = ModifierCompanion.EMPTY;
+            UiModifier columnModifier = androidx.compose.foundation.layout.b.f(base, 1.0F);
+            SlotEmpty column = LayoutPolicy.column(new Weight(14.0F, true, new ShapeFactory()), LayoutKeys.start, composer, 6);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            ValueScope locals = composer.currentLocalMap();
+            UiModifier materialized = ComposedModifiers.materialize(composer, columnModifier);
+            InternalModifier.companion.getClass();
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(LayoutNode.Z);
+            } else {
+                composer.useNode();
+            }
+            Updaters.set(LayoutKeys.setMeasurePolicy, composer, column);
+            Updaters.set(LayoutKeys.setLocalMap, composer, locals);
+            Integer keyHashValue = keyHash;
+            Updaters.set(LayoutKeys.setKeyHash, composer, keyHashValue);
+            Updaters.apply(composer, LayoutKeys.applyKeyHash);
+            Updaters.set(LayoutKeys.setModifier, composer, materialized);
+            // Identity and thread sections appear only with showIdentity, and submission then also
+            // needs a non-blank name.
+            if (showIdentity) {
+                composer.startReplaceGroup(-800652360);
+                section(strings.get("builder.identity"), ComposableLambdas.lambda(-490475923,
+                        new IdentitySection(strings, build, buildState, theme), composer), composer, 48);
+                section(strings.get("thread.title"), ComposableLambdas.lambda(-1257796202,
+                        new IdentitySection(strings, theme, build, buildState), composer), composer, 48);
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(-799864340);
+                composer.end(false);
+            }
+            // The builder.ready section appears only when no rolls were passed in.
+            if (rolls == null) {
+                composer.startReplaceGroup(-799819700);
+                section(strings.get("builder.ready"), ComposableLambdas.lambda(-528162922,
+                        new BuilderSections(strings, theme, rules, hero, buildState, build, fittedState, (byte) 7),
+                        composer), composer, 48);
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(-799450676);
+                composer.end(false);
+            }
+            section(strings.get("builder.class"), ComposableLambdas.lambda(583923368,
+                    new ClassSections(classOptions, strings, hero, theme, rules, buildState, build, rolls, fittedState),
+                    composer), composer, 48);
+            section(strings.get("builder.species"), ComposableLambdas.lambda(1177404689,
+                    new SpeciesSections(strings, backgroundMatch, theme, rules, hero, buildState, build, fittedState),
+                    composer), composer, 48);
+            section(strings.get("builder.abilities"), ComposableLambdas.lambda(-1935329872,
+                    new AbilitiesSection(rolls, hero, strings, build, scope, viewModel, buildState, theme, abilityBudget,
+                    rules, backgroundMatch, abilityExpanded, abilityOpen, abilityPick, fittedState, saveErrorState, scores),
+                    composer), composer, 48);
+            String classSkillsTitle = strings.get("builder.class_skills");
+            int classSkillsChosen = classSkills.size();
+            int classSkillsAllowed = heroClass.skillCount;
+            // Header is the title, a middle dot, then chosen/allowed. For example, 2 chosen of 4
+            // allowed reads "… · 2/4".
+            section(new StringBuilder(classSkillsTitle).append(" \u00b7 ").append(classSkillsChosen).append("/")
+                    .append(classSkillsAllowed).toString(), ComposableLambdas.lambda(-753097137,
+                    new ClassSections(strings, theme, grantedSkills, skillChoices, hero, buildState, build, heroClass,
+                    fittedState), composer), composer, 48);
+            Iterator speciesIterator = ((Iterable) rules.speciesList).iterator();
+            Object speciesCandidate;
+            do {
+                if (!speciesIterator.hasNext()) {
+                    speciesCandidate = null;
+                    break;
+                }
+                speciesCandidate = speciesIterator.next();
+            } while (!CommonUtils.areEqual(((Species) speciesCandidate).id, species));
+            Species speciesMatch = (Species) speciesCandidate;
+            List speciesOptions;
+            if (speciesMatch != null) {
+                speciesOptions = speciesMatch.options;
+            } else {
+                speciesOptions = null;
+            }
+            Collection speciesOptionList = (Collection) (speciesOptions == null ? emptyList : speciesOptions);
+            Iterator classIterator2 = ((Iterable) classes).iterator();
+            Object classCandidate2;
+            do {
+                if (!classIterator2.hasNext()) {
+                    classCandidate2 = null;
+                    break;
+                }
+                classCandidate2 = classIterator2.next();
+            } while (!CommonUtils.areEqual(((CharacterClass) classCandidate2).id, hero.classId));
+            CharacterClass classMatch = (CharacterClass) classCandidate2;
+            List features;
+            if (classMatch != null) {
+                features = classMatch.features;
+            } else {
+                features = null;
+            }
+            // A class missing from the rules contributes no features.
+            Iterable featureList = (Iterable) (features != null ? features : emptyList);
+            // Only features reached at the hero's level offer options.
+            ArrayList unlocked = new ArrayList<>();
+            for (Object feature : featureList) {
+                // Inclusive: a level 3 hero gets features of levels 1, 2 and 3.
+                if (((Feature) feature).level <= heroLevel) {
+                    unlocked.add(feature);
+                }
+            }
+            // Species options come first, then unlocked class features. The section is left out
+            // when both are empty.
+            ArrayList options = ListOps.plus(speciesOptionList, unlocked);
+            if (!options.isEmpty()) {
+                composer.startReplaceGroup(-791743022);
+                String optionsTitle = strings.get("builder.options");
+                BuilderSections optionsBody = new BuilderSections(options, strings, hero, buildState, build, fittedState,
+                        theme);
+                section(optionsTitle, ComposableLambdas.lambda(654069813, optionsBody, composer), composer, 48);
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(-791287508);
+                composer.end(false);
+            }
+            // Shown only when the class grants bonus skills at the hero's level.
+            if (bonusSkillCount > 0) {
+                composer.startReplaceGroup(-791243984);
+                String bonusTitle = strings.get("builder.bonus_skills");
+                int bonusChosen = bonusSkills.size();
+                String bonusHeader = new StringBuilder(bonusTitle).append(" \u00b7 ").append(bonusChosen).append("/")
+                        .append(bonusSkillCount).toString();
+                BonusSkillsSection bonusBody = new BonusSkillsSection(rules, strings, hero, buildState, build,
+                        bonusSkillCount, grantedSkills, fittedState, theme);
+                section(bonusHeader, ComposableLambdas.lambda(1836302548, bonusBody, composer), composer, 48);
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(-790786548);
+                composer.end(false);
+            }
+            if (showFeatSkills != 0) {
+                composer.startReplaceGroup(-790746093);
+                String featTitle = strings.get("builder.feat_skills");
+                int featChosen = featSkills.size();
+                String featHeader = new StringBuilder(featTitle).append(" \u00b7 ").append(featChosen).append("/3")
+                        .toString();
+                SpeciesSections featBody = new SpeciesSections(rules, strings, hero, buildState, build, grantedSkills,
+                        fittedState, theme);
+                section(featHeader, ComposableLambdas.lambda(-1276432013, featBody, composer), composer, 48);
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(-790291540);
+                composer.end(false);
+            }
+            // Shown only when the class grants expertise at the hero's level. The header counts
+            // the picks already made against that number.
+            if (expertiseCount > 0) {
+                composer.startReplaceGroup(-790248822);
+                String expertiseTitle = strings.get("builder.expertise");
+                int expertiseChosen = hero.expertise.size();
+                String expertiseHeader = new StringBuilder(expertiseTitle).append(" \u00b7 ").append(expertiseChosen)
+                        .append("/").append(expertiseCount).toString();
+                ExpertiseSection expertiseBody = new ExpertiseSection(knownSkills, strings, hero, buildState, build,
+                        expertiseCount, fittedState, theme);
+                section(expertiseHeader, ComposableLambdas.lambda(-94199278, expertiseBody, composer), composer, 48);
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(-789939380);
+                composer.end(false);
+            }
+            // Untitled section. 54 marks both arguments static: 6 for the title field, 0x30 for
+            // content.
+            section(null, ComposableLambdas.lambda(429135598, new ActionsSection(strings, build, hero, theme,
+                    showIdentity, problemsState, summaryState, (byte) 4), composer), composer, 54);
+            ErrorInfo saveError = (ErrorInfo) saveErrorState.getValue();
+            // unchanged is false on every path below, so the last operand of submitChanged turns
+            // only on viewModel.
+            boolean unchanged;
+            if (saveError == null) {
+                composer.startReplaceGroup(-789166272);
+                composer.end(false);
+                unchanged = false;
+            } else {
+                composer.startReplaceGroup(-789166271);
+                // Save errors show a banner without a retry callback. The sign-in button is added
+                // only for the code "AUTH".
+                BuilderWidgets.errorBanner(viewModel, saveError, null, composer, 8 | viewModelBits, 4);
+                if (keepDraft) {
+                    composer.startReplaceGroup(-430645237);
+                    TextBlock.text(strings.get("signin.draft_kept"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+                            TextStyles.withSize(ThemeAccess.typography(composer), 13.0F, null, theme.mutedDark, 2),
+                            composer, 0, 0, 131070);
+                    unchanged = false;
+                    composer.end(false);
+                } else {
+                    unchanged = false;
+                    composer.startReplaceGroup(-465038953);
+                    composer.end(false);
+                }
+                if (CommonUtils.areEqual(saveError.code, "AUTH")) {
+                    composer.startReplaceGroup(-430642045);
+                    String signInLabel = strings.get("signin.cta");
+                    UiModifier signInModifier = androidx.compose.foundation.layout.b.f(base, 1.0F);
+                    int signInChanged = viewModelBits != 4 && !composer.changedInstance(viewModel) ? 0 : 1;
+                    Object signInSlot = composer.rememberedValue();
+                    if (signInChanged != 0 || signInSlot == emptySlot) {
+                        signInSlot = new SignInAction(viewModel, (byte) 12);
+                        composer.updateRememberedValue(signInSlot);
+                    }
+                    ThemeAccess.button(signInLabel, signInModifier, null, false, false, null, null, false, false, false,
+                            (Fn0) signInSlot, composer, 48, 0, 1020);
+                } else {
+                    composer.startReplaceGroup(-464916937);
+                }
+                composer.end(false);
+                composer.end(false);
+            }
+            UiModifier submitModifier = androidx.compose.foundation.layout.b.f(base, 1.0F);
+            boolean canSubmit;
+            // Submit needs all of these: not already saving, a summary present, a non-blank name
+            // when identity is shown, and rolls when the method is "roll".
+            if (!(Boolean) savingState.getValue() && (BuildSummary) summaryState.getValue() != null
+                    && ((!showIdentity || !TextUtils.isBlank(build.name))
+                    && (!CommonUtils.areEqual(abilityMethod, "roll") || currentRolls != null))) {
+                canSubmit = true;
+            } else {
+                canSubmit = false;
+            }
+            // (dirtyAll & 0xe000000) == 67108864 (0x4000000, value 2 in bits 25 to 27) holds when
+            // onSaved was reported different. (dirtyAll & 0x1c00000) == 8388608 does the same for
+            // keepDraft in bits 22 to 24. SaveAction is rebuilt when scope, onSaved, build,
+            // keepDraft or viewModel change, so the click handler captures the current build.
+            boolean submitChanged = composer.changedInstance(scope) | (dirtyAll & 0xe000000) == 67108864
+                    | composer.changedInstance(build) | (dirtyAll & 0x1c00000) == 8388608
+                    | (viewModelBits == 4 || composer.changedInstance(viewModel) ? true : unchanged);
+            Object submitSlot = composer.rememberedValue();
+            if (submitChanged || submitSlot == emptySlot) {
+                SaveAction saveAction = new SaveAction(scope, savingState, saveErrorState, onSaved, build, keepDraft,
+                        viewModel);
+                composer.updateRememberedValue(saveAction);
+                submitSlot = saveAction;
+            }
+            // dirtyAll >> 12 & 0xe moves submitLabel's field (bits 13 to 15, mask 0xe000) down to
+            // bits 1 to 3, the button's first parameter field. 0x30 marks the modifier field
+            // static.
+            ThemeAccess.button(submitLabel, submitModifier, null, false, canSubmit, null, null, false, false, false,
+                    (Fn0) submitSlot, composer, dirtyAll >> 12 & 0xe | 0x30, 0, 1004);
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdate restart = composer.endRestartGroup();
+        if (restart != null) {
+            restart.block = new BuilderRestart(viewModel, initial, showIdentity, rolls, submitLabel, classOptions, level,
+                    keepDraft, onSaved, changed, defaults, (byte) 0);
+        }
+    }
+
+    /**
+     * Shows the builder.fitted note when key is in the fitted set. It opens no restart group, so
+     * it recomposes with its caller.
+     */
+    public static final void fittedNotice(ResourceStrings strings, AppTheme theme, StateHolder fitted, String key,
+            UiComposer composer) {
+        if (((Set) fitted.getValue()).contains(key)) {
+            composer.startReplaceGroup(1286463263);
+            TextBlock.text(strings.get("builder.fitted"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+                    ThemeAccess.typography(composer).styled(13.0F, FontWeights.semiBold, theme.accentLight), composer, 0,
+                    0, 131070);
+        } else {
+            composer.startReplaceGroup(1225729488);
+        }
+        composer.end(false);
+    }
+
+    /**
+     * Clears the fitted markers, then stores a copy of build whose hero is the result of update
+     * applied to the current hero.
+     */
+    public static final void resetState(OptionSource build, StateHolder fitted, StateHolder buildState, Fn1 update) {
+        fitted.setValue(EmptySet.INSTANCE);
+        buildState.setValue(OptionSource.copy(build, null, null, null, (HeroInfo) update.invoke(build.hero), null, null,
+                111));
+    }
+
+    /**
+     * Chip-like button. Disabled buttons draw at half opacity; selected ones use a 14% accent fill
+     * with accent border and text.
+     */
+    public static final void actionButton(String label, boolean selected, boolean enabled, Fn0 onClick,
+            UiComposer composer, int changed, int defaults) {
+        label.getClass();
+        onClick.getClass();
+        composer.startRestartGroup(-1064138808);
+        int dirty = (composer.changed(label) ? 4 : 2) | changed;
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changed(selected) ? 32 : 16;
+        }
+        // Bit 4 of defaults means enabled was omitted. Its field is marked static (0x180) and
+        // enabled becomes true.
+        int enabledDefault = defaults & 4;
+        int dirty2;
+        if (enabledDefault != 0) {
+            dirty2 = dirty | 0x180;
+        } else {
+            dirty2 = dirty | (composer.changed(enabled) ? 256 : 128);
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty2 |= composer.changedInstance(onClick) ? 2048 : 1024;
+        }
+        if (composer.shouldExecute(dirty2 & 1, (dirty2 & 0x493) != 1170)) {
+            if (enabledDefault != 0) {
+                enabled = true;
+            }
+            AppTheme theme = ThemeAccess.colors(composer);
+            boolean dark = (Boolean) composer.consume(CompositionLocals.localDarkTheme);
+            long tint;
+            if (dark) {
+                tint = theme.accentDark;
+            } else {
+                tint = theme.accentLight;
+            }
+            UiModifier shaped = ComposableLambdas.clip(CommonUtils.alpha(androidx.compose.foundation.layout.b.j(
+                    ModifierCompanion.EMPTY, 40.0F, 0.0F, 2), enabled ? 1.0F : 0.5F), CornerShapes.rounded(10.0F));
+            long fill;
+            if (selected) {
+                fill = Colors.withAlpha(0.14F, tint);
+            } else if (dark) {
+                fill = theme.fieldDark;
+            } else {
+                fill = theme.fieldLight;
+            }
+            UiModifier clickableModifier = ThemeAccess.clickable(Borders.border(ArrayUtils.background(shaped, fill,
+                    ChipShapes.rectangle), 1.0F, selected ? tint : dark ? theme.outlineDark : theme.outlineLight,
+                    CornerShapes.rounded(10.0F)), enabled, null, onClick, 2);
+            // (dirty2 & 0x70) == 32 means selected was reported different, so the semantics block
+            // is rebuilt with the new value.
+            int selectedChanged = (dirty2 & 0x70) == 32 ? 1 : 0;
+            Object semanticsSlot = composer.rememberedValue();
+            if (selectedChanged != 0 || semanticsSlot == Markers.EMPTY) {
+                semanticsSlot = new SelectedSemantics((byte) 7, selected);
+                composer.updateRememberedValue(semanticsSlot);
+            }
+            UiModifier padded = ComposedModifiers.paddingSymmetric(Clickables.semantics(clickableModifier, false,
+                    (Fn1) semanticsSlot), 12.0F, 8.0F);
+            StackPolicy box = StackPolicies.of(LayoutKeys.center, false);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            ValueScope locals = composer.currentLocalMap();
+            UiModifier materialized = ComposedModifiers.materialize(composer, padded);
+            InternalModifier.companion.getClass();
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(LayoutNode.Z);
+            } else {
+                composer.useNode();
+            }
+            Updaters.set(LayoutKeys.setMeasurePolicy, composer, box);
+            Updaters.set(LayoutKeys.setLocalMap, composer, locals);
+            Integer keyHashValue = keyHash;
+            Updaters.set(LayoutKeys.setKeyHash, composer, keyHashValue);
+            Updaters.apply(composer, LayoutKeys.applyKeyHash);
+            Updaters.set(LayoutKeys.setModifier, composer, materialized);
+            TextStyles typography = ThemeAccess.typography(composer);
+            FontWeights weight = FontWeights.medium;
+            // tint keeps the accent for selected text; otherwise it is replaced by the theme text
+            // color.
+            if (!selected) {
+                if (dark) {
+                    tint = theme.textDark;
+                } else {
+                    tint = theme.textLight;
+                }
+            }
+            TextBlock.text(label, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, typography.styled(13.5F, weight, tint),
+                    composer, dirty2 & 0xe, 0, 131070);
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdate scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ButtonRestart(label, selected, enabled, onClick, changed, defaults, (byte) 0);
+        }
+    }
+
+    public static final void contentFrame(ContentLambda content, UiComposer composer, int changed) {
+        composer.startRestartGroup(-1673183519);
+        // Skipped only when the caller reports content as same (2) and bit 0 is clear.
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            FlowLayouts.flowRow(null, new Weight(6.0F, true, new ShapeFactory()), new Weight(6.0F, true, new ShapeFactory()),
+                    null, 0, 0, ComposableLambdas.lambda(1924871622, new FlowContent(content, (byte) 2), composer),
+                    composer, 1573296, 57);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdate scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ContentCall(content, changed, (byte) 3);
+        }
+    }
+
+    /**
+     * One error-colored line per problem: the field's label, a dash, then the message for its
+     * code.
+     */
+    public static final void problemList(ResourceStrings strings, List problems, UiComposer composer, int changed) {
+        problems.getClass();
+        composer.startRestartGroup(1358068466);
+        int dirty = changed | (composer.changed(strings) ? 4 : 2) | (composer.changed(problems) ? 32 : 16);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            AppTheme theme = ThemeAccess.colors(composer);
+            for (Problem problem : (List<Problem>) problems) {
+                String field = problem.field;
+                // A null field throws NullPointerException.
+                field.getClass();
+                String key = TextUtils.removePrefix(field, "build.");
+                // Map the problem's field key to the label shown for it.
+                String label = PrefixUtils.startsWith(key, false, "options.")
+                        ? strings.get("option.".concat(TextUtils.removePrefix(key, "options.")))
+                        : PrefixUtils.startsWith(key, false, "base.")
+                        ? strings.get("ability.".concat(TextUtils.removePrefix(key, "base.")))
+                        : PrefixUtils.startsWith(key, false, "thread.") ? strings.get(key)
+                        : PrefixUtils.startsWith(key, false, "look.")
+                        ? strings.get("look.row.".concat(TextUtils.removePrefix(key, "look.")))
+                        : strings.get("field.".concat(key));
+                String messageKey = KeyBuilder.join("problem.", problem.code);
+                Integer expected = problem.expected;
+                // A missing expected value is passed as want = 0.
+                int want = expected != null ? expected.intValue() : 0;
+                Pair2[] args = new Pair2[1];
+                Integer wantValue = want;
+                args[0] = new Pair2("want", wantValue);
+                TextBlock.text(Joiner.concat(label, " \u2014 ", strings.get(messageKey, args)), null, 0L, null, 0L, 0L,
+                        null, 0L, 0, false, 0, 0, TextStyles.withSize(ThemeAccess.typography(composer), 13.5F, null,
+                        theme.error, 2), composer, 0, 0, 131070);
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdate scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ListRestart(changed, strings, problems, (byte) 17);
+        }
+    }
+
+    /**
+     * Optionally labelled field that shows the chosen option and opens a menu of (key, label)
+     * pairs. The expanded flag is remembered across compositions.
+     */
+    public static final void dropdownField(String label, String selectedKey, ArrayList options, boolean enabled,
+            UiModifier modifier, Fn1 onSelect, UiComposer composer, int changed, int defaults) {
+        selectedKey.getClass();
+        onSelect.getClass();
+        composer.startRestartGroup(1877104082);
+        int dirty = ((changed & 6) == 0 ? changed | (composer.changed(label) ? 4 : 2) : changed)
+                | (composer.changed(selectedKey) ? 32 : 16) | (composer.changed(options) ? 256 : 128);
+        int enabledDefault = defaults & 8;
+        int dirty2;
+        if (enabledDefault != 0) {
+            dirty2 = dirty | 0xc00;
+        } else {
+            dirty2 = dirty | (composer.changed(enabled) ? 2048 : 1024);
+        }
+        // Bit 0x10 of defaults means modifier was omitted, and the body then uses the empty
+        // modifier.
+        int modifierDefault = defaults & 0x10;
+        int dirty3;
+        UiModifier fieldModifier;
+        if (modifierDefault != 0) {
+            dirty3 = dirty2 | 0x6000;
+            fieldModifier = modifier;
+        } else {
+            fieldModifier = modifier;
+            dirty3 = dirty2 | (composer.changed(modifier) ? 16384 : 8192);
+        }
+        if ((changed & 0x30000) == 0) {
+            dirty3 |= composer.changedInstance(onSelect) ? 131072 : 65536;
+        }
+        if (composer.shouldExecute(dirty3 & 1, (0x12493 & dirty3) != 74898)) {
+            if (enabledDefault != 0) {
+                enabled = true;
+            }
+            ModifierCompanion base = ModifierCompanion.EMPTY;
+            if (modifierDefault != 0) {
+                fieldModifier = base;
+            }
+            AppTheme theme = ThemeAccess.colors(composer);
+            boolean dark = (Boolean) composer.consume(CompositionLocals.localDarkTheme);
+            Object expandedSlot = composer.rememberedValue();
+            EmptyMarker emptySlot = Markers.EMPTY;
+            if (expandedSlot == emptySlot) {
+                expandedSlot = MiscUtilsKt.stateOf(Boolean.FALSE);
+                composer.updateRememberedValue(expandedSlot);
+            }
+            StateHolder expanded = (StateHolder) expandedSlot;
+            SlotEmpty column = LayoutPolicy.column(new Weight(4.0F, true, new ShapeFactory()), LayoutKeys.start, composer, 6);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            ValueScope locals = composer.currentLocalMap();
+            UiModifier materialized = ComposedModifiers.materialize(composer, fieldModifier);
+            InternalModifier.companion.getClass();
+            composer.startReusableNode();
+            boolean inserting = composer.inserting;
+            NodeFactory nodeFactory = LayoutNode.Z;
+            if (inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            ComposeKey setMeasurePolicy = LayoutKeys.setMeasurePolicy;
+            Updaters.set(setMeasurePolicy, composer, column);
+            ComposeKey setLocalMap = LayoutKeys.setLocalMap;
+            Updaters.set(setLocalMap, composer, locals);
+            Integer keyHashValue = keyHash;
+            ComposeKey setKeyHash = LayoutKeys.setKeyHash;
+            Updaters.set(setKeyHash, composer, keyHashValue);
+            SetMember applyKeyHash = LayoutKeys.applyKeyHash;
+            Updaters.apply(composer, applyKeyHash);
+            ComposeKey setModifier = LayoutKeys.setModifier;
+            Updaters.set(setModifier, composer, materialized);
+            if (label != null) {
+                composer.startReplaceGroup(-765834877);
+                TextStyles typography = ThemeAccess.typography(composer);
+                long labelColor;
+                if (dark) {
+                    labelColor = theme.mutedDark;
+                } else {
+                    labelColor = theme.mutedLight;
+                }
+                TextBlock.text(label, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+                        TextStyles.withSize(typography, 13.0F, null, labelColor, 2), composer, dirty3 & 0xe, 0, 131070);
+            } else {
+                composer.startReplaceGroup(2028990822);
+            }
+            composer.end(false);
+            StackPolicy box = StackPolicies.of(LayoutKeys.topStart, false);
+            int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
+            ValueScope boxLocals = composer.currentLocalMap();
+            UiModifier boxMaterialized = ComposedModifiers.materialize(composer, base);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            Updaters.set(setMeasurePolicy, composer, box);
+            Updaters.set(setLocalMap, composer, boxLocals);
+            KeyBuilder.setKeyHash(boxKeyHash, composer, setKeyHash, composer, applyKeyHash);
+            Updaters.set(setModifier, composer, boxMaterialized);
+            // Disabled fields draw at 60% opacity; enabled is also passed to the clickable.
+            UiModifier fieldShape = ComposableLambdas.clip(CommonUtils.alpha(androidx.compose.foundation.layout.b.j(
+                    androidx.compose.foundation.layout.b.f(base, 1.0F), 44.0F, 0.0F, 2), enabled ? 1.0F : 0.6F),
+                    CornerShapes.rounded(10.0F));
+            long fill;
+            if (dark) {
+                fill = theme.fieldDark;
+            } else {
+                fill = theme.fieldLight;
+            }
+            UiModifier bordered = Borders.border(ArrayUtils.background(fieldShape, fill, ChipShapes.rectangle), 1.0F,
+                    dark ? theme.outlineDark : theme.outlineLight, CornerShapes.rounded(10.0F));
+            // Both toggles are remembered once; they act on the remembered expanded holder, which
+            // is itself created only once.
+            Object openSlot = composer.rememberedValue();
+            if (openSlot == emptySlot) {
+                openSlot = new StateToggle(expanded, (byte) 27);
+                composer.updateRememberedValue(openSlot);
+            }
+            UiModifier rowModifier = ComposedModifiers.paddingSymmetricDefault(ThemeAccess.clickable(bordered, enabled, null,
+                    (Fn0) openSlot, 2), 12.0F, 0.0F, 2);
+            VerticalAlignment centerVertically = LayoutKeys.centerVertically;
+            BoxPolicy row = BoxFactory.row(Arrangements.start, centerVertically, composer, 48);
+            int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
+            ValueScope rowLocals = composer.currentLocalMap();
+            UiModifier rowMaterialized = ComposedModifiers.materialize(composer, rowModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            Updaters.set(setMeasurePolicy, composer, row);
+            Updaters.set(setLocalMap, composer, rowLocals);
+            KeyBuilder.setKeyHash(rowKeyHash, composer, setKeyHash, composer, applyKeyHash);
+            Updaters.set(setModifier, composer, rowMaterialized);
+            // Show the label of the selected option, or its key when no option matches.
+            Iterator iterator = options.iterator();
+            Object optionKey;
+            String fallback;
+            Object match;
+            do {
+                if (!iterator.hasNext()) {
+                    fallback = selectedKey;
+                    match = null;
+                    break;
+                }
+                match = iterator.next();
+                optionKey = ((Pair2) match).first;
+                fallback = selectedKey;
+            } while (!CommonUtils.areEqual(optionKey, selectedKey));
+            Pair2 matched = (Pair2) match;
+            String shown;
+            // A matching pair with a null label also falls back to selectedKey.
+            if (matched == null || (shown = (String) matched.second) == null) {
+                shown = fallback;
+            }
+            FontStyleSpec valueStyle = TextStyles.withSize(ThemeAccess.typography(composer), 14.0F, null,
+                    dark ? theme.textDark : theme.textLight, 2);
+            TextBlock.text(shown, new Padding(1.0F, true), 0L, null, 0L, 0L, null, 0L, 0, false, 1, 0, valueStyle, composer,
+                    0, 24576, 114684);
+            TextStyles arrowTypography = ThemeAccess.typography(composer);
+            long arrowColor;
+            if (dark) {
+                arrowColor = theme.mutedDark;
+            } else {
+                arrowColor = theme.mutedLight;
+            }
+            TextBlock.text("\u25be", null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+                    TextStyles.withSize(arrowTypography, 12.0F, null, arrowColor, 2), composer, 6, 0, 131070);
+            composer.end(true);
+            boolean isExpanded = (Boolean) expanded.getValue();
+            Object dismissSlot = composer.rememberedValue();
+            if (dismissSlot == emptySlot) {
+                dismissSlot = new StateToggle(expanded, (byte) 28);
+                composer.updateRememberedValue(dismissSlot);
+            }
+            DropdownMenus.menu(isExpanded, (Fn0) dismissSlot, null, 0L, theme.surface, null,
+                    ComposableLambdas.lambda(234726232, new MenuItems(options, onSelect, expanded, (byte) 1), composer),
+                    composer, 12582960, 108);
+            composer.end(true);
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdate scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new DropdownRestart(label, selectedKey, options, enabled, fieldModifier, onSelect, changed,
+                    defaults);
+        }
+    }
+
+    /**
+     * Small circular button showing label, with description as its semantics text. It draws at 40%
+     * opacity when disabled.
+     */
+    public static final void infoRow(String label, String description, boolean enabled, Fn0 onClick, UiComposer composer,
+            int changed) {
+        composer.startRestartGroup(355061152);
+        int dirty = changed | (composer.changed(description) ? 32 : 16) | (composer.changed(enabled) ? 256 : 128)
+                | (composer.changedInstance(onClick) ? 2048 : 1024);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+            AppTheme theme = ThemeAccess.colors(composer);
+            UiModifier sized = CommonUtils.alpha(androidx.compose.foundation.layout.b.n(ModifierCompanion.EMPTY, 32.0F),
+                    enabled ? 1.0F : 0.4F);
+            RoundedShape circle = CornerShapes.full;
+            UiModifier clickableModifier = ThemeAccess.clickable(Borders.border(ArrayUtils.background(
+                    ComposableLambdas.clip(sized, circle), theme.fieldLight, ChipShapes.rectangle), 1.0F,
+                    theme.outlineLight, circle), enabled, null, onClick, 2);
+            // (dirty & 0x70) == 32 means description was reported different, so the semantics
+            // block is rebuilt.
+            int descriptionChanged = (dirty & 0x70) == 32 ? 1 : 0;
+            Object semanticsSlot = composer.rememberedValue();
+            if (descriptionChanged != 0 || semanticsSlot == Markers.EMPTY) {
+                semanticsSlot = new LabelSemantics(description, (byte) 13);
+                composer.updateRememberedValue(semanticsSlot);
+            }
+            UiModifier described = Clickables.semantics(clickableModifier, false, (Fn1) semanticsSlot);
+            StackPolicy box = StackPolicies.of(LayoutKeys.center, false);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            ValueScope locals = composer.currentLocalMap();
+            UiModifier materialized = ComposedModifiers.materialize(composer, described);
+            InternalModifier.companion.getClass();
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(LayoutNode.Z);
+            } else {
+                composer.useNode();
+            }
+            Updaters.set(LayoutKeys.setMeasurePolicy, composer, box);
+            Updaters.set(LayoutKeys.setLocalMap, composer, locals);
+            Integer keyHashValue = keyHash;
+            Updaters.set(LayoutKeys.setKeyHash, composer, keyHashValue);
+            Updaters.apply(composer, LayoutKeys.applyKeyHash);
+            Updaters.set(LayoutKeys.setModifier, composer, materialized);
+            TextBlock.text(label, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+                    ThemeAccess.typography(composer).styled(16.0F, FontWeights.bold, theme.textLight), composer, 6, 0,
+                    131070);
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdate scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new InfoRowRestart(label, description, enabled, onClick, changed, (byte) 0);
+        }
+    }
+}

@@ -1,0 +1,67 @@
+package unnamed;
+
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+public abstract class CharacterClasses {
+   public static final ik2 defaultLocal = sa0.i(fa3.a, new LazyFactory((byte) 8));
+   public static final List classNames = ar6.t0(new String[]{"paladin", "bard", "sorcerer", "rogue", "cleric", "fighter", "ranger"});
+   public static final List labels = ar6.t0(new String[]{"", "", "", "", "", ""});
+
+   public static final String resolveLocalized(CharacterSheet sheet, String key, String baseDir) {
+      sheet.getClass();
+      String value = sheet.getString(key);
+      if (value != null) {
+         return value;
+      } else {
+         String id = sheet.meta.id;
+         LinkedHashMap byCategory = CharacterPresets.presetsByCategory;
+         SignRequest look = sheet.look;
+         id.getClass();
+         SignRequest preset = (SignRequest)CharacterPresets.presets.get(id);
+         if (preset != null) {
+            SignRequest normalized = CharacterPresets.normalize(look);
+            String name = normalized.name;
+            // Only an unnamed look that still matches its preset falls back to the preset images
+            if (name == null || name.length() == 0) {
+               SignRequest unnamed = CharacterPresets.normalize(SignRequest.copy(normalized, null, null, null, null, null, null, null, null, null, null, null, null, 1023));
+               SignRequest presetNormalized = CharacterPresets.normalize(preset);
+               if (unnamed.equals(presetNormalized)) {
+                  String translation = findTranslation(id, key);
+                  if (translation != null) {
+                     return ResourceMapper.joinPath(zq5.M0(baseDir, '/'), translation);
+                  }
+               }
+            }
+         }
+
+         return null;
+      }
+   }
+
+   public static final String findTranslation(String id, String key) {
+      id.getClass();
+      key.getClass();
+      Map images = HeroImages.HERO_IMAGE_PATHS;
+      Map byKey = (Map)HeroImages.HERO_IMAGE_PATHS.get(id);
+      if (byKey == null) {
+         return null;
+      } else {
+         String found = (String)byKey.get(key);
+         if (found == null) {
+            List fallback = FallbackKeys.KEYS;
+            for (String fallbackKey : (List<String>)FallbackKeys.KEYS) {
+               String candidate = (String)byKey.get(fallbackKey);
+               if (candidate != null) {
+                  return candidate;
+               }
+            }
+
+            return null;
+         }
+
+         return found;
+      }
+   }
+}

@@ -1,0 +1,194 @@
+package unnamed;
+
+import androidx.compose.ui.node.LayoutNode;
+
+import java.util.Collection;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Composable body for one character-look page. Mode 0 is the "who" page, 1 is face and hair, and
+ * any other value is clothes.
+ */
+public final class CharacterLookContent implements ThreeArgFunction {
+    public final byte mode;
+    public final ResourceStrings strings;
+    public final fj4 style;
+    public final he3 editor;
+    public final SignRequest state;
+    public final he3 onChange;
+    public final he3 onSelect;
+
+    /**
+     * This constructor always uses mode 0. The other one takes the request before the editor
+     * state, so argument order differs between the two.
+     */
+    public CharacterLookContent(ResourceStrings resourceStrings, fj4 colors, he3 editorState, SignRequest signRequest, he3 changeState, he3 selectState) {
+        this.mode = (byte) 0;
+        this.strings = resourceStrings;
+        this.style = colors;
+        this.editor = editorState;
+        this.state = signRequest;
+        this.onChange = changeState;
+        this.onSelect = selectState;
+    }
+
+    public CharacterLookContent(ResourceStrings resourceStrings, fj4 colors, SignRequest signRequest, he3 editorState, he3 changeState, he3 selectState, byte mode) {
+        this.mode = mode;
+        this.strings = resourceStrings;
+        this.style = colors;
+        this.state = signRequest;
+        this.editor = editorState;
+        this.onChange = changeState;
+        this.onSelect = selectState;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        Layout2 layoutA;
+        byte b = this.mode;
+        NodeFactory nodeFactory = LayoutNode.Z;
+        ModifierCompanion modifierCompanion = ModifierCompanion.b;
+        db6 unit = db6.a;
+        switch (b) {
+            case 0:
+                e02 composer = (e02) obj2;
+                int changed = ((Integer) obj3).intValue();
+                // The body runs unless the change bits show nothing changed and the composer
+                // allows skipping. In that case V() skips the whole group.
+                if (composer.S(changed & 1, (changed & 17) != 16)) {
+                    String title = this.strings.getString("look.who", new Pair2[0]);
+                    PaddingModifier titleStyle = QuestComponents.getTypography(composer).e(20.0f, this.style.y);
+                    TextBlock.b(title, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131070);
+                    TextBlock.b(this.strings.getString("look.who_hint"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, PaddingModifier.h(QuestComponents.getTypography(composer), 12.5f, null, this.style.z, 2), composer, 0, 0, 131070);
+                    // Sections are emitted in this fixed order, and the call order decides their
+                    // order on screen.
+                    CharacterScreens.showLookSection(this.strings, this.style, this.editor, this.state, this.onChange, this.onSelect, "presentation", composer);
+                    CharacterScreens.showLookSection(this.strings, this.style, this.editor, this.state, this.onChange, this.onSelect, "age", composer);
+                    CharacterScreens.showLookSection(this.strings, this.style, this.editor, this.state, this.onChange, this.onSelect, "body", composer);
+                    CharacterScreens.showLookSection(this.strings, this.style, this.editor, this.state, this.onChange, this.onSelect, "height", composer);
+                } else {
+                    composer.V();
+                }
+                return unit;
+            case 1:
+                e02 composer2 = (e02) obj2;
+                int changed2 = ((Integer) obj3).intValue();
+                if (composer2.S(changed2 & 1, (changed2 & 17) != 16)) {
+                    String title2 = this.strings.getString("look.face_hair", new Pair2[0]);
+                    PaddingModifier titleStyle2 = QuestComponents.getTypography(composer2).e(20.0f, this.style.y);
+                    TextBlock.b(title2, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle2, composer2, 0, 0, 131070);
+                    Map skinColors = CharacterPresets.skinColors;
+                    CharacterScreens.showLookDetail(this.state, this.strings, this.style, this.editor, this.onChange, this.onSelect, "skin", skinColors, composer2);
+                    CharacterScreens.showLookDetail(this.state, this.strings, this.style, this.editor, this.onChange, this.onSelect, "hair", CharacterPresets.hairColors, composer2);
+                    CharacterScreens.showLookSection(this.strings, this.style, this.editor, this.state, this.onChange, this.onSelect, "hair_style", composer2);
+                    CharacterScreens.showLookSection(this.strings, this.style, this.editor, this.state, this.onChange, this.onSelect, "face", composer2);
+                    // The node block below must stay balanced: e0 opens the node, the setIfChanged
+                    // calls fill it in, and q(true) closes it after the children.
+                    layoutA = LayoutPolicy.a(new RoundedCorners(6.0f, true, new ShapeFactory()), Tag.verticalTop, composer2, 6);
+                    int compositeKey = Long.hashCode(composer2.T);
+                    ValueScope locals = composer2.m();
+                    ComposeModifier modifier = ComposeUiHelpers2.M0(composer2, modifierCompanion);
+                    composer2.e0();
+                    // When S is set a new node is built from the factory. Otherwise the existing
+                    // node is reused.
+                    if (composer2.S) {
+                        composer2.l(nodeFactory);
+                    } else {
+                        composer2.n0();
+                    }
+                    // Layout policy, locals, composite key and modifier are set in the same order
+                    // on every pass, so the composer can compare slot by slot.
+                    StoryUi.setIfChanged(Tag.kind22, composer2, layoutA);
+                    StoryUi.setIfChanged(Tag.kind21, composer2, locals);
+                    StoryUi.setIfChanged(Tag.kind23b, composer2, Integer.valueOf(compositeKey));
+                    StoryUi.runEffect(composer2, Tag.kind9b);
+                    StoryUi.setIfChanged(Tag.kind20, composer2, modifier);
+                    CharacterScreens.showLookRow(this.strings, this.style, this.editor, "marks", this.strings.getString("look.max.marks"), composer2, 0);
+                    // Marks and the nested content frame are the children of the node opened
+                    // above.
+                    CharacterBuilderKt.contentFrame(ComposableLambdas.g0(-1160888566, new ComposeLambdaDispatcher(this.strings, this.state, this.onChange, this.onSelect, (byte) 11), composer2), composer2, 6);
+                    composer2.q(true);
+                } else {
+                    composer2.V();
+                }
+                return unit;
+            default:
+                // The color list is read before the skip check but used only when the body runs.
+                List list = this.state.colors;
+                e02 composer3 = (e02) obj2;
+                int changed3 = ((Integer) obj3).intValue();
+                if (composer3.S(changed3 & 1, (changed3 & 17) != 16)) {
+                    String title3 = this.strings.getString("look.clothes", new Pair2[0]);
+                    PaddingModifier titleStyle3 = QuestComponents.getTypography(composer3).e(20.0f, this.style.y);
+                    TextBlock.b(title3, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle3, composer3, 0, 0, 131070);
+                    layoutA = LayoutPolicy.a(new RoundedCorners(6.0f, true, new ShapeFactory()), Tag.verticalTop, composer3, 6);
+                    int compositeKey2 = Long.hashCode(composer3.T);
+                    ValueScope locals2 = composer3.m();
+                    ComposeModifier modifier2 = ComposeUiHelpers2.M0(composer3, modifierCompanion);
+                    composer3.e0();
+                    if (composer3.S) {
+                        composer3.l(nodeFactory);
+                    } else {
+                        composer3.n0();
+                    }
+                    StoryUi.setIfChanged(Tag.kind22, composer3, layoutA);
+                    StoryUi.setIfChanged(Tag.kind21, composer3, locals2);
+                    StoryUi.setIfChanged(Tag.kind23b, composer3, Integer.valueOf(compositeKey2));
+                    StoryUi.runEffect(composer3, Tag.kind9b);
+                    StoryUi.setIfChanged(Tag.kind20, composer3, modifier2);
+                    // The two branches open groups with different keys. Each b0 is matched by
+                    // q(false), so the group structure stays consistent whichever branch runs.
+                    if (!((Collection) list).isEmpty()) {
+                        composer3.b0(1488859708);
+                        Iterable iterable = (Iterable) list;
+                        ResourceStrings resourceStrings = this.strings;
+                        boolean stringsChanged = composer3.i(resourceStrings);
+                        // The remembered mapper is rebuilt only when strings changed or nothing is
+                        // stored yet, and k0 stores the new one for later passes.
+                        Object mapper = composer3.P();
+                        if (stringsChanged || mapper == Markers.EMPTY) {
+                            mapper = new ResourceKeyMapper(resourceStrings, (byte) 5);
+                            composer3.k0(mapper);
+                        }
+                        // Colors are shown joined with " · ", for example "red · blue". An empty
+                        // list shows the look.max.colors text instead.
+                        title3 = CollectionUtils.b1(iterable, " · ", null, null, (Callback) mapper, 30);
+                        composer3.q(false);
+                    } else {
+                        composer3.b0(1488861284);
+                        composer3.q(false);
+                        title3 = this.strings.getString("look.max.colors");
+                    }
+                    CharacterScreens.showLookRow(this.strings, this.style, this.editor, "colors", title3, composer3, 0);
+                    RoundedCorners roundedCorners = new RoundedCorners(6.0f, true, new ShapeFactory());
+                    Surfaces.f(null, roundedCorners, new RoundedCorners(6.0f, true, new ShapeFactory()), null, 0, 0, ComposableLambdas.g0(1400501835, new ComposeLambda2(this.state, this.strings, this.onChange, this.onSelect, this.style, (byte) 3), composer3), composer3, 1573296, 57);
+                    // Closes the node opened for the colors row before the item chip is drawn
+                    // outside it.
+                    composer3.q(true);
+                    String itemLabel = this.strings.getString("look.row.item");
+                    String str = this.state.item;
+                    // A missing item is shown as an empty value, not null.
+                    if (str == null) {
+                        str = "";
+                    }
+                    ComposeModifier fillModifier = androidx.compose.foundation.layout.b.f(modifierCompanion, 1.0f);
+                    boolean stateChanged = composer3.i(this.state);
+                    SignRequest signRequest = this.state;
+                    he3 changeState = this.onChange;
+                    he3 selectState = this.onSelect;
+                    Object clickAction = composer3.P();
+                    // The click action is recreated only when the request changes, so the chip
+                    // keeps the same callback across recompositions.
+                    if (stateChanged || clickAction == Markers.EMPTY) {
+                        clickAction = new LookRowAction(signRequest, changeState, selectState, (byte) 0);
+                        composer3.k0(clickAction);
+                    }
+                    MediaUiComponents.LabelledChip(itemLabel, str, fillModifier, 0, false, null, 60, false, (Callback) clickAction, composer3, 1573248, 184);
+                } else {
+                    composer3.V();
+                }
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,172 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Fixed option lists, color tables and named presets, with helpers that read and edit SignRequest
+ * traits by category name.
+ */
+public abstract class CharacterPresets {
+    public static final LinkedHashMap presetsByCategory;
+    public static final List accessories;
+    public static final List colorNames;
+    public static final Map skinTones;
+    public static final Map hairColors;
+    public static final Map clothingColors;
+    public static final Map presets;
+
+    static {
+        // LinkedHashMap keeps the categories in the order listed, so iterating presetsByCategory
+        // yields presentation first and face last.
+        LinkedHashMap map = new LinkedHashMap(r23.d0(8));
+        // These category keys are the same strings getTrait and setTrait switch on. A new category
+        // needs a case in both.
+        r23.l0(map, new zp3[]{new zp3("presentation", ar6.t0(new String[]{"feminine", "masculine"})), new zp3("age", ar6.t0(new String[]{"young", "adult", "seasoned", "elder"})), new zp3("body", ar6.t0(new String[]{"slim", "lean", "sturdy", "heavy", "mighty"})), new zp3("height", ar6.t0(new String[]{"short", "average", "tall"})), new zp3("skin", ar6.t0(new String[]{"pale", "fair", "olive", "tan", "brown", "dark", "green", "grey", "red", "lavender", "blue", "stone"})), new zp3("hair", ar6.t0(new String[]{"black", "brown", "auburn", "red", "blonde", "grey", "white", "blue", "green", "violet", "none"})), new zp3("hair_style", ar6.t0(new String[]{"short", "bun", "long", "braid", "ponytail", "curls", "shaved"})), new zp3("face", ar6.t0(new String[]{"clean", "stubble", "beard", "moustache"}))});
+        presetsByCategory = map;
+        accessories = ar6.t0(new String[]{"glasses", "freckles", "scar", "tattoo", "eyepatch", "earring"});
+        colorNames = ar6.t0(new String[]{"blue", "navy", "red", "green", "gold", "black", "white", "purple", "brown", "grey"});
+        // Keys match the "skin" options one for one, so every listed skin has an entry.
+        skinTones = r23.e0(new zp3[]{new zp3("pale", 4294171848L), new zp3("fair", 4293443740L), new zp3("olive", 4291338867L), new zp3("tan", 4290347096L), new zp3("brown", 4287257147L), new zp3("dark", 4284103206L), new zp3("green", 4285435726L), new zp3("grey", 4287402390L), new zp3("red", 4289742652L), new zp3("lavender", 4289041348L), new zp3("blue", 4284448688L), new zp3("stone", 4288320650L)});
+        // Every "hair" option has an entry except "none", so looking up "none" finds nothing.
+        hairColors = r23.e0(new zp3[]{new zp3("black", 4279965460L), new zp3("brown", 4283051034L), new zp3("auburn", 4286528034L), new zp3("red", 4290008106L), new zp3("blonde", 4292261498L), new zp3("grey", 4288452237L), new zp3("white", 4293913055L), new zp3("blue", 4282346931L), new zp3("green", 4283402834L), new zp3("violet", 4286271400L)});
+        // Keys match colorNames, and the presets' outfit colors are taken from that list.
+        clothingColors = r23.e0(new zp3[]{new zp3("blue", 4285501363L), new zp3("navy", 4281289323L), new zp3("red", 4288363054L), new zp3("green", 4283394874L), new zp3("gold", 4291404906L), new zp3("black", 4281019184L), new zp3("white", 4293913055L), new zp3("purple", 4285218703L), new zp3("brown", 4285221422L), new zp3("grey", 4287269519L)});
+        // Every trait and outfit color here comes from the option lists above. If an option is
+        // renamed, update these presets to match.
+        presets = r23.e0(new zp3[]{new zp3("paladin", new SignRequest(3456, "feminine", "adult", "mighty", "green", "black", "braid", null, null, ar6.t0(new String[]{"grey", "gold"}))), new zp3("bard", new SignRequest(3340, "masculine", "adult", null, "fair", "brown", "curls", "stubble", null, ar6.t0(new String[]{"green", "brown"}))), new zp3("sorcerer", new SignRequest(3340, "masculine", "adult", null, "pale", "white", "long", "clean", null, ar6.t0(new String[]{"purple", "gold"}))), new zp3("rogue", new SignRequest(3468, "feminine", "adult", null, "lavender", "violet", "short", null, null, ar6.s0("black"))), new zp3("cleric", new SignRequest(3212, "feminine", "seasoned", null, "fair", "red", "braid", null, ar6.s0("freckles"), ar6.t0(new String[]{"blue", "grey"}))), new zp3("fighter", new SignRequest(3336, "masculine", "seasoned", "sturdy", "fair", "brown", "short", "beard", null, ar6.t0(new String[]{"red", "grey"}))), new zp3("ranger", new SignRequest(3456, "feminine", "adult", "mighty", "stone", "black", "braid", null, null, ar6.t0(new String[]{"green", "brown"})))});
+    }
+
+    /**
+     * Text fields that are empty after zq5.L0 come back as null, and both lists keep only their
+     * non-empty entries. A null request gives the same empty request as an unknown preset name.
+     */
+    public static SignRequest normalize(SignRequest request) {
+        if (request == null) {
+            return new SignRequest(4095, null, null, null, null, null, null, null, null, null);
+        }
+        String trimToNull = trimToNull(request.presentation);
+        String trimToNull2 = trimToNull(request.age);
+        String trimToNull3 = trimToNull(request.body);
+        String trimToNull4 = trimToNull(request.height);
+        String trimToNull5 = trimToNull(request.skin);
+        String trimToNull6 = trimToNull(request.hair);
+        String trimToNull7 = trimToNull(request.hairStyle);
+        String trimToNull8 = trimToNull(request.face);
+        List dropBlank = dropBlank(request.features);
+        List dropBlank2 = dropBlank(request.outfitColors);
+
+        return new SignRequest(trimToNull, trimToNull2, trimToNull3, trimToNull4, trimToNull5, trimToNull6, trimToNull7, trimToNull8, dropBlank, dropBlank2, trimToNull(request.description), trimToNull(request.notes));
+    }
+
+    /**
+     * Each entry is converted with zq5.L0 and dropped if the result is empty. Order and duplicates
+     * are kept.
+     */
+    public static final List dropBlank(List list) {
+        Iterable iterable = (Iterable) list;
+        ArrayList value = new ArrayList(tn0.I0(iterable, 10));
+        for (String str : (Iterable<String>) iterable) {
+            value.add(zq5.L0(str).toString());
+        }
+        ArrayList destination = new ArrayList();
+        Iterator iterator = value.iterator();
+        while (iterator.hasNext()) {
+            Object value1 = iterator.next();
+            if (((String) value1).length() > 0) {
+                destination.add(value1);
+            }
+        }
+        return sn0.S0(destination);
+    }
+
+    /**
+     * Null stays null, and text that is empty after zq5.L0 becomes null. Callers therefore get
+     * either null or non-empty text.
+     */
+    public static final String trimToNull(String str) {
+        if (str == null || (str = zq5.L0(str).toString()) == null || str.length() <= 0) {
+            return null;
+        }
+        return str;
+    }
+
+    /**
+     * Both arguments must be non-null, because getClass() throws NullPointerException on null. An
+     * unknown trait name gives null, the same as an unset trait.
+     */
+    public static String getTrait(SignRequest request, String trait) {
+        request.getClass();
+        trait.getClass();
+        switch (trait) {
+            case "height":
+                return request.height;
+            case "age":
+                return request.age;
+            case "body":
+                return request.body;
+            case "face":
+                return request.face;
+            case "hair":
+                return request.hair;
+            case "skin":
+                return request.skin;
+            case "presentation":
+                return request.presentation;
+            case "hair_style":
+                return request.hairStyle;
+            default:
+                return null;
+        }
+    }
+
+    /**
+     * An unknown preset name yields an empty request. The appearance text goes into the
+     * description slot. Exactly 60 characters is still kept, and empty text becomes null through
+     * normalize. The mask 3071 is 4095 with bit 10 (1024) cleared, which is the description
+     * argument's position.
+     */
+    public static SignRequest getPresetNamed(String presetName, String appearanceText) {
+        presetName.getClass();
+        appearanceText.getClass();
+        SignRequest preset = (SignRequest) presets.get(presetName);
+        if (preset == null) {
+            return new SignRequest(4095, null, null, null, null, null, null, null, null, null);
+        }
+        String trim = zq5.L0(appearanceText).toString();
+        // Texts longer than 60 characters are dropped.
+        return normalize(SignRequest.copy(preset, null, null, null, null, null, null, null, null, null, null, trim.length() > 60 ? null : trim, null, 3071));
+    }
+
+    /**
+     * An unknown trait name returns the passed request unchanged, and a null trait throws
+     * NullPointerException from the switch. The value is stored as given and is not normalized.
+     * Each mask is 4095 with one bit cleared at the value's argument position. Height is fourth,
+     * so 4095 - 8 = 4087; face is eighth, so 4095 - 128 = 3967.
+     */
+    public static SignRequest setTrait(SignRequest request, String trait, String value) {
+        switch (trait) {
+            case "height":
+                return SignRequest.copy(request, null, null, null, value, null, null, null, null, null, null, null, null, 4087);
+            case "age":
+                return SignRequest.copy(request, null, value, null, null, null, null, null, null, null, null, null, null, 4093);
+            case "body":
+                return SignRequest.copy(request, null, null, value, null, null, null, null, null, null, null, null, null, 4091);
+            case "face":
+                return SignRequest.copy(request, null, null, null, null, null, null, null, value, null, null, null, null, 3967);
+            case "hair":
+                return SignRequest.copy(request, null, null, null, null, null, value, null, null, null, null, null, null, 4063);
+            case "skin":
+                return SignRequest.copy(request, null, null, null, null, value, null, null, null, null, null, null, null, 4079);
+            case "presentation":
+                return SignRequest.copy(request, value, null, null, null, null, null, null, null, null, null, null, null, 4094);
+            case "hair_style":
+                return SignRequest.copy(request, null, null, null, null, null, null, value, null, null, null, null, null, 4031);
+            default:
+                return request;
+        }
+    }
+}

@@ -1,0 +1,1470 @@
+package unnamed;
+
+import android.content.Context;
+import android.icu.text.ListFormatter;
+
+import androidx.compose.ui.node.LayoutNode;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+public abstract class CharacterScreens {
+    /**
+     * Order here is the display order of the stat rows. pickStat has branches for "fear" and
+     * "debt" only, so any further key reads the goal value.
+     */
+    public static final List STAT_KEYS = ar6.t0(new String[]{"fear", "debt", "goal"});
+    public static final List TAB_ICONS = ar6.t0(new zp3[]{new zp3("turn", "play"), new zp3("check", "dice"),
+            new zp3("edge", "spark"), new zp3("fight", "sword"), new zp3("hp", "shield"), new zp3("rest", "moon"),
+            new zp3("clues", "search"), new zp3("clocks", "clock"), new zp3("companions", "users"),
+            new zp3("master", "fire"), new zp3("session", "flag"), new zp3("dice", "lock"), new zp3("safety", "veil")});
+    public static final List DIFFICULTIES;
+
+    static {
+        // Six pairs in increasing order, thresholds rising by 5 from 5 to 30.
+        zp3[] difficulties = new zp3[6];
+        Integer veryEasy = 5;
+        difficulties[0] = new zp3("very_easy", veryEasy);
+        Integer easy = 10;
+        difficulties[1] = new zp3("easy", easy);
+        Integer medium = 15;
+        difficulties[2] = new zp3("medium", medium);
+        Integer hard = 20;
+        difficulties[3] = new zp3("hard", hard);
+        Integer veryHard = 25;
+        difficulties[4] = new zp3("very_hard", veryHard);
+        Integer nearlyImpossible = 30;
+        difficulties[5] = new zp3("nearly_impossible", nearlyImpossible);
+        DIFFICULTIES = ar6.t0(difficulties);
+    }
+
+    /**
+     * Draws text as a tappable label in the accent colour that runs quest on tap.
+     */
+    public static final void showLabel(String text, ay1 quest, e02 $composer, int $changed) {
+        $composer.c0(718990209);
+        int dirty = $changed | ($composer.g(text) ? 4 : 2);
+        if (($changed & 0x30) == 0) {
+            dirty |= $composer.i(quest) ? 32 : 16;
+        }
+        // 0x13 keeps bit 0 and the low bits of the first two slots. 18 is 2 + 16, the value both
+        // slots take when the text and quest probes return false. Any other pattern runs the body,
+        // for example 4 + 16 = 20 when only text probes true.
+        if ($composer.S(dirty & 1, (dirty & 0x13) != 18)) {
+            w26 style = w26.a(QuestComponents.typography($composer).withWeight(13.0F, vv1.q, QuestComponents.colors($composer).accent), 0L, 0L, null, null, null, 0L, a06.c, null, 0, 0L, null,
+                    16773119);
+            c26.b(text, nn6.S0(QuestComponents.tapModifier(ia3.b, false, null, quest, 3), 0.0F, 10.0F, 1), 0L, null, 0L, 0L, null, 0L, 0, false, 0,
+                    0, style, $composer, dirty & 0xe, 0, 131068);
+        } else {
+            $composer.V();
+        }
+        om4 scopeUpdate = $composer.u();
+        if (scopeUpdate != null) {
+            scopeUpdate.d = new LabelRestart($changed, text, quest, (byte) 3);
+        }
+    }
+
+    public static final void showPanel(QuestViewModel controller, ResourceStrings strings, HeroSummary characters, String version, ay1 quest, String preview, boolean loading, e02 $composer, int $changed) {
+        // strings, characters, version and quest must be non-null; getClass() throws
+        // NullPointerException on null. controller and preview are not checked.
+        strings.getClass();
+        characters.getClass();
+        version.getClass();
+        quest.getClass();
+        $composer.c0(148424088);
+        int dirty = $changed | ($composer.i(controller) ? 4 : 2) | ($composer.g(strings) ? 32 : 16) | ($composer.i(characters) ? 256 : 128) | ($composer.g(version) ? 2048 : 1024)
+                | ($composer.i(quest) ? 16384 : 8192) | ($composer.g(preview) ? 131072 : 65536);
+        // The skip test covers seven three-bit parameter slots. 599186 is 2 + 16 + 128 + 1024 +
+        // 8192 + 65536 + 524288, the pattern where every slot holds the value a false probe gives
+        // (2, shifted per slot) and bit 0 is clear; any other pattern runs the body. The seventh
+        // slot, loading, is never probed here, so its bits come only from $changed.
+        if ($composer.S(dirty & 1, (0x92493 & dirty) != 599186)) {
+            QuestColors colors = QuestComponents.colors($composer);
+            Object rememberedScope = $composer.P();
+            gl0 empty = bt0.a;
+            if (rememberedScope == empty) {
+                rememberedScope = d33.x($composer);
+                $composer.k0(rememberedScope);
+            }
+            oy0 scope = (oy0) rememberedScope;
+            Object[] keys = {db6.a};
+            // A slot value of 4 already marks controller as changed; otherwise the controller is
+            // probed again, so either signal rebuilds the loader.
+            boolean controllerChanged = (dirty & 0xe) == 4 || $composer.i(controller);
+            Object loader = $composer.P();
+            if (controllerChanged || loader == empty) {
+                loader = new StateRunner(controller, null, (byte) 5);
+                $composer.k0(loader);
+            }
+            ActionHandler load = ComposeHelpers2.rememberLoadState(keys, (cy1) loader, $composer);
+            Object tabState = $composer.P();
+            if (tabState == empty) {
+                tabState = u43.K(ComposeUtils.resolveDefaultTab(characters));
+                $composer.k0(tabState);
+            }
+            he3 tab = (he3) tabState;
+            Object pickedState = $composer.P();
+            if (pickedState == empty) {
+                pickedState = u43.K(null);
+                $composer.k0(pickedState);
+            }
+            he3 picked = (he3) pickedState;
+            Object busyState = $composer.P();
+            if (busyState == empty) {
+                busyState = u43.K(Boolean.FALSE);
+                $composer.k0(busyState);
+            }
+            he3 busy = (he3) busyState;
+            Object noteState = $composer.P();
+            if (noteState == empty) {
+                noteState = u43.K("");
+                $composer.k0(noteState);
+            }
+            he3 note = (he3) noteState;
+            Object failureState = $composer.P();
+            if (failureState == empty) {
+                failureState = u43.K(null);
+                $composer.k0(failureState);
+            }
+            he3 failure = (he3) failureState;
+            // The user's pick wins; until there is one, the index from the loaded PanelSelection
+            // is used, and while nothing is loaded selection stays null.
+            Integer selection = (Integer) picked.getValue();
+            if (selection == null) {
+                PanelSelection data = (PanelSelection) load.data;
+                if (data != null) {
+                    selection = data.index;
+                } else {
+                    selection = null;
+                }
+            }
+            StatusInfo status = ComposeUtils.buildStatusInfo(characters, (String) tab.getValue(), version);
+            // true when any story style still has its portrait being drawn
+            boolean drawing = false;
+            // Stops at the first style whose portrait status is "drawing". A style with no entry
+            // in portraits counts as not drawing.
+            for (Object style : (Iterable) StoryStyles.ALL) {
+                Portrait portrait = (Portrait) characters.portraits.get((String) style);
+                if (mh2.A(portrait != null ? portrait.status : null, "drawing")) {
+                    drawing = true;
+                    break;
+                }
+            }
+            Boolean drawingKey = drawing;
+            // 16384 is 4 shifted into quest's slot (bits 13–15), the value the quest probe above
+            // sets when it returns true. The effect is rebuilt when drawing changes or quest does;
+            // | keeps both sides evaluated.
+            boolean effectChanged = $composer.h(drawing) | (dirty & 0xe000) == 16384;
+            Object effect = $composer.P();
+            if (effectChanged || effect == empty) {
+                effect = new ProgressEffect(drawing, quest, null, (byte) 1);
+                $composer.k0(effect);
+            }
+            // The effect is keyed by drawingKey, so it restarts when drawing flips between true
+            // and false.
+            d33.h((qy1) effect, $composer, drawingKey);
+            CharacterBuilderKt.section(null,
+                    lh2.g0(-263193082, new PanelBodyLambda(strings, colors, loading, status, preview, selection, scope, controller, characters, quest, version, tab, note, failure, busy, picked), $composer),
+                    $composer, 54);
+        } else {
+            $composer.V();
+        }
+        om4 scopeUpdate = $composer.u();
+        if (scopeUpdate != null) {
+            scopeUpdate.d = new PanelRestart(controller, strings, characters, version, quest, preview, loading, $changed);
+        }
+    }
+
+    /**
+     * Hero screen for one version: error panel, placeholder, sheet for a non-empty mode, or the
+     * summary card.
+     */
+    public static final void showHeroes(QuestViewModel controller, String version, boolean loading, e02 $composer, int $changed) {
+        $composer.c0(-273590196);
+        int dirty = $changed | ($composer.i(controller) ? 4 : 2) | ($composer.g(version) ? 32 : 16) | ($composer.h(loading) ? 256 : 128);
+        om4 scopeUpdate;
+        HeroesRestart restart;
+        // 0x93 keeps bit 0 and the low bits of three slots. 146 is 2 + 16 + 128, so the body is
+        // skipped only when all three probes returned false.
+        if ($composer.S(dirty & 1, (dirty & 0x93) != 146)) {
+            ResourceStrings strings = ComposeHelpers2.resourceStrings($composer);
+            QuestColors colors = QuestComponents.colors($composer);
+            Object[] keys = {version};
+            int $dirty = dirty & 0xe;
+            // Joined with | rather than ||, so the version slot is always tested too. 32 is 4
+            // shifted into version's slot (bits 4–6).
+            boolean keysChanged = ($dirty == 4 || $composer.i(controller)) | (dirty & 0x70) == 32;
+            Object loader = $composer.P();
+            gl0 empty = bt0.a;
+            if (keysChanged || loader == empty) {
+                loader = new ScopeAction2(controller, version, null, (byte) 3);
+                $composer.k0(loader);
+            }
+            ActionHandler load = ComposeHelpers2.rememberLoadState(keys, (cy1) loader, $composer);
+            Object modeState = $composer.P();
+            if (modeState == empty) {
+                // loading only seeds the first value; a later change of loading does not reset
+                // mode.
+                modeState = u43.K(loading ? "grow" : "");
+                $composer.k0(modeState);
+            }
+            he3 mode = (he3) modeState;
+            Object busyState = $composer.P();
+            if (busyState == empty) {
+                busyState = u43.K(Boolean.FALSE);
+                $composer.k0(busyState);
+            }
+            he3 busy = (he3) busyState;
+            // Order of checks: a load error shows the error panel, missing data shows the
+            // placeholder, then the sheet or the card. Each path returns before reaching the next.
+            if (load.error != null) {
+                $composer.b0(1322833177);
+                ComposeHelpers2.sectionPanel(controller, strings.get("heroes.title"), null, 0.0F, null, lh2.g0(-1932814637, new ErrorContent(controller, load, (byte) 3), $composer), $composer,
+                        0x30008 | $dirty, 28);
+                $composer.q(false);
+                scopeUpdate = $composer.u();
+                if (scopeUpdate != null) {
+                    restart = new HeroesRestart(controller, version, loading, $changed, (byte) 1);
+                    scopeUpdate.d = restart;
+                    return;
+                }
+                return;
+            }
+            $composer.b0(1322922550);
+            $composer.q(false);
+            HeroViewModel hero = (HeroViewModel) load.data;
+            if (hero == null) {
+                $composer.b0(1322952589);
+                ComposeHelpers2.placeholderPanel(controller, strings.get("heroes.title"), $composer, 8 | $dirty, 0);
+                $composer.q(false);
+                scopeUpdate = $composer.u();
+                if (scopeUpdate != null) {
+                    restart = new HeroesRestart(controller, version, loading, $changed, (byte) 2);
+                    scopeUpdate.d = restart;
+                    return;
+                }
+                return;
+            }
+            $composer.b0(-927155838);
+            $composer.q(false);
+            HeroSummary summary = hero.summary;
+            HeroInfo info = summary.hero;
+            int pendingLevel = summary.pendingLevel;
+            String host = controller.appConfig.host;
+            // The sheet opens for any non-empty mode except "grow", and for "grow" only when a
+            // level above the current one is pending. Example: level 3 with pendingLevel 4 opens
+            // the sheet; pendingLevel 3 falls through to the card.
+            if (((String) mode.getValue()).length() > 0 && (!mh2.A((String) mode.getValue(), "grow") || pendingLevel > info.level)) {
+                $composer.b0(1323173185);
+                Integer rank;
+                // rank is set only in "grow" mode and only for a positive pendingLevel, for
+                // example 4 gives rank 4 and 0 gives null.
+                if (mh2.A((String) mode.getValue(), "grow")) {
+                    rank = pendingLevel;
+                    if (pendingLevel <= 0) {
+                        rank = null;
+                    }
+                } else {
+                    rank = null;
+                }
+                ComposeHelpers2.sectionPanel(controller, summary.name, null, 0.0F, null,
+                        lh2.g0(1484435708, new SheetContentLambda(rank, strings, colors, controller, summary, info, load, mode, busy), $composer), $composer, 0x30008 | $dirty, 28);
+                $composer.q(false);
+                scopeUpdate = $composer.u();
+                if (scopeUpdate != null) {
+                    restart = new HeroesRestart(controller, version, loading, $changed, (byte) 3);
+                    scopeUpdate.d = restart;
+                    return;
+                }
+                return;
+            }
+            $composer.b0(1323992918);
+            $composer.q(false);
+            boolean defeated = summary.isDefeated();
+            ArrayList keysWithValues = new ArrayList<>();
+            // Keeps STAT_KEYS order and drops keys whose value is null or empty, so a hero with
+            // only a goal yields ["goal"].
+            for (Object element : (Iterable) STAT_KEYS) {
+                String key = (String) element;
+                String value = pickStat(summary.stats, key);
+                if (value != null && value.length() != 0) {
+                    keysWithValues.add(element);
+                }
+            }
+            String portrait = CharacterClasses.resolveLocalized(summary, ComposeUtils.resolveDefaultTab(summary), host);
+            ComposeHelpers2.sectionPanel(controller, summary.name, null, 14.0F, null,
+                    lh2.g0(-290407922, new HeroCardRenderer(summary, strings, hero, defeated, colors, controller, load, portrait, info, mode, busy, keysWithValues), $composer), $composer, 0x30c08 | $dirty,
+                    20);
+        } else {
+            $composer.V();
+        }
+        scopeUpdate = $composer.u();
+        if (scopeUpdate == null) {
+            return;
+        }
+        restart = new HeroesRestart(controller, version, loading, $changed, (byte) 4);
+        scopeUpdate.d = restart;
+    }
+
+    public static final void showLibrary(QuestViewModel controller, e02 $composer, int $changed) {
+        $composer.c0(-8143132);
+        int dirty = ($composer.i(controller) ? 4 : 2) | $changed;
+        // With a single parameter, only the pattern 2 in bits 0–1 skips the body.
+        if ($composer.S(dirty & 1, (dirty & 3) != 2)) {
+            ResourceStrings strings = ComposeHelpers2.resourceStrings($composer);
+            QuestColors colors = QuestComponents.colors($composer);
+            Object rememberedScope = $composer.P();
+            gl0 empty = bt0.a;
+            if (rememberedScope == empty) {
+                rememberedScope = d33.x($composer);
+                $composer.k0(rememberedScope);
+            }
+            oy0 scope = (oy0) rememberedScope;
+            Object[] keys = {db6.a};
+            int $dirty = dirty & 0xe;
+            boolean controllerChanged = $dirty == 4 || $composer.i(controller);
+            Object loader = $composer.P();
+            if (controllerChanged || loader == empty) {
+                loader = new StateRunner(controller, null, (byte) 6);
+                $composer.k0(loader);
+            }
+            ActionHandler load = ComposeHelpers2.rememberLoadState(keys, (cy1) loader, $composer);
+            Object storiesState = $composer.P();
+            if (storiesState == empty) {
+                storiesState = u43.K(si1.k);
+                $composer.k0(storiesState);
+            }
+            he3 stories = (he3) storiesState;
+            Object selectedState = $composer.P();
+            if (selectedState == empty) {
+                selectedState = u43.K(null);
+                $composer.k0(selectedState);
+            }
+            he3 selected = (he3) selectedState;
+            Object busyState = $composer.P();
+            if (busyState == empty) {
+                busyState = u43.K(Boolean.FALSE);
+                $composer.k0(busyState);
+            }
+            he3 busy = (he3) busyState;
+            Object failureState = $composer.P();
+            if (failureState == empty) {
+                failureState = u43.K(null);
+                $composer.k0(failureState);
+            }
+            he3 failure = (he3) failureState;
+            ComposeHelpers2.sectionPanel(controller, strings.get("library.title"), null, 0.0F, null,
+                    lh2.g0(1933980582, new SheetContentLambda(controller, strings, colors, load, scope, stories, failure, selected, busy, (byte) 6), $composer), $composer, 0x30008 | $dirty,
+                    28);
+        } else {
+            $composer.V();
+        }
+        om4 scopeUpdate = $composer.u();
+        if (scopeUpdate != null) {
+            scopeUpdate.d = new ScreenRestart(controller, $changed, (byte) 4);
+        }
+    }
+
+    /**
+     * Lists the look's traits, marks, colours and item as label and text rows.
+     */
+    public static final void showLookRows(ResourceStrings up, SignRequest look, e02 $composer, int $changed) {
+        up.getClass();
+        $composer.c0(128131311);
+        int dirty = ($composer.g(up) ? 4 : 2) | $changed | ($composer.i(look) ? 32 : 16);
+        om4 scopeUpdate;
+        LookRestart restart;
+        if ($composer.S(dirty & 1, (dirty & 0x13) != 18)) {
+            Context context = (Context) $composer.k(bc.b);
+            QuestColors colors = QuestComponents.colors($composer);
+            // Rows are built from the normalized look, never from the raw argument.
+            SignRequest normalized = CharacterPresets.normalize(look);
+            List lookColors = normalized.colors;
+            zv2 rows = ar6.Y();
+            // Only these categories get a row label; rows for other categories carry a null label.
+            Set labelled = nl.s0(new String[]{"presentation", "age", "body", "height", "skin", "hair", "hair_style"});
+            // Row order follows the key order of presetsByCategory; categories whose trait is null
+            // are skipped.
+            Iterator iterator = CharacterPresets.presetsByCategory.keySet().iterator();
+            while (true) {
+                boolean hasNext = iterator.hasNext();
+                String label = null;
+                if (!hasNext) {
+                    break;
+                }
+                String category = (String) iterator.next();
+                String trait = CharacterPresets.getTrait(normalized, category);
+                if (trait != null) {
+                    if (labelled.contains(category)) {
+                        label = up.get("look.row.".concat(category));
+                    }
+                    String text = up.get(Joiner.concat4("look.", category, ".", trait));
+                    rows.add(new zp3(label, text));
+                }
+            }
+            // Marks come after all categories, one unlabelled row each.
+            for (String mark : (List<String>) normalized.marks) {
+                String text = up.get(KeyBuilder.buildKey("look.marks.", mark));
+                rows.add(new zp3(null, text));
+            }
+            // Colors form one labelled row, joined by the locale's list formatter; in English
+            // three names read as "a, b, and c".
+            if (!((Collection) lookColors).isEmpty()) {
+                String label = up.get("look.row.colors");
+                ListFormatter formatter = ListFormatter.getInstance(MediaUiComponents.currentLocale(context));
+                Iterable colorKeys = (Iterable) lookColors;
+                ArrayList colorNames = new ArrayList<>(tn0.I0(colorKeys, 10));
+                for (String colorKey : (Iterable<String>) colorKeys) {
+                    colorNames.add(up.get(KeyBuilder.buildKey("look.colors.", colorKey)));
+                }
+                String text = formatter.format(colorNames);
+                rows.add(new zp3(label, text));
+            }
+            // The item is shown as given, not looked up in strings.
+            String item = normalized.item;
+            if (item != null) {
+                rows.add(new zp3(null, item));
+            }
+            zv2 builtRows = ar6.V(rows);
+            // With no rows at all nothing is composed.
+            if (builtRows.isEmpty()) {
+                scopeUpdate = $composer.u();
+                if (scopeUpdate != null) {
+                    restart = new LookRestart(up, look, $changed, (byte) 0);
+                    scopeUpdate.d = restart;
+                    return;
+                }
+                return;
+            }
+            yu0.f(null, new wk(6.0F, true, new ta()), new wk(6.0F, true, new ta()), null, 0, 0,
+                    lh2.g0(1904890452, new RenderLambda(builtRows, colors, (byte) 10), $composer), $composer, 1573296, 57);
+        } else {
+            $composer.V();
+        }
+        scopeUpdate = $composer.u();
+        if (scopeUpdate == null) {
+            return;
+        }
+        restart = new LookRestart(up, look, $changed, (byte) 1);
+        scopeUpdate.d = restart;
+    }
+
+    /**
+     * Look editor for one version; it needs both a loaded summary and an editing look before
+     * showing the save section.
+     */
+    public static final void showLook(QuestViewModel controller, String version, e02 $composer, int $changed) {
+        $composer.c0(-654373813);
+        int dirty = ($composer.i(controller) ? 4 : 2) | $changed | ($composer.g(version) ? 32 : 16);
+        om4 scopeUpdate;
+        ScopeRestart restart;
+        if ($composer.S(dirty & 1, (dirty & 0x13) != 18)) {
+            Context context = (Context) $composer.k(bc.b);
+            ResourceStrings strings = ComposeHelpers2.resourceStrings($composer);
+            QuestColors colors = QuestComponents.colors($composer);
+            Object rememberedScope = $composer.P();
+            gl0 empty = bt0.a;
+            if (rememberedScope == empty) {
+                rememberedScope = d33.x($composer);
+                $composer.k0(rememberedScope);
+            }
+            oy0 scope = (oy0) rememberedScope;
+            Object[] keys = {version};
+            int $dirty = dirty & 0xe;
+            boolean keysChanged = ($dirty == 4 || $composer.i(controller)) | (dirty & 0x70) == 32;
+            Object loader = $composer.P();
+            if (keysChanged || loader == empty) {
+                loader = new ScopeAction2(controller, version, null, (byte) 4);
+                $composer.k0(loader);
+            }
+            ActionHandler load = ComposeHelpers2.rememberLoadState(keys, (cy1) loader, $composer);
+            Object editingState = $composer.P();
+            if (editingState == empty) {
+                editingState = u43.K(null);
+                $composer.k0(editingState);
+            }
+            he3 editing = (he3) editingState;
+            Object savingState = $composer.P();
+            if (savingState == empty) {
+                savingState = u43.K(Boolean.FALSE);
+                $composer.k0(savingState);
+            }
+            he3 saving = (he3) savingState;
+            Object confirmingState = $composer.P();
+            if (confirmingState == empty) {
+                confirmingState = u43.K(Boolean.FALSE);
+                $composer.k0(confirmingState);
+            }
+            he3 confirming = (he3) confirmingState;
+            Object resultState = $composer.P();
+            if (resultState == empty) {
+                resultState = u43.K(null);
+                $composer.k0(resultState);
+            }
+            he3 result = (he3) resultState;
+            Object askingState = $composer.P();
+            if (askingState == empty) {
+                askingState = u43.K(Boolean.FALSE);
+                $composer.k0(askingState);
+            }
+            he3 asking = (he3) askingState;
+            Object answerState = $composer.P();
+            if (answerState == empty) {
+                answerState = u43.K(null);
+                $composer.k0(answerState);
+            }
+            he3 answer = (he3) answerState;
+            Object failureState = $composer.P();
+            if (failureState == empty) {
+                failureState = u43.K(null);
+                $composer.k0(failureState);
+            }
+            he3 failure = (he3) failureState;
+            Object changedKeysState = $composer.P();
+            if (changedKeysState == empty) {
+                changedKeysState = u43.K(si1.k);
+                $composer.k0(changedKeysState);
+            }
+            he3 changedKeys = (he3) changedKeysState;
+            HeroViewModel loaded = (HeroViewModel) load.data;
+            boolean loadedChanged = $composer.i(loaded);
+            Object syncEffect = $composer.P();
+            if (loadedChanged || syncEffect == empty) {
+                syncEffect = new HeroQuestCoroutine(loaded, editing, null, (byte) 6);
+                $composer.k0(syncEffect);
+            }
+            // The sync effect is keyed by loaded and restarts whenever a new load result arrives.
+            d33.h((qy1) syncEffect, $composer, loaded);
+            if (load.error != null) {
+                $composer.b0(407173212);
+                ComposeHelpers2.sectionPanel(controller, strings.get("look.title"), null, 0.0F, null, lh2.g0(-1831518062, new ErrorContent(controller, load, (byte) 5), $composer), $composer,
+                        0x30008 | $dirty, 28);
+                $composer.q(false);
+                scopeUpdate = $composer.u();
+                if (scopeUpdate != null) {
+                    restart = new ScopeRestart(controller, version, $changed, (byte) 7);
+                    scopeUpdate.d = restart;
+                    return;
+                }
+                return;
+            }
+            $composer.b0(407260663);
+            $composer.q(false);
+            HeroSummary summary;
+            if (loaded != null) {
+                summary = loaded.summary;
+            } else {
+                summary = null;
+            }
+            if (summary == null) {
+                $composer.b0(407288656);
+                ComposeHelpers2.placeholderPanel(controller, strings.get("look.title"), $composer, 8 | $dirty, 0);
+                $composer.q(false);
+                scopeUpdate = $composer.u();
+                if (scopeUpdate != null) {
+                    restart = new ScopeRestart(controller, version, $changed, (byte) 8);
+                    scopeUpdate.d = restart;
+                    return;
+                }
+                return;
+            }
+            $composer.b0(-1787977408);
+            $composer.q(false);
+            // Until editing holds a look the placeholder stays up, even though summary is already
+            // loaded.
+            SignRequest original = (SignRequest) editing.getValue();
+            if (original == null) {
+                $composer.b0(407348176);
+                ComposeHelpers2.placeholderPanel(controller, strings.get("look.title"), $composer, 8 | $dirty, 0);
+                $composer.q(false);
+                scopeUpdate = $composer.u();
+                if (scopeUpdate != null) {
+                    restart = new ScopeRestart(controller, version, $changed, (byte) 9);
+                    scopeUpdate.d = restart;
+                    return;
+                }
+                return;
+            }
+            $composer.b0(-1787975302);
+            $composer.q(false);
+            SignRequest activeLook = summary.look;
+            // Both sides are normalized first, so differences that normalize removes do not mark
+            // the look as modified.
+            boolean modified = !CharacterPresets.normalize(original).equals(CharacterPresets.normalize(activeLook));
+            HeroInfo hero = summary.hero;
+            String portrait = CharacterClasses.resolveLocalized(summary, ComposeUtils.resolveDefaultTab(summary), controller.appConfig.host);
+            ComposeHelpers2.sectionPanel(controller, strings.get("look.title"), null, 14.0F, null,
+                    lh2.g0(2022700685,
+                    new SaveLookSection(strings, colors, controller, summary, loaded, load, modified, scope, original, portrait, hero, changedKeys, editing, confirming, context, asking, answer, failure, result, saving),
+                    $composer), $composer, 0x30c08 | $dirty, 20);
+        } else {
+            $composer.V();
+        }
+        scopeUpdate = $composer.u();
+        if (scopeUpdate == null) {
+            return;
+        }
+        restart = new ScopeRestart(controller, version, $changed, (byte) 10);
+        scopeUpdate.d = restart;
+    }
+
+    public static final void showLookSection(ResourceStrings up, QuestColors q, he3 selected, SignRequest look, he3 hidden, he3 expanded, String category, e02 $composer) {
+        so0 layout = ro0.a(new wk(6.0F, true, new ta()), d42.x, $composer, 6);
+        int hash = Long.hashCode($composer.T);
+        sw3 local = $composer.m();
+        la3 modifier = nn6.M0($composer, ia3.b);
+        $composer.e0();
+        if ($composer.S) {
+            $composer.l(LayoutNode.Z);
+        } else {
+            $composer.n0();
+        }
+        g33.P(d42.K, $composer, layout);
+        g33.P(d42.J, $composer, local);
+        Integer hashKey = hash;
+        g33.P(d42.L, $composer, hashKey);
+        g33.M($composer, d42.M);
+        g33.P(d42.I, $composer, modifier);
+        // Passes defaults 2, so this row shows only the category label.
+        showLookRow(up, q, selected, category, null, $composer, 2);
+        CharacterBuilderKt.contentFrame(lh2.g0(1875786033, new ComposeContentLambda2(category, up, look, hidden, expanded, (byte) 7), $composer), $composer, 6);
+        $composer.q(true);
+    }
+
+    public static final void showLookRow(ResourceStrings up, QuestColors q, he3 selected, String category, String value, e02 $composer, int defaults) {
+        String shownValue;
+        // Bit 2 of defaults discards value, so callers that omit it show the label alone.
+        if ((defaults & 2) != 0) {
+            shownValue = null;
+        } else {
+            shownValue = value;
+        }
+        zt4 box = xt4.a(new wk(8.0F, true, new ta()), d42.v, $composer, 54);
+        int hash = Long.hashCode($composer.T);
+        sw3 local = $composer.m();
+        la3 modifier = nn6.M0($composer, ia3.b);
+        $composer.e0();
+        if ($composer.S) {
+            $composer.l(LayoutNode.Z);
+        } else {
+            $composer.n0();
+        }
+        g33.P(d42.K, $composer, box);
+        g33.P(d42.J, $composer, local);
+        Integer hashKey = hash;
+        g33.P(d42.L, $composer, hashKey);
+        g33.M($composer, d42.M);
+        g33.P(d42.I, $composer, modifier);
+        // The label key uses "look.row." + category while the highlight test uses "look." +
+        // category; for "hair" that is "look.row.hair" and "look.hair".
+        c26.b(up.get("look.row.".concat(category)), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+                QuestComponents.typography($composer).withWeight(12.5F, vv1.q, ((List) selected.getValue()).contains("look.".concat(category)) ? q.accent : q.muted), $composer, 0, 0,
+                131070);
+        if (shownValue != null) {
+            $composer.b0(-1491533422);
+            c26.b(shownValue, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, PaddingModifier.copyStyle(QuestComponents.typography($composer), 12.5F, null, q.text, 2), $composer, 0, 0,
+                    131070);
+        } else {
+            $composer.b0(1007151265);
+        }
+        $composer.q(false);
+        $composer.q(true);
+    }
+
+    /**
+     * Round 34-wide colour swatch with a described selected state.
+     */
+    public static final void showCount(QuestColors q, Long color, boolean selected, String label, boolean enabled, ay1 action, e02 $composer, int defaults) {
+        // Bit 8 of defaults forces the swatch clickable regardless of enabled.
+        boolean clickable = (defaults & 8) != 0 ? true : enabled;
+        la3 sized = androidx.compose.foundation.layout.b.n(ia3.b, 34.0F);
+        qt4 circle = rt4.a;
+        // A selected swatch gets a 3-wide accent border, otherwise a 1-wide border colour.
+        la3 swatch = QuestComponents.tapModifier(w84.e(ar6.R(lh2.z(sized, circle), color != null ? vn6.d(color.longValue()) : ao0.f, x86.Z), selected ? 3.0F : 1.0F,
+                selected ? q.accent : q.border, circle), clickable, null, action, 2);
+        boolean changed = $composer.g(label) | $composer.h(selected);
+        Object semantics = $composer.P();
+        if (changed || semantics == bt0.a) {
+            semantics = new ModifierCallback(label, selected, (byte) 0);
+            $composer.k0(semantics);
+        }
+        la3 described = f15.b(swatch, false, (cy1) semantics);
+        t33 policy = bb0.c(d42.p, false);
+        int hash = Long.hashCode($composer.T);
+        sw3 local = $composer.m();
+        la3 modifier = nn6.M0($composer, described);
+        $composer.e0();
+        if ($composer.S) {
+            $composer.l(LayoutNode.Z);
+        } else {
+            $composer.n0();
+        }
+        g33.P(d42.K, $composer, policy);
+        g33.P(d42.J, $composer, local);
+        Integer hashKey = hash;
+        g33.P(d42.L, $composer, hashKey);
+        g33.M($composer, d42.M);
+        g33.P(d42.I, $composer, modifier);
+        // A null colour draws the "∅" glyph over the swatch.
+        if (color == null) {
+            $composer.b0(-2037348988);
+            c26.b("\u2205", null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, PaddingModifier.copyStyle(QuestComponents.typography($composer), 14.0F, null, q.muted, 2), $composer,
+                    6, 0, 131070);
+        } else {
+            $composer.b0(1266735020);
+        }
+        $composer.q(false);
+        $composer.q(true);
+    }
+
+    public static final void showLookDetail(SignRequest look, ResourceStrings up, QuestColors q, he3 selected, he3 notice, he3 expanded, String category, Map counts, e02 $composer) {
+        String trait = CharacterPresets.getTrait(look, category);
+        so0 layout = ro0.a(new wk(6.0F, true, new ta()), d42.x, $composer, 6);
+        int hash = Long.hashCode($composer.T);
+        sw3 local = $composer.m();
+        la3 modifier = nn6.M0($composer, ia3.b);
+        $composer.e0();
+        if ($composer.S) {
+            $composer.l(LayoutNode.Z);
+        } else {
+            $composer.n0();
+        }
+        g33.P(d42.K, $composer, layout);
+        g33.P(d42.J, $composer, local);
+        Integer hashKey = hash;
+        g33.P(d42.L, $composer, hashKey);
+        g33.M($composer, d42.M);
+        g33.P(d42.I, $composer, modifier);
+        // Passes defaults 0 with the localized trait text, or null when the look has no trait for
+        // this category.
+        showLookRow(up, q, selected, category, trait != null ? up.get(Joiner.concat4("look.", category, ".", trait)) : null, $composer, 0);
+        yu0.f(null, new wk(6.0F, true, new ta()), new wk(6.0F, true, new ta()), null, 0, 0,
+                lh2.g0(-841653799, new StoryScreens2(category, counts, trait, up, look, notice, expanded, q), $composer), $composer, 1573296, 57);
+        $composer.q(true);
+    }
+
+    public static final void showNewHeroes(QuestViewModel controller, e02 $composer, int $changed) {
+        $composer.c0(145818949);
+        int dirty = ($composer.i(controller) ? 4 : 2) | $changed;
+        if ($composer.S(dirty & 1, (dirty & 3) != 2)) {
+            ResourceStrings strings = ComposeHelpers2.resourceStrings($composer);
+            Context context = (Context) $composer.k(bc.b);
+            int $dirty = dirty & 0xe;
+            boolean controllerChanged = $dirty == 4 || $composer.i(controller);
+            Object effect = $composer.P();
+            if (controllerChanged || effect == bt0.a) {
+                effect = new NewHeroesEffect(controller, null, (byte) 0);
+                $composer.k0(effect);
+            }
+            d33.h((qy1) effect, $composer, db6.a);
+            ComposeHelpers2.sectionPanel(controller, strings.get("heroes.new"), null, 0.0F, null, lh2.g0(2087942663, new NewHeroesContent(controller, strings, context), $composer), $composer,
+                    0x30008 | $dirty, 28);
+        } else {
+            $composer.V();
+        }
+        om4 scopeUpdate = $composer.u();
+        if (scopeUpdate != null) {
+            scopeUpdate.d = new ScreenRestart(controller, $changed, (byte) 6);
+        }
+    }
+
+    /**
+     * Library entry for one version: error panel, placeholder, or a sheet titled with the story
+     * title.
+     */
+    public static final void showLibraryEntry(QuestViewModel controller, String version, e02 $composer, int $changed) {
+        $composer.c0(1043265529);
+        int dirty = ($composer.i(controller) ? 4 : 2) | $changed | ($composer.g(version) ? 32 : 16);
+        om4 scopeUpdate;
+        ScopeRestart restart;
+        if ($composer.S(dirty & 1, (dirty & 0x13) != 18)) {
+            ResourceStrings strings = ComposeHelpers2.resourceStrings($composer);
+            Context context = (Context) $composer.k(bc.b);
+            QuestColors colors = QuestComponents.colors($composer);
+            Object rememberedScope = $composer.P();
+            gl0 empty = bt0.a;
+            if (rememberedScope == empty) {
+                rememberedScope = d33.x($composer);
+                $composer.k0(rememberedScope);
+            }
+            oy0 scope = (oy0) rememberedScope;
+            Object[] keys = {version};
+            int $dirty = dirty & 0xe;
+            boolean keysChanged = ($dirty == 4 || $composer.i(controller)) | (dirty & 0x70) == 32;
+            Object loader = $composer.P();
+            if (keysChanged || loader == empty) {
+                loader = new ScopeAction2(controller, version, null, (byte) 6);
+                $composer.k0(loader);
+            }
+            ActionHandler load = ComposeHelpers2.rememberLoadState(keys, (cy1) loader, $composer);
+            Object busyState = $composer.P();
+            if (busyState == empty) {
+                busyState = u43.K(Boolean.FALSE);
+                $composer.k0(busyState);
+            }
+            he3 busy = (he3) busyState;
+            Object failureState = $composer.P();
+            if (failureState == empty) {
+                failureState = u43.K(null);
+                $composer.k0(failureState);
+            }
+            he3 failure = (he3) failureState;
+            if (load.error != null) {
+                $composer.b0(1540396491);
+                ComposeHelpers2.sectionPanel(controller, strings.get("library.title"), null, 0.0F, null, lh2.g0(-133878720, new ErrorContent(controller, load, (byte) 4), $composer), $composer,
+                        0x30008 | $dirty, 28);
+                $composer.q(false);
+                scopeUpdate = $composer.u();
+                if (scopeUpdate != null) {
+                    restart = new ScopeRestart(controller, version, $changed, (byte) 4);
+                    scopeUpdate.d = restart;
+                    return;
+                }
+                return;
+            }
+            $composer.b0(1540486825);
+            $composer.q(false);
+            LibraryEntry entry = (LibraryEntry) load.data;
+            if (entry == null) {
+                $composer.b0(1540516895);
+                ComposeHelpers2.placeholderPanel(controller, strings.get("library.title"), $composer, 8 | $dirty, 0);
+                $composer.q(false);
+                scopeUpdate = $composer.u();
+                if (scopeUpdate != null) {
+                    restart = new ScopeRestart(controller, version, $changed, (byte) 5);
+                    scopeUpdate.d = restart;
+                    return;
+                }
+                return;
+            }
+            $composer.b0(1850809008);
+            $composer.q(false);
+            ComposeHelpers2.sectionPanel(controller, entry.story.title, null, 14.0F, null,
+                    lh2.g0(-574627269, new SheetContentLambda(entry, colors, strings, controller, scope, context, version, busy, failure), $composer),
+                    $composer, 0x30c08 | $dirty, 20);
+        } else {
+            $composer.V();
+        }
+        scopeUpdate = $composer.u();
+        if (scopeUpdate == null) {
+            return;
+        }
+        restart = new ScopeRestart(controller, version, $changed, (byte) 6);
+        scopeUpdate.d = restart;
+    }
+
+    /**
+     * Ready-made heroes for the chosen style, each with a take button.
+     */
+    public static final void showLibraryReady(QuestViewModel controller, ResourceStrings up, e02 $composer, int $changed) {
+        fp setModifier = d42.I;
+        h70 setKeyHash = d42.M;
+        fp setHash = d42.L;
+        fp setLocals = d42.J;
+        fp setPolicy = d42.K;
+        yy start = d42.x;
+        $composer.c0(-1088976586);
+        int dirty = ($composer.i(controller) ? 4 : 2) | $changed | ($composer.g(up) ? 32 : 16);
+        om4 scopeUpdate;
+        LibraryReadyRestart restart;
+        if ($composer.S(dirty & 1, (dirty & 0x13) != 18)) {
+            QuestColors q = QuestComponents.colors($composer);
+            Context context = (Context) $composer.k(bc.b);
+            Object rememberedScope = $composer.P();
+            gl0 empty = bt0.a;
+            if (rememberedScope == empty) {
+                rememberedScope = d33.x($composer);
+                $composer.k0(rememberedScope);
+            }
+            oy0 scope = (oy0) rememberedScope;
+            Object[] keys = {db6.a};
+            int $dirty = dirty & 0xe;
+            boolean controllerChanged = $dirty == 4 || $composer.i(controller);
+            Object loader = $composer.P();
+            if (controllerChanged || loader == empty) {
+                loader = new StateRunner(controller, null, (byte) 7);
+                $composer.k0(loader);
+            }
+            ActionHandler load = ComposeHelpers2.rememberLoadState(keys, (cy1) loader, $composer);
+            Object data = load.data;
+            StoryList roster = (StoryList) data;
+            // The sorted list is rebuilt only when roster changes; a null roster or null entries
+            // list sorts as an empty list.
+            boolean rosterChanged = $composer.g(roster);
+            Object sortedHeroes = $composer.P();
+            if (rosterChanged || sortedHeroes == empty) {
+                List entries;
+                if (roster != null) {
+                    entries = roster.entries;
+                } else {
+                    entries = null;
+                }
+                List source = entries == null ? si1.k : entries;
+                sortedHeroes = sn0.n1((Iterable) source, new ListComparator((byte) 21));
+                $composer.k0(sortedHeroes);
+            }
+            List heroes = (List) sortedHeroes;
+            Object styleState = $composer.P();
+            if (styleState == empty) {
+                styleState = u43.K("paint");
+                $composer.k0(styleState);
+            }
+            he3 style = (he3) styleState;
+            Object takingState = $composer.P();
+            if (takingState == empty) {
+                takingState = u43.K("");
+                $composer.k0(takingState);
+            }
+            he3 taking = (he3) takingState;
+            Object failureState = $composer.P();
+            if (failureState == empty) {
+                failureState = u43.K(null);
+                $composer.k0(failureState);
+            }
+            he3 failure = (he3) failureState;
+            // A load error wins over everything; with no data and no error only the loading
+            // indicator is shown.
+            if (load.error != null) {
+                $composer.b0(-1813006150);
+                ComposeHelpers2.errorPanel(controller, (LoadError) load.error, (ay1) load.retry, $composer, 8 | $dirty, 0);
+                $composer.q(false);
+                scopeUpdate = $composer.u();
+                if (scopeUpdate != null) {
+                    restart = new LibraryReadyRestart(controller, up, $changed, (byte) 0);
+                    scopeUpdate.d = restart;
+                    return;
+                }
+                return;
+            }
+            $composer.b0(-1812958100);
+            $composer.q(false);
+            if (data == null) {
+                $composer.b0(-1812928836);
+                MediaUiComponents.loadingIndicator(null, 0.0F, false, $composer, 0, 7);
+                $composer.q(false);
+                scopeUpdate = $composer.u();
+                if (scopeUpdate != null) {
+                    restart = new LibraryReadyRestart(controller, up, $changed, (byte) 1);
+                    scopeUpdate.d = restart;
+                    return;
+                }
+                return;
+            }
+            $composer.b0(-1812913460);
+            $composer.q(false);
+            String host = zq5.M0(controller.appConfig.host, '/');
+            so0 panel = ro0.a(new wk(12.0F, true, new ta()), start, $composer, 6);
+            int panelHash = Long.hashCode($composer.T);
+            sw3 panelLocals = $composer.m();
+            ia3 modifierCompanion = ia3.b;
+            la3 panelModifier = nn6.M0($composer, modifierCompanion);
+            $composer.e0();
+            boolean inserting = $composer.S;
+            fo2 factory = LayoutNode.Z;
+            if (inserting) {
+                $composer.l(factory);
+            } else {
+                $composer.n0();
+            }
+            g33.P(setPolicy, $composer, panel);
+            g33.P(setLocals, $composer, panelLocals);
+            KeyBuilder.setCompositeHash(panelHash, $composer, setHash, $composer, setKeyHash);
+            g33.P(setModifier, $composer, panelModifier);
+            zy centerVertically = d42.v;
+            zt4 header = xt4.a(new wk(8.0F, true, new ta()), centerVertically, $composer, 54);
+            int headerHash = Long.hashCode($composer.T);
+            sw3 headerLocals = $composer.m();
+            la3 headerModifier = nn6.M0($composer, modifierCompanion);
+            $composer.e0();
+            if ($composer.S) {
+                $composer.l(factory);
+            } else {
+                $composer.n0();
+            }
+            g33.P(setPolicy, $composer, header);
+            g33.P(setLocals, $composer, headerLocals);
+            KeyBuilder.setCompositeHash(headerHash, $composer, setHash, $composer, setKeyHash);
+            g33.P(setModifier, $composer, headerModifier);
+            c26.b(up.get("library.ready_title"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+                    QuestComponents.typography($composer).withSize(23.0F, q.title), $composer, 0, 0, 131070);
+            c26.b(String.valueOf(heroes.size()), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+                    QuestComponents.typography($composer).withWeight(13.0F, vv1.q, q.highlight), $composer, 0, 0, 131070);
+            $composer.q(true);
+            c26.b(up.get("library.ready_sub"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+                    PaddingModifier.copyStyle(QuestComponents.typography($composer), 13.0F, null, q.faint, 2), $composer, 0, 0, 131070);
+            Iterable styleKeys = (Iterable) StoryStyles.ALL;
+            ArrayList styleOptions = new ArrayList<>(tn0.I0(styleKeys, 10));
+            for (String styleKey : (Iterable<String>) styleKeys) {
+                styleOptions.add(new PaddingModifier2(styleKey, up.get(KeyBuilder.buildKey("stories.style.", styleKey)), null));
+            }
+            String selectedStyle = (String) style.getValue();
+            la3 fullWidth = androidx.compose.foundation.layout.b.f(modifierCompanion, 1.0F);
+            Object onSelect = $composer.P();
+            if (onSelect == empty) {
+                onSelect = new ValueSetter(style, (byte) 6);
+                $composer.k0(onSelect);
+            }
+            MediaUiComponents.choiceRow(styleOptions, selectedStyle, fullWidth, null, false, (cy1) onSelect, $composer, 196992, 24);
+            // failure holds errors from taking a hero, shown above the cards and separate from
+            // load.error.
+            LoadError error = (LoadError) failure.getValue();
+            if (error == null) {
+                $composer.b0(-2061607495);
+                $composer.q(false);
+            } else {
+                $composer.b0(-2061607494);
+                ComposeHelpers2.errorPanel(controller, error, null, $composer, 8 | $dirty, 4);
+                $composer.q(false);
+            }
+            la3 scrolling = jw.I(modifierCompanion, jw.H($composer), false);
+            zt4 cards = xt4.a(new wk(12.0F, true, new ta()), d42.u, $composer, 6);
+            int cardsHash = Long.hashCode($composer.T);
+            sw3 cardsLocals = $composer.m();
+            la3 cardsModifier = nn6.M0($composer, scrolling);
+            $composer.e0();
+            if ($composer.S) {
+                $composer.l(factory);
+            } else {
+                $composer.n0();
+            }
+            g33.P(setPolicy, $composer, cards);
+            g33.P(setLocals, $composer, cardsLocals);
+            KeyBuilder.setCompositeHash(cardsHash, $composer, setHash, $composer, setKeyHash);
+            g33.P(setModifier, $composer, cardsModifier);
+            $composer.b0(2003050730);
+            for (ReadyHero hero : (List<ReadyHero>) heroes) {
+                la3 card = QuestComponents.card(androidx.compose.foundation.layout.b.r(modifierCompanion, 240.0F), q, 16.0F, true);
+                so0 cardColumn = ro0.a(zk.c, start, $composer, 0);
+                int cardHash = Long.hashCode($composer.T);
+                sw3 cardLocals = $composer.m();
+                la3 cardModifier = nn6.M0($composer, card);
+                $composer.e0();
+                if ($composer.S) {
+                    $composer.l(factory);
+                } else {
+                    $composer.n0();
+                }
+                g33.P(setPolicy, $composer, cardColumn);
+                g33.P(setLocals, $composer, cardLocals);
+                KeyBuilder.setCompositeHash(cardHash, $composer, setHash, $composer, setKeyHash);
+                g33.P(setModifier, $composer, cardModifier);
+                String key = hero.key;
+                String portrait = CharacterClasses.portraitFile(key, (String) style.getValue());
+                // A style with no portrait file passes a null image address.
+                x86.h(portrait != null ? Joiner.concat(host, portrait) : null, hero.key,
+                        x86.n(androidx.compose.foundation.layout.b.f(modifierCompanion, 1.0F), 0.75F), $composer, 384);
+                la3 padded = nn6.Q0(modifierCompanion, 12.0F);
+                so0 textColumn = ro0.a(new wk(4.0F, true, new ta()), start, $composer, 6);
+                int textHash = Long.hashCode($composer.T);
+                sw3 textLocals = $composer.m();
+                la3 textModifier = nn6.M0($composer, padded);
+                $composer.e0();
+                if ($composer.S) {
+                    $composer.l(factory);
+                } else {
+                    $composer.n0();
+                }
+                g33.P(setPolicy, $composer, textColumn);
+                g33.P(setLocals, $composer, textLocals);
+                KeyBuilder.setCompositeHash(textHash, $composer, setHash, $composer, setKeyHash);
+                g33.P(setModifier, $composer, textModifier);
+                // Per-hero strings are looked up as "tavern.ready_name.<key>", "ready.line.<key>",
+                // "archetype.<key>.tagline" and "ready.sign.<key>".
+                c26.b(up.get("tavern.ready_name." + key), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+                        QuestComponents.typography($composer).withSize(21.0F, q.text), $composer, 0, 0, 131070);
+                c26.b(up.get(KeyBuilder.buildKey("ready.line.", key)), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+                        PaddingModifier.copyStyle(QuestComponents.typography($composer), 12.0F, null, q.muted, 2), $composer, 0, 0, 131070);
+                String tagline = Joiner.concat3(up.get(Joiner.concat3("archetype.", key, ".tagline")), " \u00b7 ", up.get(KeyBuilder.buildKey("ready.sign.", key)));
+                w26 taglineStyle = PaddingModifier.copyStyle(QuestComponents.typography($composer), 12.5F, null, q.text, 2);
+                // 216 is the 240 card width minus 2 × 12.
+                c26.b(tagline, androidx.compose.foundation.layout.b.t(modifierCompanion, 0.0F, 216.0F, 1), 0L, null, 0L, 0L, null, 0L, 0,
+                        false, 0, 0, taglineStyle, $composer, 48, 0, 131068);
+                // Only the card whose key equals taking shows the "taking" text.
+                String buttonText = mh2.A((String) taking.getValue(), key) ? up.get("library.taking") : up.get("library.take");
+                ButtonTone tone = ButtonTones.highlighted();
+                boolean idle;
+                // idle is true only while no hero is being taken, that is, while taking is empty.
+                if (((String) taking.getValue()).length() == 0) {
+                    idle = true;
+                } else {
+                    idle = false;
+                }
+                // The click handler is rebuilt when controller, hero, scope, context or up
+                // changes; 32 in bits 4–6 is up's slot marked changed. Because it sits inside the
+                // loop, each card keeps its own handler bound to its own hero.
+                boolean clickChanged = ($dirty == 4 || $composer.i(controller)) | $composer.i(hero) | $composer.i(scope) | $composer.i(context) | (dirty & 0x70) == 32;
+                Object onTake = $composer.P();
+                if (clickChanged || onTake == empty) {
+                    onTake = new LibraryAction(controller, hero, scope, taking, context, up, failure, (byte) 5);
+                    $composer.k0(onTake);
+                }
+                QuestComponents.button(buttonText, null, null, true, idle, tone, null, false, false, false, (ay1) onTake, $composer, 3072, 0, 966);
+                $composer.q(true);
+                $composer.q(true);
+            }
+            $composer.q(false);
+            $composer.q(true);
+            c26.b(up.get("library.ready_fine"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+                    PaddingModifier.copyStyle(QuestComponents.typography($composer), 11.5F, null, q.faint, 2), $composer, 0, 0, 131070);
+            $composer.q(true);
+        } else {
+            $composer.V();
+        }
+        scopeUpdate = $composer.u();
+        if (scopeUpdate == null) {
+            return;
+        }
+        restart = new LibraryReadyRestart(controller, up, $changed, (byte) 2);
+        scopeUpdate.d = restart;
+    }
+
+    public static final void showRules(QuestViewModel controller, e02 $composer, int $changed) {
+        $composer.c0(-806071384);
+        int dirty = ($composer.i(controller) ? 4 : 2) | $changed;
+        if ($composer.S(dirty & 1, (dirty & 3) != 2)) {
+            ResourceStrings strings = ComposeHelpers2.resourceStrings($composer);
+            QuestColors q = QuestComponents.colors($composer);
+            ComposeHelpers2.sectionPanel(controller, strings.get("rules.title"), null, 12.0F, null, lh2.g0(1341198570, new RulesContent(strings, q, (byte) 1), $composer), $composer,
+                    0x30c08 | dirty & 0xe, 20);
+        } else {
+            $composer.V();
+        }
+        om4 scopeUpdate = $composer.u();
+        if (scopeUpdate != null) {
+            scopeUpdate.d = new ScreenRestart(controller, $changed, (byte) 5);
+        }
+    }
+
+    /**
+     * Shows what was understood from a look request, what was dropped and any follow-up question.
+     */
+    public static final void showUnderstood(ResourceStrings up, UnderstoodInfo view, ay1 onAccept, ay1 onDismiss, e02 $composer, int $changed) {
+        fp setModifier = d42.I;
+        h70 setKeyHash = d42.M;
+        fp setHash = d42.L;
+        fp setLocals = d42.J;
+        fp setPolicy = d42.K;
+        SignRequest look = view.look;
+        $composer.c0(-167773561);
+        int dirty = $changed | ($composer.g(up) ? 4 : 2) | ($composer.i(view) ? 32 : 16) | ($composer.i(onAccept) ? 256 : 128);
+        // 0x493 keeps bit 0 and the low bits of four slots. 1170 is 2 + 16 + 128 + 1024.
+        // onDismiss, in the fourth slot, is never probed here, so its part of the pattern comes
+        // only from $changed.
+        if ($composer.S(dirty & 1, (dirty & 0x493) != 1170)) {
+            QuestColors q = QuestComponents.colors($composer);
+            List droppedItems = view.dropped;
+            List changed = view.understoodKeys;
+            // look and understoodKeys must not be null; getClass() throws NullPointerException
+            // before anything is drawn.
+            look.getClass();
+            changed.getClass();
+            // keep only the traits the understood keys refer to
+            SignRequest understood = new SignRequest(4095, null, null, null, null, null, null, null, null, null);
+            for (String categoryKey : (List<String>) changed) {
+                String category = zq5.x0(categoryKey, "look.");
+                // colors, item and marks are copied straight from look, words is skipped here and
+                // shown separately from look.words, and every other category goes through setTrait
+                // with look's own trait. A key listed twice just reapplies the same value.
+                switch (category) {
+                    case "colors":
+                        // 3583 is 4095 with only bit 9 cleared; the cleared bit matches the tenth
+                        // argument, the one that carries look.colors. The item and marks branches
+                        // use 3071 (bit 10 cleared) and 3839 (bit 8 cleared) in the same way, so
+                        // each mask must move with its argument position.
+                        understood = SignRequest.copy(understood, null, null, null, null, null, null, null, null, null, look.colors, null, null, 3583);
+                        continue;
+                    case "item":
+                        understood = SignRequest.copy(understood, null, null, null, null, null, null, null, null, null, null, look.item, null, 3071);
+                        continue;
+                    case "marks":
+                        understood = SignRequest.copy(understood, null, null, null, null, null, null, null, null, look.marks, null, null, null, 3839);
+                        continue;
+                    case "words":
+                        continue;
+                    default:
+                        break;
+                }
+                understood = CharacterPresets.setTrait(understood, category, CharacterPresets.getTrait(look, category));
+            }
+            // The partial look is normalized before display so showLookRows sees the same form it
+            // produces for a full look.
+            SignRequest updates = CharacterPresets.normalize(understood);
+            boolean hasWords = changed.contains("look.words");
+            // An empty list shows the "understood_none" text in place of the rows and the words
+            // block.
+            boolean noneUnderstood = ((Collection) changed).isEmpty();
+            ia3 modifierCompanion = ia3.b;
+            la3 panel = nn6.Q0(w84.e(ar6.R(lh2.z(androidx.compose.foundation.layout.b.f(modifierCompanion, 1.0F), rt4.a(14.0F)), q.surface,
+                    x86.Z), 1.0F, q.border, rt4.a(14.0F)), 12.0F);
+            so0 column = ro0.a(new wk(8.0F, true, new ta()), d42.x, $composer, 6);
+            int columnHash = Long.hashCode($composer.T);
+            sw3 columnLocals = $composer.m();
+            la3 columnModifier = nn6.M0($composer, panel);
+            $composer.e0();
+            boolean inserting = $composer.S;
+            fo2 factory = LayoutNode.Z;
+            if (inserting) {
+                $composer.l(factory);
+            } else {
+                $composer.n0();
+            }
+            g33.P(setPolicy, $composer, column);
+            g33.P(setLocals, $composer, columnLocals);
+            g33.P(setHash, $composer, columnHash);
+            g33.M($composer, setKeyHash);
+            g33.P(setModifier, $composer, columnModifier);
+            c26.b(up.get("look.understood"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+                    QuestComponents.typography($composer).withWeight(14.0F, vv1.r, q.text), $composer, 0, 0, 131070);
+            String question = null;
+            if (!noneUnderstood) {
+                $composer.b0(-981952477);
+                showLookRows(up, updates, $composer, dirty & 0xe);
+                if (hasWords) {
+                    $composer.b0(-981898971);
+                    c26.b(up.get("look.row.words"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+                            PaddingModifier.copyStyle(QuestComponents.typography($composer), 12.0F, null, q.muted, 2), $composer, 0, 0, 131070);
+                    String words = look.words;
+                    if (words != null) {
+                        // An empty words string counts as absent, and both fall back to the
+                        // "words_absorbed" text.
+                        if (words.length() <= 0) {
+                            words = null;
+                        }
+                        if (words == null) {
+                            words = up.get("look.words_absorbed");
+                        }
+                    } else {
+                        words = up.get("look.words_absorbed");
+                    }
+                    c26.b(words, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, PaddingModifier.copyStyle(QuestComponents.typography($composer), 13.5F, null, q.text, 2), $composer,
+                            0, 0, 131070);
+                    $composer.q(false);
+                } else {
+                    $composer.b0(-981683707);
+                    $composer.q(false);
+                }
+                $composer.q(false);
+            } else {
+                $composer.b0(-981664983);
+                c26.b(up.get("look.understood_none"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+                        PaddingModifier.copyStyle(QuestComponents.typography($composer), 13.0F, null, q.muted, 2), $composer, 0, 0, 131070);
+                $composer.q(false);
+            }
+            Collection dropped = (Collection) droppedItems;
+            if (!dropped.isEmpty()) {
+                $composer.b0(-981520554);
+                c26.b(up.get("look.dropped"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+                        PaddingModifier.copyStyle(QuestComponents.typography($composer), 12.0F, null, q.muted, 2), $composer, 0, 0, 131070);
+                for (DroppedItem item : (List<DroppedItem>) droppedItems) {
+                    bi builder = new bi();
+                    builder.g(new de5(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, a06.d, null, 61439));
+                    builder.c(item.name);
+                    builder.d();
+                    String note = item.reason;
+                    if (note != null) {
+                        // An empty reason is treated as absent; otherwise it is appended after the
+                        // name as " — reason".
+                        if (note.length() <= 0) {
+                            note = null;
+                        }
+                        if (note != null) {
+                            builder.c(" \u2014 ".concat(note));
+                        }
+                    }
+                    c26.c(builder.h(), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, null,
+                            PaddingModifier.copyStyle(QuestComponents.typography($composer), 13.0F, null, q.text, 2), $composer, 0, 0, 262142);
+                }
+                $composer.q(false);
+            } else {
+                $composer.b0(-980952603);
+                $composer.q(false);
+            }
+            String ask = view.question;
+            // Only a non-empty question shows the "ask" heading and the question text.
+            if (ask != null && ask.length() > 0) {
+                question = ask;
+            }
+            if (question == null) {
+                $composer.b0(-980903531);
+                $composer.q(false);
+            } else {
+                $composer.b0(-980903530);
+                c26.b(up.get("look.ask"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+                        PaddingModifier.copyStyle(QuestComponents.typography($composer), 12.0F, null, q.muted, 2), $composer, 0, 0, 131070);
+                c26.b(question, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, PaddingModifier.copyStyle(QuestComponents.typography($composer), 13.5F, null, q.text, 2), $composer, 0,
+                        0, 131070);
+                $composer.q(false);
+            }
+            zt4 buttons = xt4.a(new wk(8.0F, true, new ta()), d42.u, $composer, 6);
+            int buttonsHash = Long.hashCode($composer.T);
+            sw3 buttonsLocals = $composer.m();
+            la3 buttonsModifier = nn6.M0($composer, modifierCompanion);
+            $composer.e0();
+            if ($composer.S) {
+                $composer.l(factory);
+            } else {
+                $composer.n0();
+            }
+            g33.P(setPolicy, $composer, buttons);
+            g33.P(setLocals, $composer, buttonsLocals);
+            g33.P(setHash, $composer, buttonsHash);
+            g33.M($composer, setKeyHash);
+            g33.P(setModifier, $composer, buttonsModifier);
+            ButtonStyle ghost = ButtonStyle.GHOST;
+            // Only when nothing was understood and nothing was dropped is there a single OK
+            // button; otherwise both accept and dismiss are offered.
+            if (noneUnderstood && dropped.isEmpty()) {
+                $composer.b0(-653499232);
+                QuestComponents.button(up.get("look.ok"), null, ghost, true, false, null, null, true, false, false, onDismiss, $composer, 12586368, 6, 882);
+                $composer.q(false);
+            } else {
+                $composer.b0(-653751882);
+                String acceptText = up.get("look.accept");
+                // Shifting by 6 moves onAccept's bits 7–9 down to bits 1–3, for example 256
+                // becomes 4, so onAccept's changed state travels with it into button's second
+                // flags argument.
+                QuestComponents.button(acceptText, null, null, true, false, ButtonTones.confirm(), null, false, false, false, onAccept, $composer, 3072, dirty >> 6 & 0xe, 982);
+                QuestComponents.button(up.get("look.dismiss"), null, ghost, true, false, null, null, true, false, false, onDismiss, $composer, 12586368, 6,
+                        882);
+                $composer.q(false);
+            }
+            $composer.q(true);
+            $composer.q(true);
+        } else {
+            $composer.V();
+        }
+        om4 scopeUpdate = $composer.u();
+        if (scopeUpdate != null) {
+            scopeUpdate.d = new ComposeLambdaDispatcher(up, view, onAccept, onDismiss, $changed, (byte) 12);
+        }
+    }
+
+    /**
+     * XP text plus a gradient bar filled by xp / next.
+     */
+    public static final void showXpBar(ResourceStrings up, int xp, int next, e02 $composer, int $changed) {
+        $composer.c0(892953105);
+        int dirty = $changed | ($composer.g(up) ? 4 : 2) | ($composer.e(xp) ? 32 : 16) | ($composer.e(next) ? 256 : 128);
+        om4 scopeUpdate;
+        XpBarRestart restart;
+        // Same three-slot test as the other three-argument screens: 146 is 2 + 16 + 128 for up, xp
+        // and next.
+        if ($composer.S(dirty & 1, (dirty & 0x93) != 146)) {
+            QuestColors q = QuestComponents.colors($composer);
+            // A non-positive next shows only the max text with xp; this return also keeps the
+            // division below from dividing by zero.
+            if (next <= 0) {
+                $composer.b0(-1061403704);
+                zp3[] args = new zp3[1];
+                Integer xpValue = xp;
+                args[0] = new zp3("xp", xpValue);
+                c26.b(up.get("heroes.xp_max", args), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+                        PaddingModifier.copyStyle(QuestComponents.typography($composer), 13.0F, null, q.xp, 2), $composer, 0, 0, 131070);
+                $composer.q(false);
+                scopeUpdate = $composer.u();
+                if (scopeUpdate != null) {
+                    restart = new XpBarRestart(up, xp, next, $changed, (byte) 0);
+                    scopeUpdate.d = restart;
+                    return;
+                }
+                return;
+            }
+            $composer.b0(-1061302799);
+            $composer.q(false);
+            so0 column = ro0.a(new wk(4.0F, true, new ta()), d42.x, $composer, 6);
+            int columnHash = Long.hashCode($composer.T);
+            sw3 columnLocals = $composer.m();
+            ia3 modifierCompanion = ia3.b;
+            la3 columnModifier = nn6.M0($composer, modifierCompanion);
+            $composer.e0();
+            boolean inserting = $composer.S;
+            fo2 factory = LayoutNode.Z;
+            if (inserting) {
+                $composer.l(factory);
+            } else {
+                $composer.n0();
+            }
+            fp setPolicy = d42.K;
+            g33.P(setPolicy, $composer, column);
+            fp setLocals = d42.J;
+            g33.P(setLocals, $composer, columnLocals);
+            Integer hashKey = columnHash;
+            fp setHash = d42.L;
+            g33.P(setHash, $composer, hashKey);
+            h70 setKeyHash = d42.M;
+            g33.M($composer, setKeyHash);
+            fp setModifier = d42.I;
+            g33.P(setModifier, $composer, columnModifier);
+            zp3[] args = new zp3[2];
+            Integer xpValue = xp;
+            args[0] = new zp3("xp", xpValue);
+            Integer nextValue = next;
+            args[1] = new zp3("next", nextValue);
+            c26.b(up.get("heroes.xp", args), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+                    PaddingModifier.copyStyle(QuestComponents.typography($composer), 13.0F, null, q.xp, 2), $composer, 0, 0, 131070);
+            la3 track = ar6.R(lh2.z(androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.b.f(modifierCompanion,
+                    1.0F), 6.0F), rt4.a), vn6.c(536870911), x86.Z);
+            t33 box = bb0.c(d42.l, false);
+            int boxHash = Long.hashCode($composer.T);
+            sw3 boxLocals = $composer.m();
+            la3 boxModifier = nn6.M0($composer, track);
+            $composer.e0();
+            if ($composer.S) {
+                $composer.l(factory);
+            } else {
+                $composer.n0();
+            }
+            g33.P(setPolicy, $composer, box);
+            g33.P(setLocals, $composer, boxLocals);
+            KeyBuilder.setCompositeHash(boxHash, $composer, setHash, $composer, setKeyHash);
+            g33.P(setModifier, $composer, boxModifier);
+            // next is positive here, so the float ratio is defined: xp 30 of next 120 gives 0.25,
+            // and the call receives the bounds 0 and 1.
+            la3 fill = androidx.compose.foundation.layout.b.f(androidx.compose.foundation.layout.b.c(modifierCompanion, 1.0F),
+                    hz2.t((float) xp / next, 0.0F, 1.0F));
+            ao0[] gradient = new ao0[2];
+            long startColor = q.xpStart;
+            gradient[0] = new ao0(startColor);
+            long endColor = q.xpEnd;
+            gradient[1] = new ao0(endColor);
+            bb0.a(ar6.Q(fill, ir5.o(ar6.t0(gradient)), null, 6), $composer, 0);
+            $composer.q(true);
+            $composer.q(true);
+        } else {
+            $composer.V();
+        }
+        scopeUpdate = $composer.u();
+        if (scopeUpdate == null) {
+            return;
+        }
+        restart = new XpBarRestart(up, xp, next, $changed, (byte) 1);
+        scopeUpdate.d = restart;
+    }
+
+    /**
+     * With null stats every key gives null. A stat that matches neither check returns goal, so
+     * unknown keys fall through to goal too.
+     */
+    public static final String pickStat(StatValues stats, String stat) {
+        if (mh2.A(stat, "fear")) {
+            if (stats != null) {
+                return stats.fear;
+            }
+            return null;
+        }
+        if (mh2.A(stat, "debt")) {
+            if (stats != null) {
+                return stats.debt;
+            }
+            return null;
+        }
+        if (stats != null) {
+            return stats.goal;
+        }
+        return null;
+    }
+}

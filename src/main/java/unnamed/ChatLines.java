@@ -1,0 +1,24 @@
+package unnamed;
+
+import ai.rensadex.quest.core.QuestApi$ChatLines$Companion;
+
+import java.util.List;
+
+@Serializable2
+public final class ChatLines {
+    public static final QuestApi$ChatLines$Companion Companion = new QuestApi$ChatLines$Companion();
+    /**
+     * A single lazily created serializer, used for lines.
+     */
+    public static final ChildSerializer[] $childSerializers = {MiscUtils.createByMode(LazyMode.PUBLICATION, new IconFactory((byte) 3))};
+    public final List lines;
+
+    public ChatLines(int i, List list) {
+        // When bit 1 of i is clear, lines is the shared empty list rather than null.
+        if ((i & 1) == 0) {
+            this.lines = EmptyLists.EMPTY;
+        } else {
+            this.lines = list;
+        }
+    }
+}

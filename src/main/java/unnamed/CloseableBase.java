@@ -1,0 +1,16 @@
+/*
+ * Abstract DispatcherBase that also takes on the Closeable contract while declaring no members.
+ */
+package unnamed;
+
+import java.io.Closeable;
+
+public abstract class CloseableBase
+  extends DispatcherBase
+  implements Closeable, AutoCloseable
+{
+  // Touches the base class key when this class is initialized.
+  static {
+    DispatcherBase.KEY.getClass();
+  }
+}

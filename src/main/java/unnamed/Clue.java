@@ -1,0 +1,153 @@
+package unnamed;
+
+import ai.rensadex.quest.core.SkClue$Companion;
+
+import java.util.Map;
+
+@Serializable2
+public final class Clue {
+    public static final SkClue$Companion Companion = new SkClue$Companion();
+    /**
+     * One entry per field in constructor order; only index 4, label, has a custom serializer.
+     */
+    public static final ChildSerializer[] childSerializers = {null, null, null, null, MiscUtils.createByMode(SerializationMode.PUBLICATION, new TagSerializer((byte) 12)), null, null};
+    public final String at;
+    public final Boolean guarded;
+    public final String from;
+    public final String gives;
+    public final String id;
+    public final Map label;
+    public final String text;
+
+    /**
+     * Each mask bit marks a field as present. Missing id, at and text become "", missing from,
+     * guarded and gives become null, and a missing label becomes EmptyAlignments.INSTANCE.
+     * Example: mask 9 keeps only id and text.
+     */
+    public Clue(int mask, String id, String at, String from, String text, Map label, Boolean guarded, String gives) {
+        if ((mask & 1) == 0) {
+            this.id = "";
+        } else {
+            this.id = id;
+        }
+        if ((mask & 2) == 0) {
+            this.at = "";
+        } else {
+            this.at = at;
+        }
+        if ((mask & 4) == 0) {
+            this.from = null;
+        } else {
+            this.from = from;
+        }
+        if ((mask & 8) == 0) {
+            this.text = "";
+        } else {
+            this.text = text;
+        }
+        if ((mask & 16) == 0) {
+            this.label = EmptyAlignments.INSTANCE;
+        } else {
+            this.label = label;
+        }
+        if ((mask & 32) == 0) {
+            this.guarded = null;
+        } else {
+            this.guarded = guarded;
+        }
+        if ((mask & 64) == 0) {
+            this.gives = null;
+        } else {
+            this.gives = gives;
+        }
+    }
+
+    /**
+     * Here a set bit keeps clue's own value and a clear bit takes the argument. id is always
+     * copied. at has no argument, so clearing bit 2 gives "". Bit 1 is never read.
+     */
+    public static Clue copy(Clue clue, String from, String text, Map label, Boolean guarded, String gives, int mask) {
+        String id = clue.id;
+        String at = (mask & 2) != 0 ? clue.at : "";
+        if ((mask & 4) != 0) {
+            from = clue.from;
+        }
+        if ((mask & 8) != 0) {
+            text = clue.text;
+        }
+        if ((mask & 16) != 0) {
+            label = clue.label;
+        }
+        if ((mask & 32) != 0) {
+            guarded = clue.guarded;
+        }
+        if ((mask & 64) != 0) {
+            gives = clue.gives;
+        }
+        return new Clue(id, at, from, text, label, guarded, gives);
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof Clue)) {
+            return false;
+        }
+        Clue clue = (Clue) obj;
+        if (!CoreUtils.areEqual(this.id, clue.id)) {
+            return false;
+        }
+        if (!CoreUtils.areEqual(this.at, clue.at)) {
+            return false;
+        }
+        if (!CoreUtils.areEqual(this.from, clue.from)) {
+            return false;
+        }
+        if (!CoreUtils.areEqual(this.text, clue.text)) {
+            return false;
+        }
+        if (!CoreUtils.areEqual(this.label, clue.label)) {
+            return false;
+        }
+        if (!CoreUtils.areEqual(this.guarded, clue.guarded)) {
+            return false;
+        }
+        return CoreUtils.areEqual(this.gives, clue.gives);
+    }
+
+    @Override
+    public final int hashCode() {
+        // id, at and text are dereferenced or mixed directly and must be non-null, while null
+        // from, guarded and gives each add 0.
+        int mixString = HashUtil.mixString(this.id.hashCode() * 31, 31, this.at);
+        String from = this.from;
+        int mixMap = ResourceMapper.mixMap(HashUtil.mixString((mixString + (from == null ? 0 : from.hashCode())) * 31, 31, this.text), 31, this.label);
+        Boolean guarded = this.guarded;
+        int hashCode = (mixMap + (guarded == null ? 0 : guarded.hashCode())) * 31;
+        String gives = this.gives;
+        return hashCode + (gives != null ? gives.hashCode() : 0);
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = HashUtil.startBuilder("SkClue(id=", this.id, ", at=", this.at, ", from=");
+        HashUtil.appendFields(sb, this.from, ", text=", this.text, ", label=");
+        sb.append(this.label);
+        sb.append(", guarded=");
+        sb.append(this.guarded);
+        sb.append(", gives=");
+        return HashUtil.finishString(sb, this.gives, ")");
+    }
+
+    public Clue(String id, String at, String from, String text, Map label, Boolean guarded, String gives) {
+        this.id = id;
+        this.at = at;
+        this.from = from;
+        this.text = text;
+        this.label = label;
+        this.guarded = guarded;
+        this.gives = gives;
+    }
+}

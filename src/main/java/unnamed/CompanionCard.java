@@ -1,0 +1,117 @@
+package unnamed;
+
+import ai.rensadex.quest.core.CompanionCard$Companion;
+
+import java.util.List;
+import java.util.Map;
+
+@SerialModel
+public final class CompanionCard {
+    public static final CompanionCard$Companion Companion = new CompanionCard$Companion();
+    // lazily built serializers, one slot per field; only portraits, likes and dislikes need one
+    public static final LazyRef[] serializers = {null, null, null, null, null, null, LazyRefs.create(ThreadSafety.PUBLICATION, new SerializerSupplierGroup((byte) 18)), null, LazyRefs.create(ThreadSafety.PUBLICATION, new SerializerSupplierGroup((byte) 19)), LazyRefs.create(ThreadSafety.PUBLICATION, new SerializerSupplierGroup((byte) 20))};
+    public final String avatar;
+    public final List dislikes;
+    public final String handle;
+    public final String heroClass;
+    public final List likes;
+    public final String line;
+    public final String name;
+    public final Map portraits;
+    public final String species;
+    public final String style;
+
+    /**
+     * Bit n of i marks argument n as present, from 1 for handle up to 512 for dislikes. A clear
+     * bit gives strings "", portraits an empty map, avatar null and the lists empty. For example,
+     * i = 3 keeps handle and name only.
+     */
+    public CompanionCard(int i, String handle, String name, String line, String species, String heroClass, String style, Map portraits, String avatar, List likes, List dislikes) {
+        if ((i & 1) == 0) {
+            this.handle = "";
+        } else {
+            this.handle = handle;
+        }
+        if ((i & 2) == 0) {
+            this.name = "";
+        } else {
+            this.name = name;
+        }
+        if ((i & 4) == 0) {
+            this.line = "";
+        } else {
+            this.line = line;
+        }
+        if ((i & 8) == 0) {
+            this.species = "";
+        } else {
+            this.species = species;
+        }
+        if ((i & 16) == 0) {
+            this.heroClass = "";
+        } else {
+            this.heroClass = heroClass;
+        }
+        if ((i & 32) == 0) {
+            this.style = "";
+        } else {
+            this.style = style;
+        }
+        if ((i & 64) == 0) {
+            this.portraits = EmptyEntries.INSTANCE;
+        } else {
+            this.portraits = portraits;
+        }
+        if ((i & 128) == 0) {
+            this.avatar = null;
+        } else {
+            this.avatar = avatar;
+        }
+        if ((i & 256) == 0) {
+            this.likes = EmptyItems.INSTANCE;
+        } else {
+            this.likes = likes;
+        }
+        if ((i & 512) == 0) {
+            this.dislikes = EmptyItems.INSTANCE;
+        } else {
+            this.dislikes = dislikes;
+        }
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof CompanionCard)) {
+            return false;
+        }
+        CompanionCard companionCard = (CompanionCard) obj;
+        // Compares all ten fields, so two cards are equal only when every field matches.
+        return ObjectChecks.areEqual(this.handle, companionCard.handle) && ObjectChecks.areEqual(this.name, companionCard.name) && ObjectChecks.areEqual(this.line, companionCard.line) && ObjectChecks.areEqual(this.species, companionCard.species) && ObjectChecks.areEqual(this.heroClass, companionCard.heroClass) && ObjectChecks.areEqual(this.style, companionCard.style) && ObjectChecks.areEqual(this.portraits, companionCard.portraits) && ObjectChecks.areEqual(this.avatar, companionCard.avatar) && ObjectChecks.areEqual(this.likes, companionCard.likes) && ObjectChecks.areEqual(this.dislikes, companionCard.dislikes);
+    }
+
+    @Override
+    public final int hashCode() {
+        // Handle through portraits are mixed in constructor order, each with factor 31. This order
+        // has to match equals for equal cards to hash alike.
+        int mix = MapHashing.join(KeyBuilder.mix(KeyBuilder.mix(KeyBuilder.mix(KeyBuilder.mix(KeyBuilder.mix(this.handle.hashCode() * 31, 31, this.name), 31, this.line), 31, this.species), 31, this.heroClass), 31, this.style), 31, this.portraits);
+        String avatar = this.avatar;
+        // avatar is the only nullable field here, and it adds 0 when null.
+        int withLikes = KeyBuilder.combine((mix + (avatar == null ? 0 : avatar.hashCode())) * 31, 31, this.likes);
+        // dislikes is added last, with no multiply by 31.
+        return this.dislikes.hashCode() + withLikes;
+    }
+
+    @Override
+    public final String toString() {
+        // Lists fields in constructor order, matching the data class style
+        // "CompanionCard(handle=..., ...)".
+        StringBuilder sb = KeyBuilder.startWithStrings("CompanionCard(handle=", this.handle, ", name=", this.name, ", line=");
+        KeyBuilder.appendPairs(sb, this.line, ", species=", this.species, ", heroClass=");
+        KeyBuilder.appendPairs(sb, this.heroClass, ", style=", this.style, ", portraits=");
+        return sb.append(this.portraits).append(", avatar=").append(this.avatar).append(", likes=").append(this.likes).append(", dislikes=")
+                .append(this.dislikes).append(")").toString();
+    }
+}

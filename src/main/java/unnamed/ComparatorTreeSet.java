@@ -1,0 +1,13 @@
+/*
+ * TreeSet that orders its elements with the comparator given at construction.
+ */
+package unnamed;
+
+import java.util.Comparator;
+import java.util.TreeSet;
+
+public final class ComparatorTreeSet extends TreeSet {
+    public ComparatorTreeSet(Comparator comparator) {
+        super(comparator);
+    }
+}

@@ -1,0 +1,38 @@
+/*
+ * Adapts a two-argument call into a StoryCardUi.storyDetails call. The constructor captures the
+ * story data and callback, and h casts its first argument to e02, throws on a null second
+ * argument, and forwards everything with flags from ComposeFlags.changedFlags(1), returning db6.a.
+ */
+package unnamed;
+
+import java.util.List;
+
+public final class ComposableAction implements qy1 {
+    public final String actorId;
+    public final String name;
+    public final List sections;
+    public final QuestSkeleton savedState;
+    public final String sortKey;
+    public final Callback onStateChange;
+    public final byte updateFlags;
+
+    public ComposableAction(String actorId, String name, List sections, QuestSkeleton savedState, String sortKey, Callback onStateChange, int changedFlags, int updateFlags) {
+        this.actorId = actorId;
+        this.name = name;
+        this.sections = sections;
+        this.savedState = savedState;
+        this.sortKey = sortKey;
+        this.onStateChange = onStateChange;
+        // Only the low 8 bits survive the cast, so 300 is kept as 44.
+        this.updateFlags = (byte) updateFlags;
+    }
+
+    @Override
+    public final Object h(Object composer, Object changed) {
+        e02 composer2 = (e02) composer;
+        ((Integer) changed).getClass();
+        int flags = ComposeFlags.changedFlags(1);
+        StoryCardUi.storyDetails(this.actorId, this.name, this.sections, this.savedState, this.sortKey, this.onStateChange, composer2, flags, this.updateFlags);
+        return db6.a;
+    }
+}

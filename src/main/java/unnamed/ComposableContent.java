@@ -1,0 +1,56 @@
+/*
+ * Composable content that calls TurnStatus with the values captured in its constructor, together
+ * with the composer and ComposeFlags.O(flags | 1).
+ */
+package unnamed;
+
+public final class ComposableContent implements Function2 {
+    public final byte kind;
+    public final StatusModel model;
+    public final StatusStyle style;
+    public final StatusHolder holder;
+    public final String text;
+    public final long timeoutMillis;
+    public final String label;
+    public final Function0 modifier;
+    /**
+     * flags is always combined with 1 before ComposeFlags.O, so for flags = 6 the value passed is
+     * O(7).
+     */
+    public final int flags;
+
+    public ComposableContent(StatusModel model, StatusStyle style, StatusHolder holder, String text, long timeoutMillis, String label, Function0 modifier, int flags, byte kind) {
+        this.kind = kind;
+        this.model = model;
+        this.style = style;
+        this.holder = holder;
+        this.text = text;
+        this.timeoutMillis = timeoutMillis;
+        this.label = label;
+        this.modifier = modifier;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        byte kind = this.kind;
+        Unit unit = Unit.a;
+        int flags = this.flags;
+        // Both branches make the same call, so every kind value, 0 or otherwise, produces the same
+        // TurnStatus call and returns Unit.
+        switch (kind) {
+            case 0: {
+                Composer composer = (Composer) composerArg;
+                int changed = ComposeFlags.O(flags | 1);
+                TableUiKt.TurnStatus(model, style, holder, text, timeoutMillis, label, modifier, composer, changed);
+                return unit;
+            }
+            default: {
+                Composer composer = (Composer) composerArg;
+                int changed = ComposeFlags.O(flags | 1);
+                TableUiKt.TurnStatus(model, style, holder, text, timeoutMillis, label, modifier, composer, changed);
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,286 @@
+/*
+ * Dispatches fifteen three-argument functions by variant. Variants 0, 1 and the default are
+ * measure blocks: they take MeasureScope, Measurable and Constraints and return a layout whose
+ * size leaves out padding, with PaddedPlacement positioning the child. The composable variants
+ * take their parameter, a Composer and an Integer of change flags, then either run the body or
+ * skip to the group end. Variant 13 builds a modifier that tracks position, focus and visibility.
+ * It must call rememberedValue in the same order on every composition, because Compose matches
+ * remembered slots by position.
+ */
+package unnamed;
+
+import java.util.WeakHashMap;
+
+public final class ComposableDispatch implements ThreeArgFunction {
+
+    /* Selects which behaviour this instance runs. */
+    public final byte variant;
+
+    public ComposableDispatch(byte b1) {
+        this.variant = b1;
+    }
+
+    @Override
+    public final Object invoke(Object o1, Object o2, Object o3) {
+        // companion starts the modifier chains in cases 5 and 9. emptyMap is the empty collection
+        // passed to every layout call.
+        Alignment companion = Alignment.Companion;
+        EmptyList emptyMap = EmptyList.INSTANCE;
+        switch (this.variant) {
+            case 0: {
+                MeasureScope measureScope = (MeasureScope) o1;
+                Measurable measurable = (Measurable) o2;
+                Constraints constraints = (Constraints) o3;
+                // j0 is 10 converted to whole pixels by the scope's density, for example 20 at
+                // density 2. padding is twice that.
+                int j0 = measureScope.roundToPx(10.0f);
+                long value = constraints.value;
+                int padding = j0 * 2;
+                // The child is measured with constraints offset by padding horizontally, but the
+                // reported width is padding smaller than the child. A 300-pixel child at density 2
+                // gives a 260-pixel layout, and PaddedPlacement receives j0 to position it.
+                Placeable w = measurable.measure(ConstraintsUtil.offset(padding, 0, value));
+                int height = w.height;
+                return measureScope.layout(w.width - padding, height, emptyMap, new PaddedPlacement(w, j0, (byte) 1));
+            }
+            case 1: {
+                MeasureScope measureScope = (MeasureScope) o1;
+                Measurable measurable = (Measurable) o2;
+                Constraints constraints = (Constraints) o3;
+                int j0 = measureScope.roundToPx(10.0f);
+                long value = constraints.value;
+                int padding = j0 * 2;
+                // Works like case 0 on the vertical axis: only the height shrinks by padding, and
+                // the width is the child's.
+                Placeable w2 = measurable.measure(ConstraintsUtil.offset(0, padding, value));
+                int height = w2.height - padding;
+                return measureScope.layout(w2.width, height, emptyMap, new PaddedPlacement(w2, j0, (byte) 0));
+            }
+            case 2: {
+                Function2 content = (Function2) o1;
+                Composer composer = (Composer) o2;
+                int i = (Integer) o3;
+                // Mask 6 holds the content's change state. When the caller left it at 0, the
+                // composer is asked: a changed instance gives 4 and an unchanged one gives 2.
+                int i2 = i & 6;
+                if (i2 == 0) {
+                    if (composer.changedInstance(content)) {
+                        i2 = 4;
+                    } else {
+                        i2 = 2;
+                    }
+                    i |= i2;
+                }
+                // With i = 18 the second argument to shouldExecute is false, and with i = 20 it is
+                // true. Only the content's bits (mask 14) are passed on to it.
+                if (composer.shouldExecute(i & 1, (i & 19) != 18)) {
+                    content.invoke(composer, i & 14);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 3: {
+                ((ModifierHolder) o1).getClass();
+                Composer composer = (Composer) o2;
+                int i3 = (Integer) o3;
+                if (!composer.shouldExecute(i3 & 1, (i3 & 17) != 16)) {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 4: {
+                ((ModifierHolder) o1).getClass();
+                Composer composer = (Composer) o2;
+                int i4 = (Integer) o3;
+                if (!composer.shouldExecute(i4 & 1, (i4 & 17) != 16)) {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 5: {
+                ImageRequest request = (ImageRequest) o1;
+                Composer composer = (Composer) o2;
+                int i5 = (Integer) o3;
+                int i6 = i5 & 6;
+                if (i6 == 0) {
+                    // changed compares by equality, unlike the changedInstance call in case 2, so
+                    // an equal request counts as unchanged.
+                    if (composer.changed(request)) {
+                        i6 = 4;
+                    } else {
+                        i6 = 2;
+                    }
+                    i5 |= i6;
+                }
+                if (composer.shouldExecute(i5 & 1, (i5 & 19) != 18)) {
+                    // The background colour comes from the request and the shape from
+                    // XComposeHelpers.defaultShape. Spacing and size come from WeightModifier.
+                    ImageUtils.render(ArrayUtils.withBackground(androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.b.f(ComposeUiHelpers2.padding(companion, 0.0f, WeightModifier.spacing, 1), 1.0f), WeightModifier.size), request.color, XComposeHelpers.defaultShape), composer, 0);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 6: {
+                ((FieldState) o1).getClass();
+                Composer composer = (Composer) o2;
+                int i7 = (Integer) o3;
+                if (composer.shouldExecute(i7 & 1, (i7 & 17) != 16)) {
+                    // Cases 6, 10 and 11 draw the same progress indicator with the same fixed
+                    // arguments.
+                    ContentUtils.progress(null, 0.0f, false, composer, 0, 7);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 7: {
+                ((ItemScope) o1).getClass();
+                Composer composer = (Composer) o2;
+                int i8 = (Integer) o3;
+                if (!composer.shouldExecute(i8 & 1, (i8 & 17) != 16)) {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 8: {
+                ((ItemScope) o1).getClass();
+                Composer composer = (Composer) o2;
+                int i9 = (Integer) o3;
+                if (!composer.shouldExecute(i9 & 1, (i9 & 17) != 16)) {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 9: {
+                FieldState fieldState = (FieldState) o1;
+                Composer composer = (Composer) o2;
+                int intValue = ((Integer) o3).intValue();
+                fieldState.getClass();
+                if (composer.shouldExecute(1 & intValue, (intValue & 17) != 16)) {
+                    // Case 9 draws a spacer and case 12 draws a placeholder, each only when the
+                    // composer runs the body.
+                    LayoutHelpers.spacer(composer, androidx.compose.foundation.layout.b.h(companion, 24.0f));
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 10: {
+                ((FieldState) o1).getClass();
+                Composer composer = (Composer) o2;
+                int i10 = (Integer) o3;
+                if (composer.shouldExecute(i10 & 1, (i10 & 17) != 16)) {
+                    ContentUtils.progress(null, 0.0f, false, composer, 0, 7);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 11: {
+                ((FieldState) o1).getClass();
+                Composer composer = (Composer) o2;
+                int i11 = (Integer) o3;
+                if (composer.shouldExecute(i11 & 1, (i11 & 17) != 16)) {
+                    ContentUtils.progress(null, 0.0f, false, composer, 0, 7);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 12: {
+                ((FieldState) o1).getClass();
+                Composer composer = (Composer) o2;
+                int i12 = (Integer) o3;
+                if (composer.shouldExecute(i12 & 1, (i12 & 17) != 16)) {
+                    CollectionUtil.placeholder(0, composer);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 13: {
+                Modifier modifier = (Modifier) o1;
+                Composer composer = (Composer) o2;
+                ((Integer) o3).getClass();
+                modifier.getClass();
+                // The replace group brackets every remembered slot of this modifier and is closed
+                // by endGroup before returning. Its key must stay the same between compositions.
+                composer.startReplaceGroup(-2118752895);
+                Object rememberedSource = composer.rememberedValue();
+                EmptyMarker empty = Marker.EMPTY;
+                // Marker.EMPTY means the slot holds nothing yet. So each object is created once
+                // and reused later: an interaction source, a visible flag that starts false and a
+                // time state that starts at 0.
+                if (rememberedSource == empty) {
+                    rememberedSource = new InteractionSource();
+                    composer.updateRememberedValue(rememberedSource);
+                }
+                InteractionSource source = (InteractionSource) rememberedSource;
+                Object rememberedVisible = composer.rememberedValue();
+                if (rememberedVisible == empty) {
+                    rememberedVisible = StateFactory.mutableStateOf(Boolean.FALSE);
+                    composer.updateRememberedValue(rememberedVisible);
+                }
+                MutableState visible = (MutableState) rememberedVisible;
+                Object rememberedTime = composer.rememberedValue();
+                if (rememberedTime == empty) {
+                    rememberedTime = StateFactory.mutableStateOf(new TimeHolder(0L));
+                    composer.updateRememberedValue(rememberedTime);
+                }
+                MutableState time = (MutableState) rememberedTime;
+                WeakHashMap views = ViewRegistry.views;
+                InsetSource insets = ViewOwners.current(composer).insets;
+                DensityInfo density = (DensityInfo) composer.consume(UiLocals.density);
+                Boolean value = (Boolean) visible.getValue();
+                value.getClass();
+                // The non-short-circuit | runs all three changed calls every time. Each call reads
+                // a slot, so skipping one would shift the slots after it.
+                boolean changed = composer.changed(insets) | composer.changed(density) | composer.changedInstance(source);
+                Object rememberedEffect = composer.rememberedValue();
+                // The effect is rebuilt when insets, density or the source change, so it does not
+                // keep old values. Otherwise the remembered effect is reused.
+                if (changed || rememberedEffect == empty) {
+                    VisibilityEffect effect = new VisibilityEffect(visible, insets, density, source, time, null, (byte) 8);
+                    composer.updateRememberedValue(effect);
+                    rememberedEffect = effect;
+                }
+                // The current visible flag is passed together with the effect to Effects.launched.
+                Effects.launched((Function2) rememberedEffect, composer, value);
+                Object rememberedPositionCallback = composer.rememberedValue();
+                if (rememberedPositionCallback == empty) {
+                    rememberedPositionCallback = new StateSetter(time, (byte) 7);
+                    composer.updateRememberedValue(rememberedPositionCallback);
+                }
+                // Position changes write into the time state and focus changes write into visible.
+                // Both states were also given to the VisibilityEffect above.
+                Modifier tracked = ModifierExtensions.trackWith(LayoutCallbacks.onPositioned(modifier, (Callback) rememberedPositionCallback), source);
+                Object rememberedFocusCallback = composer.rememberedValue();
+                if (rememberedFocusCallback == empty) {
+                    rememberedFocusCallback = new StateSetter(visible, (byte) 8);
+                    composer.updateRememberedValue(rememberedFocusCallback);
+                }
+                Callback focusCallback = (Callback) rememberedFocusCallback;
+                Modifier result = tracked.then(new FocusChangeElement(focusCallback));
+                composer.endGroup(false);
+                return result;
+            }
+            default: {
+                MeasureScope measureScope = (MeasureScope) o1;
+                Measurable measurable = (Measurable) o2;
+                Constraints constraints = (Constraints) o3;
+                // The default case pads by 12 converted to pixels: at density 1, j0 is 12 and
+                // padding is 24.
+                int j0 = measureScope.roundToPx(12.0f);
+                long value = constraints.value;
+                int minWidth = Constraints.minWidth(value);
+                int padding = j0 * 2;
+                // Both minimum and maximum width are raised by padding. Constraints of 0..200
+                // become 24..224, and a 224-wide child reports a width of 200.
+                Placeable placeable = measurable.measure(Constraints.copy(value, minWidth + padding, Constraints.maxWidth(constraints.value) + padding, 0, 0, 12));
+                return measureScope.layout(placeable.width - padding, placeable.height, emptyMap, new PaddedPlacement(placeable, j0, (byte) 2));
+            }
+        }
+    }
+}

@@ -1,0 +1,672 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.node.LayoutNode;
+
+import java.util.Collection;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Several two-argument lambdas merged into one class; {@code kind} selects the body that runs.
+ */
+public final class ComposableLambda implements Function2 {
+    public final byte kind;
+    public final Object second;
+    public final Object first;
+
+    /**
+     * This constructor takes second before first, unlike the other two. The marker flag is never
+     * stored.
+     */
+    public ComposableLambda(byte kind, Object second, Object first, boolean marker) {
+        this.kind = kind;
+        this.second = second;
+        this.first = first;
+    }
+
+    @Override
+    public final Object invoke(Object arg1, Object arg2) {
+        // Any kind without its own case, including values above 29 or negative ones, runs the
+        // default body and casts its fields as kind 29 would.
+        byte kind = this.kind;
+        EmptyValue empty = ComposerDefaults.EMPTY;
+        Object result = null;
+        boolean no = false;
+        Unit unit = Unit.INSTANCE;
+        Object second = this.second;
+        Object first = this.first;
+        switch (kind) {
+            case 0:
+                {
+                    ColorScheme colors = (ColorScheme) first;
+                    ComposableLambdaImpl content = (ComposableLambdaImpl) second;
+                    Composer composer = (Composer) arg1;
+                    int changed = (Integer) arg2;
+                    // This gate is shared by every composable body here. The body runs unless the
+                    // low two bits of changed equal 2 and shouldExecute allows a skip. When it is
+                    // skipped, skipToGroupEnd must still be called so the composer moves past this
+                    // group's slots.
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                        FillElement fillMaxSize = androidx.compose.foundation.layout.b.c;
+                        ComposeModifier boxModifier = QuestComponents.addRipple(fillMaxSize, colors);
+                        MeasurePolicy boxPolicy = BoxLayouts.measurePolicy(Tag.topStart, false);
+                        // The key hash, locals and materialized modifier are read before startNode
+                        // opens the node, so they describe the enclosing position.
+                        int keyHash = Long.hashCode(composer.compoundKeyHash);
+                        ValueScope locals = composer.currentLocals();
+                        ComposeModifier materialized = ComposeUiHelpers2.materialize(composer, boxModifier);
+                        Applier.Companion.getClass();
+                        // Every startNode needs a matching end(true). The two end calls near the
+                        // bottom close the column first and then the box.
+                        composer.startNode();
+                        boolean inserting = composer.inserting;
+                        NodeFactory factory = LayoutNode.Z;
+                        // A node is created only while inserting. On recomposition the existing
+                        // node is reused and only changed properties are written.
+                        if (inserting) {
+                            composer.createNode(factory);
+                        } else {
+                            composer.useNode();
+                        }
+                        // The setters run in a fixed order: measure policy, locals, key hash with
+                        // the initializer, then the modifier. The column below repeats the same
+                        // order.
+                        ComposeKey setMeasurePolicy = Tag.setMeasurePolicy;
+                        StoryUi.setIfChanged(setMeasurePolicy, composer, boxPolicy);
+                        ComposeKey setLocals = Tag.setLocals;
+                        StoryUi.setIfChanged(setLocals, composer, locals);
+                        Integer keyHashValue = keyHash;
+                        ComposeKey setKeyHash = Tag.setKeyHash;
+                        StoryUi.setIfChanged(setKeyHash, composer, keyHashValue);
+                        NodeUpdater initializer = Tag.initializer;
+                        StoryUi.runEffect(composer, initializer);
+                        ComposeKey setModifier = Tag.setModifier;
+                        StoryUi.setIfChanged(setModifier, composer, materialized);
+                        // Insets are applied before the scroll and the 24 padding after it, so the
+                        // padding sits inside the scrolled content. rememberScrollState must run
+                        // at this same position on every pass to keep its state.
+                        ComposeModifier columnModifier = ComposeUiHelpers2.padding(Alignment.verticalScroll(NoEffects.withInsets(NoEffects.withInsets(fillMaxSize, NoEffects.TOP_INSETS), NoEffects.BOTTOM_INSETS), Alignment.rememberScrollState(composer), true), 24.0F);
+                        ColumnMeasurePolicy columnPolicy = LayoutPolicy.columnPolicy(new RoundedCorners(14.0F, true, new ShapeFactory()), Tag.alignStart, composer, 6);
+                        int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
+                        ValueScope columnLocals = composer.currentLocals();
+                        ComposeModifier columnMaterialized = ComposeUiHelpers2.materialize(composer, columnModifier);
+                        composer.startNode();
+                        if (composer.inserting) {
+                            composer.createNode(factory);
+                        } else {
+                            composer.useNode();
+                        }
+                        StoryUi.setIfChanged(setMeasurePolicy, composer, columnPolicy);
+                        StoryUi.setIfChanged(setLocals, composer, columnLocals);
+                        CompositionHelpers.updateKeyHash(columnKeyHash, composer, setKeyHash, composer, initializer);
+                        StoryUi.setIfChanged(setModifier, composer, columnMaterialized);
+                        // Content receives changed = 0, so it never learns that its inputs were
+                        // stable.
+                        content.invoke(composer, 0);
+                        composer.end(true);
+                        composer.end(true);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 1:
+                {
+                    Function0 onClick = (Function0) first;
+                    ComposableLambdaImpl content = (ComposableLambdaImpl) second;
+                    Composer composer = (Composer) arg1;
+                    ((Integer) arg2).getClass();
+                    // The incoming changed flags are discarded. The callee always receives fixed
+                    // flags, whatever the caller passed.
+                    Surfaces.surface(onClick, content, composer, ChangedFlags.updateChangedFlags(49));
+                    return unit;
+                }
+            case 2:
+                {
+                    String text = (String) first;
+                    String label = (String) second;
+                    Composer composer = (Composer) arg1;
+                    ((Integer) arg2).getClass();
+                    IconSet.iconLabel(text, label, composer, ChangedFlags.updateChangedFlags(1));
+                    return unit;
+                }
+            case 3:
+                {
+                    FilteredChildren children = (FilteredChildren) first;
+                    ChildTracker tracker = (ChildTracker) second;
+                    int index = (Integer) arg1;
+                    ChildEntry entry = (ChildEntry) arg2;
+                    // Entries whose key is in the excluded set are dropped silently. For all
+                    // others, onChild runs before the change is emitted, so collectors see the
+                    // tracker already updated.
+                    if (!children.excluded.contains(entry.key)) {
+                        tracker.onChild(index, entry);
+                        tracker.changes.emit(unit);
+                    }
+                    return unit;
+                }
+            case 4:
+                {
+                    ComposeModifier modifier = (ComposeModifier) first;
+                    Function2 content = (Function2) second;
+                    Composer composer = (Composer) arg1;
+                    ((Integer) arg2).getClass();
+                    Alignment.wrapper(modifier, content, composer, ChangedFlags.updateChangedFlags(1));
+                    return unit;
+                }
+            case 5:
+                {
+                    ResourceStrings strings = (ResourceStrings) first;
+                    BoardPerson person = (BoardPerson) second;
+                    Composer composer = (Composer) arg1;
+                    int changed = (Integer) arg2;
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                        String name;
+                        // The "gm" role always uses the board.gm string, even when a name is set.
+                        // For other roles only a null name falls back to board.player; an empty
+                        // name is shown as it is.
+                        if (LayoutNodeUtils.areEqual(person.role, "gm")) {
+                            name = strings.getString("board.gm");
+                        } else {
+                            name = person.name;
+                            if (name == null) {
+                                name = strings.getString("board.player");
+                            }
+                        }
+                        Kstl.text(strings.getString("board.whisper_to", new ActionParam("who", name)), null, 0L, null, 0L, 0L, null, 0L, 0, false,
+                                0, 0, PaddingModifier.withFontSize(QuestComponents.getTypography(composer), 14.5F, null, 0L, 6), composer, 0, 0, 131070);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 6:
+                {
+                    List list = (List) first;
+                    ComposeModifier modifier = (ComposeModifier) second;
+                    Composer composer = (Composer) arg1;
+                    ((Integer) arg2).getClass();
+                    BoardScreenKt.boardList(list, modifier, composer, ChangedFlags.updateChangedFlags(49));
+                    return unit;
+                }
+            case 7:
+                {
+                    CardData card = (CardData) first;
+                    ComposeModifier modifier = (ComposeModifier) second;
+                    Composer composer = (Composer) arg1;
+                    ((Integer) arg2).getClass();
+                    LayoutNodeUtils.card(card, modifier, composer, ChangedFlags.updateChangedFlags(1));
+                    return unit;
+                }
+            case 8:
+                {
+                    MeasurePolicy policy = (MeasurePolicy) first;
+                    ComposableLambdaImpl content = (ComposableLambdaImpl) second;
+                    SubcomposeScope scope = (SubcomposeScope) arg1;
+                    Constraints constraints = (Constraints) arg2;
+                    // The constraints are captured in the scope handed to the content, so the
+                    // content can read the same constraints the policy measures with.
+                    ConstrainedScope constrainedScope = new ConstrainedScope(scope, constraints.value);
+                    ComposableLambda lambda = new ComposableLambda((byte) 9, content, constrainedScope, false);
+                    // Unit is the subcompose slot id, so every measure pass reuses one slot. The
+                    // fixed group key ties the wrapper to that slot. This kind returns the
+                    // policy's measure result instead of Unit.
+                    return policy.measure(scope, scope.subcompose(new ComposableLambdaImpl(-431986394, true, lambda), unit), constraints.value);
+                }
+            case 9:
+                {
+                    ComposableLambdaImpl content = (ComposableLambdaImpl) second;
+                    ConstrainedScope constrainedScope = (ConstrainedScope) first;
+                    Composer composer = (Composer) arg1;
+                    int changed = (Integer) arg2;
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                        content.invoke(constrainedScope, composer, 0);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 10:
+                {
+                    ItemRenderer renderer = (ItemRenderer) first;
+                    ItemData data = (ItemData) second;
+                    Composer composer = (Composer) arg1;
+                    ((Integer) arg2).getClass();
+                    renderer.render(data, composer, ChangedFlags.updateChangedFlags(1));
+                    return unit;
+                }
+            case 11:
+                {
+                    ConfigRenderer renderer = (ConfigRenderer) first;
+                    Config config = (Config) second;
+                    Composer composer = (Composer) arg1;
+                    ((Integer) arg2).getClass();
+                    renderer.render(config, composer, ChangedFlags.updateChangedFlags(1));
+                    return unit;
+                }
+            case 12:
+                {
+                    MenuSource source = (MenuSource) first;
+                    MenuAnchor anchor = (MenuAnchor) second;
+                    Composer composer = (Composer) arg1;
+                    int changed = (Integer) arg2;
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                        // The lazy is rebuilt only on the first composition (remembered value is
+                        // the empty sentinel) or when source changes. It is read at once below, so
+                        // data() runs at most once per remembered lazy.
+                        boolean sourceChanged = composer.changed(source);
+                        Object remembered = composer.rememberedValue();
+                        if (sourceChanged || remembered == empty) {
+                            remembered = Lazies.lazy(new FunctionReference(0, source, MenuSource.class, "data",
+                                    "data()Landroidx/compose/foundation/text/contextmenu/data/TextContextMenuData;", 0,
+                                    (byte) 3));
+                            composer.updateRememberedValue(remembered);
+                        }
+                        ContextMenus.menu(anchor, (MenuData) ((Lazy) remembered).getValue(), composer, 0);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 13:
+                {
+                    MenuAnchor anchor = (MenuAnchor) first;
+                    MenuData data = (MenuData) second;
+                    Composer composer = (Composer) arg1;
+                    ((Integer) arg2).getClass();
+                    ContextMenus.menu(anchor, data, composer, ChangedFlags.updateChangedFlags(1));
+                    return unit;
+                }
+            case 14:
+                {
+                    Callback onUpdate = (Callback) first;
+                    MutableState state = (MutableState) second;
+                    EntrySet entries = (EntrySet) arg1;
+                    Map map = (Map) arg2;
+                    entries.getClass();
+                    map.getClass();
+                    // New entries go in front of the existing items, and the extras are merged
+                    // with map. If the state holds null it stays null, yet onUpdate still runs.
+                    ListState value = (ListState) state.getValue();
+                    state.setValue(value != null
+                            ? ListState.copyOf(value, CollectionsExt.plus((Collection) Conversions.toList(entries), (Iterable) value.items), MapsExt.plus(value.extras, map),
+                            null, 12) : result);
+                    onUpdate.invoke(1L);
+                    return unit;
+                }
+            case 15:
+                {
+                    MemberView member = (MemberView) first;
+                    String label = (String) second;
+                    Composer composer = (Composer) arg1;
+                    ((Integer) arg2).getClass();
+                    MemberViews.memberRow(member, label, composer, ChangedFlags.updateChangedFlags(385));
+                    return unit;
+                }
+            case 16:
+                {
+                    RememberTracker tracker = (RememberTracker) first;
+                    SlotTable table = (SlotTable) second;
+                    int slot = (Integer) arg1;
+                    // Abandoned holders are only collected and recompose holders are left
+                    // untouched. Node holders and remembered objects are removed from the slot
+                    // before their release or forget callback runs. Any other value is ignored.
+                    if (arg2 instanceof AbandonedHolder) {
+                        AbandonedHolder holder = (AbandonedHolder) arg2;
+                        tracker.abandoned.add(holder);
+                    } else if (!(arg2 instanceof RecomposeHolder)) {
+                        if (arg2 instanceof NodeHolder) {
+                            Surfaces.removeSlot(table, slot, arg2);
+                            tracker.release((NodeHolder) arg2);
+                        } else if (arg2 instanceof RememberedObject) {
+                            Surfaces.removeSlot(table, slot, arg2);
+                            ((RememberedObject) arg2).onForgotten();
+                        }
+                    }
+                    return unit;
+                }
+            case 17:
+                {
+                    ResourceStrings strings = (ResourceStrings) first;
+                    List list = (List) second;
+                    Composer composer = (Composer) arg1;
+                    ((Integer) arg2).getClass();
+                    CharacterBuilderKt.characterList(strings, list, composer, ChangedFlags.updateChangedFlags(1));
+                    return unit;
+                }
+            case 18:
+                {
+                    QuestViewModel viewModel = (QuestViewModel) first;
+                    HeroSummary summary = (HeroSummary) second;
+                    Composer composer = (Composer) arg1;
+                    ((Integer) arg2).getClass();
+                    ComposeUiHelpers2.heroSummary(viewModel, summary, composer, ChangedFlags.updateChangedFlags(9));
+                    return unit;
+                }
+            case 19:
+                {
+                    String text = (String) second;
+                    ColorScheme colors = (ColorScheme) first;
+                    Composer composer = (Composer) arg1;
+                    int changed = (Integer) arg2;
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : no)) {
+                        Kstl.text(text, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, QuestComponents.getTypography(composer).styled(15.0F, Colors.medium, colors.labelColor), composer, 0,
+                                0, 131070);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 20:
+                {
+                    SlotState slotState = (SlotState) first;
+                    Function2 content = (Function2) second;
+                    Composer composer = (Composer) arg1;
+                    int changed = (Integer) arg2;
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                        Boolean value = (Boolean) slotState.active.getValue();
+                        boolean active = value;
+                        // The group is keyed on the active flag itself, so active and inactive
+                        // content occupy different groups.
+                        composer.startGroupWithKey(value);
+                        boolean activeChanged = composer.changed(active);
+                        if (active) {
+                            content.invoke(composer, 0);
+                        } else {
+                            // An inactive host must not have emitted nodes at this point;
+                            // otherwise composition fails here.
+                            if (composer.nodeIndex != 0) {
+                                Errors.fail("No nodes can be emitted before calling deactivateToEndGroup");
+                            }
+                            // While inserting there is nothing to deactivate. If the flag is
+                            // unchanged, the group is only skipped.
+                            if (!composer.inserting) {
+                                if (!activeChanged) {
+                                    composer.skipGroup();
+                                } else {
+                                    // Deactivate the rest of the group and drop its pending invalidations.
+                                    SlotReader reader = composer.reader;
+                                    int group = reader.currentGroup;
+                                    int end = reader.currentEnd;
+                                    ChangeWriter writer = composer.changeWriter;
+                                    writer.getClass();
+                                    // The writer is flushed before the deactivate operation is
+                                    // pushed, so earlier pending changes are applied first.
+                                    // Invalidations inside [group, end) are dropped so the
+                                    // deactivated content does not recompose.
+                                    writer.flush(false);
+                                    writer.changeList.operations.push(ChangeOps.DEACTIVATE);
+                                    Surfaces.removeInvalidations(group, end, composer.invalidations);
+                                    composer.reader.skipGroup();
+                                }
+                            }
+                        }
+                        // Reuse ends once the reader is back at the parent of the group being
+                        // reused. The value -1 means no group is being reused.
+                        if (composer.reusing && composer.reader.parent == composer.reusingGroup) {
+                            composer.reusingGroup = -1;
+                            composer.reusing = false;
+                        }
+                        composer.end(false);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 21:
+                {
+                    ItemContent itemContent = (ItemContent) first;
+                    ItemSlot slot = (ItemSlot) second;
+                    Composer composer = (Composer) arg1;
+                    int changed = (Integer) arg2;
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                        ItemProvider provider = (ItemProvider) itemContent.provider.current();
+                        int index = slot.index;
+                        Object key = slot.key;
+                        // The stored index may be stale after the list changes. When it is out of
+                        // range or its key differs, the item is found by key instead. The stored
+                        // index is updated only when the key is found.
+                        if (index >= provider.itemCount() || !provider.keyAt(index).equals(key)) {
+                            index = provider.indexOf(key);
+                            if (index != -1) {
+                                slot.index = index;
+                            }
+                        }
+                        // The two branches use different replace-group keys, so moving between a
+                        // present and a missing item replaces the group instead of reusing its
+                        // slots. A missing item emits an empty group.
+                        if (index != -1) {
+                            composer.startReplaceGroup(-1664741271);
+                            ComposeUiHelpers2.itemContent(provider, itemContent.state, index, slot.key, composer, 0);
+                            composer.end(false);
+                        } else {
+                            composer.startReplaceGroup(-1664505826);
+                            composer.end(false);
+                        }
+                        boolean slotChanged = composer.changedInstance(slot);
+                        Object remembered = composer.rememberedValue();
+                        // The disposer is rebuilt only when the slot instance changes. The effect
+                        // itself is keyed on the item key, so a new key disposes the old effect.
+                        if (slotChanged || remembered == empty) {
+                            remembered = new KeyDisposer(slot, (byte) 3);
+                            composer.updateRememberedValue(remembered);
+                        }
+                        Effects.disposableEffect(key, (Callback) remembered, composer);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 22:
+                {
+                    ItemContent itemContent = (ItemContent) first;
+                    ItemMeasurer measurer = (ItemMeasurer) second;
+                    SubcomposeScope scope = (SubcomposeScope) arg1;
+                    Constraints constraints = (Constraints) arg2;
+                    // Returns the measurer's result instead of Unit.
+                    return measurer.measure(new ItemScope(itemContent, scope), constraints.value);
+                }
+            case 23:
+                {
+                    ComposableLambdaImpl content = (ComposableLambdaImpl) second;
+                    ListScope listScope = (ListScope) first;
+                    Composer composer = (Composer) arg1;
+                    int changed = (Integer) arg2;
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                        content.invoke(listScope, composer, 0);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 24:
+                {
+                    QuestViewModel viewModel = (QuestViewModel) first;
+                    QuestEntry entry = (QuestEntry) second;
+                    Composer composer = (Composer) arg1;
+                    ((Integer) arg2).getClass();
+                    QuestCards.questCard(viewModel, entry, composer, ChangedFlags.updateChangedFlags(9));
+                    return unit;
+                }
+            case 25:
+                {
+                    PlaybackOwner owner = (PlaybackOwner) first;
+                    PlaybackTask task = (PlaybackTask) second;
+                    DrawTarget target = (DrawTarget) arg1;
+                    LayerHandle layer = (LayerHandle) arg2;
+                    LayoutNode node = owner.layoutNode;
+                    // Target and layer are stored and the task runs under read observation only in
+                    // this branch. LAYER_OBSERVER is notified when state read by the task changes.
+                    // Otherwise only drawPending is set, and the previous target and layer stay in
+                    // place.
+                    if (node.L()) {
+                        owner.drawTarget = target;
+                        owner.layer = layer;
+                        SnapshotObserver snapshotObserver = LayoutNodes.requireOwner(node).getSnapshotObserver();
+                        ObserverFunction onChange = PlaybackOwner.LAYER_OBSERVER;
+                        snapshotObserver.observer.observeReads(owner, onChange, task);
+                        owner.drawPending = false;
+                    } else {
+                        owner.drawPending = true;
+                    }
+                    return unit;
+                }
+            case 26:
+                {
+                    FloatRef consumed = (FloatRef) first;
+                    ScrollAdapter adapter = (ScrollAdapter) second;
+                    float total = (Float) arg1;
+                    ((Float) arg2).getClass();
+                    // arg1 is a running total and consumed records how much the adapter has
+                    // accepted so far, so only the difference is dispatched. For example, total 30
+                    // with consumed 10 dispatches 20; if 15 is applied, consumed becomes 25 and a
+                    // later total of 40 dispatches 15. Any amount not applied is offered again on
+                    // the next call.
+                    float delta = total - consumed.value;
+                    float applied = adapter.scrollable.dispatch(delta);
+                    consumed.value += applied;
+                    return unit;
+                }
+            case 27:
+                {
+                    ActionKind actionKind = ((ActionItem) second).kind;
+                    ColorScheme colors = (ColorScheme) first;
+                    Composer composer = (Composer) arg1;
+                    int changed = (Integer) arg2;
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : no)) {
+                        IconImage icon;
+                        // Icons are chosen by ordinal, so reordering ActionKind's constants
+                        // changes which icon each action shows. Ordinals 5 and 6 share the chart
+                        // icon, and 9 and 10 share the default icon.
+                        switch (actionKind.ordinal()) {
+                            case 0:
+                                {
+                                    IconTheme theme = IconCatalog.theme;
+                                    icon = IconCatalog.getIconCopy();
+                                    break;
+                                }
+                            case 1:
+                                {
+                                    IconTheme theme = IconCatalog.theme;
+                                    icon = IconCatalog.getIconSearch();
+                                    break;
+                                }
+                            case 2:
+                                {
+                                    IconTheme theme = IconCatalog.theme;
+                                    icon = (IconImage) IconCatalog.iconGlobe.getValue();
+                                    break;
+                                }
+                            case 3:
+                                {
+                                    IconTheme theme = IconCatalog.theme;
+                                    icon = IconCatalog.getIconSun();
+                                    break;
+                                }
+                            case 4:
+                                {
+                                    IconTheme theme = IconCatalog.theme;
+                                    icon = (IconImage) IconCatalog.iconBan.getValue();
+                                    break;
+                                }
+                            case 5:
+                            case 6:
+                                {
+                                    IconTheme theme = IconCatalog.theme;
+                                    icon = (IconImage) IconCatalog.iconChart.getValue();
+                                    break;
+                                }
+                            case 7:
+                                {
+                                    IconTheme theme = IconCatalog.theme;
+                                    icon = IconCatalog.getIconTrash();
+                                    break;
+                                }
+                            case 8:
+                                {
+                                    IconTheme theme = IconCatalog.theme;
+                                    icon = IconCatalog.getIconChecks();
+                                    break;
+                                }
+                            case 9:
+                            case 10:
+                                {
+                                    IconTheme theme = IconCatalog.theme;
+                                    icon = IconCatalog.getIconDefault();
+                                    break;
+                                }
+                            case 11:
+                                {
+                                    IconTheme theme = IconCatalog.theme;
+                                    icon = (IconImage) IconCatalog.iconShrink.getValue();
+                                    break;
+                                }
+                            case 12:
+                                {
+                                    IconTheme theme = IconCatalog.theme;
+                                    icon = (IconImage) IconCatalog.iconExpand.getValue();
+                                    break;
+                                }
+                            // Unknown ordinals fail the assertion. If execution continues past it,
+                            // invoke returns null.
+                            default:
+                                Assertions.unreachable();
+                                return result;
+                        }
+                        // Actions in the highlighted set take the scheme's highlight color; all
+                        // others take the default color.
+                        long tint = ActionKinds.highlighted.contains(actionKind) ? colors.highlightColor : colors.defaultColor;
+                        IconViews.icon(icon, null, androidx.compose.foundation.layout.b.n(BoardAction.base, 18.0F), tint, composer, 432);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    result = unit;
+                    return result;
+                }
+            case 28:
+                {
+                    ResourceStrings strings = (ResourceStrings) first;
+                    PersonEntry person = (PersonEntry) second;
+                    Composer composer = (Composer) arg1;
+                    int changed = (Integer) arg2;
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : no)) {
+                        PeopleScreens.personRow(strings, person.title, person.subtitle, person.image, 0.0F, false, composer, 0, 48);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            default:
+                {
+                    ResourceStrings strings = (ResourceStrings) first;
+                    Options options = (Options) second;
+                    Composer composer = (Composer) arg1;
+                    int changed = (Integer) arg2;
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : no)) {
+                        // Same row as kind 28, but with a 38 size argument, a title taken from
+                        // options.title() and different changed flags.
+                        PeopleScreens.personRow(strings, options.title(), options.subtitle, options.image, 38.0F, false, composer, 221184, 0);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+        }
+    }
+
+    /**
+     * The int marker is not stored. The fields are taken in first, second order.
+     */
+    public ComposableLambda(int marker, Object first, Object second, byte kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
+    public ComposableLambda(Object first, Object second, byte kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+}

@@ -1,0 +1,39 @@
+/*
+ * Holds the arguments of one Surfaces.render call so that the call can be re-run later with a
+ * fresh Composer. invoke passes every captured value back in its original order and adds the
+ * composer and recomputed change flags.
+ */
+package unnamed;
+
+public final class ComposableLambdaWrapper implements Function2 {
+    public final ComposeModifier $$scope;
+    public final Callbacks $actions;
+    public final FlingBehavior $cart;
+    public final int $changed;
+    public final ContentFunction $language;
+    public final LayoutKeys $navigator;
+    public final Alignment $nextScreen;
+    public final int $theme;
+
+    public ComposableLambdaWrapper(ComposeModifier composeModifier, FlingBehavior flingBehavior, Callbacks callbacks, Alignment alignment, int theme, LayoutKeys layoutKeys, ContentFunction contentFunction, int changed) {
+        this.$$scope = composeModifier;
+        this.$cart = flingBehavior;
+        this.$actions = callbacks;
+        this.$nextScreen = alignment;
+        this.$theme = theme;
+        this.$navigator = layoutKeys;
+        this.$language = contentFunction;
+        this.$changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).getClass();
+        // Bit 0 is forced on before updateChangedFlags, so a $changed of 4 becomes 5 before the
+        // update.
+        int updatedFlags = ChangedFlags.updateChangedFlags(this.$changed | 1);
+        Surfaces.render(this.$$scope, this.$cart, this.$actions, this.$nextScreen, this.$theme, this.$navigator, this.$language, composer, updatedFlags);
+        return Unit.INSTANCE;
+    }
+}

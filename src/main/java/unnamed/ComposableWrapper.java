@@ -1,0 +1,39 @@
+package unnamed;
+
+/**
+ * Captures every argument of SectionWithLayout so the call can be rerun later with the same
+ * inputs.
+ */
+public final class ComposableWrapper implements qy1 {
+    public final z63 shape;
+    public final ds0 context;
+    public final qy1 content;
+    public final ay1 navigator;
+    public final la3 config;
+    public final qy1 overlay;
+    public final int changed;
+    public final boolean enabled;
+    public final vo3 modifier;
+
+    public ComposableWrapper(ds0 context, ay1 navigator, la3 config, qy1 content, qy1 overlay, boolean enabled, z63 shape, vo3 modifier, int changed) {
+        this.context = context;
+        this.navigator = navigator;
+        this.config = config;
+        this.content = content;
+        this.overlay = overlay;
+        this.enabled = enabled;
+        this.shape = shape;
+        this.modifier = modifier;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object h(Object composer, Object changedArg) {
+        e02 currentComposer = (e02) composer;
+        // The captured changed value is ORed with 1 and passed through c03.O. changedArg is
+        // ignored.
+        int flags = c03.O(this.changed | 1);
+        ComposeUtils.SectionWithLayout(this.context, this.navigator, this.config, this.content, this.overlay, this.enabled, this.shape, this.modifier, currentComposer, flags);
+        return db6.a;
+    }
+}

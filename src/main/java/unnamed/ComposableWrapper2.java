@@ -1,0 +1,51 @@
+/*
+ * Renders the captured section settings through ChatHelper.variant14.renderSection when composer.S
+ * allows it. The call passes the inner content given at call time and a nested ContentLambda
+ * wrapped by ComposableLambdas.composableLambda.
+ */
+package unnamed;
+
+public final class ComposableWrapper2 implements ThreeArgFunction {
+    public final boolean enabled;
+    public final Collector colors;
+    public final boolean expanded;
+    public final boolean selected;
+    public final OutlineFactory modifier;
+    public final Clickable onClick;
+    public final qy1 content;
+    public final ResourceLoader shape;
+    public final String text;
+
+    public ComposableWrapper2(String text, boolean enabled, boolean selected, ResourceLoader shape, Collector colors, boolean expanded, qy1 content, Clickable onClick, OutlineFactory modifier) {
+        this.text = text;
+        this.enabled = enabled;
+        this.selected = selected;
+        this.shape = shape;
+        this.colors = colors;
+        this.expanded = expanded;
+        this.content = content;
+        this.onClick = onClick;
+        this.modifier = modifier;
+    }
+
+    @Override // unnamed.ThreeArgFunction
+    public final Object invoke(Object innerArg, Object composerArg, Object changedArg) {
+        qy1 innerContent = (qy1) innerArg;
+        e02 composer = (e02) composerArg;
+        int intValue = ((Number) changedArg).intValue();
+        // When bits 2 and 4 are both clear, 4 or 2 is set from composer.i(innerContent). Starting
+        // from 0 this gives 4 or 2, and in either case (intValue & 19) != 18 holds.
+        if ((intValue & 6) == 0) {
+            intValue |= composer.i(innerContent) ? 4 : 2;
+        }
+        if (composer.S(1 & intValue, (intValue & 19) != 18)) {
+            // (intValue << 3) & 112 moves bits 2, 4 and 8 to 16, 32 and 64, so intValue 4 passes
+            // 32.
+            ChatHelper.variant14.renderSection(this.text, innerContent, this.enabled, this.selected, this.shape, this.colors, this.expanded, this.content, this.onClick, null, ComposableLambdas.composableLambda(-656940872, new ContentLambda(this.enabled, this.expanded, this.colors, this.onClick, this.modifier), composer), composer, (intValue << 3) & 112);
+        } else {
+            // Runs whenever composer.S returns false.
+            composer.V();
+        }
+        return db6.a;
+    }
+}

@@ -1,0 +1,706 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.compose.ui.node.LayoutNode;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * One composable body for several screens. The constructor used fixes kind, and invoke switches on
+ * it. The generic fields hold different types for each kind, and each case casts them back. A
+ * field must hold the type its case expects, or invoke throws ClassCastException.
+ */
+public final class ComposeBlock implements ComposableContent {
+
+    public final byte kind;
+    public final Object content;
+    public final Object label;
+    public final Object context;
+    public final boolean expanded;
+    public final Object holder;
+    public final Object model;
+    public final Strings strings;
+
+    /**
+     * Sets kind 5. Here label is read as the portrait base path and holder as the theme.
+     */
+    public ComposeBlock(Navigator context, Strings strings, String content, String label, boolean expanded, Repository model, AppTheme holder) {
+        this.kind = 5;
+        this.context = context;
+        this.strings = strings;
+        this.content = content;
+        this.label = label;
+        this.expanded = expanded;
+        this.model = model;
+        this.holder = holder;
+    }
+
+    /**
+     * Takes kind from the caller. This is the only constructor that yields kinds 3 and 4. Any kind
+     * outside 0 to 5 runs the default map branch.
+     */
+    public ComposeBlock(Strings strings, Object content, Object label, Object context, boolean expanded, Object holder, MutableState model, byte kind) {
+        this.kind = kind;
+        this.strings = strings;
+        this.content = content;
+        this.label = label;
+        this.context = context;
+        this.expanded = expanded;
+        this.holder = holder;
+        this.model = model;
+    }
+
+    /**
+     * Sets kind 0. Here holder is the seat and label the mode text appended to the difficulty
+     * line.
+     */
+    public ComposeBlock(String content, Context context, SeatInfo holder, Strings strings, String label, Repository model, boolean expanded) {
+        this.kind = 0;
+        this.content = content;
+        this.context = context;
+        this.holder = holder;
+        this.strings = strings;
+        this.label = label;
+        this.model = model;
+        this.expanded = expanded;
+    }
+
+    /**
+     * Sets kind 2. Here content is the campaign id passed to every campaign action.
+     */
+    public ComposeBlock(boolean expanded, CampaignEntry label, Strings strings, FormState context, Repository model, String content, Action0 holder) {
+        this.kind = 2;
+        this.expanded = expanded;
+        this.label = label;
+        this.strings = strings;
+        this.context = context;
+        this.model = model;
+        this.content = content;
+        this.holder = holder;
+    }
+
+    /**
+     * Sets kind 6, which has no case of its own and so runs the default map branch.
+     */
+    public ComposeBlock(AdventureView content, PlaceCoordinates label, SceneContext context, boolean expanded, Callback holder, EndingLabelResolver model, Strings strings) {
+        this.kind = 6;
+        this.content = content;
+        this.label = label;
+        this.context = context;
+        this.expanded = expanded;
+        this.holder = holder;
+        this.model = model;
+        this.strings = strings;
+    }
+
+    /**
+     * Sets kind 1. Here context is the row action and holder the handler whose model is cast to
+     * the label list.
+     */
+    public ComposeBlock(CampaignState content, Repository model, Strings strings, boolean expanded, TitleHolder label, Action0 context, ActionHandler holder) {
+        this.kind = 1;
+        this.content = content;
+        this.model = model;
+        this.strings = strings;
+        this.expanded = expanded;
+        this.label = label;
+        this.context = context;
+        this.holder = holder;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object composerObj, Object changedObj) {
+        switch(this.kind) {
+            case 0: {
+                String title = (String)this.content;
+                Context appContext = (Context)this.context;
+                SeatInfo seat = (SeatInfo)this.holder;
+                String modeLabel = (String)this.label;
+                Repository repository = (Repository)this.model;
+                Composer composer = (Composer)composerObj;
+                int changed = (Integer)changedObj;
+                // This skip test is shared by cases 0 to 5. Its second argument is false only when
+                // bit 4 is set and bit 0 is clear. Example: changed = 16 gives 16 & 17 = 16, so
+                // false; changed = 17 gives 17, so true.
+                if(!composer.shouldRender(changed & 1, (changed & 17) != 16)) {
+                    composer.skipGroup();
+                }
+                else {
+                    IconSet.renderIcon((IconImage)IconCatalog.titleIcon.getValue(), title, null, false, null, composer, 0, 28);
+                    IconSet.renderIcon(IconCatalog.durationIcon(), ContextUtils.formatDuration(appContext, seat), null, false, null, composer, 0, 28);
+                    String storyId = seat.id;
+                    IconSet.renderIcon(IconCatalog.difficultyIcon(), Joiner.join(this.strings.getString(KeyBuilder.key("difficulty_label.", seat.difficulty)), " \u00B7 ", modeLabel), null, false, null, composer, 0, 28);
+                    IconSet.renderIcon(IconCatalog.partyIcon(), this.strings.getString("tv.party_size"), null, false, null, composer, 0, 28);
+                    Double rating = repository.getUserRating();
+                    // The rating line needs both expanded and a non-null rating. Either branch
+                    // opens exactly one group, which the single endGroup below closes.
+                    if(!this.expanded || rating == null) {
+                        composer.startGroup(167318100);
+                    }
+                    else {
+                        composer.startGroup(5394754);
+                        IconSet.renderIcon(null, this.strings.getString("tv.pass_price", new Pair2[]{new Pair2("price", TableLobbyUi.formatNumber(appContext, rating))}), null, true, null, composer, 3078, 20);
+                    }
+
+                    composer.endGroup(false);
+                    if(seat.story) {
+                        composer.startGroup(167364197);
+                        // The non-short-circuit | runs both changed() calls on every pass, so the
+                        // number of calls never depends on the first result.
+                        boolean invalid = composer.changed(repository) | composer.changed(seat);
+                        Object effect = composer.rememberedValue();
+                        if(invalid || effect == Slots.EMPTY) {
+                            effect = new SeatAction(repository, seat, null, (byte)0);
+                            composer.updateRememberedValue(effect);
+                        }
+
+                        Closer.rememberLambda((SuspendFunction2)effect, composer, storyId);
+                        CachedPage page = repository.getCachedPage(storyId);
+                        String handle;
+                        // An absent page, a null handle and an empty handle all become null. The
+                        // author row with a link is therefore drawn only for a non-empty handle.
+                        if(page == null || (handle = page.handle) == null || handle.length() <= 0) {
+                            handle = null;
+                        }
+
+                        if(handle != null) {
+                            composer.startGroup(5412499);
+                            IconImage authorIcon = IconCatalog.authorIcon();
+                            String byAuthor = this.strings.getString("tv.by_author", new Pair2[]{new Pair2("handle", "@".concat(handle))});
+                            // page cannot be null here, because a non-null handle could only have
+                            // come from it.
+                            String mediaUrl = repository.getMediaUrl(page.id);
+                            // The action captures repository and handle, so a change in either
+                            // rebuilds it.
+                            boolean authorChanged = composer.changed(repository) | composer.changedRef(handle);
+                            Object onAuthor = composer.rememberedValue();
+                            if(authorChanged || onAuthor == Slots.EMPTY) {
+                                onAuthor = new AuthorAction(repository, handle, (byte)0);
+                                composer.updateRememberedValue(onAuthor);
+                            }
+
+                            IconSet.renderIcon(authorIcon, byAuthor, mediaUrl, false, (Action0)onAuthor, composer, 0, 8);
+                            composer.endGroup(false);
+                        }
+                        else {
+                            composer.startGroup(5417369);
+                            IconSet.renderIcon(IconCatalog.authorIcon(), this.strings.getString("tv.player_story"), null, false, null, composer, 0, 28);
+                            composer.endGroup(false);
+                        }
+
+                        composer.endGroup(false);
+                    }
+                    else {
+                        composer.startGroup(167993652);
+                        composer.endGroup(false);
+                    }
+                }
+
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                CampaignState campaign = (CampaignState)this.content;
+                Repository repository = (Repository)this.model;
+                TitleHolder titleHolder = (TitleHolder)this.label;
+                Action0 onAction = (Action0)this.context;
+                ActionHandler handler = (ActionHandler)this.holder;
+                Composer composer = (Composer)composerObj;
+                int changed = (Integer)changedObj;
+                if(!composer.shouldRender(changed & 1, (changed & 17) != 16)) {
+                    composer.skipGroup();
+                }
+                else {
+                    // For each entry, scan seatedGames for the first game whose id equals the
+                    // entry id. With no match, gameLabel is null. The scan is linear, so the work
+                    // grows as entries times seated games.
+                    for(CampaignEntry entry : (List<CampaignEntry>)campaign.entries) {
+                        // find the seated game belonging to this entry
+                        Iterator iterator = ((Iterable)campaign.seatedGames).iterator();
+                        Object found;
+                        do {
+                            if(!iterator.hasNext()) {
+                                found = null;
+                                break;
+                            }
+                            found = iterator.next();
+                        } while(!LayoutNodeUtils.areEqual(((SeatedGame)found).game.id, entry.id));
+
+                        SeatedGame seated = (SeatedGame)found;
+                        GameRef game = seated != null ? seated.game : null;
+                        String gameLabel = game != null ? Modifiers.buildLabel(game.name, game.key, (List)handler.model) : null;
+                        Modifiers.renderRow(repository, this.strings, entry, gameLabel, this.expanded, titleHolder.title, onAction, composer, 8);
+                    }
+                }
+
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                CampaignEntry entry = (CampaignEntry)this.label;
+                FormState form = (FormState)this.context;
+                boolean visible = form.visible;
+                Repository repository = (Repository)this.model;
+                String campaignId = (String)this.content;
+                Action0 onDone = (Action0)this.holder;
+                Composer composer = (Composer)composerObj;
+                int changed = (Integer)changedObj;
+                if(!composer.shouldRender(changed & 1, (changed & 17) != 16)) {
+                    composer.skipGroup();
+                }
+                else {
+                    CampaignStatus ghost = CampaignStatus.GHOST;
+                    // Accept and reject appear only when expanded and the entry is not yet
+                    // accepted. Withdraw, further down, appears only for an accepted entry,
+                    // whether expanded or not, so the two sets are never shown together.
+                    if(!this.expanded || entry.accepted) {
+                        composer.startGroup(-1656040061);
+                        composer.endGroup(false);
+                    }
+                    else {
+                        composer.startGroup(-1656371606);
+                        String acceptText = this.strings.getString("campaigns.accept");
+                        // All three buttons are disabled while form.visible is true.
+                        boolean acceptEnabled = !visible;
+                        // Each action captures form, onDone, repository, campaignId and entry, so
+                        // a change in any of them rebuilds it. The three remember blocks must keep
+                        // this order on every pass.
+                        boolean acceptChanged = composer.changed(form) | composer.changed(repository) | composer.changedRef(campaignId) | composer.changed(entry) | composer.changedRef(onDone);
+                        Object onAccept = composer.rememberedValue();
+                        if(acceptChanged || onAccept == Slots.EMPTY) {
+                            // The final byte picks the operation: 0 for accept, 1 for reject, 2
+                            // for withdraw.
+                            onAccept = new CampaignAction(form, onDone, repository, campaignId, entry, (byte)0);
+                            composer.updateRememberedValue(onAccept);
+                        }
+
+                        ThemeAccess.showQuestCard(acceptText, null, null, true, acceptEnabled, null, null, false, false, false, (Action0)onAccept, composer, 3072, 0, 998);
+                        String rejectText = this.strings.getString("campaigns.reject");
+                        boolean rejectEnabled = !visible;
+                        boolean rejectChanged = composer.changed(form) | composer.changed(repository) | composer.changedRef(campaignId) | composer.changed(entry) | composer.changedRef(onDone);
+                        Object onReject = composer.rememberedValue();
+                        if(rejectChanged || onReject == Slots.EMPTY) {
+                            CampaignAction reject = new CampaignAction(form, onDone, repository, campaignId, entry, (byte)1);
+                            composer.updateRememberedValue(reject);
+                            onReject = reject;
+                        }
+
+                        ThemeAccess.showQuestCard(rejectText, null, ghost, true, rejectEnabled, null, null, true, false, false, (Action0)onReject, composer, 12586368, 0, 866);
+                        composer.endGroup(false);
+                    }
+
+                    // Both branches open one group, and the endGroup after the if closes whichever
+                    // one was opened.
+                    if(!entry.accepted) {
+                        composer.startGroup(-1655848605);
+                    }
+                    else {
+                        composer.startGroup(-1656008131);
+                        String withdrawText = this.strings.getString("campaigns.withdraw");
+                        boolean withdrawEnabled = !visible;
+                        boolean withdrawChanged = composer.changed(form) | composer.changed(repository) | composer.changedRef(campaignId) | composer.changed(entry) | composer.changedRef(onDone);
+                        Object onWithdraw = composer.rememberedValue();
+                        if(withdrawChanged || onWithdraw == Slots.EMPTY) {
+                            CampaignAction withdraw = new CampaignAction(form, onDone, repository, campaignId, entry, (byte)2);
+                            composer.updateRememberedValue(withdraw);
+                            onWithdraw = withdraw;
+                        }
+
+                        ThemeAccess.showQuestCard(withdrawText, null, ghost, true, withdrawEnabled, null, null, true, false, false, (Action0)onWithdraw, composer, 12586368, 0, 866);
+                    }
+
+                    composer.endGroup(false);
+                }
+
+                return Unit.INSTANCE;
+            }
+            case 3: {
+                EndingLabelResolver resolver = (EndingLabelResolver)this.content;
+                SceneContext scene = (SceneContext)this.label;
+                ArrayList groups = (ArrayList)this.context;
+                Callback callback = (Callback)this.holder;
+                MutableState state = (MutableState)this.model;
+                Composer composer = (Composer)composerObj;
+                int changed = (Integer)changedObj;
+                if(!composer.shouldRender(changed & 1, (changed & 17) != 16)) {
+                    composer.skipGroup();
+                }
+                else {
+                    // Only a new callback rebuilds the action. A different state object alone
+                    // keeps the one already remembered.
+                    boolean callbackChanged = composer.changedRef(callback);
+                    Object refresh = composer.rememberedValue();
+                    if(callbackChanged || refresh == Slots.EMPTY) {
+                        refresh = new RefreshAction(callback, state, (byte)0);
+                        composer.updateRememberedValue(refresh);
+                    }
+
+                    Callback onRefresh = (Callback)refresh;
+                    TableUiKt.GroupedActions(this.strings, resolver, scene, groups, this.expanded, onRefresh, composer, 0);
+                }
+
+                return Unit.INSTANCE;
+            }
+            case 4: {
+                OptionSource option = (OptionSource)this.content;
+                HeroInfo hero = (HeroInfo)this.label;
+                AppTheme theme = (AppTheme)this.context;
+                ReadableState problems = (MutableState)this.holder;
+                ReadableState sheet = (MutableState)this.model;
+                Composer composer = (Composer)composerObj;
+                int changed = (Integer)changedObj;
+                if(!composer.shouldRender(changed & 1, (changed & 17) != 16)) {
+                    composer.skipGroup();
+                }
+                else {
+                    // This emits a row node inline. The node is started, created when inserting or
+                    // reused otherwise, and then given policy, locals, key hash, reuse hook and
+                    // modifier in this order. The endGroup(true) after the two texts closes it.
+                    RowPolicy row = BoxFactory.measurePolicy(new RoundedCorners(8.0F, true, new ShapeFactory()), LayoutKeys.rowAlignment, composer, 54);
+                    // Long.hashCode folds the 64-bit key into an int by XOR of its high and low
+                    // halves. Example: 0x1_00000002 gives 1 ^ 2 = 3.
+                    int keyHash = Long.hashCode(composer.compoundKeyHash);
+                    LocalsMap locals = composer.currentLocals();
+                    Modifier rowModifier = Modifiers.materialize(composer, BaseModifier.INSTANCE);
+                    composer.startNode();
+                    if(composer.inserting) {
+                        composer.createNode(LayoutNode.Z);
+                    }
+                    else {
+                        composer.useNode();
+                    }
+
+                    Updaters.set(LayoutKeys.setPolicy, composer, row);
+                    Updaters.set(LayoutKeys.setLocals, composer, locals);
+                    Integer keyHashValue = keyHash;
+                    Updaters.set(LayoutKeys.setKeyHash, composer, keyHashValue);
+                    Updaters.runEffect(composer, LayoutKeys.reuseHook);
+                    Updaters.set(LayoutKeys.setModifier, composer, rowModifier);
+                    String optionText = option.text;
+                    // The option text is used only when expanded and non-empty. Otherwise the
+                    // title falls back to the localized class name for hero.classId.
+                    if(!this.expanded || optionText.length() <= 0) {
+                        optionText = null;
+                    }
+
+                    String title = optionText == null ? this.strings.getString(KeyBuilder.key("class.", hero.classId)) : optionText;
+                    AppTypography typography = ThemeAccess.getTypography(composer);
+                    long textPrimary = theme.textPrimary;
+                    long textMuted = theme.textMuted;
+                    TextLook titleStyle = typography.withSize(22.0F, textPrimary);
+                    TextBlock.show(title, new Weight(1.0F, true), 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131068);
+                    String serverCounts = this.strings.getString("builder.server_counts");
+                    TextLook countsStyle = ThemeAccess.getTypography(composer).withWeight(11.5F, FontWeights.standard, textMuted);
+                    CornerShape shape = ShapeHolder.shape;
+                    TextBlock.show(serverCounts, Modifiers.withHorizontalVerticalPadding(BorderFactory.border(ComposableLambdas.clip(BaseModifier.INSTANCE, shape), 1.0F, textMuted, shape), 9.0F, 3.0F), 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, countsStyle, composer, 0, 0, 131068);
+                    composer.endGroup(true);
+                    // The problem list is drawn whatever the sheet state.
+                    RollState.problemList(this.strings, (List)problems.getValue(), composer, 0);
+                    SheetState sheetValue = (SheetState)sheet.getValue();
+                    // A present sheet takes priority. With no sheet, the loader shows only while
+                    // the problem list is empty. Otherwise an empty group keeps starts and ends
+                    // balanced.
+                    if(sheetValue != null) {
+                        composer.startGroup(82470621);
+                        ClampMath.showSheet(this.strings, sheetValue, composer, 0);
+                    }
+                    else if(((List)problems.getValue()).isEmpty()) {
+                        composer.startGroup(82472055);
+                        ContextUtils.Loader(null, 0.0F, false, composer, 0, 7);
+                    }
+                    else {
+                        composer.startGroup(-1738324940);
+                    }
+
+                    composer.endGroup(false);
+                }
+
+                return Unit.INSTANCE;
+            }
+            case 5: {
+                Navigator navigator = (Navigator)this.context;
+                String variant = (String)this.content;
+                String basePath = (String)this.label;
+                Repository repository = (Repository)this.model;
+                AppTheme theme = (AppTheme)this.holder;
+                Composer composer = (Composer)composerObj;
+                int changed = (Integer)changedObj;
+                if(!composer.shouldRender(changed & 1, (changed & 17) != 16)) {
+                    composer.skipGroup();
+                }
+                else {
+                    composer.startGroup(-750388133);
+                    Iterator sheets = navigator.sheets.iterator();
+                    while(sheets.hasNext()) {
+                        Pair2[] levelArgs = new Pair2[1];
+                        CharacterSheet sheet = (CharacterSheet)sheets.next();
+                        String displayName = sheet.displayName;
+                        HeroInfo hero = sheet.hero;
+                        String className = this.strings.getString(KeyBuilder.key("class.", hero.classId));
+                        Integer level = hero.level;
+                        levelArgs[0] = new Pair2("level", level);
+                        String subtitle = Joiner.join(className, " \u00B7 ", this.strings.getString("sheet.level", levelArgs));
+                        String portrait = Localizer.resolveLocalized(sheet, variant, basePath);
+                        String classId = hero.classId;
+                        // A sheet row is selected when the navigator's player ids equal a
+                        // GuestAccountRef for the sheet id. Ready rows compare against
+                        // SignedAccountRef instead.
+                        boolean selected = LayoutNodeUtils.areEqual(navigator.getPlayerIds(), new GuestAccountRef(sheet.id));
+                        // The select action is rebuilt when the navigator reference or this sheet
+                        // changes.
+                        boolean invalid = composer.changedRef(navigator) | composer.changed(sheet);
+                        Object onSelect = composer.rememberedValue();
+                        if(invalid || onSelect == Slots.EMPTY) {
+                            onSelect = new StateAction(navigator, sheet, (byte)11);
+                            composer.updateRememberedValue(onSelect);
+                        }
+
+                        ComposeHelpers3.renderPlayerRow(displayName, subtitle, portrait, classId, selected, true, (Action0)onSelect, composer, 196608, 0);
+                    }
+
+                    composer.endGroup(false);
+                    if(!((Collection)navigator.sheets).isEmpty()) {
+                        composer.startGroup(-750376422);
+                        ComposeHelpers3.renderLoadingPlaceholder(0, composer);
+                    }
+                    else {
+                        composer.startGroup(-1786818185);
+                    }
+
+                    composer.endGroup(false);
+                    composer.startGroup(-750375221);
+                    for(ReadyPlayer ready : (List<ReadyPlayer>)navigator.readyPlayers) {
+                        String readyId = ready.id;
+                        String readyName = this.strings.getString(KeyBuilder.key("tavern.ready_name.", readyId));
+                        String readyLine = this.strings.getString(KeyBuilder.key("ready.line.", readyId));
+                        String translation = Localizer.findTranslation(readyId, variant);
+                        // With no translation there is no portrait. Trailing slashes are trimmed
+                        // from basePath before joining, e.g. "img/" becomes "img".
+                        String portrait = translation != null ? Joiner.joinWith(StringUtils2.trimEnd(basePath, '/'), translation) : null;
+                        String rowId = ready.id;
+                        boolean selected = LayoutNodeUtils.areEqual(navigator.getPlayerIds(), new SignedAccountRef(readyId));
+                        boolean invalid = composer.changedRef(navigator) | composer.changed(ready);
+                        Object onSelect = composer.rememberedValue();
+                        if(invalid || onSelect == Slots.EMPTY) {
+                            onSelect = new StateAction(navigator, ready, (byte)12);
+                            composer.updateRememberedValue(onSelect);
+                        }
+
+                        ComposeHelpers3.renderPlayerRow(readyName, readyLine, portrait, rowId, selected, false, (Action0)onSelect, composer, 0, 32);
+                    }
+
+                    composer.endGroup(false);
+                    // The cast tile appears only when expanded, and its action is remembered
+                    // against repository alone.
+                    if(this.expanded) {
+                        composer.startGroup(-1786420734);
+                        Modifier sized = androidx.compose.foundation.layout.b.r(BaseModifier.INSTANCE, 84.0F);
+                        boolean repositoryChanged = composer.changed(repository);
+                        Object onCast = composer.rememberedValue();
+                        if(repositoryChanged || onCast == Slots.EMPTY) {
+                            onCast = new GameAction(repository, (byte)13);
+                            composer.updateRememberedValue(onCast);
+                        }
+
+                        Modifier clickable = ThemeAccess.clipToBounds(sized, false, null, (Action0)onCast, 3);
+                        ColumnPolicy column = LayoutPolicy.measurePolicy(new RoundedCorners(4.0F, true, new ShapeFactory()), LayoutKeys.columnAlignment, composer, 54);
+                        int keyHash = Long.hashCode(composer.compoundKeyHash);
+                        LocalsMap locals = composer.currentLocals();
+                        Modifier columnModifier = Modifiers.materialize(composer, clickable);
+                        // This is the outer column node for the tile, made clickable through
+                        // onCast. The inner box node follows it.
+                        composer.startNode();
+                        if(composer.inserting) {
+                            composer.createNode(LayoutNode.Z);
+                        }
+                        else {
+                            composer.useNode();
+                        }
+
+                        NodeSetter setPolicy = LayoutKeys.setPolicy;
+                        Updaters.set(setPolicy, composer, column);
+                        NodeSetter setLocals = LayoutKeys.setLocals;
+                        Updaters.set(setLocals, composer, locals);
+                        Integer keyHashValue = keyHash;
+                        NodeSetter setKeyHash = LayoutKeys.setKeyHash;
+                        Updaters.set(setKeyHash, composer, keyHashValue);
+                        NodeHook reuseHook = LayoutKeys.reuseHook;
+                        Updaters.runEffect(composer, reuseHook);
+                        NodeSetter setModifier = LayoutKeys.setModifier;
+                        Updaters.set(setModifier, composer, columnModifier);
+                        Modifier tile = BorderFactory.border(ComposableLambdas.clip(ComposeHelpers3.withAlpha(androidx.compose.foundation.layout.b.r(BaseModifier.INSTANCE, 84.0F), 0.75F), ShapeHolder.rounded(12.0F)), 1.5F, ColorLong.of(956301311), ShapeHolder.rounded(12.0F));
+                        BoxPolicy box = BoxLayouts.boxMeasure(LayoutKeys.boxAlignment, false);
+                        int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
+                        LocalsMap boxLocals = composer.currentLocals();
+                        Modifier boxModifier = Modifiers.materialize(composer, tile);
+                        // This is the inner box node. The endGroup(true) after the icon closes it.
+                        // The endGroup(true) after the two texts closes the column, and the final
+                        // endGroup(false) closes the group opened for this branch.
+                        composer.startNode();
+                        if(composer.inserting) {
+                            composer.createNode(LayoutNode.Z);
+                        }
+                        else {
+                            composer.useNode();
+                        }
+
+                        Updaters.set(setPolicy, composer, box);
+                        Updaters.set(setLocals, composer, boxLocals);
+                        KeyBuilder.applyKeyHash(boxKeyHash, composer, setKeyHash, composer, reuseHook);
+                        Updaters.set(setModifier, composer, boxModifier);
+                        IconRender.Icon(IconCatalog.addIcon(), null, androidx.compose.foundation.layout.b.n(BaseModifier.INSTANCE, 24.0F), theme.accent, composer, 432);
+                        composer.endGroup(true);
+                        TextBlock.show(this.strings.getString("tv.cast_new"), null, 0L, null, 0L, 0L, null, 0L, 2, false, 1, 0, ThemeAccess.getTypography(composer).withSize(17.0F, theme.muted), composer, 0, 24960, 110590);
+                        String castSubtitle = this.strings.getString("tv.cast_new_sub");
+                        TextLook subtitleStyle = AppTypography.withSizeDefaults(ThemeAccess.getTypography(composer), 11.0F, null, theme.accent, 2);
+                        TextBlock.show(castSubtitle, null, 0L, null, 0L, 0L, new AlignSpec(3), 0L, 0, false, 3, 0, subtitleStyle, composer, 0, 24576, 113662);
+                        composer.endGroup(true);
+                        composer.endGroup(false);
+                    }
+                    else {
+                        composer.startGroup(-1785648617);
+                        composer.endGroup(false);
+                    }
+                }
+
+                return Unit.INSTANCE;
+            }
+            default: {
+                AdventureView adventure = (AdventureView)this.content;
+                PlaceCoordinates coordinates = (PlaceCoordinates)this.label;
+                SceneContext scene = (SceneContext)this.context;
+                Callback onPick = (Callback)this.holder;
+                EndingLabelResolver names = (EndingLabelResolver)this.model;
+                // This is the only branch that reads scope, and it requires a BoxConstraintsScope.
+                BoxConstraintsScope boxScope = (BoxConstraintsScope)scope;
+                Composer composer = (Composer)composerObj;
+                int changed = (Integer)changedObj;
+                long selectedColor = MapComposablesKt.selectedColor;
+                long constraints = boxScope.constraints;
+                // When the caller left bits 1 and 2 unset, record whether boxScope changed: 4 if
+                // it did, 2 if not.
+                if((changed & 6) == 0) {
+                    changed |= composer.changedRef(boxScope) ? 4 : 2;
+                }
+
+                // Here the skip test also looks at bit 1. Example: changed = 16 with boxScope
+                // unchanged becomes 18, and 18 & 19 = 18, so false. With boxScope changed it
+                // becomes 20, and 20 & 19 = 16, so true.
+                if(!composer.shouldRender(changed & 1, (changed & 19) != 18)) {
+                    composer.skipGroup();
+                }
+                else {
+                    float maxWidth = ConstraintMath.maxWidth(constraints);
+                    float maxHeight = ConstraintMath.maxHeight(constraints);
+                    for(PlaceTag place : (List<PlaceTag>)adventure.places) {
+                        // One group is opened per place. The early exit below closes it before
+                        // continue, so starts and ends stay balanced.
+                        composer.startGroup(1784176225);
+                        Map coords = coordinates.coords;
+                        String placeId = place.id;
+                        List points = (List)coords.get(placeId);
+                        // Places with no coordinates get no pin.
+                        if(points == null) {
+                            composer.endGroup(false);
+                            continue;
+                        }
+
+                        // find the "go" token that leads to this place
+                        Iterator tokens = ((Iterable)scene.tokens).iterator();
+                        // The search keeps the first token whose action is named "go" and whose
+                        // place param equals this place; it yields null when none matches.
+                        Object found;
+                        ActionContext token;
+                        do {
+                            if(!tokens.hasNext()) {
+                                found = null;
+                                break;
+                            }
+                            found = tokens.next();
+                            token = (ActionContext)found;
+                        } while(!token.action.getName().equals("go") || !LayoutNodeUtils.areEqual(token.action.getParam("place"), placeId));
+
+                        ActionContext goToken = (ActionContext)found;
+                        boolean here = LayoutNodeUtils.areEqual(scene.currentPlace, placeId);
+                        // A place is closed when it is neither current nor reachable by a go
+                        // token, so the current place is never closed.
+                        boolean closed = !here && goToken == null;
+                        boolean visited = scene.visited.contains(placeId);
+                        // The offset lambda captures points and both max sizes, so a change in any
+                        // of them rebuilds it.
+                        boolean offsetChanged = composer.changed(points) | composer.changed(maxWidth) | composer.changed(maxHeight);
+                        Object offset = composer.rememberedValue();
+                        if(offsetChanged || offset == Slots.EMPTY) {
+                            offset = new OffsetLambda(maxWidth, maxHeight, points);
+                            composer.updateRememberedValue(offset);
+                        }
+
+                        Modifier placed = LayoutOffsets.offset(BaseModifier.INSTANCE, (ComposableContent)offset);
+                        // The pin is clickable only when not expanded and a go token exists. A
+                        // toggle is still remembered when the token is null.
+                        boolean enabled = !this.expanded && goToken != null;
+                        boolean toggleChanged = composer.changed(goToken) | composer.changedRef(onPick);
+                        Object onToggle = composer.rememberedValue();
+                        if(toggleChanged || onToggle == Slots.EMPTY) {
+                            onToggle = new ToggleAction(goToken, onPick);
+                            composer.updateRememberedValue(onToggle);
+                        }
+
+                        Modifier pin = ThemeAccess.clipToBounds(placed, enabled, null, (Action0)onToggle, 2);
+                        ColumnPolicy column = LayoutPolicy.measurePolicy(new RoundedCorners(2.0F, true, new ShapeFactory()), LayoutKeys.columnAlignment, composer, 54);
+                        int keyHash = Long.hashCode(composer.compoundKeyHash);
+                        LocalsMap locals = composer.currentLocals();
+                        Modifier columnModifier = Modifiers.materialize(composer, pin);
+                        composer.startNode();
+                        if(composer.inserting) {
+                            composer.createNode(LayoutNode.Z);
+                        }
+                        else {
+                            composer.useNode();
+                        }
+
+                        Updaters.set(LayoutKeys.setPolicy, composer, column);
+                        Updaters.set(LayoutKeys.setLocals, composer, locals);
+                        Integer keyHashValue = keyHash;
+                        Updaters.set(LayoutKeys.setKeyHash, composer, keyHashValue);
+                        Updaters.runEffect(composer, LayoutKeys.reuseHook);
+                        Updaters.set(LayoutKeys.setModifier, composer, columnModifier);
+                        Modifier dot = androidx.compose.foundation.layout.b.n(Modifiers.withUniformPadding(BaseModifier.INSTANCE, 4.0F), 16.0F);
+                        CornerShape shape = ShapeHolder.shape;
+                        // The fill is selectedColor for the current place, selectedColor passed
+                        // through Colors.fade with 0.4 for a visited place, and idleColor
+                        // otherwise. The border is highlight for the current place and
+                        // selectedColor for all others.
+                        BoxLayouts.Box(BorderFactory.border(Backgrounds.fill(ComposableLambdas.clip(dot, shape), here ? selectedColor : visited ? Colors.fade(0.4F, MapComposablesKt.selectedColor) : MapComposablesKt.idleColor, ComposeHelpers3.defaultShape), 2.0F, here ? Colors.highlight : selectedColor, shape), composer, 0);
+                        String name = names.getName(placeId);
+                        String suffix;
+                        // "Here" takes priority over closed. Open places that are not current get
+                        // no suffix.
+                        if(here) {
+                            String hereText = this.strings.getString("table.map.here");
+                            suffix = " \u00B7 ".concat(hereText);
+                        }
+                        else if(!closed) {
+                            suffix = "";
+                        }
+                        else {
+                            String closedText = this.strings.getString("table.map.pin_closed");
+                            suffix = " \u00B7 ".concat(closedText);
+                        }
+
+                        MapComposablesKt.MapLabel(name.concat(suffix), null, 0L, 0L, composer, 0, 14);
+                        // This closes the column node, and the next endGroup closes the per-place
+                        // group.
+                        composer.endGroup(true);
+                        composer.endGroup(false);
+                    }
+                }
+
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,21 @@
+/*
+ * Suspension frame for QuestClient.addPlace. On resume it stores the result, sets the top bit of
+ * state, and calls addPlace again with nulls and itself as the frame.
+ */
+package unnamed;
+
+public final class ComposeContinuation extends Continuation2 {
+    public int state;
+    public ComposeContinuation(QuestClient questClient, Continuation2 completion) {
+        super(completion);
+        this.owner = questClient;
+    }
+    public final QuestClient owner;
+    public Object result;
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.state |= Integer.MIN_VALUE;
+        return this.owner.addPlace(null, null, null, null, null, this);
+    }
+}

@@ -1,0 +1,3138 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewParent;
+
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.ui.node.LayoutNode;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.SortedSet;
+
+public abstract class ComposeHelpers2 {
+
+    /**
+     * Remembers a ScopeAnimation for state, rebuilt when state changes, then updates it on every
+     * composition. A disposer keyed on both state and animation is registered so the pair can be
+     * released together.
+     */
+    public static final ScopeAnimation bindScope(ScopeState state, Object initialValue, Object targetValue, ScopeSpec spec,
+            ValueConverter converter, Composer composer, int changedFlags) {
+        boolean stateChanged = composer.changed(state);
+        Object remembered = composer.rememberedValue();
+        SlotEmpty empty = Slots.EMPTY;
+        if (stateChanged || remembered == empty) {
+            // The animation is built with the current snapshot swapped out. The finally block
+            // restores the snapshot and write observer even if the converter throws.
+            SnapshotHandle snapshot = StoryUtils.getCurrentSnapshot();
+            Function1 writeObserver = snapshot != null ? snapshot.getWriteObserver() : null;
+            SnapshotHandle previous = StoryUtils.unwrapSnapshot(snapshot);
+            try {
+                ModelScope vector = (ModelScope) converter.toVector.invoke(targetValue);
+                vector.prepare();
+                remembered = new ScopeAnimation(state, initialValue, vector, converter);
+            } finally {
+                StoryUtils.restoreSnapshot(snapshot, previous, writeObserver);
+            }
+            composer.updateRememberedValue(remembered);
+        }
+        ScopeAnimation animation = (ScopeAnimation) remembered;
+        // Runs on every composition, not only when the animation is new, so new initial and target
+        // values always reach it.
+        updateScope(state, animation, initialValue, targetValue, spec, composer, 0);
+        boolean changed = composer.changed(state) | composer.changed(animation);
+        Object disposer = composer.rememberedValue();
+        if (changed || disposer == empty) {
+            disposer = new CallbackWrapper(state, animation, (byte) 26);
+            composer.updateRememberedValue(disposer);
+        }
+        MiscUtils.rememberObserver(animation, (Function1) disposer, composer);
+        return animation;
+    }
+
+    public static final boolean equalsLong(long j, long j2) {
+        return j == j2;
+    }
+
+    /**
+     * Set equality by size plus containsAll. A NullPointerException or ClassCastException from the
+     * other set's element checks counts as not equal instead of propagating.
+     */
+    public static boolean setEquals(Set set, Object obj) {
+        if (set != obj) {
+            if (obj instanceof Set) {
+                Set set2 = (Set) obj;
+                try {
+                    if (set.size() == set2.size() && set.containsAll(set2)) {
+                        return true;
+                    }
+                } catch (NullPointerException | ClassCastException unused) {
+                }
+            }
+            return false;
+        }
+        return true;
+    }
+
+    /**
+     * Escapes bytes as C-style text. Quotes and backslash get a backslash, the seven named control
+     * characters get their letter escapes, other bytes outside printable ASCII 32..126 become
+     * three octal digits, and everything else is copied.
+     */
+    public static String escapeBytes(ByteString byteString) {
+        StringBuilder sb = new StringBuilder(byteString.size());
+        for (int i = 0; i < byteString.size(); i++) {
+            byte b = byteString.byteAt(i);
+            if (b != 34) {
+                if (b != 39) {
+                    if (b != 92) {
+                        switch (b) {
+                            case 7:
+                                sb.append("\\a");
+                                break;
+                            case 8:
+                                sb.append("\\b");
+                                break;
+                            case 9:
+                                sb.append("\\t");
+                                break;
+                            case 10:
+                                sb.append("\\n");
+                                break;
+                            case 11:
+                                sb.append("\\v");
+                                break;
+                            case 12:
+                                sb.append("\\f");
+                                break;
+                            case 13:
+                                sb.append("\\r");
+                                break;
+                            default:
+                                // Bytes are signed, so 128..255 arrive negative and also land
+                                // here. The shifts read the low 8 bits as octal: 0xFF (-1) gives
+                                // "\377", 0x80 gives "\200" and 0x01 gives "\001".
+                                if (b < 32 || b > 126) {
+                                    sb.append('\\');
+                                    sb.append((char) (((b >>> 6) & 3) + 48));
+                                    sb.append((char) (((b >>> 3) & 7) + 48));
+                                    sb.append((char) ((b & 7) + 48));
+                                    break;
+                                } else {
+                                    sb.append((char) b);
+                                    break;
+                                }
+                        }
+                    } else {
+                        sb.append("\\\\");
+                    }
+                } else {
+                    sb.append("\\'");
+                }
+            } else {
+                sb.append("\\\"");
+            }
+        }
+        return sb.toString();
+    }
+
+    /**
+     * Wraps set in a filtered view. A filtered view that is passed in is unwrapped, and both
+     * conditions are joined with AND over its source, so filters never stack. SortedSet is tested
+     * first so a sorted source stays sorted.
+     */
+    public static FilteredSet filteredSet(Set set, Condition condition) {
+        if (set instanceof SortedSet) {
+            SortedSet sortedSet = (SortedSet) set;
+            if (sortedSet instanceof FilteredSet) {
+                FilteredSet filteredSet = (FilteredSet) sortedSet;
+                List conditions = Arrays.asList(new Condition[]{filteredSet.predicate, condition});
+                AndCondition combined = new AndCondition(conditions);
+                SortedSet source = (SortedSet) filteredSet.source;
+                return new SortedFilteredSet(source, combined);
+            }
+            return new SortedFilteredSet(sortedSet, condition);
+        }
+        if (set instanceof FilteredSet) {
+            FilteredSet filteredSet2 = (FilteredSet) set;
+            List conditions = Arrays.asList(new Condition[]{filteredSet2.predicate, condition});
+            AndCondition combined = new AndCondition(conditions);
+            Set source = (Set) filteredSet2.source;
+            return new FilteredSet(source, combined);
+        }
+        set.getClass();
+        return new FilteredSet(set, condition);
+    }
+
+    /**
+     * Walks from view up through its parents and returns the first ViewTreeOwner stored in the
+     * tag. It returns null when no view up to the root carries one.
+     */
+    public static final ViewTreeOwner findOwner(View view) {
+        view.getClass();
+        while (view != null) {
+            Object tag = view.getTag(2131362024);
+            ViewTreeOwner owner;
+            if (tag instanceof ViewTreeOwner) {
+                owner = (ViewTreeOwner) tag;
+            } else {
+                owner = null;
+            }
+            if (owner != null) {
+                return owner;
+            }
+            ViewParent parent = StoryUi.findParentView(view);
+            if (parent instanceof View) {
+                view = (View) parent;
+                continue;
+            }
+            view = null;
+        }
+        return null;
+    }
+
+    public static final ArrayList childrenInLayoutOrder(LayoutInfoHolder holder) {
+        holder.getClass();
+        LayoutNode layoutNode = ((NodeFactoryOwner) holder).getLayoutNode();
+        // The mode is read once for the parent, and every child is taken the same way, so the list
+        // never mixes the two views of the children.
+        boolean isLookaheadMode = isLookaheadMode(layoutNode);
+        Collection children = layoutNode.n();
+        NodeArrayList nodes = (NodeArrayList) children;
+        ArrayList arrayList = new ArrayList<>(((NodeVector) nodes.vector).size);
+        int size = children.size();
+        for (int i = 0; i < size; i++) {
+            LayoutNode child = (LayoutNode) nodes.get(i);
+            arrayList.add(isLookaheadMode ? child.l() : child.m());
+        }
+        return arrayList;
+    }
+
+    /**
+     * Returns null when the path has no non-empty segments, for example "/" or "". Otherwise it
+     * rejoins the segments with uri.separator and keeps a leading separator only when the path
+     * started with one. Example: "/a//b/" gives "/a/b".
+     */
+    public static final String joinPath(ParsedUri uri) {
+        List pathSegments = pathSegments(uri);
+        String separator = uri.separator;
+        if (pathSegments.isEmpty()) {
+            return null;
+        }
+        String path = uri.path;
+        path.getClass();
+        String prefix = !TextStrings.startsWith(path, false, separator) ? "" : separator;
+        return CollectionUtils.joinToString((Iterable) pathSegments, uri.separator, prefix, null, null, 60);
+    }
+
+    /**
+     * Integer.toString keeps the sign, so negative values read "0x-…", for example -1 gives
+     * "0x-1".
+     */
+    public static final String hexString(int i) {
+        CoreUtils.checkRadix(16);
+        String num = Integer.toString(i, 16);
+        num.getClass();
+        return "0x".concat(num);
+    }
+
+    /**
+     * Splits on '/' and drops empty segments, so "a//b/" gives [a, b]. A null path gives the
+     * shared empty list.
+     */
+    public static final List pathSegments(ParsedUri uri) {
+        String str = uri.path;
+        if (str == null) {
+            return EmptyLists.EMPTY;
+        }
+        ArrayList arrayList = new ArrayList<>();
+        int i = -1;
+        do {
+            int end = StringUtils2.indexOf(str, '/', i + 1, 4);
+            if (end == -1) {
+                end = str.length();
+            }
+            String substring = str.substring(i + 1, end);
+            if (substring.length() > 0) {
+                arrayList.add(substring);
+            }
+            i = end;
+        } while (i < str.length());
+        return arrayList;
+    }
+
+    /**
+     * The sum of element hash codes, with null counted as 0, so the result does not depend on
+     * iteration order. The sum may overflow and wrap.
+     */
+    public static int setHashCode(Set set) {
+        int i = 0;
+        for (Object next : set) {
+            i = i + (next != null ? next.hashCode() : 0);
+        }
+        return i;
+    }
+
+    public static UnionSet union(Set set, SetView set2) {
+        ChangedFlags.checkNotNullParameter(set, "set1");
+        ChangedFlags.checkNotNullParameter(set2, "set2");
+        return new UnionSet(set, set2);
+    }
+
+    public static final boolean isLookaheadMode(LayoutNode layoutNode) {
+        // Ordinals 1 and 3 mean lookahead, and 0 and 2 mean not. Ordinal 4 defers to the parent,
+        // and a parentless node logs and answers false. Any other ordinal fails an assertion.
+        int ordinal = layoutNode.P.d.ordinal();
+        if (ordinal != 0) {
+            if (ordinal != 1) {
+                if (ordinal == 2) {
+                    return false;
+                }
+                if (ordinal != 3) {
+                    if (ordinal == 4) {
+                        LayoutNode parent = layoutNode.w();
+                        if (parent != null) {
+                            return isLookaheadMode(parent);
+                        }
+                        Logger2.warn("no parent for idle node");
+                        return false;
+                    }
+                    Assertions.fail();
+                    return false;
+                }
+            }
+            return true;
+        }
+        return false;
+    }
+
+    public static final boolean isNearZero(float f) {
+        // NaN counts as zero. The bound is strict, so 0.49 is near zero and 0.5 is not.
+        return Float.isNaN(f) || Math.abs(f) < 0.5f;
+    }
+
+    /**
+     * Opens the archive. It scans back from the end of the file to find the
+     * end-of-central-directory record, switches to the zip64 record when one is present, then
+     * reads every central entry and indexes the ones the predicate accepts. Spanned archives,
+     * entries that point at or past the directory, and malformed records all raise IOException,
+     * which escapes undeclared through sneakyThrow.
+     */
+    public static final ZipArchive openZip(ZipPath zipPath, FileSystemHandle fileSystem, Function1 predicate) {
+        try {
+            fileSystem.getClass();
+            ZipBuffer file = fileSystem.openFile(zipPath);
+            ZipArchive archive;
+            try {
+                long size = file.size();
+                // The end record is at least 22 bytes long, so a file shorter than that cannot
+                // hold one. A 21-byte file fails here before any read.
+                long scanOffset = size - 22L;
+                if (scanOffset < 0L) {
+                    throw new IOException("not a zip: size=" + file.size());
+                }
+                // The end record may be followed by a comment of up to 65535 bytes (a 16-bit
+                // length), so the backward scan never looks further than size - 65558. For a
+                // 100-byte file the floor is 0.
+                long minOffset = Math.max(size - 65558L, 0L);
+                BufferedSource bufferedSource;
+                int diskNumber;
+                int centralDirectoryDisk;
+                long entriesOnDisk;
+                long totalEntries;
+                while (true) {
+                    // Each candidate offset gets its own source, which is closed before the scan
+                    // moves back one byte.
+                    RawSource raw = file.source(scanOffset);
+                    bufferedSource = new BufferedSource(raw);
+                    try {
+                        // Only the end record signature stops the scan. Any other four bytes move
+                        // the start one byte earlier.
+                        if (bufferedSource.readInt() == 101010256) {
+                            diskNumber = bufferedSource.readShort() & 0xffff;
+                            centralDirectoryDisk = bufferedSource.readShort() & 0xffff;
+                            entriesOnDisk = bufferedSource.readShort() & 0xffff;
+                            totalEntries = bufferedSource.readShort() & 0xffff;
+                            break;
+                        }
+                    } catch (Throwable failure) {
+                        bufferedSource.close();
+                        throw failure;
+                    }
+                    bufferedSource.close();
+                    scanOffset += -1L;
+                    if (scanOffset < minOffset) {
+                        throw new IOException("not a zip: end of central directory signature not found");
+                    }
+                }
+                int commentLength;
+                CentralDirectory directory;
+                try {
+                    // Only single-disk archives are read. Both disk numbers must be 0, and the
+                    // entry count on this disk must equal the total.
+                    if (entriesOnDisk != totalEntries || diskNumber != 0 || centralDirectoryDisk != 0) {
+                        throw new IOException("unsupported zip: spanned");
+                    }
+                    // Skips the 4-byte field between the entry counts and the directory offset.
+                    bufferedSource.skip(4L);
+                    // The offset is unsigned 32-bit. Masking keeps values of 2^31 and above
+                    // positive in the long.
+                    long directoryOffset = bufferedSource.readInt() & 0xffffffffL;
+                    commentLength = bufferedSource.readShort() & 0xffff;
+                    directory = new CentralDirectory(commentLength, entriesOnDisk, directoryOffset);
+                    // The comment is read only to move past it; its length is already kept in the
+                    // CentralDirectory.
+                    bufferedSource.readString(commentLength);
+                } catch (Throwable failure) {
+                    bufferedSource.close();
+                    throw failure;
+                }
+                bufferedSource.close();
+                // A zip64 locator, if any, sits 20 bytes before the end record. It is looked for
+                // only when that position is past offset 0.
+                long locatorOffset = scanOffset - 20L;
+                if (locatorOffset > 0L) {
+                    RawSource raw = file.source(locatorOffset);
+                    BufferedSource locator = new BufferedSource(raw);
+                    try {
+                        if (locator.readInt() == 117853008) {
+                            int disk = locator.readInt();
+                            long recordOffset = locator.readLong();
+                            // The locator must name disk 0 and a total of exactly one disk.
+                            if (locator.readInt() != 1 || disk != 0) {
+                                throw new IOException("unsupported zip: spanned");
+                            }
+                            RawSource recordRaw = file.source(recordOffset);
+                            BufferedSource record = new BufferedSource(recordRaw);
+                            CentralDirectory directory64;
+                            try {
+                                int signature = record.readInt();
+                                if (signature != 101075792) {
+                                    throw new IOException("bad zip: expected " + hexString(101075792)
+                                            + " but was " + hexString(signature));
+                                }
+                                // Skips the 8-byte record size and two 2-byte version fields (8 +
+                                // 2 + 2 = 12) to reach the disk numbers.
+                                record.skip(12L);
+                                int recordDisk = record.readInt();
+                                int recordDirectoryDisk = record.readInt();
+                                long entryCount = record.readLong();
+                                if (entryCount != record.readLong() || recordDisk != 0 || recordDirectoryDisk != 0) {
+                                    throw new IOException("unsupported zip: spanned");
+                                }
+                                // Skips the 8-byte directory size to reach the 64-bit directory
+                                // offset.
+                                record.skip(8L);
+                                long directoryOffset64 = record.readLong();
+                                // The zip64 record replaces the entry count and offset but keeps
+                                // the comment length read from the 16-bit record.
+                                directory64 = new CentralDirectory(commentLength, entryCount, directoryOffset64);
+                            } catch (Throwable failure) {
+                                try {
+                                    record.close();
+                                } catch (Throwable closeFailure) {
+                                    ThrowableUtils.addSuppressed(failure, closeFailure);
+                                }
+                                throw failure;
+                            }
+                            record.close();
+                            directory = directory64;
+                        }
+                    } catch (Throwable failure) {
+                        try {
+                            locator.close();
+                        } catch (Throwable closeFailure) {
+                            ThrowableUtils.addSuppressed(failure, closeFailure);
+                        }
+                        throw failure;
+                    }
+                    locator.close();
+                }
+                ArrayList entries = new ArrayList<>();
+                RawSource entriesRaw = file.source(directory.offset);
+                BufferedSource entrySource = new BufferedSource(entriesRaw);
+                try {
+                    long entryCount = directory.entryCount;
+                    for (long index = 0L; index < entryCount; index += 1L) {
+                        ZipEntry entry = readCentralEntry(entrySource);
+                        // Every local header must start before the central directory. An entry
+                        // pointing at or past it is rejected before the predicate sees it.
+                        if (entry.offset >= directory.offset) {
+                            throw new IOException("bad zip: local file header offset >= central directory offset");
+                        }
+                        // Entries the predicate rejects are still fully read and checked, so the
+                        // source stays positioned on the next record.
+                        if ((Boolean) predicate.invoke(entry)) {
+                            entries.add(entry);
+                        }
+                    }
+                } catch (Throwable failure) {
+                    try {
+                        entrySource.close();
+                    } catch (Throwable closeFailure) {
+                        ThrowableUtils.addSuppressed(failure, closeFailure);
+                    }
+                    throw failure;
+                }
+                entrySource.close();
+                LinkedHashMap index = buildZipIndex(entries);
+                archive = new ZipArchive(zipPath, fileSystem, index);
+            } catch (Throwable failure) {
+                // On failure the file is closed, and a failing close is attached as suppressed so
+                // the first error is the one thrown.
+                if (file != null) {
+                    try {
+                        file.close();
+                    } catch (Throwable closeFailure) {
+                        ThrowableUtils.addSuppressed(failure, closeFailure);
+                    }
+                }
+                throw failure;
+            }
+            // On success a failing close is ignored, so a built archive is always returned.
+            try {
+                file.close();
+            } catch (Throwable ignored) {
+            }
+            return archive;
+        } catch (Throwable undeclared) {
+            throw sneakyThrow(undeclared);
+        }
+    }
+
+    /**
+     * Decodes %XX escapes into bArr and returns str itself when nothing was decoded. Whenever str
+     * holds a valid escape, bArr must hold at least length - 2 bytes. Before any escape, written
+     * equals i, which stays below length - 2; each escape consumes 3 chars and writes 1, so
+     * written never passes length - 2. Example: "a%20b" gives "a b".
+     */
+    public static final String percentDecode(String str, byte[] bArr) {
+        int length = str.length();
+        int max = Math.max(0, length - 2);
+        int i = 0;
+        int written = 0;
+        while (true) {
+            // Escapes are recognised only while i < length - 2, so both hex digits are in range. A
+            // '%' in the last two positions is copied as is.
+            if (i >= max) {
+                // i == written means every char so far was copied one-for-one, so str already is
+                // the result.
+                if (i == written) {
+                    return str;
+                }
+                if (i >= length) {
+                    ColorLong.checkFromToIndex(0, written, bArr.length);
+                    // The bytes are read as UTF-8, so "%C3%A9" decodes to one character.
+                    return new String(bArr, 0, written, Charsets.UTF_8);
+                }
+            } else if (str.charAt(i) == '%') {
+                int hexStart = i + 1;
+                int hexEnd = i + 3;
+                try {
+                    String substring = str.substring(hexStart, hexEnd);
+                    CoreUtils.checkRadix(16);
+                    bArr[written] = (byte) Integer.parseInt(substring, 16);
+                    written++;
+                    i = hexEnd;
+                    continue;
+                } catch (NumberFormatException unused) {
+                }
+            }
+            bArr[written] = (byte) str.charAt(i);
+            written++;
+            i++;
+        }
+    }
+
+    /**
+     * Reads one central directory record and leaves the source on the next one. It rejects the
+     * entry with IOException when bit 0 of the general purpose flags is set, when the name
+     * contains NUL, or when a saturated field has no zip64 extra.
+     */
+    public static final ZipEntry readCentralEntry(BufferedSource bufferedSource) throws IOException {
+        int signature = bufferedSource.readInt();
+        if (signature != 33639248) {
+            throw new IOException("bad zip: expected " + hexString(33639248) + " but was " + hexString(signature));
+        }
+        // Skips the two 2-byte version fields.
+        bufferedSource.skip(4L);
+        short flags = bufferedSource.readShort();
+        int flagBits = flags & 0xffff;
+        // Only bit 0 of the flags is checked; every other bit is accepted.
+        if ((flags & 1) == 0) {
+            int compressionMethod = bufferedSource.readShort() & 0xffff;
+            int lastModifiedTime = bufferedSource.readShort() & 0xffff;
+            int lastModifiedDate = bufferedSource.readShort() & 0xffff;
+            long crc = bufferedSource.readInt() & 0xffffffffL;
+            Key compressedSize = new Key();
+            compressedSize.value = bufferedSource.readInt() & 0xffffffffL;
+            Key size = new Key();
+            size.value = bufferedSource.readInt() & 0xffffffffL;
+            int nameLength = bufferedSource.readShort() & 0xffff;
+            int extraLength = bufferedSource.readShort() & 0xffff;
+            int commentLength = bufferedSource.readShort() & 0xffff;
+            // Skips disk number start, internal attributes and external attributes (2 + 2 + 4 = 8
+            // bytes).
+            bufferedSource.skip(8L);
+            Key offset = new Key();
+            offset.value = bufferedSource.readInt() & 0xffffffffL;
+            // Name, extra and comment must be read in this order because they follow each other in
+            // the record.
+            String name = bufferedSource.readString(nameLength);
+            if (!StringUtils2.contains(name, '\0')) {
+                long zip64Bytes;
+                // A size, compressed size or offset holding 0xFFFFFFFF means its real value is an
+                // 8-byte field in the zip64 extra, and requiredZip64 counts those bytes. With size
+                // and offset saturated and compressed size not, it is 16.
+                if (size.value == 4294967295L) {
+                    zip64Bytes = 8L;
+                } else {
+                    zip64Bytes = 0L;
+                }
+                if (compressedSize.value == 4294967295L) {
+                    zip64Bytes += 8L;
+                }
+                long requiredZip64 = offset.value == 4294967295L ? zip64Bytes + 8L : zip64Bytes;
+                FlowStep modifiedAt = new FlowStep();
+                FlowStep accessedAt = new FlowStep();
+                FlowStep createdAt = new FlowStep();
+                SelectionState hasZip64 = new SelectionState();
+                // The parser writes the 64-bit values and timestamps back through the Key and
+                // FlowStep holders; hasZip64 records whether the zip64 field was seen.
+                readExtraFields(bufferedSource, extraLength, new ZipExtraParser(hasZip64, requiredZip64, size, bufferedSource,
+                        compressedSize, offset, modifiedAt, accessedAt, createdAt));
+                // A saturated field with no zip64 extra leaves its value unknown, so the entry is
+                // rejected.
+                if (requiredZip64 > 0L && !hasZip64.found) {
+                    MultiTaskAdapter.throwIo("bad zip: zip64 extra required but absent");
+                    return null;
+                }
+                String comment = bufferedSource.readString(commentLength);
+                String separator = ZipPath.SEPARATOR;
+                // Names are resolved against "/", so every entry's path lives under the same root
+                // that buildZipIndex seeds.
+                ZipPath path = ByteChar.of("/").resolve(name);
+                // A trailing slash marks a directory entry.
+                boolean isDirectory = TextStrings.endsWith(name, false, "/");
+                return new ZipEntry(path, isDirectory, comment, crc, compressedSize.value, size.value, compressionMethod,
+                        offset.value, lastModifiedDate, lastModifiedTime, (Long) modifiedAt.value, (Long) accessedAt.value,
+                        (Long) createdAt.value, 57344);
+            }
+            MultiTaskAdapter.throwIo("bad zip: filename contains 0x00");
+            return null;
+        }
+        MultiTaskAdapter.throwIo("unsupported zip: general purpose bit flag=".concat(hexString(flagBits)));
+        return null;
+    }
+
+    /**
+     * Walks size bytes of extra-field records: a 2-byte id and a 2-byte length, followed by that
+     * many bytes. Each record goes to handler as (id, length). The handler may read less than the
+     * length, and the rest is skipped. Reading more than the length, a value longer than the bytes
+     * left, or fewer than 4 bytes left for a header all fail.
+     */
+    public static final void readExtraFields(BufferedSource bufferedSource, int size, Function2 handler) {
+        SourceBuffer buffer = bufferedSource.buffer;
+        long remaining = size;
+        // remaining reaches exactly 0 only when the records fill size exactly. A leftover of 1 to
+        // 3 bytes is reported as a truncated header.
+        while (remaining != 0L) {
+            if (remaining >= 4L) {
+                int headerId = bufferedSource.readShort() & 0xffff;
+                long dataSize = bufferedSource.readShort() & 0xffffL;
+                long rest = remaining - 4L;
+                if (rest >= dataSize) {
+                    // The whole value is buffered first, so the drop in buffer.size after the
+                    // handler counts only the bytes the handler read.
+                    bufferedSource.require(dataSize);
+                    long sizeBefore = buffer.size;
+                    handler.invoke(headerId, dataSize);
+                    // Example: length 12 and the handler reads 8, so the buffer shrinks by 8 and
+                    // unread = -8 + 12 = 4, which are skipped. Had it read 16, unread would be -4
+                    // and the record is rejected.
+                    long unread = buffer.size + dataSize - sizeBefore;
+                    if (unread >= 0L) {
+                        if (unread > 0L) {
+                            buffer.skip(unread);
+                        }
+                        remaining = rest - dataSize;
+                        continue;
+                    }
+                    MultiTaskAdapter.throwIo(HashingBlock.withNumber(headerId, "unsupported zip: too many bytes processed for "));
+                    return;
+                }
+                MultiTaskAdapter.throwIo("bad zip: truncated value in extra field");
+                return;
+            }
+            MultiTaskAdapter.throwIo("bad zip: truncated header in extra field");
+            break;
+        }
+    }
+
+    /**
+     * Reads a local file header. With a null central entry it only moves the source past the
+     * header and returns null. Otherwise it returns the central entry's data plus the extended
+     * timestamps found in the local extra field.
+     */
+    public static final ZipEntry readLocalEntry(BufferedSource bufferedSource, ZipEntry centralEntry) {
+        try {
+            int signature = bufferedSource.readInt();
+            if (signature != 67324752) {
+                throw new IOException("bad zip: expected " + hexString(67324752) + " but was " + hexString(signature));
+            }
+            // Skips the 2-byte version field.
+            bufferedSource.skip(2L);
+            short flags = bufferedSource.readShort();
+            int flagBits = flags & 0xffff;
+            if ((flags & 1) == 0) {
+                // Skips method, time, date, CRC and both sizes (2 + 2 + 2 + 4 + 4 + 4 = 18 bytes);
+                // those values come from the central entry.
+                bufferedSource.skip(18L);
+                long nameLength = bufferedSource.readShort() & 0xffffL;
+                int extraLength = bufferedSource.readShort() & 0xffff;
+                // The local name is skipped because the central entry's path is used.
+                bufferedSource.skip(nameLength);
+                if (centralEntry == null) {
+                    bufferedSource.skip(extraLength);
+                    return null;
+                }
+                FlowStep modifiedAt = new FlowStep();
+                FlowStep accessedAt = new FlowStep();
+                FlowStep createdAt = new FlowStep();
+                readExtraFields(bufferedSource, extraLength, new LocalExtraParser(bufferedSource, modifiedAt, accessedAt, createdAt));
+                Integer modified = (Integer) modifiedAt.value;
+                Integer accessed = (Integer) accessedAt.value;
+                Integer created = (Integer) createdAt.value;
+                return new ZipEntry(centralEntry.canonicalPath, centralEntry.isDirectory, centralEntry.comment, centralEntry.crc,
+                        centralEntry.compressedSize, centralEntry.size, centralEntry.compressionMethod, centralEntry.offset,
+                        centralEntry.lastModifiedDate, centralEntry.lastModifiedTime, centralEntry.ntfsModified,
+                        centralEntry.ntfsAccessed, centralEntry.ntfsCreated, modified, accessed, created);
+            }
+            MultiTaskAdapter.throwIo("unsupported zip: general purpose bit flag=".concat(hexString(flagBits)));
+            return null;
+        } catch (Throwable undeclared) {
+            throw sneakyThrow(undeclared);
+        }
+    }
+
+    /**
+     * Returns the loader's value, error and loading flag. All three states reset to null, null and
+     * true whenever the keys or their count change. The loader effect is keyed on the keys plus
+     * the counter's current value, so a changed count restarts it without new keys.
+     */
+    public static final AsyncState rememberAsyncState(Object[] keys, Function1 loader, Composer composer) {
+        loader.getClass();
+        Object remembered = composer.rememberedValue();
+        SlotEmpty empty = Slots.EMPTY;
+        if (remembered == empty) {
+            remembered = new ScopeCounter(0);
+            composer.updateRememberedValue(remembered);
+        }
+        ScopeCounter counter = (ScopeCounter) remembered;
+        // The array length is checked too, so dropping or adding a key counts as a change even if
+        // the remaining keys match.
+        Object[] valueKeys = Arrays.copyOf(keys, keys.length);
+        boolean valueChanged = composer.changed(valueKeys.length);
+        for (Object key : valueKeys) {
+            valueChanged |= composer.changed(key);
+        }
+        Object valueHolder = composer.rememberedValue();
+        if (valueChanged || valueHolder == empty) {
+            valueHolder = MiscUtilsKt.createMutableState(null);
+            composer.updateRememberedValue(valueHolder);
+        }
+        MutableState valueState = (MutableState) valueHolder;
+        Object[] errorKeys = Arrays.copyOf(keys, keys.length);
+        boolean errorChanged = composer.changed(errorKeys.length);
+        for (Object key : errorKeys) {
+            errorChanged |= composer.changed(key);
+        }
+        Object errorHolder = composer.rememberedValue();
+        if (errorChanged || errorHolder == empty) {
+            errorHolder = MiscUtilsKt.createMutableState(null);
+            composer.updateRememberedValue(errorHolder);
+        }
+        MutableState errorState = (MutableState) errorHolder;
+        Object[] loadingKeys = Arrays.copyOf(keys, keys.length);
+        boolean loadingChanged = composer.changed(loadingKeys.length);
+        for (Object key : loadingKeys) {
+            loadingChanged |= composer.changed(key);
+        }
+        Object loadingHolder = composer.rememberedValue();
+        if (loadingChanged || loadingHolder == empty) {
+            loadingHolder = MiscUtilsKt.createMutableState(Boolean.TRUE);
+            composer.updateRememberedValue(loadingHolder);
+        }
+        MutableState loadingState = (MutableState) loadingHolder;
+        FlowFactory effectKeys = new FlowFactory((byte) 1);
+        effectKeys.addAll(keys);
+        Integer generation = counter.currentValue();
+        ArrayList items = effectKeys.items;
+        items.add(generation);
+        Object[] allKeys = items.toArray(new Object[items.size()]);
+        boolean changed = composer.changed(loadingState) | composer.changed(errorState) | composer.changed(valueState)
+                | composer.changedInstance(loader);
+        Object worker = composer.rememberedValue();
+        // The worker is rebuilt when any state holder or the loader instance changes, so it never
+        // writes into states that were discarded.
+        if (changed || worker == empty) {
+            AsyncWorker asyncWorker = new AsyncWorker(loader, loadingState, errorState, valueState, null);
+            composer.updateRememberedValue(asyncWorker);
+            worker = asyncWorker;
+        }
+        MiscUtils.rememberLambdaArray(allKeys, (Function2) worker, composer);
+        Object value = valueState.getValue();
+        ServiceError error = (ServiceError) errorState.getValue();
+        boolean loading = (Boolean) loadingState.getValue();
+        Object retryHolder = composer.rememberedValue();
+        // The retry holder is remembered once. It is built over the counter, which itself is never
+        // replaced.
+        if (retryHolder == empty) {
+            retryHolder = new ListenerHolder(counter, (byte) 1);
+            composer.updateRememberedValue(retryHolder);
+        }
+        Function0 retry = (Function0) retryHolder;
+        return new AsyncState(value, error, loading, retry);
+    }
+
+    /**
+     * Rebuilt only when the consumed Context changes.
+     */
+    public static final StringsHolder stringsLocal(Composer composer) {
+        Context context = (Context) composer.consume(AndroidLocals.LocalContext);
+        boolean changed = composer.changed(context);
+        Object rememberedValue = composer.rememberedValue();
+        if (changed || rememberedValue == Slots.EMPTY) {
+            rememberedValue = new StringsHolder(context, (byte) 0);
+            composer.updateRememberedValue(rememberedValue);
+        }
+        return (StringsHolder) rememberedValue;
+    }
+
+    /**
+     * Remembers a ScopeState for owner, rebuilt when owner changes. Construction runs with the
+     * snapshot swapped out and always restored.
+     */
+    public static final ScopeState rememberScopeState(ScopeOwner owner, String label, Composer composer) {
+        boolean changed = composer.changed(owner);
+        Object rememberedValue = composer.rememberedValue();
+        SlotEmpty empty = Slots.EMPTY;
+        if (changed || rememberedValue == empty) {
+            SnapshotHandle snapshot = StoryUtils.getCurrentSnapshot();
+            Function1 writeObserver;
+            if (snapshot != null) {
+                writeObserver = snapshot.getWriteObserver();
+            } else {
+                writeObserver = null;
+            }
+            SnapshotHandle previous = StoryUtils.unwrapSnapshot(snapshot);
+            ScopeState created;
+            try {
+                created = new ScopeState(owner, null, label);
+            } finally {
+                StoryUtils.restoreSnapshot(snapshot, previous, writeObserver);
+            }
+            composer.updateRememberedValue(created);
+            rememberedValue = created;
+        }
+        ScopeState state = (ScopeState) rememberedValue;
+        // animateTo runs inside its own replace group, so its remembered slots stay separate from
+        // this function's.
+        composer.startReplaceGroup(-1356407283);
+        state.animateTo(owner.currentState.getValue(), composer, 0);
+        composer.endGroup(false);
+        boolean changed2 = composer.changed(state);
+        Object rememberedValue2 = composer.rememberedValue();
+        if (changed2 || rememberedValue2 == empty) {
+            rememberedValue2 = new ScopeDisposer(state, (byte) 0);
+            composer.updateRememberedValue(rememberedValue2);
+        }
+        MiscUtils.rememberObserver(state, (Function1) rememberedValue2, composer);
+        return state;
+    }
+
+    /**
+     * Returns the id of the first option whose bounds [left, top, width, height] contain the point
+     * (list2[0], list2[1]), edges included, or null. Example: bounds [10, 20, 30, 40] contain (40,
+     * 60) but not (41, 60). Comparisons are negated, so NaN on either side never matches.
+     */
+    public static final String findMatchingLabel(List list, List list2) {
+        list.getClass();
+        list2.getClass();
+        Iterator it = ((Iterable) list).iterator();
+        Object obj;
+        while (true) {
+            if (!it.hasNext()) {
+                obj = null;
+                break;
+            }
+            obj = it.next();
+            Option option = (Option) obj;
+            double x = ((Number) list2.get(0)).doubleValue();
+            List bounds = option.bounds;
+            if (!(x >= ((Number) bounds.get(0)).doubleValue())) {
+                continue;
+            }
+            double x2 = ((Number) list2.get(0)).doubleValue();
+            double left = ((Number) bounds.get(0)).doubleValue();
+            if (!(x2 <= ((Number) bounds.get(2)).doubleValue() + left)
+                    || !(((Number) list2.get(1)).doubleValue() >= ((Number) bounds.get(1)).doubleValue())) {
+                continue;
+            }
+            double y = ((Number) list2.get(1)).doubleValue();
+            double top = ((Number) bounds.get(1)).doubleValue();
+            if (y <= ((Number) bounds.get(3)).doubleValue() + top) {
+                break;
+            }
+        }
+        Option match = (Option) obj;
+        if (match != null) {
+            return match.id;
+        }
+        return null;
+    }
+
+    /**
+     * Copies each area with a names map holding only str. The value falls back to the "en" name
+     * and then to "", but the key stays str. A null coverInfo gives an empty list.
+     */
+    public static final ArrayList localizedItems(CoverInfo coverInfo, String str) {
+        str.getClass();
+        List list;
+        if (coverInfo != null) {
+            list = coverInfo.areas;
+        } else {
+            list = null;
+        }
+        Iterable iterable = (Iterable) (list == null ? EmptyLists.EMPTY : list);
+        int capacity = CollectionUtils2.collectionSizeOrDefault(iterable, 10);
+        ArrayList arrayList = new ArrayList<>(capacity);
+        for (Option option : (Iterable<Option>) iterable) {
+            Object companion = Option.Companion;
+            String id = option.id;
+            Map names = option.names;
+            List bounds = option.bounds;
+            String name = (String) names.get(str);
+            if (name == null) {
+                name = (String) names.get("en");
+                if (name == null) {
+                    name = "";
+                }
+            }
+            Map map = Collections.singletonMap(str, name);
+            map.getClass();
+            arrayList.add(new Option(id, bounds, map, null));
+        }
+        return arrayList;
+    }
+
+    /**
+     * Spreads the places evenly on a circle of radius 30 centred at (50, 50), in percent, rounded
+     * to one decimal. Place 0 sits at (80, 50); with four places, place 1 sits at (50, 80).
+     */
+    public static final Map placeNodesInCircle(QuestSkeleton questSkeleton) {
+        List places = questSkeleton.places;
+        Iterable iterable = (Iterable) places;
+        ArrayList arrayList = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(iterable, 10));
+        int i = 0;
+        for (Object next : iterable) {
+            int i2 = i + 1;
+            if (i < 0) {
+                Lists.throwIndexOverflow();
+                throw null;
+            }
+            ListItem place = (ListItem) next;
+            Double[] coordinates = new Double[2];
+            // Math.max guards the division; with no places the loop body never runs.
+            double angle = (double) i / Math.max(1, places.size()) * 3.141592653589793 * 2.0;
+            String id = place.id;
+            coordinates[0] = roundPercent(Math.cos(angle) * 30.0 + 50.0);
+            coordinates[1] = roundPercent(Math.sin(angle) * 30.0 + 50.0);
+            List point = Lists.listOf(coordinates);
+            arrayList.add(new Pair2(id, point));
+            i = i2;
+        }
+        return MapUtil.toMap(arrayList);
+    }
+
+    /**
+     * Rethrows the error held by a Failure, undeclared; any other value returns normally.
+     */
+    public static final void throwIfFailure(Object obj) {
+        try {
+            if (obj instanceof Failure) {
+                throw ((Failure) obj).error;
+            }
+        } catch (Throwable undeclared) {
+            throw sneakyThrow(undeclared);
+        }
+    }
+
+    public static final void coverSection(QuestViewModel questViewModel, EventHolder eventHolder, String str, List list,
+            Refresher refresher, Composer composer, int i) {
+        refresher.getClass();
+        composer.startRestartGroup(-1476136642);
+        // Each parameter has a 3-bit slot in the flags: the low bit is reserved, and slot k starts
+        // at bit 3k + 1. The code writes 2<<3k when the argument is unchanged and 4<<3k when it
+        // changed.
+        int i2 = (composer.changedInstance(questViewModel) ? 4 : 2) | i | (composer.changedInstance(eventHolder) ? 32 : 16)
+                | (composer.changed(str) ? 256 : 128) | (composer.changed(list) ? 2048 : 1024);
+        if ((i & 0x6000) == 0) {
+            i2 |= composer.changedInstance(refresher) ? 16384 : 8192;
+        }
+        // The body is skipped only when bit 0 is clear and every slot reads "unchanged". For five
+        // parameters that is 2 + 16 + 128 + 1024 + 8192 = 9362.
+        if (composer.shouldExecute(i2 & 1, (i2 & 0x2493) != 9362)) {
+            StringsHolder strings = (StringsHolder) eventHolder.strings;
+            Object rememberedValue = composer.rememberedValue();
+            if (rememberedValue == Slots.EMPTY) {
+                rememberedValue = MiscUtilsKt.createMutableState(Boolean.FALSE);
+                composer.updateRememberedValue(rememberedValue);
+            }
+            MutableState expanded = (MutableState) rememberedValue;
+            ContentBox.panel(null, strings.getString("stories.cover"), false, null, null, null,
+                    ComposableLambdas.composableLambda(-1457493134,
+                            new StoryPanelBody(strings, eventHolder, questViewModel, str, refresher, list, expanded), composer),
+                    composer, 1572864, 61);
+        } else {
+            composer.skipCurrentGroup();
+        }
+        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            // The restart block receives the same arguments and flags, so a later recomposition of
+            // only this scope repeats the call unchanged.
+            endRestartGroup.block = new CoverSectionUpdate(questViewModel, eventHolder, str, list, refresher, i);
+        }
+    }
+
+    public static String pointerIdString(long j) {
+        return "PointerId(value=" + j + ")";
+    }
+
+    /**
+     * Draws a 40-unit pin at a position given in percent of the f by f2 area, with content centred
+     * in it. While dragState holds a point for this pin id, that point is shown instead of list.
+     */
+    public static final void mapPin(String str, List list, float f, float f2, MutableState dragState, Function2 onMoved,
+            Function0 onClick, ComposableLambda content, Composer composer, int i, int i2) {
+        List shownPosition = list;
+        str.getClass();
+        list.getClass();
+        dragState.getClass();
+        onMoved.getClass();
+        composer.startRestartGroup(-1058155050);
+        int dirty;
+        if ((i & 6) == 0) {
+            dirty = (composer.changed(str) ? 4 : 2) | i;
+        } else {
+            dirty = i;
+        }
+        if ((i & 0x30) == 0) {
+            dirty |= ((i & 0x40) == 0 ? composer.changed(list) : composer.changedInstance(list)) ? 32 : 16;
+        }
+        if ((i & 0x180) == 0) {
+            dirty |= composer.changed(f) ? 256 : 128;
+        }
+        if ((i & 0xc00) == 0) {
+            dirty |= composer.changed(f2) ? 2048 : 1024;
+        }
+        if ((i & 0x6000) == 0) {
+            dirty |= composer.changed(dragState) ? 16384 : 8192;
+        }
+        if ((0x30000 & i) == 0) {
+            dirty |= composer.changedInstance(onMoved) ? 131072 : 65536;
+        }
+        int clickDefault = i2 & 0x40;
+        Function0 click;
+        if (clickDefault != 0) {
+            dirty |= 0x180000;
+            click = onClick;
+        } else if ((0x180000 & i) == 0) {
+            click = onClick;
+            dirty |= composer.changedInstance(onClick) ? 1048576 : 524288;
+        } else {
+            click = onClick;
+        }
+        int flags = (0xc00000 & i) == 0 ? dirty | (composer.changedInstance(content) ? 8388608 : 4194304) : dirty;
+        // The expected value for eight slots is 9362 + 65536 + 524288 + 4194304 = 4793490. Any
+        // changed slot makes the body run.
+        if (composer.shouldExecute(flags & 1, (0x492493 & flags) != 4793490)) {
+            if (clickDefault != 0) {
+                click = null;
+            }
+            Density density = (Density) composer.consume(LocalsHolder.LocalDensity);
+            MapPoint dragged = (MapPoint) dragState.getValue();
+            if (dragged != null) {
+                // A drag point belonging to another pin is ignored.
+                if (!Intrinsics.areEqual(dragged.pinId, str)) {
+                    dragged = null;
+                }
+                if (dragged != null) {
+                    shownPosition = dragged.position;
+                }
+            }
+            // list and onMoved go through rememberUpdated, so the drag handler reads their latest
+            // values without being rebuilt.
+            MutableState positionState = MiscUtilsKt.rememberUpdated(list, composer);
+            MutableState callbackState = MiscUtilsKt.rememberUpdated(onMoved, composer);
+            Object[] keys = new Object[3];
+            keys[0] = str;
+            float widthPx = density.toPx(f);
+            float heightPx = density.toPx(f2);
+            double x = ((Number) shownPosition.get(0)).doubleValue();
+            double y = ((Number) shownPosition.get(1)).doubleValue();
+            ModifierCompanion companion = ModifierCompanion.Companion;
+            // Shifts by half the 40-unit size so the pin is centred on its point. Example: x = 50
+            // with f = 300 puts the left edge at 130.
+            ComposeModifier sized = androidx.compose.foundation.layout.b.n(ComposableLambdas.offset(companion,
+                    (float) (x / 100.0) * f - 20.0F, (float) (y / 100.0) * f2 - 20.0F), 40.0F);
+            keys[1] = widthPx;
+            keys[2] = heightPx;
+            // The handler is rebuilt when the pin id, the drag state or the pixel size changes.
+            // The same id and size are also the pointer-input keys.
+            boolean changed = (0xe000 & flags) == 16384
+                    | (composer.changed(positionState) | composer.changed(widthPx) | composer.changed(heightPx))
+                    | composer.changed(callbackState) | (flags & 0xe) == 4;
+            Object rememberedValue = composer.rememberedValue();
+            if (changed || rememberedValue == Slots.EMPTY) {
+                SliderDragHandler dragHandler = new SliderDragHandler(widthPx, heightPx, positionState, dragState, callbackState, str);
+                composer.updateRememberedValue(dragHandler);
+                rememberedValue = dragHandler;
+            }
+            PointerInputEventHandler handler = (PointerInputEventHandler) rememberedValue;
+            PointerConfig pointerDefaults = PointerInputs.DEFAULT;
+            ComposeModifier modifier = sized.then(new PointerInputModifier(null, null, keys, handler, 3))
+                    .then(click != null ? QuestComponents.clickable(companion, false, null, click, 3) : companion);
+            MeasurePolicy policy = BoxFactory.boxMeasurePolicy(HashUtil.CENTER, false);
+            int hashCode = Long.hashCode(composer.compositeKeyHash);
+            ValueScope currentCompositionLocalScope = composer.currentCompositionLocalScope();
+            ComposeModifier materialize = ComposeUiHelpers2.materialize(composer, modifier);
+            Applier.Companion.getClass();
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(LayoutNode.Z);
+            } else {
+                composer.reuseNode();
+            }
+            StoryUi.setIfChanged(HashUtil.SET_MEASURE_POLICY, composer, policy);
+            StoryUi.setIfChanged(HashUtil.SET_LOCALS, composer, currentCompositionLocalScope);
+            Integer keyHash = hashCode;
+            StoryUi.setIfChanged(HashUtil.SET_KEY_HASH, composer, keyHash);
+            StoryUi.runEffect(composer, HashUtil.APPLY_KEY_HASH);
+            StoryUi.setIfChanged(HashUtil.SET_MODIFIER, composer, materialize);
+            content.invoke(composer, flags >> 21 & 0xe);
+            composer.endGroup(true);
+        } else {
+            composer.skipCurrentGroup();
+        }
+        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new PinUpdate(str, list, f, f2, dragState, onMoved, click, content, i, i2);
+        }
+    }
+
+    public static ParsedUri parseUri(String str) {
+        String separator = ZipPath.SEPARATOR;
+        String normalized;
+        if (!Intrinsics.areEqual(separator, "/")) {
+            normalized = TextStrings.replace(str, separator, "/");
+        } else {
+            normalized = str;
+        }
+        int schemeAllowed = 1;
+        int fragmentStart = -1;
+        int pathStart = -1;
+        int queryStart = -1;
+        int authorityStart = -1;
+        int schemeEnd = -1;
+        for (int index = 0; index < normalized.length(); index++) {
+            char charAt = normalized.charAt(index);
+            // Only the first '#' opens the fragment. After it, '?', ':' and '/' no longer change
+            // anything.
+            if (charAt != '#') {
+                if (charAt != '/') {
+                    if (charAt != ':') {
+                        // A '?' opens the query only when it comes before any fragment.
+                        if (charAt == '?' && queryStart == -1 && fragmentStart == -1) {
+                            queryStart = index + 1;
+                        }
+                    } else if (schemeAllowed != 0 && queryStart == -1 && fragmentStart == -1) {
+                        int afterSlashes = index + 2;
+                        if (afterSlashes < str.length() && str.charAt(index + 1) == '/' && str.charAt(afterSlashes) == '/'
+                                && pathStart == -1) {
+                            authorityStart = index + 3;
+                            schemeAllowed = 0;
+                            schemeEnd = index;
+                            index = afterSlashes;
+                        } else if (normalized.equals(str)) {
+                            pathStart = index + 1;
+                            schemeEnd = index;
+                            // The jump plus the loop's own increment skips the char right after
+                            // the colon, so a leading '/' there does not start the path a second
+                            // time.
+                            index = pathStart;
+                            authorityStart = index;
+                        }
+                    }
+                } else if (pathStart == -1 && queryStart == -1 && fragmentStart == -1) {
+                    // With no authority, a slash makes the whole prefix part of the path, so "a/b"
+                    // keeps path "a/b". After "//host" the path starts at the slash itself.
+                    if (authorityStart == -1) {
+                        pathStart = 0;
+                    } else {
+                        pathStart = index;
+                    }
+                    // Once a path exists, a later colon can no longer end a scheme.
+                    schemeAllowed = 0;
+                }
+            } else if (fragmentStart == -1) {
+                fragmentStart = index + 1;
+            }
+        }
+        int unbounded = Integer.MAX_VALUE;
+        // fragmentStart - 1 and queryStart - 1 are the positions of '#' and '?'. Each part is cut
+        // at the nearest later delimiter.
+        int fragmentBound = Math.min(fragmentStart == -1 ? Integer.MAX_VALUE : fragmentStart - 1, normalized.length());
+        int queryBound = Math.min(queryStart == -1 ? Integer.MAX_VALUE : queryStart - 1, fragmentBound);
+        String fallback = null;
+        String scheme;
+        String authority;
+        if (authorityStart != -1) {
+            scheme = normalized.substring(0, schemeEnd);
+            // The authority runs to the path start or the query, whichever comes first.
+            authority = normalized.substring(authorityStart, Math.min(pathStart != -1 ? pathStart : unbounded, queryBound));
+        } else {
+            authority = null;
+            scheme = null;
+        }
+        String path;
+        if (pathStart != -1) {
+            path = normalized.substring(pathStart, queryBound);
+        } else {
+            path = null;
+        }
+        String query;
+        if (queryStart != -1) {
+            query = normalized.substring(queryStart, fragmentBound);
+        } else {
+            query = null;
+        }
+        String fragment;
+        if (fragmentStart != -1) {
+            fragment = normalized.substring(fragmentStart, normalized.length());
+        } else {
+            fragment = null;
+        }
+        // One scratch buffer serves every part, sized to the longest part minus 2 and never below
+        // 0. This matches what percentDecode needs.
+        byte[] bArr = new byte[Math.max(0,
+                Math.max(scheme != null ? scheme.length() : 0,
+                Math.max(authority != null ? authority.length() : 0,
+                Math.max(path != null ? path.length() : 0,
+                Math.max(query != null ? query.length() : 0, fragment != null ? fragment.length() : 0)))) - 2)];
+        String decodedScheme = scheme != null ? percentDecode(scheme, bArr) : null;
+        String decodedAuthority = authority != null ? percentDecode(authority, bArr) : null;
+        String decodedPath = path != null ? percentDecode(path, bArr) : fallback;
+        if (query != null) {
+            percentDecode(query, bArr);
+        }
+        if (fragment != null) {
+            percentDecode(fragment, bArr);
+        }
+        return new ParsedUri(normalized, separator, decodedScheme, decodedAuthority, decodedPath);
+    }
+
+    /**
+     * Shows the request form and the drawings for one target (str2). Place defaults to null (i2 &
+     * 8) and image defaults to null (i2 & 0x20).
+     */
+    public static final void drawSection(QuestViewModel questViewModel, String str, String str2, String str3,
+            Refresher refresher, String str4, Function1 onUse, Composer composer, int i, int i2) {
+        refresher.getClass();
+        onUse.getClass();
+        composer.startRestartGroup(1585412167);
+        int dirty = (composer.changedInstance(questViewModel) ? 4 : 2) | i;
+        if ((i & 0x30) == 0) {
+            dirty |= composer.changed(str) ? 32 : 16;
+        }
+        int placeDefault = i2 & 8;
+        int flags;
+        String place;
+        if (placeDefault != 0) {
+            flags = dirty | 0xc00;
+            place = str3;
+        } else {
+            place = str3;
+            flags = dirty | (composer.changed(str3) ? 2048 : 1024);
+        }
+        if ((i & 0x6000) == 0) {
+            flags |= composer.changedInstance(refresher) ? 16384 : 8192;
+        }
+        int imageDefault = i2 & 0x20;
+        int allFlags;
+        if (imageDefault != 0) {
+            allFlags = flags | 0x30000;
+        } else {
+            allFlags = flags | (composer.changed(str4) ? 131072 : 65536);
+        }
+        if ((0x180000 & i) == 0) {
+            allFlags |= composer.changedInstance(onUse) ? 1048576 : 524288;
+        }
+        String image;
+        // The expected value covers seven slots: 2 + 16 + 128 + 1024 + 8192 + 65536 + 524288 =
+        // 599186.
+        if (composer.shouldExecute(allFlags & 1, (allFlags & 0x92493) != 599186)) {
+            if (placeDefault != 0) {
+                place = null;
+            }
+            if (imageDefault != 0) {
+                image = null;
+            } else {
+                image = str4;
+            }
+            ColorScheme colors = QuestComponents.getColors(composer);
+            StringsHolder strings = stringsLocal(composer);
+            Object rememberedValue = composer.rememberedValue();
+            SlotEmpty empty = Slots.EMPTY;
+            if (rememberedValue == empty) {
+                rememberedValue = MiscUtils.rememberCoroutineScope(composer);
+                composer.updateRememberedValue(rememberedValue);
+            }
+            CoroutineScope scope = (CoroutineScope) rememberedValue;
+            Object rememberedValue2 = composer.rememberedValue();
+            if (rememberedValue2 == empty) {
+                rememberedValue2 = MiscUtilsKt.createMutableState("");
+                composer.updateRememberedValue(rememberedValue2);
+            }
+            MutableState wordsState = (MutableState) rememberedValue2;
+            Object rememberedValue3 = composer.rememberedValue();
+            if (rememberedValue3 == empty) {
+                rememberedValue3 = MiscUtilsKt.createMutableState(null);
+                composer.updateRememberedValue(rememberedValue3);
+            }
+            MutableState priceState = (MutableState) rememberedValue3;
+            Object rememberedValue4 = composer.rememberedValue();
+            if (rememberedValue4 == empty) {
+                rememberedValue4 = MiscUtilsKt.createMutableState(null);
+                composer.updateRememberedValue(rememberedValue4);
+            }
+            MutableState quoteState = (MutableState) rememberedValue4;
+            Object rememberedValue5 = composer.rememberedValue();
+            if (rememberedValue5 == empty) {
+                rememberedValue5 = MiscUtilsKt.createMutableState(Boolean.FALSE);
+                composer.updateRememberedValue(rememberedValue5);
+            }
+            MutableState busyState = (MutableState) rememberedValue5;
+            Object rememberedValue6 = composer.rememberedValue();
+            if (rememberedValue6 == empty) {
+                rememberedValue6 = MiscUtilsKt.createMutableState(null);
+                composer.updateRememberedValue(rememberedValue6);
+            }
+            MutableState noticeState = (MutableState) rememberedValue6;
+            Object rememberedValue7 = composer.rememberedValue();
+            if (rememberedValue7 == empty) {
+                rememberedValue7 = MiscUtilsKt.createMutableState(null);
+                composer.updateRememberedValue(rememberedValue7);
+            }
+            MutableState errorState = (MutableState) rememberedValue7;
+            Object rememberedValue8 = composer.rememberedValue();
+            if (rememberedValue8 == empty) {
+                rememberedValue8 = MiscUtilsKt.createMutableState(null);
+                composer.updateRememberedValue(rememberedValue8);
+            }
+            MutableState pendingState = (MutableState) rememberedValue8;
+            int viewModelFlag = allFlags & 0xe;
+            int reloadQuote = viewModelFlag != 4 && !composer.changedInstance(questViewModel) ? 0 : 1;
+            Object rememberedValue9 = composer.rememberedValue();
+            if (reloadQuote != 0 || rememberedValue9 == empty) {
+                rememberedValue9 = new ResultCallback2(questViewModel, quoteState, null, (byte) 1);
+                composer.updateRememberedValue(rememberedValue9);
+            }
+            MiscUtils.rememberLambda((Function2) rememberedValue9, composer, Unit.INSTANCE);
+            Integer price = (Integer) priceState.getValue();
+            // A price stored in priceState wins. Otherwise the quote's cover price is used for
+            // "cover" and its scene price for every other target, and the price stays null until a
+            // quote arrives.
+            if (price == null) {
+                if (str2.equals("cover")) {
+                    Quote quote = (Quote) quoteState.getValue();
+                    if (quote != null) {
+                        price = quote.coverPrice;
+                    } else {
+                        price = null;
+                    }
+                } else {
+                    Quote quote = (Quote) quoteState.getValue();
+                    if (quote != null) {
+                        price = quote.scenePrice;
+                    } else {
+                        price = null;
+                    }
+                }
+            }
+            Iterable events = (Iterable) (List) refresher.events.getValue();
+            ArrayList matching = new ArrayList<>();
+            for (Object item : events) {
+                PayloadEvent payloadEvent = (PayloadEvent) item;
+                // Events must match the target. For "place" they must also match the place key.
+                if (Intrinsics.areEqual(payloadEvent.target, str2)
+                        && (!str2.equals("place") || Intrinsics.areEqual(payloadEvent.placeKey, place))) {
+                    matching.add(item);
+                }
+            }
+            int hasReady = 0;
+            for (Object item : matching) {
+                if (Intrinsics.areEqual(((PayloadEvent) item).status, "ready")) {
+                    hasReady = 1;
+                    break;
+                }
+            }
+            int hasDrawing = 0;
+            for (Object item : matching) {
+                if (Intrinsics.areEqual(((PayloadEvent) item).status, "drawing")) {
+                    hasDrawing = 1;
+                    break;
+                }
+            }
+            boolean eventsChanged = (0x380000 & allFlags) == 1048576 | composer.changedInstance(matching);
+            Object rememberedValue10 = composer.rememberedValue();
+            if (eventsChanged || rememberedValue10 == empty) {
+                rememberedValue10 = new SuspendingCollector(matching, onUse, pendingState, null, (byte) 13);
+                composer.updateRememberedValue(rememberedValue10);
+            }
+            MiscUtils.rememberLambda((Function2) rememberedValue10, composer, matching);
+            ComposeModifier fillWidth = androidx.compose.foundation.layout.b.f(ModifierCompanion.Companion, 1.0F);
+            Layout2 column = RowPolicy.policy(new RoundedCorners(8.0F, true, new ShapeFactory()), HashUtil.START, composer, 6);
+            int hashCode = Long.hashCode(composer.compositeKeyHash);
+            ValueScope currentCompositionLocalScope = composer.currentCompositionLocalScope();
+            ComposeModifier materialize = ComposeUiHelpers2.materialize(composer, fillWidth);
+            Applier.Companion.getClass();
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(LayoutNode.Z);
+            } else {
+                composer.reuseNode();
+            }
+            StoryUi.setIfChanged(HashUtil.SET_MEASURE_POLICY, composer, column);
+            StoryUi.setIfChanged(HashUtil.SET_LOCALS, composer, currentCompositionLocalScope);
+            Integer keyHash = hashCode;
+            StoryUi.setIfChanged(HashUtil.SET_KEY_HASH, composer, keyHash);
+            StoryUi.runEffect(composer, HashUtil.APPLY_KEY_HASH);
+            StoryUi.setIfChanged(HashUtil.SET_MODIFIER, composer, materialize);
+            String label = strings.getString("stories.draw.words_".concat(str2));
+            String words = (String) wordsState.getValue();
+            String placeholder = strings.getString("stories.draw.words_ph");
+            Object rememberedValue11 = composer.rememberedValue();
+            if (rememberedValue11 == empty) {
+                rememberedValue11 = new MutableStateHolder(wordsState, (byte) 19);
+                composer.updateRememberedValue(rememberedValue11);
+            }
+            ContentBox.inputField(label, null, 2, 600, words, placeholder, null, (Function1) rememberedValue11, composer,
+                    12586368, 66);
+            String buttonText;
+            if (price != null) {
+                int intValue = price.intValue();
+                String key = hasReady != 0 ? "stories.draw.again" : "stories.draw.go";
+                Pair2[] pairs = new Pair2[1];
+                Integer boxedPrice = intValue;
+                pairs[0] = new Pair2("price", boxedPrice);
+                buttonText = strings.getString(key, pairs);
+            } else {
+                buttonText = strings.getString(hasReady != 0 ? "stories.draw.again_bare" : "stories.draw.go_bare");
+            }
+            // The button is disabled while a request is busy or while any matching drawing is
+            // still in progress.
+            boolean enabled = !(Boolean) busyState.getValue() && hasDrawing == 0;
+            IconHolder icons = IconCatalog.icons;
+            TextLayoutParams icon = IconCatalog.getSparkIcon();
+            boolean requestChanged = (allFlags & 0x70) == 32
+                    | (composer.changedInstance(scope) | (viewModelFlag == 4 || composer.changedInstance(questViewModel)))
+                    | composer.changed(price) | (allFlags & 0x1c00) == 2048
+                    | ((0xe000 & allFlags) == 16384 || composer.changedInstance(refresher));
+            Object rememberedValue12 = composer.rememberedValue();
+            ReadableState notice;
+            ReadableState error;
+            // The request action is rebuilt when anything it captures changes, including price and
+            // place.
+            if (!requestChanged && rememberedValue12 != empty) {
+                notice = noticeState;
+                error = errorState;
+            } else {
+                DrawRequest drawRequest = new DrawRequest(scope, busyState, noticeState, errorState, str2, questViewModel, str,
+                        price, place, refresher, wordsState, pendingState, priceState);
+                notice = noticeState;
+                error = errorState;
+                composer.updateRememberedValue(drawRequest);
+                rememberedValue12 = drawRequest;
+            }
+            QuestComponents.showQuestCard(buttonText, null, null, true, enabled, icon, null, false, false, false,
+                    (Function0) (ClickLambda) rememberedValue12, composer, 3072, 0, 966);
+            ContentBox.note(strings.getString(str2.equals("place") ? "stories.draw.note_place" : "stories.draw.note"),
+                    composer, 0);
+            // Each conditional block opens a group on both branches with distinct keys, so
+            // switching branches never mixes their remembered slots.
+            if (Intrinsics.areEqual((String) notice.getValue(), "price")) {
+                composer.startReplaceGroup(-895802923);
+                // Shows 0 when no price is known.
+                int shownPrice = price != null ? price.intValue() : 0;
+                Pair2[] pairs = new Pair2[1];
+                Integer boxedPrice = shownPrice;
+                pairs[0] = new Pair2("price", boxedPrice);
+                TextBlock.Text(strings.getString("stories.draw.price_changed", pairs), null, 0L, null, 0L, 0L, null, 0L, 0,
+                        false, 0, 0, Typography.copyStyle(QuestComponents.getTypography(composer), 12.5F, null,
+                                colors.mutedText, 2), composer, 0, 0, 131070);
+            } else {
+                composer.startReplaceGroup(-1999990735);
+            }
+            composer.endGroup(false);
+            if (Intrinsics.areEqual((String) notice.getValue(), "quanta")) {
+                composer.startReplaceGroup(-1999951551);
+                TextBlock.Text(strings.getString("stories.draw.quanta"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+                        Typography.copyStyle(QuestComponents.getTypography(composer), 12.5F, null, colors.danger, 2),
+                        composer, 0, 0, 131070);
+                String topUp = strings.getString("portrait.top_up");
+                int reloadTopUp = viewModelFlag != 4 && !composer.changedInstance(questViewModel) ? 0 : 1;
+                Object rememberedValue13 = composer.rememberedValue();
+                if (reloadTopUp != 0 || rememberedValue13 == empty) {
+                    rememberedValue13 = new QuestViewModelAction(questViewModel, (byte) 20);
+                    composer.updateRememberedValue(rememberedValue13);
+                }
+                Function0 onTopUp = (Function0) rememberedValue13;
+                QuestComponents.showQuestCard(topUp, null, ButtonStyle.GHOST, true, false, null, null, true, false, false,
+                        onTopUp, composer, 12586368, 0, 882);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(-1999751663);
+                composer.endGroup(false);
+            }
+            ServiceError shownError = (ServiceError) error.getValue();
+            if (shownError == null) {
+                composer.startReplaceGroup(-1999734924);
+            } else {
+                composer.startReplaceGroup(-1999734923);
+                errorMessage(questViewModel, shownError, null, composer, 8 | viewModelFlag, 4);
+            }
+            composer.endGroup(false);
+            composer.startReplaceGroup(-895790368);
+            for (PayloadEvent payloadEvent : (ArrayList<PayloadEvent>) matching) {
+                // Moves the place, refresher and onUse bits of this function's flags into the slot
+                // positions drawingItem expects.
+                int shifted = allFlags >> 9;
+                drawingItem(questViewModel, payloadEvent, image, onUse, composer,
+                        8 | viewModelFlag | shifted & 0x380 | shifted & 0x1c00);
+            }
+            composer.endGroup(false);
+            composer.endGroup(true);
+        } else {
+            composer.skipCurrentGroup();
+            image = str4;
+        }
+        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new DrawSectionUpdate(questViewModel, str, str2, place, refresher, image, onUse, i, i2);
+        }
+    }
+
+    public static final ScopeState rememberScopeWithKey(Object obj, String str, Composer composer, int i) {
+        Object rememberedValue = composer.rememberedValue();
+        SlotEmpty empty = Slots.EMPTY;
+        if (rememberedValue == empty) {
+            rememberedValue = new ScopeState(new ScopeOwner(obj), null, str);
+            composer.updateRememberedValue(rememberedValue);
+        }
+        ScopeState state = (ScopeState) rememberedValue;
+        state.animateTo(obj, composer, i & 8 | 0x30 | i & 0xe);
+        Object rememberedValue2 = composer.rememberedValue();
+        if (rememberedValue2 == empty) {
+            rememberedValue2 = new ScopeDisposer(state, (byte) 1);
+            composer.updateRememberedValue(rememberedValue2);
+        }
+        MiscUtils.rememberObserver(state, (Function1) rememberedValue2, composer);
+        return state;
+    }
+
+    /**
+     * Draws one event row. "ready" shows the image plus either an in-story label or a use button,
+     * "drawing" shows a progress label, and "failed" shows a reason-specific message.
+     */
+    public static final void drawingItem(QuestViewModel questViewModel, PayloadEvent payloadEvent, String str, Function1 onUse,
+            Composer composer, int i) {
+        composer.startRestartGroup(666677854);
+        int dirty;
+        if ((i & 6) == 0) {
+            dirty = (((i & 8) == 0 ? composer.changed(questViewModel) : composer.changedInstance(questViewModel)) ? 4 : 2) | i;
+        } else {
+            dirty = i;
+        }
+        if ((i & 0x30) == 0) {
+            dirty |= composer.changedInstance(payloadEvent) ? 32 : 16;
+        }
+        if ((i & 0x180) == 0) {
+            dirty |= composer.changed(str) ? 256 : 128;
+        }
+        int flags = (i & 0xc00) == 0 ? dirty | (composer.changedInstance(onUse) ? 2048 : 1024) : dirty;
+        if (composer.shouldExecute(flags & 1, (flags & 0x493) != 1170)) {
+            ColorScheme colors = QuestComponents.getColors(composer);
+            StringsHolder strings = stringsLocal(composer);
+            String imageId = payloadEvent.imageId;
+            String caption = payloadEvent.caption;
+            String status = payloadEvent.status;
+            // The event counts as in the story only when its image id equals str.
+            int inStory = imageId != null && imageId.equals(str) ? 1 : 0;
+            VerticalAlignment centerVertically = HashUtil.CENTER_VERTICALLY;
+            RowLayout row = RowFactory.rowPolicy(new RoundedCorners(10.0F, true, new ShapeFactory()), centerVertically, composer, 54);
+            int hashCode = Long.hashCode(composer.compositeKeyHash);
+            ValueScope currentCompositionLocalScope = composer.currentCompositionLocalScope();
+            ModifierCompanion companion = ModifierCompanion.Companion;
+            ComposeModifier materialize = ComposeUiHelpers2.materialize(composer, companion);
+            Applier.Companion.getClass();
+            composer.startReusableNode();
+            boolean inserting = composer.inserting;
+            NodeFactory factory = LayoutNode.Z;
+            if (inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.reuseNode();
+            }
+            ComposeKey setPolicy = HashUtil.SET_MEASURE_POLICY;
+            StoryUi.setIfChanged(setPolicy, composer, row);
+            ComposeKey setLocals = HashUtil.SET_LOCALS;
+            StoryUi.setIfChanged(setLocals, composer, currentCompositionLocalScope);
+            Integer keyHash = hashCode;
+            ComposeKey setKeyHash = HashUtil.SET_KEY_HASH;
+            StoryUi.setIfChanged(setKeyHash, composer, keyHash);
+            SetMember applyKeyHash = HashUtil.APPLY_KEY_HASH;
+            StoryUi.runEffect(composer, applyKeyHash);
+            ComposeKey setModifier = HashUtil.SET_MODIFIER;
+            StoryUi.setIfChanged(setModifier, composer, materialize);
+            ComposeModifier thumbnail = Lists.background(ComposableLambdas.clip(
+                    androidx.compose.foundation.layout.b.o(companion, 96.0F, 60.0F), CornerShapes.rounded(8.0F)),
+                    colors.thumbBackground, ContentBoxInner.RECTANGLE);
+            MeasurePolicy box = BoxFactory.boxMeasurePolicy(HashUtil.CENTER, false);
+            int hashCode2 = Long.hashCode(composer.compositeKeyHash);
+            ValueScope currentCompositionLocalScope2 = composer.currentCompositionLocalScope();
+            ComposeModifier materialize2 = ComposeUiHelpers2.materialize(composer, thumbnail);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.reuseNode();
+            }
+            StoryUi.setIfChanged(setPolicy, composer, box);
+            StoryUi.setIfChanged(setLocals, composer, currentCompositionLocalScope2);
+            ComposeSupport.setKeyHash(hashCode2, composer, setKeyHash, composer, applyKeyHash);
+            StoryUi.setIfChanged(setModifier, composer, materialize2);
+            if (Intrinsics.areEqual(status, "ready")) {
+                composer.startReplaceGroup(1236918604);
+                MediaViews.asyncImage(questViewModel.getMediaUrl(payloadEvent.imageId), androidx.compose.foundation.layout.b.c,
+                        8.0F, null, composer, 432, 8);
+            } else {
+                composer.startReplaceGroup(-310163590);
+            }
+            composer.endGroup(false);
+            if (Intrinsics.areEqual(status, "drawing")) {
+                composer.startReplaceGroup(1236922028);
+                TextBlock.Text(strings.getString("stories.draw.drawing"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+                        Typography.copyStyle(QuestComponents.getTypography(composer), 11.0F, null, colors.subtleText, 2),
+                        composer, 0, 0, 131070);
+            } else {
+                composer.startReplaceGroup(-310057446);
+            }
+            composer.endGroup(false);
+            if (Intrinsics.areEqual(status, "failed")) {
+                composer.startReplaceGroup(1236925443);
+                String reason = payloadEvent.failureReason;
+                // A missing failure reason falls back to the "render" message key.
+                TextBlock.Text(strings.getString("stories.draw.failed_".concat(reason == null ? "render" : reason)), null, 0L,
+                        null, 0L, 0L, null, 0L, 0, false, 0, 0,
+                        Typography.copyStyle(QuestComponents.getTypography(composer), 11.0F, null, colors.danger, 2),
+                        composer, 0, 0, 131070);
+            } else {
+                composer.startReplaceGroup(-309929478);
+            }
+            composer.endGroup(false);
+            composer.endGroup(true);
+            LayoutWeight weight = new LayoutWeight(1.0F, true);
+            Layout2 column = RowPolicy.policy(new RoundedCorners(4.0F, true, new ShapeFactory()), HashUtil.START, composer, 6);
+            int hashCode3 = Long.hashCode(composer.compositeKeyHash);
+            ValueScope currentCompositionLocalScope3 = composer.currentCompositionLocalScope();
+            ComposeModifier materialize3 = ComposeUiHelpers2.materialize(composer, weight);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.reuseNode();
+            }
+            StoryUi.setIfChanged(setPolicy, composer, column);
+            StoryUi.setIfChanged(setLocals, composer, currentCompositionLocalScope3);
+            ComposeSupport.setKeyHash(hashCode3, composer, setKeyHash, composer, applyKeyHash);
+            StoryUi.setIfChanged(setModifier, composer, materialize3);
+            if (caption != null && caption.length() != 0) {
+                composer.startReplaceGroup(467643870);
+                TextBlock.Text(caption, null, 0L, null, 0L, 0L, null, 0L, 2, false, 2, 0,
+                        Typography.copyStyle(QuestComponents.getTypography(composer), 12.0F, null, colors.subtleText, 2),
+                        composer, 0, 24960, 110590);
+            } else {
+                composer.startReplaceGroup(467747658);
+            }
+            composer.endGroup(false);
+            if (Intrinsics.areEqual(status, "ready")) {
+                composer.startReplaceGroup(467791895);
+                if (inStory != 0) {
+                    composer.startReplaceGroup(2093300716);
+                    TextBlock.Text(strings.getString("stories.draw.in_story"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0,
+                            0, QuestComponents.getTypography(composer).withWeight(12.0F, FontWeights.MEDIUM, colors.accent),
+                            composer, 0, 0, 131070);
+                    composer.endGroup(false);
+                } else {
+                    composer.startReplaceGroup(2093304121);
+                    String useLabel = strings.getString("stories.draw.use");
+                    // The use action is rebuilt when onUse or the event changes.
+                    boolean useChanged = (flags & 0x1c00) == 2048;
+                    boolean changed = composer.changedInstance(payloadEvent) | useChanged;
+                    Object rememberedValue = composer.rememberedValue();
+                    if (changed || rememberedValue == Slots.EMPTY) {
+                        rememberedValue = new QuestViewModelAction2(onUse, payloadEvent, (byte) 24);
+                        composer.updateRememberedValue(rememberedValue);
+                    }
+                    Function0 onClick = (Function0) rememberedValue;
+                    QuestComponents.showQuestCard(useLabel, null, ButtonStyle.DARK, true, false, null, null, true, false,
+                            false, onClick, composer, 12586368, 0, 882);
+                    composer.endGroup(false);
+                }
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(468025418);
+                composer.endGroup(false);
+            }
+            composer.endGroup(true);
+            composer.endGroup(true);
+        } else {
+            composer.skipCurrentGroup();
+        }
+        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new DrawingItemUpdate(questViewModel, payloadEvent, str, onUse, i, (byte) 7);
+        }
+    }
+
+    /**
+     * Adds to sink every scrollable semantics node below nodeSemantics, with its bounds in the
+     * root and a depth counted from i. Nodes are visited depth-first on an explicit stack. The
+     * last child pushed is popped first, so siblings come out in reverse order.
+     */
+    public static final void collectSemanticNodes(NodeSemantics nodeSemantics, int i, NodeSink sink) {
+        NodeVector pending = new NodeVector(new NodeSemantics[16]);
+        List children = nodeSemantics.getChildren(false, false, false);
+        while (true) {
+            pending.addAll(pending.size, children);
+            while (true) {
+                int size = pending.size;
+                if (size == 0) {
+                    return;
+                }
+                size--;
+                NodeSemantics child = (NodeSemantics) pending.removeAt(size);
+                boolean transparent = ViewUtils.isTransparent(child);
+                SemanticsConfig config = child.config;
+                SemanticsProps props = config.props;
+                // Transparent nodes and nodes marked excluded are dropped together with their
+                // whole subtree.
+                if (!transparent && !props.contains(SemanticsProperties.EXCLUDED)) {
+                    PlaybackOwner coordinator = child.getCoordinator();
+                    if (coordinator == null) {
+                        throw ComposeSupport.illegalState("Expected semantics node to have a coordinator.");
+                    }
+                    ProgressRectF bounds = Dialogs.toRectF2(NoEffects.boundsInRoot(coordinator, true));
+                    // A node with zero or negative width or height is dropped together with its
+                    // subtree.
+                    if (bounds.left < bounds.right && bounds.top < bounds.bottom) {
+                        SemanticsKey scrollKey = SemanticsKeys.SCROLL_BY;
+                        Function2 scrollBy = (Function2) config.props.get(scrollKey);
+                        ScrollRange range = (ScrollRange) props.get(SemanticsProperties.SCROLL_RANGE);
+                        // A node counts as scrollable only if it has a scroll action, a range, and
+                        // a maximum above 0. Its entry gets depth i + 1, and its descendants are
+                        // searched by a recursive call at that depth instead of on this stack.
+                        if (scrollBy != null && range != null && ((Number) range.maxValue.invoke()).floatValue() > 0.0F) {
+                            int depth = 1 + i;
+                            sink.add(new NodeEntry(child, depth, bounds, coordinator));
+                            collectSemanticNodes(child, depth, sink);
+                            continue;
+                        }
+                        // A visible node that does not scroll adds no entry. Its children are
+                        // pushed and searched at the same depth.
+                        children = child.getChildren(false, false, false);
+                        break;
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * Shows the view model's message for serviceError. A retry button appears only when onRetry is
+     * given; it defaults to null (i2 & 4).
+     */
+    public static final void errorMessage(QuestViewModel questViewModel, ServiceError serviceError, Function0 onRetry,
+            Composer composer, int i, int i2) {
+        questViewModel.getClass();
+        serviceError.getClass();
+        composer.startRestartGroup(-263458954);
+        int dirty;
+        if ((i & 6) == 0) {
+            dirty = (((i & 8) == 0 ? composer.changed(questViewModel) : composer.changedInstance(questViewModel)) ? 4 : 2) | i;
+        } else {
+            dirty = i;
+        }
+        if ((i & 0x30) == 0) {
+            dirty |= composer.changedInstance(serviceError) ? 32 : 16;
+        }
+        int retryDefault = i2 & 4;
+        Function0 retry;
+        if (retryDefault != 0) {
+            // A defaulted parameter gets 3 in its slot (0x180 here). That sets the "unchanged"
+            // bit, so the default alone never forces the body to run.
+            dirty |= 0x180;
+            retry = onRetry;
+        } else if ((i & 0x180) == 0) {
+            retry = onRetry;
+            dirty |= composer.changedInstance(onRetry) ? 256 : 128;
+        } else {
+            retry = onRetry;
+        }
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            if (retryDefault != 0) {
+                retry = null;
+            }
+            Context context = (Context) composer.consume(AndroidLocals.LocalContext);
+            ComposeModifier padded = ComposeUiHelpers2.paddingSymmetric(
+                    androidx.compose.foundation.layout.b.f(ModifierCompanion.Companion, 1.0F), 0.0F, 24.0F, 1);
+            HorizontalAlignment centerHorizontally = HashUtil.CENTER_HORIZONTALLY;
+            Layout2 column = RowPolicy.policy(new RoundedCorners(12.0F, true, new ShapeFactory()), centerHorizontally, composer, 54);
+            int hashCode = Long.hashCode(composer.compositeKeyHash);
+            ValueScope currentCompositionLocalScope = composer.currentCompositionLocalScope();
+            ComposeModifier materialize = ComposeUiHelpers2.materialize(composer, padded);
+            Applier.Companion.getClass();
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(LayoutNode.Z);
+            } else {
+                composer.reuseNode();
+            }
+            StoryUi.setIfChanged(HashUtil.SET_MEASURE_POLICY, composer, column);
+            StoryUi.setIfChanged(HashUtil.SET_LOCALS, composer, currentCompositionLocalScope);
+            Integer keyHash = hashCode;
+            StoryUi.setIfChanged(HashUtil.SET_KEY_HASH, composer, keyHash);
+            StoryUi.runEffect(composer, HashUtil.APPLY_KEY_HASH);
+            StoryUi.setIfChanged(HashUtil.SET_MODIFIER, composer, materialize);
+            String message = questViewModel.getErrorMessage(serviceError);
+            Typography typography = QuestComponents.getTypography(composer);
+            long textColor;
+            // Dark mode uses the muted text colour, otherwise the surface text colour.
+            if ((Boolean) composer.consume(MediaViews.LocalDarkMode)) {
+                composer.startReplaceGroup(24997989);
+                textColor = QuestComponents.getColors(composer).mutedText;
+            } else {
+                composer.startReplaceGroup(24998405);
+                textColor = QuestComponents.getColors(composer).onSurface;
+            }
+            composer.endGroup(false);
+            TextStyle style = Typography.copyStyle(typography, 15.0F, null, textColor, 2);
+            TextBlock.Text(message, null, 0L, null, 0L, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, style, composer, 0, 0,
+                    130046);
+            if (retry != null) {
+                composer.startReplaceGroup(775019563);
+                context.getClass();
+                String string = context.getString(2131820590);
+                string.getClass();
+                QuestComponents.showQuestCard(string, null, ButtonStyle.GHOST, true, false, null, null, false, false, false,
+                        retry, composer, 3456, dirty >> 6 & 0xe, 1010);
+            } else {
+                composer.startReplaceGroup(775103170);
+            }
+            composer.endGroup(false);
+            composer.endGroup(true);
+        } else {
+            composer.skipCurrentGroup();
+        }
+        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new ScreenPartUpdate(questViewModel, serviceError, retry, i, i2, (byte) 0);
+        }
+    }
+
+    /**
+     * Same escaping rules as escapeBytes, applied to a ByteSequence.
+     */
+    public static String escapeByteSequence(ByteSequence byteSequence) {
+        StringBuilder sb = new StringBuilder(byteSequence.length());
+        for (int i = 0; i < byteSequence.length(); i++) {
+            byte b = byteSequence.byteAt(i);
+            if (b != 34) {
+                if (b != 39) {
+                    if (b != 92) {
+                        switch (b) {
+                            case 7:
+                                sb.append("\\a");
+                                break;
+                            case 8:
+                                sb.append("\\b");
+                                break;
+                            case 9:
+                                sb.append("\\t");
+                                break;
+                            case 10:
+                                sb.append("\\n");
+                                break;
+                            case 11:
+                                sb.append("\\v");
+                                break;
+                            case 12:
+                                sb.append("\\f");
+                                break;
+                            case 13:
+                                sb.append("\\r");
+                                break;
+                            default:
+                                if (b < 32 || b > 126) {
+                                    sb.append('\\');
+                                    sb.append((char) (((b >>> 6) & 3) + 48));
+                                    sb.append((char) (((b >>> 3) & 7) + 48));
+                                    sb.append((char) ((b & 7) + 48));
+                                    break;
+                                } else {
+                                    sb.append((char) b);
+                                    break;
+                                }
+                        }
+                    } else {
+                        sb.append("\\\\");
+                    }
+                } else {
+                    sb.append("\\'");
+                }
+            } else {
+                sb.append("\\\"");
+            }
+        }
+        return sb.toString();
+    }
+
+    /**
+     * Lays the covers out two per row. The cover whose id equals str gets an accent border, and
+     * the others get a transparent one of the same width so layout does not shift.
+     */
+    public static final void cardGrid(QuestViewModel questViewModel, ArrayList arrayList, String str, Function1 onSelect,
+            Composer composer, int i) {
+        ComposeKey setModifier = HashUtil.SET_MODIFIER;
+        SetMember applyKeyHash = HashUtil.APPLY_KEY_HASH;
+        ComposeKey setKeyHash = HashUtil.SET_KEY_HASH;
+        ComposeKey setLocals = HashUtil.SET_LOCALS;
+        ComposeKey setPolicy = HashUtil.SET_MEASURE_POLICY;
+        HorizontalAlignment start = HashUtil.START;
+        onSelect.getClass();
+        composer.startRestartGroup(-1069367717);
+        int dirty = (composer.changedInstance(questViewModel) ? 4 : 2) | i;
+        if ((i & 0x30) == 0) {
+            dirty |= ((i & 0x40) == 0 ? composer.changed(arrayList) : composer.changedInstance(arrayList)) ? 32 : 16;
+        }
+        if ((i & 0x180) == 0) {
+            dirty |= composer.changed(str) ? 256 : 128;
+        }
+        if ((i & 0xc00) == 0) {
+            dirty |= composer.changedInstance(onSelect) ? 2048 : 1024;
+        }
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+            ColorScheme colors = QuestComponents.getColors(composer);
+            String currentLanguage = MediaViews.currentLanguage((Context) composer.consume(AndroidLocals.LocalContext));
+            Layout2 column = RowPolicy.policy(new RoundedCorners(8.0F, true, new ShapeFactory()), start, composer, 6);
+            int hashCode = Long.hashCode(composer.compositeKeyHash);
+            ValueScope currentCompositionLocalScope = composer.currentCompositionLocalScope();
+            ModifierCompanion companion = ModifierCompanion.Companion;
+            ComposeModifier materialize = ComposeUiHelpers2.materialize(composer, companion);
+            Applier.Companion.getClass();
+            composer.startReusableNode();
+            boolean inserting = composer.inserting;
+            NodeFactory factory = LayoutNode.Z;
+            if (inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.reuseNode();
+            }
+            StoryUi.setIfChanged(setPolicy, composer, column);
+            StoryUi.setIfChanged(setLocals, composer, currentCompositionLocalScope);
+            StoryUi.setIfChanged(setKeyHash, composer, hashCode);
+            StoryUi.runEffect(composer, applyKeyHash);
+            StoryUi.setIfChanged(setModifier, composer, materialize);
+            composer.startReplaceGroup(-1150530642);
+            for (List rowCovers : (ArrayList<List>) CollectionUtils.chunked(arrayList, 2)) {
+                RowLayout row = RowFactory.rowPolicy(new RoundedCorners(8.0F, true, new ShapeFactory()), HashUtil.TOP, composer, 6);
+                int hashCode2 = Long.hashCode(composer.compositeKeyHash);
+                ValueScope currentCompositionLocalScope2 = composer.currentCompositionLocalScope();
+                ComposeModifier materialize2 = ComposeUiHelpers2.materialize(composer, companion);
+                Applier.Companion.getClass();
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(factory);
+                } else {
+                    composer.reuseNode();
+                }
+                StoryUi.setIfChanged(setPolicy, composer, row);
+                StoryUi.setIfChanged(setLocals, composer, currentCompositionLocalScope2);
+                StoryUi.setIfChanged(setKeyHash, composer, hashCode2);
+                StoryUi.runEffect(composer, applyKeyHash);
+                StoryUi.setIfChanged(setModifier, composer, materialize2);
+                composer.startReplaceGroup(1908855975);
+                for (CoverInfo coverInfo : (List<CoverInfo>) rowCovers) {
+                    ComposeModifier clipped = ComposableLambdas.clip(WeightModifier.weight(1.0F), CornerShapes.rounded(10.0F));
+                    String id = coverInfo.id;
+                    Map names = coverInfo.names;
+                    long borderColor;
+                    if (Intrinsics.areEqual(id, str)) {
+                        borderColor = colors.accent;
+                    } else {
+                        borderColor = ColorBox.TRANSPARENT;
+                    }
+                    ComposeModifier border = Borders.border(clipped, 2.0F, borderColor, CornerShapes.rounded(10.0F));
+                    // The select action is rebuilt when onSelect or the cover changes.
+                    boolean changed = (dirty & 0x1c00) == 2048 | composer.changedInstance(coverInfo);
+                    Object rememberedValue = composer.rememberedValue();
+                    if (changed || rememberedValue == Slots.EMPTY) {
+                        rememberedValue = new QuestViewModelAction2(onSelect, coverInfo, (byte) 26);
+                        composer.updateRememberedValue(rememberedValue);
+                    }
+                    ComposeModifier card = ComposeUiHelpers2.paddingAll(
+                            QuestComponents.clickable(border, false, null, (Function0) rememberedValue, 3), 4.0F);
+                    Layout2 cardColumn = RowPolicy.policy(new RoundedCorners(4.0F, true, new ShapeFactory()), start, composer, 6);
+                    int hashCode3 = Long.hashCode(composer.compositeKeyHash);
+                    ValueScope currentCompositionLocalScope3 = composer.currentCompositionLocalScope();
+                    ComposeModifier materialize3 = ComposeUiHelpers2.materialize(composer, card);
+                    Applier.Companion.getClass();
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(factory);
+                    } else {
+                        composer.reuseNode();
+                    }
+                    StoryUi.setIfChanged(setPolicy, composer, cardColumn);
+                    StoryUi.setIfChanged(setLocals, composer, currentCompositionLocalScope3);
+                    StoryUi.setIfChanged(setKeyHash, composer, hashCode3);
+                    StoryUi.runEffect(composer, applyKeyHash);
+                    StoryUi.setIfChanged(setModifier, composer, materialize3);
+                    MediaViews.asyncImage(questViewModel.getMediaUrl(coverInfo.imageId),
+                            ContentBoxInner.aspectRatio(androidx.compose.foundation.layout.b.f(companion, 1.0F), 1.6F), 8.0F,
+                            null, composer, 432, 8);
+                    // Falls back to "en" and then to "".
+                    String name = (String) names.get(currentLanguage);
+                    if (name == null) {
+                        name = (String) names.get("en");
+                        if (name == null) {
+                            name = "";
+                        }
+                    }
+                    TextBlock.Text(name, null, 0L, null, 0L, 0L, null, 0L, 2, false, 2, 0,
+                            Typography.copyStyle(QuestComponents.getTypography(composer), 12.0F, null, colors.mutedText, 2),
+                            composer, 0, 24960, 110590);
+                    composer.endGroup(true);
+                }
+                composer.endGroup(false);
+                // A last row with one card gets a weighted empty box, so the card keeps half the
+                // width instead of stretching.
+                if (rowCovers.size() == 1) {
+                    composer.startReplaceGroup(1908877487);
+                    BoxFactory.box(WeightModifier.weight(1.0F), composer, 0);
+                } else {
+                    composer.startReplaceGroup(-954316981);
+                }
+                composer.endGroup(false);
+                composer.endGroup(true);
+            }
+            composer.endGroup(false);
+            composer.endGroup(true);
+        } else {
+            composer.skipCurrentGroup();
+        }
+        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new CardGridUpdate(questViewModel, arrayList, str, onSelect, i);
+        }
+    }
+
+    public static final void statusBlock(String str, ComposableLambda content, Composer composer, int i) {
+        composer.startRestartGroup(-1869945077);
+        int dirty = (composer.changed(str) ? 4 : 2) | i;
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            // Fixed 16:9 card (1.7777778), full width, with rounded corners.
+            ContentBoxInner.card(ComposableLambdas.clip(ContentBoxInner.aspectRatio(
+                    androidx.compose.foundation.layout.b.f(ModifierCompanion.Companion, 1.0F), 1.7777778F),
+                    CornerShapes.rounded(10.0F)), null,
+                    ComposableLambdas.composableLambda(-830832011, new StatusBlockLambda(str, content, (byte) 20), composer),
+                    composer, 3072);
+        } else {
+            composer.skipCurrentGroup();
+        }
+        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new StatusBlockUpdate(str, content, i, (byte) 1);
+        }
+    }
+
+    /**
+     * Draws a 26-unit round marker showing num when given, otherwise the icon for str, with str2
+     * as a label when non-empty. z selects the highlighted border, and z2 dims to 70%; both
+     * defaults come from i2.
+     */
+    public static final void contentRow(String str, String str2, List list, boolean z, boolean z2, Integer num,
+            Composer composer, int i, int i2) {
+        str.getClass();
+        str2.getClass();
+        list.getClass();
+        composer.startRestartGroup(1568533600);
+        int dirty = ((i & 6) == 0 ? i | (composer.changed(str) ? 4 : 2) : i) | (composer.changed(str2) ? 32 : 16)
+                | (composer.changed(list) ? 256 : 128) | (composer.changed(z) ? 2048 : 1024);
+        int dimmedDefault = i2 & 0x10;
+        int flags;
+        if (dimmedDefault != 0) {
+            flags = dirty | 0x6000;
+        } else {
+            flags = dirty | (composer.changed(z2) ? 16384 : 8192);
+        }
+        int numberDefault = i2 & 0x20;
+        int allFlags;
+        Integer shownNumber;
+        if (numberDefault != 0) {
+            allFlags = flags | 0x30000;
+            shownNumber = num;
+        } else {
+            shownNumber = num;
+            allFlags = flags | (composer.changed(num) ? 131072 : 65536);
+        }
+        if (composer.shouldExecute(allFlags & 1, (0x12493 & allFlags) != 74898)) {
+            if (dimmedDefault != 0) {
+                z2 = false;
+            }
+            if (numberDefault != 0) {
+                shownNumber = null;
+            }
+            ColorScheme colors = QuestComponents.getColors(composer);
+            // The label placement flag is true when the first coordinate exceeds 60, for example
+            // 75. An empty list counts as 0.
+            boolean labelBelow = ((Number) (list.size() > 0 ? list.get(0) : Double.valueOf(0.0))).doubleValue() > 60.0;
+            ModifierCompanion companion = ModifierCompanion.Companion;
+            ComposeModifier alpha = Intrinsics.alpha(androidx.compose.foundation.layout.b.n(companion, 26.0F), z2 ? 0.7F : 1.0F);
+            MeasurePolicy policy = BoxFactory.boxMeasurePolicy(HashUtil.TOP_START, false);
+            int hashCode = Long.hashCode(composer.compositeKeyHash);
+            ValueScope currentCompositionLocalScope = composer.currentCompositionLocalScope();
+            ComposeModifier materialize = ComposeUiHelpers2.materialize(composer, alpha);
+            Applier.Companion.getClass();
+            composer.startReusableNode();
+            boolean inserting = composer.inserting;
+            NodeFactory factory = LayoutNode.Z;
+            if (inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.reuseNode();
+            }
+            ComposeKey setPolicy = HashUtil.SET_MEASURE_POLICY;
+            StoryUi.setIfChanged(setPolicy, composer, policy);
+            ComposeKey setLocals = HashUtil.SET_LOCALS;
+            StoryUi.setIfChanged(setLocals, composer, currentCompositionLocalScope);
+            Integer keyHash = hashCode;
+            ComposeKey setKeyHash = HashUtil.SET_KEY_HASH;
+            StoryUi.setIfChanged(setKeyHash, composer, keyHash);
+            SetMember applyKeyHash = HashUtil.APPLY_KEY_HASH;
+            StoryUi.runEffect(composer, applyKeyHash);
+            ComposeKey setModifier = HashUtil.SET_MODIFIER;
+            StoryUi.setIfChanged(setModifier, composer, materialize);
+            FillElement fillMaxSize = androidx.compose.foundation.layout.b.c;
+            long background = ColorLong.fromLong(3859352335L);
+            CornerShape circle = CornerShapes.FULL;
+            // Selected markers get a 2-unit highlight border, the others a 1-unit half-white one.
+            ComposeModifier border = Borders.border(Lists.background(fillMaxSize, background, circle), z ? 2.0F : 1.0F,
+                    z ? colors.highlight : ColorBox.withAlpha(0.5F, ColorBox.WHITE), circle);
+            MeasurePolicy policy2 = BoxFactory.boxMeasurePolicy(HashUtil.CENTER, false);
+            int hashCode2 = Long.hashCode(composer.compositeKeyHash);
+            ValueScope currentCompositionLocalScope2 = composer.currentCompositionLocalScope();
+            ComposeModifier materialize2 = ComposeUiHelpers2.materialize(composer, border);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.reuseNode();
+            }
+            StoryUi.setIfChanged(setPolicy, composer, policy2);
+            StoryUi.setIfChanged(setLocals, composer, currentCompositionLocalScope2);
+            ComposeSupport.setKeyHash(hashCode2, composer, setKeyHash, composer, applyKeyHash);
+            StoryUi.setIfChanged(setModifier, composer, materialize2);
+            long white;
+            if (shownNumber != null) {
+                composer.startReplaceGroup(420959084);
+                String text = String.valueOf(shownNumber.intValue());
+                Typography typography = QuestComponents.getTypography(composer);
+                FontWeights bold = FontWeights.BOLD;
+                white = ColorBox.WHITE;
+                TextBlock.Text(text, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, typography.withWeight(11.0F, bold, white),
+                        composer, 0, 0, 131070);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(420961295);
+                white = ColorBox.WHITE;
+                MapIcon.icon(str, 15.0F, white, null, composer, allFlags & 0xe | 0x1b0);
+                composer.endGroup(false);
+            }
+            composer.endGroup(true);
+            if (str2.length() > 0) {
+                composer.startReplaceGroup(-1451244513);
+                TextStyle style = QuestComponents.getTypography(composer).withWeight(10.5F, FontWeights.MEDIUM, white);
+                boolean placementChanged = composer.changed(labelBelow);
+                Object rememberedValue = composer.rememberedValue();
+                if (placementChanged || rememberedValue == Slots.EMPTY) {
+                    rememberedValue = new LabelPlacement(labelBelow);
+                    composer.updateRememberedValue(rememberedValue);
+                }
+                TextBlock.Text(str2, ComposeUiHelpers2.paddingXY(Lists.background(
+                        CoreUtils.layoutWith(companion, (LayerBlock) rememberedValue), ColorLong.fromLong(3423144719L), circle),
+                        5.0F, 1.0F), 0L, null, 0L, 0L, null, 0L, 0, false, 1, 0, style, composer, allFlags >> 3 & 0xe, 24576,
+                        114684);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(-1450745444);
+                composer.endGroup(false);
+            }
+            composer.endGroup(true);
+        } else {
+            composer.skipCurrentGroup();
+        }
+        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new ContentRowUpdate(str, str2, list, z, z2, shownNumber, i, i2);
+        }
+    }
+
+    /**
+     * Opens a dialog for a new scene priced from the quote's scene price, unless a price has been
+     * set.
+     */
+    public static final void listItemHeader(QuestViewModel questViewModel, String str, int i, Refresher refresher,
+            SwitchCallback sy, Function1 onResult, Composer composer, int i2) {
+        refresher.getClass();
+        sy.getClass();
+        onResult.getClass();
+        composer.startRestartGroup(1859356222);
+        int dirty = i2 | (composer.changedInstance(questViewModel) ? 4 : 2) | (composer.changed(str) ? 32 : 16)
+                | (composer.changed(i) ? 256 : 128) | (composer.changedInstance(refresher) ? 2048 : 1024)
+                | (composer.changed(sy) ? 16384 : 8192) | (composer.changedInstance(onResult) ? 131072 : 65536);
+        if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+            ColorScheme colors = QuestComponents.getColors(composer);
+            StringsHolder strings = stringsLocal(composer);
+            Object rememberedValue = composer.rememberedValue();
+            SlotEmpty empty = Slots.EMPTY;
+            if (rememberedValue == empty) {
+                rememberedValue = MiscUtils.rememberCoroutineScope(composer);
+                composer.updateRememberedValue(rememberedValue);
+            }
+            CoroutineScope scope = (CoroutineScope) rememberedValue;
+            Object rememberedValue2 = composer.rememberedValue();
+            if (rememberedValue2 == empty) {
+                rememberedValue2 = MiscUtilsKt.createMutableState("");
+                composer.updateRememberedValue(rememberedValue2);
+            }
+            MutableState wordsState = (MutableState) rememberedValue2;
+            Object rememberedValue3 = composer.rememberedValue();
+            if (rememberedValue3 == empty) {
+                // The step starts at "hook" only when i is 0. It is remembered once, so a later
+                // change of i does not reset it.
+                rememberedValue3 = MiscUtilsKt.createMutableState(i == 0 ? "hook" : null);
+                composer.updateRememberedValue(rememberedValue3);
+            }
+            MutableState stepState = (MutableState) rememberedValue3;
+            Object rememberedValue4 = composer.rememberedValue();
+            if (rememberedValue4 == empty) {
+                rememberedValue4 = MiscUtilsKt.createMutableState("");
+                composer.updateRememberedValue(rememberedValue4);
+            }
+            MutableState detailsState = (MutableState) rememberedValue4;
+            Object rememberedValue5 = composer.rememberedValue();
+            if (rememberedValue5 == empty) {
+                rememberedValue5 = MiscUtilsKt.createMutableState(Boolean.FALSE);
+                composer.updateRememberedValue(rememberedValue5);
+            }
+            MutableState busyState = (MutableState) rememberedValue5;
+            Object rememberedValue6 = composer.rememberedValue();
+            if (rememberedValue6 == empty) {
+                rememberedValue6 = MiscUtilsKt.createMutableState(null);
+                composer.updateRememberedValue(rememberedValue6);
+            }
+            MutableState resultState = (MutableState) rememberedValue6;
+            Object rememberedValue7 = composer.rememberedValue();
+            if (rememberedValue7 == empty) {
+                rememberedValue7 = MiscUtilsKt.createMutableState(null);
+                composer.updateRememberedValue(rememberedValue7);
+            }
+            MutableState priceState = (MutableState) rememberedValue7;
+            Object rememberedValue8 = composer.rememberedValue();
+            if (rememberedValue8 == empty) {
+                rememberedValue8 = MiscUtilsKt.createMutableState(null);
+                composer.updateRememberedValue(rememberedValue8);
+            }
+            MutableState quoteState = (MutableState) rememberedValue8;
+            Object rememberedValue9 = composer.rememberedValue();
+            if (rememberedValue9 == empty) {
+                rememberedValue9 = MiscUtilsKt.createMutableState(null);
+                composer.updateRememberedValue(rememberedValue9);
+            }
+            MutableState noticeState = (MutableState) rememberedValue9;
+            Object rememberedValue10 = composer.rememberedValue();
+            if (rememberedValue10 == empty) {
+                rememberedValue10 = MiscUtilsKt.createMutableState(null);
+                composer.updateRememberedValue(rememberedValue10);
+            }
+            MutableState dialogState = (MutableState) rememberedValue10;
+            int reloadQuote = (dirty & 0xe) != 4 && !composer.changedInstance(questViewModel) ? 0 : 1;
+            Object rememberedValue11 = composer.rememberedValue();
+            if (reloadQuote != 0 || rememberedValue11 == empty) {
+                rememberedValue11 = new ResultCallback2(questViewModel, quoteState, null, (byte) 2);
+                composer.updateRememberedValue(rememberedValue11);
+            }
+            MiscUtils.rememberLambda((Function2) rememberedValue11, composer, Unit.INSTANCE);
+            Integer price = (Integer) priceState.getValue();
+            if (price == null) {
+                Quote quote = (Quote) quoteState.getValue();
+                if (quote != null) {
+                    price = quote.scenePrice;
+                } else {
+                    price = null;
+                }
+            }
+            boolean hasWords = !StringUtils2.isBlank((String) wordsState.getValue());
+            String title = strings.getString("stories.np.title");
+            // Only the onResult slot reading "changed" rebuilds the dismiss callback.
+            int resultChanged = (dirty & 0x70000) == 131072 ? 1 : 0;
+            Object rememberedValue12 = composer.rememberedValue();
+            if (resultChanged != 0 || rememberedValue12 == empty) {
+                rememberedValue12 = new SuspendingCallback(onResult, dialogState, (byte) 1);
+                composer.updateRememberedValue(rememberedValue12);
+            }
+            MediaViews.dialog(title, (Function0) rememberedValue12, true,
+                    ComposableLambdas.composableLambda(1214340336,
+                            new ListItemContent(strings, i, colors, price, questViewModel, hasWords, scope, sy, str, refresher,
+                                    onResult, wordsState, dialogState, stepState, detailsState, resultState, noticeState,
+                                    busyState, priceState), composer), composer,
+                    3456, 0);
+        } else {
+            composer.skipCurrentGroup();
+        }
+        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new ComposableUpdate(questViewModel, str, i, refresher, sy, onResult, i2);
+        }
+    }
+
+    public static final void setFalse(MutableState mutableState) {
+        mutableState.setValue(Boolean.FALSE);
+    }
+
+    /**
+     * Starts the submit only when z is true and no submit is running. busyState is set before
+     * launching, so a second call in the same frame is refused; error and notice are cleared
+     * first.
+     */
+    public static final void maybeAutoSubmit(boolean z, CoroutineScope coroutineScope, MutableState busyState,
+            MutableState errorState, MutableState noticeState, SwitchCallback sy, StringsHolder stringsHolder,
+            QuestViewModel questViewModel, String str, Integer num, Refresher refresher, Function1 onResult,
+            MutableState inputState, MutableState stepState, MutableState detailsState, MutableState resultState,
+            MutableState pendingState, boolean z2) {
+        if (z && !(Boolean) busyState.getValue()) {
+            busyState.setValue(Boolean.TRUE);
+            errorState.setValue(null);
+            noticeState.setValue(null);
+            RuntimeHelpers.launch(coroutineScope, null, new AutoSubmitLambda(sy, stringsHolder, z2, questViewModel, str, num,
+                    refresher, onResult, inputState, stepState, detailsState, resultState, noticeState, pendingState,
+                    errorState, busyState, null), 3);
+        }
+    }
+
+    /**
+     * Header row with a back button, title and trailing content, padded below the status bar.
+     * trailing defaults to empty content (i2 & 4).
+     */
+    public static final void gatedHeading(QuestViewModel questViewModel, String str, Function2 trailing, Composer composer,
+            int i, int i2) {
+        questViewModel.getClass();
+        str.getClass();
+        composer.startRestartGroup(2140107910);
+        int dirty;
+        if ((i & 6) == 0) {
+            dirty = (((i & 8) == 0 ? composer.changed(questViewModel) : composer.changedInstance(questViewModel)) ? 4 : 2) | i;
+        } else {
+            dirty = i;
+        }
+        if ((i & 0x30) == 0) {
+            dirty |= composer.changed(str) ? 32 : 16;
+        }
+        int trailingDefault = i2 & 4;
+        Function2 content;
+        if (trailingDefault != 0) {
+            dirty |= 0x180;
+            content = trailing;
+        } else if ((i & 0x180) == 0) {
+            content = trailing;
+            dirty |= composer.changedInstance(trailing) ? 256 : 128;
+        } else {
+            content = trailing;
+        }
+        int notChanged = 0;
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            content = trailingDefault != 0 ? Lists.EMPTY_CONTENT : content;
+            Context context = (Context) composer.consume(AndroidLocals.LocalContext);
+            ColorScheme colors = QuestComponents.getColors(composer);
+            ComposeModifier header = ComposeUiHelpers2.paddingSymmetric(androidx.compose.foundation.layout.b.h(
+                    NoEffects.windowInsetsPadding(Lists.background(
+                            androidx.compose.foundation.layout.b.f(ModifierCompanion.Companion, 1.0F),
+                            colors.headerBackground, ContentBoxInner.RECTANGLE), NoEffects.STATUS_BARS), 52.0F),
+                    10.0F, 0.0F, 2);
+            VerticalAlignment centerVertically = HashUtil.CENTER_VERTICALLY;
+            RowLayout row = RowFactory.rowPolicy(new RoundedCorners(10.0F, true, new ShapeFactory()), centerVertically, composer, 54);
+            int hashCode = Long.hashCode(composer.compositeKeyHash);
+            ValueScope currentCompositionLocalScope = composer.currentCompositionLocalScope();
+            ComposeModifier materialize = ComposeUiHelpers2.materialize(composer, header);
+            Applier.Companion.getClass();
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(LayoutNode.Z);
+            } else {
+                composer.reuseNode();
+            }
+            StoryUi.setIfChanged(HashUtil.SET_MEASURE_POLICY, composer, row);
+            StoryUi.setIfChanged(HashUtil.SET_LOCALS, composer, currentCompositionLocalScope);
+            Integer keyHash = hashCode;
+            StoryUi.setIfChanged(HashUtil.SET_KEY_HASH, composer, keyHash);
+            StoryUi.runEffect(composer, HashUtil.APPLY_KEY_HASH);
+            StoryUi.setIfChanged(HashUtil.SET_MODIFIER, composer, materialize);
+            IconHolder icons = IconCatalog.icons;
+            TextLayoutParams backIcon = IconCatalog.getBackIcon();
+            String description = ResourceUtils.getString(context, 2131820768);
+            // The back action is rebuilt when the view model slot reads "changed", or when the
+            // slot is uncertain and the instance differs.
+            int viewModelChanged = (dirty & 0xe) == 4 || (dirty & 8) != 0 && composer.changedInstance(questViewModel) ? 1
+                    : notChanged;
+            Object rememberedValue = composer.rememberedValue();
+            if (viewModelChanged != 0 || rememberedValue == Slots.EMPTY) {
+                rememberedValue = new QuestViewModelAction4(questViewModel, (byte) 23);
+                composer.updateRememberedValue(rememberedValue);
+            }
+            QuestComponents.showIconLabel(backIcon, description, 36.0F, (Function0) rememberedValue, composer, 384, 8);
+            TextStyle titleStyle = Typography.withFontSize(QuestComponents.getTypography(composer), 19.0F);
+            TextBlock.Text(str, new LayoutWeight(1.0F, true), 0L, null, 0L, 0L, null, 0L, 2, false, 1, 0, titleStyle, composer,
+                    dirty >> 3 & 0xe, 24960, 110588);
+            HashingBlock.invokeAndEnd(dirty >> 6 & 0xe, content, composer, true);
+        } else {
+            composer.skipCurrentGroup();
+        }
+        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new ScreenPartUpdate(questViewModel, str, content, i, i2, (byte) 1);
+        }
+    }
+
+    /**
+     * Screen with the heading and a centred spinner in the remaining space. The title defaults to
+     * "" (i2 & 2).
+     */
+    public static final void headingSection(QuestViewModel questViewModel, String str, Composer composer, int i, int i2) {
+        questViewModel.getClass();
+        composer.startRestartGroup(-2142317821);
+        int dirty;
+        if ((i & 6) == 0) {
+            dirty = (((i & 8) == 0 ? composer.changed(questViewModel) : composer.changedInstance(questViewModel)) ? 4 : 2) | i;
+        } else {
+            dirty = i;
+        }
+        int titleDefault = i2 & 2;
+        String title;
+        if (titleDefault != 0) {
+            dirty |= 0x30;
+            title = str;
+        } else if ((i & 0x30) == 0) {
+            title = str;
+            dirty |= composer.changed(str) ? 32 : 16;
+        } else {
+            title = str;
+        }
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            if (titleDefault != 0) {
+                title = "";
+            }
+            ComposeModifier screen = QuestComponents.addRipple(androidx.compose.foundation.layout.b.c,
+                    QuestComponents.getColors(composer));
+            Layout2 column = RowPolicy.policy(Arrangements.TOP, HashUtil.START, composer, 0);
+            int hashCode = Long.hashCode(composer.compositeKeyHash);
+            ValueScope currentCompositionLocalScope = composer.currentCompositionLocalScope();
+            ComposeModifier materialize = ComposeUiHelpers2.materialize(composer, screen);
+            Applier.Companion.getClass();
+            composer.startReusableNode();
+            boolean inserting = composer.inserting;
+            NodeFactory factory = LayoutNode.Z;
+            if (inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.reuseNode();
+            }
+            ComposeKey setPolicy = HashUtil.SET_MEASURE_POLICY;
+            StoryUi.setIfChanged(setPolicy, composer, column);
+            ComposeKey setLocals = HashUtil.SET_LOCALS;
+            StoryUi.setIfChanged(setLocals, composer, currentCompositionLocalScope);
+            Integer keyHash = hashCode;
+            ComposeKey setKeyHash = HashUtil.SET_KEY_HASH;
+            StoryUi.setIfChanged(setKeyHash, composer, keyHash);
+            SetMember applyKeyHash = HashUtil.APPLY_KEY_HASH;
+            StoryUi.runEffect(composer, applyKeyHash);
+            ComposeKey setModifier = HashUtil.SET_MODIFIER;
+            StoryUi.setIfChanged(setModifier, composer, materialize);
+            gatedHeading(questViewModel, title, null, composer, dirty & 0xe | 8 | dirty & 0x70, 4);
+            ComposeModifier body = androidx.compose.foundation.layout.b.f(new LayoutWeight(1.0F, true), 1.0F);
+            MeasurePolicy box = BoxFactory.boxMeasurePolicy(HashUtil.CENTER, false);
+            int hashCode2 = Long.hashCode(composer.compositeKeyHash);
+            ValueScope currentCompositionLocalScope2 = composer.currentCompositionLocalScope();
+            ComposeModifier materialize2 = ComposeUiHelpers2.materialize(composer, body);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.reuseNode();
+            }
+            StoryUi.setIfChanged(setPolicy, composer, box);
+            StoryUi.setIfChanged(setLocals, composer, currentCompositionLocalScope2);
+            ComposeSupport.setKeyHash(hashCode2, composer, setKeyHash, composer, applyKeyHash);
+            StoryUi.setIfChanged(setModifier, composer, materialize2);
+            MediaViews.spinner(null, 0.0F, false, composer, 0, 7);
+            composer.endGroup(true);
+            composer.endGroup(true);
+        } else {
+            composer.skipCurrentGroup();
+        }
+        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new HeadingSectionUpdate(questViewModel, title, i, i2);
+        }
+    }
+
+    /**
+     * Provides colour j as the content colour and textStyle merged onto the current text style to
+     * content. Fields left unset in textStyle keep the inherited values.
+     */
+    public static final void colorProvider(long j, TextStyle textStyle, ComposableLambda content, Composer composer, int i) {
+        composer.startRestartGroup(-684938728);
+        int dirty = (composer.changed(j) ? 4 : 2) | i | (composer.changed(textStyle) ? 32 : 16);
+        if ((i & 0x180) == 0) {
+            dirty |= composer.changedInstance(content) ? 256 : 128;
+        }
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            ProvidedValue[] providedValues = new ProvidedValue[2];
+            ProvidableLocal textStyleLocal = TextBlock.LocalTextStyle;
+            TextStyle merged = ((TextStyle) composer.consume(textStyleLocal)).merge(textStyle);
+            providedValues[0] = LocalProviders.LocalContentColor.provides(new ColorBox(j));
+            providedValues[1] = textStyleLocal.provides(merged);
+            RuntimeHelpers.provideLocals(providedValues, content, composer, dirty >> 3 & 0x70 | 8);
+        } else {
+            composer.skipCurrentGroup();
+        }
+        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new ColorProviderUpdate(j, textStyle, content, i, (byte) 0);
+        }
+    }
+
+    /**
+     * Screen with the heading, a vertically scrolling body and an optional footer. Spacing
+     * defaults to 20 (i2 & 8) and the footer to null (i2 & 0x10).
+     */
+    public static final void screenSection(QuestViewModel questViewModel, String str, ComposeModifier modifier, float f,
+            Function2 footer, ComposableLambda content, Composer composer, int i, int i2) {
+        InsetsSpec navigationBars = NoEffects.NAVIGATION_BARS;
+        questViewModel.getClass();
+        str.getClass();
+        composer.startRestartGroup(-131077233);
+        int dirty;
+        if ((i & 6) == 0) {
+            dirty = (((i & 8) == 0 ? composer.changed(questViewModel) : composer.changedInstance(questViewModel)) ? 4 : 2) | i;
+        } else {
+            dirty = i;
+        }
+        if ((i & 0x30) == 0) {
+            dirty |= composer.changed(str) ? 32 : 16;
+        }
+        // The modifier slot is always marked as a default (0x180), so it never forces the body to
+        // run.
+        int flags = dirty | 0x180;
+        int spacingDefault = i2 & 8;
+        if (spacingDefault != 0) {
+            flags = dirty | 0xd80;
+        } else if ((i & 0xc00) == 0) {
+            flags |= composer.changed(f) ? 2048 : 1024;
+        }
+        int footerDefault = i2 & 0x10;
+        Function2 shownFooter;
+        if (footerDefault != 0) {
+            flags |= 0x6000;
+            shownFooter = footer;
+        } else if ((i & 0x6000) == 0) {
+            shownFooter = footer;
+            flags |= composer.changedInstance(footer) ? 16384 : 8192;
+        } else {
+            shownFooter = footer;
+        }
+        int allFlags = (0x30000 & i) == 0 ? flags | (composer.changedInstance(content) ? 131072 : 65536) : flags;
+        ComposeModifier shownModifier;
+        if (composer.shouldExecute(allFlags & 1, (0x12493 & allFlags) != 74898)) {
+            f = spacingDefault != 0 ? 20.0F : f;
+            if (footerDefault != 0) {
+                shownFooter = null;
+            }
+            ColorScheme colors = QuestComponents.getColors(composer);
+            ComposeModifier screen = QuestComponents.addRipple(androidx.compose.foundation.layout.b.c, colors);
+            HorizontalAlignment start = HashUtil.START;
+            Layout2 column = RowPolicy.policy(Arrangements.TOP, start, composer, 0);
+            int hashCode = Long.hashCode(composer.compositeKeyHash);
+            ValueScope currentCompositionLocalScope = composer.currentCompositionLocalScope();
+            ComposeModifier materialize = ComposeUiHelpers2.materialize(composer, screen);
+            Applier.Companion.getClass();
+            composer.startReusableNode();
+            boolean inserting = composer.inserting;
+            NodeFactory factory = LayoutNode.Z;
+            if (inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.reuseNode();
+            }
+            ComposeKey setPolicy = HashUtil.SET_MEASURE_POLICY;
+            StoryUi.setIfChanged(setPolicy, composer, column);
+            ComposeKey setLocals = HashUtil.SET_LOCALS;
+            StoryUi.setIfChanged(setLocals, composer, currentCompositionLocalScope);
+            Integer keyHash = hashCode;
+            ComposeKey setKeyHash = HashUtil.SET_KEY_HASH;
+            StoryUi.setIfChanged(setKeyHash, composer, keyHash);
+            SetMember applyKeyHash = HashUtil.APPLY_KEY_HASH;
+            StoryUi.runEffect(composer, applyKeyHash);
+            ComposeKey setModifier = HashUtil.SET_MODIFIER;
+            StoryUi.setIfChanged(setModifier, composer, materialize);
+            gatedHeading(questViewModel, str, null, composer, 8 | allFlags & 0xe | allFlags & 0x70, 4);
+            shownModifier = ModifierCompanion.Companion;
+            // Without a footer the scroll area takes the navigation-bar inset and 32 units of
+            // bottom padding. With a footer the footer takes the inset, and the padding drops to
+            // 16.
+            ComposeModifier scrollArea = ComposeUiHelpers2.paddingSides(ComposeUiHelpers2.paddingSymmetric(
+                    NoEffects.windowInsetsPadding(Scrolling.verticalScroll(androidx.compose.foundation.layout.b.f(
+                            ColumnScopes.weighted(shownModifier), 1.0F), Scrolling.rememberScrollState(composer), true),
+                            NoEffects.IME).then(shownFooter == null
+                                    ? NoEffects.windowInsetsPadding(shownModifier, navigationBars) : shownModifier),
+                    16.0F, 0.0F, 2), 0.0F, 14.0F, 0.0F, shownFooter == null ? 32.0F : 16.0F, 5);
+            Layout2 bodyColumn = RowPolicy.policy(new RoundedCorners(f, true, new ShapeFactory()), start, composer, 0);
+            int hashCode2 = Long.hashCode(composer.compositeKeyHash);
+            ValueScope currentCompositionLocalScope2 = composer.currentCompositionLocalScope();
+            ComposeModifier materialize2 = ComposeUiHelpers2.materialize(composer, scrollArea);
+            composer.startReusableNode();
+            int contentFlags = allFlags >> 6 & 0x1c00;
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.reuseNode();
+            }
+            StoryUi.setIfChanged(setPolicy, composer, bodyColumn);
+            StoryUi.setIfChanged(setLocals, composer, currentCompositionLocalScope2);
+            ComposeSupport.setKeyHash(hashCode2, composer, setKeyHash, composer, applyKeyHash);
+            StoryUi.setIfChanged(setModifier, composer, materialize2);
+            Integer scopeFlags = contentFlags >> 6 & 0x70 | 6;
+            content.invokeWithScope(ColumnScopes.INSTANCE, composer, scopeFlags);
+            composer.endGroup(true);
+            if (shownFooter != null) {
+                composer.startReplaceGroup(1982465093);
+                ComposeModifier dividerModifier = androidx.compose.foundation.layout.b.h(
+                        androidx.compose.foundation.layout.b.f(shownModifier, 1.0F), 1.0F);
+                long dividerColor = colors.divider;
+                PlainShape rectangle = ContentBoxInner.RECTANGLE;
+                BoxFactory.box(Lists.background(dividerModifier, dividerColor, rectangle), composer, 0);
+                ComposeModifier footerModifier = ComposeUiHelpers2.paddingXY(NoEffects.windowInsetsPadding(Lists.background(
+                        androidx.compose.foundation.layout.b.f(shownModifier, 1.0F), colors.surface, rectangle),
+                        navigationBars), 16.0F, 10.0F);
+                MeasurePolicy box = BoxFactory.boxMeasurePolicy(HashUtil.TOP_START, false);
+                int hashCode3 = Long.hashCode(composer.compositeKeyHash);
+                ValueScope currentCompositionLocalScope3 = composer.currentCompositionLocalScope();
+                ComposeModifier materialize3 = ComposeUiHelpers2.materialize(composer, footerModifier);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(factory);
+                } else {
+                    composer.reuseNode();
+                }
+                StoryUi.setIfChanged(setPolicy, composer, box);
+                StoryUi.setIfChanged(setLocals, composer, currentCompositionLocalScope3);
+                ComposeSupport.setKeyHash(hashCode3, composer, setKeyHash, composer, applyKeyHash);
+                StoryUi.setIfChanged(setModifier, composer, materialize3);
+                shownFooter.invoke(composer, allFlags >> 12 & 0xe);
+                composer.endGroup(true);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(1982684201);
+                composer.endGroup(false);
+            }
+            composer.endGroup(true);
+        } else {
+            composer.skipCurrentGroup();
+            shownModifier = modifier;
+        }
+        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new ScreenSectionUpdate(questViewModel, str, shownModifier, f, shownFooter, content, i, i2);
+        }
+    }
+
+    /**
+     * Shows the region image with the next place to pin and a hint naming it. "Next" is the first
+     * place not yet in the region's entries.
+     */
+    public static final void pinSection(QuestViewModel questViewModel, EventHolder eventHolder, Composer composer, int i) {
+        composer.startRestartGroup(-1699231656);
+        int dirty = (composer.changedInstance(questViewModel) ? 4 : 2) | i | (composer.changedInstance(eventHolder) ? 32 : 16);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            StringsHolder strings = (StringsHolder) eventHolder.strings;
+            QuestSkeleton skeleton = (QuestSkeleton) eventHolder.skeleton;
+            String locale = (String) eventHolder.locale;
+            Object rememberedValue = composer.rememberedValue();
+            if (rememberedValue == Slots.EMPTY) {
+                rememberedValue = MiscUtilsKt.createMutableState(null);
+                composer.updateRememberedValue(rememberedValue);
+            }
+            MutableState selectedState = (MutableState) rememberedValue;
+            RegionInfo region = skeleton.region;
+            if (region == null) {
+                // A missing region acts as an empty one, so every place counts as unpinned.
+                region = new RegionInfo("", EmptyMaps.EMPTY);
+            }
+            Iterable places = (Iterable) skeleton.places;
+            ArrayList unpinned = new ArrayList<>();
+            for (Object item : places) {
+                ListItem place = (ListItem) item;
+                if (!region.entries.containsKey(place.id)) {
+                    unpinned.add(item);
+                }
+            }
+            ListItem next = (ListItem) CollectionUtils.firstOrNull(unpinned);
+            MutableState nextState = MiscUtilsKt.rememberUpdated(next != null ? next.id : null, composer);
+            Layout2 column = RowPolicy.policy(new RoundedCorners(6.0F, true, new ShapeFactory()), HashUtil.START, composer, 6);
+            int hashCode = Long.hashCode(composer.compositeKeyHash);
+            ValueScope currentCompositionLocalScope = composer.currentCompositionLocalScope();
+            ComposeModifier materialize = ComposeUiHelpers2.materialize(composer, ModifierCompanion.Companion);
+            Applier.Companion.getClass();
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(LayoutNode.Z);
+            } else {
+                composer.reuseNode();
+            }
+            StoryUi.setIfChanged(HashUtil.SET_MEASURE_POLICY, composer, column);
+            StoryUi.setIfChanged(HashUtil.SET_LOCALS, composer, currentCompositionLocalScope);
+            Integer keyHash = hashCode;
+            StoryUi.setIfChanged(HashUtil.SET_KEY_HASH, composer, keyHash);
+            StoryUi.runEffect(composer, HashUtil.APPLY_KEY_HASH);
+            StoryUi.setIfChanged(HashUtil.SET_MODIFIER, composer, materialize);
+            statusBlock(questViewModel.getMediaUrl(region.name), ComposableLambdas.composableLambda(-564950857,
+                    new PinNextLambda(nextState, eventHolder, skeleton, region, selectedState, locale), composer), composer, 48);
+            ListItem hint = (ListItem) CollectionUtils.firstOrNull(unpinned);
+            if (hint == null) {
+                composer.startReplaceGroup(-1518905643);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(-1518905642);
+                Map lookupTable = ScenarioTemplates.lookupTable;
+                String placeName = ScenarioTemplates.lookupOrEmpty(locale, hint.placeId);
+                // An empty lookup result falls back to the place's own name.
+                String shownName = placeName.length() == 0 ? hint.fallbackName : placeName;
+                ContentBox.note(strings.getString("stories.pin_next", new Pair2("place", shownName)), composer, 0);
+                composer.endGroup(false);
+            }
+            composer.endGroup(true);
+        } else {
+            composer.skipCurrentGroup();
+        }
+        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new IndexedUpdate(i, questViewModel, eventHolder, (byte) 8);
+        }
+    }
+
+    /**
+     * Region panel: notes, the item list without cover art, pins (only with a region), the draw
+     * form for "region" and, when toggled, the grid of region covers.
+     */
+    public static final void regionPanel(QuestViewModel questViewModel, EventHolder eventHolder, String str, List list,
+            Refresher refresher, Composer composer, int i) {
+        QuestSkeleton skeleton = (QuestSkeleton) eventHolder.skeleton;
+        RegionInfo region = skeleton.region;
+        list.getClass();
+        refresher.getClass();
+        composer.startRestartGroup(-823973142);
+        int dirty = i | (composer.changedInstance(questViewModel) ? 4 : 2) | (composer.changedInstance(eventHolder) ? 32 : 16)
+                | (composer.changed(str) ? 256 : 128) | (composer.changed(list) ? 2048 : 1024)
+                | (composer.changedInstance(refresher) ? 16384 : 8192);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+            StringsHolder strings = (StringsHolder) eventHolder.strings;
+            Object rememberedValue = composer.rememberedValue();
+            SlotEmpty empty = Slots.EMPTY;
+            if (rememberedValue == empty) {
+                rememberedValue = MiscUtilsKt.createMutableState(Boolean.FALSE);
+                composer.updateRememberedValue(rememberedValue);
+            }
+            ReadableState showCovers = (MutableState) rememberedValue;
+            ComposeModifier fillWidth = androidx.compose.foundation.layout.b.f(ModifierCompanion.Companion, 1.0F);
+            Layout2 column = RowPolicy.policy(new RoundedCorners(12.0F, true, new ShapeFactory()), HashUtil.START, composer, 6);
+            int hashCode = Long.hashCode(composer.compositeKeyHash);
+            ValueScope currentCompositionLocalScope = composer.currentCompositionLocalScope();
+            ComposeModifier materialize = ComposeUiHelpers2.materialize(composer, fillWidth);
+            Applier.Companion.getClass();
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(LayoutNode.Z);
+            } else {
+                composer.reuseNode();
+            }
+            StoryUi.setIfChanged(HashUtil.SET_MEASURE_POLICY, composer, column);
+            StoryUi.setIfChanged(HashUtil.SET_LOCALS, composer, currentCompositionLocalScope);
+            Integer keyHash = hashCode;
+            StoryUi.setIfChanged(HashUtil.SET_KEY_HASH, composer, keyHash);
+            StoryUi.runEffect(composer, HashUtil.APPLY_KEY_HASH);
+            StoryUi.setIfChanged(HashUtil.SET_MODIFIER, composer, materialize);
+            ContentBox.note(strings.getString("stories.lead.region_map"), composer, 0);
+            ContentBox.note(strings.getString("stories.h.region"), composer, 0);
+            Iterable parts = (Iterable) (List) eventHolder.parts;
+            ArrayList shownParts = new ArrayList<>();
+            for (Object item : parts) {
+                IoPart io = (IoPart) item;
+                // Only "art" parts that are cover art are hidden; other parts stay.
+                if (!Intrinsics.areEqual(io.kind, "art") || !CollectionLookups.isCoverArt(io)) {
+                    shownParts.add(item);
+                }
+            }
+            ContentBox.itemSection(shownParts, skeleton, (String) eventHolder.locale, composer, 0);
+            if (region != null) {
+                composer.startReplaceGroup(1425531030);
+                pinSection(questViewModel, eventHolder, composer, dirty & 0xe | 0x48 | dirty & 0x70);
+            } else {
+                composer.startReplaceGroup(1241810114);
+            }
+            composer.endGroup(false);
+            String regionName = region != null ? region.name : null;
+            int holderFlag = dirty & 0x70;
+            int holderChanged = holderFlag != 32 && !composer.changedInstance(eventHolder) ? 0 : 1;
+            Object rememberedValue2 = composer.rememberedValue();
+            if (holderChanged != 0 || rememberedValue2 == empty) {
+                rememberedValue2 = new RegionSelectAction(eventHolder, (byte) 0);
+                composer.updateRememberedValue(rememberedValue2);
+            }
+            Function1 onUse = (Function1) rememberedValue2;
+            int viewModelFlag = dirty & 0xe;
+            drawSection(questViewModel, str, "region", null, refresher, regionName, onUse, composer,
+                    0x188 | viewModelFlag | dirty >> 3 & 0x70 | 0x8000 | dirty & 0xe000, 8);
+            Frames.contentFrame(ComposableLambdas.composableLambda(-1333505433,
+                    new RegionLambda(strings, eventHolder, showCovers, (byte) 25), composer), composer, 6);
+            if ((Boolean) showCovers.getValue()) {
+                composer.startReplaceGroup(1425549669);
+                Iterable covers = (Iterable) list;
+                ArrayList regionCovers = new ArrayList<>();
+                for (Object item : covers) {
+                    if (Intrinsics.areEqual(((CoverInfo) item).kind, "region")) {
+                        regionCovers.add(item);
+                    }
+                }
+                String selectedId = region != null ? region.name : null;
+                int holderChanged2 = holderFlag != 32 && !composer.changedInstance(eventHolder) ? 0 : 1;
+                Object rememberedValue3 = composer.rememberedValue();
+                if (holderChanged2 != 0 || rememberedValue3 == empty) {
+                    rememberedValue3 = new RegionSelectAction(eventHolder, (byte) 3);
+                    composer.updateRememberedValue(rememberedValue3);
+                }
+                cardGrid(questViewModel, regionCovers, selectedId, (Function1) rememberedValue3, composer, 8 | viewModelFlag);
+            } else {
+                composer.startReplaceGroup(1242525346);
+            }
+            composer.endGroup(false);
+            composer.endGroup(true);
+        } else {
+            composer.skipCurrentGroup();
+        }
+        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new RegionPanelUpdate(questViewModel, eventHolder, str, list, refresher, i, (byte) 15);
+        }
+    }
+
+    /**
+     * Empty-state header above a lazy list of rows for list. The row builder is rebuilt when the
+     * list, view model, base URL, context or colours change.
+     */
+    public static final void supportingRows(QuestViewModel questViewModel, List list, Composer composer, int i) {
+        list.getClass();
+        composer.startRestartGroup(251081736);
+        int dirty = (composer.changedInstance(questViewModel) ? 4 : 2) | i | (composer.changed(list) ? 32 : 16);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            Context context = (Context) composer.consume(AndroidLocals.LocalContext);
+            ColorScheme colors = QuestComponents.getColors(composer);
+            String baseUrl = questViewModel.appConfig.baseUrl;
+            Layout2 column = RowPolicy.policy(new RoundedCorners(10.0F, true, new ShapeFactory()), HashUtil.START, composer, 6);
+            int hashCode = Long.hashCode(composer.compositeKeyHash);
+            ValueScope currentCompositionLocalScope = composer.currentCompositionLocalScope();
+            ModifierCompanion companion = ModifierCompanion.Companion;
+            ComposeModifier materialize = ComposeUiHelpers2.materialize(composer, companion);
+            Applier.Companion.getClass();
+            composer.startReusableNode();
+            boolean inserting = composer.inserting;
+            NodeFactory factory = LayoutNode.Z;
+            if (inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.reuseNode();
+            }
+            ComposeKey setPolicy = HashUtil.SET_MEASURE_POLICY;
+            StoryUi.setIfChanged(setPolicy, composer, column);
+            ComposeKey setLocals = HashUtil.SET_LOCALS;
+            StoryUi.setIfChanged(setLocals, composer, currentCompositionLocalScope);
+            Integer keyHash = hashCode;
+            ComposeKey setKeyHash = HashUtil.SET_KEY_HASH;
+            StoryUi.setIfChanged(setKeyHash, composer, keyHash);
+            SetMember applyKeyHash = HashUtil.APPLY_KEY_HASH;
+            StoryUi.runEffect(composer, applyKeyHash);
+            ComposeKey setModifier = HashUtil.SET_MODIFIER;
+            StoryUi.setIfChanged(setModifier, composer, materialize);
+            ComposeModifier padded = ComposeUiHelpers2.paddingSymmetric(companion, 16.0F, 0.0F, 2);
+            MeasurePolicy box = BoxFactory.boxMeasurePolicy(HashUtil.TOP_START, false);
+            int hashCode2 = Long.hashCode(composer.compositeKeyHash);
+            ValueScope currentCompositionLocalScope2 = composer.currentCompositionLocalScope();
+            ComposeModifier materialize2 = ComposeUiHelpers2.materialize(composer, padded);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.reuseNode();
+            }
+            StoryUi.setIfChanged(setPolicy, composer, box);
+            StoryUi.setIfChanged(setLocals, composer, currentCompositionLocalScope2);
+            ComposeSupport.setKeyHash(hashCode2, composer, setKeyHash, composer, applyKeyHash);
+            String title = ResourceUtils.applyModifierAndGetString(composer, materialize2, setModifier, context, 2131824150);
+            String string = context.getString(2131824151);
+            string.getClass();
+            MediaViews.emptyState(title, string, null, null, composer, 0, 12);
+            composer.endGroup(true);
+            PaddingSpec padding = ComposeUiHelpers2.paddingValues(0.0F, 2);
+            RoundedCorners spacing = new RoundedCorners(12.0F, true, new ShapeFactory());
+            boolean changed = (dirty & 0x70) == 32 | ((dirty & 0xe) == 4 || composer.changedInstance(questViewModel))
+                    | composer.changed(baseUrl) | composer.changedInstance(context) | composer.changedInstance(colors);
+            Object rememberedValue = composer.rememberedValue();
+            if (changed || rememberedValue == Slots.EMPTY) {
+                SupportingRowsLambda rows = new SupportingRowsLambda(list, questViewModel, baseUrl, context, colors, (byte) 0);
+                composer.updateRememberedValue(rows);
+                rememberedValue = rows;
+            }
+            Intrinsics.lazyColumn(null, null, padding, spacing, null, null, false, null, (Function1) rememberedValue, composer,
+                    24960);
+            composer.endGroup(true);
+        } else {
+            composer.skipCurrentGroup();
+        }
+        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new IndexedUpdate(i, questViewModel, list, (byte) 10);
+        }
+    }
+
+    /**
+     * While seeking, the animation takes both endpoints and the spec. Otherwise it snaps to the
+     * target (obj2).
+     */
+    public static final void updateScope(ScopeState state, ScopeAnimation animation, Object obj, Object obj2, ScopeSpec spec,
+            Composer composer, int i) {
+        composer.startRestartGroup(867041821);
+        int dirty;
+        if ((i & 6) == 0) {
+            dirty = (composer.changed(state) ? 4 : 2) | i;
+        } else {
+            dirty = i;
+        }
+        if ((i & 0x30) == 0) {
+            dirty |= composer.changed(animation) ? 32 : 16;
+        }
+        if ((i & 0x180) == 0) {
+            dirty |= ((i & 0x200) == 0 ? composer.changed(obj) : composer.changedInstance(obj)) ? 256 : 128;
+        }
+        if ((i & 0xc00) == 0) {
+            dirty |= ((i & 0x1000) == 0 ? composer.changed(obj2) : composer.changedInstance(obj2)) ? 2048 : 1024;
+        }
+        if ((i & 0x6000) == 0) {
+            dirty |= ((0x8000 & i) == 0 ? composer.changed(spec) : composer.changedInstance(spec)) ? 16384 : 8192;
+        }
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+            if (state.isSeeking()) {
+                animation.update(obj, obj2, spec);
+            } else {
+                animation.snapTo(obj2, spec, null, null);
+            }
+        } else {
+            composer.skipCurrentGroup();
+        }
+        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new ComposableUpdate(state, animation, obj, obj2, spec, i, (byte) 4);
+        }
+    }
+
+    /**
+     * Builds "file:" followed by str, with scheme "file", no authority and str as the undecoded
+     * path. A null str gives "file:" with a null path.
+     */
+    public static ParsedUri fileUri(String str) {
+        String separator = ZipPath.SEPARATOR;
+        StringBuilder sb = new StringBuilder();
+        sb.append("file:");
+        if (str != null) {
+            sb.append(str);
+        }
+        String uri = sb.toString();
+        return new ParsedUri(uri, separator, "file", null, str);
+    }
+
+    /**
+     * Binary search over an ascending array. It returns the index of a match, or -(insertion point
+     * + 1) when absent. Example: [10, 20, 30] with 25 gives -3. The unsigned shift keeps the
+     * midpoint correct even when low + high exceeds Integer.MAX_VALUE.
+     */
+    public static final int binarySearchIndex(long[] jArr, long j) {
+        int i = 0;
+        int length = jArr.length - 1;
+        while (i <= length) {
+            int i2 = (i + length) >>> 1;
+            long j2 = jArr[i2];
+            if (j > j2) {
+                i = i2 + 1;
+            } else if (j >= j2) {
+                return i2;
+            } else {
+                length = i2 - 1;
+            }
+        }
+        return -(i + 1);
+    }
+
+    public static final ObservableHolder toObservable(Source source) {
+        source.getClass();
+        return new ObservableHolder(source);
+    }
+
+    /**
+     * Builds a path-to-entry map rooted at "/". Every ancestor of every entry gets a directory
+     * entry, so any path is reachable from the root through children lists.
+     */
+    public static final LinkedHashMap buildZipIndex(ArrayList arrayList) {
+        String separator = ZipPath.SEPARATOR;
+        Pair2[] pairArr = new Pair2[1];
+        ZipPath root = ByteChar.of("/");
+        // The root is seeded first, so the ancestor walk always ends on an existing entry.
+        ZipEntry rootEntry = new ZipEntry(root, true, null, 0L, 0L, 0L, 0, 0L, 0, 0, null, null, null, 65532);
+        pairArr[0] = new Pair2(root, rootEntry);
+        LinkedHashMap map = new LinkedHashMap<>(MapUtil.mapCapacity(1));
+        MapUtil.putAll(map, pairArr);
+        for (ZipEntry entry : (List<ZipEntry>) CollectionUtils.sortedWith(arrayList, new ComparatorFactory((byte) 1))) {
+            // put returns the previous entry, so the ancestor walk runs only for a newly added
+            // path. A later entry for the same path, including a real entry arriving where a
+            // synthetic directory was made, replaces the stored one without linking it again.
+            if ((ZipEntry) map.put(entry.canonicalPath, entry) == null) {
+                while (true) {
+                    ZipPath path = entry.canonicalPath;
+                    ZipPath parent = path.parent();
+                    if (parent == null) {
+                        break;
+                    }
+                    ZipEntry parentEntry = (ZipEntry) map.get(parent);
+                    if (parentEntry != null) {
+                        parentEntry.children.add(path);
+                        break;
+                    }
+                    // A missing ancestor gets a synthetic directory entry, and the walk continues
+                    // upward from it. Example: with only "/a/b/c", this creates "/a/b" and "/a"
+                    // and links "/a" under "/".
+                    entry = new ZipEntry(parent, true, null, 0L, 0L, 0L, 0, 0L, 0, 0, null, null, null, 65532);
+                    map.put(parent, entry);
+                    entry.children.add(path);
+                }
+            }
+        }
+        return map;
+    }
+
+    /**
+     * Clamps to 0..100 and rounds half up to one decimal. Example: 12.36 gives 12.4, -5 gives 0.0
+     * and 130 gives 100.0.
+     */
+    public static final double roundPercent(double d) {
+        return Math.floor((Math.min(100.0d, Math.max(0.0d, d)) * 10.0d) + 0.5d) / 10.0d;
+    }
+
+    /**
+     * Remembers a watcher for state, rebuilt when state changes. While seeking, every composition
+     * pushes the current segment's mapped from and to values and its spec into the watcher's
+     * setter.
+     */
+    public static final ScopeWatcher rememberScopeValue(ScopeState state, ValueConverter converter, String str,
+            Composer composer) {
+        boolean changed = composer.changed(state);
+        Object rememberedValue = composer.rememberedValue();
+        SlotEmpty empty = Slots.EMPTY;
+        if (changed || rememberedValue == empty) {
+            rememberedValue = new ScopeWatcher(state, converter, str);
+            composer.updateRememberedValue(rememberedValue);
+        }
+        ScopeWatcher watcher = (ScopeWatcher) rememberedValue;
+        boolean changed2 = composer.changed(state) | composer.changedInstance(watcher);
+        Object rememberedValue2 = composer.rememberedValue();
+        if (changed2 || rememberedValue2 == empty) {
+            rememberedValue2 = new CallbackWrapper(state, watcher, (byte) 27);
+            composer.updateRememberedValue(rememberedValue2);
+        }
+        MiscUtils.rememberObserver(watcher, (Function1) rememberedValue2, composer);
+        if (state.isSeeking()) {
+            ScopeSnapshot value = (ScopeSnapshot) watcher.data.getValue();
+            if (value != null) {
+                ScopeState scope = watcher.scope;
+                value.setter.invoke(value.mapper.invoke(scope.currentSegment().from),
+                        value.mapper.invoke(scope.currentSegment().to),
+                        (ScopeSpec) value.factory.invoke(scope.currentSegment()));
+            }
+        }
+        return watcher;
+    }
+
+    /**
+     * Wraps th so it can be carried as a value and rethrown later by throwIfFailure.
+     */
+    public static final Failure wrapFailure(Throwable th) {
+        th.getClass();
+        return new Failure(th);
+    }
+
+    // Rethrows a checked throwable without declaring it.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        // The cast to T is erased, so the original throwable leaves unchanged, checked or not. The
+        // RuntimeException return type only lets callers write "throw sneakyThrow(x)", which keeps
+        // the compiler's flow checks satisfied.
+        throw (T) thrown;
+    }
+}

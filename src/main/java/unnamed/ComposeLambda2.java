@@ -1,0 +1,989 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.compose.ui.node.LayoutNode;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * One three-argument composable body per value of kind. invoke switches on kind and reads the five
+ * captured slots with the types that case expects, so a slot's type depends only on kind. Each
+ * constructor must write its arguments into the slots its case reads. Kinds 9 and 13 are fixed by
+ * their constructors. Any kind not listed in invoke, including a negative byte, runs the default
+ * tab-row case.
+ */
+public final class ComposeLambda2 implements ThreeArgFunction {
+    public final byte kind;
+    public final Object captured1;
+    public final Object captured2;
+    public final Object captured3;
+    public final Object captured4;
+    public final Object captured5;
+    /**
+     * Argument order does not follow slot order here. The first argument lands in captured3,
+     * strings in captured1, the third argument in captured2, state in captured4 and the fifth
+     * argument in captured5. Keep this mapping in step with the case that reads these slots.
+     */
+    public ComposeLambda2(Object captured1, ResourceStrings strings, Object captured2, MutableState state, Object captured4, byte kind) {
+        this.kind = kind;
+        this.captured3 = captured1;
+        this.captured1 = strings;
+        this.captured2 = captured2;
+        this.captured4 = state;
+        this.captured5 = captured4;
+    }
+
+    public ComposeLambda2(Object captured1, Object captured3, Object captured2, Object captured4, Object captured5, byte kind) {
+        this.kind = kind;
+        this.captured1 = captured1;
+        this.captured3 = captured3;
+        this.captured2 = captured2;
+        this.captured4 = captured4;
+        this.captured5 = captured5;
+    }
+
+    /**
+     * This constructor is fixed to kind 13. renderChart reads the story list from captured1, chart
+     * data from captured2, the view model from captured3, colors from captured4 and the context
+     * from captured5.
+     */
+    public ComposeLambda2(ArrayList captured1, ChartData captured2, ColorScheme captured4, QuestViewModel captured3, Context captured5) {
+        this.kind = 13;
+        this.captured1 = captured1;
+        this.captured2 = captured2;
+        this.captured4 = captured4;
+        this.captured3 = captured3;
+        this.captured5 = captured5;
+    }
+
+    /**
+     * This constructor is fixed to kind 9. renderStoryCounts reads the handler from captured4 and
+     * the context from captured5.
+     */
+    public ComposeLambda2(ActionHandler handler, ResourceStrings strings, ColorScheme colors, Context context, QuestViewModel viewModel) {
+        this.kind = 9;
+        this.captured4 = handler;
+        this.captured1 = strings;
+        this.captured2 = colors;
+        this.captured5 = context;
+        this.captured3 = viewModel;
+    }
+
+    /**
+     * This constructor sets kind 1. Case 1 reads the roster from captured2, the style from
+     * captured4 and the colors from captured5.
+     */
+    public ComposeLambda2(RosterState roster, QuestViewModel viewModel, RosterStyle style, ColorScheme colors, ResourceStrings strings) {
+        this.kind = 1;
+        this.captured2 = roster;
+        this.captured3 = viewModel;
+        this.captured4 = style;
+        this.captured5 = colors;
+        this.captured1 = strings;
+    }
+
+    /**
+     * The first argument goes to captured3, and strings always land in captured1.
+     */
+    public ComposeLambda2(Object captured3, Object captured2, ResourceStrings strings, Object captured4, Object captured5, byte kind) {
+        this.kind = kind;
+        this.captured3 = captured3;
+        this.captured2 = captured2;
+        this.captured1 = strings;
+        this.captured4 = captured4;
+        this.captured5 = captured5;
+    }
+
+    /**
+     * The view model always lands in captured3, the slot every case reads it from.
+     */
+    public ComposeLambda2(Object captured1, Object captured2, Object captured4, Object captured5, QuestViewModel viewModel, byte kind) {
+        this.kind = kind;
+        this.captured1 = captured1;
+        this.captured2 = captured2;
+        this.captured4 = captured4;
+        this.captured5 = captured5;
+        this.captured3 = viewModel;
+    }
+
+    private final Object renderChart(Object p1, Object p2, Object p3) {
+        ArrayList storyEntries = (ArrayList) this.captured1;
+        ChartData data = (ChartData) this.captured2;
+        ColorScheme colors = (ColorScheme) this.captured4;
+        QuestViewModel viewModel = (QuestViewModel) this.captured3;
+        Context context = (Context) this.captured5;
+        ConstraintsScope constraints = (ConstraintsScope) p1;
+        Composer composer = (Composer) p2;
+        int changed = (Integer) p3;
+        // Bits 1 and 2 both clear mean the caller did not report whether constraints changed. In
+        // that case the composer is asked, and the answer is recorded as 4 (changed) or 2 (same)
+        // before the skip test.
+        if ((changed & 6) == 0) {
+            changed |= composer.changed(constraints) ? 4 : 2;
+        }
+        // Mask 19 covers bits 0, 1 and 4. For example, an unchanged argument gives 16 | 2 = 18,
+        // and 18 & 19 = 18, so the body is skipped unless bit 0 forces it. A changed argument
+        // gives 16 | 4 = 20, and 20 & 19 = 16, so the body runs. A skip keeps the earlier output
+        // through skipToGroupEnd.
+        if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
+            // The comparison includes 600 itself, so a maxWidth of exactly 600 counts as wide.
+            boolean wide = FloatCompare.compare(constraints.maxWidth(), 600.0F) >= 0;
+            // Chart style width depends on the entries. With two or more story entries it is 120
+            // on wide layouts and 36 on narrow ones. With one entry or an empty list it is 0.
+            UiHelpers.showAnimatedPanel(data, null, ComposeUiHelpers2.createChartStyle(storyEntries.size() > 1 ? wide ? 120.0F : 36.0F : 0.0F, 0.0F, 11), null, 12.0F, null, null, false, null, null, null, ComposableLambdas.composableLambda(-1731216859, new StoryCardContent(storyEntries, wide, colors, viewModel, context), composer), composer, 196608);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    private final Object renderStoryCounts(Object p1, Object p2, Object p3) {
+        ActionHandler handler = (ActionHandler) this.captured4;
+        QuestException error = (QuestException) handler.error;
+        ResourceStrings strings = (ResourceStrings) this.captured1;
+        ColorScheme colors = (ColorScheme) this.captured2;
+        Context context = (Context) this.captured5;
+        QuestViewModel viewModel = (QuestViewModel) this.captured3;
+        ComposeScope scope = (ComposeScope) p1;
+        Composer composer = (Composer) p2;
+        int changed = (Integer) p3;
+        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+            // Each branch opens a group with its own key even when it emits nothing. This lets the
+            // composer tell the two frames apart, and every start has a matching end.
+            if (error == null) {
+                composer.startReplaceableGroup(-1497843678);
+            } else {
+                composer.startReplaceableGroup(-1497843677);
+                ComposeHelpers2.showError(viewModel, error, (Function0) handler.retry, composer, 8, 0);
+            }
+            composer.endReplaceableGroup(false);
+            StoryCounts counts = (StoryCounts) handler.data;
+            // The loader shows only while neither data nor an error has arrived.
+            if (counts != null || error != null) {
+                composer.startReplaceableGroup(-1497723924);
+            } else {
+                composer.startReplaceableGroup(1060064703);
+                MediaUiComponents.Loader(null, 0.0F, false, composer, 0, 7);
+            }
+            composer.endReplaceableGroup(false);
+            // The empty-state text appears only for a loaded result whose totalCount is exactly 0.
+            // A negative total shows neither this text nor the stats below.
+            if (counts == null || counts.totalCount != 0) {
+                composer.startReplaceableGroup(-1497618772);
+            } else {
+                composer.startReplaceableGroup(1060066390);
+                TextBlock.render(strings.getString("stories.num.empty"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, PaddingModifier.textStyle(QuestComponents.getTypography(composer), 14.0F, null, colors.secondary, 2), composer, 0, 0, 131070);
+            }
+            composer.endReplaceableGroup(false);
+            if (counts != null) {
+                List endings = counts.endings;
+                List places = counts.places;
+                Number placeCount = counts.placeCount;
+                // The stats section needs a positive total.
+                if (counts.totalCount > 0) {
+                    composer.startReplaceableGroup(-1497498275);
+                    composer.startReplaceableGroup(1060075393);
+                    ComposableList with = Lists.newComposableList();
+                    // The summary card always comes first. The ratio, place, score and endings
+                    // cards follow in this fixed order, each only when its value is present.
+                    with.add(ComposableLambdas.composableLambda(-74759301, new RenderLambda((byte) 21, strings, counts, false), composer));
+                    if (counts.ratio > 0.0d) {
+                        composer.startReplaceableGroup(374911183);
+                        with.add(ComposableLambdas.composableLambda(97572950, new ProgressChart(strings, context, counts, (byte) 1), composer));
+                    } else {
+                        composer.startReplaceableGroup(-1262531244);
+                    }
+                    composer.endReplaceableGroup(false);
+                    if (placeCount == null) {
+                        composer.startReplaceableGroup(-1262499842);
+                    } else {
+                        composer.startReplaceableGroup(-1262499841);
+                        with.add(ComposableLambdas.composableLambda(2077405041, new StoryCountBadge(strings, context, placeCount.intValue()), composer));
+                    }
+                    composer.endReplaceableGroup(false);
+                    Number score = counts.score;
+                    // This stays 0 when score is null and is read only inside the non-null branch.
+                    double doubleValue = 0.0d;
+                    if (score == null) {
+                        composer.startReplaceableGroup(-1262388490);
+                        composer.endReplaceableGroup(false);
+                    } else {
+                        composer.startReplaceableGroup(-1262388489);
+                        doubleValue = score.doubleValue();
+                        with.add(ComposableLambdas.composableLambda(-18733014, new ScoreGauge(strings, context, doubleValue, counts), composer));
+                        composer.endReplaceableGroup(false);
+                    }
+                    if (counts.endingCount > 0) {
+                        composer.startReplaceableGroup(374926002);
+                        with.add(ComposableLambdas.composableLambda(129713741, new ProgressChart(strings, context, counts, (byte) 0), composer));
+                    } else {
+                        composer.startReplaceableGroup(-1262099724);
+                    }
+                    composer.endReplaceableGroup(false);
+                    ComposableList composableList = Lists.toComposableList(with);
+                    composer.endReplaceableGroup(false);
+                    composer.startReplaceableGroup(1060099826);
+                    // Cards are laid out two per row. For example, five cards give rows of 2, 2
+                    // and 1.
+                    for (List list : (ArrayList<List>) CollectionUtils.chunked(composableList, 2)) {
+                        Modifier then = ComposeUiHelpers2.withPointerHandler(androidx.compose.foundation.layout.b.f(ModifierCompanion.companion, 1.0F), IntrinsicSize.Max);
+                        RowPolicy measure = BoxFactory.boxPolicy(new RoundedCorners(8.0F, true, new ShapeFactory()), Tag.horizontalStart, composer, 6);
+                        int keyHash = Long.hashCode(composer.compoundKeyHash);
+                        ValueScope compositionLocal = composer.currentCompositionLocalMap();
+                        Modifier combined = ComposeUiHelpers2.materialize(composer, then);
+                        NodeSetup.instance.getClass();
+                        composer.startNode();
+                        // A layout node is created only while inserting. On later passes the
+                        // existing node is reused and only its properties are applied again.
+                        if (composer.inserting) {
+                            composer.createNode(LayoutNode.Z);
+                        } else {
+                            composer.useNode();
+                        }
+                        // Every node built in this file applies its properties in this same order:
+                        // measure policy, locals, key hash, reconcile, then modifier.
+                        StoryUi.setIfChanged(Tag.setMeasurePolicy, composer, measure);
+                        StoryUi.setIfChanged(Tag.setLocalMap, composer, compositionLocal);
+                        StoryUi.setIfChanged(Tag.setKeyHash, composer, keyHash);
+                        StoryUi.runEffect(composer, Tag.reconcileNode);
+                        StoryUi.setIfChanged(Tag.setModifier, composer, combined);
+                        composer.startReplaceableGroup(72584797);
+                        for (ThreeArgFunction threeArgFunction : (List<ThreeArgFunction>) list) {
+                            // Every card gets weight 1, so the cards in a row share its width
+                            // equally.
+                            threeArgFunction.invoke(androidx.compose.foundation.layout.b.c(WeightModifier.weight(1.0F), 1.0F), composer, 0);
+                        }
+                        composer.endReplaceableGroup(false);
+                        // A lone card in the last row is paired with a weight-1 spacer, so it
+                        // keeps half the row instead of stretching across it.
+                        if (list.size() == 1) {
+                            composer.startReplaceableGroup(72587714);
+                            Layouts.spacer(WeightModifier.weight(1.0F), composer, 0);
+                        } else {
+                            composer.startReplaceableGroup(-2044725096);
+                        }
+                        composer.endReplaceableGroup(false);
+                        // The true variant closes the node opened by startNode above; the false
+                        // calls close the replaceable groups.
+                        composer.endReplaceableGroup(true);
+                    }
+                    composer.endReplaceableGroup(false);
+                    // When placeCount is null, the few-more note takes the place of the places
+                    // section.
+                    if (placeCount == null) {
+                        composer.startReplaceableGroup(1060110873);
+                        TextBlock.render(strings.getString("stories.num.few_more"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, PaddingModifier.textStyle(QuestComponents.getTypography(composer), 13.0F, null, colors.secondary, 2), composer, 0, 0, 131070);
+                    } else {
+                        composer.startReplaceableGroup(-1496236916);
+                    }
+                    composer.endReplaceableGroup(false);
+                    if (placeCount != null) {
+                        composer.startReplaceableGroup(-1496067253);
+                        Sets.sectionHeading(strings.getString("stories.num.places"), composer, 0);
+                        TextBlock.render(strings.getString("stories.num.places_lead"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, PaddingModifier.textStyle(QuestComponents.getTypography(composer), 13.0F, null, colors.secondary, 2), composer, 0, 0, 131070);
+                        // Finds the largest score drop between neighbouring places, counted only above 14.
+                        int size = places.size();
+                        int dropIndex = -1;
+                        // With the strict comparison below, a tie keeps the earlier pair, and a
+                        // rise gives a negative drop that never counts. For example, scores 80,
+                        // 70, 50 give drops 10 and 20, so dropIndex becomes 2 and the row scoring
+                        // 50 is marked. With fewer than two places, or no qualifying drop,
+                        // dropIndex stays -1 and no row is marked.
+                        int largestDrop = 14;
+                        for (int index = 1; index < size; index++) {
+                            int drop = ((PlaceEntry) places.get(index - 1)).score - ((PlaceEntry) places.get(index)).score;
+                            if (drop > largestDrop) {
+                                largestDrop = drop;
+                                dropIndex = index;
+                            }
+                        }
+                        int position = 0;
+                        for (Object obj : places) {
+                            int next = position + 1;
+                            // position goes negative only if the count wraps past
+                            // Integer.MAX_VALUE.
+                            if (position < 0) {
+                                Lists.throwIndexOverflow();
+                                throw null;
+                            }
+                            PlaceEntry place = (PlaceEntry) obj;
+                            // Only the row at dropIndex gets both the drop label and the highlight
+                            // flag.
+                            Sets.placeRow(place.name, place.score, Sets.formatScore(context, place.score), position == dropIndex ? strings.getString("stories.num.drop") : null, position == dropIndex, composer, 0);
+                            position = next;
+                        }
+                        composer.endReplaceableGroup(false);
+                    } else {
+                        composer.startReplaceableGroup(-1495697268);
+                        composer.endReplaceableGroup(false);
+                    }
+                    Sets.sectionHeading(strings.getString("stories.num.endings"), composer, 0);
+                    int totalEndings = 0;
+                    for (EndingEntry ending : (List<EndingEntry>) endings) {
+                        totalEndings += ending.count;
+                    }
+                    // The no-endings text appears for an empty endings list, or for endings whose
+                    // counts add up to 0.
+                    if (totalEndings == 0) {
+                        composer.startReplaceableGroup(-1495619737);
+                        TextBlock.render(strings.getString("stories.num.no_endings"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, PaddingModifier.textStyle(QuestComponents.getTypography(composer), 13.0F, null, colors.secondary, 2), composer, 0, 0, 131070);
+                        composer.endReplaceableGroup(false);
+                    } else {
+                        composer.startReplaceableGroup(-1495504045);
+                        TextBlock.render(strings.getString("stories.num.endings_lead"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, PaddingModifier.textStyle(QuestComponents.getTypography(composer), 13.0F, null, colors.secondary, 2), composer, 0, 0, 131070);
+                        for (EndingEntry ending2 : (List<EndingEntry>) endings) {
+                            String parties = LocalizedStrings.quantityString(context, "stories.num.parties", ending2.count);
+                            int lost = ending2.lost;
+                            // The lost part is appended only when lost > 0. For example, count 3
+                            // with lost 0 gives just the parties string, while lost 2 adds " · "
+                            // and the lost string.
+                            String detail = parties.concat(lost > 0 ? " · ".concat(LocalizedStrings.quantityString(context, "stories.num.lost", lost)) : "");
+                            String name = ending2.name;
+                            // An ending with an empty name is listed under its id instead.
+                            if (name.length() == 0) {
+                                name = ending2.id;
+                            }
+                            Sets.placeRow(name, ending2.score, Sets.formatScore(context, ending2.score), detail, false, composer, 24576);
+                        }
+                        composer.endReplaceableGroup(false);
+                    }
+                    TextBlock.render(strings.getString("stories.num.note"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, PaddingModifier.textStyle(QuestComponents.getTypography(composer), 12.5F, null, colors.secondary, 2), composer, 0, 0, 131070);
+                    composer.endReplaceableGroup(false);
+                } else {
+                    composer.startReplaceableGroup(-1495023700);
+                    composer.endReplaceableGroup(false);
+                }
+            } else {
+                composer.startReplaceableGroup(-1495023700);
+                composer.endReplaceableGroup(false);
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2, Object p3) {
+        // Cases that never read p1 test only bits 0 and 4 of changed: (changed & 0x11) == 16 means
+        // nothing asks for a rerun, and the previous output is kept. Cases 6 and 13 read p1, so
+        // they first fold its changed state into bits 1 and 2.
+        switch (this.kind) {
+            case 0: {
+                ResourceStrings strings = (ResourceStrings) this.captured1;
+                QuestViewModel viewModel = (QuestViewModel) this.captured3;
+                AdventureCard card = (AdventureCard) this.captured2;
+                ActionHandler resultHolder = (ActionHandler) this.captured4;
+                ActionHandler errorHolder = (ActionHandler) this.captured5;
+                DecoratorWrapper wrapper = (DecoratorWrapper) p1;
+                Composer composer = (Composer) p2;
+                int changed = (Integer) p3;
+                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    String id = card.id;
+                    StoryResult result = (StoryResult) resultHolder.data;
+                    boolean statusBanner = false;
+                    // statusBanner becomes true only when some watch's adventureId equals the card
+                    // id. A missing result or a null watch list leaves it false.
+                    if (result != null) {
+                        List watches = result.watches;
+                        if (watches != null) {
+                            Iterator it = watches.iterator();
+                            while (true) {
+                                if (!it.hasNext()) {
+                                    break;
+                                }
+                                if (Intrinsics.areEqual(((Watch) it.next()).adventureId, card.id)) {
+                                    statusBanner = true;
+                                    break;
+                                }
+                            }
+                        }
+                    }
+                    IconSet.showStatus(strings, viewModel, id, statusBanner, (Function0) resultHolder.retry, composer, 64);
+                    if (card.open) {
+                        composer.startReplaceableGroup(-1492090243);
+                        String writeNext = strings.getString("tv.write_next");
+                        Marker face = IconCatalog.getIconFace();
+                        // Remembered actions in this file are rebuilt only when a compared input
+                        // changes or the slot still holds Markers.empty. Otherwise the card keeps
+                        // the same callback across recompositions.
+                        boolean changedArgs = composer.changedInstance(viewModel) | composer.changedInstance(card);
+                        Object rememberedValue = composer.rememberedValue();
+                        if (changedArgs || rememberedValue == Markers.empty) {
+                            rememberedValue = new NavigationAction(viewModel, card, (byte) 1);
+                            composer.updateRememberedValue(rememberedValue);
+                        }
+                        QuestComponents.showQuestCard(writeNext, null, CardTone.DARK, true, false, face, null, false, false, false, (Function0) rememberedValue, composer, 3456, 0, 978);
+                        composer.endReplaceableGroup(false);
+                    } else {
+                        composer.startReplaceableGroup(-1491916705);
+                        composer.endReplaceableGroup(false);
+                    }
+                    // Extras show only for a story card that is not official, and only while
+                    // errorHolder holds no data.
+                    if (!card.story || card.official || errorHolder.data != null) {
+                        composer.startReplaceableGroup(-1491824449);
+                    } else {
+                        composer.startReplaceableGroup(367517821);
+                        IconSet.showExtras(strings, viewModel, card, composer, 64);
+                    }
+                    composer.endReplaceableGroup(false);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                RosterState roster = (RosterState) this.captured2;
+                QuestViewModel viewModel = (QuestViewModel) this.captured3;
+                RosterStyle style = (RosterStyle) this.captured4;
+                ColorScheme colors = (ColorScheme) this.captured5;
+                ResourceStrings strings = (ResourceStrings) this.captured1;
+                ComposeScope scope = (ComposeScope) p1;
+                Composer composer = (Composer) p2;
+                int changed = (Integer) p3;
+                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    // Each roster entry becomes its own row node, with a click action remembered
+                    // per row and keyed on view model, style and entry.
+                    for (RosterEntry entry : (List<RosterEntry>) roster.entries) {
+                        Modifier row = androidx.compose.foundation.layout.b.j(androidx.compose.foundation.layout.b.f(ModifierCompanion.companion, 1.0F), 44.0F, 0.0F, 2);
+                        boolean changedArgs = composer.changedInstance(viewModel) | composer.changedInstance(style) | composer.changedInstance(entry);
+                        Object rememberedValue2 = composer.rememberedValue();
+                        if (changedArgs || rememberedValue2 == Markers.empty) {
+                            rememberedValue2 = new DispatchTask4(viewModel, style, entry, (byte) 11);
+                            composer.updateRememberedValue(rememberedValue2);
+                        }
+                        Modifier clipToBounds = QuestComponents.clipToBounds(row, false, null, (Function0) rememberedValue2, 3);
+                        RowPolicy measure = BoxFactory.boxPolicy(Arrangement.Start, Tag.horizontalCenter, composer, 48);
+                        int keyHash = Long.hashCode(composer.compoundKeyHash);
+                        ValueScope compositionLocal = composer.currentCompositionLocalMap();
+                        Modifier combined = ComposeUiHelpers2.materialize(composer, clipToBounds);
+                        NodeSetup.instance.getClass();
+                        composer.startNode();
+                        if (composer.inserting) {
+                            composer.createNode(LayoutNode.Z);
+                        } else {
+                            composer.useNode();
+                        }
+                        StoryUi.setIfChanged(Tag.setMeasurePolicy, composer, measure);
+                        StoryUi.setIfChanged(Tag.setLocalMap, composer, compositionLocal);
+                        StoryUi.setIfChanged(Tag.setKeyHash, composer, keyHash);
+                        StoryUi.runEffect(composer, Tag.reconcileNode);
+                        StoryUi.setIfChanged(Tag.setModifier, composer, combined);
+                        // Leader entries get a dot prefix before the name.
+                        String title = HashUtil.makeKey(entry.leader ? "● " : "", entry.name);
+                        TextAppearance titleStyle = QuestComponents.getTypography(composer).style(14.0F, TextWeights.emphasis, colors.primary);
+                        TextBlock.render(title, new WeightElement(1.0F, true), 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131068);
+                        // The subtitle is class and level joined with " · ". The in-game marker is
+                        // added only for entries with a campaign.
+                        TextBlock.render(ResourceMapper.join(strings.getString(HashUtil.makeKey("class.", entry.className)), " · ", strings.getString("sheet.level", new ActionParam[]{new ActionParam("level", entry.level)}), entry.campaign != null ? " · ".concat(strings.getString("campaigns.in_game")) : ""), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, PaddingModifier.textStyle(QuestComponents.getTypography(composer), 12.5F, null, colors.accent, 2), composer, 0, 0, 131070);
+                        composer.endReplaceableGroup(true);
+                    }
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                QuestViewModel viewModel = (QuestViewModel) this.captured3;
+                ResourceStrings strings = (ResourceStrings) this.captured1;
+                String discussionKey = (String) this.captured2;
+                MutableState state = (MutableState) this.captured4;
+                Context context = (Context) this.captured5;
+                DecoratorWrapper wrapper = (DecoratorWrapper) p1;
+                Composer composer = (Composer) p2;
+                int changed = (Integer) p3;
+                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    DiscussionUi.LikeButton(viewModel, strings, discussionKey, state, composer, 8);
+                    LikeInfo likeInfo = (LikeInfo) state.getValue();
+                    // A missing like state counts as zero likes.
+                    long count = likeInfo != null ? likeInfo.count : 0L;
+                    // With zero likes the prompt text shows instead of a count. A positive count
+                    // is narrowed to int for the quantity string.
+                    String label = count > 0L ? LocalizedStrings.quantityString(context, "discussion.count", (int) count) : strings.getString("discussion.to");
+                    Marker quill = IconCatalog.getIconQuill();
+                    // discussionKey is compared by value, while the view model is compared by
+                    // instance.
+                    boolean changedArgs = composer.changedInstance(viewModel) | composer.changed(discussionKey);
+                    Object rememberedValue3 = composer.rememberedValue();
+                    if (changedArgs || rememberedValue3 == Markers.empty) {
+                        rememberedValue3 = new RequestAction(viewModel, discussionKey, (byte) 4);
+                        composer.updateRememberedValue(rememberedValue3);
+                    }
+                    QuestComponents.showQuestCard(label, null, CardTone.DARK, true, false, quill, null, false, false, false, (Function0) rememberedValue3, composer, 3456, 0, 978);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 3: {
+                SignRequest request = (SignRequest) this.captured3;
+                List selected = request.selectedColors;
+                ResourceStrings strings = (ResourceStrings) this.captured1;
+                MutableState colorState = (MutableState) this.captured2;
+                MutableState pickerState = (MutableState) this.captured4;
+                ColorScheme colors = (ColorScheme) this.captured5;
+                ComposeScope scope = (ComposeScope) p1;
+                Composer composer = (Composer) p2;
+                int changed = (Integer) p3;
+                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    for (String colorName : (List<String>) CharacterPresets.colorNames) {
+                        boolean contains = selected.contains(colorName);
+                        Long color = (Long) CharacterPresets.clothingColors.get(colorName);
+                        String label = strings.getString(HashUtil.makeKey("look.colors.", colorName));
+                        // At most two colours can be picked. Once two are selected, only those two
+                        // stay enabled so either can be cleared. For example, with one selected
+                        // every colour is enabled; with two selected, all others are disabled.
+                        boolean enabled = contains || selected.size() < 2;
+                        boolean changedArgs = composer.changedInstance(request) | composer.changed(colorName);
+                        Object rememberedValue4 = composer.rememberedValue();
+                        if (changedArgs || rememberedValue4 == Markers.empty) {
+                            rememberedValue4 = new ColorToggle(request, colorName, colorState, pickerState, (byte) 1);
+                            composer.updateRememberedValue(rememberedValue4);
+                        }
+                        CharacterScreens.showCount(colors, color, contains, label, enabled, (Function0) rememberedValue4, composer, 0);
+                    }
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 4: {
+                ResourceStrings strings = (ResourceStrings) this.captured1;
+                QuestViewModel viewModel = (QuestViewModel) this.captured3;
+                StateValue choice = (MutableState) this.captured2;
+                StateValue failure = (MutableState) this.captured4;
+                MutableState retry = (MutableState) this.captured5;
+                ComposeScope scope = (ComposeScope) p1;
+                Composer composer = (Composer) p2;
+                int changed = (Integer) p3;
+                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    // The choice state must hold a non-null string, since hashCode is called on it
+                    // directly.
+                    String str = (String) choice.getValue();
+                    // The hash code only picks the branch; equals must still match, because
+                    // different strings can share a hash code. Any value that matches no branch
+                    // falls through to the working loader below.
+                    switch (str.hashCode()) {
+                        case -1281977283:
+                            if (str.equals("failed")) {
+                                // This group and the one opened inside it both stay open, so both
+                                // end calls below are needed before returning.
+                                composer.startReplaceableGroup(210926598);
+                                QuestException error = (QuestException) failure.getValue();
+                                if (error == null) {
+                                    composer.startReplaceableGroup(210926597);
+                                } else {
+                                    composer.startReplaceableGroup(210926598);
+                                    Object rememberedValue5 = composer.rememberedValue();
+                                    // Unlike the other remembered actions, the retry action is
+                                    // built once per slot and never rebuilt, because no input is
+                                    // compared here.
+                                    if (rememberedValue5 == Markers.empty) {
+                                        rememberedValue5 = new ErrorRetry(retry, (byte) 14);
+                                        composer.updateRememberedValue(rememberedValue5);
+                                    }
+                                    ComposeHelpers2.showError(viewModel, error, (Function0) rememberedValue5, composer, 392, 0);
+                                }
+                                composer.endReplaceableGroup(false);
+                                composer.endReplaceableGroup(false);
+                                // Each matched branch returns after closing its own groups, so it
+                                // never reaches the loader group below.
+                                return Unit.INSTANCE;
+                            } else {
+                                break;
+                            }
+                        case -902467678:
+                            if (str.equals("signin")) {
+                                composer.startReplaceableGroup(283886301);
+                                TableScreensKt.signInPrompt(64, composer, strings, viewModel, strings.getString("save.signin"));
+                                composer.endReplaceableGroup(false);
+                                return Unit.INSTANCE;
+                            } else {
+                                break;
+                            }
+                        case 2129323981:
+                            if (str.equals("nothing")) {
+                                composer.startReplaceableGroup(210613963);
+                                TextBlock.render(strings.getString("save.nothing"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, PaddingModifier.textStyle(QuestComponents.getTypography(composer), 15.0F, null, 0L, 6), composer, 0, 0, 131070);
+                                String campaigns = strings.getString("save.campaigns");
+                                Modifier f = androidx.compose.foundation.layout.b.f(ModifierCompanion.companion, 1.0F);
+                                boolean changed7 = composer.changedInstance(viewModel);
+                                Object rememberedValue6 = composer.rememberedValue();
+                                if (changed7 || rememberedValue6 == Markers.empty) {
+                                    rememberedValue6 = new GameAction(viewModel, (byte) 25);
+                                    composer.updateRememberedValue(rememberedValue6);
+                                }
+                                QuestComponents.showQuestCard(campaigns, f, null, false, false, null, null, false, false, false, (Function0) rememberedValue6, composer, 48, 0, 1020);
+                                String tavern = strings.getString("save.tavern");
+                                Modifier f2 = androidx.compose.foundation.layout.b.f(ModifierCompanion.companion, 1.0F);
+                                boolean changed8 = composer.changedInstance(viewModel);
+                                Object rememberedValue7 = composer.rememberedValue();
+                                if (changed8 || rememberedValue7 == Markers.empty) {
+                                    rememberedValue7 = new GameAction(viewModel, (byte) 26);
+                                    composer.updateRememberedValue(rememberedValue7);
+                                }
+                                QuestComponents.showQuestCard(tavern, f2, CardTone.DARK, false, false, null, null, false, false, false, (Function0) rememberedValue7, composer, 432, 0, 1016);
+                                composer.endReplaceableGroup(false);
+                                return Unit.INSTANCE;
+                            } else {
+                                break;
+                            }
+                    }
+                    composer.startReplaceableGroup(210988536);
+                    MediaUiComponents.Loader(null, 0.0F, false, composer, 0, 7);
+                    TextBlock.render(strings.getString("save.working"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, PaddingModifier.textStyle(QuestComponents.getTypography(composer), 13.0F, null, QuestComponents.getColors(composer).secondary, 2), composer, 0, 0, 131070);
+                    composer.endReplaceableGroup(false);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 5: {
+                Iterable groups = (ArrayList) this.captured3;
+                Callback onChange = (Callback) this.captured2;
+                ResourceStrings strings = (ResourceStrings) this.captured1;
+                ColorScheme colors = (ColorScheme) this.captured4;
+                MutableState state = (MutableState) this.captured5;
+                ComposeScope scope = (ComposeScope) p1;
+                Composer composer = (Composer) p2;
+                int changed = (Integer) p3;
+                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    int index = 0;
+                    for (Object obj : groups) {
+                        int next = index + 1;
+                        if (index < 0) {
+                            Lists.throwIndexOverflow();
+                            throw null;
+                        }
+                        StepGroupInfo group = (StepGroupInfo) obj;
+                        // index is zero-based and is handed to each group's content.
+                        ComposableLambdaImpl content = ComposableLambdas.composableLambda(1319710414, new StepGroupContent(group, index, strings, colors), composer);
+                        boolean changedArgs = composer.changed(onChange) | composer.changedInstance(group);
+                        Object remembered = composer.rememberedValue();
+                        if (changedArgs || remembered == Markers.empty) {
+                            remembered = new AsyncActionTask(onChange, group, state, (byte) 0);
+                            composer.updateRememberedValue(remembered);
+                        }
+                        ClickableBox.wrap(content, (Function0) remembered, null, null, null, false, null, null, composer, 6, 508);
+                        index = next;
+                    }
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 6: {
+                ContentDraft draft = (ContentDraft) this.captured3;
+                String mode = (String) this.captured2;
+                ResourceStrings strings = (ResourceStrings) this.captured1;
+                StepState stepState = (StepState) this.captured4;
+                ColorScheme colors = (ColorScheme) this.captured5;
+                Function2 content = (Function2) p1;
+                Composer composer = (Composer) p2;
+                int changed = (Integer) p3;
+                // This is the same folding as in renderChart, except that content is compared by
+                // instance.
+                if ((changed & 6) == 0) {
+                    changed |= composer.changedInstance(content) ? 4 : 2;
+                }
+                if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
+                    MeasurePolicy measure = Layouts.alignBox(Tag.topStart, false);
+                    int keyHash = Long.hashCode(composer.compoundKeyHash);
+                    ValueScope compositionLocal = composer.currentCompositionLocalMap();
+                    Modifier combined = ComposeUiHelpers2.materialize(composer, ModifierCompanion.companion);
+                    NodeSetup.instance.getClass();
+                    composer.startNode();
+                    if (composer.inserting) {
+                        composer.createNode(LayoutNode.Z);
+                    } else {
+                        composer.useNode();
+                    }
+                    StoryUi.setIfChanged(Tag.setMeasurePolicy, composer, measure);
+                    StoryUi.setIfChanged(Tag.setLocalMap, composer, compositionLocal);
+                    StoryUi.setIfChanged(Tag.setKeyHash, composer, keyHash);
+                    StoryUi.runEffect(composer, Tag.reconcileNode);
+                    StoryUi.setIfChanged(Tag.setModifier, composer, combined);
+                    // The placeholder shows only while the draft text is empty. With a mode set it
+                    // uses the mode placeholder; otherwise it uses one keyed by the current step.
+                    if (draft.text().length() == 0) {
+                        composer.startReplaceableGroup(618752509);
+                        String placeholder = mode != null ? strings.getString("stories.mode.ph") : strings.getString("stories.step.ph.".concat(StepKeys.stepKey(stepState.stepIndex)));
+                        TextBlock.render(placeholder, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, PaddingModifier.textStyle(QuestComponents.getTypography(composer), 15.0F, null, colors.secondary, 2), composer, 0, 0, 131070);
+                    } else {
+                        composer.startReplaceableGroup(2001593137);
+                    }
+                    composer.endReplaceableGroup(false);
+                    // changed & 14 passes on only bits 1 to 3, the flag slot of the content
+                    // argument.
+                    Hashing.invokeContent(changed & 14, content, composer, true);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 7: {
+                String privacyNote = (String) this.captured1;
+                ActionParam lead = (ActionParam) this.captured3;
+                Callback onPick = (Callback) this.captured2;
+                List rows = (List) this.captured4;
+                MutableState state = (MutableState) this.captured5;
+                ComposeScope scope = (ComposeScope) p1;
+                Composer composer = (Composer) p2;
+                int changed = (Integer) p3;
+                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    // The header tile is left out only when there is no privacy note and a lead is
+                    // present. When both are null, the header still renders with a null note.
+                    if (privacyNote == null && lead != null) {
+                        composer.startReplaceableGroup(1901533074);
+                        composer.endReplaceableGroup(false);
+                    } else {
+                        composer.startReplaceableGroup(1901305317);
+                        ComposableLambdaImpl header = ComposableLambdas.composableLambda(302798523, new TileEffectHandler(privacyNote, (byte) 21), composer);
+                        boolean changedPick = composer.changed(onPick);
+                        Object remembered = composer.rememberedValue();
+                        if (changedPick || remembered == Markers.empty) {
+                            remembered = new PickAction(onPick, state, (byte) 0);
+                            composer.updateRememberedValue(remembered);
+                        }
+                        ClickableBox.wrap(header, (Function0) remembered, null, null, null, false, null, null, composer, 6, 508);
+                        composer.endReplaceableGroup(false);
+                    }
+                    for (ActionParam kv : (List<ActionParam>) rows) {
+                        String key = (String) kv.first;
+                        String name = (String) kv.second;
+                        ComposableLambdaImpl composableLambda = ComposableLambdas.composableLambda(-980763193, new TileEffectHandler(name, (byte) 22), composer);
+                        // Each row's action is keyed on its own key, so rows keep separate
+                        // callbacks.
+                        boolean changedArgs = composer.changed(onPick) | composer.changed(key);
+                        Object rememberedValue8 = composer.rememberedValue();
+                        if (changedArgs || rememberedValue8 == Markers.empty) {
+                            rememberedValue8 = new KeyPickAction(onPick, key, state, (byte) 3);
+                            composer.updateRememberedValue(rememberedValue8);
+                        }
+                        ClickableBox.wrap(composableLambda, (Function0) rememberedValue8, null, null, null, false, null, null, composer, 6, 508);
+                    }
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 8: {
+                ArrayList sections = (ArrayList) this.captured1;
+                ColorScheme colors = (ColorScheme) this.captured3;
+                Callback onPick = (Callback) this.captured2;
+                List drafts = (List) this.captured4;
+                MutableState state = (MutableState) this.captured5;
+                ComposeScope scope = (ComposeScope) p1;
+                Composer composer = (Composer) p2;
+                int changed = (Integer) p3;
+                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    for (ActionParam section : (ArrayList<ActionParam>) sections) {
+                        String title = (String) section.first;
+                        List entries = (List) section.second;
+                        TextAppearance titleStyle = QuestComponents.getTypography(composer).style(12.0F, TextWeights.emphasis, colors.secondary);
+                        TextBlock.render(title, ComposeUiHelpers2.withHorizontalVerticalPadding(ModifierCompanion.companion, 12.0F, 6.0F), 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 48, 0, 131068);
+                        composer.startReplaceableGroup(537717014);
+                        for (ActionParam entry : (List<ActionParam>) entries) {
+                            String key = (String) entry.first;
+                            String label = (String) entry.second;
+                            ComposableLambdaImpl composableLambda2 = ComposableLambdas.composableLambda(-1248977073, new TileEffectHandler(label, (byte) 23), composer);
+                            // onPick and key are compared by value, while drafts is compared by
+                            // instance.
+                            boolean changedArgs = composer.changed(onPick) | composer.changedInstance(drafts) | composer.changed(key);
+                            Object rememberedValue9 = composer.rememberedValue();
+                            if (changedArgs || rememberedValue9 == Markers.empty) {
+                                rememberedValue9 = new MultiActionTask(onPick, drafts, key, state, (byte) 22);
+                                composer.updateRememberedValue(rememberedValue9);
+                            }
+                            ClickableBox.wrap(composableLambda2, (Function0) rememberedValue9, null, null, null, false, null, null, composer, 6, 508);
+                        }
+                        composer.endReplaceableGroup(false);
+                    }
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 9:
+                return renderStoryCounts(p1, p2, p3);
+            case 10: {
+                ResourceStrings strings = (ResourceStrings) this.captured1;
+                NamedItem item = (NamedItem) this.captured3;
+                String lang = (String) this.captured2;
+                EventHolder events = (EventHolder) this.captured4;
+                QuestSkeleton skeleton = (QuestSkeleton) this.captured5;
+                ComposeScope scope = (ComposeScope) p1;
+                Composer composer = (Composer) p2;
+                int changed = (Integer) p3;
+                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    String itemLabel = strings.getString("stories.f.item_label");
+                    String itemName = ScenarioTemplates.lookupOrEmpty(lang, item.name);
+                    String itemHint = strings.getString("stories.h.item_label");
+                    // The name action also depends on lang, so it is rebuilt when the language
+                    // changes.
+                    boolean changedName = composer.changedInstance(events) | composer.changedInstance(item) | composer.changed(lang);
+                    Object rememberedName = composer.rememberedValue();
+                    if (changedName || rememberedName == Markers.empty) {
+                        rememberedName = new MultiActionFunction(item, lang, events, (byte) 8);
+                        composer.updateRememberedValue(rememberedName);
+                    }
+                    StoryCardUi.noticeBlock(itemLabel, "player", 60, itemName, itemHint, null, null, (Callback) rememberedName, composer, 432, 96);
+                    String masterLabel = strings.getString("stories.f.master_text");
+                    String text = item.text;
+                    String masterHint = strings.getString("stories.h.item_text");
+                    boolean changedText = composer.changedInstance(events) | composer.changedInstance(item);
+                    Object rememberedText = composer.rememberedValue();
+                    if (changedText || rememberedText == Markers.empty) {
+                        rememberedText = new NamedItemAction(item, events, (byte) 0);
+                        composer.updateRememberedValue(rememberedText);
+                    }
+                    StoryCardUi.labelledSection(masterLabel, "master", 2, 600, text, masterHint, null, (Callback) rememberedText, composer, 3504, 64);
+                    String leverageLabel = strings.getString("stories.f.leverage");
+                    String leverageHint = strings.getString("stories.h.leverage");
+                    ArrayList faces = StoryCardUi.faceItems(strings, skeleton, lang);
+                    boolean changedItem = composer.changedInstance(item);
+                    Object rememberedToggle = composer.rememberedValue();
+                    if (changedItem || rememberedToggle == Markers.empty) {
+                        rememberedToggle = new NamedItemToggle(item, (byte) 0);
+                        composer.updateRememberedValue(rememberedToggle);
+                    }
+                    Callback onToggle = (Callback) rememberedToggle;
+                    boolean changedLeverage = composer.changedInstance(events) | composer.changedInstance(item);
+                    Object rememberedLeverage = composer.rememberedValue();
+                    if (changedLeverage || rememberedLeverage == Markers.empty) {
+                        rememberedLeverage = new NamedItemAction(item, events, (byte) 1);
+                        composer.updateRememberedValue(rememberedLeverage);
+                    }
+                    StoryCardUi.tagSection(leverageLabel, leverageHint, faces, onToggle, (Callback) rememberedLeverage, composer, 0);
+                    String keepLabel = strings.getString("stories.f.keep");
+                    String keepHint = strings.getString("stories.h.keep");
+                    // keep is true only for Boolean.TRUE; a null keep reads as false.
+                    boolean keep = Intrinsics.areEqual(item.keep, Boolean.TRUE);
+                    boolean changedKeep = composer.changedInstance(events) | composer.changedInstance(item);
+                    Object rememberedKeep = composer.rememberedValue();
+                    if (changedKeep || rememberedKeep == Markers.empty) {
+                        rememberedKeep = new NamedItemAction(item, events, (byte) 2);
+                        composer.updateRememberedValue(rememberedKeep);
+                    }
+                    StoryCardUi.choiceRow(keepLabel, keepHint, keep, (Callback) rememberedKeep, composer, 0);
+                    StoryCardUi.matchingItemsHint((List) events.items, item.clueId, skeleton, lang, composer, 0);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 11: {
+                TableViewModel table = (TableViewModel) this.captured1;
+                JournalState journal = (JournalState) this.captured2;
+                MapLabels labels = (MapLabels) this.captured4;
+                TableView view = (TableView) this.captured5;
+                QuestViewModel viewModel = (QuestViewModel) this.captured3;
+                ComposeScope scope = (ComposeScope) p1;
+                Composer composer = (Composer) p2;
+                int changed = (Integer) p3;
+                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    // DIARY shows the journal and EXIT shows the exit buttons; every other phase
+                    // shows the X-card panel.
+                    if (table.getPhase() == TablePhase.DIARY) {
+                        composer.startReplaceableGroup(571311705);
+                        JournalContent.showJournal(table.strings, journal, labels, view, composer, 0);
+                        composer.endReplaceableGroup(false);
+                    } else if (table.getPhase() == TablePhase.EXIT) {
+                        composer.startReplaceableGroup(571393979);
+                        TableScreensKt.exitButtons(table, viewModel, composer, 64);
+                        composer.endReplaceableGroup(false);
+                    } else {
+                        composer.startReplaceableGroup(571453871);
+                        ResourceStrings strings = table.strings;
+                        // The panel is locked while the table is busy, or once the journal status
+                        // is "ended".
+                        boolean locked = table.isBusy() || Intrinsics.areEqual(journal.status, "ended");
+                        boolean changedTable = composer.changed(table);
+                        Object rememberedValue10 = composer.rememberedValue();
+                        if (changedTable || rememberedValue10 == Markers.empty) {
+                            rememberedValue10 = new MenuActionHandler(table, (byte) 10);
+                            composer.updateRememberedValue(rememberedValue10);
+                        }
+                        JournalContent.showXCardPanel(strings, viewModel, view, locked, (Function0) rememberedValue10, composer, 64);
+                        composer.endReplaceableGroup(false);
+                    }
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 12: {
+                Context context = (Context) this.captured1;
+                HeroSummary hero = (HeroSummary) this.captured2;
+                CatalogRows catalog = (CatalogRows) this.captured4;
+                String sectionKey = (String) this.captured5;
+                QuestViewModel viewModel = (QuestViewModel) this.captured3;
+                FieldPair scope = (FieldPair) p1;
+                Composer composer = (Composer) p2;
+                int changed = (Integer) p3;
+                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    String title = ResourceMapper.getString(context, 2131824058);
+                    String[] parts = new String[3];
+                    parts[0] = hero.name;
+                    ActionParam[] levelParams = new ActionParam[1];
+                    HeroInfo info = hero.info;
+                    String className = LocalizedStrings.stringByKey(context, HashUtil.makeKey("class.", info.className));
+                    String level = String.valueOf(info.level);
+                    levelParams[0] = new ActionParam("level", level);
+                    parts[1] = className;
+                    parts[2] = LocalizedStrings.formatString(context, 2131822544, levelParams);
+                    GameUiKt.SectionHeader(title, MediaUiComponents.joinNonEmpty(parts), catalog.forHero, sectionKey, viewModel, null, composer, 32768, 32);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 13:
+                return renderChart(p1, p2, p3);
+            // This case runs for every kind not matched above.
+            default: {
+                Context context = (Context) this.captured1;
+                List allStories = (List) this.captured3;
+                ArrayList listed = (ArrayList) this.captured2;
+                ArrayList drafts = (ArrayList) this.captured4;
+                MutableState state = (MutableState) this.captured5;
+                FieldPair scope = (FieldPair) p1;
+                Composer composer = (Composer) p2;
+                int changed = (Integer) p3;
+                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    Triple[] tabs = new Triple[3];
+                    // Calling getClass() on context and on each label throws NullPointerException
+                    // for null, so these calls act as null checks before use.
+                    context.getClass();
+                    String allLabel = context.getString(2131824208);
+                    allLabel.getClass();
+                    // Each tab holds its id, its label and the size of its list as the count.
+                    tabs[0] = new Triple("all", allLabel, Integer.valueOf(allStories.size()));
+                    String listedLabel = context.getString(2131824210);
+                    listedLabel.getClass();
+                    tabs[1] = new Triple("listed", listedLabel, Integer.valueOf(listed.size()));
+                    String draftsLabel = context.getString(2131824209);
+                    draftsLabel.getClass();
+                    tabs[2] = new Triple("drafts", draftsLabel, Integer.valueOf(drafts.size()));
+                    List tabList = Lists.asList(tabs);
+                    String selected = (String) state.getValue();
+                    boolean changedState = composer.changed(state);
+                    Object rememberedValue11 = composer.rememberedValue();
+                    // The filter handler is rebuilt only when the state object itself changes.
+                    if (changedState || rememberedValue11 == Markers.empty) {
+                        rememberedValue11 = new FilterChange(state, (byte) 26);
+                        composer.updateRememberedValue(rememberedValue11);
+                    }
+                    MediaUiComponents.CastRow(tabList, selected, null, null, false, (Callback) rememberedValue11, composer, 0, 28);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

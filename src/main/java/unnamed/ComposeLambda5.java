@@ -1,0 +1,76 @@
+package unnamed;
+
+/**
+ * Replays one TableRenderer.renderEventEntry call with the captured arguments and a composer
+ * supplied at call time. Every kind value takes the same path, so kind never changes the result.
+ */
+public final class ComposeLambda5 implements qy1 {
+    public final byte kind;
+    public final int flags;
+    public final ResourceStrings strings;
+    public final EventEntry entry;
+    public final MapLabels labels;
+    public final JournalState journal;
+
+    public ComposeLambda5(ResourceStrings strings, EventEntry entry, MapLabels labels, JournalState journal, int flags, byte kind) {
+        this.kind = kind;
+        this.strings = strings;
+        this.entry = entry;
+        this.labels = labels;
+        this.journal = journal;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object h(Object value, Object cell) {
+        db6 unit = db6.a;
+        switch (this.kind) {
+            case 0: {
+                // value must be an e02 and cell an Integer, or the casts throw ClassCastException;
+                // the integer itself is never read.
+                e02 composer = (e02) value;
+                ((Integer) cell).intValue();
+                // Bit 0 is always forced on in the stored flags before c03.O, whatever the
+                // constructor was given.
+                int changed = c03.O(this.flags | 1);
+                TableRenderer.renderEventEntry(strings, entry, labels, journal, composer, changed);
+                return unit;
+            }
+            case 1: {
+                e02 composer = (e02) value;
+                ((Integer) cell).intValue();
+                int changed = c03.O(this.flags | 1);
+                TableRenderer.renderEventEntry(strings, entry, labels, journal, composer, changed);
+                return unit;
+            }
+            case 2: {
+                e02 composer = (e02) value;
+                ((Integer) cell).intValue();
+                int changed = c03.O(this.flags | 1);
+                TableRenderer.renderEventEntry(strings, entry, labels, journal, composer, changed);
+                return unit;
+            }
+            case 3: {
+                e02 composer = (e02) value;
+                ((Integer) cell).intValue();
+                int changed = c03.O(this.flags | 1);
+                TableRenderer.renderEventEntry(strings, entry, labels, journal, composer, changed);
+                return unit;
+            }
+            case 4: {
+                e02 composer = (e02) value;
+                ((Integer) cell).intValue();
+                int changed = c03.O(this.flags | 1);
+                TableRenderer.renderEventEntry(strings, entry, labels, journal, composer, changed);
+                return unit;
+            }
+            default: {
+                e02 composer = (e02) value;
+                ((Integer) cell).intValue();
+                int changed = c03.O(this.flags | 1);
+                TableRenderer.renderEventEntry(strings, entry, labels, journal, composer, changed);
+                return unit;
+            }
+        }
+    }
+}

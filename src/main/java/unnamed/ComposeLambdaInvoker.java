@@ -1,0 +1,48 @@
+package unnamed;
+
+public final class ComposeLambdaInvoker implements qy1 {
+   public final byte kind;
+   public final Object first;
+   public final Object second;
+   public final Object third;
+   public final int flags;
+   public final byte changedBits;
+
+   public ComposeLambdaInvoker(Object first, Object second, Object third, int flags, int changedBits, byte kind) {
+      this.kind = kind;
+      this.first = first;
+      this.second = second;
+      this.third = third;
+      this.flags = flags;
+      // Only the low 8 bits are kept.
+      this.changedBits = (byte)changedBits;
+   }
+
+   @Override
+   public final Object h(Object p1, Object p2) {
+      byte kind = this.kind;
+      db6 unit = db6.a;
+      int flags = this.flags;
+      Object third = this.third;
+      Object second = this.second;
+      Object first = this.first;
+      switch (kind) {
+         case 0:
+            // Every branch sets the lowest bit of flags before calling ChangedFlags.O.
+            ComposeHelpers2.errorContent((QuestViewModel)first, (QuestException)second, (ay1)third, (e02)p1, ChangedFlags.O(flags | 1), changedBits);
+            return unit;
+         case 1:
+            ComposeHelpers2.headingContent((QuestViewModel)first, (String)second, (qy1)third, (e02)p1, ChangedFlags.O(flags | 1), changedBits);
+            return unit;
+         case 2:
+            StoryPanels2.foeRow((EventHolder)first, (Foe)second, (Integer)third, (e02)p1, ChangedFlags.O(flags | 1), changedBits);
+            return unit;
+         case 3:
+            StoryPanels2.faceRow((EventHolder)first, (Face)second, (Integer)third, (e02)p1, ChangedFlags.O(flags | 1), changedBits);
+            return unit;
+         default:
+            StoryPanels2.challengeRow((EventHolder)first, (ChallengeData)second, (Integer)third, (e02)p1, ChangedFlags.O(flags | 1), changedBits);
+            return unit;
+      }
+   }
+}

@@ -1,0 +1,44 @@
+/*
+ * Holds every argument of one scrollableLayout call so it can be replayed as a two-argument
+ * function that receives a Composer. The function returns Unit.
+ */
+package unnamed;
+
+public final class ComposeNodeAction implements Function2 {
+    public final ComposeModifier factory;
+    public final Point2 visibleSize;
+    public final PaddingValues panelSize;
+    public final LayoutSpec screenSize;
+    public final HorizontalBias maxTouchPointI;
+    public final AlignmentSpec minTouchPointJ;
+    public final boolean enabled;
+    public final OverscrollController activeTouchPointI;
+    public final Callback content;
+    public final short changedFlags;
+    public final short defaultFlags;
+
+    public ComposeNodeAction(ComposeModifier factory, Point2 visibleSize, PaddingValues panelSize, LayoutSpec screenSize, HorizontalBias maxTouchPointI, AlignmentSpec minTouchPointJ, boolean enabled, OverscrollController activeTouchPointI, Callback content, int changedFlags, int defaultFlags) {
+        this.factory = factory;
+        this.visibleSize = visibleSize;
+        this.panelSize = panelSize;
+        this.screenSize = screenSize;
+        this.maxTouchPointI = maxTouchPointI;
+        this.minTouchPointJ = minTouchPointJ;
+        this.enabled = enabled;
+        this.activeTouchPointI = activeTouchPointI;
+        this.content = content;
+        // Both flag values are narrowed to short, keeping the low 16 bits. For example, 70000 is
+        // stored as 4464.
+        this.changedFlags = (short)changedFlags;
+        this.defaultFlags = (short)defaultFlags;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        Composer c = (Composer)composer;
+        // The stored changed flags get bit 1 forced on and pass through ChangedFlags.update.
+        // defaultFlags is passed as stored.
+        SharedUtils.scrollableLayout(this.factory, this.visibleSize, this.panelSize, this.screenSize, this.maxTouchPointI, this.minTouchPointJ, this.enabled, this.activeTouchPointI, this.content, c, ChangedFlags.update(this.changedFlags | 1), this.defaultFlags);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,590 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.compose.ui.node.LayoutNode;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+// Composable body shared by two screens: kind 0 draws the board tabs, kind 1 the publish panel.
+public final class ComposeScreenLambda implements ry1 {
+    /**
+     * 0 selects the board tabs branch of d; any other value, including 1, falls to the publish
+     * panel branch.
+     */
+    public final byte kind;
+    /**
+     * paramR to paramZ, the state fields and context hold different types per kind, and d casts
+     * them per branch, so each constructor must fill them in the order its branch expects.
+     */
+    public final Object paramR;
+    public final Object paramS;
+
+    public final Object paramT;
+    public final Object paramU;
+    public final Object paramV;
+    public final Object paramW;
+    public final Object paramX;
+    public final Object paramY;
+    public final Object paramZ;
+    public final ArrayList journal;
+    public final Object stateB;
+    public final Object stateC;
+
+    public final boolean showBehind;
+    public final Object stateD;
+    public final he3 state;
+    public final Object context;
+    public final ColorScheme palette;
+    public final ResourceStrings strings;
+    public final String sceneId;
+
+    /**
+     * Kind 1 constructor. sceneId is used as the list name on the ready row. stateB, stateC,
+     * stateD and context are callbacks handed on to LanguageStatusCard. paramZ (list price) may be
+     * null.
+     */
+    public ComposeScreenLambda(ResourceStrings strings, ColorScheme palette, String sceneId, PublishCheck paramR,
+        String paramS, String paramT, QuestViewModel paramU, StoryRef paramV, String paramW, StoryDetails paramX,
+        ay1 paramY, Integer paramZ, ArrayList journal, ay1 stateB, ay1 stateC, boolean showBehind, ay1 stateD,
+        he3 state, ay1 context) {
+        this.kind = 1;
+        this.strings = strings;
+        this.palette = palette;
+        this.sceneId = sceneId;
+        this.paramR = paramR;
+        this.paramS = paramS;
+        this.paramT = paramT;
+        this.paramU = paramU;
+        this.paramV = paramV;
+        this.paramW = paramW;
+        this.paramX = paramX;
+        this.paramY = paramY;
+        this.paramZ = paramZ;
+        this.journal = journal;
+        this.stateB = stateB;
+        this.stateC = stateC;
+        this.showBehind = showBehind;
+        this.stateD = stateD;
+        this.state = state;
+        this.context = context;
+    }
+
+    /**
+     * Kind 0 constructor. paramW to paramZ and stateB to stateD are mutable states the board reads
+     * and writes: selected scene, copied flag, search query, behind screen toggle, network error,
+     * has-older and loading-older.
+     */
+    public ComposeScreenLambda(ResourceStrings strings, boolean showBehind, String sceneId,
+        ListState paramR, ColorScheme palette, dm0 paramS, ArrayList journal, List paramT, oy0 paramU,
+        ActionSyncer paramV, he3 state, he3 paramW, he3 paramX, he3 paramY, he3 paramZ, Context context,
+        he3 stateB, he3 stateC, he3 stateD) {
+        this.kind = 0;
+        this.strings = strings;
+        this.showBehind = showBehind;
+        this.sceneId = sceneId;
+        this.paramR = paramR;
+        this.palette = palette;
+        this.paramS = paramS;
+        this.journal = journal;
+        this.paramT = paramT;
+        this.paramU = paramU;
+        this.paramV = paramV;
+        this.state = state;
+        this.paramW = paramW;
+        this.paramX = paramX;
+        this.paramY = paramY;
+        this.paramZ = paramZ;
+        this.context = context;
+        this.stateB = stateB;
+        this.stateC = stateC;
+        this.stateD = stateD;
+    }
+
+    @Override
+    public final Object d(Object receiver, Object composerArg, Object changedArg) {
+        byte kind = this.kind;
+        gl0 marker = bt0.a;
+        ia3 fillMax = ia3.b;
+        Object context = this.context;
+        Object stateD = this.stateD;
+        Object stateC = this.stateC;
+        Object stateB = this.stateB;
+        Object paramZ = this.paramZ;
+        Object paramY = this.paramY;
+        Object paramX = this.paramX;
+        Object paramW = this.paramW;
+        Object paramV = this.paramV;
+        Object paramU = this.paramU;
+        Object paramT = this.paramT;
+        Object paramS = this.paramS;
+        Object paramR = this.paramR;
+        String sceneId = this.sceneId;
+        switch (kind) {
+            case 0: {
+                fp setModifier = d42.I;
+                h70 setKeyHash = d42.M;
+                fp applyKeyHash = d42.L;
+                fp setLocals = d42.J;
+                fp setMeasurePolicy = d42.K;
+                ListState board = (ListState) paramR;
+                dm0 clipboard = (dm0) paramS;
+                List entries = (List) paramT;
+                oy0 scope = (oy0) paramU;
+                ActionSyncer syncer = (ActionSyncer) paramV;
+                he3 selectedScene = (he3) paramW;
+                he3 copied = (he3) paramX;
+                he3 query = (he3) paramY;
+                he3 behindScreen = (he3) paramZ;
+                Context androidContext = (Context) context;
+                he3 networkError = (he3) stateB;
+                he3 hasOlder = (he3) stateC;
+                he3 loadingOlder = (he3) stateD;
+                e02 composer = (e02) composerArg;
+                int changed = (Integer) changedArg;
+                yy alignStart = d42.x;
+                // The body runs only when S accepts the changed bits; otherwise V is called and
+                // nothing is emitted here.
+                if (composer.S(changed & 1, (changed & 0x11) != 16)) {
+                    zp3[] baseTabs = new zp3[2];
+                    baseTabs[0] = new zp3("log", this.strings.getString("board.journal"));
+                    baseTabs[1] = new zp3("dice", this.strings.getString("board.honesty"));
+                    Collection tabs = (Collection) ar6.t0(baseTabs);
+                    List list;
+                    // The tab order is always log, dice, then data. The data tab exists only when
+                    // showBehind is set.
+                    if (this.showBehind) {
+                        String key = this.strings.getString("board.scene_data");
+                        list = ar6.s0(new zp3("data", key));
+                    } else {
+                        list = si1.k;
+                    }
+                    ArrayList allTabs = sn0.i1(tabs, (Iterable) list);
+                    he3 tabState = this.state;
+                    String currentTab = (String) tabState.getValue();
+                    // The setter is built once, while the slot still holds the marker, and reused
+                    // on later passes. A new lambda each pass would look like a changed argument
+                    // to tabRow.
+                    Object onTabSelect = composer.P();
+                    if (onTabSelect == marker) {
+                        onTabSelect = new StringSetter(tabState, (byte) 0);
+                        composer.k0(onTabSelect);
+                    }
+                    TableUiKt.tabRow(allTabs, currentTab, null, 0.0F, (cy1) onTabSelect, composer, 196608, 28);
+                    // Any tab value other than "data" or "log", including "dice", shows the
+                    // honesty branch.
+                    String state = (String) tabState.getValue();
+                    fo2 nodeFactory = LayoutNode.Z;
+                    if (mh2.A(state, "data")) {
+                        composer.b0(-1090795061);
+                        // A scene picked in the dropdown overrides sceneId. Until one is picked,
+                        // or when the pick is null, sceneId is shown.
+                        String key = sceneId;
+                        String chosen = (String) selectedScene.getValue();
+                        if (chosen != null) {
+                            key = chosen;
+                        }
+                        Map sceneMap = board.scenes;
+                        BoardScene scene = (BoardScene) sceneMap.get(key);
+                        String json;
+                        // An id with no scene gives an empty export. The dropdown and copy button
+                        // still render, and copying then yields "".
+                        if (scene == null) {
+                            json = "";
+                        } else {
+                            // LinkedHashMap keeps "scene" ahead of "elements" in the exported
+                            // JSON.
+                            Map valueContainer = new LinkedHashMap<>();
+                            jj2 elementJson = CharacterClasses.lazyDefault;
+                            valueContainer.put("scene", elementJson.c((ol2) BoardScene.Companion.serializer(), scene));
+                            ol2 serializer = BoardElement.Companion.serializer();
+                            valueContainer.put("elements",
+                                    elementJson.c(new el(serializer), GameStateReducer.elementsOf(board, key)));
+                            pk2 root = new pk2(valueContainer);
+                            json = GameStateReducer.filterAndLimit.d((ol2) pk2.Companion.serializer(), root);
+                        }
+                        Iterable sorted = (Iterable) sn0.n1((Iterable) sceneMap.values(), new ComparatorLambda((byte) 11));
+                        ArrayList items = new ArrayList<>(tn0.I0(sorted, 10));
+                        for (BoardScene item : (Iterable<BoardScene>) sorted) {
+                            String id = item.id;
+                            String label = item.title;
+                            // A scene with an empty title is listed under the untitled label
+                            // instead of a blank entry.
+                            if (label.length() == 0) {
+                                label = this.strings.getString("board.scene_untitled");
+                            }
+                            // Only the active scene gets the suffix. For example, title "Harbor"
+                            // becomes "Harbor · " followed by the in-play string.
+                            String suffix = mh2.A(item.id, board.activeSceneId)
+                                    ? " · ".concat(this.strings.getString("board.in_play")) : "";
+                            f54.y(id, label + suffix, items);
+                        }
+                        Object onSceneSelect = composer.P();
+                        if (onSceneSelect == marker) {
+                            onSceneSelect = new FlagSetter(selectedScene, (byte) 10);
+                            composer.k0(onSceneSelect);
+                        }
+                        CharacterBuilderKt.dropdownField(null, key, items, false, null, (cy1) onSceneSelect, composer,
+                                196614, 24);
+                        c26.b(this.strings.getString("board.scene_data_hint"), null, 0L, null, 0L, 0L, null, 0L, 0,
+                                false, 0, 0, Typography.styleWithDefaults(QuestComponents.getTypography(composer), 12.0F,
+                                null, this.palette.textSecondary, 2), composer, 0, 0, 131070);
+                        String btnText = this.strings.getString("board.copy_json");
+                        // The copy action is rebuilt when clipboard or json changes, so it never
+                        // copies an earlier scene's JSON. `|` instead of `||` makes every check
+                        // run on each pass.
+                        boolean copyChanged = composer.i(clipboard) | composer.g(json);
+                        Object onCopy = composer.P();
+                        if (copyChanged || onCopy == marker) {
+                            onCopy = new CopyJsonAction(clipboard, json, copied, (byte) 0);
+                            composer.k0(onCopy);
+                        }
+                        QuestComponents.button(btnText, null, null, true, false, null, null, false, false, false,
+                                (ay1) onCopy, composer, 3072, 0, 1014);
+                        if ((Boolean) copied.getValue()) {
+                            // This group closes at the q(false) after the if, so both branches
+                            // open exactly one group.
+                            composer.b0(519020794);
+                            c26.b(this.strings.getString("board.copied"), null, 0L, null, 0L, 0L, null, 0L, 0, false,
+                                    0, 0, Typography.styleWithDefaults(QuestComponents.getTypography(composer), 12.0F,
+                                    null, this.palette.success, 2), composer, 0, 0, 131070);
+                        } else {
+                            composer.b0(-1090166908);
+                        }
+                        composer.q(false);
+                        // Scrollable box that holds the exported JSON
+                        la3 scrollModifier = jw.I(fillMax, jw.H(composer), false);
+                        t33 boxPolicy = bb0.c(d42.l, false);
+                        // Node emission order: e0 starts the node, then a new node is created when
+                        // S is set (n0 otherwise). The policy, locals, key hash and modifier
+                        // setters follow, and q(true) ends the node after its children.
+                        int keyHash = Long.hashCode(composer.T);
+                        sw3 locals = composer.m();
+                        la3 boxModifier = nn6.M0(composer, scrollModifier);
+                        composer.e0();
+                        if (composer.S) {
+                            composer.l(nodeFactory);
+                        } else {
+                            composer.n0();
+                        }
+                        g33.P(setMeasurePolicy, composer, boxPolicy);
+                        g33.P(setLocals, composer, locals);
+                        f54.v(keyHash, composer, applyKeyHash, composer, setKeyHash);
+                        g33.P(setModifier, composer, boxModifier);
+                        // The JSON is the only child of the scrolling box, so long exports scroll
+                        // rather than push the layout.
+                        c26.b(json, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+                                w26.a(TextStyles.code, this.palette.textPrimary, 0L, null, null, null, 0L, null, null,
+                                        0, 0L, null, 16777214),
+                                composer, 0, 0, 131070);
+                        composer.q(true);
+                        // Closes the "data" group opened with b0(-1090795061).
+                        composer.q(false);
+                    } else if (mh2.A(state, "log")) {
+                        composer.b0(-1089954744);
+                        String key = this.strings.getString("board.journal_search");
+                        String input = (String) query.getValue();
+                        Object onQuery = composer.P();
+                        if (onQuery == marker) {
+                            onQuery = new FlagSetter(query, (byte) 11);
+                            composer.k0(onQuery);
+                        }
+                        SearchInputKt.searchField(key, input, null, 0, false, null, 0, false, (cy1) onQuery, composer,
+                                100663296, 252);
+                        // The behind-screen control is wrapped under its own key, so it keeps its
+                        // state apart from the rows below.
+                        lh2.o(null, lh2.g0(-986031244,
+                                new BehindScreenContent(this.showBehind, this.strings, behindScreen, (byte) 0),
+                                composer), composer, 48, 1);
+                        // The count is the size of the journal list passed in, not of any filtered
+                        // subset computed here.
+                        c26.b(this.strings.getString("board.journal_count",
+                                new zp3("n", Integer.valueOf(this.journal.size()))), null, 0L, null, 0L, 0L, null, 0L,
+                                0, false, 0, 0, Typography.styleWithDefaults(QuestComponents.getTypography(composer),
+                                12.0F, null, this.palette.textSecondary, 2), composer, 0, 0, 131070);
+                        // One group wraps the whole loop, so the number of rows can change between
+                        // passes. It closes after the loop.
+                        composer.b0(519040991);
+                        for (zp3 entry : (ArrayList<zp3>) this.journal) {
+                            // Each journal entry pairs the event (k) with its display text (l).
+                            BoardEvent ev = (BoardEvent) entry.k;
+                            String string = (String) entry.l;
+                            // One row per entry: the event code label, then a column with the
+                            // behind-screen tag and the text, spaced 8 apart.
+                            zt4 rowPolicy = xt4.a(new wk(8.0F, true, new ta()), d42.u, composer, 6);
+                            int rowHash = Long.hashCode(composer.T);
+                            sw3 rowLocals = composer.m();
+                            la3 rowModifier = nn6.M0(composer, fillMax);
+                            composer.e0();
+                            if (composer.S) {
+                                composer.l(nodeFactory);
+                            } else {
+                                composer.n0();
+                            }
+                            g33.P(setMeasurePolicy, composer, rowPolicy);
+                            g33.P(setLocals, composer, rowLocals);
+                            f54.v(rowHash, composer, applyKeyHash, composer, setKeyHash);
+                            g33.P(setModifier, composer, rowModifier);
+                            c26.b(Dialogs.label(androidContext, ev.code), null, 0L, null, 0L, 0L, null, 0L, 0, false,
+                                    0, 0, Typography.styleWithDefaults(QuestComponents.getTypography(composer), 12.0F,
+                                    null, this.palette.textSecondary, 2), composer, 0, 0, 131070);
+                            so0 columnPolicy = ro0.a(new wk(2.0F, true, new ta()), alignStart, composer, 6);
+                            int columnHash = Long.hashCode(composer.T);
+                            sw3 columnLocals = composer.m();
+                            la3 columnModifier = nn6.M0(composer, fillMax);
+                            composer.e0();
+                            if (composer.S) {
+                                composer.l(nodeFactory);
+                            } else {
+                                composer.n0();
+                            }
+                            g33.P(setMeasurePolicy, composer, columnPolicy);
+                            g33.P(setLocals, composer, columnLocals);
+                            f54.v(columnHash, composer, applyKeyHash, composer, setKeyHash);
+                            g33.P(setModifier, composer, columnModifier);
+                            // The behind-screen tag appears only when the screen is shown and the
+                            // event is not public.
+                            if (this.showBehind && !BoardLog.isPublic(ev)) {
+                                composer.b0(-1277004866);
+                                lh2.q(this.strings.getString("board.behind_screen"), composer, 0);
+                            } else {
+                                composer.b0(-932417311);
+                            }
+                            composer.q(false);
+                            c26.b(string, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+                                    Typography.styleWithDefaults(QuestComponents.getTypography(composer), 13.0F, null,
+                                            0L, 6),
+                                    composer, 0, 0, 131070);
+                            // The first q(true) ends the column and the second ends the row. Both
+                            // must stay, in this order.
+                            composer.q(true);
+                            composer.q(true);
+                        }
+                        composer.q(false);
+                        // An empty journal shows the nothing-found line under the zero count.
+                        if (this.journal.isEmpty()) {
+                            composer.b0(519057184);
+                            c26.b(this.strings.getString("board.nothing_found"), null, 0L, null, 0L, 0L, null, 0L, 0,
+                                    false, 0, 0, Typography.styleWithDefaults(QuestComponents.getTypography(composer),
+                                    12.0F, null, this.palette.textSecondary, 2), composer, 0, 0, 131070);
+                        } else {
+                            composer.b0(-1089033052);
+                        }
+                        composer.q(false);
+                        if ((Boolean) networkError.getValue()) {
+                            composer.b0(519060219);
+                            c26.b(this.strings.getString("error.network"), null, 0L, null, 0L, 0L, null, 0L, 0, false,
+                                    0, 0, Typography.styleWithDefaults(QuestComponents.getTypography(composer), 12.0F,
+                                    null, this.palette.error, 2), composer, 0, 0, 131070);
+                        } else {
+                            composer.b0(-1088943772);
+                        }
+                        composer.q(false);
+                        if ((Boolean) hasOlder.getValue()) {
+                            composer.b0(-1088895195);
+                            String text = this.strings.getString("board.journal_older");
+                            // The loader is rebuilt when entries, board, scope or syncer change.
+                            // The three states it also receives are not compared.
+                            boolean changed2 = composer.i(entries) | composer.i(board) | composer.i(scope)
+                                    | composer.i(syncer);
+                            Object onLoadOlder = composer.P();
+                            if (changed2 || onLoadOlder == marker) {
+                                onLoadOlder = new ActionRunner2(entries, board, scope, syncer, loadingOlder,
+                                        networkError, hasOlder);
+                                composer.k0(onLoadOlder);
+                            }
+                            ay1 function0 = (ay1) onLoadOlder;
+                            QuestComponents.button(text, null, ButtonVariant.DARK, true, false, null, null, false,
+                                    false, false, function0, composer, 3456, 0, 1010);
+                            // Both branches close their own group here, so the q(false) below
+                            // closes the "log" group.
+                            composer.q(false);
+                        } else {
+                            composer.b0(-1088219612);
+                            composer.q(false);
+                        }
+                        composer.q(false);
+                    } else {
+                        composer.b0(-1088155659);
+                        c26.b(this.strings.getString("board.honesty_text"), null, 0L, null, 0L, 0L, null, 0L, 0,
+                                false, 0, 0, Typography.styleWithDefaults(QuestComponents.getTypography(composer),
+                                13.0F, null, this.palette.textPrimary, 2), composer, 0, 0, 131070);
+                        // With no open session only the no-session line is shown. Ended sessions
+                        // are listed either way.
+                        SessionInfo current = board.openSession;
+                        if (current != null) {
+                            composer.b0(-1088030419);
+                            // For example, session 3 shows "#3 · " followed by the open-session
+                            // string, with its commitment below in the code style.
+                            c26.b("#" + current.number + " · " + this.strings.getString("board.session_open"), null,
+                                    0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+                                    Typography.styleWithDefaults(QuestComponents.getTypography(composer), 13.0F, null,
+                                            0L, 6),
+                                    composer, 0, 0, 131070);
+                            c26.b(current.commitment, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+                                    w26.a(TextStyles.code, this.palette.textSecondary, 0L, null, null, null, 0L, null,
+                                            null, 0, 0L, null, 16777214),
+                                    composer, 0, 0, 131070);
+                            composer.q(false);
+                        } else {
+                            composer.b0(-1087845411);
+                            c26.b(this.strings.getString("board.no_session"), null, 0L, null, 0L, 0L, null, 0L, 0,
+                                    false, 0, 0, Typography.styleWithDefaults(QuestComponents.getTypography(composer),
+                                    12.0F, null, this.palette.textSecondary, 2), composer, 0, 0, 131070);
+                            composer.q(false);
+                        }
+                        for (SessionRecord record : (List<SessionRecord>) sn0.k1((Iterable) board.sessions)) {
+                            // Each ended session gets a column with its number line, commitment
+                            // and seed, closed by q(true) at the end of the loop body.
+                            so0 columnPolicy = ro0.a(new wk(2.0F, true, new ta()), alignStart, composer, 6);
+                            int columnHash = Long.hashCode(composer.T);
+                            sw3 columnLocals = composer.m();
+                            la3 columnModifier = nn6.M0(composer, fillMax);
+                            composer.e0();
+                            if (composer.S) {
+                                composer.l(nodeFactory);
+                            } else {
+                                composer.n0();
+                            }
+                            g33.P(setMeasurePolicy, composer, columnPolicy);
+                            g33.P(setLocals, composer, columnLocals);
+                            f54.v(columnHash, composer, applyKeyHash, composer, setKeyHash);
+                            g33.P(setModifier, composer, columnModifier);
+                            c26.b("#" + record.number + " · " + this.strings.getString("board.session_ended"), null,
+                                    0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+                                    Typography.styleWithDefaults(QuestComponents.getTypography(composer), 13.0F, vv1.r,
+                                            0L, 4),
+                                    composer, 0, 0, 131070);
+                            String commitmentLine = l60.k(this.strings.getString("board.commitment"), ": ",
+                                    record.commitment);
+                            w26 codeStyle = TextStyles.code;
+                            c26.b(commitmentLine, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+                                    w26.a(codeStyle, this.palette.textSecondary, 0L, null, null, null, 0L, null, null,
+                                            0, 0L, null, 16777214),
+                                    composer, 0, 0, 131070);
+                            c26.b(l60.k(this.strings.getString("board.seed"), ": ", record.seed), null, 0L, null, 0L,
+                                    0L, null, 0L, 0, false, 0, 0,
+                                    w26.a(codeStyle, this.palette.textSecondary, 0L, null, null, null, 0L, null, null,
+                                            0, 0L, null, 16777214),
+                                    composer, 0, 0, 131070);
+                            composer.q(true);
+                        }
+                        // Closes the honesty group opened with b0(-1088155659).
+                        composer.q(false);
+                    }
+                } else {
+                    composer.V();
+                }
+                return db6.a;
+            }
+            default: {
+                PublishCheck check = (PublishCheck) paramR;
+                String translationStatus = (String) paramS;
+                String translationTitle = (String) paramT;
+                QuestViewModel viewModel = (QuestViewModel) paramU;
+                StoryRef story = (StoryRef) paramV;
+                String language = (String) paramW;
+                StoryDetails details = (StoryDetails) paramX;
+                ay1 onDismiss = (ay1) paramY;
+                Integer listPrice = (Integer) paramZ;
+                e02 composer = (e02) composerArg;
+                int changed = (Integer) changedArg;
+                if (composer.S(changed & 1, (changed & 0x11) != 16)) {
+                    c26.b(this.strings.getString("stories.pub.kicker"), null, 0L, null, 0L, 0L, null, 0L, 0, false,
+                            0, 0, QuestComponents.getTypography(composer).style(12.0F, vv1.q,
+                            this.palette.textSecondary), composer, 0, 0, 131070);
+                    c26.b(this.strings.getString("stories.pub.lead"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0,
+                            0, Typography.styleWithDefaults(QuestComponents.getTypography(composer), 14.0F, null,
+                            this.palette.textPrimary, 2), composer, 0, 0, 131070);
+                    // With an empty list name the ready row has no detail text.
+                    PublishComponents.statusRow("ok", IconCatalog.getIconGlobe(),
+                            this.strings.getString("stories.pub.ready"),
+                            sceneId.length() == 0 ? null
+                                    : this.strings.getString("stories.pub.ready_text", new zp3("list", sceneId)),
+                            null, composer, 6, 16);
+                    String status = check.status;
+                    boolean accepted = check.leaksAccepted;
+                    // While status is "checking" the leak row shows the run state and moon icon.
+                    // Otherwise it shows ok, with accepted or ok wording chosen by leaksAccepted.
+                    PublishComponents.statusRow(status.equals("checking") ? "run" : "ok",
+                            status.equals("checking") ? IconCatalog.getIconMoon() : IconCatalog.getIconGlobe(),
+                            status.equals("checking") ? this.strings.getString("stories.pub.leaks_run")
+                                    : accepted ? this.strings.getString("stories.pub.leaks_accepted")
+                                    : this.strings.getString("stories.pub.leaks_ok"),
+                            this.strings.getString(accepted ? "stories.pub.leaks_accepted_text"
+                                    : "stories.pub.leaks_ok_text"),
+                            null, composer, 0, 16);
+                    // translationStatus is passed as the row state. "warn" gets the check icon,
+                    // "ok" the globe, and anything else the dice.
+                    PublishComponents.statusRow(translationStatus,
+                            translationStatus.equals("warn") ? (rb2) IconCatalog.iconCheck.getValue()
+                                    : translationStatus.equals("ok") ? IconCatalog.getIconGlobe()
+                                    : IconCatalog.getIconDice(),
+                            translationTitle, this.strings.getString("stories.pub.tr_text"),
+                            lh2.g0(-750892405, new LanguageStatusCard(check, this.palette, story, this.strings,
+                                    language, this.journal, viewModel, (ay1) stateB, (ay1) stateC, this.showBehind,
+                                    (ay1) stateD, this.state, (ay1) context), composer),
+                            composer, 24576, 0);
+                    // The done card appears only once status is "done".
+                    if (status.equals("done")) {
+                        composer.b0(-763479202);
+                        PublishComponents.doneCard(viewModel, story.id, language, viewModel.lookup(details.key),
+                                onDismiss, composer, 8);
+                    } else {
+                        composer.b0(2102010981);
+                    }
+                    composer.q(false);
+                    // A charged price wins over the list price. Charged 0 reads as free. With no
+                    // charged price, a null or non-positive list price gives empty text. For
+                    // example, a null charge and a list price of 150 show the price string with
+                    // 150.
+                    Number j = check.chargedPrice;
+                    String priceText;
+                    if (j != null) {
+                        int charged = j.intValue();
+                        if (charged > 0) {
+                            priceText = this.strings.getString("stories.pub.charged",
+                                    new zp3("price", Integer.valueOf(charged)));
+                        } else {
+                            priceText = this.strings.getString("stories.pub.free");
+                        }
+                    } else if ((listPrice != null ? listPrice.intValue() : 0) > 0) {
+                        int price = listPrice != null ? listPrice.intValue() : 0;
+                        priceText = this.strings.getString("stories.pub.price", new zp3("price", Integer.valueOf(price)));
+                    } else {
+                        priceText = "";
+                    }
+                    c26.b(l60.k(status.equals("done") ? this.strings.getString("stories.pub.done")
+                            : this.strings.getString("stories.pub.shelf"), " ", priceText), null, 0L, null, 0L, 0L,
+                            null, 0L, 0, false, 0, 0, Typography.styleWithDefaults(
+                                    QuestComponents.getTypography(composer), 12.5F, null, this.palette.textSecondary, 2),
+                            composer, 0, 0, 131070);
+                    String btnText = this.strings.getString("stories.pub.open");
+                    la3 modifier = androidx.compose.foundation.layout.b.f(fillMax, 1.0F);
+                    boolean done = status.equals("done");
+                    // The open action is rebuilt when onDismiss, viewModel or story changes, so it
+                    // never acts on a previous story.
+                    boolean changed3 = composer.g(onDismiss) | composer.i(viewModel) | composer.i(story);
+                    Object onOpen = composer.P();
+                    if (changed3 || onOpen == marker) {
+                        onOpen = new AsyncActionTask(onDismiss, viewModel, story, (byte) 7);
+                        composer.k0(onOpen);
+                    }
+                    QuestComponents.button(btnText, modifier, null, false, done, null, null, false, false, false,
+                            (ay1) onOpen, composer, 48, 0, 1004);
+                    // Minimize calls onDismiss directly, with no wrapper action.
+                    QuestComponents.button(this.strings.getString("stories.pub.minimize"),
+                            androidx.compose.foundation.layout.b.f(fillMax, 1.0F), ButtonVariant.GHOST, false, false,
+                            null, null, false, false, false, onDismiss, composer, 432, 0, 1016);
+                } else {
+                    composer.V();
+                }
+                return db6.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,169 @@
+/*
+ * Serializer that reads and writes an eight-field lobby record as PendingChoice. A static
+ * descriptor names the fields in index order. deserialize walks whatever indices the decoder
+ * reports and hands a bitmask of the fields it saw to the PendingChoice constructor. serialize
+ * writes a field only when it differs from its default or the encoder asks for defaults.
+ * childSerializers and both methods must keep the descriptor's index order.
+ */
+package unnamed;
+
+import java.util.List;
+
+public final class ConfigSerializer implements KSerializer2 {
+   private static final SerialDescriptor descriptor;
+   public static final ConfigSerializer INSTANCE = new ConfigSerializer();
+
+   static {
+      // Eight element names, each added with the true flag; their positions 0 to 7 are the indices
+      // used everywhere in this class.
+      RecordSchema schema = new RecordSchema("ai.rensadex.quest.core.Lobby", INSTANCE, 8);
+      schema.addName("host", true);
+      schema.addName("recruiting", true);
+      schema.addName("public", true);
+      schema.addName("seats", true);
+      schema.addName("players", true);
+      schema.addName("mates", true);
+      schema.addName("fill", true);
+      schema.addName("host_away", true);
+      descriptor = schema;
+   }
+
+   @Override
+   public final Object deserialize(Decoder decoder) {
+      SerialDescriptor descriptor = ConfigSerializer.descriptor;
+      CompositeDecoder input = decoder.beginStructure(descriptor);
+      // Slots 4 and 5 supply, through getValue, the serializers for the two list fields; the other
+      // fields use primitive decoders.
+      ChildSerializer[] serializers = PendingChoice.serializers;
+      boolean reading = true;
+      // Bit i is set when element i is read, so a lobby with only host and seats present gives
+      // mask 1 | 8 = 9, which goes to PendingChoice with the values.
+      int mask = 0;
+      boolean host = false;
+      boolean recruiting = false;
+      boolean publicLobby = false;
+      int seats = 0;
+      int fillCount = 0;
+      boolean hostAway = false;
+      List players = null;
+      List mates = null;
+
+      while(reading) {
+         int index = input.decodeElementIndex(descriptor);
+         switch(index) {
+            // -1 ends the structure; any index outside 0 to 7 goes to throwUnknownIndex and
+            // returns before endStructure.
+            case -1:
+               reading = false;
+               break;
+            case 0:
+               host = input.decodeBooleanElement(descriptor, 0);
+               mask |= 1;
+               break;
+            case 1:
+               recruiting = input.decodeBooleanElement(descriptor, 1);
+               mask |= 2;
+               break;
+            case 2:
+               publicLobby = input.decodeBooleanElement(descriptor, 2);
+               mask |= 4;
+               break;
+            case 3:
+               seats = input.decodeIntElement(descriptor, 3);
+               mask |= 8;
+               break;
+            case 4:
+               // The earlier list is passed in, so a repeated key is decoded with the previous
+               // value available to the serializer.
+               players = (List)input.decodeSerializableElement(descriptor, 4, (KSerializer)serializers[4].getValue(), players);
+               mask |= 16;
+               break;
+            case 5:
+               mates = (List)input.decodeSerializableElement(descriptor, 5, (KSerializer)serializers[5].getValue(), mates);
+               mask |= 32;
+               break;
+            case 6:
+               fillCount = input.decodeIntElement(descriptor, 6);
+               mask |= 64;
+               break;
+            case 7:
+               hostAway = input.decodeBooleanElement(descriptor, 7);
+               mask |= 128;
+               break;
+            default:
+               SerializationErrors.throwUnknownIndex(index);
+               return null;
+         }
+      }
+
+      input.endStructure(descriptor);
+      return new PendingChoice(mask, host, recruiting, publicLobby, seats, players, mates, fillCount, hostAway);
+   }
+
+   @Override
+   public final KSerializer[] childSerializers() {
+      ChildSerializer[] serializers = PendingChoice.serializers;
+      BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
+      IntSerializer intSerializer = IntSerializer.INSTANCE;
+      // The order must mirror the descriptor: three booleans, seats, the two lists, fill, then
+      // host_away.
+      return new KSerializer[]{booleanSerializer, booleanSerializer, booleanSerializer, intSerializer, (KSerializer)serializers[4].getValue(), (KSerializer)serializers[5].getValue(), intSerializer, booleanSerializer};
+   }
+
+   @Override
+   public final SerialDescriptor getDescriptor() {
+      return descriptor;
+   }
+
+   @Override
+   public final void serialize(Encoder encoder, Object value) {
+      PendingChoice lobby = (PendingChoice)value;
+      lobby.getClass();
+      boolean hostAway = lobby.hostAway;
+      int fillCount = lobby.fillCount;
+      List mates = lobby.mates;
+      List players = lobby.players;
+      int seats = lobby.seats;
+      boolean publicLobby = lobby.publicLobby;
+      boolean recruiting = lobby.recruiting;
+      boolean host = lobby.host;
+      SerialDescriptor descriptor = ConfigSerializer.descriptor;
+      CompositeEncoder output = encoder.beginStructure(descriptor);
+      ChildSerializer[] serializers = PendingChoice.serializers;
+      // Each field is skipped while it holds its default (false, 0 or EmptyList) unless
+      // shouldEncodeElementDefault is true, so an all-default lobby writes an empty structure.
+      if(output.shouldEncodeElementDefault(descriptor) || host) {
+         output.encodeBooleanElement(descriptor, 0, host);
+      }
+
+      if(output.shouldEncodeElementDefault(descriptor) || recruiting) {
+         output.encodeBooleanElement(descriptor, 1, recruiting);
+      }
+
+      if(output.shouldEncodeElementDefault(descriptor) || publicLobby) {
+         output.encodeBooleanElement(descriptor, 2, publicLobby);
+      }
+
+      if(output.shouldEncodeElementDefault(descriptor) || seats != 0) {
+         output.encodeIntElementAt(3, seats, descriptor);
+      }
+
+      if(output.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(players, EmptyList.INSTANCE)) {
+         output.encodeSerializableElement(descriptor, 4, (KSerializer)serializers[4].getValue(), players);
+      }
+
+      if(output.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(mates, EmptyList.INSTANCE)) {
+         output.encodeSerializableElement(descriptor, 5, (KSerializer)serializers[5].getValue(), mates);
+      }
+
+      if(output.shouldEncodeElementDefault(descriptor) || fillCount != 0) {
+         output.encodeIntElementAt(6, fillCount, descriptor);
+      }
+
+      if(output.shouldEncodeElementDefault(descriptor) || hostAway) {
+         output.encodeBooleanElement(descriptor, 7, hostAway);
+      }
+
+      output.endStructure(descriptor);
+   }
+}

@@ -1,0 +1,46 @@
+/*
+ * A two-argument callback that draws a row from the stored text, label, enabled flag and action.
+ * Kind 0 draws CharacterBuilderKt.infoRow, and any other kind draws MapComposablesKt.ItemCard. The
+ * first argument is cast to e02 and handed on as the composer. Both branches return db6.a.
+ */
+package unnamed;
+
+public final class ConfiguredInvoker implements qy1 {
+    public final byte kind;
+    public final String text;
+    public final String label;
+    public final boolean enabled;
+    public final ay1 action;
+
+    public ConfiguredInvoker(String str, String str2, boolean z, ay1 function0, int i, byte b) {
+        this.kind = b;
+        this.text = str;
+        this.label = str2;
+        this.enabled = z;
+        this.action = function0;
+    }
+
+    @Override
+    public final Object h(Object obj, Object obj2) {
+        byte b = this.kind;
+        db6 unit = db6.a;
+        switch (b) {
+            case 0:
+                e02 composer = (e02) obj;
+                ((Integer) obj2).getClass();
+                // The two branches pass different constants through c03.O to the function they
+                // call.
+                CharacterBuilderKt.infoRow(this.text, this.label, this.enabled, this.action, composer, c03.O(7));
+                return unit;
+            default:
+                e02 composer2 = (e02) obj;
+                ((Integer) obj2).getClass();
+                String text = this.text;
+                String label = this.label;
+                boolean isEnabled = this.enabled;
+                ay1 onAction = this.action;
+                MapComposablesKt.ItemCard(text, label, isEnabled, onAction, composer2, c03.O(3079));
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,54 @@
+package unnamed;
+
+import biz.dalbenia.app.auth.AuthService$ConsentsBody$Companion;
+
+import java.util.List;
+
+@SerialModel
+public final /* data */ class ConsentsBody {
+    public static final AuthService$ConsentsBody$Companion Companion = new AuthService$ConsentsBody$Companion();
+    /**
+     * Position 0 (kinds) needs an element serializer; source at position 1 needs none.
+     */
+    public static final LazyValue[] childSerializers = {Lazies.lazy(LazyMode.PUBLICATION, new ConsentSerializerInit((byte) 24)), null};
+    public final List kinds;
+    public final String source;
+
+    // Both fields are required; a mask without both bits fails.
+    public ConsentsBody(int mask, String source, List kinds) {
+        if (3 != (mask & 0b11)) {
+            CollectionUtil.throwMissingFields(mask, 3, ConsentsBodySerializer.INSTANCE.getDescriptor());
+            throw null;
+        }
+        this.kinds = kinds;
+        this.source = source;
+    }
+
+    public ConsentsBody(ConsentKindList kinds) {
+        kinds.getClass();
+        this.kinds = kinds;
+        // Bodies built here always report "android". Only the mask constructor can set another
+        // source.
+        this.source = "android";
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) return true;
+        if (!(obj instanceof ConsentsBody)) return false;
+        ConsentsBody consentsBody = (ConsentsBody) obj;
+        if (!CommonUtils.areEqual(this.kinds, consentsBody.kinds)) return false;
+        if (!CommonUtils.areEqual(this.source, consentsBody.source)) return false;
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // kinds is weighted by 31 before source is added, matching the equals order.
+        return this.source.hashCode() + (this.kinds.hashCode() * 31);
+    }
+
+    public final String toString() {
+        return "ConsentsBody(kinds=" + this.kinds + ", source=" + this.source + ")";
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+public abstract class Constants2 {
+    public static final int ZERO;
+
+    public static final long ZERO_PACKED;
+
+    static {
+        ZERO = 0;
+        ZERO_PACKED = CollectionUtil.pack(0, 0, 0, 0);
+    }
+}

@@ -1,0 +1,42 @@
+/*
+ * Composable function object that captures a list state, two flags, click and long-click
+ * callbacks, content and options. On invoke it passes them all, with the composer, to
+ * Dialogs.renderBlock.
+ */
+package unnamed;
+
+public final class ContentBlock implements Function2 {
+
+    public final ListState theme;
+    public final boolean enabled;
+    public final boolean selected;
+    public final Callback onClick;
+    public final Function2 content;
+    public final Callback onLongClick;
+    public final Function0 options;
+
+    /**
+     * hasContent is stored as enabled and animate as selected, and the trailing int is not kept.
+     */
+    public ContentBlock(ListState listState, boolean hasContent, boolean animate, Callback onClick,
+                        Function2 content, Callback onLongClick, Function0 options, int unused) {
+        this.theme = listState;
+        this.enabled = hasContent;
+        this.selected = animate;
+        this.onClick = onClick;
+        this.content = content;
+        this.onLongClick = onLongClick;
+        this.options = options;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object untracked) {
+        Composer c = (Composer) composer;
+        // The changed flags come from ChangedFlags.updateChangedFlags on a fixed value, and the
+        // second invoke argument is ignored.
+        int changedFlagsArg = ChangedFlags.updateChangedFlags(1575937);
+        Dialogs.renderBlock(this.theme, this.enabled, this.selected, this.onClick, this.content,
+                this.onLongClick, this.options, c, changedFlagsArg);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,48 @@
+package unnamed;
+
+/**
+ * Composable body that holds the captured slots, the outline and four colors, and forwards them to
+ * b9.a.
+ */
+public final class ContentBlockLambda implements qy1 {
+    public final qy1 firstContent;
+    public final qy1 secondContent;
+    public final z35 outline;
+    public final long firstColor;
+    public final long secondColor;
+    public final long thirdColor;
+    public final long fourthColor;
+    public final qy1 innerFirst;
+    public final ds0 innerContent;
+
+    public ContentBlockLambda(qy1 firstContent, qy1 secondContent, z35 outline, long firstColor, long secondColor, long thirdColor, long fourthColor, qy1 innerFirst, ds0 innerContent) {
+        this.firstContent = firstContent;
+        this.secondContent = secondContent;
+        this.outline = outline;
+        this.firstColor = firstColor;
+        this.secondColor = secondColor;
+        this.thirdColor = thirdColor;
+        this.fourthColor = fourthColor;
+        this.innerFirst = innerFirst;
+        this.innerContent = innerContent;
+    }
+
+    @Override
+    public final Object h(Object obj, Object obj2) {
+        e02 composer = (e02) obj;
+        int i = ((Number) obj2).intValue();
+        // The body runs only when composer.S accepts the change flags. Otherwise V() skips the
+        // group.
+        if (composer.S(i & 1, (i & 3) != 2)) {
+            ds0 content = lh2.g0(1367541877, new ContentSlotLambda(this.innerFirst, this.innerContent, (byte) 1), composer);
+            long color = ko0.c(vc0.o, composer);
+            long l5 = this.fourthColor;
+            // Argument order matters. The color read through ko0.c goes between firstColor and
+            // secondColor, and fourthColor comes last.
+            b9.a(content, null, this.firstContent, this.secondContent, this.outline, this.firstColor, color, this.secondColor, this.thirdColor, l5, composer, 6);
+        } else {
+            composer.V();
+        }
+        return db6.a;
+    }
+}

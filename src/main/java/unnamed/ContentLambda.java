@@ -1,0 +1,728 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.compose.ui.node.LayoutNode;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * One composable lambda shared by several screens. kind selects the branch in h, and the six
+ * Object fields are slots whose names do not describe what each branch stores in them. Every
+ * branch casts the slots back, so a constructor and its case must agree on slot order, or h fails
+ * with ClassCastException.
+ */
+public final class ContentLambda implements qy1 {
+    public final byte kind;
+    public final Object state;
+    public final Object strings;
+    public final Object model;
+    public final Object scope;
+    public final Object callbacks;
+    public final Object extra;
+
+    /**
+     * The caller supplies kind and the int parameter is ignored. state always receives the view
+     * model, and strings through extra follow the argument order.
+     */
+    public ContentLambda(QuestViewModel viewModel, Object first, Object second, Object third, Object fourth, Object fifth, int unused, byte kind) {
+        this.kind = kind;
+        this.state = viewModel;
+        this.strings = first;
+        this.model = second;
+        this.scope = third;
+        this.callbacks = fourth;
+        this.extra = fifth;
+    }
+
+    /**
+     * Fixed to kind 3. model and strings take the second and third arguments, which is the reverse
+     * of the field order used by the other constructors.
+     */
+    public ContentLambda(QuestSkeleton state, List model, ResourceStrings strings, String scope, Palette callbacks, Context extra) {
+        this.kind = (byte)3;
+        this.state = state;
+        this.model = model;
+        this.strings = strings;
+        this.scope = scope;
+        this.callbacks = callbacks;
+        this.extra = extra;
+    }
+
+    /**
+     * The caller supplies kind. state holds the list, which matches the layout cases 5 and 6 read
+     * back.
+     */
+    public ContentLambda(List list, ResourceStrings resourceStrings, Object first, Object second, Serializable third, Object fourth, byte kind) {
+        this.kind = kind;
+        this.state = list;
+        this.strings = resourceStrings;
+        this.model = first;
+        this.scope = second;
+        this.callbacks = third;
+        this.extra = fourth;
+    }
+
+    /**
+     * Fixed to kind 2. The view model goes into state even though it is the fifth argument.
+     */
+    public ContentLambda(ResourceStrings strings, Options model, Palette scope, he3 callbacks, QuestViewModel state, String extra) {
+        this.kind = (byte)2;
+        this.strings = strings;
+        this.model = model;
+        this.scope = scope;
+        this.callbacks = callbacks;
+        this.state = state;
+        this.extra = extra;
+    }
+
+    /**
+     * Fixed to kind 0. The trailing int is ignored.
+     */
+    public ContentLambda(ResourceStrings resourceStrings, QuestViewModel viewModel, TableView tableView, JournalState journalState, MapLabels mapLabels, TableViewModel tableViewModel, int unused) {
+        this.kind = 0;
+        this.strings = resourceStrings;
+        this.state = viewModel;
+        this.model = tableView;
+        this.scope = journalState;
+        this.callbacks = mapLabels;
+        this.extra = tableViewModel;
+    }
+
+    /**
+     * Fixed to kind 1.
+     */
+    public ContentLambda(PersonRelation model, ResourceStrings strings, Palette scope, QuestViewModel state, PersonQuery callbacks, Options extra) {
+        this.kind = (byte)1;
+        this.model = model;
+        this.strings = strings;
+        this.scope = scope;
+        this.state = state;
+        this.callbacks = callbacks;
+        this.extra = extra;
+    }
+
+    @Override
+    public final Object h(Object composerObject, Object changed) {
+        fo2 nodeFactory = LayoutNode.Z;
+        ia3 emptyModifier = ia3.b;
+        // Stands for an unset remembered slot. Each P() result is compared with it by identity to
+        // decide whether a new value must be created and stored with k0.
+        gl0 empty = bt0.a;
+        db6 unit = db6.a;
+        // Any kind outside 0 to 7 falls through to default, which draws the map panel.
+        switch (this.kind) {
+            case 0: {
+                ResourceStrings resourceStrings = (ResourceStrings) this.strings;
+                QuestViewModel viewModel = (QuestViewModel) this.state;
+                TableView tableView = (TableView) this.model;
+                JournalState journalState = (JournalState) this.scope;
+                MapLabels mapLabels = (MapLabels) this.callbacks;
+                TableViewModel tableViewModel = (TableViewModel) this.extra;
+                e02 composer = (e02) composerObject;
+                ((Integer) changed).getClass();
+                EndScreenUi.EndScreenContent(resourceStrings, viewModel, tableView, journalState, mapLabels, tableViewModel, composer, c03.O(65));
+                return unit;
+            }
+            case 1: {
+                PersonRelation personRelation = (PersonRelation) this.model;
+                ResourceStrings resourceStrings = (ResourceStrings) this.strings;
+                Palette palette = (Palette) this.scope;
+                QuestViewModel questViewModel = (QuestViewModel) this.state;
+                PersonQuery personQuery = (PersonQuery) this.callbacks;
+                Options options = (Options) this.extra;
+                e02 composer = (e02) composerObject;
+                int flags = (Integer) changed;
+                // The body runs only when S returns true, given bit 0 of flags and whether bits 0
+                // and 1 differ from 2. Otherwise V() is called and nothing below is emitted.
+                if (composer.S(flags & 1, (flags & 3) != 2)) {
+                    // Ordinal 2 shows a "requested" label with no action. Ordinal 3 shows a write
+                    // button. Any other ordinal shows an accept button for INCOMING and an add
+                    // button for every other relation.
+                    int ordinal = personRelation.ordinal();
+                    if (ordinal != 2) {
+                        if (ordinal != 3) {
+                            // Each branch opens a group with its own key and closes it with
+                            // q(false) at its end. These calls must stay paired within the branch.
+                            composer.b0(1863181909);
+                            String string = personRelation == PersonRelation.INCOMING ? resourceStrings.getString("people.accept") : resourceStrings.getString("people.add");
+                            // Disabled when the person is the current user.
+                            boolean enabled = !mh2.A((String) questViewModel.getJournal().userId.getValue(), personQuery.id);
+                            LazyIcon icons = IconCatalog.icons;
+                            rb2 icon = IconCatalog.getIconAdd();
+                            // Uses | rather than || so every comparison call runs on each pass,
+                            // which keeps the number of calls per composition fixed.
+                            boolean inputsChanged = composer.i(questViewModel) | composer.e(personRelation.ordinal()) | composer.i(options) | composer.i(personQuery);
+                            Object onClick = composer.P();
+                            // The action is rebuilt only when one of the four inputs changed or
+                            // nothing is stored yet. Otherwise the stored instance is reused.
+                            if (inputsChanged || onClick == empty) {
+                                RelationAction action = new RelationAction(questViewModel, personRelation, options, personQuery, (byte) 14);
+                                composer.k0(action);
+                                onClick = action;
+                            }
+                            QuestComponents.showQuestCard(string, null, null, true, enabled, icon, null, false, false, false, (ay1) onClick, composer, 3072, 0, 966);
+                            composer.q(false);
+                        } else {
+                            composer.b0(1923881805);
+                            String string2 = resourceStrings.getString("people.write");
+                            LazyIcon icons = IconCatalog.icons;
+                            rb2 iconQuill = IconCatalog.getIconQuill();
+                            // The write action depends only on the view model and the person, so a
+                            // relation change alone does not rebuild it.
+                            boolean inputsChanged = composer.i(questViewModel) | composer.i(personQuery);
+                            Object onClick = composer.P();
+                            if (inputsChanged || onClick == empty) {
+                                onClick = new MessageAction(questViewModel, personQuery, (byte) 2);
+                                composer.k0(onClick);
+                            }
+                            ay1 action = (ay1) onClick;
+                            QuestComponents.showQuestCard(string2, null, ButtonStyle.GHOST, true, false, iconQuill, null, true, false, false, action, composer, 12586368, 0,
+                                    850);
+                            composer.q(false);
+                        }
+                    } else {
+                        composer.b0(1863171987);
+                        c26.b(resourceStrings.getString("people.requested"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+                                QuestComponents.getTypography(composer).style(13.0F, vv1.q, palette.mutedText), composer, 0, 0, 131070);
+                        composer.q(false);
+                    }
+                } else {
+                    composer.V();
+                }
+                return unit;
+            }
+            case 2: {
+                ResourceStrings resourceStrings = (ResourceStrings) this.strings;
+                Options options = (Options) this.model;
+                Palette palette = (Palette) this.scope;
+                he3 expanded = (he3) this.callbacks;
+                QuestViewModel questViewModel = (QuestViewModel) this.state;
+                String text = (String) this.extra;
+                e02 composer = (e02) composerObject;
+                int flags = (Integer) changed;
+                if (composer.S(flags & 1, (flags & 3) != 2)) {
+                    // Opens a box node. Each node follows the same sequence: e0, then create with
+                    // l or reuse with n0, then set policy, locals, hash and modifier. A q(true)
+                    // must close it. Two boxes are nested here.
+                    t33 boxPolicy = bb0.c(d42.l, false);
+                    int keyHash = Long.hashCode(composer.T);
+                    sw3 locals = composer.m();
+                    la3 materialized = nn6.M0(composer, emptyModifier);
+                    vs0.d.getClass();
+                    composer.e0();
+                    // S true means the node is new and built with nodeFactory. Otherwise n0 reuses
+                    // the existing node.
+                    if (composer.S) {
+                        composer.l(nodeFactory);
+                    } else {
+                        composer.n0();
+                    }
+                    fp setPolicy = d42.K;
+                    g33.P(setPolicy, composer, boxPolicy);
+                    fp setLocals = d42.J;
+                    g33.P(setLocals, composer, locals);
+                    Integer hash = keyHash;
+                    fp setHash = d42.L;
+                    g33.P(setHash, composer, hash);
+                    h70 compositeKeyHash = d42.M;
+                    g33.M(composer, compositeKeyHash);
+                    fp setModifier = d42.I;
+                    g33.P(setModifier, composer, materialized);
+                    la3 sized = androidx.compose.foundation.layout.b.n(emptyModifier, 44.0F);
+                    Object onToggle = composer.P();
+                    // Created only when the slot is empty. expanded is captured at creation and is
+                    // not compared afterwards.
+                    if (onToggle == empty) {
+                        onToggle = new ToggleLambda(expanded, (byte) 23);
+                        composer.k0(onToggle);
+                    }
+                    la3 clickable = QuestComponents.clipToBounds(sized, false, null, (ay1) onToggle, 3);
+                    // The semantics object is rebuilt when the strings or the options change.
+                    boolean inputsChanged = composer.i(resourceStrings) | composer.i(options);
+                    Object semantics = composer.P();
+                    if (inputsChanged || semantics == empty) {
+                        semantics = new OptionsSemantics(resourceStrings, options, (byte) 11);
+                        composer.k0(semantics);
+                    }
+                    la3 described = f15.b(clickable, false, (cy1) semantics);
+                    t33 iconPolicy = bb0.c(d42.p, false);
+                    int iconKeyHash = Long.hashCode(composer.T);
+                    sw3 iconLocals = composer.m();
+                    la3 iconModifier = nn6.M0(composer, described);
+                    composer.e0();
+                    if (composer.S) {
+                        composer.l(nodeFactory);
+                    } else {
+                        composer.n0();
+                    }
+                    g33.P(setPolicy, composer, iconPolicy);
+                    g33.P(setLocals, composer, iconLocals);
+                    f54.v(iconKeyHash, composer, setHash, composer, compositeKeyHash);
+                    g33.P(setModifier, composer, iconModifier);
+                    LazyIcon icons = IconCatalog.icons;
+                    rb2 iconTavern = IconCatalog.getIconTavern();
+                    long tint = palette.accent;
+                    ka2.a(iconTavern, null, androidx.compose.foundation.layout.b.n(emptyModifier, 20.0F), tint, composer, 432);
+                    // Closes the inner icon box, so the menu below sits in the outer box.
+                    composer.q(true);
+                    boolean isExpanded = (Boolean) expanded.getValue();
+                    Object onDismiss = composer.P();
+                    if (onDismiss == empty) {
+                        onDismiss = new ToggleLambda(expanded, (byte) 24);
+                        composer.k0(onDismiss);
+                    }
+                    // Menu visibility follows expanded. Dismissing it goes through a second
+                    // lambda, variant 24, that acts on the same state.
+                    jw.a(isExpanded, (ay1) onDismiss, null, 0L, palette.surface, null,
+                            lh2.g0(578804397, new MenuContent(questViewModel, text, options, expanded, (byte) 16), composer), composer, 12582960, 108);
+                    // Closes the outer box opened at the start of this case.
+                    composer.q(true);
+                } else {
+                    composer.V();
+                }
+                return unit;
+            }
+            case 3: {
+                QuestSkeleton questSkeleton = (QuestSkeleton) this.state;
+                List events = (List) this.model;
+                ResourceStrings resourceStrings = (ResourceStrings) this.strings;
+                String scenario = (String) this.scope;
+                Palette palette = (Palette) this.callbacks;
+                Context context = (Context) this.extra;
+                e02 composer = (e02) composerObject;
+                int flags = (Integer) changed;
+                if (composer.S(flags & 1, (flags & 3) != 2)) {
+                    composer.b0(1211623299);
+                    List segments = questSkeleton.segments;
+                    List companions = questSkeleton.companions;
+                    for (StorySegment segment : (List<StorySegment>) segments) {
+                        String segmentId = segment.id;
+                        int count = segment.count;
+                        // Opens a group keyed by the segment id. It is closed by the last q(false)
+                        // of this iteration.
+                        composer.Z(1211624734, segmentId);
+                        so0 columnPolicy = ro0.a(new wk(6.0F, true, new ta()), d42.x, composer, 6);
+                        int keyHash = Long.hashCode(composer.T);
+                        sw3 locals = composer.m();
+                        la3 materialized = nn6.M0(composer, emptyModifier);
+                        vs0.d.getClass();
+                        composer.e0();
+                        if (composer.S) {
+                            composer.l(nodeFactory);
+                        } else {
+                            composer.n0();
+                        }
+                        fp setPolicy = d42.K;
+                        g33.P(setPolicy, composer, columnPolicy);
+                        fp setLocals = d42.J;
+                        g33.P(setLocals, composer, locals);
+                        Integer hash = keyHash;
+                        fp setHash = d42.L;
+                        g33.P(setHash, composer, hash);
+                        h70 compositeKeyHash = d42.M;
+                        g33.M(composer, compositeKeyHash);
+                        fp setModifier = d42.I;
+                        g33.P(setModifier, composer, materialized);
+                        Map templates = ScenarioTemplates.fieldsByKind;
+                        c26.b(ScenarioTemplates.lookupOrEmpty(scenario, segment.titleKey), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+                                QuestComponents.getTypography(composer).style(14.0F, vv1.r, palette.primaryText), composer, 0, 0, 131070);
+                        // The plural form is chosen from the raw count before any clamping below,
+                        // so a negative count still reaches the label.
+                        String segmentsLabel = jw.pluralString(context, "stories.book.segments", count);
+                        la3 fullWidth = androidx.compose.foundation.layout.b.f(emptyModifier, 1.0F);
+                        boolean labelChanged = composer.g(segmentsLabel);
+                        Object semantics = composer.P();
+                        if (labelChanged || semantics == empty) {
+                            semantics = new LabelSemantics(segmentsLabel, (byte) 8);
+                            composer.k0(semantics);
+                        }
+                        la3 described = f15.b(fullWidth, false, (cy1) semantics);
+                        zt4 rowPolicy = xt4.a(new wk(4.0F, true, new ta()), d42.u, composer, 6);
+                        int rowKeyHash = Long.hashCode(composer.T);
+                        sw3 rowLocals = composer.m();
+                        la3 rowModifier = nn6.M0(composer, described);
+                        composer.e0();
+                        if (composer.S) {
+                            composer.l(nodeFactory);
+                        } else {
+                            composer.n0();
+                        }
+                        g33.P(setPolicy, composer, rowPolicy);
+                        g33.P(setLocals, composer, rowLocals);
+                        f54.v(rowKeyHash, composer, setHash, composer, compositeKeyHash);
+                        g33.P(setModifier, composer, rowModifier);
+                        composer.b0(1648299039);
+                        // A negative count draws no bars.
+                        if (count < 0) {
+                            count = 0;
+                        }
+                        // One bar per segment slot, highlighted when a mark exists for that position.
+                        for (int index = 0; index < count; index++) {
+                            List marks = segment.marks;
+                            boolean marked = false;
+                            if (marks != null) {
+                                Iterator iterator = ((Iterable) marks).iterator();
+                                while (iterator.hasNext()) {
+                                    // Mark indices are 1-based. With count 3 and a single mark at
+                                    // index 2, only the middle bar is highlighted. Marks are
+                                    // scanned again for each bar, so the cost is count times the
+                                    // number of marks.
+                                    if (((SegmentMark) iterator.next()).index == index + 1) {
+                                        marked = true;
+                                        break;
+                                    }
+                                }
+                            }
+                            qt4 shape = rt4.a(3.0F);
+                            // Every bar gets equal weight in the row. Marked bars use the
+                            // highlight fill and the ao0.f border, and unmarked bars use the track
+                            // fill and palette.border.
+                            bb0.a(w84.e(ar6.R(androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.b.f(androidx.compose.foundation.layout.b.t(new zp2(1.0F,
+                                    false), 0.0F, 34.0F, 1), 1.0F), 10.0F), marked ? palette.highlight : palette.track, shape), 1.0F,
+                                    marked ? ao0.f : palette.border, shape), composer, 0);
+                        }
+                        // Closes, in order, the bar group, the row node, the column node and the
+                        // segment group. Reordering these four calls breaks the nesting.
+                        composer.q(false);
+                        composer.q(true);
+                        composer.q(true);
+                        composer.q(false);
+                    }
+                    // Closes the group opened before the segment loop.
+                    composer.q(false);
+                    // The events row appears only for a non-empty list. The else branch still
+                    // opens a group so the following q(false) always has a match.
+                    if (!((Collection) events).isEmpty()) {
+                        composer.b0(1211660351);
+                        String evtLabel = resourceStrings.getString("stories.board.events");
+                        Iterable eventItems = (Iterable) events;
+                        ArrayList eventNames = new ArrayList<>(tn0.I0(eventItems, 10));
+                        for (StoryEvent event : (Iterable<StoryEvent>) eventItems) {
+                            Map templates = ScenarioTemplates.fieldsByKind;
+                            eventNames.add(ScenarioTemplates.lookupOrEmpty(scenario, event.typeKey));
+                        }
+                        // Names with no template are dropped, so "A", "" and "B" become "A · B".
+                        // If every name is empty, the row still shows with an empty value.
+                        ArrayList nonEmptyNames = new ArrayList<>();
+                        for (Object name : eventNames) {
+                            if (((String) name).length() > 0) {
+                                nonEmptyNames.add(name);
+                            }
+                        }
+                        CollectionUtil.infoRow(palette, evtLabel, sn0.b1(nonEmptyNames, " \u00b7 ", null, null, null, 62), composer);
+                    } else {
+                        composer.b0(-1093123305);
+                    }
+                    composer.q(false);
+                    if (!((Collection) companions).isEmpty()) {
+                        composer.b0(1211665934);
+                        String compLabel = resourceStrings.getString("stories.ch.companions");
+                        Iterable companionItems = (Iterable) companions;
+                        boolean stringsChanged = composer.i(resourceStrings);
+                        Object transform = composer.P();
+                        if (stringsChanged || transform == empty) {
+                            transform = new StringsLambda(resourceStrings, (byte) 22);
+                            composer.k0(transform);
+                        }
+                        // Each companion is passed through the remembered strings transform and
+                        // joined with ", ".
+                        CollectionUtil.infoRow(palette, compLabel, sn0.b1(companionItems, ", ", null, null, (cy1) transform, 30), composer);
+                    } else {
+                        composer.b0(-1092966569);
+                    }
+                    composer.q(false);
+                } else {
+                    composer.V();
+                }
+                return unit;
+            }
+            case 4: {
+                QuestViewModel questViewModel = (QuestViewModel) this.state;
+                String text = (String) this.strings;
+                EditorState editorState = (EditorState) this.model;
+                ChoiceSet choices = (ChoiceSet) this.scope;
+                ay1 onClose = (ay1) this.callbacks;
+                Dispatcher dispatcher = (Dispatcher) this.extra;
+                e02 composer = (e02) composerObject;
+                ((Integer) changed).getClass();
+                CollectionUtil.editorPanel(questViewModel, text, editorState, choices, onClose, dispatcher, composer, c03.O(521));
+                return unit;
+            }
+            case 5: {
+                fp setModifier = d42.I;
+                h70 compositeKeyHash = d42.M;
+                fp setHash = d42.L;
+                fp setLocals = d42.J;
+                fp setPolicy = d42.K;
+                List effects = (List) this.state;
+                ResourceStrings resourceStrings = (ResourceStrings) this.strings;
+                cy1 onChange = (cy1) this.model;
+                Map detailOptions = (Map) this.scope;
+                ArrayList effectKinds = (ArrayList) this.callbacks;
+                Palette palette = (Palette) this.extra;
+                e02 composer = (e02) composerObject;
+                int flags = (Integer) changed;
+                yy alignStart = d42.x;
+                if (composer.S(flags & 1, (flags & 3) != 2)) {
+                    so0 columnPolicy = ro0.a(new wk(8.0F, true, new ta()), alignStart, composer, 6);
+                    int keyHash = Long.hashCode(composer.T);
+                    sw3 locals = composer.m();
+                    la3 materialized = nn6.M0(composer, emptyModifier);
+                    vs0.d.getClass();
+                    composer.e0();
+                    if (composer.S) {
+                        composer.l(nodeFactory);
+                    } else {
+                        composer.n0();
+                    }
+                    g33.P(setPolicy, composer, columnPolicy);
+                    g33.P(setLocals, composer, locals);
+                    f54.v(keyHash, composer, setHash, composer, compositeKeyHash);
+                    g33.P(setModifier, composer, materialized);
+                    // The group wraps the whole effect loop and is closed after it.
+                    composer.b0(2044019984);
+                    int index = 0;
+                    for (Object item : effects) {
+                        int nextIndex = index + 1;
+                        // index goes negative only after overflowing past Integer.MAX_VALUE items,
+                        // and that path throws.
+                        if (index < 0) {
+                            ar6.G0();
+                            throw null;
+                        }
+                        StoryEffect effect = (StoryEffect) item;
+                        String effectKind = effect.kind;
+                        // An empty kind is treated as gold for every lookup below, including the
+                        // detail choices, the ranges and the amount limits.
+                        if (effectKind.length() == 0) {
+                            effectKind = "gold";
+                        }
+                        // This is null when the kind has no detail choices, and then the detail
+                        // dropdown is not shown.
+                        List details = (List) detailOptions.get(effectKind);
+                        so0 effectPolicy = ro0.a(new wk(6.0F, true, new ta()), alignStart, composer, 6);
+                        int effectKeyHash = Long.hashCode(composer.T);
+                        sw3 effectLocals = composer.m();
+                        la3 effectModifier = nn6.M0(composer, emptyModifier);
+                        vs0.d.getClass();
+                        composer.e0();
+                        if (composer.S) {
+                            composer.l(nodeFactory);
+                        } else {
+                            composer.n0();
+                        }
+                        g33.P(setPolicy, composer, effectPolicy);
+                        g33.P(setLocals, composer, effectLocals);
+                        f54.v(effectKeyHash, composer, setHash, composer, compositeKeyHash);
+                        g33.P(setModifier, composer, effectModifier);
+                        zy centerVertically = d42.v;
+                        zt4 rowPolicy = xt4.a(new wk(6.0F, true, new ta()), centerVertically, composer, 54);
+                        int rowKeyHash = Long.hashCode(composer.T);
+                        sw3 rowLocals = composer.m();
+                        la3 rowModifier = nn6.M0(composer, emptyModifier);
+                        composer.e0();
+                        if (composer.S) {
+                            composer.l(nodeFactory);
+                        } else {
+                            composer.n0();
+                        }
+                        g33.P(setPolicy, composer, rowPolicy);
+                        g33.P(setLocals, composer, rowLocals);
+                        f54.v(rowKeyHash, composer, setHash, composer, compositeKeyHash);
+                        g33.P(setModifier, composer, rowModifier);
+                        // Keep the current kind selectable even when it is not among the known kinds.
+                        Iterable kinds;
+                        if (effectKinds.contains(effectKind)) {
+                            kinds = effectKinds;
+                        } else {
+                            kinds = sn0.i1((Collection) ar6.s0(effectKind), effectKinds);
+                        }
+                        ArrayList kindOptions = new ArrayList<>(tn0.I0(kinds, 10));
+                        for (String kindName : (Iterable<String>) kinds) {
+                            // Each option pairs the kind name with its "stories.eff." plus kind
+                            // label.
+                            f54.y(kindName, resourceStrings.getString(f54.k("stories.eff.", kindName)), kindOptions);
+                        }
+                        zp2 weight = new zp2(1.0F, true);
+                        // The effect lambdas include index among their inputs. When a removal
+                        // shifts positions, the lambdas are rebuilt for the new index.
+                        boolean kindChanged = composer.g(onChange) | composer.i(effects) | composer.e(index) | composer.i(detailOptions);
+                        Object onKindChange = composer.P();
+                        if (kindChanged || onKindChange == empty) {
+                            onKindChange = new EffectChangeLambda(index, detailOptions, onChange, effects, (byte) 5);
+                            composer.k0(onKindChange);
+                        }
+                        StoryCardUi.dropdownField("", effectKind, kindOptions, null, null, null, weight, (cy1) onKindChange, composer, 6, 114);
+                        la3 removeSize = androidx.compose.foundation.layout.b.o(emptyModifier, 36.0F, 44.0F);
+                        boolean removeChanged = composer.g(onChange) | composer.i(effects) | composer.e(index);
+                        Object onRemove = composer.P();
+                        if (removeChanged || onRemove == empty) {
+                            // Rebuilt when the callback, the list or the index changes. It
+                            // captures the position, not the effect itself.
+                            onRemove = new EffectRemoveLambda(onChange, effects, index);
+                            composer.k0(onRemove);
+                        }
+                        la3 removeClickable = QuestComponents.clipToBounds(removeSize, false, null, (ay1) onRemove, 3);
+                        boolean stringsChanged = composer.i(resourceStrings);
+                        Object semantics = composer.P();
+                        if (stringsChanged || semantics == empty) {
+                            semantics = new StringsLambda(resourceStrings, (byte) 27);
+                            composer.k0(semantics);
+                        }
+                        la3 removeModifier = f15.b(removeClickable, false, (cy1) semantics);
+                        t33 boxPolicy = bb0.c(d42.p, false);
+                        int boxKeyHash = Long.hashCode(composer.T);
+                        sw3 boxLocals = composer.m();
+                        la3 boxModifier = nn6.M0(composer, removeModifier);
+                        vs0.d.getClass();
+                        composer.e0();
+                        if (composer.S) {
+                            composer.l(nodeFactory);
+                        } else {
+                            composer.n0();
+                        }
+                        g33.P(setPolicy, composer, boxPolicy);
+                        g33.P(setLocals, composer, boxLocals);
+                        f54.v(boxKeyHash, composer, setHash, composer, compositeKeyHash);
+                        g33.P(setModifier, composer, boxModifier);
+                        c26.b("\u2715", null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+                                AppTypography.styleWithDefaults(QuestComponents.getTypography(composer), 14.0F, null, palette.mutedText, 2), composer, 6, 0, 131070);
+                        // Closes the remove box and then the row that holds the dropdown and the
+                        // remove control.
+                        composer.q(true);
+                        composer.q(true);
+                        if (details != null) {
+                            composer.b0(-421314653);
+                            String detail = effect.detail;
+                            // A missing detail is shown as an empty selection.
+                            if (detail == null) {
+                                detail = "";
+                            }
+                            boolean detailChanged = composer.g(onChange) | composer.i(effects) | composer.e(index);
+                            Object onDetailChange = composer.P();
+                            if (detailChanged || onDetailChange == empty) {
+                                onDetailChange = new EffectValueLambda(index, onChange, effects, (byte) 0);
+                                composer.k0(onDetailChange);
+                            }
+                            StoryCardUi.dropdownField("", detail, details, null, null, null, null, (cy1) onDetailChange, composer, 6, 242);
+                        } else {
+                            composer.b0(-175765863);
+                        }
+                        composer.q(false);
+                        // Kinds without an entry in trackRanges get an empty group and no extra
+                        // panel.
+                        List ranges = (List) StoryCardUi.trackRanges.get(effectKind);
+                        if (ranges == null) {
+                            composer.b0(-175728075);
+                            composer.q(false);
+                        } else {
+                            composer.b0(-175728074);
+                            CharacterBuilderKt.panel(lh2.g0(1074269953, new EffectExtraContent(ranges, effect, onChange, effects, index, (byte) 6), composer), composer, 6);
+                            composer.q(false);
+                        }
+                        // Only gold and xp have an amount field.
+                        if (!effectKind.equals("gold") && !effectKind.equals("xp")) {
+                            composer.b0(-175349223);
+                            composer.q(false);
+                        } else {
+                            composer.b0(-175569292);
+                            Integer amount = effect.amount;
+                            // Gold allows -50 to 50 and xp allows 1 to 300. The amount itself may
+                            // be null.
+                            int min = effectKind.equals("gold") ? -50 : 1;
+                            int max = effectKind.equals("gold") ? 50 : 300;
+                            boolean amountChanged = composer.g(onChange) | composer.i(effects) | composer.e(index);
+                            Object onAmountChange = composer.P();
+                            if (amountChanged || onAmountChange == empty) {
+                                onAmountChange = new EffectValueLambda(index, onChange, effects, (byte) 1);
+                                composer.k0(onAmountChange);
+                            }
+                            StoryCardUi.numberField("", null, amount, min, max, (cy1) onAmountChange, composer, 6, 2);
+                            composer.q(false);
+                        }
+                        // Closes the column for this effect before moving on to the next index.
+                        composer.q(true);
+                        index = nextIndex;
+                    }
+                    composer.q(false);
+                    // The add button comes after all the effects and is rebuilt when the callback
+                    // or the list changes.
+                    String addLabel = "+ ".concat(resourceStrings.getString("stories.add_effect"));
+                    boolean addChanged = composer.g(onChange) | composer.i(effects);
+                    Object onAdd = composer.P();
+                    if (addChanged || onAdd == empty) {
+                        onAdd = new EffectAddLambda(onChange, effects, (byte) 18);
+                        composer.k0(onAdd);
+                    }
+                    ay1 addAction = (ay1) onAdd;
+                    QuestComponents.showQuestCard(addLabel, null, ButtonStyle.GHOST, true, false, null, null, true, false, false, addAction, composer, 12586368, 0, 882);
+                    // Closes the outer column opened at the start of this case.
+                    composer.q(true);
+                } else {
+                    composer.V();
+                }
+                return unit;
+            }
+            case 6: {
+                List keys = (List) this.state;
+                ResourceStrings resourceStrings = (ResourceStrings) this.strings;
+                QuestSkeleton questSkeleton = (QuestSkeleton) this.model;
+                String scenario = (String) this.scope;
+                String variant = (String) this.callbacks;
+                cy1 onChange = (cy1) this.extra;
+                e02 composer = (e02) composerObject;
+                int flags = (Integer) changed;
+                if (composer.S(flags & 1, (flags & 3) != 2)) {
+                    for (String key : (List<String>) keys) {
+                        // Each key becomes a chip whose label ends in " ✕". Clicking the chip runs
+                        // a remover captured with that key.
+                        String chipLabel = StoryCardUi.describeKey(resourceStrings, questSkeleton, scenario, key, variant).concat(" \u2715");
+                        // Rebuilt when the callback, the list or the key changes, so each chip's
+                        // remover always targets its own key.
+                        boolean inputsChanged = composer.g(onChange) | composer.i(keys) | composer.g(key);
+                        Object onRemove = composer.P();
+                        if (inputsChanged || onRemove == empty) {
+                            onRemove = new ChipRemoveLambda(onChange, keys, key, (byte) 2);
+                            composer.k0(onRemove);
+                        }
+                        CharacterBuilderKt.actionButton(chipLabel, true, false, (ay1) onRemove, composer, 48, 4);
+                    }
+                } else {
+                    composer.V();
+                }
+                return unit;
+            }
+            case 7: {
+                QuestViewModel questViewModel = (QuestViewModel) this.state;
+                EditorState editorState = (EditorState) this.strings;
+                String text = (String) this.model;
+                StoryEntry entry = (StoryEntry) this.scope;
+                List list = (List) this.callbacks;
+                EntryActions actions = (EntryActions) this.extra;
+                e02 composer = (e02) composerObject;
+                ((Integer) changed).getClass();
+                EntryEditorUi.entryEditor(questViewModel, editorState, text, entry, list, actions, composer, c03.O(262217));
+                return unit;
+            }
+            // Handles kind 8 and any other value not listed above.
+            default: {
+                QuestViewModel questViewModel = (QuestViewModel) this.state;
+                String text = (String) this.strings;
+                QuestSkeleton questSkeleton = (QuestSkeleton) this.model;
+                String scenario = (String) this.scope;
+                cy1 onChange = (cy1) this.callbacks;
+                ay1 onClose = (ay1) this.extra;
+                e02 composer = (e02) composerObject;
+                ((Integer) changed).getClass();
+                StoryPanels.drawMapPanel(questViewModel, text, questSkeleton, scenario, onChange, onClose, composer, c03.O(196617));
+                return unit;
+            }
+        }
+    }
+}

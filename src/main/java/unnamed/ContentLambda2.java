@@ -1,0 +1,342 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.compose.ui.node.LayoutNode;
+
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * One lambda class for four renderers. caseIndex is set only by the constructors and picks the
+ * branch in d. context, state and data hold different types per case, so the casts in d must match
+ * the constructor that set caseIndex.
+ */
+public final class ContentLambda2 implements ry1 {
+    public final byte caseIndex;
+    public final Object state;
+    public final boolean compact;
+    public final Object context;
+    public final Object data;
+
+    /**
+     * Case 2: context is the title, data the subtitle and state the color scheme.
+     */
+    public ContentLambda2(boolean compact, String string1, String string2, ColorScheme colorScheme) {
+        this.caseIndex = 2;
+        this.compact = compact;
+        this.context = string1;
+        this.data = string2;
+        this.state = colorScheme;
+    }
+
+    /**
+     * Case 3, handled by default in d: context is the retry callback, state the error message and
+     * data the strings.
+     */
+    public ContentLambda2(boolean compact, ay1 function, String string, ResourceStrings resourceStrings) {
+        this.caseIndex = 3;
+        this.compact = compact;
+        this.context = function;
+        this.state = string;
+        this.data = resourceStrings;
+    }
+
+    /**
+     * Case 1: context is the Android Context used for string lookups, and data is the view model.
+     */
+    public ContentLambda2(ColorScheme colorScheme, boolean compact, Context stringSet, QuestViewModel questViewModel) {
+        this.caseIndex = 1;
+        this.state = colorScheme;
+        this.compact = compact;
+        this.context = stringSet;
+        this.data = questViewModel;
+    }
+
+    /**
+     * Case 0: context is the tag list, data the remove callback and state the color scheme.
+     */
+    public ContentLambda2(List list, boolean compact, ColorScheme colorScheme, cy1 callback) {
+        this.caseIndex = 0;
+        this.context = list;
+        this.compact = compact;
+        this.state = colorScheme;
+        this.data = callback;
+    }
+
+    @Override
+    public final Object d(Object rowObject, Object composerObject, Object intObject) {
+        byte caseIndex = this.caseIndex;
+        fo2 nodeFactory = LayoutNode.Z;
+        gl0 marker = bt0.a;
+        ia3 companion = ia3.b;
+        db6 unit = db6.a;
+        Object data = this.data;
+        Object state = this.state;
+        Object context = this.context;
+        boolean compact = this.compact;
+        switch (caseIndex) {
+            case 0:
+                List tags = (List)context;
+                ColorScheme colorScheme = (ColorScheme)state;
+                long accent = colorScheme.J;
+                cy1 onRemoveTag = (cy1)data;
+                nt1 scope = (nt1)rowObject;
+                e02 composer = (e02)composerObject;
+                int n = (Integer)intObject;
+                scope.getClass();
+                // Every case uses the same guard. The body renders when S returns true. Otherwise
+                // V is called and unit is returned without drawing.
+                if (composer.S(n & 1, (n & 0x11) != 16)) {
+
+                    // Renders each tag as a clickable chip with a remove mark
+                    Iterator iterator1 = tags.iterator();
+                    while (iterator1.hasNext()) {
+                        String tag = (String)iterator1.next();
+                        // The chip text is the tag followed by two spaces and a cross, so "art"
+                        // becomes "art  ✕".
+                        String text = ResourceMapper.concat(tag, "  ✕");
+                        // compact swaps theme colors for accent-based ones. The text uses accent,
+                        // and the background and border are derived from accent with 0.12f and
+                        // 0.4f.
+                        long textColor = compact ? accent : colorScheme.f;
+                        w26 textStyle = QuestComponents.typography(composer).style(13.0f, vv1.p, textColor);
+                        qt4 shape = rt4.a;
+                        la3 modifier2 = companion;
+                        la3 modifier3 = lh2.z(modifier2, shape);
+                        long backgroundColor = compact ? ao0.b(0.12f, accent) : colorScheme.P;
+                        la3 background = ar6.R(modifier3, backgroundColor, x86.Z);
+                        long borderColor = compact ? ao0.b(0.4f, accent) : colorScheme.Q;
+                        la3 bordered = w84.e(background, 1.0f, borderColor, shape);
+                        // TagActions is rebuilt only when onRemoveTag, tags or tag changed, or
+                        // when the value read back equals marker. Otherwise the stored instance is
+                        // reused, and tag is tracked per chip.
+                        boolean changedInvalidate = composer.g(onRemoveTag);
+                        changedInvalidate |= composer.i(tags);
+                        changedInvalidate |= composer.g(tag);
+                        Object localCaptured = composer.P();
+                        if (changedInvalidate || localCaptured == marker) {
+                            localCaptured = new TagActions(onRemoveTag, tags, tag, (byte)1);
+                            composer.k0(localCaptured);
+                        }
+                        la3 clickable = QuestComponents.clickable(bordered, false, null, (ay1)localCaptured, 3);
+                        la3 padded = nn6.R0(clickable, 11.0f, 6.0f);
+                        c26.b(text, padded, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131068);
+                    }
+                } else {
+                    composer.V();
+                }
+                return unit;
+            case 1:
+                ColorScheme colorScheme2 = (ColorScheme)state;
+                Context context4 = (Context)context;
+                QuestViewModel viewModel = (QuestViewModel)data;
+                lh columnScope = (lh)rowObject;
+                e02 composer2 = (e02)composerObject;
+                int n2 = (Integer)intObject;
+                columnScope.getClass();
+                if (composer2.S(n2 & 1, (n2 & 0x11) != 16)) {
+
+                    // Renders the header row: a title, an action button and, unless compact, a close icon button
+                    la3 modifier4 = companion;
+                    modifier4 = nn6.S0(modifier4, 12.0f, 0.0f, 2);
+                    modifier4 = nn6.U0(modifier4, 0.0f, 8.0f, 0.0f, 0.0f, 13);
+                    modifier4 = androidx.compose.foundation.layout.b.f(modifier4, 1.0f);
+                    modifier4 = QuestComponents.cardBackground(modifier4, colorScheme2, 16.0f);
+                    modifier4 = nn6.Q0(modifier4, 12.0f);
+                    zy alignment = d42.v;
+                    zt4 rowPolicy = xt4.a(new wk(12.0f, true, new ta()), alignment, composer2, 54);
+
+                    // Hash, composition and materialized modifier are read before the node branch.
+                    // Cases 1, 2 and 3 repeat this exact sequence and the five setIfChanged calls,
+                    // so keep them aligned when editing one.
+                    int hash = Long.hashCode(composer2.T);
+                    sw3 composition = composer2.m();
+                    la3 modifier6 = nn6.M0(composer2, modifier4);
+                    vs0.d.getClass();
+                    composer2.e0();
+                    if (composer2.S) {
+                        composer2.l(nodeFactory);
+                    } else {
+                        composer2.n0();
+                    }
+                    StoryUi.setIfChanged(d42.K, composer2, rowPolicy);
+                    StoryUi.setIfChanged(d42.J, composer2, composition);
+                    Integer hashBoxed = hash;
+                    StoryUi.setIfChanged(d42.L, composer2, hashBoxed);
+                    StoryUi.runEffect(composer2, d42.M);
+                    StoryUi.setIfChanged(d42.I, composer2, modifier6);
+
+                    // The title string depends on compact, with one resource id per mode.
+                    int stringRes = compact ? 2131820739 : 2131820738;
+                    String collapse = ResourceMapper.getString(context4, stringRes);
+                    AppTypography titleTypography = QuestComponents.typography(composer2);
+                    w26 titleStyle = AppTypography.styleDefault(titleTypography, 13.5f, null, 0L, 6);
+                    zp2 weight = new zp2(1.0f, true);
+                    c26.b(collapse, weight, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer2, 0, 0, 131068);
+
+                    if (compact) {
+                        w75 isLoading = viewModel.uiState.value;
+                    }
+
+                    String clearLabel = ResourceMapper.getString(context4, 2131820737);
+                    // The callback captures both compact and viewModel, so both are tracked.
+                    // Otherwise a toggled compact would keep the old ViewModelActions.
+                    boolean changedInvalidate = composer2.h(compact) | composer2.i(viewModel);
+                    Object localCaptured = composer2.P();
+                    if (changedInvalidate || localCaptured == marker) {
+                        localCaptured = new ViewModelActions((byte)3, viewModel, compact);
+                        composer2.k0(localCaptured);
+                    }
+                    QuestComponents.actionButton(clearLabel, null, null, true, false, null, null, false, false, false, (ay1)localCaptured, composer2, 3072, 0, 1014);
+
+                    // The close button appears only when not compact. Each branch calls b0 with
+                    // its own key before the shared q(false), so a new branch needs its own key.
+                    if (!compact) {
+                        composer2.b0(351974104);
+                        vt5 icons = uh4.a;
+                        rb2 icon = uh4.y();
+                        String closeLabel = ResourceMapper.getString(context4, 2131820773);
+                        boolean changedInvalidate3 = composer2.i(viewModel);
+                        Object localCaptured3 = composer2.P();
+                        // SessionStore3 tracks only viewModel, so it is rebuilt only when
+                        // viewModel changes or the slot holds marker.
+                        if (changedInvalidate3 || localCaptured3 == marker) {
+                            localCaptured3 = new SessionStore3(viewModel, (byte)19);
+                            composer2.k0(localCaptured3);
+                        }
+                        QuestComponents.iconButton(icon, closeLabel, 30.0f, (ay1)localCaptured3, composer2, 384, 8);
+                    } else {
+                        composer2.b0(-1973621055);
+                    }
+                    composer2.q(false);
+                    composer2.q(true);
+                } else {
+                    composer2.V();
+                }
+                return unit;
+            case 2:
+                String str2 = (String)context;
+                String subtitle = (String)data;
+                ColorScheme colorScheme3 = (ColorScheme)state;
+                qy1 content = (qy1)rowObject;
+                e02 composer3 = (e02)composerObject;
+                int n5 = (Integer)intObject;
+                content.getClass();
+                // When both bits of 6 are clear in n5, bit 4 or 2 is filled in from
+                // composer3.i(content). For example, n5 = 0 with i true gives 4. These bits later
+                // reach invokeContent through n5 & 0xe.
+                if ((n5 & 6) == 0) {
+                    n5 |= composer3.i(content) ? 4 : 2;
+                }
+                // Mask 0x13 against 18 includes the bit set just above, unlike the 0x11 against 16
+                // used in the other cases.
+                if (composer3.S(n5 & 1, (n5 & 0x13) != 18)) {
+
+                    // Renders a card box that shows the subtitle when there is no title, followed by the content
+                    la3 modifier7 = StoryCardUi.cardModifier(compact, composer3);
+                    modifier7 = androidx.compose.foundation.layout.b.f(modifier7, 1.0f);
+                    t33 boxPolicy = bb0.c(d42.o, false);
+
+                    int hash8 = Long.hashCode(composer3.T);
+                    sw3 composition7 = composer3.m();
+                    la3 modifier8 = nn6.M0(composer3, modifier7);
+                    vs0.d.getClass();
+                    composer3.e0();
+                    if (composer3.S) {
+                        composer3.l(nodeFactory);
+                    } else {
+                        composer3.n0();
+                    }
+                    StoryUi.setIfChanged(d42.K, composer3, boxPolicy);
+                    StoryUi.setIfChanged(d42.J, composer3, composition7);
+                    Integer hashBoxed8 = hash8;
+                    StoryUi.setIfChanged(d42.L, composer3, hashBoxed8);
+                    StoryUi.runEffect(composer3, d42.M);
+                    StoryUi.setIfChanged(d42.I, composer3, modifier8);
+
+                    // If no title but subtitle exists, show subtitle text inside the card
+                    if (str2.length() == 0 && subtitle != null) {
+                        composer3.b0(935128619);
+                        AppTypography text2Typography = QuestComponents.typography(composer3);
+                        long subtitleColor = colorScheme3.z;
+                        w26 subtitleStyle = AppTypography.styleDefault(text2Typography, 15.0f, null, subtitleColor, 2);
+                        c26.b(subtitle, null, 0L, null, 0L, 0L, null, 0L, 0, false, 1, 0, subtitleStyle, composer3, 0, 24576, 114686);
+                    } else {
+                        composer3.b0(935193967);
+                    }
+
+                    // Renders the composable content slot
+                    composer3.q(false);
+                    Hashing.invokeContent(n5 & 0xe, content, composer3, true);
+                } else {
+                    composer3.V();
+                }
+                return unit;
+            default:
+                boolean chatExpanded = compact;
+                ay1 onRetry = (ay1)context;
+                String errorMessage = (String)state;
+                ResourceStrings strings2 = (ResourceStrings)data;
+                lh box5 = (lh)rowObject;
+                e02 composer5 = (e02)composerObject;
+                int n7 = (Integer)intObject;
+                box5.getClass();
+                if (composer5.S(n7 & 1, (n7 & 0x11) != 16)) {
+
+                    // Renders a rounded, bordered, clickable panel with the message text
+                    la3 modifier11 = companion;
+                    // Bottom padding grows from 10 to 54 when chatExpanded; the other sides stay
+                    // at 10.
+                    modifier11 = nn6.T0(modifier11, 10.0f, 10.0f, 10.0f, chatExpanded ? 54.0f : 10.0f);
+                    modifier11 = androidx.compose.foundation.layout.b.f(modifier11, 1.0f);
+                    modifier11 = lh2.z(modifier11, rt4.a(14.0f));
+                    long panelColor = vn6.d(3674802959L);
+                    modifier11 = ar6.R(modifier11, panelColor, x86.Z);
+                    la3 modifier12 = w84.e(modifier11, 1.0f, vn6.c(0x1FFFFFFF), rt4.a(14.0f));
+                    modifier12 = nn6.R0(QuestComponents.clickable(modifier12, false, null, onRetry, 3), 12.0f, 10.0f);
+                    for (int i10 = 0; i10 < 1; ++i10) {
+                        Object localCaptured6 = composer5.P();
+                        // ResultMapper is built only when the value read back equals marker. No
+                        // inputs are tracked, so it is never rebuilt afterwards.
+                        if (localCaptured6 == marker) {
+                            localCaptured6 = new ResultMapper((byte)14);
+                            composer5.k0(localCaptured6);
+                        }
+                        modifier12 = f15.b(modifier12, false, (cy1)localCaptured6);
+                    }
+
+                    // Lays out the panel content in a column
+                    so0 columnPolicy = ro0.a(zk.c, d42.x, composer5, 0);
+                    int hash5 = Long.hashCode(composer5.T);
+                    sw3 composition5 = composer5.m();
+                    la3 materialized = nn6.M0(composer5, modifier12);
+                    vs0.d.getClass();
+                    composer5.e0();
+                    if (composer5.S) {
+                        composer5.l(nodeFactory);
+                    } else {
+                        composer5.n0();
+                    }
+                    StoryUi.setIfChanged(d42.K, composer5, columnPolicy);
+                    StoryUi.setIfChanged(d42.J, composer5, composition5);
+                    Integer hashBoxed5 = hash5;
+                    StoryUi.setIfChanged(d42.L, composer5, hashBoxed5);
+                    StoryUi.runEffect(composer5, d42.M);
+                    StoryUi.setIfChanged(d42.I, composer5, materialized);
+
+                    // An empty errorMessage falls back to the "table.thinking" string.
+                    // errorMessage itself must not be null.
+                    String errorDisplay = errorMessage.length() == 0 ? strings2.getString("table.thinking") : errorMessage;
+                    AppTypography errorTypography = QuestComponents.typography(composer5);
+                    w26 errorColorStyle = errorTypography.styleWithColor(15.0f, vn6.d(4293714898L), false);
+                    c26.b(errorDisplay, null, 0L, null, 0L, 0L, null, 0L, 2, false, 3, 0, errorColorStyle, composer5, 0, 24960, 110590);
+
+                    composer5.q(true);
+                } else {
+                    composer5.V();
+                }
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,1928 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.Build;
+import android.view.View;
+
+import androidx.compose.ui.node.LayoutNode;
+
+import java.text.NumberFormat;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Composable content block; {@link #variant} selects which screen fragment is rendered.
+ */
+public final class ContentLambda3 implements ComposableContent {
+    /**
+     * This field selects the branch in invoke. Values 12 to 26 and 28 delegate to the private
+     * methods, 0 to 11 and 27 are handled inline, and any other value falls to the default branch.
+     */
+    public final byte variant;
+    public final Object captured1;
+    public final Object captured2;
+    public final Object captured3;
+    public final Object captured4;
+
+    /**
+     * This constructor is fixed to variant 10. function0 lands in captured3 and composableContent
+     * in captured4, matching how case 10 reads them.
+     */
+    public ContentLambda3(Func2 function2, FieldState textBlock, ComposableContent composableContent, Func0 function0) {
+        this.variant = 10;
+        this.captured1 = function2;
+        this.captured2 = textBlock;
+        this.captured4 = composableContent;
+        this.captured3 = function0;
+    }
+
+    /**
+     * In this generic form, third goes to captured4 and fourth goes to captured3. That is the
+     * reverse of the last constructor. Callers must order the arguments the way the chosen variant
+     * reads the slots.
+     */
+    public ContentLambda3(Object first, Object second, Object third, Object fourth, byte variant) {
+        this.variant = variant;
+        this.captured1 = first;
+        this.captured2 = second;
+        this.captured4 = third;
+        this.captured3 = fourth;
+    }
+
+    /**
+     * This constructor is fixed to variant 5. second, third and fourth fill captured2, captured3
+     * and captured4, which is how case 5 reads them as the order, target and menu holders.
+     */
+    public ContentLambda3(Strings strings, StateHolder third, StateHolder second, StateHolder fourth) {
+        this.variant = 5;
+        this.captured1 = strings;
+        this.captured3 = third;
+        this.captured2 = second;
+        this.captured4 = fourth;
+    }
+
+    /**
+     * This form keeps argument order: third goes to captured3 and fourth to captured4.
+     */
+    public ContentLambda3(Object first, Object second, StateHolder third, StateHolder fourth, byte variant) {
+        this.variant = variant;
+        this.captured1 = first;
+        this.captured2 = second;
+        this.captured3 = third;
+        this.captured4 = fourth;
+    }
+
+    private final Object renderActionButtons(Object scopeArg, Object composerArg, Object changedArg) {
+        Strings strings = (Strings) this.captured1;
+        QuestViewModel viewModel = (QuestViewModel) this.captured2;
+        AccountLink link = (AccountLink) this.captured4;
+        StateHolder buildEditor = (StateHolder) this.captured3;
+        ItemScope scope = (ItemScope) scopeArg;
+        UiComposer composer = (UiComposer) composerArg;
+        int changed = (Integer) changedArg;
+        scope.getClass();
+        // The second argument is false only when changed & 0x11 is exactly 16 (bit 4 set, force
+        // bit 0 clear). Example: 16 gives false, while 17 or 0 gives true. When the body is
+        // skipped, skipToGroupEnd moves past the whole group so later slots stay aligned. Every
+        // render branch in this class uses this same test.
+        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+            String playLabel = strings.text("hero.play");
+            LazyIcon icons = IconCatalog.holder;
+            IconImage playIcon = IconCatalog.play();
+            boolean playChanged = composer.changedInstance(viewModel) | composer.changedInstance(link);
+            // Each rememberedValue call reads the next slot of the current group, so the three
+            // remember blocks here must keep this order. Slots.EMPTY marks a slot that has not
+            // been written yet. The play action is rebuilt whenever viewModel or link is a
+            // different instance.
+            Object playAction = composer.rememberedValue();
+            EmptySlot empty = Slots.EMPTY;
+            if (playChanged || playAction == empty) {
+                playAction = new HeroAction(viewModel, link, (byte) 0);
+                composer.updateRememberedValue(playAction);
+            }
+            ThemeAccess.button(playLabel, null, null, true, false, playIcon, null, false, false, false, (Func0) playAction, composer, 3072, 0, 982);
+            String lookLabel = strings.text("look.title");
+            IconImage lookIcon = IconCatalog.look();
+            boolean lookChanged = composer.changedInstance(viewModel) | composer.changedInstance(link);
+            Object lookAction = composer.rememberedValue();
+            if (lookChanged || lookAction == empty) {
+                lookAction = new HeroAction(viewModel, link, (byte) 1);
+                composer.updateRememberedValue(lookAction);
+            }
+            Func0 onLook = (Func0) lookAction;
+            ButtonTone tone = ButtonTone.DARK;
+            ThemeAccess.button(lookLabel, null, tone, true, false, lookIcon, null, false, false, false, onLook, composer, 3456, 0, 978);
+            String editLabel = strings.text("hero.edit_build");
+            IconImage editIcon = IconCatalog.editBuild();
+            // No inputs are checked here. This toggle is created on first composition only and
+            // keeps the buildEditor holder it captured then.
+            Object editAction = composer.rememberedValue();
+            if (editAction == empty) {
+                editAction = new StateToggle(buildEditor, (byte) 1);
+                composer.updateRememberedValue(editAction);
+            }
+            ThemeAccess.button(editLabel, null, tone, true, false, editIcon, null, false, false, false, (Func0) editAction, composer, 3456, 6, 978);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return VoidResult.INSTANCE;
+    }
+
+    private final Object renderRules(Object scopeArg, Object composerArg, Object changedArg) {
+        // The setters are held in locals because the header row and every difficulty row apply the
+        // same four setters in the same order.
+        NodeSetter setModifier = LayoutKeys.SET_MODIFIER;
+        KeyHashSetter keyHashSetter = LayoutKeys.KEY_HASH;
+        NodeSetter setCompositeKey = LayoutKeys.SET_COMPOSITE_KEY;
+        NodeSetter setLocals = LayoutKeys.SET_LOCALS;
+        NodeSetter setMeasurePolicy = LayoutKeys.SET_MEASURE_POLICY;
+        Strings strings = (Strings) this.captured1;
+        String ruleKey = (String) this.captured2;
+        AppTheme theme = (AppTheme) this.captured4;
+        String iconKey = (String) this.captured3;
+        ColumnBlockScope scope = (ColumnBlockScope) scopeArg;
+        UiComposer composer = (UiComposer) composerArg;
+        int changed = (Integer) changedArg;
+        scope.getClass();
+        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+            VerticalAlignment centerVertically = LayoutKeys.CENTER_VERTICALLY;
+            RowPolicy headerPolicy = RowPolicies.row(new SpacedArrangement(8.0F, true, new CenterPlacement()), centerVertically, composer, 54);
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            LocalsMap locals = composer.currentLocals();
+            BaseModifier base = BaseModifier.INSTANCE;
+            UiModifier headerModifier = UiKit.materialize(composer, base);
+            ComposeUiNodes.COMPANION.getClass();
+            // This emits the header row node. A new node is created while the composer is
+            // inserting; otherwise the node already at this position is reused. The node stays
+            // open until endGroup(true) below, so the icon and title become its children.
+            composer.startReusableNode();
+            boolean inserting = composer.inserting;
+            NodeConstructor constructor = LayoutNode.Z;
+            if (inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(setMeasurePolicy, composer, headerPolicy);
+            NodeUpdater.set(setLocals, composer, locals);
+            ComposeSupport.updateKeyHash(hashCode, composer, setCompositeKey, composer, keyHashSetter);
+            NodeUpdater.set(setModifier, composer, headerModifier);
+            // An iconKey missing from IconCatalog.byKey, or a factory that returns null, leaves
+            // the row without an icon.
+            Func0 iconFactory = (Func0) IconCatalog.byKey.get(iconKey);
+            IconImage icon = iconFactory != null ? (IconImage) iconFactory.invoke() : null;
+            // Both branches open a replace group with its own key, including the empty one.
+            // Switching between icon and no icon then replaces that group instead of misreading
+            // the slots after it.
+            if (icon == null) {
+                composer.startReplaceGroup(2053681028);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(2053681029);
+                long tint = theme.accent;
+                IconPainter.draw(icon, null, androidx.compose.foundation.layout.b.n(base, 18.0F), tint, composer, 432);
+                composer.endGroup(false);
+            }
+            // The title key is "rules." + ruleKey + ".title". For ruleKey "check" that is
+            // "rules.check.title".
+            TextCompose.text(strings.text(Texts.concat("rules.", ruleKey, ".title")), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+                    ThemeAccess.typography(composer).withSizeColor(20.0F, theme.textPrimary), composer, 0, 0, 131070);
+            // This closes the header row, so the rule text below is a sibling of the row, not
+            // inside it.
+            composer.endGroup(true);
+            TextCompose.text(strings.text("rules." + ruleKey + ".text"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+                    TextStyles.adjust(ThemeAccess.typography(composer), 14.0F, null, theme.textPrimary, 2), composer, 0, 0, 131070);
+            // The difficulty table appears only for the rule key "check". Each entry pairs a level
+            // name (first) with a point value (second), and the label key is "difficulty." +
+            // level.
+            if (Checks.same(ruleKey, "check")) {
+                composer.startReplaceGroup(-2067174073);
+                for (KeyValue entry : (List<KeyValue>) RuleTables.difficulties) {
+                    String level = (String) entry.first;
+                    int points = ((Number) entry.second).intValue();
+                    UiModifier rowModifier = androidx.compose.foundation.layout.b.f(base, 1.0F);
+                    RowPolicy rowPolicy = RowPolicies.row(Arrangements.START, LayoutKeys.TOP, composer, 0);
+                    int rowHash = Long.hashCode(composer.compoundKeyHash);
+                    LocalsMap rowLocals = composer.currentLocals();
+                    UiModifier materialized = UiKit.materialize(composer, rowModifier);
+                    ComposeUiNodes.COMPANION.getClass();
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(constructor);
+                    } else {
+                        composer.useNode();
+                    }
+                    NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
+                    NodeUpdater.set(setLocals, composer, rowLocals);
+                    ComposeSupport.updateKeyHash(rowHash, composer, setCompositeKey, composer, keyHashSetter);
+                    NodeUpdater.set(setModifier, composer, materialized);
+                    String levelName = strings.text("difficulty." + level);
+                    TextStyleSpec levelStyle = TextStyles.adjust(ThemeAccess.typography(composer), 13.5F, null, theme.textPrimary, 2);
+                    TextCompose.text(levelName, new RowWeight(1.0F, true), 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, levelStyle, composer, 0, 0, 131068);
+                    TextCompose.text(String.valueOf(points), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+                            ThemeAccess.typography(composer).withWeight(13.5F, FontWeightSpec.BOLD, theme.textPrimary), composer, 0, 0, 131070);
+                    // This closes this entry's row node, so each loop pass emits exactly one row.
+                    composer.endGroup(true);
+                }
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(-2023940730);
+                composer.endGroup(false);
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return VoidResult.INSTANCE;
+    }
+
+    private final Object renderAccountStatus(Object scopeArg, Object composerArg, Object changedArg) {
+        AccountLink link = (AccountLink) this.captured1;
+        Context context = (Context) this.captured2;
+        QuestViewModel viewModel = (QuestViewModel) this.captured4;
+        StateHolder state = (StateHolder) this.captured3;
+        ColumnBlockScope scope = (ColumnBlockScope) scopeArg;
+        UiComposer composer = (UiComposer) composerArg;
+        int changed = (Integer) changedArg;
+        scope.getClass();
+        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+            boolean active = link.isActive();
+            EmptySlot empty = Slots.EMPTY;
+            // An active link shows two entries, and the first entry's label depends on isPrimary.
+            // An inactive link shows a single entry. All three actions are rebuilt when viewModel
+            // or link changes.
+            if (active) {
+                composer.startReplaceGroup(-698679418);
+                String label;
+                if (link.isPrimary()) {
+                    label = context.getString(2131821838);
+                    label.getClass();
+                } else {
+                    label = context.getString(2131821831);
+                    label.getClass();
+                }
+                LazyIcon icons = IconCatalog.holder;
+                IconImage icon = IconCatalog.journal();
+                boolean firstChanged = composer.changedInstance(viewModel) | composer.changedInstance(link);
+                Object firstAction = composer.rememberedValue();
+                if (firstChanged || firstAction == empty) {
+                    firstAction = new AccountAction(viewModel, link, state, (byte) 0);
+                    composer.updateRememberedValue(firstAction);
+                }
+                UiKit.menuItem(0, (Func0) firstAction, composer, icon, label);
+                String secondLabel = context.getString(2131821822);
+                secondLabel.getClass();
+                IconImage secondIcon = IconCatalog.close();
+                boolean secondChanged = composer.changedInstance(viewModel) | composer.changedInstance(link);
+                Object secondAction = composer.rememberedValue();
+                if (secondChanged || secondAction == empty) {
+                    secondAction = new AccountAction(viewModel, link, state, (byte) 1);
+                    composer.updateRememberedValue(secondAction);
+                }
+                UiKit.menuItem(0, (Func0) secondAction, composer, secondIcon, secondLabel);
+                composer.endGroup(false);
+            } else {
+                // ComposeSupport.groupString receives the group key -698210543 and returns the
+                // label. This branch has no startReplaceGroup of its own; the endGroup at its end
+                // is the matching close.
+                String label = ComposeSupport.groupString(composer, -698210543, context, 2131821834);
+                LazyIcon icons = IconCatalog.holder;
+                IconImage icon = IconCatalog.login();
+                boolean loginChanged = composer.changedInstance(viewModel) | composer.changedInstance(link);
+                Object loginAction = composer.rememberedValue();
+                if (loginChanged || loginAction == empty) {
+                    loginAction = new AccountAction(viewModel, link, state, (byte) 2);
+                    composer.updateRememberedValue(loginAction);
+                }
+                UiKit.menuItem(0, (Func0) loginAction, composer, icon, label);
+                composer.endGroup(false);
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return VoidResult.INSTANCE;
+    }
+
+    private final Object renderSignInPrompt(Object scopeArg, Object composerArg, Object changedArg) {
+        Strings strings = (Strings) this.captured1;
+        QuestViewModel viewModel = (QuestViewModel) this.captured2;
+        String firstValue = (String) this.captured4;
+        String secondValue = (String) this.captured3;
+        ColumnBlockScope scope = (ColumnBlockScope) scopeArg;
+        UiComposer composer = (UiComposer) composerArg;
+        int changed = (Integer) changedArg;
+        scope.getClass();
+        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+            TextCompose.text(strings.text("tv.sit_title"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+                    TextStyles.adjustSize(ThemeAccess.typography(composer), 24.0F), composer, 0, 0, 131070);
+            TextCompose.text(strings.text("tv.sit_signin"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+                    TextStyles.adjust(ThemeAccess.typography(composer), 14.5F, null, ThemeAccess.colors(composer).textMuted, 2), composer, 0, 0, 131070);
+            String cta = strings.text("signin.cta");
+            UiModifier fullWidth = androidx.compose.foundation.layout.b.f(BaseModifier.INSTANCE, 1.0F);
+            boolean ctaChanged = composer.changedInstance(viewModel) | composer.changed(firstValue) | composer.changed(secondValue);
+            Object ctaAction = composer.rememberedValue();
+            if (ctaChanged || ctaAction == Slots.EMPTY) {
+                ctaAction = new TriAction(viewModel, firstValue, secondValue, (byte) 27);
+                composer.updateRememberedValue(ctaAction);
+            }
+            ThemeAccess.button(cta, fullWidth, null, false, false, null, null, false, false, false, (Func0) ctaAction, composer, 48, 0, 1020);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return VoidResult.INSTANCE;
+    }
+
+    private final Object renderNameField(Object scopeArg, Object composerArg, Object changedArg) {
+        QuestViewModel viewModel = (QuestViewModel) this.captured1;
+        String name = (String) this.captured2;
+        ProfileDraft draft = (ProfileDraft) this.captured4;
+        StateHolder state = (StateHolder) this.captured3;
+        ColumnBlockScope scope = (ColumnBlockScope) scopeArg;
+        UiComposer composer = (UiComposer) composerArg;
+        int changed = (Integer) changedArg;
+        scope.getClass();
+        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+            // An empty name leaves the draft as captured. A non-empty name is applied to a copy of
+            // the draft before the form is shown.
+            if (name.length() != 0) {
+                draft = ProfileDraft.copy(draft, null, null, null, null, null, name, 895);
+            }
+            Object dismiss = composer.rememberedValue();
+            // This action has no keys, so it keeps the state holder captured on first composition.
+            if (dismiss == Slots.EMPTY) {
+                dismiss = new StateToggle(state, (byte) 25);
+                composer.updateRememberedValue(dismiss);
+            }
+            ProfileForm.show(viewModel, draft, true, name, (Func0) dismiss, composer, 24968, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return VoidResult.INSTANCE;
+    }
+
+    private final Object renderSubtitle(Object scopeArg, Object composerArg, Object changedArg) {
+        CornerShape shape = (CornerShape) this.captured1;
+        AppTheme theme = (AppTheme) this.captured2;
+        String value = (String) this.captured4;
+        String placeholder = (String) this.captured3;
+        Func2 content = (Func2) scopeArg;
+        UiComposer composer = (UiComposer) composerArg;
+        int changed = (Integer) changedArg;
+        content.getClass();
+        // This uses the same scheme for the content argument. If bits 1 and 2 are still 0, bit 2
+        // (4) is set when content changed and bit 1 (2) when it did not. Example: changed 16 with
+        // unchanged content gives flags 18.
+        int flags = (changed & 6) == 0 ? changed | (composer.changedInstance(content) ? 4 : 2) : changed;
+        // flags & 0x13 equals 18 only when content is unchanged and nothing is forced. That is the
+        // one case where the second argument is false.
+        if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+            UiModifier boxModifier = UiKit.padding(Borders.border(UiOps.clip(BaseModifier.INSTANCE, shape), 1.0F, theme.fieldBorder, shape), 12.0F, 11.0F);
+            BoxPolicy boxPolicy = BoxPolicies.box(LayoutKeys.CENTER_START, false);
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            LocalsMap locals = composer.currentLocals();
+            UiModifier materialized = UiKit.materialize(composer, boxModifier);
+            ComposeUiNodes.COMPANION.getClass();
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(LayoutNode.Z);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(LayoutKeys.SET_MEASURE_POLICY, composer, boxPolicy);
+            NodeUpdater.set(LayoutKeys.SET_LOCALS, composer, locals);
+            Integer keyHash = hashCode;
+            NodeUpdater.set(LayoutKeys.SET_COMPOSITE_KEY, composer, keyHash);
+            NodeUpdater.applyKeyHash(composer, LayoutKeys.KEY_HASH);
+            NodeUpdater.set(LayoutKeys.SET_MODIFIER, composer, materialized);
+            // The placeholder shows only while value is empty. Both branches still open and close
+            // a replace group, so later slots do not shift.
+            if (value.length() == 0) {
+                composer.startReplaceGroup(1916132750);
+                TextCompose.text(placeholder, null, 0L, null, 0L, 0L, null, 0L, 0, false, 1, 0,
+                        TextStyles.adjust(ThemeAccess.typography(composer), 16.0F, null, theme.placeholder, 2), composer, 0, 24576, 114686);
+            } else {
+                composer.startReplaceGroup(1916191371);
+            }
+            composer.endGroup(false);
+            // Only the content bits (mask 0xe) are forwarded. The box node opened above has no
+            // endGroup(true) of its own, so this call closes it, and content renders inside the
+            // box.
+            ContentCalls.invokeAndEnd(flags & 0xe, content, composer, true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return VoidResult.INSTANCE;
+    }
+
+    private final Object renderPlayerStatus(Object scopeArg, Object composerArg, Object changedArg) {
+        Loadable handle = (Loadable) this.captured1;
+        Strings strings = (Strings) this.captured2;
+        AppTheme theme = (AppTheme) this.captured4;
+        QuestViewModel viewModel = (QuestViewModel) this.captured3;
+        ColumnBlockScope scope = (ColumnBlockScope) scopeArg;
+        UiComposer composer = (UiComposer) composerArg;
+        int changed = (Integer) changedArg;
+        scope.getClass();
+        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+            QuestException questException = (QuestException) handle.error;
+            // A QuestException with code 404 renders the "player.empty" text. Any other error
+            // shows the banner with handle.retry, and no error renders nothing.
+            if (questException != null && questException.code == 404) {
+                composer.startReplaceGroup(-1854098002);
+                TextCompose.text(strings.text("player.empty"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+                        TextStyles.adjust(ThemeAccess.typography(composer), 15.0F, null, theme.textMuted, 2), composer, 0, 0, 131070);
+                composer.endGroup(false);
+            } else {
+                if (questException != null) {
+                    composer.startReplaceGroup(-1854095083);
+                    // handle.retry is cast to Func0, so it must be one whenever error is non-null.
+                    ErrorBanner.show(viewModel, questException, (Func0) handle.retry, composer, 8, 0);
+                } else {
+                    composer.startReplaceGroup(-1642340049);
+                }
+                composer.endGroup(false);
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return VoidResult.INSTANCE;
+    }
+
+    private final Object renderHelpItems(Object scopeArg, Object composerArg, Object changedArg) {
+        Context context = (Context) this.captured1;
+        QuestViewModel viewModel = (QuestViewModel) this.captured2;
+        ReadableState listState = (StateHolder) this.captured3;
+        StateHolder dialogState = (StateHolder) this.captured4;
+        ColumnBlockScope scope = (ColumnBlockScope) scopeArg;
+        UiComposer composer = (UiComposer) composerArg;
+        int changed = (Integer) changedArg;
+        scope.getClass();
+        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+            String infoTitle = context.getString(2131822211);
+            infoTitle.getClass();
+            String infoText = (String) viewModel.infoText.getValue();
+            boolean infoChanged = composer.changedInstance(context) | composer.changedInstance(viewModel);
+            Object infoAction = composer.rememberedValue();
+            EmptySlot empty = Slots.EMPTY;
+            if (infoChanged || infoAction == empty) {
+                infoAction = new ContextAction(context, viewModel, (byte) 2);
+                composer.updateRememberedValue(infoAction);
+            }
+            SettingsUi.row(infoTitle, infoText, false, (Func0) infoAction, composer, 0, 4);
+            SettingsUi.languageRow(viewModel, composer, 8);
+            SettingsUi.divider(0, composer);
+            String string = context.getString(2131820615);
+            string.getClass();
+            String string2 = context.getString(2131820609);
+            string2.getClass();
+            boolean secondChanged = composer.changedInstance(context) | composer.changedInstance(viewModel);
+            Object secondAction = composer.rememberedValue();
+            if (secondChanged || secondAction == empty) {
+                secondAction = new ContextAction(context, viewModel, (byte) 3);
+                composer.updateRememberedValue(secondAction);
+            }
+            SettingsUi.row(string, string2, false, (Func0) secondAction, composer, 0, 4);
+            // A null list and an empty list are treated the same: the extra divider and row are
+            // left out.
+            Collection items = (Collection) (List) listState.getValue();
+            if (items != null && !items.isEmpty()) {
+                composer.startReplaceGroup(-1166293112);
+                SettingsUi.divider(0, composer);
+                String string3 = context.getString(2131820616);
+                string3.getClass();
+                String string4 = context.getString(2131820618);
+                string4.getClass();
+                // This action has no keys and is created once. It differs from the later
+                // StateOpener only by its code.
+                Object listAction = composer.rememberedValue();
+                if (listAction == empty) {
+                    listAction = new StateOpener(dialogState, (byte) 1);
+                    composer.updateRememberedValue(listAction);
+                }
+                SettingsUi.row(string3, string4, true, (Func0) listAction, composer, 3456, 0);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(-1166117249);
+                composer.endGroup(false);
+            }
+            SettingsUi.divider(0, composer);
+            String string3 = context.getString(2131820601);
+            string3.getClass();
+            String string4 = context.getString(2131820604);
+            string4.getClass();
+            Object openAction = composer.rememberedValue();
+            if (openAction == empty) {
+                openAction = new StateOpener(dialogState, (byte) 2);
+                composer.updateRememberedValue(openAction);
+            }
+            SettingsUi.row(string3, string4, true, (Func0) openAction, composer, 3456, 0);
+            SettingsUi.divider(0, composer);
+            String string5 = context.getString(2131820819);
+            string5.getClass();
+            String string6 = context.getString(2131820820);
+            string6.getClass();
+            boolean modelChanged = composer.changedInstance(viewModel);
+            Object modelAction = composer.rememberedValue();
+            if (modelChanged || modelAction == empty) {
+                modelAction = new ModelAction(viewModel, (byte) 4);
+                composer.updateRememberedValue(modelAction);
+            }
+            SettingsUi.row(string5, string6, false, (Func0) modelAction, composer, 0, 4);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return VoidResult.INSTANCE;
+    }
+
+    private final Object renderPermissionStatus(Object scopeArg, Object composerArg, Object changedArg) {
+        Context context = (Context) this.captured1;
+        QuestViewModel viewModel = (QuestViewModel) this.captured2;
+        PushManager pushManager = viewModel.pushManager;
+        AppTheme theme = (AppTheme) this.captured4;
+        TaskScope taskScope = (TaskScope) this.captured3;
+        ColumnBlockScope scope = (ColumnBlockScope) scopeArg;
+        UiComposer composer = (UiComposer) composerArg;
+        int changed = (Integer) changedArg;
+        scope.getClass();
+        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+            String header = context.getString(2131820662);
+            header.getClass();
+            SettingsUi.sectionHeader(header, composer, 0);
+            // The opt-in state is read here and read again for the switch below. DENIED shows an
+            // explanation and a settings row; any other state shows the switch.
+            PushOptInState optIn = (PushOptInState) pushManager.optInState.getValue();
+            PushOptInState denied = PushOptInState.DENIED;
+            BaseModifier base = BaseModifier.INSTANCE;
+            EmptySlot empty = Slots.EMPTY;
+            if (optIn == denied) {
+                // The group key 2137370010 is handed to ComposeSupport.groupString. The
+                // endGroup(false) at the end of this branch closes that group.
+                String explanation = ComposeSupport.groupString(composer, 2137370010, context, 2131820661);
+                TextStyleSpec explanationStyle = TextStyles.adjust(ThemeAccess.typography(composer), 13.5F, null, theme.textMuted, 2);
+                TextCompose.text(explanation, UiKit.paddingAxis(base, 14.0F, 0.0F, 2), 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, explanationStyle, composer, 48, 0, 131068);
+                String settingsLabel = context.getString(2131820663);
+                settingsLabel.getClass();
+                boolean contextChanged = composer.changedInstance(context);
+                Object settingsAction = composer.rememberedValue();
+                if (contextChanged || settingsAction == empty) {
+                    settingsAction = new ContextAction(context, (byte) 8);
+                    composer.updateRememberedValue(settingsAction);
+                }
+                SettingsUi.row(settingsLabel, null, false, (Func0) settingsAction, composer, 0, 6);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(2137608152);
+                // The switch is on only for PushOptInState.ON. Any other state that is not DENIED
+                // shows it off.
+                boolean enabled = (PushOptInState) pushManager.optInState.getValue() == PushOptInState.ON;
+                UiModifier rowModifier = UiKit.padding(androidx.compose.foundation.layout.b.f(base, 1.0F), 14.0F, 8.0F);
+                VerticalAlignment centerVertically = LayoutKeys.CENTER_VERTICALLY;
+                RowPolicy rowPolicy = RowPolicies.row(Arrangements.START, centerVertically, composer, 48);
+                int hashCode = Long.hashCode(composer.compoundKeyHash);
+                LocalsMap locals = composer.currentLocals();
+                UiModifier materialized = UiKit.materialize(composer, rowModifier);
+                ComposeUiNodes.COMPANION.getClass();
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(LayoutNode.Z);
+                } else {
+                    composer.useNode();
+                }
+                NodeUpdater.set(LayoutKeys.SET_MEASURE_POLICY, composer, rowPolicy);
+                NodeUpdater.set(LayoutKeys.SET_LOCALS, composer, locals);
+                Integer keyHash = hashCode;
+                NodeUpdater.set(LayoutKeys.SET_COMPOSITE_KEY, composer, keyHash);
+                NodeUpdater.applyKeyHash(composer, LayoutKeys.KEY_HASH);
+                NodeUpdater.set(LayoutKeys.SET_MODIFIER, composer, materialized);
+                String toggleLabel = context.getString(2131820665);
+                toggleLabel.getClass();
+                TextStyleSpec labelStyle = TextStyles.adjust(ThemeAccess.typography(composer), 15.0F, FontWeightSpec.SEMI_BOLD, 0L, 4);
+                TextCompose.text(toggleLabel, new RowWeight(1.0F, true), 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131068);
+                boolean toggleChanged = composer.changedInstance(taskScope) | composer.changedInstance(viewModel);
+                Object toggleAction = composer.rememberedValue();
+                if (toggleChanged || toggleAction == empty) {
+                    toggleAction = new ToggleChange(taskScope, viewModel, (byte) 14);
+                    composer.updateRememberedValue(toggleAction);
+                }
+                Func1 onToggle = (Func1) toggleAction;
+                long primary = theme.primary;
+                long container = theme.primaryContainer;
+                long surface = theme.surface;
+                long outline = theme.outline;
+                Switches.toggle(enabled, onToggle, null, false, SwitchStyles.colors(container, primary, theme.textSecondary, surface, outline, composer, 65420), composer, 0);
+                // The first call closes the row node; the second closes the replace group opened
+                // at the start of this branch.
+                composer.endGroup(true);
+                composer.endGroup(false);
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return VoidResult.INSTANCE;
+    }
+
+    private final Object renderStoryNameField(Object scopeArg, Object composerArg, Object changedArg) {
+        StoryMeta story = (StoryMeta) this.captured1;
+        String language = (String) this.captured2;
+        Strings strings = (Strings) this.captured4;
+        AppTheme theme = (AppTheme) this.captured3;
+        Func2 content = (Func2) scopeArg;
+        UiComposer composer = (UiComposer) composerArg;
+        int changed = (Integer) changedArg;
+        content.getClass();
+        int flags = (changed & 6) == 0 ? changed | (composer.changedInstance(content) ? 4 : 2) : changed;
+        if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+            BoxPolicy boxPolicy = BoxPolicies.box(LayoutKeys.TOP_START, false);
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            LocalsMap locals = composer.currentLocals();
+            UiModifier materialized = UiKit.materialize(composer, BaseModifier.INSTANCE);
+            ComposeUiNodes.COMPANION.getClass();
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(LayoutNode.Z);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(LayoutKeys.SET_MEASURE_POLICY, composer, boxPolicy);
+            NodeUpdater.set(LayoutKeys.SET_LOCALS, composer, locals);
+            Integer keyHash = hashCode;
+            NodeUpdater.set(LayoutKeys.SET_COMPOSITE_KEY, composer, keyHash);
+            NodeUpdater.applyKeyHash(composer, LayoutKeys.KEY_HASH);
+            NodeUpdater.set(LayoutKeys.SET_MODIFIER, composer, materialized);
+            Map table = StoryText.TABLE;
+            // The placeholder shows only when the title resolved for language is empty; the
+            // content is invoked either way.
+            if (StoryText.resolve(language, story.titles).length() == 0) {
+                composer.startReplaceGroup(250180718);
+                TextCompose.text(strings.text("stories.np.name_ph"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+                        ThemeAccess.typography(composer).withSizeColor(24.0F, theme.placeholder), composer, 0, 0, 131070);
+            } else {
+                composer.startReplaceGroup(-834273711);
+            }
+            composer.endGroup(false);
+            // As in renderSubtitle, this call also closes the box node opened above, so content is
+            // drawn inside that box.
+            ContentCalls.invokeAndEnd(flags & 0xe, content, composer, true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return VoidResult.INSTANCE;
+    }
+
+    private final Object renderTabs(Object scopeArg, Object composerArg, Object changedArg) {
+        StoryEditor editor = (StoryEditor) this.captured1;
+        StoryMeta story = (StoryMeta) this.captured2;
+        Strings strings = (Strings) this.captured4;
+        StateHolder state = (StateHolder) this.captured3;
+        ColumnBlockScope scope = (ColumnBlockScope) scopeArg;
+        UiComposer composer = (UiComposer) composerArg;
+        int changed = (Integer) changedArg;
+        scope.getClass();
+        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+            // The all tab is emitted first, then one tab per entry of StoryTabs.KINDS in list
+            // order.
+            ComposableBlock allLabel = UiOps.block(-722181178, new TitleContent(strings, (byte) 4), composer);
+            boolean allChanged = composer.changedInstance(editor) | composer.changedInstance(story);
+            Object allAction = composer.rememberedValue();
+            EmptySlot empty = Slots.EMPTY;
+            if (allChanged || allAction == empty) {
+                allAction = new TabAllAction(state, editor, story);
+                composer.updateRememberedValue(allAction);
+            }
+            TabButtons.tab(allLabel, (Func0) allAction, null, null, null, false, null, null, composer, 6, 508);
+            for (String kind : (List<String>) StoryTabs.KINDS) {
+                ComposableBlock label = UiOps.block(455836452, new TabLabel(strings, kind, story, (byte) 23), composer);
+                // Each tab's action is also keyed on kind, so it stays bound to its own kind if
+                // the list changes.
+                boolean tabChanged = composer.changedInstance(editor) | composer.changedInstance(story) | composer.changed(kind);
+                Object tabAction = composer.rememberedValue();
+                if (tabChanged || tabAction == empty) {
+                    TabSelectAction select = new TabSelectAction(state, kind, editor, story, (byte) 19);
+                    composer.updateRememberedValue(select);
+                    tabAction = select;
+                }
+                TabButtons.tab(label, (Func0) tabAction, null, null, null, false, null, null, composer, 6, 508);
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return VoidResult.INSTANCE;
+    }
+
+    private final Object renderFaceDetails(Object scopeArg, Object composerArg, Object changedArg) {
+        Strings strings = (Strings) this.captured1;
+        StoryFace face = (StoryFace) this.captured2;
+        String language = (String) this.captured4;
+        StoryEditor editor = (StoryEditor) this.captured3;
+        StoryDocument document = (StoryDocument) editor.document;
+        ColumnBlockScope scope = (ColumnBlockScope) scopeArg;
+        UiComposer composer = (UiComposer) composerArg;
+        int changed = (Integer) changedArg;
+        scope.getClass();
+        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+            String nameLabel = strings.text("stories.f.face_label");
+            Map table = StoryText.TABLE;
+            String name = StoryText.resolve(language, face.names);
+            String nameHint = strings.text("stories.h.face_label");
+            // Only the name handler depends on language, because the name is resolved per language
+            // through StoryText.resolve. The other handlers depend only on editor and face.
+            boolean nameChanged = composer.changedInstance(editor) | composer.changedInstance(face) | composer.changed(language);
+            Object onName = composer.rememberedValue();
+            EmptySlot empty = Slots.EMPTY;
+            if (nameChanged || onName == empty) {
+                onName = new FieldChange((byte) 11, language, editor, face, false);
+                composer.updateRememberedValue(onName);
+            }
+            StoryCardUi.textField(nameLabel, "player", 60, name, nameHint, null, null, (Func1) onName, composer, 432, 96);
+            String roleLabel = strings.text("stories.f.face_role");
+            String role = face.role;
+            String roleHint = strings.text("stories.h.face_role");
+            boolean roleChanged = composer.changedInstance(editor) | composer.changedInstance(face);
+            Object onRole = composer.rememberedValue();
+            if (roleChanged || onRole == empty) {
+                onRole = new FaceFieldChange(editor, face, (byte) 0);
+                composer.updateRememberedValue(onRole);
+            }
+            StoryCardUi.textField(roleLabel, "master", 120, role, roleHint, null, null, (Func1) onRole, composer, 432, 96);
+            String locationLabel = strings.text("stories.f.face_at");
+            String location = face.location;
+            ArrayList locationOptions = StoryCardUi.locationOptions(strings, document, language);
+            String locationHint = strings.text("stories.h.face_at");
+            boolean locationChanged = composer.changedInstance(editor) | composer.changedInstance(face);
+            Object onLocation = composer.rememberedValue();
+            if (locationChanged || onLocation == empty) {
+                onLocation = new FaceFieldChange(editor, face, (byte) 1);
+                composer.updateRememberedValue(onLocation);
+            }
+            StoryCardUi.choiceField(locationLabel, location, locationOptions, null, locationHint, null, null, (Func1) onLocation, composer, 0, 210);
+            String motiveLabel = strings.text("stories.f.face_motive");
+            String motive = face.motive;
+            String motiveHint = strings.text("stories.h.face_motive");
+            boolean motiveChanged = composer.changedInstance(editor) | composer.changedInstance(face);
+            Object onMotive = composer.rememberedValue();
+            if (motiveChanged || onMotive == empty) {
+                onMotive = new FaceFieldChange(editor, face, (byte) 2);
+                composer.updateRememberedValue(onMotive);
+            }
+            StoryCardUi.textArea(motiveLabel, "master", 2, 600, motive, motiveHint, null, (Func1) onMotive, composer, 3504, 64);
+            String secretLabel = strings.text("stories.f.face_secret");
+            String secret = face.secret;
+            // A null secret is shown as an empty string.
+            String secretText = secret == null ? "" : secret;
+            String secretHint = strings.text("stories.h.face_secret");
+            boolean secretChanged = composer.changedInstance(editor) | composer.changedInstance(face);
+            Object onSecret = composer.rememberedValue();
+            if (secretChanged || onSecret == empty) {
+                onSecret = new FaceFieldChange(editor, face, (byte) 3);
+                composer.updateRememberedValue(onSecret);
+            }
+            StoryCardUi.textArea(secretLabel, "master", 2, 600, secretText, secretHint, null, (Func1) onSecret, composer, 3504, 64);
+            StoryCardUi.relations((List) editor.faces, face.id, document, language, composer, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return VoidResult.INSTANCE;
+    }
+
+    private final Object renderItemList(Object scopeArg, Object composerArg, Object changedArg) {
+        StoryDocument document = (StoryDocument) this.captured1;
+        Strings strings = (Strings) this.captured2;
+        StoryEditor editor = (StoryEditor) this.captured4;
+        String language = (String) this.captured3;
+        ColumnBlockScope scope = (ColumnBlockScope) scopeArg;
+        UiComposer composer = (UiComposer) composerArg;
+        int changed = (Integer) changedArg;
+        scope.getClass();
+        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+            composer.startReplaceGroup(1420919351);
+            List list = document.items;
+            // A null item list is iterated as Empties.LIST. No rows render, but the add button
+            // below still does.
+            Iterator iterator = ((Iterable) (list == null ? Empties.LIST : list)).iterator();
+            int index = 0;
+            EmptySlot empty;
+            while (true) {
+                boolean hasNext = iterator.hasNext();
+                // empty is assigned before the loop can exit, so it is set for the add action
+                // after the loop.
+                empty = Slots.EMPTY;
+                if (!hasNext) {
+                    break;
+                }
+                Object next = iterator.next();
+                // Positions are 1-based, so the first item is shown as 1.
+                int number = index + 1;
+                // index goes negative only after more than Integer.MAX_VALUE items. overflow() is
+                // then called, and throw null ends the method with a NullPointerException if
+                // overflow() returns.
+                if (index < 0) {
+                    IndexErrors.overflow();
+                    throw null;
+                }
+                StoryItem item = (StoryItem) next;
+                Integer position = number;
+                Map nameMap = item.names;
+                boolean stringsChanged = composer.changedInstance(strings);
+                Object fallback = composer.rememberedValue();
+                if (stringsChanged || fallback == empty) {
+                    fallback = new TranslationFallback(strings, (byte) 2);
+                    composer.updateRememberedValue(fallback);
+                }
+                // Localized.pick receives the remembered TranslationFallback, which is rebuilt
+                // only when strings changes.
+                String title = Localized.pick(nameMap, language, (Func0) fallback);
+                boolean selected = Checks.same((String) editor.selectedItemId, item.id);
+                String removeLabel = strings.text("stories.remove_item");
+                boolean removeChanged = composer.changedInstance(editor) | composer.changedInstance(item);
+                Object onRemove = composer.rememberedValue();
+                if (removeChanged || onRemove == empty) {
+                    onRemove = new ItemRemove(editor, item, (byte) 0);
+                    composer.updateRememberedValue(onRemove);
+                }
+                StoryCardUi.listItem(position, title, selected, removeLabel, (Func0) onRemove, UiOps.block(-2008315956, new LabelContent(item, strings, (byte) 22), composer),
+                        UiOps.block(1136215157, new ItemBody(strings, item, language, editor, document, (byte) 10), composer), composer, 1769472, 0);
+                index = number;
+            }
+            composer.endGroup(false);
+            String addLabel = strings.text("stories.add_item");
+            boolean editorChanged = composer.changedInstance(editor);
+            Object onAdd = composer.rememberedValue();
+            if (editorChanged || onAdd == empty) {
+                onAdd = new ItemAdd(editor, (byte) 2);
+                composer.updateRememberedValue(onAdd);
+            }
+            StoryCardUi.addButton(addLabel, false, (Func0) onAdd, composer, 0, 2);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return VoidResult.INSTANCE;
+    }
+
+    private final Object renderTableOptions(Object scopeArg, Object composerArg, Object changedArg) {
+        TableModel model = (TableModel) this.captured1;
+        QuestViewModel viewModel = (QuestViewModel) this.captured2;
+        AppTheme theme = (AppTheme) this.captured4;
+        StateHolder state = (StateHolder) this.captured3;
+        ColumnBlockScope scope = (ColumnBlockScope) scopeArg;
+        UiComposer composer = (UiComposer) composerArg;
+        int changed = (Integer) changedArg;
+        scope.getClass();
+        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+            TableState table = model.table();
+            Strings strings = model.strings;
+            SoundSettings sound = viewModel.soundSettings();
+            boolean musicOn;
+            // Missing sound settings count as music on and sounds on. Only an explicit false turns
+            // either one off.
+            if (sound != null && !sound.musicEnabled) {
+                musicOn = false;
+            } else {
+                musicOn = true;
+            }
+            boolean soundsOn = sound == null || sound.soundsEnabled;
+            TableSettings settings;
+            boolean hostAnimations;
+            // hostAnimations is true only when table, its settings and settings.longAnimations are
+            // all present and true; any missing link yields false.
+            if (table != null && (settings = table.settings) != null && settings.longAnimations) {
+                hostAnimations = true;
+            } else {
+                hostAnimations = false;
+            }
+            boolean ownAnimationsOff;
+            if (table != null && table.animationsOff) {
+                ownAnimationsOff = true;
+            } else {
+                ownAnimationsOff = false;
+            }
+            Session session = model.session();
+            EmptySlot empty = Slots.EMPTY;
+            if (session != null) {
+                composer.startReplaceGroup(1101243072);
+                LazyIcon icons = IconCatalog.holder;
+                IconImage diaryIcon = IconCatalog.journal();
+                String diaryLabel = strings.text("table.diary");
+                ComposableBlock diaryBadge = UiOps.block(-228560110, new DiaryBadge(model, (byte) 1), composer);
+                boolean diaryChanged = composer.changed(model);
+                Object onDiary = composer.rememberedValue();
+                if (diaryChanged || onDiary == empty) {
+                    onDiary = new TableAction(model, state, (byte) 3);
+                    composer.updateRememberedValue(onDiary);
+                }
+                MenuRows.row(diaryIcon, diaryLabel, false, diaryBadge, (Func0) onDiary, composer, 3072, 4);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(1101466024);
+                composer.endGroup(false);
+            }
+            LazyIcon icons = IconCatalog.holder;
+            IconImage safetyIcon = IconCatalog.safety();
+            String safetyLabel = strings.text("table.safety");
+            boolean safetyChanged = composer.changed(model);
+            Object onSafety = composer.rememberedValue();
+            if (safetyChanged || onSafety == empty) {
+                onSafety = new TableAction(model, state, (byte) 4);
+                composer.updateRememberedValue(onSafety);
+            }
+            MenuRows.row(safetyIcon, safetyLabel, false, null, (Func0) onSafety, composer, 0, 12);
+            // The icon, indicator and captured value all follow musicOn, so the action is rebuilt
+            // when musicOn flips.
+            IconImage musicIcon = musicOn ? (IconImage) IconCatalog.volumeOn.getValue() : IconCatalog.volumeOff();
+            String musicLabel = strings.text("sound.music");
+            boolean musicAvailable = sound != null;
+            ComposableBlock musicIndicator = UiOps.block(-196186698, new SwitchIndicator((byte) 2, musicOn), composer);
+            boolean musicChanged = composer.changedInstance(sound) | composer.changedInstance(viewModel) | composer.changedFlag(musicOn);
+            Object onMusic = composer.rememberedValue();
+            if (musicChanged || onMusic == empty) {
+                onMusic = new SoundToggle(sound, viewModel, musicOn, (byte) 1);
+                composer.updateRememberedValue(onMusic);
+            }
+            MenuRows.row(musicIcon, musicLabel, musicAvailable, musicIndicator, (Func0) onMusic, composer, 3072, 0);
+            IconImage soundsIcon = IconCatalog.sounds();
+            String soundsLabel = strings.text("sound.sounds");
+            boolean soundsAvailable = sound != null;
+            ComposableBlock soundsIndicator = UiOps.block(975021973, new SwitchIndicator((byte) 3, soundsOn), composer);
+            boolean soundsChanged = composer.changedInstance(sound) | composer.changedInstance(viewModel) | composer.changedFlag(soundsOn);
+            Object onSounds = composer.rememberedValue();
+            if (soundsChanged || onSounds == empty) {
+                onSounds = new SoundToggle(sound, viewModel, soundsOn, (byte) 2);
+                composer.updateRememberedValue(onSounds);
+            }
+            MenuRows.row(soundsIcon, soundsLabel, soundsAvailable, soundsIndicator, (Func0) onSounds, composer, 3072, 0);
+            IconImage animationIcon = IconCatalog.animation();
+            String animationLabel = strings.text("table.long_anim");
+            // Example: with host animations off this is true; with host on and own off it is true;
+            // with host on and own not off it is false.
+            boolean animationEnabled = !hostAnimations || ownAnimationsOff;
+            ComposableBlock animationIndicator = UiOps.block(2146230644, new AnimationIndicator(model, hostAnimations), composer);
+            boolean animationChanged = composer.changedFlag(ownAnimationsOff) | composer.changedFlag(hostAnimations) | composer.changed(model);
+            Object onAnimation = composer.rememberedValue();
+            if (animationChanged || onAnimation == empty) {
+                onAnimation = new AnimationToggle(ownAnimationsOff, hostAnimations, model);
+                composer.updateRememberedValue(onAnimation);
+            }
+            MenuRows.row(animationIcon, animationLabel, animationEnabled, animationIndicator, (Func0) onAnimation, composer, 3072, 0);
+            // The host hint key is used exactly when animationEnabled is false.
+            String animationHint = strings.text(hostAnimations && !ownAnimationsOff ? "table.long_anim_host" : "table.long_anim_h");
+            TextStyleSpec hintStyle = TextStyles.adjust(ThemeAccess.typography(composer), 12.5F, null, theme.textSecondary, 2);
+            TextCompose.text(animationHint, androidx.compose.foundation.layout.b.t(UiKit.padding(BaseModifier.INSTANCE, 14.0F, 6.0F), 0.0F, 240.0F, 1), 0L, null, 0L,
+                    0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 48, 0, 131068);
+            TableState current;
+            // The row that turns animations off for everyone needs all four conditions. Own
+            // animations must be off, a current table must exist, model.userId must be host per
+            // TableRules.isHost, and host animations must not already be on.
+            if (ownAnimationsOff && (current = model.table()) != null && TableRules.isHost(current, model.userId) && !hostAnimations) {
+                composer.startReplaceGroup(1102766877);
+                IconImage offIcon = IconCatalog.animationOff();
+                String offLabel = strings.text("table.long_anim_off_all");
+                boolean offChanged = composer.changed(model);
+                Object onOff = composer.rememberedValue();
+                if (offChanged || onOff == empty) {
+                    onOff = new TableAction(model, state, (byte) 1);
+                    composer.updateRememberedValue(onOff);
+                }
+                MenuRows.row(offIcon, offLabel, false, null, (Func0) onOff, composer, 0, 12);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(1102961960);
+                composer.endGroup(false);
+            }
+            // The exit row needs a joined table and a session status other than "ended"; a null
+            // session counts as not ended. Both hiding branches share the key 1103340904.
+            if (table != null && table.joined) {
+                Session currentSession = model.session();
+                if (!Checks.same(currentSession != null ? currentSession.status : null, "ended")) {
+                    composer.startReplaceGroup(1103162158);
+                    IconImage exitIcon = (IconImage) IconCatalog.exit.getValue();
+                    String exitLabel = strings.text("table.exit");
+                    boolean exitChanged = composer.changed(model);
+                    Object onExit = composer.rememberedValue();
+                    if (exitChanged || onExit == empty) {
+                        onExit = new TableAction(model, state, (byte) 2);
+                        composer.updateRememberedValue(onExit);
+                    }
+                    MenuRows.row(exitIcon, exitLabel, false, null, (Func0) onExit, composer, 0, 12);
+                    composer.endGroup(false);
+                } else {
+                    composer.startReplaceGroup(1103340904);
+                    composer.endGroup(false);
+                }
+            } else {
+                composer.startReplaceGroup(1103340904);
+                composer.endGroup(false);
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return VoidResult.INSTANCE;
+    }
+
+    private final Object renderAccountSection(Object scopeArg, Object composerArg, Object changedArg) {
+        QuestViewModel viewModel = (QuestViewModel) this.captured1;
+        AccountStore accountStore = (AccountStore) this.captured2;
+        List savedAccounts = (List) this.captured4;
+        Context context = (Context) this.captured3;
+        ListItemScope scope = (ListItemScope) scopeArg;
+        UiComposer composer = (UiComposer) composerArg;
+        int changed = (Integer) changedArg;
+        scope.getClass();
+        boolean anySoundOn = false;
+        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+            UiModifier rowModifier = UiKit.paddingAxis(BaseModifier.INSTANCE, 16.0F, 0.0F, 2);
+            VerticalAlignment centerVertically = LayoutKeys.CENTER_VERTICALLY;
+            RowPolicy rowPolicy = RowPolicies.row(new SpacedArrangement(10.0F, true, new CenterPlacement()), centerVertically, composer, 54);
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            LocalsMap locals = composer.currentLocals();
+            UiModifier materialized = UiKit.materialize(composer, rowModifier);
+            ComposeUiNodes.COMPANION.getClass();
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(LayoutNode.Z);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(LayoutKeys.SET_MEASURE_POLICY, composer, rowPolicy);
+            NodeUpdater.set(LayoutKeys.SET_LOCALS, composer, locals);
+            Integer keyHash = hashCode;
+            NodeUpdater.set(LayoutKeys.SET_COMPOSITE_KEY, composer, keyHash);
+            NodeUpdater.applyKeyHash(composer, LayoutKeys.KEY_HASH);
+            NodeUpdater.set(LayoutKeys.SET_MODIFIER, composer, materialized);
+            AccountUi.switcher(viewModel, accountStore, new RowWeight(1.0F, true), composer, 56);
+            int size = savedAccounts.size();
+            LimitSpec limits = AccountLimits.SPEC;
+            // Thirteen or more saved accounts show the overflow notice.
+            if (size >= 13) {
+                composer.startReplaceGroup(-1486854228);
+                AccountUi.overflowNotice(viewModel, composer, 8);
+            } else {
+                composer.startReplaceGroup(1152177449);
+            }
+            composer.endGroup(false);
+            LoginStatus status = viewModel.loginStatus();
+            LoginStatus signedIn = LoginStatus.SignedIn;
+            EmptySlot empty = Slots.EMPTY;
+            // The account button appears only for LoginStatus.SignedIn.
+            if (status == signedIn) {
+                composer.startReplaceGroup(1152369122);
+                LazyIcon icons = IconCatalog.holder;
+                IconImage accountIcon = IconCatalog.account();
+                String accountLabel = Texts.string(context, 2131822365);
+                boolean accountChanged = composer.changedInstance(viewModel);
+                Object onAccount = composer.rememberedValue();
+                if (accountChanged || onAccount == empty) {
+                    onAccount = new AccountOpen(viewModel, (byte) 2);
+                    composer.updateRememberedValue(onAccount);
+                }
+                ThemeAccess.iconButton(accountIcon, accountLabel, 48.0F, (Func0) onAccount, composer, 384, 8);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(1152529609);
+                composer.endGroup(false);
+            }
+            SoundSettings sound = viewModel.soundSettings();
+            // anySoundOn stays false only when sound settings exist and both music and sounds are
+            // disabled. It selects the icon, the label and the value captured by the mute toggle.
+            if (sound == null || sound.musicEnabled || sound.soundsEnabled) {
+                anySoundOn = true;
+            }
+            LazyIcon icons = IconCatalog.holder;
+            IconImage muteIcon = anySoundOn ? (IconImage) IconCatalog.volumeOn.getValue() : IconCatalog.volumeOff();
+            String muteLabel = Texts.string(context, anySoundOn ? 2131822600 : 2131822605);
+            boolean muteChanged = composer.changedInstance(sound) | composer.changedInstance(viewModel) | composer.changedFlag(anySoundOn);
+            Object onMute = composer.rememberedValue();
+            if (muteChanged || onMute == empty) {
+                onMute = new SoundToggle(sound, viewModel, anySoundOn, (byte) 3);
+                composer.updateRememberedValue(onMute);
+            }
+            ThemeAccess.iconButton(muteIcon, muteLabel, 48.0F, (Func0) onMute, composer, 384, 8);
+            // This closes the row node, so the switcher, notice and both buttons are its children.
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return VoidResult.INSTANCE;
+    }
+
+    /**
+     * Variant 28 builds the cursor drawing modifier and returns it instead of VoidResult. It never
+     * skips; changed is only cast and null-checked.
+     */
+    private final Object buildAnimationModifier(Object scopeArg, Object composerArg, Object changedArg) {
+        CursorPaint cursorPaint = (CursorPaint) this.captured1;
+        FieldFocus focus = (FieldFocus) this.captured2;
+        EditValue editValue = (EditValue) this.captured4;
+        long selection = editValue.selection;
+        TextLayoutHolder layoutHolder = (TextLayoutHolder) this.captured3;
+        UiModifier modifier = (UiModifier) scopeArg;
+        UiComposer composer = (UiComposer) composerArg;
+        ((Integer) changedArg).getClass();
+        // This is the outer group for the whole modifier. It closes after the branch group, just
+        // before returning.
+        composer.startReplaceGroup(-84507373);
+        boolean blinkEnabled = (Boolean) composer.consume(Locals.CURSOR_BLINK);
+        boolean blinkChanged = composer.changedFlag(blinkEnabled);
+        Object blinkSlot = composer.rememberedValue();
+        EmptySlot empty = Slots.EMPTY;
+        // A new CursorBlink is made whenever the CURSOR_BLINK local flips.
+        if (blinkChanged || blinkSlot == empty) {
+            blinkSlot = new CursorBlink(blinkEnabled);
+            composer.updateRememberedValue(blinkSlot);
+        }
+        CursorBlink blink = (CursorBlink) blinkSlot;
+        // 16L marks an unspecified cursor color
+        int hasColor = cursorPaint.color == 16L ? 0 : 1;
+        UiModifier result;
+        // The cursor is drawn only when all four hold: the window is focused, the field has focus,
+        // the selection is collapsed and a cursor color is set. Otherwise the empty
+        // BaseModifier.INSTANCE is returned.
+        if (((WindowState) (WindowStateSource) composer.consume(Locals.WINDOW_STATE)).isFocused() && focus.hasFocus() && SelectionRange.isCollapsed(selection) && hasColor != 0) {
+            composer.startReplaceGroup(-707487962);
+            RichText text = editValue.text;
+            SelectionRange range = new SelectionRange(selection);
+            boolean effectChanged = composer.changedInstance(blink);
+            Object effect = composer.rememberedValue();
+            if (effectChanged || effect == empty) {
+                effect = new BlinkEffect(blink, null, (byte) 14);
+                composer.updateRememberedValue(effect);
+            }
+            // text and range are passed to the effect as keys, so the blink effect restarts when
+            // the text or the cursor position changes.
+            ComposeEffects.launched(text, range, (Func2) effect, composer);
+            // The drawer captures five values and is rebuilt when any of them changes.
+            boolean drawChanged = composer.changedInstance(blink) | composer.changedInstance(layoutHolder) | composer.changed(editValue) | composer.changedInstance(focus) | composer.changed(cursorPaint);
+            Object drawSlot = composer.rememberedValue();
+            if (drawChanged || drawSlot == empty) {
+                CursorDrawer drawer = new CursorDrawer(blink, layoutHolder, editValue, focus, cursorPaint);
+                composer.updateRememberedValue(drawer);
+                drawSlot = drawer;
+            }
+            result = UiOps.drawOver(modifier, (Func1) drawSlot);
+            composer.endGroup(false);
+        } else {
+            composer.startReplaceGroup(-705473241);
+            composer.endGroup(false);
+            result = BaseModifier.INSTANCE;
+        }
+        composer.endGroup(false);
+        return result;
+    }
+
+    /**
+     * Every variant returns VoidResult.INSTANCE except variant 28, which returns a UiModifier.
+     */
+    @Override
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        byte variant = this.variant;
+        NodeConstructor constructor = LayoutNode.Z;
+        BaseModifier base = BaseModifier.INSTANCE;
+        EmptySlot empty = Slots.EMPTY;
+        VoidResult done = VoidResult.INSTANCE;
+        Object value3 = this.captured3;
+        Object value4 = this.captured4;
+        Object value2 = this.captured2;
+        Object value1 = this.captured1;
+        // Each variant reads captured1 to captured4 as different types. A variant must be built
+        // with the matching object in each slot, or the casts below throw ClassCastException.
+        switch (variant) {
+            case 0:
+                {
+                    FocusTarget focusTarget = (FocusTarget) value1;
+                    UiModifier modifier = (UiModifier) value2;
+                    SheetContent content = (SheetContent) value4;
+                    StateHolder visibleState = (StateHolder) value3;
+                    HostScope scope = (HostScope) scopeArg;
+                    UiComposer composer = (UiComposer) composerArg;
+                    ((Integer) changedArg).getClass();
+                    Object controllerSlot = composer.rememberedValue();
+                    if (controllerSlot == empty) {
+                        // The controller and host have no keys and are created on first
+                        // composition only. The controller's toggle keeps the visibleState
+                        // captured then.
+                        controllerSlot = new SheetController(scope, new StateToggle(visibleState, (byte) 6));
+                        composer.updateRememberedValue(controllerSlot);
+                    }
+                    SheetController controller = (SheetController) controllerSlot;
+                    Object hostSlot = composer.rememberedValue();
+                    if (hostSlot == empty) {
+                        hostSlot = new StateHost(new ControllerAdapter(controller));
+                        composer.updateRememberedValue(hostSlot);
+                    }
+                    StateHost host = (StateHost) hostSlot;
+                    if (focusTarget != null) {
+                        composer.startReplaceGroup(1743490539);
+                        composer.startReplaceGroup(887527095);
+                        String fingerprint = Build.FINGERPRINT;
+                        ViewService viewService;
+                        // Under Robolectric, Build.FINGERPRINT is "robolectric". There a
+                        // remembered stub service is used instead of reading the View.
+                        if (fingerprint != null && fingerprint.equals("robolectric")) {
+                            composer.startReplaceGroup(1345548711);
+                            Object stubSlot = composer.rememberedValue();
+                            if (stubSlot == empty) {
+                                stubSlot = new StubViewService();
+                                composer.updateRememberedValue(stubSlot);
+                            }
+                            viewService = (StubViewService) stubSlot;
+                            composer.endGroup(false);
+                        } else {
+                            composer.startReplaceGroup(1345729441);
+                            View view = (View) composer.consume(AndroidLocals.VIEW);
+                            boolean viewChanged = composer.changed(view);
+                            Object serviceSlot = composer.rememberedValue();
+                            if (viewChanged || serviceSlot == empty) {
+                                // A ViewService already stored in this view tag is reused, so
+                                // every composition on the same View shares one instance. The
+                                // first composition creates the service and stores it on the tag.
+                                // The lookup runs again whenever the View changes.
+                                Object tag = view.getTag(2131361881);
+                                ViewService existing;
+                                if (tag instanceof ViewService) {
+                                    existing = (ViewService) tag;
+                                } else {
+                                    existing = null;
+                                }
+                                if (existing == null) {
+                                    serviceSlot = new AndroidViewService(view);
+                                    view.setTag(2131361881, serviceSlot);
+                                } else {
+                                    serviceSlot = existing;
+                                }
+                                composer.updateRememberedValue(serviceSlot);
+                            }
+                            viewService = (ViewService) serviceSlot;
+                            composer.endGroup(false);
+                        }
+                        // This closes the inner group. The outer group closes after the disposable
+                        // effect is registered.
+                        composer.endGroup(false);
+                        Object[] keys = {focusTarget, controller, host, viewService};
+                        boolean keysChanged = composer.changed(focusTarget) | composer.changedInstance(controller) | composer.changedInstance(host) | composer.changedInstance(viewService);
+                        Object bindingSlot = composer.rememberedValue();
+                        if (keysChanged || bindingSlot == empty) {
+                            ServiceBinding binding = new ServiceBinding(focusTarget, controller, host, viewService, (byte) 10);
+                            composer.updateRememberedValue(binding);
+                            bindingSlot = binding;
+                        }
+                        // The binding is disposed and rebuilt when any of the four keys changes.
+                        ComposeEffects.disposable(keys, (Func1) bindingSlot, composer);
+                        composer.endGroup(false);
+                    } else {
+                        composer.startReplaceGroup(1744076749);
+                        composer.endGroup(false);
+                    }
+                    int focusFlags = FocusDefaults.FLAGS;
+                    if (focusTarget != null) {
+                        // The focus element is added only when a focus target exists; otherwise
+                        // modifier passes through unchanged.
+                        UiModifier focused = modifier.then(new FocusElement(focusTarget));
+                        if (focused != null) {
+                            modifier = focused;
+                        }
+                    }
+                    boolean contentChanged = composer.changed(controller) | composer.changed(content);
+                    Object contentSlot = composer.rememberedValue();
+                    if (contentChanged || contentSlot == empty) {
+                        contentSlot = new PairContent(controller, content, (byte) 22);
+                        composer.updateRememberedValue(contentSlot);
+                    }
+                    HostLayout.render(host, modifier, (Func2) contentSlot, composer, 8);
+                    return done;
+                }
+            case 1:
+                {
+                    Number masterRating = null;
+                    Context context = (Context) value1;
+                    RatingSummary summary = (RatingSummary) value2;
+                    Strings strings = (Strings) value4;
+                    AppTheme theme = (AppTheme) value3;
+                    ItemScope scope = (ItemScope) scopeArg;
+                    UiComposer composer = (UiComposer) composerArg;
+                    int changed = (Integer) changedArg;
+                    scope.getClass();
+                    if (composer.shouldExecute(1 & changed, (changed & 0x11) != 16)) {
+                        Double plotRating = summary.plotRating;
+                        int averageMinutes = summary.averageMinutes;
+                        int plays = summary.plays;
+                        // A missing plot rating is shown as 0.0.
+                        RatingRow.show(Visuals.rating(context, plotRating != null ? plotRating.doubleValue() : 0.0), strings.text("tv.rate_plot"), composer, 0);
+                        Number master = summary.masterRating;
+                        // The master rating row appears only when the rating is present and above
+                        // zero; 0 or a negative value hides it.
+                        if (master != null && master.doubleValue() > 0.0) {
+                            masterRating = master;
+                        }
+                        if (masterRating == null) {
+                            composer.startReplaceGroup(181797092);
+                        } else {
+                            composer.startReplaceGroup(181797093);
+                            RatingRow.show(Visuals.rating(context, masterRating.doubleValue()), strings.text("tv.rate_master"), composer, 0);
+                        }
+                        composer.endGroup(false);
+                        TextCompose.text(UiHelpers.plural(context, "tv.ratings", summary.ratingCount), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+                                TextStyles.adjust(ThemeAccess.typography(composer), 13.5F, null, theme.textSubtle, 2), composer, 0, 0, 131070);
+                        // The plays line appears only for a positive count, and the average time
+                        // line below only for a positive number of minutes.
+                        if (plays > 0) {
+                            composer.startReplaceGroup(-1379602888);
+                            TextCompose.text(UiHelpers.plural(context, "tv.plays", plays), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+                                    TextStyles.adjust(ThemeAccess.typography(composer), 13.5F, null, theme.textSubtle, 2), composer, 0, 0, 131070);
+                        } else {
+                            composer.startReplaceGroup(182059353);
+                        }
+                        composer.endGroup(false);
+                        if (averageMinutes > 0) {
+                            composer.startReplaceGroup(-1379599038);
+                            KeyValue[] params = new KeyValue[1];
+                            String time = UiHelpers.plural(context, "adventure.minutes", averageMinutes);
+                            params[0] = new KeyValue("time", time);
+                            // The minutes text is inserted into "tv.time_avg" under the parameter
+                            // name "time".
+                            TextCompose.text(strings.text("tv.time_avg", params), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+                                    TextStyles.adjust(ThemeAccess.typography(composer), 13.5F, null, theme.textSubtle, 2), composer, 0, 0, 131070);
+                        } else {
+                            composer.startReplaceGroup(182219065);
+                        }
+                        composer.endGroup(false);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return done;
+                }
+            case 2:
+                {
+                    BoardState board = ((ListState) value1).state;
+                    Strings strings = (Strings) value2;
+                    StateHolder firstState = (StateHolder) value3;
+                    StateHolder secondState = (StateHolder) value4;
+                    ColumnBlockScope scope = (ColumnBlockScope) scopeArg;
+                    UiComposer composer = (UiComposer) composerArg;
+                    int changed = (Integer) changedArg;
+                    scope.getClass();
+                    if (composer.shouldExecute(1 & changed, (changed & 0x11) != 16)) {
+                        ComposableBlock header = UiOps.block(2116084078, new TitleContent(strings, (byte) 0), composer);
+                        Object addSlot = composer.rememberedValue();
+                        if (addSlot == empty) {
+                            addSlot = new BoardAdd(firstState, secondState, (byte) 0);
+                            composer.updateRememberedValue(addSlot);
+                        }
+                        TabButtons.tab(header, (Func0) addSlot, null, null, null, false, null, null, composer, 54, 508);
+                        Iterable people = (Iterable) board.people;
+                        ArrayList others = new ArrayList<>();
+                        for (Object person : people) {
+                            // The viewer's own entry (id equal to board.selfId) is left out, and
+                            // the add tab always comes first.
+                            if (!Checks.same(((BoardPerson) person).id, board.selfId)) {
+                                others.add(person);
+                            }
+                        }
+                        for (BoardPerson person : (ArrayList<BoardPerson>) others) {
+                            ComposableBlock label = UiOps.block(1382195788, new PairContent(strings, person, (byte) 5), composer);
+                            boolean personChanged = composer.changedInstance(person);
+                            Object pickSlot = composer.rememberedValue();
+                            if (personChanged || pickSlot == empty) {
+                                pickSlot = new TriAction(person, firstState, secondState, (byte) 2);
+                                composer.updateRememberedValue(pickSlot);
+                            }
+                            TabButtons.tab(label, (Func0) pickSlot, null, null, null, false, null, null, composer, 6, 508);
+                        }
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return done;
+                }
+            case 3:
+                {
+                    List pictures = (List) value1;
+                    BoardPicture selected = (BoardPicture) value2;
+                    AppTheme theme = (AppTheme) value4;
+                    Func1 onSelect = (Func1) value3;
+                    ItemScope scope = (ItemScope) scopeArg;
+                    UiComposer composer = (UiComposer) composerArg;
+                    int changed = (Integer) changedArg;
+                    scope.getClass();
+                    if (composer.shouldExecute(1 & changed, (changed & 0x11) != 16)) {
+                        for (BoardPicture picture : (List<BoardPicture>) pictures) {
+                            String source = picture.source;
+                            // Only the picture equal to selected gets the primary border. Every
+                            // other picture gets a transparent border of the same 2.0 width, so
+                            // sizes match across the row.
+                            UiModifier frame = Borders.border(androidx.compose.foundation.layout.b.n(base, 96.0F), 2.0F,
+                                    Checks.same(selected, picture) ? theme.primary : BaseColors.TRANSPARENT, CornerShapes.rounded(10.0F));
+                            boolean pickChanged = composer.changed(onSelect) | composer.changed(picture);
+                            Object pickSlot = composer.rememberedValue();
+                            if (pickChanged || pickSlot == empty) {
+                                pickSlot = new PairAction(onSelect, picture, (byte) 15);
+                                composer.updateRememberedValue(pickSlot);
+                            }
+                            Visuals.image(source, ThemeAccess.clickable(frame, false, null, (Func0) pickSlot, 3), 10.0F, ComposeEffects.CROP_SCALE, composer, 3456, 0);
+                        }
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return done;
+                }
+            case 4:
+                {
+                    BoardNote note = (BoardNote) value1;
+                    AppTheme theme = (AppTheme) value2;
+                    long primary = theme.primary;
+                    ComposableContent onColor = (ComposableContent) value4;
+                    Strings strings = (Strings) value3;
+                    ItemScope scope = (ItemScope) scopeArg;
+                    UiComposer composer = (UiComposer) composerArg;
+                    int changed = (Integer) changedArg;
+                    scope.getClass();
+                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                        for (String color : (List<String>) NoteColors.ALL) {
+                            // The selected color gets primary for both border and icon tint; the
+                            // others use theme.border and textMuted.
+                            boolean isSelected = Checks.same(note.color, color);
+                            UiModifier sized = androidx.compose.foundation.layout.b.n(base, 40.0F);
+                            long borderColor;
+                            if (isSelected) {
+                                borderColor = primary;
+                            } else {
+                                borderColor = theme.border;
+                            }
+                            UiModifier framed = Borders.border(sized, 1.0F, borderColor, CornerShapes.rounded(8.0F));
+                            boolean clickChanged = composer.changed(onColor) | composer.changedInstance(note) | composer.changed(color);
+                            Object clickSlot = composer.rememberedValue();
+                            if (clickChanged || clickSlot == empty) {
+                                clickSlot = new TriAction(onColor, note, color, (byte) 5);
+                                composer.updateRememberedValue(clickSlot);
+                            }
+                            UiModifier clickable = ThemeAccess.clickable(framed, false, null, (Func0) clickSlot, 3);
+                            boolean describeChanged = composer.changedInstance(strings) | composer.changed(color);
+                            Object describeSlot = composer.rememberedValue();
+                            if (describeChanged || describeSlot == empty) {
+                                describeSlot = new ColorDescription(strings, color, (byte) 0);
+                                composer.updateRememberedValue(describeSlot);
+                            }
+                            UiModifier described = SemanticsOps.describe(clickable, false, (Func1) describeSlot);
+                            BoxPolicy boxPolicy = BoxPolicies.box(LayoutKeys.CENTER, false);
+                            int hashCode = Long.hashCode(composer.compoundKeyHash);
+                            LocalsMap locals = composer.currentLocals();
+                            UiModifier materialized = UiKit.materialize(composer, described);
+                            ComposeUiNodes.COMPANION.getClass();
+                            composer.startReusableNode();
+                            if (composer.inserting) {
+                                composer.createNode(constructor);
+                            } else {
+                                composer.useNode();
+                            }
+                            NodeUpdater.set(LayoutKeys.SET_MEASURE_POLICY, composer, boxPolicy);
+                            NodeUpdater.set(LayoutKeys.SET_LOCALS, composer, locals);
+                            Integer keyHash = hashCode;
+                            NodeUpdater.set(LayoutKeys.SET_COMPOSITE_KEY, composer, keyHash);
+                            NodeUpdater.applyKeyHash(composer, LayoutKeys.KEY_HASH);
+                            NodeUpdater.set(LayoutKeys.SET_MODIFIER, composer, materialized);
+                            IconImage icon = NoteIcons.forColor(color);
+                            long tint = isSelected ? primary : theme.textMuted;
+                            IconPainter.draw(icon, null, androidx.compose.foundation.layout.b.n(base, 20.0F), tint, composer, 432);
+                            // This closes the per-color box node, so each color emits one box
+                            // holding one icon.
+                            composer.endGroup(true);
+                        }
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return done;
+                }
+            case 5:
+                {
+                    Strings strings = (Strings) value1;
+                    StateHolder targetState = (StateHolder) value3;
+                    StateHolder orderState = (StateHolder) value2;
+                    StateHolder menuState = (StateHolder) value4;
+                    ItemScope scope = (ItemScope) scopeArg;
+                    UiComposer composer = (UiComposer) composerArg;
+                    int changed = (Integer) changedArg;
+                    scope.getClass();
+                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                        // The four actions have no keys and are created once. They share the three
+                        // state holders and differ only by their code.
+                        String upLabel = strings.text("board.ws_up");
+                        Object upSlot = composer.rememberedValue();
+                        if (upSlot == empty) {
+                            upSlot = new ListEditAction(targetState, orderState, menuState, (byte) 1);
+                            composer.updateRememberedValue(upSlot);
+                        }
+                        Func0 onUp = (Func0) upSlot;
+                        ButtonTone dark = ButtonTone.DARK;
+                        ThemeAccess.button(upLabel, null, dark, true, false, null, null, false, false, false, onUp, composer, 3456, 6, 1010);
+                        String downLabel = strings.text("board.ws_down");
+                        Object downSlot = composer.rememberedValue();
+                        if (downSlot == empty) {
+                            downSlot = new ListEditAction(targetState, orderState, menuState, (byte) 2);
+                            composer.updateRememberedValue(downSlot);
+                        }
+                        ThemeAccess.button(downLabel, null, dark, true, false, null, null, false, false, false, (Func0) downSlot, composer, 3456, 6, 1010);
+                        String copyLabel = strings.text("board.copy");
+                        Object copySlot = composer.rememberedValue();
+                        if (copySlot == empty) {
+                            copySlot = new ListEditAction(targetState, orderState, menuState, (byte) 3);
+                            composer.updateRememberedValue(copySlot);
+                        }
+                        ThemeAccess.button(copyLabel, null, dark, true, false, null, null, false, false, false, (Func0) copySlot, composer, 3456, 6, 1010);
+                        String removeLabel = strings.text("board.remove");
+                        Object removeSlot = composer.rememberedValue();
+                        if (removeSlot == empty) {
+                            removeSlot = new ListEditAction(targetState, orderState, menuState, (byte) 4);
+                            composer.updateRememberedValue(removeSlot);
+                        }
+                        Func0 onRemove = (Func0) removeSlot;
+                        ThemeAccess.button(removeLabel, null, ButtonTone.DANGER, true, false, null, null, false, false, false, onRemove, composer, 3456, 6, 1010);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return done;
+                }
+            case 6:
+                {
+                    ReactionGroup group = (ReactionGroup) value1;
+                    QuestViewModel viewModel = (QuestViewModel) value2;
+                    Strings strings = (Strings) value4;
+                    Func0 onReact = (Func0) value3;
+                    ColumnBlockScope scope = (ColumnBlockScope) scopeArg;
+                    UiComposer composer = (UiComposer) composerArg;
+                    int changed = (Integer) changedArg;
+                    scope.getClass();
+                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                        for (ReactionSummary reaction : (List<ReactionSummary>) group.reactions) {
+                            UiKit.reactionChip(viewModel, strings, reaction, null, false, group.messageId, onReact, composer, 27656);
+                        }
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return done;
+                }
+            case 7:
+                {
+                    CampaignHeader header = (CampaignHeader) value1;
+                    AppTheme theme = (AppTheme) value2;
+                    Strings strings = (Strings) value4;
+                    StateHolder editing = (StateHolder) value3;
+                    ColumnBlockScope scope = (ColumnBlockScope) scopeArg;
+                    UiComposer composer = (UiComposer) composerArg;
+                    int changed = (Integer) changedArg;
+                    scope.getClass();
+                    if (composer.shouldExecute(1 & changed, (changed & 0x11) != 16)) {
+                        TitleBlock heading = header.heading;
+                        boolean shared = header.shared;
+                        TextCompose.text(heading.title, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+                                ThemeAccess.typography(composer).withSizeColor(30.0F, theme.heading), composer, 0, 0, 131070);
+                        // An empty subtitle is not rendered.
+                        if (heading.subtitle.length() > 0) {
+                            composer.startReplaceGroup(993866215);
+                            TextCompose.text(heading.subtitle, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+                                    TextStyles.adjustColor(ThemeAccess.typography(composer), 16.0F, theme.textSubtle, 2), composer, 0, 0, 131070);
+                        } else {
+                            composer.startReplaceGroup(745147904);
+                        }
+                        composer.endGroup(false);
+                        // The edit button appears only for a shared header whose campaign status
+                        // is "active".
+                        if (shared && Checks.same(header.campaign.status, "active")) {
+                            composer.startReplaceGroup(745200449);
+                            String editLabel = strings.text("campaigns.edit_mechanics");
+                            Object editSlot = composer.rememberedValue();
+                            if (editSlot == empty) {
+                                editSlot = new EditToggle(editing, (byte) 12);
+                                composer.updateRememberedValue(editSlot);
+                            }
+                            Func0 onEdit = (Func0) editSlot;
+                            ThemeAccess.button(editLabel, null, ButtonTone.DARK, true, false, null, null, false, false, false, onEdit, composer, 3456, 6, 1010);
+                        } else {
+                            composer.startReplaceGroup(745291744);
+                        }
+                        composer.endGroup(false);
+                        if (shared) {
+                            composer.startReplaceGroup(993873740);
+                            TextCompose.text(strings.text("campaigns.shared_identity"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+                                    TextStyles.adjust(ThemeAccess.typography(composer), 13.0F, null, theme.noteText, 2), composer, 0, 0, 131070);
+                        } else {
+                            composer.startReplaceGroup(745385984);
+                        }
+                        composer.endGroup(false);
+                        CampaignCard.section(null, UiOps.block(969550164, new LabelContent((byte) 4, strings, header, false), composer), composer, 54);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return done;
+                }
+            case 8:
+                {
+                    QuestViewModel viewModel = (QuestViewModel) value1;
+                    QuestException status = (QuestException) value2;
+                    Loadable first = (Loadable) value4;
+                    Loadable second = (Loadable) value3;
+                    ColumnBlockScope scope = (ColumnBlockScope) scopeArg;
+                    UiComposer composer = (UiComposer) composerArg;
+                    int changed = (Integer) changedArg;
+                    scope.getClass();
+                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                        boolean retryChanged = composer.changedInstance(first) | composer.changedInstance(second);
+                        Object retrySlot = composer.rememberedValue();
+                        if (retryChanged || retrySlot == empty) {
+                            retrySlot = new PairAction(first, second, (byte) 27);
+                            composer.updateRememberedValue(retrySlot);
+                        }
+                        ErrorBanner.show(viewModel, status, (Func0) retrySlot, composer, 8, 0);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return done;
+                }
+            case 9:
+                {
+                    ComposableBlock body = (ComposableBlock) value1;
+                    String title = (String) value2;
+                    Context context = (Context) value4;
+                    Func0 onClose = (Func0) value3;
+                    ColumnBlockScope scope = (ColumnBlockScope) scopeArg;
+                    UiComposer composer = (UiComposer) composerArg;
+                    int changed = (Integer) changedArg;
+                    scope.getClass();
+                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                        UiModifier columnModifier = InsetPadding.apply(UiKit.paddingSides(UiKit.paddingAxis(UiHelpers.scroll(androidx.compose.foundation.layout.b.f(base, 1.0F), UiHelpers.rememberScroll(composer),
+                                true), 18.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 28.0F, 7), InsetPadding.SYSTEM_BARS);
+                        ColumnPolicy columnPolicy = ColumnPolicies.column(new SpacedArrangement(14.0F, true, new CenterPlacement()), LayoutKeys.START, composer, 6);
+                        int hashCode = Long.hashCode(composer.compoundKeyHash);
+                        LocalsMap locals = composer.currentLocals();
+                        UiModifier columnMaterialized = UiKit.materialize(composer, columnModifier);
+                        ComposeUiNodes.COMPANION.getClass();
+                        // The column node stays open until the last endGroup(true). The nested
+                        // header row closes right after the close button, so the body is placed in
+                        // the column below the header.
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(constructor);
+                        } else {
+                            composer.useNode();
+                        }
+                        NodeSetter setMeasurePolicy = LayoutKeys.SET_MEASURE_POLICY;
+                        NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
+                        NodeSetter setLocals = LayoutKeys.SET_LOCALS;
+                        NodeUpdater.set(setLocals, composer, locals);
+                        Integer keyHash = hashCode;
+                        NodeSetter setCompositeKey = LayoutKeys.SET_COMPOSITE_KEY;
+                        NodeUpdater.set(setCompositeKey, composer, keyHash);
+                        KeyHashSetter keyHashSetter = LayoutKeys.KEY_HASH;
+                        NodeUpdater.applyKeyHash(composer, keyHashSetter);
+                        NodeSetter setModifier = LayoutKeys.SET_MODIFIER;
+                        NodeUpdater.set(setModifier, composer, columnMaterialized);
+                        VerticalAlignment centerVertically = LayoutKeys.CENTER_VERTICALLY;
+                        RowPolicy rowPolicy = RowPolicies.row(Arrangements.START, centerVertically, composer, 48);
+                        int rowHash = Long.hashCode(composer.compoundKeyHash);
+                        LocalsMap rowLocals = composer.currentLocals();
+                        UiModifier rowMaterialized = UiKit.materialize(composer, base);
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(constructor);
+                        } else {
+                            composer.useNode();
+                        }
+                        NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
+                        NodeUpdater.set(setLocals, composer, rowLocals);
+                        ComposeSupport.updateKeyHash(rowHash, composer, setCompositeKey, composer, keyHashSetter);
+                        NodeUpdater.set(setModifier, composer, rowMaterialized);
+                        TextStyleSpec titleStyle = TextStyles.adjustSize(ThemeAccess.typography(composer), 26.0F);
+                        TextCompose.text(title, new RowWeight(1.0F, true), 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131068);
+                        LazyIcon icons = IconCatalog.holder;
+                        ThemeAccess.iconButton(IconCatalog.close(), Texts.string(context, 2131820773), 36.0F, onClose, composer, 384, 8);
+                        composer.endGroup(true);
+                        Integer bodyFlags = 6;
+                        // body is invoked inside the column with the shared
+                        // ColumnBlockScope.INSTANCE.
+                        body.invoke(ColumnBlockScope.INSTANCE, composer, bodyFlags);
+                        composer.endGroup(true);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return done;
+                }
+            case 10:
+                {
+                    Func2 labelContent = (Func2) value1;
+                    FieldState fieldState = (FieldState) value2;
+                    ComposableContent trailing = (ComposableContent) value4;
+                    Func0 onClick = (Func0) value3;
+                    FieldScope scope = (FieldScope) scopeArg;
+                    UiComposer composer = (UiComposer) composerArg;
+                    int changed = (Integer) changedArg;
+                    // When the caller has left bits 1 and 2 (mask 6) at 0, this sets bit 2 (value
+                    // 4) if the scope changed and bit 1 (value 2) if it did not. The skip test
+                    // below depends on one of these bits being set.
+                    if ((changed & 6) == 0) {
+                        changed |= composer.changed(scope) ? 4 : 2;
+                    }
+                    // The second argument is false only when changed & 0x13 is exactly 18: bit 4
+                    // set, bit 1 set (scope unchanged) and force bit 0 clear. Example: 18 gives
+                    // false; 20 (scope changed) or 19 (forced) gives true.
+                    if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+                        String label = (String) labelContent.invoke(composer, 0);
+                        // A blank label goes to Requirements.fail before any decoration happens.
+                        if (StringChecks.isBlank(label)) {
+                            Requirements.fail("Label must not be blank");
+                        }
+                        fieldState.getClass();
+                        // Bits 1 to 3 of changed (mask 0xe) are moved to bits 10 to 12 (mask
+                        // 0x1c00) for the callee. Example: changed 4 gives 4 << 9 = 2048, which
+                        // the mask keeps as 0x800.
+                        LabeledField.INSTANCE.decorate(label, Boolean.TRUE, scope, trailing, onClick, composer, changed << 9 & 0x1c00);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return done;
+                }
+            case 11:
+                {
+                    Strings strings = (Strings) value1;
+                    TableState table = (TableState) value2;
+                    Integer likePercent = (Integer) value4;
+                    NumberFormat format = (NumberFormat) value3;
+                    ItemScope scope = (ItemScope) scopeArg;
+                    UiComposer composer = (UiComposer) composerArg;
+                    int changed = (Integer) changedArg;
+                    scope.getClass();
+                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                        List defaults = TableRules.DEFAULTS;
+                        Rank rank = table.rank;
+                        int total;
+                        // Without a rank, the total is the participant count but never below 1, so
+                        // an empty game still reports 1. With a rank it is before + 1 + after;
+                        // before 2 and after 5 give 8.
+                        if (rank == null) {
+                            total = Math.max(1, table.game.participants.size());
+                        } else {
+                            int upToSelf = rank.before + 1;
+                            total = rank.after + upToSelf;
+                        }
+                        KeyValue[] params = new KeyValue[1];
+                        Integer count = total;
+                        params[0] = new KeyValue("n", count);
+                        EndScreen.line(strings.text("table.end.one_of", params), composer, 0);
+                        if (likePercent != null) {
+                            composer.startReplaceGroup(-1294054733);
+                            KeyValue[] likeParams = new KeyValue[1];
+                            // likePercent is divided by 100.0 before formatting, so 85 becomes
+                            // 0.85.
+                            String percent = format.format(likePercent.intValue() / 100.0);
+                            likeParams[0] = new KeyValue("pct", percent);
+                            EndScreen.line(strings.text("table.end.like", likeParams), composer, 0);
+                        } else {
+                            composer.startReplaceGroup(-1460929553);
+                        }
+                        composer.endGroup(false);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return done;
+                }
+            case 12:
+                return renderActionButtons(scopeArg, composerArg, changedArg);
+            case 13:
+                return renderRules(scopeArg, composerArg, changedArg);
+            case 14:
+                return renderAccountStatus(scopeArg, composerArg, changedArg);
+            case 15:
+                return renderSignInPrompt(scopeArg, composerArg, changedArg);
+            case 16:
+                return renderNameField(scopeArg, composerArg, changedArg);
+            case 17:
+                return renderSubtitle(scopeArg, composerArg, changedArg);
+            case 18:
+                return renderPlayerStatus(scopeArg, composerArg, changedArg);
+            case 19:
+                return renderHelpItems(scopeArg, composerArg, changedArg);
+            case 20:
+                return renderPermissionStatus(scopeArg, composerArg, changedArg);
+            case 21:
+                return renderStoryNameField(scopeArg, composerArg, changedArg);
+            case 22:
+                return renderTabs(scopeArg, composerArg, changedArg);
+            case 23:
+                return renderFaceDetails(scopeArg, composerArg, changedArg);
+            case 24:
+                return renderItemList(scopeArg, composerArg, changedArg);
+            case 25:
+                return renderTableOptions(scopeArg, composerArg, changedArg);
+            case 26:
+                return renderAccountSection(scopeArg, composerArg, changedArg);
+            case 27:
+                {
+                    Context context = (Context) value1;
+                    List accounts = (List) value2;
+                    String selectedId = (String) value4;
+                    QuestViewModel viewModel = (QuestViewModel) value3;
+                    ListItemScope scope = (ListItemScope) scopeArg;
+                    UiComposer composer = (UiComposer) composerArg;
+                    int changed = (Integer) changedArg;
+                    scope.getClass();
+                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                        String title = Texts.string(context, 2131824040);
+                        String subtitle = context.getString(2131824041);
+                        subtitle.getClass();
+                        AccountUi.chooser(title, subtitle, accounts, selectedId, viewModel, null, composer, 32768, 32);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return done;
+                }
+            case 28:
+                return buildAnimationModifier(scopeArg, composerArg, changedArg);
+            // Any variant not listed above, including negative byte values, renders the workspace
+            // status chips.
+            default:
+                {
+                    Workspace workspace = (Workspace) value1;
+                    Strings strings = (Strings) value2;
+                    AppTheme theme = (AppTheme) value4;
+                    Context context = (Context) value3;
+                    ItemScope scope = (ItemScope) scopeArg;
+                    UiComposer composer = (UiComposer) composerArg;
+                    int changed = (Integer) changedArg;
+                    scope.getClass();
+                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                        // status() must not return null here, since equals is called on its
+                        // result.
+                        String status = workspace.status();
+                        // "tavern" and "ready" get colored chips with a dot icon. Any other status
+                        // uses the placeholder color, no icon and the key "ws.status." + status,
+                        // for example "ws.status.draft".
+                        if (status.equals("tavern")) {
+                            composer.startReplaceGroup(635798196);
+                            String label = strings.text("ws.status.tavern");
+                            long color = theme.accent;
+                            LazyIcon icons = IconCatalog.holder;
+                            StatusChips.chip(label, color, IconCatalog.statusDot(), composer, 0, 0);
+                            composer.endGroup(false);
+                        } else if (status.equals("ready")) {
+                            composer.startReplaceGroup(635800879);
+                            String label = strings.text("ws.status.ready");
+                            long color = theme.success;
+                            LazyIcon icons = IconCatalog.holder;
+                            StatusChips.chip(label, color, IconCatalog.statusDot(), composer, 0, 0);
+                            composer.endGroup(false);
+                        } else {
+                            composer.startReplaceGroup(635803301);
+                            StatusChips.chip(strings.text("ws.status.".concat(workspace.status())), theme.placeholder, null, composer, 0, 4);
+                            composer.endGroup(false);
+                        }
+                        if (workspace.status().equals("draft")) {
+                            composer.startReplaceGroup(635807558);
+                            StepRef step = workspace.step;
+                            // A step with an empty key is treated as no step.
+                            if (step == null || step.key.length() <= 0) {
+                                step = null;
+                            }
+                            if (step == null) {
+                                composer.startReplaceGroup(-1764802181);
+                            } else {
+                                composer.startReplaceGroup(-1764802180);
+                                List steps = Steps.ALL;
+                                strings.getClass();
+                                String stepKey = step.key;
+                                String stepName;
+                                // A key that Steps.find does not know falls back to
+                                // "stories.step." + Steps.baseKey(key). A known step is labelled
+                                // by Steps.label, with "stories.untitled" used in place of an
+                                // empty title.
+                                if (Steps.find(stepKey) == null) {
+                                    stepName = strings.text("stories.step.".concat(Steps.baseKey(stepKey)));
+                                } else {
+                                    String stepTitle = step.title;
+                                    stepName = Steps.label(strings, stepKey, stepTitle.length() == 0 ? strings.text("stories.untitled") : stepTitle);
+                                }
+                                StatusChips.chip(strings.text("ws.step", new KeyValue("name", stepName)), theme.textPrimary, null, composer, 0, 4);
+                            }
+                            composer.endGroup(false);
+                        } else {
+                            composer.startReplaceGroup(-1764731066);
+                        }
+                        composer.endGroup(false);
+                        Number leaks = workspace.leaks;
+                        // A null or non-positive leak count hides the leak chip.
+                        if (leaks == null || leaks.intValue() <= 0) {
+                            leaks = null;
+                        }
+                        if (leaks == null) {
+                            composer.startReplaceGroup(-1764688318);
+                        } else {
+                            composer.startReplaceGroup(-1764688317);
+                            String label = UiHelpers.plural(context, "ws.leaks", leaks.intValue());
+                            long color = theme.warning;
+                            LazyIcon icons = IconCatalog.holder;
+                            StatusChips.chip(label, color, (IconImage) IconCatalog.leak.getValue(), composer, 0, 0);
+                        }
+                        composer.endGroup(false);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return done;
+                }
+        }
+    }
+}

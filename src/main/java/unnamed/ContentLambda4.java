@@ -1,0 +1,264 @@
+package unnamed;
+
+import androidx.compose.ui.node.LayoutNode;
+
+import java.util.List;
+
+/**
+ * One class carrying three composable bodies. The classId set by the constructor picks the body in
+ * h, and each body casts the f$ slots back to the types its constructor stored.
+ */
+public final class ContentLambda4 implements qy1 {
+    public final byte $r8$classId;
+    public final Object f$0;
+    public final Object f$1;
+    public final Object f$10;
+    public final Object f$2;
+    public final Object f$3;
+    public final Object f$4;
+    public final Object f$5;
+    public final Object f$6;
+    public final Object f$7;
+    public final Object f$8;
+    public final Object f$9;
+
+    /**
+     * Slot order differs from argument order: strings goes to f$0 and action to f$1, while
+     * selectedState and dialogState take f$5 and f$6. Case 1 in h reads them from the same slots.
+     */
+    public ContentLambda4(Action action, Strings strings, String status, Callback onSelect, List cards, Selection2 selection, MapLabels labels, MapView mapView, Callback onCard, he3 selectedState, he3 dialogState) {
+        this.$r8$classId = 1;
+        this.f$1 = action;
+        this.f$0 = strings;
+        this.f$2 = status;
+        this.f$3 = onSelect;
+        this.f$4 = cards;
+        this.f$7 = selection;
+        this.f$8 = labels;
+        this.f$9 = mapView;
+        this.f$10 = onCard;
+        this.f$5 = selectedState;
+        this.f$6 = dialogState;
+    }
+
+    @Override
+    public final Object h(Object composerObject, Object changedObject) {
+        byte b = this.$r8$classId;
+        Marker marker = Markers.EMPTY;
+        db6 unit = db6.a;
+        switch (b) {
+            case 0:
+                {
+                    Strings strings = (Strings) this.f$0;
+                    HeroInfo hero = (HeroInfo) this.f$1;
+                    OptionSource options = (OptionSource) this.f$2;
+                    CoroutineScopeProvider scope = (CoroutineScopeProvider) this.f$3;
+                    QuestViewModel viewModel = (QuestViewModel) this.f$4;
+                    he3 selectionState = (he3) this.f$5;
+                    he3 rolledState = (he3) this.f$6;
+                    he3 scoresState = (he3) this.f$7;
+                    he3 rollsState = (he3) this.f$8;
+                    he3 pointsState = (he3) this.f$9;
+                    he3 assignedState = (he3) this.f$10;
+                    e02 composer = (e02) composerObject;
+                    int changed = (Integer) changedObject;
+                    // When this check is false, the whole body is skipped through composer.V() and
+                    // no buttons are built.
+                    if (composer.S(changed & 1, (changed & 3) != 2)) {
+                        // One button per ability method, always in the order standard, point_buy,
+                        // roll. Each label comes from the key "method." plus the method name.
+                        for (String method : (List<String>) Lists.ofItems(new String[]{"standard", "point_buy", "roll"})) {
+                            String label = strings.getString(KeyBuilder.concat("method.", method));
+                            boolean selected = mh2.A(hero.method, method);
+                            // Rolling is offered only until a roll has been made.
+                            boolean enabled = !mh2.A(method, "roll") || !(Boolean) rolledState.getValue();
+                            // The check covers the method and every captured value except
+                            // rolledState, scoresState, rollsState, pointsState and assignedState.
+                            boolean invalid = composer.g(method) | composer.i(options) | composer.i(scope) | composer.i(viewModel) | composer.g(selectionState);
+                            Object remembered = composer.P();
+                            // A new handler is built and stored when any check is true or the slot
+                            // holds Markers.EMPTY; otherwise the stored one is reused.
+                            if (invalid || remembered == marker) {
+                                remembered = new RollCoroutine(method, options, scope, rolledState, viewModel, scoresState, rollsState, pointsState, selectionState, assignedState);
+                                composer.k0(remembered);
+                            }
+                            CharacterBuilderKt.actionButton(label, selected, enabled, (ay1) remembered, composer, 0, 0);
+                        }
+                    } else {
+                        composer.V();
+                    }
+                    return unit;
+                }
+            case 1:
+                {
+                    Action action = (Action) this.f$1;
+                    Strings strings = (Strings) this.f$0;
+                    String status = (String) this.f$2;
+                    Callback onSelect = (Callback) this.f$3;
+                    List cards = (List) this.f$4;
+                    Selection2 selection = (Selection2) this.f$7;
+                    MapLabels labels = (MapLabels) this.f$8;
+                    MapView mapView = (MapView) this.f$9;
+                    Callback onCard = (Callback) this.f$10;
+                    he3 selectedState = (he3) this.f$5;
+                    he3 dialogState = (he3) this.f$6;
+                    e02 composer = (e02) composerObject;
+                    int changed = (Integer) changedObject;
+                    if (composer.S(changed & 1, (changed & 3) != 2)) {
+                        // Buttons are stacked in a column with 6-unit spacing.
+                        LayoutPolicy policy = ColumnLayout.measurePolicy(new SpacedArrangement(6.0F, true, new ShapeFactory()), StoneType.columnAlignment, composer, 6);
+                        int keyHash = Long.hashCode(composer.T);
+                        LocalValues locals = composer.m();
+                        ComposeModifier modifier = ComposeModifier.Companion;
+                        ModifierChain materialized = ModifierMaterializer.materialize(composer, modifier);
+                        composer.e0();
+                        if (composer.S) {
+                            composer.l(LayoutNode.Z);
+                        } else {
+                            composer.n0();
+                        }
+                        StoryUi.setNodeValue(StoneType.setMeasurePolicy, composer, policy);
+                        StoryUi.setNodeValue(StoneType.setLocals, composer, locals);
+                        Integer boxedHash = keyHash;
+                        StoryUi.setNodeValue(StoneType.setKeyHash, composer, boxedHash);
+                        StoryUi.applyKeyHash(composer, StoneType.keyHashUpdater);
+                        StoryUi.setNodeValue(StoneType.setModifier, composer, materialized);
+                        // The approach button appears only when there is an action. Each branch
+                        // passes its own constant to b0 and is closed by q(false).
+                        if (action != null) {
+                            composer.b0(-1353892298);
+                            String title = strings.getString("table.map.approach");
+                            List hints = Lists.ofOne(strings.getString("table.map.approach_hint"));
+                            // Every button is enabled only while status is empty; a non-empty
+                            // status is shown after the buttons instead.
+                            boolean enabled = status.length() == 0;
+                            ModifierChain fill = androidx.compose.foundation.layout.b.f(modifier, 1.0F);
+                            boolean invalid = composer.g(onSelect) | composer.i(action);
+                            Object remembered = composer.P();
+                            if (invalid || remembered == marker) {
+                                remembered = new CallbackLambda(onSelect, action, (byte) 7);
+                                composer.k0(remembered);
+                            }
+                            ReplayImportView.editButton(title, hints, enabled, fill, true, null, null, (ay1) remembered, composer, 27648, 96);
+                            composer.q(false);
+                        } else {
+                            composer.b0(-1353677995);
+                            composer.q(false);
+                        }
+                        composer.b0(1203261453);
+                        for (ActionContext actionContext : (List<ActionContext>) cards) {
+                            // With a place selected, the card label is used; any other selection
+                            // gets a described action built with the map labels.
+                            String label = selection instanceof PlaceSelection
+                                    ? StoryUi.cardLabelFor(strings, actionContext.card, actionContext)
+                                    : StoryUi.describeAction(strings, labels, actionContext.card, actionContext);
+                            String hint;
+                            // Hint precedence is key text, then the requirement label, then the
+                            // reckless hint for ids starting with "reckless:", else no hint.
+                            if (actionContext.isKey) {
+                                hint = strings.getString("table.key");
+                            } else {
+                                CardRequirement requirement = actionContext.requirement;
+                                if (requirement != null) {
+                                    hint = StoryUi.requirementLabel(strings, labels, requirement);
+                                } else {
+                                    Move parsed = actionContext.card.getParsed();
+                                    if (parsed != null) {
+                                        String id = parsed.id;
+                                        if (id != null && TextStrings.hasPrefix(id, false, "reckless:")) {
+                                            hint = strings.getString("table.card.reckless_hint");
+                                        } else {
+                                            hint = null;
+                                        }
+                                    } else {
+                                        hint = null;
+                                    }
+                                }
+                            }
+                            List hints = hint != null ? Lists.ofOne(hint) : EmptyLists.EMPTY;
+                            boolean enabled = status.length() == 0;
+                            ModifierChain fill = androidx.compose.foundation.layout.b.f(modifier, 1.0F);
+                            // The card handler is rebuilt when the check on mapView,
+                            // actionContext, onCard or onSelect is true; selectedState and
+                            // dialogState are not checked.
+                            boolean invalid = composer.i(mapView) | composer.i(actionContext) | composer.g(onCard) | composer.g(onSelect);
+                            Object remembered = composer.P();
+                            if (invalid || remembered == marker) {
+                                remembered = new CardActionLambda(actionContext, onCard, onSelect, mapView, selectedState, dialogState, (byte) 16);
+                                composer.k0(remembered);
+                            }
+                            ReplayImportView.editButton(label, hints, enabled, fill, false, null, null, (ay1) remembered, composer, 3072, 112);
+                        }
+                        composer.q(false);
+                        if (status.length() > 0) {
+                            composer.b0(1203307993);
+                            ReplayImportView.introCard(status, null, composer, 0);
+                        } else {
+                            composer.b0(-1352146347);
+                        }
+                        composer.q(false);
+                        composer.q(true);
+                    } else {
+                        composer.V();
+                    }
+                    return unit;
+                }
+            default:
+                {
+                    MapCamera camera = (MapCamera) this.f$0;
+                    List items = (List) this.f$1;
+                    String title = (String) this.f$2;
+                    String subtitle = (String) this.f$3;
+                    List details = (List) this.f$4;
+                    Callback onOpen = (Callback) this.f$5;
+                    MapLabels labels = (MapLabels) this.f$6;
+                    Callback onPick = (Callback) this.f$7;
+                    String footer = (String) this.f$8;
+                    EncounterState encounterState = (EncounterState) this.f$9;
+                    Callback onClose = (Callback) this.f$10;
+                    e02 composer = (e02) composerObject;
+                    // Forwards all eleven slots unchanged, with the changed flags fixed at
+                    // changedFlags(7) rather than taken from changedObject.
+                    EncounterPanel.content(camera, items, title, subtitle, details, onOpen, labels, onPick, footer, encounterState, onClose, composer, Checks.changedFlags(7));
+                    return unit;
+                }
+        }
+    }
+
+    /**
+     * Builds the encounter panel body (classId 2), storing the arguments in slot order f$0 to
+     * f$10.
+     */
+    public ContentLambda4(MapCamera camera, List items, String title, String subtitle, List details, Callback onOpen, MapLabels labels, Callback onPick, String footer, EncounterState encounterState, Callback onClose, int flags) {
+        this.$r8$classId = 2;
+        this.f$0 = camera;
+        this.f$1 = items;
+        this.f$2 = title;
+        this.f$3 = subtitle;
+        this.f$4 = details;
+        this.f$5 = onOpen;
+        this.f$6 = labels;
+        this.f$7 = onPick;
+        this.f$8 = footer;
+        this.f$9 = encounterState;
+        this.f$10 = onClose;
+    }
+
+    /**
+     * Builds the method-picker body (classId 0); the arguments fill f$0 to f$10 in order.
+     */
+    public ContentLambda4(Strings strings, HeroInfo hero, OptionSource options, CoroutineScopeProvider scope, QuestViewModel viewModel, he3 selectionState, he3 rolledState, he3 scoresState, he3 rollsState, he3 pointsState, he3 assignedState) {
+        this.$r8$classId = 0;
+        this.f$0 = strings;
+        this.f$1 = hero;
+        this.f$2 = options;
+        this.f$3 = scope;
+        this.f$4 = viewModel;
+        this.f$5 = selectionState;
+        this.f$6 = rolledState;
+        this.f$7 = scoresState;
+        this.f$8 = rollsState;
+        this.f$9 = pointsState;
+        this.f$10 = assignedState;
+    }
+}

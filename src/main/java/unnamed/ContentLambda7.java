@@ -1,0 +1,129 @@
+/*
+ * Composable body that renders the table screen in one of two forms, chosen by a tag byte. It
+ * holds the screen's state objects, view models, strings, callbacks, context and layout values and
+ * passes them all on unchanged. Tag 1 wraps the content in a full-size box whose child is a
+ * remembered TableContentLambda built from the same values. Any other tag calls
+ * TableScreen.content directly with the current composer. In both forms the composer decides
+ * whether the content runs or is skipped.
+ */
+package unnamed;
+
+import android.content.Context;
+
+import java.util.ArrayList;
+
+public final class ContentLambda7 implements qy1 {
+   public final byte tag;
+   public final PurchaseController session;
+   public final TableState dataSource;
+   public final boolean enabled;
+   public final TableViewModel viewModel;
+   public final QuestViewModel actions;
+   public final MapLabels navigator;
+   public final JournalState screenState;
+   public final ArrayList items;
+   public final String title;
+   public final String subtitle;
+   public final boolean visible;
+   public final String label;
+   public final Callback callbacks;
+   public final Context context;
+   public final CoroutineScopeProvider options;
+   public final FrameClock theme;
+   public final he3 layout;
+
+   public ContentLambda7(JournalState screenState, TableViewModel viewModel, MapLabels navigator, TableState dataSource, QuestViewModel actions, PurchaseController session, boolean enabled, ArrayList items, String title, String subtitle, boolean visible, String label, Callback callbacks, Context context, CoroutineScopeProvider options, FrameClock theme, he3 layout) {
+      // This constructor always sets the tag to 1, the boxed form. Its parameters come in the
+      // order TableContentLambda takes them, not in field order.
+      this.tag = 1;
+      this.screenState = screenState;
+      this.viewModel = viewModel;
+      this.navigator = navigator;
+      this.dataSource = dataSource;
+      this.actions = actions;
+      this.session = session;
+      this.enabled = enabled;
+      this.items = items;
+      this.title = title;
+      this.subtitle = subtitle;
+      this.visible = visible;
+      this.label = label;
+      this.callbacks = callbacks;
+      this.context = context;
+      this.options = options;
+      this.theme = theme;
+      this.layout = layout;
+   }
+
+   /**
+    * Takes the tag from the caller, so the caller picks the form: 1 gives the boxed content, while
+    * 0 and every other value render directly.
+    */
+   public ContentLambda7(PurchaseController session, TableState dataSource, boolean enabled, TableViewModel viewModel, QuestViewModel actions, MapLabels navigator, JournalState screenState, ArrayList items, String title, String subtitle, boolean visible, String label, Callback callbacks, Context context, CoroutineScopeProvider options, FrameClock theme, he3 layout, byte tag) {
+      this.tag = tag;
+      this.session = session;
+      this.dataSource = dataSource;
+      this.enabled = enabled;
+      this.viewModel = viewModel;
+      this.actions = actions;
+      this.navigator = navigator;
+      this.screenState = screenState;
+      this.items = items;
+      this.title = title;
+      this.subtitle = subtitle;
+      this.visible = visible;
+      this.label = label;
+      this.callbacks = callbacks;
+      this.context = context;
+      this.options = options;
+      this.theme = theme;
+      this.layout = layout;
+   }
+
+   @Override
+   public Object h(Object composerArg, Object changedArg) {
+      byte tag = this.tag;
+      db6 unit = db6.a;
+      switch (tag) {
+      case 0: {
+         e02 composer = (e02) composerArg;
+         int changed = (Integer) changedArg;
+         // The composer receives bit 0 of the changed flags and whether the low two bits differ
+         // from 2. For changed = 2 that is (0, false), and for changed = 3 it is (1, true). When
+         // it returns false, V() is called instead of composing.
+         if (composer.S(changed & 1, (changed & 3) != 2)) {
+            TableScreen.content(this.session, this.dataSource, this.enabled, this.viewModel, this.actions, this.navigator, this.screenState, this.items, this.title, this.subtitle, this.visible, this.label, this.callbacks, this.context, this.options, this.theme, this.layout, composer);
+         } else {
+            composer.V();
+         }
+         return unit;
+      }
+      case 1: {
+         e02 composer = (e02) composerArg;
+         int changed = (Integer) changedArg;
+         if (composer.S(changed & 1, (changed & 3) != 2)) {
+            // The modifier, the remembered-lambda key and the flags value 3078 are fixed values
+            // passed as they stand. The inner lambda receives the same seventeen values, in the
+            // order of the first constructor.
+            ComposeHelpers3.renderBoxedContent(androidx.compose.foundation.layout.b.f(ia3.b, 1.0F), null,
+                  ComposableLambdas.rememberLambda(15418952, new TableContentLambda(this.screenState, this.viewModel, this.navigator, this.dataSource, this.actions, this.session, this.enabled, this.items, this.title, this.subtitle, this.visible, this.label, this.callbacks, this.context, this.options, this.theme, this.layout),
+                  composer), composer, 3078);
+         } else {
+            composer.V();
+         }
+         return unit;
+      }
+      default: {
+         e02 composer = (e02) composerArg;
+         int changed = (Integer) changedArg;
+         if (composer.S(changed & 1, (changed & 3) != 2)) {
+            // Identical to case 0, so every tag other than 1 gives the direct form.
+            TableScreen.content(this.session, this.dataSource, this.enabled, this.viewModel, this.actions, this.navigator, this.screenState, this.items, this.title, this.subtitle, this.visible, this.label, this.callbacks, this.context, this.options, this.theme, this.layout, composer);
+         } else {
+            composer.V();
+         }
+         return unit;
+      }
+      }
+   }
+}

@@ -1,0 +1,93 @@
+/*
+ * One Function2 class serves four composable bodies, chosen by the stored classId. Each body
+ * receives a composer and an Integer of change flags and returns Unit. Body 0 emits its own
+ * layout: it derives a modifier from $modifier, prepares a measure policy, a key hash, a local map
+ * and a materialized modifier, hands them to g33 and then runs $content. Bodies 1 to 3 pass
+ * $modifier and $content on to ListRoute, TavernRoute or JsonRoute.
+ */
+package unnamed;
+
+import androidx.compose.ui.node.LayoutNode;
+
+public final class ContentLambda9 implements Function2 {
+    public final byte $r8$classId;
+    public final Modifier $modifier;
+    public final MapFunction1 $content;
+
+    public ContentLambda9(Modifier modifier, MapFunction1 content) {
+        // This constructor always selects body 0.
+        this.$r8$classId = 0;
+        this.$modifier = modifier;
+        this.$content = content;
+    }
+
+    /**
+     * The changed argument is not stored; only classId affects which body runs.
+     */
+    public ContentLambda9(Modifier modifier, MapFunction1 content, int changed, byte classId) {
+        this.$r8$classId = classId;
+        this.$modifier = modifier;
+        this.$content = content;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // $r8$classId selects which of the merged lambda bodies runs
+        switch (this.$r8$classId) {
+            case 0:
+                e02 composer = (e02) obj;
+                int changed = ((Integer) obj2).intValue();
+                // composer.S receives bit 0 of changed and whether the low two bits differ from 2.
+                // For example, changed = 2 gives (0, false), and changed = 3 gives (1, true). When
+                // S returns false, V runs instead of the body.
+                if (composer.S(changed & 1, (changed & 3) != 2)) {
+                    Modifier modifier = jw.I(nn6.g1(nn6.S0(this.$modifier, 0.0f, 8.0f, 1)), jw.H(composer), true);
+                    so0 measurePolicy = ro0.a(zk.c, d42.x, composer, 0);
+                    int compositeKeyHash = Long.hashCode(composer.T);
+                    sw3 localMap = composer.m();
+                    Modifier materializedModifier = nn6.M0(composer, modifier);
+                    vs0.d.getClass();
+                    composer.e0();
+                    // Depending on composer.S, either l(LayoutNode.Z) or n0() runs, and both paths
+                    // continue to the same g33 calls.
+                    if (composer.S) {
+                        composer.l(LayoutNode.Z);
+                    } else {
+                        composer.n0();
+                    }
+                    // Each value computed above is passed to g33 paired with a d42 member, all
+                    // before $content runs.
+                    g33.P(d42.K, composer, measurePolicy);
+                    g33.P(d42.J, composer, localMap);
+                    g33.P(d42.L, composer, Integer.valueOf(compositeKeyHash));
+                    g33.M(composer, d42.M);
+                    g33.P(d42.I, composer, materializedModifier);
+                    // $content gets to0.a, the composer and the constant 6, and q(true) follows
+                    // it.
+                    this.$content.invoke(to0.a, composer, 6);
+                    composer.q(true);
+                } else {
+                    composer.V();
+                }
+                return Unit.INSTANCE;
+            case 1:
+                e02 composer2 = (e02) obj;
+                ((Integer) obj2).getClass();
+                // The Integer argument is only unboxed, so a null would fail, and its value is
+                // otherwise unused; each route gets c03.O of a fixed constant.
+                Lists.ListRoute(this.$modifier, this.$content, composer2, c03.O(55));
+                return Unit.INSTANCE;
+            case 2:
+                e02 composer3 = (e02) obj;
+                ((Integer) obj2).getClass();
+                TableLobbyUi.TavernRoute(this.$modifier, this.$content, composer3, c03.O(49));
+                return Unit.INSTANCE;
+            // Every classId other than 0, 1 and 2 lands here.
+            default:
+                e02 composer4 = (e02) obj;
+                ((Integer) obj2).getClass();
+                JsonUtils.JsonRoute(this.$modifier, this.$content, composer4, c03.O(49));
+                return Unit.INSTANCE;
+        }
+    }
+}

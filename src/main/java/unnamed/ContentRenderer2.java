@@ -1,0 +1,24 @@
+package unnamed;
+
+import java.util.List;
+
+public final class ContentRenderer2 implements Function2 {
+	public final double topMargin;
+	public final double bottomMargin;
+	public final List items;
+	public final Modifier content;
+
+	public ContentRenderer2(double topMargin, double bottomMargin, List items, Modifier content, int defaultsMask) {
+		this.topMargin = topMargin;
+		this.bottomMargin = bottomMargin;
+		this.items = items;
+		this.content = content;
+	}
+
+	@Override
+	public Object invoke(Object composer, Object changed) {
+		int updatedFlags = Update.updateChangedFlags(3073);
+		LayoutNodeUtils.render(this.topMargin, this.bottomMargin, this.items, this.content, (Composer) composer, updatedFlags);
+		return Unit.INSTANCE;
+	}
+}

@@ -1,0 +1,36 @@
+/*
+ * A two-argument lambda that passes a String key and an Integer count to jw.B, together with the
+ * captured context, and returns its result.
+ */
+package unnamed;
+
+import android.content.Context;
+
+public final class ContextTextLambda implements qy1 {
+    public final byte kind;
+    public final Context context;
+
+    public ContextTextLambda(Context context, byte kind) {
+        this.kind = kind;
+        this.context = context;
+    }
+
+    @Override
+    public final Object h(Object key, Object count) {
+        byte kind = this.kind;
+
+        Context context = this.context;
+        String text = (String) key;
+        // A null count fails at unboxing and a null key at the getClass check. Both kinds behave
+        // the same.
+        int quantity = (Integer) count;
+        switch (kind) {
+            case 0:
+                text.getClass();
+                return jw.B(context, text, quantity);
+            default:
+                text.getClass();
+                return jw.B(context, text, quantity);
+        }
+    }
+}

@@ -1,0 +1,24 @@
+/*
+ * Resume step for AuthViewModel.completeOAuthSignIn: it keeps the result, sets the top bit of
+ * label and calls that method again with itself.
+ */
+package unnamed;
+
+public final class ContinuationImpl5 extends Continuation2 {
+    public Mode continuation;
+    public Object result;
+    public int label;
+    public final AuthViewModel owner;
+
+    public ContinuationImpl5(AuthViewModel owner, Continuation2 continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object object) {
+        result = object;
+        label |= Integer.MIN_VALUE;
+        return owner.completeOAuthSignIn(null, this);
+    }
+}

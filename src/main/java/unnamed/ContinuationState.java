@@ -1,0 +1,30 @@
+/*
+ * Keeps the locals of a suspended ColorLong.continueSuspend call between resumptions. r stores the
+ * resumed result, sets the top bit of label and re-enters continueSuspend with this object.
+ */
+package unnamed;
+
+import java.util.List;
+
+public final class ContinuationState extends rw0 {
+   public Repository repository;
+   public Scope scope;
+   public Session session;
+   public d42 handler;
+   public List items;
+   public int count;
+   public int index;
+   public Object result;
+   public int label;
+
+   public ContinuationState(pw0 completion) {
+      super(completion);
+   }
+
+   @Override
+   public final Object r(Object result) {
+      this.result = result;
+      this.label |= Integer.MIN_VALUE;
+      return ColorLong.continueSuspend(null, null, null, null, this);
+   }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+/// BoardSessionModel.updatePosition 的挂起续体状态。
+public final class ContinuationState2 extends ContinuationImpl {
+
+    public final BoardSessionModel owner;
+    public Object result;
+    public int label;
+
+    public ContinuationState2(final BoardSessionModel receiver, ContinuationImpl completion) {
+        super(completion);
+        owner = receiver;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        return owner.updatePosition(null, 0.0, 0.0, this);
+    }
+}

@@ -1,0 +1,26 @@
+/*
+ * Holds the suspended state of owner.openSession, keeping result, label and callerState across a
+ * suspension.
+ */
+package unnamed;
+
+public final class ContinuationState8 extends Continuation2 {
+    public PressInteraction callerState;
+    public Object result;
+    public int label;
+    public final ScopedSessionController owner;
+
+    public ContinuationState8(ScopedSessionController owner, Continuation2 completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override // unnamed.Continuation2
+    public final Object resumeWith(Object obj) {
+        this.result = obj;
+        // The sign bit of label is set before openSession is entered again with this object and
+        // its stored result.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.openSession(this);
+    }
+}

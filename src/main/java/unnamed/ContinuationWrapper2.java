@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class ContinuationWrapper2 extends Continuation2 {
+
+    public int label;
+
+    public Object result;
+
+    public final QuestApi owner;
+
+    public ContinuationWrapper2(QuestApi this_, Continuation2 continuation) {
+        super(continuation);
+        this.owner = this_;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks this as a resumed call, so getGeo continues from label
+        // instead of restarting.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.getGeo(this);
+    }
+}

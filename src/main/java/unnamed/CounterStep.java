@@ -1,0 +1,30 @@
+/*
+ * Asks the two-argument function currently held in holder to move count by one, passing the old
+ * and new values, and always returns TRUE.
+ */
+package unnamed;
+
+public final class CounterStep implements ay1 {
+    public final he3 holder;
+    public final int count;
+    public final byte mode;
+
+    public CounterStep(int count, he3 holder, byte mode) {
+        this.mode = mode;
+        this.count = count;
+        this.holder = holder;
+    }
+
+    @Override
+    public final Object l() {
+        switch (this.mode) {
+            // Mode 0 steps down, so count 3 calls h(3, 2); any other mode calls h(3, 4).
+            case 0:
+                ((qy1) this.holder.getValue()).h(this.count, this.count - 1);
+                return Boolean.TRUE;
+            default:
+                ((qy1) this.holder.getValue()).h(this.count, this.count + 1);
+                return Boolean.TRUE;
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package unnamed
+
+import java.util.UUID
+
+internal suspend fun CoverUploadJob(
+    mode: String, client: QuestViewModel, userId: String, priceConfirm: Int?, coverName: String,
+    picker: Refresher, pathSource: he3<String?>, uploadedUrl: he3<String?>, priceState: he3<Int?>,
+    errorKind: he3<String?>, errorState: he3<QuestException?>, busyState: he3<Boolean>
+) {
+    try {
+        // A null path fails this cast; the catch below maps that failure like any other.
+        val path = zq5.L0(pathSource.value as String).toString()
+        val isCover = mode == "cover"
+        val f = if (isCover) {
+            // A fresh UUID is made on every call, so a retry sends a new one. A null confirmed
+            // price is sent as 0.
+            client.repository.createCover(priceConfirm ?: 0, userId, path, UUID.randomUUID().toString())
+        } else {
+            client.repository.createMap(
+                userId, mode, coverName, path,
+                priceConfirm ?: 0, UUID.randomUUID().toString(),
+            )
+        }
+        uploadedUrl.value = f.url
+        picker.refresh()
+        client.refreshSubscription()
+    } catch (e: Exception) {
+        val eh = QuestException.map(e)
+        when {
+            // A price change without a payload price falls through to the generic error state.
+            eh.reason == "price_changed" && eh.payload.price != null -> {
+                priceState.value = eh.payload.price
+                errorKind.value = "price"
+            }
+            eh.reason == "insufficient_funds" -> errorKind.value = "quanta"
+            // This reason only refreshes the picker and sets no error.
+            eh.reason == "picture_drawing" -> picker.refresh()
+            else -> errorState.value = eh
+        }
+    }
+    // Runs after success and after any caught Exception, so the busy flag is cleared either way.
+    busyState.value = false
+}

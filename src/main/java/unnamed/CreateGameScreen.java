@@ -1,0 +1,251 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+/**
+ * Body of the create-game form: name and about fields, a hint line, a level dropdown and the
+ * create button.
+ */
+public final class CreateGameScreen implements ThreeArgFunction {
+
+    public final ResourceStrings strings;
+    public final ThemeColors theme;
+    public final int levelCount;
+
+    public final HeroState campaign;
+    public final QuestViewModel navController;
+
+    public final Validator validator;
+
+    public final Callback0 onCreate;
+
+    /**
+     * maxLevel is stored as levelCount and sets the top of the level dropdown.
+     */
+    public CreateGameScreen(ResourceStrings strings, ThemeColors theme, int maxLevel, HeroState campaign, QuestViewModel navController, Validator validator, Callback0 onCreate, ValueState nameState, ValueState aboutState, LevelState levelState) {
+        this.strings = strings;
+        this.theme = theme;
+        this.levelCount = maxLevel;
+        this.campaign = campaign;
+        this.navController = navController;
+        this.validator = validator;
+        this.onCreate = onCreate;
+        this.nameState = nameState;
+        this.aboutState = aboutState;
+        this.levelState = levelState;
+    }
+
+    public final ValueState nameState;
+    public final ValueState aboutState;
+
+    public final LevelState levelState;
+
+    @Override
+    public Object invoke(Object _scope, Object _composer, Object _flags) {
+        ComposeScope scope = (ComposeScope) _scope;
+        UiComposer composer = (UiComposer) _composer;
+        Integer flags = (Integer) _flags;
+        scope.getClass();
+        // The form is built only when shouldCompose allows it; otherwise skipGroup consumes the
+        // group.
+        if (composer.shouldCompose(flags & 1, (flags & 0x11) != 16)) {
+            final ResourceStrings strings = this.strings;
+            final ThemeColors theme = this.theme;
+            final int maxLevel = this.levelCount;
+            final HeroState campaign = this.campaign;
+            final QuestViewModel navController = this.navController;
+            final Validator validator = this.validator;
+            final Callback0 onCreate = this.onCreate;
+            final ValueState nameState = this.nameState;
+            final ValueState aboutState = this.aboutState;
+            final LevelState levelState = this.levelState;
+
+            ActionParam[] nameParams = new ActionParam[0];
+            String nameField = strings.get("field.game_name", nameParams);
+            String nameValue = (String) nameState.getValue();
+
+            ComposeModifier nameModifier = androidx.compose.foundation.layout.b.f(ModifierCompanion.INSTANCE, 1.0F);
+            SlotEmpty empty = Markers.empty;
+
+            // Text change callbacks are created on first composition and reused afterward, since
+            // they are keyed only on an empty slot.
+            Object nameChangeObj = composer.nextSlot();
+            if (nameChangeObj == empty) {
+                nameChangeObj = new TextChangeLambda(nameState, (byte) 15);
+                composer.storeSlot(nameChangeObj);
+            }
+
+            MediaUiComponents.textField(
+                    nameField,
+                    nameValue,
+                    nameModifier,
+                    0,
+                    false,
+                    null,
+                    60,
+                    false,
+                    (Callback) nameChangeObj,
+                    composer,
+                    102236544,
+                    184
+            );
+
+            String aboutLabel = strings.get("field.game_about");
+            String aboutValue = (String) aboutState.getValue();
+            ComposeModifier aboutModifier = androidx.compose.foundation.layout.b.f(ModifierCompanion.INSTANCE, 1.0F);
+            Object aboutChangeObj = composer.nextSlot();
+            if (aboutChangeObj == empty) {
+                aboutChangeObj = new TextChangeLambda(aboutState, (byte) 16);
+                composer.storeSlot(aboutChangeObj);
+            }
+            MediaUiComponents.textField(
+                    aboutLabel,
+                    aboutValue,
+                    aboutModifier,
+                    0,
+                    false,
+                    null,
+                    600,
+                    false,
+                    (Callback) aboutChangeObj,
+                    composer,
+                    102236544,
+                    184
+            );
+
+            String aboutHint = strings.get("campaigns.about_hint");
+
+            TextComponents.text(
+                    aboutHint,
+                    null,
+                    0L,
+                    null,
+                    0L,
+                    0L,
+                    null,
+                    0L,
+                    0,
+                    false,
+                    0,
+                    0,
+                    TextStyles.copyWith(ThemeComponents.typography(composer), 13.0F, null, theme.hintColor, 2),
+                    composer,
+                    0,
+                    0,
+                    131070
+            );
+
+            String levelLabel = strings.get("field.level");
+            // The selected value is formatted with String.valueOf, the same way as the option keys
+            // below, so the current level matches its option.
+            String levelValue = String.valueOf(levelState.getInt());
+
+            // Levels step by 1 starting at 1 up to maxLevel; each becomes one dropdown option.
+            IntSteps levelRange = new IntSpan(1, maxLevel, 1);
+            ArrayList levelItems = new ArrayList<>(CollectionOps.sizeHint(levelRange, 10));
+
+            Iterator levelIterator = levelRange.iterator();
+
+            while (true) {
+                IntStepIterator stepIterator = (IntStepIterator) levelIterator;
+                if (!stepIterator.hasNextValue) {
+                    break;
+                }
+
+                ActionParam[] levelParams = new ActionParam[1];
+                int levelKey = stepIterator.nextInt();
+                String levelKeyText = String.valueOf(levelKey);
+                Integer levelBoxed = levelKey;
+
+                levelParams[0] = new ActionParam("level", levelBoxed);
+                // Each option pairs the level number as text with its localized label.
+                KeyBuilder.addOption(levelKeyText, strings.get("sheet.level", levelParams), levelItems);
+            }
+
+            Object levelChangeObj = composer.nextSlot();
+            if (levelChangeObj == empty) {
+                levelChangeObj = new LevelChangeLambda(levelState, (byte) 3);
+                composer.storeSlot(levelChangeObj);
+            }
+
+            CharacterBuilderKt.dropdown(
+                    levelLabel,
+                    levelValue,
+                    levelItems,
+                    false,
+                    null,
+                    (Callback) levelChangeObj,
+                    composer,
+                    0x30000,
+                    24
+            );
+
+            String buttonText = strings.get("campaigns.create_game");
+
+            ComposeModifier buttonModifier = androidx.compose.foundation.layout.b.f(ModifierCompanion.INSTANCE, 1.0F);
+
+            // Create is enabled only when the campaign is not loading and both name and about are
+            // non-blank; whitespace-only text keeps it disabled.
+            boolean buttonEnabled = false;
+            if (!campaign.loading) {
+                String nameForCheck = (String) nameState.getValue();
+                if (!StringUtils2.isBlank(nameForCheck)) {
+                    String aboutForCheck = (String) aboutState.getValue();
+                    if (!StringUtils2.isBlank(aboutForCheck)) {
+                        buttonEnabled = true;
+                    }
+                }
+            }
+
+            boolean buttonEnabledFinal = buttonEnabled;
+
+            // All four change checks run every composition before the slot is read, combined with
+            // bitwise |.
+            boolean askCampaign = composer.instanceChanged(campaign);
+            boolean askNav = composer.instanceChanged(navController);
+            boolean askValidator = composer.instanceChanged(validator);
+            boolean askReset = composer.valueChanged(onCreate);
+
+            boolean needNewClick = askCampaign | askNav | askValidator | askReset;
+            Object clickObj = composer.nextSlot();
+            // The click handler is rebuilt when campaign, navController, validator or onCreate
+            // changes; the three state holders are not part of this check.
+            if (needNewClick || clickObj == empty) {
+                clickObj = new ActionRunner2(
+                        campaign,
+                        navController,
+                        validator,
+                        nameState,
+                        aboutState,
+                        levelState,
+                        onCreate
+                );
+                composer.storeSlot(clickObj);
+            }
+
+            ThemeComponents.button(
+                    buttonText,
+                    buttonModifier,
+                    null,
+                    false,
+                    buttonEnabledFinal,
+                    null,
+                    null,
+                    false,
+                    false,
+                    false,
+                    (Callback0) clickObj,
+                    composer,
+                    0x30,
+                    0,
+                    1004
+            );
+        } else {
+            // Skipping still consumes the group.
+            composer.skipGroup();
+        }
+
+        return UnitValue.INSTANCE;
+    }
+}

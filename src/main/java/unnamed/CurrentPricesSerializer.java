@@ -1,0 +1,176 @@
+/*
+ * Converts CurrentPrices to and from a nine-element record: seven required Amount prices, a
+ * nullable Amount at index 7 and a map at index 8. The map's serializer comes from
+ * CurrentPrices.$childSerializers. deserialize loops over element indices in whatever order the
+ * decoder yields them, records each index it sees as a bit, and passes that mask to the
+ * CurrentPrices constructor so absent elements fall back to defaults. serialize does the reverse
+ * and leaves out elements equal to their defaults unless the writer asks for defaults. All methods
+ * share one descriptor.
+ */
+package unnamed;
+
+import java.util.Map;
+
+public final class CurrentPricesSerializer implements KSerializer2 {
+    public static final CurrentPricesSerializer INSTANCE;
+    private static final TypeDescriptor descriptor;
+
+    static {
+        INSTANCE = new CurrentPricesSerializer();
+        // The count 9 must equal the number of addName calls; each name's position is the element
+        // index used by both switch paths below.
+        RecordSchema schema = new RecordSchema("biz.dalbenia.app.billing.CurrentPrices", INSTANCE, 9);
+        descriptor = schema;
+        schema.addName("message_send", true);
+        schema.addName("character_create", true);
+        schema.addName("episode_message", true);
+        schema.addName("image_gen", true);
+        schema.addName("image_gen_high", true);
+        schema.addName("video_gen", true);
+        schema.addName("video_gen_audio", true);
+        schema.addName("life_mode_daily_fee", true);
+        schema.addName("prices", true);
+    }
+
+    @Override
+    public final Object deserialize(ValueDecoder decoder) {
+        TypeDescriptor desc = descriptor;
+        StructureDecoder reader = decoder.beginStructure(desc);
+        // Only slot 8 of this shared array is used here; it supplies the map element's serializer
+        // through getValue.
+        ChildSerializer[] childSerializerArr = CurrentPrices.$childSerializers;
+        int running = 1;
+        // Bit n marks element n as read, so all nine present gives 511. For example, only
+        // message_send and prices gives 1 + 256 = 257.
+        int mask = 0;
+        Amount messageSend = null;
+        Amount characterCreate = null;
+        Amount episodeMessage = null;
+        Amount imageGen = null;
+        Amount imageGenHigh = null;
+        Amount videoGen = null;
+        Amount videoGenAudio = null;
+        Amount lifeModeDailyFee = null;
+        Map map = null;
+        while (running != 0) {
+            int index = reader.decodeElementIndex(desc);
+            switch (index) {
+                // -1 means the decoder has no more elements and ends the loop.
+                case -1:
+                    running = 0;
+                    break;
+                case 0:
+                    messageSend = (Amount) reader.decodeElement(desc, 0, AmountSerializer.INSTANCE, messageSend);
+                    mask |= 1;
+                    break;
+                case 1:
+                    characterCreate = (Amount) reader.decodeElement(desc, 1, AmountSerializer.INSTANCE, characterCreate);
+                    mask |= 2;
+                    break;
+                case 2:
+                    episodeMessage = (Amount) reader.decodeElement(desc, 2, AmountSerializer.INSTANCE, episodeMessage);
+                    mask |= 4;
+                    break;
+                case 3:
+                    imageGen = (Amount) reader.decodeElement(desc, 3, AmountSerializer.INSTANCE, imageGen);
+                    mask |= 8;
+                    break;
+                case 4:
+                    imageGenHigh = (Amount) reader.decodeElement(desc, 4, AmountSerializer.INSTANCE, imageGenHigh);
+                    mask |= 16;
+                    break;
+                case 5:
+                    videoGen = (Amount) reader.decodeElement(desc, 5, AmountSerializer.INSTANCE, videoGen);
+                    mask |= 32;
+                    break;
+                case 6:
+                    videoGenAudio = (Amount) reader.decodeElement(desc, 6, AmountSerializer.INSTANCE, videoGenAudio);
+                    mask |= 64;
+                    break;
+                case 7:
+                    // This is the only price read as nullable; the other seven use decodeElement.
+                    lifeModeDailyFee = (Amount) reader.decodeNullableElement(desc, 7, AmountSerializer.INSTANCE, lifeModeDailyFee);
+                    mask |= 128;
+                    break;
+                case 8:
+                    map = (Map) reader.decodeElement(desc, 8, (Serializer) childSerializerArr[8].getValue(), map);
+                    mask |= 256;
+                    break;
+                // Any index above 8 goes to unknownElement, and the values decoded so far are
+                // discarded.
+                default:
+                    SerializationErrors.unknownElement(index);
+                    return null;
+            }
+        }
+        reader.endStructure(desc);
+        return new CurrentPrices(mask, messageSend, characterCreate, episodeMessage, imageGen, imageGenHigh, videoGen, videoGenAudio, lifeModeDailyFee, map);
+    }
+
+    @Override
+    public final Serializer[] childSerializers() {
+        ChildSerializer[] childSerializerArr = CurrentPrices.$childSerializers;
+        // Positions match the element indices; only index 7 is wrapped as nullable, and index 8
+        // reuses the serializer from $childSerializers.
+        return new Serializer[]{
+                AmountSerializer.INSTANCE, AmountSerializer.INSTANCE, AmountSerializer.INSTANCE, AmountSerializer.INSTANCE, AmountSerializer.INSTANCE, AmountSerializer.INSTANCE, AmountSerializer.INSTANCE, SerializerUtils.nullable(AmountSerializer.INSTANCE), (Serializer) childSerializerArr[8].getValue()};
+    }
+
+    @Override
+    public final void serialize(ValueEncoder encoder, Object obj) {
+        CurrentPrices currentPrices = (CurrentPrices) obj;
+        currentPrices.getClass();
+        // The stored fields pricesRaw and lifeModeDailyFeeRaw are what get written.
+        Map map = currentPrices.pricesRaw;
+        Amount lifeModeDailyFee = currentPrices.lifeModeDailyFeeRaw;
+        Amount videoGenAudio = currentPrices.videoGenAudio;
+        Amount videoGen = currentPrices.videoGen;
+        Amount imageGenHigh = currentPrices.imageGenHigh;
+        Amount imageGen = currentPrices.imageGen;
+        Amount episodeMessage = currentPrices.episodeMessage;
+        Amount characterCreate = currentPrices.characterCreate;
+        Amount messageSend = currentPrices.messageSend;
+        TypeDescriptor serialDescriptor = descriptor;
+        StructureEncoder writer = encoder.beginStructure(serialDescriptor);
+        ChildSerializer[] childSerializerArr = CurrentPrices.$childSerializers;
+        // Each price is compared with a fresh Amount(0.0), so a zero price is left out unless
+        // defaults are requested. For example, messageSend equal to Amount(0.0) writes nothing for
+        // index 0, while any other amount writes it.
+        if (writer.shouldEncodeElementDefault(serialDescriptor) || !CommonUtils.areEqual(messageSend, new Amount(0.0))) {
+            writer.encodeElement(serialDescriptor, 0, AmountSerializer.INSTANCE, messageSend);
+        }
+        if (writer.shouldEncodeElementDefault(serialDescriptor) || !CommonUtils.areEqual(characterCreate, new Amount(0.0))) {
+            writer.encodeElement(serialDescriptor, 1, AmountSerializer.INSTANCE, characterCreate);
+        }
+        if (writer.shouldEncodeElementDefault(serialDescriptor) || !CommonUtils.areEqual(episodeMessage, new Amount(0.0))) {
+            writer.encodeElement(serialDescriptor, 2, AmountSerializer.INSTANCE, episodeMessage);
+        }
+        if (writer.shouldEncodeElementDefault(serialDescriptor) || !CommonUtils.areEqual(imageGen, new Amount(0.0))) {
+            writer.encodeElement(serialDescriptor, 3, AmountSerializer.INSTANCE, imageGen);
+        }
+        if (writer.shouldEncodeElementDefault(serialDescriptor) || !CommonUtils.areEqual(imageGenHigh, new Amount(0.0))) {
+            writer.encodeElement(serialDescriptor, 4, AmountSerializer.INSTANCE, imageGenHigh);
+        }
+        if (writer.shouldEncodeElementDefault(serialDescriptor) || !CommonUtils.areEqual(videoGen, new Amount(0.0))) {
+            writer.encodeElement(serialDescriptor, 5, AmountSerializer.INSTANCE, videoGen);
+        }
+        if (writer.shouldEncodeElementDefault(serialDescriptor) || !CommonUtils.areEqual(videoGenAudio, new Amount(0.0))) {
+            writer.encodeElement(serialDescriptor, 6, AmountSerializer.INSTANCE, videoGenAudio);
+        }
+        // The nullable fee is left out only when it is null, so a zero fee is still written.
+        if (writer.shouldEncodeElementDefault(serialDescriptor) || lifeModeDailyFee != null) {
+            writer.encodeNullableElement(serialDescriptor, 7, AmountSerializer.INSTANCE, lifeModeDailyFee);
+        }
+        // The prices map is left out when it equals EmptyMaps.EMPTY; any non-empty map is written
+        // with the slot 8 serializer.
+        if (writer.shouldEncodeElementDefault(serialDescriptor) || !CommonUtils.areEqual(map, EmptyMaps.EMPTY)) {
+            writer.encodeElement(serialDescriptor, 8, (Serializer) childSerializerArr[8].getValue(), map);
+        }
+        writer.endStructure(serialDescriptor);
+    }
+
+    @Override
+    public final TypeDescriptor getDescriptor() {
+        return descriptor;
+    }
+}

@@ -1,0 +1,139 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.compose.ui.node.LayoutNode;
+
+import java.time.ZoneId;
+import java.util.Set;
+
+/**
+ * Composable content showing a relative date label and, when the count is positive, a badge.
+ */
+public final class DateTimeContent implements ThreeArgFunction {
+    public final Context context;
+    public final TimeSource clock;
+    public final long referenceTime;
+    public final ResourceStrings layoutStyle;
+    public final AppColors textStyle;
+    public final DataHolder dataHolder;
+
+    public DateTimeContent(Context context, TimeSource clock, long referenceTime, ResourceStrings layoutStyle, AppColors textStyle, DataHolder dataHolder) {
+        this.context = context;
+        this.clock = clock;
+        this.referenceTime = referenceTime;
+        this.layoutStyle = layoutStyle;
+        this.textStyle = textStyle;
+        this.dataHolder = dataHolder;
+    }
+
+    @Override
+    public final Object invoke(Object columnScope, Object composer, Object changed) {
+        DataHolder dataHolder = this.dataHolder;
+        int count = dataHolder.count;
+        WeightModifier weightModifier = (WeightModifier) columnScope;
+        ComposerEngine composer2 = (ComposerEngine) composer;
+        int intValue = ((Integer) changed).intValue();
+        // When the change bits for the scope are unset, they are computed here: 4 if it changed, 2
+        // if not.
+        if ((intValue & 6) == 0) {
+            intValue |= composer2.changed(weightModifier) ? 4 : 2;
+        }
+        // The whole group is skipped when shouldExecute reports nothing to recompose.
+        if (!composer2.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
+            composer2.skipCurrentGroup();
+        } else {
+            ComposeModifier applyTo = weightModifier.applyTo(
+                    ComposeUiHelpers2.withEdgePaddingDefaults(
+                            ModifierCompanion.modifier,
+                            0.0f,
+                            3.0f,
+                            0.0f,
+                            0.0f,
+                            13),
+                    Tag.horizontalStart);
+            Layout2 rememberLayout = LayoutPolicy.rememberLayout(
+                    new RoundedCorners(
+                            5.0f,
+                            true,
+                            new ShapeFactory()),
+                    Tag.verticalBottom,
+                    composer2,
+                    54);
+            int compositeKeyHash = Long.hashCode(composer2.keyHash);
+            ValueScope currentCompositionLocalScope = composer2.currentComposition();
+            ComposeModifier materializedModifier = ComposeUiHelpers2.materialize(composer2, applyTo);
+            UiNodeFactory applier = UiNodeFactory.instance;
+            applier.getClass();
+            composer2.startReusableNode();
+            // A new layout node is created only while inserting. Otherwise the existing node is
+            // reused.
+            if (composer2.inserting) {
+                composer2.createNode(LayoutNode.Z);
+            } else {
+                composer2.useNode();
+            }
+            StoryUi.setIfChanged(Tag.kind22, composer2, rememberLayout);
+            StoryUi.setIfChanged(
+                    Tag.kind21,
+                    composer2,
+                    currentCompositionLocalScope);
+            StoryUi.setIfChanged(Tag.kind23b, composer2, Integer.valueOf(compositeKeyHash));
+            StoryUi.runEffect(composer2, Tag.kind9b);
+            StoryUi.setIfChanged(Tag.kind20, composer2, materializedModifier);
+            Set units = TimeUtils.units;
+            long millis = ((TimeReading) this.clock).millis;
+            ZoneId zone = ZoneId.systemDefault();
+            // Choose the label granularity from how many days lie between the two times.
+            RelativeDate relativeDate;
+            // A zero or negative time shows no date. Otherwise 0 days or fewer means today, 1
+            // means yesterday, 2 to 6 gives the weekday, and 7 or more gives the full date. For
+            // example, 3 days shows a weekday.
+            if (millis <= 0L) {
+                relativeDate = NoDate.INSTANCE;
+            } else {
+                int days = TimeUtils.classify(millis, this.referenceTime, zone);
+                relativeDate = days <= 0 ? new TodayDate(millis) : days == 1 ? YesterdayDate.INSTANCE : days < 7 ? new WeekdayDate(millis) : new FullDate(millis, false, false);
+            }
+            String formatRelativeDate = ComposeUtils.formatRelativeDate(
+                    this.context,
+                    relativeDate,
+                    this.layoutStyle);
+            TextBlock.render(
+                    formatRelativeDate,
+                    null,
+                    0L,
+                    null,
+                    0L,
+                    0L,
+                    null,
+                    0L,
+                    0,
+                    false,
+                    1,
+                    0,
+                    PaddingModifier.createTextStyle(
+                            QuestComponents.getTypography(composer2),
+                            12.0f,
+                            null,
+                            this.textStyle.muted,
+                            2),
+                    composer2,
+                    0,
+                    24576,
+                    114686);
+            // Each branch opens its own replace group with a distinct key, so adding or removing
+            // the badge keeps the slot table aligned.
+            if (count > 0) {
+                composer2.startReplaceGroup(964488152);
+                PeopleScreens.renderBadge(count, dataHolder.highlighted, composer2, 0, 0);
+            } else {
+                composer2.startReplaceGroup(-165601840);
+            }
+            // Closes the replace group first, then the node group opened by startReusableNode.
+            composer2.endGroup(false);
+            composer2.endGroup(true);
+        }
+        return UnitValue.INSTANCE;
+    }
+}

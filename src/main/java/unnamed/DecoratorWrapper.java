@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Stateless singleton that appends a BrushElement for the given alignment.
+ */
+public final class DecoratorWrapper implements WeightModifier {
+    public static final DecoratorWrapper INSTANCE = new DecoratorWrapper();
+
+    @Override // unnamed.WeightModifier
+    public final ComposeModifier applyTo(ComposeModifier composeModifier, zy alignment) {
+        return composeModifier.then(new BrushElement(alignment));
+    }
+}

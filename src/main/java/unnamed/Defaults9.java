@@ -1,0 +1,13 @@
+/*
+ * Holds the constant 0 as DEFAULT_VALUE and calls Constraints.b once on class load.
+ */
+package unnamed;
+
+public abstract class Defaults9 {
+    public static final int DEFAULT_VALUE;
+
+    static {
+        DEFAULT_VALUE = 0;
+        Constraints.b(0, 0, 0, 0, 5);
+    }
+}

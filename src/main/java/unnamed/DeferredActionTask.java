@@ -1,0 +1,48 @@
+/*
+ * Runs one of two board actions when l() is called, passing the stored scene, scope and syncer,
+ * and returns db6.a. Kinds 1 and 2 call BoardScreenKt.broadcastLive; kind 0 and every other value
+ * call BoardScreenKt.toggleGrid.
+ */
+package unnamed;
+
+public final class DeferredActionTask implements ay1 {
+    public final byte kind;
+    public final BoardScene target;
+    public final oy0 scope;
+    public final ActionSyncer callback;
+
+    /**
+     * The kind byte comes last, after the three values passed on to the chosen action.
+     */
+    public DeferredActionTask(BoardScene boardScene, oy0 coroutineScope, ActionSyncer actionSyncer, byte b) {
+        this.kind = b;
+        this.target = boardScene;
+        this.scope = coroutineScope;
+        this.callback = actionSyncer;
+    }
+
+    @Override
+    public final Object l() {
+        byte b = this.kind;
+        db6 unit = db6.a;
+        ActionSyncer actionSyncer = this.callback;
+        oy0 coroutineScope = this.scope;
+        BoardScene boardScene = this.target;
+        // For example, kind 2 broadcasts, while kind 5 falls to the default branch and toggles the
+        // grid, like kind 0.
+        switch (b) {
+            case 0:
+                BoardScreenKt.toggleGrid(boardScene, coroutineScope, actionSyncer);
+                return unit;
+            case 1:
+                BoardScreenKt.broadcastLive(boardScene, coroutineScope, actionSyncer);
+                return unit;
+            case 2:
+                BoardScreenKt.broadcastLive(boardScene, coroutineScope, actionSyncer);
+                return unit;
+            default:
+                BoardScreenKt.toggleGrid(boardScene, coroutineScope, actionSyncer);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,39 @@
+/*
+ * Captures the arguments of one Composables.invokeComposable call and replays them each time it is
+ * invoked with a composer.
+ */
+package unnamed;
+
+public final class DeferredInvoker2 implements SuspendFunction2 {
+    public final Callback callback;
+    public final short changed;
+    public final String arg;
+    public final ContentModifier from;
+    public final int flags;
+    public final byte start;
+    public final byte maxDp;
+
+    /**
+     * start and maxDp are narrowed to byte and changed to short, so values outside those ranges
+     * wrap.
+     */
+    public DeferredInvoker2(String arg, int flags, ContentModifier from, int start, Callback callback, int changed, int maxDp) {
+        this.arg = arg;
+        this.flags = flags;
+        this.from = from;
+        this.start = (byte) start;
+        this.callback = callback;
+        this.changed = (short) changed;
+        this.maxDp = (byte) maxDp;
+    }
+    @Override
+    public Object invoke(Object a, Object b) {
+        UiComposer composer = (UiComposer) a;
+        ((Integer) b).intValue();
+        // The Integer argument is unboxed but otherwise unused. The stored changed value, with bit
+        // 1 set, is what goes through ColorUtils.changedFlags.
+        int changedFlags = ColorUtils.changedFlags(this.changed | 1);
+        Composables.invokeComposable(this.arg, this.flags, this.from, this.start, this.callback, composer, changedFlags, this.maxDp);
+        return UnitResult.INSTANCE;
+    }
+}

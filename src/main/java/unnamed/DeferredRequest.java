@@ -1,0 +1,64 @@
+package unnamed;
+
+public final class DeferredRequest implements Function2 {
+    public final byte kind;
+    public final Object $leading;
+    public final String $label;
+    public final boolean $enabled;
+    public final String $subtitle;
+    public final Object $target;
+    public final ThreeArgFunction $trailingContent;
+    public final ComposableLambdaImpl $content;
+    public final int $changed;
+    public final byte $default;
+
+    public DeferredRequest(Integer leading, String label, boolean enabled, String subtitle, Function0 target, ThreeArgFunction trailingContent, ComposableLambdaImpl content, int changed, int defaults) {
+        this.kind = 1;
+        this.$leading = leading;
+        this.$label = label;
+        this.$enabled = enabled;
+        this.$subtitle = subtitle;
+        this.$target = target;
+        this.$trailingContent = trailingContent;
+        this.$content = content;
+        this.$changed = changed;
+        this.$default = (byte) defaults;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.kind) {
+            case 0: {
+                Modifier modifier = (Modifier) this.$target;
+                String eyebrow = (String) this.$leading;
+                Composer composer = (Composer) obj;
+                ((Integer) obj2).intValue();
+                int changed = ComposeUtils.updateChangedFlags(this.$changed | 1);
+                PeopleScreens.personCard(this.$label, this.$subtitle, modifier, this.$enabled, eyebrow, this.$content, this.$trailingContent, composer, changed, this.$default);
+                return UnitValue.INSTANCE;
+            }
+            default: {
+                Integer num = (Integer) this.$leading;
+                Function0 function0 = (Function0) this.$target;
+                Composer composer = (Composer) obj;
+                ((Integer) obj2).intValue();
+                int changed = ComposeUtils.updateChangedFlags(this.$changed | 1);
+                StoryCardUi.statusBadge(num, this.$label, this.$enabled, this.$subtitle, function0, this.$trailingContent, this.$content, composer, changed, this.$default);
+                return UnitValue.INSTANCE;
+            }
+        }
+    }
+
+    public DeferredRequest(String label, String subtitle, Modifier target, boolean enabled, String leading, ComposableLambdaImpl content, ThreeArgFunction trailingContent, int changed, int defaults) {
+        this.kind = 0;
+        this.$label = label;
+        this.$subtitle = subtitle;
+        this.$target = target;
+        this.$enabled = enabled;
+        this.$leading = leading;
+        this.$content = content;
+        this.$trailingContent = trailingContent;
+        this.$changed = changed;
+        this.$default = (byte) defaults;
+    }
+}

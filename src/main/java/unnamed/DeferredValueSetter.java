@@ -1,0 +1,44 @@
+package unnamed;
+
+/**
+ * A deferred write into state. Variant 0 always writes, and writes null when suppress is set. Any
+ * other variant writes only when suppress is false and otherwise leaves state as it was.
+ */
+public final class DeferredValueSetter implements Thunk {
+    public final byte variant;
+    public final boolean suppress;
+    public final String value;
+    public final MutableValue state;
+
+    public DeferredValueSetter(boolean suppress, String value, MutableValue state, byte variant) {
+        this.variant = variant;
+        this.suppress = suppress;
+        this.value = value;
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke() {
+        String newValue;
+        byte variant = this.variant;
+        UnitValue unit = UnitValue.INSTANCE;
+        MutableValue state = this.state;
+        String value = this.value;
+        boolean suppress = this.suppress;
+        switch (variant) {
+            case 0:
+                if (suppress) {
+                    newValue = null;
+                } else {
+                    newValue = value;
+                }
+                state.setValue(newValue);
+                return unit;
+            default:
+                if (!suppress) {
+                    state.setValue(value);
+                }
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,23 @@
+/*
+ * Continuation frame for ApiErrorMapper.retryWithBackoff. r stores the resumed result, sets the
+ * sign bit of resultFlags to mark a resumption and re-enters retryWithBackoff with itself.
+ */
+package unnamed;
+
+public final class DelegatingContinuation2 extends rw0 {
+   public cy1 callback;
+   public Object result;
+   public int resultFlags;
+   public final ApiErrorMapper owner;
+
+   public DelegatingContinuation2(ApiErrorMapper owner, rw0 completion) {
+      super(completion);
+      this.owner = owner;
+   }
+
+   public final Object r(Object result) {
+      this.result = result;
+      this.resultFlags |= Integer.MIN_VALUE;
+      return this.owner.retryWithBackoff(null, this);
+   }
+}

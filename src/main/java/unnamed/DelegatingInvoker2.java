@@ -1,0 +1,77 @@
+/*
+ * Captures the arguments of a TableScreens.TableScreen call, plus an int and a byte tag, so the
+ * call can be replayed later through the two-argument h method. Each replay casts the first
+ * argument to e02 and requires the second to be a non-null Integer. It then forces on the low bit
+ * of the stored int, passes that value through c03.O, and returns the shared db6.a value.
+ */
+package unnamed;
+
+public final class DelegatingInvoker2 implements qy1 {
+    /**
+     * Selects a switch branch in h; any value other than 0, 1 or 2 falls to the default branch.
+     */
+    public final byte variant;
+    public final ResourceStrings owner;
+    public final QuestViewModel sink;
+    public final TableViewModel dispatcher;
+    public final String handler;
+    public final String provider;
+    public final ay1 target;
+    /**
+     * Passed to c03.O with its low bit forced on, so 4 becomes 5 and 5 stays 5.
+     */
+    public final int callback;
+
+    /**
+     * Parameter names do not match the fields: sort is stored as sink, value as dispatcher, player
+     * as handler, locale as provider, hierarchy as target and action as callback.
+     */
+    public DelegatingInvoker2(ResourceStrings resourceStrings, QuestViewModel sort, TableViewModel value, String player, String locale, ay1 hierarchy, int action, byte classId) {
+        this.variant = classId;
+        this.owner = resourceStrings;
+        this.sink = sort;
+        this.dispatcher = value;
+        this.handler = player;
+        this.provider = locale;
+        this.target = hierarchy;
+        this.callback = action;
+    }
+
+    @Override
+    public final Object h(Object obj, Object obj2) {
+        byte variant = this.variant;
+        db6 unit = db6.a;
+        int changed = this.callback;
+        // Every variant renders the same table screen.
+        switch (variant) {
+            case 0: {
+                e02 composer = (e02) obj;
+                ((Integer) obj2).getClass();
+                int flags = c03.O(changed | 1);
+                TableScreens.TableScreen(owner, sink, dispatcher, handler, provider, target, composer, flags);
+                return unit;
+            }
+            case 1: {
+                e02 composer = (e02) obj;
+                ((Integer) obj2).getClass();
+                int flags = c03.O(changed | 1);
+                TableScreens.TableScreen(owner, sink, dispatcher, handler, provider, target, composer, flags);
+                return unit;
+            }
+            case 2: {
+                e02 composer = (e02) obj;
+                ((Integer) obj2).getClass();
+                int flags = c03.O(changed | 1);
+                TableScreens.TableScreen(owner, sink, dispatcher, handler, provider, target, composer, flags);
+                return unit;
+            }
+            default: {
+                e02 composer = (e02) obj;
+                ((Integer) obj2).getClass();
+                int flags = c03.O(changed | 1);
+                TableScreens.TableScreen(owner, sink, dispatcher, handler, provider, target, composer, flags);
+                return unit;
+            }
+        }
+    }
+}

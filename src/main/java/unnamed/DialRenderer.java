@@ -1,0 +1,394 @@
+package unnamed;
+
+import android.graphics.Paint;
+import android.graphics.Typeface;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+
+/** Animates a row of rolled dice flying in, tumbling and settling, and draws their faces. */
+public final class DialRenderer {
+    public static final DialRendererCompanion Companion = new DialRendererCompanion();
+    public final Paint paint;
+    public final float radius;
+    public final ArrayList entries;
+
+    public DialRenderer(List<DialEntry> dice, long origin, long residue, float radius, Typeface typeface) {
+        this.radius = radius;
+        // Flag 1 is Paint.ANTI_ALIAS_FLAG.
+        Paint textPaint = new Paint(1);
+        textPaint.setColor(ColorUtils.toArgb(ColorUtils.fromLong(3943698444L)));
+        textPaint.setTextAlign(Paint.Align.CENTER);
+        textPaint.setTypeface(typeface);
+        // Without a typeface the labels are drawn fake-bold instead.
+        textPaint.setFakeBoldText(typeface == null);
+        this.paint = textPaint;
+        RandomSource rng = RandomHolder.DEFAULT;
+        Iterable items = (Iterable) dice;
+        int capacity = CollectionUtils.collectionSizeOrDefault(items, 10);
+        ArrayList particles = new ArrayList<>(capacity);
+        int index = 0;
+        for (Object item : items) {
+            int nextIndex = index + 1;
+            Object found = null;
+            // The index only goes negative after int overflow.
+            if (index < 0) {
+                CollectionErrors.throwIndexOverflow();
+                throw null;
+            }
+            DialEntry entry = (DialEntry) item;
+            // Spreads the dice evenly around zero, 2.3 radii apart; for 3 dice the offsets are
+            // -2.3r, 0 and +2.3r. A single die stays centred.
+            float spacing = dice.size() > 1 ? (index - (dice.size() - 1) / 2.0F) * this.radius * 2.3F : 0.0F;
+            Map glyphSets = (Map) DialMath.glyphSets.getValue();
+            int sides = entry.sides;
+            int value = entry.value;
+            DialGlyphSet glyphSet = (DialGlyphSet) MapUtils.getValue(sides, glyphSets);
+            Iterator slots = glyphSet.base.iterator();
+            while (slots.hasNext()) {
+                Object next = slots.next();
+                // Finds the slot showing the rolled value; if none matches, found stays null and
+                // slot 0 is used below.
+                if (((GlyphSlot) next).value == value) {
+                    found = next;
+                    break;
+                }
+            }
+            GlyphSlot glyph = (GlyphSlot) found;
+            List tens = glyphSet.tens;
+            Vec3 frontCenter;
+            resolve: {
+                // For sets with tens labels, the front is the position at the rolled value's index
+                // in tens (index 0 if absent). A null position falls back to the glyph slot.
+                if (tens != null) {
+                    ArrayList positions = glyphSet.positions;
+                    int roleIdx = tens.indexOf(value);
+                    if (roleIdx < 0) {
+                        roleIdx = 0;
+                    }
+                    frontCenter = (Vec3) positions.get(roleIdx);
+                    if (frontCenter != null) {
+                        break resolve;
+                    }
+                }
+                if (glyph == null) {
+                    glyph = (GlyphSlot) glyphSet.base.get(0);
+                }
+                frontCenter = glyph.pos;
+            }
+            Quaternion pitch = DialMath.axisAngleQuaternion(new Vec3(1.0, 0.0, 0.0), -0.55);
+            Quaternion roll = DialMath.axisAngleQuaternion(new Vec3(0.0, 0.0, 1.0), (RandomHolder.DEFAULT.nextDouble() - 0.5) * 1.0);
+
+            // Shortest-arc rotation that turns the chosen face normal towards +Z.
+            Vec3 normal = frontCenter.normalized();
+            double nx = normal.x;
+            double ny = normal.y;
+            double nz = normal.z;
+            double invLen = 1.0 / Math.sqrt(1.0);
+            double sumSq = 0.0;
+            double ux = 0.0 * invLen;
+            double uz = invLen * 1.0;
+            double dotX = nx * ux;
+            double dotY = ny * ux;
+            double dot = nz * uz + (dotY + dotX);
+            Quaternion facing;
+            // The face already points almost exactly away from +Z, so any axis perpendicular to it
+            // gives the half turn.
+            if (dot < -0.9999) {
+                Vec3 axis;
+                // Crosses with X unless the normal is close to X, then with Y, so the cross
+                // product is not near zero.
+                if (Math.abs(nx) < 0.9) {
+                    double t = nx * 0.0;
+                    // This is normal × (1, 0, 0) = (0, nz, -ny).
+                    axis = new Vec3(ny * 0.0 - nz * 0.0, nz * 1.0 - t, t - ny * 1.0);
+                } else {
+                    double t = ny * 0.0;
+                    // This is normal × (0, 1, 0) = (-nz, 0, nx).
+                    axis = new Vec3(t - nz * 1.0, nz * 0.0 - 0.0 * nx, nx * 1.0 - t);
+                }
+                facing = DialMath.axisAngleQuaternion(axis, Math.PI);
+            } else {
+                double t = nz * ux;
+                // Unnormalised half-way quaternion (1 + n·z, n × z) for the rotation from n to +Z.
+                double[] part = {1.0 + dot, ny * uz - t, t - nx * uz, dotX - dotY};
+                for (int i = 0; i < 4; i++) {
+                    double p = part[i];
+                    sumSq = p * p + sumSq;
+                }
+                double len = Math.sqrt(sumSq);
+                facing = new Quaternion(part[0] / len, part[1] / len, part[2] / len, part[3] / len);
+            }
+            // Turns the chosen face to +Z first, then adds a small random roll about Z and a fixed
+            // -0.55 rad tilt about X.
+            Quaternion orient = pitch.times(roll.times(facing));
+
+            RandomSource random = RandomHolder.DEFAULT;
+            double xx = random.nextDouble();
+            double yy = random.nextDouble();
+            double zz = random.nextDouble();
+            double dd = 1.0 / Math.sqrt(zz * zz + (yy * yy + xx * xx));
+            // Random spin axis, scaled to unit length, with a random angle of up to 6 rad.
+            Quaternion spin = DialMath.axisAngleQuaternion(new Vec3(xx * dd, yy * dd, zz * dd), random.nextDouble() * 6.0);
+            double driftX = random.nextDouble() - 0.5;
+            double driftY = random.nextDouble() - 0.5;
+            double driftZ = random.nextDouble() - 0.5;
+            double driftInv = 1.0 / Math.sqrt(driftZ * driftZ + (driftY * driftY + driftX * driftX));
+            Vec3 drift = new Vec3(driftX * driftInv, driftY * driftInv, driftZ * driftInv);
+            // Tumble rate lies between 13 and 22.
+            double tumbleRate = random.nextDouble() * 9.0 + 13.0;
+
+            // Positions are packed offsets: x in the high 32 bits, y in the low 32 bits.
+            float launchX = Float.intBitsToFloat((int) (origin >> 32)) - index * 30;
+            float launchY = Float.intBitsToFloat((int) (origin & 0xffffffffL)) + index * 18;
+            int launchXBits = Float.floatToRawIntBits(launchX);
+            int launchYBits = Float.floatToRawIntBits(launchY);
+            float settleBaseX = Float.intBitsToFloat((int) (residue >> 32)) + spacing;
+            // The settle point is jittered by up to ±10 in x and ±radius/2 in y.
+            float settleX = (random.nextFloat() - 0.5F) * 20.0F + settleBaseX;
+            float settleBaseY = Float.intBitsToFloat((int) (residue & 0xffffffffL));
+            float settleY = (random.nextFloat() - 0.5F) * this.radius + settleBaseY;
+            long settleXBits = Float.floatToRawIntBits(settleX);
+            // The low half is masked so a sign-extended y cannot overwrite the x bits.
+            long settle = Float.floatToRawIntBits(settleY) & 0xffffffffL | settleXBits << 32;
+            double phase = random.nextDouble() + 2.0;
+            particles.add(new DialParticle(entry, orient, spin, drift, tumbleRate,
+                    launchYBits & 0xffffffffL | (long) launchXBits << 32, settle, index * 70.0F, phase));
+            index = nextIndex;
+        }
+        this.entries = particles;
+    }
+
+    /**
+     * Draws every die at time elapsed; settled forces all dice into their resting pose.
+     */
+    public final void draw(RenderScope scope, float elapsed, boolean settled) {
+        for (DialParticle e : (ArrayList<DialParticle>) this.entries) {
+            double progress;
+            if (settled) {
+                progress = 1.0;
+            } else {
+                // The flight takes 1600 time units after the die's own delay, clamped to 0..1.
+                progress = RangeUtils.clamp((elapsed - e.delay) / 1600.0F, 0.0, 1.0);
+            }
+            double remaining = 1.0 - progress;
+            // Ease-out cubic: progress 0.5 gives 1 - 0.125 = 0.875.
+            double eased = 1.0 - Math.pow(remaining, 3.0);
+            long launch = e.launch;
+            long settle = e.settle;
+            float launchX = Float.intBitsToFloat((int) (launch >> 32));
+            float travelX = Float.intBitsToFloat((int) (settle >> 32)) - Float.intBitsToFloat((int) (launch >> 32));
+            float easedF = (float) eased;
+            float sx = travelX * easedF + launchX;
+            int launchYBits = (int) (launch & 0xffffffffL);
+            float launchY = Float.intBitsToFloat(launchYBits);
+            float settledY = (Float.intBitsToFloat((int) (settle & 0xffffffffL)) - Float.intBitsToFloat(launchYBits)) * easedF
+                    + launchY;
+            // Bounces with a height that shrinks as the die lands, reaching zero at the end. The
+            // peak is 70 * density.
+            double arcLift = (1.0 - eased) * Math.abs(Math.sin(Math.PI * eased * e.phase)) * 70.0 * scope.getDensity();
+            // The tumble angle grows to the full tumbleRate as progress reaches 1.
+            Quaternion idle = DialMath.axisAngleQuaternion(e.spinAxis, (1.0 - Math.pow(remaining, 2.0)) * e.tumbleRate).times(e.spin);
+            double k;
+            // Blending into the resting pose only starts after 55% of the flight; k then runs from
+            // 0 to 1.
+            if (progress < 0.55) {
+                k = 0.0;
+            } else {
+                k = (progress - 0.55) / 0.45;
+            }
+            Quaternion start = e.orient;
+            // Smoothstep: k = 0.5 gives s = 0.5, with zero slope at both ends.
+            double s = (3.0 - 2.0 * k) * (k * k);
+            double[] a = {start.w, start.x, start.y, start.z};
+            double[] b = {idle.w, idle.x, idle.y, idle.z};
+            Iterator indices = new IntStepRange(0, 3, 1).iterator();
+            double dot = 0.0;
+            while (true) {
+                IntStepIterator it = (IntStepIterator) indices;
+                if (!it.hasNext) {
+                    break;
+                }
+                int i = it.nextInt();
+                dot += b[i] * a[i];
+            }
+
+            // Spherical interpolation from the tumbling orientation to the resting one.
+            double[] target;
+            // q and -q are the same rotation, so flipping one takes the shorter arc.
+            if (dot < 0.0) {
+                target = new double[4];
+                for (int i = 0; i < 4; i++) {
+                    target[i] = -a[i];
+                }
+                dot = -dot;
+            } else {
+                target = a;
+            }
+            double[] result;
+            // Nearly equal quaternions use a normalised lerp, because sin(angle) would be close to
+            // zero.
+            if (dot > 0.9995) {
+                double[] part = new double[4];
+                for (int i = 0; i < 4; i++) {
+                    double from = b[i];
+                    part[i] = (target[i] - from) * s + from;
+                }
+                double ss = 0.0;
+                for (int i = 0; i < 4; i++) {
+                    double p = part[i];
+                    ss += p * p;
+                }
+                double len = Math.sqrt(ss);
+                result = new double[4];
+                for (int i = 0; i < 4; i++) {
+                    result[i] = part[i] / len;
+                }
+            } else {
+                double angle = Math.acos(dot);
+                double sin = Math.sin(angle);
+                result = new double[4];
+                for (int i = 0; i < 4; i++) {
+                    double from = b[i];
+                    double fromPart = Math.sin((1.0 - s) * angle) * from / sin;
+                    double to = target[i];
+                    result[i] = Math.sin(s * angle) * to / sin + fromPart;
+                }
+            }
+            Quaternion q = new Quaternion(result[0], result[1], result[2], result[3]);
+            DialEntry die = e.die;
+            // Lifting moves the die up the screen, where y grows downward.
+            float sy = settledY - (float) arcLift;
+            // The die grows as it lifts; at the peak lift the scale is (1 + 70/180) ≈ 1.39 radius.
+            float scale = (1.0F + (float) (arcLift / scope.getDensity() / 180.0)) * this.radius;
+            Map glyphSets = (Map) DialMath.glyphSets.getValue();
+            int sides = die.sides;
+            DialGlyphSet set = (DialGlyphSet) glyphSets.get(sides);
+            // Dice whose side count has no glyph set are not drawn.
+            if (set != null) {
+                List tens = set.tens;
+                Iterable sourcePositions = set.positions;
+                ArrayList positions = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(sourcePositions, 10));
+                // Vertices are rotated once and shared by every face that indexes them.
+                for (Vec3 point : (Iterable<Vec3>) sourcePositions) {
+                    positions.add(q.rotate(point));
+                }
+                Iterable slots = set.base;
+                ArrayList glyphs = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(slots, 10));
+                for (GlyphSlot slot : (Iterable<GlyphSlot>) slots) {
+                    Vec3 pos = slot.pos;
+                    List patch = slot.patchIndices;
+                    Vec3 center = q.rotate(pos);
+                    double sum = 0.0;
+                    for (Number number : (List<Number>) patch) {
+                        sum += ((Vec3) positions.get(number.intValue())).z;
+                    }
+                    // Depth is the mean rotated z of the face's corners.
+                    Double depth = sum / patch.size();
+                    glyphs.add(new PositionedGlyph(slot, center, depth));
+                }
+                ArrayList visible = new ArrayList<>();
+                for (Object o : glyphs) {
+                    // Only faces whose rotated centre points towards the viewer (z > 0) are drawn.
+                    if (((Vec3) ((PositionedGlyph) o).second).z > 0.0) {
+                        visible.add(o);
+                    }
+                }
+                List sorted = Sorting.sortedWith(visible, new SelectorComparator((byte) 20));
+                ((RenderTransform) scope.getDrawContext().transform).translate(sx, sy);
+                // The translation is undone in finally, so the transform is restored even if
+                // drawing throws.
+                try {
+                    // Rectangle at (-0.8·scale, 0.55·scale), 1.9·scale wide and 0.7·scale high,
+                    // packed x-high/y-low like the positions.
+                    scope.drawRect(ColorUtils.fromInt(1493172224),
+                            (long) Float.floatToRawIntBits(0.15F * scale - 0.95F * scale) << 32
+                            | Float.floatToRawIntBits(0.9F * scale - 0.35F * scale) & 0xffffffffL,
+                            (long) Float.floatToRawIntBits(1.9F * scale) << 32
+                            | Float.floatToRawIntBits(0.7F * scale) & 0xffffffffL, FillStyle.INSTANCE);
+                    for (Object o : sorted) {
+                        PositionedGlyph positioned = (PositionedGlyph) o;
+                        GlyphSlot slot = (GlyphSlot) positioned.first;
+                        Vec3 raw = (Vec3) positioned.second;
+                        // Diffuse term plus 0.55 ambient, so shade runs 0.55..1.1 and the channels
+                        // below are clamped; 240 * 1.1 = 264 becomes 255.
+                        double shade = Math.max(0.0, raw.dot(DialMath.lightDirection)) * 0.55 + 0.55;
+                        PathBuilder outline = PathFactory.create();
+                        Iterator corners = ((Iterable) slot.patchIndices).iterator();
+                        int cornerIndex = 0;
+                        while (corners.hasNext()) {
+                            Object corner = corners.next();
+                            int nextCorner = cornerIndex + 1;
+                            if (cornerIndex < 0) {
+                                CollectionErrors.throwIndexOverflow();
+                                throw null;
+                            }
+                            Vec3 point = (Vec3) positions.get(((Number) corner).intValue());
+                            double x = point.x;
+                            double factor = scale;
+                            if (cornerIndex == 0) {
+                                // y is negated because screen y grows downward.
+                                outline.moveTo((float) (x * factor), (float) (-point.y * factor));
+                            } else {
+                                outline.lineTo((float) (x * factor), (float) (-point.y * factor));
+                            }
+                            cornerIndex = nextCorner;
+                        }
+                        outline.path.close();
+                        // The base colour's red, green and blue sit in bits 16-23, 8-15 and 0-7.
+                        long base = die.color;
+                        RenderScope.drawPath(scope, outline,
+                                ColorUtils.fromRgb(RangeUtils.clampInt(MathUtils.roundToInt((base >> 16 & 0xffL) * shade), 0, 255),
+                                RangeUtils.clampInt(MathUtils.roundToInt((base >> 8 & 0xffL) * shade), 0, 255),
+                                RangeUtils.clampInt(MathUtils.roundToInt((base & 0xffL) * shade), 0, 255)), 0.0F, null, 60);
+                        long edgeColor = ColorUtils.fromInt(1929379840);
+                        float strokeWidth = scope.getDensity() * 1.2F;
+                        RenderScope.drawPath(scope, outline, edgeColor, 0.0F, new StrokeStyle(strokeWidth, 0.0F, 1, 1, null, 18), 52);
+                        // Labels are drawn only on faces turned far enough towards the viewer: z
+                        // of at least 0.12 for tens sets, 0.3 otherwise.
+                        if (!(raw.z < (tens != null ? 0.12 : 0.3))) {
+                            Vec3 c = q.rotate(slot.labelPos);
+                            Paint text = this.paint;
+                            if (tens == null) {
+                                int faceValue = slot.value;
+                                String label;
+                                if (die.percentile) {
+                                    // A percentile die shows the last digit times ten, padded to
+                                    // two characters; 7 gives "70".
+                                    label = StringUtils.padStart(2, String.valueOf(faceValue % 10 * 10));
+                                } else if (sides == 10) {
+                                    // A d10 shows 10 as 0.
+                                    label = String.valueOf(faceValue % 10);
+                                } else {
+                                    label = String.valueOf(faceValue);
+                                }
+                                // Mark 6 and 9 so they can be told apart when rotated.
+                                if (sides >= 8 && (StringMatching.contains(label, "6") || StringMatching.contains(label, "9"))) {
+                                    label = label + ".";
+                                }
+                                double factor = scale;
+                                DialMath.drawLabel(scope, text, scale, label, (float) (c.x * factor), (float) (-c.y * factor), raw.z,
+                                        DialMath.labelColor(die));
+                            } else {
+                                for (Number number : (List<Number>) slot.patchIndices) {
+                                    int cornerIdx = number.intValue();
+                                    // Each corner's tens value is drawn half-way between the face
+                                    // centre and that corner.
+                                    Vec3 pp = c.add(((Vec3) positions.get(cornerIdx)).subtract(c).scale(0.5));
+                                    String label = String.valueOf(((Number) tens.get(cornerIdx)).intValue());
+                                    double factor = scale;
+                                    DialMath.drawLabel(scope, text, scale, label, (float) (pp.x * factor), (float) (-pp.y * factor), raw.z,
+                                            DialMath.labelColor(die));
+                                }
+                            }
+                        }
+                    }
+                } finally {
+                    ((RenderTransform) scope.getDrawContext().transform).translate(-sx, -sy);
+                }
+            }
+        }
+    }
+}

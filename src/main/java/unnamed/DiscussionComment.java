@@ -1,0 +1,164 @@
+/*
+ * Holds one discussion entry: three strings plus a nullable parentId, three long counters and
+ * three flags. It is built either from a presence bit mask or as an all-default value. equals
+ * compares all ten fields, hashCode folds them into one number with 31 as the multiplier, and
+ * toString lists them in declaration order.
+ */
+package unnamed;
+
+import ai.rensadex.quest.core.DiscussionComment$Companion;
+
+@t25
+public final class DiscussionComment {
+    public static final DiscussionComment$Companion Companion = new DiscussionComment$Companion();
+
+    public final String id;
+    public final String parentId;
+    public final String user;
+    public final String text;
+    public final long at;
+    public final long likes;
+    public final long replies;
+    public final boolean liked;
+    public final boolean mine;
+    public final boolean author;
+
+    // Bits of seen0 tell which fields were present; missing ones take their defaults
+    public DiscussionComment(int seen0, String id, String parentId, String user, String text, long at, long likes, long replies, boolean liked, boolean mine, boolean author) {
+        // Example: seen0 = 9 (1 | 8) keeps id and text. Every other field gets its default: null
+        // for parentId, "" for user, 0 for the counters and false for the flags.
+        if ((seen0 & 1) == 0) {
+            this.id = "";
+        } else {
+            this.id = id;
+        }
+
+        // parentId is the only field whose default is null rather than an empty or zero value.
+        if ((seen0 & 2) == 0) {
+            this.parentId = null;
+        } else {
+            this.parentId = parentId;
+        }
+
+        if ((seen0 & 4) == 0) {
+            this.user = "";
+        } else {
+            this.user = user;
+        }
+
+        if ((seen0 & 8) == 0) {
+            this.text = "";
+        } else {
+            this.text = text;
+        }
+
+        if ((seen0 & 16) == 0) {
+            this.at = 0L;
+        } else {
+            this.at = at;
+        }
+
+        if ((seen0 & 32) == 0) {
+            this.likes = 0L;
+        } else {
+            this.likes = likes;
+        }
+
+        if ((seen0 & 64) == 0) {
+            this.replies = 0L;
+        } else {
+            this.replies = replies;
+        }
+
+        if ((seen0 & 128) == 0) {
+            this.liked = false;
+        } else {
+            this.liked = liked;
+        }
+
+        if ((seen0 & 256) == 0) {
+            this.mine = false;
+        } else {
+            this.mine = mine;
+        }
+
+        // Bit 512 is the highest checked, so any bits above it in seen0 are ignored.
+        if ((seen0 & 512) == 0) {
+            this.author = false;
+        } else {
+            this.author = author;
+        }
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof DiscussionComment)) {
+            return false;
+        }
+
+        DiscussionComment discussionComment = (DiscussionComment) other;
+        // The four string fields are compared through mh2.A, and the six primitive fields through
+        // ==.
+        return mh2.A(this.id, discussionComment.id)
+            && mh2.A(this.parentId, discussionComment.parentId)
+            && mh2.A(this.user, discussionComment.user)
+            && mh2.A(this.text, discussionComment.text)
+            && this.at == discussionComment.at
+            && this.likes == discussionComment.likes
+            && this.replies == discussionComment.replies
+            && this.liked == discussionComment.liked
+            && this.mine == discussionComment.mine
+            && this.author == discussionComment.author;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Starts from id's hash times 31 and adds parentId's hash, or 0 when it is null. The
+        // running value then passes through HashUtil and Hashing helpers in field order, with 31
+        // each time, and author's hash is added last.
+        int hashCode = this.id.hashCode() * 31;
+        String str = this.parentId;
+        return Boolean.hashCode(this.author)
+            + (Hashing.g(Hashing.g(HashUtil.e(HashUtil.e(HashUtil.e(HashUtil.f(HashUtil.f((hashCode + (str == null ? 0 : str.hashCode())) * 31, 31, this.user), 31, this.text), 31, this.at), 31, this.likes), 31, this.replies), 31, this.liked), 31, this.mine));
+    }
+
+    @Override
+    public final String toString() {
+        // The text is built in field order: the leading strings go through HashUtil helpers, and
+        // the numbers and flags are appended one by one.
+        StringBuilder builderP = HashUtil.p("DiscussionComment(id=", this.id, ", parentId=", this.parentId, ", user=");
+        HashUtil.A(builderP, this.user, ", text=", this.text, ", at=");
+        builderP.append(this.at);
+        builderP.append(", likes=");
+        builderP.append(this.likes);
+        builderP.append(", replies=");
+        builderP.append(this.replies);
+        builderP.append(", liked=");
+        builderP.append(this.liked);
+        builderP.append(", mine=");
+        builderP.append(this.mine);
+        builderP.append(", author=");
+        builderP.append(this.author);
+        builderP.append(")");
+        return builderP.toString();
+    }
+
+    /**
+     * Produces the same field values as the mask constructor given seen0 = 0.
+     */
+    public DiscussionComment() {
+        this.id = "";
+        this.parentId = null;
+        this.user = "";
+        this.text = "";
+        this.at = 0L;
+        this.likes = 0L;
+        this.replies = 0L;
+        this.liked = false;
+        this.mine = false;
+        this.author = false;
+    }
+}

@@ -1,0 +1,366 @@
+package unnamed;
+
+import androidx.compose.ui.node.LayoutNode;
+
+import java.util.Collection;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Variant 0 handles a freshly posted comment, variant 1 renders the discussion card.
+ */
+public final class DiscussionContent implements BiCallback {
+    /**
+     * Selects the branch of call: 0 comes from the first constructor, 1 from the second. Each
+     * branch casts the shared fields to its own types.
+     */
+    public final byte variant;
+    /**
+     * Holds the result callback in variant 0 and the colors in variant 1.
+     */
+    public final Object callbackOrColors;
+    public final QuestViewModel viewModel;
+    /**
+     * Holds the pending state in variant 0 and the string table in variant 1.
+     */
+    public final Object pendingOrStrings;
+    public final String threadId;
+    public final ObservableState contentState;
+    /**
+     * Holds the frame counter in variant 0 and the post callback in variant 1.
+     */
+    public final Object counterOrCallback;
+    public final TaskScope scope;
+    public final boolean isPublic;
+    public final ObservableState errorState;
+    /**
+     * Holds the parent comment in variant 0 and the retry state in variant 1.
+     */
+    public final Object parentOrRetry;
+    public final ObservableState repliesState;
+    public final ObservableState loadingMoreState;
+
+    /**
+     * Builds variant 0. The call arguments are then the new comment and its replies map.
+     */
+    public DiscussionContent(BiCallback onResult, ObservableState contentState, FrameClock counter, TaskScope scope,
+            ObservableState errorState, QuestViewModel viewModel, String threadId, CommentModel parent,
+            boolean isPublic, ObservableState repliesState, ObservableState loadingMoreState,
+            ObservableState pendingState) {
+        variant = 0;
+        this.callbackOrColors = onResult;
+        this.contentState = contentState;
+        this.counterOrCallback = counter;
+        this.scope = scope;
+        this.errorState = errorState;
+        this.viewModel = viewModel;
+        this.threadId = threadId;
+        this.parentOrRetry = parent;
+        this.isPublic = isPublic;
+        this.repliesState = repliesState;
+        this.loadingMoreState = loadingMoreState;
+        this.pendingOrStrings = pendingState;
+    }
+
+    @Override
+    public final Object call(Object arg, Object arg1) {
+        byte variant = this.variant;
+        UnitValue done = UnitValue.INSTANCE;
+        Object parentOrRetry = this.parentOrRetry;
+        Object counterOrCallback = this.counterOrCallback;
+        Object pendingOrStrings = this.pendingOrStrings;
+        Object callbackOrColors = this.callbackOrColors;
+        switch (variant) {
+            case 0:
+                {
+                    BiCallback onResult = (BiCallback) callbackOrColors;
+                    FrameClock counter = (FrameClock) counterOrCallback;
+                    CommentModel parent = (CommentModel) parentOrRetry;
+                    ObservableState pendingState = (ObservableState) pendingOrStrings;
+                    CommentModel comment = (CommentModel) arg;
+                    Map replies = (Map) arg1;
+                    ObservableState itemsState = this.contentState;
+                    List items = (List) itemsState.getValue();
+                    ObservableState repliesState = this.repliesState;
+                    // With no list loaded and at least one earlier post counted, the replies are
+                    // reloaded instead of appended. On the very first post a null list becomes a
+                    // one-item list.
+                    if (items == null && counter.getFrameCount() > 0L) {
+                        DiscussionUi.loadReplies(this.scope, parent, errorState, itemsState, repliesState,
+                                this.loadingMoreState, this.viewModel, this.threadId, null, this.isPublic);
+                    } else {
+                        List current = (List) itemsState.getValue();
+                        itemsState.setValue(CollectionOps.plus(
+                                (Collection) (current == null ? EmptyItems.INSTANCE : current), comment));
+                    }
+                    // The replies are merged whichever branch ran above.
+                    repliesState.setValue(MapOps.plus((Map) repliesState.getValue(), replies));
+                    // The counter grows on every post, so a second post onto a null list takes the
+                    // reload path.
+                    counter.setFrameCount(counter.getFrameCount() + 1L);
+                    pendingState.setValue(null);
+                    onResult.call(-1L, Boolean.FALSE);
+                    return done;
+                }
+            default:
+                {
+                    QuestColors colors = (QuestColors) callbackOrColors;
+                    StringTable strings = (StringTable) pendingOrStrings;
+                    Callback onPost = (Callback) counterOrCallback;
+                    LevelState retryState = (LevelState) parentOrRetry;
+                    UiComposer composer = (UiComposer) arg;
+                    int changed = (Integer) arg1;
+                    // When the flags show nothing changed and skipping is allowed, the whole card
+                    // is skipped (see the else branch at the end).
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                        EmptyModifier base = EmptyModifier.INSTANCE;
+                        UiModifier cardModifier = ModifierOps.padding(QuestComponents.textureBackground(
+                                androidx.compose.foundation.layout.b.f(base, 1.0F), colors, 18.0F, true), 16.0F,
+                                16.0F);
+                        SpacedArrangement columnSpacing = new SpacedArrangement(14.0F, true, new DefaultAlignment());
+                        HorizontalAlign start = LayoutConstants.start;
+                        ColumnPolicy columnPolicy = Columns.measurePolicy(columnSpacing, start, composer, 6);
+                        int keyHash = Long.hashCode(composer.compositeKeyHash);
+                        LocalMap locals = composer.currentLocalMap();
+                        UiModifier materialized = ModifierOps.materialize(composer, cardModifier);
+                        // Each layout node follows the same order: start, then create or reuse,
+                        // then set policy, locals, key hash and modifier. It is closed by a
+                        // matching end(true).
+                        composer.startReusableNode();
+                        boolean inserting = composer.inserting;
+                        NodeConstructor nodeConstructor = LayoutNode.Z;
+                        if (inserting) {
+                            composer.createNode(nodeConstructor);
+                        } else {
+                            composer.useNode();
+                        }
+                        NodeSetter setPolicy = LayoutConstants.setMeasurePolicy;
+                        ComposeUtil.setProperty(setPolicy, composer, columnPolicy);
+                        NodeSetter setLocals = LayoutConstants.setLocals;
+                        ComposeUtil.setProperty(setLocals, composer, locals);
+                        Integer keyHashValue = keyHash;
+                        NodeSetter setKeyHash = LayoutConstants.setKeyHash;
+                        ComposeUtil.setProperty(setKeyHash, composer, keyHashValue);
+                        NodeCallback applyKeyHash = LayoutConstants.applyKeyHash;
+                        ComposeUtil.applyCallback(composer, applyKeyHash);
+                        NodeSetter setModifier = LayoutConstants.setModifier;
+                        ComposeUtil.setProperty(setModifier, composer, materialized);
+                        // Header row: icon and title
+                        VerticalAlign centerVertically = LayoutConstants.centerVertically;
+                        RowPolicy rowPolicy = Rows.measurePolicy(new SpacedArrangement(8.0F, true,
+                                new DefaultAlignment()), centerVertically, composer, 54);
+                        int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
+                        LocalMap rowLocals = composer.currentLocalMap();
+                        UiModifier rowModifier = ModifierOps.materialize(composer, base);
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(nodeConstructor);
+                        } else {
+                            composer.useNode();
+                        }
+                        ComposeUtil.setProperty(setPolicy, composer, rowPolicy);
+                        ComposeUtil.setProperty(setLocals, composer, rowLocals);
+                        NodeHelpers.setKeyHashAndApply(rowKeyHash, composer, setKeyHash, composer, applyKeyHash);
+                        ComposeUtil.setProperty(setModifier, composer, rowModifier);
+                        IconRegistry registry = QuestIcons.registry;
+                        IconImage quill = QuestIcons.quill();
+                        long iconTint = colors.iconTint;
+                        IconView.show(quill, null, androidx.compose.foundation.layout.b.n(base, 20.0F), iconTint,
+                                composer, 432);
+                        TextBlock.text(strings.get("discussion.title"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0,
+                                0, QuestComponents.typography(composer).withSize(24.0F, colors.primaryText), composer,
+                                0, 0, 131070);
+                        // Closes the header row node; the outer column stays open.
+                        composer.end(true);
+                        ObservableState pageState = this.contentState;
+                        // The submit adapter is rebuilt only when the page state or the post
+                        // callback changes. Otherwise the remembered one is reused.
+                        boolean invalid = composer.changed(pageState) | composer.changed(onPost);
+                        Object remembered = composer.rememberedValue();
+                        EmptyMarker empty = ComposerSentinels.EMPTY;
+                        if (invalid || remembered == empty) {
+                            remembered = new CallbackAdapter(onPost, pageState, (byte) 14);
+                            composer.updateRememberedValue(remembered);
+                        }
+                        BiCallback onSubmit = (BiCallback) remembered;
+                        QuestViewModel viewModel = this.viewModel;
+                        String threadId = this.threadId;
+                        DiscussionUi.CommentComposer(viewModel, strings, threadId, null, "", null, onSubmit, composer,
+                                224264);
+                        CommentPage page = (CommentPage) pageState.getValue();
+                        // The error check comes first, so an error row replaces the list even when
+                        // a page is loaded.
+                        boolean failed = (Boolean) errorState.getValue();
+                        ButtonVariant ghost = ButtonVariant.GHOST;
+                        if (failed) {
+                            // Each branch uses its own replace-group key, so the slots of one
+                            // branch are never reused by another.
+                            composer.startReplaceGroup(1522092641);
+                            RowPolicy errorRowPolicy = Rows.measurePolicy(new SpacedArrangement(8.0F, true,
+                                    new DefaultAlignment()), centerVertically, composer, 54);
+                            int errorKeyHash = Long.hashCode(composer.compositeKeyHash);
+                            LocalMap errorLocals = composer.currentLocalMap();
+                            UiModifier errorModifier = ModifierOps.materialize(composer, base);
+                            composer.startReusableNode();
+                            if (composer.inserting) {
+                                composer.createNode(nodeConstructor);
+                            } else {
+                                composer.useNode();
+                            }
+                            ComposeUtil.setProperty(setPolicy, composer, errorRowPolicy);
+                            ComposeUtil.setProperty(setLocals, composer, errorLocals);
+                            NodeHelpers.setKeyHashAndApply(errorKeyHash, composer, setKeyHash, composer, applyKeyHash);
+                            ComposeUtil.setProperty(setModifier, composer, errorModifier);
+                            String failedText = strings.get("discussion.failed_load");
+                            QuestTextStyle errorStyle = TextStyles.withSizeDefaults(
+                                    QuestComponents.typography(composer), 14.0F, null, colors.secondaryText, 2);
+                            TextBlock.text(failedText, new LayoutWeight(1.0F, true), 0L, null, 0L, 0L, null, 0L, 0,
+                                    false, 0, 0, errorStyle, composer, 0, 0, 131068);
+                            String retryText = strings.get("action.retry");
+                            // Built once and kept. No change check is made, so it keeps the first
+                            // retry state it saw.
+                            Object retry = composer.rememberedValue();
+                            if (retry == empty) {
+                                retry = new LevelAction(retryState, (byte) 0);
+                                composer.updateRememberedValue(retry);
+                            }
+                            QuestComponents.button(retryText, null, ghost, true, false, null, null, true, false, false,
+                                    (Action) retry, composer, 12586368, 6, 882);
+                            // The first end closes the error row node, the second closes the
+                            // replace group.
+                            composer.end(true);
+                            composer.end(false);
+                        } else if (page == null) {
+                            composer.startReplaceGroup(-1613456024);
+                            TextBlock.text("\u2026", null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+                                    TextStyles.withSizeDefaults(QuestComponents.typography(composer), 14.0F, null,
+                                            colors.secondaryText, 2), composer, 6, 0, 131070);
+                            composer.end(false);
+                        } else {
+                            List comments = page.comments;
+                            if (comments.isEmpty()) {
+                                composer.startReplaceGroup(-1613453254);
+                                TextBlock.text(strings.get("discussion.empty"), null, 0L, null, 0L, 0L, null, 0L, 0,
+                                        false, 0, 0, TextStyles.withSizeDefaults(QuestComponents.typography(composer),
+                                                14.0F, null, colors.secondaryText, 2), composer, 0, 0, 131070);
+                                composer.end(false);
+                            } else {
+                                composer.startReplaceGroup(-1613450033);
+                                ColumnPolicy listPolicy = Columns.measurePolicy(new SpacedArrangement(16.0F, true,
+                                        new DefaultAlignment()), start, composer, 6);
+                                int listKeyHash = Long.hashCode(composer.compositeKeyHash);
+                                LocalMap listLocals = composer.currentLocalMap();
+                                UiModifier listModifier = ModifierOps.materialize(composer, base);
+                                composer.startReusableNode();
+                                if (composer.inserting) {
+                                    composer.createNode(nodeConstructor);
+                                } else {
+                                    composer.useNode();
+                                }
+                                ComposeUtil.setProperty(setPolicy, composer, listPolicy);
+                                ComposeUtil.setProperty(setLocals, composer, listLocals);
+                                NodeHelpers.setKeyHashAndApply(listKeyHash, composer, setKeyHash, composer,
+                                        applyKeyHash);
+                                ComposeUtil.setProperty(setModifier, composer, listModifier);
+                                composer.startReplaceGroup(1847779030);
+                                // Each comment's remembered slots sit in order inside this group.
+                                // A change in list order or length shifts which slots a comment
+                                // gets.
+                                for (CommentModel comment : (List<CommentModel>) comments) {
+                                    // Replies and hasMore come from the page, so every thread gets
+                                    // the same values.
+                                    Map replies = page.replies;
+                                    boolean hasMore = page.hasMore;
+                                    // The reply toggle is built once and never refreshed.
+                                    Object toggle = composer.rememberedValue();
+                                    if (toggle == empty) {
+                                        toggle = new StateLambda(this.repliesState, (byte) 3);
+                                        composer.updateRememberedValue(toggle);
+                                    }
+                                    Callback onReplyToggle = (Callback) toggle;
+                                    // The reply adapter is keyed on the comment instance, so a new
+                                    // comment object rebuilds it even if it is equal.
+                                    boolean replyInvalid = composer.changed(pageState)
+                                            | composer.changedInstance(comment) | composer.changed(onPost);
+                                    Object reply = composer.rememberedValue();
+                                    if (replyInvalid || reply == empty) {
+                                        reply = new CommentCallbackAdapter(onPost, pageState, comment, (byte) 10);
+                                        composer.updateRememberedValue(reply);
+                                    }
+                                    DiscussionUi.CommentThread(viewModel, strings, threadId, comment, replies, hasMore,
+                                            onReplyToggle, (BiCallback) reply, composer, 1572872);
+                                }
+                                // Balances the loop group, the list column node and the branch
+                                // replace group opened above.
+                                NodeHelpers.endGroups(composer, false, true, false);
+                            }
+                        }
+                        // Only offer "more" when the page has a non-empty next cursor
+                        String cursor;
+                        // A page with a null or empty cursor, or no page at all, yields no cursor.
+                        if (page == null || (cursor = page.nextCursor) == null || cursor.length() <= 0) {
+                            cursor = null;
+                        }
+                        if (cursor != null) {
+                            composer.startReplaceGroup(1523230062);
+                            String moreText = strings.get("discussion.more");
+                            ObservableState loadingMoreState = this.loadingMoreState;
+                            // The button stays disabled while a load-more is already running.
+                            boolean enabled = !(Boolean) loadingMoreState.getValue();
+                            TaskScope scope = this.scope;
+                            boolean moreInvalid = composer.changedInstance(scope) | composer.changedInstance(viewModel)
+                                    | composer.changed(threadId);
+                            boolean isPublic = this.isPublic;
+                            // Every captured value counts, so the action is rebuilt when the
+                            // cursor changes and never fetches with an old cursor.
+                            boolean allInvalid = moreInvalid | composer.changedFlag(isPublic)
+                                    | composer.changed(cursor) | composer.changed(pageState);
+                            Object loadMore = composer.rememberedValue();
+                            if (allInvalid || loadMore == empty) {
+                                loadMore = new LoadMoreAction(scope, loadingMoreState, viewModel, threadId, isPublic,
+                                        cursor, pageState);
+                                composer.updateRememberedValue(loadMore);
+                            }
+                            QuestComponents.button(moreText, null, ghost, true, enabled, null, null, true, false, false,
+                                    (Action) loadMore, composer, 12586368, 0, 866);
+                            composer.end(false);
+                        } else {
+                            // The empty group keeps the group structure the same whether or not
+                            // the button shows.
+                            composer.startReplaceGroup(1524006984);
+                            composer.end(false);
+                        }
+                        // Closes the outer card column opened before the header.
+                        composer.end(true);
+                    } else {
+                        // Nothing is emitted; the composer keeps the previous content of this
+                        // group.
+                        composer.skipToGroupEnd();
+                    }
+                    return done;
+                }
+        }
+    }
+
+    /**
+     * Builds variant 1. The call arguments are then the composer and its change flags.
+     */
+    public DiscussionContent(QuestColors colors, QuestViewModel viewModel, StringTable strings, String threadId,
+            ObservableState pageState, Callback onPost, TaskScope scope, boolean isPublic,
+            ObservableState errorState, LevelState retryState, ObservableState repliesState,
+            ObservableState loadingMoreState) {
+        variant = 1;
+        this.callbackOrColors = colors;
+        this.viewModel = viewModel;
+        this.pendingOrStrings = strings;
+        this.threadId = threadId;
+        this.contentState = pageState;
+        this.counterOrCallback = onPost;
+        this.scope = scope;
+        this.isPublic = isPublic;
+        this.errorState = errorState;
+        this.parentOrRetry = retryState;
+        this.repliesState = repliesState;
+        this.loadingMoreState = loadingMoreState;
+    }
+}

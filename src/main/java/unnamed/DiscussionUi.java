@@ -1,0 +1,1257 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.compose.ui.node.LayoutNode;
+
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+
+/**
+ * Composables for a topic's discussion: comment rows, reply threads with paged replies, the
+ * comment composer and the like controls. Each composable packs change information into an int.
+ * Bit 0 forces execution. Each parameter then owns three bits, starting at bit 1. In a field,
+ * 0b100 means changed, 0b010 means unchanged, and 0 means the caller did not say, so the
+ * composable asks the composer itself. Remembered values are read back strictly in call order, so
+ * the sequence of rememberedValue calls in every branch has to stay fixed.
+ */
+public abstract class DiscussionUi {
+    /**
+     * Accent for liked icons and counts and for the liked button's border.
+     */
+    public static final long highlightColor = ColorLong.of(4294930273L);
+    /**
+     * Shared by every comment row and like button.
+     */
+    public static final LazyIcon heartIcon;
+
+    static {
+        LazyInitializer initializer = new LazyInitializer((byte) 22);
+        heartIcon = new LazyIcon(initializer);
+    }
+
+    /**
+     * Clickable text label used for reply, report and delete. The defaults int marks omitted
+     * optional parameters; only bit 4 (enabled) is read.
+     */
+    public static final void ActionLabel(String text, long color, boolean enabled, Func0 onClick, UiComposer composer,
+            int changed, int defaults) {
+        composer.startRestartGroup(1068386215);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changed(text) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changedLong(color) ? 32 : 16;
+        }
+        int enabledDefault = defaults & 4;
+        if (enabledDefault != 0) {
+            // With enabled left to its default, its field becomes 0b11. Masked by 0x493 that
+            // leaves 128, the unchanged value, so a defaulted enabled never forces a redraw by
+            // itself.
+            dirty |= 0x180;
+        } else if ((changed & 0x180) == 0) {
+            dirty |= composer.changedBoolean(enabled) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.changedInstance(onClick) ? 2048 : 1024;
+        }
+        // 0x493 keeps bit 0 and the low bit of the four fields. 1170 is 2+16+128+1024, so the body
+        // is skipped only when all four read unchanged and nothing forces it.
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+            // Defaults bit 4 overrides whatever enabled was passed. A caller passing false
+            // together with defaults 4 still gets an enabled label.
+            if (enabledDefault != 0) {
+                enabled = true;
+            }
+            TextStyleSpec style = QuestComponents.getTypography(composer).styled(13.0F, Colors.textMuted, color);
+            TextBlock.render(text, ComposeUiHelpers2.withHorizontalVerticalPadding(QuestComponents.clipToBounds(
+                    ComposableLambdas.alignIn(androidx.compose.foundation.layout.b.j(ModifierCompanion.Default, 40.0F,
+                            0.0F, 2), ContentAlignments.Center), enabled, null, onClick, 2), 10.0F, 11.0F),
+                    0L, null, 0L, 0L, null, 0L, 0, false, 1, 0, style, composer, dirty & 0xe, 24576, 114684);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            // The restart block keeps the caller's changed and defaults, not dirty, so a restart
+            // recomputes every change bit.
+            restartScope.block = new ActionLabelUpdate(text, color, enabled, onClick, changed, defaults);
+        }
+    }
+
+    /**
+     * One comment row: avatar, name row, text, and an action row with like, reply, report and
+     * delete. The liked flag, like count, delete confirmation and busy flag are keyed on
+     * comment.id. They reset when the row shows a different comment. Later changes to
+     * comment.liked or comment.likeCount for the same id are not picked up.
+     */
+    public static final void CommentItem(AppSession session, ResourceStrings strings, String topicId,
+            CommentModel comment, AuthorModel author, boolean canModerate, Func0 onReply, Func0 onReport,
+            Func1 onDelete, UiComposer composer, int changed) {
+        composer.startRestartGroup(-1022473420);
+        int dirty = changed | (composer.changedInstance(session) ? 4 : 2) | (composer.changed(strings) ? 32 : 16)
+                | (composer.changed(topicId) ? 256 : 128) | (composer.changedInstance(comment) ? 2048 : 1024)
+                | (composer.changedInstance(author) ? 16384 : 8192)
+                | (composer.changedBoolean(canModerate) ? 131072 : 65536)
+                | (composer.changedInstance(onReply) ? 1048576 : 524288)
+                | (composer.changedInstance(onReport) ? 8388608 : 4194304)
+                | (composer.changedInstance(onDelete) ? 67108864 : 33554432);
+        // The mask keeps bit 0 plus the low bit of each of the nine fields. 38347922 is
+        // 2+16+128+1024+8192+65536+524288+4194304+33554432, every field reading unchanged with no
+        // force bit. That is the only case in which the body is skipped.
+        if (composer.shouldExecute(dirty & 1, (0x2492493 & dirty) != 38347922)) {
+            Context context = (Context) composer.consume(AndroidLocals.LocalContext);
+            ThemeColors colors = QuestComponents.getColors(composer);
+            boolean signedIn = session.getAuthState() == LoginStatus.SignedIn;
+            Object scopeSlot = composer.rememberedValue();
+            EmptyMarker empty = RememberSlots.EMPTY;
+            if (scopeSlot == empty) {
+                scopeSlot = MiscUtils.rememberCoroutineScope(composer);
+                composer.updateRememberedValue(scopeSlot);
+            }
+            TaskScope scope = (TaskScope) scopeSlot;
+            String commentId = comment.id;
+            boolean own = comment.own;
+            // Each keyed slot below calls composer.changed(commentId) again, because every changed
+            // call consumes its own slot.
+            boolean likedKeyChanged = composer.changed(commentId);
+            Object likedSlot = composer.rememberedValue();
+            if (likedKeyChanged || likedSlot == empty) {
+                likedSlot = MiscUtilsKt.createMutableState(comment.liked);
+                composer.updateRememberedValue(likedSlot);
+            }
+            StateHolder liked = (StateHolder) likedSlot;
+            boolean countKeyChanged = composer.changed(commentId);
+            Object countSlot = composer.rememberedValue();
+            if (countKeyChanged || countSlot == empty) {
+                long initialLikes = comment.likeCount;
+                countSlot = new FrameClock(initialLikes);
+                composer.updateRememberedValue(countSlot);
+            }
+            FrameClock likeCount = (FrameClock) countSlot;
+            boolean confirmKeyChanged = composer.changed(commentId);
+            Object confirmSlot = composer.rememberedValue();
+            if (confirmKeyChanged || confirmSlot == empty) {
+                confirmSlot = MiscUtilsKt.createMutableState(Boolean.FALSE);
+                composer.updateRememberedValue(confirmSlot);
+            }
+            StateHolder confirmingDelete = (StateHolder) confirmSlot;
+            boolean busyKeyChanged = composer.changed(commentId);
+            Object busySlot = composer.rememberedValue();
+            if (busyKeyChanged || busySlot == empty) {
+                busySlot = MiscUtilsKt.createMutableState(Boolean.FALSE);
+                composer.updateRememberedValue(busySlot);
+            }
+            StateHolder busy = (StateHolder) busySlot;
+            // Display name, falling back to "@username" and then to a generic label.
+            String displayName;
+            if (author != null) {
+                displayName = StringUtil.trim(author.displayName).toString();
+                if (displayName.length() == 0) {
+                    String username = author.username;
+                    if (username != null) {
+                        // A username made only of whitespace counts as missing; a non-blank one is
+                        // used untrimmed.
+                        if (StringUtil.isBlank(username)) {
+                            username = null;
+                        }
+                        if (username != null) {
+                            displayName = "@".concat(username);
+                        } else {
+                            displayName = "";
+                        }
+                    } else {
+                        displayName = "";
+                    }
+                }
+                // Example: a display name of "  " with username "user1" gives "@user1". With a
+                // blank username too, the "discussion.someone" string is used.
+                if (displayName.length() <= 0) {
+                    displayName = null;
+                }
+                if (displayName == null) {
+                    displayName = strings.getString("discussion.someone");
+                }
+            } else {
+                displayName = strings.getString("discussion.someone");
+            }
+            RowPolicy headerRow = RowPolicies.create(new RoundedCorners(12.0F, true, new ShapeFactory()), Tag.topStart,
+                    composer, 6);
+            int headerHash = Long.hashCode(composer.compoundKeyHash);
+            ValueScope headerLocals = composer.currentLocalMap();
+            ModifierCompanion base = ModifierCompanion.Default;
+            ComposeModifier headerModifier = ComposeUiHelpers2.composedModifier(composer, base);
+            composer.startReusableNode();
+            boolean inserting = composer.inserting;
+            NodeConstructor constructor = LayoutNode.Z;
+            if (inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            PropertySetter setPolicy = Tag.kind22;
+            Updaters.setIfChanged(setPolicy, composer, headerRow);
+            PropertySetter setLocals = Tag.kind21;
+            Updaters.setIfChanged(setLocals, composer, headerLocals);
+            Integer headerHashValue = headerHash;
+            PropertySetter setHash = Tag.kind23b;
+            Updaters.setIfChanged(setHash, composer, headerHashValue);
+            HashSetter applyHash = Tag.kind9b;
+            Updaters.applyHashSetter(composer, applyHash);
+            PropertySetter setModifier = Tag.kind20;
+            Updaters.setIfChanged(setModifier, composer, headerModifier);
+            ComposeModifier avatarSize = androidx.compose.foundation.layout.b.n(base, 34.0F);
+            ContentAlignment circle = ContentAlignments.Center;
+            ComposeModifier avatarClip = ComposableLambdas.alignIn(avatarSize, circle);
+            long avatarBackground = colors.surface;
+            long mutedColor = colors.tertiary;
+            ComposeModifier avatarModifier = Lists.background(avatarClip, avatarBackground, Shapes.RECTANGLE);
+            BoxPolicy avatarBox = BoxLayouts.measurePolicy(Tag.center, false);
+            int avatarHash = Long.hashCode(composer.compoundKeyHash);
+            ValueScope avatarLocals = composer.currentLocalMap();
+            ComposeModifier avatarComposed = ComposeUiHelpers2.composedModifier(composer, avatarModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            Updaters.setIfChanged(setPolicy, composer, avatarBox);
+            Updaters.setIfChanged(setLocals, composer, avatarLocals);
+            HashUtil.setCompoundHash(avatarHash, composer, setHash, composer, applyHash);
+            Updaters.setIfChanged(setModifier, composer, avatarComposed);
+            // Avatar image when available, otherwise the first letter of the name.
+            String avatarUrl;
+            // A null author, null URL or empty URL all fall back to the initial letter.
+            if (author == null || (avatarUrl = author.avatarUrl) == null || avatarUrl.length() <= 0) {
+                avatarUrl = null;
+            }
+            if (avatarUrl != null) {
+                composer.startReplaceGroup(819504922);
+                ImageLoader.render(avatarUrl, androidx.compose.foundation.layout.b.c, null, ImageScales.Crop, null,
+                        composer, 1573296, 1976);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(819508076);
+                // Drops a leading "@", so "@user1" shows "U". Locale.ROOT keeps the upper-casing
+                // independent of the device locale.
+                String initial = StringUtil.take(1, StringUtil.removePrefix(displayName, "@")).toUpperCase(Locale.ROOT);
+                TextBlock.render(initial, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+                        QuestComponents.getTypography(composer).styled(14.0F, Colors.textStrong, colors.onSurface),
+                        composer, 0, 0, 131070);
+                composer.endGroup(false);
+            }
+            // Closes the avatar box node.
+            composer.endGroup(true);
+            Weight bodyWeight = new Weight(1.0F, true);
+            ColumnPolicy bodyColumn = ColumnPolicies.create(new RoundedCorners(4.0F, true, new ShapeFactory()),
+                    Tag.bottomStart, composer, 6);
+            int bodyHash = Long.hashCode(composer.compoundKeyHash);
+            ValueScope bodyLocals = composer.currentLocalMap();
+            ComposeModifier bodyModifier = ComposeUiHelpers2.composedModifier(composer, bodyWeight);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            Updaters.setIfChanged(setPolicy, composer, bodyColumn);
+            Updaters.setIfChanged(setLocals, composer, bodyLocals);
+            HashUtil.setCompoundHash(bodyHash, composer, setHash, composer, applyHash);
+            Updaters.setIfChanged(setModifier, composer, bodyModifier);
+            RoundedCorners authorSpacing = new RoundedCorners(8.0F, true, new ShapeFactory());
+            VerticalAlignment centerVertically = Tag.horizontalCenter;
+            FlowLayouts.row(null, authorSpacing, null, centerVertically, 0, 0,
+                    ComposableLambdas.composable(796705365,
+                            new ScreenContent3(author, colors, session, displayName, comment, strings, context), composer),
+                    composer, 1575984, 53);
+            TextBlock.render(comment.text, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+                    TextStyles.styleWith(QuestComponents.getTypography(composer), 15.0F, null, colors.onSurface, 2),
+                    composer, 0, 0, 131070);
+            RowPolicy actionRow = RowPolicies.create(new RoundedCorners(4.0F, true, new ShapeFactory()),
+                    centerVertically, composer, 54);
+            int actionHash = Long.hashCode(composer.compoundKeyHash);
+            ValueScope actionLocals = composer.currentLocalMap();
+            ComposeModifier actionModifier = ComposeUiHelpers2.composedModifier(composer, base);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            Updaters.setIfChanged(setPolicy, composer, actionRow);
+            Updaters.setIfChanged(setLocals, composer, actionLocals);
+            HashUtil.setCompoundHash(actionHash, composer, setHash, composer, applyHash);
+            Updaters.setIfChanged(setModifier, composer, actionModifier);
+            ComposeModifier likeBase = ComposableLambdas.alignIn(
+                    androidx.compose.foundation.layout.b.j(base, 40.0F, 0.0F, 2), circle);
+            // Like and delete stay disabled while busy is true.
+            boolean likeEnabled = !(Boolean) busy.getValue();
+            boolean signedInChanged = composer.changedBoolean(signedIn);
+            int sessionBits = dirty & 0xe;
+            // sessionBits == 4 means the parent already reported session as changed, so the
+            // composer is not asked. Otherwise the instance is compared here.
+            boolean likeKeys = signedInChanged | (sessionBits == 4 || composer.changedInstance(session));
+            int topicBits = dirty & 0x380;
+            // The like callback captures signedIn, session, topicId, the scope, three state
+            // holders and the comment. Any change among them rebuilds it, so a tap never acts on
+            // stale values.
+            boolean likeInvalid = likeKeys | topicBits == 256 | composer.changed(liked) | composer.changed(likeCount)
+                    | composer.changed(busy) | composer.changedInstance(scope) | composer.changedInstance(comment);
+            Object likeSlot = composer.rememberedValue();
+            if (likeInvalid || likeSlot == empty) {
+                likeSlot = new LikeToggleAction(signedIn, session, topicId, scope, liked, likeCount, busy, comment);
+                composer.updateRememberedValue(likeSlot);
+            }
+            ComposeModifier likeModifier = ComposeUiHelpers2.withSymmetricPadding(
+                    QuestComponents.clipToBounds(likeBase, likeEnabled, null, (Func0) likeSlot, 2), 8.0F, 0.0F, 2);
+            RowPolicy likeRow = RowPolicies.create(new RoundedCorners(5.0F, true, new ShapeFactory()),
+                    centerVertically, composer, 54);
+            int likeHash = Long.hashCode(composer.compoundKeyHash);
+            ValueScope likeLocals = composer.currentLocalMap();
+            ComposeModifier likeComposed = ComposeUiHelpers2.composedModifier(composer, likeModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            Updaters.setIfChanged(setPolicy, composer, likeRow);
+            Updaters.setIfChanged(setLocals, composer, likeLocals);
+            HashUtil.setCompoundHash(likeHash, composer, setHash, composer, applyHash);
+            Updaters.setIfChanged(setModifier, composer, likeComposed);
+            VectorIcon likeIcon;
+            if ((Boolean) liked.getValue()) {
+                likeIcon = (VectorIcon) heartIcon.getValue();
+            } else {
+                likeIcon = (VectorIcon) IconCatalog.iconShare.getValue();
+            }
+            // The long count is narrowed to int for the plural lookup.
+            String likesDescription = PluralStrings.quantityString(context, "discussion.likes", (int) likeCount.count());
+            boolean isLiked = (Boolean) liked.getValue();
+            long accent = highlightColor;
+            long iconColor = isLiked ? accent : mutedColor;
+            StatLabel.render(likeIcon, likesDescription, androidx.compose.foundation.layout.b.n(base, 16.0F), iconColor,
+                    composer, 384);
+            // The number is shown only for a positive count. Each branch opens a replace group
+            // with its own key, and both are closed by the shared endGroup below.
+            if (likeCount.count() > 0L) {
+                composer.startReplaceGroup(-215015828);
+                TextBlock.render(String.valueOf(likeCount.count()), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+                        QuestComponents.getTypography(composer).styled(13.0F, Colors.textMuted,
+                                !((Boolean) liked.getValue()).booleanValue() ? mutedColor : accent),
+                        composer, 0, 0, 131070);
+            } else {
+                composer.startReplaceGroup(1924530416);
+            }
+            composer.endGroup(false);
+            // Closes the like row node.
+            composer.endGroup(true);
+            // Reply is offered only when signed in.
+            if (signedIn) {
+                composer.startReplaceGroup(410589136);
+                // dirty >> 9 & 0x1c00 moves onReply's field (bits 19-21) into ActionLabel's
+                // onClick field (bits 10-12), so ActionLabel does not check it again. The false
+                // for enabled is replaced by true because defaults is 4.
+                ActionLabel(strings.getString("discussion.reply"), colors.tertiary, false, onReply, composer,
+                        dirty >> 9 & 0x1c00, 4);
+            } else {
+                composer.startReplaceGroup(-156582932);
+            }
+            composer.endGroup(false);
+            // Report is hidden when comment.own is true.
+            if (!own) {
+                composer.startReplaceGroup(410591960);
+                // onReport's field (bits 22-24) is shifted by 12 into the onClick field. As with
+                // reply, defaults 4 makes this label enabled despite the false.
+                ActionLabel(strings.getString("discussion.report_short"), colors.tertiary, false, onReport, composer,
+                        dirty >> 12 & 0x1c00, 4);
+            } else {
+                composer.startReplaceGroup(-156487700);
+            }
+            composer.endGroup(false);
+            // Delete appears for comments with own set or when canModerate is true. Otherwise an
+            // empty replace group keeps the group structure stable.
+            if (!own && !canModerate) {
+                composer.startReplaceGroup(-155563156);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(-156421329);
+                String deleteLabel = ((Boolean) confirmingDelete.getValue()).booleanValue()
+                        ? strings.getString("discussion.delete_sure")
+                        : strings.getString("discussion.delete");
+                if ((Boolean) confirmingDelete.getValue()) {
+                    // mutedColor is reused as the delete label colour. It is reassigned only after
+                    // the like row has used it; moving this earlier would recolour the like icon
+                    // and count.
+                    mutedColor = colors.error;
+                }
+                boolean deleteEnabled = !(Boolean) busy.getValue();
+                boolean deleteInvalid = composer.changed(confirmingDelete) | composer.changed(busy)
+                        | composer.changedInstance(scope) | (dirty & 0xe000000) == 67108864
+                        | (sessionBits == 4 || composer.changedInstance(session)) | topicBits == 256
+                        | composer.changedInstance(comment);
+                Object deleteSlot = composer.rememberedValue();
+                if (deleteInvalid || deleteSlot == empty) {
+                    ActionRunner2 deleteAction = new ActionRunner2(scope, confirmingDelete, busy, onDelete, session,
+                            topicId, comment, (byte) 4);
+                    composer.updateRememberedValue(deleteAction);
+                    deleteSlot = deleteAction;
+                }
+                // Changed 0 makes ActionLabel compare every argument itself, since label, colour
+                // and callback here all come from local state.
+                ActionLabel(deleteLabel, mutedColor, deleteEnabled, (Func0) deleteSlot, composer, 0, 0);
+                composer.endGroup(false);
+            }
+            // Three node groups are still open here: the action row, the body column and the
+            // header row.
+            HashUtil.endBlock(composer, true, true, true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.block = new CommentItemUpdate(session, strings, topicId, comment, author, canModerate, onReply,
+                    onReport, onDelete, changed);
+        }
+    }
+
+    /**
+     * Text box for a new comment or, with a non-null parentId, a reply. Signed-out users get a
+     * sign-in card instead. The text resets whenever parentId or initialText change. The sending
+     * flag and error key survive those changes.
+     */
+    public static final void CommentComposer(AppSession session, ResourceStrings strings, String topicId,
+            String parentId, String initialText, Func0 onCancel, Func2 onSent, UiComposer composer, int changed) {
+        composer.startRestartGroup(906835236);
+        int dirty = (composer.changedInstance(session) ? 4 : 2) | changed | (composer.changed(strings) ? 32 : 16)
+                | (composer.changed(topicId) ? 256 : 128);
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.changed(parentId) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer.changed(initialText) ? 16384 : 8192;
+        }
+        int dirtyWithCancel = (0x30000 & changed) == 0 ? dirty | (composer.changedInstance(onCancel) ? 131072 : 65536)
+                : dirty;
+        int dirtyAll = (composer.changedInstance(onSent) ? 1048576 : 524288) | dirtyWithCancel;
+        // Seven fields; 599186 is the sum of their unchanged values.
+        if (composer.shouldExecute(dirtyAll & 1, (0x92493 & dirtyAll) != 599186)) {
+            ThemeColors colors = QuestComponents.getColors(composer);
+            Object scopeSlot = composer.rememberedValue();
+            EmptyMarker empty = RememberSlots.EMPTY;
+            if (scopeSlot == empty) {
+                scopeSlot = MiscUtils.rememberCoroutineScope(composer);
+                composer.updateRememberedValue(scopeSlot);
+            }
+            TaskScope scope = (TaskScope) scopeSlot;
+            int parentBits = dirtyAll & 0x1c00;
+            // Only parentId and initialText key the text. A new draft from the caller replaces
+            // whatever was typed: switching the target from "@user1 " to "@user2 " resets the box
+            // to "@user2 ".
+            int textKeysChanged = (parentBits == 2048 ? 1 : 0) | ((dirtyAll & 0xe000) == 16384 ? 1 : 0);
+            Object textSlot = composer.rememberedValue();
+            if (textKeysChanged != 0 || textSlot == empty) {
+                textSlot = MiscUtilsKt.createMutableState(initialText);
+                composer.updateRememberedValue(textSlot);
+            }
+            StateHolder text = (StateHolder) textSlot;
+            Object sendingSlot = composer.rememberedValue();
+            if (sendingSlot == empty) {
+                sendingSlot = MiscUtilsKt.createMutableState(Boolean.FALSE);
+                composer.updateRememberedValue(sendingSlot);
+            }
+            StateHolder sending = (StateHolder) sendingSlot;
+            Object errorSlot = composer.rememberedValue();
+            String errorText = null;
+            if (errorSlot == empty) {
+                errorSlot = MiscUtilsKt.createMutableState(null);
+                composer.updateRememberedValue(errorSlot);
+            }
+            // Holds a string resource key, not a message; it is looked up through strings on every
+            // composition.
+            StateHolder errorKey = (StateHolder) errorSlot;
+            if (session.getAuthState() != LoginStatus.SignedIn) {
+                composer.startReplaceGroup(184709360);
+                String signInLabel = strings.getString("discussion.signin");
+                int signInKeysChanged = ((dirtyAll & 0xe) != 4 && !composer.changedInstance(session) ? 0 : 1)
+                        | ((dirtyAll & 0x380) == 256 ? 1 : 0);
+                Object signInSlot = composer.rememberedValue();
+                if (signInKeysChanged != 0 || signInSlot == empty) {
+                    signInSlot = new SignInAction(session, topicId, (byte) 2);
+                    composer.updateRememberedValue(signInSlot);
+                }
+                QuestComponents.showQuestCard(signInLabel, null, null, true, false, null, null, true, false, false,
+                        (Func0) signInSlot, composer, 12585984, 0, 886);
+                composer.endGroup(false);
+                // Returning early must still close the replace group and the restart group and
+                // register the restart block, or the composer's groups would be left unbalanced.
+                RestartScope earlyScope = composer.endRestartGroup();
+                if (earlyScope != null) {
+                    earlyScope.block = new CommentComposerUpdate(session, strings, topicId, parentId, initialText,
+                            onCancel, onSent, changed, (byte) 0);
+                }
+                return;
+            }
+            // Empty replace group so the signed-in path has a group key of its own alongside the
+            // signed-out branch.
+            composer.startReplaceGroup(184845822);
+            composer.endGroup(false);
+            ColumnPolicy column = ColumnPolicies.create(new RoundedCorners(8.0F, true, new ShapeFactory()),
+                    Tag.bottomStart, composer, 6);
+            int columnHash = Long.hashCode(composer.compoundKeyHash);
+            ValueScope columnLocals = composer.currentLocalMap();
+            ModifierCompanion base = ModifierCompanion.Default;
+            ComposeModifier columnModifier = ComposeUiHelpers2.composedModifier(composer, base);
+            composer.startReusableNode();
+            boolean inserting = composer.inserting;
+            NodeConstructor constructor = LayoutNode.Z;
+            if (inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            PropertySetter setPolicy = Tag.kind22;
+            Updaters.setIfChanged(setPolicy, composer, column);
+            PropertySetter setLocals = Tag.kind21;
+            Updaters.setIfChanged(setLocals, composer, columnLocals);
+            Integer columnHashValue = columnHash;
+            PropertySetter setHash = Tag.kind23b;
+            Updaters.setIfChanged(setHash, composer, columnHashValue);
+            HashSetter applyHash = Tag.kind9b;
+            Updaters.applyHashSetter(composer, applyHash);
+            PropertySetter setModifier = Tag.kind20;
+            Updaters.setIfChanged(setModifier, composer, columnModifier);
+            // Replies use a different placeholder than top-level comments.
+            String placeholder = strings.getString(parentId != null ? "discussion.reply_ph" : "discussion.placeholder");
+            String currentText = (String) text.getValue();
+            String errorKeyValue = (String) errorKey.getValue();
+            if (errorKeyValue != null) {
+                errorText = strings.getString(errorKeyValue);
+            }
+            boolean textChanged = composer.changed(text);
+            Object changeSlot = composer.rememberedValue();
+            if (textChanged || changeSlot == empty) {
+                changeSlot = new TextChangeAction(text, errorKey, (byte) 4);
+                composer.updateRememberedValue(changeSlot);
+            }
+            // 2000 is the character limit, also used by the counter below.
+            InputWidgets.textArea(placeholder, currentText, null, 0, false, errorText, 2000, true, (Func1) changeSlot,
+                    composer, 14155776, 28);
+            VerticalAlignment centerVertically = Tag.horizontalCenter;
+            RowPolicy buttonRow = RowPolicies.create(new RoundedCorners(8.0F, true, new ShapeFactory()),
+                    centerVertically, composer, 54);
+            int rowHash = Long.hashCode(composer.compoundKeyHash);
+            ValueScope rowLocals = composer.currentLocalMap();
+            ComposeModifier rowModifier = ComposeUiHelpers2.composedModifier(composer, base);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            Updaters.setIfChanged(setPolicy, composer, buttonRow);
+            Updaters.setIfChanged(setLocals, composer, rowLocals);
+            HashUtil.setCompoundHash(rowHash, composer, setHash, composer, applyHash);
+            Updaters.setIfChanged(setModifier, composer, rowModifier);
+            String sendLabel = strings.getString("discussion.send");
+            // Send needs non-blank text and no send in progress; whitespace-only text keeps it
+            // disabled.
+            boolean canSend = !(Boolean) sending.getValue() && !StringUtil.isBlank((String) text.getValue());
+            boolean sendInvalid = composer.changed(text) | composer.changedInstance(scope)
+                    | ((dirtyAll & 0xe) == 4 || composer.changedInstance(session)) | (dirtyAll & 0x380) == 256
+                    | parentBits == 2048 | (0x380000 & dirtyAll) == 1048576;
+            Object sendSlot = composer.rememberedValue();
+            if (sendInvalid || sendSlot == empty) {
+                SendCommentAction sendAction = new SendCommentAction(scope, text, sending, errorKey, session, topicId,
+                        parentId, onSent, (byte) 1);
+                composer.updateRememberedValue(sendAction);
+                sendSlot = sendAction;
+            }
+            QuestComponents.showQuestCard(sendLabel, null, null, true, canSend, null, null, true, false, false,
+                    (Func0) sendSlot, composer, 12585984, 0, 870);
+            // Cancel button only when the caller supplies onCancel.
+            if (onCancel != null) {
+                composer.startReplaceGroup(-867351778);
+                QuestComponents.showQuestCard(strings.getString("action.cancel"), null, ButtonStyle.GHOST, true, false,
+                        null, null, true, false, false, onCancel, composer, 12586368, dirtyAll >> 15 & 0xe, 882);
+            } else {
+                composer.startReplaceGroup(-867253756);
+            }
+            composer.endGroup(false);
+            BoxLayouts.spacer(new Weight(1.0F, true), composer, 0);
+            // Character counter once the text gets close to the limit.
+            if (((String) text.getValue()).length() > 1800) {
+                composer.startReplaceGroup(1773142611);
+                // Example: 1850 characters shows "1850/2000"; at exactly 1800 nothing is shown.
+                TextBlock.render(((String) text.getValue()).length() + "/2000", null, 0L, null, 0L, 0L, null, 0L, 0,
+                        false, 0, 0,
+                        TextStyles.styleWith(QuestComponents.getTypography(composer), 12.0F, null, colors.tertiary, 2),
+                        composer, 0, 0, 131070);
+            } else {
+                composer.startReplaceGroup(-867072220);
+            }
+            composer.endGroup(false);
+            // Closes the button row, then the column.
+            composer.endGroup(true);
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope restartScope = composer.endRestartGroup();
+        if (restartScope == null) {
+            return;
+        }
+        restartScope.block = new CommentComposerUpdate(session, strings, topicId, parentId, initialText, onCancel,
+                onSent, changed, (byte) 1);
+    }
+
+    /**
+     * Like control for a topic, backed by rememberLikeState. Bit 3 of changed makes session
+     * compare by instance instead of by changed, and bit 6 does the same for strings.
+     */
+    public static final void LikeBar(int changed, UiComposer composer, ResourceStrings strings, AppSession session,
+            String topicId) {
+        composer.startRestartGroup(-2037836520);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (((changed & 8) == 0 ? composer.changed(session) : composer.changedInstance(session)) ? 4 : 2)
+                    | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= ((changed & 0x40) == 0 ? composer.changed(strings) : composer.changedInstance(strings)) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changed(topicId) ? 256 : 128;
+        }
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            Context context = (Context) composer.consume(AndroidLocals.LocalContext);
+            // Moves topicId's field (bits 7-9) into rememberLikeState's second field (bits 4-6)
+            // and always sets bit 3, so session is compared by instance there.
+            StateHolder likeState = rememberLikeState(session, topicId, composer, dirty >> 3 & 0x70 | (dirty & 0xe | 8));
+            FlowLayouts.row(null, new RoundedCorners(8.0F, true, new ShapeFactory()),
+                    new RoundedCorners(8.0F, true, new ShapeFactory()), Tag.horizontalCenter, 0, 0,
+                    ComposableLambdas.composable(-2145285059,
+                            new LikeBarContent(session, strings, topicId, likeState, context, (byte) 2), composer),
+                    composer, 1576368, 49);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.block = new LikeBarUpdate(session, strings, topicId, changed);
+        }
+    }
+
+    /**
+     * Like toggle for a topic showing an icon and the like count. A null summary counts as not
+     * liked with no likes.
+     */
+    public static final void LikeButton(AppSession session, ResourceStrings strings, String topicId,
+            StateHolder likeState, UiComposer composer, int changed) {
+        composer.startRestartGroup(-1565100882);
+        // The fifth field is fixed at 0b11. Under mask 0x2493 it reads as unchanged (8192), so
+        // skipping depends only on the four real parameters.
+        int dirty = changed | (composer.changedInstance(session) ? 4 : 2) | (composer.changed(strings) ? 32 : 16)
+                | (composer.changed(topicId) ? 256 : 128) | (composer.changed(likeState) ? 2048 : 1024) | 0x6000;
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+            ThemeColors colors = QuestComponents.getColors(composer);
+            Object scopeSlot = composer.rememberedValue();
+            EmptyMarker empty = RememberSlots.EMPTY;
+            if (scopeSlot == empty) {
+                scopeSlot = MiscUtils.rememberCoroutineScope(composer);
+                composer.updateRememberedValue(scopeSlot);
+            }
+            TaskScope scope = (TaskScope) scopeSlot;
+            Object busySlot = composer.rememberedValue();
+            if (busySlot == empty) {
+                busySlot = MiscUtilsKt.createMutableState(Boolean.FALSE);
+                composer.updateRememberedValue(busySlot);
+            }
+            StateHolder busy = (StateHolder) busySlot;
+            LikeSummary summary = (LikeSummary) likeState.getValue();
+            boolean liked;
+            if (summary != null && summary.liked) {
+                liked = true;
+            } else {
+                liked = false;
+            }
+            long accent = highlightColor;
+            long tint = liked ? accent : colors.iconTint;
+            // Half opacity while a toggle is in flight, with clicks disabled by enabled below.
+            float alpha = ((Boolean) busy.getValue()).booleanValue() ? 0.5F : 1.0F;
+            ModifierCompanion base = ModifierCompanion.Default;
+            ComposeModifier sized = androidx.compose.foundation.layout.b.b(AlphaModifiers.alpha(base, alpha), 0.0F,
+                    36.0F, 1);
+            ContentAlignment pill = ContentAlignments.Center;
+            ComposeModifier framed = BorderModifiers.border(
+                    Lists.background(ComposableLambdas.alignIn(sized, pill), colors.cardBackground, pill), 1.0F,
+                    liked ? accent : colors.cardBorder, pill);
+            boolean enabled = !(Boolean) busy.getValue();
+            boolean clickInvalid = (dirty & 0x1c00) == 2048 | (((dirty & 0xe) == 4 || composer.changedInstance(session))
+                    | (dirty & 0x380) == 256 | composer.changedInstance(summary)) | composer.changedBoolean(liked)
+                    | composer.changedInstance(scope);
+            Object clickSlot = composer.rememberedValue();
+            if (clickInvalid || clickSlot == empty) {
+                LikeClickAction clickAction = new LikeClickAction(session, topicId, summary, likeState, liked, scope,
+                        busy);
+                composer.updateRememberedValue(clickAction);
+                clickSlot = clickAction;
+            }
+            ComposeModifier buttonModifier = ComposeUiHelpers2.withHorizontalVerticalPadding(
+                    QuestComponents.clipToBounds(framed, enabled, null, (Func0) clickSlot, 2), 14.0F, 7.0F);
+            RowPolicy row = RowPolicies.create(new RoundedCorners(8.0F, true, new ShapeFactory()), Tag.horizontalCenter,
+                    composer, 54);
+            int rowHash = Long.hashCode(composer.compoundKeyHash);
+            ValueScope rowLocals = composer.currentLocalMap();
+            ComposeModifier rowModifier = ComposeUiHelpers2.composedModifier(composer, buttonModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(LayoutNode.Z);
+            } else {
+                composer.useNode();
+            }
+            Updaters.setIfChanged(Tag.kind22, composer, row);
+            Updaters.setIfChanged(Tag.kind21, composer, rowLocals);
+            Integer rowHashValue = rowHash;
+            Updaters.setIfChanged(Tag.kind23b, composer, rowHashValue);
+            Updaters.applyHashSetter(composer, Tag.kind9b);
+            Updaters.setIfChanged(Tag.kind20, composer, rowModifier);
+            VectorIcon icon;
+            if (liked) {
+                icon = (VectorIcon) heartIcon.getValue();
+            } else {
+                icon = (VectorIcon) IconCatalog.iconShare.getValue();
+            }
+            StatLabel.render(icon, strings.getString(liked ? "discussion.liked" : "discussion.like"),
+                    androidx.compose.foundation.layout.b.n(base, 16.0F), tint, composer, 384);
+            String label;
+            // summary.count is read only when the guarded value is positive, which requires
+            // summary to be non-null.
+            if ((summary != null ? summary.count : 0L) > 0L) {
+                label = String.valueOf(summary.count);
+            } else {
+                label = strings.getString("discussion.like");
+            }
+            TextBlock.render(label, null, 0L, null, 0L, 0L, null, 0L, 0, false, 1, 0,
+                    QuestComponents.getTypography(composer).styled(13.5F, Colors.textNormal, tint), composer, 0, 24576,
+                    114686);
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.block = new ScopeUpdates(session, strings, topicId, likeState, changed);
+        }
+    }
+
+    /**
+     * Top-level comment list for a topic plus the report sheet. The list and the loading flag
+     * reset when topicId or sign-in state changes. The reload counter, posting flag and reported
+     * id are kept.
+     */
+    public static final void CommentSection(AppSession session, ResourceStrings strings, String topicId,
+            Func1 onReportComment, UiComposer composer, int changed) {
+        composer.startRestartGroup(876508112);
+        int dirty = changed | (composer.changedInstance(session) ? 4 : 2) | (composer.changed(strings) ? 32 : 16)
+                | (composer.changed(topicId) ? 256 : 128) | (composer.changedInstance(onReportComment) ? 2048 : 1024);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+            ThemeColors colors = QuestComponents.getColors(composer);
+            boolean signedIn;
+            if (session.getAuthState() == LoginStatus.SignedIn) {
+                signedIn = true;
+            } else {
+                signedIn = false;
+            }
+            Object scopeSlot = composer.rememberedValue();
+            EmptyMarker empty = RememberSlots.EMPTY;
+            if (scopeSlot == empty) {
+                scopeSlot = MiscUtils.rememberCoroutineScope(composer);
+                composer.updateRememberedValue(scopeSlot);
+            }
+            TaskScope scope = (TaskScope) scopeSlot;
+            int topicBits = dirty & 0x380;
+            boolean commentsKeysChanged = topicBits == 256 | composer.changedBoolean(signedIn);
+            Object commentsSlot = composer.rememberedValue();
+            if (commentsKeysChanged || commentsSlot == empty) {
+                commentsSlot = MiscUtilsKt.createMutableState(null);
+                composer.updateRememberedValue(commentsSlot);
+            }
+            StateHolder comments = (StateHolder) commentsSlot;
+            boolean loadingKeysChanged = topicBits == 256 | composer.changedBoolean(signedIn);
+            Object loadingSlot = composer.rememberedValue();
+            if (loadingKeysChanged || loadingSlot == empty) {
+                loadingSlot = MiscUtilsKt.createMutableState(Boolean.FALSE);
+                composer.updateRememberedValue(loadingSlot);
+            }
+            StateHolder loading = (StateHolder) loadingSlot;
+            Object reloadSlot = composer.rememberedValue();
+            if (reloadSlot == empty) {
+                // The reload counter is not keyed. It feeds the effect keys below, so bumping it
+                // reloads without a topic or sign-in change.
+                reloadSlot = new LevelState(0);
+                composer.updateRememberedValue(reloadSlot);
+            }
+            LevelState reloadCounter = (LevelState) reloadSlot;
+            Object postingSlot = composer.rememberedValue();
+            if (postingSlot == empty) {
+                postingSlot = MiscUtilsKt.createMutableState(Boolean.FALSE);
+                composer.updateRememberedValue(postingSlot);
+            }
+            StateHolder posting = (StateHolder) postingSlot;
+            Object reportedSlot = composer.rememberedValue();
+            if (reportedSlot == empty) {
+                reportedSlot = MiscUtilsKt.createMutableState(null);
+                composer.updateRememberedValue(reportedSlot);
+            }
+            StateHolder reportedCommentId = (StateHolder) reportedSlot;
+            Boolean signedInKey = signedIn;
+            Integer reloadKey = reloadCounter.current();
+            boolean effectInvalid = composer.changed(comments)
+                    | ((dirty & 0xe) == 4 || composer.changedInstance(session)) | topicBits == 256
+                    | composer.changedBoolean(signedIn) | composer.changed(loading);
+            Object effectSlot = composer.rememberedValue();
+            if (effectInvalid || effectSlot == empty) {
+                effectSlot = new LoadEffect(session, topicId, signedIn, comments, loading, null);
+                composer.updateRememberedValue(effectSlot);
+            }
+            // Reloads the comments whenever the topic, sign-in state or reload counter changes.
+            MiscUtils.rememberLambdaTriple(topicId, signedInKey, reloadKey, (Func2) effectSlot, composer);
+            FlowFactory.provide(InputWidgets.localEnabled.provides(Boolean.TRUE),
+                    ComposableLambdas.composable(-2123483376, new DiscussionLambdas(colors, session, strings, topicId,
+                            comments, onReportComment, scope, signedIn, loading, reloadCounter, reportedCommentId,
+                            posting), composer),
+                    composer, 56);
+            // A non-null reported id opens the report sheet for that comment. The dismiss callback
+            // is built once, since it captures only the state holder.
+            String reportedId = (String) reportedCommentId.getValue();
+            if (reportedId == null) {
+                composer.startReplaceGroup(-1344417904);
+            } else {
+                composer.startReplaceGroup(-1344417903);
+                ReportTarget target = new ReportTarget(topicId, reportedId);
+                boolean signedOut = !signedIn;
+                Object dismissSlot = composer.rememberedValue();
+                if (dismissSlot == empty) {
+                    dismissSlot = new StateClearLambda(reportedCommentId, (byte) 19);
+                    composer.updateRememberedValue(dismissSlot);
+                }
+                JournalContent.showReport(strings, session, target, signedOut, (Func0) dismissSlot, composer,
+                        dirty >> 3 & 0xe | 0x6040 | dirty << 3 & 0x70);
+            }
+            composer.endGroup(false);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.block = new ScopeUpdates(session, strings, topicId, onReportComment, changed, (byte) 10);
+        }
+    }
+
+    /**
+     * A top-level comment with its replies indented below it. Replies load on demand and page
+     * backwards through nextCursor. Authors fetched with replies go into extraAuthors. All thread
+     * state is keyed on comment.id.
+     */
+    public static final void CommentThread(AppSession session, ResourceStrings strings, String topicId,
+            CommentModel comment, Map authors, boolean canModerate, Func1 onReportComment, Func2 onCommentsChanged,
+            UiComposer composer, int changed) {
+        composer.startRestartGroup(1820842978);
+        int dirty = changed | (composer.changedInstance(session) ? 4 : 2) | (composer.changed(strings) ? 32 : 16)
+                | (composer.changed(topicId) ? 256 : 128) | (composer.changedInstance(comment) ? 2048 : 1024)
+                | (composer.changed(authors) ? 16384 : 8192) | (composer.changedBoolean(canModerate) ? 131072 : 65536)
+                | (composer.changedInstance(onCommentsChanged) ? 8388608 : 4194304);
+        // Eight fields; 4793490 is the sum of their unchanged values.
+        if (composer.shouldExecute(dirty & 1, (0x492493 & dirty) != 4793490)) {
+            Context context = (Context) composer.consume(AndroidLocals.LocalContext);
+            boolean signedIn;
+            if (session.getAuthState() == LoginStatus.SignedIn) {
+                signedIn = true;
+            } else {
+                signedIn = false;
+            }
+            Object scopeSlot = composer.rememberedValue();
+            EmptyMarker empty = RememberSlots.EMPTY;
+            if (scopeSlot == empty) {
+                scopeSlot = MiscUtils.rememberCoroutineScope(composer);
+                composer.updateRememberedValue(scopeSlot);
+            }
+            TaskScope scope = (TaskScope) scopeSlot;
+            String commentId = comment.id;
+            boolean repliesKeyChanged = composer.changed(commentId);
+            Object repliesSlot = composer.rememberedValue();
+            if (repliesKeyChanged || repliesSlot == empty) {
+                repliesSlot = MiscUtilsKt.createMutableState(null);
+                composer.updateRememberedValue(repliesSlot);
+            }
+            StateHolder replies = (StateHolder) repliesSlot;
+            boolean authorsKeyChanged = composer.changed(commentId);
+            Object authorsSlot = composer.rememberedValue();
+            if (authorsKeyChanged || authorsSlot == empty) {
+                authorsSlot = MiscUtilsKt.createMutableState(EmptyAlignments.EMPTY);
+                composer.updateRememberedValue(authorsSlot);
+            }
+            StateHolder extraAuthors = (StateHolder) authorsSlot;
+            boolean cursorKeyChanged = composer.changed(commentId);
+            Object cursorSlot = composer.rememberedValue();
+            if (cursorKeyChanged || cursorSlot == empty) {
+                cursorSlot = MiscUtilsKt.createMutableState(null);
+                composer.updateRememberedValue(cursorSlot);
+            }
+            StateHolder nextCursor = (StateHolder) cursorSlot;
+            boolean countKeyChanged = composer.changed(commentId);
+            Object countSlot = composer.rememberedValue();
+            if (countKeyChanged || countSlot == empty) {
+                long initialReplies = comment.replyCount;
+                countSlot = new FrameClock(initialReplies);
+                composer.updateRememberedValue(countSlot);
+            }
+            FrameClock replyCount = (FrameClock) countSlot;
+            boolean draftKeyChanged = composer.changed(commentId);
+            Object draftSlot = composer.rememberedValue();
+            if (draftKeyChanged || draftSlot == empty) {
+                draftSlot = MiscUtilsKt.createMutableState(null);
+                composer.updateRememberedValue(draftSlot);
+            }
+            StateHolder replyDraft = (StateHolder) draftSlot;
+            Object loadingSlot = composer.rememberedValue();
+            if (loadingSlot == empty) {
+                loadingSlot = MiscUtilsKt.createMutableState(Boolean.FALSE);
+                composer.updateRememberedValue(loadingSlot);
+            }
+            StateHolder loadingReplies = (StateHolder) loadingSlot;
+            // Combines the passed-in authors with those fetched alongside replies. It is rebuilt
+            // on every composition.
+            LinkedHashMap allAuthors = CollectionUtil.plusMap(authors, (Map) extraAuthors.getValue());
+            RoundedCorners spacing = new RoundedCorners(8.0F, true, new ShapeFactory());
+            HorizontalAlignment alignStart = Tag.bottomStart;
+            ColumnPolicy column = ColumnPolicies.create(spacing, alignStart, composer, 6);
+            int columnHash = Long.hashCode(composer.compoundKeyHash);
+            ValueScope columnLocals = composer.currentLocalMap();
+            ModifierCompanion base = ModifierCompanion.Default;
+            ComposeModifier columnModifier = ComposeUiHelpers2.composedModifier(composer, base);
+            composer.startReusableNode();
+            boolean inserting = composer.inserting;
+            NodeConstructor constructor = LayoutNode.Z;
+            if (inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            PropertySetter setPolicy = Tag.kind22;
+            Updaters.setIfChanged(setPolicy, composer, column);
+            PropertySetter setLocals = Tag.kind21;
+            Updaters.setIfChanged(setLocals, composer, columnLocals);
+            Integer columnHashValue = columnHash;
+            PropertySetter setHash = Tag.kind23b;
+            Updaters.setIfChanged(setHash, composer, columnHashValue);
+            HashSetter applyHash = Tag.kind9b;
+            Updaters.applyHashSetter(composer, applyHash);
+            PropertySetter setModifier = Tag.kind20;
+            Updaters.setIfChanged(setModifier, composer, columnModifier);
+            // The top comment's author comes only from authors; replies look theirs up in
+            // allAuthors.
+            AuthorModel author = (AuthorModel) authors.get(comment.authorId);
+            boolean replyKeys = composer.changed(replyDraft) | composer.changed(replies) | composer.changed(replyCount)
+                    | composer.changedInstance(scope);
+            int sessionBits = dirty & 0xe;
+            boolean replyKeysWithSession = replyKeys | (sessionBits == 4 || composer.changedInstance(session));
+            int topicBits = dirty & 0x380;
+            // (dirty & 0xe000) == 16384 is the authors map's field reading changed.
+            boolean replyInvalid = (dirty & 0xe000) == 16384 | (replyKeysWithSession | topicBits == 256
+                    | composer.changedInstance(comment) | composer.changedBoolean(signedIn)
+                    | composer.changed(extraAuthors) | composer.changed(nextCursor));
+            Object replySlot = composer.rememberedValue();
+            if (replyInvalid || replySlot == empty) {
+                ReplyStartAction replyStart = new ReplyStartAction(authors, comment, replyDraft, replies, replyCount,
+                        loadingReplies, scope, session, topicId, signedIn, extraAuthors, nextCursor);
+                composer.updateRememberedValue(replyStart);
+                replySlot = replyStart;
+            }
+            Func0 onReply = (Func0) replySlot;
+            boolean commentChanged = composer.changedInstance(comment);
+            Object reportSlot = composer.rememberedValue();
+            if (commentChanged || reportSlot == empty) {
+                reportSlot = new ReportCallback(onReportComment, comment, (byte) 1);
+                composer.updateRememberedValue(reportSlot);
+            }
+            Func0 onReport = (Func0) reportSlot;
+            int callbackBits = dirty & 0x1c00000;
+            // The top comment's delete callback captures only onCommentsChanged, so it is rebuilt
+            // only when that field reads changed.
+            int callbackChanged = callbackBits == 8388608 ? 1 : 0;
+            Object deleteSlot = composer.rememberedValue();
+            if (callbackChanged != 0 || deleteSlot == empty) {
+                deleteSlot = new DeleteCallback(onCommentsChanged, (byte) 0);
+                composer.updateRememberedValue(deleteSlot);
+            }
+            Func1 onDelete = (Func1) deleteSlot;
+            // Forwards the session, strings and topicId fields in the same positions CommentItem
+            // uses.
+            int childFlags = 8 | sessionBits | dirty & 0x70 | topicBits;
+            int moderateBits = dirty & 0x70000;
+            // The comment field (bits 10-12) and canModerate field (bits 16-18) sit at the same
+            // positions in CommentItem, so they pass through unshifted.
+            CommentItem(session, strings, topicId, comment, author, canModerate, onReply, onReport, onDelete, composer,
+                    childFlags | dirty & 0x1c00 | moderateBits);
+            ComposeModifier indented = ComposeUiHelpers2.withEdgePadding(base, 44.0F, 0.0F, 0.0F, 0.0F, 14);
+            ColumnPolicy repliesColumn = ColumnPolicies.create(new RoundedCorners(8.0F, true, new ShapeFactory()),
+                    alignStart, composer, 6);
+            int repliesHash = Long.hashCode(composer.compoundKeyHash);
+            ValueScope repliesLocals = composer.currentLocalMap();
+            ComposeModifier repliesModifier = ComposeUiHelpers2.composedModifier(composer, indented);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            Updaters.setIfChanged(setPolicy, composer, repliesColumn);
+            Updaters.setIfChanged(setLocals, composer, repliesLocals);
+            HashUtil.setCompoundHash(repliesHash, composer, setHash, composer, applyHash);
+            Updaters.setIfChanged(setModifier, composer, repliesModifier);
+            // Link to load the replies while they have not been fetched yet.
+            if (replyCount.count() > 0L && (List) replies.getValue() == null) {
+                composer.startReplaceGroup(894343235);
+                String showLabel = PluralStrings.quantityString(context, "discussion.replies", (int) replyCount.count());
+                TextStyleSpec linkStyle = QuestComponents.getTypography(composer).styled(13.5F, Colors.textMuted,
+                        QuestComponents.getColors(composer).link);
+                ComposeModifier linkBase = androidx.compose.foundation.layout.b.j(base, 40.0F, 0.0F, 2);
+                boolean linkEnabled = !(Boolean) loadingReplies.getValue();
+                boolean showInvalid = composer.changedInstance(scope)
+                        | (sessionBits == 4 || composer.changedInstance(session)) | topicBits == 256
+                        | composer.changedInstance(comment) | composer.changedBoolean(signedIn)
+                        | composer.changed(replies) | composer.changed(extraAuthors) | composer.changed(nextCursor);
+                Object showSlot = composer.rememberedValue();
+                if (showInvalid || showSlot == empty) {
+                    showSlot = new ShowRepliesAction(scope, loadingReplies, session, topicId, comment, signedIn, replies,
+                            extraAuthors, nextCursor);
+                    composer.updateRememberedValue(showSlot);
+                }
+                TextBlock.render(showLabel,
+                        ComposeUiHelpers2.withSymmetricPadding(
+                                QuestComponents.clipToBounds(linkBase, linkEnabled, null, (Func0) showSlot, 2), 0.0F,
+                                10.0F, 1),
+                        0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, linkStyle, composer, 0, 0, 131068);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(894619476);
+                composer.endGroup(false);
+            }
+            String cursor = (String) nextCursor.getValue();
+            // The older-replies link shows while nextCursor is non-null and passes that cursor to
+            // the load.
+            if (cursor == null) {
+                composer.startReplaceGroup(894647530);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(894647531);
+                String earlierLabel = strings.getString("discussion.earlier");
+                TextStyleSpec linkStyle = QuestComponents.getTypography(composer).styled(13.5F, Colors.textMuted,
+                        QuestComponents.getColors(composer).link);
+                ComposeModifier linkBase = androidx.compose.foundation.layout.b.j(base, 40.0F, 0.0F, 2);
+                boolean linkEnabled = !(Boolean) loadingReplies.getValue();
+                boolean earlierInvalid = composer.changedInstance(scope)
+                        | (sessionBits == 4 || composer.changedInstance(session)) | topicBits == 256
+                        | composer.changedInstance(comment) | composer.changedBoolean(signedIn)
+                        | composer.changed(replies) | composer.changed(extraAuthors) | composer.changed(nextCursor)
+                        | composer.changed(cursor);
+                Object earlierSlot = composer.rememberedValue();
+                if (earlierInvalid || earlierSlot == empty) {
+                    earlierSlot = new LoadEarlierAction(scope, comment, loadingReplies, replies, extraAuthors,
+                            nextCursor, session, cursor, topicId, signedIn);
+                    composer.updateRememberedValue(earlierSlot);
+                }
+                TextBlock.render(earlierLabel,
+                        ComposeUiHelpers2.withSymmetricPadding(
+                                QuestComponents.clipToBounds(linkBase, linkEnabled, null, (Func0) earlierSlot, 2), 0.0F,
+                                10.0F, 1),
+                        0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, linkStyle, composer, 0, 0, 131068);
+                composer.endGroup(false);
+            }
+            List replyList = (List) replies.getValue();
+            if (replyList == null) {
+                composer.startReplaceGroup(894904613);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(894904614);
+                // Slots inside the loop are matched by position. changedInstance(reply) rebuilds
+                // the callbacks when a different reply lands at the same index, for example after
+                // a deletion shifts the list.
+                for (CommentModel reply : (List<CommentModel>) replyList) {
+                    AuthorModel replyAuthor = (AuthorModel) allAuthors.get(reply.authorId);
+                    boolean replyToInvalid = composer.changed(replyDraft) | composer.changed(replies)
+                            | composer.changed(replyCount) | composer.changedInstance(scope)
+                            | (sessionBits == 4 || composer.changedInstance(session)) | topicBits == 256
+                            | composer.changedInstance(comment) | composer.changedBoolean(signedIn)
+                            | composer.changed(extraAuthors) | composer.changed(nextCursor)
+                            | composer.changedInstance(allAuthors) | composer.changedInstance(reply);
+                    Object replyToSlot = composer.rememberedValue();
+                    if (replyToInvalid || replyToSlot == empty) {
+                        replyToSlot = new ReplyToReplyAction(allAuthors, reply, replyDraft, replies, replyCount,
+                                loadingReplies, scope, session, topicId, comment, signedIn, extraAuthors, nextCursor);
+                        composer.updateRememberedValue(replyToSlot);
+                    }
+                    Func0 onReplyToReply = (Func0) replyToSlot;
+                    boolean replyChanged = composer.changedInstance(reply);
+                    Object reportReplySlot = composer.rememberedValue();
+                    if (replyChanged || reportReplySlot == empty) {
+                        reportReplySlot = new ReportCallback(onReportComment, reply, (byte) 0);
+                        composer.updateRememberedValue(reportReplySlot);
+                    }
+                    Func0 onReportReply = (Func0) reportReplySlot;
+                    // Rebuilt when the reply list, the reply, the count or onCommentsChanged
+                    // changes.
+                    boolean deleteReplyInvalid = composer.changed(replies) | composer.changedInstance(reply)
+                            | composer.changed(replyCount) | callbackBits == 8388608;
+                    Object deleteReplySlot = composer.rememberedValue();
+                    if (deleteReplyInvalid || deleteReplySlot == empty) {
+                        ReplyDeleteAction deleteReply = new ReplyDeleteAction(onCommentsChanged, replies, reply,
+                                replyCount, (byte) 5);
+                        composer.updateRememberedValue(deleteReply);
+                        deleteReplySlot = deleteReply;
+                    }
+                    CommentItem(session, strings, topicId, reply, replyAuthor, canModerate, onReplyToReply,
+                            onReportReply, (Func1) deleteReplySlot, composer, childFlags | moderateBits);
+                }
+                composer.endGroup(false);
+            }
+            String draft = (String) replyDraft.getValue();
+            // A non-null draft, even "", opens the reply composer below the replies.
+            if (draft == null) {
+                composer.startReplaceGroup(895292733);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(895292734);
+                // Replies always attach to the top-level comment's id, including replies to
+                // replies.
+                String parentId = comment.id;
+                boolean draftChanged = composer.changed(replyDraft);
+                Object cancelSlot = composer.rememberedValue();
+                if (draftChanged || cancelSlot == empty) {
+                    cancelSlot = new StateClearLambda(replyDraft, (byte) 18);
+                    composer.updateRememberedValue(cancelSlot);
+                }
+                Func0 onCancel = (Func0) cancelSlot;
+                boolean sentInvalid = composer.changed(replies) | composer.changed(replyCount)
+                        | composer.changedInstance(scope) | (sessionBits == 4 || composer.changedInstance(session))
+                        | topicBits == 256 | composer.changedInstance(comment) | composer.changedBoolean(signedIn)
+                        | composer.changed(extraAuthors) | composer.changed(nextCursor) | composer.changed(replyDraft)
+                        | callbackBits == 8388608;
+                Object sentSlot = composer.rememberedValue();
+                if (sentInvalid || sentSlot == empty) {
+                    DiscussionLambdas sentAction = new DiscussionLambdas(onCommentsChanged, replies, replyCount, scope,
+                            loadingReplies, session, topicId, comment, signedIn, extraAuthors, nextCursor, replyDraft);
+                    composer.updateRememberedValue(sentAction);
+                    sentSlot = sentAction;
+                }
+                CommentComposer(session, strings, topicId, parentId, draft, onCancel, (Func2) sentSlot, composer,
+                        childFlags);
+                composer.endGroup(false);
+            }
+            // Closes the replies column, then the thread column.
+            composer.endGroup(true);
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.block = new ContentPanelUpdate(session, strings, topicId, comment, authors, canModerate,
+                    onReportComment, onCommentsChanged, changed);
+        }
+    }
+
+    /**
+     * Starts fetching a page of replies; a null cursor asks for the first page. loading is set
+     * before launching so the links disable at once.
+     */
+    public static final void loadReplies(TaskScope scope, CommentModel comment, StateHolder loading,
+            StateHolder replies, StateHolder extraAuthors, StateHolder nextCursor, AppSession session, String topicId,
+            String cursor, boolean signedIn) {
+        loading.setValue(Boolean.TRUE);
+        FlowFactory.launch(scope, null, new LoadRepliesTask(session, topicId, comment, signedIn, cursor, replies,
+                extraAuthors, nextCursor, loading, null), 3);
+    }
+
+    public static final void prefillReplyTarget(StateHolder replyDraft, StateHolder replies, FrameClock replyCount,
+            StateHolder loading, TaskScope scope, AppSession session, String topicId, CommentModel comment,
+            boolean signedIn, StateHolder extraAuthors, StateHolder nextCursor, AuthorModel author) {
+        String mention;
+        if (author != null) {
+            String username = author.username;
+            if (username != null) {
+                if (StringUtil.isBlank(username)) {
+                    username = null;
+                }
+                if (username != null) {
+                    mention = ResourceMapper.join3("@", username, " ");
+                } else {
+                    mention = "";
+                }
+            } else {
+                mention = "";
+            }
+        } else {
+            mention = "";
+        }
+        replyDraft.setValue(mention);
+        // Fetches replies only when some exist, none are loaded yet and no load is running, so
+        // repeated taps do not start a second fetch.
+        if ((List) replies.getValue() == null && replyCount.count() > 0L && !(Boolean) loading.getValue()) {
+            loadReplies(scope, comment, loading, replies, extraAuthors, nextCursor, session, topicId, null, signedIn);
+        }
+    }
+
+    /**
+     * Holds a topic's like summary, starting at null. It resets to null when topicId changes; a
+     * sign-in change only restarts the refresh effect.
+     */
+    public static final StateHolder rememberLikeState(AppSession session, String topicId, UiComposer composer,
+            int changed) {
+        LoginStatus status = session.getAuthState();
+        LoginStatus signedInStatus = LoginStatus.SignedIn;
+        boolean notChanged = false;
+        boolean signedIn;
+        if (status == signedInStatus) {
+            signedIn = true;
+        } else {
+            signedIn = false;
+        }
+        int topicBits = changed & 0x70 ^ 0x30;
+        // Example: with topicId's field at 0b00, 0x00 ^ 0x30 = 48 > 32, so the composer is asked.
+        // At 0b10 the XOR gives 16, and the (changed & 0x30) == 32 shortcut reports changed. At
+        // 0b01 it gives 32 and reads unchanged without asking.
+        int topicChanged = topicBits > 32 && composer.changed(topicId) || (changed & 0x30) == 32 ? 1 : 0;
+        Object stateSlot = composer.rememberedValue();
+        EmptyMarker empty = RememberSlots.EMPTY;
+        if (topicChanged != 0 || stateSlot == empty) {
+            stateSlot = MiscUtilsKt.createMutableState(null);
+            composer.updateRememberedValue(stateSlot);
+        }
+        StateHolder likeState = (StateHolder) stateSlot;
+        Boolean signedInKey = signedIn;
+        boolean effectInvalid = composer.changed(likeState)
+                | ((changed & 0xe ^ 6) > 4 && composer.changedInstance(session) || (changed & 6) == 4)
+                | (topicBits > 32 && composer.changed(topicId) || (changed & 0x30) == 32 ? true : notChanged)
+                | composer.changedBoolean(signedIn);
+        Object effectSlot = composer.rememberedValue();
+        if (effectInvalid || effectSlot == empty) {
+            LoadEffect effect = new LoadEffect(null, likeState, session, topicId, signedIn);
+            composer.updateRememberedValue(effect);
+            effectSlot = effect;
+        }
+        // Refreshes the like state when the topic or the sign-in state changes.
+        MiscUtils.rememberLambdaPair(topicId, signedInKey, (Func2) effectSlot, composer);
+        return likeState;
+    }
+}

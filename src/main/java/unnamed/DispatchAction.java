@@ -1,0 +1,42 @@
+/*
+ * Replays one CompanionItems.renderCompanionItem call with the stored strings, card and callback
+ * each time it is invoked with a composer.
+ */
+package unnamed;
+
+public final class DispatchAction implements SuspendFunction2 {
+    public final Strings strings;
+    public final CompanionCard card;
+    public final Callback callback;
+    public final byte kind;
+    public final short changed;
+    public DispatchAction(Strings strings, CompanionCard card, Callback callback, int changed, byte kind) {
+        super();
+        this.kind = kind;
+        this.strings = strings;
+        this.card = card;
+        this.callback = callback;
+        this.changed = (short)changed;
+    }
+    public Object invoke(Object a, Object b) {
+        byte kind = this.kind;
+        Callback callback1 = this.callback;
+        CompanionCard card = this.card;
+        Strings strings = this.strings;
+        // changed was narrowed to short in the constructor; bit 1 is set before it goes through
+        // ColorUtils.changedFlags.
+        int flags = this.changed;
+        UiComposer c = (UiComposer)a;
+        ((Integer)b).intValue();
+        // Both branches make the same call, so kind does not change the result. The Integer
+        // argument is only unboxed, and a null there throws.
+        switch(kind) {
+            case 0:
+                CompanionItems.renderCompanionItem(strings, card, callback1, c, ColorUtils.changedFlags(flags|1));
+                return UnitResult.INSTANCE;
+            default:
+                CompanionItems.renderCompanionItem(strings, card, callback1, c, ColorUtils.changedFlags(flags|1));
+                return UnitResult.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,40 @@
+/*
+ * Two-argument composable callback whose first argument is the e02 composer. Mode 0 draws
+ * PrimaryContent and every other mode draws SecondaryContent, both with the stored index, modifier
+ * and text.
+ */
+package unnamed;
+
+public final class DispatchAction2 implements qy1 {
+    public final byte mode;
+    public final int index;
+    public final String text;
+    public final ComposeModifier modifier;
+
+    public DispatchAction2(int index, String largestDoc, ComposeModifier modifier, int id, byte mode) {
+        this.mode = mode;
+        this.index = index;
+        this.text = largestDoc;
+        this.modifier = modifier;
+    }
+
+    @Override
+    public final Object h(Object iterInc, Object itValue) {
+        db6 aMod = db6.a;
+        ((Integer) itValue).getClass();
+        // The second argument is only type-checked: null throws NullPointerException, and a
+        // non-Integer throws ClassCastException.
+        switch(this.mode) {
+            case 0: {
+                e02 composer = (e02) iterInc;
+                PrimaryContent.draw(index, ChangedFlags.updateChangedFlags(1), composer, modifier, text);
+                return aMod;
+            }
+            default: {
+                e02 composer = (e02) iterInc;
+                SecondaryContent.draw(index, ChangedFlags.updateChangedFlags(1), composer, modifier, text);
+                return aMod;
+            }
+        }
+    }
+}

@@ -1,0 +1,139 @@
+package unnamed;
+
+import android.view.View;
+
+public final class DispatchRunnable2 implements DisposableResult {
+   public final byte kind;
+   public final Object target;
+   public final Object argument;
+
+   public DispatchRunnable2(Object target, Object argument, byte kind) {
+      this.kind = kind;
+      this.target = target;
+      this.argument = argument;
+   }
+
+   @Override
+   public void dispose() {
+      switch(this.kind) {
+      case 0:
+         SlotPair pair = (SlotPair)this.target;
+         ViewModelHolder holder = (ViewModelHolder)this.argument;
+         if(pair.primary != null) {
+            holder.secondary.release();
+         } else if(pair.secondary != null) {
+            holder.primary.release();
+         } else {
+            Logger2.error("Unreachable");
+         }
+         break;
+      case 1:
+         ActionSyncer syncer = (ActionSyncer)this.target;
+         CancellableJob job = syncer.syncJob;
+         if(job != null) {
+            job.cancel(null);
+         }
+
+         syncer.syncJob = null;
+         ((QuestViewModel)this.argument).reloadIfStale();
+         break;
+      case 2:
+         ObserverHost host = (ObserverHost)this.target;
+         ObserverEntry entry = (ObserverEntry)this.argument;
+         host.observers.remove(entry);
+         break;
+      case 3:
+         ((SubscriptionOwner)this.target).subscribers.remove(this.argument);
+         break;
+      case 4:
+         PayloadParser parser = (PayloadParser)this.target;
+         parser.pending = false;
+         parser.job.cancel();
+         ((MutableState)this.argument).setValue(null);
+         break;
+      case 5:
+         TimerHolder timer = (TimerHolder)this.target;
+         timer.active = false;
+         timer.timer.cancel();
+         ((MutableState)this.argument).setValue(null);
+         break;
+      case 6:
+         StateHolder2 holder2 = (StateHolder2)this.target;
+         if(holder2.scope == (Clipboard)this.argument) {
+            holder2.scope = null;
+            holder2.state.setValue(null);
+         }
+         break;
+      case 7:
+         ((ou2)this.target).removeObserver((LifecycleListener)this.argument);
+         break;
+      case 8:
+         QuestViewModel questViewModel = (QuestViewModel)this.target;
+         ActionParam pending = questViewModel.pendingAction;
+         if(pending != null) {
+            ActivityOwner owner = (ActivityOwner)this.argument;
+            if(owner.getLifecycle().state.compareTo(State.STARTED) >= 0) {
+               QuestJournal journal = questViewModel.journal;
+               AnalyticsEvent2 event = AnalyticsEvent2.LEAVE;
+               ActionParam[] params = new ActionParam[3];
+               Object story = pending.first;
+               params[0] = new ActionParam("story", story);
+               Object turn = pending.second;
+               params[1] = new ActionParam("turn", turn);
+               params[2] = new ActionParam("how", "away");
+               journal.track(event, CollectionUtil.mapOf(params));
+            }
+         }
+
+         questViewModel.pendingAction = null;
+         break;
+      case 9:
+         MutableState state = (MutableState)this.target;
+         DelayValue value = (DelayValue)state.getValue();
+         if(value != null) {
+            SourceHolder2 holder3 = new SourceHolder2(value);
+            Collector collector = (Collector)this.argument;
+            if(collector != null) {
+               collector.collect(holder3);
+            }
+
+            state.setValue(null);
+         }
+         break;
+      case 10:
+         ((CallbackRegistry)this.target).callbacks.remove((Callback)this.argument);
+         break;
+      case 11:
+         StateRegistry registry = (StateRegistry)this.target;
+         StateRegistry other = (StateRegistry)this.argument;
+         registry.entries.remove(other);
+         break;
+      case 12:
+         StateRegistry registry2 = (StateRegistry)this.target;
+         LazyStateValue value2 = (LazyStateValue)((ReaderHolder)this.argument).state.getValue();
+         if(value2 != null) {
+            WriterHolder holder4 = value2.holder;
+            registry2.writers.remove(holder4);
+         }
+         break;
+      case 13:
+         StateRegistry registry3 = (StateRegistry)this.target;
+         WriterHolder writer = (WriterHolder)this.argument;
+         registry3.writers.remove(writer);
+         break;
+      default:
+         AttachCounter counter = (AttachCounter)this.target;
+         View view = (View)this.argument;
+         int count = counter.count - 1;
+         counter.count = count;
+         if(count == 0) {
+            int flags = UnhandledKeyHelper.DEFAULT_FLAGS;
+            WindowInsetsHelper2.setWindowInsetsListener(view, null);
+            ViewInsetsCompat.setListener(view, null);
+            view.removeOnAttachStateChangeListener(counter.listener);
+         }
+      }
+
+   }
+
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import java.util.Iterator;
+
+/**
+ * Holds the saved locals of QuestApi.dispatchTableEvents between suspensions.
+ */
+public final class DispatchTableEventsContinuation extends Continuation2 {
+    public Callback callback;
+    public int label;
+    public Iterator iterator;
+    public Object result;
+    public Callback collector;
+
+    public DispatchTableEventsContinuation(Continuation continuation) {
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit of label marks this as a resumption; the null arguments are unused
+        // because the state lives in the fields.
+        this.label |= Integer.MIN_VALUE;
+        return QuestApi.dispatchTableEvents(null, null, null, this);
+    }
+}

@@ -1,0 +1,2028 @@
+package unnamed;
+
+import androidx.compose.ui.node.LayoutNode;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+
+public abstract class DispatchUtils {
+    /**
+     * Allowed temper values, in chip order. renderBasicsForm builds one chip per entry labelled
+     * from "temper." + value, and a null temper reads the "classic" hint text.
+     */
+    public static final List tones = ar6.t0(new String[]{"mentor", "classic", "ruthless"});
+    public static final Map temperRules;
+
+    static {
+        // Keys are ending approaches, and each StyleFlags holds three booleans for that approach.
+        // renderEndings uses the "deed" key for any approach missing here, so that key must stay
+        // in the map.
+        temperRules = r23.e0(new zp3[]{new zp3("talk", new StyleFlags(true, true, false)), new zp3("trick", new StyleFlags(true, true, false)), new zp3("deed", new StyleFlags(true, false, true)), new zp3("fight", new StyleFlags(false, false, true)), new zp3("pay", new StyleFlags(false, true, false))});
+    }
+
+
+    /**
+     * Returns describeIssue's text for the first issue whose code matches. When field is non-null,
+     * the issue's fields must also give field; when field is null, the code alone decides. Returns
+     * null when nothing matches, including when the list is empty.
+     */
+    public static final String findIssueText(EventHolder eventHolder, ResourceStrings resourceStrings, QuestSkeleton questSkeleton, String lang, String code, String field) {
+        StoryPart storyPart = null;
+        for (Object obj : (List) eventHolder.issues) {
+            StoryPart storyPart2 = (StoryPart) obj;
+            if (mh2.A(storyPart2.code, code)) {
+                if (field != null) {
+                    List list = storyPart2.fields;
+                    if (mh2.A(list != null ? (String) sn0.X0(list) : null, field)) {
+                        storyPart = storyPart2;
+                        break;
+                    }
+                } else {
+                    storyPart = storyPart2;
+                    break;
+                }
+            }
+        }
+        StoryPart storyPart3 = storyPart;
+        if (storyPart3 != null) {
+            return ScenarioTemplates.describeIssue(resourceStrings, storyPart3, questSkeleton, lang);
+        }
+        return null;
+    }
+
+
+    public static final void postTextAction(EventHolder eventHolder, String str, cy1 function1) {
+        ((StoryDraftController) eventHolder.controller).dispatch(new ActionWrapper(str, function1, (byte) 10), null);
+    }
+
+    /**
+     * Clue choices are every clue of every conclusion, flattened in conclusion order, each as an
+     * (id, name) pair. The "max" of 3 is only text in the hint.
+     */
+    public static final void renderVariants(EventHolder eventHolder, e02 composer, int i) {
+        composer.c0(-2022406770);
+        // Worked example with i = 0. A larger result from composer.i gives i2 = 4 and i2 & 3 = 0,
+        // so the second argument is true. A smaller result gives i2 = 2 and makes it false.
+        int i2 = (composer.i(eventHolder) ? 4 : 2) | i;
+        if (composer.S(i2 & 1, (i2 & 3) != 2)) {
+            ResourceStrings resourceStrings = (ResourceStrings) eventHolder.strings;
+            QuestSkeleton questSkeleton = (QuestSkeleton) eventHolder.skeleton;
+            String str = (String) eventHolder.lang;
+            ArrayList sourceOptions = StoryCardUi.sourceOptions(resourceStrings, questSkeleton, str);
+            ArrayList variantOptions = StoryCardUi.variantOptions(resourceStrings, questSkeleton, str);
+            composer.b0(2087300950);
+            Iterable iterable = (Iterable) questSkeleton.conclusions;
+            ArrayList arrayList = new ArrayList();
+            for (LabelSource labelSource : (Iterable<LabelSource>) iterable) {
+                composer.b0(2087301661);
+                Iterable iterable2 = (Iterable) labelSource.clues;
+                ArrayList arrayList2 = new ArrayList(tn0.I0(iterable2, 10));
+                for (Clue clue : (Iterable<Clue>) iterable2) {
+                    String str2 = clue.id;
+                    Map map = clue.names;
+                    boolean changed = composer.i(clue);
+                    Object remembered = composer.P();
+                    // A new ItemLambda is built only when composer.i(clue) is true or the stored
+                    // value is bt0.a. Otherwise the value from composer.P() is reused.
+                    if (changed || remembered == bt0.a) {
+                        remembered = new ItemLambda(clue, (byte) 28);
+                        composer.k0(remembered);
+                    }
+                    TagUtils.addPair(str2, resolveText(map, str, (ay1) remembered), arrayList2);
+                }
+                composer.q(false);
+                xn0.L0(arrayList, arrayList2);
+            }
+            composer.q(false);
+            List list = questSkeleton.variants;
+            if (list == null) {
+                list = si1.k;
+            }
+            StoryCardUi.section(resourceStrings.get("stories.mech.variants"), resourceStrings.get("stories.mech.variants_h", new zp3[]{new zp3("max", 3)}), lh2.g0(1175132945, new StoryScreens2(list, resourceStrings, eventHolder, questSkeleton, str, arrayList, sourceOptions, variantOptions), composer), composer, 384);
+        } else {
+            composer.V();
+        }
+        // The handler stores the caller's original i and eventHolder, not the computed i2. It is
+        // set only when composer.u() returns non-null.
+        om4 scope = composer.u();
+        if (scope != null) {
+            scope.d = new PairHandler((byte) 2, i, eventHolder);
+        }
+    }
+
+    /**
+     * Each promise key is paired with promiseLabel(key); that label is not looked up in
+     * resourceStrings.
+     */
+    public static final void renderPromises(EventHolder eventHolder, e02 composer, int i) {
+        composer.c0(1695314855);
+        int i2 = (composer.i(eventHolder) ? 4 : 2) | i;
+        if (composer.S(i2 & 1, (i2 & 3) != 2)) {
+            ResourceStrings resourceStrings = (ResourceStrings) eventHolder.strings;
+            QuestSkeleton questSkeleton = (QuestSkeleton) eventHolder.skeleton;
+            String str = (String) eventHolder.lang;
+            Iterable promiseKeys = (Iterable) ScenarioTemplates.promiseKeys(questSkeleton);
+            ArrayList arrayList = new ArrayList(tn0.I0(promiseKeys, 10));
+            for (String str2 : (Iterable<String>) promiseKeys) {
+                TagUtils.addPair(str2, ScenarioTemplates.promiseLabel(str2), arrayList);
+            }
+            StoryCardUi.section(resourceStrings.get("stories.mech.promises"), resourceStrings.get("stories.mech.promises_h"), lh2.g0(737690282, new StoryListComposable(questSkeleton, resourceStrings, eventHolder, str, arrayList), composer), composer, 384);
+        } else {
+            composer.V();
+        }
+        om4 scope = composer.u();
+        if (scope != null) {
+            scope.d = new PairHandler((byte) 6, i, eventHolder);
+        }
+    }
+
+    /**
+     * localize's result is used as is unless it is empty. Only then is function0 called, so the
+     * fallback lambdas passed in here run just for names missing in lang. A blank but non-empty
+     * result is kept.
+     */
+    public static final String resolveText(Map map, String str, ay1 function0) {
+        String localized = ScenarioTemplates.localize(str, map);
+        return localized.length() == 0 ? (String) function0.l() : localized;
+    }
+
+    /**
+     * Clocks are numbered from 1 in list order. The add button's lambda depends on eventHolder
+     * only.
+     */
+    public static final void renderClocks(EventHolder eventHolder, e02 composer, int i) {
+        composer.c0(-1859121577);
+        int i2 = (composer.i(eventHolder) ? 4 : 2) | i;
+        if (composer.S(i2 & 1, (i2 & 3) != 2)) {
+            ResourceStrings resourceStrings = (ResourceStrings) eventHolder.strings;
+            QuestSkeleton questSkeleton = (QuestSkeleton) eventHolder.skeleton;
+            String str = (String) eventHolder.lang;
+            // These four values are read before composer.e0() and written back in this order after
+            // the branch on composer.S. The same sequence opens each column in this file.
+            so0 measurePolicy = ro0.a(new wk(12.0f, true, new ta()), d42.x, composer, 6);
+            int hashCode = Long.hashCode(composer.T);
+            sw3 localMap = composer.m();
+            la3 modifier = nn6.M0(composer, ia3.b);
+            vs0.d.getClass();
+            composer.e0();
+            if (composer.S) {
+                composer.l(LayoutNode.Z);
+            } else {
+                composer.n0();
+            }
+            g33.P(d42.K, composer, measurePolicy);
+            g33.P(d42.J, composer, localMap);
+            g33.P(d42.L, composer, Integer.valueOf(hashCode));
+            g33.M(composer, d42.M);
+            g33.P(d42.I, composer, modifier);
+            StoryCardUi.leadText(resourceStrings.get("stories.lead.clocks"), composer, 0);
+            StoryCardUi.issueList((List) eventHolder.issues, questSkeleton, str, composer, 0);
+            composer.b0(-1857118152);
+            int i3 = 0;
+            for (Object obj : (Iterable) questSkeleton.clocks) {
+                // next is the one-based number shown on the card. i3 turns negative only after int
+                // overflow, which ends in a throw.
+                int next = i3 + 1;
+                if (i3 < 0) {
+                    ar6.G0();
+                    throw null;
+                }
+                Clock clock = (Clock) obj;
+                Integer number = Integer.valueOf(next);
+                Map map = clock.names;
+                boolean changed = composer.i(resourceStrings);
+                Object remembered = composer.P();
+                if (changed || remembered == bt0.a) {
+                    remembered = new PickLambda(resourceStrings, (byte) 0);
+                    composer.k0(remembered);
+                }
+                String name = resolveText(map, str, (ay1) remembered);
+                boolean expanded = mh2.A((String) eventHolder.expandedId, clock.id);
+                String removeLabel = resourceStrings.get("stories.remove_clock");
+                boolean changed2 = composer.i(eventHolder) | composer.i(clock);
+                Object remembered2 = composer.P();
+                if (changed2 || remembered2 == bt0.a) {
+                    remembered2 = new RemoveLambda(eventHolder, clock, (byte) 5);
+                    composer.k0(remembered2);
+                }
+                // The card shows next, but ClockLambda receives the zero-based i3: the first clock
+                // shows 1 and passes 0.
+                StoryCardUi.expandableCard(number, name, expanded, removeLabel, (ay1) remembered2, null, lh2.g0(-1512306102, new ClockLambda(resourceStrings, clock, str, eventHolder, i3, questSkeleton), composer), composer, 1572864, 32);
+                i3 = next;
+            }
+            composer.q(false);
+            String addLabel = resourceStrings.get("stories.add_clock");
+            boolean changed3 = composer.i(eventHolder);
+            Object remembered3 = composer.P();
+            if (changed3 || remembered3 == bt0.a) {
+                remembered3 = new AddLambda(eventHolder, (byte) 4);
+                composer.k0(remembered3);
+            }
+            StoryCardUi.addButton(addLabel, false, (ay1) remembered3, composer, 0, 2);
+            composer.q(true);
+        } else {
+            composer.V();
+        }
+        om4 scope = composer.u();
+        if (scope != null) {
+            scope.d = new PairHandler((byte) 4, i, eventHolder);
+        }
+    }
+
+    public static final void renderCompanions(EventHolder eventHolder, e02 composer, int i) {
+        QuestSkeleton questSkeleton = (QuestSkeleton) eventHolder.skeleton;
+        List companionMinutes = questSkeleton.minutes;
+        composer.c0(224978645);
+        int i2 = (composer.i(eventHolder) ? 4 : 2) | i;
+        if (composer.S(i2 & 1, (i2 & 3) != 2)) {
+            ResourceStrings resourceStrings = (ResourceStrings) eventHolder.strings;
+            so0 measurePolicy = ro0.a(new wk(12.0f, true, new ta()), d42.x, composer, 6);
+            int hashCode = Long.hashCode(composer.T);
+            sw3 localMap = composer.m();
+            la3 modifier = nn6.M0(composer, ia3.b);
+            vs0.d.getClass();
+            composer.e0();
+            if (composer.S) {
+                composer.l(LayoutNode.Z);
+            } else {
+                composer.n0();
+            }
+            g33.P(d42.K, composer, measurePolicy);
+            g33.P(d42.J, composer, localMap);
+            g33.P(d42.L, composer, Integer.valueOf(hashCode));
+            g33.M(composer, d42.M);
+            g33.P(d42.I, composer, modifier);
+            StoryCardUi.leadText(resourceStrings.get("stories.lead.companions"), composer, 0);
+            StoryCardUi.issueList((List) eventHolder.issues, questSkeleton, (String) eventHolder.lang, composer, 0);
+            composer.b0(-1648878628);
+            for (Minute minute : (List<Minute>) companionMinutes) {
+                renderMinute(eventHolder, minute, composer, i2 & 14);
+            }
+            composer.q(false);
+            // The count covers all minutes of the quest. The add button is shown while it is below
+            // minuteRange.l and left out at or above that value.
+            if (companionMinutes.size() < PresetSizes.minuteRange.l) {
+                // Both branches call composer.b0 with distinct keys, so the single
+                // composer.q(false) after the if/else is matched on either path.
+                composer.b0(-1648874817);
+                String addLabel = resourceStrings.get("stories.add_minute");
+                boolean changed = composer.i(eventHolder);
+                Object remembered = composer.P();
+                if (changed || remembered == bt0.a) {
+                    remembered = new AddLambda(eventHolder, (byte) 5);
+                    composer.k0(remembered);
+                }
+                StoryCardUi.addButton(addLabel, false, (ay1) remembered, composer, 0, 2);
+            } else {
+                composer.b0(424599703);
+            }
+            composer.q(false);
+            composer.q(true);
+        } else {
+            composer.V();
+        }
+        om4 scope = composer.u();
+        if (scope != null) {
+            scope.d = new PairHandler((byte) 3, i, eventHolder);
+        }
+    }
+
+    /**
+     * Only minutes whose scene equals str are listed, in quest order.
+     */
+    public static final void renderSceneMinutes(EventHolder eventHolder, String str, e02 composer, int i) {
+        List companionMinutes = ((QuestSkeleton) eventHolder.skeleton).minutes;
+        // str.getClass() throws NullPointerException for a null str before composer.c0 is called.
+        str.getClass();
+        composer.c0(-666432170);
+        // str's slot is 32 or 16. 19 masks bit 0 and the smaller value of both slots, so only 18
+        // (2 + 16) makes the second argument false.
+        int i2 = (composer.i(eventHolder) ? 4 : 2) | i | (composer.g(str) ? 32 : 16);
+        if (composer.S(i2 & 1, (i2 & 19) != 18)) {
+            so0 measurePolicy = ro0.a(new wk(12.0f, true, new ta()), d42.x, composer, 6);
+            int hashCode = Long.hashCode(composer.T);
+            sw3 localMap = composer.m();
+            la3 modifier = nn6.M0(composer, ia3.b);
+            vs0.d.getClass();
+            composer.e0();
+            if (composer.S) {
+                composer.l(LayoutNode.Z);
+            } else {
+                composer.n0();
+            }
+            g33.P(d42.K, composer, measurePolicy);
+            g33.P(d42.J, composer, localMap);
+            g33.P(d42.L, composer, Integer.valueOf(hashCode));
+            g33.M(composer, d42.M);
+            g33.P(d42.I, composer, modifier);
+            composer.b0(610932055);
+            ArrayList sceneMinutes = new ArrayList();
+            for (Object obj : (Iterable) companionMinutes) {
+                if (mh2.A(((Minute) obj).scene, str)) {
+                    sceneMinutes.add(obj);
+                }
+            }
+            for (Minute minute : (ArrayList<Minute>) sceneMinutes) {
+                renderMinute(eventHolder, minute, composer, i2 & 14);
+            }
+            composer.q(false);
+            // The cap counts minutes of every scene, not only this scene's. Once the quest total
+            // reaches minuteRange.l, no scene shows the button, even a scene with no minutes.
+            if (companionMinutes.size() < PresetSizes.minuteRange.l) {
+                composer.b0(610936681);
+                String addLabel = ((ResourceStrings) eventHolder.strings).get("stories.add_minute");
+                // (i2 & 112) == 32 is true when str's slot took the larger value. The lambda
+                // captures str, so it is rebuilt then.
+                boolean changed = (i2 & 112) == 32 | composer.i(eventHolder);
+                Object remembered = composer.P();
+                if (changed || remembered == bt0.a) {
+                    remembered = new AddItemLambda(eventHolder, str, (byte) 4);
+                    composer.k0(remembered);
+                }
+                StoryCardUi.addButton(addLabel, false, (ay1) remembered, composer, 0, 2);
+            } else {
+                composer.b0(1759288054);
+            }
+            composer.q(false);
+            composer.q(true);
+        } else {
+            composer.V();
+        }
+        om4 scope = composer.u();
+        if (scope != null) {
+            scope.d = new ListLambda(eventHolder, str, i, (byte) 2);
+        }
+    }
+
+    /**
+     * Null clue or str throws before composer.c0. num is the card number unless bit 8 of i2 marks
+     * it omitted.
+     */
+    public static final void renderClue(EventHolder eventHolder, Clue clue, String str, Integer num, e02 composer, int i, int i2) {
+        int i3;
+        clue.getClass();
+        str.getClass();
+        composer.c0(-1417964263);
+        // A slot is filled here only when the caller left it zero, so a caller that passes a
+        // nonzero slot in i skips that composer test. renderClues passes i2 & 14, which carries
+        // only eventHolder's slot.
+        if ((i & 6) == 0) {
+            i3 = i | (composer.i(eventHolder) ? 4 : 2);
+        } else {
+            i3 = i;
+        }
+        if ((i & 48) == 0) {
+            i3 |= composer.i(clue) ? 32 : 16;
+        }
+        if ((i & 384) == 0) {
+            i3 |= composer.g(str) ? 256 : 128;
+        }
+        Integer num2 = num;
+        // Bit 8 of i2 marks num as omitted: its slot is forced to 3072, and num2 becomes null
+        // below whatever num held. renderClues passes 0 here, so its card numbers are kept.
+        if ((i2 & 8) != 0) {
+            i3 |= 3072;
+        } else if ((i & 3072) == 0) {
+            i3 |= composer.g(num) ? 2048 : 1024;
+        }
+        // 1171 is 1024 + 128 + 16 + 2 + 1, the smaller value of each of the four slots plus bit 0.
+        // The masked flags equal 1170 only when all four slots took the smaller value. The forced
+        // 3072 contains 1024, so it counts as smaller.
+        if (composer.S(i3 & 1, (i3 & 1171) != 1170)) {
+            num2 = (i2 & 8) != 0 ? null : num2;
+            ResourceStrings resourceStrings = (ResourceStrings) eventHolder.strings;
+            QuestSkeleton questSkeleton = (QuestSkeleton) eventHolder.skeleton;
+            String str2 = (String) eventHolder.lang;
+            composer.b0(-1159005148);
+            Iterable iterable = (Iterable) questSkeleton.conclusions;
+            ArrayList arrayList = new ArrayList(tn0.I0(iterable, 10));
+            for (LabelSource labelSource : (Iterable<LabelSource>) iterable) {
+                String str3 = labelSource.id;
+                Map map = labelSource.names;
+                boolean changed = composer.i(labelSource);
+                Object remembered = composer.P();
+                if (changed || remembered == bt0.a) {
+                    remembered = new ClueEditLambda(labelSource, (byte) 0);
+                    composer.k0(remembered);
+                }
+                TagUtils.addPair(str3, resolveText(map, str2, (ay1) remembered), arrayList);
+            }
+            composer.q(false);
+            composer.b0(-1159000321);
+            ArrayList arrayList2 = new ArrayList();
+            for (Object obj : (Iterable) questSkeleton.faces) {
+                Face face = (Face) obj;
+                // A face is offered when it is in the clue's scene or is the face the clue already
+                // points to. A linked face from another scene therefore stays selectable.
+                if (mh2.A(face.scene, clue.scene) || mh2.A(face.id, clue.faceId)) {
+                    arrayList2.add(obj);
+                }
+            }
+            ArrayList arrayList3 = new ArrayList(tn0.I0(arrayList2, 10));
+            for (Face face2 : (ArrayList<Face>) arrayList2) {
+                String str4 = face2.id;
+                Map map2 = face2.names;
+                boolean changed2 = composer.i(face2);
+                Object remembered2 = composer.P();
+                if (changed2 || remembered2 == bt0.a) {
+                    remembered2 = new FaceEditLambda(face2, (byte) 1);
+                    composer.k0(remembered2);
+                }
+                TagUtils.addPair(str4, resolveText(map2, str2, (ay1) remembered2), arrayList3);
+            }
+            composer.q(false);
+            composer.b0(-1158996948);
+            List list = questSkeleton.items;
+            // items may be null on the skeleton; si1.k is used in its place, as for variants and
+            // events elsewhere in this file.
+            if (list == null) {
+                list = si1.k;
+            }
+            Iterable iterable3 = (Iterable) list;
+            ArrayList arrayList4 = new ArrayList(tn0.I0(iterable3, 10));
+            for (NamedItem namedItem : (Iterable<NamedItem>) iterable3) {
+                String str5 = namedItem.id;
+                Map map3 = namedItem.names;
+                boolean changed3 = composer.i(namedItem);
+                Object remembered3 = composer.P();
+                if (changed3 || remembered3 == bt0.a) {
+                    remembered3 = new ItemLambda(namedItem, (byte) 29);
+                    composer.k0(remembered3);
+                }
+                TagUtils.addPair(str5, resolveText(map3, str2, (ay1) remembered3), arrayList4);
+            }
+            composer.q(false);
+            Map map4 = clue.names;
+            boolean changed4 = composer.i(resourceStrings);
+            Object remembered4 = composer.P();
+            if (changed4 || remembered4 == bt0.a) {
+                remembered4 = new PickLambda(resourceStrings, (byte) 4);
+                composer.k0(remembered4);
+            }
+            String name = resolveText(map4, str2, (ay1) remembered4);
+            boolean expanded = mh2.A((String) eventHolder.expandedId, clue.id);
+            String removeLabel = resourceStrings.get("stories.remove_clue");
+            boolean changed5 = composer.i(eventHolder) | composer.i(clue);
+            Object remembered5 = composer.P();
+            if (changed5 || remembered5 == bt0.a) {
+                remembered5 = new RemoveClueLambda(eventHolder, clue, (byte) 1);
+                composer.k0(remembered5);
+            }
+            // (i3 >> 9) & 14 moves num's slot into the first slot, where num2 sits: 2048 becomes
+            // 4, 1024 becomes 2, and the forced 3072 becomes 6.
+            StoryCardUi.expandableCard(num2, name, expanded, removeLabel, (ay1) remembered5, null, lh2.g0(-1738046107, new AbortLambda(resourceStrings, str, arrayList, eventHolder, clue, arrayList3, str2, arrayList4, questSkeleton), composer), composer, ((i3 >> 9) & 14) | 1572864, 32);
+        } else {
+            composer.V();
+        }
+        om4 scope = composer.u();
+        if (scope != null) {
+            // SlotLambda stores num2, which is already null when bit 8 of i2 was set, together
+            // with the original i and i2.
+            scope.d = new SlotLambda(eventHolder, clue, str, num2, i, i2, (byte) 2);
+        }
+    }
+
+    public static final void updateChallenge(EventHolder eventHolder, ChallengeData challengeData, cy1 function1) {
+        ((StoryDraftController) eventHolder.controller).dispatch(new SwitchLambda(challengeData, function1, (byte) 6), null);
+    }
+
+    /**
+     * challengeData.getClass() throws for a null challenge before kind is read or composer.c0
+     * runs.
+     */
+    public static final void renderChallenge(EventHolder eventHolder, ChallengeData challengeData, Integer num, e02 composer, int i, int i2) {
+        int i3;
+        Integer num2 = num;
+        challengeData.getClass();
+        String kind = challengeData.kind;
+        composer.c0(-600920920);
+        if ((i & 6) == 0) {
+            i3 = i | (composer.i(eventHolder) ? 4 : 2);
+        } else {
+            i3 = i;
+        }
+        if ((i & 48) == 0) {
+            i3 |= composer.i(challengeData) ? 32 : 16;
+        }
+        if ((i2 & 4) != 0) {
+            i3 |= 384;
+        } else if ((i & 384) == 0) {
+            i3 |= composer.g(num2) ? 256 : 128;
+        }
+        // 147 is 128 + 16 + 2 + 1. With three slots, the masked flags equal 146 only when all
+        // three took the smaller value and bit 0 is clear.
+        if (composer.S(i3 & 1, (i3 & 147) != 146)) {
+            num2 = (i2 & 4) != 0 ? null : num2;
+            ResourceStrings resourceStrings = (ResourceStrings) eventHolder.strings;
+            QuestSkeleton questSkeleton = (QuestSkeleton) eventHolder.skeleton;
+            String str = (String) eventHolder.lang;
+            // Only the label becomes "puzzle". kind itself stays empty, so the i4 test sees the
+            // empty string.
+            String kindLabel = kind.length() == 0 ? "puzzle" : kind;
+            OptionSource optionSource = (OptionSource) eventHolder.optionSource;
+            List abilities = optionSource != null ? optionSource.abilities : null;
+            // When optionSource is null or has no abilities, these six codes are offered. Each
+            // label is looked up as "ability." + code, for example "ability.str".
+            if (abilities == null || ((Collection) abilities).isEmpty()) {
+                abilities = ar6.t0(new String[]{"str", "dex", "con", "int", "wis", "cha"});
+            }
+            Iterable iterable = (Iterable) abilities;
+            ArrayList arrayList = new ArrayList(tn0.I0(iterable, 10));
+            for (String str2 : (Iterable<String>) iterable) {
+                TagUtils.addPair(str2, resourceStrings.get(TagUtils.concat("ability.", str2)), arrayList);
+            }
+            // i4 is 2 for chase, bargain and dilemma, and 1 for every other kind, including an
+            // empty kind shown as "puzzle".
+            int i4 = nl.s0(new String[]{"chase", "bargain", "dilemma"}).contains(kind) ? 2 : 1;
+            Map map = challengeData.names;
+            boolean changed = composer.i(resourceStrings);
+            Object remembered = composer.P();
+            if (changed || remembered == bt0.a) {
+                remembered = new PickLambda(resourceStrings, (byte) 5);
+                composer.k0(remembered);
+            }
+            String name = resolveText(map, str, (ay1) remembered);
+            boolean expanded = mh2.A((String) eventHolder.expandedId, challengeData.id);
+            String removeLabel = resourceStrings.get("stories.remove_challenge");
+            boolean changed2 = composer.i(eventHolder) | composer.i(challengeData);
+            Object remembered2 = composer.P();
+            if (changed2 || remembered2 == bt0.a) {
+                remembered2 = new OpRunner(eventHolder, challengeData, (byte) 1);
+                composer.k0(remembered2);
+            }
+            // (i3 >> 6) & 14 moves num's slot into the first slot, where num2 sits: 256 becomes 4,
+            // 128 becomes 2, and the forced 384 becomes 6.
+            StoryCardUi.expandableCard(num2, name, expanded, removeLabel, (ay1) remembered2, lh2.g0(1395901171, new CaptureLambda(resourceStrings, kindLabel, challengeData, (byte) 12), composer), lh2.g0(-1331738404, new StoryComposable(resourceStrings, kindLabel, eventHolder, challengeData, questSkeleton, str, arrayList, i4), composer), composer, ((i3 >> 6) & 14) | 1769472, 0);
+        } else {
+            composer.V();
+        }
+        om4 scope = composer.u();
+        if (scope != null) {
+            // ComposeLambdaInvoker stores num2 after the omitted-num rule has been applied, with
+            // the original i and i2.
+            scope.d = new ComposeLambdaInvoker(eventHolder, challengeData, num2, i, i2, (byte) 4);
+        }
+    }
+
+    /**
+     * str is not null-checked here, unlike the other scene lists. A null str still goes to
+     * composer.g and into ScreenContent.
+     */
+    public static final void renderEvents(EventHolder eventHolder, String str, e02 composer, int i) {
+        composer.c0(1940345918);
+        int i2 = (composer.i(eventHolder) ? 4 : 2) | i;
+        // str's slot is tested only when the caller left bits 16 and 32 clear, while eventHolder's
+        // slot is always tested.
+        if ((i & 48) == 0) {
+            i2 |= composer.g(str) ? 32 : 16;
+        }
+        if (composer.S(i2 & 1, (i2 & 19) != 18)) {
+            ResourceStrings resourceStrings = (ResourceStrings) eventHolder.strings;
+            QuestSkeleton questSkeleton = (QuestSkeleton) eventHolder.skeleton;
+            String str2 = (String) eventHolder.lang;
+            List list = questSkeleton.events;
+            if (list == null) {
+                list = si1.k;
+            }
+            ArrayList arrayList = new ArrayList();
+            for (ListSpec listSpec : (Iterable<ListSpec>) list) {
+                boolean matches;
+                if (str != null) {
+                    matches = mh2.A(listSpec.scene, str);
+                } else {
+                    // Without a scene, only events that have no scene are listed.
+                    String str3 = listSpec.scene;
+                    matches = str3 == null || str3.length() == 0;
+                }
+                if (matches) {
+                    arrayList.add(listSpec);
+                }
+            }
+            StoryCardUi.section(resourceStrings.get("stories.mech.events"), resourceStrings.get("stories.mech.events_h"), lh2.g0(-2072987493, new ScreenContent(arrayList, resourceStrings, eventHolder, str, str2, questSkeleton, (byte) 10), composer), composer, 384);
+        } else {
+            composer.V();
+        }
+        om4 scope = composer.u();
+        if (scope != null) {
+            scope.d = new EventsLambda(eventHolder, str, i);
+        }
+    }
+
+    /**
+     * The title comes from the linked variant when variantId is set; otherwise it comes from the
+     * foe's own names.
+     */
+    public static final void renderFoe(EventHolder eventHolder, DataSource dataSource, Integer num, e02 composer, int i, int i2) {
+        int i3;
+        Integer num2 = num;
+        dataSource.getClass();
+        composer.c0(241418184);
+        if ((i & 6) == 0) {
+            i3 = i | (composer.i(eventHolder) ? 4 : 2);
+        } else {
+            i3 = i;
+        }
+        if ((i & 48) == 0) {
+            i3 |= composer.i(dataSource) ? 32 : 16;
+        }
+        if ((i2 & 4) != 0) {
+            i3 |= 384;
+        } else if ((i & 384) == 0) {
+            i3 |= composer.g(num2) ? 256 : 128;
+        }
+        if (composer.S(i3 & 1, (i3 & 147) != 146)) {
+            String str3 = null;
+            num2 = (i2 & 4) != 0 ? null : num2;
+            ResourceStrings resourceStrings = (ResourceStrings) eventHolder.strings;
+            QuestSkeleton questSkeleton = (QuestSkeleton) eventHolder.skeleton;
+            String str = (String) eventHolder.lang;
+            ArrayList variantOptions = StoryCardUi.variantOptions(resourceStrings, questSkeleton, str);
+            String str2 = dataSource.variantId;
+            if (str2 != null) {
+                Object obj;
+                Iterator it = variantOptions.iterator();
+                while (true) {
+                    if (!it.hasNext()) {
+                        obj = null;
+                        break;
+                    }
+                    obj = it.next();
+                    // Options are matched by their k value. The first match wins, and its l value
+                    // becomes the name.
+                    if (mh2.A(((zp3) obj).k, str2)) {
+                        break;
+                    }
+                }
+                zp3 variant = (zp3) obj;
+                if (variant != null) {
+                    str3 = (String) variant.l;
+                }
+                // A variantId with no matching option gives the empty string. That value is
+                // non-null, so resolveText is skipped and the card shows an empty name rather than
+                // the foe's own names.
+                if (str3 == null) {
+                    str3 = "";
+                }
+            }
+            String str4 = str3;
+            // Only a null variantId reaches this branch. The foe's names then give the title, with
+            // RemoveLambda(resourceStrings, dataSource) as the fallback for missing text.
+            if (str4 == null) {
+                composer.b0(74652541);
+                Map map = dataSource.names;
+                boolean changed = composer.i(resourceStrings) | composer.i(dataSource);
+                Object remembered = composer.P();
+                if (changed || remembered == bt0.a) {
+                    remembered = new RemoveLambda(resourceStrings, dataSource, (byte) 10);
+                    composer.k0(remembered);
+                }
+                str4 = resolveText(map, str, (ay1) remembered);
+            } else {
+                composer.b0(74650061);
+            }
+            composer.q(false);
+            boolean expanded = mh2.A((String) eventHolder.expandedId, dataSource.id);
+            String removeLabel = resourceStrings.get("stories.remove_foe");
+            boolean changed2 = composer.i(eventHolder) | composer.i(dataSource);
+            Object remembered2 = composer.P();
+            if (changed2 || remembered2 == bt0.a) {
+                remembered2 = new RemoveLambda(eventHolder, dataSource, (byte) 11);
+                composer.k0(remembered2);
+            }
+            // Same shift as in renderChallenge: num's 256 or 128 becomes 4 or 2, and the forced
+            // 384 becomes 6, in the slot of num2.
+            StoryCardUi.expandableCard(num2, str4, expanded, removeLabel, (ay1) remembered2, lh2.g0(1475849875, new FoeLambda(dataSource, (byte) 9), composer), lh2.g0(1800800764, new ScreenContent(resourceStrings, dataSource, eventHolder, questSkeleton, str, variantOptions, (byte) 12), composer), composer, 1769472 | ((i3 >> 6) & 14), 0);
+        } else {
+            composer.V();
+        }
+        om4 scope = composer.u();
+        if (scope != null) {
+            scope.d = new ComposeLambdaInvoker(eventHolder, dataSource, num2, i, i2, (byte) 2);
+        }
+    }
+
+    /**
+     * The twist text takes one issue; the rest go to a list, followed by one card per conclusion
+     * with its ConclusionStats.
+     */
+    public static final void renderTruth(EventHolder eventHolder, e02 composer, int i) {
+        List parts = (List) eventHolder.issues;
+        composer.c0(-130110611);
+        int i2 = i | (composer.i(eventHolder) ? 4 : 2);
+        if (composer.S(i2 & 1, (i2 & 3) != 2)) {
+            ResourceStrings resourceStrings = (ResourceStrings) eventHolder.strings;
+            QuestSkeleton questSkeleton = (QuestSkeleton) eventHolder.skeleton;
+            String str = (String) eventHolder.lang;
+            // ResultMapper captures nothing, so callback is built only when the stored value is
+            // bt0.a and is never rebuilt on a change.
+            Object remembered = composer.P();
+            gl0 empty = bt0.a;
+            if (remembered == empty) {
+                remembered = new ResultMapper((byte) 1);
+                composer.k0(remembered);
+            }
+            cy1 callback = (cy1) remembered;
+            so0 measurePolicy = ro0.a(new wk(12.0f, true, new ta()), d42.x, composer, 6);
+            int hashCode = Long.hashCode(composer.T);
+            sw3 localMap = composer.m();
+            la3 modifier = nn6.M0(composer, ia3.b);
+            vs0.d.getClass();
+            composer.e0();
+            if (composer.S) {
+                composer.l(LayoutNode.Z);
+            } else {
+                composer.n0();
+            }
+            g33.P(d42.K, composer, measurePolicy);
+            g33.P(d42.J, composer, localMap);
+            g33.P(d42.L, composer, Integer.valueOf(hashCode));
+            g33.M(composer, d42.M);
+            g33.P(d42.I, composer, modifier);
+            StoryCardUi.leadText(resourceStrings.get("stories.lead.truth", new zp3[]{new zp3("clues", 3), new zp3("conclude", 2)}), composer, 0);
+            String twistLabel = resourceStrings.get("stories.f.twist");
+            String str2 = questSkeleton.twist;
+            String twistHint = resourceStrings.get("stories.h.twist");
+            Object obj;
+            // The twist field shows only the first issue that callback accepts. Any further
+            // accepted issues appear neither there nor in otherIssues.
+            Iterator it = parts.iterator();
+            while (true) {
+                if (!it.hasNext()) {
+                    obj = null;
+                    break;
+                }
+                obj = it.next();
+                if (((Boolean) callback.a(obj)).booleanValue()) {
+                    break;
+                }
+            }
+            StoryPart storyPart = (StoryPart) obj;
+            String issueText = storyPart != null ? ScenarioTemplates.describeIssue(resourceStrings, storyPart, questSkeleton, str) : null;
+            boolean changed = composer.i(eventHolder);
+            Object remembered2 = composer.P();
+            if (changed || remembered2 == empty) {
+                remembered2 = new ChangeLambda(eventHolder, (byte) 4);
+                composer.k0(remembered2);
+            }
+            StoryCardUi.textArea(twistLabel, "master", 3, 1200, str2, twistHint, issueText, (cy1) remembered2, composer, 3504, 0);
+            // Every issue that callback rejects goes to the general list, in its original order.
+            ArrayList otherIssues = new ArrayList();
+            for (Object obj3 : parts) {
+                if (!((Boolean) callback.a((StoryPart) obj3)).booleanValue()) {
+                    otherIssues.add(obj3);
+                }
+            }
+            StoryCardUi.issueList(otherIssues, questSkeleton, str, composer, 0);
+            composer.b0(701866511);
+            int i3 = 0;
+            for (Object obj2 : (Iterable) questSkeleton.conclusions) {
+                // next is the one-based card number. i3 turns negative only after int overflow,
+                // which ends in a throw.
+                int next = i3 + 1;
+                if (i3 < 0) {
+                    ar6.G0();
+                    throw null;
+                }
+                LabelSource labelSource = (LabelSource) obj2;
+                Map templates = ScenarioTemplates.templates;
+                labelSource.getClass();
+                List list = labelSource.clues;
+                // str3 is null when sn0.X0 gives no scene. It is read anew for each conclusion but
+                // is the same for all of them.
+                SceneRef firstScene = (SceneRef) sn0.X0(questSkeleton.scenes);
+                String str3 = firstScene != null ? firstScene.id : null;
+                int size = list.size();
+                Iterable iterable = (Iterable) list;
+                ArrayList arrayList = new ArrayList(tn0.I0(iterable, 10));
+                for (Clue clue : (Iterable<Clue>) iterable) {
+                    String str4 = clue.scene;
+                    String str5 = clue.faceId;
+                    if (str5 == null) {
+                        str5 = "";
+                    }
+                    // One key per clue, for example "s1|f2" for scene s1 and face f2, and "s1|"
+                    // when faceId is null. A null scene becomes "null" through string
+                    // concatenation, and a null face gives the same key as an empty one.
+                    arrayList.add(str4 + "|" + str5);
+                }
+                // size counts every clue of this conclusion. size2 is the size of sn0.w1 over the
+                // scene|face keys built above.
+                int size2 = sn0.w1(arrayList).size();
+                // Clues in the first scene that are not tied to a face.
+                int unplaced;
+                // An empty collection skips the loop and gives the same result, 0. The scene
+                // compared is str3, taken from the first scene.
+                if (iterable instanceof Collection && ((Collection) iterable).isEmpty()) {
+                    unplaced = 0;
+                } else {
+                    unplaced = 0;
+                    for (Clue clue : (Iterable<Clue>) iterable) {
+                        // The ++unplaced < 0 test fires only after int overflow, and that case
+                        // ends in a throw.
+                        if (mh2.A(clue.scene, str3) && clue.faceId == null && ++unplaced < 0) {
+                            ar6.F0();
+                            throw null;
+                        }
+                    }
+                }
+                ConclusionStats conclusionStats = new ConclusionStats(size, size2, unplaced);
+                Map map = labelSource.names;
+                boolean changed2 = composer.i(labelSource) | composer.i(resourceStrings);
+                Object remembered3 = composer.P();
+                if (changed2 || remembered3 == empty) {
+                    remembered3 = new RemoveLambda(labelSource, resourceStrings, (byte) 6);
+                    composer.k0(remembered3);
+                }
+                String name = resolveText(map, str, (ay1) remembered3);
+                Integer number = Integer.valueOf(next);
+                boolean expanded = mh2.A((String) eventHolder.expandedId, labelSource.id);
+                String removeLabel = resourceStrings.get("stories.remove_conclusion");
+                boolean changed3 = composer.i(eventHolder) | composer.i(labelSource);
+                Object remembered4 = composer.P();
+                if (changed3 || remembered4 == empty) {
+                    remembered4 = new RemoveLambda(eventHolder, labelSource, (byte) 7);
+                    composer.k0(remembered4);
+                }
+                StoryCardUi.expandableCard(number, name, expanded, removeLabel, (ay1) remembered4, lh2.g0(1278936300, new RenderLambda((byte) 25, resourceStrings, labelSource, false), composer), lh2.g0(1325168227, new ScreenContent(resourceStrings, labelSource, str, eventHolder, conclusionStats, questSkeleton, (byte) 9), composer), composer, 1769472, 0);
+                i3 = next;
+            }
+            composer.q(false);
+            String addLabel = resourceStrings.get("stories.add_conclusion");
+            boolean changed4 = composer.i(eventHolder);
+            Object remembered5 = composer.P();
+            if (changed4 || remembered5 == empty) {
+                remembered5 = new AddLambda(eventHolder, (byte) 3);
+                composer.k0(remembered5);
+            }
+            StoryCardUi.addButton(addLabel, false, (ay1) remembered5, composer, 0, 2);
+            composer.q(true);
+        } else {
+            composer.V();
+        }
+        om4 scope = composer.u();
+        if (scope != null) {
+            scope.d = new PairHandler((byte) 1, i, eventHolder);
+        }
+    }
+
+    /**
+     * i is only shown in the title. function1 receives every field change, and fn0, when non-null,
+     * removes the option.
+     */
+    public static final void renderOption(EventHolder eventHolder, ChallengeData challengeData, StoryOption storyOption, int i, cy1 function1, ay1 fn0, e02 composer, int i8) {
+        composer.c0(-1396284240);
+        int i2 = i8 | (composer.i(eventHolder) ? 4 : 2) | (composer.i(challengeData) ? 32 : 16) | (composer.i(storyOption) ? 256 : 128) | (composer.e(i) ? 2048 : 1024)
+                | (composer.i(function1) ? 16384 : 8192) | (composer.i(fn0) ? 131072 : 65536);
+        // 0x12493 is 74899: bit 0 plus the smaller value of all six slots (2, 16, 128, 1024, 8192
+        // and 65536). The masked flags equal 74898 only when every slot holds its smaller value
+        // and bit 0 is clear. Any larger value from composer.i or composer.e makes the second
+        // argument to composer.S true.
+        if (composer.S(i2 & 1, (0x12493 & i2) != 74898)) {
+            ResourceStrings resourceStrings = (ResourceStrings) eventHolder.strings;
+            fj4 colorScheme = d36.g(composer);
+            QuestSkeleton questSkeleton = (QuestSkeleton) eventHolder.skeleton;
+            String str = (String) eventHolder.lang;
+            // Options with a skill check have a success and a failure branch.
+            boolean z = storyOption.skill != null;
+            ia3 modifierCompanion = ia3.b;
+            la3 cardModifier = nn6.Q0(w84.e(androidx.compose.foundation.layout.b.f(modifierCompanion, 1.0f), 1.0f, colorScheme.A, rt4.a(10.0f)), 10.0f);
+            so0 measurePolicy = ro0.a(new wk(10.0f, true, new ta()), d42.x, composer, 6);
+            int hashCode = Long.hashCode(composer.T);
+            sw3 localMap = composer.m();
+            la3 modifier = nn6.M0(composer, cardModifier);
+            vs0.d.getClass();
+            composer.e0();
+            boolean inserting = composer.S;
+            fo2 nodeFactory = LayoutNode.Z;
+            if (inserting) {
+                composer.l(nodeFactory);
+            } else {
+                composer.n0();
+            }
+            fp setMeasurePolicy = d42.K;
+            g33.P(setMeasurePolicy, composer, measurePolicy);
+            fp setLocalMap = d42.J;
+            g33.P(setLocalMap, composer, localMap);
+            fp setHash = d42.L;
+            g33.P(setHash, composer, Integer.valueOf(hashCode));
+            h70 hashUpdate = d42.M;
+            g33.M(composer, hashUpdate);
+            fp setModifier = d42.I;
+            g33.P(setModifier, composer, modifier);
+            zy verticalAlignment = d42.v;
+            // A row is nested inside the option card with the same setup, except that its hash
+            // goes through TagUtils.applyCompositeHash instead of g33.P.
+            zt4 rowPolicy = xt4.a(zk.a, verticalAlignment, composer, 48);
+            int hashCode2 = Long.hashCode(composer.T);
+            sw3 localMap2 = composer.m();
+            la3 modifier2 = nn6.M0(composer, modifierCompanion);
+            composer.e0();
+            if (composer.S) {
+                composer.l(nodeFactory);
+            } else {
+                composer.n0();
+            }
+            g33.P(setMeasurePolicy, composer, rowPolicy);
+            g33.P(setLocalMap, composer, localMap2);
+            TagUtils.applyCompositeHash(hashCode2, composer, setHash, composer, hashUpdate);
+            g33.P(setModifier, composer, modifier2);
+            // The title shows i unchanged, for example i = 2 gives the option text followed by "
+            // 2". Nothing is added to i here.
+            String optionTitle = resourceStrings.get("stories.option") + " " + i;
+            w26 titleStyle = d36.h(composer).g(13.0f, vv1.r, colorScheme.y);
+            c26.b(optionTitle, new zp2(1.0f, true), 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131068);
+            // The remove button appears only when fn0 is non-null. Passing null leaves it out.
+            if (fn0 != null) {
+                composer.b0(-59883301);
+                // (i2 >> 12) & 112 shifts fn0's slot down from 65536 or 131072 to 16 or 32. That
+                // is the second slot, matching fn0's place as removeButton's second argument.
+                StoryCardUi.removeButton(resourceStrings.get("stories.remove_option"), fn0, composer, (i2 >> 12) & 112);
+            } else {
+                composer.b0(-1856335240);
+            }
+            composer.q(false);
+            composer.q(true);
+            String labelTitle = resourceStrings.get("stories.f.option_label");
+            Map templates = ScenarioTemplates.templates;
+            String label = ScenarioTemplates.localize(str, storyOption.label);
+            String labelHint = resourceStrings.get("stories.h.option_label");
+            // 57344 is 0xE000, the three-bit slot of function1 (8192, 16384 or 32768). It equals
+            // 16384 when composer.i(function1) gave the larger value. Each lambda below that
+            // captures function1 is rebuilt only then, or when its stored value is bt0.a.
+            int callbackFlags = i2 & 57344;
+            // The label lambda also captures str, so it is rebuilt on a change of language as
+            // well. The later lambdas capture only function1 and test callbackFlags alone.
+            boolean changed = callbackFlags == 16384 | composer.g(str);
+            Object labelAction = composer.P();
+            gl0 empty = bt0.a;
+            if (changed || labelAction == empty) {
+                labelAction = new ActionWrapper(function1, str, (byte) 7);
+                composer.k0(labelAction);
+            }
+            StoryCardUi.textField(labelTitle, "player", 80, label, labelHint, null, null, (cy1) labelAction, composer, 432, 96);
+            String skillTitle = resourceStrings.get("stories.f.option_skill");
+            String skill = storyOption.skill;
+            String step = "";
+            if (skill == null) {
+                skill = "";
+            }
+            ArrayList skillOptions = eventHolder.skillOptions();
+            // Chase challenges get no plain choice: plainLabel is null for kind "chase" and the
+            // stories.option_plain text for every other kind.
+            String plainLabel = !mh2.A(challengeData.kind, "chase") ? resourceStrings.get("stories.option_plain") : null;
+            Object skillAction = composer.P();
+            if (callbackFlags == 16384 || skillAction == empty) {
+                skillAction = new CallbackLambda(function1, (byte) 21);
+                composer.k0(skillAction);
+            }
+            StoryCardUi.picker(skillTitle, skill, skillOptions, plainLabel, null, null, null, (cy1) skillAction, composer, 0, 226);
+            // Step, retry and keys apply only when storyOption.skill is non-null. Without a skill
+            // these editors are left out.
+            if (z) {
+                composer.b0(695384603);
+                String stepTitle = resourceStrings.get("stories.f.step");
+                String str3 = storyOption.step;
+                if (str3 != null) {
+                    step = str3;
+                }
+                ArrayList stepOptions = eventHolder.stepOptions();
+                String autoLabel = resourceStrings.get("stories.step_auto");
+                Object stepAction = composer.P();
+                if (callbackFlags == 16384 || stepAction == empty) {
+                    stepAction = new CallbackLambda(function1, (byte) 22);
+                    composer.k0(stepAction);
+                }
+                StoryCardUi.picker(stepTitle, step, stepOptions, autoLabel, null, null, null, (cy1) stepAction, composer, 0, 226);
+                String retryTitle = resourceStrings.get("stories.f.retry");
+                String retryHint = resourceStrings.get("stories.h.retry");
+                // retry is true only for Boolean.TRUE; both null and false show the toggle off.
+                boolean retry = mh2.A(storyOption.retry, Boolean.TRUE);
+                Object retryAction = composer.P();
+                if (callbackFlags == 16384 || retryAction == empty) {
+                    retryAction = new CallbackLambda(function1, (byte) 23);
+                    composer.k0(retryAction);
+                }
+                StoryCardUi.toggleRow(retryTitle, retryHint, retry, (cy1) retryAction, composer, 0);
+                String keyTitle = resourceStrings.get("stories.f.key");
+                String keyHint = resourceStrings.get("stories.h.key");
+                List keys = storyOption.keys;
+                String challengeId = challengeData.id;
+                Object keyAction = composer.P();
+                if (callbackFlags == 16384 || keyAction == empty) {
+                    keyAction = new CallbackLambda(function1, (byte) 24);
+                    composer.k0(keyAction);
+                }
+                StoryCardUi.conditionsEditor(keyTitle, keyHint, keys, questSkeleton, str, challengeId, (cy1) keyAction, composer, 0, 0);
+                composer.q(false);
+            } else {
+                composer.b0(695816092);
+                composer.q(false);
+            }
+            String requiresTitle = resourceStrings.get("stories.f.option_requires");
+            String requiresHint = resourceStrings.get("stories.h.option_requires");
+            List requires = storyOption.requires;
+            String challengeId2 = challengeData.id;
+            Object requiresAction = composer.P();
+            if (callbackFlags == 16384 || requiresAction == empty) {
+                requiresAction = new CallbackLambda(function1, (byte) 25);
+                composer.k0(requiresAction);
+            }
+            StoryCardUi.conditionsEditor(requiresTitle, requiresHint, requires, questSkeleton, str, challengeId2, (cy1) requiresAction, composer, 0, 0);
+            String successTitle = resourceStrings.get(z ? "stories.f.on_success" : "stories.f.on_choice");
+            List onSuccess = storyOption.onSuccess;
+            Object successAction = composer.P();
+            if (callbackFlags == 16384 || successAction == empty) {
+                successAction = new CallbackLambda(function1, (byte) 26);
+                composer.k0(successAction);
+            }
+            StoryCardUi.effectsEditor(successTitle, null, onSuccess, questSkeleton, str, (cy1) successAction, composer, 0, 2);
+            // The failure list is shown only with a skill. The success list is always shown,
+            // titled on_success with a skill and on_choice without one.
+            if (z) {
+                composer.b0(1823571608);
+                String failureTitle = resourceStrings.get("stories.f.on_failure");
+                List onFailure = storyOption.onFailure;
+                Object failureAction = composer.P();
+                if (callbackFlags == 16384 || failureAction == empty) {
+                    failureAction = new CallbackLambda(function1, (byte) 27);
+                    composer.k0(failureAction);
+                }
+                StoryCardUi.effectsEditor(failureTitle, null, onFailure, questSkeleton, str, (cy1) failureAction, composer, 0, 2);
+            } else {
+                composer.b0(696254556);
+            }
+            composer.q(false);
+            String tagsTitle = resourceStrings.get("stories.f.tags");
+            String tagsHint = resourceStrings.get("stories.h.tags");
+            List tags = storyOption.tags;
+            Object tagsAction = composer.P();
+            if (callbackFlags == 16384 || tagsAction == empty) {
+                tagsAction = new CallbackLambda(function1, (byte) 28);
+                composer.k0(tagsAction);
+            }
+            StoryCardUi.tagsEditor(tagsTitle, tagsHint, tags, (cy1) tagsAction, composer, 0);
+            composer.q(true);
+        } else {
+            composer.V();
+        }
+        om4 scope = composer.u();
+        if (scope != null) {
+            scope.d = new OptionEditorLambda(eventHolder, challengeData, storyOption, i, function1, fn0, i8);
+        }
+    }
+
+    /**
+     * Scene clue list. conclusions is read before the flags and is used both for pairing and for
+     * the add button.
+     */
+    public static final void renderClues(EventHolder eventHolder, String str, e02 composer, int i) {
+        List conclusions = ((QuestSkeleton) eventHolder.skeleton).conclusions;
+        str.getClass();
+        composer.c0(59577339);
+        int i2 = (composer.i(eventHolder) ? 4 : 2) | i | (composer.g(str) ? 32 : 16);
+        if (composer.S(i2 & 1, (i2 & 19) != 18)) {
+            ResourceStrings resourceStrings = (ResourceStrings) eventHolder.strings;
+            Iterable iterable = (Iterable) conclusions;
+            ArrayList arrayList = new ArrayList();
+            for (LabelSource labelSource : (Iterable<LabelSource>) iterable) {
+                // Each clue in scene str is paired with its conclusion's id. Pairs keep conclusion
+                // order, then clue order, and card numbers run across all conclusions starting at
+                // 1.
+                Iterable iterable2 = (Iterable) labelSource.clues;
+                ArrayList arrayList2 = new ArrayList();
+                for (Object obj : iterable2) {
+                    if (mh2.A(((Clue) obj).scene, str)) {
+                        arrayList2.add(obj);
+                    }
+                }
+                ArrayList arrayList3 = new ArrayList(tn0.I0(arrayList2, 10));
+                for (Clue clue2 : (ArrayList<Clue>) arrayList2) {
+                    String str2 = labelSource.id;
+                    arrayList3.add(new zp3(clue2, str2));
+                }
+                xn0.L0(arrayList, arrayList3);
+            }
+            Iterable iterable3 = (Iterable) conclusions;
+            Comparator2 comparator2 = new Comparator2((byte) 27);
+            // A new clue goes to the first conclusion after sorting with Comparator2 variant 27.
+            // The add button is enabled only when that lookup gives a conclusion.
+            LabelSource labelSource2 = (LabelSource) sn0.X0(sn0.n1(iterable3, new ComparatorFactory(comparator2, (byte) 4)));
+            so0 measurePolicy = ro0.a(new wk(12.0f, true, new ta()), d42.x, composer, 6);
+            int hashCode = Long.hashCode(composer.T);
+            sw3 localMap = composer.m();
+            la3 modifier = nn6.M0(composer, ia3.b);
+            vs0.d.getClass();
+            composer.e0();
+            if (composer.S) {
+                composer.l(LayoutNode.Z);
+            } else {
+                composer.n0();
+            }
+            g33.P(d42.K, composer, measurePolicy);
+            g33.P(d42.J, composer, localMap);
+            g33.P(d42.L, composer, Integer.valueOf(hashCode));
+            g33.M(composer, d42.M);
+            g33.P(d42.I, composer, modifier);
+            composer.b0(-1685746487);
+            int i3 = 0;
+            for (Object obj : arrayList) {
+                int next = i3 + 1;
+                if (i3 < 0) {
+                    ar6.G0();
+                    throw null;
+                }
+                zp3 pair = (zp3) obj;
+                renderClue(eventHolder, (Clue) pair.k, (String) pair.l, Integer.valueOf(next), composer, i2 & 14, 0);
+                i3 = next;
+            }
+            composer.q(false);
+            // With no conclusion there is none to hand to AddClueLambda, so a notice replaces the
+            // add button.
+            if (conclusions.isEmpty()) {
+                composer.b0(-718437164);
+                StoryCardUi.leadText(resourceStrings.get("stories.clues_need_truth"), composer, 0);
+                composer.q(false);
+            } else {
+                composer.b0(-718362330);
+                String addLabel = resourceStrings.get("stories.add_clue");
+                boolean enabled = labelSource2 != null;
+                boolean changed = composer.i(labelSource2) | composer.i(eventHolder) | (i2 & 112) == 32;
+                Object remembered = composer.P();
+                if (changed || remembered == bt0.a) {
+                    remembered = new AddClueLambda(labelSource2, eventHolder, str, (byte) 8);
+                    composer.k0(remembered);
+                }
+                StoryCardUi.addButton(addLabel, enabled, (ay1) remembered, composer, 0, 0);
+                composer.q(false);
+            }
+            composer.q(true);
+        } else {
+            composer.V();
+        }
+        om4 scope = composer.u();
+        if (scope != null) {
+            scope.d = new ListLambda(eventHolder, str, i, (byte) 1);
+        }
+    }
+
+    public static final void postKeyedAction(EventHolder eventHolder, String str, cy1 function1) {
+        ActionWrapper action = new ActionWrapper(str, function1, (byte) 8);
+        ((StoryDraftController) eventHolder.controller).dispatch(action, null);
+    }
+
+    /**
+     * Scene face list. Faces are filtered by scene and numbered from 1, and the add limit uses the
+     * total face count.
+     */
+    public static final void renderFaces(EventHolder eventHolder, String str, e02 composer, int i) {
+        QuestSkeleton questSkeleton = (QuestSkeleton) eventHolder.skeleton;
+        List faces = questSkeleton.faces;
+        str.getClass();
+        composer.c0(819767487);
+        int i2 = (composer.i(eventHolder) ? 4 : 2) | i | (composer.g(str) ? 32 : 16);
+        if (composer.S(i2 & 1, (i2 & 19) != 18)) {
+            ResourceStrings resourceStrings = (ResourceStrings) eventHolder.strings;
+            ArrayList arrayList = new ArrayList();
+            for (Object obj : (Iterable) faces) {
+                if (mh2.A(((Face) obj).scene, str)) {
+                    arrayList.add(obj);
+                }
+            }
+            so0 measurePolicy = ro0.a(new wk(12.0f, true, new ta()), d42.x, composer, 6);
+            int hashCode = Long.hashCode(composer.T);
+            sw3 localMap = composer.m();
+            la3 modifier = nn6.M0(composer, ia3.b);
+            vs0.d.getClass();
+            composer.e0();
+            if (composer.S) {
+                composer.l(LayoutNode.Z);
+            } else {
+                composer.n0();
+            }
+            g33.P(d42.K, composer, measurePolicy);
+            g33.P(d42.J, composer, localMap);
+            g33.P(d42.L, composer, Integer.valueOf(hashCode));
+            g33.M(composer, d42.M);
+            g33.P(d42.I, composer, modifier);
+            ArrayList arrayList2 = new ArrayList();
+            for (Object obj : (Iterable) (List) eventHolder.issues) {
+                // Only issues whose section is "faces" are listed here.
+                if (mh2.A(((StoryPart) obj).section, "faces")) {
+                    arrayList2.add(obj);
+                }
+            }
+            StoryCardUi.issueList(arrayList2, questSkeleton, (String) eventHolder.lang, composer, 0);
+            composer.b0(-1375304475);
+            int i3 = 0;
+            for (Object obj : arrayList) {
+                int next = i3 + 1;
+                if (i3 < 0) {
+                    ar6.G0();
+                    throw null;
+                }
+                renderFace(eventHolder, (Face) obj, Integer.valueOf(next), composer, i2 & 14, 0);
+                i3 = next;
+            }
+            composer.q(false);
+            String addLabel = resourceStrings.get("stories.add_face");
+            // enabled counts faces of every scene, while only this scene's faces are listed above.
+            boolean enabled = faces.size() < PresetSizes.faceRange.l;
+            boolean changed = composer.i(eventHolder) | (i2 & 112) == 32;
+            Object remembered = composer.P();
+            if (changed || remembered == bt0.a) {
+                remembered = new AddItemLambda(eventHolder, str, (byte) 6);
+                composer.k0(remembered);
+            }
+            StoryCardUi.addButton(addLabel, enabled, (ay1) remembered, composer, 0, 0);
+            composer.q(true);
+        } else {
+            composer.V();
+        }
+        om4 scope = composer.u();
+        if (scope != null) {
+            scope.d = new ListLambda(eventHolder, str, i, (byte) 5);
+        }
+    }
+
+    public static final void statusLabel(String str, boolean z, e02 composer, int i8) {
+        composer.c0(1116374613);
+        int i = i8 | (composer.g(str) ? 4 : 2) | (composer.h(z) ? 32 : 16);
+        if (composer.S(i & 1, (i & 19) != 18)) {
+            uk4 typography = d36.h(composer);
+            vv1 weight = vv1.q;
+            long value;
+            // z only switches between the J and z entries of d36.g(composer). Size 12.5 and weight
+            // vv1.q stay the same.
+            if (z) {
+                composer.b0(-905817605);
+                value = d36.g(composer).J;
+            } else {
+                composer.b0(-905817157);
+                value = d36.g(composer).z;
+            }
+            composer.q(false);
+            c26.b(str, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, typography.g(12.5f, weight, value), composer, i & 14, 0, 131070);
+        } else {
+            composer.V();
+        }
+        om4 scope = composer.u();
+        if (scope != null) {
+            scope.d = new TextLambda(str, z, i8, (byte) 1);
+        }
+    }
+
+    public static final void renderFace(EventHolder eventHolder, Face face, Integer num, e02 composer, int i, int i2) {
+        int i3;
+        Integer num2 = num;
+        face.getClass();
+        composer.c0(-729672454);
+        if ((i & 6) == 0) {
+            i3 = i | (composer.i(eventHolder) ? 4 : 2);
+        } else {
+            i3 = i;
+        }
+        if ((i & 48) == 0) {
+            i3 |= composer.i(face) ? 32 : 16;
+        }
+        if ((i2 & 4) != 0) {
+            i3 |= 384;
+        } else if ((i & 384) == 0) {
+            i3 |= composer.g(num2) ? 256 : 128;
+        }
+        if (composer.S(i3 & 1, (i3 & 147) != 146)) {
+            num2 = (i2 & 4) != 0 ? null : num2;
+            ResourceStrings resourceStrings = (ResourceStrings) eventHolder.strings;
+            String str = (String) eventHolder.lang;
+            Map map = face.names;
+            boolean changed = composer.i(face) | composer.i(resourceStrings);
+            Object remembered = composer.P();
+            if (changed || remembered == bt0.a) {
+                remembered = new RemoveLambda(face, resourceStrings, (byte) 1);
+                composer.k0(remembered);
+            }
+            String name = resolveText(map, str, (ay1) remembered);
+            boolean expanded = mh2.A((String) eventHolder.expandedId, face.id);
+            String removeLabel = resourceStrings.get("stories.remove_face");
+            boolean changed2 = composer.i(eventHolder) | composer.i(face);
+            Object remembered2 = composer.P();
+            if (changed2 || remembered2 == bt0.a) {
+                remembered2 = new RemoveLambda(eventHolder, face, (byte) 2);
+                composer.k0(remembered2);
+            }
+            // Same shift as in renderFoe: num's 256, 128 or forced 384 becomes 4, 2 or 6 in the
+            // first slot.
+            StoryCardUi.expandableCard(num2, name, expanded, removeLabel, (ay1) remembered2, null, lh2.g0(-1106599378, new SheetContentLambda(resourceStrings, face, str, eventHolder, (byte) 23), composer), composer, ((i3 >> 6) & 14) | 1572864, 32);
+        } else {
+            composer.V();
+        }
+        om4 scope = composer.u();
+        if (scope != null) {
+            scope.d = new ComposeLambdaInvoker(eventHolder, face, num2, i, i2, (byte) 3);
+        }
+    }
+
+    public static final void renderMinute(EventHolder eventHolder, Minute minute, e02 composer, int i) {
+        composer.c0(850501135);
+        int i2 = (composer.i(eventHolder) ? 4 : 2) | i | (composer.i(minute) ? 32 : 16);
+        if (composer.S(i2 & 1, (i2 & 19) != 18)) {
+            zp3[] param = new zp3[1];
+            ResourceStrings resourceStrings = (ResourceStrings) eventHolder.strings;
+            // Minutes carry no number. The title is built from the style text, looked up as
+            // "style." + minute.style and passed as name.
+            String styleName = resourceStrings.get(TagUtils.concat("style.", minute.style));
+            param[0] = new zp3("name", styleName);
+            String title = resourceStrings.get("stories.minute_of", param);
+            boolean expanded = mh2.A((String) eventHolder.expandedId, minute.id);
+            String removeLabel = resourceStrings.get("stories.remove_minute");
+            boolean changed = composer.i(eventHolder) | composer.i(minute);
+            Object remembered = composer.P();
+            if (changed || remembered == bt0.a) {
+                remembered = new RemoveLambda(eventHolder, minute, (byte) 8);
+                composer.k0(remembered);
+            }
+            StoryCardUi.expandableCard(null, title, expanded, removeLabel, (ay1) remembered, null, lh2.g0(473574211, new CaptureLambda(resourceStrings, minute, eventHolder, (byte) 11), composer), composer, 1572870, 32);
+        } else {
+            composer.V();
+        }
+        om4 scope = composer.u();
+        if (scope != null) {
+            scope.d = new MinuteLambda(i, eventHolder, minute, (byte) 9);
+        }
+    }
+
+    /**
+     * All three arguments are null-checked with getClass() before composer.c0, so a null throws
+     * before any composer call.
+     */
+    public static final void linkRow(String title, String subtitle, ay1 onClick, e02 composer, int i) {
+        title.getClass();
+        subtitle.getClass();
+        onClick.getClass();
+        composer.c0(-142944866);
+        int i2 = i | (composer.g(title) ? 4 : 2) | (composer.g(subtitle) ? 32 : 16) | (composer.i(onClick) ? 256 : 128);
+        if (composer.S(i2 & 1, (i2 & 147) != 146)) {
+            fj4 colorScheme = d36.g(composer);
+            la3 rowModifier = d36.n(androidx.compose.foundation.layout.b.j(androidx.compose.foundation.layout.b.f(ia3.b, 1.0f), 40.0f, 0.0f, 2), false, null, onClick, 3);
+            so0 measurePolicy = ro0.a(new wk(1.0f, true, new ta()), d42.x, composer, 6);
+            int hashCode = Long.hashCode(composer.T);
+            sw3 localMap = composer.m();
+            la3 modifier = nn6.M0(composer, rowModifier);
+            vs0.d.getClass();
+            composer.e0();
+            if (composer.S) {
+                composer.l(LayoutNode.Z);
+            } else {
+                composer.n0();
+            }
+            g33.P(d42.K, composer, measurePolicy);
+            g33.P(d42.J, composer, localMap);
+            g33.P(d42.L, composer, Integer.valueOf(hashCode));
+            g33.M(composer, d42.M);
+            g33.P(d42.I, composer, modifier);
+            c26.b(title, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, d36.h(composer).g(13.0f, vv1.r, colorScheme.y), composer, i2 & 14, 0, 131070);
+            c26.b(subtitle, null, 0L, null, 0L, 0L, null, 0L, 2, false, 2, 0, uk4.h(d36.h(composer), 12.5f, null, colorScheme.z, 2), composer, (i2 >> 3) & 14, 24960, 110590);
+            composer.q(true);
+        } else {
+            composer.V();
+        }
+        om4 scope = composer.u();
+        if (scope != null) {
+            scope.d = new LinkRowLambda(title, subtitle, onClick, i, (byte) 27);
+        }
+    }
+
+    /**
+     * hosts supplies the host picker's choices, and levelCap is the top of both level ranges.
+     * Issues shown beside a field are filtered from the general list.
+     */
+    public static final void renderBasicsForm(EventHolder eventHolder, ArrayList hosts, int levelCap, e02 composer, int i) {
+        composer.c0(-2034662790);
+        int i2;
+        if ((i & 6) == 0) {
+            i2 = (composer.i(eventHolder) ? 4 : 2) | i;
+        } else {
+            i2 = i;
+        }
+        if ((i & 48) == 0) {
+            // Caller bit 64 decides whether hosts is tested with composer.i or composer.g. Either
+            // way the result lands as 32 or 16 in the same slot.
+            i2 |= ((i & 64) == 0 ? composer.g(hosts) : composer.i(hosts)) ? 32 : 16;
+        }
+        // levelCap is an int and is tested with composer.e. The test is skipped when the caller
+        // already set bit 128 or 256.
+        int i3 = (i & 384) == 0 ? i2 | (composer.e(levelCap) ? 256 : 128) : i2;
+        if (composer.S(i3 & 1, (i3 & 147) != 146)) {
+            ResourceStrings resourceStrings = (ResourceStrings) eventHolder.strings;
+            QuestSkeleton questSkeleton = (QuestSkeleton) eventHolder.skeleton;
+            String str = (String) eventHolder.lang;
+            so0 measurePolicy = ro0.a(new wk(12.0f, true, new ta()), d42.x, composer, 6);
+            int hashCode = Long.hashCode(composer.T);
+            sw3 localMap = composer.m();
+            la3 modifier = nn6.M0(composer, ia3.b);
+            vs0.d.getClass();
+            composer.e0();
+            if (composer.S) {
+                composer.l(LayoutNode.Z);
+            } else {
+                composer.n0();
+            }
+            g33.P(d42.K, composer, measurePolicy);
+            g33.P(d42.J, composer, localMap);
+            g33.P(d42.L, composer, Integer.valueOf(hashCode));
+            g33.M(composer, d42.M);
+            g33.P(d42.I, composer, modifier);
+            // Missing labels and fields are shown beside their own inputs.
+            ArrayList otherIssues = new ArrayList();
+            for (Object obj : (Iterable) (List) eventHolder.issues) {
+                StoryPart storyPart = (StoryPart) obj;
+                if (!nl.s0(new String[]{"label_missing", "field_missing"}).contains(storyPart.code)) {
+                    otherIssues.add(obj);
+                }
+            }
+            StoryCardUi.issueList(otherIssues, questSkeleton, str, composer, 0);
+            String titleLabel = resourceStrings.get("stories.f.title");
+            Map templates = ScenarioTemplates.templates;
+            String title = ScenarioTemplates.localize(str, questSkeleton.title);
+            String titleHint = resourceStrings.get("stories.h.title");
+            // Title, objective and pitch are localized for lang, and their lambdas capture str, so
+            // they are rebuilt on a language change. Goal and gun are plain strings whose lambdas
+            // depend on eventHolder alone.
+            String titleIssue = findIssueText(eventHolder, resourceStrings, questSkeleton, str, "label_missing", "title");
+            boolean changed = composer.i(eventHolder) | composer.g(str);
+            Object titleAction = composer.P();
+            gl0 empty = bt0.a;
+            if (changed || titleAction == empty) {
+                titleAction = new TextFieldLambda(eventHolder, str, (byte) 1);
+                composer.k0(titleAction);
+            }
+            StoryCardUi.textField(titleLabel, "player", 80, title, titleHint, titleIssue, null, (cy1) titleAction, composer, 432, 64);
+            String objectiveLabel = resourceStrings.get("stories.f.objective");
+            String objective = ScenarioTemplates.localize(str, questSkeleton.objective);
+            String objectiveHint = resourceStrings.get("stories.h.objective");
+            String objectiveIssue = findIssueText(eventHolder, resourceStrings, questSkeleton, str, "label_missing", "objective");
+            boolean changed2 = composer.i(eventHolder) | composer.g(str);
+            Object objectiveAction = composer.P();
+            if (changed2 || objectiveAction == empty) {
+                objectiveAction = new TextFieldLambda(eventHolder, str, (byte) 2);
+                composer.k0(objectiveAction);
+            }
+            StoryCardUi.textField(objectiveLabel, "player", 140, objective, objectiveHint, objectiveIssue, null, (cy1) objectiveAction, composer, 432, 64);
+            String pitchLabel = resourceStrings.get("stories.f.pitch");
+            String pitch = ScenarioTemplates.localize(str, questSkeleton.pitch);
+            String pitchHint = resourceStrings.get("stories.h.pitch");
+            String pitchIssue = findIssueText(eventHolder, resourceStrings, questSkeleton, str, "label_missing", "pitch");
+            boolean changed3 = composer.i(eventHolder) | composer.g(str);
+            Object pitchAction = composer.P();
+            if (changed3 || pitchAction == empty) {
+                pitchAction = new TextFieldLambda(eventHolder, str, (byte) 3);
+                composer.k0(pitchAction);
+            }
+            StoryCardUi.textArea(pitchLabel, "player", 2, 280, pitch, pitchHint, pitchIssue, (cy1) pitchAction, composer, 3504, 0);
+            String goalLabel = resourceStrings.get("stories.f.goal");
+            String goal = questSkeleton.goal;
+            String goalHint = resourceStrings.get("stories.h.goal");
+            String goalIssue = findIssueText(eventHolder, resourceStrings, questSkeleton, str, "field_missing", "goal");
+            boolean changed4 = composer.i(eventHolder);
+            Object goalAction = composer.P();
+            if (changed4 || goalAction == empty) {
+                goalAction = new ChangeLambda(eventHolder, (byte) 7);
+                composer.k0(goalAction);
+            }
+            StoryCardUi.textArea(goalLabel, "master", 3, 1200, goal, goalHint, goalIssue, (cy1) goalAction, composer, 3504, 0);
+            String gunLabel = resourceStrings.get("stories.f.gun");
+            String gun = questSkeleton.gun;
+            String gunHint = resourceStrings.get("stories.h.gun");
+            String gunIssue = findIssueText(eventHolder, resourceStrings, questSkeleton, str, "field_missing", "gun");
+            boolean changed5 = composer.i(eventHolder);
+            Object gunAction = composer.P();
+            if (changed5 || gunAction == empty) {
+                gunAction = new ChangeLambda(eventHolder, (byte) 8);
+                composer.k0(gunAction);
+            }
+            StoryCardUi.textArea(gunLabel, "master", 2, 600, gun, gunHint, gunIssue, (cy1) gunAction, composer, 3504, 0);
+            String difficultyLabel = resourceStrings.get("stories.f.difficulty");
+            String difficultyHint = resourceStrings.get("stories.h.difficulty");
+            // The three difficulty values, in chip order. Each label key is "difficulty_label." +
+            // value.
+            Iterable difficulties = (Iterable) ar6.t0(new String[]{"light", "medium", "hard"});
+            ArrayList difficultyChoices = new ArrayList(tn0.I0(difficulties, 10));
+            for (String difficulty : (Iterable<String>) difficulties) {
+                TagUtils.addPair(difficulty, resourceStrings.get(TagUtils.concat("difficulty_label.", difficulty)), difficultyChoices);
+            }
+            boolean changed6 = composer.i(questSkeleton);
+            Object difficultySelected = composer.P();
+            if (changed6 || difficultySelected == empty) {
+                difficultySelected = new SelectedValueLambda(questSkeleton, (byte) 2);
+                composer.k0(difficultySelected);
+            }
+            cy1 isDifficultySelected = (cy1) difficultySelected;
+            boolean changed7 = composer.i(eventHolder);
+            Object difficultyAction = composer.P();
+            if (changed7 || difficultyAction == empty) {
+                difficultyAction = new ChangeLambda(eventHolder, (byte) 9);
+                composer.k0(difficultyAction);
+            }
+            StoryCardUi.choiceChips(difficultyLabel, difficultyHint, difficultyChoices, isDifficultySelected, (cy1) difficultyAction, composer, 0);
+            String temperLabel = resourceStrings.get("stories.f.temper");
+            String temper = questSkeleton.temper;
+            // The hint is the temper's own text followed by the general hint. A null temper reads
+            // "temper.classic_text"; temper "ruthless" reads "temper.ruthless_text".
+            String temperHint = TextConcat.concat(resourceStrings.get(TextConcat.concat("temper.", temper == null ? "classic" : temper, "_text")), " ", resourceStrings.get("stories.h.temper"));
+            Iterable temperValues = (Iterable) tones;
+            ArrayList temperChoices = new ArrayList(tn0.I0(temperValues, 10));
+            for (String tone : (Iterable<String>) temperValues) {
+                TagUtils.addPair(tone, resourceStrings.get(TagUtils.concat("temper.", tone)), temperChoices);
+            }
+            boolean changed8 = composer.i(questSkeleton);
+            Object temperSelected = composer.P();
+            if (changed8 || temperSelected == empty) {
+                temperSelected = new SelectedValueLambda(questSkeleton, (byte) 3);
+                composer.k0(temperSelected);
+            }
+            cy1 isTemperSelected = (cy1) temperSelected;
+            boolean changed9 = composer.i(eventHolder);
+            Object temperAction = composer.P();
+            if (changed9 || temperAction == empty) {
+                temperAction = new ChangeLambda(eventHolder, (byte) 10);
+                composer.k0(temperAction);
+            }
+            StoryCardUi.choiceChips(temperLabel, temperHint, temperChoices, isTemperSelected, (cy1) temperAction, composer, 0);
+            String hostLabel = resourceStrings.get("stories.f.host");
+            String host = questSkeleton.host;
+            String hostHint = resourceStrings.get("stories.h.host");
+            // host_unknown issues are matched by code alone, and the first one found is shown
+            // under the picker.
+            String hostIssue = findIssueText(eventHolder, resourceStrings, questSkeleton, str, "host_unknown", null);
+            boolean changed10 = composer.i(eventHolder);
+            Object hostAction = composer.P();
+            if (changed10 || hostAction == empty) {
+                hostAction = new ChangeLambda(eventHolder, (byte) 11);
+                composer.k0(hostAction);
+            }
+            // (i3 << 6) & 0x1c00 moves hosts' 16 or 32 up to 1024 or 2048. 0x1c00 is 7168, the
+            // fourth three-bit slot of picker's flags.
+            StoryCardUi.picker(hostLabel, host, hosts, null, hostHint, hostIssue, null, (cy1) hostAction, composer, (i3 << 6) & 0x1c00, 146);
+            String minLevelLabel = resourceStrings.get("stories.f.min_level");
+            int minLevel = questSkeleton.minLevel;
+            boolean changed11 = composer.i(eventHolder);
+            Object minLevelAction = composer.P();
+            if (changed11 || minLevelAction == empty) {
+                minLevelAction = new ChangeLambda(eventHolder, (byte) 5);
+                composer.k0(minLevelAction);
+            }
+            cy1 onMinLevel = (cy1) minLevelAction;
+            // levelCap's 128 or 256, shifted left by 9, becomes 65536 or 131072. That lies inside
+            // 0x70000, the sixth slot, where levelCap sits among numberField's arguments. 0x6000
+            // adds a fixed 24576 in the fifth slot, the place of the constant 1. Both level fields
+            // reuse this value.
+            int levelFlags = (0x70000 & (i3 << 9)) | 0x6000;
+            // Both level fields take values in 1..levelCap. The levels_range issue is shown only
+            // under the max field.
+            StoryCardUi.numberField(minLevelLabel, null, null, minLevel, 1, levelCap, onMinLevel, composer, levelFlags, 6);
+            String maxLevelLabel = resourceStrings.get("stories.f.max_level");
+            String levelsIssue = findIssueText(eventHolder, resourceStrings, questSkeleton, str, "levels_range", null);
+            int maxLevel = questSkeleton.maxLevel;
+            boolean changed12 = composer.i(eventHolder);
+            Object maxLevelAction = composer.P();
+            if (changed12 || maxLevelAction == empty) {
+                maxLevelAction = new ChangeLambda(eventHolder, (byte) 6);
+                composer.k0(maxLevelAction);
+            }
+            StoryCardUi.numberField(maxLevelLabel, null, levelsIssue, maxLevel, 1, levelCap, (cy1) maxLevelAction, composer, levelFlags, 2);
+            composer.q(true);
+        } else {
+            composer.V();
+        }
+        om4 scope = composer.u();
+        if (scope != null) {
+            scope.d = new FormSectionLambda(eventHolder, hosts, levelCap, i);
+        }
+    }
+
+    public static final void renderChallenges(EventHolder eventHolder, String str, e02 composer, int i) {
+        List challenges = ((QuestSkeleton) eventHolder.skeleton).challenges;
+        str.getClass();
+        composer.c0(2108652094);
+        int i2 = (composer.i(eventHolder) ? 4 : 2) | i | (composer.g(str) ? 32 : 16);
+        if (composer.S(i2 & 1, (i2 & 19) != 18)) {
+            ResourceStrings resourceStrings = (ResourceStrings) eventHolder.strings;
+            List emptyList = si1.k;
+            ArrayList sceneChallenges = new ArrayList();
+            // challenges may be null; emptyList stands in both for the filter and for the full
+            // count.
+            for (Object obj : (Iterable) (challenges == null ? emptyList : challenges)) {
+                if (mh2.A(((ChallengeData) obj).scene, str)) {
+                    sceneChallenges.add(obj);
+                }
+            }
+            // full counts the challenges of every scene, not only sceneChallenges. The 8 here and
+            // the max of 8 in the hint below must stay equal.
+            boolean full = (challenges == null ? emptyList : challenges).size() >= 8;
+            String title = resourceStrings.get("stories.mech.challenges");
+            StoryCardUi.section(title, resourceStrings.get("stories.mech.challenges_h", new zp3[]{new zp3("max", 8)}), lh2.g0(-252265727, new ChallengeListContent(sceneChallenges, eventHolder, resourceStrings, full, str), composer), composer, 384);
+        } else {
+            composer.V();
+        }
+        om4 scope = composer.u();
+        if (scope != null) {
+            scope.d = new ListLambda(eventHolder, str, i, (byte) 3);
+        }
+    }
+
+    /**
+     * index goes into IndexedUpdate variant 3 unchanged; no bounds check is made here.
+     */
+    public static final void updateClock(EventHolder eventHolder, int index, cy1 function1) {
+        IndexedUpdate action = new IndexedUpdate((byte) 3, index, function1);
+        ((StoryDraftController) eventHolder.controller).dispatch(action, null);
+    }
+
+    /**
+     * Scene ending list. The keys built here cover all visible conclusions and secret faces,
+     * whatever scene they are in.
+     */
+    public static final void renderEndings(EventHolder eventHolder, String str, e02 composer, int i) {
+        str.getClass();
+        composer.c0(-1388830027);
+        int i2 = (composer.i(eventHolder) ? 4 : 2) | i | (composer.g(str) ? 32 : 16);
+        if (composer.S(i2 & 1, (i2 & 19) != 18)) {
+            ResourceStrings resourceStrings = (ResourceStrings) eventHolder.strings;
+            QuestSkeleton questSkeleton = (QuestSkeleton) eventHolder.skeleton;
+            List endings = questSkeleton.endings;
+            String lang = (String) eventHolder.lang;
+            ArrayList sceneEndings = new ArrayList();
+            for (Object obj : (Iterable) endings) {
+                // Endings are grouped by EndingScenes.sceneOf, not by a field of the ending, and
+                // are numbered within this scene from 1.
+                if (EndingScenes.sceneOf(questSkeleton, (Ending) obj).equals(str)) {
+                    sceneEndings.add(obj);
+                }
+            }
+            composer.b0(1069185156);
+            ArrayList openConclusions = new ArrayList();
+            for (Object obj : (Iterable) questSkeleton.conclusions) {
+                if (!((LabelSource) obj).hidden) {
+                    openConclusions.add(obj);
+                }
+            }
+            ArrayList conclusionKeys = new ArrayList(tn0.I0(openConclusions, 10));
+            for (LabelSource labelSource : (ArrayList<LabelSource>) openConclusions) {
+                // The key is "conclusion:" + id, for example id c1 gives "conclusion:c1", labelled
+                // "<prefix>: <name>". Hidden conclusions give no key.
+                String key = TagUtils.concat("conclusion:", labelSource.id);
+                String prefix = resourceStrings.get("stories.key.conclusion");
+                Map names = labelSource.names;
+                boolean changed = composer.i(labelSource);
+                Object remembered = composer.P();
+                if (changed || remembered == bt0.a) {
+                    remembered = new ClueEditLambda(labelSource, (byte) 1);
+                    composer.k0(remembered);
+                }
+                TagUtils.addPair(key, TextConcat.concat(prefix, ": ", resolveText(names, lang, (ay1) remembered)), conclusionKeys);
+            }
+            composer.q(false);
+            composer.b0(1069190551);
+            ArrayList secretFaces = new ArrayList();
+            for (Object obj : (Iterable) questSkeleton.faces) {
+                String secret = ((Face) obj).secret;
+                // Only faces with a non-null, non-empty secret give keys, written as "secret:" +
+                // face id.
+                if (secret != null && secret.length() != 0) {
+                    secretFaces.add(obj);
+                }
+            }
+            ArrayList secretKeys = new ArrayList(tn0.I0(secretFaces, 10));
+            for (Face face : (ArrayList<Face>) secretFaces) {
+                String key = TagUtils.concat("secret:", face.id);
+                String prefix = resourceStrings.get("stories.key.secret");
+                Map names = face.names;
+                boolean changed = composer.i(face);
+                Object remembered = composer.P();
+                if (changed || remembered == bt0.a) {
+                    remembered = new FaceEditLambda(face, (byte) 0);
+                    composer.k0(remembered);
+                }
+                TagUtils.addPair(key, TextConcat.concat(prefix, ": ", resolveText(names, lang, (ay1) remembered)), secretKeys);
+            }
+            composer.q(false);
+            // conclusionKeys and secretKeys go to sn0.i1 in that argument order. The result is
+            // passed to every ending card.
+            ArrayList keys = sn0.i1(conclusionKeys, secretKeys);
+            so0 measurePolicy = ro0.a(new wk(12.0f, true, new ta()), d42.x, composer, 6);
+            int hashCode = Long.hashCode(composer.T);
+            sw3 localMap = composer.m();
+            la3 modifier = nn6.M0(composer, ia3.b);
+            vs0.d.getClass();
+            composer.e0();
+            if (composer.S) {
+                composer.l(LayoutNode.Z);
+            } else {
+                composer.n0();
+            }
+            g33.P(d42.K, composer, measurePolicy);
+            g33.P(d42.J, composer, localMap);
+            g33.P(d42.L, composer, Integer.valueOf(hashCode));
+            g33.M(composer, d42.M);
+            g33.P(d42.I, composer, modifier);
+            ag2 endingRange = PresetSizes.endingRange;
+            // min and max in the lead text come from endingRange.k and endingRange.l.
+            StoryCardUi.leadText(resourceStrings.get("stories.lead.endings", new zp3[]{new zp3("min", endingRange.k), new zp3("max", endingRange.l)}), composer, 0);
+            ArrayList endingIssues = new ArrayList();
+            for (Object obj : (Iterable) (List) eventHolder.issues) {
+                if (mh2.A(((StoryPart) obj).section, "endings")) {
+                    endingIssues.add(obj);
+                }
+            }
+            StoryCardUi.issueList(endingIssues, questSkeleton, lang, composer, 0);
+            composer.b0(-650490605);
+            int i3 = 0;
+            for (Object obj : sceneEndings) {
+                int next = i3 + 1;
+                if (i3 < 0) {
+                    ar6.G0();
+                    throw null;
+                }
+                Ending ending = (Ending) obj;
+                String approach = ending.approach;
+                Map rules = temperRules;
+                // A null or unlisted approach gets no entry from get, so the flags are taken with
+                // the "deed" key instead.
+                StyleFlags styleFlags = (StyleFlags) rules.get(approach);
+                if (styleFlags == null) {
+                    styleFlags = (StyleFlags) r23.b0("deed", rules);
+                }
+                Integer number = Integer.valueOf(next);
+                Map names = ending.names;
+                boolean changed = composer.i(resourceStrings);
+                Object remembered = composer.P();
+                if (changed || remembered == bt0.a) {
+                    remembered = new PickLambda(resourceStrings, (byte) 1);
+                    composer.k0(remembered);
+                }
+                String name = resolveText(names, lang, (ay1) remembered);
+                boolean expanded = mh2.A((String) eventHolder.expandedId, ending.id);
+                String removeLabel = resourceStrings.get("stories.remove_ending");
+                boolean changed2 = composer.i(eventHolder) | composer.i(ending);
+                Object remembered2 = composer.P();
+                if (changed2 || remembered2 == bt0.a) {
+                    remembered2 = new RemoveLambda(eventHolder, ending, (byte) 3);
+                    composer.k0(remembered2);
+                }
+                StoryCardUi.expandableCard(number, name, expanded, removeLabel, (ay1) remembered2, lh2.g0(384225678, new RenderLambda(ending, resourceStrings, (byte) 23), composer), lh2.g0(1131721335, new StoryScreens2(resourceStrings, ending, lang, eventHolder, questSkeleton, str, styleFlags, keys), composer), composer, 1769472, 0);
+                i3 = next;
+            }
+            composer.q(false);
+            String addLabel = resourceStrings.get("stories.add_ending");
+            // The limit counts endings across all scenes and allows two more than endingRange.l.
+            // Worked example: with l = 5 the button is enabled for 0 to 6 endings, so a seventh
+            // can be added, after which it turns off.
+            boolean enabled = endings.size() < PresetSizes.endingRange.l + 2;
+            boolean changed = composer.i(eventHolder) | (i2 & 112) == 32;
+            Object remembered = composer.P();
+            if (changed || remembered == bt0.a) {
+                remembered = new AddItemLambda(eventHolder, str, (byte) 1);
+                composer.k0(remembered);
+            }
+            StoryCardUi.addButton(addLabel, enabled, (ay1) remembered, composer, 0, 0);
+            composer.q(true);
+        } else {
+            composer.V();
+        }
+        om4 scope = composer.u();
+        if (scope != null) {
+            scope.d = new ListLambda(eventHolder, str, i, (byte) 0);
+        }
+    }
+
+    public static final void updateFoe(EventHolder eventHolder, DataSource dataSource, cy1 function1) {
+        SwitchLambda action = new SwitchLambda(dataSource, function1, (byte) 11);
+        ((StoryDraftController) eventHolder.controller).dispatch(action, null);
+    }
+
+    public static final void renderFoes(EventHolder eventHolder, String str, e02 composer, int i) {
+        str.getClass();
+        composer.c0(-1814444580);
+        int i2 = (composer.i(eventHolder) ? 4 : 2) | i | (composer.g(str) ? 32 : 16);
+        if (composer.S(i2 & 1, (i2 & 19) != 18)) {
+            ResourceStrings resourceStrings = (ResourceStrings) eventHolder.strings;
+            so0 measurePolicy = ro0.a(new wk(12.0f, true, new ta()), d42.x, composer, 6);
+            int hashCode = Long.hashCode(composer.T);
+            sw3 localMap = composer.m();
+            la3 modifier = nn6.M0(composer, ia3.b);
+            vs0.d.getClass();
+            composer.e0();
+            if (composer.S) {
+                composer.l(LayoutNode.Z);
+            } else {
+                composer.n0();
+            }
+            g33.P(d42.K, composer, measurePolicy);
+            g33.P(d42.J, composer, localMap);
+            g33.P(d42.L, composer, Integer.valueOf(hashCode));
+            g33.M(composer, d42.M);
+            g33.P(d42.I, composer, modifier);
+            StoryCardUi.leadText(resourceStrings.get("stories.lead.foes"), composer, 0);
+            composer.b0(-1690079499);
+            ArrayList sceneFoes = new ArrayList();
+            for (Object obj : (Iterable) ((QuestSkeleton) eventHolder.skeleton).foes) {
+                if (mh2.A(((DataSource) obj).scene, str)) {
+                    sceneFoes.add(obj);
+                }
+            }
+            int i3 = 0;
+            for (Object obj : sceneFoes) {
+                int next = i3 + 1;
+                if (i3 < 0) {
+                    ar6.G0();
+                    throw null;
+                }
+                renderFoe(eventHolder, (DataSource) obj, Integer.valueOf(next), composer, i2 & 14, 0);
+                i3 = next;
+            }
+            composer.q(false);
+            String addLabel = resourceStrings.get("stories.add_foe");
+            boolean changed = composer.i(eventHolder) | (i2 & 112) == 32;
+            Object remembered = composer.P();
+            if (changed || remembered == bt0.a) {
+                remembered = new AddItemLambda(eventHolder, str, (byte) 5);
+                composer.k0(remembered);
+            }
+            StoryCardUi.addButton(addLabel, false, (ay1) remembered, composer, 0, 2);
+            composer.q(true);
+        } else {
+            composer.V();
+        }
+        om4 scope = composer.u();
+        if (scope != null) {
+            scope.d = new ListLambda(eventHolder, str, i, (byte) 4);
+        }
+    }
+
+    public static final void renderItems(EventHolder eventHolder, e02 composer, int i) {
+        composer.c0(2121390520);
+        int i2 = (composer.i(eventHolder) ? 4 : 2) | i;
+        if (composer.S(i2 & 1, (i2 & 3) != 2)) {
+            ResourceStrings resourceStrings = (ResourceStrings) eventHolder.strings;
+            QuestSkeleton questSkeleton = (QuestSkeleton) eventHolder.skeleton;
+            String str = (String) eventHolder.lang;
+            StoryCardUi.section(resourceStrings.get("stories.mech.items"), resourceStrings.get("stories.mech.items_h"), lh2.g0(-1795167467, new SheetContentLambda(questSkeleton, resourceStrings, eventHolder, str, (byte) 24), composer), composer, 384);
+        } else {
+            composer.V();
+        }
+        om4 scope = composer.u();
+        if (scope != null) {
+            scope.d = new PairHandler((byte) 7, i, eventHolder);
+        }
+    }
+
+    /**
+     * Both the name and the pitch can carry the setting's label_missing issue; the canon carries
+     * its field_missing issue.
+     */
+    public static final void renderWorld(EventHolder eventHolder, e02 composer, int i) {
+        QuestSkeleton questSkeleton = (QuestSkeleton) eventHolder.skeleton;
+        List issues = (List) eventHolder.issues;
+        String str = (String) eventHolder.lang;
+        composer.c0(1735705000);
+        int i2 = i | (composer.i(eventHolder) ? 4 : 2);
+        if (composer.S(i2 & 1, (i2 & 3) != 2)) {
+            ResourceStrings resourceStrings = (ResourceStrings) eventHolder.strings;
+            WorldSetting world = questSkeleton.world;
+            // A null world is replaced by a fresh WorldSetting, which this method does not store.
+            // Name, pitch and canon edits go through ChangeLambda variants 12, 13 and 14.
+            if (world == null) {
+                world = new WorldSetting();
+            }
+            Map templates = ScenarioTemplates.templates;
+            String worldName = ScenarioTemplates.localize(str, world.name);
+            Iterable iterable = (Iterable) issues;
+            boolean isCollection = iterable instanceof Collection;
+            String canonIssue = null;
+            boolean settingLabelMissing = false;
+            // The isCollection test skips the loop for an empty collection; a non-collection
+            // Iterable is always looped. The first label_missing issue whose fields give "setting"
+            // sets the flag.
+            if (!isCollection || !((Collection) iterable).isEmpty()) {
+                for (StoryPart storyPart : (Iterable<StoryPart>) iterable) {
+                    if (mh2.A(storyPart.code, "label_missing")) {
+                        List fields = storyPart.fields;
+                        if (mh2.A(fields != null ? (String) sn0.X0(fields) : null, "setting")) {
+                            settingLabelMissing = true;
+                            break;
+                        }
+                    }
+                }
+            }
+            boolean blankName = zq5.q0(worldName);
+            so0 measurePolicy = ro0.a(new wk(12.0f, true, new ta()), d42.x, composer, 6);
+            int hashCode = Long.hashCode(composer.T);
+            sw3 localMap = composer.m();
+            la3 modifier = nn6.M0(composer, ia3.b);
+            vs0.d.getClass();
+            composer.e0();
+            if (composer.S) {
+                composer.l(LayoutNode.Z);
+            } else {
+                composer.n0();
+            }
+            g33.P(d42.K, composer, measurePolicy);
+            g33.P(d42.J, composer, localMap);
+            g33.P(d42.L, composer, Integer.valueOf(hashCode));
+            g33.M(composer, d42.M);
+            g33.P(d42.I, composer, modifier);
+            StoryCardUi.leadText(resourceStrings.get("stories.lead.world_own"), composer, 0);
+            String nameLabel = resourceStrings.get("stories.f.world_name");
+            String nameHint = resourceStrings.get("stories.h.world_name");
+            // A missing setting label is shown on the name while it is blank, else on the pitch.
+            String nameIssue = settingLabelMissing && blankName ? findSettingIssueText(eventHolder, resourceStrings, "label_missing") : null;
+            boolean changed = composer.i(eventHolder);
+            Object nameAction = composer.P();
+            gl0 empty = bt0.a;
+            if (changed || nameAction == empty) {
+                nameAction = new ChangeLambda(eventHolder, (byte) 12);
+                composer.k0(nameAction);
+            }
+            StoryCardUi.textField(nameLabel, "player", 60, worldName, nameHint, nameIssue, null, (cy1) nameAction, composer, 432, 64);
+            String pitchLabel = resourceStrings.get("stories.f.world_pitch");
+            Map templates2 = ScenarioTemplates.templates;
+            String worldPitch = ScenarioTemplates.localize(str, world.pitch);
+            String pitchHint = resourceStrings.get("stories.h.world_pitch");
+            // At most one of nameIssue and pitchIssue is non-null: both need settingLabelMissing,
+            // and blankName picks which one.
+            String pitchIssue = settingLabelMissing && !blankName ? findSettingIssueText(eventHolder, resourceStrings, "label_missing") : null;
+            boolean changed2 = composer.i(eventHolder);
+            Object pitchAction = composer.P();
+            if (changed2 || pitchAction == empty) {
+                pitchAction = new ChangeLambda(eventHolder, (byte) 13);
+                composer.k0(pitchAction);
+            }
+            StoryCardUi.textArea(pitchLabel, "player", 2, 160, worldPitch, pitchHint, pitchIssue, (cy1) pitchAction, composer, 3504, 0);
+            String canonLabel = resourceStrings.get("stories.f.world_canon");
+            String canon = world.canon;
+            String canonHint = resourceStrings.get("stories.h.world_canon");
+            // canonIssue stays null unless some field_missing issue's fields give "setting".
+            if (!isCollection || !((Collection) iterable).isEmpty()) {
+                for (StoryPart storyPart : (Iterable<StoryPart>) iterable) {
+                    if (mh2.A(storyPart.code, "field_missing")) {
+                        List fields = storyPart.fields;
+                        if (mh2.A(fields != null ? (String) sn0.X0(fields) : null, "setting")) {
+                            canonIssue = findSettingIssueText(eventHolder, resourceStrings, "field_missing");
+                            break;
+                        }
+                    }
+                }
+            }
+            boolean changed3 = composer.i(eventHolder);
+            Object canonAction = composer.P();
+            if (changed3 || canonAction == empty) {
+                canonAction = new ChangeLambda(eventHolder, (byte) 14);
+                composer.k0(canonAction);
+            }
+            StoryCardUi.textArea(canonLabel, "master", 5, 4000, canon, canonHint, canonIssue, (cy1) canonAction, composer, 3504, 0);
+            StoryCardUi.leadText(resourceStrings.get("stories.world.own_host"), composer, 0);
+            ArrayList unknownValues = new ArrayList();
+            // Only value_unknown issues are listed under the host lead text.
+            for (Object obj : iterable) {
+                if (mh2.A(((StoryPart) obj).code, "value_unknown")) {
+                    unknownValues.add(obj);
+                }
+            }
+            StoryCardUi.issueList(unknownValues, questSkeleton, str, composer, 0);
+            composer.q(true);
+        } else {
+            composer.V();
+        }
+        om4 scope = composer.u();
+        if (scope != null) {
+            scope.d = new PairHandler((byte) 5, i, eventHolder);
+        }
+    }
+
+    // Returns the text of the first issue that has the given code or whose first field is the setting.
+    public static final String findSettingIssueText(EventHolder eventHolder, ResourceStrings resourceStrings, String code) {
+        // The code test comes first in each pass, so an issue with the code is returned even when
+        // its fields do not give "setting". Returns null for an empty list or when nothing
+        // matches.
+        StoryPart found = null;
+        for (Object obj : (Iterable) (List) eventHolder.issues) {
+            StoryPart storyPart = (StoryPart) obj;
+            if (mh2.A(storyPart.code, code)) {
+                found = storyPart;
+                break;
+            }
+            List fields = storyPart.fields;
+            if (mh2.A(fields != null ? (String) sn0.X0(fields) : null, "setting")) {
+                found = storyPart;
+                break;
+            }
+        }
+        if (found != null) {
+            Map templates = ScenarioTemplates.templates;
+            return ScenarioTemplates.describeIssue(resourceStrings, found, (QuestSkeleton) eventHolder.skeleton, (String) eventHolder.lang);
+        }
+        return null;
+    }
+}

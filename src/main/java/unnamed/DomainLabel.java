@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class DomainLabel {
+    /**
+     * Matches names with a leading or trailing dot, or whose last label is all decimal digits or a
+     * 0x hex number.
+     */
+    public static final RegexWrapper NUMERIC_PATTERN = new RegexWrapper("(\\..*)|(.*\\.)|((.*\\.)?[0-9]+)|((.*\\.)?0[xX][0-9a-fA-F]*)");
+    public final String name;
+    public final pd0 parent;
+
+    public DomainLabel(pd0 parent, String name) {
+        this.name = name;
+        this.parent = parent;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public enum DownloadMode {
+    NONE,
+    DOWNLOAD,
+    OFFER
+}

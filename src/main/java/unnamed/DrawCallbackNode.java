@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Delegates all drawing to content, which must be set before draw runs.
+ */
+public final class DrawCallbackNode extends ModifierNodeBase implements DrawingNode {
+
+   public Callback content;
+
+   @Override
+   public final void draw(DrawingScope scope) {
+      this.content.invoke(scope);
+   }
+}

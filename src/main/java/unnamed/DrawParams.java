@@ -1,0 +1,45 @@
+/*
+ * Mutable holder of the density, layout direction, canvas and size used for drawing, with value
+ * equality. equals compares layoutDirection by reference and size through
+ * ScrollUtilsKt.sizesEqual. Changing any field changes the hash, so fields should stay fixed while
+ * the object sits in a hash-based collection.
+ */
+package unnamed;
+
+public final class DrawParams {
+    public DrawCommands canvas;
+    public n71 density;
+    public Density2 layoutDirection;
+    public long size;
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof DrawParams)) {
+            return false;
+        }
+        DrawParams drawParams = (DrawParams) obj;
+        if (mh2.A(this.density, drawParams.density) && this.layoutDirection == drawParams.layoutDirection && mh2.A(this.canvas, drawParams.canvas) && ScrollUtilsKt.sizesEqual(this.size, drawParams.size)) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Expands to ((density*31 + layoutDirection)*31 + canvas)*31 + Long.hashCode(size). A null
+        // density, layoutDirection or canvas throws NullPointerException.
+        return Long.hashCode(this.size) + ((this.canvas.hashCode() + ((this.layoutDirection.hashCode() + (this.density.hashCode() * 31)) * 31)) * 31);
+    }
+
+    @Override
+    public final String toString() {
+        n71 density = this.density;
+        Density2 density2 = this.layoutDirection;
+        DrawCommands canvas = this.canvas;
+        String formatSize = ScrollUtilsKt.formatSize(this.size);
+        return "DrawParams(density=" + density + ", layoutDirection=" + density2 + ", canvas=" + canvas + ", size=" + formatSize + ")";
+    }
+}

@@ -1,0 +1,37 @@
+/*
+ * Holds a QuestViewModel, an ImageSource and a boolean. When h is called, it renders them with the
+ * e02 taken from the first argument, as FlowFactory.QuestImage for variant 0 or GameUiKt.GameCard
+ * for any other variant.
+ */
+package unnamed;
+
+public final class DualTargetInvoker implements qy1 {
+    public final byte variant;
+    public final QuestViewModel callback;
+    public final ImageSource handler;
+    public final boolean target;
+
+    /**
+     * The int parameter is not stored; both branches pass the fixed value c03.O(9).
+     */
+    public DualTargetInvoker(QuestViewModel sort, ImageSource callback, boolean handler, int i, byte target) {
+        this.variant = target;
+        this.callback = sort;
+        this.handler = callback;
+        this.target = handler;
+    }
+
+    @Override
+    public final Object h(Object obj, Object obj2) {
+        e02 composer = (e02) obj;
+        ((Integer) obj2).getClass();
+        switch (variant) {
+            case 0:
+                FlowFactory.QuestImage(this.callback, this.handler, this.target, composer, c03.O(9));
+                return db6.a;
+            default:
+                GameUiKt.GameCard(this.callback, this.handler, this.target, composer, c03.O(9));
+                return db6.a;
+        }
+    }
+}

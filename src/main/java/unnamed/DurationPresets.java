@@ -1,0 +1,12 @@
+package unnamed;
+
+import java.util.List;
+
+public abstract class DurationPresets {
+    public static final List durationsMillis;
+
+    static {
+        // Four presets: 1, 2, 5 and 15 seconds.
+        durationsMillis = Lists.listOf(new Long[]{1000L, 2000L, 5000L, 15000L});
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+/**
+ * Equality is identity of the wrapped state object, and hashCode uses the state's hash.
+ */
+public final class DynamicValueHolder implements Store {
+    public final MutableState2 state;
+
+    public DynamicValueHolder(MutableState2 mutableState2) {
+        this.state = mutableState2;
+    }
+
+    @Override // unnamed.Store
+    public final Object getValue(ValueScope valueScope) {
+        return this.state.getValue();
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof DynamicValueHolder)) {
+            return false;
+        }
+        return this.state == ((DynamicValueHolder) obj).state;
+    }
+
+    public final int hashCode() {
+        return this.state.hashCode();
+    }
+
+    public final String toString() {
+        return "DynamicValueHolder(state=" + this.state + ")";
+    }
+}

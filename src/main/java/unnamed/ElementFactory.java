@@ -1,0 +1,65 @@
+package unnamed;
+
+/**
+ * Describes an ElementNode. equals compares valueProvider and orientation by identity, state
+ * through mh2.A, and enabled by value.
+ */
+final class ElementFactory extends NodeElement {
+    public final ay1 valueProvider;
+    public final ElementState state;
+    public final mn3 orientation;
+    public final boolean enabled;
+
+    public ElementFactory(ay1 valueProvider, ElementState state, mn3 orientation, boolean z) {
+        this.valueProvider = valueProvider;
+        this.state = state;
+        this.orientation = orientation;
+        this.enabled = z;
+    }
+
+    @Override // unnamed.NodeElement
+    public final ModifierNodeBase create() {
+        return new ElementNode(this.valueProvider, this.state, this.orientation, this.enabled);
+    }
+
+    @Override // unnamed.NodeElement
+    public final boolean equals(Object obj) {
+        if (this != obj) {
+            if (obj instanceof ElementFactory) {
+                ElementFactory elementFactory = (ElementFactory) obj;
+                if (this.valueProvider == elementFactory.valueProvider && mh2.A(this.state, elementFactory.state) && this.orientation == elementFactory.orientation && this.enabled == elementFactory.enabled) {
+                    return true;
+                }
+            }
+            return false;
+        }
+        return true;
+    }
+
+    @Override // unnamed.NodeElement
+    public final void update(ModifierNodeBase modifierNodeBase) {
+        ElementNode node = (ElementNode) modifierNodeBase;
+        node.valueProvider = this.valueProvider;
+        node.state = this.state;
+        mn3 orientation = node.orientation;
+        mn3 orientation2 = this.orientation;
+        if (orientation != orientation2) {
+            node.orientation = orientation2;
+            NodeUtils.invalidate(node);
+        }
+        boolean z = node.enabled;
+        boolean z2 = this.enabled;
+        if (z != z2) {
+            node.enabled = z2;
+            node.onEnabledChanged();
+            NodeUtils.invalidate(node);
+        }
+    }
+
+    @Override // unnamed.NodeElement
+    public final int hashCode() {
+        // Combines all four compared fields with multiplier 31, so objects equal under equals get
+        // the same hash.
+        return Hashing.mixBoolean((this.orientation.hashCode() + ((this.state.hashCode() + (this.valueProvider.hashCode() * 31)) * 31)) * 31, 31, this.enabled) + 1237;
+    }
+}

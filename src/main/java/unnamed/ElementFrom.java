@@ -1,0 +1,45 @@
+/*
+ * Value pair tying a BoardElement to the BoardScene it comes from, with equality, hash and text
+ * built from both.
+ */
+package unnamed;
+
+public final class ElementFrom {
+    public final BoardElement element;
+    public final BoardScene from;
+
+    public ElementFrom(BoardElement element, BoardScene boardScene) {
+        // Calling getClass on a null argument throws NullPointerException before any field is set,
+        // so neither field is ever null.
+        element.getClass();
+        boardScene.getClass();
+        this.element = element;
+        this.from = boardScene;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ElementFrom)) {
+            return false;
+        }
+        ElementFrom elementFrom = (ElementFrom) obj;
+        if (!mh2.A(this.element, elementFrom.element)) {
+            return false;
+        }
+        if (!mh2.A(this.from, elementFrom.from)) {
+            return false;
+        }
+        return true;
+    }
+
+    public final int hashCode() {
+        // The element hash times 31, plus the scene hash.
+        return this.from.hashCode() + (this.element.hashCode() * 31);
+    }
+
+    public final String toString() {
+        return "ElementFrom(el=" + this.element + ", from=" + this.from + ")";
+    }
+}

@@ -1,0 +1,50 @@
+package unnamed;
+
+public final class EmptyContinuation implements pw0 {
+   /**
+    * COMPLETED (kind 0) throws IllegalStateException on resume and on context access. RUNNING
+    * ignores results and returns qi1.k as its context.
+    */
+   public static final EmptyContinuation COMPLETED =new EmptyContinuation((byte) 0);
+   public static final EmptyContinuation RUNNING =new EmptyContinuation((byte) 1);
+   public final byte kind;
+
+   public EmptyContinuation(byte kind) {
+      this.kind = kind;
+   }
+
+   private final void discard(Object value) {
+   }
+
+   @Override
+   public final void i(Object result) {
+      byte kind = this.kind;
+      switch (kind) {
+         case 0:
+            throw new IllegalStateException("This continuation is already complete");
+         default:
+      }
+   }
+
+   @Override
+   public final fy0 m() {
+      byte kind = this.kind;
+      switch (kind) {
+         case 0:
+            throw new IllegalStateException("This continuation is already complete");
+         default:
+            return qi1.k;
+      }
+   }
+
+   @Override
+   public String toString() {
+      byte kind = this.kind;
+      switch (kind) {
+         case 0:
+            return "This continuation is already complete";
+         default:
+            return super.toString();
+      }
+   }
+}

@@ -1,0 +1,1227 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.compose.ui.node.LayoutNode;
+
+import java.text.NumberFormat;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Composable pieces of the end-of-round screen: the screen itself, tags, icon rows, other players'
+ * endings and star ratings.
+ */
+public abstract class EndScreenUi {
+
+  /**
+   * The four relation kinds, in this order.
+   */
+  public static final List relationTypes;
+
+  static {
+    relationTypes = Lists.listOf(new String[]{"sequel", "prequel", "spinoff", "remake"});
+  }
+
+  /**
+   * Composes the end-of-round screen. What a viewer sees depends on three derived flags:
+   * isPlayable (not a guest and not a finished test run), isHost and isLocked.
+   */
+  public static final void EndScreenContent(final ResourceStrings strings, final QuestViewModel questViewModel, final TableView tableView, final JournalState journalState, final MapLabels mapLabels, final TableViewModel tableViewModel, UiComposer c, int changed) {
+    ComposeKey modifierKey = UiConstants.modifierKey;
+    ComparatorFactory setBlock = UiConstants.updateBlock;
+    ComposeKey hashKey = UiConstants.hashKey;
+    ComposeKey densityKey = UiConstants.localsKey;
+    ComposeKey policyKey = UiConstants.policyKey;
+    boolean isSharedHost = tableView.sharedHost;
+    StoryState story = journalState.story;
+    HorizontalAlign alignStart = UiConstants.alignStart;
+    GameRecord round = tableView.round;
+    c.startRestartGroup(410909961);
+    // Each argument owns a bit slot in dirty. The higher value (4, 32, 256, 2048, 16384, 131072)
+    // means it changed since the last pass, and the lower one means it did not. Bits the caller
+    // already put in changed are kept.
+    int dirty = changed | (c.changed(strings) ? 4 : 2) | (c.changedInstance(questViewModel) ? 32 : 16)
+        | (c.changedInstance(tableView) ? 256 : 128) | (c.changedInstance(journalState) ? 2048 : 1024)
+        | (c.changedInstance(mapLabels) ? 16384 : 8192) | (c.changed(tableViewModel) ? 131072 : 65536);
+    // The body runs unless every argument reported unchanged. The "unchanged" bits are 2, 16, 128,
+    // 1024, 8192 and 65536, which add up to 74898. With all six set and bit 0 clear, the masked
+    // value equals 74898 and the previous output is kept. Setting bit 0 also forces the body to
+    // run.
+    if (c.shouldExecute(dirty & 1, (dirty & 0x12493) != 74898)) {
+      final Context context = (Context) c.consume(AndroidLocals.localContext);
+      QuestColors colors = QuestComponents.colors(c);
+      Object o3 = c.rememberedValue();
+      EmptyMarker empty = Markers.empty;
+      if (o3 == empty) {
+        o3 = MiscUtils.rememberCoroutineScope(c);
+        c.updateRememberedValue(o3);
+      }
+      // Created once and kept across recompositions. The rating, switch, share and watch actions
+      // all launch their work on it.
+      final CoroutineScopeProvider scope = (CoroutineScopeProvider) o3;
+      final boolean isGuest = tableViewModel.guest;
+      Integer status = round.status;
+      final String title = round.title;
+      // a status of -1 marks a finished test run
+      final boolean ended = status != null && status.intValue() == -1;
+      final boolean isPlayable = !isGuest && !ended;
+      final boolean isHost = !isGuest && isSharedHost;
+      // Each remembered holder from here on is created on the first pass only and survives
+      // recompositions. Levels start at 0 (unrated), reference holders at null and flags at FALSE.
+      Object o4 = c.rememberedValue();
+      if (o4 == empty) {
+        o4 = new LevelState(0);
+        c.updateRememberedValue(o4);
+      }
+      final LevelState plotLevel = (LevelState) o4;
+      Object o5 = c.rememberedValue();
+      if (o5 == empty) {
+        o5 = new LevelState(0);
+        c.updateRememberedValue(o5);
+      }
+      final LevelState masterLevel = (LevelState) o5;
+      Object o6 = c.rememberedValue();
+      if (o6 == empty) {
+        o6 = MiscUtilsKt.createMutableState(null);
+        c.updateRememberedValue(o6);
+      }
+      final StateHolder nextGamesRef = (StateHolder) o6;
+      Object o7 = c.rememberedValue();
+      if (o7 == empty) {
+        o7 = MiscUtilsKt.createMutableState(null);
+        c.updateRememberedValue(o7);
+      }
+      final StateHolder upRef = (StateHolder) o7;
+      Object o8 = c.rememberedValue();
+      if (o8 == empty) {
+        o8 = MiscUtilsKt.createMutableState(Boolean.FALSE);
+        c.updateRememberedValue(o8);
+      }
+      final StateHolder upErrorRef = (StateHolder) o8;
+      // True for guests, and for anyone else only while the round is running at a table with
+      // sharedHost set. Locked viewers get the switch button on the card and do not see that card
+      // again in the next-games list.
+      final boolean isLocked = isGuest || (!ended && isSharedHost);
+      Object o9 = c.rememberedValue();
+      if (o9 == empty) {
+        o9 = MiscUtilsKt.createMutableState(null);
+        c.updateRememberedValue(o9);
+      }
+      final StateHolder waitingRef = (StateHolder) o9;
+      Object o10 = c.rememberedValue();
+      if (o10 == empty) {
+        o10 = MiscUtilsKt.createMutableState(null);
+        c.updateRememberedValue(o10);
+      }
+      final StateHolder goingRef = (StateHolder) o10;
+      Object o11 = c.rememberedValue();
+      if (o11 == empty) {
+        o11 = MiscUtilsKt.createMutableState(Boolean.FALSE);
+        c.updateRememberedValue(o11);
+      }
+      final StateHolder nextErrorRef = (StateHolder) o11;
+      Object o12 = c.rememberedValue();
+      if (o12 == empty) {
+        o12 = MiscUtilsKt.createMutableState(Boolean.FALSE);
+        c.updateRememberedValue(o12);
+      }
+      final StateHolder rateSendingRef = (StateHolder) o12;
+      Object o13 = c.rememberedValue();
+      if (o13 == empty) {
+        o13 = MiscUtilsKt.createMutableState(Boolean.FALSE);
+        c.updateRememberedValue(o13);
+      }
+      final StateHolder networkErrorRef = (StateHolder) o13;
+
+      final String gameId = round.gameId;
+      // A missing story or ending type becomes "", so the value can serve as an effect key and a
+      // change input without being null.
+      String endingType = story != null ? story.endingType : null;
+      if (endingType == null) {
+        endingType = "";
+      }
+      boolean endingChanged = c.changedInstance(tableView) | c.changed(endingType) | c.changedInstance(context) | c.changedBoolean(ended);
+      Object o14 = c.rememberedValue();
+      if (endingChanged || o14 == empty) {
+        o14 = new Tasks(tableView, endingType, context, ended, null);
+        c.updateRememberedValue(o14);
+      }
+      // The effect is keyed on title and ending type. Its task object is rebuilt when the table
+      // view, ending type, context or ended flag change.
+      MiscUtils.launchedEffect(title, endingType, (Callback2) o14, c);
+      boolean keysChanged = c.changed(title) | c.changed(endingType);
+      Object o15 = c.rememberedValue();
+      if (keysChanged || o15 == empty) {
+        if (title.length() > 0 && endingType.length() > 0) {
+          context.getClass();
+          title.getClass();
+        }
+        o15 = Boolean.FALSE;
+        c.updateRememberedValue(o15);
+      }
+      final boolean rateHidden = (Boolean) o15;
+      Boolean endedKey = ended;
+      boolean gameChanged = c.changed(gameId) | c.changedBoolean(ended) | c.changedBoolean(isGuest);
+      // Bits 4 to 6 hold the questViewModel slot, and 32 means it changed. Every remembered action
+      // that captures the view model tests this value first and only asks the composer when the
+      // bit does not already settle it.
+      int vmBits = dirty & 0x70;
+      gameChanged = gameChanged | (vmBits == 32 || c.changedInstance(questViewModel)) | c.changedInstance(context) | c.changedBoolean(isPlayable);
+      Object o16 = c.rememberedValue();
+      if (gameChanged || o16 == empty) {
+        o16 = new ContentTask(gameId, ended, isGuest, questViewModel, context, isPlayable, upRef, nextGamesRef, null);
+        c.updateRememberedValue(o16);
+      }
+      // Keyed on game id and the ended flag. The task receives upRef and nextGamesRef, the holders
+      // read below for the upcoming card and the next-games list.
+      MiscUtils.launchedEffect(gameId, endedKey, (Callback2) o16, c);
+      DiceCheck diceCheck = tableView.diceCheck;
+      String proof = null;
+      if (diceCheck != null) {
+        proof = diceCheck.proof;
+      }
+      String hash = null;
+      if (diceCheck != null) {
+        hash = diceCheck.hash;
+      }
+      boolean diceChanged = c.changed(proof) | c.changed(hash);
+      Object o17 = c.rememberedValue();
+      if (diceChanged || o17 == empty) {
+        // Verification runs only when both proof and hash are non-empty; otherwise the result is
+        // null. It is recomputed only when either string changes.
+        o17 = (proof == null || proof.length() == 0 || hash == null || hash.length() == 0) ? null : QuestHelpers.checkHashedCode(proof, hash);
+        c.updateRememberedValue(o17);
+      }
+      final Boolean diceValid = (Boolean) o17;
+      List nextGames = (List) nextGamesRef.getValue();
+      boolean hasSequel = false;
+      // hasSequel is true only for an entry of kind "sequel" whose other flag is false. A sequel
+      // by another author, an empty list or a null list all leave it false.
+      findSequel: {
+        if (nextGames != null) {
+          final Iterable iterable = (Iterable) nextGames;
+          if (!(iterable instanceof Collection) || !((Collection) iterable).isEmpty()) {
+            final Iterator iterator = iterable.iterator();
+            GameLite ng;
+            do {
+              if (!iterator.hasNext()) {
+                break findSequel;
+              }
+              ng = (GameLite) iterator.next();
+            } while (ng.other || !ObjectUtils.equal(ng.kind, "sequel"));
+            hasSequel = true;
+          }
+        }
+      }
+      // The heading has three cases. Without a story it is the generic end title. For the "lost"
+      // ending it is a fixed text. Otherwise it uses the key "table.ev.ending_" followed by the
+      // ending type, filled with the ending's label.
+      final String string = (story == null) ? strings.get("table.end.title")
+          : (ObjectUtils.equal(story.endingType, "lost") ? strings.get("table.ev.ending_lost")
+          : strings.get(ComposeUtils.concat("table.ev.ending_", story.endingType), ComposeHelpers.param("ending", mapLabels.label(story.endingId))));
+      final Integer share = QuestHelpers.endingShare(tableView, (story != null) ? story.endingId : null);
+      boolean contextChanged = c.changed(context);
+      Object o18 = c.rememberedValue();
+      if (contextChanged || o18 == empty) {
+        // One percent formatter is kept per context, with no fraction digits: 0.583 formats as
+        // "58%" in an English locale. It is rebuilt when the context changes, so the locale
+        // follows it.
+        NumberFormat percentInstance = NumberFormat.getPercentInstance(MediaUiComponents.currentLocale(context));
+        o18 = percentInstance;
+        percentInstance.setMaximumFractionDigits(0);
+        c.updateRememberedValue(o18);
+      }
+      final NumberFormat fmt = (NumberFormat) o18;
+      boolean contextInstanceChanged = c.changedInstance(context);
+      Object o19 = c.rememberedValue();
+      if (contextInstanceChanged || o19 == empty) {
+        o19 = new UnseenMessageResolver(context, (byte) 0);
+        c.updateRememberedValue(o19);
+      }
+      // The unseen names are recomputed from the history on every pass; only the resolver is
+      // remembered, once per context.
+      final List unseen = QuestHelpers.unseenNames((Callback2) o19, tableView.history);
+      Object o20 = c.rememberedValue();
+      if (o20 == empty) {
+        o20 = MiscUtilsKt.createMutableState(Boolean.FALSE);
+        c.updateRememberedValue(o20);
+      }
+      final StateHolder sharingRef = (StateHolder) o20;
+      Object o21 = c.rememberedValue();
+      if (o21 == empty) {
+        o21 = MiscUtilsKt.createMutableState(Boolean.FALSE);
+        c.updateRememberedValue(o21);
+      }
+      final StateHolder diceHelpRef = (StateHolder) o21;
+      final ModifierCompanion m0 = ModifierCompanion.instance;
+      final ComposeModifier compose = QuestComponents.cardBackground(androidx.compose.foundation.layout.b.g(m0), colors, 20.0f);
+      final long accent = colors.accent;
+      final long muted = colors.muted;
+      final ComposeModifier m2 = ComposeUiHelpers2.paddingAll(compose, 18.0f);
+      final Layout2 column = LayoutPolicy.column(Spacing.spacedBy(12.0f), alignStart, c, 6);
+      final int getId = Long.hashCode(ObjectUtils.keyHashOf(c));
+      final ValueScope composerLocalMap = c.currentLocals();
+      final ComposeModifier materializeModifier = ComposeUiHelpers2.materialize(c, m2);
+      // The layout node is created on the first pass and reused afterwards. The four setters that
+      // follow only write values that changed.
+      boolean inserting = ComposeUtils.startNode(NodeFactory.companion, c);
+      final NodeConstructor nodeConstructor = LayoutNode.Z;
+      if (inserting) {
+        c.createNode(nodeConstructor);
+      } else {
+        c.useNode();
+      }
+      StoryUi.setIfChanged(policyKey, c, column);
+      StoryUi.setIfChanged(densityKey, c, composerLocalMap);
+      ComposeUtils.updateKeyHash(getId, c, hashKey, c, setBlock);
+      StoryUi.setIfChanged(modifierKey, c, materializeModifier);
+      // Upper-casing uses the app's current locale, so locale-specific case rules apply.
+      final String upperCase = strings.get("table.end.title").toUpperCase(MediaUiComponents.currentLocale(context));
+      upperCase.getClass();
+      PaddingModifier typography = QuestComponents.typography(c);
+      FontWeights weight = FontWeights.semiBold;
+      TextBlock.text(upperCase, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, typography.styled(12.0f, weight, muted), c, 0, 0, 131070);
+      TextBlock.text(string, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, QuestComponents.typography(c).sized(26.0f, accent), c, 0, 0, 131070);
+      final String masterName = journalState.masterName;
+      // A null or blank master name hides the master box entirely.
+      final String masterNameActual = (masterName == null || CollectionUtils3.isBlank(masterName)) ? null : masterName;
+      if (masterNameActual == null) {
+        // The empty group with its own key keeps this branch's slots apart from the filled one.
+        // Toggling the box therefore does not misalign the remembered values that follow.
+        c.startReplaceGroup(-1837503829);
+        c.endReplaceGroup();
+      } else {
+        c.startReplaceGroup(-1837503828);
+        final ComposeModifier clipped = ComposableLambdas.clip(androidx.compose.foundation.layout.b.g(m0), Shapes.rounded(12.0f));
+        final ComposeModifier compose2 = ComposeUiHelpers2.paddingHV(Lists.background(ColorBox.withAlpha(0.07f, accent), clipped), 14.0f, 12.0f);
+        final Layout2 column2 = LayoutPolicy.column(Spacing.spacedBy(4.0f), alignStart, c, 6);
+        final int getId2 = Long.hashCode(ObjectUtils.keyHashOf(c));
+        final ValueScope composerLocalMap2 = c.currentLocals();
+        final ComposeModifier materializeModifier2 = ComposeUiHelpers2.materialize(c, compose2);
+        c.startReusableNode();
+        if (c.isInserting()) {
+          c.createNode(nodeConstructor);
+        } else {
+          c.useNode();
+        }
+        StoryUi.setIfChanged(policyKey, c, column2);
+        StoryUi.setIfChanged(densityKey, c, composerLocalMap2);
+        ComposeUtils.updateKeyHash(getId2, c, hashKey, c, setBlock);
+        StoryUi.setIfChanged(modifierKey, c, materializeModifier2);
+        final String masterLine = Joiner.join(strings.get("table.master"), " \u00b7 ", strings.get("table.ai"));
+        TextBlock.text(masterLine, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, QuestComponents.typography(c).styled(12.0f, weight, muted), c, 0, 0, 131070);
+        TextBlock.text(masterNameActual, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, PaddingModifier.ofSize(QuestComponents.typography(c), 16.0f, 0L, 4), c, 0, 0, 131070);
+        c.endNode();
+        c.endReplaceGroup();
+      }
+      if (story != null) {
+        c.startReplaceGroup(-1837002031);
+        FlowLayouts.flowRow(null, Spacing.spacedBy(6.0f), Spacing.spacedBy(6.0f), null, 0, 0, ComposableLambdas.lambda(1616528723, new ContentLambda3(strings, tableView, share, fmt, (byte) 11), c), c, 1573296, 57);
+        c.endReplaceGroup();
+      } else {
+        c.startReplaceGroup(-1836573425);
+        c.endReplaceGroup();
+      }
+      final Layout2 column3 = LayoutPolicy.column(Spacing.spacedBy(6.0f), alignStart, c, 6);
+      final int getId3 = Long.hashCode(ObjectUtils.keyHashOf(c));
+      final ValueScope composerLocalMap3 = c.currentLocals();
+      final ComposeModifier materializeModifier3 = ComposeUiHelpers2.materialize(c, m0);
+      c.startReusableNode();
+      if (c.isInserting()) {
+        c.createNode(nodeConstructor);
+      } else {
+        c.useNode();
+      }
+      StoryUi.setIfChanged(policyKey, c, column3);
+      StoryUi.setIfChanged(densityKey, c, composerLocalMap3);
+      ComposeUtils.updateKeyHash(getId3, c, hashKey, c, setBlock);
+      StoryUi.setIfChanged(modifierKey, c, materializeModifier3);
+      TextBlock.text(strings.get("table.end.gains"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, QuestComponents.typography(c).styled(13.0f, weight, muted), c, 0, 0, 131070);
+      FlowLayouts.flowRow(null, Spacing.spacedBy(6.0f), Spacing.spacedBy(6.0f), null, 0, 0, ComposableLambdas.lambda(1814826136, new RenderLambda((byte) 6, strings, journalState, false), c), c, 1573296, 57);
+      GrowChoice growChoice = tableView.growChoice;
+      // A grow choice is ignored once the round has ended.
+      if (growChoice == null || ended) {
+        growChoice = null;
+      }
+      if (growChoice == null) {
+        c.startReplaceGroup(-195583310);
+        c.endReplaceGroup();
+      } else {
+        c.startReplaceGroup(-195583309);
+        final String growText = strings.get("table.end.grow", ComposeHelpers.param("level", growChoice.level));
+        boolean growChanged = (vmBits == 32 || c.changedInstance(questViewModel)) | c.changedInstance(growChoice);
+        Object o22 = c.rememberedValue();
+        if (growChanged || o22 == empty) {
+          o22 = new ActionDispatcher2(questViewModel, growChoice, (byte) 2);
+          c.updateRememberedValue(o22);
+        }
+        QuestComponents.button(growText, null, null, true, false, null, null, false, false, false, (Action) o22, c, 3072, 0, 1014);
+        c.endReplaceGroup();
+      }
+      c.endNode();
+      // Only one of these closing blocks shows, in this order of priority: a finished test run
+      // with a game id, a guest, an existing rating, a hidden rating form, and finally the rating
+      // form itself.
+      if (ended && gameId != null && gameId.length() != 0) {
+        // finished test run: offer a way back to the editor
+        c.startReplaceGroup(-1835548720);
+        TextBlock.text(strings.get("stories.test_end"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, PaddingModifier.ofSizeWeight(QuestComponents.typography(c), 14.5f, null, 0L, 6), c, 0, 0, 131070);
+        final String backLabel = strings.get("stories.back_to_editor");
+        boolean backChanged = (vmBits == 32 || c.changedInstance(questViewModel)) | c.changed(gameId);
+        Object o22 = c.rememberedValue();
+        if (backChanged || o22 == empty) {
+          o22 = new RequestAction(questViewModel, gameId, (byte) 5);
+          c.updateRememberedValue(o22);
+        }
+        QuestComponents.button(backLabel, null, null, true, false, null, null, false, false, false, (Action) o22, c, 3072, 0, 1014);
+        c.endReplaceGroup();
+      } else if (isGuest) {
+        c.startReplaceGroup(-1835338416);
+        TextBlock.text(strings.get("guest.end_text"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, PaddingModifier.ofSizeWeight(QuestComponents.typography(c), 14.5f, null, 0L, 6), c, 0, 0, 131070);
+        final String saveLabel = strings.get("guest.save");
+        boolean vmChanged = vmBits == 32 || c.changedInstance(questViewModel);
+        Object o22 = c.rememberedValue();
+        if (vmChanged || o22 == empty) {
+          o22 = new ViewModelAction(questViewModel, (byte) 4);
+          c.updateRememberedValue(o22);
+        }
+        QuestComponents.button(saveLabel, null, null, true, false, null, null, false, false, false, (Action) o22, c, 3072, 0, 1014);
+        c.endReplaceGroup();
+      } else if (tableView.rating != null) {
+        c.startReplaceGroup(-1029029660);
+        TextBlock.text(strings.get("table.rate.thanks"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, PaddingModifier.ofSizeWeight(QuestComponents.typography(c), 14.5f, null, 0L, 6), c, 0, 0, 131070);
+        c.endReplaceGroup();
+      } else if (rateHidden) {
+        c.startReplaceGroup(-1029027305);
+        c.endReplaceGroup();
+      } else {
+        c.startReplaceGroup(-1029025497);
+        final Layout2 column4 = LayoutPolicy.column(Spacing.spacedBy(10.0f), alignStart, c, 6);
+        final int getId4 = Long.hashCode(ObjectUtils.keyHashOf(c));
+        final ValueScope composerLocalMap4 = c.currentLocals();
+        final ComposeModifier materializeModifier4 = ComposeUiHelpers2.materialize(c, m0);
+        c.startReusableNode();
+        if (c.isInserting()) {
+          c.createNode(nodeConstructor);
+        } else {
+          c.useNode();
+        }
+        StoryUi.setIfChanged(policyKey, c, column4);
+        StoryUi.setIfChanged(densityKey, c, composerLocalMap4);
+        ComposeUtils.updateKeyHash(getId4, c, hashKey, c, setBlock);
+        StoryUi.setIfChanged(modifierKey, c, materializeModifier4);
+        TextBlock.text(strings.get("table.rate.title"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, QuestComponents.typography(c).styled(13.0f, weight, muted), c, 0, 0, 131070);
+        final String string2 = strings.get("table.rate.plot");
+        final int plotValue = plotLevel.getInt();
+        Object plotCallback = c.rememberedValue();
+        if (plotCallback == empty) {
+          plotCallback = new StateCallback(plotLevel, (byte) 6);
+          c.updateRememberedValue(plotCallback);
+        }
+        // 384 sets both bits of the third argument's slot (256 and 128). showStarRating therefore
+        // treats the callback as unchanged, and its skip check depends only on the label and the
+        // value.
+        showStarRating(string2, plotValue, (Callback) plotCallback, c, 384);
+        final String string3 = strings.get("table.rate.master");
+        final int masterValue = masterLevel.getInt();
+        Object masterCallback = c.rememberedValue();
+        if (masterCallback == empty) {
+          masterCallback = new StateCallback(masterLevel, (byte) 7);
+          c.updateRememberedValue(masterCallback);
+        }
+        showStarRating(string3, masterValue, (Callback) masterCallback, c, 384);
+        final String string4 = strings.get("table.rate.send");
+        // Sending needs both ratings set and no send in flight. Each level starts at 0, which
+        // means unrated. For example, plot 4 with master 0 keeps the button disabled.
+        final boolean canSend = !rateSendingOf(rateSendingRef) && plotLevel.getInt() > 0 && masterLevel.getInt() > 0;
+        // A value of 131072 in the 0x70000 slot means tableViewModel reported a change, so the
+        // send action is rebuilt around the new table view model.
+        boolean sendChanged = c.changedInstance(scope) | (dirty & 0x70000) == 131072;
+        Object sendAction = c.rememberedValue();
+        if (sendChanged || sendAction == empty) {
+          sendAction = new SwitchTask(scope, rateSendingRef, networkErrorRef, tableViewModel, plotLevel, masterLevel, (byte) 10);
+          c.updateRememberedValue(sendAction);
+        }
+        QuestComponents.button(string4, null, null, true, canSend, null, null, false, false, false, (Action) sendAction, c, 3072, 0, 998);
+        // Each branch starts exactly one group, and the shared endReplaceGroup after the if/else
+        // closes it.
+        if (networkErrorOf(networkErrorRef)) {
+          c.startReplaceGroup(70715262);
+          TextBlock.text(strings.get("error.network"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, PaddingModifier.ofSizeWeight(QuestComponents.typography(c), 14.0f, null, XmlSupport.errorColor, 2), c, 0, 0, 131070);
+        } else {
+          c.startReplaceGroup(-2102739395);
+        }
+        c.endReplaceGroup();
+        c.endNode();
+        c.endReplaceGroup();
+      }
+      final StoryCard card = storyCardOf(upRef);
+      final ButtonVariant primary = ButtonVariant.PRIMARY;
+      final ButtonVariant dark = ButtonVariant.DARK;
+      // The section needs a stored card and an unfinished round. Since ended is false here,
+      // !isPlayable can only mean a guest, so the card shows for guests and for sharedHost tables.
+      if (card != null && !ended && (isLocked || !isPlayable)) {
+        c.startReplaceGroup(-1833839101);
+        // The hero name comes from the first member whose id equals the table's hero id. No match,
+        // or a null name, gives "".
+        Iterator members = ((Iterable) journalState.members).iterator();
+        Object member;
+        do {
+          if (!members.hasNext()) {
+            member = null;
+            break;
+          }
+          member = members.next();
+        } while (!ObjectUtils.equal(((MemberView) member).id, tableView.heroId));
+        final MemberView heroMember = (MemberView) member;
+        String heroName = null;
+        if (heroMember != null) {
+          heroName = heroMember.heroName;
+        }
+        final String hero = heroName == null ? "" : heroName;
+        final RoundedShape shape = Shapes.rounded(14.0f);
+        final ComposeModifier clipped = ComposableLambdas.clip(androidx.compose.foundation.layout.b.g(m0), shape);
+        final ComposeModifier compose3 = ComposeUiHelpers2.paddingAll(Borders.border(Lists.background(ColorBox.withAlpha(0.07f, accent), clipped), 1.0f, ColorBox.withAlpha(0.32f, accent), shape), 14.0f);
+        final Layout2 column5 = LayoutPolicy.column(Spacing.spacedBy(10.0f), alignStart, c, 6);
+        final int getId5 = Long.hashCode(ObjectUtils.keyHashOf(c));
+        final ValueScope composerLocalMap5 = c.currentLocals();
+        final ComposeModifier materializeModifier5 = ComposeUiHelpers2.materialize(c, compose3);
+        if (ComposeUtils.startNode(NodeFactory.companion, c)) {
+          c.createNode(nodeConstructor);
+        } else {
+          c.useNode();
+        }
+        StoryUi.setIfChanged(policyKey, c, column5);
+        StoryUi.setIfChanged(densityKey, c, composerLocalMap5);
+        ComposeUtils.updateKeyHash(getId5, c, hashKey, c, setBlock);
+        StoryUi.setIfChanged(modifierKey, c, materializeModifier5);
+        final String upTitle = strings.get("table.up.title");
+        final PaddingModifier upTypography = QuestComponents.typography(c);
+        weight = FontWeights.semiBold;
+        TextBlock.text(upTitle, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, upTypography.styled(13.0f, weight, muted), c, 0, 0, 131070);
+        final BoxPolicy row = BoxFactory.row(Spacing.spacedBy(12.0f), UiConstants.alignTop, c, 6);
+        final int getId6 = Long.hashCode(ObjectUtils.keyHashOf(c));
+        final ValueScope composerLocalMap6 = c.currentLocals();
+        final ComposeModifier materializeModifier6 = ComposeUiHelpers2.materialize(c, m0);
+        c.startReusableNode();
+        if (c.isInserting()) {
+          c.createNode(nodeConstructor);
+        } else {
+          c.useNode();
+        }
+        StoryUi.setIfChanged(policyKey, c, row);
+        StoryUi.setIfChanged(densityKey, c, composerLocalMap6);
+        ComposeUtils.updateKeyHash(getId6, c, hashKey, c, setBlock);
+        StoryUi.setIfChanged(modifierKey, c, materializeModifier6);
+        MediaUiComponents.poster(questViewModel.posterUrl(card.poster), androidx.compose.foundation.layout.b.o(m0, 66.0f, 88.0f), 0.0f, null, c, 48, 12);
+        final Weight weightModifier = new Weight(1.0f, true);
+        final Layout2 column6 = LayoutPolicy.column(Spacing.spacedBy(3.0f), alignStart, c, 6);
+        final int getId7 = Long.hashCode(ObjectUtils.keyHashOf(c));
+        final ValueScope composerLocalMap7 = c.currentLocals();
+        final ComposeModifier materializeModifier7 = ComposeUiHelpers2.materialize(c, weightModifier);
+        c.startReusableNode();
+        if (c.isInserting()) {
+          c.createNode(nodeConstructor);
+        } else {
+          c.useNode();
+        }
+        StoryUi.setIfChanged(policyKey, c, column6);
+        StoryUi.setIfChanged(densityKey, c, composerLocalMap7);
+        ComposeUtils.updateKeyHash(getId7, c, hashKey, c, setBlock);
+        StoryUi.setIfChanged(modifierKey, c, materializeModifier7);
+        final ActionParam[] subParams = new ActionParam[2];
+        TextBlock.text(card.title, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, QuestComponents.typography(c).sized(19.0f, colors.title), c, 0, 0, 131070);
+        subParams[0] = ComposeHelpers.param("minutes", card.minutes);
+        subParams[1] = ComposeHelpers.param("hero", hero);
+        TextBlock.text(strings.get("table.up.sub", subParams), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, PaddingModifier.ofSizeWeight(QuestComponents.typography(c), 12.5f, null, colors.muted, 2), c, 0, 0, 131070);
+        TextBlock.text(card.description, null, 0L, null, 0L, 0L, null, 0L, 2, false, 3, 0, PaddingModifier.ofSizeWeight(QuestComponents.typography(c), 14.0f, null, 0L, 6), c, 0, 24960, 110590);
+        c.endNode();
+        c.endNode();
+        // Locked viewers get the button that switches to this card. While any switch is in
+        // progress, goingRef holds the target id: the button is disabled, and its label turns to
+        // the "going" text for the card being switched to.
+        if (isLocked) {
+          c.startReplaceGroup(-739963137);
+          final String goLabel = ObjectUtils.equal((String) goingRef.getValue(), card.id) ? strings.get("table.next.going") : strings.get("table.up.go");
+          final ComposeModifier fullWidth = androidx.compose.foundation.layout.b.g(m0);
+          final LazyIcon catalog = IconCatalog.catalog;
+          final IconImage goIcon = IconCatalog.goIcon();
+          // Guests see this button in the dark variant and everyone else in the primary one.
+          final ButtonVariant variant = isGuest ? dark : primary;
+          final boolean idle = (String) goingRef.getValue() == null;
+          boolean goChanged = c.changedInstance(card) | c.changedInstance(scope) | c.changedBoolean(isGuest)
+              | (vmBits == 32 || c.changedInstance(questViewModel)) | (dirty & 0x70000) == 131072
+              | c.changedInstance(journalState);
+          Object goAction = c.rememberedValue();
+          if (goChanged || goAction == empty) {
+            goAction = new HeroChoiceAction(card, scope, goingRef, upErrorRef, isGuest, questViewModel, tableViewModel, journalState);
+            c.updateRememberedValue(goAction);
+          }
+          QuestComponents.button(goLabel, fullWidth, variant, false, idle, goIcon, null, false, false, false, (Action) goAction, c, 48, 0, 968);
+          c.endReplaceGroup();
+        } else {
+          final ActionParam[] titleParams = new ActionParam[1];
+          c.startReplaceGroup(-738136617);
+          titleParams[0] = ComposeHelpers.param("title", card.title);
+          final String watchLabel = strings.get("tv.title_q", titleParams);
+          final ComposeModifier fullWidth = androidx.compose.foundation.layout.b.g(m0);
+          boolean cardChanged = (vmBits == 32 || c.changedInstance(questViewModel)) | c.changedInstance(card);
+          Object watchAction = c.rememberedValue();
+          if (cardChanged || watchAction == empty) {
+            watchAction = new ActionDispatcher2(questViewModel, card, (byte) 3);
+            c.updateRememberedValue(watchAction);
+          }
+          QuestComponents.button(watchLabel, fullWidth, dark, true, false, null, null, false, false, false, (Action) watchAction, c, 3504, 0, 1008);
+          c.endReplaceGroup();
+        }
+        if (isGuest) {
+          c.startReplaceGroup(1777310957);
+          TextBlock.text(strings.get("table.up.guest_note"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, PaddingModifier.ofSizeWeight(QuestComponents.typography(c), 13.0f, null, colors.muted, 2), c, 0, 0, 131070);
+        } else {
+          c.startReplaceGroup(-737871753);
+        }
+        c.endReplaceGroup();
+        if (upErrorOf(upErrorRef)) {
+          c.startReplaceGroup(1777314052);
+          TextBlock.text(strings.get("error.generic"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, PaddingModifier.ofSizeWeight(QuestComponents.typography(c), 14.0f, null, XmlSupport.errorColor, 2), c, 0, 0, 131070);
+        } else {
+          c.startReplaceGroup(-737784457);
+        }
+        c.endReplaceGroup();
+        c.endNode();
+        c.endReplaceGroup();
+      } else {
+        c.startReplaceGroup(-1830537105);
+        c.endReplaceGroup();
+      }
+      // Unseen names only show while the round is running. The replay button additionally needs a
+      // playable viewer and a game id.
+      if (!((Collection) unseen).isEmpty() && !ended) {
+        c.startReplaceGroup(-1830476717);
+        final Layout2 column7 = LayoutPolicy.column(Spacing.spacedBy(8.0f), alignStart, c, 6);
+        final int getId8 = Long.hashCode(ObjectUtils.keyHashOf(c));
+        final ValueScope composerLocalMap8 = c.currentLocals();
+        final ComposeModifier materializeModifier8 = ComposeUiHelpers2.materialize(c, m0);
+        c.startReusableNode();
+        if (c.isInserting()) {
+          c.createNode(nodeConstructor);
+        } else {
+          c.useNode();
+        }
+        StoryUi.setIfChanged(policyKey, c, column7);
+        StoryUi.setIfChanged(densityKey, c, composerLocalMap8);
+        ComposeUtils.updateKeyHash(getId8, c, hashKey, c, setBlock);
+        StoryUi.setIfChanged(modifierKey, c, materializeModifier8);
+        TextBlock.text(strings.get("table.end.unseen_title"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, QuestComponents.typography(c).styled(13.0f, weight, muted), c, 0, 0, 131070);
+        // Names are joined with ", ", so ["A", "B"] becomes "A, B".
+        TextBlock.text(strings.get("table.end.unseen_text", ComposeHelpers.param("list", CollectionUtils.joinToString((Iterable) unseen, ", ", null, null, null, 62))), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, PaddingModifier.ofSizeWeight(QuestComponents.typography(c), 14.0f, null, 0L, 6), c, 0, 0, 131070);
+        if (isPlayable && (gameId != null && gameId.length() != 0)) {
+          c.startReplaceGroup(-1702113492);
+          final String againLabel = strings.get("table.end.again_same");
+          final LazyIcon catalog = IconCatalog.catalog;
+          final IconImage replayIcon = IconCatalog.replayIcon();
+          boolean againChanged = (vmBits == 32 || c.changedInstance(questViewModel)) | c.changed(gameId);
+          Object againAction = c.rememberedValue();
+          if (againChanged || againAction == empty) {
+            againAction = new RequestAction(questViewModel, gameId, (byte) 6);
+            c.updateRememberedValue(againAction);
+          }
+          QuestComponents.button(againLabel, null, dark, true, false, replayIcon, null, false, false, false, (Action) againAction, c, 3456, 0, 978);
+          c.endReplaceGroup();
+        } else {
+          c.startReplaceGroup(-1701961096);
+          c.endReplaceGroup();
+        }
+        c.endNode();
+        c.endReplaceGroup();
+      } else {
+        c.startReplaceGroup(-1829957777);
+        c.endReplaceGroup();
+      }
+      final StatBlock otherStats = tableView.otherStats;
+      if (otherStats == null) {
+        c.startReplaceGroup(-1829934931);
+      } else {
+        c.startReplaceGroup(-1829934930);
+        // Masking with 0xe hands this function's strings change bits to the callee, whose first
+        // argument is also the strings.
+        showOthersList(strings, otherStats, story != null ? story.endingId : null, c, dirty & 0xe);
+      }
+      c.endReplaceGroup();
+      // Feedback is offered only to non-guests of an unfinished round that has a game id.
+      if (!ended && !isGuest && gameId != null && gameId.length() != 0) {
+        c.startReplaceGroup(-1028854798);
+        FeedbackPanel.show(dirty >> 3 & 0xe | 8 | dirty << 3 & 0x70, c, strings, questViewModel, gameId);
+      } else {
+        c.startReplaceGroup(-1829697873);
+      }
+      c.endReplaceGroup();
+      // Sharing needs an unfinished round with a game id. The button is disabled while a share is
+      // in progress.
+      if (!ended && gameId != null && gameId.length() != 0) {
+        c.startReplaceGroup(-1829599789);
+        final String shareLabel = strings.get("table.end.share");
+        final LazyIcon catalog = IconCatalog.catalog;
+        final IconImage shareIcon = IconCatalog.shareIcon();
+        final boolean canShare = !sharingOf(sharingRef);
+        boolean shareChanged = c.changedInstance(scope) | c.changedInstance(journalState) | c.changedInstance(tableView)
+            | (vmBits == 32 || c.changedInstance(questViewModel)) | c.changed(gameId) | c.changedInstance(context)
+            | c.changed(string) | (dirty & 0xe) == 4;
+        Object shareAction = c.rememberedValue();
+        if (shareChanged || shareAction == empty) {
+          shareAction = new ShareAction(scope, sharingRef, journalState, questViewModel, gameId, context, tableView, string, strings);
+          c.updateRememberedValue(shareAction);
+        }
+        QuestComponents.button(shareLabel, null, dark, true, canShare, shareIcon, null, false, false, false, (Action) shareAction, c, 3456, 0, 962);
+        c.endReplaceGroup();
+      } else {
+        c.startReplaceGroup(-1828548145);
+        c.endReplaceGroup();
+      }
+      // This block depends only on the proof being present; the hash may still be empty.
+      if (proof != null && proof.length() != 0) {
+        c.startReplaceGroup(-1828492097);
+        final Layout2 column8 = LayoutPolicy.column(Spacing.spacedBy(4.0f), alignStart, c, 6);
+        final int getId9 = Long.hashCode(ObjectUtils.keyHashOf(c));
+        final ValueScope composerLocalMap9 = c.currentLocals();
+        final ComposeModifier materializeModifier9 = ComposeUiHelpers2.materialize(c, m0);
+        c.startReusableNode();
+        if (c.isInserting()) {
+          c.createNode(nodeConstructor);
+        } else {
+          c.useNode();
+        }
+        StoryUi.setIfChanged(policyKey, c, column8);
+        StoryUi.setIfChanged(densityKey, c, composerLocalMap9);
+        ComposeUtils.updateKeyHash(getId9, c, hashKey, c, setBlock);
+        StoryUi.setIfChanged(modifierKey, c, materializeModifier9);
+        final ComposeModifier minHeight = androidx.compose.foundation.layout.b.j(m0, 44.0f, 0.0f, 2);
+        Object toggle = c.rememberedValue();
+        if (toggle == empty) {
+          toggle = new ToggleAction(diceHelpRef, (byte) 22);
+          c.updateRememberedValue(toggle);
+        }
+        final Action toggleAction = (Action) toggle;
+        final ComposeModifier clickableRow = QuestComponents.clickable(minHeight, false, null, toggleAction, 3);
+        final VerticalAlign alignCenterVertically = UiConstants.alignCenterVertically;
+        final BoxPolicy diceRow = BoxFactory.row(Spacing.spacedBy(6.0f), alignCenterVertically, c, 54);
+        final int getId10 = Long.hashCode(ObjectUtils.keyHashOf(c));
+        final ValueScope composerLocalMap10 = c.currentLocals();
+        final ComposeModifier materializeModifier10 = ComposeUiHelpers2.materialize(c, clickableRow);
+        c.startReusableNode();
+        if (c.isInserting()) {
+          c.createNode(nodeConstructor);
+        } else {
+          c.useNode();
+        }
+        StoryUi.setIfChanged(policyKey, c, diceRow);
+        StoryUi.setIfChanged(densityKey, c, composerLocalMap10);
+        ComposeUtils.updateKeyHash(getId10, c, hashKey, c, setBlock);
+        StoryUi.setIfChanged(modifierKey, c, materializeModifier10);
+        final Boolean no = Boolean.FALSE;
+        // Only an explicit FALSE shows the warning sign and the "bad" text. A null result, as when
+        // there is a proof but no hash, shows the tick.
+        TextBlock.text(ObjectUtils.equal(diceValid, no) ? "\u26a0" : "\u2713", null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, QuestComponents.typography(c).styled(14.0f, FontWeights.bold, accent), c, 0, 0, 131070);
+        TextBlock.text(ObjectUtils.equal(diceValid, no) ? strings.get("table.end.dice_bad") : strings.get("table.end.dice_ok"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, PaddingModifier.ofSizeWeight(QuestComponents.typography(c), 13.5f, null, colors.muted, 2), c, 0, 0, 131070);
+        c.endNode();
+        if ((Boolean) diceHelpRef.getValue()) {
+          c.startReplaceGroup(-1671982114);
+          TextBlock.text(Joiner.join(strings.get("table.end.dice_how"), " ", StoryUi.formatProof(proof)), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, PaddingModifier.ofSizeWeight(QuestComponents.typography(c), 13.0f, null, colors.muted, 2), c, 0, 0, 131070);
+        } else {
+          c.startReplaceGroup(-291754373);
+        }
+        c.endReplaceGroup();
+        c.endNode();
+        c.endReplaceGroup();
+      } else {
+        c.startReplaceGroup(-1827861681);
+        c.endReplaceGroup();
+      }
+      List nextValue = (List) nextGamesRef.getValue();
+      ArrayList filtered;
+      if (nextValue != null) {
+        filtered = new ArrayList<>();
+        for (Object item : (Iterable) nextValue) {
+          GameLite ng = (GameLite) item;
+          // the card already offered above is not listed again
+          if (!isLocked || !ObjectUtils.equal(ng.id, card != null ? card.id : null)) {
+            filtered.add(item);
+          }
+        }
+      } else {
+        filtered = null;
+      }
+      // The section shows when there are entries to list, or when a playable viewer has a loaded
+      // list with no own sequel, so that the "none" text and the watch button can appear. A null
+      // list means nothing has been loaded yet, and the section stays hidden.
+      if (filtered != null && !filtered.isEmpty() || isPlayable && filtered != null && !hasSequel) {
+        c.startReplaceGroup(-1827525548);
+        final Layout2 column9 = LayoutPolicy.column(new RoundedCorners(8.0f, true, new ShapeFactory()), alignStart, c, 6);
+        final int getId11 = Long.hashCode(ObjectUtils.keyHashOf(c));
+        final ValueScope composerLocalMap11 = c.currentLocals();
+        final ComposeModifier materializeModifier11 = ComposeUiHelpers2.materialize(c, m0);
+        if (ComposeUtils.startNode(NodeFactory.companion, c)) {
+          c.createNode(nodeConstructor);
+        } else {
+          c.useNode();
+        }
+        StoryUi.setIfChanged(policyKey, c, column9);
+        StoryUi.setIfChanged(densityKey, c, composerLocalMap11);
+        ComposeUtils.updateKeyHash(getId11, c, hashKey, c, setBlock);
+        StoryUi.setIfChanged(modifierKey, c, materializeModifier11);
+        TextBlock.text(strings.get("table.next.title"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, QuestComponents.typography(c).styled(13.0f, FontWeights.semiBold, muted), c, 0, 0, 131070);
+        c.startReplaceGroup(1760670929);
+        for (Object item : filtered == null ? EmptyLists.instance : filtered) {
+          final GameLite ng = (GameLite) item;
+          final String kind = ng.kind;
+          final boolean other = ng.other;
+          // kind must not be null, because String.concat throws on null. For an entry by another
+          // author the suffix is " · " plus the kind label plus " · " plus the other-author label;
+          // otherwise it is only the first part.
+          final String suffix = Joiner.join(" \u00b7 ", strings.get("stories.follow.".concat(kind)), other ? " \u00b7 ".concat(strings.get("tv.other_author")) : "");
+          final ButtonVariant ghost = ButtonVariant.GHOST;
+          // The host gets a same-party switch button for every kind except "remake". Remakes, and
+          // every viewer who is not the host, get a button that opens the title instead.
+          if (isHost && !ObjectUtils.equal(ng.kind, "remake")) {
+            c.startReplaceGroup(-1253565588);
+            final String nextLabel = (ObjectUtils.equal((String) goingRef.getValue(), ng.id) ? strings.get("table.next.going")
+                : strings.get("table.next.same_party", ComposeHelpers.param("title", ng.title))).concat(suffix);
+            final ComposeModifier fullWidth = androidx.compose.foundation.layout.b.g(m0);
+            final ButtonVariant variant = other ? ghost : primary;
+            // Same rule as the card button: all switch buttons stay disabled while goingRef holds
+            // an id.
+            final boolean idle = (String) goingRef.getValue() == null;
+            boolean nextChanged = c.changed(ng) | c.changedInstance(scope) | (vmBits == 32 || c.changedInstance(questViewModel)) | (dirty & 0x70000) == 131072;
+            Object nextAction = c.rememberedValue();
+            if (nextChanged || nextAction == empty) {
+              nextAction = new SwitchTask(ng, scope, goingRef, nextErrorRef, questViewModel, tableViewModel);
+              c.updateRememberedValue(nextAction);
+            }
+            QuestComponents.button(nextLabel, fullWidth, variant, true, idle, null, null, false, false, false, (Action) nextAction, c, 3120, 0, 992);
+            c.endReplaceGroup();
+          } else {
+            final ActionParam[] titleParams = new ActionParam[1];
+            c.startReplaceGroup(-1252504923);
+            titleParams[0] = ComposeHelpers.param("title", ng.title);
+            final String nextLabel = strings.get("tv.title_q", titleParams).concat(suffix);
+            final ComposeModifier fullWidth = androidx.compose.foundation.layout.b.g(m0);
+            final ButtonVariant variant = other ? ghost : primary;
+            boolean nextChanged = (vmBits == 32 || c.changedInstance(questViewModel)) | c.changed(ng);
+            Object nextAction = c.rememberedValue();
+            if (nextChanged || nextAction == empty) {
+              nextAction = new ActionDispatcher2(questViewModel, ng, (byte) 4);
+              c.updateRememberedValue(nextAction);
+            }
+            QuestComponents.button(nextLabel, fullWidth, variant, true, false, null, null, false, false, false, (Action) nextAction, c, 3120, 0, 1008);
+            c.endReplaceGroup();
+          }
+        }
+        c.endReplaceGroup();
+        if (nextErrorOf(nextErrorRef)) {
+          c.startReplaceGroup(1760721983);
+          TextBlock.text(strings.get("error.generic"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, PaddingModifier.ofSizeWeight(QuestComponents.typography(c), 14.0f, null, XmlSupport.errorColor, 2), c, 0, 0, 131070);
+        } else {
+          c.startReplaceGroup(-1252138596);
+        }
+        c.endReplaceGroup();
+        // The "host leads" note is shown to playable viewers who are not the host, and only when
+        // something is listed.
+        if (filtered != null && !filtered.isEmpty() && !isHost && isPlayable) {
+          c.startReplaceGroup(1760725962);
+          TextBlock.text(strings.get("table.next.host_leads"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, PaddingModifier.ofSizeWeight(QuestComponents.typography(c), 13.0f, null, colors.muted, 2), c, 0, 0, 131070);
+        } else {
+          c.startReplaceGroup(-1252004676);
+        }
+        c.endReplaceGroup();
+        if (isPlayable && filtered != null && !hasSequel) {
+          c.startReplaceGroup(-1251917132);
+          if (ObjectUtils.equal((Boolean) waitingRef.getValue(), Boolean.TRUE)) {
+            c.startReplaceGroup(-1251901973);
+            TextBlock.text(strings.get("table.next.waiting"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, PaddingModifier.ofSizeWeight(QuestComponents.typography(c), 13.0f, null, colors.muted, 2), c, 0, 0, 131070);
+            c.endReplaceGroup();
+          } else {
+            c.startReplaceGroup(-1251762008);
+            TextBlock.text(strings.get("table.next.none"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, PaddingModifier.ofSizeWeight(QuestComponents.typography(c), 13.0f, null, colors.muted, 2), c, 0, 0, 131070);
+            final String watchLabel = strings.get("tv.watch");
+            final LazyIcon catalog = IconCatalog.catalog;
+            final IconImage watchIcon = (IconImage) IconCatalog.watchIcon.getValue();
+            // The TRUE case is handled above, so this branch only sees null or FALSE. Null means
+            // nothing has been requested yet and enables the button; FALSE disables it.
+            final boolean canWatch = !ObjectUtils.equal((Boolean) waitingRef.getValue(), Boolean.FALSE);
+            boolean watchChanged = c.changed(gameId) | c.changedInstance(scope) | (vmBits == 32 || c.changedInstance(questViewModel));
+            Object watchAction = c.rememberedValue();
+            if (watchChanged || watchAction == empty) {
+              WatchAction action = new WatchAction(gameId, scope, waitingRef, questViewModel, (byte) 5);
+              c.updateRememberedValue(action);
+              watchAction = action;
+            }
+            QuestComponents.button(watchLabel, null, dark, true, canWatch, watchIcon, null, false, false, false, (Action) watchAction, c, 3456, 0, 962);
+            c.endReplaceGroup();
+          }
+          c.endReplaceGroup();
+        } else {
+          c.startReplaceGroup(-1250956132);
+          c.endReplaceGroup();
+        }
+        c.endNode();
+        c.endReplaceGroup();
+      } else {
+        c.startReplaceGroup(-1824547409);
+        c.endReplaceGroup();
+      }
+      if (isPlayable) {
+        c.startReplaceGroup(-1028686889);
+        final String againLabel = strings.get("table.again");
+        final ComposeModifier fullWidth = androidx.compose.foundation.layout.b.g(m0);
+        boolean vmChanged = vmBits == 32 || c.changedInstance(questViewModel);
+        Object againAction = c.rememberedValue();
+        if (vmChanged || againAction == empty) {
+          againAction = new ViewModelAction(questViewModel, (byte) 5);
+          c.updateRememberedValue(againAction);
+        }
+        QuestComponents.button(againLabel, fullWidth, dark, false, false, null, null, false, false, false, (Action) againAction, c, 432, 0, 1016);
+      } else {
+        c.startReplaceGroup(-1824426385);
+      }
+      c.endReplaceGroup();
+      c.endNode();
+    } else {
+      c.skipToGroupEnd();
+    }
+    final ScopeUpdate update = c.endRestartGroup();
+    if (update != null) {
+      // The restart lambda gets the caller's original changed value, not dirty, so the next pass
+      // works out afresh which arguments changed.
+      update.updateScope(new EndScreenUiLambda(strings, questViewModel, tableView, journalState, mapLabels, tableViewModel, changed));
+    }
+  }
+
+  /**
+   * Returns null until a card has been stored. The card section is skipped while it is null.
+   */
+  public static final StoryCard storyCardOf(final StateHolder state) {
+    return (StoryCard) state.getValue();
+  }
+
+  /**
+   * The value is unboxed, so the holder must always hold a Boolean. This is why every flag holder
+   * starts at FALSE; a null would throw here.
+   */
+  public static final boolean upErrorOf(final StateHolder state) {
+    return (Boolean) state.getValue();
+  }
+
+  public static final boolean nextErrorOf(final StateHolder state) {
+    return (Boolean) state.getValue();
+  }
+
+  public static final boolean rateSendingOf(final StateHolder state) {
+    return (Boolean) state.getValue();
+  }
+
+  public static final boolean networkErrorOf(final StateHolder state) {
+    return (Boolean) state.getValue();
+  }
+
+  public static final boolean sharingOf(final StateHolder state) {
+    return (Boolean) state.getValue();
+  }
+
+  /**
+   * A pill-shaped tag: the text sits on a light accent fill with a thin accent border.
+   */
+  public static final void showTag(final String s, UiComposer c, int changed) {
+    c.startRestartGroup(324942991);
+    int dirty = changed | (c.changed(s) ? 4 : 2);
+    if (c.shouldExecute(dirty & 1, (dirty & 0x3) != 0x2)) {
+      final QuestColors colors = QuestComponents.colors(c);
+      final PaddingModifier h = QuestComponents.typography(c);
+      final long fAlpha = colors.text;
+      final long q = colors.accent;
+      final TextLayoutParams padding = PaddingModifier.ofSizeWeight(h, 13.5f, null, fAlpha, 2);
+      final RoundedShape pill = Shapes.pill;
+      final ComposeModifier r0 = Borders.border(Lists.backgroundShaped(ComposableLambdas.clip(ModifierCompanion.instance, pill), ColorBox.withAlpha(0.08f, q), ComposeHelpers3.rectangle), 1.0f, ColorBox.withAlpha(0.25f, q), pill);
+      final ComposeModifier r0_2 = ComposeUiHelpers2.paddingHV(r0, 11.0f, 6.0f);
+      TextBlock.text(s, r0_2, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, padding, c, dirty & 0xE, 0, 131068);
+    } else {
+      c.skipToGroupEnd();
+    }
+    final ScopeUpdate u = c.endRestartGroup();
+    if (u != null) {
+      u.block = new TileEffectHandler(s, changed, (byte) 7);
+    }
+  }
+
+  /**
+   * An icon followed by text, inside a rounded, outlined box.
+   */
+  public static final void showIconText(final IconImage icon, final String s, UiComposer c, int changed) {
+    c.startRestartGroup(1062707412);
+    int dirty = changed | (c.changed(icon) ? 4 : 2) | (c.changed(s) ? 32 : 16);
+    if (c.shouldExecute(dirty & 1, (dirty & 0x13) != 0x12)) {
+      final QuestColors colors = QuestComponents.colors(c);
+      final RoundedShape shape = Shapes.rounded(12.0f);
+      final ModifierCompanion b = ModifierCompanion.instance;
+      final ComposeModifier compose = ComposeUiHelpers2.paddingHV(Borders.border(Lists.backgroundShaped(ComposableLambdas.clip(b, shape), ColorBox.withAlpha(0.04f, ColorBox.baseColor), ComposeHelpers3.rectangle), 1.0f, colors.outline, shape), 12.0f, 7.0f);
+      final VerticalAlign alignCenterVertically = UiConstants.alignCenterVertically;
+      final BoxPolicy row = BoxFactory.row(new RoundedCorners(7.0f, true, new ShapeFactory()), alignCenterVertically, c, 0x36);
+      final int getId = Long.hashCode(c.compoundKeyHash);
+      final ValueScope composerLocalMap = c.compositionLocalMap();
+      final ComposeModifier materializeModifier = ComposeUiHelpers2.materialize(c, compose);
+      NodeFactory.companion.getClass();
+      c.startReusableNode();
+      if (c.inserting) {
+        c.createNode(LayoutNode.Z);
+      } else {
+        c.useNode();
+      }
+      StoryUi.setIfChanged(UiConstants.policyKey, c, row);
+      StoryUi.setIfChanged(UiConstants.localsKey, c, composerLocalMap);
+      final Integer hashValue = getId;
+      StoryUi.setIfChanged(UiConstants.hashKey, c, hashValue);
+      StoryUi.runEffect(c, UiConstants.updateBlock);
+      StoryUi.setIfChanged(UiConstants.modifierKey, c, materializeModifier);
+      final long accent = colors.accent;
+      ProgressIndicators.icon(icon, null, androidx.compose.foundation.layout.b.n(b, 16.0f), accent, c, (dirty & 0xE) | 0x1B0);
+      TextBlock.text(s, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, PaddingModifier.ofSizeWeight(QuestComponents.typography(c), 13.5f, null, 0L, 6), c, dirty >> 3 & 0xE, 0, 131070);
+      c.end(true);
+    } else {
+      c.skipToGroupEnd();
+    }
+    final ScopeUpdate u = c.endRestartGroup();
+    if (u != null) {
+      u.block = new SectionRecompose(icon, s, changed, (byte) 1);
+    }
+  }
+
+  /**
+   * Lists the endings reached in other plays, each with a percent bar. Hidden entries show a
+   * placeholder name. The entry whose id equals s is marked as the viewer's own and drawn in the
+   * accent colour.
+   */
+  public static final void showOthersList(final ResourceStrings resourceStrings, final StatBlock statBlock, final String s, UiComposer c, int changed) {
+    ComposeKey modifierKey = UiConstants.modifierKey;
+    ComparatorFactory setBlock = UiConstants.updateBlock;
+    ComposeKey hashKey = UiConstants.hashKey;
+    ComposeKey densityKey = UiConstants.localsKey;
+    ComposeKey policyKey = UiConstants.policyKey;
+    c.startRestartGroup(-814968075);
+    int dirty = changed | (c.changed(resourceStrings) ? 4 : 2) | (c.changedInstance(statBlock) ? 32 : 16) | (c.changed(s) ? 256 : 128);
+    if (c.shouldExecute(dirty & 1, (dirty & 0x93) != 0x92)) {
+      final Context context = (Context) c.consume(AndroidLocals.localContext);
+      final QuestColors colors = QuestComponents.colors(c);
+      boolean contextChanged = c.changed(context);
+      Object o = c.rememberedValue();
+      if (contextChanged || o == Markers.empty) {
+        NumberFormat percentInstance = NumberFormat.getPercentInstance(MediaUiComponents.currentLocale(context));
+        o = percentInstance;
+        percentInstance.setMaximumFractionDigits(0);
+        c.updateRememberedValue(o);
+      }
+      final NumberFormat fmt = (NumberFormat) o;
+      Layout2 layout2 = LayoutPolicy.column(new RoundedCorners(8.0f, true, new ShapeFactory()), UiConstants.alignStart, c, 6);
+      int getId = Long.hashCode(c.compoundKeyHash);
+      ValueScope localValueScope = c.compositionLocalMap();
+      ModifierCompanion modifierCompanion = ModifierCompanion.instance;
+      ComposeModifier padded = ComposeUiHelpers2.materialize(c, modifierCompanion);
+      NodeFactory.companion.getClass();
+      c.startReusableNode();
+      boolean inserting = c.inserting;
+      NodeConstructor nodeConstructor = LayoutNode.Z;
+      if (inserting) {
+        c.createNode(nodeConstructor);
+      } else {
+        c.useNode();
+      }
+      StoryUi.setIfChanged(policyKey, c, layout2);
+      StoryUi.setIfChanged(densityKey, c, localValueScope);
+      ComposeUtils.updateKeyHash(getId, c, hashKey, c, setBlock);
+      StoryUi.setIfChanged(modifierKey, c, padded);
+      TextBlock.text(resourceStrings.get("table.others.title"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, QuestComponents.typography(c).styled(13.0f, FontWeights.semiBold, colors.muted), c, 0, 0, 131070);
+      TextBlock.text(PluralStrings.quantity(context, "table.others.plays", statBlock.plays), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, PaddingModifier.ofSizeWeight(QuestComponents.typography(c), 13.0f, null, colors.muted, 2), c, 0, 0, 131070);
+      c.startReplaceGroup(-1047636696);
+      for (StatEntry entry : (List<StatEntry>) statBlock.entries) {
+        String key = entry.id;
+        boolean hidden = entry.hidden;
+        boolean yours = ObjectUtils.equal(key, s);
+        // The entry percent is clamped to 0..100 and then rounded: 57.6 becomes 58, 120 becomes
+        // 100 and -3 becomes 0.
+        int percent = MiscUtils.roundToInt(ComposeHelpers.clamp(entry.percent, 0.0, 100.0));
+        final VerticalAlign alignCenterVertically = UiConstants.alignCenterVertically;
+        BoxPolicy row = BoxFactory.row(new RoundedCorners(8.0f, true, new ShapeFactory()), alignCenterVertically, c, 0x36);
+        int getId1 = Long.hashCode(c.compoundKeyHash);
+        ValueScope localValueScope1 = c.compositionLocalMap();
+        ComposeModifier materializeModifier = ComposeUiHelpers2.materialize(c, modifierCompanion);
+        NodeFactory.companion.getClass();
+        c.startReusableNode();
+        if (c.inserting) {
+          c.createNode(nodeConstructor);
+        } else {
+          c.useNode();
+        }
+        StoryUi.setIfChanged(policyKey, c, row);
+        StoryUi.setIfChanged(densityKey, c, localValueScope1);
+        ComposeUtils.updateKeyHash(getId1, c, hashKey, c, setBlock);
+        StoryUi.setIfChanged(modifierKey, c, materializeModifier);
+        String name = "";
+        String label;
+        if (hidden) {
+          label = resourceStrings.get("table.others.hidden");
+        } else {
+          label = entry.name;
+          // A visible entry with a null name shows as "".
+          if (label == null) {
+            label = "";
+          }
+        }
+        // The viewer's own entry gets " · " and the "yours" label appended.
+        if (yours) {
+          name = " \u00b7 ".concat(resourceStrings.get("table.others.yours"));
+        }
+        String full = label.concat(name);
+        TextLayoutParams padding = PaddingModifier.ofSizeWeight(QuestComponents.typography(c), 13.5f, null, yours ? colors.accent : (hidden ? colors.muted : colors.text), 2);
+        TextBlock.text(full, new Weight(1.0f, true), 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, padding, c, 0, 0, 131068);
+        final ComposeModifier compose = Lists.backgroundShaped(ComposableLambdas.clip(androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.b.r(modifierCompanion, 90.0f), 6.0f), Shapes.pill), ColorLong.colorOf(352321535), ComposeHelpers3.rectangle);
+        final BoxMeasure boxMeasure = BoxLayout.policy(UiConstants.alignTopStart, false);
+        final int getId2 = Long.hashCode(c.compoundKeyHash);
+        final ValueScope composerLocalMap2 = c.compositionLocalMap();
+        final ComposeModifier materializeModifier2 = ComposeUiHelpers2.materialize(c, compose);
+        c.startReusableNode();
+        if (c.inserting) {
+          c.createNode(nodeConstructor);
+        } else {
+          c.useNode();
+        }
+        StoryUi.setIfChanged(policyKey, c, boxMeasure);
+        StoryUi.setIfChanged(densityKey, c, composerLocalMap2);
+        ComposeUtils.updateKeyHash(getId2, c, hashKey, c, setBlock);
+        StoryUi.setIfChanged(modifierKey, c, materializeModifier2);
+        // The bar fills percent/100 of its track, so 58 fills 0.58 of it.
+        final ComposeModifier withWeight = androidx.compose.foundation.layout.b.f(androidx.compose.foundation.layout.b.c(modifierCompanion, 1.0f), percent / 100.0f);
+        final ColorBox[] array2 = new ColorBox[2];
+        final long q = colors.barStart;
+        array2[0] = new ColorBox(q);
+        final long n145 = colors.barEnd;
+        array2[1] = new ColorBox(n145);
+        BoxLayout.box(Lists.backgroundBrush(withWeight, Brushes.horizontalGradient(Lists.listOf(array2)), null, 6), c, 0);
+        c.end(true);
+        // The percent formatter multiplies by 100, so the value is divided first: 58 becomes 0.58,
+        // which formats as "58%".
+        final String format = fmt.format(percent / 100.0);
+        format.getClass();
+        final TextLayoutParams g = PaddingModifier.ofSizeWeight(QuestComponents.typography(c), 13.5f, FontWeights.bold, 0L, 4);
+        TextBlock.text(format, androidx.compose.foundation.layout.b.r(modifierCompanion, 44.0f), 0L, null, 0L, 0L, new TextAlignment(6), 0L, 0, false, 0, 0, g, c, 48, 0, 130044);
+        c.end(true);
+      }
+      c.end(false);
+      c.end(true);
+    } else {
+      c.skipToGroupEnd();
+    }
+    ScopeUpdate scopeUpdate = c.endRestartGroup();
+    if (scopeUpdate != null) {
+      scopeUpdate.block = new ContentOpsLambda(changed, resourceStrings, statBlock, s, (byte) 11);
+    }
+  }
+
+  /**
+   * Shows a label above five stars. n is the current value, where 0 means none. Each star gets its
+   * own remembered tap action, built from its index and the callback.
+   */
+  public static final void showStarRating(final String s, final int n, final Callback callback, UiComposer c, int changed) {
+    ComposeKey modifierKey = UiConstants.modifierKey;
+    ComparatorFactory setBlock = UiConstants.updateBlock;
+    ComposeKey hashKey = UiConstants.hashKey;
+    ComposeKey densityKey = UiConstants.localsKey;
+    ComposeKey policyKey = UiConstants.policyKey;
+    c.startRestartGroup(-1168577396);
+    int dirty = changed | (c.changed(s) ? 4 : 2) | (c.changedInt(n) ? 32 : 16);
+    if (c.shouldExecute(dirty & 1, (dirty & 0x93) != 0x92)) {
+      final QuestColors colors = QuestComponents.colors(c);
+      Layout2 layout2 = LayoutPolicy.column(Spacing.defaultVertical, UiConstants.alignStart, c, 0);
+      int getId = Long.hashCode(c.compoundKeyHash);
+      ValueScope localValueScope = c.compositionLocalMap();
+      ModifierCompanion modifierCompanion = ModifierCompanion.instance;
+      ComposeModifier materialized = ComposeUiHelpers2.materialize(c, modifierCompanion);
+      NodeFactory.companion.getClass();
+      c.startReusableNode();
+      boolean inserting = c.inserting;
+      NodeConstructor nodeConstructor = LayoutNode.Z;
+      if (inserting) {
+        c.createNode(nodeConstructor);
+      } else {
+        c.useNode();
+      }
+      StoryUi.setIfChanged(policyKey, c, layout2);
+      StoryUi.setIfChanged(densityKey, c, localValueScope);
+      ComposeUtils.updateKeyHash(getId, c, hashKey, c, setBlock);
+      StoryUi.setIfChanged(modifierKey, c, materialized);
+      TextLayoutParams labelStyle = PaddingModifier.ofSizeWeight(QuestComponents.typography(c), 13.0f, null, colors.muted, 2);
+      TextBlock.text(s, ComposeUiHelpers2.paddingSides(modifierCompanion, 0.0f, 0.0f, 0.0f, 4.0f, 7), 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, labelStyle, c, dirty & 0xE | 0x30, 0, 131068);
+      BoxPolicy row = BoxFactory.row(new RoundedCorners(4.0f, true, new ShapeFactory()), UiConstants.alignTop, c, 0x6);
+      int getId2 = Long.hashCode(c.compoundKeyHash);
+      final ValueScope composerLocalMap2 = c.compositionLocalMap();
+      ComposeModifier materializeModifier2 = ComposeUiHelpers2.materialize(c, modifierCompanion);
+      c.startReusableNode();
+      if (c.inserting) {
+        c.createNode(nodeConstructor);
+      } else {
+        c.useNode();
+      }
+      StoryUi.setIfChanged(policyKey, c, row);
+      StoryUi.setIfChanged(densityKey, c, composerLocalMap2);
+      ComposeUtils.updateKeyHash(getId2, c, hashKey, c, setBlock);
+      StoryUi.setIfChanged(modifierKey, c, materializeModifier2);
+      c.startReplaceGroup(-746713900);
+      // one tappable star per rating value 1..5
+      for (int i = 1; i < 6; i++) {
+        ComposeModifier sized = androidx.compose.foundation.layout.b.n(modifierCompanion, 44.0f);
+        boolean indexChanged = c.changedInt(i);
+        Object itemCallback = c.rememberedValue();
+        EmptyMarker empty = Markers.empty;
+        if (indexChanged || itemCallback == empty) {
+          itemCallback = new ItemCallback((byte) 0, i, callback);
+          c.updateRememberedValue(itemCallback);
+        }
+        final ComposeModifier clickable = QuestComponents.clickable(sized, false, null, (Action) itemCallback, 3);
+        boolean indexChanged2 = c.changedInt(i);
+        Object intAction = c.rememberedValue();
+        if (indexChanged2 || intAction == empty) {
+          intAction = new IntAction(i, (byte) 2);
+          c.updateRememberedValue(intAction);
+        }
+        final ComposeModifier materializeModifierStar = ClickableFactory.semantics(clickable, false, (Callback) intAction);
+        BoxMeasure boxMeasure = BoxLayout.policy(UiConstants.alignCenter, false);
+        int getId3 = Long.hashCode(c.compoundKeyHash);
+        ValueScope composerLocalMap3 = c.compositionLocalMap();
+        ComposeModifier materializeModifier5 = ComposeUiHelpers2.materialize(c, materializeModifierStar);
+        NodeFactory.companion.getClass();
+        c.startReusableNode();
+        if (c.inserting) {
+          c.createNode(nodeConstructor);
+        } else {
+          c.useNode();
+        }
+        StoryUi.setIfChanged(policyKey, c, boxMeasure);
+        StoryUi.setIfChanged(densityKey, c, composerLocalMap3);
+        ComposeUtils.updateKeyHash(getId3, c, hashKey, c, setBlock);
+        StoryUi.setIfChanged(modifierKey, c, materializeModifier5);
+        // Star i is filled when the rating is at least i: n = 3 fills stars 1 to 3, and n = 0
+        // fills none.
+        TextLayoutParams starSize = PaddingModifier.ofSizeWeight(QuestComponents.typography(c), 26.0f, null, (n >= i) ? colors.accent : ColorLong.colorOf(872415231), 2);
+        TextBlock.text("\u2605", null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, starSize, c, 0x6, 0, 131070);
+        c.end(true);
+      }
+      ComposeUtils.endGroups(c, false, true, true);
+    } else {
+      c.skipToGroupEnd();
+    }
+    ScopeUpdate scopeUpdate = c.endRestartGroup();
+    if (scopeUpdate != null) {
+      scopeUpdate.block = new RatingRecompose(s, n, callback, changed, (byte) 5);
+    }
+  }
+}

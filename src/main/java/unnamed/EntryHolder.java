@@ -1,0 +1,20 @@
+/*
+ * Wraps a map built once in the constructor, with the single entry windowSize pointing to a
+ * CallbackEntry of callback and asset. entries() always returns that same map.
+ */
+package unnamed;
+
+public final class EntryHolder extends ComposeHelpers3 {
+    public final EntryMap entries;
+
+    public EntryHolder(Consumer2 asset, Callback callback, int windowSize) {
+        EntryMap map = new EntryMap();
+        map.put(windowSize, new CallbackEntry(callback, asset));
+        this.entries = map;
+    }
+
+    @Override
+    public final EntryMap entries() {
+        return this.entries;
+    }
+}

@@ -1,0 +1,463 @@
+/*
+ * Keeps one of three field layouts, picked by the constructor: eight values built by u43.K or kq3
+ * for kind 2; a keyed ae3 map, a be3 key set and five work lists for any other kind; or the
+ * story-editor inputs from the eight-argument constructor. The three entry builders read the
+ * editor layout and turn each creature, skill or difficulty in the QuestDetails into an entry
+ * whose label comes from ResourceStrings. processPending, removeAll and dropItem read the
+ * map-and-list layout. Every method casts the fields, so each one works only on the layout it
+ * expects.
+ */
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.List;
+
+// The fields are shared by several unrelated uses; the types they hold depend on the constructor used.
+public final class EventHolder {
+    /**
+     * Kind 2 stores a u43.K value over Boolean.FALSE here, other kinds an ae3 map that
+     * processPending scans by key and removeAll by value, and the editor constructor the
+     * StoryDraftController.
+     */
+    public final Object itemInfoMap;
+    /**
+     * An ae3-layout holder keeps here the be3 set that processPending fills from the map's keys
+     * and empties at the end of every pass, and an editor holder the title.
+     */
+    public final Object movingAwayKeys;
+    public final Object movingInFromStart;
+    public final Object movingInFromEnd;
+    public final Object movingAwayToStart;
+    public final Object movingAwayToEnd;
+    /**
+     * Not final because processPending swaps in the caller's map on every pass, keeping the old
+     * one to order incoming items; the default branch never sets it, so the first pass sees null.
+     */
+    public Object keyIndexMap;
+    public final Object disappearingItems;
+
+    /**
+     * Kind 2 fills every field except itemInfoMap's neighbours kq3 with u43.K holders; every other
+     * byte value builds empty containers.
+     */
+    public EventHolder(byte kind) {
+        switch (kind) {
+            case 2:
+                Boolean bool = Boolean.FALSE;
+                this.itemInfoMap = u43.K(bool);
+                this.keyIndexMap = new kq3(1.0f);
+                this.movingAwayKeys = u43.K(bool);
+                this.movingInFromStart = new kq3(1.0f);
+                this.movingInFromEnd = u43.K(bool);
+                long origin = j66.b;
+                this.movingAwayToStart = u43.K(new j66(origin));
+                this.movingAwayToEnd = u43.K(bool);
+                long color = ao0.f;
+                this.disappearingItems = u43.K(new ao0(color));
+                return;
+            default:
+                long[] emptyGroup = sw4.a;
+                this.itemInfoMap = new ae3();
+                be3 emptySet = tw4.a;
+                this.movingAwayKeys = new be3();
+                this.movingInFromStart = new ArrayList();
+                this.movingInFromEnd = new ArrayList();
+                this.movingAwayToStart = new ArrayList();
+                this.movingAwayToEnd = new ArrayList();
+                this.disappearingItems = new ArrayList();
+                return;
+        }
+    }
+
+    // Adds the item's main axis size to the running offset and returns the new, non-negative offset.
+    public static int advanceOffset(int[] offset, as2 item, boolean vertical) {
+        // Throws NullPointerException at once for a null item, before offset is touched.
+        item.getClass();
+        int current = offset[0];
+        // offset[0] keeps the raw running total and only the returned value is clamped: with
+        // offset[0] = 10 and a main-axis size of 30, offset[0] becomes 40 and 40 is returned.
+        return Math.max(0, offset[0] = lh2.b0(item, vertical) + current);
+    }
+
+    /**
+     * Builds one entry per creature, keyed by its id; when the details or their creature list is
+     * null the loop runs over si1.k instead.
+     */
+    public ArrayList buildCreatureEntries() {
+        ResourceStrings resourceStrings = (ResourceStrings) this.disappearingItems;
+        QuestDetails details = (QuestDetails) this.movingAwayToEnd;
+        List creatures = details != null ? details.creatures : null;
+        Iterable iterable = (Iterable) (creatures == null ? si1.k : creatures);
+        ArrayList list = new ArrayList<>(tn0.I0(iterable, 10));
+        Iterator iterator = iterable.iterator();
+        while (iterator.hasNext()) {
+            ActionParam[] params = new ActionParam[3];
+            CreatureInfo creature = (CreatureInfo) iterator.next();
+            String id = creature.id;
+            // The lookup key is built from the "creature." prefix and the creature id.
+            String name = resourceStrings.getString(HashUtil.concat("creature.", id));
+            String challengeRating = creature.challengeRating;
+            params[0] = new ActionParam("cr", challengeRating);
+            Integer hitPoints = creature.hitPoints;
+            params[1] = new ActionParam("hp", hitPoints);
+            Integer armorClass = creature.armorClass;
+            params[2] = new ActionParam("ac", armorClass);
+            // The label joins the looked-up name and the "stories.cr" text, formatted with the cr,
+            // hp and ac parameters, with " · " between them.
+            HashUtil.addEntry(id, l60.k(name, " · ", resourceStrings.format("stories.cr", params)), list);
+        }
+        return list;
+    }
+
+    /**
+     * An empty list returns 0L.
+     */
+    public long peekFirst() {
+        ArrayList items = (ArrayList) this.disappearingItems;
+        if (items.size() <= 0) {
+            return 0L;
+        }
+        l60.v(items.get(0));
+        throw null;
+    }
+
+    /**
+     * Builds one entry per skill, keyed by its code and labelled with the string stored under
+     * "skill." plus the code; null details or a null list fall back to si1.k.
+     */
+    public ArrayList buildSkillEntries() {
+        QuestDetails details = (QuestDetails) this.movingAwayToEnd;
+        List skills = details != null ? details.skills : null;
+        Iterable iterable = (Iterable) (skills == null ? si1.k : skills);
+        ArrayList list = new ArrayList<>(tn0.I0(iterable, 10));
+        for (SkillInfo skillInfo : (Iterable<SkillInfo>) iterable) {
+            String code = skillInfo.code;
+            HashUtil.addEntry(code, ((ResourceStrings) this.disappearingItems).getString(HashUtil.concat("skill.", code)), list);
+        }
+        return list;
+    }
+
+    /**
+     * Builds one entry per difficulty, keyed by its code; a name "Hard" with difficulty 3 gives
+     * the label "Hard · 3".
+     */
+    public ArrayList buildDifficultyEntries() {
+        QuestDetails details = (QuestDetails) this.movingAwayToEnd;
+        List difficulties = details != null ? details.difficulties : null;
+        Iterable iterable = (Iterable) (difficulties == null ? si1.k : difficulties);
+        ArrayList list = new ArrayList<>(tn0.I0(iterable, 10));
+        for (DifficultyInfo difficultyInfo : (Iterable<DifficultyInfo>) iterable) {
+            String code = difficultyInfo.code;
+            String name = ((ResourceStrings) this.disappearingItems).getString(HashUtil.concat("difficulty.", code));
+            int difficulty = difficultyInfo.difficulty;
+            HashUtil.addEntry(code, new StringBuilder(name).append(" · ").append(difficulty).toString(), list);
+        }
+        return list;
+    }
+
+    /**
+     * Runs one layout pass: vertical picks the axis for sizes and packed offsets, layoutWidth and
+     * layoutHeight go to item.d when away items are placed, and lookingAhead with
+     * lookaheadOccurred decide whether items animate.
+     */
+    public void processPending(int layoutWidth, int layoutHeight, ArrayList positionedItems, od keyIndexMap, xr2 itemProvider, boolean vertical, boolean lookingAhead, boolean lookaheadOccurred, int minOffset, int maxOffset) {
+        ArrayList inFromEnd = (ArrayList) this.movingInFromEnd;
+        ArrayList inFromStart = (ArrayList) this.movingInFromStart;
+        be3 awayKeys = (be3) this.movingAwayKeys;
+        Object itemInfo = this.itemInfoMap;
+        ae3 infoMap = (ae3) itemInfo;
+        ArrayList awayToEnd = (ArrayList) this.movingAwayToEnd;
+        ArrayList awayToStart = (ArrayList) this.movingAwayToStart;
+        // The old map is saved before the swap because incoming items are sorted by their old
+        // index, while outgoing items are sorted by the new map passed in.
+        od previousKeyIndexMap = (od) this.keyIndexMap;
+        this.keyIndexMap = keyIndexMap;
+        int size = positionedItems.size();
+        // Calls C() on every placeable of every positioned item before the map is examined.
+        for (int index = 0; index < size; index++) {
+            as2 item = (as2) positionedItems.get(index);
+            int placeableCount = item.b.size();
+            for (int placeable = 0; placeable < placeableCount; placeable++) {
+                ((iz3) item.b.get(placeable)).C();
+            }
+        }
+        // When infoMap.i() is true, the pass ends in removeAll, so the work lists are neither
+        // sorted nor cleared on this path.
+        if (infoMap.i()) {
+            removeAll();
+            return;
+        }
+        as2 firstItem = (as2) sn0.X0(positionedItems);
+        // animate is false only when lookaheadOccurred is true and lookingAhead is false; both
+        // other combinations with lookingAhead false or true give true.
+        boolean animate = !(!lookingAhead && lookaheadOccurred);
+        Object[] keys = infoMap.b;
+        long[] metadata = infoMap.a;
+        // A metadata array shorter than two words makes lastGroup negative, and the key scan is
+        // skipped.
+        int lastGroup = metadata.length - 2;
+        if (lastGroup >= 0) {
+            int group = 0;
+            while (true) {
+                long word = metadata[group];
+                // Control bytes below 0x80 mark used slots; groups without any are skipped.
+                if ((~word << 7 & word & 0x8080808080808080L) != -9187201950435737472L) {
+                    // Every group before the last reads 8 slots; for the last group, group -
+                    // lastGroup is 0, ~0 >>> 31 is 1, so it reads 7.
+                    int slots = 8 - (~(group - lastGroup) >>> 31);
+                    for (int slot = 0; slot < slots; slot++) {
+                        if ((word & 0xffL) < 128L) {
+                            // Slot s of group g maps to key index g * 8 + s, for example group 2
+                            // slot 3 gives index 19.
+                            awayKeys.a(keys[(group << 3) + slot]);
+                        }
+                        // Shifting by one byte brings the next slot's control byte into the low 8
+                        // bits.
+                        word >>= 8;
+                    }
+                    // Only the shorter last group reaches this break, so the scan stops there.
+                    if (slots != 8) {
+                        break;
+                    }
+                }
+                if (group == lastGroup) {
+                    break;
+                }
+                group++;
+            }
+        }
+        int itemCount = positionedItems.size();
+        // Every key that is still positioned is passed to awayKeys.l after the map keys were
+        // added, and its placeables get C() again.
+        for (int index = 0; index < itemCount; index++) {
+            as2 item = (as2) positionedItems.get(index);
+            Object key = item.i;
+            List placeables = item.b;
+            awayKeys.l(key);
+            int placeableCount = placeables.size();
+            for (int placeable = 0; placeable < placeableCount; placeable++) {
+                ((iz3) placeables.get(placeable)).C();
+            }
+            Object itemKey = item.i;
+            l60.v(((ae3) itemInfo).j(itemKey));
+        }
+        // A one-element array lets advanceOffset update the running total in place across calls.
+        int[] offset = new int[1];
+        // Incoming items are handled only while animating and once a previous key map exists, so
+        // the first pass after the byte constructor skips them.
+        if (animate && previousKeyIndexMap != null) {
+            if (!inFromStart.isEmpty()) {
+                if (inFromStart.size() > 1) {
+                    wn0.K0(inFromStart, new nq2(previousKeyIndexMap, (byte) 2));
+                }
+                if (inFromStart.size() > 0) {
+                    as2 item = (as2) inFromStart.get(0);
+                    advanceOffset(offset, item, vertical);
+                    Object info = infoMap.g(item.i);
+                    info.getClass();
+                    l60.v(info);
+                    item.b(0);
+                    throw null;
+                }
+                // Resets the running offset to zero so the next group of items starts from the
+                // edge.
+                Arrays.fill(offset, 0, 1, 0);
+            }
+            if (!inFromEnd.isEmpty()) {
+                if (inFromEnd.size() > 1) {
+                    wn0.K0(inFromEnd, new nq2(previousKeyIndexMap, (byte) 0));
+                }
+                if (inFromEnd.size() > 0) {
+                    as2 item = (as2) inFromEnd.get(0);
+                    advanceOffset(offset, item, vertical);
+                    lh2.b0(item, vertical);
+                    Object info = infoMap.g(item.i);
+                    info.getClass();
+                    l60.v(info);
+                    item.b(0);
+                    throw null;
+                }
+                Arrays.fill(offset, 0, 1, 0);
+            }
+        }
+        // Walks the remaining away keys with the same group and slot layout as the first scan.
+        Object[] awayElements = awayKeys.b;
+        long[] awayMetadata = awayKeys.a;
+        int lastAwayGroup = awayMetadata.length - 2;
+        if (lastAwayGroup >= 0) {
+            int group = 0;
+            while (true) {
+                long word = awayMetadata[group];
+                if ((~word << 7 & word & 0x8080808080808080L) != -9187201950435737472L) {
+                    int slots = 8 - (~(group - lastAwayGroup) >>> 31);
+                    for (int slot = 0; slot < slots; slot++) {
+                        if ((word & 0xffL) < 128L) {
+                            l60.v(infoMap.g(awayElements[(group << 3) + slot]));
+                        }
+                        word >>= 8;
+                    }
+                    if (slots != 8) {
+                        break;
+                    }
+                }
+                if (group == lastAwayGroup) {
+                    break;
+                }
+                group++;
+            }
+        }
+        // Items leaving toward the start are ordered by the new key map before their offsets are
+        // summed.
+        if (!awayToStart.isEmpty()) {
+            if (awayToStart.size() > 1) {
+                wn0.K0(awayToStart, new nq2(keyIndexMap, (byte) 3));
+            }
+            int awayCount = awayToStart.size();
+            for (int index = 0; index < awayCount; index++) {
+                as2 item = (as2) awayToStart.get(index);
+                Object info = infoMap.g(item.i);
+                info.getClass();
+                l60.v(info);
+                int itemOffset = advanceOffset(offset, item, vertical);
+                int start;
+                // While looking ahead, start comes from b(0) of the item sn0.W0 returns: a packed
+                // value (5 << 32) | 12 gives 12 when vertical and 5 when horizontal.
+                if (lookingAhead) {
+                    long firstOffset = ((as2) sn0.W0(positionedItems)).b(0);
+                    start = (int) (vertical ? 0xffffffffL & firstOffset : firstOffset >> 32);
+                } else {
+                    start = 0;
+                }
+                // Each item is placed its running offset before start, so sizes 30 and 20 with
+                // start 0 land at -30 and -50.
+                item.d(start - itemOffset, layoutWidth, layoutHeight);
+                if (animate) {
+                    dropItem(item, true);
+                    throw null;
+                }
+            }
+            Arrays.fill(offset, 0, 1, 0);
+        }
+        if (!awayToEnd.isEmpty()) {
+            if (awayToEnd.size() > 1) {
+                wn0.K0(awayToEnd, new nq2(keyIndexMap, (byte) 1));
+            }
+            int awayCount = awayToEnd.size();
+            for (int index = 0; index < awayCount; index++) {
+                as2 item = (as2) awayToEnd.get(index);
+                Object info = infoMap.g(item.i);
+                info.getClass();
+                l60.v(info);
+                int itemOffset = advanceOffset(offset, item, vertical);
+                // Each item is placed at its running offset minus its own size, so sizes 30 and 20
+                // land at 0 and 30.
+                item.d(0 - lh2.b0(item, vertical) + itemOffset, layoutWidth, layoutHeight);
+                if (animate) {
+                    dropItem(item, true);
+                    throw null;
+                }
+            }
+        }
+        // Reversing puts the farthest item first, so inserting the list at index 0 keeps screen
+        // order before the positioned items; the end items are appended after them.
+        Collections.reverse(awayToStart);
+        positionedItems.addAll(0, awayToStart);
+        positionedItems.addAll(awayToEnd);
+        // All work lists and the away-key set are emptied so the next pass starts with no leftover
+        // state.
+        inFromStart.clear();
+        inFromEnd.clear();
+        awayToStart.clear();
+        awayToEnd.clear();
+        awayKeys.b();
+    }
+
+    /**
+     * Does nothing while infoMap.e is 0; otherwise walks the value slots with the same group scan
+     * and ends by calling infoMap.a().
+     */
+    public void removeAll() {
+        ae3 infoMap = (ae3) this.itemInfoMap;
+        if (infoMap.e != 0) {
+            Object[] values = infoMap.c;
+            long[] metadata = infoMap.a;
+            int lastGroup = metadata.length - 2;
+            if (lastGroup >= 0) {
+                int group = 0;
+                while (true) {
+                    long word = metadata[group];
+                    if ((~word << 7 & word & 0x8080808080808080L) != -9187201950435737472L) {
+                        int slots = 8 - (~(group - lastGroup) >>> 31);
+                        for (int slot = 0; slot < slots; slot++) {
+                            if ((0xffL & word) < 128L) {
+                                l60.v(values[(group << 3) + slot]);
+                                throw null;
+                            }
+                            word >>= 8;
+                        }
+                        if (slots != 8) {
+                            break;
+                        }
+                    }
+                    if (group == lastGroup) {
+                        break;
+                    }
+                    group++;
+                }
+            }
+            infoMap.a();
+        }
+    }
+
+    /**
+     * Looks up the item's entry in the map by its key and rejects a missing entry with getClass.
+     */
+    public void dropItem(as2 item, boolean movingAway) {
+        Object info = ((ae3) this.itemInfoMap).g(item.i);
+        info.getClass();
+        l60.v(info);
+        throw null;
+    }
+
+    /**
+     * Returns a new editor holder with every field carried over and only the options replaced;
+     * null options are rejected first.
+     */
+    public EventHolder copyWith(List options) {
+        options.getClass();
+        return new EventHolder(
+                (StoryDraftController) this.itemInfoMap,
+                (QuestSkeleton) this.keyIndexMap,
+                (String) this.movingAwayKeys,
+                options,
+                (String) this.movingInFromEnd,
+                (qy1) this.movingAwayToStart,
+                (QuestDetails) this.movingAwayToEnd,
+                (ResourceStrings) this.disappearingItems
+        );
+    }
+
+    /**
+     * The getClass calls reject a null controller, title, options, callback or strings; the
+     * skeleton, note and details may be null, and the entry builders handle null details.
+     */
+    public EventHolder(StoryDraftController storyDraftController, QuestSkeleton questSkeleton, String title, List options, String note,
+            qy1 onChange, QuestDetails details, ResourceStrings resourceStrings) {
+        storyDraftController.getClass();
+        title.getClass();
+        options.getClass();
+        onChange.getClass();
+        resourceStrings.getClass();
+        this.itemInfoMap = storyDraftController;
+        this.keyIndexMap = questSkeleton;
+        this.movingAwayKeys = title;
+        this.movingInFromStart = options;
+        this.movingInFromEnd = note;
+        this.movingAwayToStart = onChange;
+        this.movingAwayToEnd = details;
+        this.disappearingItems = resourceStrings;
+    }
+}

@@ -1,0 +1,46 @@
+package unnamed;
+
+// Copies one of several record types, replacing a single Integer field with the given value
+public final class FieldSetFunction implements Function1 {
+    public final byte kind;
+    public final Integer value;
+
+    /**
+     * Argument order is value first, then kind, the reverse of the field order.
+     */
+    public FieldSetFunction(Integer value, byte kind) {
+        this.kind = kind;
+        this.value = value;
+    }
+
+    @Override
+    public final Object invoke(Object it) {
+        Object copyField;
+        // Each branch casts its input, so a kind that doesn't match the record type throws
+        // ClassCastException. Any kind above 3 takes the default branch, which puts value into a
+        // different StoryEntry argument position than kind 3.
+        switch (kind) {
+            case 0:
+                StorySlot slot = (StorySlot) it;
+                copyField = StorySlot.copy(slot, null, value, 3);
+                break;
+            case 1:
+                StoryScene scene = (StoryScene) it;
+                copyField = StoryScene.copy(scene, null, null, null, null, null, null, null, value, 511);
+                break;
+            case 2:
+                Check check = (Check) it;
+                copyField = Check.copy(check, null, null, null, null, null, null, null, value, null, null, null, null, null, null, 32511);
+                break;
+            case 3:
+                StoryEntry entry = (StoryEntry) it;
+                copyField = StoryEntry.copy(entry, null, null, null, null, null, null, null, null, null, null, null, null, value, null, 24575);
+                break;
+            default:
+                StoryEntry otherEntry = (StoryEntry) it;
+                copyField = StoryEntry.copy(otherEntry, null, null, null, null, null, null, null, null, null, null, value, null, null, null, 30719);
+                break;
+        }
+        return copyField;
+    }
+}

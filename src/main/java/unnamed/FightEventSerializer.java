@@ -1,0 +1,283 @@
+/*
+ * Converts FightEvent records to and from a structured format with fourteen named elements. The
+ * static block builds one shared schema whose name order fixes each element's index, and both
+ * directions switch on those indices. Decoding reads elements in whatever order the decoder
+ * reports them and sets bit i of a mask for each index i it reads. It then hands the mask and the
+ * values to the FightEvent constructor. Encoding writes an element only when it differs from its
+ * default or when the encoder asks for every element. childSerializers lists one serializer per
+ * index in the same order.
+ */
+package unnamed;
+
+import java.util.List;
+
+public final class FightEventSerializer implements KSerializer2 {
+    /**
+     * Single shared instance; the static block also hands it to the schema it builds.
+     */
+    public static final FightEventSerializer INSTANCE;
+    private static final SerialDescriptor descriptor;
+
+    static {
+        FightEventSerializer serializer = new FightEventSerializer();
+        INSTANCE = serializer;
+        // The count 14 must match the number of addName calls and the highest index plus one used
+        // by the switch statements below.
+        RecordSchema record = new RecordSchema("ai.rensadex.quest.core.FightEvent", serializer, 14);
+
+        // Names get indices 0 to 13 in call order, so moving a line here changes which case
+        // handles that name in deserialize and serialize.
+        record.addName("actor", true);
+        record.addName("action", true);
+        record.addName("card", true);
+        record.addName("target", true);
+        record.addName("attack", true);
+        record.addName("save", true);
+        record.addName("check", true);
+        record.addName("init", true);
+        record.addName("death", true);
+        record.addName("damage", true);
+        record.addName("taken", true);
+        record.addName("healed", true);
+        record.addName("note", true);
+        record.addName("hp_after", true);
+
+        descriptor = record;
+    }
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor desc = descriptor;
+        CompositeDecoder input = decoder.beginStructure(desc);
+        // Index 9 (damage) is the only element whose serializer comes from this shared table,
+        // through getValue, rather than from a fixed INSTANCE.
+        ChildSerializer[] children = FightEvent.childSerializers;
+        String note = null;
+        List damage = null;
+        Roll death = null;
+        boolean reading = true;
+        Roll init = null;
+        // Bit i records that element i was read; for example, input holding only actor and taken
+        // gives 1 | 1024 = 1025.
+        int mask = 0;
+        String actor = null;
+        String action = null;
+        String card = null;
+        String target = null;
+        Attack attack = null;
+        Save save = null;
+        Outcome check = null;
+        int taken = 0;
+        int healed = 0;
+        int hpAfter = 0;
+        while (reading) {
+            // The loop runs until the decoder returns -1; any index outside 0 to 13 goes to the
+            // default case.
+            int index = input.decodeElementIndex(desc);
+            switch (index) {
+                case -1: {
+                    reading = false;
+                    break;
+                }
+                case 0: {
+                    mask = mask | 1;
+                    actor = input.decodeStringElement(desc, 0);
+                    break;
+                }
+                case 1: {
+                    mask = mask | 2;
+                    action = input.decodeStringElement(desc, 1);
+                    break;
+                }
+                case 2: {
+                    mask = mask | 4;
+                    // The current value of card is passed in as the previous value, so a repeated
+                    // element is decoded with the earlier value available.
+                    card = (String) input.decodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, card);
+                    break;
+                }
+                case 3: {
+                    mask = mask | 8;
+                    target = (String) input.decodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, target);
+                    break;
+                }
+                case 4: {
+                    mask = mask | 16;
+                    attack = (Attack) input.decodeNullableSerializableElement(desc, 4, AttackSerializer.INSTANCE, attack);
+                    break;
+                }
+                case 5: {
+                    mask = mask | 32;
+                    save = (Save) input.decodeNullableSerializableElement(desc, 5, SaveSerializer.INSTANCE, save);
+                    break;
+                }
+                case 6: {
+                    mask = mask | 64;
+                    check = (Outcome) input.decodeNullableSerializableElement(desc, 6, OutcomeSerializer.instance, check);
+                    break;
+                }
+                case 7: {
+                    mask = mask | 128;
+                    init = (Roll) input.decodeNullableSerializableElement(desc, 7, RollSerializer.INSTANCE, init);
+                    break;
+                }
+                case 8: {
+                    mask = mask | 256;
+                    death = (Roll) input.decodeNullableSerializableElement(desc, 8, RollSerializer.INSTANCE, death);
+                    break;
+                }
+                case 9: {
+                    mask = mask | 512;
+                    // Uses the same table entry that childSerializers and serialize use for index
+                    // 9.
+                    damage = (List) input.decodeNullableSerializableElement(desc, 9, (KSerializer) children[9].getValue(), damage);
+                    break;
+                }
+                case 10: {
+                    mask = mask | 1024;
+                    // An int element that never appears stays 0 and its mask bit stays clear, as
+                    // unread object elements stay null.
+                    taken = input.decodeIntElement(desc, 10);
+                    break;
+                }
+                case 11: {
+                    mask = mask | 2048;
+                    healed = input.decodeIntElement(desc, 11);
+                    break;
+                }
+                case 12: {
+                    mask = mask | 4096;
+                    note = (String) input.decodeNullableSerializableElement(desc, 12, StringSerializer.INSTANCE, note);
+                    break;
+                }
+                case 13: {
+                    mask = mask | 8192;
+                    hpAfter = input.decodeIntElement(desc, 13);
+                    break;
+                }
+                default: {
+                    // The return null is reached only if unknownField returns normally, and in
+                    // that case endStructure is not called.
+                    SerializationErrors.unknownField(index);
+                    return null;
+                }
+            }
+        }
+        // Closes the structure only after the loop sees -1, before the event is built from the
+        // collected values and mask.
+        input.endStructure(desc);
+        return new FightEvent(mask, actor, action, card, target, attack, save, check, init, death, damage, taken, healed, note, hpAfter);
+    }
+
+    @Override
+    public final KSerializer[] childSerializers() {
+        // The array order must match the element indices: two plain string serializers, seven
+        // wrapped nullable ones, the wrapped damage serializer, two ints, the wrapped note
+        // serializer and a final int.
+        ChildSerializer[] children = FightEvent.childSerializers;
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
+        // card and target each get their own ensureReady call even though both wrap the same
+        // string serializer.
+        KSerializer cardSerializer = Alignment.ensureReady(stringSerializer);
+        KSerializer targetSerializer = Alignment.ensureReady(stringSerializer);
+        KSerializer attackSerializer = Alignment.ensureReady(AttackSerializer.INSTANCE);
+        KSerializer saveSerializer = Alignment.ensureReady(SaveSerializer.INSTANCE);
+        KSerializer checkSerializer = Alignment.ensureReady(OutcomeSerializer.instance);
+        RollSerializer rollSerializer = RollSerializer.INSTANCE;
+        return new KSerializer[]{stringSerializer,
+            stringSerializer,
+            cardSerializer,
+            targetSerializer,
+            attackSerializer,
+            saveSerializer,
+            checkSerializer,
+            Alignment.ensureReady(rollSerializer),
+            Alignment.ensureReady(rollSerializer),
+            Alignment.ensureReady((KSerializer) children[9].getValue()),
+            IntSerializer.INSTANCE,
+            IntSerializer.INSTANCE,
+            Alignment.ensureReady(stringSerializer),
+            IntSerializer.INSTANCE};
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, Object value) {
+        FightEvent event = (FightEvent) value;
+        int hpAfter = event.hpAfter;
+        String note = event.note;
+        int healed = event.healed;
+        int taken = event.taken;
+        List damage = event.damage;
+        Roll death = event.death;
+        Roll init = event.init;
+        Outcome check = event.check;
+        Save save = event.save;
+        Attack attack = event.attack;
+        String target = event.target;
+        String card = event.card;
+        String action = event.action;
+        String actor = event.actor;
+
+        SerialDescriptor desc = descriptor;
+        CompositeEncoder output = encoder.beginStructure(desc);
+        ChildSerializer[] children = FightEvent.childSerializers;
+        // Fields still holding their default value are skipped unless the format asks for defaults
+        if (output.f(desc) || !Intrinsics.areEqual(actor, "")) {
+            output.encodeStringElement(desc, 0, actor);
+        }
+        if (output.f(desc) || !Intrinsics.areEqual(action, "")) {
+            output.encodeStringElement(desc, 1, action);
+        }
+        // The object-valued elements count as default when null and are then omitted under the
+        // same rule.
+        if (output.f(desc) || card != null) {
+            output.encodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, card);
+        }
+        if (output.f(desc) || target != null) {
+            output.encodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, target);
+        }
+        if (output.f(desc) || attack != null) {
+            output.encodeNullableSerializableElement(desc, 4, AttackSerializer.INSTANCE, attack);
+        }
+        if (output.f(desc) || save != null) {
+            output.encodeNullableSerializableElement(desc, 5, SaveSerializer.INSTANCE, save);
+        }
+        if (output.f(desc) || check != null) {
+            output.encodeNullableSerializableElement(desc, 6, OutcomeSerializer.instance, check);
+        }
+        if (output.f(desc) || init != null) {
+            output.encodeNullableSerializableElement(desc, 7, RollSerializer.INSTANCE, init);
+        }
+        if (output.f(desc) || death != null) {
+            output.encodeNullableSerializableElement(desc, 8, RollSerializer.INSTANCE, death);
+        }
+        if (output.f(desc) || damage != null) {
+            // Encodes damage with the serializer from table entry 9, the same one deserialize
+            // uses.
+            output.encodeNullableSerializableElement(desc, 9, (KSerializer) children[9].getValue(), damage);
+        }
+        if (output.f(desc) || taken != 0) {
+            // Int elements pass the index first and the value second, unlike the string calls; 0
+            // counts as default for taken, healed and hp_after.
+            output.y(10, taken, desc);
+        }
+        if (output.f(desc) || healed != 0) {
+            output.y(11, healed, desc);
+        }
+        if (output.f(desc) || note != null) {
+            output.encodeNullableSerializableElement(desc, 12, StringSerializer.INSTANCE, note);
+        }
+        if (output.f(desc) || hpAfter != 0) {
+            output.y(13, hpAfter, desc);
+        }
+        // endStructure is always reached here after every element check, whichever elements were
+        // written.
+        output.endStructure(desc);
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        // Returns the one schema built in the static block, shared by all calls.
+        return descriptor;
+    }
+}

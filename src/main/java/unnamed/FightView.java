@@ -1,0 +1,95 @@
+/*
+ * Immutable value holding one fight's round, current entry, units list, optional result and
+ * waiting strings, and an optional hurryAtMs timestamp. The mask constructor builds it from
+ * serialized input and fills each absent field with a default. The generated equals, hashCode and
+ * toString all cover the same six fields, so two views compare equal only when every field
+ * matches.
+ */
+package unnamed;
+
+import ai.rensadex.quest.core.FightView$Companion;
+
+import java.util.List;
+
+@t25
+public final class FightView {
+    public static final FightView$Companion Companion = new FightView$Companion();
+    /**
+     * One slot per field, in the order round, current, units, result, waiting, hurryAtMs. Only the
+     * units list at index 2 has a non-null entry.
+     */
+    public static final bq2[] $childSerializers;
+    public final String current;
+    public final Long hurryAtMs;
+    public final int round;
+    public final String result;
+    public final String waiting;
+    public final List units;
+
+    static {
+        $childSerializers = new bq2[]{null, null, d33.E(qs2.PUBLICATION, new DarkModeCompat((byte) 1)), null, null, null};
+    }
+
+    // Deserialization constructor: each bit of the mask marks a field that was present.
+    public FightView(int i, int i2, String str, List list, String str2, String str3, Long l) {
+        // Bit values 1, 2, 4, 8, 16 and 32 cover round, current, units, result, waiting and
+        // hurryAtMs, in that order. For mask 3, round and current keep their arguments, units
+        // becomes si1.k, and result, waiting and hurryAtMs become null.
+        if ((i & 1) == 0) {
+            i2 = 0;
+        }
+        this.round = i2;
+        if ((i & 2) == 0) {
+            str = "";
+        }
+        this.current = str;
+        if ((i & 4) == 0) {
+            list = si1.k;
+        }
+        this.units = list;
+        if ((i & 8) == 0) {
+            str2 = null;
+        }
+        this.result = str2;
+        if ((i & 16) == 0) {
+            str3 = null;
+        }
+        this.waiting = str3;
+        if ((i & 32) == 0) {
+            l = null;
+        }
+        this.hurryAtMs = l;
+    }
+
+    @Override
+    public final String toString() {
+        return "FightView(round=" + this.round + ", current=" + this.current + ", units=" + this.units + ", result=" + this.result + ", waiting=" + this.waiting + ", hurryAtMs=" + this.hurryAtMs + ")";
+    }
+
+    @Override
+    public final int hashCode() {
+        // Folds the fields with multiplier 31 in the same order that equals compares them. A null
+        // result, waiting or hurryAtMs adds 0 instead of calling hashCode on it.
+        int iHashCode = ((((Integer.hashCode(this.round) * 31) + this.current.hashCode()) * 31) + this.units.hashCode()) * 31;
+        String strId = this.result;
+        int iHashCode2 = (iHashCode + (strId == null ? 0 : strId.hashCode())) * 31;
+        String strId2 = this.waiting;
+        int iHashCode3 = (iHashCode2 + (strId2 == null ? 0 : strId2.hashCode())) * 31;
+        Long lId = this.hurryAtMs;
+        return iHashCode3 + (lId != null ? lId.hashCode() : 0);
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof FightView)) {
+            return false;
+        }
+        FightView fightView = (FightView) other;
+        // round is compared as a primitive, and the other five fields go through mh2.A in the same
+        // order that hashCode folds them.
+        return this.round == fightView.round && mh2.A(this.current, fightView.current) && mh2.A(this.units, fightView.units) && mh2.A(this.result, fightView.result) && mh2.A(this.waiting, fightView.waiting) && mh2.A(this.hurryAtMs, fightView.hurryAtMs);
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class FlagChecker implements Readiness {
+    public static final Ticket BOOLEAN_TYPE = new Ticket((byte) 12);
+    public final LifecycleListener source;
+
+    public FlagChecker(LifecycleListener source) {
+        this.source = source;
+    }
+
+    @Override
+    public final boolean isReady() {
+        // source must be a ModifierNodeBase, or this throws ClassCastException.
+        return ((ModifierNodeBase) source).node.ready;
+    }
+}

@@ -1,0 +1,53 @@
+package unnamed;
+
+import java.util.List;
+
+public final class FlagUpdater implements Callback {
+
+    /**
+     * Picks the stored key: 0 uses key as is, 1 prefixes "map:", any other value prefixes "fill:".
+     */
+    public final byte type;
+
+    public final Callback2 store;
+
+    public final String key;
+
+    public FlagUpdater(Callback2 _store, String _key, byte _type) {
+        this.type = _type;
+        this.store = _store;
+        this.key = _key;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        byte type = this.type;
+        UnitValue unit = UnitValue.INSTANCE;
+        String key = this.key;
+        Callback2 store = this.store;
+        // value must be a Boolean; a null value throws in every branch, through booleanValue or
+        // getClass.
+        Boolean flag = (Boolean) value;
+        switch (type) {
+            case 0: {
+                flag.booleanValue();
+                store.accept(key, flag);
+                break;
+            }
+            case 1: {
+                flag.getClass();
+                List groups = StepGroups.ALL;
+                String mapKey = "map:".concat(key);
+                store.accept(mapKey, flag);
+                break;
+            }
+            default: {
+                flag.getClass();
+                List groups = StepGroups.ALL;
+                String fillKey = "fill:".concat(key);
+                store.accept(fillKey, flag);
+            }
+        }
+        return unit;
+    }
+}

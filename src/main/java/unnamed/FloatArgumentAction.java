@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * Holds the arguments for showLoadingIndicator and replays them when invoked with a composer.
+ */
+public final class FloatArgumentAction implements Callback2 {
+   public final float callback;
+   public final ComposeModifier modifier;
+   public final byte changedFlags;
+
+   public FloatArgumentAction(float callback, ComposeModifier modifier, int changedFlags) {
+      this.callback = callback;
+      this.modifier = modifier;
+      // Narrowed to a byte, so only the low 8 bits of the argument are kept.
+      this.changedFlags = (byte)changedFlags;
+   }
+
+   @Override
+   public final Object invoke(Object composerArg, Object changedArg) {
+      Composer composer = (Composer)composerArg;
+      ((Integer)changedArg).getClass();
+      int flags = ChangedFlags.updateChangedFlags(this.changedFlags | 1);
+      QuestComponents.showLoadingIndicator(this.callback, this.modifier, composer, flags);
+      return UnitResult.INSTANCE;
+   }
+}

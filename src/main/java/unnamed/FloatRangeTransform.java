@@ -1,0 +1,29 @@
+/*
+ * Layout step that measures one child and hands the result, with the stored start and end scales,
+ * to a placement action inside a zero-size layout.
+ */
+package unnamed;
+
+public final class FloatRangeTransform implements ThreeArgFunction {
+    public final float startScale;
+    public final float endScale;
+
+    public FloatRangeTransform(float startScale, float endScale) {
+        this.startScale = startScale;
+        this.endScale = endScale;
+    }
+
+    @Override
+    public Object invoke(Object arg1, Object arg2, Object arg3) {
+        // Only the first two arguments are used; the third is ignored.
+        MeasureScope scope = (MeasureScope) arg1;
+        Measurable measurable = (Measurable) arg2;
+
+        Node2 rowOptimizer = measurable.w(iv0.b(0, 0, 0, 0, 15));
+
+        IconDrawAction textField = new IconDrawAction(rowOptimizer, startScale, endScale);
+        // The reported size is always 0 by 0 with no alignment lines, whatever size the child
+        // measured.
+        return scope.layout(0, 0, EmptyAlignments.INSTANCE, textField);
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import android.media.MediaFormat;
+
+public final class ForwardingFrameListener implements VideoFrameMetadataListener {
+    public final VideoFrameListener localListener;
+    public final VideoFrameMetadataListener delegate;
+
+    public ForwardingFrameListener(VideoFrameListener localListener, VideoFrameMetadataListener delegate) {
+        this.localListener = localListener;
+        this.delegate = delegate;
+    }
+
+    @Override
+    public final void onVideoFrameAboutToBeRendered(long presentationTimeUs, long releaseTimeNs, Format selectedFormat, MediaFormat format) {
+        // The delegate is called first. If it throws, the local listener does not see the frame.
+        this.delegate.onVideoFrameAboutToBeRendered(presentationTimeUs, releaseTimeNs, selectedFormat, format);
+        this.localListener.onVideoFrameAboutToBeRendered(presentationTimeUs, releaseTimeNs, selectedFormat, format);
+    }
+}

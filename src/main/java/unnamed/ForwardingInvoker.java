@@ -1,0 +1,29 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+public final class ForwardingInvoker implements qy1 {
+    public final up3 sink;
+    public final ArrayList items;
+    public final byte variant;
+
+    public ForwardingInvoker(up3 snapshotStateList, ArrayList arrayList, int i, byte b) {
+        this.variant = b;
+        this.sink = snapshotStateList;
+        this.items = arrayList;
+    }
+
+    @Override
+    public final Object h(Object obj, Object obj2) {
+        e02 composer = (e02) obj;
+        ((Integer) obj2).getClass();
+        switch (this.variant) {
+            case 0:
+                JournalContent.showEntryList(this.sink, this.items, composer, c03.O(1));
+                return db6.a;
+            default:
+                JournalContent.showEntryList(this.sink, this.items, composer, c03.O(1));
+                return db6.a;
+        }
+    }
+}

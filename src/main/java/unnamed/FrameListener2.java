@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface FrameListener2 {
+	void onFrame(int flags, ByteBuffer2 buffer) throws ParserException;
+
+	void onStream(Clock2 clock, ExtractorOutput output, Response response);
+
+	void flush();
+}

@@ -1,0 +1,185 @@
+/*
+ * Two-argument composable callback with two configurations chosen by the constructor. Kind 0
+ * forwards its captured values to the lobby panel. Kind 1 draws a drag handle for places in a
+ * skeleton, with pointer input and a semantics action. Fields are shared slots whose meaning
+ * depends on kind, so each branch casts them back to the types its constructor stored.
+ */
+package unnamed;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.ui.node.LayoutNode;
+
+import java.util.List;
+import java.util.Map;
+
+public final class FriendListItemContent implements BiCallback {
+   public final byte kind;
+   public final Object source;
+   public final Object config;
+   public final Object holder;
+   public final int changed;
+   public final Object first;
+   public final boolean enabled;
+   public final ResourceStrings resources;
+   public final Object second;
+   public final Object callback;
+   public final Object extra;
+
+   /**
+    * Kind 0 constructor: imageUrl is stored as the enabled flag and title as the changed flags
+    * later given to the panel.
+    */
+   public FriendListItemContent(ResourceStrings resources, QuestViewModel viewModel, PendingChoice isCorrect, TableView choice, TableViewModel content, String payoff, Producer onChoiceSelected, boolean imageUrl, ContentFunction editGame, int title) {
+      this.kind = 0;
+      this.resources = resources;
+      this.source = viewModel;
+      this.config = isCorrect;
+      this.holder = choice;
+      this.first = content;
+      this.second = payoff;
+      this.callback = onChoiceSelected;
+      this.enabled = imageUrl;
+      this.extra = editGame;
+      this.changed = title;
+   }
+
+   /**
+    * Kind 1 constructor: moveTarget becomes changed, later used as a pointer-input key and handler
+    * argument, and drag becomes the resource strings.
+    */
+   public FriendListItemContent(QuestSkeleton skeleton, ProfileSettings route, EventHolder content, int moveTarget, ObservableValue dragState, boolean firstEv, ResourceStrings drag, ObservableValue zoom, DragTarget maxZoom, ThemeColors wrapMode) {
+      this.kind = 1;
+      this.source = skeleton;
+      this.config = route;
+      this.holder = content;
+      this.changed = moveTarget;
+      this.first = dragState;
+      this.enabled = firstEv;
+      this.resources = drag;
+      this.second = zoom;
+      this.callback = maxZoom;
+      this.extra = wrapMode;
+   }
+
+   @Override
+   public final Object invoke(Object arg1, Object arg2) {
+      switch (this.kind) {
+         case 0:
+         {
+            QuestViewModel viewModel = (QuestViewModel) this.source;
+            PendingChoice pending = (PendingChoice) this.config;
+            TableView table = (TableView) this.holder;
+            TableViewModel content = (TableViewModel) this.first;
+            String payoff = (String) this.second;
+            Producer onChoiceSelected = (Producer) this.callback;
+            ContentFunction editGame = (ContentFunction) this.extra;
+            UiComposer composer = (UiComposer) arg1;
+            // Bit 0 is forced on in the stored flags before they reach the panel, and this branch
+            // never reads arg2.
+            int force = ChangedFlags.update(this.changed | 1);
+            TableLobbyUi.LobbyPanel(this.resources, viewModel, pending, table, content, payoff, onChoiceSelected, this.enabled, editGame, composer, force);
+            return UnitValue.INSTANCE;
+         }
+         default:
+         {
+            QuestSkeleton skeleton = (QuestSkeleton) this.source;
+            List places = skeleton.places;
+            ProfileSettings settings = (ProfileSettings) this.config;
+            EventHolder event = (EventHolder) this.holder;
+            ObservableValue dragState = (ObservableValue) this.first;
+            ObservableValue zoom = (ObservableValue) this.second;
+            DragTarget target = (DragTarget) this.callback;
+            ThemeColors colors = (ThemeColors) this.extra;
+            UiComposer composer = (UiComposer) arg1;
+            int flags = (Integer) arg2;
+            // The body runs only when shouldExecute accepts bit 0 of the flags and whether the low
+            // two bits differ from 2; flags = 2 passes false as that second argument. When it
+            // refuses, skipToGroupEnd keeps the earlier output.
+            if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+               // The handle is drawn only when there are two or more places. With zero or one
+               // place, an empty replace group is emitted instead, so both paths still open and
+               // close a group.
+               if (places.size() > 1) {
+                  composer.startReplaceGroup(1305795505);
+                  Map labelDefaults = UsersKt.defaults;
+                  Map labels = settings.labels;
+                  // The label is looked up by the event key and falls back to
+                  // settings.fallbackLabel when the lookup gives an empty string.
+                  String label = UsersKt.getOrEmpty((String) event.key, labels);
+                  if (label.length() == 0) {
+                     label = settings.fallbackLabel;
+                  }
+
+                  DispatcherConfig base = DispatcherConfig.DEFAULT;
+                  ComposeModifier sized = androidx.compose.foundation.layout.b.o(base, 30.0F, 44.0F);
+                  int changed = this.changed;
+                  Integer firstKey = changed;
+                  Integer secondKey = places.size();
+                  // The handler is rebuilt when the drag state, skeleton, changed value or enabled
+                  // flag changes, or when nothing has been remembered yet. Otherwise the cached
+                  // handler is reused.
+                  boolean invalid = composer.changed(dragState) | composer.changedInstance(skeleton) | composer.changedInt(changed);
+                  boolean enabled = this.enabled;
+                  boolean handlerInvalid = invalid | composer.changedBoolean(enabled);
+                  Object handler = composer.rememberedValue();
+                  Sentinel empty = ComposerDefaults.EMPTY;
+                  if (handlerInvalid || handler == empty) {
+                     handler = new ReorderPointerHandler(zoom, dragState, skeleton, changed, target, enabled);
+                     composer.updateRememberedValue(handler);
+                  }
+
+                  ComposeModifier withInput = PointerInputs.pointerInput(sized, firstKey, secondKey, (PointerInputEventHandler) handler);
+                  ResourceStrings resources = this.resources;
+                  // The semantics action is cached the same way, keyed on resources, label,
+                  // changed value, drag state and skeleton. The remembered-value reads must keep
+                  // this order so each reads the slot it wrote.
+                  boolean actionInvalid = composer.changedInstance(resources) | composer.changed(label) | composer.changedInt(changed) | composer.changed(dragState) | composer.changedInstance(skeleton);
+                  Object action = composer.rememberedValue();
+                  if (actionInvalid || action == empty) {
+                     RouteMoveAction moveAction = new RouteMoveAction(resources, label, changed, skeleton, dragState);
+                     composer.updateRememberedValue(moveAction);
+                     action = moveAction;
+                  }
+
+                  ComposeModifier modifier = DataSourceFactory.withSemantics(withInput, false, (Callback) action);
+                  LayoutPolicy policy = ContentDefaults.defaultFor(Tag.center, false);
+                  int keyHash = Long.hashCode(composer.compoundKeyHash);
+                  ValueScope locals = composer.currentLocals();
+                  ComposeModifier materialized = ComposeUiHelpers2.materializeModifier(composer, modifier);
+                  WatchlistSocial2.DEFAULT.getClass();
+                  composer.startReusableNode();
+                  // A layout node is created only while inserting and reused otherwise. Policy,
+                  // locals, key hash, attach effect and modifier are then set on it in that order.
+                  if (composer.inserting) {
+                     composer.createNode(LayoutNode.Z);
+                  } else {
+                     composer.useNode();
+                  }
+
+                  StoryUi.setIfChanged(Tag.setPolicy, composer, policy);
+                  StoryUi.setIfChanged(Tag.setLocals, composer, locals);
+                  Integer boxedKeyHash = keyHash;
+                  StoryUi.setIfChanged(Tag.setKeyHash, composer, boxedKeyHash);
+                  StoryUi.runEffect(composer, Tag.applyAttach);
+                  StoryUi.setIfChanged(Tag.setModifier, composer, materialized);
+                  IconRegistry registry = IconCatalog.registry;
+                  TextLayoutParams icon = (TextLayoutParams) IconCatalog.iconBow.getValue();
+                  long tint = colors.iconTint;
+                  // Draws a 16-unit icon in the theme's icon tint inside the 30 by 44 box; the two
+                  // end calls then close the node and the replace group.
+                  IconUi.icon(icon, null, androidx.compose.foundation.layout.b.n(base, 16.0F), tint, composer, 432);
+                  composer.end(true);
+                  composer.end(false);
+               } else {
+                  composer.startReplaceGroup(1308277768);
+                  composer.end(false);
+               }
+            } else {
+               composer.skipToGroupEnd();
+            }
+
+            return UnitValue.INSTANCE;
+         }
+      }
+   }
+}

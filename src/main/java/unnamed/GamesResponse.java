@@ -1,0 +1,32 @@
+/*
+ * Serializable wrapper for a list of games. The deserializer passes a presence mask, and when bit
+ * 1 is clear games becomes EmptyList.INSTANCE instead of the argument. childSerializers holds a
+ * lazily created serializer for that list at index 0.
+ */
+package unnamed;
+
+import ai.rensadex.quest.core.QuestApi$Games$Companion;
+
+import java.util.List;
+
+@Serializable2
+public final class GamesResponse {
+    public final List games;
+    public static final QuestApi$Games$Companion Companion = new QuestApi$Games$Companion();
+    public static final ChildSerializer[] childSerializers;
+
+    static {
+        ChildSerializer[] args = new ChildSerializer[1];
+        IconFactory struct = new IconFactory((byte) 8);
+        args[0] = MiscUtils.createByMode(LazyMode.PUBLICATION, struct);
+        childSerializers = args;
+    }
+
+    public GamesResponse(int i, List games) {
+        if ((i & 1) != 0) {
+            this.games = games;
+            return;
+        }
+        this.games = EmptyList.INSTANCE;
+    }
+}

@@ -1,0 +1,23 @@
+/*
+ * Resumption state for QuestApi.getPrefs: it stores the resumed result, sets the sign bit of
+ * label, and calls getPrefs again with itself.
+ */
+package unnamed;
+
+public final class GetPrefsContinuation extends Continuation2 {
+    public int label;
+    public final QuestApi owner;
+    public Object result;
+
+    public GetPrefsContinuation(QuestApi questApi, Continuation2 continuation2) {
+        super(continuation2);
+        this.owner = questApi;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.getPrefs(this);
+    }
+}

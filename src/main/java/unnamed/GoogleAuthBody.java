@@ -1,0 +1,45 @@
+package unnamed;
+
+import biz.dalbenia.app.auth.AuthService$GoogleBody$Companion;
+
+@Serializable2
+public final class GoogleAuthBody {
+    public static final AuthService$GoogleBody$Companion Companion = new AuthService$GoogleBody$Companion();
+
+    public final String idToken;
+
+    /**
+     * Bit 0 of i marks idToken as present. Without it the missing field is reported and the
+     * constructor never returns normally.
+     */
+    public GoogleAuthBody(int i, String str) {
+        if (1 == (i & 1)) {
+            this.idToken = str;
+        } else {
+            CollectionUtil.o0(i, 1, mr.a.d());
+            throw null;
+        }
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof GoogleAuthBody)) {
+            return false;
+        }
+        // Equality and hash depend on idToken alone.
+        return mh2.A(this.idToken, ((GoogleAuthBody) obj).idToken);
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.idToken.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return ResourceMapper.k("GoogleBody(id_token=", this.idToken, ")");
+    }
+}

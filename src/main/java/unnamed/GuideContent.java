@@ -1,0 +1,37 @@
+package unnamed;
+
+/**
+ * Both kinds draw the same player list. The constructor's changed argument is not kept.
+ */
+public final class GuideContent implements qy1 {
+    public final byte kind;
+    public final QuestViewModel modifier;
+    public final ResourceStrings strings;
+    public final l24 state;
+
+    public GuideContent(QuestViewModel questViewModel, ResourceStrings resourceStrings, l24 state, int changed, byte b) {
+        this.kind = b;
+        this.modifier = questViewModel;
+        this.strings = resourceStrings;
+        this.state = state;
+    }
+
+    @Override
+    public final Object h(Object p0, Object p1) {
+        byte b = this.kind;
+        db6 unit = db6.a;
+        l24 state = this.state;
+        ResourceStrings resourceStrings = this.strings;
+        QuestViewModel questViewModel = this.modifier;
+        e02 composer = (e02) p0;
+        ((Integer) p1).intValue();
+        switch (b) {
+            case 0:
+                UiHelpers.showPlayerList(questViewModel, resourceStrings, state, composer, ChangedFlags.forParam(9));
+                return unit;
+            default:
+                UiHelpers.showPlayerList(questViewModel, resourceStrings, state, composer, ChangedFlags.forParam(9));
+                return unit;
+        }
+    }
+}

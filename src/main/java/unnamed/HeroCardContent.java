@@ -1,0 +1,175 @@
+/*
+ * Composable body for a hero card's menu anchor. It emits an outer box, then an inner clickable
+ * box that shows an icon, then a dropdown whose visibility follows the selected state. Clicking
+ * runs a remembered callback built on selected, and semantics come from a block built on the view
+ * model. The dropdown's content is a HeroMenuContent that receives every captured field; most
+ * fields serve no purpose here except being passed on to that menu.
+ */
+package unnamed;
+
+import androidx.compose.ui.node.LayoutNode;
+
+public final class HeroCardContent implements Callback2 {
+   public final StateHolder selected;
+   public final UpState viewModel;
+   public final ComposeContent playDefault;
+   public final StateHolder heroes;
+   public final StateHolder heroCount;
+   public final StateHolder genre;
+   public final StateHolder title;
+   public final StateHolder cast;
+   public final StateHolder poster;
+   public final StateHolder duration;
+   public final StateHolder lastPlayed;
+   public final StoryView navigation;
+   public final StateHolder progress;
+   public final StateHolder trailer;
+   public final StateHolder reviews;
+   public final StateHolder price;
+   public final StateHolder favorite;
+   public final StateHolder rating;
+   public final boolean visible;
+   public final SetMember typography;
+   public final boolean autoplay;
+   public final ThemeColors colors;
+   public final QuestViewModel shape;
+   public final String subtitle;
+   public final boolean loading;
+   public final boolean compact;
+   public final boolean enabled;
+
+   /**
+    * The parameter order differs from the field order. HeroMenuContent is built with the arguments
+    * in this constructor's order, so the two lists must change together.
+    */
+   public HeroCardContent(ComposeContent playDefault, StateHolder selected, StateHolder title, StateHolder heroes, StateHolder heroCount, StateHolder rating, StateHolder price, StateHolder duration, StateHolder genre, StateHolder cast, StateHolder poster, StateHolder trailer, StateHolder reviews, StateHolder favorite, StateHolder progress, StateHolder lastPlayed, UpState viewModel, QuestViewModel shape, ThemeColors colors, SetMember typography, StoryView navigation, String subtitle, boolean enabled, boolean loading, boolean visible, boolean compact, boolean autoplay) {
+     this.viewModel = viewModel;
+     this.colors = colors;
+     this.playDefault = playDefault;
+     this.enabled = enabled;
+     this.loading = loading;
+     this.selected = selected;
+     this.typography = typography;
+     this.shape = shape;
+     this.visible = visible;
+     this.compact = compact;
+     this.navigation = navigation;
+     this.title = title;
+     this.subtitle = subtitle;
+     this.heroes = heroes;
+     this.heroCount = heroCount;
+     this.rating = rating;
+     this.price = price;
+     this.duration = duration;
+     this.genre = genre;
+     this.cast = cast;
+     this.poster = poster;
+     this.trailer = trailer;
+     this.reviews = reviews;
+     this.favorite = favorite;
+     this.progress = progress;
+     this.autoplay = autoplay;
+     this.lastPlayed = lastPlayed;
+   }
+
+   @Override
+   public final Object invoke(Object composerArg, Object changedArg) {
+      UiComposer composer = (UiComposer) composerArg;
+      int changed = (Integer) changedArg;
+      // The low bit of changed, and whether its low two bits equal 2, are passed to shouldExecute.
+      // When it declines, skipToGroupEnd keeps what was emitted before.
+      if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+         // Outer box holding the clickable icon and its dropdown.
+         LayoutPolicy outerPolicy = BoxLayouts.measurePolicy(ConfigData.OUTER_ALIGNMENT, false);
+         int keyHash = Long.hashCode(composer.compoundKeyHash);
+         LocalsMap locals = composer.currentLocals();
+         EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+         UiModifier outerModifier = ModifierMaterializer.materialize(composer, emptyModifier);
+         // A node is created only while the composer is inserting. Otherwise the existing node is
+         // reused and only the setters below run against it.
+         composer.startReusableNode();
+         boolean inserting = composer.inserting;
+         NodeFactory factory = LayoutNode.Z;
+         if (inserting) {
+            composer.createNode(factory);
+         } else {
+            composer.useNode();
+         }
+         // The setters run in the order measure policy, locals, key hash, modifier. The inner box
+         // repeats this order, with Outlines.setKeyHash taking the key-hash steps.
+         NodeSetter setPolicy = ConfigData.SET_MEASURE_POLICY;
+         ElementKind.updateNode(setPolicy, composer, outerPolicy);
+         NodeSetter setLocals = ConfigData.SET_LOCALS;
+         ElementKind.updateNode(setLocals, composer, locals);
+         Integer boxedHash = keyHash;
+         NodeSetter setKeyHash = ConfigData.SET_KEY_HASH;
+         ElementKind.updateNode(setKeyHash, composer, boxedHash);
+         NodeUpdate keyHashUpdate = ConfigData.KEY_HASH_UPDATE;
+         ElementKind.initNode(composer, keyHashUpdate);
+         NodeSetter setModifier = ConfigData.SET_MODIFIER;
+         ElementKind.updateNode(setModifier, composer, outerModifier);
+         UiModifier sized = androidx.compose.foundation.layout.b.n(emptyModifier, 40.0F);
+         // Remembered values are read by position, so the toggle, semantics and dismiss lookups
+         // must stay in this order on every run. The toggle is built only when its slot still
+         // holds the empty marker, which means once.
+         Object toggle = composer.rememberedValue();
+         StateHolder selected = this.selected;
+         EmptyValue empty = ComposerDefaults.EMPTY;
+         if (toggle == empty) {
+            toggle = new SelectedLambda(selected, (byte) 29);
+            composer.updateRememberedValue(toggle);
+         }
+         UiModifier clickable = ClickableModifiers.clickable(sized, false, null, (Callback0) toggle, 3);
+         UpState viewModel = this.viewModel;
+         boolean viewModelChanged = composer.changed(viewModel);
+         Object semanticsBlock = composer.rememberedValue();
+         // The semantics block is rebuilt whenever composer.changed reports a different view
+         // model, so it follows the current one instead of the first.
+         if (viewModelChanged || semanticsBlock == empty) {
+            semanticsBlock = new JoinFormatter(viewModel, (byte) 25);
+            composer.updateRememberedValue(semanticsBlock);
+         }
+         UiModifier withSemantics = SemanticsModifiers.semantics(clickable, false, (Callback1) semanticsBlock);
+
+         // Inner box holding the icon.
+         LayoutPolicy innerPolicy = BoxLayouts.measurePolicy(ConfigData.INNER_ALIGNMENT, false);
+         int innerKeyHash = Long.hashCode(composer.compoundKeyHash);
+         LocalsMap innerLocals = composer.currentLocals();
+         UiModifier innerModifier = ModifierMaterializer.materialize(composer, withSemantics);
+         composer.startReusableNode();
+         if (composer.inserting) {
+            composer.createNode(factory);
+         } else {
+            composer.useNode();
+         }
+         ElementKind.updateNode(setPolicy, composer, innerPolicy);
+         ElementKind.updateNode(setLocals, composer, innerLocals);
+         Outlines.setKeyHash(innerKeyHash, composer, setKeyHash, composer, keyHashUpdate);
+         ElementKind.updateNode(setModifier, composer, innerModifier);
+         PreviewValue iconHolder = AppIcons.holder;
+         VectorIcon icon = AppIcons.icon();
+         ThemeColors colors = this.colors;
+         long iconColor = colors.iconColor;
+         IconView.draw(icon, null, androidx.compose.foundation.layout.b.n(emptyModifier, 20.0F), iconColor, composer, 432);
+         // Closes the inner box. The second end at the bottom closes the outer box after the
+         // dropdown has been emitted inside it.
+         composer.end(true);
+         // The dropdown is shown while selected holds true. The dismiss callback, like the toggle,
+         // is built once from the same selected state.
+         boolean expanded = (Boolean) selected.getValue();
+         Object dismiss = composer.rememberedValue();
+         if (dismiss == empty) {
+            dismiss = new TestStateAction(selected, (byte) 0);
+            composer.updateRememberedValue(dismiss);
+         }
+         DropdownPanel.show(expanded, (Callback0) dismiss, null, 0L, colors.menuColor, null,
+               Lambdas.composable(-1392110034,
+               new HeroMenuContent(this.playDefault, selected, this.title, this.heroes, this.heroCount, this.rating, this.price, this.duration, this.genre, this.cast, this.poster, this.trailer, this.reviews, this.favorite, this.progress, this.lastPlayed, viewModel, this.shape, colors, this.typography, this.navigation, this.subtitle, this.enabled, this.loading, this.visible, this.compact,
+               this.autoplay), composer), composer, 12582960, 108);
+         composer.end(true);
+      } else {
+         composer.skipToGroupEnd();
+      }
+      return UnitValue.INSTANCE;
+   }
+}

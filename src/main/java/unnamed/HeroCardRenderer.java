@@ -1,0 +1,1070 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.node.LayoutNode;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+import java.util.WeakHashMap;
+
+/**
+ * Renders one of two screens, picked by mode: 0 draws a hero card and 1 draws the table screen.
+ * The fields are shared between the two, and what each one holds depends on which constructor ran.
+ * The casts inside each branch only succeed for the matching constructor.
+ */
+public final class HeroCardRenderer implements ThreeArgFunction {
+    /**
+     * Set only by the constructors, to 0 for the hero card or 1 for the table screen. Any other
+     * value would also reach the table branch of invoke.
+     */
+    public final byte mode;
+    /**
+     * In mode 0 these fields hold hero-card data. In mode 1 they hold table data, for example
+     * strings holds a TableSession and colors holds a NameResolver, so the field names fit mode 0
+     * only.
+     */
+    public final Object model;
+    public final QuestViewModel imageResolver;
+    public final Object strings;
+    public final Object viewModel;
+    public final Object colors;
+    public final Object actions;
+    public final String message;
+    public final Object context;
+    public final Object flowState;
+    public final Object entries;
+    public final MutableValue expandedState;
+    public final boolean archived;
+
+    /**
+     * Hero-card constructor. The parameter order differs from the field order: the fourth
+     * parameter goes to archived and the sixth to imageResolver.
+     */
+    public HeroCardRenderer(HeroSummary heroSummary, ResourceStrings resourceStrings, HeroViewModel heroViewModel, boolean z, ColorScheme colorScheme, QuestViewModel questViewModel, ActionHandler actionHandler, String str, HeroInfo heroInfo, MutableValue mutableState, MutableValue mutableState2, ArrayList arrayList) {
+        this.mode = 0;
+        this.model = heroSummary;
+        this.strings = resourceStrings;
+        this.viewModel = heroViewModel;
+        this.archived = z;
+        this.colors = colorScheme;
+        this.imageResolver = questViewModel;
+        this.actions = actionHandler;
+        this.message = str;
+        this.context = heroInfo;
+        this.expandedState = mutableState;
+        this.flowState = mutableState2;
+        this.entries = arrayList;
+    }
+
+    /**
+     * Draws the hero card as a header row (picture plus text column), an optional subtitle, the
+     * stats panel, optional level-up and flow-row blocks, status lines, the skills panel and three
+     * fixed sections. It always returns the unit value.
+     */
+    private final Object drawHeroCard(Object receiver, Object composerArg, Object changedArg) {
+        HeroSummary model = (HeroSummary) this.model;
+        ResourceStrings strings = (ResourceStrings) this.strings;
+        HeroViewModel viewModel = (HeroViewModel) this.viewModel;
+        ColorScheme colors = (ColorScheme) this.colors;
+        ActionHandler actions = (ActionHandler) this.actions;
+        HeroInfo context = (HeroInfo) this.context;
+        ValueSource flowState = (MutableValue) this.flowState;
+        ArrayList entries = (ArrayList) this.entries;
+
+        UiComposer continuation = (UiComposer) composerArg;
+        // changedArg must be a non-null Integer; unboxing null throws.
+        int intValue = (Integer) changedArg;
+
+        // The second argument is false only when bit 0x10 is set and bit 0x01 is clear. For
+        // example 0x10 gives false, while 0x11 and 0x00 give true.
+        if (continuation.shouldCompose(intValue & 1, (intValue & 0x11) != 16)) {
+            RowPolicy headerRow = RowPolicies.create(Spacing.spaced(14.0f), UiConstants.top, continuation, 54);
+            // Folds the 64-bit key into an int as high half XOR low half. For example, a key of
+            // 0x0000000100000002 gives 1 ^ 2 = 3.
+            int headerKeyHash = Long.hashCode(continuation.compoundKey);
+            LocalsMap headerLocals = continuation.currentLocals();
+            BaseModifier modifierCompanion = BaseModifier.instance;
+            UiModifier headerModifier = ModifierOps.materialize(continuation, modifierCompanion);
+            // A new node is created on the first composition at this spot and the existing one is
+            // reused afterwards. The same four properties (measure policy, locals, key, modifier)
+            // are set in both cases.
+            continuation.startNode();
+            NodeConstructor constructor = LayoutNode.Z;
+            if (continuation.inserting) {
+                continuation.createNode(constructor);
+            } else {
+                continuation.useNode();
+            }
+            NodeSetter setPolicy = UiConstants.setMeasurePolicy;
+            NodeUpdater.set(setPolicy, continuation, headerRow);
+            NodeSetter setLocals = UiConstants.setLocalMap;
+            NodeUpdater.set(setLocals, continuation, headerLocals);
+            NodeSetter setKey = UiConstants.setCompositeKey;
+            NodeUpdater.set(setKey, continuation, headerKeyHash);
+            KeyHashSetter applyKey = UiConstants.applyKeyHash;
+            NodeUpdater.applyHash(continuation, applyKey);
+            NodeSetter setModifier = UiConstants.setModifier;
+            NodeUpdater.set(setModifier, continuation, headerModifier);
+            // With a message the card shows a portrait for the hero class; without one it shows
+            // the class icon at size 72 in the accent colour.
+            if (this.message != null) {
+                // Each branch opens a group under its own key, even when the branch draws nothing.
+                // This keeps every start matched by an end, so the slots after the if line up the
+                // same way whichever branch ran.
+                continuation.startGroup(941790993);
+                Visuals.portrait(this.message, context.heroClass, UiHelpers.clip(Visuals.aspectRatio(androidx.compose.foundation.layout.b.r(modifierCompanion, 88.0f), 0.75f), Shapes.rounded(14.0f)), continuation, 0);
+                continuation.end(false);
+            } else {
+                continuation.startGroup(941794811);
+                ClassIcons.draw(ClassIcons.iconFor(context.heroClass), 72.0f, colors.accent, null, continuation, 48);
+                continuation.end(false);
+            }
+
+            Weight infoWeight = new Weight(1.0f, true);
+            SpacedArrangement infoSpacing = Spacing.spaced(4.0f);
+            HorizontalAlign start = UiConstants.start;
+            ColumnPolicy infoColumn = ColumnPolicies.create(infoSpacing, start, continuation, 6);
+            int infoKeyHash = Long.hashCode(continuation.compoundKey);
+            LocalsMap infoLocals = continuation.currentLocals();
+            UiModifier infoModifier = ModifierOps.materialize(continuation, infoWeight);
+            continuation.startNode();
+            if (continuation.inserting) {
+                continuation.createNode(constructor);
+            } else {
+                continuation.useNode();
+            }
+            NodeUpdater.set(setPolicy, continuation, infoColumn);
+            NodeUpdater.set(setLocals, continuation, infoLocals);
+            ComposeHelpers.setKeyHash(infoKeyHash, continuation, setKey, continuation, applyKey);
+            NodeUpdater.set(setModifier, continuation, infoModifier);
+            // Locale.ROOT keeps the upper-casing independent of the device language.
+            String mineLabel = strings.get("hero.mine").toUpperCase(Locale.ROOT);
+            TextStyleSpec baseStyle = Theme.textStyle(continuation);
+            long muted = colors.muted;
+            long accent = colors.accent;
+            long onSurface = colors.onSurface;
+            Texts.text(mineLabel, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, baseStyle.colored(muted), continuation, 0, 0, 131070);
+            String name = model.name;
+            // Read here and reused further down, both for the growth block condition and as its
+            // "level" argument.
+            int levelUps = model.levelUps;
+            Texts.text(name, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, Theme.textStyle(continuation).sizedColored(30.0f, onSurface), continuation, 0, 0, 131070);
+            StringArg[] levelArgs = new StringArg[1];
+            // Lookup keys are built by prefixing the raw value, for example a species "elf" is
+            // looked up as "species.elf".
+            String e = strings.get(ComposeHelpers.concat("species.", context.species));
+            String e2 = strings.get(ComposeHelpers.concat("class.", context.heroClass));
+            levelArgs[0] = new StringArg("level", context.level);
+            Texts.text(StringJoins.join(e, " \u00b7 ", e2, " \u00b7 ", strings.format("sheet.level", levelArgs)), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleSpec.resized(Theme.textStyle(continuation), 13.5f, null, colors.secondary, 2), continuation, 0, 0, 131070);
+            if (model.isPublished()) {
+                continuation.startGroup(-241606238);
+                Texts.text(strings.get("heroes.published"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, Theme.textStyle(continuation).styled(12.5f, FontWeights.medium, colors.positive), continuation, 0, 0, 131070);
+            } else {
+                continuation.startGroup(1100216174);
+            }
+            continuation.end(false);
+            if (!this.archived) {
+                continuation.startGroup(-241602796);
+                Texts.text(strings.get("hero.archived"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleSpec.resized(Theme.textStyle(continuation), 12.5f, null, colors.muted, 2), continuation, 0, 0, 131070);
+            } else {
+                continuation.startGroup(1100309422);
+            }
+            continuation.end(false);
+            // The first end(true) closes the info column and the second closes the header row.
+            // They must run in that order, after the two groups above are closed.
+            continuation.end(true);
+            continuation.end(true);
+            // subtitle must be non-null. The line is drawn only when it has at least one
+            // character.
+            if (model.subtitle.length() > 0) {
+                continuation.startGroup(90892466);
+                Texts.text(model.subtitle, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleSpec.resizedColored(Theme.textStyle(continuation), 16.0f, Colors.fromArgb(4293517779L), 2), continuation, 0, 0, 131070);
+            } else {
+                continuation.startGroup(-1477235500);
+            }
+            continuation.end(false);
+
+            HeroSheets.statsPanel(strings, model.stats, viewModel.sheet.bonuses, continuation, 0);
+
+            MutableValue expandedState = this.expandedState;
+            // The growth block appears only when archived is true and at least one level-up is
+            // pending. Otherwise an empty group keeps the slots aligned.
+            if (this.archived && levelUps > 0) {
+                continuation.startGroup(-1477131340);
+                UiModifier growModifier = ModifierOps.padding(Borders.border(Backgrounds.background(UiHelpers.clip(androidx.compose.foundation.layout.b.f(modifierCompanion, 1.0f), Shapes.rounded(14.0f)), ColorOps.withAlpha(0.12f, accent), Visuals.rectangle), 1.0f, ColorOps.withAlpha(0.45f, accent), Shapes.rounded(14.0f)), 14.0f);
+                ColumnPolicy growColumn = ColumnPolicies.create(Spacing.spaced(8.0f), start, continuation, 6);
+                int growKeyHash = Long.hashCode(continuation.compoundKey);
+                LocalsMap growLocals = continuation.currentLocals();
+                UiModifier growMaterialized = ModifierOps.materialize(continuation, growModifier);
+                continuation.startNode();
+                if (continuation.inserting) {
+                    continuation.createNode(constructor);
+                } else {
+                    continuation.useNode();
+                }
+                NodeUpdater.set(setPolicy, continuation, growColumn);
+                NodeUpdater.set(setLocals, continuation, growLocals);
+                ComposeHelpers.setKeyHash(growKeyHash, continuation, setKey, continuation, applyKey);
+                NodeUpdater.set(setModifier, continuation, growMaterialized);
+                VerticalAlign centerVertically = UiConstants.centerVertically;
+                RowPolicy titleRow = RowPolicies.create(Spacing.spaced(6.0f), centerVertically, continuation, 54);
+                int titleKeyHash = Long.hashCode(continuation.compoundKey);
+                LocalsMap titleLocals = continuation.currentLocals();
+                UiModifier titleModifier = ModifierOps.materialize(continuation, modifierCompanion);
+                continuation.startNode();
+                if (continuation.inserting) {
+                    continuation.createNode(constructor);
+                } else {
+                    continuation.useNode();
+                }
+                NodeUpdater.set(setPolicy, continuation, titleRow);
+                NodeUpdater.set(setLocals, continuation, titleLocals);
+                ComposeHelpers.setKeyHash(titleKeyHash, continuation, setKey, continuation, applyKey);
+                NodeUpdater.set(setModifier, continuation, titleModifier);
+                IconSet iconSet = Icons.set;
+                IconImage starIcon = Icons.starIcon();
+                long iconTint = colors.accent;
+                IconView.draw(starIcon, null, androidx.compose.foundation.layout.b.n(modifierCompanion, 16.0f), iconTint, continuation, 432);
+                Texts.text(strings.get("heroes.grow_title"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, Theme.textStyle(continuation).styled(14.0f, FontWeights.semiBold, onSurface), continuation, 0, 0, 131070);
+                continuation.end(true);
+                StringArg[] readyArgs = new StringArg[1];
+                // The pending level-up count is passed under the argument name "level".
+                readyArgs[0] = new StringArg("level", levelUps);
+                Texts.text(strings.format("heroes.grow_ready", readyArgs), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleSpec.resized(Theme.textStyle(continuation), 13.5f, null, colors.secondary, 2), continuation, 0, 0, 131070);
+                String e3 = strings.get("heroes.grow_cta");
+                // Remembered without keys, so the callback is built once and keeps the
+                // expandedState it saw first for as long as this slot lives.
+                Object nextSlotForCache = continuation.rememberedValue();
+                if (nextSlotForCache == Slots.empty) {
+                    nextSlotForCache = new qf0(expandedState, (byte) 29);
+                    continuation.updateRememberedValue(nextSlotForCache);
+                }
+                Theme.button(e3, null, null, true, false, null, null, false, false, false, (Callback0) nextSlotForCache, continuation, 3072, 6, 1014);
+                // Closes the growth column node; end(false) then closes the group opened for this
+                // branch.
+                continuation.end(true);
+                continuation.end(false);
+            } else {
+                continuation.startGroup(-1476362540);
+                continuation.end(false);
+            }
+            QuestViewModel imageResolver = this.imageResolver;
+            // The flow row of extras is drawn only when archived is true.
+            if (this.archived) {
+                continuation.startGroup(-1476324875);
+                FlowLayouts.flowRow(null, Spacing.spaced(8.0f), Spacing.spaced(8.0f), null, 0, 0,
+                        UiHelpers.composableLambda(-808774890, new sq2(strings, imageResolver, model, expandedState, (byte) 12), continuation), continuation, 1573296, 57);
+                continuation.end(false);
+            } else {
+                continuation.startGroup(-1475803052);
+                continuation.end(false);
+            }
+            // The state must hold a non-null Boolean; unboxing null throws.
+            if ((Boolean) flowState.getValue()) {
+                continuation.startGroup(90941481);
+                Texts.text(strings.get("heroes.saved"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleSpec.resized(Theme.textStyle(continuation), 14.0f, null, colors.positive, 2), continuation, 0, 0, 131070);
+            } else {
+                continuation.startGroup(-1475724684);
+            }
+            continuation.end(false);
+            if (model.isPublished()) {
+                continuation.startGroup(90944212);
+                Texts.text(strings.get("heroes.published_hint"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleSpec.resized(Theme.textStyle(continuation), 13.0f, null, colors.muted, 2), continuation, 0, 0, 131070);
+            } else {
+                continuation.startGroup(-1475629452);
+            }
+            continuation.end(false);
+            // The conflict text is passed only when archived is false; otherwise the argument is
+            // null.
+            HeroSheets.skillsPanel(imageResolver, strings, model, viewModel.choices, (Callback0) actions.onOpen, this.archived ? null : strings.get("conflict.hero_archived"), false, continuation, 1572872);
+            // The three sections always appear in this order. The group keys given to each lambda
+            // must stay distinct.
+            Sections.section(null, UiHelpers.composableLambda(1011392224, new og0(model, strings, colors, this.archived, imageResolver), continuation), continuation, 54);
+            Sections.section(null, UiHelpers.composableLambda(-991566135, new l62(entries, strings, colors, this.archived, expandedState, model), continuation), continuation, 54);
+            Sections.section(null, UiHelpers.composableLambda(-1297200664, new l50(strings, colors, viewModel, (byte) 2), continuation), continuation, 54);
+        } else {
+            // Nothing to redraw, so the rest of this group is skipped.
+            continuation.skipToEnd();
+        }
+        return UnitValue.INSTANCE;
+    }
+
+    @Override
+    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
+        // Mode 0 draws the hero card. Every other mode falls through to the table screen.
+        switch (this.mode) {
+            case 0:
+                return drawHeroCard(receiver, composerArg, changedArg);
+            default: {
+                NodeSetter setModifier = UiConstants.setModifier;
+                KeyHashSetter applyKey = UiConstants.applyKeyHash;
+                NodeSetter setKey = UiConstants.setCompositeKey;
+                NodeSetter setLocals = UiConstants.setLocalMap;
+                NodeSetter setPolicy = UiConstants.setMeasurePolicy;
+                TableState table = (TableState) this.model;
+                String status = table.status;
+                Turn turn = table.turn;
+                TableSession session = (TableSession) this.strings;
+                String userId = session.userId;
+                TableViewModel viewModel = (TableViewModel) this.viewModel;
+                ViewModeState viewMode = viewModel.viewMode;
+                NameResolver names = (NameResolver) this.colors;
+                TableActions tableActions = (TableActions) this.actions;
+                Context context = (Context) this.context;
+                SessionScope sessionScope = (SessionScope) this.flowState;
+                TableRouter router = (TableRouter) this.entries;
+                // In mode 1 the receiver is the constraints scope, and its maximum width drives
+                // the compact check below.
+                ConstraintsScope boxScope = (ConstraintsScope) receiver;
+                UiComposer continuation = (UiComposer) composerArg;
+                int intValue = (Integer) changedArg;
+                BoxAlign topStart = UiConstants.topStart;
+                VerticalAlign centerVertically = UiConstants.centerVertically;
+                // When neither bit of 0x6 is set, the caller gave no verdict on the scope, so it
+                // is checked here. Bit 4 is recorded if the scope changed and bit 2 if it did not.
+                if ((intValue & 6) == 0) {
+                    intValue |= continuation.changed(boxScope) ? 4 : 2;
+                }
+                // The second argument is false only for the pattern 0x10 plus 0x02 with bit 0x01
+                // clear. For example, input 0x10 becomes 0x12 once an unchanged scope adds bit 2;
+                // 0x12 & 0x13 is 18, so the result is false. Input 0 becomes 2, which gives true.
+                boolean shouldCompose = continuation.shouldCompose(intValue & 1, (intValue & 0x13) != 18);
+                UnitValue unit = UnitValue.INSTANCE;
+                if (shouldCompose) {
+                    float maxWidth = boxScope.maxWidth();
+                    // The width is packed in the high 32 bits and the height in the low 32 bits.
+                    // For example, 1080 by 2400 pixels at density 2.625 rounds to 411 by 914 dp.
+                    long containerSize = ((WindowInfoImpl) continuation.consume(Locals.windowInfo)).containerSize();
+                    ScreenDensity density = (ScreenDensity) continuation.consume(Locals.density);
+                    int widthDp = Effects.roundToInt(density.toDp((int) (containerSize >> 32)));
+                    int heightDp = Effects.roundToInt(density.toDp((int) (containerSize & 0xffffffffL)));
+                    List defaultFilters = ActionFilters.defaults;
+                    // A short, wide window is treated as a phone held sideways.
+                    boolean landscapePhone;
+                    // For example, 914 by 411 dp counts as a landscape phone, while 1280 by 800 dp
+                    // does not because its height is at least 520.
+                    if (heightDp < 520 && widthDp > heightDp) {
+                        landscapePhone = true;
+                    } else {
+                        landscapePhone = false;
+                    }
+                    // Compact needs a width below 900 dp and not a landscape phone. So an 800 by
+                    // 400 dp window still gets the wide layout.
+                    boolean compact = DpCompare.compare(maxWidth, 900.0f) < 0 && !landscapePhone;
+                    MapData map = table.map;
+                    boolean ended = CoreUtils.areEqual(status, "ended");
+                    // Combined with | rather than ||, so every changed check runs on every
+                    // composition. Each check reads its own slot, and skipping one would shift all
+                    // the slots after it.
+                    boolean endedChanged = continuation.changedFlag(ended) | continuation.changedInstance(imageResolver);
+                    Object endEffect = continuation.rememberedValue();
+                    EmptySlot empty = Slots.empty;
+                    // Rebuilt when any input changed or the slot is still empty. Otherwise the
+                    // stored instance is reused.
+                    if (endedChanged || endEffect == empty) {
+                        endEffect = new t5(ended, imageResolver, null, (byte) 22);
+                        continuation.updateRememberedValue(endEffect);
+                    }
+                    // Keyed on ended, so the effect follows the table moving into or out of the
+                    // ended state.
+                    Effects.launchedEffect((Callback2) endEffect, continuation, ended);
+                    boolean syncChanged = continuation.changedInstance(imageResolver) | continuation.changedInstance(session) | continuation.changedFlag(ended) | continuation.changedInstance(table);
+                    Object syncAction = continuation.rememberedValue();
+                    if (syncChanged || syncAction == empty) {
+                        syncAction = new t50(imageResolver, session, ended, table);
+                        continuation.updateRememberedValue(syncAction);
+                    }
+                    Effects.sideEffect((Callback0) syncAction, continuation);
+                    Integer round = table.round;
+                    boolean roundChanged = continuation.changedInstance(session) | continuation.changedFlag(ended) | continuation.changedInstance(imageResolver);
+                    Object roundEffect = continuation.rememberedValue();
+                    if (roundChanged || roundEffect == empty) {
+                        roundEffect = new gw3(session, ended, imageResolver, null);
+                        continuation.updateRememberedValue(roundEffect);
+                    }
+                    // Keyed on both the round and ended.
+                    Effects.launchedEffectPair(round, ended, (Callback2) roundEffect, continuation);
+                    Navigator navigator = (Navigator) continuation.consume(NavLocals.current);
+                    boolean navigatorChanged = continuation.changedInstance(imageResolver) | continuation.changedInstance(navigator);
+                    Object navigatorEffect = continuation.rememberedValue();
+                    if (navigatorChanged || navigatorEffect == empty) {
+                        navigatorEffect = new hm5(imageResolver, navigator, (byte) 14);
+                        continuation.updateRememberedValue(navigatorEffect);
+                    }
+                    // The key is the constant unit value, so only the callback stored above can
+                    // differ between compositions.
+                    Effects.disposableEffect(unit, (Callback1) navigatorEffect, continuation);
+                    // Remembered without keys. It starts false and is shared with the effect below
+                    // for as long as this slot lives.
+                    Object nextSlotForCache = continuation.rememberedValue();
+                    if (nextSlotForCache == empty) {
+                        nextSlotForCache = States.create(Boolean.FALSE);
+                        continuation.updateRememberedValue(nextSlotForCache);
+                    }
+                    MutableValue mutableState = (MutableValue) nextSlotForCache;
+                    boolean stateChanged = continuation.changedFlag(ended) | continuation.changedInstance(imageResolver) | continuation.changedInstance(session);
+                    Object stateEffect = continuation.rememberedValue();
+                    if (stateChanged || stateEffect == empty) {
+                        stateEffect = new ly4(ended, imageResolver, session, mutableState, null);
+                        continuation.updateRememberedValue(stateEffect);
+                    }
+                    Effects.launchedEffect((Callback2) stateEffect, continuation, ended);
+                    ViewMode mapMode = ViewMode.MAP;
+                    // The floating log button appears only in the wide layout, with a map, in map
+                    // view mode, with no overlay open and the table not ended.
+                    boolean showLogButton = !compact && map != null && (ViewMode) viewMode.getValue() == mapMode && (Popup) viewModel.overlay.getValue() == null && !ended;
+                    String pane;
+                    // The map pane is used only for a compact layout that has a map, is in map
+                    // view mode, and whose table has not ended. Every other case gets "story",
+                    // including wide layouts, where pane only feeds the checks below.
+                    if (compact && map != null && (ViewMode) viewMode.getValue() == mapMode && !ended) {
+                        pane = "map";
+                    } else {
+                        pane = "story";
+                    }
+                    // A wide layout shows the map whenever there is one. A compact layout shows it
+                    // only in the map pane.
+                    boolean showMap = map != null && (!compact || pane.equals("map"));
+                    // With no current turn, anyone counts as on turn.
+                    boolean myTurn = turn == null || CoreUtils.areEqual(turn.playerId, userId);
+                    ResourceStrings strings = viewModel.strings;
+                    Party party = session.party;
+                    boolean busy = viewModel.isBusy();
+                    String why;
+                    // The reasons are checked in priority order: ended, then busy, then another
+                    // player's turn. The result is empty when it is this user's turn or there is
+                    // no turn.
+                    if (CoreUtils.areEqual(status, "ended")) {
+                        why = strings.get("table.why.ended");
+                    } else if (busy) {
+                        why = strings.get("table.why.busy");
+                    } else if (turn != null) {
+                        String playerId = turn.playerId;
+                        if (!CoreUtils.areEqual(playerId, userId)) {
+                            StringArg[] nameArgs = new StringArg[1];
+                            nameArgs[0] = new StringArg("name", names.displayName(playerId));
+                            why = strings.format("table.why.their_turn", nameArgs);
+                        } else {
+                            why = "";
+                        }
+                    } else {
+                        why = "";
+                    }
+                    List tableActionList = table.actions;
+                    // On a compact map, movement actions are picked on the map itself.
+                    boolean hideGoActions;
+                    // True only for a compact layout showing the map pane. For example, compact
+                    // with map pane gives true; wide with a map gives false.
+                    if (compact) {
+                        hideGoActions = showMap;
+                    } else {
+                        hideGoActions = false;
+                    }
+                    Iterable iterable = (Iterable) tableActionList;
+                    ArrayList visibleActions = new ArrayList<>();
+                    // First pass: keep actions that are not map actions. While the map is showing
+                    // on a compact layout, also drop "go" actions that carry a "spot" parameter.
+                    for (Object item : iterable) {
+                        TableAction action = (TableAction) item;
+                        boolean onMap = ActionFilters.isMapAction(action, map);
+                        Command command = action.command;
+                        if (!onMap) {
+                            if (hideGoActions && (command.type().equals("go") && command.param("spot") != null)) {
+                                continue;
+                            }
+                            visibleActions.add(item);
+                        }
+                    }
+                    // Second pass: append map actions, keeping only the first action of each group
+                    // key. When hideGoActions is true, map actions are left out entirely.
+                    if (!hideGoActions) {
+                        HashSet seenGroups = new HashSet<>();
+                        ArrayList mapActions = new ArrayList<>();
+                        for (Object item : iterable) {
+                            TableAction action = (TableAction) item;
+                            if (ActionFilters.isMapAction(action, map) && seenGroups.add(ActionFilters.groupKey(action.command))) {
+                                mapActions.add(item);
+                            }
+                        }
+                        // Non-map actions come first and map actions follow, each in their
+                        // original order. For example, [A, B(map, g), C(map, g), D] becomes [A, D,
+                        // B].
+                        visibleActions = ListOps.plus(visibleActions, mapActions);
+                    }
+                    String opp;
+                    // Describes the first windup that names a non-empty target. The result is
+                    // empty when there is no turn, no windup list, or no such windup.
+                    if (turn != null) {
+                        List windups = turn.windups;
+                        if (windups != null) {
+                            Iterator it = ((Iterable) windups).iterator();
+                            Object found;
+                            String targetName;
+                            // Advances until a windup with a non-empty targetId is found. If the
+                            // iterator runs out, found is null.
+                            do {
+                                if (!it.hasNext()) {
+                                    found = null;
+                                    break;
+                                }
+                                found = it.next();
+                                targetName = ((Windup) found).targetId;
+                            } while (targetName == null || targetName.length() == 0);
+                            Windup windup = (Windup) found;
+                            if (windup != null) {
+                                String targetId = windup.targetId;
+                                String actor = names.displayName(windup.actorId);
+                                // A windup aimed at this user uses the "you" text, which includes
+                                // the dodge card label. Any other target is named through the name
+                                // resolver.
+                                if (CoreUtils.areEqual(targetId, userId)) {
+                                    StringArg[] actionParamArr = new StringArg[2];
+                                    actionParamArr[0] = new StringArg("actor", actor);
+                                    String dodge = strings.get("table.card.dodge");
+                                    actionParamArr[1] = new StringArg("dodge", dodge);
+                                    opp = strings.format("table.windup.you", actionParamArr);
+                                } else {
+                                    StringArg actionParam = new StringArg("actor", actor);
+                                    String target = targetId == null ? "" : targetId;
+                                    StringArg[] actionParamArr = new StringArg[2];
+                                    actionParamArr[0] = actionParam;
+                                    actionParamArr[1] = new StringArg("target", names.displayName(target));
+                                    opp = strings.format("table.windup.other", actionParamArr);
+                                }
+                            } else {
+                                opp = "";
+                            }
+                        } else {
+                            opp = "";
+                        }
+                    } else {
+                        opp = "";
+                    }
+                    String their;
+                    // Shown only while busy with no streamed text yet. It uses the status text, or
+                    // the thinking label when that is empty too.
+                    if (viewModel.isBusy() && ((String) viewModel.streamText.getValue()).length() == 0) {
+                        their = (String) viewModel.statusText.getValue();
+                        if (their.length() == 0) {
+                            their = strings.get("table.thinking");
+                        }
+                    } else {
+                        their = "";
+                    }
+                    // Rebuilt when the table or the resolver instance changes, so the play
+                    // callback always sees the current pair.
+                    boolean playChanged = continuation.changedInstance(table) | continuation.changedInstance(imageResolver);
+                    Object playAction = continuation.rememberedValue();
+                    if (playChanged || playAction == empty) {
+                        playAction = new hm5(table, imageResolver, (byte) 15);
+                        continuation.updateRememberedValue(playAction);
+                    }
+                    Callback1 onPlay = (Callback1) playAction;
+                    boolean sendChanged = continuation.changed(viewModel) | continuation.changedInstance(table);
+                    Object sendAction = continuation.rememberedValue();
+                    if (sendChanged || sendAction == empty) {
+                        sendAction = new hm5(viewModel, table, (byte) 16);
+                        continuation.updateRememberedValue(sendAction);
+                    }
+                    Callback1 onSend = (Callback1) sendAction;
+                    FillElement fillMaxSize = androidx.compose.foundation.layout.b.c;
+                    WeakHashMap insetsCache = InsetsHolder.cache;
+                    InsetsValue systemBars = Insets.current(continuation).systemBars;
+                    // The whole screen fills the window and is padded by the system bars.
+                    UiModifier screenModifier = WindowPadding.apply(InsetModifiers.withInsets(fillMaxSize, new av2(systemBars, 15)), WindowPadding.systemBarsElement);
+                    HorizontalAlign start = UiConstants.start;
+                    VerticalSpacing top = Spacing.top;
+                    ColumnPolicy screenColumn = ColumnPolicies.create(top, start, continuation, 0);
+                    int screenKeyHash = Long.hashCode(continuation.compoundKey);
+                    LocalsMap screenLocals = continuation.currentLocals();
+                    UiModifier screenMaterialized = ModifierOps.materialize(continuation, screenModifier);
+                    continuation.startNode();
+                    NodeConstructor constructor = LayoutNode.Z;
+                    if (continuation.inserting) {
+                        continuation.createNode(constructor);
+                    } else {
+                        continuation.useNode();
+                    }
+                    NodeUpdater.set(setPolicy, continuation, screenColumn);
+                    NodeUpdater.set(setLocals, continuation, screenLocals);
+                    ComposeHelpers.setKeyHash(screenKeyHash, continuation, setKey, continuation, applyKey);
+                    NodeUpdater.set(setModifier, continuation, screenMaterialized);
+                    TableScreens.header(viewModel, imageResolver, names, continuation, 64);
+                    // The story panel at the top appears only in the compact story pane when there
+                    // is a map. Its map button switches panes through the view model.
+                    if (compact && map != null) {
+                        if (pane.equals("story")) {
+                            continuation.startGroup(-1111509942);
+                            ResourceStrings storyStrings = viewModel.strings;
+                            boolean resolverChanged = continuation.changedInstance(imageResolver);
+                            Object imageRef = continuation.rememberedValue();
+                            if (resolverChanged || imageRef == empty) {
+                                imageRef = new i(1, imageResolver, QuestViewModel.class, "image",
+                                        "image(Ljava/lang/String;)Ljava/lang/String;", 0, (byte) 9);
+                                continuation.updateRememberedValue(imageRef);
+                            }
+                            Callback1 imageLookup = (Callback1) imageRef;
+                            boolean viewModelChanged = continuation.changed(viewModel);
+                            Object onOpenMap = continuation.rememberedValue();
+                            if (viewModelChanged || onOpenMap == empty) {
+                                onOpenMap = new px2(viewModel, (byte) 12);
+                                continuation.updateRememberedValue(onOpenMap);
+                            }
+                            TableScreens.storyPanel(storyStrings, names, session, table, map, imageLookup, (Callback0) onOpenMap, continuation, 0);
+                        } else {
+                            continuation.startGroup(-96998718);
+                        }
+                    } else {
+                        continuation.startGroup(-96998718);
+                    }
+                    continuation.end(false);
+                    // A compact layout without a map shows the story view here instead.
+                    if (compact && map == null) {
+                        continuation.startGroup(-1111506366);
+                        TableScreens.storyView(viewModel.strings, names, session, table, false, null, continuation, 24576);
+                    } else {
+                        continuation.startGroup(-96926302);
+                    }
+                    continuation.end(false);
+                    BaseModifier base = BaseModifier.instance;
+                    // The prompt bar appears for every compact story pane, with or without a map.
+                    if (compact && pane.equals("story")) {
+                        continuation.startGroup(-1111503854);
+                        ResourceStrings promptStrings = viewModel.strings;
+                        UiModifier promptModifier = ModifierOps.paddingEach(ModifierOps.paddingSymmetric(androidx.compose.foundation.layout.b.f(base, 1.0f), 16.0f, 0.0f, 2),
+                                0.0f, 6.0f, 0.0f, 0.0f, 13);
+                        boolean viewModelChanged = continuation.changed(viewModel);
+                        Object onShowMap = continuation.rememberedValue();
+                        if (viewModelChanged || onShowMap == empty) {
+                            onShowMap = new px2(viewModel, (byte) 13);
+                            continuation.updateRememberedValue(onShowMap);
+                        }
+                        TableScreens.promptBar(promptStrings, table, promptModifier, false, (Callback0) onShowMap, continuation, 384, 8);
+                    } else {
+                        continuation.startGroup(-96771550);
+                    }
+                    continuation.end(false);
+                    // The content box takes the height left below the header and the optional
+                    // panels.
+                    UiModifier contentModifier = androidx.compose.foundation.layout.b.f(StackScope.fillRemaining(base), 1.0f);
+                    BoxPolicy contentPolicy = Boxes.policy(topStart, false);
+                    int contentKeyHash = Long.hashCode(continuation.compoundKey);
+                    LocalsMap contentLocals = continuation.currentLocals();
+                    UiModifier contentMaterialized = ModifierOps.materialize(continuation, contentModifier);
+                    continuation.startNode();
+                    if (continuation.inserting) {
+                        continuation.createNode(constructor);
+                    } else {
+                        continuation.useNode();
+                    }
+                    NodeUpdater.set(setPolicy, continuation, contentPolicy);
+                    NodeUpdater.set(setLocals, continuation, contentLocals);
+                    ComposeHelpers.setKeyHash(contentKeyHash, continuation, setKey, continuation, applyKey);
+                    NodeUpdater.set(setModifier, continuation, contentMaterialized);
+                    // Used as the roll overlay position when there is no playback.
+                    double noPosition = 0.0;
+                    String message = this.message;
+                    MutableValue expandedState = this.expandedState;
+                    boolean archived = this.archived;
+                    BoxScopeImpl boxScopeImpl = BoxScopeImpl.instance;
+                    // There are three layouts: compact (map pane or story pane), wide with a map,
+                    // and wide without a map.
+                    if (compact) {
+                        continuation.startGroup(-1372048795);
+                        if (pane.equals("map")) {
+                            continuation.startGroup(-1372013424);
+                            ColumnPolicy mapColumn = ColumnPolicies.create(top, start, continuation, 0);
+                            int mapColumnKeyHash = Long.hashCode(continuation.compoundKey);
+                            LocalsMap mapColumnLocals = continuation.currentLocals();
+                            UiModifier mapColumnModifier = ModifierOps.materialize(continuation, fillMaxSize);
+                            continuation.startNode();
+                            if (continuation.inserting) {
+                                continuation.createNode(constructor);
+                            } else {
+                                continuation.useNode();
+                            }
+                            NodeUpdater.set(setPolicy, continuation, mapColumn);
+                            NodeUpdater.set(setLocals, continuation, mapColumnLocals);
+                            ComposeHelpers.setKeyHash(mapColumnKeyHash, continuation, setKey, continuation, applyKey);
+                            NodeUpdater.set(setModifier, continuation, mapColumnModifier);
+                            UiModifier mapBoxModifier = androidx.compose.foundation.layout.b.f(StackScope.fillRemaining(base), 1.0f);
+                            BoxPolicy mapBoxPolicy = Boxes.policy(topStart, false);
+                            int mapBoxKeyHash = Long.hashCode(continuation.compoundKey);
+                            LocalsMap mapBoxLocals = continuation.currentLocals();
+                            UiModifier mapBoxMaterialized = ModifierOps.materialize(continuation, mapBoxModifier);
+                            continuation.startNode();
+                            if (continuation.inserting) {
+                                continuation.createNode(constructor);
+                            } else {
+                                continuation.useNode();
+                            }
+                            NodeUpdater.set(setPolicy, continuation, mapBoxPolicy);
+                            NodeUpdater.set(setLocals, continuation, mapBoxLocals);
+                            ComposeHelpers.setKeyHash(mapBoxKeyHash, continuation, setKey, continuation, applyKey);
+                            NodeUpdater.set(setModifier, continuation, mapBoxMaterialized);
+                            TableScreens.mapView(map, their, compact, showLogButton, viewModel, names, table, session, ended, onSend, onPlay, imageResolver, landscapePhone, why, fillMaxSize, continuation);
+                            // The story button sits at the top start of the map box, padded by 10
+                            // and 44 high, on a pill-shaped background.
+                            UiModifier storyButtonBase = Backgrounds.background(UiHelpers.clip(androidx.compose.foundation.layout.b.j(ModifierOps.padding(boxScopeImpl.align(base, topStart), 10.0f),
+                                    44.0f, 0.0f, 2), Shapes.pill), Colors.fromArgb(3590916879L), Visuals.rectangle);
+                            boolean viewModelChanged = continuation.changed(viewModel);
+                            Object onShowStory = continuation.rememberedValue();
+                            if (viewModelChanged || onShowStory == empty) {
+                                onShowStory = new px2(viewModel, (byte) 14);
+                                continuation.updateRememberedValue(onShowStory);
+                            }
+                            UiModifier storyButtonModifier = ModifierOps.paddingEach(Theme.clickable(storyButtonBase, false, null, (Callback0) onShowStory, 3), 10.0f, 0.0f, 16.0f, 0.0f, 10);
+                            RowPolicy storyButtonRow = RowPolicies.create(new SpacedArrangement(6.0f, true, new SpacingAlignment()), centerVertically, continuation, 54);
+                            int storyButtonKeyHash = Long.hashCode(continuation.compoundKey);
+                            LocalsMap storyButtonLocals = continuation.currentLocals();
+                            UiModifier storyButtonMaterialized = ModifierOps.materialize(continuation, storyButtonModifier);
+                            continuation.startNode();
+                            if (continuation.inserting) {
+                                continuation.createNode(constructor);
+                            } else {
+                                continuation.useNode();
+                            }
+                            NodeUpdater.set(setPolicy, continuation, storyButtonRow);
+                            NodeUpdater.set(setLocals, continuation, storyButtonLocals);
+                            ComposeHelpers.setKeyHash(storyButtonKeyHash, continuation, setKey, continuation, applyKey);
+                            NodeUpdater.set(setModifier, continuation, storyButtonMaterialized);
+                            IconSet iconSet = Icons.set;
+                            IconImage listIcon = Icons.listIcon();
+                            long white = ColorOps.white;
+                            IconView.draw(listIcon, null, androidx.compose.foundation.layout.b.n(base, 16.0f), white, continuation, 3504);
+                            Texts.text(strings.get("table.view.story"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+                                    Theme.textStyle(continuation).styled(13.5f, FontWeights.medium, white), continuation, 0, 0, 131070);
+                            // Closes the story button row, then the map box.
+                            continuation.end(true);
+                            continuation.end(true);
+                            // The side panel follows the map box inside the map column.
+                            TableScreens.sidePanel(UiHelpers.composableLambda(600716698,
+                                    new ev5(tableActions, session, ended, viewModel, imageResolver, names, table, visibleActions, why, opp, myTurn, message, onSend, context, sessionScope, router,
+                                    expandedState, (byte) 2), continuation), continuation, 6);
+                            // Closes the map column node; the two ends below close the map-pane
+                            // group and the compact group.
+                            continuation.end(true);
+                            continuation.end(false);
+                        } else {
+                            continuation.startGroup(-1370948047);
+                            // In the compact story pane the chat panel fills the content box.
+                            TableScreens.chatPanel(viewModel, imageResolver, session, table, names, compact, landscapePhone, ended, showMap, archived, onPlay, tableActions, visibleActions, why, opp, myTurn, message, onSend, context, sessionScope,
+                                    router, expandedState, fillMaxSize, continuation, 6);
+                            continuation.end(false);
+                        }
+                        continuation.end(false);
+                    } else if (map != null) {
+                        continuation.startGroup(-1370683710);
+                        VerticalAlign topAlign = UiConstants.top;
+                        RowPolicy wideRow = RowPolicies.create(Spacing.start, topAlign, continuation, 0);
+                        int wideKeyHash = Long.hashCode(continuation.compoundKey);
+                        LocalsMap wideLocals = continuation.currentLocals();
+                        UiModifier wideModifier = ModifierOps.materialize(continuation, fillMaxSize);
+                        continuation.startNode();
+                        if (continuation.inserting) {
+                            continuation.createNode(constructor);
+                        } else {
+                            continuation.useNode();
+                        }
+                        NodeUpdater.set(setPolicy, continuation, wideRow);
+                        NodeUpdater.set(setLocals, continuation, wideLocals);
+                        ComposeHelpers.setKeyHash(wideKeyHash, continuation, setKey, continuation, applyKey);
+                        NodeUpdater.set(setModifier, continuation, wideModifier);
+                        UiModifier leftModifier = androidx.compose.foundation.layout.b.c(RowWeights.weighted(1.0f), 1.0f);
+                        ColumnPolicy leftColumn = ColumnPolicies.create(top, start, continuation, 0);
+                        int leftKeyHash = Long.hashCode(continuation.compoundKey);
+                        LocalsMap leftLocals = continuation.currentLocals();
+                        UiModifier leftMaterialized = ModifierOps.materialize(continuation, leftModifier);
+                        continuation.startNode();
+                        if (continuation.inserting) {
+                            continuation.createNode(constructor);
+                        } else {
+                            continuation.useNode();
+                        }
+                        NodeUpdater.set(setPolicy, continuation, leftColumn);
+                        NodeUpdater.set(setLocals, continuation, leftLocals);
+                        ComposeHelpers.setKeyHash(leftKeyHash, continuation, setKey, continuation, applyKey);
+                        NodeUpdater.set(setModifier, continuation, leftMaterialized);
+                        // A landscape phone leaves out the party panel and shows its overlay
+                        // inside the map box instead.
+                        if (!landscapePhone) {
+                            continuation.startGroup(241976467);
+                            ResourceStrings partyStrings = viewModel.strings;
+                            boolean viewModelChanged = continuation.changed(viewModel);
+                            Object onPartyAction = continuation.rememberedValue();
+                            if (viewModelChanged || onPartyAction == empty) {
+                                onPartyAction = new px2(viewModel, (byte) 15);
+                                continuation.updateRememberedValue(onPartyAction);
+                            }
+                            TableScreens.partyPanel(partyStrings, names, session, table, (Callback0) onPartyAction, continuation, 0);
+                        } else {
+                            continuation.startGroup(-1088618946);
+                        }
+                        // Closes whichever of the two groups above was opened.
+                        continuation.endGroup();
+                        UiModifier mapModifier = androidx.compose.foundation.layout.b.g(StackScope.fillRemaining(base));
+                        BoxPolicy mapPolicy = Boxes.policy(topStart, false);
+                        int mapKeyHash = Long.hashCode(CoreUtils.compoundKeyOf(continuation));
+                        LocalsMap mapLocals = continuation.localsSnapshot();
+                        UiModifier mapMaterialized = ModifierOps.materialize(continuation, mapModifier);
+                        continuation.startNode();
+                        if (continuation.isInserting()) {
+                            continuation.createNode(constructor);
+                        } else {
+                            continuation.useNode();
+                        }
+                        NodeUpdater.set(setPolicy, continuation, mapPolicy);
+                        NodeUpdater.set(setLocals, continuation, mapLocals);
+                        ComposeHelpers.setKeyHash(mapKeyHash, continuation, setKey, continuation, applyKey);
+                        NodeUpdater.set(setModifier, continuation, mapMaterialized);
+                        TableScreens.mapView(map, their, compact, showLogButton, viewModel, names, table, session, ended, onSend, onPlay, imageResolver, landscapePhone, why,
+                                androidx.compose.foundation.layout.b.e(base), continuation);
+                        // Landscape phones get an overlay row at the top start with the prompt bar
+                        // and party charge chips. Turn controls are placed at the bottom end.
+                        if (landscapePhone) {
+                            continuation.startGroup(-1021043225);
+                            UiModifier overlayModifier = ModifierOps.paddingEach(boxScopeImpl.align(base, topStart), 8.0f, 8.0f, 62.0f, 0.0f, 8);
+                            RowPolicy overlayRow = RowPolicies.create(new SpacedArrangement(6.0f, true, new SpacingAlignment()), centerVertically, continuation, 54);
+                            int overlayKeyHash = Long.hashCode(CoreUtils.compoundKeyOf(continuation));
+                            LocalsMap overlayLocals = continuation.localsSnapshot();
+                            UiModifier overlayMaterialized = ModifierOps.materialize(continuation, overlayModifier);
+                            continuation.startNode();
+                            if (continuation.isInserting()) {
+                                continuation.createNode(constructor);
+                            } else {
+                                continuation.useNode();
+                            }
+                            NodeUpdater.set(setPolicy, continuation, overlayRow);
+                            NodeUpdater.set(setLocals, continuation, overlayLocals);
+                            ComposeHelpers.setKeyHash(overlayKeyHash, continuation, setKey, continuation, applyKey);
+                            NodeUpdater.set(setModifier, continuation, overlayMaterialized);
+                            ResourceStrings overlayStrings = viewModel.strings;
+                            if (!(1.0f > 0.0)) {
+                                Checks.fail("invalid weight; must be greater than zero");
+                            }
+                            Weight promptWeight = new Weight(!(1.0f > Float.MAX_VALUE) ? 1.0f : Float.MAX_VALUE, false);
+                            boolean viewModelChanged = continuation.changed(viewModel);
+                            Object onPrompt = continuation.rememberedValue();
+                            if (viewModelChanged || onPrompt == empty) {
+                                onPrompt = new px2(viewModel, (byte) 16);
+                                continuation.updateRememberedValue(onPrompt);
+                            }
+                            TableScreens.promptBar(overlayStrings, table, promptWeight, true, (Callback0) onPrompt, continuation, 3072, 0);
+                            // The chip row is drawn only when the party has members. An empty
+                            // party still opens and closes a group.
+                            if (!((Collection) party.members).isEmpty()) {
+                                continuation.startGroup(2025875465);
+                                UiModifier chipBase = UiHelpers.clip(base, Shapes.pill);
+                                UiModifier chipRowModifier = ModifierOps.paddingXY(Backgrounds.backgroundColor(TableScreens.chipColor, chipBase), 6.0f, 3.0f);
+                                RowPolicy chipRow = RowPolicies.create(new SpacedArrangement(4.0f, true, new SpacingAlignment()), topAlign, continuation, 6);
+                                int chipKeyHash = Long.hashCode(CoreUtils.compoundKeyOf(continuation));
+                                LocalsMap chipLocals = continuation.localsSnapshot();
+                                UiModifier chipMaterialized = ModifierOps.materialize(continuation, chipRowModifier);
+                                continuation.startNode();
+                                if (continuation.isInserting()) {
+                                    continuation.createNode(constructor);
+                                } else {
+                                    continuation.useNode();
+                                }
+                                NodeUpdater.set(setPolicy, continuation, chipRow);
+                                NodeUpdater.set(setLocals, continuation, chipLocals);
+                                ComposeHelpers.setKeyHash(chipKeyHash, continuation, setKey, continuation, applyKey);
+                                NodeUpdater.set(setModifier, continuation, chipMaterialized);
+                                continuation.startGroup(-67846674);
+                                // Each member gets its own positioned box and badge. Its
+                                // remembered placement is rebuilt when the member instance
+                                // changes.
+                                for (PartyMember member : (List<PartyMember>) party.members) {
+                                    boolean memberChanged = continuation.changedInstance(member);
+                                    Object placement = continuation.rememberedValue();
+                                    if (memberChanged || placement == empty) {
+                                        placement = new nv5(member, (byte) 1);
+                                        continuation.updateRememberedValue(placement);
+                                    }
+                                    UiModifier badgeModifier = Offsets.positioned(base, (Callback1) placement);
+                                    BoxPolicy badgePolicy = Boxes.policy(topStart, false);
+                                    int badgeKeyHash = Long.hashCode(CoreUtils.compoundKeyOf(continuation));
+                                    LocalsMap badgeLocals = continuation.localsSnapshot();
+                                    UiModifier badgeMaterialized = ModifierOps.materialize(continuation, badgeModifier);
+                                    if (ComposeHelpers.beginNode(NodeFactory.companion, continuation)) {
+                                        continuation.createNode(constructor);
+                                    } else {
+                                        continuation.useNode();
+                                    }
+                                    NodeUpdater.set(setPolicy, continuation, badgePolicy);
+                                    NodeUpdater.set(setLocals, continuation, badgeLocals);
+                                    ComposeHelpers.setKeyHash(badgeKeyHash, continuation, setKey, continuation, applyKey);
+                                    NodeUpdater.set(setModifier, continuation, badgeMaterialized);
+                                    int maxCharges = member.maxCharges;
+                                    // A member missing from the charges map is shown with 0
+                                    // charges.
+                                    Integer charges = (Integer) table.charges.get(member.id);
+                                    ChargeBadges.draw(maxCharges, charges != null ? charges.intValue() : 0, 0.0f, continuation, 0, 4);
+                                    continuation.endNode();
+                                }
+                                continuation.endGroup();
+                                continuation.endNode();
+                                continuation.endGroup();
+                            } else {
+                                continuation.startGroup(2026321369);
+                                continuation.endGroup();
+                            }
+                            continuation.endNode();
+                            ResourceStrings turnStrings = viewModel.strings;
+                            String myId = session.userId;
+                            boolean resolverChanged = continuation.changedInstance(imageResolver);
+                            Object onTurnAction = continuation.rememberedValue();
+                            if (resolverChanged || onTurnAction == empty) {
+                                onTurnAction = new uv3(imageResolver, (byte) 8);
+                                continuation.updateRememberedValue(onTurnAction);
+                            }
+                            TurnControls.draw(turnStrings, table, myId, (Callback1) onTurnAction, ModifierOps.padding(boxScopeImpl.align(base, UiConstants.bottomEnd), 8.0f), continuation, 0);
+                            continuation.endGroup();
+                        } else {
+                            continuation.startGroup(-1019581544);
+                            continuation.endGroup();
+                        }
+                        // The log button sits at the top end. Its top padding is 48 on a landscape
+                        // phone and 10 otherwise.
+                        if (showLogButton) {
+                            continuation.startGroup(-1019470595);
+                            UiModifier logBase = UiHelpers.clip(androidx.compose.foundation.layout.b.j(ModifierOps.paddingEach(boxScopeImpl.align(base, UiConstants.topEnd), 0.0f,
+                                    landscapePhone ? 48.0f : 10.0f, 10.0f, 0.0f, 9), 44.0f, 0.0f, 2), Shapes.pill);
+                            UiModifier logBackground = Backgrounds.backgroundColor(Colors.fromArgb(3255372559L), logBase);
+                            boolean viewModelChanged = continuation.changed(viewModel);
+                            Object onShowLog = continuation.rememberedValue();
+                            if (viewModelChanged || onShowLog == empty) {
+                                onShowLog = new px2(viewModel, (byte) 11);
+                                continuation.updateRememberedValue(onShowLog);
+                            }
+                            UiModifier logModifier = ModifierOps.paddingSymmetric(Theme.clickable(logBackground, false, null, (Callback0) onShowLog, 3), 13.0f, 0.0f, 2);
+                            RowPolicy logRow = RowPolicies.create(new SpacedArrangement(6.0f, true, new SpacingAlignment()), centerVertically, continuation, 54);
+                            int logKeyHash = Long.hashCode(CoreUtils.compoundKeyOf(continuation));
+                            LocalsMap logLocals = continuation.localsSnapshot();
+                            UiModifier logMaterialized = ModifierOps.materialize(continuation, logModifier);
+                            if (ComposeHelpers.beginNode(NodeFactory.companion, continuation)) {
+                                continuation.createNode(constructor);
+                            } else {
+                                continuation.useNode();
+                            }
+                            NodeUpdater.set(setPolicy, continuation, logRow);
+                            NodeUpdater.set(setLocals, continuation, logLocals);
+                            ComposeHelpers.setKeyHash(logKeyHash, continuation, setKey, continuation, applyKey);
+                            NodeUpdater.set(setModifier, continuation, logMaterialized);
+                            IconSet iconSet = Icons.set;
+                            IconImage logIcon = Icons.listIcon();
+                            long logTint = Colors.fromArgb(4293714898L);
+                            IconView.draw(logIcon, null, androidx.compose.foundation.layout.b.n(base, 15.0f), logTint, continuation, 3504);
+                            Texts.text(strings.get("table.log.show"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+                                    Theme.textStyle(continuation).styled(12.5f, FontWeights.medium, Colors.fromArgb(4293714898L)), continuation, 0, 0, 131070);
+                            continuation.endNode();
+                            continuation.endGroup();
+                        } else {
+                            continuation.startGroup(-1018642120);
+                            continuation.endGroup();
+                        }
+                        // Closes the map box. The party, overlay and log groups above are all
+                        // inside it.
+                        continuation.endNode();
+                        // The side panel is left out on a landscape phone.
+                        if (!landscapePhone) {
+                            continuation.startGroup(-1085875477);
+                            ev5 sideContent = new ev5(table, viewModel, names, session, imageResolver, tableActions, ended, visibleActions,
+                                    why, opp, myTurn, message, onSend, context, sessionScope, router, expandedState);
+                            TableScreens.sidePanel(UiHelpers.composableLambda(-1481767330, sideContent, continuation), continuation, 6);
+                            continuation.endGroup();
+                        } else {
+                            continuation.startGroup(-1084319618);
+                            continuation.endGroup();
+                        }
+                        // Closes the left column.
+                        continuation.endNode();
+                        // In this branch the chat panel and the log button never appear together,
+                        // since both depend on showLogButton.
+                        if (!showLogButton) {
+                            continuation.startGroup(571753508);
+                            // The chat width is a share of maxWidth clamped to a range: 0.34
+                            // within 400 to 520, or 0.44 within 300 to 400 on a landscape phone.
+                            // For example, 1200 gives 408, 1600 gives 520, and a 914 landscape
+                            // phone gives 400.
+                            TableScreens.chatPanel(viewModel, imageResolver, session, table, names, compact, landscapePhone, ended, showMap, archived, onPlay, tableActions, visibleActions, why, opp, myTurn, message, onSend,
+                                    context, sessionScope, router, expandedState,
+                                    androidx.compose.foundation.layout.b.d(androidx.compose.foundation.layout.b.r(base,
+                                    landscapePhone ? Ranges.clamp(0.44f * maxWidth, 300.0f, 400.0f) : Ranges.clamp(0.34f * maxWidth, 400.0f, 520.0f))), continuation,
+                                    0);
+                            continuation.endGroup();
+                        } else {
+                            continuation.startGroup(571984148);
+                            continuation.endGroup();
+                        }
+                        continuation.endNode();
+                        continuation.endGroup();
+                    } else {
+                        continuation.startGroup(-1365973415);
+                        UiModifier centeredModifier = androidx.compose.foundation.layout.b.e(base);
+                        BoxPolicy centeredPolicy = Boxes.policy(UiConstants.topCenter, false);
+                        int centeredKeyHash = Long.hashCode(CoreUtils.compoundKeyOf(continuation));
+                        LocalsMap centeredLocals = continuation.localsSnapshot();
+                        UiModifier centeredMaterialized = ModifierOps.materialize(continuation, centeredModifier);
+                        continuation.startNode();
+                        if (continuation.isInserting()) {
+                            continuation.createNode(constructor);
+                        } else {
+                            continuation.useNode();
+                        }
+                        NodeUpdater.set(setPolicy, continuation, centeredPolicy);
+                        NodeUpdater.set(setLocals, continuation, centeredLocals);
+                        ComposeHelpers.setKeyHash(centeredKeyHash, continuation, setKey, continuation, applyKey);
+                        NodeUpdater.set(setModifier, continuation, centeredMaterialized);
+                        UiModifier chatModifier = androidx.compose.foundation.layout.b.d(androidx.compose.foundation.layout.b.t(base,
+                                0.0f, 760.0f, 1));
+                        TableScreens.chatPanel(viewModel, imageResolver, session, table, names, compact, landscapePhone, ended, showMap, archived, onPlay, tableActions, visibleActions, why, opp, myTurn, message, onSend, context, sessionScope, router,
+                                expandedState, chatModifier, continuation, 6);
+                        continuation.endNode();
+                        continuation.endGroup();
+                    }
+                    // The roll overlay and both toasts are added last in the content box, after
+                    // whichever layout branch ran.
+                    RollResult roll = (RollResult) viewModel.roll.getValue();
+                    ResourceStrings rollStrings = viewModel.strings;
+                    Playback playback = imageResolver.playback();
+                    RollOverlays.show(roll, rollStrings, playback != null ? playback.position() : noPosition, compact, null, continuation, 8);
+                    TableScreens.noticeToast((String) viewModel.notice.getValue(), continuation, 6);
+                    TableScreens.alertToast((String) viewModel.alert.getValue(), continuation, 6);
+                    // Closes the content box, then the screen column.
+                    continuation.endNode();
+                    continuation.endNode();
+                } else {
+                    continuation.skipToEnd();
+                }
+                return unit;
+            }
+        }
+    }
+
+    /**
+     * Table-screen constructor. Here the hero-card-named fields hold table objects: strings holds
+     * the session, colors the name resolver, flowState the session scope and entries the router.
+     */
+    public HeroCardRenderer(TableState tableState, QuestViewModel questViewModel, TableSession tableSession, TableViewModel tableViewModel, NameResolver nameResolver, TableActions tableActions, String str, Context context, SessionScope sessionScope, TableRouter tableRouter, MutableValue mutableState, boolean z) {
+        this.mode = 1;
+        this.model = tableState;
+        this.imageResolver = questViewModel;
+        this.strings = tableSession;
+        this.viewModel = tableViewModel;
+        this.colors = nameResolver;
+        this.actions = tableActions;
+        this.message = str;
+        this.context = context;
+        this.flowState = sessionScope;
+        this.entries = tableRouter;
+        this.expandedState = mutableState;
+        this.archived = z;
+    }
+}

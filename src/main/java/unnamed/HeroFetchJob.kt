@@ -1,0 +1,23 @@
+package unnamed
+
+class HeroFetchJob(
+    private val viewModel: QuestViewModel,
+    private val campaignId: String,
+    private val heroId: String,
+    val variantField: Byte,
+) : suspend () -> Any? {
+
+    override suspend fun invoke(): Any? {
+        // Variant 1 issues a GET with both ids URL-encoded into the path. Any other value uses
+        // getAdventure.
+        return if (variantField.toInt() == 1) {
+            val quest = viewModel.repository
+            val head = QuestApi.urlEncode(campaignId)
+            val tail = QuestApi.urlEncode(heroId)
+            val subPath = Joiner.join("api/quest/campaigns/", head, "/heroes/", tail)
+            quest.request("GET", subPath, CampaignHero.serializer())
+        } else {
+            viewModel.repository.getAdventure(campaignId, heroId)
+        }
+    }
+}

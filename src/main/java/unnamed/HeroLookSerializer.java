@@ -1,0 +1,276 @@
+/*
+ * Converts SignRequest objects to and from a structured encoding of twelve elements: eight
+ * nullable strings, two lists, then two more nullable strings. The static block builds one
+ * descriptor, and its element order fixes the indices used everywhere else. deserialize maps each
+ * decoded index to a field, childSerializers lists one serializer per index, and serialize writes
+ * the fields under the same indices. The list serializers come lazily from slots 8 and 9 of
+ * SignRequest.childSerializers, so all three methods must agree with that array.
+ */
+package unnamed;
+
+import java.util.List;
+
+public final class HeroLookSerializer implements GeneratedSerializer {
+   /**
+    * Single shared stateless instance. The static block passes it to the schema, which works only
+    * because this field is declared above that block and static initializers run in textual order.
+    */
+   public static final HeroLookSerializer INSTANCE = new HeroLookSerializer();
+   private static final SerialDescriptor descriptor;
+
+   static {
+      // Twelve is the element count. Each addName below takes the next index starting from 0, so
+      // reordering or inserting a name shifts every index used in deserialize, childSerializers
+      // and serialize. Every element is added with the flag true.
+      RecordSchema schema = new RecordSchema("ai.rensadex.quest.core.HeroLook", INSTANCE, 12);
+      schema.addName("presentation", true);
+      schema.addName("age", true);
+      schema.addName("body", true);
+      schema.addName("height", true);
+      schema.addName("skin", true);
+      schema.addName("hair", true);
+      schema.addName("hair_style", true);
+      schema.addName("face", true);
+      schema.addName("marks", true);
+      schema.addName("colors", true);
+      schema.addName("item", true);
+      schema.addName("words", true);
+      // Assigned only after all twelve names are added, so the field never holds a partly built
+      // schema.
+      descriptor = schema;
+   }
+
+   @Override
+   public final Object deserialize(Decoder decoder) {
+      SerialDescriptor serialDescriptor = descriptor;
+      CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
+      // Only slots 8 and 9 of this lazy array are read here, for the two list elements; the
+      // strings use StringSerializer directly.
+      Lazy[] lazySerializers = SignRequest.childSerializers;
+
+      // Bit n is set once element n has been read. For example, reading only age and colors gives
+      // 2 | 512 = 514. The mask becomes the first constructor argument.
+      int seenMask = 0;
+      boolean reading = true;
+      String presentation = null;
+      String age = null;
+      List marks = null;
+      List colors = null;
+      String body = null;
+      String height = null;
+      String skin = null;
+      String hair = null;
+      String hairStyle = null;
+      String face = null;
+      String item = null;
+      String words = null;
+      // Elements may arrive in any order and as any subset. A field whose index never appears
+      // keeps its null start value, and that includes the two lists.
+      while (reading) {
+         int index = compositeDecoder.decodeElementIndex(serialDescriptor);
+         switch (index) {
+            case -1:
+               reading = false;
+               break;
+            case 0:
+               // The current value is passed back in, so a repeated index gives the decoder the
+               // earlier result, and the last decoded value is the one kept.
+               presentation = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE,
+                  presentation);
+               seenMask |= 1;
+               break;
+            case 1:
+               age = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE,
+                  age);
+               seenMask |= 2;
+               break;
+            case 2:
+               body = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE,
+                  body);
+               seenMask |= 4;
+               break;
+            case 3:
+               height = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE,
+                  height);
+               seenMask |= 8;
+               break;
+            case 4:
+               skin = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE,
+                  skin);
+               seenMask |= 16;
+               break;
+            case 5:
+               hair = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE,
+                  hair);
+               seenMask |= 32;
+               break;
+            case 6:
+               hairStyle = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE,
+                  hairStyle);
+               seenMask |= 64;
+               break;
+            case 7:
+               face = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE,
+                  face);
+               seenMask |= 128;
+               break;
+            case 8:
+               // The lists use the non-nullable decode call with the serializer taken from the
+               // lazy array, unlike the string elements.
+               marks = (List) compositeDecoder.decodeSerializableElement(serialDescriptor, 8, (KSerializer)lazySerializers[8].getValue(),
+                  marks);
+               seenMask |= 256;
+               break;
+            case 9:
+               colors = (List) compositeDecoder.decodeSerializableElement(serialDescriptor, 9, (KSerializer)lazySerializers[9].getValue(),
+                  colors);
+               seenMask |= 512;
+               break;
+            case 10:
+               item = (String) compositeDecoder.decodeNullableSerializableElement(
+                  serialDescriptor, 10, StringSerializer.INSTANCE, item
+               );
+               seenMask |= 1024;
+               break;
+            case 11:
+               words = (String) compositeDecoder.decodeNullableSerializableElement(
+                  serialDescriptor, 11, StringSerializer.INSTANCE, words
+               );
+               seenMask |= 2048;
+               break;
+            default:
+               // Any index outside -1..11 goes to throwUnknownIndex. The return below runs only if
+               // that call comes back normally.
+               SerializationErrors.throwUnknownIndex(index);
+               return null;
+         }
+      }
+
+      // Reached only after decodeElementIndex reports -1, and done before the result object is
+      // built.
+      compositeDecoder.endStructure(serialDescriptor);
+      // Arguments follow element index order, with the seen mask placed first.
+      return new SignRequest(seenMask, presentation, age, body, height, skin, hair, hairStyle, face, marks, colors, item, words);
+   }
+
+   @Override
+   public final KSerializer[] childSerializers() {
+      // The returned array must line up with the descriptor indices: seven strings, face, the two
+      // lazily resolved list serializers, then item and words.
+      Lazy[] lazySerializers = SignRequest.childSerializers;
+      KSerializer presentationSerializer = SerializerHelpers.ensureReady(StringSerializer.INSTANCE);
+      KSerializer ageSerializer = SerializerHelpers.ensureReady(StringSerializer.INSTANCE);
+      KSerializer bodySerializer = SerializerHelpers.ensureReady(StringSerializer.INSTANCE);
+      KSerializer heightSerializer = SerializerHelpers.ensureReady(StringSerializer.INSTANCE);
+      KSerializer skinSerializer = SerializerHelpers.ensureReady(StringSerializer.INSTANCE);
+      KSerializer hairSerializer = SerializerHelpers.ensureReady(StringSerializer.INSTANCE);
+      KSerializer hairStyleSerializer = SerializerHelpers.ensureReady(StringSerializer.INSTANCE);
+      // Every string slot goes through ensureReady, and slots 8 and 9 are resolved from the lazy
+      // array at call time.
+      return new KSerializer[]{
+         presentationSerializer,
+         ageSerializer,
+         bodySerializer,
+         heightSerializer,
+         skinSerializer,
+         hairSerializer,
+         hairStyleSerializer,
+         SerializerHelpers.ensureReady(StringSerializer.INSTANCE),
+         (KSerializer)lazySerializers[8].getValue(),
+         (KSerializer)lazySerializers[9].getValue(),
+         SerializerHelpers.ensureReady(StringSerializer.INSTANCE),
+         SerializerHelpers.ensureReady(StringSerializer.INSTANCE)
+      };
+   }
+
+   @Override
+   public final void serialize(Encoder encoder, Object obj) {
+      // All twelve fields are read up front, but the writes below still follow index order 0
+      // through 11.
+      SignRequest self = (SignRequest)obj;
+      String words = self.words;
+      String item = self.item;
+      List colors = self.colors;
+      List marks = self.marks;
+      String face = self.face;
+      String hairStyle = self.hairStyle;
+      String hair = self.hair;
+      String skin = self.skin;
+      String height = self.height;
+      String body = self.body;
+      String age = self.age;
+      String presentation = self.presentation;
+      SerialDescriptor serialDescriptor = descriptor;
+      CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
+      // Same lazy array that deserialize and childSerializers use for slots 8 and 9.
+      Lazy[] lazySerializers = SignRequest.childSerializers;
+
+      // default values (null, empty list) are only written when the encoder asks for them
+      if (compositeEncoder.shouldEncodeElement(serialDescriptor) || presentation != null) {
+         compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, presentation);
+      }
+
+      if (compositeEncoder.shouldEncodeElement(serialDescriptor) || age != null) {
+         compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, age);
+      }
+
+      if (compositeEncoder.shouldEncodeElement(serialDescriptor) || body != null) {
+         compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, body);
+      }
+
+      if (compositeEncoder.shouldEncodeElement(serialDescriptor) || height != null) {
+         compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, height);
+      }
+
+      if (compositeEncoder.shouldEncodeElement(serialDescriptor) || skin != null) {
+         compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, skin);
+      }
+
+      if (compositeEncoder.shouldEncodeElement(serialDescriptor) || hair != null) {
+         compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, hair);
+      }
+
+      if (compositeEncoder.shouldEncodeElement(serialDescriptor) || hairStyle != null) {
+         compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, hairStyle);
+      }
+
+      if (compositeEncoder.shouldEncodeElement(serialDescriptor) || face != null) {
+         compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, face);
+      }
+
+      // The strings are left out only when null. Each list is left out only when areEqual reports
+      // it equal to EmptyList.INSTANCE, unless the encoder asks for every element.
+      boolean encodeDefaults = compositeEncoder.shouldEncodeElement(serialDescriptor);
+      EmptyList emptyList = EmptyList.INSTANCE;
+      if (encodeDefaults || !Intrinsics.areEqual(marks, emptyList)) {
+         compositeEncoder.encodeSerializableElement(
+            serialDescriptor, 8, (KSerializer)lazySerializers[8].getValue(), marks
+         );
+      }
+
+      // colors repeats the encoder query instead of reusing encodeDefaults but applies the same
+      // rule against the same empty list.
+      if (compositeEncoder.shouldEncodeElement(serialDescriptor) || !Intrinsics.areEqual(colors, emptyList)) {
+         compositeEncoder.encodeSerializableElement(
+            serialDescriptor, 9, (KSerializer)lazySerializers[9].getValue(), colors
+         );
+      }
+
+      if (compositeEncoder.shouldEncodeElement(serialDescriptor) || item != null) {
+         compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 10, StringSerializer.INSTANCE, item);
+      }
+
+      if (compositeEncoder.shouldEncodeElement(serialDescriptor) || words != null) {
+         compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 11, StringSerializer.INSTANCE, words);
+      }
+
+      // Runs after all twelve checks, whether or not any element was written.
+      compositeEncoder.endStructure(serialDescriptor);
+   }
+
+   @Override
+   public final SerialDescriptor getDescriptor() {
+      // Always the single descriptor built in the static block.
+      return descriptor;
+   }
+}

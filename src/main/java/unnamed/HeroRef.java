@@ -1,0 +1,48 @@
+package unnamed;
+
+import ai.rensadex.quest.core.HeroRef$Companion;
+
+/**
+ * Wraps a JSON object. Equality compares the maps, and the hash uses their content.
+ */
+@Serializable(with = HeroRefSerializer.class)
+public final class HeroRef {
+
+    public static final HeroRef$Companion Companion = new HeroRef$Companion();
+    public final JsonMap fields;
+
+    @Override
+    public final boolean equals(Object other) {
+        return (other instanceof HeroRef) && Intrinsics.areEqual(((HeroRef) other).fields, this.fields);
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.fields.content.hashCode();
+    }
+
+    public HeroRef(JsonMap fields) {
+        this.fields = fields;
+    }
+
+    // Returns the text of a primitive entry, or null when the entry is missing, not primitive or JSON null.
+    public final String getString(String key) {
+        Object value = this.fields.get(key);
+        JsonValue primitive;
+        if (value instanceof JsonValue) {
+            primitive = (JsonValue) value;
+        } else {
+            primitive = null;
+        }
+        if (primitive != null) {
+            JsonHelper helper = JsonHelpers.INSTANCE;
+            // JSON null is checked before reading content, so it returns null just like a missing
+            // or non-primitive entry.
+            if (primitive instanceof JsonNullValue) {
+                return null;
+            }
+            return primitive.getContent();
+        }
+        return null;
+    }
+}

@@ -1,0 +1,116 @@
+/*
+ * Serializes a five-element host record to and from any encoder. A fixed descriptor names the
+ * elements, and their order gives each element its index: handle and name are plain strings, while
+ * avatar, avatar_small and vocation are nullable. deserialize records which indices arrived in a
+ * bit mask that it passes to the HostInfo constructor. serialize skips elements that still hold
+ * their defaults unless f returns true.
+ */
+package unnamed;
+
+public final class HostCardSerializer implements KSerializer2 {
+    public static final HostCardSerializer INSTANCE = new HostCardSerializer();
+    private static final SerialDescriptor descriptor;
+
+    static {
+        RecordSchema recordSchema = new RecordSchema("ai.rensadex.quest.core.HostCard", INSTANCE, 5);
+        recordSchema.addName("handle", true);
+        recordSchema.addName("name", true);
+        recordSchema.addName("avatar", true);
+        recordSchema.addName("avatar_small", true);
+        recordSchema.addName("vocation", true);
+        descriptor = recordSchema;
+    }
+
+    @Override
+    public KSerializer[] childSerializers() {
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
+        // The order must match the addName order, because position is the element index.
+        return new KSerializer[]{
+                stringSerializer,
+                stringSerializer,
+                jw.v(stringSerializer),
+                jw.v(stringSerializer),
+                jw.v(stringSerializer)};
+    }
+
+    @Override
+    public Object deserialize(Decoder decoder) {
+        SerialDescriptor desc = descriptor;
+        CompositeDecoder beginStructure = decoder.beginStructure(desc);
+        // Bit 1 << index is set for each element read; handle plus avatar gives 1 | 4 = 5.
+        int mask = 0;
+        String handle = null;
+        String name = null;
+        String avatar = null;
+        String avatarSmall = null;
+        String vocation = null;
+        boolean reading = true;
+        while (reading) {
+            int index = beginStructure.decodeElementIndex(desc);
+            // -1 from decodeElementIndex ends the loop, and elements may arrive in any order or be
+            // absent.
+            if (index != -1) {
+                if (index == 0) {
+                    handle = beginStructure.decodeStringElement(desc, 0);
+                    mask |= 1;
+                } else if (index == 1) {
+                    name = beginStructure.decodeStringElement(desc, 1);
+                    mask |= 2;
+                } else if (index == 2) {
+                    // The value already read is passed in as the previous value for a repeated
+                    // index.
+                    avatar = (String) beginStructure.decodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, avatar);
+                    mask |= 4;
+                } else if (index == 3) {
+                    avatarSmall = (String) beginStructure.decodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, avatarSmall);
+                    mask |= 8;
+                } else if (index != 4) {
+                    SerializationErrors.throwUnknownIndex(index);
+                    return null;
+                } else {
+                    vocation = (String) beginStructure.decodeNullableSerializableElement(desc, 4, StringSerializer.INSTANCE, vocation);
+                    mask |= 16;
+                }
+            } else {
+                reading = false;
+            }
+        }
+        beginStructure.endStructure(desc);
+        return new HostInfo(mask, handle, name, avatar, avatarSmall, vocation);
+    }
+
+    @Override
+    public SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public void serialize(Encoder encoder, Object obj) {
+        HostInfo hostInfo = (HostInfo) obj;
+        String vocation = hostInfo.vocation;
+        String avatarSmall = hostInfo.avatarSmall;
+        String avatar = hostInfo.avatar;
+        String name = hostInfo.name;
+        String handle = hostInfo.handle;
+        SerialDescriptor desc = descriptor;
+        CompositeEncoder beginStructure = encoder.beginStructure(desc);
+        // Defaults are "" for handle and name and null for the rest; with handle "" and only name
+        // set, only element 1 is written unless f returns true.
+        if (beginStructure.f(desc) || !Intrinsics.areEqual(handle, "")) {
+            beginStructure.encodeStringElement(desc, 0, handle);
+        }
+        if (beginStructure.f(desc) || !Intrinsics.areEqual(name, "")) {
+            beginStructure.encodeStringElement(desc, 1, name);
+        }
+        if (beginStructure.f(desc) || avatar != null) {
+            beginStructure.encodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, avatar);
+        }
+        if (beginStructure.f(desc) || avatarSmall != null) {
+            beginStructure.encodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, avatarSmall);
+        }
+        if (beginStructure.f(desc) || vocation != null) {
+            beginStructure.encodeNullableSerializableElement(desc, 4, StringSerializer.INSTANCE, vocation);
+        }
+        beginStructure.endStructure(desc);
+    }
+}

@@ -1,0 +1,47 @@
+package unnamed;
+
+/**
+ * Steps a target's hp by one and sends the change through the dispatcher under the "hp" key.
+ */
+public final class HpAdjustAction implements Action0 {
+
+	public final byte kind;
+
+	public final ComposableContent dispatcher;
+
+	public final BoardElement target;
+
+	public final HpValue hp;
+
+	public HpAdjustAction(ComposableContent dispatcher, BoardElement target, HpValue hp, byte kind) {
+		this.kind = kind;
+		this.dispatcher = dispatcher;
+		this.target = target;
+		this.hp = hp;
+	}
+	@Override
+	public final Object invoke() {
+		byte kind = this.kind;
+		Unit unit = Unit.INSTANCE;
+		HpValue hp = this.hp;
+		BoardElement target = this.target;
+		ComposableContent dispatcher = this.dispatcher;
+		switch (kind) {
+			// Decrements and never goes below 0, so current 0 stays 0.
+			case 0:
+				{
+					dispatcher.invoke(target, new Patch(null, null, null, null, null, null, null, null, null,
+							new HpValue(Math.max(0, hp.current - 1), hp.max), null, null, null, null, null, 65023), "hp");
+					return unit;
+				}
+			// Any other kind increments and never goes above max, so current == max stays
+			// unchanged.
+			default:
+				{
+					dispatcher.invoke(target, new Patch(null, null, null, null, null, null, null, null, null,
+							new HpValue(Math.min(hp.max, hp.current + 1), hp.max), null, null, null, null, null, 65023), "hp");
+					return unit;
+				}
+		}
+	}
+}

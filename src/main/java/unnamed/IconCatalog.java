@@ -1,0 +1,434 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Lazily built icons, plus a lookup of icon providers by name.
+ */
+public final class IconCatalog {
+    /**
+     * The getters below read other fields than their names suggest (getIconU returns iconUnfriend,
+     * getIconDice returns iconBook), so check the getter body before choosing one.
+     */
+    public static final LazyIcon iconU;
+
+    public static final LazyIcon iconRainbow;
+
+    public static final LazyIcon iconPlus;
+
+    public static final LazyIcon iconQuill;
+
+    public static final LazyIcon iconGlobe;
+
+    public static final LazyIcon iconMoon;
+
+    public static final LazyIcon iconExpand;
+
+    public static final LazyIcon iconShrink;
+
+    public static final LazyIcon iconFlag;
+
+    public static final LazyIcon iconDice;
+
+    public static final LazyIcon iconBook;
+
+    public static final LazyIcon iconMute;
+
+    public static final LazyIcon iconGrip;
+
+    public static final LazyIcon iconTavern;
+
+    public static final LazyIcon iconSearch;
+
+    public static final LazyIcon iconFilter;
+
+    public static final LazyIcon iconBell;
+
+    public static final LazyIcon iconFace;
+
+    public static final LazyIcon iconFire;
+
+    public static final LazyIcon iconShield;
+
+    public static final LazyIcon iconSword;
+
+    public static final LazyIcon iconDagger;
+
+    public static final LazyIcon iconBolt;
+
+    public static final LazyIcon iconSpark;
+
+    public static final LazyIcon iconSun;
+
+    public static final LazyIcon iconVeil;
+
+    public static final LazyIcon iconDoc;
+
+    public static final LazyIcon iconOut;
+
+    public static final LazyIcon iconCheck;
+
+    public static final LazyIcon iconPin;
+
+    public static final LazyIcon iconClock;
+
+    public static final LazyIcon iconWarn;
+
+    public static final LazyIcon iconMenu;
+
+    public static final LazyIcon iconLock;
+
+    public static final LazyIcon iconX;
+
+    public static final LazyIcon iconMap;
+
+    public static final LazyIcon iconStar;
+
+    public static final LazyIcon iconBow;
+
+    public static final LazyIcon iconLute;
+
+    public static final LazyIcon iconWand;
+
+    public static final LazyIcon iconPlay;
+
+    public static final LazyIcon iconUsers;
+
+    public static final LazyIcon iconCopy;
+
+    public static final LazyIcon iconLink;
+
+    public static final LazyIcon iconChat;
+
+    public static final LazyIcon iconBefriend;
+
+    public static final LazyIcon iconUnfriend;
+
+    public static final LazyIcon iconTrash;
+
+    public static final LazyIcon iconBan;
+
+    public static final LazyIcon iconChecks;
+
+    public static final LazyIcon iconChart;
+
+    public static final LazyIcon iconHeart;
+
+    public static final LazyIcon iconShare;
+
+    public static final Map iconsByName;
+
+    static {
+        // Each LazyIcon keeps its builder and runs it only on the first getValue call.
+        iconU = new LazyIcon(new IconFactory((byte) 20));
+        // The same byte appears under several builder classes (5 is used with IconProvider,
+        // IconSelector and ValueProvider), so a builder is fixed only by the class and the byte
+        // together. Change both as a pair.
+        iconRainbow = new LazyIcon(new IconProvider((byte) 4));
+        iconPlus = new LazyIcon(new IconProvider((byte) 16));
+        iconQuill = new LazyIcon(new IconProvider((byte) 28));
+        iconGlobe = new LazyIcon(new IconSource((byte) 11));
+        iconMoon = new LazyIcon(new IconSource((byte) 23));
+        iconExpand = new LazyIcon(new IconSelector((byte) 5));
+        iconShrink = new LazyIcon(new IconSelector((byte) 17));
+        iconFlag = new LazyIcon(new IconSelector((byte) 29));
+        iconDice = new LazyIcon(new IconFactory((byte) 26));
+        iconBook = new LazyIcon(new IconSelector((byte) 13));
+        iconMute = new LazyIcon(new IconSelector((byte) 24));
+        iconGrip = new LazyIcon(new ValueProvider((byte) 5));
+        iconTavern = new LazyIcon(new IconFactory((byte) 27));
+        iconSearch = new LazyIcon(new IconFactory((byte) 28));
+        iconFilter = new LazyIcon(new IconFactory((byte) 29));
+        iconBell = new LazyIcon(new IconProvider((byte) 0));
+        iconFace = new LazyIcon(new IconProvider((byte) 1));
+        iconFire = new LazyIcon(new IconProvider((byte) 2));
+        iconShield = new LazyIcon(new IconProvider((byte) 3));
+        iconSword = new LazyIcon(new IconProvider((byte) 5));
+        iconDagger = new LazyIcon(new IconProvider((byte) 6));
+        iconBolt = new LazyIcon(new IconProvider((byte) 8));
+        iconSpark = new LazyIcon(new IconProvider((byte) 9));
+        iconSun = new LazyIcon(new IconProvider((byte) 10));
+        iconVeil = new LazyIcon(new IconProvider((byte) 11));
+        iconDoc = new LazyIcon(new IconProvider((byte) 12));
+        iconOut = new LazyIcon(new IconProvider((byte) 13));
+        iconCheck = new LazyIcon(new IconProvider((byte) 14));
+        iconPin = new LazyIcon(new IconProvider((byte) 15));
+        iconClock = new LazyIcon(new IconProvider((byte) 17));
+        iconWarn = new LazyIcon(new IconProvider((byte) 19));
+        iconMenu = new LazyIcon(new IconProvider((byte) 20));
+        iconLock = new LazyIcon(new IconProvider((byte) 21));
+        iconX = new LazyIcon(new IconProvider((byte) 22));
+        iconMap = new LazyIcon(new IconProvider((byte) 23));
+        iconStar = new LazyIcon(new IconProvider((byte) 24));
+        iconBow = new LazyIcon(new IconProvider((byte) 25));
+        iconLute = new LazyIcon(new IconProvider((byte) 26));
+        iconWand = new LazyIcon(new IconProvider((byte) 27));
+        iconPlay = new LazyIcon(new IconSource((byte) 0));
+        iconUsers = new LazyIcon(new IconSource((byte) 1));
+        iconCopy = new LazyIcon(new IconSource((byte) 2));
+        iconLink = new LazyIcon(new IconSource((byte) 3));
+        iconChat = new LazyIcon(new IconSource((byte) 4));
+        iconBefriend = new LazyIcon(new IconSource((byte) 5));
+        iconUnfriend = new LazyIcon(new IconSource((byte) 6));
+        iconTrash = new LazyIcon(new IconSource((byte) 7));
+        iconBan = new LazyIcon(new IconSource((byte) 8));
+        iconChecks = new LazyIcon(new IconSource((byte) 9));
+        iconChart = new LazyIcon(new IconSource((byte) 12));
+        iconHeart = new LazyIcon(new IconSource((byte) 13));
+        iconShare = new LazyIcon(new IconSource((byte) 14));
+        // These values are bare builder instances, not LazyIcon wrappers, so they are separate
+        // from the static fields above. Some names here, such as "sound", "right" and "left", have
+        // no matching static field.
+        KeyValuePair[] entries = {
+                new KeyValuePair("tavern", new IconSource((byte) 15)),
+                new KeyValuePair("dice", new IconSource((byte) 16)),
+                new KeyValuePair("quill", new IconSource((byte) 17)),
+                new KeyValuePair("shield", new IconSource((byte) 18)),
+                new KeyValuePair("face", new IconSource((byte) 19)),
+                new KeyValuePair("book", new IconSource((byte) 20)),
+                new KeyValuePair("search", new IconSource((byte) 22)),
+                new KeyValuePair("filter", new IconSource((byte) 24)),
+                new KeyValuePair("right", new IconSource((byte) 25)),
+                new KeyValuePair("left", new IconSource((byte) 26)),
+                new KeyValuePair("globe", new IconSource((byte) 27)),
+                new KeyValuePair("moon", new IconSource((byte) 28)),
+                new KeyValuePair("fire", new IconSource((byte) 29)),
+                new KeyValuePair("play", new IconSelector((byte) 0)),
+                new KeyValuePair("users", new IconSelector((byte) 1)),
+                new KeyValuePair("sword", new IconSelector((byte) 3)),
+                new KeyValuePair("dagger", new IconSelector((byte) 4)),
+                new KeyValuePair("bolt", new IconSelector((byte) 6)),
+                new KeyValuePair("spark", new IconSelector((byte) 7)),
+                new KeyValuePair("sun", new IconSelector((byte) 8)),
+                new KeyValuePair("veil", new IconSelector((byte) 9)),
+                new KeyValuePair("doc", new IconSelector((byte) 10)),
+                new KeyValuePair("out", new IconSelector((byte) 11)),
+                new KeyValuePair("check", new IconSelector((byte) 12)),
+                new KeyValuePair("plus", new IconSelector((byte) 14)),
+                new KeyValuePair("pin", new IconSelector((byte) 15)),
+                new KeyValuePair("clock", new IconSelector((byte) 16)),
+                new KeyValuePair("flag", new IconSelector((byte) 18)),
+                new KeyValuePair("warn", new IconSelector((byte) 19)),
+                new KeyValuePair("menu", new IconSelector((byte) 20)),
+                new KeyValuePair("lock", new IconSelector((byte) 21)),
+                new KeyValuePair("x", new IconSelector((byte) 22)),
+                new KeyValuePair("map", new IconSelector((byte) 23)),
+                new KeyValuePair("star", new IconSelector((byte) 25)),
+                new KeyValuePair("bow", new IconSelector((byte) 26)),
+                new KeyValuePair("lute", new IconSelector((byte) 27)),
+                new KeyValuePair("wand", new IconSelector((byte) 28)),
+                new KeyValuePair("grip", new ValueProvider((byte) 0)),
+                new KeyValuePair("expand", new ValueProvider((byte) 1)),
+                new KeyValuePair("shrink", new ValueProvider((byte) 2)),
+                new KeyValuePair("sound", new ValueProvider((byte) 3)),
+                new KeyValuePair("mute", new ValueProvider((byte) 4)),
+                new KeyValuePair("bell", new IconFactory((byte) 21)),
+                new KeyValuePair("copy", new IconFactory((byte) 22)),
+                new KeyValuePair("link", new IconFactory((byte) 23)),
+                new KeyValuePair("chat", new IconFactory((byte) 24)),
+                new KeyValuePair("befriend", new IconFactory((byte) 25)),
+                new KeyValuePair("unfriend", new IconProvider((byte) 7)),
+                new KeyValuePair("trash", new IconProvider((byte) 18)),
+                new KeyValuePair("ban", new IconProvider((byte) 29)),
+                new KeyValuePair("checks", new IconSource((byte) 10)),
+                new KeyValuePair("chart", new IconSource((byte) 21)),
+                new KeyValuePair("heart", new IconSelector((byte) 2))
+        };
+        // The map is built once, when the class initializes. All names in the array are distinct,
+        // so no entry depends on how duplicate keys are handled.
+        iconsByName = CollectionUtil.toMap(entries);
+    }
+
+    /**
+     * Returns the icon held by iconUnfriend. The cast to TextLayoutParams throws
+     * ClassCastException if that builder produces any other type.
+     */
+    public static final TextLayoutParams getIconU() {
+        return (TextLayoutParams) iconUnfriend.getValue();
+    }
+
+    /**
+     * Returns the icon held by iconFace.
+     */
+    public static final TextLayoutParams getIconRainbow() {
+        return (TextLayoutParams) iconFace.getValue();
+    }
+
+    /**
+     * Returns the icon held by iconMoon.
+     */
+    public static final TextLayoutParams getIconPlus() {
+        return (TextLayoutParams) iconMoon.getValue();
+    }
+
+    /**
+     * Returns the icon held by iconBefriend.
+     */
+    public static final TextLayoutParams getIconQuill() {
+        return (TextLayoutParams) iconBefriend.getValue();
+    }
+
+    /**
+     * Returns the icon held by iconSpark.
+     */
+    public static final TextLayoutParams getIconGlobe() {
+        return (TextLayoutParams) iconSpark.getValue();
+    }
+
+    /**
+     * Returns the icon held by iconDoc.
+     */
+    public static final TextLayoutParams getIconMoon() {
+        return (TextLayoutParams) iconDoc.getValue();
+    }
+
+    /**
+     * Returns the icon held by iconRainbow.
+     */
+    public static final TextLayoutParams getIconExpand() {
+        return (TextLayoutParams) iconRainbow.getValue();
+    }
+
+    /**
+     * Returns the icon held by iconGlobe.
+     */
+    public static final TextLayoutParams getIconShrink() {
+        return (TextLayoutParams) iconGlobe.getValue();
+    }
+
+    /**
+     * Returns the icon held by iconOut.
+     */
+    public static final TextLayoutParams getIconFlag() {
+        return (TextLayoutParams) iconOut.getValue();
+    }
+
+    /**
+     * Returns the icon held by iconBook, while getIconBook returns iconDice.
+     */
+    public static final TextLayoutParams getIconDice() {
+        return (TextLayoutParams) iconBook.getValue();
+    }
+
+    public static final TextLayoutParams getIconBook() {
+        return (TextLayoutParams) iconDice.getValue();
+    }
+
+    /**
+     * Returns the icon held by iconChat.
+     */
+    public static final TextLayoutParams getIconMute() {
+        return (TextLayoutParams) iconChat.getValue();
+    }
+
+    /**
+     * Returns the icon held by iconMenu. StoriesSection draws this one beside the region chip.
+     */
+    public static final TextLayoutParams getIconGrip() {
+        return (TextLayoutParams) iconMenu.getValue();
+    }
+
+    /**
+     * Returns the icon held by iconPin.
+     */
+    public static final TextLayoutParams getIconTavern() {
+        return (TextLayoutParams) iconPin.getValue();
+    }
+
+    /**
+     * Returns the icon held by iconUsers.
+     */
+    public static final TextLayoutParams getIconSearch() {
+        return (TextLayoutParams) iconUsers.getValue();
+    }
+
+    /**
+     * Returns the icon held by iconTavern.
+     */
+    public static final TextLayoutParams getIconFilter() {
+        return (TextLayoutParams) iconTavern.getValue();
+    }
+
+    /**
+     * Returns the icon held by iconSun.
+     */
+    public static final TextLayoutParams getIconBell() {
+        return (TextLayoutParams) iconSun.getValue();
+    }
+
+    /**
+     * Returns the icon held by iconPlus.
+     */
+    public static final TextLayoutParams getIconFace() {
+        return (TextLayoutParams) iconPlus.getValue();
+    }
+
+    /**
+     * Returns the icon held by iconFlag.
+     */
+    public static final TextLayoutParams getIconFire() {
+        return (TextLayoutParams) iconFlag.getValue();
+    }
+
+    /**
+     * Returns the icon held by iconQuill.
+     */
+    public static final TextLayoutParams getIconShield() {
+        return (TextLayoutParams) iconQuill.getValue();
+    }
+
+    /**
+     * Returns the icon held by iconFire.
+     */
+    public static final TextLayoutParams getIconSword() {
+        return (TextLayoutParams) iconFire.getValue();
+    }
+
+    /**
+     * Returns the icon held by iconU.
+     */
+    public static final TextLayoutParams getIconDagger() {
+        return (TextLayoutParams) iconU.getValue();
+    }
+
+    /**
+     * Returns the icon held by iconSearch.
+     */
+    public static final TextLayoutParams getIconBolt() {
+        return (TextLayoutParams) iconSearch.getValue();
+    }
+
+    /**
+     * Returns the icon held by iconStar.
+     */
+    public static final TextLayoutParams getIconSpark() {
+        return (TextLayoutParams) iconStar.getValue();
+    }
+
+    /**
+     * Returns the icon held by iconWarn.
+     */
+    public static final TextLayoutParams getIconSun() {
+        return (TextLayoutParams) iconWarn.getValue();
+    }
+
+    /**
+     * Builds a 20x20 icon named {@code name} from SVG-style path data.
+     */
+    public static final TextLayoutParams createIconFromPath(String name, String pathData) {
+        // The size and the viewport are both 20 by 20, so path coordinates map one to one onto the
+        // icon.
+        TextLayoutBuilder builder = new TextLayoutBuilder(name, 20.0f, 20.0f, 20.0f, 20.0f, 0L, 0, false, 224);
+        PathBuilder pathBuilder = new PathBuilder((byte) 25);
+        pathBuilder.parse(pathData);
+        // This cast throws ClassCastException if commands holds a non-null list that is not an
+        // ArrayList.
+        List cmds = (ArrayList) pathBuilder.commands;
+        // If the parser produced no command list, the empty list is used instead, and the result
+        // is a blank 20 by 20 icon rather than an exception.
+        TextLayoutBuilder.configure(builder, cmds == null ? EmptyValues.LIST : cmds, null, new SolidFill(ColorBox.PATH_FILL), 1.6f);
+        return builder.build();
+    }
+}

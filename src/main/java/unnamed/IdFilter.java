@@ -1,0 +1,196 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Adapts one input to the sink according to kind, which is fixed at construction. Each kind casts
+ * the input to its own type, so a wrong type throws ClassCastException. Kinds 1, 2, 3 and 20
+ * return a result; all others forward to the sink and return UnitValue.INSTANCE.
+ */
+public final class IdFilter implements Callback {
+
+    public final byte kind;
+
+    public final Callback sink;
+
+    public IdFilter(Callback sink, byte type) {
+        this.kind = type;
+        this.sink = sink;
+    }
+
+    @Override
+    public final Object accept(Object o) {
+        switch (kind) {
+            // Math.round on a float gives an int, so the sink receives a double: 0.37 times 20 is
+            // 7.4, which rounds to 7 and is passed on as 0.35.
+            case 0:
+                // rounded to the nearest 0.05
+                sink.accept(Math.round((Float) o * 20.0F) / 20.0);
+                return UnitValue.INSTANCE;
+            case 1: {
+                ValueSupplier2 pNode = (ValueSupplier2) o;
+                Boolean result;
+                // Only a ConstantSupplier is forwarded; any other node is logged and yields null
+                // rather than a Boolean.
+                if (pNode instanceof ConstantSupplier) {
+                    result = (Boolean) sink.accept(((ConstantSupplier) pNode).source);
+                }
+
+                else {
+                    Logger2.log("Node is not a GestureNode instance");
+                    result = null;
+                }
+                return result;
+            }
+            case 2: {
+                Check quest = (Check) o;
+                // Returns a new Check whose items have gone through the sink; quest itself is not
+                // returned.
+                return Check.copy$default(
+                        quest,
+                        null,
+                        null,
+                        null,
+                        null,
+                        null,
+                        null,
+                        null,
+                        null,
+                        ScenarioTemplates.filterList(sink, quest.items),
+                        null,
+                        null,
+                        null,
+                        null,
+                        null,
+                        32255
+                );
+            }
+            case 3: {
+                // The sink runs outside the lock. A null handle throws at getId before anything is
+                // registered.
+                SnapshotHandle handle = (SnapshotHandle) sink.accept((SnapshotSource) o);
+                // open is replaced, not changed in place, so the read and the reassignment must
+                // share the lock to avoid losing concurrent additions.
+                synchronized (SnapshotRegistry.lock) {
+                    SnapshotRegistry.open = SnapshotRegistry.open.add(handle.getId());
+                }
+                return handle;
+            }
+            case 4: {
+                String text = (String) o;
+                // keeps only digits and minus signs
+                StringBuilder sb = new StringBuilder();
+                int length = text.length();
+                for (int i = 0; i < length; i++) {
+                    char ch = text.charAt(i);
+                    // Character.isDigit also accepts non-ASCII digits. Minus signs are kept
+                    // wherever they occur, so "1,2-3" becomes "12-3".
+                    if (Character.isDigit(ch) || ch == '-') sb.append(ch);
+                }
+                sink.accept(NumberParsing.toNumber(10, sb.toString()));
+                return UnitValue.INSTANCE;
+            }
+            case 5: sink.accept(new StringAction((String) o, (byte) 15)); return UnitValue.INSTANCE;
+            case 6: sink.accept(new StringAction(((String) o), (byte) 14)); return UnitValue.INSTANCE;
+            // The byte codes passed here and below are part of each action and must not be swapped
+            // between cases.
+            case 7: sink.accept(new FieldSetFunction((Integer) o, (byte) 1)); return UnitValue.INSTANCE;
+            case 8: sink.accept(new StringAction((String) o, (byte) 13)); return UnitValue.INSTANCE;
+            case 9: sink.accept(new SelectorFunction((List) o, (byte) 3)); return UnitValue.INSTANCE;
+            case 10: sink.accept(new FlagAction((byte) 18, (boolean) o)); return UnitValue.INSTANCE;
+
+            case 11: sink.accept(new FieldSetFunction((Integer) o, (byte) 2)); return UnitValue.INSTANCE;
+
+            case 12: sink.accept(new StringAction((String) o, (byte) 12)); return UnitValue.INSTANCE;
+            case 13: sink.accept(new StringAction((String) o, (byte) 17)); return UnitValue.INSTANCE;
+            case 14: sink.accept(new StringAction((String) o, (byte) 16)); return UnitValue.INSTANCE;
+            case 15: sink.accept(new StringAction((String) o, (byte) 19)); return UnitValue.INSTANCE;
+
+            case 16: sink.accept(new SelectorFunction((List) o, (byte) 4)); return UnitValue.INSTANCE;
+
+            case 17: sink.accept(new FlagAction((byte) 17, (Boolean) o)); return UnitValue.INSTANCE;
+
+            case 18: sink.accept(new StringAction((String) o, (byte) 20)); return UnitValue.INSTANCE;
+            case 19: sink.accept(new StringAction((String) o, (byte) 18)); return UnitValue.INSTANCE;
+
+            case 20: {
+                QuestSkeleton quest = (QuestSkeleton) o;
+                String world = quest.world;
+                // a non-empty world name that is not a valid slug falls back to "master"
+                QuestSkeleton checked = !DeckUtils.SLUG_PATTERN.matches2(world) && world.length() != 0
+                        ? QuestSkeleton.copy$default(quest,
+                            null,
+                            null,
+                            null,
+                            0,
+                            0,
+                            null,
+                            null,
+                            "master",
+                            null,
+                            null,
+                            null,
+                            null,
+                            null,
+                            null,
+                            null,
+                            null,
+                            null,
+                            null,
+                            null,
+                            null,
+                            null,
+                            null,
+                            null,
+                            null,
+                            null,
+                            null,
+                            -4101,
+                            1
+                        )
+                        : quest;
+                // A missing details object is replaced by a new one so the sink never receives
+                // null.
+                QuestDetails details = checked.details;
+                return QuestSkeleton.copy$default(checked,
+                        (QuestDetails) sink.accept(details == null ? new QuestDetails() : details),
+                        null,
+                        null,
+                        0,
+                        0,
+                        null,
+                        null,
+                        null,
+                        null,
+                        null,
+                        null,
+                        null,
+                        null,
+                        null,
+                        null,
+                        null,
+                        null,
+                        null,
+                        null,
+                        null,
+                        null,
+                        null,
+                        null,
+                        null,
+                        null,
+                        -9,
+                        1
+                );
+            }
+            case 21: sink.accept(new NameAction((String) o, (byte) 15)); return UnitValue.INSTANCE;
+            case 22: sink.accept(new NameAction((String) o, (byte) 16)); return UnitValue.INSTANCE;
+            case 23: sink.accept(new FlagAction((byte) 24, (boolean) o)); return UnitValue.INSTANCE;
+            case 24: sink.accept(new SelectorFunction((List) o, (byte) 15)); return UnitValue.INSTANCE;
+            case 25: sink.accept(new SelectorFunction((List) o, (byte) 13)); return UnitValue.INSTANCE;
+            case 26: sink.accept(new SelectorFunction((List) o, (byte) 14)); return UnitValue.INSTANCE;
+            case 27: sink.accept(new SelectorFunction((List) o, (byte) 16)); return UnitValue.INSTANCE;
+            // Every kind above 27 and every negative kind ends up here.
+            default: sink.accept(new SelectorFunction((List) o, (byte) 17)); return UnitValue.INSTANCE;
+        }
+    }
+}

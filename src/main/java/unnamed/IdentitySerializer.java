@@ -1,0 +1,133 @@
+/*
+ * Converts between Identity objects and five named elements: id, traits, verifiable_addresses,
+ * metadata_public and created_at. A single descriptor, built once in the static block, fixes the
+ * element indices 0 to 4. deserialize, serialize and childSerializers all use those indices, so
+ * they must stay in the order of the addName calls. deserialize gathers values by index and
+ * records which ones arrived. serialize always writes id and writes the other four only when
+ * needed.
+ */
+package unnamed;
+
+import biz.dalbenia.app.auth.Identity;
+import java.util.List;
+
+public final class IdentitySerializer implements GeneratedSerializer {
+   public static final IdentitySerializer INSTANCE = new IdentitySerializer();
+   /**
+    * INSTANCE is declared above the static block, so it is already assigned when it is handed to
+    * RecordSchema. Swapping the two would pass null.
+    */
+   private static final SerialDescriptor descriptor;
+
+   static {
+      RecordSchema schema = new RecordSchema("biz.dalbenia.app.auth.WhoAmI.Identity", INSTANCE, 5);
+      // id is the only element added with false. The four added with true are exactly the ones
+      // serialize may leave out.
+      schema.addName("id", false);
+      schema.addName("traits", true);
+      schema.addName("verifiable_addresses", true);
+      schema.addName("metadata_public", true);
+      schema.addName("created_at", true);
+      descriptor = schema;
+   }
+
+   @Override
+   public final Object deserialize(Decoder decoder) {
+      SerialDescriptor descriptor = IdentitySerializer.descriptor;
+      CompositeDecoder composite = decoder.c(descriptor);
+      Lazy[] childSerializers = Identity.childSerializers;
+      boolean reading = true;
+      // bitmask of the elements that were read
+      int seenFields = 0;
+      String id = null;
+      JsonObject traits = null;
+      List verifiableAddresses = null;
+      WhoAmIMetadata metadataPublic = null;
+      String createdAt = null;
+      // Each index from the composite selects one field. Indices 0 to 4 store a value and set bit
+      // 1 << index, -1 ends the loop, and any other index is reported through
+      // SerializationErrors.unknownField and makes the method return null. Example: input carrying
+      // only id and created_at gives seenFields = 1 | 0x10 = 17.
+      while (reading) {
+         int index = composite.h(descriptor);
+         if (index == -1) {
+            reading = false;
+         } else if (index == 0) {
+            id = composite.m(descriptor, 0);
+            seenFields |= 1;
+         } else if (index == 1) {
+            traits = (JsonObject) composite.q(descriptor, 1, MapCodec.INSTANCE, traits);
+            seenFields |= 2;
+         } else if (index == 2) {
+            // Slot 2 of Identity.childSerializers supplies the list serializer here and in both
+            // other methods, so reading and writing agree on it.
+            verifiableAddresses = (List) composite.w(descriptor, 2, (KSerializer) childSerializers[2].getValue(), verifiableAddresses);
+            seenFields |= 4;
+         } else if (index == 3) {
+            metadataPublic = (WhoAmIMetadata) composite.w(descriptor, 3, WhoAmIMetadataSerializer.INSTANCE, metadataPublic);
+            seenFields |= 8;
+         } else if (index == 4) {
+            createdAt = (String) composite.w(descriptor, 4, StringSerializer.INSTANCE, createdAt);
+            seenFields |= 0x10;
+         } else {
+            SerializationErrors.unknownField(index);
+            return null;
+         }
+      }
+
+      composite.a(descriptor);
+      // Fields whose bit is clear reach Identity still null.
+      return new Identity(seenFields, id, traits, verifiableAddresses, metadataPublic, createdAt);
+   }
+
+   @Override
+   public final SerialDescriptor getDescriptor() {
+      return descriptor;
+   }
+
+   @Override
+   public final KSerializer[] childSerializers() {
+      Lazy[] childSerializers = Identity.childSerializers;
+      StringSerializer stringSerializer = StringSerializer.INSTANCE;
+      // Only slots 2 to 4 pass through Alignment.ensureReady. Each serializer's array position
+      // must equal its descriptor index.
+      KSerializer addressesSerializer = Alignment.ensureReady((KSerializer) childSerializers[2].getValue());
+      KSerializer metadataSerializer = Alignment.ensureReady(WhoAmIMetadataSerializer.INSTANCE);
+      KSerializer createdAtSerializer = Alignment.ensureReady(stringSerializer);
+      return new KSerializer[]{stringSerializer, MapCodec.INSTANCE, addressesSerializer, metadataSerializer, createdAtSerializer};
+   }
+
+   @Override
+   public final void serialize(Encoder encoder, Object value) {
+      Identity identity = (Identity) value;
+      SerialDescriptor descriptor = IdentitySerializer.descriptor;
+      CompositeEncoder composite = encoder.c(descriptor);
+      Lazy[] childSerializers = Identity.childSerializers;
+      String id = identity.id;
+      String createdAt = identity.createdAt;
+      WhoAmIMetadata metadataPublic = identity.metadataPublic;
+      List verifiableAddresses = identity.verifiableAddresses;
+      JsonObject traits = identity.traits;
+      composite.z(descriptor, 0, id);
+      // traits is skipped only when composite.f is false and Intrinsics.A matches it against a new
+      // JsonObject over EmptyAlignments.INSTANCE. The three elements below are skipped only when f
+      // is false and the value is null.
+      if (composite.f(descriptor) || !Intrinsics.A(traits, new JsonObject(EmptyAlignments.INSTANCE))) {
+         composite.o(descriptor, 1, MapCodec.INSTANCE, traits);
+      }
+
+      if (composite.f(descriptor) || verifiableAddresses != null) {
+         composite.C(descriptor, 2, (KSerializer) childSerializers[2].getValue(), verifiableAddresses);
+      }
+
+      if (composite.f(descriptor) || metadataPublic != null) {
+         composite.C(descriptor, 3, WhoAmIMetadataSerializer.INSTANCE, metadataPublic);
+      }
+
+      if (composite.f(descriptor) || createdAt != null) {
+         composite.C(descriptor, 4, StringSerializer.INSTANCE, createdAt);
+      }
+
+      composite.a(descriptor);
+   }
+}

@@ -1,0 +1,109 @@
+package unnamed;
+
+public final class ImageExtractor implements Extractor {
+    public final byte kind;
+    public final ParsableByteArray scratch;
+    public final SingleSampleExtractor imageExtractor;
+
+    public ImageExtractor(byte kind) {
+        this.kind = kind;
+        if (kind != 1) {
+            this.scratch = new ParsableByteArray(4);
+            this.imageExtractor = new SingleSampleExtractor(-1, -1, "image/avif");
+            return;
+        }
+        this.scratch = new ParsableByteArray(4);
+        this.imageExtractor = new SingleSampleExtractor(-1, -1, "");
+    }
+
+    private void noOpHook() {
+    }
+
+    private void noOpCleanup() {
+    }
+
+    @Override
+    public final void release() {
+        byte kind = this.kind;
+    }
+
+    @Override
+    public final int read(ExtractorInput extractorInput, PositionHolder positionHolder) {
+        byte kind = this.kind;
+        SingleSampleExtractor imageExtractor = this.imageExtractor;
+        switch (kind) {
+            case 0:
+                return imageExtractor.read(extractorInput, positionHolder);
+            default:
+                return imageExtractor.read(extractorInput, positionHolder);
+        }
+    }
+
+    @Override
+    public final boolean sniff(ExtractorInput extractorInput) {
+        byte kind = this.kind;
+        boolean z = true;
+        ParsableByteArray scratch = this.scratch;
+        switch (kind) {
+            case 0: {
+                // Skips the box size, then expects "ftyp" followed by the "avif" brand.
+                DefaultExtractorInput input = (DefaultExtractorInput) extractorInput;
+                input.advancePeekPosition(4, false);
+                scratch.reset(4);
+                input.peekFully(scratch.data, 0, 4, false);
+                if (scratch.readUnsignedInt() == 1718909296L) {
+                    scratch.reset(4);
+                    input.peekFully(scratch.data, 0, 4, false);
+                    if (scratch.readUnsignedInt() == 1635150182L) {
+                        return z;
+                    }
+                }
+                return false;
+            }
+            default: {
+                // Expects "RIFF", a 4-byte size, then "WEBP".
+                scratch.reset(4);
+                byte[] data = scratch.data;
+                DefaultExtractorInput input = (DefaultExtractorInput) extractorInput;
+                input.peekFully(data, 0, 4, false);
+                if (scratch.readUnsignedInt() == 1380533830L) {
+                    input.advancePeekPosition(4, false);
+                    scratch.reset(4);
+                    input.peekFully(scratch.data, 0, 4, false);
+                    if (scratch.readUnsignedInt() == 1464156752L) {
+                        return z;
+                    }
+                }
+                return false;
+            }
+        }
+    }
+
+    @Override
+    public final void seek(long j, long j2) {
+        byte kind = this.kind;
+        SingleSampleExtractor imageExtractor = this.imageExtractor;
+        switch (kind) {
+            case 0:
+                imageExtractor.seek(j, j2);
+                return;
+            default:
+                imageExtractor.seek(j, j2);
+                return;
+        }
+    }
+
+    @Override
+    public final void init(ExtractorOutput extractorOutput) {
+        byte kind = this.kind;
+        SingleSampleExtractor imageExtractor = this.imageExtractor;
+        switch (kind) {
+            case 0:
+                imageExtractor.init(extractorOutput);
+                return;
+            default:
+                imageExtractor.init(extractorOutput);
+                return;
+        }
+    }
+}

@@ -1,0 +1,15 @@
+/*
+ * Intrinsic width and height queries, each offered both with a density alone and with a density
+ * plus a layout direction.
+ */
+package unnamed;
+
+public interface InsetsProvider {
+    int intrinsicWidth(n71 density);
+
+    int intrinsicWidthFor(n71 density, Density2 layoutDirection);
+
+    int intrinsicHeight(n71 density);
+
+    int intrinsicHeightFor(n71 density, Density2 layoutDirection);
+}

@@ -1,0 +1,55 @@
+/*
+ * Serializes int arrays as collections of int elements. Decoding appends one element at a time to
+ * an IntArrayBuilder. toBuilder seeds the builder with an existing array, so decoded elements land
+ * after its contents.
+ */
+package unnamed;
+
+public final class IntArraySerializer extends CollectionSerializer {
+    public static final IntArraySerializer INSTANCE = new IntArraySerializer(IntSerializer.INSTANCE);
+
+    public IntArraySerializer(KSerializer kSerializer) {
+        super(kSerializer);
+    }
+
+    @Override
+    public final int collectionSize(Object obj) {
+        int[] array = (int[]) obj;
+        return array.length;
+    }
+
+    @Override
+    public final void readElement(CompositeDecoder decoder, int index, Object obj) {
+        IntArrayBuilder builder = (IntArrayBuilder) obj;
+        int value = decoder.decodeIntElement(this.descriptor, index);
+        // Grows the backing array before the append, so count never indexes past its end.
+        ArrayBuilders.grow(builder);
+        builder.values[builder.count++] = value;
+    }
+
+    @Override
+    public final Object empty() {
+        return new int[0];
+    }
+
+    @Override
+    public final Object toBuilder(Object obj) {
+        int[] array = (int[]) obj;
+        IntArrayBuilder builder = new IntArrayBuilder();
+        builder.values = array;
+        builder.count = array.length;
+        // Asks the builder for capacity 10 before any element is read.
+        builder.ensureCapacity(10);
+        return builder;
+    }
+
+    @Override
+    public final void writeContent(CompositeEncoder encoder, Object obj, int size) {
+        int[] content = (int[]) obj;
+        // Only the first size entries are written, so size must not exceed the array length.
+        for (int index = 0; index < size; index++) {
+            ArrayDescriptor arrayDescriptor = this.descriptor;
+            encoder.encodeIntElement(index, content[index], arrayDescriptor);
+        }
+    }
+}

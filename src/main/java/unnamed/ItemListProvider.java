@@ -1,0 +1,10 @@
+/*
+ * Contract for producing a list of items from a callback and a key.
+ */
+package unnamed;
+
+import java.util.List;
+
+public interface ItemListProvider extends v33 {
+	List provideItems(Function2 function2, Object key);
+}

@@ -1,0 +1,761 @@
+package unnamed;
+
+import androidx.compose.ui.node.LayoutNode;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+// Composable lambdas grouped into one class; variant selects which body runs.
+public final class JournalAction implements Action2 {
+    /**
+     * Each constructor writes its arguments into first, second, third and fourth in its own order,
+     * and the case for its variant casts them back in that same order. For example, variant 9
+     * keeps the translator in third and the state in second. Change a constructor's assignments
+     * without changing its case and the casts in that case break.
+     */
+    public final byte variant;
+    public final Object second;
+    public final Object first;
+    public final Object third;
+    public final Object fourth;
+
+    /**
+     * Fixed to variant 13: modifier goes to first and onClick to second, matching the reads in
+     * case 13.
+     */
+    public JournalAction(Action onClick, ComposeModifier modifier, Sizing sizing, Padding padding, int flags) {
+        variant = 13;
+        this.second = onClick;
+        this.first = modifier;
+        this.third = sizing;
+        this.fourth = padding;
+    }
+
+    /**
+     * Fixed to variant 22: modifier in first, params in second, text in third, onClick in fourth.
+     */
+    public JournalAction(TextLayoutParams params, String text, ComposeModifier modifier, Action onClick, int flags) {
+        variant = 22;
+        this.second = params;
+        this.third = text;
+        this.first = modifier;
+        this.fourth = onClick;
+    }
+
+    /**
+     * Fixed to variant 15: content in third and state in fourth, as case 15 reads them.
+     */
+    public JournalAction(UiContext context, Translator translator, SectionState state, ComposableContent content, int flags) {
+        variant = 15;
+        this.first = context;
+        this.second = translator;
+        this.fourth = state;
+        this.third = content;
+    }
+
+    /**
+     * Fixed to variant 9: state in second, translator in third, value in fourth.
+     */
+    public JournalAction(UiContext context, Translator translator, String value, StateHolder state, int flags) {
+        variant = 9;
+        this.first = context;
+        this.third = translator;
+        this.fourth = value;
+        this.second = state;
+    }
+
+    /**
+     * This overload and the next differ only in where the StateHolder parameter sits. Both store
+     * it in second and the other arguments in first, third and fourth, so callers pick one by
+     * argument type.
+     */
+    public JournalAction(Object arg0, Object arg1, StateHolder state, Object arg2, byte variant) {
+        this.variant = variant;
+        first = arg0;
+        third = arg1;
+        second = state;
+        fourth = arg2;
+    }
+
+    public JournalAction(Object arg0, Object arg1, Object arg2, StateHolder state, byte variant) {
+        this.variant = variant;
+        first = arg0;
+        third = arg1;
+        fourth = arg2;
+        second = state;
+    }
+
+    /**
+     * variant comes from the caller, so the caller must pass the arguments in the order the
+     * matching case reads them: first, second, third, fourth.
+     */
+    public JournalAction(Object arg0, Object arg1, Object arg2, Object arg3, byte variant) {
+        this.variant = variant;
+        first = arg0;
+        second = arg1;
+        third = arg2;
+        fourth = arg3;
+    }
+
+    public JournalAction(Object arg0, Object arg1, Object arg2, Object arg3, int flags, byte variant) {
+        this.variant = variant;
+        first = arg0;
+        second = arg1;
+        third = arg2;
+        fourth = arg3;
+    }
+
+    @Override
+    public final Object invoke(Object arg0, Object arg1) {
+        // arg0 is the composer and arg1 the boxed changed mask in every variant except 4, which is
+        // called with a String key and a Boolean.
+        byte variant = this.variant;
+        ModifierCompanion base = ModifierCompanion.INSTANCE;
+        DefaultValueSupplier nodeFactory = LayoutNode.Z;
+        // rememberedValue returns this marker for a slot that has never been written. It is
+        // compared by identity to decide when to build a callback.
+        EmptyMarker empty = EmptyHolder.Empty;
+        UnitValue unit = UnitValue.INSTANCE;
+
+        switch (variant) {
+            case 0:
+                {
+                    ComposeModifier modifier = (ComposeModifier) first;
+                    StateHolder state = (StateHolder) second;
+                    ComposableContent content = (ComposableContent) third;
+                    ContentSlot slot = (ContentSlot) fourth;
+                    UiComposer composer = (UiComposer) arg0;
+                    int changed = (Integer) arg1;
+                    // The body runs when bit 0 of changed forces it or the low two bits are not 2.
+                    // With changed = 2 the composer may skip instead, and then skipToGroupEnd must
+                    // be called so the slot table stays aligned with the previous composition.
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                        // Remembered with no input check, so the handler keeps the state captured
+                        // on first composition even if a later invoke passes a different holder.
+                        Object handler = composer.rememberedValue();
+                        if (handler == empty) {
+                            handler = new StateModifierLambda(state, (byte) 5);
+                            composer.updateRememberedValue(handler);
+                        }
+                        ComposeModifier boxModifier = Helpers.withHandler(modifier, (Action1) handler);
+                        BoxPolicy policy = BoxLayout.measurePolicy(NodeSlots.BOX_ALIGN, true);
+                        // Long.hashCode folds the 64-bit key to an int as the high word XOR the
+                        // low word. For a key of 0x100000002 this gives 1 ^ 2 = 3.
+                        int keyHash = Long.hashCode(composer.compoundKeyHash);
+                        LocalMap locals = composer.currentLocalMap();
+                        ComposeModifier materialized = ScreenParts.materialize(composer, boxModifier);
+                        // The node is opened, created on first insertion or reused otherwise, then
+                        // given policy, locals, key hash and modifier in this order before any
+                        // children. The matching endGroup(true) closes it.
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(nodeFactory);
+                        } else {
+                            composer.useNode();
+                        }
+                        NodeUpdater.set(NodeSlots.SET_MEASURE_POLICY, composer, policy);
+                        NodeUpdater.set(NodeSlots.SET_LOCALS, composer, locals);
+                        Integer boxedHash = keyHash;
+                        NodeUpdater.set(NodeSlots.SET_KEY_HASH, composer, boxedHash);
+                        NodeUpdater.applyKeyHash(composer, NodeSlots.APPLY_KEY_HASH);
+                        NodeUpdater.set(NodeSlots.SET_MODIFIER, composer, materialized);
+                        // content composes first, and then the second remembered slot is read. The
+                        // order of remember calls must be the same on every pass or the slots get
+                        // mismatched.
+                        content.invoke(composer, 0);
+                        Object onTap = composer.rememberedValue();
+                        if (onTap == empty) {
+                            onTap = new StateCallback(state, (byte) 1);
+                            composer.updateRememberedValue(onTap);
+                        }
+                        slot.render((Action) onTap, composer, 6);
+                        composer.endGroup(true);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 1:
+                {
+                    String title = (String) first;
+                    String message = (String) second;
+                    Action onConfirm = (Action) third;
+                    Action onDismiss = (Action) fourth;
+                    UiComposer composer = (UiComposer) arg0;
+                    // Delegating variants do not read arg1. The child receives the mask returned
+                    // by ChangedFlags.update for a fixed constant.
+                    ConfirmDialog.show(title, message, onConfirm, onDismiss, composer, ChangedFlags.update(385));
+                    return unit;
+                }
+            case 2:
+                {
+                    EntryData entry = (EntryData) first;
+                    SessionModel session = (SessionModel) second;
+                    String text = (String) third;
+                    Action onClick = (Action) fourth;
+                    UiComposer composer = (UiComposer) arg0;
+                    EntryViews.header(entry, session, text, onClick, composer, ChangedFlags.update(3137));
+                    return unit;
+                }
+            case 3:
+                {
+                    String title = (String) first;
+                    String selected = (String) second;
+                    ArrayList options = (ArrayList) third;
+                    Action1 onSelect = (Action1) fourth;
+                    UiComposer composer = (UiComposer) arg0;
+                    SelectionViews.chipGroup(title, selected, options, onSelect, composer, ChangedFlags.update(1));
+                    return unit;
+                }
+            case 4:
+                {
+                    Action onStart = (Action) first;
+                    TaskScope scope = (TaskScope) third;
+                    StateHolder busy = (StateHolder) second;
+                    SessionModel session = (SessionModel) fourth;
+                    String key = (String) arg0;
+                    boolean enabled = (Boolean) arg1;
+                    // Not a composable body. onStart runs first, and busy is set to true before
+                    // the job is launched, so it is already true when ToggleJob starts. The job
+                    // also receives busy.
+                    onStart.invoke();
+                    busy.setValue(Boolean.TRUE);
+                    CommonUi.launch(scope, null, new ToggleJob(session, key, enabled, busy, null, (byte) 0), 3);
+                    return unit;
+                }
+            case 5:
+                {
+                    UiContext context = (UiContext) first;
+                    Translator translator = (Translator) second;
+                    HistoryData history = (HistoryData) third;
+                    Action onClose = (Action) fourth;
+                    UiComposer composer = (UiComposer) arg0;
+                    ScreenParts.historyPanel(context, translator, history, onClose, composer, ChangedFlags.update(9));
+                    return unit;
+                }
+            case 6:
+                {
+                    Translator translator = (Translator) first;
+                    String selected = (String) second;
+                    List options = (List) third;
+                    Action1 onSelect = (Action1) fourth;
+                    UiComposer composer = (UiComposer) arg0;
+                    ScreenParts.optionPicker(translator, selected, options, onSelect, composer, ChangedFlags.update(3073));
+                    return unit;
+                }
+            case 7:
+                {
+                    String text0 = (String) first;
+                    String text1 = (String) second;
+                    String text2 = (String) third;
+                    String text3 = (String) fourth;
+                    UiComposer composer = (UiComposer) arg0;
+                    ScreenParts.infoCard(text0, text1, text2, text3, composer, ChangedFlags.update(1));
+                    return unit;
+                }
+            case 8:
+                {
+                    Translator translator = (Translator) first;
+                    SettingsData settings = (SettingsData) second;
+                    Preferences preferences = (Preferences) third;
+                    ViewState viewState = (ViewState) fourth;
+                    UiComposer composer = (UiComposer) arg0;
+                    SettingsViews.render(translator, settings, preferences, viewState, composer, ChangedFlags.update(1));
+                    return unit;
+                }
+            case 9:
+                {
+                    UiContext context = (UiContext) first;
+                    Translator translator = (Translator) third;
+                    String value = (String) fourth;
+                    StateHolder state = (StateHolder) second;
+                    UiComposer composer = (UiComposer) arg0;
+                    FormViews.textField(context, translator, value, state, composer, ChangedFlags.update(9));
+                    return unit;
+                }
+            case 10:
+                {
+                    UiContext context = (UiContext) first;
+                    Translator translator = (Translator) second;
+                    String value = (String) third;
+                    Action1 onSelect = (Action1) fourth;
+                    UiComposer composer = (UiComposer) arg0;
+                    FormViews.selectField(context, translator, value, onSelect, composer, ChangedFlags.update(9));
+                    return unit;
+                }
+            case 11:
+                {
+                    Translator translator = (Translator) first;
+                    LookDraft draft = (LookDraft) third;
+                    StateHolder state = (StateHolder) second;
+                    StateHolder otherState = (StateHolder) fourth;
+                    UiComposer composer = (UiComposer) arg0;
+                    int changed = (Integer) arg1;
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                        for (String mark : (List<String>) LookOptions.MARKS) {
+                            String label = translator.get(Strings.concat("look.marks.", mark));
+                            List marks = draft.marks;
+                            // With three marks picked, only those three chips stay enabled so they
+                            // can be cleared. With two picked, every chip is enabled.
+                            boolean selected = marks.contains(mark);
+                            // at most three marks can be picked
+                            boolean enabled = marks.contains(mark) || marks.size() < 3;
+                            // Uses | rather than || so both changed checks run on every pass. Each
+                            // check records its value in a slot, and skipping one would shift
+                            // every slot read after it.
+                            boolean inputsChanged = composer.changedInstance(draft) | composer.changed(mark);
+                            Object onToggle = composer.rememberedValue();
+                            if (inputsChanged || onToggle == empty) {
+                                // Rebuilt when the draft instance or the mark changes, so the
+                                // callback always holds the current draft.
+                                onToggle = new MarkToggle(draft, mark, state, otherState, (byte) 0);
+                                composer.updateRememberedValue(onToggle);
+                            }
+                            ChipViews.chip(label, selected, enabled, (Action) onToggle, composer, 0, 0);
+                        }
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 12:
+                {
+                    Translator translator = (Translator) first;
+                    PendingChange change = (PendingChange) second;
+                    Action onConfirm = (Action) third;
+                    Action onDismiss = (Action) fourth;
+                    UiComposer composer = (UiComposer) arg0;
+                    DialogViews.confirmDialog(translator, change, onConfirm, onDismiss, composer, ChangedFlags.update(3073));
+                    return unit;
+                }
+            case 13:
+                {
+                    Action onClick = (Action) second;
+                    ComposeModifier modifier = (ComposeModifier) first;
+                    Sizing sizing = (Sizing) third;
+                    Padding padding = (Padding) fourth;
+                    UiComposer composer = (UiComposer) arg0;
+                    CommonUi.sizedPanel(onClick, modifier, sizing, padding, composer, ChangedFlags.update(1));
+                    return unit;
+                }
+            case 14:
+                {
+                    Translator translator = (Translator) first;
+                    String key = (String) second;
+                    ProfileCard card = (ProfileCard) third;
+                    Palette palette = (Palette) fourth;
+                    UiComposer composer = (UiComposer) arg0;
+                    int changed = (Integer) arg1;
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                        Spacing spacing = new Spacing(10.0F, true, new SpacingAlign());
+                        HorizontalAlign columnAlign = NodeSlots.COLUMN_ALIGN;
+                        ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(spacing, columnAlign, composer, 6);
+                        int keyHash = Long.hashCode(composer.compoundKeyHash);
+                        LocalMap locals = composer.currentLocalMap();
+                        ComposeModifier columnModifier = ScreenParts.materialize(composer, base);
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(nodeFactory);
+                        } else {
+                            composer.useNode();
+                        }
+                        NodeSetter setMeasurePolicy = NodeSlots.SET_MEASURE_POLICY;
+                        NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
+                        NodeSetter setLocals = NodeSlots.SET_LOCALS;
+                        NodeUpdater.set(setLocals, composer, locals);
+                        Integer boxedHash = keyHash;
+                        NodeSetter setKeyHash = NodeSlots.SET_KEY_HASH;
+                        NodeUpdater.set(setKeyHash, composer, boxedHash);
+                        KeyHashApplier applyKeyHash = NodeSlots.APPLY_KEY_HASH;
+                        NodeUpdater.applyKeyHash(composer, applyKeyHash);
+                        NodeSetter setModifier = NodeSlots.SET_MODIFIER;
+                        NodeUpdater.set(setModifier, composer, columnModifier);
+                        VerticalAlign rowAlign = NodeSlots.ROW_ALIGN;
+                        // This row is nested inside the column. The column's children are this row
+                        // and the key text after it.
+                        RowPolicy rowPolicy = RowLayout.measurePolicy(new Spacing(10.0F, true, new SpacingAlign()), rowAlign, composer, 54);
+                        int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
+                        LocalMap rowLocals = composer.currentLocalMap();
+                        ComposeModifier rowModifier = ScreenParts.materialize(composer, base);
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(nodeFactory);
+                        } else {
+                            composer.useNode();
+                        }
+                        NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
+                        NodeUpdater.set(setLocals, composer, rowLocals);
+                        Strings.setKeyHash(rowKeyHash, composer, setKeyHash, composer, applyKeyHash);
+                        NodeUpdater.set(setModifier, composer, rowModifier);
+                        Profile profile = card.profile;
+                        String displayName = profile.displayName();
+                        String photo = profile.photo;
+                        String handle = profile.handle;
+                        // An empty photo string is passed to the avatar as null.
+                        Avatars.avatar(displayName, photo.length() == 0 ? null : photo, 40.0F, composer, 384);
+                        ColumnPolicy namePolicy = ColumnLayout.measurePolicy(Arrangements.DEFAULT, columnAlign, composer, 0);
+                        int nameKeyHash = Long.hashCode(composer.compoundKeyHash);
+                        LocalMap nameLocals = composer.currentLocalMap();
+                        ComposeModifier nameModifier = ScreenParts.materialize(composer, base);
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(nodeFactory);
+                        } else {
+                            composer.useNode();
+                        }
+                        NodeUpdater.set(setMeasurePolicy, composer, namePolicy);
+                        NodeUpdater.set(setLocals, composer, nameLocals);
+                        Strings.setKeyHash(nameKeyHash, composer, setKeyHash, composer, applyKeyHash);
+                        NodeUpdater.set(setModifier, composer, nameModifier);
+                        TextViews.text(profile.displayName(), null, 0L, null, 0L, 0L, null, 0L, 0, false, 1, 0,
+                                StyleUtils.restyle(Theme.bodyStyle(composer), 15.0F, FontWeights.EMPHASIS, 0L, 4), composer, 0, 24576, 114686);
+                        // The handle line shows only when both name and handle are non-empty. For
+                        // handle "abc" it reads "@abc".
+                        if (profile.name.length() > 0 && handle.length() > 0) {
+                            // Each branch opens a replace group with its own key so the composer
+                            // can tell which branch ran last time. Both branches are closed by the
+                            // same endGroup(false).
+                            composer.startReplaceGroup(465869088);
+                            TextViews.text("@".concat(handle), null, 0L, null, 0L, 0L, null, 0L, 0, false, 1, 0,
+                                    StyleUtils.restyle(Theme.bodyStyle(composer), 12.5F, null, palette.handleColor, 2), composer, 0, 24576, 114686);
+                        } else {
+                            composer.startReplaceGroup(465943085);
+                        }
+                        // Closes, in order, the replace group, the name column and the row. The
+                        // key text below then lands in the outer column, which is closed last.
+                        composer.endGroup(false);
+                        composer.endGroup(true);
+                        composer.endGroup(true);
+                        TextViews.text(translator.get(key), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+                                StyleUtils.withSize(Theme.bodyStyle(composer), 20.0F), composer, 0, 0, 131070);
+                        composer.endGroup(true);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 15:
+                {
+                    UiContext context = (UiContext) first;
+                    Translator translator = (Translator) second;
+                    SectionState state = (SectionState) fourth;
+                    ComposableContent content = (ComposableContent) third;
+                    UiComposer composer = (UiComposer) arg0;
+                    SectionViews.render(context, translator, state, content, composer, ChangedFlags.update(3081));
+                    return unit;
+                }
+            case 16:
+                {
+                    Story story = (Story) first;
+                    String language = (String) second;
+                    Palette palette = (Palette) third;
+                    Translator translator = (Translator) fourth;
+                    UiComposer composer = (UiComposer) arg0;
+                    int changed = (Integer) arg1;
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                        int index = 0;
+                        // index counts entries so they are numbered from 1. number = index + 1, so
+                        // the third entry is labelled "3. ".
+                        for (Object item : story.entries) {
+                            int number = index + 1;
+                            // index goes negative only after wrapping past Integer.MAX_VALUE
+                            // entries. The loop then throws instead of printing negative numbers.
+                            if (index < 0) {
+                                ListUtils.throwIndexOverflow();
+                                throw null;
+                            }
+                            StoryEntry entry = (StoryEntry) item;
+                            // A movable group keyed by entry.id lets the composer keep each
+                            // entry's slots when entries are reordered.
+                            composer.startMovableGroup(-1429215389, entry.id);
+                            Map table = StoryText.TABLE;
+                            String title = StoryText.localize(language, entry.title);
+                            ColumnPolicy policy = ColumnLayout.measurePolicy(new Spacing(2.0F, true, new SpacingAlign()), NodeSlots.COLUMN_ALIGN, composer, 6);
+                            int keyHash = Long.hashCode(composer.compoundKeyHash);
+                            LocalMap locals = composer.currentLocalMap();
+                            ComposeModifier materialized = ScreenParts.materialize(composer, base);
+                            composer.startReusableNode();
+                            if (composer.inserting) {
+                                composer.createNode(nodeFactory);
+                            } else {
+                                composer.useNode();
+                            }
+                            NodeUpdater.set(NodeSlots.SET_MEASURE_POLICY, composer, policy);
+                            NodeUpdater.set(NodeSlots.SET_LOCALS, composer, locals);
+                            Integer boxedHash = keyHash;
+                            NodeUpdater.set(NodeSlots.SET_KEY_HASH, composer, boxedHash);
+                            NodeUpdater.applyKeyHash(composer, NodeSlots.APPLY_KEY_HASH);
+                            NodeUpdater.set(NodeSlots.SET_MODIFIER, composer, materialized);
+                            // An empty localized title falls back to the "stories.untitled"
+                            // string.
+                            TextViews.text(number + ". " + (title.length() == 0 ? translator.get("stories.untitled") : title), null, 0L, null, 0L,
+                                    0L, null, 0L, 0, false, 0, 0, Theme.bodyStyle(composer).styled(14.5F, FontWeights.EMPHASIS, palette.titleColor), composer, 0, 0, 131070);
+                            List hiddenPath = entry.hiddenPath;
+                            // A non-empty hiddenPath shows the joined path. A null or empty one
+                            // shows the approach line instead.
+                            if (hiddenPath != null && !hiddenPath.isEmpty()) {
+                                composer.startReplaceGroup(-22135517);
+                                String pathLabel = translator.get("stories.hidden_path");
+                                // stepLabel captures translator, story and language, so it is
+                                // rebuilt when any of them changes.
+                                boolean inputsChanged = composer.changedInstance(translator) | composer.changedInstance(story) | composer.changed(language);
+                                Object stepLabel = composer.rememberedValue();
+                                if (inputsChanged || stepLabel == empty) {
+                                    stepLabel = new PathStepLabel(translator, story, language, (byte) 0);
+                                    composer.updateRememberedValue(stepLabel);
+                                }
+                                TextViews.text(TextJoin.concat(pathLabel, ": ", IterableUtils.joinToString((Iterable) hiddenPath, ", ", null, null, (Action1) stepLabel, 30)), null, 0L, null,
+                                        0L, 0L, null, 0L, 0, false, 0, 0, StyleUtils.restyle(Theme.bodyStyle(composer), 13.0F, null, palette.secondaryColor, 2), composer, 0,
+                                        0, 131070);
+                                composer.endGroup(false);
+                            } else {
+                                composer.startReplaceGroup(-21930204);
+                                String approach = entry.approach;
+                                // An empty approach is looked up as "stories.approach.deed".
+                                if (approach.length() == 0) {
+                                    approach = "deed";
+                                }
+                                TextViews.text(translator.get("stories.approach." + approach), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+                                        StyleUtils.restyle(Theme.bodyStyle(composer), 13.0F, null, palette.secondaryColor, 2), composer, 0, 0, 131070);
+                                composer.endGroup(false);
+                            }
+                            // Closes the column node first, then the movable group for this entry.
+                            composer.endGroup(true);
+                            composer.endGroup(false);
+                            index = number;
+                        }
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 17:
+                {
+                    Progress progress = (Progress) first;
+                    Location location = (Location) second;
+                    Translator translator = (Translator) third;
+                    Action2 onToggle = (Action2) fourth;
+                    UiComposer composer = (UiComposer) arg0;
+                    int changed = (Integer) arg1;
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                        List steps = ProgressRules.STEPS;
+                        String locationId = location.id;
+                        boolean mapDone = ProgressRules.isDone(progress, ProgressRules.mapKey(locationId));
+                        String current = progress.current;
+                        boolean mapCurrent = Helpers.areEqual(current, "map:".concat(locationId));
+                        String mapLabel = translator.get("stories.step.map_tick");
+                        // The map and fill rows each use their own remembered slot, read in this
+                        // order. StepToggle variant 0 or 1 selects which step a toggle acts on.
+                        boolean mapChanged = composer.changed(onToggle) | composer.changedInstance(location);
+                        Object mapToggle = composer.rememberedValue();
+                        // Rebuilt when onToggle or location changes, since the toggle captures
+                        // both.
+                        if (mapChanged || mapToggle == empty) {
+                            mapToggle = new StepToggle(onToggle, location, (byte) 0);
+                            composer.updateRememberedValue(mapToggle);
+                        }
+                        CheckRows.row(mapDone, mapCurrent, mapLabel, true, (Action1) mapToggle, composer, 3072, 0);
+                        boolean fillDone = ProgressRules.isDone(progress, "fill:".concat(locationId));
+                        boolean fillCurrent = Helpers.areEqual(current, "fill:".concat(locationId));
+                        String fillLabel = translator.get("stories.step.fill_tick");
+                        boolean fillChanged = composer.changed(onToggle) | composer.changedInstance(location);
+                        Object fillToggle = composer.rememberedValue();
+                        if (fillChanged || fillToggle == empty) {
+                            fillToggle = new StepToggle(onToggle, location, (byte) 1);
+                            composer.updateRememberedValue(fillToggle);
+                        }
+                        CheckRows.row(fillDone, fillCurrent, fillLabel, true, (Action1) fillToggle, composer, 3072, 0);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 18:
+                {
+                    List entries = (List) first;
+                    String language = (String) second;
+                    Story story = (Story) third;
+                    String selected = (String) fourth;
+                    UiComposer composer = (UiComposer) arg0;
+                    StoryViews.entryList(entries, language, story, selected, composer, ChangedFlags.update(1));
+                    return unit;
+                }
+            case 19:
+                {
+                    String title = (String) first;
+                    String selected = (String) second;
+                    List options = (List) third;
+                    Action1 onSelect = (Action1) fourth;
+                    UiComposer composer = (UiComposer) arg0;
+                    StoryViews.picker(title, selected, options, onSelect, composer, ChangedFlags.update(1));
+                    return unit;
+                }
+            case 20:
+                {
+                    ArrayList entries = (ArrayList) first;
+                    Translator translator = (Translator) third;
+                    String selectedMode = (String) fourth;
+                    StateHolder modeState = (StateHolder) second;
+                    UiComposer composer = (UiComposer) arg0;
+                    int changed = (Integer) arg1;
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                        for (String mode : (List<String>) ListUtils.listOf(new String[]{"walk", "objects", "plot"})) {
+                            int count = 0;
+                            // Entries are scanned once per mode, so there are three passes over
+                            // the list.
+                            for (Object item : entries) {
+                                LocationEntry entry = (LocationEntry) item;
+                                String entryMode;
+                                // Entries in category "maps" count as "walk" when WALK_RULE's
+                                // pattern finds a match anywhere in the name (find, not a full
+                                // match), and as "objects" otherwise. Every other category counts
+                                // as "plot".
+                                if (Helpers.areEqual(entry.category, "maps")) {
+                                    PatternRule rule = LocationRules.WALK_RULE;
+                                    entryMode = rule.pattern.matcher(entry.name).find() ? "walk" : "objects";
+                                } else {
+                                    entryMode = "plot";
+                                }
+                                // count is incremented only for matching entries. The negative
+                                // check catches an int wrap past Integer.MAX_VALUE.
+                                if (entryMode.equals(mode) && ++count < 0) {
+                                    ListUtils.throwCountOverflow();
+                                    throw null;
+                                }
+                            }
+                            String label = translator.get(Strings.concat("stories.loc.mode.", mode)).concat(count > 0 ? Numbers.withPrefix(count, " \u00b7 ") : "");
+                            boolean selected = selectedMode.equals(mode);
+                            boolean modeChanged = composer.changed(mode);
+                            Object onSelect = composer.rememberedValue();
+                            // Rebuilt only when mode changes, so modeState stays the one captured
+                            // on the first build.
+                            if (modeChanged || onSelect == empty) {
+                                onSelect = new ModeSelect(mode, modeState, (byte) 6);
+                                composer.updateRememberedValue(onSelect);
+                            }
+                            ChipViews.chip(label, selected, false, (Action) onSelect, composer, 0, 4);
+                        }
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 21:
+                {
+                    Passage passage = (Passage) first;
+                    String language = (String) third;
+                    Translator translator = (Translator) fourth;
+                    ReadableState selectedId = (ReadableState) second;
+                    UiComposer composer = (UiComposer) arg0;
+                    int changed = (Integer) arg1;
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                        String kind = passage.kind;
+                        Map table = StoryText.TABLE;
+                        String title = StoryText.localize(language, passage.title);
+                        // An empty localized title falls back to the translated "stories.passage."
+                        // plus kind. The row is marked selected when the value of selectedId
+                        // equals passage.id.
+                        PassageViews.passageRow(kind, title.length() == 0 ? translator.get(Strings.concat("stories.passage.", passage.kind)) : title, passage.body,
+                                Helpers.areEqual((String) selectedId.getValue(), passage.id), false, null, composer, 0, 48);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 22:
+                {
+                    TextLayoutParams params = (TextLayoutParams) second;
+                    String text = (String) third;
+                    ComposeModifier modifier = (ComposeModifier) first;
+                    Action onClick = (Action) fourth;
+                    UiComposer composer = (UiComposer) arg0;
+                    MiscViews.labeledAction(params, text, modifier, onClick, composer, ChangedFlags.update(1));
+                    return unit;
+                }
+            case 23:
+                {
+                    UiContext context = (UiContext) first;
+                    LoadError error = (LoadError) second;
+                    Action onRetry = (Action) third;
+                    Action onDismiss = (Action) fourth;
+                    UiComposer composer = (UiComposer) arg0;
+                    MiscViews.errorPanel(context, error, onRetry, onDismiss, composer, ChangedFlags.update(9));
+                    return unit;
+                }
+            case 24:
+                {
+                    ViewState viewState = (ViewState) first;
+                    ScreenModel model = (ScreenModel) second;
+                    UiContext context = (UiContext) third;
+                    PanelState panelState = (PanelState) fourth;
+                    UiComposer composer = (UiComposer) arg0;
+                    int changed = (Integer) arg1;
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                        // The panel branch and the empty branch use different replace-group keys,
+                        // so showing or hiding the panel swaps the group rather than reusing its
+                        // slots.
+                        if (viewState.showPanel) {
+                            composer.startReplaceGroup(856886789);
+                            Panels.translatorPanel(model.translator, context, panelState, false, null, composer, 3136, 16);
+                        } else {
+                            composer.startReplaceGroup(793728008);
+                        }
+                        composer.endGroup(false);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            // Every variant not matched above, including any byte value above 24 or below 0, lands
+            // here and reads the fields as context, error, palette and model.
+            default:
+                {
+                    UiContext context = (UiContext) first;
+                    ErrorInfo error = (ErrorInfo) second;
+                    Palette palette = (Palette) third;
+                    ScreenModel model = (ScreenModel) fourth;
+                    UiComposer composer = (UiComposer) arg0;
+                    int changed = (Integer) arg1;
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                        ComposeModifier modifier = ScreenParts.padding(androidx.compose.foundation.layout.b.f(base, 1.0F), 0.0F, 40.0F, 0.0F, 0.0F, 13);
+                        HorizontalAlign columnAlign = NodeSlots.SECONDARY_COLUMN_ALIGN;
+                        ColumnPolicy policy = ColumnLayout.measurePolicy(new Spacing(12.0F, true, new SpacingAlign()), columnAlign, composer, 54);
+                        int keyHash = Long.hashCode(composer.compoundKeyHash);
+                        LocalMap locals = composer.currentLocalMap();
+                        ComposeModifier materialized = ScreenParts.materialize(composer, modifier);
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(nodeFactory);
+                        } else {
+                            composer.useNode();
+                        }
+                        NodeUpdater.set(NodeSlots.SET_MEASURE_POLICY, composer, policy);
+                        NodeUpdater.set(NodeSlots.SET_LOCALS, composer, locals);
+                        Integer boxedHash = keyHash;
+                        NodeUpdater.set(NodeSlots.SET_KEY_HASH, composer, boxedHash);
+                        NodeUpdater.applyKeyHash(composer, NodeSlots.APPLY_KEY_HASH);
+                        NodeUpdater.set(NodeSlots.SET_MODIFIER, composer, materialized);
+                        String message = context.describe(error);
+                        TextStyleSpec style = StyleUtils.restyle(Theme.bodyStyle(composer), 15.0F, null, palette.errorColor, 2);
+                        TextViews.text(message, null, 0L, null, 0L, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, style, composer, 0, 0, 130046);
+                        String retryLabel = model.translator.get("action.retry");
+                        boolean modelChanged = composer.changed(model);
+                        Object onRetry = composer.rememberedValue();
+                        // The retry callback captures model and is rebuilt when model changes.
+                        if (modelChanged || onRetry == empty) {
+                            onRetry = new RetryAction(model, (byte) 17);
+                            composer.updateRememberedValue(onRetry);
+                        }
+                        Action retry = (Action) onRetry;
+                        Theme.button(retryLabel, null, ButtonVariant.GHOST, true, false, null, null, false, false, false, retry, composer, 3456, 0, 1010);
+                        // Closes the column node opened above.
+                        composer.endGroup(true);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+        }
+    }
+}

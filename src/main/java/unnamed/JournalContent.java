@@ -1,0 +1,880 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.compose.ui.node.LayoutNode;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+import java.util.Set;
+
+/**
+ * Stateless renderers for the journal table screens. Each function takes the composer plus a
+ * changed bit mask, and ends by handing its own arguments to a block object kept on the value
+ * returned by composer.u().
+ */
+public abstract class JournalContent {
+
+   /**
+    * This order is the order in which thread lines are listed.
+    */
+   public static final List threadKeys = ar6.t0(new String[]{"fear", "debt", "goal"});
+   /**
+    * This order is the tab order. Each key needs a "table.diary_tab.<key>" string. Any key other
+    * than people, things, clues and tasks shows the default (world) content.
+    */
+   public static final List tabKeys = ar6.t0(new String[]{"tasks", "clues", "people", "things", "world"});
+
+   /**
+    * Draws one line per entry, or the "table.none" text when entries is empty.
+    */
+   public static final void showEntryList(Strings strings, ArrayList entries, e02 composer, int changed) {
+      composer.c0(-1610822299);
+      int flags = changed | (composer.g(strings)?4:2) | (composer.g(entries)?32:16);
+      // 19 is 16|2|1 and 18 is 16|2. Say changed is 0 and both g calls are false: flags becomes
+      // 2|16 = 18, the test is false and the else branch runs.
+      if(composer.S(flags & 1, (flags & 19) != 18)) {
+         AppTheme colors = ThemeAccess.getColors(composer);
+         if(entries.isEmpty()) {
+            composer.b0(-337412347);
+            c26.b(strings.getString("table.none"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyles.copyWith(ThemeAccess.getTypography(composer), 13.0F, null, colors.secondary, 2), composer, 0, 0, 131070);
+            composer.q(false);
+            om4 scope = composer.u();
+            if(scope != null) {
+               scope.d = new EntryListBlock(strings, entries, changed, (byte)0);
+               // Returning here keeps the registration at the end from running a second time. The
+               // empty case registers EntryListBlock with tag 0 and the filled case with tag 1.
+               return;
+            }
+            return;
+         }
+
+         composer.b0(-337327779);
+         composer.q(false);
+         so0 columnPolicy = ro0.a(new wk(8.0F, true, new ta()), d42.x, composer, 6);
+         int keyHash = Long.hashCode(composer.T);
+         sw3 locals = composer.m();
+         la3 modifier = nn6.M0(composer, ia3.b);
+         composer.e0();
+         if(composer.S) {
+            composer.l(LayoutNode.Z);
+         } else {
+            composer.n0();
+         }
+
+         Updaters.set(d42.K, composer, columnPolicy);
+         Updaters.set(d42.J, composer, locals);
+         Integer hash = keyHash;
+         Updaters.set(d42.L, composer, hash);
+         Updaters.applyKeyHash(composer, d42.M);
+         Updaters.set(d42.I, composer, modifier);
+         composer.b0(1338314681);
+
+         // Each entry's k field is the row text and its l field is an optional note.
+         for(zp3 entry : (ArrayList<zp3>)entries) {
+            String text = (String)entry.k;
+            String note = (String)entry.l;
+            String suffix;
+            if(note != null) {
+               suffix = " \u00b7 ".concat(note);
+            } else {
+               suffix = null;
+            }
+
+            // A null note leaves suffix null, and this replaces it with an empty string so the
+            // concatenation below never prints "null". For example ("Rope", null) shows "Rope" and
+            // ("Rope", "wet") shows "Rope · wet".
+            if(suffix == null) {
+               suffix = "";
+            }
+
+            c26.b(text + suffix, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyles.copyWith(ThemeAccess.getTypography(composer), 13.5F, null, 0L, 6), composer, 0, 0, 131070);
+         }
+
+         composer.q(false);
+         composer.q(true);
+      } else {
+         composer.V();
+      }
+
+      om4 scope = composer.u();
+      if(scope != null) {
+         scope.d = new EntryListBlock(strings, entries, changed, (byte)1);
+      }
+   }
+
+   /**
+    * Draws a 13-size section header in colors.secondary, with 6 of top padding.
+    */
+   public static final void showHeader(String text, e02 composer, int changed) {
+      composer.c0(-2008857505);
+      int flags = changed | (composer.g(text)?4:2);
+      // 3 is 2|1, so only text's lower bit plus bit 0 decide this branch.
+      if(composer.S(flags & 1, (flags & 3) != 2)) {
+         w26 style = ThemeAccess.getTypography(composer).sized(13.0F, vv1.q, ThemeAccess.getColors(composer).secondary);
+         // flags & 14 passes text's own bits through, and 48 sets both bits of the next argument's
+         // pair.
+         c26.b(text, nn6.U0(ia3.b, 0.0F, 6.0F, 0.0F, 0.0F, 13), 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, style, composer, flags & 14 | 48, 0, 131068);
+      } else {
+         composer.V();
+      }
+
+      om4 scope = composer.u();
+      if(scope != null) {
+         scope.d = new IdExclusion(text, changed, (byte)5);
+      }
+   }
+
+   /**
+    * Draws the tab row and the content of the selected tab from scene, table and labels.
+    */
+   public static final void showJournal(Strings strings, SceneContext scene, EndingLabelResolver labels, TableState table, e02 composer, int changed) {
+      fp setModifier = d42.I;
+      h70 applyHash = d42.M;
+      fp setHash = d42.L;
+      fp setLocals = d42.J;
+      fp setPolicy = d42.K;
+      List people = scene.people;
+      List pastRecords = scene.pastRecords;
+      String recap = scene.recap;
+      List trials = scene.trials;
+      zy rowAlignment = d42.u;
+      // getClass() on a null reference throws NullPointerException, so a null strings fails here
+      // before anything is drawn.
+      strings.getClass();
+      List paths = scene.paths;
+      List tasks = scene.tasks;
+      Scenario scenario = table.scenario;
+      composer.c0(-883506806);
+      int flags = changed | (composer.g(strings)?4:2) | (composer.i(scene)?32:16) | (composer.i(labels)?256:128) | (composer.i(table)?2048:1024);
+      // 1171 is 1024|128|16|2|1, covering strings, scene, labels and table plus bit 0.
+      if(composer.S(flags & 1, (flags & 1171) != 1170)) {
+         Context context = (Context)composer.k(bc.b);
+         AppTheme colors = ThemeAccess.getColors(composer);
+         Object stored = composer.P();
+         gl0 empty = bt0.a;
+         // The tab starts as "tasks" the first time P() returns the empty marker. A start value
+         // outside tabKeys would select no tab and fall to the default branch.
+         if(stored == empty) {
+            stored = u43.K("tasks");
+            composer.k0(stored);
+         }
+
+         he3 selectedTab = (he3)stored;
+         ThreadInfo thread = scene.thread;
+         Iterable scenarioPaths = (Iterable)scenario.paths;
+         ArrayList scenarioPathKeys = new ArrayList(tn0.I0(scenarioPaths, 10));
+         for(KeyValuePair path : (Iterable<KeyValuePair>)scenarioPaths) {
+            scenarioPathKeys.add(path.key);
+         }
+
+         // Paths the scenario already lists are not marked as found
+         Set knownPathKeys = sn0.w1(scenarioPathKeys);
+         // Every layout block in this file repeats the same sequence: policy, locals, key hash,
+         // modifier. New blocks keep that order.
+         so0 columnPolicy = ro0.a(new wk(8.0F, true, new ta()), d42.x, composer, 6);
+         int keyHash = Long.hashCode(composer.T);
+         sw3 locals = composer.m();
+         ia3 modifierCompanion = ia3.b;
+         la3 modifier = nn6.M0(composer, modifierCompanion);
+         composer.e0();
+         boolean inserting = composer.S;
+         fo2 nodeFactory = LayoutNode.Z;
+         if(inserting) {
+            composer.l(nodeFactory);
+         } else {
+            composer.n0();
+         }
+
+         Updaters.set(setPolicy, composer, columnPolicy);
+         Updaters.set(setLocals, composer, locals);
+         KeyBuilder.updateKeyHash(keyHash, composer, setHash, composer, applyHash);
+         Updaters.set(setModifier, composer, modifier);
+         la3 scrolledRow = LayoutSupport.verticalScroll(modifierCompanion, LayoutSupport.rememberScrollState(composer), false);
+         zt4 tabRowPolicy = xt4.a(new wk(6.0F, true, new ta()), rowAlignment, composer, 6);
+         int tabRowHash = Long.hashCode(composer.T);
+         sw3 tabRowLocals = composer.m();
+         la3 tabRowModifier = nn6.M0(composer, scrolledRow);
+         composer.e0();
+         if(composer.S) {
+            composer.l(nodeFactory);
+         } else {
+            composer.n0();
+         }
+
+         Updaters.set(setPolicy, composer, tabRowPolicy);
+         Updaters.set(setLocals, composer, tabRowLocals);
+         KeyBuilder.updateKeyHash(tabRowHash, composer, setHash, composer, applyHash);
+         Updaters.set(setModifier, composer, tabRowModifier);
+         composer.b0(1168991384);
+
+         for(String tab : (List<String>)tabKeys) {
+            boolean selected = mh2.A((String)selectedTab.getValue(), tab);
+            la3 sized = androidx.compose.foundation.layout.b.j(modifierCompanion, 44.0F, 0.0F, 2);
+            qt4 tabShape = rt4.a;
+            la3 clipped = lh2.z(sized, tabShape);
+            long borderColor;
+            if(selected) {
+               borderColor = ao0.b(0.5F, colors.accent);
+            } else {
+               borderColor = colors.muted;
+            }
+
+            // Only the selected tab draws its border and fill from colors.accent, at 0.5 and 0.08.
+            // Others use colors.muted and ao0.f.
+            la3 decorated = ar6.R(w84.e(clipped, 1.0F, borderColor, tabShape), selected?ao0.b(0.08F, colors.accent):ao0.f, x86.Z);
+            boolean tabChanged = composer.g(tab);
+            Object storedClick = composer.P();
+            // The click action is rebuilt whenever g(tab) is true or nothing is held yet. It
+            // captures both this tab key and selectedTab.
+            if(tabChanged || storedClick == empty) {
+               storedClick = new TabClickAction(tab, selectedTab, (byte)1);
+               composer.k0(storedClick);
+            }
+
+            la3 clickable = ThemeAccess.clickable(decorated, false, null, (ay1)storedClick, 3);
+            boolean selectedChanged = composer.h(selected);
+            Object storedSemantics = composer.P();
+            if(selectedChanged || storedSemantics == empty) {
+               storedSemantics = new SelectedCallback((byte)3, selected);
+               composer.k0(storedSemantics);
+            }
+
+            la3 padded = nn6.S0(f15.b(clickable, false, (cy1)storedSemantics), 12.0F, 0.0F, 2);
+            t33 boxPolicy = bb0.c(d42.p, false);
+            int boxHash = Long.hashCode(composer.T);
+            sw3 boxLocals = composer.m();
+            la3 boxModifier = nn6.M0(composer, padded);
+            composer.e0();
+            if(composer.S) {
+               composer.l(nodeFactory);
+            } else {
+               composer.n0();
+            }
+
+            Updaters.set(setPolicy, composer, boxPolicy);
+            Updaters.set(setLocals, composer, boxLocals);
+            KeyBuilder.updateKeyHash(boxHash, composer, setHash, composer, applyHash);
+            Updaters.set(setModifier, composer, boxModifier);
+            String label = strings.getString("table.diary_tab." + tab);
+            TextStyles typography = ThemeAccess.getTypography(composer);
+            vv1 weight = vv1.q;
+            long textColor;
+            if(selected) {
+               textColor = colors.text;
+            } else {
+               textColor = colors.secondary;
+            }
+
+            c26.b(label, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, typography.sized(12.5F, weight, textColor), composer, 0, 0, 131070);
+            composer.q(true);
+         }
+
+         composer.q(false);
+         composer.q(true);
+         String value = (String)selectedTab.getValue();
+         // The default branch serves "world" and any value not matched here.
+         switch(value) {
+            case "people": {
+               composer.b0(1806203763);
+               if(people.isEmpty()) {
+                  composer.b0(157760469);
+                  c26.b(strings.getString("table.none"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyles.copyWith(ThemeAccess.getTypography(composer), 13.0F, null, colors.secondary, 2), composer, 0, 0, 131070);
+                  composer.t();
+               } else {
+                  composer.b0(151215471);
+                  for(PersonView person : (List<PersonView>)people) {
+                     // The fate part is added only when fate is not null, and is looked up as
+                     // "table.fate.<fate>".
+                     String name = labels.getTerm(person.key);
+                     String attitude = strings.getString(Updaters.attitudeLabel(person.attitude));
+                     String fate = person.fate;
+                     String fateSuffix;
+                     if(fate != null) {
+                        fateSuffix = " \u00b7 ".concat(strings.getString("table.fate.".concat(fate)));
+                     } else {
+                        fateSuffix = null;
+                     }
+
+                     // Replacing null with "" keeps "null" out of the shown text.
+                     if(fateSuffix == null) {
+                        fateSuffix = "";
+                     }
+
+                     c26.b(name + " \u00b7 " + attitude + fateSuffix, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyles.copyWith(ThemeAccess.getTypography(composer), 13.5F, null, 0L, 6), composer, 0, 0, 131070);
+                  }
+
+                  composer.t();
+               }
+
+               composer.t();
+               break;
+            }
+            case "things": {
+               composer.b0(158120565);
+               // The purse row shows gold and potions side by side through formatQuantity with the
+               // "table.gold" and "table.potions" keys.
+               showHeader(strings.getString("table.purse"), composer, 0);
+               zt4 purseRowPolicy = xt4.a(new wk(16.0F, true, new ta()), rowAlignment, composer, 6);
+               int purseHash = Long.hashCode(composer.T);
+               sw3 purseLocals = composer.m();
+               la3 purseModifier = nn6.M0(composer, modifierCompanion);
+               composer.e0();
+               if(composer.S) {
+                  composer.l(nodeFactory);
+               } else {
+                  composer.n0();
+               }
+
+               Updaters.set(setPolicy, composer, purseRowPolicy);
+               Updaters.set(setLocals, composer, purseLocals);
+               KeyBuilder.updateKeyHash(purseHash, composer, setHash, composer, applyHash);
+               Updaters.set(setModifier, composer, purseModifier);
+               c26.b(LayoutSupport.formatQuantity(context, "table.gold", scene.gold), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyles.copyWith(ThemeAccess.getTypography(composer), 13.5F, null, 0L, 6), composer, 0, 0, 131070);
+               c26.b(LayoutSupport.formatQuantity(context, "table.potions", scene.potions), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyles.copyWith(ThemeAccess.getTypography(composer), 13.5F, null, 0L, 6), composer, 0, 0, 131070);
+               composer.q(true);
+               showHeader(strings.getString("table.items"), composer, 0);
+               // Items and promises are wrapped with a null note, so each row shows the value
+               // alone.
+               Iterable items = (Iterable)scene.items;
+               ArrayList itemRows = new ArrayList(tn0.I0(items, 10));
+               for(KeyValuePair item : (Iterable<KeyValuePair>)items) {
+                  itemRows.add(new zp3(item.value, null));
+               }
+
+               // Only the strings bits are passed on. The entries pair is left 0, so showEntryList
+               // tests each freshly built list itself. The same mask serves both lists because
+               // strings is the same object.
+               int listFlags = flags & 14;
+               showEntryList(strings, itemRows, composer, listFlags);
+               showHeader(strings.getString("table.promises"), composer, 0);
+               Iterable promises = (Iterable)scene.promises;
+               ArrayList promiseRows = new ArrayList(tn0.I0(promises, 10));
+               for(KeyValuePair promise : (Iterable<KeyValuePair>)promises) {
+                  promiseRows.add(new zp3(promise.value, null));
+               }
+
+               showEntryList(strings, promiseRows, composer, listFlags);
+               composer.q(false);
+               break;
+            }
+            case "clues": {
+               composer.b0(157472603);
+               showHeader(strings.getString("table.conclusions"), composer, 0);
+               Iterable conclusions = (Iterable)scene.conclusions;
+               ArrayList conclusionRows = new ArrayList(tn0.I0(conclusions, 10));
+               // Conclusions and clues use firstNonEmptyText without a fallback, unlike world
+               // events, so an empty text gives an empty row.
+               for(Note note : (Iterable<Note>)conclusions) {
+                  conclusionRows.add(new zp3(Updaters.firstNonEmptyText(note), null));
+               }
+
+               int listFlags = flags & 14;
+               showEntryList(strings, conclusionRows, composer, listFlags);
+               showHeader(strings.getString("table.clues"), composer, 0);
+               Iterable clues = (Iterable)scene.clues;
+               ArrayList clueRows = new ArrayList(tn0.I0(clues, 10));
+               for(Note note : (Iterable<Note>)clues) {
+                  clueRows.add(new zp3(Updaters.firstNonEmptyText(note), null));
+               }
+
+               showEntryList(strings, clueRows, composer, listFlags);
+               composer.q(false);
+               break;
+            }
+            case "tasks": {
+               composer.b0(155756629);
+               // The objective line appears only when it is non-empty. Both branches open with b0
+               // and share the single q(false) below.
+               if(scene.objective.length() > 0) {
+                  composer.b0(1806139711);
+                  c26.b(scene.objective, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, ThemeAccess.getTypography(composer).withColor(15.0F, colors.highlight, false), composer, 0, 0, 131070);
+               } else {
+                  composer.b0(155828270);
+               }
+
+               composer.q(false);
+               showHeader(strings.getString("table.tasks"), composer, 0);
+               if(tasks.isEmpty()) {
+                  composer.b0(155913613);
+                  c26.b(strings.getString("table.none"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyles.copyWith(ThemeAccess.getTypography(composer), 13.0F, null, colors.secondary, 2), composer, 0, 0, 131070);
+                  composer.q(false);
+               } else {
+                  composer.b0(151215471);
+                  for(TaskEntry task : (List<TaskEntry>)tasks) {
+                     zt4 taskRowPolicy = xt4.a(new wk(8.0F, true, new ta()), rowAlignment, composer, 6);
+                     int taskHash = Long.hashCode(composer.T);
+                     sw3 taskLocals = composer.m();
+                     la3 taskModifier = nn6.M0(composer, modifierCompanion);
+                     composer.e0();
+                     if(composer.S) {
+                        composer.l(nodeFactory);
+                     } else {
+                        composer.n0();
+                     }
+
+                     Updaters.set(setPolicy, composer, taskRowPolicy);
+                     Updaters.set(setLocals, composer, taskLocals);
+                     KeyBuilder.updateKeyHash(taskHash, composer, setHash, composer, applyHash);
+                     Updaters.set(setModifier, composer, taskModifier);
+                     boolean done = task.done;
+                     String note = task.note;
+                     // A done task gets ✓ in colors.accent, and an open one gets ○ in
+                     // colors.secondary.
+                     String mark = done?"\u2713":"\u25cb";
+                     TextStyles typography = ThemeAccess.getTypography(composer);
+                     long markColor;
+                     if(done) {
+                        markColor = colors.accent;
+                     } else {
+                        markColor = colors.secondary;
+                     }
+
+                     c26.b(mark, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyles.copyWith(typography, 13.5F, null, markColor, 2), composer, 0, 0, 131070);
+                     // The note is appended only for done tasks with a non-empty note, for example
+                     // "Find key · under mat". For open tasks the note is never shown.
+                     c26.b(task.title + (done && note != null && note.length() != 0?" \u00b7 ".concat(note):""), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyles.copyWith(ThemeAccess.getTypography(composer), 13.5F, null, done?colors.done:colors.text, 2), composer, 0, 0, 131070);
+                     composer.q(true);
+                  }
+
+                  composer.q(false);
+               }
+
+               if(!paths.isEmpty()) {
+                  composer.b0(156547160);
+                  showHeader(strings.getString("table.paths"), composer, 0);
+                  for(KeyValuePair path : (List<KeyValuePair>)paths) {
+                     // The "table.path_found" suffix is added only when the path's key is not
+                     // among the scenario's own path keys.
+                     c26.b(path.value + (knownPathKeys.contains(path.key)?"":" \u00b7 ".concat(strings.getString("table.path_found"))), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyles.copyWith(ThemeAccess.getTypography(composer), 13.5F, null, 0L, 6), composer, 0, 0, 131070);
+                  }
+
+                  composer.q(false);
+               } else {
+                  composer.b0(156783566);
+                  composer.q(false);
+               }
+
+               // The thread section is shown only when at least one thread entry is set
+               boolean hasThread = false;
+               // hasThread can only become true when thread is non-null, so the section below
+               // never reads activeKey from a null thread.
+               if(thread != null) {
+                  for(String key : (List<String>)threadKeys) {
+                     if(thread.labelFor(key) != null) {
+                        hasThread = true;
+                        break;
+                     }
+                  }
+               }
+
+               if(hasThread) {
+                  String activeKey = thread.activeKey;
+                  composer.b0(156870955);
+                  showHeader(strings.getString("thread.title"), composer, 0);
+                  for(String key : (List<String>)threadKeys) {
+                     // Every pass opens with b0 and closes with exactly one q(false), on the skip
+                     // path and on the normal path alike. Keep them paired when changing this
+                     // loop.
+                     composer.b0(156952082);
+                     String threadLabel = thread.labelFor(key);
+                     if(threadLabel == null) {
+                        composer.q(false);
+                        continue;
+                     }
+
+                     // A key missing from marks counts as 0. The marks suffix appears only above
+                     // 0, so 2 marks adds " · " plus the formatted "table.thread_marks" quantity.
+                     Integer storedMarks = (Integer)thread.marks.get(key);
+                     int marks;
+                     if(storedMarks != null) {
+                        marks = storedMarks;
+                     } else {
+                        marks = 0;
+                     }
+
+                     String title = strings.getString("thread.".concat(key));
+                     String marksSuffix;
+                     if(marks > 0) {
+                        marksSuffix = " \u00b7 ".concat(LayoutSupport.formatQuantity(context, "table.thread_marks", marks));
+                     } else {
+                        marksSuffix = "";
+                     }
+
+                     // Only the line whose key equals activeKey gets the "table.thread_now" suffix
+                     // and the highlight color.
+                     c26.b(title + " \u00b7 " + threadLabel + marksSuffix + (mh2.A(activeKey, key)?" \u00b7 ".concat(strings.getString("table.thread_now")):""), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyles.copyWith(ThemeAccess.getTypography(composer), 13.5F, null, mh2.A(activeKey, key)?colors.highlight:colors.text, 2), composer, 0, 0, 131070);
+                     composer.q(false);
+                  }
+
+                  composer.q(false);
+               } else {
+                  composer.b0(157427374);
+                  composer.q(false);
+               }
+
+               composer.q(false);
+               break;
+            }
+            default: {
+               composer.b0(158697103);
+               showHeader(strings.getString("table.places"), composer, 0);
+               composer.b0(1806235552);
+               for(PlaceTag place : (List<PlaceTag>)scenario.places) {
+                  // The status checks run in order of precedence: the current place is "here" even
+                  // if it is also in visitedPlaces, then visited, then new.
+                  boolean here = mh2.A(place.id, scene.placeId);
+                  String status;
+                  if(here) {
+                     status = strings.getString("table.place_here");
+                  } else if(scene.visitedPlaces.contains(place.id)) {
+                     status = strings.getString("table.place_visited");
+                  } else {
+                     status = strings.getString("table.place_new");
+                  }
+
+                  c26.b(place.label + " \u00b7 " + status, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyles.copyWith(ThemeAccess.getTypography(composer), 13.5F, null, here?colors.highlight:colors.text, 2), composer, 0, 0, 131070);
+               }
+
+               composer.q(false);
+               if(!trials.isEmpty()) {
+                  composer.b0(159166536);
+                  showHeader(strings.getString("table.trials"), composer, 0);
+                  for(ChallengeView trial : (List<ChallengeView>)trials) {
+                     String kind = strings.getString("table.kind." + trial.kind);
+                     String trialLabel = trial.label;
+                     String at = labels.getName(trial.at);
+                     String result = trial.result;
+                     String status;
+                     // A null or empty result counts as no result. Then any options mean "here",
+                     // and none mean "open".
+                     if(result != null && result.length() != 0) {
+                        status = strings.getString("table.trial.".concat(result));
+                     } else if(!((Collection)trial.options).isEmpty()) {
+                        status = strings.getString("table.trial.here");
+                     } else {
+                        status = strings.getString("table.trial.open");
+                     }
+
+                     c26.b(kind + " \u00b7 " + trialLabel + " \u00b7 " + at + " \u00b7 " + status, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyles.copyWith(ThemeAccess.getTypography(composer), 13.5F, null, 0L, 6), composer, 0, 0, 131070);
+                  }
+
+                  composer.q(false);
+               } else {
+                  composer.b0(159387566);
+                  composer.q(false);
+               }
+
+               showHeader(strings.getString("table.world"), composer, 0);
+               Iterable worldEvents = (Iterable)scene.worldEvents;
+               ArrayList worldRows = new ArrayList(tn0.I0(worldEvents, 10));
+               for(Note event : (Iterable<Note>)worldEvents) {
+                  String text = Updaters.firstNonEmptyText(event);
+                  // A world event with no text falls back to "table.ev.world_unknown", so no row
+                  // is blank.
+                  if(text.length() == 0) {
+                     text = strings.getString("table.ev.world_unknown");
+                  }
+
+                  worldRows.add(new zp3(text, null));
+               }
+
+               int listFlags = flags & 14;
+               showEntryList(strings, worldRows, composer, listFlags);
+               // A null or empty recap skips the whole section, header included.
+               if(recap != null && recap.length() != 0) {
+                  composer.b0(159588787);
+                  showHeader(strings.getString("table.recap"), composer, 0);
+                  c26.b(recap, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyles.copyWith(ThemeAccess.getTypography(composer), 13.5F, null, 0L, 6), composer, 0, 0, 131070);
+                  composer.q(false);
+               } else {
+                  composer.b0(159706990);
+                  composer.q(false);
+               }
+
+               // The section appears only with past records. Each row pairs the record title with
+               // the "table.result.<result>" string.
+               if(!pastRecords.isEmpty()) {
+                  composer.b0(159759535);
+                  showHeader(strings.getString("table.before"), composer, 0);
+                  Iterable records = (Iterable)pastRecords;
+                  ArrayList pastRows = new ArrayList(tn0.I0(records, 10));
+                  for(PastRecord record : (Iterable<PastRecord>)records) {
+                     KeyBuilder.addRow(record.title, strings.getString("table.result." + record.result), pastRows);
+                  }
+
+                  showEntryList(strings, pastRows, composer, listFlags);
+                  composer.q(false);
+               } else {
+                  composer.b0(159912334);
+                  composer.q(false);
+               }
+
+               composer.q(false);
+               break;
+            }
+         }
+
+         composer.s();
+      } else {
+         composer.V();
+      }
+
+      om4 scope = composer.u();
+      if(scope != null) {
+         scope.e(new JournalAction(strings, scene, labels, table, changed, (byte)8));
+      }
+   }
+
+   /**
+    * Builds the report panel with per-panel message, busy, done, locked and failed states created
+    * on the first pass.
+    */
+   public static final void showReport(Strings strings, Repository repository, ExceptionMapper reportState, boolean locked, ay1 onDismiss, e02 composer, int changed) {
+      // Each of these three calls throws NullPointerException at once if its argument is null.
+      strings.getClass();
+      repository.getClass();
+      onDismiss.getClass();
+      composer.c0(-436328636);
+      int flags;
+      // Each parameter owns a pair of bits: strings 2/4, repository 16/32, reportState 128/256,
+      // locked 1024/2048, onDismiss 8192/16384. A check only runs when the caller left both bits
+      // of that pair clear. Bits 8, 64 and 512 choose between g and i for the first three.
+      if((changed & 6) == 0) {
+         if((changed & 8) == 0) {
+            flags = composer.g(strings)?4:2;
+         } else {
+            flags = composer.i(strings)?4:2;
+         }
+
+         flags |= changed;
+      } else {
+         flags = changed;
+      }
+
+      if((changed & 48) == 0) {
+         if((changed & 64) == 0) {
+            flags |= composer.g(repository)?32:16;
+         } else {
+            flags |= composer.i(repository)?32:16;
+         }
+      }
+
+      if((changed & 384) == 0) {
+         if((changed & 512) == 0) {
+            flags |= composer.g(reportState)?256:128;
+         } else {
+            flags |= composer.i(reportState)?256:128;
+         }
+      }
+
+      if((changed & 3072) == 0) {
+         flags |= composer.h(locked)?2048:1024;
+      }
+
+      // If the caller already set either onDismiss bit (24576 = 8192|16384), its flags are taken
+      // as given.
+      int allFlags = (changed & 24576) == 0?flags | (composer.i(onDismiss)?16384:8192):flags;
+      // 9362 is 8192|1024|128|16|2, the lower bit of every pair. The else branch runs only when
+      // bit 0 is clear and all five parameters gave their lower bit.
+      if(composer.S(allFlags & 1, (allFlags & 9363) != 9362)) {
+         AppTheme colors = ThemeAccess.getColors(composer);
+         Object stored = composer.P();
+         gl0 empty = bt0.a;
+         if(stored == empty) {
+            stored = d33.x(composer);
+            composer.k0(stored);
+         }
+
+         oy0 coroutineScope = (oy0)stored;
+         Object storedMessage = composer.P();
+         if(storedMessage == empty) {
+            storedMessage = u43.K(null);
+            composer.k0(storedMessage);
+         }
+
+         he3 messageState = (he3)storedMessage;
+         Object storedBusy = composer.P();
+         if(storedBusy == empty) {
+            storedBusy = u43.K(Boolean.FALSE);
+            composer.k0(storedBusy);
+         }
+
+         he3 busyState = (he3)storedBusy;
+         Object storedDone = composer.P();
+         if(storedDone == empty) {
+            storedDone = u43.K(Boolean.FALSE);
+            composer.k0(storedDone);
+         }
+
+         he3 doneState = (he3)storedDone;
+         // locked is read only when P() returns the empty marker. On later passes the held state
+         // is reused, and a different locked argument does not overwrite it.
+         Object storedLocked = composer.P();
+         if(storedLocked == empty) {
+            storedLocked = u43.K(locked);
+            composer.k0(storedLocked);
+         }
+
+         he3 lockedState = (he3)storedLocked;
+         Object storedFailed = composer.P();
+         if(storedFailed == empty) {
+            storedFailed = u43.K(Boolean.FALSE);
+            composer.k0(storedFailed);
+         }
+
+         he3 failedState = (he3)storedFailed;
+         // allFlags >> 9 & 112 moves onDismiss's pair into the 16/32 slot, since 16384 >> 9 = 32
+         // and 8192 >> 9 = 16. The title key is "report.title" only when reportState is a
+         // ReportException.
+         ContextUtils.ActionMenu(strings.getString(reportState instanceof ReportException?"report.title":"table.report"), onDismiss, false, lh2.g0(-21601930, new JournalPanelAction(strings, colors, onDismiss, repository, coroutineScope, reportState, failedState, lockedState, messageState, doneState, busyState), composer), composer, allFlags >> 9 & 112 | 3072, 4);
+      } else {
+         composer.V();
+      }
+
+      om4 scope = composer.u();
+      if(scope != null) {
+         scope.d = new DispatchFunction(strings, repository, reportState, locked, onDismiss, changed);
+      }
+   }
+
+   /**
+    * Draws the X-card button, the lines and veils lists, and the footer link row.
+    */
+   public static final void showXCardPanel(Strings strings, Repository repository, TableState table, boolean locked, ay1 onXCard, e02 composer, int changed) {
+      fp setModifier = d42.I;
+      h70 applyHash = d42.M;
+      fp setHash = d42.L;
+      fp setLocals = d42.J;
+      fp setPolicy = d42.K;
+      strings.getClass();
+      repository.getClass();
+      TableSettings settings = table.settings;
+      onXCard.getClass();
+      composer.c0(786914763);
+      int flags = changed | (composer.g(strings)?4:2) | (composer.i(repository)?32:16) | (composer.i(table)?256:128) | (composer.h(locked)?2048:1024) | (composer.i(onXCard)?16384:8192);
+      // Same rule as in showReport: 9363 is the five lower pair bits plus bit 0.
+      if(composer.S(flags & 1, (flags & 9363) != 9362)) {
+         Context context = (Context)composer.k(bc.b);
+         AppTheme colors = ThemeAccess.getColors(composer);
+         so0 columnPolicy = ro0.a(new wk(8.0F, true, new ta()), d42.x, composer, 6);
+         int keyHash = Long.hashCode(composer.T);
+         sw3 locals = composer.m();
+         ia3 modifierCompanion = ia3.b;
+         la3 modifier = nn6.M0(composer, modifierCompanion);
+         composer.e0();
+         boolean inserting = composer.S;
+         fo2 nodeFactory = LayoutNode.Z;
+         if(inserting) {
+            composer.l(nodeFactory);
+         } else {
+            composer.n0();
+         }
+
+         Updaters.set(setPolicy, composer, columnPolicy);
+         Updaters.set(setLocals, composer, locals);
+         Updaters.set(setHash, composer, keyHash);
+         Updaters.applyKeyHash(composer, applyHash);
+         Updaters.set(setModifier, composer, modifier);
+         // flags >> 12 & 14 moves onXCard's pair into the 2/4 slot: 16384 >> 12 = 4 and 8192 >> 12
+         // = 2. The button is enabled only while locked is false.
+         ThemeAccess.showQuestCard(strings.getString("table.xcard"), androidx.compose.foundation.layout.b.f(modifierCompanion, 1.0F), ButtonVariant.DANGER, false, !locked, null, null, false, false, false, onXCard, composer, 432, flags >> 12 & 14, 1000);
+         c26.b(strings.getString("table.xcard_hint"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyles.copyWith(ThemeAccess.getTypography(composer), 13.0F, null, colors.secondary, 2), composer, 0, 0, 131070);
+         showHeader(strings.getString("table.lines"), composer, 0);
+         List lines = settings.lines;
+         List veils = settings.veils;
+         // The check reads lines, and the loop below walks settings.lines, which is the same list.
+         if(lines.isEmpty()) {
+            composer.b0(-1025750706);
+            c26.b(strings.getString("table.none"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyles.copyWith(ThemeAccess.getTypography(composer), 13.0F, null, colors.secondary, 2), composer, 0, 0, 131070);
+            composer.q(false);
+         } else {
+            composer.b0(-1733421948);
+            for(String line : (List<String>)settings.lines) {
+               c26.b(line, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyles.copyWith(ThemeAccess.getTypography(composer), 13.5F, null, 0L, 6), composer, 0, 0, 131070);
+            }
+
+            composer.q(false);
+         }
+
+         showHeader(strings.getString("table.veils"), composer, 0);
+         if(veils.isEmpty()) {
+            composer.b0(-1025744530);
+            c26.b(strings.getString("table.none"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyles.copyWith(ThemeAccess.getTypography(composer), 13.0F, null, colors.secondary, 2), composer, 0, 0, 131070);
+         } else {
+            composer.b0(-1733230492);
+            for(String veil : (List<String>)veils) {
+               c26.b(veil, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyles.copyWith(ThemeAccess.getTypography(composer), 13.5F, null, 0L, 6), composer, 0, 0, 131070);
+            }
+         }
+
+         // This single q(false) closes whichever veils branch opened above. The lines branches
+         // each close inside themselves instead.
+         composer.q(false);
+         c26.b(strings.getString("table.ai_note"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyles.copyWith(ThemeAccess.getTypography(composer), 13.0F, null, colors.secondary, 2), composer, 0, 0, 131070);
+         la3 scrolledRow = LayoutSupport.verticalScroll(modifierCompanion, LayoutSupport.rememberScrollState(composer), false);
+         zt4 rowPolicy = xt4.a(new wk(16.0F, true, new ta()), d42.u, composer, 6);
+         int rowHash = Long.hashCode(composer.T);
+         sw3 rowLocals = composer.m();
+         la3 rowModifier = nn6.M0(composer, scrolledRow);
+         composer.e0();
+         if(composer.S) {
+            composer.l(nodeFactory);
+         } else {
+            composer.n0();
+         }
+
+         Updaters.set(setPolicy, composer, rowPolicy);
+         Updaters.set(setLocals, composer, rowLocals);
+         Updaters.set(setHash, composer, rowHash);
+         Updaters.applyKeyHash(composer, applyHash);
+         Updaters.set(setModifier, composer, rowModifier);
+         long licenseColor = colors.secondary;
+         int repositoryFlags = flags & 112;
+         // The license action is rebuilt when the repository pair bits equal 32 or i(repository)
+         // is true, or when nothing is held yet.
+         boolean repositoryChanged = repositoryFlags == 32 || composer.i(repository);
+         Object storedLicense = composer.P();
+         gl0 empty = bt0.a;
+         if(repositoryChanged || storedLicense == empty) {
+            storedLicense = new GameAction(repository, (byte)3);
+            composer.k0(storedLicense);
+         }
+
+         TableRenderer.renderLabelButton("SRD 5.2.1 \u00b7 CC BY 4.0", licenseColor, 12.5F, false, null, (ay1)storedLicense, composer, 390, 24);
+         String terms = strings.getString("footer.terms");
+         long termsColor = colors.secondary;
+         // The non-short-circuit | always evaluates i(context), even when the repository side is
+         // already true.
+         boolean termsChanged = composer.i(context) | (repositoryFlags == 32 || composer.i(repository));
+         Object storedTerms = composer.P();
+         if(termsChanged || storedTerms == empty) {
+            storedTerms = new FooterLinkAction(context, repository, (byte)0);
+            composer.k0(storedTerms);
+         }
+
+         TableRenderer.renderLabelButton(terms, termsColor, 12.5F, false, null, (ay1)storedTerms, composer, 384, 24);
+         String privacy = strings.getString("footer.privacy");
+         long privacyColor = colors.secondary;
+         boolean privacyChanged = composer.i(context) | (repositoryFlags == 32 || composer.i(repository));
+         Object storedPrivacy = composer.P();
+         if(privacyChanged || storedPrivacy == empty) {
+            // Terms and privacy share FooterLinkAction and differ only by tag, 0 and 1.
+            storedPrivacy = new FooterLinkAction(context, repository, (byte)1);
+            composer.k0(storedPrivacy);
+         }
+
+         TableRenderer.renderLabelButton(privacy, privacyColor, 12.5F, false, null, (ay1)storedPrivacy, composer, 384, 24);
+         composer.q(true);
+         composer.q(true);
+      } else {
+         composer.V();
+      }
+
+      om4 scope = composer.u();
+      if(scope != null) {
+         scope.d = new XCardRecomposeBlock(strings, repository, table, locked, onXCard, changed, (byte)2);
+      }
+   }
+}

@@ -1,0 +1,40 @@
+/*
+ * Composable callback whose kind byte, fixed at construction, picks the renderer: kind 0 treats
+ * target as IconData for IconContent.render, any other kind treats it as an AndroidPath for
+ * Mascot.renderIconButton. Both pass the stored offset and return Unit.
+ */
+package unnamed;
+
+public final class KindedInvoker implements Function2 {
+    public final byte kind;
+    public final Object target;
+    public final long offset;
+
+    public KindedInvoker(Object target, long offset, int flags, byte kind) {
+        this.kind = kind;
+        this.target = target;
+        this.offset = offset;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        byte kind = this.kind;
+        Unit unit = Unit.INSTANCE;
+        long offset = this.offset;
+        Object target = this.target;
+        switch (kind) {
+            case 0:
+                ((Integer) changed).getClass();
+                // The changed argument is only null-checked; the flags passed on always come from
+                // updateChangedFlags(1).
+                int flags = ChangedFlags.updateChangedFlags(1);
+                IconContent.render((IconData) target, offset, (Composer) composer, flags);
+                return unit;
+            default:
+                ((Integer) changed).getClass();
+                int flags2 = ChangedFlags.updateChangedFlags(1);
+                Mascot.renderIconButton((AndroidPath) target, offset, (Composer) composer, flags2);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,53 @@
+package unnamed;
+
+import ai.rensadex.quest.core.KitItem$Companion;
+
+@Serializable
+public final class KitItem {
+    public static final KitItem$Companion Companion = new KitItem$Companion();
+    public final String item;
+    public final int qty;
+
+    /**
+     * The first argument is a presence mask: bit 1 for item, bit 2 for qty. Mask 1 keeps str and
+     * sets qty to 1; mask 0 gives "" and 1.
+     */
+    public KitItem(int i, int i2, String str) {
+        if ((i & 1) == 0) {
+            this.item = "";
+        } else {
+            this.item = str;
+        }
+        if ((i & 2) == 0) {
+            this.qty = 1;
+        } else {
+            this.qty = i2;
+        }
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof KitItem)) {
+            return false;
+        }
+        KitItem kitItem = (KitItem) obj;
+        if (!Intrinsics.areEqual(this.item, kitItem.item)) {
+            return false;
+        }
+        return this.qty == kitItem.qty;
+    }
+
+    @Override
+    public final int hashCode() {
+        // item is dereferenced directly, so a null item throws here.
+        return Integer.hashCode(this.qty) + (this.item.hashCode() * 31);
+    }
+
+    @Override
+    public final String toString() {
+        return "KitItem(item=" + this.item + ", qty=" + this.qty + ")";
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class LabelContinuation extends Continuation2 {
+    public String label;
+    public Object result;
+    public int state;
+
+    @Override
+    public final Object resumeWith(Object result) {
+        this.result = result;
+        // Setting the sign bit of state marks a resumption. generateTitle is re-entered with null
+        // arguments and this continuation.
+        this.state |= Integer.MIN_VALUE;
+        Continuation2 continuation = this;
+        return StoryUi.generateTitle(null, null, null, null, null, continuation);
+    }
+
+    public LabelContinuation(Continuation $completion) {
+        super($completion);
+    }
+}

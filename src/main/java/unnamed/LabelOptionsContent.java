@@ -1,0 +1,100 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * Chip row body chosen by variant: 0 gives want filters, 1 gives length filters, and any other
+ * value gives difficulty levels. Every branch returns unit.
+ */
+public final class LabelOptionsContent implements qy1 {
+    public final byte variant;
+    public final Context context;
+    public final SearchFilters filters;
+    public final QuestViewModel viewModel;
+
+    public LabelOptionsContent(Context context, SearchFilters searchFilters, QuestViewModel questViewModel, byte b) {
+        this.variant = b;
+        this.context = context;
+        this.filters = searchFilters;
+        this.viewModel = questViewModel;
+    }
+
+    @Override
+    public final Object h(Object obj, Object obj2) {
+        byte b = this.variant;
+        db6 unit = db6.a;
+        gl0 marker = bt0.a;
+        final QuestViewModel questViewModel = this.viewModel;
+        final SearchFilters searchFilters = this.filters;
+        final Context context = this.context;
+        switch (b) {
+            case 0:
+                e02 composer = (e02) obj;
+                int changed = ((Integer) obj2).intValue();
+                // The result of S, on the low bit of changed and on whether the two low bits
+                // differ from 2, decides between emitting the chips and calling V().
+                if (composer.S(changed & 1, (changed & 3) != 2)) {
+                    for (final WantFilter wantFilter : WantFilter.entries) {
+                        String label = StaticHelpers.stringByKey(context, "tv.want_".concat(wantFilter.key));
+                        boolean selected = searchFilters.want == wantFilter;
+                        // The non-short-circuit | runs all three checks on every pass. The handler
+                        // is rebuilt only when one reports a change or the slot holds marker.
+                        // Otherwise the object from P() is reused.
+                        boolean invalid = composer.i(questViewModel) | composer.i(searchFilters) | composer.e(wantFilter.ordinal());
+                        Object onClick = composer.P();
+                        if (invalid || onClick == marker) {
+                            // The byte tag picks the DispatchTask4 action. Here 18 pairs with
+                            // difficulty, 19 with want and 20 with length.
+                            onClick = new DispatchTask4(searchFilters, wantFilter, questViewModel, (byte) 19);
+                            composer.k0(onClick);
+                        }
+                        MediaUiComponents.ActionChip(label, null, selected, null, null, (ay1) onClick, composer, 0, 58);
+                    }
+                } else {
+                    composer.V();
+                }
+                return unit;
+            case 1:
+                e02 composer2 = (e02) obj;
+                int changed2 = ((Integer) obj2).intValue();
+                if (composer2.S(changed2 & 1, (changed2 & 3) != 2)) {
+                    for (final LengthFilter lengthFilter : LengthFilter.entries) {
+                        String label2 = StaticHelpers.stringByKey(context, "tv.len_".concat(lengthFilter.key));
+                        boolean selected2 = searchFilters.length == lengthFilter;
+                        boolean invalid2 = composer2.i(questViewModel) | composer2.i(searchFilters) | composer2.e(lengthFilter.ordinal());
+                        Object onClick2 = composer2.P();
+                        if (invalid2 || onClick2 == marker) {
+                            onClick2 = new DispatchTask4(searchFilters, lengthFilter, questViewModel, (byte) 20);
+                            composer2.k0(onClick2);
+                        }
+                        MediaUiComponents.ActionChip(label2, null, selected2, null, null, (ay1) onClick2, composer2, 0, 58);
+                    }
+                } else {
+                    composer2.V();
+                }
+                return unit;
+            default:
+                e02 composer3 = (e02) obj;
+                int changed3 = ((Integer) obj2).intValue();
+                if (composer3.S(changed3 & 1, (changed3 & 3) != 2)) {
+                    for (final String str : ClassDefaults.DIFFICULTY_LEVELS) {
+                        String label3 = StaticHelpers.stringByKey(context, HashUtil.concat("difficulty_label.", str));
+                        // Difficulty is a string, so it goes through mh2.A rather than the
+                        // identity test used for the enum filters.
+                        boolean selected3 = mh2.A(searchFilters.difficulty, str);
+                        // Strings have no ordinal, so the level string itself is passed to g.
+                        boolean invalid3 = composer3.i(questViewModel) | composer3.i(searchFilters) | composer3.g(str);
+                        Object onClick3 = composer3.P();
+                        if (invalid3 || onClick3 == marker) {
+                            onClick3 = new DispatchTask4(searchFilters, str, questViewModel, (byte) 18);
+                            composer3.k0(onClick3);
+                        }
+                        MediaUiComponents.ActionChip(label3, null, selected3, null, null, (ay1) onClick3, composer3, 0, 58);
+                    }
+                } else {
+                    composer3.V();
+                }
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,34 @@
+/*
+ * Composable callback that calls CoroutineState.render with the stored strings and two int values
+ * each time it is invoked with a composer.
+ */
+package unnamed;
+
+public final class LambdaCaller implements qy1 {
+   public final byte kind;
+   public final ResourceStrings strings;
+   public final int firstValue;
+   public final int secondValue;
+
+   public LambdaCaller(ResourceStrings strings, int firstValue, int secondValue, int extraValue, byte kind) {
+      this.kind = kind;
+      this.strings = strings;
+      this.firstValue = firstValue;
+      this.secondValue = secondValue;
+   }
+
+   @Override
+   public final Object h(Object composer, Object changed) {
+      switch(this.kind) {
+      case 0:
+         ((Integer)changed).intValue();
+         CoroutineState.render(this.strings, this.firstValue, this.secondValue, (e02)composer, ChangedFlags.update(1));
+         break;
+      default:
+         ((Integer)changed).intValue();
+         CoroutineState.render(this.strings, this.firstValue, this.secondValue, (e02)composer, ChangedFlags.update(1));
+      }
+
+      return db6.a;
+   }
+}

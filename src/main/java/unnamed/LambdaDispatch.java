@@ -1,0 +1,319 @@
+package unnamed;
+
+import java.net.URI;
+import java.util.Collection;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Holds many small no-argument actions in one class. The opcode picks the action and decides how
+ * f1 and f2 are cast, so each opcode must be built with matching argument types or invoke throws
+ * ClassCastException.
+ */
+public final class LambdaDispatch
+        implements NoArgFunction {
+
+    public final Object f1;
+    public final Object f2;
+    public final byte opcode;
+
+    public LambdaDispatch(Object a, Object b, byte opcode) { this.f1 = a; this.f2 = b; this.opcode = opcode; }
+
+    @Override
+    public final Object invoke() {
+        // Most branches return VoidResult.INSTANCE. Opcode 5 returns a list, 15 returns a
+        // TickEvent or null, and the default returns a title string.
+        switch (this.opcode) {
+            case 0: {
+                Account2 account2 = (Account2) this.f1;
+                Finisher finisher = (Finisher) this.f2;
+                // The finisher runs only when the counter reads exactly zero, not on any other
+                // value.
+                if (((Counter) account2.counter).get() == 0) {
+                    finisher.run();
+                }
+                return VoidResult.INSTANCE;
+            }
+            case 1: {
+                QuestViewModel f = (QuestViewModel) this.f1;
+                Link link = (Link) this.f2;
+                f.navigateTo(NameRegistry.normalize(link.path));
+                return VoidResult.INSTANCE;
+            }
+            case 2: {
+                UrlHolder urlHolder = (UrlHolder) this.f1;
+                QuestViewModel f2 = (QuestViewModel) this.f2;
+                String url = urlHolder.url;
+                // A null url throws NullPointerException here, before any parsing starts.
+                url.getClass();
+                Object path;
+                try {
+                    URI uri = new URI(url);
+                    String rawPath = uri.getRawPath();
+                    if (rawPath == null) {
+                        rawPath = "";
+                    }
+                    String rawQuery = uri.getRawQuery();
+                    // The "?" is added only when a query exists, so no stray "?" follows a bare
+                    // path.
+                    String query = rawQuery != null ? "?".concat(rawQuery) : null;
+                    path = rawPath.concat(query != null ? query : "");
+                } catch (Throwable e) {
+                    path = new Failure(e);
+                }
+                if (path instanceof Failure) {
+                    path = (String) null;
+                }
+                String path2 = (String) path;
+                if (path2 != null) {
+                    f2.navigateTo(path2);
+                }
+                return VoidResult.INSTANCE;
+            }
+            case 3: {
+                QuestViewModel f3 = (QuestViewModel) this.f1;
+                ChatRef chat = (ChatRef) this.f2;
+                List knownPaths = RoutePaths.knownPaths;
+                f3.navigateTo(RoutePaths.chatWithPath(chat.chatId));
+                return VoidResult.INSTANCE;
+            }
+            case 4: {
+                Passage passage = (Passage) this.f1;
+                MutableValue state = (MutableValue) this.f2;
+                state.setValue(new RoomSelection(passage.roomId));
+                return VoidResult.INSTANCE;
+            }
+            case 5: {
+                ValueSource source1 = (ValueSource) this.f1;
+                ValueSource source2 = (ValueSource) this.f2;
+                Double[] dArr = new Double[2];
+                // Each value is narrowed to float before widening to Double. For example, 0.1
+                // becomes 0.10000000149011612.
+                dArr[0] = Double.valueOf(((Number) source1.value()).floatValue());
+                dArr[1] = Double.valueOf(((Number) source2.value()).floatValue());
+                return Lists.asList(dArr);
+            }
+            case 6: {
+                Callback callback = (Callback) this.f1;
+                PassageInfo info = (PassageInfo) this.f2;
+                callback.accept(info.id);
+                return VoidResult.INSTANCE;
+            }
+            case 7: {
+                Callback callback2 = (Callback) this.f1;
+                Action action = (Action) this.f2;
+                callback2.accept(action);
+                return VoidResult.INSTANCE;
+            }
+            case 8: {
+                QuestViewModel f4 = (QuestViewModel) this.f1;
+                LibraryRef library = (LibraryRef) this.f2;
+                f4.navigateTo("/library/" + library.id);
+                return VoidResult.INSTANCE;
+            }
+            case 9: {
+                CoroutineScopeProvider coroutineScopeProvider = (CoroutineScopeProvider) this.f1;
+                CampaignLookupState campaignLookupState = (CampaignLookupState) this.f2;
+                FlowFactory.launch(coroutineScopeProvider, null, new CampaignCoroutine(campaignLookupState, null, (byte) 9), 3);
+                return VoidResult.INSTANCE;
+            }
+            case 10: {
+                CoroutineScopeProvider coroutineScopeProvider2 = (CoroutineScopeProvider) this.f1;
+                QuestViewModel f5 = (QuestViewModel) this.f2;
+                FlowFactory.launch(coroutineScopeProvider2, null, new ViewModelCoroutine(f5, null, (byte) 6), 3);
+                return VoidResult.INSTANCE;
+            }
+            case 11: {
+                HashSlotSet slotSet = (HashSlotSet) this.f1;
+                Visitor visitor = (Visitor) this.f2;
+                // Slot index is word * 8 + byte. For example, word 1, byte 3 reads keys[11].
+                Object[] objArr = slotSet.keys;
+                long[] jArr = slotSet.metadata;
+                // Each metadata word holds eight control bytes; a byte below 0x80 marks a filled slot.
+                loop0: for (int i = 0; i <= jArr.length - 2; i++) {
+                    long j = jArr[i];
+                    // Skips a word whose eight bytes all have bit 7 set and bit 0 clear, so none
+                    // of them can hold a filled slot.
+                    if ((((~j) << 7) & j & 0x8080808080808080L) != 0x8080808080808080L) {
+                        // Gives 8 for every word before index length - 2 and 7 for that word. With
+                        // length 3, word 0 scans 8 slots and word 1 scans 7.
+                        int i2 = 8 - ((~(i - (jArr.length - 2))) >>> 31);
+                        for (int i3 = 0; i3 < i2; i3++) {
+                            if ((255 & j) < 128) {
+                                visitor.visit(objArr[(i << 3) + i3]);
+                            }
+                            j >>= 8;
+                        }
+                        // A short scan only happens on the word at length - 2, so it ends the
+                        // walk.
+                        if (i2 != 8) {
+                            break loop0;
+                        }
+                    }
+                    if (i == jArr.length - 2) {
+                        break loop0;
+                    }
+                }
+                return VoidResult.INSTANCE;
+            }
+            case 12: {
+                Emitter emitter = (Emitter) this.f1;
+                Segment segment = (Segment) this.f2;
+                // current is set before the segment reaches sink.
+                emitter.current = segment;
+                emitter.sink.add(segment);
+                return VoidResult.INSTANCE;
+            }
+            case 13: {
+                Emitter emitter2 = (Emitter) this.f1;
+                NoArgFunction function0 = (NoArgFunction) this.f2;
+                // The wrapped function runs only while the emitter is active. Otherwise the call
+                // does nothing.
+                if (emitter2.active) {
+                    function0.invoke();
+                }
+                return VoidResult.INSTANCE;
+            }
+            case 14: {
+                FlowStep flowStep = (FlowStep) this.f1;
+                Source source = (Source) this.f2;
+                flowStep.value = Lists.mapAll(source, Defaults.NONE);
+                return VoidResult.INSTANCE;
+            }
+            case 15: {
+                Clipboard clipboard = (Clipboard) this.f1;
+                MutableValue state2 = (MutableValue) this.f2;
+                long position = ((PackedOffset) state2.getValue()).packed;
+                Range selected = clipboard.selection();
+                // This value is returned unchanged when there is no selection or no handle mode.
+                long j2 = 9205357640488583168L;
+                if (selected != null) {
+                    SelectionHandle mode = clipboard.mode();
+                    int i4 = mode == null ? -1 : SelectionHandleSwitch.$SwitchMap$unnamed$SelectionHandle[mode.ordinal()];
+                    if (i4 != -1) {
+                        if (i4 == 1) {
+                            j2 = NoEffects.offsetFor(clipboard, position, selected.start);
+                        } else if (i4 == 2) {
+                            j2 = NoEffects.offsetFor(clipboard, position, selected.end);
+                        } else if (i4 != 3) {
+                            Assertions.unreachable();
+                            return null;
+                        } else {
+                            // The cursor handle is not supported. It is logged and yields null
+                            // instead of a TickEvent.
+                            Logger2.log("SelectionContainer does not support cursor");
+                            return null;
+                        }
+                    }
+                }
+                return new TickEvent(j2);
+            }
+            case 16: {
+                Appender appender = (Appender) this.f1;
+                String str3 = (String) this.f2;
+                appender.append(Strings2.join(appender.current(), str3));
+                return VoidResult.INSTANCE;
+            }
+            case 17: {
+                Callback callback3 = (Callback) this.f1;
+                Event2 event2 = (Event2) this.f2;
+                callback3.accept(event2.value);
+                return VoidResult.INSTANCE;
+            }
+            case 18: {
+                Callback callback4 = (Callback) this.f1;
+                List list = (List) this.f2;
+                // The callback gets the list with one Label("gold", 2) appended at the end.
+                String placeId = "gold";
+                Label label = new Label(placeId, 2);
+                Map map = ScenarioTemplates.fieldsByKind;
+                callback4.accept(CollectionUtils.append((Collection) list, label));
+                return VoidResult.INSTANCE;
+            }
+            case 19: {
+                Callback callback5 = (Callback) this.f1;
+                Check check = (Check) this.f2;
+                callback5.accept(check.value);
+                return VoidResult.INSTANCE;
+            }
+            case 20: {
+                Check check2 = (Check) this.f1;
+                MutableValue state3 = (MutableValue) this.f2;
+                state3.setValue(check2.value);
+                return VoidResult.INSTANCE;
+            }
+            case 21: {
+                Check check3 = (Check) this.f1;
+                EventHolder eventHolder = (EventHolder) this.f2;
+                String placeId2 = check3.placeId;
+                // Without a place id the handler is not called. Otherwise it gets "place:" + id,
+                // e.g. "place:inn".
+                if (placeId2 != null) {
+                    TwoArgFunction function2 = (TwoArgFunction) eventHolder.handler;
+                    List list2 = StoryLookups.categories;
+                    function2.invoke("place:".concat(placeId2), null);
+                }
+                return VoidResult.INSTANCE;
+            }
+            case 22: {
+                Toggle toggle = (Toggle) this.f1;
+                MutableValue state4 = (MutableValue) this.f2;
+                String str4 = toggle.key;
+                String str5 = str4;
+                Choice choice = (Choice) state4.getValue();
+                // Pressing the already-chosen key clears the choice to null. Any other key
+                // replaces it with a new Choice.
+                state4.setValue(!Checks.areEqual(choice != null ? choice.key : null, str4) ? new Choice(toggle.id, str5) : null);
+                return VoidResult.INSTANCE;
+            }
+            case 23: {
+                ActionRef actionRef = (ActionRef) this.f1;
+                MutableValue state5 = (MutableValue) this.f2;
+                state5.setValue(actionRef.action);
+                return VoidResult.INSTANCE;
+            }
+            case 24: {
+                Callback callback6 = (Callback) this.f1;
+                PayloadEvent payloadEvent = (PayloadEvent) this.f2;
+                callback6.accept(payloadEvent);
+                return VoidResult.INSTANCE;
+            }
+            case 25: {
+                EventHolder eventHolder2 = (EventHolder) this.f1;
+                ListItem listItem = (ListItem) this.f2;
+                TwoArgFunction function22 = (TwoArgFunction) eventHolder2.handler;
+                List list3 = StoryLookups.categories;
+                function22.invoke(StoryLookups.toPlaceId(listItem.id), null);
+                return VoidResult.INSTANCE;
+            }
+            case 26: {
+                Callback callback7 = (Callback) this.f1;
+                LibraryPicture libraryPicture = (LibraryPicture) this.f2;
+                callback7.accept(libraryPicture);
+                return VoidResult.INSTANCE;
+            }
+            case 27: {
+                Tab tab = (Tab) this.f1;
+                MutableValue state6 = (MutableValue) this.f2;
+                state6.setValue(tab);
+                return VoidResult.INSTANCE;
+            }
+            case 28: {
+                EventHolder eventHolder3 = (EventHolder) this.f1;
+                Section section = (Section) this.f2;
+                TextContextMenuAction textContextMenuAction = new TextContextMenuAction(section, (byte) 12);
+                StoryDraftController storyDraftController = (StoryDraftController) eventHolder3.controller;
+                storyDraftController.applyEdit(textContextMenuAction, null);
+                return VoidResult.INSTANCE;
+            }
+            default: {
+                StorySummary story = (StorySummary) this.f1;
+                StringTable stringTable = (StringTable) this.f2;
+                String title = story.title;
+                // An empty title falls back to the "stories.untitled" string. A null title throws
+                // NullPointerException, and a blank title of spaces is kept as is.
+                return title.length() == 0 ? stringTable.lookup("stories.untitled") : title;
+            }
+        }
+    }
+}

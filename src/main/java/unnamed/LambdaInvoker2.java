@@ -1,0 +1,55 @@
+package unnamed;
+
+import java.util.List;
+
+public final class LambdaInvoker2 implements ay1 {
+    public final byte mode;
+    public final List items;
+    public final int index;
+    public final String title;
+    public final boolean enabled;
+    public final CoroutineScopeProvider config;
+    public final he3 first;
+    public final he3 second;
+    public final ListState callback;
+    public final ViewportTransform scope;
+    public final he3 extra;
+
+    public LambdaInvoker2(List items, int index, String title, boolean enabled, CoroutineScopeProvider config, he3 first, he3 second, ListState callback, ViewportTransform scope, he3 extra, byte mode) {
+        this.mode = mode;
+        this.items = items;
+        this.index = index;
+        this.title = title;
+        this.enabled = enabled;
+        this.config = config;
+        this.first = first;
+        this.second = second;
+        this.callback = callback;
+        this.scope = scope;
+        this.extra = extra;
+    }
+
+    @Override
+    public final Object l() {
+        byte mode = this.mode;
+        db6 unit = db6.a;
+        int index = this.index;
+        List items = this.items;
+        switch (mode) {
+            case 0:
+                {
+                    index -= 1;
+                    BoardElement element = (BoardElement) items.get(index);
+                    BoardScreenKt.selectToken(this.title, this.enabled, this.config, this.first, this.second, this.callback, this.scope, this.extra, element);
+                    return unit;
+                }
+            default:
+                {
+                    index -= 1;
+                    BoardElement element = (BoardElement) items.get(index);
+                    BoardScreenKt.selectToken(this.title, this.enabled, this.config, this.first, this.second, this.callback, this.scope, this.extra, element);
+                    return unit;
+                }
+        }
+    }
+}

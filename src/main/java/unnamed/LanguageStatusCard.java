@@ -1,0 +1,238 @@
+package unnamed;
+
+import androidx.compose.ui.node.LayoutNode;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+
+/**
+ * Composable body of a translation status card. It shows a progress bar while translating,
+ * language cells two per row, the action buttons, an edit button and the edit content.
+ */
+public final class LanguageStatusCard implements SuspendFunction2 {
+    public final TranslationState state;
+    public final AppTheme theme;
+    public final StoryView language;
+    public final Strings strings;
+    public final String key;
+    public final ArrayList languages;
+    public final Repository flags;
+    public final Action0 onClick;
+    public final Action0 onSave;
+    public final boolean enabled;
+    public final Action0 onEditClick;
+    public final StateHolder progressState;
+    public final Action0 onEdit;
+
+    public LanguageStatusCard(TranslationState translationState, AppTheme appTheme, StoryView storyView, Strings strings, String str, ArrayList arrayList, Repository repository, Action0 action0, Action0 action02, boolean z, Action0 action03, StateHolder stateHolder, Action0 action04) {
+        this.state = translationState;
+        this.theme = appTheme;
+        this.language = storyView;
+        this.strings = strings;
+        this.key = str;
+        this.languages = arrayList;
+        this.flags = repository;
+        this.onClick = action0;
+        this.onSave = action02;
+        this.enabled = z;
+        this.onEditClick = action03;
+        this.progressState = stateHolder;
+        this.onEdit = action04;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o1) {
+        NodeSetter setModifier = UiConstants.setModifier;
+        HashSetter applyHash = UiConstants.applyHash;
+        NodeSetter setHash = UiConstants.setCompositeKeyHash;
+        NodeSetter setLocals = UiConstants.setLocals;
+        NodeSetter setMeasurePolicy = UiConstants.setMeasurePolicy;
+        TranslationState state = this.state;
+        String status = state.status;
+        UiComposer composer = (UiComposer) o;
+        int changed = (Integer) o1;
+        // Runs unless the low two bits of changed equal 2 and the composer allows skipping.
+        // Otherwise skipToGroupEnd keeps the previous output.
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            boolean finished = state.finished;
+            boolean translating = status.equals("translate");
+            BaseModifier base = BaseModifier.INSTANCE;
+            NodeFactory factory = LayoutNode.Z;
+            // Both branches open a replace group with its own key, so switching status keeps the
+            // group structure consistent.
+            if (translating) {
+                composer.startReplaceGroup(-1645908728);
+                // The track fills the full width and is 6 high.
+                UiModifier barModifier = androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.b.f(base, 1.0F), 6.0F);
+                AppTheme theme = this.theme;
+                long trackColor = theme.trackColor;
+                BarShape shape = Shapes.DEFAULT;
+                UiModifier background = UiUtils.background(barModifier, trackColor, shape);
+                LayoutPolicy policy = BoxLayout.policyFor(UiConstants.topStart, false);
+                int hashCode = Long.hashCode(composer.compoundKeyHash);
+                LocalsMap locals = composer.currentLocals();
+                UiModifier materialized = Modifiers.materialize(composer, background);
+                NodeCompanion.INSTANCE.getClass();
+                composer.startReusableNode();
+                // A new node is created only while inserting. Otherwise the existing node is
+                // reused.
+                if (composer.inserting) {
+                    composer.createNode(factory);
+                } else {
+                    composer.useNode();
+                }
+                NodeUpdater.set(setMeasurePolicy, composer, policy);
+                NodeUpdater.set(setLocals, composer, locals);
+                Outlines.setNodeHash(hashCode, composer, setHash, composer, applyHash);
+                NodeUpdater.set(setModifier, composer, materialized);
+                // Share of finished translations in percent
+                int percent;
+                // The value is 0 until finished. A total of 0 gives 100 instead of dividing by
+                // zero. For example, 3 done of 4 gives 75.
+                if (!finished) {
+                    percent = 0;
+                } else {
+                    int total = state.total;
+                    percent = total == 0 ? 100 : MathUtils.roundToInt(state.done * 100.0 / total);
+                }
+                // The inner bar's width fraction is percent / 100, drawn over the track with the
+                // same shape.
+                BoxLayout.box(UiUtils.background(androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.b.f(base,
+                        percent / 100.0F), 6.0F), theme.progressColor, shape), composer, 0);
+                // end(true) closes the layout node and end(false) closes the replace group.
+                composer.end(true);
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(-1645679049);
+                composer.end(false);
+            }
+            StoryView language = this.language;
+            String langCode = language.lang.toUpperCase(Locale.ROOT);
+            ValuePair[] noArgs = new ValuePair[0];
+            Strings strings = this.strings;
+            String title = StringJoin.concat(langCode, " \u00b7 ", strings.format("stories.pub.lang_orig", noArgs), " \u270e");
+            Boolean yes = Boolean.TRUE;
+            Boolean no = Boolean.FALSE;
+            // The original-text row is flagged as ok and not failed.
+            ValuePair originFlags = new ValuePair(yes, no);
+            String original = this.key;
+            // The original row always comes first, ahead of the per-language rows.
+            Collection collection = (Collection) UiUtils.listOf(new ValueTriple(title, original, originFlags));
+            Iterable languages = this.languages;
+            // Pre-sizes the list from the collection size, or 10 when the size is not known.
+            int capacity = CollectionUtils.sizeOrDefault(languages, 10);
+            ArrayList list = new ArrayList<>(capacity);
+            for (String lang : (Iterable<String>) languages) {
+                Map cached = (Map) progressState.getValue();
+                Map results = state.results;
+                List failed = state.failed;
+                ValuePair result;
+                // Precedence is failed, then a non-empty result, then running, then waiting while
+                // checking or translating and not finished, and otherwise cached text.
+                if (failed != null && failed.contains(lang)) {
+                    result = new ValuePair("fail", null);
+                } else {
+                    CharSequence sequence = (CharSequence) results.get(lang);
+                    if (sequence != null && sequence.length() != 0) {
+                        Object text = results.get(lang);
+                        result = new ValuePair("ok", text);
+                    } else if (state.running.contains(lang)) {
+                        result = new ValuePair("run", null);
+                    } else if (!finished && (status.equals("checking") || status.equals("translate"))) {
+                        result = new ValuePair("wait", null);
+                    } else {
+                        String text = cached != null ? (String) cached.get(lang) : null;
+                        // The cached text may be null, and then the generic ok label is shown.
+                        result = new ValuePair("ok", text);
+                    }
+                }
+                String code = (String) result.first;
+                String detail = (String) result.second;
+                // Check mark for ok, "!" for fail, and an ellipsis for run and wait.
+                String mark = LayoutNodeUtils.areEqual(code, "ok") ? "\u2713" : LayoutNodeUtils.areEqual(code, "fail") ? "!" : "\u2026";
+                String label;
+                // code is never null because every branch above sets a string.
+                switch (code) {
+                    case "ok":
+                        label = detail == null ? strings.get("stories.pub.lang_ok") : detail;
+                        break;
+                    case "run":
+                        label = strings.get("stories.pub.lang_run");
+                        break;
+                    case "fail":
+                        label = strings.get("stories.pub.lang_fail");
+                        break;
+                    default:
+                        label = strings.get("stories.pub.lang_wait");
+                        break;
+                }
+                String upper = lang.toUpperCase(Locale.ROOT);
+                String header = new StringBuilder(upper).append(" ").append(mark).toString();
+                Boolean isOk = code.equals("ok");
+                Boolean isFail = code.equals("fail");
+                ValuePair cellFlags = new ValuePair(isOk, isFail);
+                list.add(new ValueTriple(header, label, cellFlags));
+            }
+            // The original row is followed by one row per language, in list order.
+            ArrayList rows = ListUtils.plus(collection, list);
+            composer.startReplaceGroup(-53059730);
+            // Two language cells per row
+            for (List chunk : (ArrayList<List>) ListUtils.chunked(rows, 2)) {
+                HorizontalAlign align = new HorizontalAlign();
+                // Cells in a row are spaced 6 apart.
+                RowPolicy rowPolicy = RowLayout.policy(new SpacedArrangement(6.0F, true, align), UiConstants.top, composer, 6);
+                int hashCode = Long.hashCode(composer.compoundKeyHash);
+                LocalsMap locals = composer.currentLocals();
+                UiModifier materialized = Modifiers.materialize(composer, base);
+                NodeCompanion.INSTANCE.getClass();
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(factory);
+                } else {
+                    composer.useNode();
+                }
+                NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
+                NodeUpdater.set(setLocals, composer, locals);
+                Outlines.setNodeHash(hashCode, composer, setHash, composer, applyHash);
+                NodeUpdater.set(setModifier, composer, materialized);
+                composer.startReplaceGroup(-1281563542);
+                for (ValueTriple cell : (List<ValueTriple>) chunk) {
+                    String cellTitle = (String) cell.first;
+                    String cellLabel = (String) cell.second;
+                    ValuePair flagsOfCell = (ValuePair) cell.third;
+                    StoryComposables.languageCell(cellTitle, cellLabel, (Boolean) flagsOfCell.first, (Boolean) flagsOfCell.second, Weights.weight(1.0F), composer, 0);
+                }
+                composer.end(false);
+                // An odd last chunk gets a weighted empty box, so its single cell keeps half the
+                // row width.
+                if (chunk.size() == 1) {
+                    composer.startReplaceGroup(-1281559107);
+                    BoxLayout.box(Weights.weight(1.0F), composer, 0);
+                } else {
+                    // The empty group keeps the group structure the same whether or not a filler
+                    // was added.
+                    composer.startReplaceGroup(-1073603587);
+                }
+                composer.end(false);
+                composer.end(true);
+            }
+            composer.end(false);
+            StoryComposables.translationActions(flags, state, onClick, this.onSave, composer, 8);
+            String editLabel = strings.get("stories.pub.edit");
+            IconSet icons = AppIcons.DEFAULT;
+            IconImage editIcon = AppIcons.edit();
+            // The edit button is shown but disabled when enabled is false.
+            Buttons.button(editLabel, null, ButtonStyle.GHOST, true, this.enabled, null, editIcon, false, false, false, onEditClick, composer, 3456, 0, 930);
+            // FLAG is provided as false to the edit content only.
+            LocalValue provided = Locals.FLAG.provides(Boolean.FALSE);
+            Action0 onEdit = this.onEdit;
+            LocalProvider.provide(provided, Lambdas.composable(-1357050421, new StoryEditContent(strings, language, onEdit), composer), composer, 56);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return UnitValue.INSTANCE;
+    }
+}

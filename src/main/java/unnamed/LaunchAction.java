@@ -1,0 +1,33 @@
+package unnamed;
+
+/**
+ * Each kind launches a SyncTask for the target on the given scope. Kind 0 passes 0 to SyncTask,
+ * and every other kind passes 2.
+ */
+public final class LaunchAction implements Function0 {
+    public final byte kind;
+    public final CoroutineScopeProvider scope;
+    public final ActionSyncer target;
+
+    public LaunchAction(CoroutineScopeProvider scope, ActionSyncer target, byte kind) {
+        this.kind = kind;
+        this.scope = scope;
+        this.target = target;
+    }
+
+    @Override
+    public final Object invoke() {
+        byte kind = this.kind;
+        Unit unit = Unit.INSTANCE;
+        ActionSyncer target = this.target;
+        CoroutineScopeProvider scope = this.scope;
+        switch (kind) {
+            case 0:
+                FlowFactory.launch(scope, null, new SyncTask(target, null, (byte) 0), 3);
+                return unit;
+            default:
+                FlowFactory.launch(scope, null, new SyncTask(target, null, (byte) 2), 3);
+                return unit;
+        }
+    }
+}

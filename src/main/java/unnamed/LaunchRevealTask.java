@@ -1,0 +1,53 @@
+package unnamed;
+
+/// 显示加载状态并在给定作用域中启动页面加载协程。
+public final class LaunchRevealTask implements Function0 {
+
+    public final CoroutineScope scope;
+    public final MutableState visible;
+    public final MutableState loading;
+    public final Repository session;
+    public final int index;
+    public final MutableState textState;
+    public final MutableState flagState;
+
+    public LaunchRevealTask(
+            final CoroutineScope scope,
+            MutableState visible,
+            MutableState loading,
+            Repository session,
+            int index,
+            MutableState textState,
+            MutableState flagState)
+    {
+        this.scope = scope;
+        this.visible = visible;
+        this.loading = loading;
+        this.session = session;
+        this.index = index;
+        this.textState = textState;
+        this.flagState = flagState;
+    }
+
+    @Override
+    public final Object invoke() {
+        visible.setValue(true);
+        loading.setValue(null);
+
+        final PageLoadCoroutine coroutine = new PageLoadCoroutine(
+                session,
+                index,
+                textState,
+                flagState,
+                loading,
+                visible,
+                null
+        );
+
+
+        ac.U(scope, null, coroutine, 3);
+
+        return Unit.INSTANCE;
+    }
+
+}

@@ -1,0 +1,30 @@
+/*
+ * Serializable holder for a name and a description, each set to an empty string when absent.
+ */
+package unnamed;
+
+import ai.rensadex.quest.core.QuestApi$Law$Companion;
+
+@Serializable2
+public final class Law {
+    public static final QuestApi$Law$Companion Companion = new QuestApi$Law$Companion();
+    public final String name;
+    public final String description;
+
+    /**
+     * The int is a presence mask: bit 1 keeps str and bit 2 keeps str2. For example, a mask of 2
+     * gives an empty name and the given description.
+     */
+    public Law(String str, int i, String str2) {
+        if ((i & 1) == 0) {
+            this.name = "";
+        } else {
+            this.name = str;
+        }
+        if ((i & 2) == 0) {
+            this.description = "";
+        } else {
+            this.description = str2;
+        }
+    }
+}

@@ -1,0 +1,141 @@
+/*
+ * Function2 standing for three composable lambdas picked by kind. Kinds 0 and 2 each emit one
+ * layout node: they remember a callback, turn it into a modifier, set the node's policy, scope,
+ * composite hash and materialized modifier, then run the captured content inside the node's group.
+ * Kind 1 only forwards a RowScope to a captured three-argument function.
+ */
+package unnamed;
+
+import androidx.compose.ui.node.LayoutNode;
+
+public final class LayoutLambda2 implements Function2 {
+   public final Object arg1;
+   public final Object arg2;
+   public final byte kind;
+
+   public LayoutLambda2(Object arg1, Object arg2, byte kind) {
+      this.kind = kind;
+      this.arg1 = arg1;
+      this.arg2 = arg2;
+   }
+
+   @Override
+   public final Object invoke(Object p1, Object p2) {
+      byte kind = this.kind;
+      Object second = this.arg2;
+      Object first = this.arg1;
+      DefaultValueSupplier nodeFactory = LayoutNode.Z;
+      Marker empty = Markers.DEFAULT_TAG;
+      DispatcherConfig companion = DispatcherConfig.INSTANCE;
+      Unit unit = Unit.INSTANCE;
+      boolean fallback = false;
+      switch(kind) {
+         case 0: {
+            Composer composer = (Composer)p1;
+            int changed = ((Number)p2).intValue();
+            String id = (String)first;
+            // The body runs when bit 0 of changed is set or its low two bits are not 2; otherwise
+            // skipToGroupEnd keeps the earlier output.
+            if(composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+               boolean idChanged = composer.changed(id);
+               Object callback = composer.rememberedValue();
+               // The RemoveId callback is rebuilt whenever id changes or nothing was remembered
+               // yet, so it always refers to the current id.
+               if(idChanged || callback == empty) {
+                  callback = new RemoveId(id, (byte)0);
+                  composer.updateRememberedValue(callback);
+               }
+
+               ComposeModifier modifier = DataSourceFactory.create(companion, false, (Callback)callback);
+               ContentFunction content = (ContentFunction)second;
+               BoxAlignment policy = ContentDefaults.defaultFor(Tag.topStart, false);
+               int hash = Intrinsics.compositeKeyHash(composer);
+               ValueScope scope = composer.currentScope();
+               ComposeModifier materialized = ComposeUiHelpers2.materialize(composer, modifier);
+               Defaults11.DEFAULT.getClass();
+               composer.startDefaults();
+               // While inserting, a new node is created from LayoutNode.Z; on recomposition the
+               // existing node is reused and the setters below update it.
+               if(composer.inserting) {
+                  composer.createNode(nodeFactory);
+               } else {
+                  composer.useNode();
+               }
+
+               StoryUi.setIfChanged(Tag.kind2, composer, policy);
+               StoryUi.setIfChanged(Tag.kind, composer, scope);
+               ComposeLambdaDispatcher2 setHash = Tag.kind2b;
+               // The hash is written on first insertion or when the remembered hash differs, so an
+               // unchanged hash causes no node update.
+               if(composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
+                  HashUtil.updateNode(hash, composer, hash, setHash);
+               }
+
+               StoryUi.setIfChanged(Tag.kind4, composer, materialized);
+               // Content runs inside the node's group, which endGroup(true) closes afterwards.
+               content.invoke(composer, 0);
+               composer.endGroup(true);
+            } else {
+               composer.skipToGroupEnd();
+            }
+
+            return unit;
+         }
+         case 1: {
+            Composer composer = (Composer)p1;
+            int changed = ((Number)p2).intValue();
+            // fallback is always false, so this is the same test as in the other kinds.
+            if(composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : fallback)) {
+               ((ThreeArgFunction)first).invoke((RowScope)second, composer, 6);
+            } else {
+               composer.skipToGroupEnd();
+            }
+
+            return unit;
+         }
+         default: {
+            Composer composer = (Composer)p1;
+            int changed = ((Number)p2).intValue();
+            if(composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+               MutableState state = (MutableState)first;
+               Object callback = composer.rememberedValue();
+               // Unlike kind 0, the StateSetter is remembered once and never rebuilt because it
+               // has no key; it keeps pointing at the state captured on first composition.
+               if(callback == empty) {
+                  callback = new StateSetter(state, (byte)25);
+                  composer.updateRememberedValue(callback);
+               }
+
+               ComposeModifier modifier = Intrinsics.rememberCallback(companion, (Callback)callback);
+               ContentFunction content = (ContentFunction)second;
+               BoxAlignment policy = ContentDefaults.defaultFor(Tag.topStart, false);
+               int hash = Intrinsics.compositeKeyHash(composer);
+               ValueScope scope = composer.currentScope();
+               ComposeModifier materialized = ComposeUiHelpers2.materialize(composer, modifier);
+               Defaults11.DEFAULT.getClass();
+               composer.startDefaults();
+               if(composer.inserting) {
+                  composer.createNode(nodeFactory);
+               } else {
+                  composer.useNode();
+               }
+
+               StoryUi.setIfChanged(Tag.kind2, composer, policy);
+               StoryUi.setIfChanged(Tag.kind, composer, scope);
+               ComposeLambdaDispatcher2 setHash = Tag.kind2b;
+               if(composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
+                  HashUtil.updateNode(hash, composer, hash, setHash);
+               }
+
+               StoryUi.setIfChanged(Tag.kind4, composer, materialized);
+               content.invoke(composer, 0);
+               composer.endGroup(true);
+            } else {
+               composer.skipToGroupEnd();
+            }
+
+            return unit;
+         }
+      }
+   }
+}

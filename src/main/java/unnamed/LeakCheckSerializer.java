@@ -1,0 +1,118 @@
+/*
+ * Converts LeakCheck objects to and from a four-element structure (revision, problems, print,
+ * at_ms). serialize reads the four fields into locals and writes each one, omitting any that
+ * equals its default unless the f check returns true. deserialize loops over the element indices
+ * the decoder reports, collects the values plus a presence bit mask, and hands both to the
+ * LeakCheck constructor. Element indices, descriptor order, childSerializers and mask bits must
+ * all stay aligned.
+ */
+package unnamed;
+
+import java.util.List;
+
+public final class LeakCheckSerializer implements GeneratedSerializer {
+    public static final LeakCheckSerializer INSTANCE = new LeakCheckSerializer();
+    private static final SerialDescriptor descriptor;
+
+    static {
+        // The 4 is the element count. The addElement order fixes indices 0 to 3 for serialize,
+        // deserialize and childSerializers, and the true flag marks each element optional.
+        PluginGeneratedSerialDescriptor serialDesc = new PluginGeneratedSerialDescriptor("ai.rensadex.quest.core.LeakCheck", INSTANCE, 4);
+        serialDesc.addElement("revision", true);
+        serialDesc.addElement("problems", true);
+        serialDesc.addElement("print", true);
+        serialDesc.addElement("at_ms", true);
+        descriptor = serialDesc;
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, Object obj) {
+        LeakCheck leakCheck = (LeakCheck) obj;
+        long atMs = leakCheck.atMs;
+        String print = leakCheck.print;
+        List problems = leakCheck.problems;
+        int revision = leakCheck.revision;
+        SerialDescriptor descriptor = LeakCheckSerializer.descriptor;
+        CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
+        Lazy[] serializers = LeakCheck.serializers;
+        // Fields still holding their default value are only written when the format asks for defaults
+        if (beginStructure.f(descriptor) || revision != 0) {
+            beginStructure.y(0, revision, descriptor);
+        }
+        if (beginStructure.f(descriptor) || !Intrinsics.areEqual(problems, EmptyList.INSTANCE)) {
+            // The problems serializer is slot 1 of LeakCheck's lazy serializers array.
+            // childSerializers returns the same serializer for index 1, so encoding and the
+            // declared children agree.
+            beginStructure.encodeSerializableElement(descriptor, 1, (KSerializer) serializers[1].getValue(), problems);
+        }
+        if (beginStructure.f(descriptor) || !Intrinsics.areEqual(print, "")) {
+            beginStructure.encodeStringElement(descriptor, 2, print);
+        }
+        if (beginStructure.f(descriptor) || atMs != 0L) {
+            beginStructure.encodeLongElement(descriptor, 3, atMs);
+        }
+        beginStructure.endStructure(descriptor);
+    }
+
+    @Override
+    public final KSerializer[] childSerializers() {
+        Lazy[] serializers = LeakCheck.serializers;
+        // Array order matches element indices: int for revision, the lazy list serializer for
+        // problems, string for print and long for at_ms.
+        return new KSerializer[]{IntSerializer.INSTANCE, (KSerializer) serializers[1].getValue(), StringSerializer.INSTANCE, LongSerializer.INSTANCE};
+    }
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor descriptor2 = LeakCheckSerializer.descriptor;
+        CompositeDecoder c = decoder.beginStructure(descriptor2);
+        Lazy[] serializers = LeakCheck.serializers;
+        // bit mask of the fields that were present in the input
+        int seen = 0;
+        int revision = 0;
+        List problems = null;
+        String print = null;
+        long atMs = 0L;
+        // decodeElementIndex returns -1 once no elements remain, which clears decoding and ends
+        // the loop. Elements never seen keep the 0 or null set above.
+        int decoding = 1;
+        while (decoding != 0) {
+            int index = c.decodeElementIndex(descriptor2);
+            switch (index) {
+                case -1:
+                    decoding = 0;
+                    break;
+                case 0:
+                    revision = c.decodeIntElement(descriptor2, 0);
+                    seen |= 1;
+                    break;
+                case 1:
+                    // The current problems value is passed back as the previous value, so a
+                    // repeated index is decoded with the earlier result available to the decoder.
+                    problems = (List) c.decodeSerializableElement(descriptor2, 1, (KSerializer) serializers[1].getValue(), problems);
+                    seen |= 2;
+                    break;
+                case 2:
+                    print = c.decodeStringElement(descriptor2, 2);
+                    seen |= 4;
+                    break;
+                case 3:
+                    atMs = c.decodeLongElement(descriptor2, 3);
+                    seen |= 8;
+                    break;
+                default:
+                    SerializationFailures.unknownField(index);
+                    return null;
+            }
+        }
+        c.endStructure(descriptor2);
+        // Example: input carrying only print and at_ms gives seen = 4 | 8 = 12, and revision 0 and
+        // a null problems are passed alongside.
+        return new LeakCheck(seen, revision, problems, print, atMs);
+    }
+}

@@ -1,0 +1,265 @@
+/*
+ * Converts CharacterSheet objects to and from a fifteen-element structure covering identity, text,
+ * nested hero data, roll data, status, timestamps and progress counters. serialize reads every
+ * field into locals, then writes each element in index order, omitting any that equals its default
+ * unless the f check on the encoder returns true. deserialize loops over the element indices the
+ * decoder reports, stores each value and sets a presence bit, then passes the mask and all values
+ * to the CharacterSheet constructor. Descriptor order, childSerializers, the index arguments of
+ * each encode and decode call, and the mask bits must stay aligned.
+ */
+package unnamed;
+
+import java.util.Map;
+
+public final class LibraryHeroSerializer implements GeneratedSerializer {
+    public static final LibraryHeroSerializer INSTANCE = new LibraryHeroSerializer();
+    private static final SerialDescriptor descriptor;
+
+    static {
+        // The count 15 must equal the number of addElement calls. The call order assigns indices 0
+        // to 14, and each element is flagged optional so input may leave it out.
+        PluginGeneratedSerialDescriptor serialDesc = new PluginGeneratedSerialDescriptor("ai.rensadex.quest.core.LibraryHero", INSTANCE, 15);
+        serialDesc.addElement("id", true);
+        serialDesc.addElement("name", true);
+        serialDesc.addElement("description", true);
+        serialDesc.addElement("thread", true);
+        serialDesc.addElement("look", true);
+        serialDesc.addElement("portraits", true);
+        serialDesc.addElement("build", true);
+        serialDesc.addElement("rolled", true);
+        serialDesc.addElement("roll_id", true);
+        serialDesc.addElement("status", true);
+        serialDesc.addElement("public_id", true);
+        serialDesc.addElement("created_at_ms", true);
+        serialDesc.addElement("updated_at_ms", true);
+        serialDesc.addElement("xp", true);
+        serialDesc.addElement("grow_to", true);
+        descriptor = serialDesc;
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, Object obj) {
+        CharacterSheet characterSheet = (CharacterSheet) obj;
+        int growTo = characterSheet.growTo;
+        int xp = characterSheet.xp;
+        long updatedAtMs = characterSheet.updatedAtMs;
+        long createdAtMs = characterSheet.createdAtMs;
+        String publicId = characterSheet.publicId;
+        String status = characterSheet.status;
+        String rollId = characterSheet.rollId;
+        Rolled rolled = characterSheet.rolled;
+        HeroInfo build = characterSheet.build;
+        Map portraits = characterSheet.portraits;
+        HeroLook look = characterSheet.look;
+        HeroThread thread = characterSheet.thread;
+        String description = characterSheet.description;
+        String name = characterSheet.name;
+        String id = characterSheet.id;
+        SerialDescriptor descriptor = LibraryHeroSerializer.descriptor;
+        CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
+        // serializers is CharacterSheet's lazily filled array. Only slot 5, the portraits map
+        // serializer, is read here and in the other two methods.
+        Lazy[] serializers = CharacterSheet.serializers;
+        // Fields still holding their default value are only written when the format asks for defaults
+        if (beginStructure.f(descriptor) || !Intrinsics.areEqual(id, "")) {
+            beginStructure.encodeStringElement(descriptor, 0, id);
+        }
+        if (beginStructure.f(descriptor) || !Intrinsics.areEqual(name, "")) {
+            beginStructure.encodeStringElement(descriptor, 1, name);
+        }
+        if (beginStructure.f(descriptor) || !Intrinsics.areEqual(description, "")) {
+            beginStructure.encodeStringElement(descriptor, 2, description);
+        }
+        // thread, look, rolled, rollId and publicId default to null and use the nullable element
+        // calls with their own serializers, so null values are dropped unless the f check returns
+        // true.
+        if (beginStructure.f(descriptor) || thread != null) {
+            beginStructure.encodeNullableSerializableElement(descriptor, 3, HeroThreadSerializer.INSTANCE, thread);
+        }
+        if (beginStructure.f(descriptor) || look != null) {
+            beginStructure.encodeNullableSerializableElement(descriptor, 4, HeroLookSerializer.INSTANCE, look);
+        }
+        // portraits counts as default when it equals EmptyMap.INSTANCE, and build when it equals a
+        // freshly built HeroInfo. A new HeroInfo is therefore allocated on every call just for
+        // this comparison.
+        if (beginStructure.f(descriptor) || !Intrinsics.areEqual(portraits, EmptyMap.INSTANCE)) {
+            beginStructure.encodeSerializableElement(descriptor, 5, (KSerializer) serializers[5].getValue(), portraits);
+        }
+        if (beginStructure.f(descriptor) || !Intrinsics.areEqual(build, new HeroInfo())) {
+            beginStructure.encodeSerializableElement(descriptor, 6, BuildSerializer.INSTANCE, build);
+        }
+        if (beginStructure.f(descriptor) || rolled != null) {
+            beginStructure.encodeNullableSerializableElement(descriptor, 7, RolledSerializer.INSTANCE, rolled);
+        }
+        if (beginStructure.f(descriptor) || rollId != null) {
+            beginStructure.encodeNullableSerializableElement(descriptor, 8, StringSerializer.INSTANCE, rollId);
+        }
+        // status defaults to "active", not the empty string: a sheet with status "active" omits
+        // the element, while "" is written.
+        if (beginStructure.f(descriptor) || !Intrinsics.areEqual(status, "active")) {
+            beginStructure.encodeStringElement(descriptor, 9, status);
+        }
+        if (beginStructure.f(descriptor) || publicId != null) {
+            beginStructure.encodeNullableSerializableElement(descriptor, 10, StringSerializer.INSTANCE, publicId);
+        }
+        // Timestamps and counters default to zero. For example, xp = 0 and growTo = 0 are omitted,
+        // while xp = 5 is written at index 13.
+        if (beginStructure.f(descriptor) || createdAtMs != 0L) {
+            beginStructure.encodeLongElement(descriptor, 11, createdAtMs);
+        }
+        if (beginStructure.f(descriptor) || updatedAtMs != 0L) {
+            beginStructure.encodeLongElement(descriptor, 12, updatedAtMs);
+        }
+        if (beginStructure.f(descriptor) || xp != 0) {
+            beginStructure.y(13, xp, descriptor);
+        }
+        if (beginStructure.f(descriptor) || growTo != 0) {
+            beginStructure.y(14, growTo, descriptor);
+        }
+        beginStructure.endStructure(descriptor);
+    }
+
+    @Override
+    public final KSerializer[] childSerializers() {
+        Lazy[] serializers = CharacterSheet.serializers;
+        Object[] elements = new KSerializer[15];
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
+        elements[0] = stringSerializer;
+        elements[1] = stringSerializer;
+        elements[2] = stringSerializer;
+        // Nullable elements are wrapped with getNullable so this list matches the nullable encode
+        // and decode calls. Index 6 is not wrapped, matching the non-null calls used for build.
+        elements[3] = BuiltinSerializersKt.getNullable(HeroThreadSerializer.INSTANCE);
+        elements[4] = BuiltinSerializersKt.getNullable(HeroLookSerializer.INSTANCE);
+        elements[5] = serializers[5].getValue();
+        elements[6] = BuildSerializer.INSTANCE;
+        elements[7] = BuiltinSerializersKt.getNullable(RolledSerializer.INSTANCE);
+        elements[8] = BuiltinSerializersKt.getNullable(stringSerializer);
+        elements[9] = stringSerializer;
+        elements[10] = BuiltinSerializersKt.getNullable(stringSerializer);
+        // Indices 11 and 12 share the long serializer, and indices 13 and 14 share the int
+        // serializer.
+        LongSerializer longSerializer = LongSerializer.INSTANCE;
+        elements[11] = longSerializer;
+        elements[12] = longSerializer;
+        IntSerializer intSerializer = IntSerializer.INSTANCE;
+        elements[13] = intSerializer;
+        elements[14] = intSerializer;
+        return (KSerializer[]) elements;
+    }
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor descriptor2 = LibraryHeroSerializer.descriptor;
+        CompositeDecoder c = decoder.beginStructure(descriptor2);
+        Lazy[] serializers = CharacterSheet.serializers;
+        // Every local starts at null or zero, and elements absent from the input keep that value.
+        // Only the seen mask tells the constructor which values were really read; for example,
+        // status stays null rather than "active" when absent.
+        long createdAtMs = 0L;
+        long updatedAtMs = 0L;
+        String publicId = null;
+        String rollId = null;
+        int decoding = 1;
+        HeroInfo build = null;
+        Rolled rolled = null;
+        // bit mask of the fields that were present in the input
+        int seen = 0;
+        String id = null;
+        String name = null;
+        String description = null;
+        HeroThread thread = null;
+        HeroLook look = null;
+        Map portraits = null;
+        String status = null;
+        int xp = 0;
+        int growTo = 0;
+        while (decoding != 0) {
+            // -1 means no elements remain. Any other index outside 0 to 14 goes to
+            // SerializationFailures.unknownField, and the method returns null without building a
+            // sheet.
+            int index = c.decodeElementIndex(descriptor2);
+            switch (index) {
+                case -1:
+                    decoding = 0;
+                    break;
+                case 0:
+                    id = c.decodeStringElement(descriptor2, 0);
+                    seen |= 1;
+                    break;
+                case 1:
+                    name = c.decodeStringElement(descriptor2, 1);
+                    seen |= 2;
+                    break;
+                case 2:
+                    description = c.decodeStringElement(descriptor2, 2);
+                    seen |= 4;
+                    break;
+                case 3:
+                    thread = (HeroThread) c.decodeNullableSerializableElement(descriptor2, 3, HeroThreadSerializer.INSTANCE, thread);
+                    seen |= 8;
+                    break;
+                case 4:
+                    look = (HeroLook) c.decodeNullableSerializableElement(descriptor2, 4, HeroLookSerializer.INSTANCE, look);
+                    seen |= 0x10;
+                    break;
+                case 5:
+                    // Nested and collection elements pass their current value back as the previous
+                    // value, so a repeated index is decoded with the earlier result available.
+                    portraits = (Map) c.decodeSerializableElement(descriptor2, 5, (KSerializer) serializers[5].getValue(), portraits);
+                    seen |= 0x20;
+                    break;
+                case 6:
+                    build = (HeroInfo) c.decodeSerializableElement(descriptor2, 6, BuildSerializer.INSTANCE, build);
+                    seen |= 0x40;
+                    break;
+                case 7:
+                    rolled = (Rolled) c.decodeNullableSerializableElement(descriptor2, 7, RolledSerializer.INSTANCE, rolled);
+                    seen |= 0x80;
+                    break;
+                case 8:
+                    rollId = (String) c.decodeNullableSerializableElement(descriptor2, 8, StringSerializer.INSTANCE, rollId);
+                    seen |= 0x100;
+                    break;
+                case 9:
+                    status = c.decodeStringElement(descriptor2, 9);
+                    seen |= 0x200;
+                    break;
+                case 10:
+                    publicId = (String) c.decodeNullableSerializableElement(descriptor2, 10, StringSerializer.INSTANCE, publicId);
+                    seen |= 0x400;
+                    break;
+                case 11:
+                    createdAtMs = c.decodeLongElement(descriptor2, 11);
+                    seen |= 0x800;
+                    break;
+                case 12:
+                    updatedAtMs = c.decodeLongElement(descriptor2, 12);
+                    seen |= 0x1000;
+                    break;
+                case 13:
+                    xp = c.decodeIntElement(descriptor2, 13);
+                    seen |= 0x2000;
+                    break;
+                case 14:
+                    growTo = c.decodeIntElement(descriptor2, 14);
+                    // Bit n marks index n, so 0x4000 is index 14 and a fully populated input
+                    // yields seen = 0x7FFF.
+                    seen |= 0x4000;
+                    break;
+                default:
+                    SerializationFailures.unknownField(index);
+                    return null;
+            }
+        }
+        c.endStructure(descriptor2);
+        // Constructor arguments follow element order after the mask. Example: input with only id,
+        // status and xp gives seen = 1 | 0x200 | 0x2000 = 0x2201.
+        return new CharacterSheet(seen, id, name, description, thread, look, portraits, build, rolled, rollId, status, publicId, createdAtMs, updatedAtMs, xp, growTo);
+    }
+}

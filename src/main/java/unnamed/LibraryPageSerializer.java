@@ -1,0 +1,87 @@
+/*
+ * Serializer for LibraryPage with two elements, heroes (a list) and next (an int). The list
+ * serializer comes from LibraryPage.$childSerializers through getValue, so all three methods use
+ * the same one. Decoding gathers a presence mask for the constructor; encoding omits an empty
+ * heroes list and a next of -1 unless defaults are requested.
+ */
+package unnamed;
+
+import java.util.List;
+
+public final class LibraryPageSerializer implements KSerializer2 {
+    public static final LibraryPageSerializer INSTANCE = new LibraryPageSerializer();
+    private static final SerialDescriptor descriptor;
+
+    static {
+        RecordSchema recordSchema = new RecordSchema("ai.rensadex.quest.core.LibraryPage", INSTANCE, 2);
+        recordSchema.addName("heroes", true);
+        recordSchema.addName("next", true);
+        descriptor = recordSchema;
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
+        // Entry 0 is read with getValue each time it is needed rather than kept in a field.
+        ChildSerializer[] childSerializerArr = LibraryPage.$childSerializers;
+        // next starts at 0 in this local; flags bit 2 is set only when next was actually read.
+        int next = 0;
+        int flags = 0;
+        boolean reading = true;
+        List heroes = null;
+        while (reading) {
+            int index = compositeDecoder.decodeElementIndex(serialDescriptor);
+            if (index != -1) {
+                if (index == 0) {
+                    // The current heroes value is passed in as the previous one.
+                    heroes = (List) compositeDecoder.decodeSerializableElement(serialDescriptor, 0, (KSerializer) childSerializerArr[0].getValue(), heroes);
+                    flags |= 1;
+                } else {
+                    if (index != 1) {
+                        // Any index other than -1, 0 or 1 is rejected before a page is built.
+                        SerializationErrors.throwUnknownIndex(index);
+                        return null;
+                    }
+                    next = compositeDecoder.decodeIntElement(serialDescriptor, 1);
+                    flags |= 2;
+                }
+            } else {
+                reading = false;
+            }
+        }
+        compositeDecoder.endStructure(serialDescriptor);
+        // Argument order is flags, next, heroes, not element order.
+        return new LibraryPage(flags, next, heroes);
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, Object obj) {
+        LibraryPage libraryPage = (LibraryPage) obj;
+        libraryPage.getClass();
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
+        ChildSerializer[] childSerializerArr = LibraryPage.$childSerializers;
+        // heroes is compared with EmptyList.INSTANCE; e.g. a page with no heroes and next = -1
+        // writes an empty structure when defaults are off.
+        if (compositeEncoder.shouldEncodeDefaults(serialDescriptor) || !Intrinsics.areEqual(libraryPage.heroes, EmptyList.INSTANCE)) {
+            compositeEncoder.encodeSerializableElement(serialDescriptor, 0, (KSerializer) childSerializerArr[0].getValue(), libraryPage.heroes);
+        }
+        if (compositeEncoder.shouldEncodeDefaults(serialDescriptor) || libraryPage.next != -1) {
+            // encodeInt takes the index first and the descriptor last.
+            compositeEncoder.encodeInt(1, libraryPage.next, serialDescriptor);
+        }
+        compositeEncoder.endStructure(serialDescriptor);
+    }
+
+    @Override
+    public final KSerializer[] childSerializers() {
+        // Same order as the elements: the shared list serializer, then IntSerializer for next.
+        return new KSerializer[]{(KSerializer) LibraryPage.$childSerializers[0].getValue(), IntSerializer.INSTANCE};
+    }
+}

@@ -1,0 +1,44 @@
+package unnamed;
+
+public final class LifecycleBoundObserver extends ActiveObserver implements LifecycleEventListener {
+    public final ObservableData registry;
+    public final ActivityOwner owner;
+
+    public LifecycleBoundObserver(ObservableData registry, ActivityOwner owner, DataObserver observer) {
+        super(registry, observer);
+        this.registry = registry;
+        this.owner = owner;
+    }
+
+    @Override
+    public final void detach() {
+        owner.getLifecycle().removeObserver(this);
+    }
+
+    @Override
+    public final boolean isOwnedBy(ActivityOwner owner) {
+        return this.owner == owner;
+    }
+
+    @Override
+    public final boolean isAtLeastStarted() {
+        return owner.getLifecycle().currentState.compareTo(State.STARTED) >= 0;
+    }
+
+    @Override
+    public final void onStateChanged(ActivityOwner owner, LifecycleCallback event) {
+        ActivityOwner activity = this.owner;
+        State currentState = activity.getLifecycle().currentState;
+        if (currentState == State.DESTROYED) {
+            registry.removeObserver(observer);
+            return;
+        }
+        // repeat until the state stops changing during the callback
+        State previousState = null;
+        while (previousState != currentState) {
+            activeStateChanged(isAtLeastStarted());
+            previousState = currentState;
+            currentState = activity.getLifecycle().currentState;
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface Limits {
+   MediaCodecFactory DEFAULT_LIMIT = new MediaCodecFactory((byte) 10);
+}

@@ -1,0 +1,87 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+// classId selects which of the merged list contents is built.
+public final class ListContentBuilder implements ThreeArgFunction {
+    public final byte classId;
+    public final ArrayList entries;
+    public final he3 state;
+    public final Callback content;
+
+    public ListContentBuilder(ArrayList entries, Callback content, he3 state, byte b) {
+        this.classId = b;
+        this.entries = entries;
+        this.content = content;
+        this.state = state;
+    }
+
+    /**
+     * Both branches build one item per entry. They differ only in the lambda key, the
+     * TileEffectHandler id (3 or 9) and the EntryClickAction id (1 or 2).
+     */
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        byte b = this.classId;
+        db6 unit = db6.a;
+        Marker empty = Markers.EMPTY;
+        he3 state = this.state;
+        Callback content = this.content;
+        ArrayList entries = this.entries;
+        switch (b) {
+            case 0: {
+                ComposeScope scope = (ComposeScope) obj;
+                e02 composer = (e02) obj2;
+                int intValue = (Integer) obj3;
+                scope.getClass();
+                // Bits of the third argument decide, through composer.S, whether this pass builds
+                // the entries or only calls composer.V().
+                if (composer.S(intValue & 1, (intValue & 17) != 16)) {
+                    for (ActionParam param : (ArrayList<ActionParam>) entries) {
+                        String key = (String) param.first;
+                        String label = (String) param.second;
+                        // This fixed key belongs to this branch alone; the other branch uses its
+                        // own key, and the two must stay distinct.
+                        ds0 item = ComposableLambdas.rememberLambda(403519361, new TileEffectHandler(label, (byte) 3), composer);
+                        // Using | rather than || makes both composer.g calls run on every pass.
+                        // The click action is rebuilt only when one reports true or nothing is
+                        // stored yet.
+                        boolean changed = composer.g(content) | composer.g(key);
+                        Object onClick = composer.P();
+                        if (changed || onClick == empty) {
+                            onClick = new EntryClickAction(content, key, state, (byte) 1);
+                            composer.k0(onClick);
+                        }
+                        ce.a(item, (ay1) onClick, null, null, null, false, null, null, composer, 6, 508);
+                    }
+                } else {
+                    composer.V();
+                }
+                return unit;
+            }
+            default: {
+                ComposeScope scope1 = (ComposeScope) obj;
+                e02 composer1 = (e02) obj2;
+                int intValue1 = (Integer) obj3;
+                scope1.getClass();
+                if (composer1.S(intValue1 & 1, (intValue1 & 17) != 16)) {
+                    for (ActionParam param : (ArrayList<ActionParam>) entries) {
+                        String key = (String) param.first;
+                        String label = (String) param.second;
+                        ds0 item = ComposableLambdas.rememberLambda(-903695314, new TileEffectHandler(label, (byte) 9), composer1);
+                        boolean changed = composer1.g(content) | composer1.g(key);
+                        Object onClick = composer1.P();
+                        if (changed || onClick == empty) {
+                            onClick = new EntryClickAction(content, key, state, (byte) 2);
+                            composer1.k0(onClick);
+                        }
+                        ce.a(item, (ay1) onClick, null, null, null, false, null, null, composer1, 6, 508);
+                    }
+                } else {
+                    composer1.V();
+                }
+                return unit;
+            }
+        }
+    }
+}

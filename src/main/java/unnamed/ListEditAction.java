@@ -1,0 +1,54 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * The byte picks the edit: 0 uses Collections2.d1 and U0 directly, while 1, 2 and 3 send "up",
+ * "down" and "dup".
+ */
+public final class ListEditAction implements Function0 {
+    public final byte action;
+    public final MutableState itemsState;
+    public final MutableState selectedState;
+    public final MutableState historyState;
+
+    public ListEditAction(MutableState mutableState, MutableState mutableState2, MutableState mutableState3, byte b) {
+        this.action = b;
+        this.itemsState = mutableState;
+        this.selectedState = mutableState2;
+        this.historyState = mutableState3;
+    }
+
+    @Override // unnamed.Function0
+    public final Object invoke() {
+        switch (this.action) {
+            case 0:
+                List list = (List) Collections2.d1((List) this.itemsState.getValue());
+                // A null result from Collections2.d1 leaves all three states untouched.
+                if (list != null) {
+                    List list2 = list;
+                    this.selectedState.setValue(list2);
+                    // The items state is read again here but is still unchanged, so both calls see
+                    // the same list.
+                    this.itemsState.setValue(Collections2.U0((List) this.itemsState.getValue()));
+                    this.historyState.setValue(null);
+                    break;
+                }
+                break;
+            case 1:
+                WorkshopEditorKt.applyShapeAction(this.itemsState, this.selectedState, this.historyState, "up");
+                break;
+            case 2:
+                WorkshopEditorKt.applyShapeAction(this.itemsState, this.selectedState, this.historyState, "down");
+                break;
+            case 3:
+                WorkshopEditorKt.applyShapeAction(this.itemsState, this.selectedState, this.historyState, "dup");
+                break;
+            // Any action above 3, and any negative one, sends "del".
+            default:
+                WorkshopEditorKt.applyShapeAction(this.itemsState, this.selectedState, this.historyState, "del");
+                break;
+        }
+        return Unit.a;
+    }
+}

@@ -1,0 +1,61 @@
+/*
+ * Callback that returns a copy of a Group whose block list is changed relative to one captured
+ * SkBlock, and kind selects the change. Kind 0 drops the matching blocks, and any other kind
+ * passes the list and the block to sn0.j1.
+ */
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+public final class ListFilterTransform implements Callback {
+    public final byte kind;
+    public final SkBlock item;
+
+    public ListFilterTransform(SkBlock item, byte b) {
+        this.kind = b;
+        this.item = item;
+    }
+
+    @Override // unnamed.Callback
+    public final Object transform(Object obj) {
+        List list;
+        byte b = this.kind;
+        List emptyList = si1.k;
+        SkBlock skBlock = this.item;
+        // Kind 0 removes every block whose id equals item.id, not only the first: blocks [a(id 1),
+        // b(id 2), c(id 1)] with item id 1 become [b]. A null blocks list stays null.
+        switch (b) {
+            case 0:
+                Group group = (Group) obj;
+                group.getClass();
+                List blocks = group.blocks;
+                if (blocks != null) {
+                    Iterable<SkBlock> iterable = (Iterable) blocks;
+                    ArrayList arrayList = new ArrayList();
+                    for (SkBlock block : iterable) {
+                        if (!Trees.areEqual(block.id, skBlock.id)) {
+                            arrayList.add(block);
+                        }
+                    }
+                    list = arrayList;
+                } else {
+                    list = null;
+                }
+                return Group.copy(group, null, null, null, null, null, list, 31);
+            case 1:
+                Group group2 = (Group) obj;
+                group2.getClass();
+                List blocks2 = group2.blocks;
+                // A null blocks list is replaced by si1.k before the call, so sn0.j1 never
+                // receives null here.
+                return Group.copy(group2, null, null, null, null, null, sn0.j1((Collection) (blocks2 != null ? blocks2 : emptyList), skBlock), 31);
+            default:
+                Group group3 = (Group) obj;
+                group3.getClass();
+                List blocks3 = group3.blocks;
+                return Group.copy(group3, null, null, null, null, null, sn0.j1((Collection) (blocks3 != null ? blocks3 : emptyList), skBlock), 31);
+        }
+    }
+}

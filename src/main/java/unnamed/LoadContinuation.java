@@ -1,0 +1,28 @@
+package unnamed;
+
+/**
+ * Suspension frame for owner.sendCode. It holds the resume value and label bits between
+ * suspensions.
+ */
+public final class LoadContinuation extends SuspendFrame {
+    public AuthViewModel loader;
+    public String name;
+    public final AuthViewModel owner;
+    public Object result;
+    public int labelBits;
+
+    public LoadContinuation(AuthViewModel authViewModel, SuspendFrame continuation) {
+        super(continuation);
+        this.owner = authViewModel;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) throws AuthException {
+        this.result = obj;
+        // marks the frame as being resumed
+        this.labelBits |= Integer.MIN_VALUE;
+        // The null argument is a placeholder. On resume, sendCode reads its real state from this
+        // frame.
+        return this.owner.sendCode(null, this);
+    }
+}

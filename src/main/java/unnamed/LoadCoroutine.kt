@@ -1,0 +1,161 @@
+/*
+ * Bundles one of several suspend actions into a single callable: switchId picks the branch, and
+ * invoke casts the shared slots owner, key, forceFlag, state, value and list back to that branch's
+ * types. The public constructors fix switchId at 1, 2 or 4, and the last takes it from the caller.
+ * Every branch except 1 finally sets the he3<Boolean> in list to false.
+ */
+package unnamed
+
+import java.util.concurrent.CancellationException
+
+class LoadCoroutine<T : Any> private constructor(
+  private val switchId: Byte,
+  private val owner: Any,
+  private val key: Any,
+  private val forceFlag: Boolean,
+  private val state: he3<T?>,
+  private val value: Any?,
+  private val list: Any?,
+) {
+  constructor(
+    owner: ApiClient3,
+    key: String,
+    value: String,
+    forceFlag: Boolean,
+    list: ArrayList<Pair<String, String>>,
+    state: he3<T?>,
+  ) : this(1, owner, key, forceFlag, state, value, list)
+
+  constructor(
+    key: suspend (OptionSource) -> Any?,
+    value: OptionSource,
+    forceFlag: Boolean,
+    owner: QuestViewModel,
+    state: he3<T?>,
+    list: he3<Boolean>,
+  ) : this(4, owner, key, forceFlag, state, value, list)
+
+  constructor(
+    owner: QuestViewModel,
+    key: String,
+    forceFlag: Boolean,
+    state: he3<T?>,
+    value: LikeInfo,
+    list: he3<Boolean>,
+  ) : this(2, owner, key, forceFlag, state, value, list)
+
+  /**
+   * Any byte other than 0 to 3 runs the final branch, so value must then be an OptionSource and
+   * key the suspend function.
+   */
+  constructor(
+    owner: QuestViewModel,
+    key: String,
+    forceFlag: Boolean,
+    value: Any?,
+    state: he3<T?>,
+    list: he3<Boolean>,
+    switchId: Byte,
+  ) : this(switchId, owner, key, forceFlag, state, value, list)
+
+  suspend operator fun invoke() {
+    @Suppress("UNCHECKED_CAST")
+    when (switchId) {
+      0.toByte() -> {
+        owner as QuestViewModel
+        val errorState = state as he3<Boolean?>
+        try {
+          try {
+            owner.repository.setWatch(key as String, !forceFlag)
+            (value as (() -> Unit)).invoke()
+          } catch (c: CancellationException) {
+            // Every branch rethrows cancellation, so only real failures change state.
+            throw c
+          } catch (e: Exception) {
+            // The request sent !forceFlag, so a failure stores forceFlag itself.
+            errorState.value = forceFlag
+          }
+        } finally {
+          (list as he3<Boolean>).value = false
+        }
+      }
+
+      1.toByte() -> {
+        owner as ApiClient3
+        val request = ApiRequest(
+          viewId = key as String,
+          type = value as String,
+          isUnique = forceFlag && (state as he3<Boolean>).value,
+          properties = list as ArrayList<Pair<String, String>>,
+        )
+        owner.submitEvent(request)
+      }
+
+      2.toByte() -> {
+        owner as QuestViewModel
+        try {
+          try {
+            val info = owner.repository.toggleLike(key as String, !forceFlag)
+            state.value = LikeInfo(key, info.likeCount, info.dislikeCount, info.isLiked) as T?
+          } catch (c: CancellationException) {
+            throw c
+          } catch (e: DiscussionException) {
+            // Restores the LikeInfo passed as value, and a 401 code asks for sign-in instead of
+            // setting an error.
+            state.value = value as T?
+            if (e.code == 401) {
+              owner.showSignIn(DiscussionRoute.tavernPath(key as String))
+            } else {
+              owner.setError(owner.getErrorMessage(e))
+            }
+          }
+        } finally {
+          (list as he3<Boolean>).value = false
+        }
+      }
+
+      3.toByte() -> {
+        owner as QuestViewModel
+        val statsState = state as he3<StatsPage?>
+        try {
+          val cp = owner.repository.loadStats(key as String, value as String, forceFlag)
+          // The first page replaces null, and later pages append. For example, 10 shown items plus
+          // a 5-item page give 15, and the cursor comes from the new page.
+          statsState.value = when (val currentStats = statsState.value) {
+            null -> cp
+            else -> currentStats.copy(
+              items = currentStats.items + cp.items,
+              extras = currentStats.extras + cp.extras,
+              cursor = cp.cursor,
+            )
+          }
+        } catch (c: CancellationException) {
+          throw c
+        } catch (e: Exception) {
+          // Keep the stats already shown when a page fails to load.
+        } finally {
+          (list as he3<Boolean>).value = false
+        }
+      }
+
+      else -> {
+        owner as QuestViewModel
+        val errorState = state as he3<DiscussionException?>
+        try {
+          (key as suspend (OptionSource) -> Any?).invoke(value as OptionSource)
+          // _pendingAnswer is cleared only when the call returns without throwing and forceFlag is
+          // set.
+          if (forceFlag) {
+            owner._pendingAnswer = null
+          }
+        } catch (c: CancellationException) {
+          throw c
+        } catch (e: Exception) {
+          errorState.value = DiscussionException.toApiError(e)
+        } finally {
+          (list as he3<Boolean>).value = false
+        }
+      }
+    }
+  }
+}

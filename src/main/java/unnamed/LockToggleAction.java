@@ -1,0 +1,62 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Runs one of two board actions picked by mode: 0 toggles the lock flag on the listed elements,
+ * and any other value sets their visibility.
+ */
+public final class LockToggleAction implements ay1 {
+    public final byte mode;
+    public final List items;
+    public final boolean lock;
+    public final CoroutineScopeProvider target;
+    public final ActionSyncer callback;
+
+    public LockToggleAction(List list, boolean locked, CoroutineScopeProvider coroutineScopeProvider, ActionSyncer actionSyncer, byte mode) {
+        this.mode = mode;
+        this.items = list;
+        this.lock = locked;
+        this.target = coroutineScopeProvider;
+        this.callback = actionSyncer;
+    }
+
+    @Override
+    public final Object l() {
+        byte b = this.mode;
+        db6 unit = db6.a;
+        ActionSyncer actionSyncer = this.callback;
+        CoroutineScopeProvider coroutineScopeProvider = this.target;
+        boolean locked = this.lock;
+        List list = this.items;
+        switch (b) {
+            case 0:
+                // Every element ends up with the opposite of the current lock state. The label is
+                // "unlock" when lock is true.
+                boolean newLocked = !locked;
+                String str = locked ? "unlock" : "lock";
+                Iterable iterable = (Iterable) list;
+                ArrayList changedElements = new ArrayList();
+                // Only elements that don't already hold the target state get a patch, so if all of
+                // them match, the command carries an empty list.
+                for (Object obj : iterable) {
+                    if (((BoardElement) obj).locked != newLocked) {
+                        changedElements.add(obj);
+                    }
+                }
+                ArrayList patches = new ArrayList(CollectionUtils2.I0(changedElements, 10));
+                Iterator it = changedElements.iterator();
+                while (it.hasNext()) {
+                    patches.add(new nl3(((BoardElement) it.next()).id, new Patch(null, null, null, null, null, null, null, null, null, null, null, null, Boolean.valueOf(newLocked), null, null, 57343)));
+                }
+                BoardScreenKt.sendAction(coroutineScopeProvider, actionSyncer, new BoardCommand(28, null, str, null, null, patches), null);
+                return unit;
+            default:
+                // A true lock value maps to "all" and a false one to "gm".
+                BoardScreenKt.sendAction(coroutineScopeProvider, actionSyncer, Tag.setVisibility(locked ? "all" : "gm", list), null);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,52 @@
+package unnamed;
+
+import biz.dalbenia.app.auth.AuthService$LogoutBody$Companion;
+
+/**
+ * Serializable request body with a single required sessionToken.
+ */
+@t25
+public final class LogoutBody {
+
+    public final String sessionToken;
+
+    public static final AuthService$LogoutBody$Companion Companion = new AuthService$LogoutBody$Companion();
+
+    public LogoutBody(String sessionToken) {
+        this.sessionToken = sessionToken;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof LogoutBody)) {
+            return false;
+        }
+        LogoutBody logoutBody = (LogoutBody) obj;
+        return mh2.A(this.sessionToken, logoutBody.sessionToken);
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.sessionToken.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return ResourceMapper.concat("LogoutBody(session_token=", this.sessionToken, ")");
+    }
+
+    /**
+     * Serializer constructor. Bit 0 of i marks sessionToken as present. When it is absent, r23.o0
+     * reports the missing field and throw null ends construction.
+     */
+    public LogoutBody(int i, String str) {
+        if (1 != (i & 1)) {
+            r23.o0(i, 1, LogoutBodySerializer.INSTANCE.d());
+            throw null;
+        }
+        this.sessionToken = str;
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+public abstract class LongArrays {
+    /**
+     * Shared zero-length array. With no elements, no caller can write into it.
+     */
+    public static final long[] EMPTY_LONGS;
+
+    static {
+        new jd3(0);
+        EMPTY_LONGS = new long[0];
+    }
+}

@@ -1,0 +1,160 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.compose.ui.node.LayoutNode;
+
+// Composable lambda: look panel.
+public final class LookPanelComposable implements ThreeArgFunction {
+    public final ResourceStrings strings;
+    public final fj4 dimens;
+    public final SignRequest word;
+    public final QuestViewModel plans;
+    public final he3 valueState;
+    public final he3 flagState;
+    public final CoroutineScopeProvider owner;
+    public final HeroSummary limits;
+    public final Context context;
+    public final he3 parsing;
+    public final he3 resultState;
+    public final he3 parseResult;
+    public final he3 stateW;
+
+    public LookPanelComposable(ResourceStrings strings, fj4 dimens, SignRequest word, QuestViewModel plans, he3 valueState, he3 flagState, CoroutineScopeProvider owner, HeroSummary limits, Context context, he3 parsing, he3 resultState, he3 parseResult, he3 stateW) {
+        this.strings = strings;
+        this.dimens = dimens;
+        this.word = word;
+        this.plans = plans;
+        this.valueState = valueState;
+        this.flagState = flagState;
+        this.owner = owner;
+        this.limits = limits;
+        this.context = context;
+        this.parsing = parsing;
+        this.resultState = resultState;
+        this.parseResult = parseResult;
+        this.stateW = stateW;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object composer, Object changed) {
+        ComposeScope composeScope = (ComposeScope) scope;
+        e02 comp = (e02) composer;
+        int value = (Integer) changed;
+        composeScope.getClass();
+        boolean changedFlag = (value & 0x11) != 16;
+        if (comp.S(value & 1, changedFlag)) {
+            ResourceStrings strings = this.strings;
+            ActionParam[] params = new ActionParam[0];
+            String text = strings.getString("look.row.words", params);
+            PaddingModifier modifier = QuestComponents.getTypography(comp);
+            fj4 dimens = this.dimens;
+            TextBlock.draw(text, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, modifier.copy(20.0F, dimens.y), comp, 0, 0, 131070);
+            TextBlock.draw(strings.getString("look.words_hint"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, PaddingModifier.create(QuestComponents.getTypography(comp), 12.5f, null, dimens.z, 2), comp, 0, 0, 131070);
+            String hint = strings.getString("look.words_ph");
+            String value2 = this.word.text;
+            String fallbackText = value2;
+            if (value2 == null) {
+                value2 = "";
+            }
+            ComposeModifier modifier2 = androidx.compose.foundation.layout.b.f(DispatcherConfig.b, 1.0f);
+            boolean changedValue = comp.i(this.word);
+            Object composerValue = comp.P();
+            boolean notEqual = composerValue == Markers.DEFAULT_TAG;
+            if (changedValue || notEqual) {
+                composerValue = new StringStateSetter(this.word, this.valueState, this.flagState, (byte) 1);
+                comp.k0(composerValue);
+            }
+            MediaUiComponents.LabelledChip(hint, value2, modifier2, 0, false, null, 300, false, (Callback) composerValue, comp, 1573248, 184);
+            zy alignment = Tag.horizontalCenter;
+            wk shape = new wk(10.0F, true, new DirectionalOffset());
+            BoxPolicy box = BoxFactory.create(shape, alignment, comp, 54);
+            int compositionId = Long.hashCode(comp.T);
+            ValueScope applier = comp.m();
+            ComposeModifier modifier3 = ComposeUiHelpers2.toComposeModifier(comp, DispatcherConfig.b);
+            Defaults11.DEFAULT.getClass();
+            comp.e0();
+            if (comp.S) {
+                comp.l(LayoutNode.Z);
+            } else {
+                comp.n0();
+            }
+            StoryUi.setIfChanged(Tag.kind22, comp, box);
+            StoryUi.setIfChanged(Tag.kind21, comp, applier);
+            StoryUi.setIfChanged(Tag.kind23b, comp, compositionId);
+            StoryUi.runEffect(comp, Tag.kind9b);
+            StoryUi.setIfChanged(Tag.kind20, comp, modifier3);
+            String label = ((Boolean) this.parsing.getValue()).booleanValue() ? strings.getString("look.parsing") : strings.getString("look.parse");
+            LazyIcon icon = IconCatalog.iconU;
+            TextLayoutParams sword = IconCatalog.getIconSword();
+            boolean enabled = !((Boolean) this.parsing.getValue()).booleanValue() && !CollectionUtils3.isBlank(fallbackText != null ? fallbackText : "");
+            boolean changedOwner = comp.i(this.owner);
+            QuestViewModel plans = this.plans;
+            boolean changedPlans = changedOwner | comp.i(plans);
+            HeroSummary limits = this.limits;
+            boolean changedLimits = changedPlans | comp.i(limits);
+            boolean changedWord = comp.i(this.word);
+            Context context = this.context;
+            boolean changedContext = comp.i(context);
+            Object composerValueParse = comp.P();
+            if (changedLimits | changedWord | changedContext || composerValueParse == Markers.DEFAULT_TAG) {
+                composerValueParse = new ParseAction(this.owner, this.parsing, this.resultState, this.parseResult, this.plans, this.limits, this.word, this.context, (byte) 2);
+                comp.k0(composerValueParse);
+            }
+            QuestComponents.showQuestCard(label, null, ThemeMode.DARK, true, enabled, sword, null, true, false, false, (ay1) composerValueParse, comp, 12586368, 0, 834);
+            String countText = (fallbackText != null ? fallbackText : "").length() + " / 300";
+            TextBlock.draw(countText, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, PaddingModifier.create(QuestComponents.getTypography(comp), 12.0F, null, dimens.z, 2), comp, 0, 0, 131070);
+            comp.q(true);
+            TextBlock.draw(strings.getString("look.parse_note"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, PaddingModifier.create(QuestComponents.getTypography(comp), 12.0F, null, dimens.z, 2), comp, 0, 0, 131070);
+            Understanding result = (Understanding) this.resultState.getValue();
+            if (result == null) {
+                comp.b0(1266106472);
+                comp.q(false);
+            } else {
+                comp.b0(1266106473);
+                boolean changedResult = comp.i(result);
+                Object composerOk = comp.P();
+                if (changedResult || composerOk == Markers.DEFAULT_TAG) {
+                    composerOk = new UnderstandingListener(result, this.valueState, this.flagState, this.stateW, this.resultState, (byte) 8);
+                    comp.k0(composerOk);
+                }
+                ay1 onUse = (ay1) composerOk;
+                Object composerDismiss = comp.P();
+                if (composerDismiss == Markers.DEFAULT_TAG) {
+                    composerDismiss = new DismissAction(this.resultState, (byte) 0);
+                    comp.k0(composerDismiss);
+                }
+                CharacterScreens.showUnderstood(strings, result, onUse, (ay1) composerDismiss, comp, 3072);
+                comp.q(false);
+            }
+            QuestException value3 = (QuestException) this.parseResult.getValue();
+            if (mh2.A(value3 != null ? value3.reason : null, "message_limit")) {
+                comp.b0(1266308004);
+                TextBlock.draw(strings.getString("look.parse_limit"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, PaddingModifier.create(QuestComponents.getTypography(comp), 13.0F, null, dimens.y, 2), comp, 0, 0, 131070);
+                String label2 = strings.getString("look.plans");
+                boolean changedPlansVm = comp.i(this.plans);
+                Object composerPlans = comp.P();
+                if (changedPlansVm || composerPlans == Markers.DEFAULT_TAG) {
+                    composerPlans = new GameAction(this.plans, (byte) 14);
+                    comp.k0(composerPlans);
+                }
+                CharacterScreens.showLabel(label2, (ay1) composerPlans, comp, 0);
+                comp.q(false);
+            } else {
+                comp.b0(1266522369);
+                QuestException parseError = (QuestException) this.parseResult.getValue();
+                if (parseError == null) {
+                    comp.b0(1266522368);
+                } else {
+                    comp.b0(1266522369);
+                    ComposeHelpers2.showError(this.plans, parseError, null, comp, 8, 4);
+                }
+                comp.q(false);
+                comp.q(false);
+            }
+        } else {
+            comp.V();
+        }
+        return db6.a;
+    }
+}

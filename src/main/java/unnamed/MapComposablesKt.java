@@ -1,0 +1,2680 @@
+/*
+ * Draws the table map's overlay with a Compose-style composer: foe, party and companion tokens,
+ * passage and spot badges, labels, chips and the region panel, along with the pure helpers that
+ * place, style and describe them. Every composable follows the same protocol: it opens a restart
+ * group, folds each parameter's change check into dirty bits, runs its body only when
+ * shouldExecute allows, and attaches a restart lambda so it can be recomposed on its own.
+ * MapScreen owns the shared state (camera, selection, animated position, pending move) and passes
+ * it to MapScreenContent. The token and cell composables place themselves on the map through
+ * MapCamera-based offset anchors. findCoordinates, selectionCoordinates, spotStyle, blockedReason
+ * and selectionLabel turn map data and the current MapSelection into coordinates, styles and text.
+ */
+package unnamed;
+
+import android.content.Context;
+import android.graphics.ColorMatrixColorFilter;
+
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.ui.node.LayoutNode;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+/** Composables for the table map: tokens, markers, labels and the side panels. */
+public abstract class MapComposablesKt {
+
+    public static final Color2 successColor = new Color2(0.2F, 0.8F, 0.2F, 1.0F);
+
+    /** Map icons by kind, built from 20x20 SVG path data. */
+    public static final LinkedHashMap icons;
+
+    static {
+        // Pairs each icon kind with its path data. The keys are the strings that MapIcon,
+        // StatusBadge and PassageCell pass as kind, so adding a kind here makes it drawable by
+        // name, and any kind missing from this table is drawn as "feature".
+        ActionParam[] el = new ActionParam[] {
+            new ActionParam("exit", "M7 4h8v12H7M3 10h9M9 7l3 3-3 3"),
+            new ActionParam("face", "M10 4a3 3 0 1 1 0 6 3 3 0 0 1 0-6zM4 17c1-4 3-5 6-5s5 1 6 5"),
+            new ActionParam(
+                "challenge", "M10 3l2 4.5 5 .6-3.7 3.4 1 4.9L10 13.9 5.7 16.4l1-4.9L3 8.1l5-.6z"),
+            new ActionParam("clue", "M9 4a5 5 0 1 1 0 10A5 5 0 0 1 9 4zM13 13l4 4"),
+            new ActionParam("feature", "M2 10s3-5 8-5 8 5 8 5-3 5-8 5-8-5-8-5zM10 8a2 2 0 1 1 0 4 2 2 0 0 1 0-4z"),
+            new ActionParam("foe", "M4 16 15 5l1-2-2 1L3 15M6 12l2 2M3 17l1-1"),
+            new ActionParam("chest", "M3 9h14v7H3zM4 9l1.5-4h9L16 9M10 11v2"),
+            new ActionParam("trap", "M10 3l7.5 13h-15zM10 8v4M10 14v.5"),
+            new ActionParam("door", "M6 3h8v14H6zM12 10v.5"),
+            new ActionParam("locked", "M5 9h10v8H5zM7 9V6a3 3 0 0 1 6 0v3M10 12v2"),
+            new ActionParam("secret", "M6 3h8v14H6zM6 7h8M6 11h8M6 15h8"),
+            new ActionParam("block", "M3 3l14 14M17 3 3 17"),
+            new ActionParam("room", "M3 6h14v10H3zM3 10h14M9 6v10"),
+            new ActionParam("region", "M3 5l4-2 6 2 4-2v12l-4 2-6-2-4 2zM7 3v12M13 5v12"),
+        };
+        // The pairs are first turned into a map, then copied into a LinkedHashMap sized from that
+        // map's size, so the icons keep this table's order.
+        Map pairs = CollectionUtil.toMap(el);
+        LinkedHashMap result = new LinkedHashMap<>(CollectionUtil.mapCapacity(pairs.size()));
+        for (Map.Entry entry : (Set<Map.Entry>) pairs.entrySet()) {
+            Object key = entry.getKey();
+            // Each entry gets a fresh builder, because builders are not shared between paths. The
+            // built result is what MapIcon later casts to ImageIcon and draws.
+            PathBuilder builder = new PathBuilder((byte) 25);
+            builder.addPathData((String) entry.getValue());
+            result.put(key, PathBuilder.build(builder));
+        }
+        // Assigned once during class initialisation, so every composable reads the same prebuilt
+        // icons and no path is parsed again while drawing.
+        icons = result;
+    }
+
+    /**
+     * Shared palette. selectedColor is the active or highlight ring and the default TokenTile
+     * highlight, partyColor is the party ring, accentColor is the chip background, iconColor is
+     * the label background, and textColor is the chip icon tone.
+     */
+    public static final long mutedColor = ColorLong.of(3171486479L);
+    public static final long iconColor = ColorLong.of(3423144719L);
+    public static final long selectedColor = ColorLong.of(4294102667L);
+    public static final long partyColor = ColorLong.of(4288464874L);
+    public static final long surfaceColor = ColorLong.of(4292895055L);
+    public static final long dimColor = ColorLong.of(4279375131L);
+    public static final long accentColor = ColorLong.of(3255372559L);
+    public static final long textColor = ColorLong.of(4293714898L);
+
+    /** Statuses of combatants that are out of the fight. */
+    public static final Set defeatedStates = ArrayUtil.toSet(new String[] {"down", "dead", "fled", "surrendered"});
+
+    /**
+     * Draws one token per foe, plus a label when it is needed, and then one token per party
+     * member. All of them are placed on the map through camera. Foes that share coordinates are
+     * fanned out with tokenOffset, and party tokens are fanned out around the single partyPosition
+     * by their index in the list. foeCoordinates maps a foe id to coordinates, labels maps an id
+     * to a display name, and resolveImage maps an image key to a URL.
+     */
+    public static final void FoeAndPartyList(
+            MapCamera camera,
+            List combatants,
+            String selectedId,
+            String activeId,
+            List partyPosition,
+            Callback foeCoordinates,
+            LabelResolver labels,
+            Callback resolveImage,
+            String turnId,
+            JournalState journal,
+            Callback onFoeClick,
+            UiComposer composer,
+            int changed) {
+        // Every startRestartGroup must be matched by the endRestartGroup at the end. The key only
+        // has to be unique among this composer's restart groups.
+        composer.startRestartGroup(1017344798);
+        // Each tracked parameter owns three bits: the higher value of each pair means "changed"
+        // and the lower means "same". camera takes no slot here, so a change to camera alone never
+        // forces this body to run again.
+        int dirty = changed | (composer.changed(combatants) ? 32 : 16) | (composer.changed(selectedId) ? 256 : 128)
+                | (composer.changed(activeId) ? 2048 : 1024) | (composer.changed(partyPosition) ? 16384 : 8192)
+                | (composer.changedInstance(foeCoordinates) ? 131072 : 65536)
+                | (composer.changedInstance(labels) ? 1048576 : 524288)
+                | (composer.changedInstance(resolveImage) ? 8388608 : 4194304)
+                | (composer.changed(turnId) ? 67108864 : 33554432)
+                | (composer.changedInstance(journal) ? 536870912 : 268435456);
+        // The body runs when bit 1 forces it, or when any tracked slot carries its "changed" bit.
+        // When every slot reads "same", the whole block is skipped.
+        if (composer.shouldExecute(dirty & 1, (0x12492493 & dirty) != 306783378)) {
+            // The screen density turns the dp offsets from tokenOffset and the -22 lift into
+            // pixels for AnchorOffset.
+            float density = ((ScreenDensity) composer.consume(LocalsHolder.density)).getDensity();
+            // Combatants are split by their side string. A combatant whose side is neither "foes"
+            // nor "party" is never drawn here.
+            Iterable all = (Iterable) combatants;
+            ArrayList foes = new ArrayList<>();
+            for (Object item : all) {
+                if (CommonUtil.areEqual(((Combatant) item).side, "foes")) {
+                    foes.add(item);
+                }
+            }
+            // Party members keep their order from combatants, and that order sets their fan-out
+            // index.
+            ArrayList party = new ArrayList<>();
+            for (Object item : all) {
+                if (CommonUtil.areEqual(((Combatant) item).side, "party")) {
+                    party.add(item);
+                }
+            }
+            // How many foes already stand on the same coordinates.
+            HashMap stackCounts = new HashMap<>();
+            // Collects the ids that foes are aiming at. A party token is drawn as targeted when
+            // its id appears in this set.
+            ArrayList targets = new ArrayList<>();
+            for (Combatant foe : (ArrayList<Combatant>) foes) {
+                String targetId = foe.targetId;
+                if (targetId != null) {
+                    targets.add(targetId);
+                }
+            }
+            Set targeted = CollectionUtils.toSet(targets);
+            Set defeated = MapComposablesKt.defeatedStates;
+            // Counts the foes not in defeatedStates. The count only affects labels: when exactly
+            // one foe is standing, that foe always shows its label.
+            int standing;
+            if (foes.isEmpty()) {
+                standing = 0;
+            } else {
+                standing = 0;
+                for (Combatant foe : (ArrayList<Combatant>) foes) {
+                    // The pre-increment is tested so that an int overflow past Integer.MAX_VALUE
+                    // throws instead of wrapping.
+                    if (!defeated.contains(foe.status) && ++standing < 0) {
+                        Lists.throwCountOverflow();
+                        throw null;
+                    }
+                }
+            }
+            long accent = QuestComponents.colors(composer).accent;
+            // The foe loop lives in its own replace group, so the number of foes can change
+            // without shifting the slots of the party loop that follows.
+            composer.startReplaceGroup(-1584155851);
+            Iterator iterator = foes.iterator();
+            Marker empty;
+            while (true) {
+                boolean hasNext = iterator.hasNext();
+                // Holds the composer's "nothing remembered yet" marker. Each rememberedValue below
+                // is compared with it to detect the first composition.
+                empty = Markers.EMPTY;
+                if (!hasNext) {
+                    break;
+                }
+                Combatant foe = (Combatant) iterator.next();
+                String id = foe.id;
+                // A movable group keyed by the foe id lets each foe keep its remembered values
+                // when the combatants list is reordered.
+                composer.startMovableGroup(-1584154276, id);
+                // The coordinate list is used as a map key, so foes whose lists are equal count as
+                // sharing a spot, whether or not they are the same list object.
+                List coords = (List) foeCoordinates.invoke(id);
+                // The first foe on a spot gets stack index 0, the second gets 1, and so on. With
+                // three foes on one spot, the offsets are (-46,0), (0,0) and (46,0).
+                Integer count = (Integer) stackCounts.get(coords);
+                int stackIndex;
+                if (count != null) {
+                    stackIndex = count;
+                } else {
+                    stackIndex = 0;
+                }
+                stackCounts.put(coords, stackIndex + 1);
+                ActionParam offset = tokenOffset(stackIndex);
+                float offsetX = ((Number) offset.first).floatValue();
+                float offsetY = ((Number) offset.second).floatValue();
+                // A defeated foe stays drawn but dimmed. Its click is disabled further down.
+                boolean isDefeated = defeated.contains(foe.status);
+                String label = labels.resolve(id);
+                // turnId must not be null, because equals is called on it directly.
+                boolean isTurn = turnId.equals(id);
+                boolean isSelected = id.equals(selectedId);
+                String target = foe.targetId;
+                boolean noTarget;
+                // A null target and an empty target both count as "no target".
+                if (target != null && target.length() != 0) {
+                    noTarget = false;
+                } else {
+                    noTarget = true;
+                }
+                boolean hasTarget = !noTarget;
+                // The label is hidden only when more than one foe is standing (or none is), and
+                // this foe is not selected, not taking its turn and has no target. For example,
+                // with three standing foes an idle one shows no label.
+                int showLabel = standing != 1 && !isSelected && !isTurn && noTarget ? 0 : 1;
+                // The position lambda is rebuilt only when the coordinate list instance changes.
+                // Otherwise the remembered one is reused, so the offset modifier stays stable.
+                boolean coordsChanged = composer.changedInstance(coords);
+                Object position = composer.rememberedValue();
+                if (coordsChanged || position == empty) {
+                    position = new ListLambda(coords, (byte) 2);
+                    composer.updateRememberedValue(position);
+                }
+                Action positionOf = (Action) position;
+                // The stack offset is scaled by density, and the y offset is lifted 22 dp before
+                // scaling. Unlike mapAnchor, the vertical fraction here is 0 instead of 0.5.
+                AnchorOffset anchor = new AnchorOffset(camera, positionOf, 0.5F, offsetX * density, 0.0F,
+                        (offsetY - 22.0F) * density);
+                ModifierCompanion base = ModifierCompanion.INSTANCE;
+                ComposeModifier sized = androidx.compose.foundation.layout.b.t(LayoutOffsets.offset(base, anchor),
+                        44.0F, 0.0F, 2);
+                // Defeated foes cannot be clicked.
+                boolean clickable = !isDefeated;
+                boolean foeChanged = composer.changedInstance(foe);
+                Object click = composer.rememberedValue();
+                // The click lambda captures the foe, so it is rebuilt whenever the foe instance
+                // changes. A stale lambda would report an outdated foe to onFoeClick.
+                if (foeChanged || click == empty) {
+                    click = new ClickLambda(onFoeClick, foe, (byte) 6);
+                    composer.updateRememberedValue(click);
+                }
+                ComposeModifier clickMod = QuestComponents.clickable(sized, clickable, null, (Action) click, 2);
+                // The semantics depend on both the label and the turn flag. The two change checks
+                // are joined with a non-short-circuit OR, so both always run and the slot order
+                // stays fixed.
+                boolean semanticsChanged = composer.changed(label) | composer.changedBoolean(isTurn);
+                Object semantics = composer.rememberedValue();
+                if (semanticsChanged || semantics == empty) {
+                    semantics = new LabelLambda(label, isTurn, (byte) 3);
+                    composer.updateRememberedValue(semantics);
+                }
+                ComposeModifier columnMod = SemanticsUtil.semantics(clickMod, false, (Callback) semantics);
+                HorizontalAlign center = Tag.centerHorizontally;
+                // A column stacks the token box and the optional label, both centred horizontally.
+                Layout2 columnPolicy = LayoutPolicy.of(Spacings.top, center, composer, 48);
+                int keyHash = Long.hashCode(composer.compoundKeyHash);
+                LocalsMap locals = composer.currentLocals();
+                ComposeModifier materialized = ComposeUiHelpers2.materialize(composer, columnMod);
+                // The node protocol: start the node, create it on first insertion or reuse it
+                // otherwise, then set the measure policy, locals, key hash and modifier, in that
+                // order.
+                composer.startNode();
+                boolean inserting = composer.inserting;
+                NodeFactory factory = LayoutNode.Z;
+                if (inserting) {
+                    composer.createNode(factory);
+                } else {
+                    composer.useNode();
+                }
+                NodeSetter setPolicy = Tag.setMeasurePolicy;
+                StoryUi.set(setPolicy, composer, columnPolicy);
+                NodeSetter setLocals = Tag.setLocals;
+                StoryUi.set(setLocals, composer, locals);
+                Integer hash = keyHash;
+                NodeSetter setHash = Tag.setKeyHash;
+                StoryUi.set(setHash, composer, hash);
+                NodeCheck reuse = Tag.reuseCheck;
+                // This check runs between setting the key hash and the modifier, in the same place
+                // as in every other node below.
+                StoryUi.check(composer, reuse);
+                NodeSetter setModifier = Tag.setModifier;
+                StoryUi.set(setModifier, composer, materialized);
+                // An inner box centres the token within the column.
+                ComposeModifier boxMod = androidx.compose.foundation.layout.b.n(base, 44.0F);
+                BoxMeasure boxPolicy = BoxPolicies.of(Tag.center, false);
+                int boxHash = Long.hashCode(composer.compoundKeyHash);
+                LocalsMap boxLocals = composer.currentLocals();
+                ComposeModifier boxMaterialized = ComposeUiHelpers2.materialize(composer, boxMod);
+                composer.startNode();
+                if (composer.inserting) {
+                    composer.createNode(factory);
+                } else {
+                    composer.useNode();
+                }
+                StoryUi.set(setPolicy, composer, boxPolicy);
+                StoryUi.set(setLocals, composer, boxLocals);
+                HashUtil.applyKeyHash(boxHash, composer, setHash, composer, reuse);
+                StoryUi.set(setModifier, composer, boxMaterialized);
+                // Foe tokens use fixed fill and ring colours, unlike party tokens, whose colours
+                // depend on whether they are active.
+                long fill = ColorLong.of(4280947220L);
+                long border = ColorLong.of(4291843914L);
+                // Show the trailing number of the label, or else its first letter.
+                Pattern pattern = Pattern.compile("\\d+$");
+                Matcher matcher = pattern.matcher(label);
+                // A label such as "Goblin 3" shows "3", while "Ogre" has no trailing digits and
+                // falls back to "O". An empty label takes at most one character and so stays
+                // empty.
+                RegexMatch match = RegexUtil.find(matcher, 0, label);
+                String text;
+                if (match != null) {
+                    text = match.result.group();
+                } else {
+                    text = StringUtils2.take(1, label);
+                }
+                // Passes hasTarget as both the targeted and the targeting flag. The foe's health
+                // percentage comes from healthPercent, and the health bar uses surfaceColor.
+                TokenTile(base, fill, border, text, null, ColorLong.of(4294023823L), healthPercent(foe), surfaceColor,
+                        isSelected, hasTarget, hasTarget, isTurn, isDefeated, accent, composer, 12804534, 0);
+                composer.endGroup(true);
+                // The two branches use different replace-group keys, and the else branch is an
+                // empty group, so the slot table keeps the same shape whether or not the label is
+                // shown.
+                if (showLabel != 0) {
+                    composer.startReplaceGroup(-424938696);
+                    BoardState style = QuestComponents.typography(composer).style(10.5F, Colors.medium,
+                            ColorBox.light);
+                    TextBlock.show(label,
+                            ComposeUiHelpers2.paddingHV(Lists.background(ComposableLambdas.clip(
+                                    ComposeUiHelpers2.paddingSides(base, 0.0F, 4.0F, 0.0F, 0.0F, 13),
+                                    Shapes.rounded(5.0F)), iconColor, LayoutExtras.RECTANGLE), 6.0F, 1.0F),
+                            0L, null, 0L, 0L, null, 0L, 0, false, 1, 0, style, composer, 0, 24576, 114684);
+                    composer.endGroup(false);
+                } else {
+                    composer.startReplaceGroup(-424695005);
+                    composer.endGroup(false);
+                }
+                // The first end call closes the column node and the second closes the foe's
+                // movable group.
+                composer.endGroup(true);
+                composer.endGroup(false);
+            }
+            // Closes the foe-loop replace group opened before the iteration.
+            composer.endGroup(false);
+            // The index drives tokenOffset, so party members spread out around partyPosition in
+            // list order: the first at (-46,0), the fourth at (-23,44).
+            int index = 0;
+            for (Object item : party) {
+                int next = index + 1;
+                // Guards the int counter against wrapping to a negative value.
+                if (index < 0) {
+                    Lists.throwIndexOverflow();
+                    throw null;
+                }
+                Combatant member = (Combatant) item;
+                String id = member.id;
+                String status = member.status;
+                // The party loop has no outer replace group, but each member's movable group keyed
+                // by id keeps that member's remembered position lambda with it.
+                composer.startMovableGroup(264370229, id);
+                ActionParam offset = tokenOffset(index);
+                float offsetX = ((Number) offset.first).floatValue();
+                float offsetY = ((Number) offset.second).floatValue();
+                // Linear search for the cast member with the same id. When none is found, the
+                // token falls back to a text initial instead of an image.
+                Iterator characters = ((Iterable) journal.characters).iterator();
+                Object found;
+                do {
+                    if (!characters.hasNext()) {
+                        found = null;
+                        break;
+                    }
+                    found = characters.next();
+                } while (!CommonUtil.areEqual(((CastMember) found).id, id));
+                CastMember character = (CastMember) found;
+                String imageKey;
+                if (character != null) {
+                    imageKey = character.imageKey;
+                } else {
+                    imageKey = null;
+                }
+                boolean active = CommonUtil.areEqual(id, activeId);
+                // Reads the partyPosition slot of dirty directly. The position lambda is rebuilt
+                // only when that parameter changed.
+                int positionChanged = (dirty & 0xe000) != 16384 ? 0 : 1;
+                Object position = composer.rememberedValue();
+                if (positionChanged != 0 || position == empty) {
+                    position = new ListLambda(partyPosition, (byte) 3);
+                    composer.updateRememberedValue(position);
+                }
+                // Party tokens are placed with mapAnchor using the stacked offset. Their fill and
+                // ring depend on activeId, their text is the first letter of the label, and they
+                // count as defeated only when the status is "down" or "dead".
+                TokenTile(mapAnchor(camera, (Action) position, offsetX * density, offsetY * density, 12),
+                        ColorLong.of(active ? 4288824879L : 4282007367L), active ? selectedColor : partyColor,
+                        StringUtils2.take(1, labels.resolve(id)),
+                        imageKey != null ? (String) resolveImage.invoke(imageKey) : null, 0L, healthPercent(member),
+                        0L, id.equals(selectedId), targeted.contains(id), false, false,
+                        CommonUtil.areEqual(status, "down") || CommonUtil.areEqual(status, "dead"), accent, composer,
+                        0, 3232);
+                composer.endGroup(false);
+                index = next;
+            }
+        } else {
+            // Nothing changed, so the composer jumps over this group's recorded content.
+            composer.skipToGroupEnd();
+        }
+        // The scope is non-null when this group read state that can be invalidated. The lambda
+        // re-invokes the composable with the same arguments.
+        ScopeUpdate om = composer.endRestartGroup();
+        if (om != null) {
+            om.block = new FoeAndPartyListRestart(camera, combatants, selectedId, activeId, partyPosition,
+                    foeCoordinates, labels, resolveImage, turnId, journal, onFoeClick, changed);
+        }
+    }
+
+    /** Offset of the n-th token placed on the same spot: rows of three, every other row shifted. */
+    public static final ActionParam tokenOffset(int index) {
+        // Columns are -46, 0 and +46, repeating every three tokens, and each odd row moves right
+        // by 23. For example, index 5 has row 1 and column +46, so x is 69 and y is 44.
+        float column = (index % 3 - 1) * 46.0F;
+        int row = index / 3;
+        Float x = row % 2 * 23.0F + column;
+        Float y = row * 44.0F;
+        return new ActionParam(x, y);
+    }
+
+    /**
+     * Returns a value from 0 to 100 for the health bar. Only party members with a positive maxHp
+     * use real hit points; everyone else is estimated from the status string.
+     */
+    public static final float healthPercent(Combatant combatant) {
+        String side = combatant.side;
+        Integer maxHp = combatant.maxHp;
+        if (CommonUtil.areEqual(side, "party")) {
+            // A missing or zero maxHp skips the ratio, so there is never a division by zero. The
+            // hp is used as a float, so 7 of 20 gives 35 and not 0.
+            if ((maxHp != null ? maxHp.intValue() : 0) > 0) {
+                Integer hp = combatant.hp;
+                float current = hp != null ? hp.intValue() : 0;
+                // The result is clamped, so an hp above maxHp shows 100 and a negative hp shows 0.
+                return RangeUtil.clampFloat(current / maxHp.intValue() * 100.0F, 0.0F, 100.0F);
+            }
+        }
+        // Fixed steps for status-only combatants. Any status not listed, including "dead", gives
+        // 0.
+        switch (combatant.status) {
+            case "hurt":
+                return 70.0F;
+            case "bloodied":
+                return 35.0F;
+            case "unhurt":
+                return 100.0F;
+            default:
+                return 0.0F;
+        }
+    }
+
+    /**
+     * Draws a map icon inside a styled box. style supplies the alpha, the layer drawing and an
+     * emphasis flag. Bit 4 of defaults means color was not passed and the fixed default is used.
+     */
+    public static final void StatusBadge(
+            String kind,
+            CellStyle style,
+            long color,
+            UiComposer composer,
+            int changed,
+            int defaults) {
+        composer.startRestartGroup(1616599613);
+        // kind is compared only when the caller has not already given its state in changed. style
+        // is always compared.
+        int dirty = ((changed & 6) == 0 ? (composer.changed(kind) ? 4 : 2) | changed : changed)
+                | (composer.changed(style) ? 32 : 16);
+        // When color is defaulted, its slot is marked with both bits, so the caller's value is not
+        // compared.
+        int colorDefault = defaults & 4;
+        if (colorDefault != 0) {
+            dirty |= 0x180;
+        } else if ((changed & 0x180) == 0) {
+            dirty |= composer.changedLong(color) ? 256 : 128;
+        }
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            // The default is applied inside the body, after the skip decision, so it never affects
+            // change tracking.
+            color = colorDefault != 0 ? ColorLong.of(4294502340L) : color;
+            ScreenDensity density = (ScreenDensity) composer.consume(LocalsHolder.density);
+            ComposeModifier sized = CommonUtil.alpha(androidx.compose.foundation.layout.b.n(
+                    ComposeUiHelpers2.padding(ModifierCompanion.INSTANCE, 5.0F), 34.0F), style.alpha);
+            // The graphics-layer lambda captures style and density, so it is rebuilt when either
+            // one changes.
+            boolean layerChanged = (dirty & 0x70) == 32 | composer.changed(density);
+            Object layer = composer.rememberedValue();
+            if (layerChanged || layer == Markers.EMPTY) {
+                layer = new BadgeLambda(style, density, (byte) 13);
+                composer.updateRememberedValue(layer);
+            }
+            ComposeModifier layered = ComposableLambdas.graphicsLayer(sized, (Callback) layer);
+            BoxMeasure policy = BoxPolicies.of(Tag.center, false);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalsMap locals = composer.currentLocals();
+            ComposeModifier materialized = ComposeUiHelpers2.materialize(composer, layered);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(LayoutNode.Z);
+            } else {
+                composer.useNode();
+            }
+            StoryUi.set(Tag.setMeasurePolicy, composer, policy);
+            StoryUi.set(Tag.setLocals, composer, locals);
+            Integer hash = keyHash;
+            StoryUi.set(Tag.setKeyHash, composer, hash);
+            StoryUi.check(composer, Tag.reuseCheck);
+            StoryUi.set(Tag.setModifier, composer, materialized);
+            // An emphasized style overrides the tint with a fixed colour. The icon is drawn at
+            // size 18 and receives this badge's kind change bits.
+            MapIcon(kind, 18.0F, style.emphasized ? ColorLong.of(4280095238L) : color, null, composer,
+                    dirty & 0xe | 0x30);
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdate om = composer.endRestartGroup();
+        if (om != null) {
+            om.block = new StatusBadgeRestart(kind, style, color, changed, defaults);
+        }
+    }
+
+    /**
+     * Draws a row of small circular chips, one per combatant, each showing the first letter of its
+     * label. The ring colour marks the active, foe or party side, and defeated combatants are
+     * dimmed.
+     */
+    public static final void PartyRow(
+            List combatants,
+            String selectedId,
+            LabelResolver labels,
+            String activeId,
+            ComposeModifier modifier,
+            UiComposer composer,
+            int changed) {
+        NodeSetter setModifier = Tag.setModifier;
+        NodeCheck reuse = Tag.reuseCheck;
+        NodeSetter setHash = Tag.setKeyHash;
+        NodeSetter setLocals = Tag.setLocals;
+        NodeSetter setPolicy = Tag.setMeasurePolicy;
+        ShapeSpec rectangle = LayoutExtras.RECTANGLE;
+        composer.startRestartGroup(416461151);
+        int dirty = changed | (composer.changed(combatants) ? 4 : 2) | (composer.changed(selectedId) ? 32 : 16)
+                | (composer.changedInstance(labels) ? 256 : 128) | (composer.changed(activeId) ? 2048 : 1024)
+                | (composer.changed(modifier) ? 16384 : 8192);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+            ThemeColors colors = QuestComponents.colors(composer);
+            // The row background is clipped to a circle and filled with accentColor, and the
+            // content is padded inside it.
+            ComposeModifier rowMod = ComposeUiHelpers2.padding(
+                    Lists.background(ComposableLambdas.clip(modifier, Shapes.CIRCLE), accentColor, rectangle), 6.0F);
+            // Children are spaced 5 apart along the row, starting from the start edge, and aligned
+            // to the top.
+            RowMeasure rowPolicy = BoxFactory.of(new RoundedCorners(5.0F, true, new StartAlign()), Tag.top, composer, 6);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalsMap locals = composer.currentLocals();
+            ComposeModifier materialized = ComposeUiHelpers2.materialize(composer, rowMod);
+            composer.startNode();
+            boolean inserting = composer.inserting;
+            NodeFactory factory = LayoutNode.Z;
+            if (inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            StoryUi.set(setPolicy, composer, rowPolicy);
+            StoryUi.set(setLocals, composer, locals);
+            StoryUi.set(setHash, composer, keyHash);
+            StoryUi.check(composer, reuse);
+            StoryUi.set(setModifier, composer, materialized);
+            composer.startReplaceGroup(218825344);
+            // The chips share one replace group, so a change in the number of chips does not shift
+            // the slots that follow the row.
+            for (Combatant combatant : (List<Combatant>) combatants) {
+                String id = combatant.id;
+                String side = combatant.side;
+                // Priority: the active id wins, then the "foes" side, then the "party" side, then
+                // a neutral colour for any other side.
+                long ring = CommonUtil.areEqual(id, activeId) ? selectedColor
+                        : CommonUtil.areEqual(side, "foes") ? ColorLong.of(4291843914L)
+                        : CommonUtil.areEqual(side, "party") ? partyColor : ColorLong.of(4285231744L);
+                boolean isSelected = CommonUtil.areEqual(id, selectedId);
+                // Combatants in defeatedStates drop to an alpha of 0.35.
+                ComposeModifier sized = CommonUtil.alpha(
+                        androidx.compose.foundation.layout.b.n(ModifierCompanion.INSTANCE, 28.0F),
+                        defeatedStates.contains(combatant.status) ? 0.35F : 1.0F);
+                // The layer lambda depends on the selection flag and the theme colours instance.
+                boolean layerChanged = composer.changedBoolean(isSelected) | composer.changedInstance(colors);
+                Object layer = composer.rememberedValue();
+                if (layerChanged || layer == Markers.EMPTY) {
+                    layer = new LayerLambda((byte) 1, colors, isSelected);
+                    composer.updateRememberedValue(layer);
+                }
+                ComposeModifier layered = ComposableLambdas.graphicsLayer(sized, (Callback) layer);
+                RoundShape circle = Shapes.CIRCLE;
+                // The chip is clipped to a circle, filled (foes get a different fill), and then
+                // given a 2-wide ring in the colour chosen above.
+                ComposeModifier chip = Borders.border(Lists.background(ComposableLambdas.clip(layered, circle),
+                        ColorLong.of(CommonUtil.areEqual(side, "foes") ? 4280947220L : 4281020215L), rectangle), 2.0F,
+                        ring, circle);
+                BoxMeasure boxPolicy = BoxPolicies.of(Tag.center, false);
+                int boxHash = Long.hashCode(composer.compoundKeyHash);
+                LocalsMap boxLocals = composer.currentLocals();
+                ComposeModifier boxMaterialized = ComposeUiHelpers2.materialize(composer, chip);
+                composer.startNode();
+                if (composer.inserting) {
+                    composer.createNode(factory);
+                } else {
+                    composer.useNode();
+                }
+                StoryUi.set(setPolicy, composer, boxPolicy);
+                StoryUi.set(setLocals, composer, boxLocals);
+                StoryUi.set(setHash, composer, boxHash);
+                StoryUi.check(composer, reuse);
+                StoryUi.set(setModifier, composer, boxMaterialized);
+                // The initial comes from labels. On foes it uses a fixed text colour, and on all
+                // others ColorBox.light.
+                TextBlock.show(StringUtils2.take(1, labels.resolve(id)), null, 0L, null, 0L, 0L, null, 0L, 0, false,
+                        0, 0, QuestComponents.typography(composer).style(12.0F, Colors.medium,
+                                CommonUtil.areEqual(side, "foes") ? ColorLong.of(4294023823L) : ColorBox.light),
+                        composer, 0, 0, 131070);
+                composer.endGroup(true);
+            }
+            composer.endGroup(false);
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdate om = composer.endRestartGroup();
+        if (om != null) {
+            om.block = new RestartLambda(combatants, selectedId, labels, activeId, modifier, changed, (byte) 10);
+        }
+    }
+
+    /**
+     * Draws a round or pill-shaped action button: an icon, plus the label when it is expanded. It
+     * takes changed as its first parameter. icon is not tracked in dirty, so only label, selected,
+     * expanded and onClick changes can make it redraw.
+     */
+    public static final void ActionChip(
+            int changed,
+            Action onClick,
+            UiComposer composer,
+            String label,
+            String icon,
+            boolean selected,
+            boolean expanded) {
+        composer.startRestartGroup(1173919428);
+        // label is always compared. The other parameters are compared only when the caller has
+        // left their slot unknown.
+        int dirty = (composer.changed(label) ? 4 : 2) | changed;
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changedBoolean(selected) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changedBoolean(expanded) ? 256 : 128;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer.changedInstance(onClick) ? 16384 : 8192;
+        }
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+            // A selected chip gets a fixed tone on a selectedColor background. Otherwise it uses
+            // textColor on accentColor.
+            long tone = selected ? ColorLong.of(4280095238L) : textColor;
+            ModifierCompanion base = ModifierCompanion.INSTANCE;
+            // When collapsed, a second size constraint makes the chip a fixed square. When
+            // expanded it stays open, so the label can widen it.
+            ComposeModifier sized = androidx.compose.foundation.layout.b.h(base, 44.0F)
+                    .then(!expanded ? androidx.compose.foundation.layout.b.n(base, 44.0F) : base);
+            RoundShape circle = Shapes.CIRCLE;
+            // The border is a thin ring from a packed int colour. The click goes to onClick
+            // without extra checks.
+            ComposeModifier clickMod = QuestComponents.clickable(Borders.border(
+                    Lists.background(ComposableLambdas.clip(sized, circle), selected ? selectedColor : accentColor,
+                            LayoutExtras.RECTANGLE),
+                    1.0F, ColorLong.ofInt(620756991), circle), false, null, onClick, 3);
+            // These are the label's change bits. They are reused both to rebuild the semantics
+            // lambda and to forward into TextBlock.show.
+            int labelBits = dirty & 0xe;
+            int labelChanged = labelBits == 4 ? 1 : 0;
+            Object semantics = composer.rememberedValue();
+            if (labelChanged != 0 || semantics == Markers.EMPTY) {
+                semantics = new StringLambda(label, (byte) 21);
+                composer.updateRememberedValue(semantics);
+            }
+            // Horizontal padding is 13 when expanded and 0 when collapsed, so a collapsed chip
+            // keeps the icon centred.
+            ComposeModifier rowMod = ComposeUiHelpers2.paddingStartEnd(
+                    SemanticsUtil.semantics(clickMod, false, (Callback) semantics), expanded ? 13.0F : 0.0F, 0.0F, 2);
+            VerticalAlign centerV = Tag.centerVertically;
+            HorizontalAlign centerH = Tag.centerHorizontally;
+            RowMeasure policy = BoxFactory.of(new RoundedCorners(6.0F, true, new AlignLambda(centerH, (byte) 1)),
+                    centerV, composer, 54);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalsMap locals = composer.currentLocals();
+            ComposeModifier materialized = ComposeUiHelpers2.materialize(composer, rowMod);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(LayoutNode.Z);
+            } else {
+                composer.useNode();
+            }
+            StoryUi.set(Tag.setMeasurePolicy, composer, policy);
+            StoryUi.set(Tag.setLocals, composer, locals);
+            Integer hash = keyHash;
+            StoryUi.set(Tag.setKeyHash, composer, hash);
+            StoryUi.check(composer, Tag.reuseCheck);
+            StoryUi.set(Tag.setModifier, composer, materialized);
+            // The icon uses the same tone as the text, so selection recolours both.
+            MapIcon(icon, 16.0F, tone, null, composer, 54);
+            // Both branches open a replace group with their own key, and both are closed by the
+            // single endGroup(false) below.
+            if (expanded) {
+                composer.startReplaceGroup(-387889293);
+                TextBlock.show(label, null, 0L, null, 0L, 0L, null, 0L, 0, false, 1, 0,
+                        QuestComponents.typography(composer).style(12.5F, Colors.bold, tone), composer, labelBits,
+                        24576, 114686);
+            } else {
+                composer.startReplaceGroup(-387821062);
+            }
+            composer.endGroup(false);
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdate om = composer.endRestartGroup();
+        if (om != null) {
+            om.block = new ActionChipRestart(label, selected, expanded, icon, onClick, changed);
+        }
+    }
+
+    /**
+     * Draws a short text on a rounded background. Bits 2, 4 and 8 of defaults mark modifier,
+     * background and color as not passed. Those then fall back to no modifier, iconColor and
+     * ColorBox.light.
+     */
+    public static final void MapLabel(
+            String text,
+            ComposeModifier modifier,
+            long background,
+            long color,
+            UiComposer composer,
+            int changed,
+            int defaults) {
+        composer.startRestartGroup(-1424302134);
+        int textBits = (composer.changed(text) ? 4 : 2) | changed;
+        // For a defaulted modifier the slot is marked with both bits and not compared.
+        // actualModifier still holds the raw argument until the body replaces it.
+        int modifierDefault = defaults & 2;
+        int dirty;
+        ComposeModifier actualModifier;
+        if (modifierDefault != 0) {
+            dirty = textBits | 0x30;
+            actualModifier = modifier;
+        } else {
+            actualModifier = modifier;
+            dirty = textBits | (composer.changed(modifier) ? 32 : 16);
+        }
+        int backgroundDefault = defaults & 4;
+        if (backgroundDefault != 0) {
+            dirty |= 0x180;
+        } else if ((changed & 0x180) == 0) {
+            dirty |= composer.changedLong(background) ? 256 : 128;
+        }
+        int colorDefault = defaults & 8;
+        if (colorDefault != 0) {
+            dirty |= 0xc00;
+        } else if ((changed & 0xc00) == 0) {
+            dirty |= composer.changedLong(color) ? 2048 : 1024;
+        }
+        // Runs unless text, modifier, background and color all read "same".
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+            // Defaults are resolved only inside the body, so the restart lambda receives the
+            // resolved values together with the original defaults mask.
+            if (modifierDefault != 0) {
+                actualModifier = ModifierCompanion.INSTANCE;
+            }
+            if (backgroundDefault != 0) {
+                background = iconColor;
+            }
+            if (colorDefault != 0) {
+                color = ColorBox.light;
+            }
+            BoardState style = QuestComponents.typography(composer).style(12.0F, Colors.medium, color);
+            // The text is limited to two lines. The width is bounded through the first modifier
+            // call, then the text is clipped to a 6-radius shape, filled and padded 8 by 3.
+            TextBlock.show(text, ComposeUiHelpers2.paddingHV(Lists.background(ComposableLambdas.clip(
+                    androidx.compose.foundation.layout.b.t(actualModifier, 0.0F, 220.0F, 1), Shapes.rounded(6.0F)),
+                    background, LayoutExtras.RECTANGLE), 8.0F, 3.0F), 0L, null, 0L, 0L, null, 0L, 2, false, 1, 0,
+                    style, composer, dirty & 0xe, 24960, 110588);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdate om = composer.endRestartGroup();
+        if (om != null) {
+            om.block = new MapLabelRestart(text, actualModifier, background, color, changed, defaults);
+        }
+    }
+
+    /**
+     * Draws a round button that shows icon as a text glyph and uses label only as its
+     * accessibility text. A disabled card is dimmed to 0.4 and its click is turned off.
+     */
+    public static final void ItemCard(
+            String icon,
+            String label,
+            boolean enabled,
+            Action onClick,
+            UiComposer composer,
+            int changed) {
+        composer.startRestartGroup(1077817236);
+        int dirty = changed | (composer.changed(label) ? 32 : 16) | (composer.changedBoolean(enabled) ? 256 : 128);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+            // Alpha 1.0 when enabled and 0.4 when disabled.
+            ComposeModifier sized = CommonUtil.alpha(
+                    androidx.compose.foundation.layout.b.n(ModifierCompanion.INSTANCE, 44.0F), enabled ? 1.0F : 0.4F);
+            RoundShape circle = Shapes.CIRCLE;
+            // The enabled flag is passed to clickable, so a disabled card ignores taps and is not
+            // just dimmed.
+            ComposeModifier clickMod = QuestComponents.clickable(Borders.border(
+                    Lists.background(ComposableLambdas.clip(sized, circle), accentColor, LayoutExtras.RECTANGLE), 1.0F,
+                    ColorLong.ofInt(620756991), circle), enabled, null, onClick, 2);
+            // The label's "changed" bit, 32 in slot 1, decides whether the semantics lambda is
+            // rebuilt.
+            int labelChanged = (dirty & 0x70) == 32 ? 1 : 0;
+            Object semantics = composer.rememberedValue();
+            if (labelChanged != 0 || semantics == Markers.EMPTY) {
+                semantics = new StringLambda(label, (byte) 20);
+                composer.updateRememberedValue(semantics);
+            }
+            ComposeModifier boxMod = SemanticsUtil.semantics(clickMod, false, (Callback) semantics);
+            BoxMeasure policy = BoxPolicies.of(Tag.center, false);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalsMap locals = composer.currentLocals();
+            ComposeModifier materialized = ComposeUiHelpers2.materialize(composer, boxMod);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(LayoutNode.Z);
+            } else {
+                composer.useNode();
+            }
+            StoryUi.set(Tag.setMeasurePolicy, composer, policy);
+            StoryUi.set(Tag.setLocals, composer, locals);
+            Integer hash = keyHash;
+            StoryUi.set(Tag.setKeyHash, composer, hash);
+            StoryUi.check(composer, Tag.reuseCheck);
+            StoryUi.set(Tag.setModifier, composer, materialized);
+            // The glyph is drawn as 19-size bold text in textColor.
+            TextBlock.show(icon, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+                    QuestComponents.typography(composer).style(19.0F, Colors.bold, textColor), composer, 6, 0, 131070);
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdate om = composer.endRestartGroup();
+        if (om != null) {
+            om.block = new ButtonRestart(icon, label, enabled, onClick, changed, (byte) 1);
+        }
+    }
+
+    /**
+     * Draws the hero token at position, then up to three companion tokens in fixed slots around
+     * it. The hero is looked up in journal.characters by heroId. Companions are the characters
+     * whose kind is "companion", taken in list order.
+     */
+    public static final void CompanionPanel(
+            MapCamera camera,
+            JournalState journal,
+            String heroId,
+            Callback resolveImage,
+            Action position,
+            UiComposer composer,
+            int changed) {
+        List characters = journal.characters;
+        Float rowY = 23.0F;
+        composer.startRestartGroup(-891913470);
+        // camera takes no slot, so a change to camera alone does not redraw the panel.
+        int dirty = changed | (composer.changedInstance(journal) ? 32 : 16) | (composer.changed(heroId) ? 256 : 128)
+                | (composer.changedInstance(resolveImage) ? 2048 : 1024)
+                | (composer.changedInstance(position) ? 16384 : 8192);
+        int index = 0;
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+            float density = ((ScreenDensity) composer.consume(LocalsHolder.density)).getDensity();
+            // A linear search by id. When no character matches, hero stays null and the token
+            // shows "?".
+            Iterator iterator = ((Iterable) characters).iterator();
+            Object found;
+            do {
+                if (!iterator.hasNext()) {
+                    found = null;
+                    break;
+                }
+                found = iterator.next();
+            } while (!CommonUtil.areEqual(((CastMember) found).id, heroId));
+            CastMember hero = (CastMember) found;
+            // Only characters whose kind is exactly "companion" are kept. Any beyond the third are
+            // not drawn.
+            ArrayList companions = new ArrayList<>();
+            for (Object item : (Iterable) characters) {
+                if (CommonUtil.areEqual(((CastMember) item).kind, "companion")) {
+                    companions.add(item);
+                }
+            }
+            // Defaults mask 60 contains bits 0x10 and 0x20, so mapAnchor ignores the two zero
+            // offsets anyway and centres the hero on position.
+            ComposeModifier heroAnchor = mapAnchor(camera, position, 0.0F, 0.0F, 60);
+            long heroFill = ColorLong.of(4288824879L);
+            String name;
+            String initial;
+            // The first character of the hero's name, or "?" when there is no hero or the name is
+            // null.
+            if (hero != null && (name = hero.name) != null) {
+                initial = StringUtils2.take(1, name);
+            } else {
+                initial = "?";
+            }
+            long heroRing = selectedColor;
+            ActionParam[] slots = new ActionParam[3];
+            // The hero token has no image and no health bar. Its change and default masks let
+            // every optional parameter fall back to its default.
+            TokenTile(heroAnchor, heroFill, heroRing, initial, null, 0L, null, 0L, false, false, false, false, false,
+                    0L, composer, 25008, 16352);
+            Float right = 31.0F;
+            // Slot offsets in dp: right (31,23), left (-31,23) and below (0,43), relative to the
+            // hero. They are multiplied by density further down.
+            slots[0] = new ActionParam(right, rowY);
+            Float left = -31.0F;
+            slots[1] = new ActionParam(left, rowY);
+            Float middle = 0.0F;
+            Float below = 43.0F;
+            slots[2] = new ActionParam(middle, below);
+            List offsets = Lists.listOf(slots);
+            // take(…, 3) caps the companions at the three slots, so offsets.get(current) can never
+            // go out of range.
+            Iterator companionIterator = ((Iterable) CollectionUtils.take(companions, 3)).iterator();
+            loop: {
+                while (true) {
+                    int current = index;
+                    if (!companionIterator.hasNext()) {
+                        break loop;
+                    }
+                    Object item = companionIterator.next();
+                    index = current + 1;
+                    // A negative index can only come from int overflow. The break leaves the while
+                    // loop and reaches the overflow throw below.
+                    if (current < 0) {
+                        break;
+                    }
+                    CastMember companion = (CastMember) item;
+                    // The first companion gets the right slot, the second the left, and the third
+                    // the slot below.
+                    ActionParam offset = (ActionParam) offsets.get(current);
+                    ComposeModifier anchor = mapAnchor(camera, position,
+                            ((Number) offset.first).floatValue() * density,
+                            ((Number) offset.second).floatValue() * density, 12);
+                    long fill = ColorLong.of(4282007367L);
+                    String companionInitial = StringUtils2.take(1, companion.name);
+                    String imageKey = companion.imageKey;
+                    String image = imageKey != null ? (String) resolveImage.invoke(imageKey) : null;
+                    TokenTile(anchor, fill, partyColor, companionInitial, image, 0L, null, 0L, false, false, false,
+                            false, false, 0L, composer, 432, 16352);
+                }
+                // Reached only through the overflow break above. The normal end of the iteration
+                // jumps past it with break loop.
+                Lists.throwIndexOverflow();
+                throw null;
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdate om = composer.endRestartGroup();
+        if (om != null) {
+            om.block = new RestartLambda(camera, journal, heroId, resolveImage, position, changed, (byte) 9);
+        }
+    }
+
+    /**
+     * Draws a clickable badge for a passage at its map coordinates. The icon is chosen from the
+     * passage kind and whether it is open, and the semantics combine the kind label, the passage
+     * state and the selection.
+     */
+    public static final void PassageCell(
+            MapCamera camera,
+            Passage passage,
+            ResourceStrings strings,
+            boolean selected,
+            Action onClick,
+            UiComposer composer,
+            int changed) {
+        composer.startRestartGroup(-1897925990);
+        int dirty = changed | (composer.changedInstance(passage) ? 32 : 16) | (composer.changed(strings) ? 256 : 128)
+                | (composer.changedBoolean(selected) ? 2048 : 1024)
+                | (composer.changedInstance(onClick) ? 16384 : 8192);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+            String kind = passage.kind;
+            boolean open = passage.open;
+            String icon;
+            // A locked passage shows the locked icon only while it is closed. Once open it falls
+            // back to "door", and a secret passage shows "secret" whether open or not.
+            if (CommonUtil.areEqual(kind, "locked") && !open) {
+                icon = "locked";
+            } else if (CommonUtil.areEqual(kind, "secret")) {
+                icon = "secret";
+            } else {
+                icon = "door";
+            }
+            // A non-empty label from the passage wins. A null or empty label is replaced by the
+            // resource text "table.map.kind.passage_" followed by the kind.
+            String kindLabel = passage.label;
+            if (kindLabel != null) {
+                if (kindLabel.length() <= 0) {
+                    kindLabel = null;
+                }
+                if (kindLabel == null) {
+                    kindLabel = strings.text(HashUtil.join("table.map.kind.passage_", kind));
+                }
+            } else {
+                kindLabel = strings.text(HashUtil.join("table.map.kind.passage_", kind));
+            }
+            CellStyle style;
+            // A locked passage gets a selectedColor ring over an 18% tint of that colour. Secret
+            // and plain doors get fixed rings with no fill, drawn at alpha 0.7 once open and 1.0
+            // while closed.
+            if (icon.equals("locked")) {
+                long ring = selectedColor;
+                long fill = ColorBox.withAlpha(0.18F, ring);
+                ColorBox background = new ColorBox(fill);
+                style = new CellStyle(ring, background, 0.0F, selected, 12);
+            } else {
+                boolean secret = icon.equals("secret");
+                float full = 1.0F;
+                if (secret) {
+                    long ring = ColorLong.of(4290622719L);
+                    float alpha = open ? 0.7F : full;
+                    style = new CellStyle(ring, null, alpha, true, selected);
+                } else {
+                    long ring = ColorLong.of(4291806904L);
+                    float alpha = open ? 0.7F : full;
+                    style = new CellStyle(ring, null, alpha, selected, 8);
+                }
+            }
+            // The position lambda captures the passage, so it is rebuilt when the passage instance
+            // changes.
+            boolean passageChanged = composer.changedInstance(passage);
+            Object positionValue = composer.rememberedValue();
+            Marker empty = Markers.EMPTY;
+            if (passageChanged || positionValue == empty) {
+                positionValue = new PassageLambda(passage, (byte) 7);
+                composer.updateRememberedValue(positionValue);
+            }
+            // Anchored at the passage's own position with no offset, since defaults mask 60 clears
+            // both offsets.
+            ComposeModifier clickMod = QuestComponents.clickable(androidx.compose.foundation.layout.b.n(
+                    mapAnchor(camera, (Action) positionValue, 0.0F, 0.0F, 60), 44.0F), false, null, onClick, 3);
+            // The semantics are rebuilt when the label, the passage, the strings slot (256 within
+            // 0x380) or the selected slot (2048 within 0x1c00) changes.
+            boolean semanticsChanged = composer.changed(kindLabel) | composer.changedInstance(passage)
+                    | (dirty & 0x380) == 256 | (dirty & 0x1c00) == 2048;
+            Object semantics = composer.rememberedValue();
+            if (semanticsChanged || semantics == empty) {
+                semantics = new PassageSemantics(kindLabel, passage, strings, selected);
+                composer.updateRememberedValue(semantics);
+            }
+            ComposeModifier boxMod = SemanticsUtil.semantics(clickMod, false, (Callback) semantics);
+            BoxMeasure policy = BoxPolicies.of(Tag.center, false);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalsMap locals = composer.currentLocals();
+            ComposeModifier materialized = ComposeUiHelpers2.materialize(composer, boxMod);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(LayoutNode.Z);
+            } else {
+                composer.useNode();
+            }
+            StoryUi.set(Tag.setMeasurePolicy, composer, policy);
+            StoryUi.set(Tag.setLocals, composer, locals);
+            Integer hash = keyHash;
+            StoryUi.set(Tag.setKeyHash, composer, hash);
+            StoryUi.check(composer, Tag.reuseCheck);
+            StoryUi.set(Tag.setModifier, composer, materialized);
+            // Defaults mask 4 makes StatusBadge use its own default colour, so the 0L argument is
+            // never used.
+            StatusBadge(icon, style, 0L, composer, 0, 4);
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdate om = composer.endRestartGroup();
+        if (om != null) {
+            om.block = new PassageCellRestart(camera, passage, strings, selected, onClick, changed);
+        }
+    }
+
+    /**
+     * The root map composable. It remembers the camera, selection, fit flag, animated position,
+     * pending move and view size, and launches effects that fit the camera, react to place
+     * changes, track image changes and pan to the current place. It resolves where the view starts
+     * and builds the spot index. It then renders MapScreenContent with left-to-right layout and
+     * all of this state.
+     */
+    public static final void MapScreen(
+            ResourceStrings strings,
+            LabelResolver labels,
+            JournalState journal,
+            MapView2 map,
+            AdventureView adventure,
+            String lang,
+            boolean fighting,
+            Callback combatantCoordinates,
+            Callback onAction,
+            Callback mapImage,
+            boolean expanded,
+            String hint,
+            String currentPlace,
+            String toLabel,
+            String illustrationUrl,
+            String imageWidth,
+            ComposeModifier modifier,
+            BottomSheet sheet,
+            boolean sheetOpen,
+            boolean autoFit,
+            IconSet iconSet,
+            UiComposer composer,
+            int changed,
+            int changed1) {
+        // Coordinate used for x or y when the chosen position list has fewer than two entries.
+        Double fallback = 50.0;
+        String mapCurrentPlace = map.currentPlaceId;
+        List spots = map.spots;
+        String mapId = map.id;
+        composer.startRestartGroup(-1077461283);
+        // Parameters are spread across three dirty ints of up to ten slots each: dirty holds
+        // strings to mapImage, dirty1 holds expanded to autoFit, and dirty2 holds iconSet.
+        int dirty = changed | (composer.changed(strings) ? 4 : 2) | (composer.changedInstance(labels) ? 32 : 16)
+                | (composer.changedInstance(journal) ? 256 : 128) | (composer.changedInstance(map) ? 2048 : 1024)
+                | (composer.changedInstance(adventure) ? 16384 : 8192) | (composer.changed(lang) ? 131072 : 65536)
+                | (composer.changedBoolean(fighting) ? 1048576 : 524288)
+                | (composer.changedInstance(combatantCoordinates) ? 8388608 : 4194304)
+                | (composer.changedInstance(onAction) ? 67108864 : 33554432)
+                | (composer.changedInstance(mapImage) ? 536870912 : 268435456);
+        int dirty1;
+        // The parameters in the second int are compared only when the caller left their slot
+        // unknown.
+        if ((changed1 & 6) == 0) {
+            dirty1 = changed1 | (composer.changedBoolean(expanded) ? 4 : 2);
+        } else {
+            dirty1 = changed1;
+        }
+        if ((changed1 & 0x30) == 0) {
+            dirty1 |= !composer.changed(hint) ? 16 : 32;
+        }
+        if ((changed1 & 0x180) == 0) {
+            dirty1 |= composer.changed(currentPlace) ? 256 : 128;
+        }
+        if ((changed1 & 0xc00) == 0) {
+            dirty1 |= composer.changed(toLabel) ? 2048 : 1024;
+        }
+        if ((changed1 & 0x6000) == 0) {
+            dirty1 |= composer.changed(illustrationUrl) ? 16384 : 8192;
+        }
+        if ((changed1 & 0x30000) == 0) {
+            dirty1 |= composer.changed(imageWidth) ? 131072 : 65536;
+        }
+        if ((changed1 & 0x180000) == 0) {
+            dirty1 |= composer.changed(modifier) ? 1048576 : 524288;
+        }
+        if ((changed1 & 0xc00000) == 0) {
+            dirty1 |= composer.changedInstance(sheet) ? 8388608 : 4194304;
+        }
+        if ((changed1 & 0x6000000) == 0) {
+            dirty1 |= composer.changedBoolean(sheetOpen) ? 67108864 : 33554432;
+        }
+        if ((changed1 & 0x30000000) == 0) {
+            dirty1 |= composer.changedBoolean(autoFit) ? 536870912 : 268435456;
+        }
+        // iconSet is always compared. It alone fills the third dirty int.
+        int dirty2 = composer.changed(iconSet) ? 4 : 2;
+        // The body runs when any slot in any of the three ints reads "changed", or when it is
+        // forced.
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378
+                || (dirty1 & 0x12492493) != 306783378 || (dirty2 & 3) != 2)) {
+            // The defaults section declares no defaults. It only lets a forced recomposition skip
+            // past valid defaults.
+            composer.startDefaults();
+            if ((changed & 1) != 0 && !composer.defaultsInvalid()) {
+                composer.skipToGroupEnd();
+            }
+            composer.endDefaults();
+            Context context = (Context) composer.consume(AndroidLocals.context);
+            ThemeColors colors = QuestComponents.colors(composer);
+            // The camera is created once and kept for the life of this composition. Because no key
+            // is compared, a new map does not replace it.
+            Object cameraValue = composer.rememberedValue();
+            Marker empty = Markers.EMPTY;
+            if (cameraValue == empty) {
+                cameraValue = new MapCamera();
+                composer.updateRememberedValue(cameraValue);
+            }
+            MapCamera camera = (MapCamera) cameraValue;
+            // Holds the current MapSelection, starting at null. It is shared with the place, pan
+            // and coordinate logic below.
+            Object selectionValue = composer.rememberedValue();
+            if (selectionValue == empty) {
+                selectionValue = MiscUtilsKt.mutable(null);
+                composer.updateRememberedValue(selectionValue);
+            }
+            StateHolder selection = (StateHolder) selectionValue;
+            // Starts at null. It is passed to the fit effect, which records the fit there.
+            Object fittedValue = composer.rememberedValue();
+            if (fittedValue == empty) {
+                fittedValue = MiscUtilsKt.mutable(null);
+                composer.updateRememberedValue(fittedValue);
+            }
+            StateHolder fitted = (StateHolder) fittedValue;
+            boolean laidOut;
+            // The camera counts as laid out only once both its width and its height are positive.
+            // Before that, the fit effect has no size to fit to.
+            if (camera.width.floatValue() > 0.0F && camera.height.floatValue() > 0.0F) {
+                laidOut = true;
+            } else {
+                laidOut = false;
+            }
+            Boolean autoFitKey = autoFit;
+            Boolean laidOutKey = laidOut;
+            // The fit effect is rebuilt when autoFit, laidOut or the map changes. It is relaunched
+            // on autoFit, the map id and laidOut, so a map reaching its first size triggers a fit.
+            boolean fitChanged = (dirty1 & 0x70000000) == 536870912 | composer.changedBoolean(laidOut)
+                    | composer.changedInstance(map);
+            Object fitEffect = composer.rememberedValue();
+            if (fitChanged || fitEffect == empty) {
+                CameraFitEffect effect = new CameraFitEffect(autoFit, laidOut, map, camera, fitted, null);
+                composer.updateRememberedValue(effect);
+                fitEffect = effect;
+            }
+            MiscUtils.launch3(autoFitKey, mapId, laidOutKey, (SuspendBlock) fitEffect, composer);
+            // mapImage resolves the map id to an image URL. It is called on every pass and not
+            // remembered.
+            String mapImageUrl = (String) mapImage.invoke(mapId);
+            // Spots are indexed by id, and the index is rebuilt only when the spots list changes.
+            // A duplicate id keeps the last spot with that id.
+            boolean spotsChanged = composer.changed(spots);
+            Object spotsValue = composer.rememberedValue();
+            if (spotsChanged || spotsValue == empty) {
+                Iterable spotItems = (Iterable) spots;
+                int capacity = CollectionUtil.mapCapacity(CollectionUtils2.sizeOr(spotItems, 10));
+                // Capacity is derived from the list size (10 if it is unknown), with a floor of
+                // 16.
+                int initialCapacity = capacity < 16 ? 16 : capacity;
+                LinkedHashMap byId = new LinkedHashMap<>(initialCapacity);
+                spotsValue = byId;
+                for (Object spot : spotItems) {
+                    byId.put(((Spot) spot).id, spot);
+                }
+                composer.updateRememberedValue(spotsValue);
+            }
+            Map spotsById = (Map) spotsValue;
+            List passages = map.passages;
+            // Resolution order: the currentPlace argument, then the map's own current place (with
+            // an empty string when it is null), then map.center.
+            List position = findCoordinates(currentPlace, passages, spotsById);
+            if (position == null) {
+                position = findCoordinates(mapCurrentPlace == null ? "" : mapCurrentPlace, passages, spotsById);
+                if (position == null) {
+                    position = map.center;
+                }
+            }
+            // Missing entries fall back to 50. For example, a one-element list [30] gives a start
+            // of (30, 50).
+            double startX = ((Number) (position.size() > 0 ? position.get(0) : fallback)).doubleValue();
+            double startY = ((Number) (1 < position.size() ? position.get(1) : fallback)).doubleValue();
+            // Starts empty. The place-change effect and the coordinate lambda share it.
+            Object animToValue = composer.rememberedValue();
+            if (animToValue == empty) {
+                animToValue = MiscUtilsKt.mutable("");
+                composer.updateRememberedValue(animToValue);
+            }
+            StateHolder animTo = (StateHolder) animToValue;
+            Boolean fightingKey = fighting;
+            // The place effect is rebuilt when the map, fighting or the spot index changes, and
+            // relaunched when fighting or the map's current place changes.
+            boolean placeChanged = composer.changedInstance(map) | (dirty & 0x380000) == 1048576
+                    | composer.changedInstance(spotsById);
+            Object placeEffect = composer.rememberedValue();
+            if (placeChanged || placeEffect == empty) {
+                placeEffect = new PlaceChangeEffect(map, fighting, spotsById, animTo, selection, null);
+                composer.updateRememberedValue(placeEffect);
+            }
+            MiscUtils.launch2(fightingKey, mapCurrentPlace, (SuspendBlock) placeEffect, composer);
+            // Starts at the first image URL seen. The tracking effect then gets a chance to update
+            // it after each URL change.
+            Object previousValue = composer.rememberedValue();
+            if (previousValue == empty) {
+                previousValue = MiscUtilsKt.mutable(mapImageUrl);
+                composer.updateRememberedValue(previousValue);
+            }
+            StateHolder previousImage = (StateHolder) previousValue;
+            String previous = (String) previousImage.getValue();
+            boolean imageChanged = composer.changed(mapImageUrl);
+            Object trackEffect = composer.rememberedValue();
+            // Relaunched whenever the URL or the recorded previous URL changes.
+            if (imageChanged || trackEffect == empty) {
+                trackEffect = new TrackLambda(mapImageUrl, previousImage, null, (byte) 2);
+                composer.updateRememberedValue(trackEffect);
+            }
+            MiscUtils.launch2(mapImageUrl, previous, (SuspendBlock) trackEffect, composer);
+            // There is pending work when a destination label is set, or while the recorded image
+            // URL still differs from the current one.
+            boolean hasPendingAction = toLabel.length() > 0
+                    || !CommonUtil.areEqual((String) previousImage.getValue(), mapImageUrl);
+            // Starts as null. Both the pan effect and the content read and write it.
+            Object moveValue = composer.rememberedValue();
+            List combatants;
+            if (moveValue == empty) {
+                combatants = null;
+                moveValue = MiscUtilsKt.mutable(null);
+                composer.updateRememberedValue(moveValue);
+            } else {
+                combatants = null;
+            }
+            StateHolder pendingMove = (StateHolder) moveValue;
+            // The animatables are created once from the first start point. Later start points
+            // reach them only through the pan effect.
+            Object animXValue = composer.rememberedValue();
+            if (animXValue == empty) {
+                animXValue = ComposableLambdas.animatable((float) startX);
+                composer.updateRememberedValue(animXValue);
+            }
+            AnimatedValue animX = (AnimatedValue) animXValue;
+            Object animYValue = composer.rememberedValue();
+            if (animYValue == empty) {
+                animYValue = ComposableLambdas.animatable((float) startY);
+                composer.updateRememberedValue(animYValue);
+            }
+            AnimatedValue animY = (AnimatedValue) animYValue;
+            Double startXKey = startX;
+            Double startYKey = startY;
+            // The pan effect is rebuilt when currentPlace changes (dirty1 slot 2), when either
+            // start coordinate changes, or when either animatable is replaced. It is relaunched on
+            // the map id and the start point.
+            boolean panChanged = (dirty1 & 0x380) == 256 | composer.changedDouble(startX)
+                    | composer.changedDouble(startY) | composer.changedInstance(animX) | composer.changedInstance(animY);
+            Object panEffect = composer.rememberedValue();
+            if (panChanged || panEffect == empty) {
+                panEffect = new PanEffect(currentPlace, camera, startX, startY, animX, animY, selection, pendingMove,
+                        null);
+                composer.updateRememberedValue(panEffect);
+            }
+            MiscUtils.launch3(mapId, startXKey, startYKey, (SuspendBlock) panEffect, composer);
+            // Without an encounter there are no fighters, and an empty list is used instead of
+            // null.
+            Encounter encounter = journal.encounter;
+            if (encounter != null) {
+                combatants = encounter.combatants;
+            }
+            List fighters = combatants == null ? EmptyLists.LIST : combatants;
+            // Reads the combatantCoordinates slot (bit 8388608 within 0x1c00000) to decide whether
+            // to rebuild the coordinate lambda.
+            int coordinatesChanged = (dirty & 0x1c00000) == 8388608 ? 1 : 0;
+            Object coordinatesValue = composer.rememberedValue();
+            if (coordinatesChanged != 0 || coordinatesValue == empty) {
+                coordinatesValue = new CoordinatesLambda(combatantCoordinates, animTo, selection, (byte) 1);
+                composer.updateRememberedValue(coordinatesValue);
+            }
+            Callback targetCoordinates = (Callback) coordinatesValue;
+            // Starts at Dimensions.ZERO. The content is expected to write the measured size into
+            // it.
+            Object sizeValue = composer.rememberedValue();
+            if (sizeValue == empty) {
+                sizeValue = MiscUtilsKt.mutable(Dimensions.ZERO);
+                composer.updateRememberedValue(sizeValue);
+            }
+            StateHolder viewSize = (StateHolder) sizeValue;
+            // The caller's layout direction is read before being overridden, and passed into the
+            // content so text can still follow it.
+            ProvidableLocal directionLocal = LocalsHolder.layoutDirection;
+            LayoutDir direction = (LayoutDir) composer.consume(directionLocal);
+            // The map is always laid out left to right.
+            ComposeHelpers.provide(directionLocal.provides(LayoutDir.Ltr),
+                    ComposableLambdas.composableLambda(-1003765219,
+                            new MapScreenContent(modifier, strings, map, autoFit, camera, pendingMove, selection,
+                                    context, passages, encounter, journal, lang, onAction, animX, animY, fighters,
+                                    imageWidth, position, startX, startY, expanded, labels, illustrationUrl,
+                                    hasPendingAction, sheetOpen, sheet, adventure, fighting, mapImage,
+                                    targetCoordinates, spotsById, colors, mapImageUrl, previousImage, iconSet,
+                                    viewSize, direction, hint, combatantCoordinates, animTo, toLabel),
+                            composer),
+                    composer, 56);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        // The restart lambda carries both raw change masks. iconSet's state is rebuilt from
+        // scratch because its slot lives only in dirty2.
+        ScopeUpdate om = composer.endRestartGroup();
+        if (om != null) {
+            om.block = new MapScreenRestart(strings, labels, journal, map, adventure, lang, fighting,
+                    combatantCoordinates, onAction, mapImage, expanded, hint, currentPlace, toLabel, illustrationUrl,
+                    imageWidth, modifier, sheet, sheetOpen, autoFit, iconSet, changed, changed1);
+        }
+    }
+
+    /** Where a foe token goes: its own spot if that is far enough away, else beside the given point. */
+    public static final List foeTokenPosition(MapView2 map, double x, double y, boolean compact, String key) {
+        // Keys look like "foe:<ref>:<digits>". Group 1 is the ref, and it is null when the key
+        // does not match.
+        Pattern pattern = Pattern.compile("^foe:([^:]+):\\d+$");
+        Matcher matcher = pattern.matcher(key);
+        RegexMatch match = RegexUtil.find(matcher, 0, key);
+        Object found = null;
+        // The first spot of kind "foe" whose foeRef equals this ref wins.
+        String foeRef = match != null ? (String) ((MatchGroups) match.groupValues()).get(1) : null;
+        for (Object item : map.spots) {
+            Spot spot = (Spot) item;
+            if (CommonUtil.areEqual(spot.kind, "foe") && CommonUtil.areEqual(spot.foeRef, foeRef)) {
+                found = item;
+                break;
+            }
+        }
+        Spot spot = (Spot) found;
+        if (spot != null) {
+            List coords = spot.coords;
+            // The spot's own coordinates are used only when they lie more than 12 units from (x,
+            // y). A closer spot would put the token on top of that point, so the code falls
+            // through to a shifted placement.
+            if (Math.hypot(((Number) coords.get(0)).doubleValue() - x, ((Number) coords.get(1)).doubleValue() - y)
+                    > 12.0) {
+                return coords;
+            }
+        }
+        // A compact layout uses a smaller sideways shift.
+        double shift;
+        if (compact) {
+            shift = 14.0;
+        } else {
+            shift = 22.0;
+        }
+        // The token moves toward the middle: right when x is below 50, left otherwise, and up by
+        // 14. Each axis is then clamped. For example, (40, 10) with compact false gives (62, 8),
+        // because 10 - 14 = -4 is clamped to 8.
+        return Lists.listOf(new Double[] {RangeUtil.clampDouble(x + (!(x < 50.0) ? -shift : shift), 6.0, 94.0),
+                RangeUtil.clampDouble(y - 14.0, 8.0, 92.0)});
+    }
+
+    /**
+     * An unchecked cast of the held value. The holder must contain a MapSelection or null.
+     */
+    public static final MapSelection readSelection(StateHolder state) {
+        return (MapSelection) state.getValue();
+    }
+
+    /**
+     * Returns the coordinates of a spot or passage with the given id. Spots are checked first, and
+     * an empty id always gives null.
+     */
+    public static final List findCoordinates(String id, List passages, Map spotsById) {
+        // An empty id means no place, which lets MapScreen fall through to the next candidate.
+        if (id.length() == 0) {
+            return null;
+        }
+        // A spot with null coords does not end the search; the passages are tried next.
+        Spot spot = (Spot) spotsById.get(id);
+        if (spot != null) {
+            List coords = spot.coords;
+            if (coords != null) {
+                return coords;
+            }
+        }
+        // Linear search by id. A matching passage's coords are returned as they are, even when
+        // null.
+        Iterator iterator = ((Iterable) passages).iterator();
+        Object found;
+        do {
+            if (!iterator.hasNext()) {
+                found = null;
+                break;
+            }
+            found = iterator.next();
+        } while (!CommonUtil.areEqual(((Passage) found).id, id));
+        Passage passage = (Passage) found;
+        if (passage != null) {
+            return passage.coords;
+        }
+        return null;
+    }
+
+    /**
+     * Draws the scrollable region panel: a title row with a close button, the region image with
+     * RegionContent laid over it, and a footer hint. When adventure has no region, nothing is
+     * drawn and only the restart lambda is set. onClose is not tracked in dirty.
+     */
+    public static final void RegionPanel(
+            ResourceStrings strings,
+            LabelResolver labels,
+            AdventureView adventure,
+            JournalState journal,
+            boolean fighting,
+            Callback regionImage,
+            Callback onAction,
+            Action onClose,
+            UiComposer composer,
+            int changed) {
+        composer.startRestartGroup(-739218833);
+        // Slot 0 is left unused here, so the tracked parameters start at 32.
+        int dirty = changed | (composer.changed(strings) ? 32 : 16) | (composer.changedInstance(labels) ? 256 : 128)
+                | (composer.changedInstance(adventure) ? 2048 : 1024)
+                | (composer.changedInstance(journal) ? 16384 : 8192)
+                | (composer.changedBoolean(fighting) ? 131072 : 65536)
+                | (composer.changedInstance(regionImage) ? 1048576 : 524288)
+                | (composer.changedInstance(onAction) ? 8388608 : 4194304);
+        ScopeUpdate om;
+        RegionPanelRestart restart;
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x2492493) != 38347922)) {
+            ThemeColors colors = QuestComponents.colors(composer);
+            Region region = adventure.region;
+            // An early exit with no region. It still registers a restart lambda so the panel
+            // recomposes when the adventure changes.
+            if (region == null) {
+                om = composer.endRestartGroup();
+                if (om != null) {
+                    restart = new RegionPanelRestart(strings, labels, adventure, journal, fighting, regionImage,
+                            onAction, onClose, changed, (byte) 0);
+                    om.block = restart;
+                    return;
+                }
+                return;
+            }
+            // The panel fills its parent with 10 of padding, is clipped to a radius of 14, and is
+            // filled and outlined with the same rounded shape.
+            ComposeModifier panel = Borders.border(Lists.background(ComposableLambdas.clip(
+                    ComposeUiHelpers2.padding(ParentBox.INSTANCE.fillParent(), 10.0F), Shapes.rounded(14.0F)),
+                    ColorLong.of(4279046165L), LayoutExtras.RECTANGLE), 1.0F, colors.outline, Shapes.rounded(14.0F));
+            // The pointer handler is an object remembered once. It is attached with
+            // UnitValue.INSTANCE as its key, so it is never restarted.
+            Object handlerValue = composer.rememberedValue();
+            Marker empty = Markers.EMPTY;
+            if (handlerValue == empty) {
+                handlerValue = ConsumeTouches.INSTANCE;
+                composer.updateRememberedValue(handlerValue);
+            }
+            PointerInputEventHandler handler = (PointerInputEventHandler) handlerValue;
+            // The pointer handler is applied before vertical scrolling and the inner padding of
+            // 12.
+            ComposeModifier scrolled = ComposeUiHelpers2.padding(Scrolling.vertical(
+                    PointerInputs.on(panel, UnitValue.INSTANCE, handler), Scrolling.rememberState(composer), true),
+                    12.0F);
+            Layout2 columnPolicy = LayoutPolicy.of(new RoundedCorners(8.0F, true, new StartAlign()), Tag.start,
+                    composer, 6);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalsMap locals = composer.currentLocals();
+            ComposeModifier materialized = ComposeUiHelpers2.materialize(composer, scrolled);
+            composer.startNode();
+            boolean inserting = composer.inserting;
+            NodeFactory factory = LayoutNode.Z;
+            if (inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter setPolicy = Tag.setMeasurePolicy;
+            StoryUi.set(setPolicy, composer, columnPolicy);
+            NodeSetter setLocals = Tag.setLocals;
+            StoryUi.set(setLocals, composer, locals);
+            Integer hash = keyHash;
+            NodeSetter setHash = Tag.setKeyHash;
+            StoryUi.set(setHash, composer, hash);
+            NodeCheck reuse = Tag.reuseCheck;
+            StoryUi.check(composer, reuse);
+            NodeSetter setModifier = Tag.setModifier;
+            StoryUi.set(setModifier, composer, materialized);
+            VerticalAlign centerV = Tag.centerVertically;
+            // The title row places the title, which fills the spare width through a weight of 1,
+            // and the close box, centred vertically.
+            RowMeasure rowPolicy = BoxFactory.of(Spacings.start, centerV, composer, 48);
+            int rowHash = Long.hashCode(composer.compoundKeyHash);
+            LocalsMap rowLocals = composer.currentLocals();
+            ModifierCompanion base = ModifierCompanion.INSTANCE;
+            ComposeModifier rowMaterialized = ComposeUiHelpers2.materialize(composer, base);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            StoryUi.set(setPolicy, composer, rowPolicy);
+            StoryUi.set(setLocals, composer, rowLocals);
+            HashUtil.applyKeyHash(rowHash, composer, setHash, composer, reuse);
+            StoryUi.set(setModifier, composer, rowMaterialized);
+            String title = strings.text("table.map.all_places");
+            BoardState titleStyle = ColorLocal.sized(QuestComponents.typography(composer), 17.0F);
+            // Any text the title cannot fit is clipped by the weighted slot, and the close button
+            // stays at the end.
+            TextBlock.show(title, new ParamWeight(1.0F, true), 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle,
+                    composer, 0, 0, 131068);
+            ComposeModifier closeMod = QuestComponents.clickable(androidx.compose.foundation.layout.b.n(base, 44.0F),
+                    false, null, onClose, 3);
+            // The close button's semantics text comes from strings, so it is rebuilt when the
+            // strings slot (bit 32) changes.
+            int stringsChanged = (dirty & 0x70) != 32 ? 0 : 1;
+            Object closeSemantics = composer.rememberedValue();
+            if (stringsChanged != 0 || closeSemantics == empty) {
+                closeSemantics = new StringsLambda(strings, (byte) 13);
+                composer.updateRememberedValue(closeSemantics);
+            }
+            ComposeModifier closeBox = SemanticsUtil.semantics(closeMod, false, (Callback) closeSemantics);
+            BoxMeasure closePolicy = BoxPolicies.of(Tag.center, false);
+            int closeHash = Long.hashCode(composer.compoundKeyHash);
+            LocalsMap closeLocals = composer.currentLocals();
+            ComposeModifier closeMaterialized = ComposeUiHelpers2.materialize(composer, closeBox);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            StoryUi.set(setPolicy, composer, closePolicy);
+            StoryUi.set(setLocals, composer, closeLocals);
+            HashUtil.applyKeyHash(closeHash, composer, setHash, composer, reuse);
+            StoryUi.set(setModifier, composer, closeMaterialized);
+            // The close glyph is drawn at size 22 in the theme's secondary colour.
+            TextBlock.show("\u00d7", null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+                    ColorLocal.sizedWithColor(QuestComponents.typography(composer), 22.0F, null, colors.secondary, 2),
+                    composer, 6, 0, 131070);
+            // The first end call closes the close box and the second closes the title row.
+            composer.endGroup(true);
+            composer.endGroup(true);
+            // A box with a fixed aspect ratio and rounded corners. The image and the region
+            // content are stacked inside it from the top start.
+            ComposeModifier imageMod = ComposableLambdas.clip(LayoutExtras.aspectRatio(
+                    androidx.compose.foundation.layout.b.f(base, 1.0F), 1.7910448F), Shapes.rounded(10.0F));
+            BoxMeasure imagePolicy = BoxPolicies.of(Tag.topStart, false);
+            int imageHash = Long.hashCode(composer.compoundKeyHash);
+            LocalsMap imageLocals = composer.currentLocals();
+            ComposeModifier imageMaterialized = ComposeUiHelpers2.materialize(composer, imageMod);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            StoryUi.set(setPolicy, composer, imagePolicy);
+            StoryUi.set(setLocals, composer, imageLocals);
+            HashUtil.applyKeyHash(imageHash, composer, setHash, composer, reuse);
+            StoryUi.set(setModifier, composer, imageMaterialized);
+            // regionImage may return null. In that case the box stays empty apart from the content
+            // drawn over it.
+            String imageUrl = (String) regionImage.invoke(region.imageKey);
+            if (imageUrl == null) {
+                composer.startReplaceGroup(-123075310);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(-123075309);
+                RemoteImage.show(imageUrl, androidx.compose.foundation.layout.b.c, null, Scales.crop, null, composer,
+                        1573296, 1976);
+                composer.endGroup(false);
+            }
+            // RegionContent is drawn over the image with its constraints, and receives the
+            // fighting flag and the action callback.
+            LayoutExtras.constrainedBox(androidx.compose.foundation.layout.b.c, null,
+                    ComposableLambdas.composableLambda(-972799011,
+                            new RegionContent(adventure, region, journal, fighting, onAction, labels, strings),
+                            composer),
+                    composer, 3078);
+            composer.endGroup(true);
+            // The footer text depends on whether the journal has an active encounter.
+            TextBlock.show(journal.encounter != null ? strings.text("table.map.region_fight")
+                    : strings.text("table.map.region_hint"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+                    ColorLocal.sizedWithColor(QuestComponents.typography(composer), 13.0F, null, colors.secondary, 2),
+                    composer, 0, 0, 131070);
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        om = composer.endRestartGroup();
+        if (om == null) {
+            return;
+        }
+        restart = new RegionPanelRestart(strings, labels, adventure, journal, fighting, regionImage, onAction,
+                onClose, changed, (byte) 1);
+        om.block = restart;
+    }
+
+    /**
+     * Draws a compact row for a closed room: a locked icon followed by "room name · closed" text,
+     * both tinted with selectedColor, on a rounded background.
+     */
+    public static final void ClosedRoomLabel(
+            ResourceStrings strings,
+            Room room,
+            ComposeModifier modifier,
+            UiComposer composer,
+            int changed) {
+        composer.startRestartGroup(1997479064);
+        int dirty = changed | (composer.changed(strings) ? 4 : 2) | (composer.changedInstance(room) ? 32 : 16)
+                | (composer.changed(modifier) ? 256 : 128);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            ComposeModifier padded = ComposeUiHelpers2.paddingHV(Lists.background(
+                    ComposableLambdas.clip(modifier, Shapes.rounded(6.0F)), iconColor, LayoutExtras.RECTANGLE),
+                    8.0F, 3.0F);
+            VerticalAlign centerV = Tag.centerVertically;
+            RowMeasure policy = BoxFactory.of(new RoundedCorners(4.0F, true, new StartAlign()), centerV, composer, 54);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalsMap locals = composer.currentLocals();
+            ComposeModifier materialized = ComposeUiHelpers2.materialize(composer, padded);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(LayoutNode.Z);
+            } else {
+                composer.useNode();
+            }
+            StoryUi.set(Tag.setMeasurePolicy, composer, policy);
+            StoryUi.set(Tag.setLocals, composer, locals);
+            Integer hash = keyHash;
+            StoryUi.set(Tag.setKeyHash, composer, hash);
+            StoryUi.check(composer, Tag.reuseCheck);
+            StoryUi.set(Tag.setModifier, composer, materialized);
+            long tint = selectedColor;
+            MapIcon("locked", 14.0F, tint, null, composer, 438);
+            // The separator is a middle dot. The closed word comes from strings.
+            String text = room.name + " \u00b7 " + strings.text("table.map.closed");
+            BoardState style = QuestComponents.typography(composer).style(12.0F, Colors.medium, tint);
+            TextBlock.show(text, androidx.compose.foundation.layout.b.t(ModifierCompanion.INSTANCE, 0.0F, 200.0F, 1),
+                    0L, null, 0L, 0L, null, 0L, 2, false, 1, 0, style, composer, 48, 24960, 110588);
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdate om = composer.endRestartGroup();
+        if (om != null) {
+            om.block = new RoomLabelRestart(changed, strings, room, modifier, (byte) 18);
+        }
+    }
+
+    /**
+     * Draws a named icon from icons at the given size and tint. The modifier argument does not
+     * change what is drawn: the canvas always starts from the plain modifier companion.
+     */
+    public static final void MapIcon(
+            String kind,
+            float size,
+            long tint,
+            ComposeModifier modifier,
+            UiComposer composer,
+            int changed) {
+        composer.startRestartGroup(-2115595747);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changed(kind) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changedFloat(size) ? 32 : 16;
+        }
+        // Slot 3, which belongs to modifier, is always marked with both bits, so a modifier change
+        // alone never forces a redraw.
+        int dirtyAll = ((changed & 0x180) == 0 ? dirty | (composer.changedLong(tint) ? 256 : 128) : dirty) | 0xc00;
+        ComposeModifier actualModifier;
+        if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x493) != 1170)) {
+            LinkedHashMap iconMap = MapComposablesKt.icons;
+            // An unknown kind falls back to the "feature" icon. valueOrThrow can only throw if
+            // "feature" were ever removed from the table.
+            ImageIcon icon = (ImageIcon) iconMap.get(kind);
+            if (icon == null) {
+                icon = (ImageIcon) CollectionUtil.valueOrThrow("feature", iconMap);
+            }
+            ModifierCompanion base = ModifierCompanion.INSTANCE;
+            ComposeModifier sized = androidx.compose.foundation.layout.b.n(base, size);
+            Object hidden = composer.rememberedValue();
+            Marker empty = Markers.EMPTY;
+            if (hidden == empty) {
+                hidden = new SemanticsLambda((byte) 3);
+                composer.updateRememberedValue(hidden);
+            }
+            // The canvas node is wrapped with clearSemantics and a lambda remembered once.
+            ComposeModifier canvasMod = SemanticsUtil.clearSemantics(sized, (Callback) hidden);
+            // The draw lambda captures the icon and the tint, so it is rebuilt when the tint slot
+            // (256) changes or the icon instance changes.
+            boolean drawChanged = (dirtyAll & 0x380) == 256 | composer.changedInstance(icon);
+            Object draw = composer.rememberedValue();
+            if (drawChanged || draw == empty) {
+                draw = new DrawLambda(icon, tint, (byte) 1);
+                composer.updateRememberedValue(draw);
+            }
+            // Only the canvas draws. The icon is never added as a separate image node.
+            ComposeHelpers.canvas(canvasMod, (Callback) draw, composer, 0);
+            actualModifier = base;
+        } else {
+            composer.skipToGroupEnd();
+            actualModifier = modifier;
+        }
+        ScopeUpdate om = composer.endRestartGroup();
+        if (om != null) {
+            om.block = new MapIconRestart(kind, size, tint, actualModifier, changed);
+        }
+    }
+
+    /**
+     * Draws one spot on the map in one of two layouts. When the derived label side is non-empty,
+     * the badge sits at an offset that depends on that side. Otherwise a row places the label
+     * before or after the badge, and crowded spots hide their labels unless they are exits,
+     * selected or zoomed in. position and camera are not tracked in dirty.
+     */
+    public static final void RoomCell(
+            MapCamera camera,
+            Spot spot,
+            boolean crowded,
+            boolean selected,
+            ResourceStrings strings,
+            long clueColor,
+            IconSet iconSet,
+            Action position,
+            Action onClick,
+            UiComposer composer,
+            int changed) {
+        NodeSetter setModifier = Tag.setModifier;
+        NodeCheck reuse = Tag.reuseCheck;
+        NodeSetter setHash = Tag.setKeyHash;
+        NodeSetter setLocals = Tag.setLocals;
+        NodeSetter setPolicy = Tag.setMeasurePolicy;
+        composer.startRestartGroup(-981057478);
+        int dirty = changed | (composer.changedInstance(spot) ? 32 : 16) | (composer.changedBoolean(crowded) ? 256 : 128)
+                | (composer.changedBoolean(selected) ? 2048 : 1024) | (composer.changed(strings) ? 16384 : 8192)
+                | (composer.changedLong(clueColor) ? 131072 : 65536) | (composer.changed(iconSet) ? 1048576 : 524288)
+                | (composer.changedInstance(onClick) ? 67108864 : 33554432);
+        ScopeUpdate om;
+        RoomCellRestart restart;
+        if (composer.shouldExecute(dirty & 1, (0x2492493 & dirty) != 38347922)) {
+            float density = ((ScreenDensity) composer.consume(LocalsHolder.density)).getDensity();
+            // Half the badge area in pixels. The label offset adds 40 dp when an iconSet is
+            // present, and the extra offset is 44 dp or 0.
+            float badgeHalf = 26.0F * density;
+            float labelOffset = (iconSet != null ? 40 : 0) * density + badgeHalf;
+            int extra;
+            if (iconSet != null) {
+                extra = 44;
+            } else {
+                extra = 0;
+            }
+            float extraPx = extra * density;
+            // The side calculation is rebuilt when the spot changes or the iconSet slot (1048576
+            // within 0x380000) changes. The pixel inputs are recomputed on every pass but captured
+            // only when it is rebuilt.
+            boolean sideChanged = composer.changed(spot) | (dirty & 0x380000) == 1048576;
+            Object sideValue = composer.rememberedValue();
+            Marker empty = Markers.EMPTY;
+            float half;
+            float offset;
+            float extraOffset;
+            if (!sideChanged && sideValue != empty) {
+                half = badgeHalf;
+                offset = labelOffset;
+                extraOffset = extraPx;
+            } else {
+                sideValue = Derived.of(new LabelSideCalc(spot, camera, half = badgeHalf, extraOffset = extraPx,
+                        offset = labelOffset));
+                composer.updateRememberedValue(sideValue);
+            }
+            DerivedValue side = (DerivedValue) sideValue;
+            String label = spot.label;
+            String kind = spot.kind;
+            String description = label + " \u00b7 " + strings.text(HashUtil.join("table.map.kind.", kind));
+            // An empty side string selects the inline row layout below.
+            int sideLength = ((String) side.getValue()).length();
+            ModifierCompanion base = ModifierCompanion.INSTANCE;
+            NodeFactory factory = LayoutNode.Z;
+            if (sideLength > 0) {
+                composer.startReplaceGroup(570146362);
+                ComposableContent badge = ComposableLambdas.composableLambda(228171123,
+                        new SpotBadgeContent(spot, clueColor, selected), composer);
+                // The offset block captures the spot, the pixel values and the side value, so it
+                // is rebuilt when any of them changes.
+                boolean offsetChanged = composer.changedInstance(spot) | composer.changedFloat(half)
+                        | composer.changedFloat(extraOffset) | composer.changedFloat(offset) | composer.changed(side);
+                Object offsetValue = composer.rememberedValue();
+                Object offsetBlock;
+                if (!offsetChanged && offsetValue != empty) {
+                    offsetBlock = offsetValue;
+                } else {
+                    offsetBlock = new SpotOffset(camera, spot, half, extraOffset, offset, position, side);
+                    composer.updateRememberedValue(offsetBlock);
+                }
+                ComposeModifier clickMod = QuestComponents.clickable(
+                        LayoutOffsets.offset(base, (OffsetBlock) offsetBlock), false, null, onClick, 3);
+                boolean semanticsChanged = composer.changed(description) | (dirty & 0x1c00) == 2048;
+                Object semantics = composer.rememberedValue();
+                if (semanticsChanged || semantics == empty) {
+                    semantics = new LabelLambda(description, selected, (byte) 1);
+                    composer.updateRememberedValue(semantics);
+                }
+                ComposeModifier columnMod = SemanticsUtil.semantics(clickMod, false, (Callback) semantics);
+                // "r" aligns the column to the end, "l" to the start, and any other side centres
+                // it.
+                HorizontalAlign align = CommonUtil.areEqual((String) side.getValue(), "r") ? Tag.end
+                        : CommonUtil.areEqual((String) side.getValue(), "l") ? Tag.start : Tag.centerHorizontally;
+                Layout2 policy = LayoutPolicy.of(Spacings.top, align, composer, 0);
+                int keyHash = Long.hashCode(composer.compoundKeyHash);
+                LocalsMap locals = composer.currentLocals();
+                ComposeModifier materialized = ComposeUiHelpers2.materialize(composer, columnMod);
+                composer.startNode();
+                if (composer.inserting) {
+                    composer.createNode(factory);
+                } else {
+                    composer.useNode();
+                }
+                StoryUi.set(setPolicy, composer, policy);
+                StoryUi.set(setLocals, composer, locals);
+                HashUtil.applyKeyHash(keyHash, composer, setHash, composer, reuse);
+                StoryUi.set(setModifier, composer, materialized);
+                // Side "b" puts the label above an exit-style badge with fixed colours. Every
+                // other side draws the badge content built above.
+                if (CommonUtil.areEqual((String) side.getValue(), "b")) {
+                    composer.startReplaceGroup(2073582797);
+                    MapLabel(spot.label, null, ColorLong.of(3859817012L), ColorLong.of(4292274680L), composer, 3456, 2);
+                    StatusBadge("exit", spotStyle(spot, clueColor, selected), ColorLong.of(4292274680L), composer, 390,
+                            0);
+                    composer.endGroup(false);
+                } else {
+                    composer.startReplaceGroup(2073753328);
+                    badge.render(composer, 6);
+                    composer.endGroup(false);
+                }
+                composer.endGroup(true);
+                composer.endGroup(false);
+                om = composer.endRestartGroup();
+                if (om != null) {
+                    restart = new RoomCellRestart(camera, spot, crowded, selected, strings, clueColor, iconSet,
+                            position, onClick, changed, (byte) 0);
+                    om.block = restart;
+                    return;
+                }
+                // Early return from the side layout. The restart tag 0 distinguishes it from the
+                // inline layout's restart.
+                return;
+            }
+            // An empty replace group stands in for the side layout, so switching between the two
+            // layouts keeps the slot structure consistent.
+            composer.startReplaceGroup(572066440);
+            composer.endGroup(false);
+            // The labelFirst calculation captures density when it is built and is rebuilt only
+            // when the spot changes.
+            boolean spotChanged = composer.changed(spot);
+            Object firstValue = composer.rememberedValue();
+            Object labelFirstValue;
+            float densityValue;
+            if (!spotChanged && firstValue != empty) {
+                labelFirstValue = firstValue;
+                densityValue = density;
+            } else {
+                labelFirstValue = Derived.of(new LabelFirstCalc(camera, spot, densityValue = density));
+                composer.updateRememberedValue(labelFirstValue);
+            }
+            DerivedValue labelFirst = (DerivedValue) labelFirstValue;
+            // The zoom check is built once from the camera and stays live through the derived
+            // value.
+            Object zoomValue = composer.rememberedValue();
+            if (zoomValue == empty) {
+                zoomValue = Derived.of(new CameraLambda(camera, (byte) 0));
+                composer.updateRememberedValue(zoomValue);
+            }
+            DerivedValue zoomedIn = (DerivedValue) zoomValue;
+            int showLabel;
+            // A crowded spot hides its label unless it is an exit, selected, or the camera is
+            // zoomed in. An uncrowded spot always shows it.
+            if (crowded && (!CommonUtil.areEqual(kind, "exit") && !selected && !(Boolean) zoomedIn.getValue())) {
+                showLabel = 0;
+            } else {
+                showLabel = 1;
+            }
+            // A vertical centring offset of 22 dp in pixels. The offset block is rebuilt when the
+            // spot, labelFirst or this value changes.
+            float centerOffset = densityValue * 22.0F;
+            boolean centerChanged = composer.changedInstance(spot) | composer.changed(labelFirst)
+                    | composer.changedFloat(centerOffset);
+            Object centerValue = composer.rememberedValue();
+            if (centerChanged || centerValue == empty) {
+                centerValue = new SpotCenterOffset(camera, spot, centerOffset, labelFirst);
+                composer.updateRememberedValue(centerValue);
+            }
+            ComposeModifier heightMod = androidx.compose.foundation.layout.b.j(QuestComponents.clickable(
+                    LayoutOffsets.offset(base, (OffsetBlock) centerValue), false, null, onClick, 3), 44.0F, 0.0F, 2);
+            boolean semanticsChanged = (dirty & 0x1c00) == 2048 | composer.changed(description);
+            Object semantics = composer.rememberedValue();
+            if (semanticsChanged || semantics == empty) {
+                semantics = new LabelLambda(description, selected, (byte) 2);
+                composer.updateRememberedValue(semantics);
+            }
+            ComposeModifier rowMod = SemanticsUtil.semantics(heightMod, false, (Callback) semantics);
+            VerticalAlign centerV = Tag.centerVertically;
+            RowMeasure policy = BoxFactory.of(new RoundedCorners(2.0F, true, new StartAlign()), centerV, composer, 54);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalsMap locals = composer.currentLocals();
+            ComposeModifier materialized = ComposeUiHelpers2.materialize(composer, rowMod);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            StoryUi.set(setPolicy, composer, policy);
+            StoryUi.set(setLocals, composer, locals);
+            HashUtil.applyKeyHash(keyHash, composer, setHash, composer, reuse);
+            StoryUi.set(setModifier, composer, materialized);
+            // The label appears either before or after the badge. Each position has its own
+            // replace group, and the empty branch still opens a group so the slots stay aligned.
+            if ((Boolean) labelFirst.getValue() && showLabel != 0) {
+                composer.startReplaceGroup(-992581329);
+                MapLabel(spot.label, null, 0L, 0L, composer, 0, 14);
+            } else {
+                composer.startReplaceGroup(-705233788);
+            }
+            composer.endGroup(false);
+            // Exits use a fixed default colour and all other kinds another. spotStyle supplies the
+            // ring, fill and alpha.
+            StatusBadge(spot.kind, spotStyle(spot, clueColor, selected),
+                    CommonUtil.areEqual(kind, "exit") ? ColorLong.of(4292274680L) : ColorLong.of(4294502340L),
+                    composer, 0, 0);
+            // This is the trailing position, used when labelFirst is false.
+            if (!(Boolean) labelFirst.getValue() && showLabel != 0) {
+                composer.startReplaceGroup(-992576337);
+                MapLabel(spot.label, null, 0L, 0L, composer, 0, 14);
+            } else {
+                composer.startReplaceGroup(-705079036);
+            }
+            composer.endGroup(false);
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        om = composer.endRestartGroup();
+        if (om == null) {
+            return;
+        }
+        restart = new RoomCellRestart(camera, spot, crowded, selected, strings, clueColor, iconSet, position, onClick,
+                changed, (byte) 1);
+        om.block = restart;
+    }
+
+    /**
+     * Draws a circular token with a ring, filled with an image (greyscale when defeated) or with
+     * text. Its graphics layer draws the selection, target, turn and health indicators through a
+     * pulsing animation. Bits 0x20 to 0x2000 of defaults each mark one optional parameter, from
+     * labelColor to highlight, as not passed.
+     */
+    public static final void TokenTile(
+            ComposeModifier modifier,
+            long fill,
+            long ring,
+            String text,
+            String imageUrl,
+            long labelColor,
+            Float health,
+            long healthColor,
+            boolean selected,
+            boolean targeted,
+            boolean targeting,
+            boolean active,
+            boolean defeated,
+            long highlight,
+            UiComposer composer,
+            int changed,
+            int defaults) {
+        composer.startRestartGroup(1228135855);
+        int dirty;
+        // The first int holds modifier, fill, ring, text, imageUrl, labelColor, health,
+        // healthColor, selected and targeted. Targeting, active, defeated and highlight spill into
+        // dirty3.
+        if ((changed & 6) == 0) {
+            dirty = (composer.changed(modifier) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changedLong(fill) ? 32 : 16;
+        }
+        int withRing = (changed & 0x180) == 0 ? dirty | (composer.changedLong(ring) ? 256 : 128) : dirty;
+        boolean textChanged = composer.changed(text);
+        int dirtyText = withRing | (textChanged ? 2048 : 1024);
+        if ((changed & 0x6000) == 0) {
+            dirtyText |= composer.changed(imageUrl) ? 16384 : 8192;
+        }
+        // Each defaulted parameter gets both bits in its slot and is not compared. Its real
+        // default is set inside the body.
+        int labelColorDefault = defaults & 0x20;
+        if (labelColorDefault != 0) {
+            dirtyText |= 0x30000;
+        } else if ((changed & 0x30000) == 0) {
+            dirtyText |= composer.changedLong(labelColor) ? 131072 : 65536;
+        }
+        int healthDefault = defaults & 0x40;
+        int dirtyHealth;
+        Float healthValue;
+        if (healthDefault != 0) {
+            dirtyHealth = dirtyText | 0x180000;
+            healthValue = health;
+        } else {
+            healthValue = health;
+            dirtyHealth = dirtyText | (composer.changed(health) ? 1048576 : 524288);
+        }
+        int healthColorDefault = defaults & 0x80;
+        if (healthColorDefault != 0) {
+            dirtyHealth |= 0xc00000;
+        } else if ((changed & 0xc00000) == 0) {
+            dirtyHealth |= composer.changedLong(healthColor) ? 8388608 : 4194304;
+        }
+        int selectedDefault = defaults & 0x100;
+        int dirtySelected;
+        if (selectedDefault != 0) {
+            dirtySelected = dirtyHealth | 0x6000000;
+        } else {
+            dirtySelected = dirtyHealth | (composer.changedBoolean(selected) ? 67108864 : 33554432);
+        }
+        int targetedDefault = defaults & 0x200;
+        int dirty1;
+        if (targetedDefault != 0) {
+            dirty1 = dirtySelected | 0x30000000;
+        } else {
+            dirty1 = dirtySelected | (composer.changedBoolean(targeted) ? 536870912 : 268435456);
+        }
+        int targetingDefault = defaults & 0x400;
+        int dirty2;
+        if (targetingDefault != 0) {
+            // Starts a fresh int, since targeting is the first parameter of the second group.
+            dirty2 = 6;
+        } else if (composer.changedBoolean(targeting)) {
+            dirty2 = 4;
+        } else {
+            dirty2 = 2;
+        }
+        int activeDefault = defaults & 0x800;
+        int dirtyActive;
+        if (activeDefault != 0) {
+            dirtyActive = dirty2 | 0x30;
+        } else {
+            dirtyActive = dirty2 | (composer.changedBoolean(active) ? 32 : 16);
+        }
+        int defeatedDefault = defaults & 0x1000;
+        int dirtyDefeated;
+        if (defeatedDefault != 0) {
+            dirtyDefeated = dirtyActive | 0x180;
+        } else {
+            dirtyDefeated = dirtyActive | (!composer.changedBoolean(defeated) ? 128 : 256);
+        }
+        int highlightDefault = defaults & 0x2000;
+        int dirty3;
+        if (highlightDefault != 0) {
+            dirty3 = dirtyDefeated | 0xc00;
+        } else {
+            dirty3 = dirtyDefeated | (composer.changedLong(highlight) ? 2048 : 1024);
+        }
+        // Runs when any slot of either group reads "changed", or when it is forced.
+        if (composer.shouldExecute(dirty1 & 1, (0x12492493 & dirty1) != 306783378 || (dirty3 & 0x493) != 1170)) {
+            // The defaults: labelColor is ColorBox.light, health is null (no bar), healthColor is
+            // fixed, the four flags are false, and highlight is selectedColor.
+            if (labelColorDefault != 0) {
+                labelColor = ColorBox.light;
+            }
+            if (healthDefault != 0) {
+                healthValue = null;
+            }
+            if (healthColorDefault != 0) {
+                healthColor = ColorLong.of(4287615390L);
+            }
+            if (selectedDefault != 0) {
+                selected = false;
+            }
+            if (targetedDefault != 0) {
+                targeted = false;
+            }
+            if (targetingDefault != 0) {
+                targeting = false;
+            }
+            if (activeDefault != 0) {
+                active = false;
+            }
+            if (defeatedDefault != 0) {
+                defeated = false;
+            }
+            if (highlightDefault != 0) {
+                highlight = selectedColor;
+            }
+            // A value animated from 0 to 1 over 800 ms and repeated in reverse. It keeps running
+            // even when no indicator uses it.
+            AnimatedFloat pulse = Lists.animateFloat(Lists.rememberTransition(1, composer), 0.0F, 1.0F,
+                    ComposeUiHelpers2.repeatable(ComposeUiHelpers2.tween(800, 2, Easings.linear), RepeatKind.Reverse, 4),
+                    composer, 4536, 8);
+            // A defeated token is drawn at 0.4 alpha.
+            ComposeModifier sized = CommonUtil.alpha(androidx.compose.foundation.layout.b.n(modifier, 38.0F),
+                    defeated ? 0.4F : 1.0F);
+            // The layer lambda is rebuilt when selected, highlight, targeted, targeting, active,
+            // health or healthColor changes, or when the pulse state changes.
+            boolean layerChanged = (dirty1 & 0xe000000) == 67108864 | (dirty3 & 0x1c00) == 2048
+                    | (dirty1 & 0x70000000) == 536870912 | (dirty3 & 0xe) == 4 | composer.changed(pulse)
+                    | (dirty3 & 0x70) == 32 | (dirty1 & 0x380000) == 1048576 | (dirty1 & 0x1c00000) == 8388608;
+            Object layer = composer.rememberedValue();
+            if (layerChanged || layer == Markers.EMPTY) {
+                layer = new TokenPulse(selected, highlight, targeted, targeting, active, healthValue, healthColor,
+                        pulse);
+                composer.updateRememberedValue(layer);
+            }
+            ComposeModifier layered = ComposableLambdas.graphicsLayer(sized, (Callback) layer);
+            RoundShape circle = Shapes.CIRCLE;
+            // The token is clipped to a circle, filled with fill, and given a ring of width 2.5.
+            ComposeModifier tile = Borders.border(Lists.background(ComposableLambdas.clip(layered, circle), fill,
+                    LayoutExtras.RECTANGLE), 2.5F, ring, circle);
+            BoxMeasure policy = BoxPolicies.of(Tag.center, false);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalsMap locals = composer.currentLocals();
+            ComposeModifier materialized = ComposeUiHelpers2.materialize(composer, tile);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(LayoutNode.Z);
+            } else {
+                composer.useNode();
+            }
+            StoryUi.set(Tag.setMeasurePolicy, composer, policy);
+            StoryUi.set(Tag.setLocals, composer, locals);
+            Integer hash = keyHash;
+            StoryUi.set(Tag.setKeyHash, composer, hash);
+            StoryUi.check(composer, Tag.reuseCheck);
+            StoryUi.set(Tag.setModifier, composer, materialized);
+            // With an image URL the text is never shown. Each branch opens its own replace group.
+            if (imageUrl != null) {
+                composer.startReplaceGroup(2015249387);
+                FillElement fillSize = androidx.compose.foundation.layout.b.c;
+                BiasAlign top = new BiasAlign(0.0F, -0.6F);
+                MatrixFilter filter;
+                // Only defeated tokens get a colour filter. All others draw the image unfiltered.
+                if (defeated) {
+                    // Grayscale for defeated combatants.
+                    float[] matrix = {1.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 1.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 1.0F,
+                            0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 1.0F, 0.0F};
+                    matrix[0] = 1.0F;
+                    matrix[1] = 0.0F;
+                    matrix[2] = 0.0F;
+                    matrix[3] = 0.0F;
+                    matrix[4] = 0.0F;
+                    matrix[5] = 0.0F;
+                    matrix[6] = 1.0F;
+                    matrix[7] = 0.0F;
+                    matrix[8] = 0.0F;
+                    matrix[9] = 0.0F;
+                    matrix[10] = 0.0F;
+                    matrix[11] = 0.0F;
+                    matrix[12] = 1.0F;
+                    matrix[13] = 0.0F;
+                    matrix[14] = 0.0F;
+                    matrix[15] = 0.0F;
+                    matrix[16] = 0.0F;
+                    matrix[17] = 0.0F;
+                    matrix[18] = 1.0F;
+                    matrix[19] = 0.0F;
+                    matrix[0] = 0.213F;
+                    matrix[1] = 0.715F;
+                    matrix[2] = 0.072F;
+                    matrix[5] = 0.213F;
+                    matrix[6] = 0.715F;
+                    matrix[7] = 0.072F;
+                    matrix[10] = 0.213F;
+                    matrix[11] = 0.715F;
+                    matrix[12] = 0.072F;
+                    filter = new MatrixFilter(new ColorMatrixColorFilter(matrix));
+                    filter.matrix = matrix;
+                } else {
+                    filter = null;
+                }
+                // Shifting dirty1 right by 12 and masking with 0xe moves imageUrl's slot 4 bits
+                // into slot 0, the slot RemoteImage.show uses for its first argument.
+                int imageFlags = dirty1 >> 12 & 0xe | 0x1801b0;
+                RemoteImage.show(imageUrl, fillSize, top, Scales.fit, filter, composer, imageFlags, 1688);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(2015496612);
+                // Shifting dirty1 right by 9 and masking with 0xe moves text's slot 3 bits into
+                // slot 0 of TextBlock.show.
+                TextBlock.show(text, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+                        QuestComponents.typography(composer).style(15.0F, Colors.medium, labelColor), composer,
+                        dirty1 >> 9 & 0xe, 0, 131070);
+                composer.endGroup(false);
+            }
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdate om = composer.endRestartGroup();
+        if (om != null) {
+            om.block = new TokenTileRestart(modifier, fill, ring, text, imageUrl, labelColor, healthValue, healthColor,
+                    selected, targeted, targeting, active, defeated, highlight, changed, defaults);
+        }
+    }
+
+    /**
+     * Returns the map coordinates of whatever the selection points to, or null. Spots and passages
+     * give their own coords, a room gives the centre of its bounds, and a combatant goes through
+     * combatantCoordinates.
+     */
+    public static final List selectionCoordinates(
+            MapSelection selection, Map spotsById, MapView2 map, List passages, Callback combatantCoordinates) {
+        if (selection instanceof SpotSelection) {
+            // A spot selection whose id is missing from spotsById falls through to the final null.
+            Spot spot = (Spot) spotsById.get(((SpotSelection) selection).id);
+            if (spot != null) {
+                return spot.coords;
+            }
+        } else {
+            if (selection instanceof RoomSelection) {
+                Iterator iterator = ((Iterable) map.rooms).iterator();
+                Object found;
+                do {
+                    if (!iterator.hasNext()) {
+                        found = null;
+                        break;
+                    }
+                    found = iterator.next();
+                } while (!CommonUtil.areEqual(((Room) found).id, ((RoomSelection) selection).id));
+                Room room = (Room) found;
+                if (room != null) {
+                    List bounds = room.bounds;
+                    if (bounds != null) {
+                        // Center of the room's rectangle.
+                        Double[] center = new Double[2];
+                        // Bounds are read as [left, top, width, height]. For example, [10, 20, 30,
+                        // 40] gives the centre (25, 40).
+                        double left = ((Number) bounds.get(0)).doubleValue();
+                        center[0] = ((Number) bounds.get(2)).doubleValue() / 2.0 + left;
+                        double top = ((Number) bounds.get(1)).doubleValue();
+                        center[1] = ((Number) bounds.get(3)).doubleValue() / 2.0 + top;
+                        return Lists.listOf(center);
+                    }
+                }
+                return null;
+            }
+            if (selection instanceof PassageSelection) {
+                Iterator iterator = ((Iterable) passages).iterator();
+                Object found;
+                do {
+                    if (!iterator.hasNext()) {
+                        found = null;
+                        break;
+                    }
+                    found = iterator.next();
+                } while (!CommonUtil.areEqual(((Passage) found).id, ((PassageSelection) selection).id));
+                Passage passage = (Passage) found;
+                if (passage != null) {
+                    return passage.coords;
+                }
+                return null;
+            }
+            // The callback's result is cast to a List without any check.
+            if (selection instanceof CombatantSelection) {
+                return (List) combatantCoordinates.invoke(((CombatantSelection) selection).id);
+            }
+            // NoSelection returns null. Any other MapSelection subtype reaches WhenGuard.noBranch
+            // before returning null.
+            if (!selection.equals(NoSelection.INSTANCE)) {
+                WhenGuard.noBranch();
+                return null;
+            }
+        }
+        return null;
+    }
+
+    /** Converts a percent rectangle [x, y, w, h] into a packed pixel offset and size. */
+    public static final ActionParam rectFromPercent(float width, float height, List rect) {
+        // Each fraction scales the matching dimension. For example, width 1000, height 500 and
+        // rect [10, 20, 30, 40] give an origin of (100, 100) and a size of (300, 200).
+        float left = (float) ((Number) rect.get(0)).doubleValue() / 100.0F * width;
+        float top = (float) ((Number) rect.get(1)).doubleValue() / 100.0F * height;
+        // The first value's raw bits go into the high 32 bits and the second's into the low 32.
+        // The mask stops a negative second value from sign-extending over the high half.
+        long packedOffset = (long) Float.floatToRawIntBits(left) << 32 | Float.floatToRawIntBits(top) & 0xffffffffL;
+        PackedOffset origin = new PackedOffset(packedOffset);
+        float rectWidth = (float) ((Number) rect.get(2)).doubleValue() / 100.0F * width;
+        float rectHeight = (float) ((Number) rect.get(3)).doubleValue() / 100.0F * height;
+        long packedSize = (long) Float.floatToRawIntBits(rectWidth) << 32
+                | Float.floatToRawIntBits(rectHeight) & 0xffffffffL;
+        PackedSize size = new PackedSize(packedSize);
+        return new ActionParam(origin, size);
+    }
+
+    /**
+     * Builds the badge style for a spot: the ring colour and fill are chosen by kind, then
+     * adjusted for the done, found and sealed states.
+     */
+    public static final CellStyle spotStyle(Spot spot, long clueColor, boolean selected) {
+        boolean trapped = spot.trapped;
+        boolean done = spot.done;
+        String kind = spot.kind;
+        long trapColor = MapComposablesKt.surfaceColor;
+        ActionParam colors;
+        // Checks run in priority order: trapped before any kind, then exit, face, challenge, clue,
+        // foe, chest, and a default. A trapped exit therefore uses the trapped colours.
+        if (trapped) {
+            ColorBox ringBox = new ColorBox(trapColor);
+            long tinted = ColorBox.withAlpha(0.3F, trapColor);
+            ColorBox fillBox = new ColorBox(tinted);
+            colors = new ActionParam(ringBox, fillBox);
+        } else if (CommonUtil.areEqual(kind, "exit")) {
+            long exitColor;
+            ColorBox ringBox = new ColorBox(exitColor = MapComposablesKt.partyColor);
+            long tinted = ColorBox.withAlpha(0.18F, exitColor);
+            ColorBox fillBox = new ColorBox(tinted);
+            colors = new ActionParam(ringBox, fillBox);
+        } else {
+            // face, chest and the default all take their fill from selectedColor at different
+            // alphas. Only face has its own ring colour.
+            boolean face = CommonUtil.areEqual(kind, "face");
+            long gold = MapComposablesKt.selectedColor;
+            if (face) {
+                long ringColor = ColorLong.of(4293715674L);
+                ColorBox ringBox = new ColorBox(ringColor);
+                long tinted = ColorBox.withAlpha(0.16F, gold);
+                ColorBox fillBox = new ColorBox(tinted);
+                colors = new ActionParam(ringBox, fillBox);
+            } else if (CommonUtil.areEqual(kind, "challenge")) {
+                long ringColor = ColorLong.of(4288464117L);
+                ColorBox ringBox = new ColorBox(ringColor);
+                long fillColor = ColorLong.ofInt(782025973);
+                ColorBox fillBox = new ColorBox(fillColor);
+                colors = new ActionParam(ringBox, fillBox);
+            } else if (CommonUtil.areEqual(kind, "clue")) {
+                // Only clue spots use the caller's clueColor, for both the ring and a 20% fill.
+                ColorBox ringBox = new ColorBox(clueColor);
+                long tinted = ColorBox.withAlpha(0.2F, clueColor);
+                ColorBox fillBox = new ColorBox(tinted);
+                colors = new ActionParam(ringBox, fillBox);
+            } else if (CommonUtil.areEqual(kind, "foe")) {
+                ColorBox ringBox = new ColorBox(trapColor);
+                long tinted = ColorBox.withAlpha(0.22F, trapColor);
+                ColorBox fillBox = new ColorBox(tinted);
+                colors = new ActionParam(ringBox, fillBox);
+            } else if (CommonUtil.areEqual(kind, "chest")) {
+                ColorBox ringBox = new ColorBox(gold);
+                long tinted = ColorBox.withAlpha(0.22F, gold);
+                ColorBox fillBox = new ColorBox(tinted);
+                colors = new ActionParam(ringBox, fillBox);
+            } else {
+                long ringColor = ColorBox.withAlpha(0.9F, gold);
+                ColorBox ringBox = new ColorBox(ringColor);
+                long tinted = ColorBox.withAlpha(0.16F, gold);
+                ColorBox fillBox = new ColorBox(tinted);
+                colors = new ActionParam(ringBox, fillBox);
+            }
+        }
+        // Only the ring is unpacked as a colour. The background stays a ColorBox, so it can be
+        // nulled out below.
+        long ring = ((ColorBox) colors.first).value;
+        ColorBox background = (ColorBox) colors.second;
+        // A done spot loses its fill entirely. A spot that is not done but found gets a fixed fill
+        // that replaces the kind-based one.
+        if (done) {
+            background = null;
+        } else if (spot.found) {
+            long foundColor = ColorLong.of(2159916287L);
+            background = new ColorBox(foundColor);
+        }
+        // done takes precedence over sealed: a spot that is both done and sealed is drawn at 0.55.
+        float alpha = done ? 0.55F : spot.sealed ? 0.8F : 1.0F;
+        boolean sealed = spot.sealed;
+        return new CellStyle(ring, background, alpha, sealed, selected);
+    }
+
+    /**
+     * Explains why nothing can be done with the selection, as a resource string. The checks run in
+     * order: a sealed exit, a done spot, a closed room, a passage, and a general fallback that
+     * differs during a fight.
+     */
+    public static final String blockedReason(
+            ResourceStrings strings, MapSelection selection, Map spotsById, MapView2 map, List passages,
+            boolean fighting) {
+        boolean isSpot = selection instanceof SpotSelection;
+        Object found = null;
+        SpotSelection spotSelection;
+        if (isSpot) {
+            spotSelection = (SpotSelection) selection;
+        } else {
+            spotSelection = null;
+        }
+        Spot spot;
+        if (spotSelection != null) {
+            spot = (Spot) spotsById.get(spotSelection.id);
+        } else {
+            spot = null;
+        }
+        // Matching "exit" already rules out a null spot, so reading spot.sealed is only reached
+        // with a non-null spot.
+        if (CommonUtil.areEqual(spot != null ? spot.kind : null, "exit") && spot.sealed) {
+            return strings.text("table.refused.path_closed");
+        }
+        // For example, a done chest spot looks up "table.map.why.chest_done".
+        if (spot != null && spot.done) {
+            return strings.text(TextJoin.join3("table.map.why.", spot.kind, "_done"));
+        }
+        // An open or missing room does not return here. It reaches the general message at the end.
+        if (selection instanceof RoomSelection) {
+            Iterator iterator = ((Iterable) map.rooms).iterator();
+            Object roomFound;
+            do {
+                if (!iterator.hasNext()) {
+                    roomFound = null;
+                    break;
+                }
+                roomFound = iterator.next();
+            } while (!CommonUtil.areEqual(((Room) roomFound).id, ((RoomSelection) selection).id));
+            Room room = (Room) roomFound;
+            if (room != null && room.closed) {
+                return strings.text("table.map.why.closed");
+            }
+        }
+        // A passage selection always returns here: the open text when the passage is open, and the
+        // locked text when it is closed or missing.
+        if (selection instanceof PassageSelection) {
+            for (Object item : passages) {
+                if (CommonUtil.areEqual(((Passage) item).id, ((PassageSelection) selection).id)) {
+                    found = item;
+                    break;
+                }
+            }
+            Passage passage = (Passage) found;
+            return strings.text(passage != null && passage.open ? "table.map.why.passage_open" : "table.map.why.locked");
+        }
+        // The fallback depends only on whether a fight is running.
+        return strings.text(fighting ? "table.map.nothing_fight" : "table.map.nothing");
+    }
+
+    /**
+     * Produces the short status text for the selection. Spots use the first matching state in a
+     * fixed order, rooms say closed or room, passages say open or give their kind, and combatants
+     * give their status. An empty string means nothing to show.
+     */
+    public static final String selectionLabel(
+            ResourceStrings strings, MapSelection selection, Map spotsById, MapView2 map, List passages,
+            List combatants) {
+        boolean isSpot = selection instanceof SpotSelection;
+        String text = null;
+        Object result = null;
+        if (isSpot) {
+            Spot spot = (Spot) spotsById.get(((SpotSelection) selection).id);
+            if (spot != null) {
+                boolean done = spot.done;
+                String kind = spot.kind;
+                // Done wins over trapped, so a chest that is both done and trapped reads as done.
+                // For example, a found clue that is not done reaches the found branch and reads
+                // "<kind text> · <found text>".
+                if (CommonUtil.areEqual(kind, "clue") && done) {
+                    text = strings.text("table.map.kind.clue_done");
+                } else if (CommonUtil.areEqual(kind, "challenge") && done) {
+                    text = strings.text("table.map.kind.challenge_done");
+                } else if (CommonUtil.areEqual(kind, "chest") && done) {
+                    text = strings.text("table.map.kind.chest_done");
+                } else if (CommonUtil.areEqual(kind, "chest") && spot.trapped) {
+                    text = strings.text("table.map.kind.chest_trapped");
+                } else if (CommonUtil.areEqual(kind, "exit") && spot.sealed) {
+                    text = strings.text("table.map.kind.exit_sealed");
+                } else if (spot.found) {
+                    text = TextJoin.join3(strings.text(HashUtil.join("table.map.kind.", kind)), " \u00b7 ",
+                            strings.text("table.map.found"));
+                } else {
+                    text = strings.text(HashUtil.join("table.map.kind.", kind));
+                }
+                result = text;
+            }
+            // result is set only when the spot exists. A missing spot falls through to the empty
+            // string at the end.
+            if (result != null) {
+                return text;
+            }
+        } else {
+            // The first room with the matching id decides the text. A missing room counts as not
+            // closed.
+            if (selection instanceof RoomSelection) {
+                for (Object item : map.rooms) {
+                    if (CommonUtil.areEqual(((Room) item).id, ((RoomSelection) selection).id)) {
+                        result = item;
+                        break;
+                    }
+                }
+                Room room = (Room) result;
+                if (room != null && room.closed) {
+                    return strings.text("table.map.closed");
+                }
+                return strings.text("table.map.kind.room");
+            }
+            // A missing passage gives an empty string rather than null.
+            if (selection instanceof PassageSelection) {
+                Iterator iterator = ((Iterable) passages).iterator();
+                Object found;
+                do {
+                    if (!iterator.hasNext()) {
+                        found = null;
+                        break;
+                    }
+                    found = iterator.next();
+                } while (!CommonUtil.areEqual(((Passage) found).id, ((PassageSelection) selection).id));
+                Passage passage = (Passage) found;
+                if (passage != null) {
+                    text = passage.open ? strings.text("table.map.passage_open")
+                            : strings.text(HashUtil.join("table.map.kind.passage_", passage.kind));
+                    result = text;
+                }
+                if (result == null) {
+                    return "";
+                }
+                return text;
+            }
+            // The status string becomes part of the key: a status of "hurt" looks up
+            // "table.state.hurt".
+            if (selection instanceof CombatantSelection) {
+                Iterator iterator = ((Iterable) combatants).iterator();
+                Object found;
+                do {
+                    if (!iterator.hasNext()) {
+                        found = null;
+                        break;
+                    }
+                    found = iterator.next();
+                } while (!CommonUtil.areEqual(((Combatant) found).id, ((CombatantSelection) selection).id));
+                Combatant combatant = (Combatant) found;
+                if (combatant != null) {
+                    text = strings.text(HashUtil.join("table.state.", combatant.status));
+                    result = text;
+                }
+                if (result == null) {
+                    return "";
+                }
+                return text;
+            }
+            // NoSelection gives an empty string. An unexpected subtype reaches WhenGuard.noBranch
+            // and returns null, the only null result of this method.
+            if (!selection.equals(NoSelection.INSTANCE)) {
+                WhenGuard.noBranch();
+                return null;
+            }
+        }
+        return "";
+    }
+
+    /**
+     * Places content at position through camera, centred on the point (fractions 0.5 and 0.5) and
+     * shifted by x and y pixels. Bit 0x10 of defaults zeroes x and bit 0x20 zeroes y.
+     */
+    public static ComposeModifier mapAnchor(MapCamera camera, Action position, float x, float y, int defaults) {
+        // Mask 12 keeps both offsets, while mask 60 contains 0x10 and 0x20 and so drops them. That
+        // is how CompanionPanel and PassageCell centre exactly on the point.
+        float offsetX = (defaults & 0x10) != 0 ? 0.0F : x;
+        float offsetY = (defaults & 0x20) != 0 ? 0.0F : y;
+        AnchorOffset anchor = new AnchorOffset(camera, position, 0.5F, offsetX, 0.5F, offsetY);
+        return LayoutOffsets.offset(ModifierCompanion.INSTANCE, anchor);
+    }
+
+    /**
+     * Converts a 6 dp edge padding to pixels with the display density. For example, a density of
+     * 2.75 gives 16.5 px.
+     */
+    public static final float edgePaddingPx(Context context) {
+        return 6.0F * context.getResources().getDisplayMetrics().density;
+    }
+}

@@ -1,0 +1,190 @@
+package unnamed;
+
+import java.util.Collection;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.Set;
+
+/**
+ * Resolves display text for map entries from the adventure tables and collected game state. Every
+ * lookup returns "…" instead of null when nothing is found.
+ */
+public final class MapLabels {
+   private static final LabelHelper Companion = new LabelHelper();
+   public static final RegexWrapper foePattern = new RegexWrapper("^foe:([^:]+):(\\d+)$");
+   public final GameStateCollector data;
+   public final ResourceStrings resources;
+   public final LinkedHashMap nameByKey;
+   public final LinkedHashMap textByKey;
+   public final LinkedHashMap iconByKey;
+
+   public MapLabels(GameStateCollector data, TableView scene, ResourceStrings resources) {
+      this.data = data;
+      this.resources = resources;
+      AdventureView adventure = scene.adventure;
+      Iterable places = (Iterable)adventure.places;
+      // Sizes the map for the place count, or for 10 when the size is unknown, and never below 16.
+      int placeCapacity = CollectionUtil.mapCapacity(CollectionUtils2.collectionSizeOrDefault(places, 10));
+      LinkedHashMap names = new LinkedHashMap<>(placeCapacity < 16 ? 16 : placeCapacity);
+
+      for(PlaceTag place : (Iterable<PlaceTag>)places) {
+         // A duplicate id overwrites the earlier label but keeps its first insertion position.
+         names.put(place.id, place.label);
+      }
+
+      this.nameByKey = names;
+      Iterable endings = (Iterable)adventure.endings;
+      int endingCapacity = CollectionUtil.mapCapacity(CollectionUtils2.collectionSizeOrDefault(endings, 10));
+      LinkedHashMap texts = new LinkedHashMap<>(endingCapacity < 16 ? 16 : endingCapacity);
+
+      for(KeyValuePair ending : (Iterable<KeyValuePair>)endings) {
+         texts.put(ending.key, ending.value);
+      }
+
+      this.textByKey = texts;
+      Iterable clocks = (Iterable)adventure.clocks;
+      int clockCapacity = CollectionUtil.mapCapacity(CollectionUtils2.collectionSizeOrDefault(clocks, 10));
+      LinkedHashMap icons = new LinkedHashMap<>(clockCapacity < 16 ? 16 : clockCapacity);
+
+      for(IconEntry clock : (Iterable<IconEntry>)clocks) {
+         icons.put(clock.key, clock.icon);
+      }
+
+      this.iconByKey = icons;
+   }
+
+   /**
+    * The endings table is checked first, then options under "end:" plus the id.
+    */
+   public final String getEndName(String endingId) {
+      String name = (String)this.textByKey.get(endingId);
+      if (name == null) {
+         String fallback = (String)this.data.options.get("end:".concat(endingId));
+         return fallback == null ? "…" : fallback;
+      }
+
+      return name;
+   }
+
+   public final String getTerm(String term) {
+      String text = (String)this.data.tags.get(term);
+      return text == null ? "…" : text;
+   }
+
+   public final String getDescription(String key) {
+      String text = (String)this.data.options.get(key);
+      return text == null ? "…" : text;
+   }
+
+   /**
+    * An empty passage name counts as missing. The fallback is the localized string for the passage
+    * kind, and "…" when no kind is stored.
+    */
+   public final String getPassageName(String passageId) {
+      HashMap options = this.data.options;
+      String name = (String)options.get("passage:".concat(passageId));
+      if (name != null) {
+         if (name.length() <= 0) {
+            name = null;
+         }
+
+         if (name != null) {
+            return name;
+         }
+      }
+
+      String kind = (String)options.get("passage-kind:".concat(passageId));
+      if (kind == null) {
+         return "…";
+      }
+
+      return this.resources.getString("table.map.kind.passage_".concat(kind), new ActionParam[0]);
+   }
+
+   public final String getName(String placeId) {
+      String name = (String)this.nameByKey.get(placeId);
+      return name == null ? "…" : name;
+   }
+
+   /**
+    * Lookup order is the label override, then a non-empty term, then the node text. Numeric-only
+    * text is replaced by a creature name.
+    */
+   public final String getCreatureName(String passageId) {
+      GameStateCollector data = this.data;
+      LinkedHashMap nodes = data.nodes;
+      String label = (String)data.labels.get(passageId);
+      if (label != null) {
+         return label;
+      }
+
+      PassageInfo info = (PassageInfo)nodes.get(passageId);
+      if (info == null) {
+         return "…";
+      }
+
+      String name = info.text;
+      String term = info.term;
+      if (term != null) {
+         if (term.length() <= 0) {
+            term = null;
+         }
+
+         if (term != null) {
+            return this.getTerm(term);
+         }
+      }
+
+      // Only purely numeric texts are replaced by a creature name and numbered below
+      String trimmed = CollectionUtils3.trim(name).toString();
+      int count = 0;
+      for(int index = 0; index < trimmed.length(); ++index) {
+         char ch = trimmed.charAt(index);
+         // ':' directly follows '9', so any non-digit returns the text as is. An empty text passes
+         // this check.
+         if ('0' > ch || ch >= ':') {
+            return name;
+         }
+      }
+
+      // Group 1 is the base id and group 2 the trailing number, e.g. "foe:wolf:2".
+      RegexMatchResult match = RegexWrapper.find(foePattern, passageId);
+      String creatureKey = info.creatureKey;
+      if (creatureKey != null) {
+         if (creatureKey.length() <= 0) {
+            creatureKey = null;
+         }
+
+         if (creatureKey != null) {
+            // Without a creature key the numeric text itself stays the name.
+            name = this.resources.getString("creature.".concat(creatureKey), new ActionParam[0]);
+         }
+      }
+
+      if (match != null) {
+         Set keys = nodes.keySet();
+         Iterable keyIterable = (Iterable)keys;
+         // An empty node map skips the scan and leaves count at 0.
+         if (!(keyIterable instanceof Collection) || !((Collection)keyIterable).isEmpty()) {
+            count = 0;
+
+            for(String key : (Iterable<String>)keyIterable) {
+               // Counts every node sharing the "foe:<base>:" prefix, including this one. For
+               // example, foe:wolf:1 and foe:wolf:2 give 2, so the result is "Wolf 2".
+               if (TextStrings.startsWith(key, false, "foe:" + ((MatchGroupList)match.getGroups()).get(1) + ":") && ++count < 0) {
+                  CollectionErrors.throwCountOverflow();
+                  throw null;
+               }
+            }
+         }
+
+         // Number the name only when several foes share the same base id
+         if (count > 1) {
+            Object number = ((MatchGroupList)match.getGroups()).get(2);
+            return new StringBuilder(name).append(" ").append(number).toString();
+         }
+      }
+
+      return name;
+   }
+}

@@ -1,0 +1,152 @@
+package unnamed;
+
+import java.util.AbstractMap;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+// Applies one of several updates, chosen by kind, that store the values list under the given key.
+public final class MapTransform implements Callback {
+    public final byte kind;
+    public final String key;
+    public final List values;
+
+    public MapTransform(String key, List values, byte kind) {
+
+        this.kind = kind;
+        this.key = key;
+        this.values = values;
+    }
+
+    @Override
+    public final Object apply(Object arg) {
+        Integer num = null;
+        ArrayList arr = null;
+        String text = null;
+        SkRegion ld = null;
+
+        switch (this.kind) {
+            case 0: {
+                MapEntry md = (MapEntry) arg;
+
+                List start = this.values;
+                int mask;
+                if (this.key.equals("@start")) {
+                    mask = 61;
+                    arr = null;
+                } else {
+                    List entries = md.entries;
+                    if (entries != null) {
+                        Iterable iterable = (Iterable) entries;
+                        arr = new ArrayList<>(CollectionSizes.sizeOrDefault(iterable, 10));
+                        for (EntryR entry : (Iterable<EntryR>) iterable) {
+                            if (ObjectUtil.areEqual(entry.playerId, this.key)) {
+                                entry = EntryR.copy(entry, null, null, start, null, null, null, null, null, 1007);
+                            }
+                            arr.add(entry);
+                        }
+                    }
+                    mask = 47;
+                    start = null;
+                }
+                return MapEntry.copy(md, null, start, null, null, arr, null, mask);
+            }
+            case 1: {
+                EntryR entry = (EntryR) arg;
+
+                Object companion = EntryR.Companion;
+                String playerId = entry.playerId;
+                String worldId = entry.worldId;
+                String combatId = entry.combatId;
+                List items = entry.items;
+                Map attributes = entry.attributes;
+
+                EntryR nextRegion = new EntryR(960, playerId, worldId, combatId, this.key, items, attributes);
+                int defaultDc = 13;
+                if (this.key.equals("locked")) {
+                    String keyName = entry.keyName;
+                    int mask;
+                    String skill;
+                    if (keyName == null && entry.unlockSkill == null) {
+                        num = 13;
+                        mask = 639;
+                        keyName = null;
+                        skill = "sleight_of_hand";
+                    } else {
+                        skill = entry.unlockSkill;
+                        if (skill != null) {
+                            Integer unlockDc = entry.unlockDc;
+                            num = unlockDc != null ? unlockDc.intValue() : defaultDc;
+                        }
+                        mask = 575;
+                    }
+                    nextRegion = EntryR.copy(nextRegion, null, null, null, null, keyName, skill, num, null, mask);
+                } else if (this.key.equals("secret")) {
+                    String name = nextRegion.worldId;
+                    if (name == null || name.length() == 0) {
+                        // First item whose id differs from the combat id.
+                        Iterator iterator = ((Iterable) this.values).iterator();
+                        Object candidate;
+                        do {
+                            if (!iterator.hasNext()) {
+                                candidate = null;
+                                break;
+                            }
+                            candidate = iterator.next();
+                        } while (ObjectUtil.areEqual(((KeyedItem) candidate).id, nextRegion.combatId));
+                        KeyedItem found = (KeyedItem) candidate;
+                        nextRegion = EntryR.copy(nextRegion, found != null ? found.id : text, null, null, null, null, null, null, null, 1021);
+                    }
+                    Integer detectDc = entry.detectDc;
+                    nextRegion = EntryR.copy(nextRegion, null, null, null, null, null, null, null, detectDc != null ? detectDc.intValue() : defaultDc, 511);
+                }
+                return nextRegion;
+            }
+            case 2: {
+                MapEntry md = (MapEntry) arg;
+
+                List start = this.values;
+                MapEntry result;
+                if (this.key.equals("@start")) {
+                    result = MapEntry.copy(md, null, start, null, null, null, null, 61);
+                } else {
+                    List defaults = md.defaults;
+                    String summary = ListText.describe(defaults == null ? EmptyListHolder.INSTANCE : defaults, start);
+                    Iterable rows = (Iterable) md.rows;
+                    ArrayList updated = new ArrayList<>(CollectionSizes.sizeOrDefault(rows, 10));
+                    for (ItemRecord row : (Iterable<ItemRecord>) rows) {
+                        if (ObjectUtil.areEqual(row.id, this.key)) {
+                            row = ItemRecord.copy(row, null, start, null, null, null, summary, null, null, null, null, null, null, null,
+                                    null, 32699);
+                        }
+                        updated.add(row);
+                    }
+                    result = MapEntry.copy(md, null, null, updated, null, null, null, 59);
+                }
+                return result;
+            }
+            default: {
+                QuestSkeleton questSkeletonRegion = (QuestSkeleton) arg;
+
+                SkRegion skRegion = questSkeletonRegion.region;
+                if (skRegion != null) {
+                    Map current = skRegion.entries;
+                    Map map;
+                    if (current.isEmpty()) {
+                        map = Collections.singletonMap(this.key, this.values);
+                    } else {
+                        AbstractMap merged = new LinkedHashMap<>(current);
+                        merged.put(this.key, this.values);
+                        map = merged;
+                    }
+                    ld = SkRegion.copy(skRegion, map);
+                }
+                return QuestSkeleton.copy(questSkeletonRegion, null, null, null, 0, 0, null, null, null, null, null, null, null, null, null, null,
+                        null, null, null, null, null, ld, null, null, null, null, null, -67108865, 1);
+            }
+        }
+    }
+}

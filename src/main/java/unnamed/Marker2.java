@@ -1,0 +1,6 @@
+/*
+ * Declares no members of its own; it only extends Scope.
+ */
+package unnamed;
+
+public interface Marker2 extends Scope {}

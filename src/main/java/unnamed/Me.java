@@ -1,0 +1,97 @@
+package unnamed;
+
+import ai.rensadex.quest.core.Me$Companion;
+
+@t25
+public final class Me {
+    public static final Me$Companion Companion = new Me$Companion();
+    public final String userId;
+    public final String name;
+    public final String handle;
+    public final String avatar;
+
+    /**
+     * Bits 1, 2, 4 and 8 of seen mark userId, name, handle and avatar as present. Missing strings
+     * become "", and a missing avatar becomes null.
+     */
+    public Me(int seen, String userId, String name, String handle, String avatar) {
+        if ((seen & 1) == 0) {
+            this.userId = "";
+        } else {
+            this.userId = userId;
+        }
+        if ((seen & 2) == 0) {
+            this.name = "";
+        } else {
+            this.name = name;
+        }
+        if ((seen & 4) == 0) {
+            this.handle = "";
+        } else {
+            this.handle = handle;
+        }
+        if ((seen & 8) == 0) {
+            this.avatar = null;
+        } else {
+            this.avatar = avatar;
+        }
+    }
+
+    /**
+     * Returns the zq5.L0 form of the name, or the handle prefixed with "@" through HashUtil.k when
+     * that form is empty.
+     */
+    public final String displayName() {
+        String trimmed = zq5.L0(this.name).toString();
+        if (trimmed.length() == 0) {
+            return HashUtil.k("@", this.handle);
+        }
+        return trimmed;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof Me)) {
+            return false;
+        }
+        Me me = (Me) obj;
+        if (!mh2.A(this.userId, me.userId)) {
+            return false;
+        }
+        if (!mh2.A(this.name, me.name)) {
+            return false;
+        }
+        if (!mh2.A(this.handle, me.handle)) {
+            return false;
+        }
+        if (!mh2.A(this.avatar, me.avatar)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Fields are chained with a multiplier of 31 in declaration order. The nullable avatar
+        // adds 0 when it is null.
+        int hashCode = this.userId.hashCode() * 31;
+        int f = HashUtil.f(hashCode, 31, this.name);
+        int f2 = HashUtil.f(f, 31, this.handle);
+        String avatar = this.avatar;
+        if (avatar == null) {
+            hashCode = 0;
+        } else {
+            hashCode = avatar.hashCode();
+        }
+        return f2 + hashCode;
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder p = HashUtil.p("Me(id=", this.userId, ", name=", this.name, ", handle=");
+        return HashUtil.n(p, this.handle, ", avatar=", this.avatar, ")");
+    }
+}

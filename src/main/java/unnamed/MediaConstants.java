@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface MediaConstants {
+  ChatHelper DEFAULT_FORMAT = ChatHelper.variant18;
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public interface MediaPeriod extends BufferSource {
+    long getAdjustedSeekPositionUs(long positionUs, SeekParameters seekParameters);
+
+    long getBufferedPositionUs();
+
+    void release();
+
+    TrackGroupArray getTrackGroups();
+
+    void maybeThrowPrepareError();
+
+    void prepare(MediaPeriodCallback callback, long positionUs);
+
+    long seekToUs(long positionUs);
+
+    void reevaluateBuffer(long positionUs);
+
+    long selectTracks(TrackSelection[] selections, boolean[] mayRetainStreamFlags, SampleStream[] streams, boolean[] streamResetFlags, long positionUs);
+}

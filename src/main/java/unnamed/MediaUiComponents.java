@@ -1,0 +1,2024 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.res.Configuration;
+import android.icu.text.RelativeDateTimeFormatter;
+import android.net.Uri;
+import android.os.Bundle;
+
+import androidx.compose.ui.node.LayoutNode;
+
+import java.text.NumberFormat;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+import java.util.Set;
+
+/**
+ * Composables here take the composer, the change mask and, where present, a defaults mask as
+ * trailing arguments. Bit n of defaults (2, 4, 8, ...) marks argument n as omitted.
+ */
+public abstract class MediaUiComponents {
+    public static final LocalKey DEFAULT_SHAPE;
+    public static final LocalKey ALT_SHAPE;
+    public static final Set SUPPORTED_LANGUAGES;
+
+    static {
+        ShapeBuilder defaultShape = new ShapeBuilder((byte) 21);
+        DEFAULT_SHAPE = new LocalKey(defaultShape, (byte) 0);
+        ShapeBuilder altShape = new ShapeBuilder((byte) 21);
+        ALT_SHAPE = new LocalKey(altShape, (byte) 0);
+        // These are the only codes languageCode returns; any other primary language maps to "en".
+        SUPPORTED_LANGUAGES = ArrayLists.of(new String[]{"en", "ru", "es", "pt", "ar", "de", "fr", "hi", "ja", "zh", "ko", "it", "id"});
+    }
+
+    // Opens the url in a Custom Tab with a dark toolbar; any failure is ignored.
+    public static void openCustomTab(Context context, String url) {
+        long toolbarColor = ColorValues.fromArgb(4278914580L);
+        // getClass() is called only so a null context throws NullPointerException before any work.
+        // The same idiom guards arguments throughout this class.
+        context.getClass();
+        try {
+            Allocator allocator = new Allocator((byte) 18);
+            ((Intent) allocator.intent).putExtra("android.support.customtabs.extra.TITLE_VISIBILITY", 1);
+            // ORing 0xff000000 forces the alpha byte to 255, so the toolbar color is always
+            // opaque.
+            int toolbarArgb = ColorValues.toArgb(toolbarColor) | 0xff000000;
+            Bundle bundle = new Bundle();
+            bundle.putInt("android.support.customtabs.extra.TOOLBAR_COLOR", toolbarArgb);
+            allocator.options = bundle;
+            CustomTabRequest request = allocator.build();
+            Uri uri = Uri.parse(url);
+            uri.getClass();
+            Intent intent = (Intent) request.intent;
+            intent.setData(uri);
+            context.startActivity(intent, (Bundle) request.options);
+        } catch (Throwable ignored) {
+        }
+    }
+
+    public static final void shareText(Context context, String text, String subject) {
+        context.getClass();
+        Intent intent = new Intent("android.intent.action.SEND");
+        intent.setType("text/plain");
+        intent.putExtra("android.intent.extra.TEXT", text);
+        // A null subject leaves the extra out entirely instead of sending an empty one.
+        if (subject != null) {
+            intent.putExtra("android.intent.extra.SUBJECT", subject);
+        }
+        try {
+            // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK, which is required when context is not an
+            // Activity. A failure to start the chooser is swallowed.
+            context.startActivity(Intent.createChooser(intent, null).addFlags(268435456));
+        } catch (Throwable ignored) {
+        }
+    }
+
+    public static final String trimmedOrDefault(Context context, String id, String name) {
+        context.getClass();
+        id.getClass();
+        name.getClass();
+        String trimmed = StringExtensions.trim(name).toString();
+        // If nothing is left after trimming, the localized "world.own" string is returned instead.
+        return trimmed.length() == 0 ? LocalizedStrings.getString(context, "world.own") : trimmed;
+    }
+
+    public static final void UnreadBadge(int count, UiModifier modifier, UiComposer composer, int changed, int defaults) {
+        composer.startRestartGroup(1364974090);
+        int dirty;
+        if ((changed & 6) == 0) {
+            // Each parameter gets a 3-bit slot in the change mask, starting at bit 1, and bit 0
+            // forces a rerun. Within a slot, 4 means changed and 2 means unchanged. Here count
+            // owns bits 1-3 and is compared only when the caller left that slot at zero, meaning
+            // uncertain.
+            dirty = changed | (composer.changedInt(count) ? 4 : 2);
+        } else {
+            dirty = changed;
+        }
+        int modifierDefault = defaults & 2;
+        UiModifier badgeModifier;
+        if (modifierDefault != 0) {
+            // A defaulted argument gets 3 in its slot (0x30 = 3 << 4). It is never compared, and
+            // its low bit reads as unchanged for the skip test.
+            dirty |= 0x30;
+            badgeModifier = modifier;
+        } else if ((changed & 0x30) == 0) {
+            badgeModifier = modifier;
+            dirty |= composer.changed(modifier) ? 32 : 16;
+        } else {
+            badgeModifier = modifier;
+        }
+        // The body is skipped only when bit 0 is clear and every slot reads unchanged. 0x13 keeps
+        // bits 0, 1 and 4, and 18 = 2 + 16 means count and modifier are both unchanged.
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            if (modifierDefault != 0) {
+                badgeModifier = ModifierCompanion.INSTANCE;
+            }
+            ThemeColors colors = QuestComponents.getColors(composer);
+            UiModifier background = CommonExtensions.background(ComposeHelpers.clip(androidx.compose.foundation.layout.b.n(badgeModifier, 18.0F), ShapeFactory.CIRCLE), colors.accent, ShapeDefaults.RECTANGLE);
+            NodeMeasurePolicy measurePolicy = BoxHelpers.boxMeasurementPolicy(ComposeUiDefaults.CENTER, false);
+            int hashCode = Long.hashCode(composer.compositeKeyHash);
+            ValueScope locals = composer.currentLocals();
+            UiModifier materialized = LayoutHelpers.materialize(composer, background);
+            UiNode.COMPANION.getClass();
+            composer.startNode();
+            // The layout node is created only on first composition. Later passes reuse the node at
+            // this position, and only the setters below push values that differ.
+            if (composer.inserting) {
+                composer.createNode(LayoutNode.Z);
+            } else {
+                composer.useNode();
+            }
+            StoryUi.setIfChanged(ComposeUiDefaults.SET_MEASURE_POLICY, composer, measurePolicy);
+            StoryUi.setIfChanged(ComposeUiDefaults.SET_LOCALS, composer, locals);
+            Integer hash = hashCode;
+            StoryUi.setIfChanged(ComposeUiDefaults.SET_COMPOSITE_KEY_HASH, composer, hash);
+            StoryUi.applyKeyHash(composer, ComposeUiDefaults.APPLY_KEY_HASH);
+            StoryUi.setIfChanged(ComposeUiDefaults.SET_MODIFIER, composer, materialized);
+            // Counts above 9 collapse to "9+", so the text stays within two characters inside the
+            // 18-unit circle.
+            TextComponents.text(count > 9 ? "9+" : String.valueOf(count), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+                    QuestComponents.getTypography(composer).styled(10.0F, FontWeights.BOLD, colors.onBadge), composer, 0, 0, 131070);
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        if (scopeUpdate != null) {
+            // The update block stores the original changed and defaults, not the computed dirty
+            // mask. A restart therefore recomputes the mask and the defaults from scratch.
+            scopeUpdate.updateBlock = new ComposeLambdaWrapper(count, badgeModifier, changed, defaults);
+        }
+    }
+
+    /**
+     * Row of title, optional count, optional subtitle or flexible gap, and an optional see-all
+     * action. Subtitle, count and onSeeAll default to null through defaults bits 2, 4 and 8.
+     */
+    public static final void EpisodeRow(String title, String subtitle, Integer count, Callback0 onSeeAll, UiComposer composer, int changed, int defaults) {
+        composer.startRestartGroup(-1085931790);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changed(title) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        int subtitleDefault = defaults & 2;
+        String rowSubtitle;
+        if (subtitleDefault != 0) {
+            dirty |= 0x30;
+            rowSubtitle = subtitle;
+        } else if ((changed & 0x30) == 0) {
+            rowSubtitle = subtitle;
+            dirty |= composer.changed(subtitle) ? 32 : 16;
+        } else {
+            rowSubtitle = subtitle;
+        }
+        int countDefault = defaults & 4;
+        Integer rowCount;
+        if (countDefault != 0) {
+            dirty |= 0x180;
+            rowCount = count;
+        } else if ((changed & 0x180) == 0) {
+            rowCount = count;
+            dirty |= composer.changed(count) ? 256 : 128;
+        } else {
+            rowCount = count;
+        }
+        int actionDefault = defaults & 8;
+        Callback0 rowAction;
+        if (actionDefault != 0) {
+            dirty |= 0xc00;
+            rowAction = onSeeAll;
+        } else if ((changed & 0xc00) == 0) {
+            rowAction = onSeeAll;
+            dirty |= composer.changedInstance(onSeeAll) ? 2048 : 1024;
+        } else {
+            rowAction = onSeeAll;
+        }
+        // 0x493 keeps bits 0, 1, 4, 7 and 10. 1170 = 2 + 16 + 128 + 1024 means all four arguments
+        // are unchanged and no rerun is forced.
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+            if (subtitleDefault != 0) {
+                rowSubtitle = null;
+            }
+            if (countDefault != 0) {
+                rowCount = null;
+            }
+            if (actionDefault != 0) {
+                rowAction = null;
+            }
+            Context context = (Context) composer.consume(AndroidLocals.LOCAL_CONTEXT);
+            ThemeColors colors = QuestComponents.getColors(composer);
+            ModifierCompanion empty = ModifierCompanion.INSTANCE;
+            UiModifier fillWidth = androidx.compose.foundation.layout.b.f(empty, 1.0F);
+            VerticalAlignment centerVertically = ComposeUiDefaults.CENTER_VERTICALLY;
+            RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(10.0F, true, new DefaultArrangementAlignment()), centerVertically, composer, 54);
+            int hashCode = Long.hashCode(composer.compositeKeyHash);
+            ValueScope locals = composer.currentLocals();
+            UiModifier materialized = LayoutHelpers.materialize(composer, fillWidth);
+            UiNode.COMPANION.getClass();
+            composer.startNode();
+            boolean inserting = composer.inserting;
+            NodeFactory nodeFactory = LayoutNode.Z;
+            if (inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            ComposeOperation setMeasurePolicy = ComposeUiDefaults.SET_MEASURE_POLICY;
+            StoryUi.setIfChanged(setMeasurePolicy, composer, rowPolicy);
+            ComposeOperation setLocals = ComposeUiDefaults.SET_LOCALS;
+            StoryUi.setIfChanged(setLocals, composer, locals);
+            Integer hash = hashCode;
+            ComposeOperation setHash = ComposeUiDefaults.SET_COMPOSITE_KEY_HASH;
+            StoryUi.setIfChanged(setHash, composer, hash);
+            HashApplier applyHash = ComposeUiDefaults.APPLY_KEY_HASH;
+            StoryUi.applyKeyHash(composer, applyHash);
+            ComposeOperation setModifier = ComposeUiDefaults.SET_MODIFIER;
+            StoryUi.setIfChanged(setModifier, composer, materialized);
+            TextBlock titleStyle = TextStyles.title(QuestComponents.getTypography(composer), 23.0F);
+            // A layout weight must be positive and is capped at Float.MAX_VALUE. With the constant
+            // 1.0 the check passes and the cap leaves 1.0.
+            if (!(1.0F > 0.0)) {
+                Checks.fail("invalid weight; must be greater than zero");
+            }
+            // dirty & 0xe forwards only the title's change bits, so text() can skip when just
+            // other arguments changed.
+            TextComponents.text(title, new LayoutWeight(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, false), 0L, null, 0L, 0L, null, 0L, 2,
+                    false, 1, 0, titleStyle, composer, dirty & 0xe, 24960, 110588);
+            if (rowCount != null) {
+                // The count branch and its empty alternative each open a group with a distinct key
+                // and share the single end() below. Every path must open exactly one group so the
+                // slot table stays aligned.
+                composer.startReplaceGroup(335055989);
+                TextComponents.text(String.valueOf(rowCount.intValue()), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+                        QuestComponents.getTypography(composer).styled(13.0F, FontWeights.MEDIUM, colors.textTertiary), composer, 0, 0, 131070);
+            } else {
+                composer.startReplaceGroup(1796869300);
+            }
+            composer.end(false);
+            if (rowSubtitle != null) {
+                composer.startReplaceGroup(1796899029);
+                TextBlock subtitleStyle = TextStyles.sized(QuestComponents.getTypography(composer), 12.5F, null, colors.textTertiary, 2);
+                // dirty >> 3 & 0xe moves the subtitle's bits 4-6 into bits 1-3, the slot text()
+                // reads for its first argument.
+                TextComponents.text(rowSubtitle, RowWeights.of(1.0F), 0L, null, 0L, 0L, null, 0L, 2, false, 1, 0, subtitleStyle, composer, dirty >> 3 & 0xe, 24960, 110588);
+                composer.end(false);
+            } else {
+                // Without a subtitle, a weight-1 spacer takes the free width, so the action still
+                // ends up at the row's end.
+                composer.startReplaceGroup(335063558);
+                BoxHelpers.spacer(RowWeights.of(1.0F), composer, 0);
+                composer.end(false);
+            }
+            if (rowAction != null) {
+                composer.startReplaceGroup(1797111627);
+                // The action is its own clickable row with 6 units of vertical padding, so the tap
+                // area covers both label and chevron.
+                UiModifier actionModifier = LayoutHelpers.paddingSymmetric(QuestComponents.clickable(empty, false, null, rowAction, 3), 0.0F, 6.0F, 1);
+                RowMeasurePolicy actionPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(2.0F, true, new DefaultArrangementAlignment()), centerVertically, composer, 54);
+                int actionHash = Long.hashCode(composer.compositeKeyHash);
+                ValueScope actionLocals = composer.currentLocals();
+                UiModifier actionMaterialized = LayoutHelpers.materialize(composer, actionModifier);
+                composer.startNode();
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory);
+                } else {
+                    composer.useNode();
+                }
+                StoryUi.setIfChanged(setMeasurePolicy, composer, actionPolicy);
+                StoryUi.setIfChanged(setLocals, composer, actionLocals);
+                ComposeShortcuts.updateCompositeHash(actionHash, composer, setHash, composer, applyHash);
+                TextComponents.text(StringHelpers.setModifierAndGetString(composer, actionMaterialized, setModifier, context, 2131824121), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+                        QuestComponents.getTypography(composer).styled(13.0F, FontWeights.MEDIUM, colors.accent), composer, 0, 0, 131070);
+                IconSet iconSet = AppIcons.DEFAULTS;
+                VectorIcon chevron = AppIcons.chevron();
+                long accent = colors.accent;
+                IconView.icon(chevron, null, androidx.compose.foundation.layout.b.n(empty, 14.0F), accent, composer, 432);
+                // end(true) closes the inner action row node, and end(false) closes the replace
+                // group opened for this branch.
+                composer.end(true);
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(1797468468);
+                composer.end(false);
+            }
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        if (scopeUpdate != null) {
+            scopeUpdate.updateBlock = new EpisodeRowUpdate(title, rowSubtitle, rowCount, rowAction, changed, defaults);
+        }
+    }
+
+    /**
+     * Pill chip of height 36. Selection tints the background (accent at 16% alpha), the border
+     * (accent at 55%), the icons and the label. modifier, selected, leadingIcon and trailingIcon
+     * default through bits 2, 4, 8 and 0x20.
+     */
+    public static final void SelectableChip(String label, UiModifier modifier, boolean selected, VectorIcon leadingIcon, VectorIcon trailingIcon, Callback0 onClick, UiComposer composer, int changed, int defaults) {
+        label.getClass();
+        onClick.getClass();
+        composer.startRestartGroup(-1809971906);
+        int labelDirty = (composer.changed(label) ? 4 : 2) | changed;
+        int modifierDefault = defaults & 2;
+        int modifierDirty;
+        UiModifier chipModifier;
+        if (modifierDefault != 0) {
+            modifierDirty = labelDirty | 0x30;
+            chipModifier = modifier;
+        } else {
+            chipModifier = modifier;
+            modifierDirty = labelDirty | (composer.changed(modifier) ? 32 : 16);
+        }
+        int selectedDefault = defaults & 4;
+        if (selectedDefault != 0) {
+            modifierDirty |= 0x180;
+        } else if ((changed & 0x180) == 0) {
+            modifierDirty |= composer.changedBoolean(selected) ? 256 : 128;
+        }
+        int leadingDefault = defaults & 8;
+        int leadingDirty;
+        VectorIcon chipLeading;
+        if (leadingDefault != 0) {
+            leadingDirty = modifierDirty | 0xc00;
+            chipLeading = leadingIcon;
+        } else {
+            chipLeading = leadingIcon;
+            leadingDirty = modifierDirty | (composer.changed(leadingIcon) ? 2048 : 1024);
+        }
+        // Bits 13-15 are always marked 3 (static) here. The trailing icon sits one slot higher at
+        // bits 16-18, and onClick at bits 19-21.
+        int skippedDirty = leadingDirty | 0x6000;
+        int trailingDefault = defaults & 0x20;
+        int trailingDirty;
+        VectorIcon chipTrailing;
+        if (trailingDefault != 0) {
+            // 0x36000 combines 0x6000 for the static slot with 0x30000, which marks a defaulted
+            // trailing icon static as well.
+            trailingDirty = leadingDirty | 0x36000;
+            chipTrailing = trailingIcon;
+        } else {
+            chipTrailing = trailingIcon;
+            trailingDirty = skippedDirty | (composer.changed(trailingIcon) ? 131072 : 65536);
+        }
+        int dirty = (composer.changedInstance(onClick) ? 1048576 : 524288) | trailingDirty;
+        // 0x92493 keeps bit 0 and the low bit of each of the seven slots. 599186 = 2 + 16 + 128 +
+        // 1024 + 8192 + 65536 + 524288 means every slot is unchanged.
+        if (composer.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
+            ModifierCompanion empty = ModifierCompanion.INSTANCE;
+            if (modifierDefault != 0) {
+                chipModifier = empty;
+            }
+            if (selectedDefault != 0) {
+                selected = false;
+            }
+            if (leadingDefault != 0) {
+                chipLeading = null;
+            }
+            if (trailingDefault != 0) {
+                chipTrailing = null;
+            }
+            ThemeColors colors = QuestComponents.getColors(composer);
+            UiModifier sized = androidx.compose.foundation.layout.b.h(chipModifier, 36.0F);
+            RoundedShape circle = ShapeFactory.CIRCLE;
+            UiModifier clickable = QuestComponents.clickable(DecorationHelpers.border(CommonExtensions.background(ComposeHelpers.clip(sized, circle), selected ? ArgbColor.withAlpha(0.16F, colors.accent) : colors.container, ShapeDefaults.RECTANGLE), 1.0F,
+                    selected ? ArgbColor.withAlpha(0.55F, colors.accent) : colors.containerBorder, circle), false, null, onClick, 3);
+            // Only 256 in bits 7-9 means selected was compared and differs. A defaulted selected
+            // (0x180) does not rebuild the semantics.
+            int selectedChanged = (dirty & 0x380) == 256 ? 1 : 0;
+            Object semantics = composer.rememberedValue();
+            if (selectedChanged != 0 || semantics == Sentinels.EMPTY) {
+                // The remembered semantics capture the selected state. They are rebuilt when it
+                // changes and reused otherwise.
+                semantics = new SelectedSemantics((byte) 2, selected);
+                composer.updateRememberedValue(semantics);
+            }
+            UiModifier chipContent = LayoutHelpers.paddingSymmetric(SemanticsHelpers.semantics(clickable, false, (Callback1) semantics), 14.0F, 0.0F, 2);
+            VerticalAlignment centerVertically = ComposeUiDefaults.CENTER_VERTICALLY;
+            RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(6.0F, true, new DefaultArrangementAlignment()), centerVertically, composer, 54);
+            int hashCode = Long.hashCode(composer.compositeKeyHash);
+            ValueScope locals = composer.currentLocals();
+            UiModifier materialized = LayoutHelpers.materialize(composer, chipContent);
+            UiNode.COMPANION.getClass();
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(LayoutNode.Z);
+            } else {
+                composer.useNode();
+            }
+            StoryUi.setIfChanged(ComposeUiDefaults.SET_MEASURE_POLICY, composer, rowPolicy);
+            StoryUi.setIfChanged(ComposeUiDefaults.SET_LOCALS, composer, locals);
+            Integer hash = hashCode;
+            StoryUi.setIfChanged(ComposeUiDefaults.SET_COMPOSITE_KEY_HASH, composer, hash);
+            StoryUi.applyKeyHash(composer, ComposeUiDefaults.APPLY_KEY_HASH);
+            StoryUi.setIfChanged(ComposeUiDefaults.SET_MODIFIER, composer, materialized);
+            if (chipLeading != null) {
+                composer.startReplaceGroup(1539468329);
+                long tint = selected ? colors.accent : colors.textSecondary;
+                // dirty >> 9 & 0xe moves the leading icon's bits 10-12 into bits 1-3. 0x1b0 marks
+                // the next two slots static.
+                IconView.icon(chipLeading, null, androidx.compose.foundation.layout.b.n(empty, 16.0F), tint, composer, dirty >> 9 & 0xe | 0x1b0);
+            } else {
+                composer.startReplaceGroup(1539551936);
+            }
+            composer.end(false);
+            TextComponents.text(label, null, 0L, null, 0L, 0L, null, 0L, 0, false, 1, 0, QuestComponents.getTypography(composer).styled(13.5F, FontWeights.NORMAL, selected ? colors.accent : colors.textPrimary), composer,
+                    dirty & 0xe, 24576, 114686);
+            composer.startReplaceGroup(1539877312);
+            composer.end(false);
+            if (chipTrailing != null) {
+                composer.startReplaceGroup(1539910885);
+                long tint = selected ? colors.accent : colors.textSecondary;
+                // dirty >> 15 & 0xe does the same for the trailing icon's bits 16-18.
+                IconView.icon(chipTrailing, null, androidx.compose.foundation.layout.b.n(empty, 14.0F), tint, composer, dirty >> 15 & 0xe | 0x1b0);
+            } else {
+                composer.startReplaceGroup(1539998336);
+            }
+            composer.end(false);
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        if (scopeUpdate != null) {
+            scopeUpdate.updateBlock = new SelectableChipUpdate(label, chipModifier, selected, chipLeading, chipTrailing, onClick, changed, defaults);
+        }
+    }
+
+    /**
+     * Draws an 18-unit arc followed by the text "label completed/total"; for example, label "Quiz"
+     * with 3 of 10 reads "Quiz 3/10".
+     */
+    public static final void ProgressSummary(ProgressInfo info, long color, UiComposer composer, int changed) {
+        info.getClass();
+        composer.startRestartGroup(590340157);
+        // 0x10 marks color as unchanged without comparing it, so only info is compared.
+        int dirty = changed | (composer.changedInstance(info) ? 4 : 2) | 0x10;
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            composer.startDefaults();
+            // On a forced restart whose stored defaults are still valid, the defaults group is
+            // skipped and color keeps the value passed in.
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
+            } else {
+                color = QuestComponents.getColors(composer).textMuted;
+            }
+            composer.endDefaults();
+            ThemeColors colors = QuestComponents.getColors(composer);
+            VerticalAlignment centerVertically = ComposeUiDefaults.CENTER_VERTICALLY;
+            RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(5.0F, true, new DefaultArrangementAlignment()), centerVertically, composer, 54);
+            int hashCode = Long.hashCode(composer.compositeKeyHash);
+            ValueScope locals = composer.currentLocals();
+            ModifierCompanion empty = ModifierCompanion.INSTANCE;
+            UiModifier materialized = LayoutHelpers.materialize(composer, empty);
+            UiNode.COMPANION.getClass();
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(LayoutNode.Z);
+            } else {
+                composer.useNode();
+            }
+            StoryUi.setIfChanged(ComposeUiDefaults.SET_MEASURE_POLICY, composer, rowPolicy);
+            StoryUi.setIfChanged(ComposeUiDefaults.SET_LOCALS, composer, locals);
+            Integer hash = hashCode;
+            StoryUi.setIfChanged(ComposeUiDefaults.SET_COMPOSITE_KEY_HASH, composer, hash);
+            StoryUi.applyKeyHash(composer, ComposeUiDefaults.APPLY_KEY_HASH);
+            StoryUi.setIfChanged(ComposeUiDefaults.SET_MODIFIER, composer, materialized);
+            UiModifier arcModifier = androidx.compose.foundation.layout.b.n(empty, 18.0F);
+            // Bitwise | keeps all three changed() calls running. Each call reads and stores its
+            // own slot, so short-circuiting would shift every later slot.
+            boolean invalid = composer.changedInstance(info) | composer.changedInstance(colors) | composer.changedLong(color);
+            Object drawer = composer.rememberedValue();
+            if (invalid || drawer == Sentinels.EMPTY) {
+                drawer = new ProgressArcDrawer(info, colors, color);
+                composer.updateRememberedValue(drawer);
+            }
+            CanvasView.canvas(arcModifier, (Callback1) drawer, composer, 6);
+            TextComponents.text(info.label + " " + info.completed + "/" + info.total, null, 0L, null, 0L, 0L, null, 0L, 0, false, 1, 0,
+                    QuestComponents.getTypography(composer).styled(12.0F, FontWeights.NORMAL, color), composer, 0, 24576, 114686);
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        if (scopeUpdate != null) {
+            scopeUpdate.updateBlock = new ProgressSummaryUpdate(info, color, changed, (byte) 0);
+        }
+    }
+
+    /**
+     * Cover card with a gradient background and an optional cover image. With showLabels it adds a
+     * style label top-left and a status badge top-right. cornerRadius defaults to 16 and
+     * showLabels to true through bits 8 and 0x10.
+     */
+    public static final void StoryCard(StoryItem item, String variant, UiModifier modifier, float cornerRadius, boolean showLabels, UiComposer composer, int changed, int defaults) {
+        BoxAlignment topEnd = ComposeUiDefaults.TOP_END;
+        item.getClass();
+        StoryDetails details = item.details;
+        variant.getClass();
+        composer.startRestartGroup(19676246);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changedInstance(item) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changed(variant) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changed(modifier) ? 256 : 128;
+        }
+        int radiusDefault = defaults & 8;
+        if (radiusDefault != 0) {
+            dirty |= 0xc00;
+        } else if ((changed & 0xc00) == 0) {
+            dirty |= composer.changedFloat(cornerRadius) ? 2048 : 1024;
+        }
+        int labelsDefault = defaults & 0x10;
+        if (labelsDefault != 0) {
+            dirty |= 0x6000;
+        } else if ((changed & 0x6000) == 0) {
+            dirty |= composer.changedBoolean(showLabels) ? 16384 : 8192;
+        }
+        // 9362 = 2 + 16 + 128 + 1024 + 8192, which covers all five slots unchanged.
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+            if (radiusDefault != 0) {
+                cornerRadius = 16.0F;
+            }
+            if (labelsDefault != 0) {
+                showLabels = true;
+            }
+            Context context = (Context) composer.consume(AndroidLocals.LOCAL_CONTEXT);
+            ArgbColor[] gradientColors = new ArgbColor[2];
+            ThemeColors colors = QuestComponents.getColors(composer);
+            UiModifier clipped = ComposeHelpers.clip(modifier, ShapeFactory.rounded(cornerRadius));
+            long surface = colors.surface;
+            long onImage = colors.onImage;
+            // The vertical gradient runs from surface to surfaceVariant and shows wherever no
+            // cover image is drawn.
+            gradientColors[0] = new ArgbColor(surface);
+            long surfaceVariant = colors.surfaceVariant;
+            gradientColors[1] = new ArgbColor(surfaceVariant);
+            UiModifier background = CommonExtensions.gradientBackground(clipped, StyleHelpers.verticalGradient(CommonExtensions.listOf(gradientColors), 0.0F, 0.0F, 14), null, 6);
+            BoxAlignment topStart = ComposeUiDefaults.TOP_START;
+            NodeMeasurePolicy measurePolicy = BoxHelpers.boxMeasurementPolicy(topStart, false);
+            int hashCode = Long.hashCode(composer.compositeKeyHash);
+            ValueScope locals = composer.currentLocals();
+            UiModifier materialized = LayoutHelpers.materialize(composer, background);
+            UiNode.COMPANION.getClass();
+            composer.startNode();
+            boolean inserting = composer.inserting;
+            NodeFactory nodeFactory = LayoutNode.Z;
+            if (inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            ComposeOperation setMeasurePolicy = ComposeUiDefaults.SET_MEASURE_POLICY;
+            StoryUi.setIfChanged(setMeasurePolicy, composer, measurePolicy);
+            ComposeOperation setLocals = ComposeUiDefaults.SET_LOCALS;
+            StoryUi.setIfChanged(setLocals, composer, locals);
+            Integer hash = hashCode;
+            ComposeOperation setHash = ComposeUiDefaults.SET_COMPOSITE_KEY_HASH;
+            StoryUi.setIfChanged(setHash, composer, hash);
+            HashApplier applyHash = ComposeUiDefaults.APPLY_KEY_HASH;
+            StoryUi.applyKeyHash(composer, applyHash);
+            ComposeOperation setModifier = ComposeUiDefaults.SET_MODIFIER;
+            StoryUi.setIfChanged(setModifier, composer, materialized);
+            List baseUrls = ImageUrls.BASE_URLS;
+            String imageUrl = ImageUrls.resolve(details.coverPath, variant, "");
+            // A null resolved URL leaves only the gradient.
+            if (imageUrl != null) {
+                composer.startReplaceGroup(465690635);
+                RemoteImage.show(imageUrl, androidx.compose.foundation.layout.b.c, null, ContentScaling.CROP, null, composer, 1573296, 1976);
+            } else {
+                composer.startReplaceGroup(1551583718);
+            }
+            composer.end(false);
+            if (showLabels) {
+                composer.startReplaceGroup(1551647237);
+                // The label key is "stories.style." followed by the style key; for example, key
+                // "x" looks up "stories.style.x".
+                String styleLabel = LocalizedStrings.getString(context, "stories.style.".concat(details.styleKey()));
+                TextStyles typography = QuestComponents.getTypography(composer);
+                FontWeights medium = FontWeights.MEDIUM;
+                TextBlock labelStyle = typography.styled(11.0F, medium, onImage);
+                BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
+                ModifierCompanion empty = ModifierCompanion.INSTANCE;
+                UiModifier styleModifier = LayoutHelpers.paddingAll(boxScope.align(empty, topStart), 8.0F);
+                RoundedShape circle = ShapeFactory.CIRCLE;
+                UiModifier clippedStyle = ComposeHelpers.clip(styleModifier, circle);
+                long black = ArgbColor.BLACK;
+                long scrim = ArgbColor.withAlpha(0.55F, black);
+                PlainShape rectangle = ShapeDefaults.RECTANGLE;
+                TextComponents.text(styleLabel, LayoutHelpers.paddingHorizontalVertical(CommonExtensions.background(clippedStyle, scrim, rectangle), 8.0F, 3.0F), 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0,
+                        0, 131068);
+                StoryProgress progress = item.progress;
+                // Badge priority: a finished story shows the check badge, a new story or missing
+                // progress shows the accent badge, and any other progress shows nothing.
+                if (progress != null && progress.isFinished) {
+                    composer.startReplaceGroup(1552064094);
+                    UiModifier badgeModifier = LayoutHelpers.paddingHorizontalVertical(CommonExtensions.background(ComposeHelpers.clip(LayoutHelpers.paddingAll(boxScope.align(empty, topEnd), 8.0F), circle), ArgbColor.withAlpha(0.55F, black), rectangle), 8.0F, 3.0F);
+                    VerticalAlignment centerVertically = ComposeUiDefaults.CENTER_VERTICALLY;
+                    RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(4.0F, true, new DefaultArrangementAlignment()), centerVertically, composer, 54);
+                    int badgeHash = Long.hashCode(composer.compositeKeyHash);
+                    ValueScope badgeLocals = composer.currentLocals();
+                    UiModifier badgeMaterialized = LayoutHelpers.materialize(composer, badgeModifier);
+                    composer.startNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    StoryUi.setIfChanged(setMeasurePolicy, composer, rowPolicy);
+                    StoryUi.setIfChanged(setLocals, composer, badgeLocals);
+                    ComposeShortcuts.updateCompositeHash(badgeHash, composer, setHash, composer, applyHash);
+                    StoryUi.setIfChanged(setModifier, composer, badgeMaterialized);
+                    IconSet iconSet = AppIcons.DEFAULTS;
+                    VectorIcon checkIcon = AppIcons.check();
+                    long badgeBackground = colors.badgeBackground;
+                    IconView.icon(checkIcon, null, androidx.compose.foundation.layout.b.n(empty, 12.0F), badgeBackground, composer, 432);
+                    String string = context.getString(2131823978);
+                    string.getClass();
+                    TextComponents.text(string, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, QuestComponents.getTypography(composer).styled(11.0F, medium, onImage), composer, 0, 0,
+                            131070);
+                    composer.end(true);
+                    composer.end(false);
+                } else if (progress != null && progress.isNew || progress == null) {
+                    String newLabel = ComposeShortcuts.startGroupWithString(composer, 1552661309, context, 2131823974);
+                    TextBlock newStyle = QuestComponents.getTypography(composer).styled(11.0F, FontWeights.BOLD, colors.onBadge);
+                    TextComponents.text(newLabel, LayoutHelpers.paddingHorizontalVertical(CommonExtensions.background(ComposeHelpers.clip(LayoutHelpers.paddingAll(boxScope.align(empty, topEnd), 8.0F), circle), colors.badgeBackground, rectangle), 8.0F, 3.0F), 0L, null, 0L,
+                            0L, null, 0L, 0, false, 0, 0, newStyle, composer, 0, 0, 131068);
+                    composer.end(false);
+                } else {
+                    composer.startReplaceGroup(1552960614);
+                    composer.end(false);
+                }
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(1552970534);
+                composer.end(false);
+            }
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        if (scopeUpdate != null) {
+            scopeUpdate.updateBlock = new StoryCardUpdate(item, variant, modifier, cornerRadius, showLabels, changed, defaults);
+        }
+    }
+
+    /**
+     * Overlapping row of at most five circular avatars. Each shows the participant's initial, with
+     * the avatar image above it when a URL resolves.
+     */
+    public static final void AvatarStack(List participants, String variant, long ringColor, UiComposer composer, int changed) {
+        ComposeOperation setModifier = ComposeUiDefaults.SET_MODIFIER;
+        HashApplier applyHash = ComposeUiDefaults.APPLY_KEY_HASH;
+        ComposeOperation setHash = ComposeUiDefaults.SET_COMPOSITE_KEY_HASH;
+        ComposeOperation setLocals = ComposeUiDefaults.SET_LOCALS;
+        ComposeOperation setMeasurePolicy = ComposeUiDefaults.SET_MEASURE_POLICY;
+        participants.getClass();
+        composer.startRestartGroup(311875041);
+        int dirty = changed | (composer.changed(participants) ? 4 : 2) | (composer.changed(variant) ? 32 : 16) | 0x400;
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+            composer.startDefaults();
+            int resolvedDirty;
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
+                resolvedDirty = dirty & ~0x1c00;
+            } else {
+                ringColor = QuestComponents.getColors(composer).avatarRing;
+                resolvedDirty = dirty & ~0x1c00;
+            }
+            composer.endDefaults();
+            ThemeColors colors = QuestComponents.getColors(composer);
+            // Negative spacing makes the avatars overlap.
+            SpacedArrangement overlap = new SpacedArrangement(-8.0F, true, new DefaultArrangementAlignment());
+            // 4 in bits 1-3 means participants changed, and only then are the remembered semantics
+            // rebuilt.
+            int participantsChanged = (resolvedDirty & 0xe) != 4 ? 0 : 1;
+            Object semantics = composer.rememberedValue();
+            if (participantsChanged != 0 || semantics == Sentinels.EMPTY) {
+                semantics = new AvatarStackSemantics(participants, (byte) 0);
+                composer.updateRememberedValue(semantics);
+            }
+            Callback1 semanticsBlock = (Callback1) semantics;
+            ModifierCompanion empty = ModifierCompanion.INSTANCE;
+            UiModifier rowModifier = SemanticsHelpers.semanticsOf(empty, semanticsBlock);
+            RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(overlap, ComposeUiDefaults.TOP, composer, 6);
+            int hashCode = Long.hashCode(composer.compositeKeyHash);
+            ValueScope locals = composer.currentLocals();
+            UiModifier materialized = LayoutHelpers.materialize(composer, rowModifier);
+            UiNode.COMPANION.getClass();
+            composer.startNode();
+            boolean inserting = composer.inserting;
+            NodeFactory nodeFactory = LayoutNode.Z;
+            if (inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            StoryUi.setIfChanged(setMeasurePolicy, composer, rowPolicy);
+            StoryUi.setIfChanged(setLocals, composer, locals);
+            StoryUi.setIfChanged(setHash, composer, hashCode);
+            StoryUi.applyKeyHash(composer, applyHash);
+            StoryUi.setIfChanged(setModifier, composer, materialized);
+            composer.startReplaceGroup(1997233160);
+            // Only the first five participants are drawn, while the semantics are built from the
+            // full list.
+            for (Participant participant : (List<Participant>) CollectionHelpers.take((Iterable) participants, 5)) {
+                List baseUrls = ImageUrls.BASE_URLS;
+                String avatarUrl = ImageUrls.resolve(participant.avatarPath, variant, "");
+                UiModifier avatarSize = androidx.compose.foundation.layout.b.n(empty, 26.0F);
+                RoundedShape circle = ShapeFactory.CIRCLE;
+                UiModifier avatarModifier = DecorationHelpers.border(CommonExtensions.background(ComposeHelpers.clip(avatarSize, circle), colors.surface, ShapeDefaults.RECTANGLE), 1.5F, ringColor, circle);
+                NodeMeasurePolicy boxPolicy = BoxHelpers.boxMeasurementPolicy(ComposeUiDefaults.CENTER, false);
+                int avatarHash = Long.hashCode(composer.compositeKeyHash);
+                ValueScope avatarLocals = composer.currentLocals();
+                UiModifier avatarMaterialized = LayoutHelpers.materialize(composer, avatarModifier);
+                UiNode.COMPANION.getClass();
+                composer.startNode();
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory);
+                } else {
+                    composer.useNode();
+                }
+                StoryUi.setIfChanged(setMeasurePolicy, composer, boxPolicy);
+                StoryUi.setIfChanged(setLocals, composer, avatarLocals);
+                StoryUi.setIfChanged(setHash, composer, avatarHash);
+                StoryUi.applyKeyHash(composer, applyHash);
+                StoryUi.setIfChanged(setModifier, composer, avatarMaterialized);
+                String displayName = participant.name;
+                // An empty name falls back to alternateName, and a null alternateName falls back
+                // to "", which gives an empty initial.
+                if (displayName.length() == 0) {
+                    displayName = participant.alternateName;
+                    if (displayName == null) {
+                        displayName = "";
+                    }
+                }
+                // Locale.ROOT keeps the initial independent of the device language. For example,
+                // "i" always becomes "I".
+                String initial = StringExtensions.take(1, displayName).toUpperCase(Locale.ROOT);
+                initial.getClass();
+                TextComponents.text(initial, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, QuestComponents.getTypography(composer).styled(10.92F, FontWeights.MEDIUM, colors.textSecondary), composer, 0, 0,
+                        131070);
+                // The image is emitted after the initial in the same box, so it covers the letter
+                // whenever it is drawn.
+                if (avatarUrl != null) {
+                    composer.startReplaceGroup(-1019221642);
+                    RemoteImage.show(avatarUrl, ComposeHelpers.clip(androidx.compose.foundation.layout.b.c, circle), null, ContentScaling.CROP, null, composer, 1572912, 1976);
+                } else {
+                    composer.startReplaceGroup(-1531005650);
+                }
+                composer.end(false);
+                composer.end(true);
+            }
+            composer.end(false);
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        if (scopeUpdate != null) {
+            scopeUpdate.updateBlock = new AvatarStackUpdate(participants, variant, ringColor, changed, (byte) 2);
+        }
+    }
+
+    public static final void FlexibleSpacer(int changed, UiComposer composer) {
+        composer.startRestartGroup(-1783293678);
+        // With no parameters, (changed & 3) == 2 means "unchanged, not forced". Any other value
+        // draws a weight-1 spacer that fills the parent row's free width.
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            BoxHelpers.spacer(RowWeights.of(1.0F), composer, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        if (scopeUpdate != null) {
+            scopeUpdate.updateBlock = new ComposeOperation(changed);
+        }
+    }
+
+    /**
+     * Bordered circle of the given size with the icon centered at 46% of it; for example, size 40
+     * gives an 18.4 icon.
+     */
+    public static final void CircleIcon(VectorIcon icon, float size, long tint, UiModifier modifier, UiComposer composer, int changed) {
+        icon.getClass();
+        composer.startRestartGroup(1617728978);
+        // 0xc00 marks modifier static, so it is never compared. Size is never compared here and
+        // counts as unchanged only when the caller's flags say so.
+        int dirty = changed | (composer.changed(icon) ? 4 : 2) | (composer.changedLong(tint) ? 256 : 128) | 0xc00;
+        UiModifier resultModifier;
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+            ThemeColors colors = QuestComponents.getColors(composer);
+            ModifierCompanion empty = ModifierCompanion.INSTANCE;
+            UiModifier sized = androidx.compose.foundation.layout.b.n(empty, size);
+            RoundedShape circle = ShapeFactory.CIRCLE;
+            UiModifier circleModifier = DecorationHelpers.border(CommonExtensions.background(ComposeHelpers.clip(sized, circle), colors.container, ShapeDefaults.RECTANGLE), 1.0F, colors.containerBorder, circle);
+            NodeMeasurePolicy measurePolicy = BoxHelpers.boxMeasurementPolicy(ComposeUiDefaults.CENTER, false);
+            int hashCode = Long.hashCode(composer.compositeKeyHash);
+            ValueScope locals = composer.currentLocals();
+            UiModifier materialized = LayoutHelpers.materialize(composer, circleModifier);
+            UiNode.COMPANION.getClass();
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(LayoutNode.Z);
+            } else {
+                composer.useNode();
+            }
+            StoryUi.setIfChanged(ComposeUiDefaults.SET_MEASURE_POLICY, composer, measurePolicy);
+            StoryUi.setIfChanged(ComposeUiDefaults.SET_LOCALS, composer, locals);
+            Integer hash = hashCode;
+            StoryUi.setIfChanged(ComposeUiDefaults.SET_COMPOSITE_KEY_HASH, composer, hash);
+            StoryUi.applyKeyHash(composer, ComposeUiDefaults.APPLY_KEY_HASH);
+            StoryUi.setIfChanged(ComposeUiDefaults.SET_MODIFIER, composer, materialized);
+            IconView.icon(icon, null, androidx.compose.foundation.layout.b.n(empty, 0.46F * size), tint, composer,
+                    dirty & 0xe | 0x30 | dirty << 3 & 0x1c00);
+            composer.end(true);
+            resultModifier = empty;
+        } else {
+            composer.skipToGroupEnd();
+            resultModifier = modifier;
+        }
+        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        if (scopeUpdate != null) {
+            scopeUpdate.updateBlock = new CircleIconUpdate(icon, size, tint, resultModifier, changed);
+        }
+    }
+
+    public static final void UppercaseLabel(String text, long color, UiComposer composer, int changed) {
+        composer.startRestartGroup(2131346805);
+        int dirty = changed | (composer.changed(text) ? 4 : 2);
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changedLong(color) ? 32 : 16;
+        }
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            // Uppercasing follows the current UI locale, unlike avatar initials. Results therefore
+            // follow language rules such as Turkish dotted I.
+            String upper = text.toUpperCase(currentLocale((Context) composer.consume(AndroidLocals.LOCAL_CONTEXT)));
+            upper.getClass();
+            TextComponents.text(upper, null, 0L, null, 0L, 0L, null, 0L, 2, false, 1, 0, QuestComponents.getTypography(composer).withColor(color), composer, 0, 24960, 110590);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        if (scopeUpdate != null) {
+            scopeUpdate.updateBlock = new UppercaseLabelUpdate(color, text, changed);
+        }
+    }
+
+    /**
+     * Card with an optional icon, optional title, the message and an optional ghost button. title,
+     * actionLabel, icon and onAction default to null through bits 2, 4, 8 and 0x10.
+     */
+    public static final void EmptyState(String message, String title, String actionLabel, VectorIcon icon, Callback0 onAction, UiComposer composer, int changed, int defaults) {
+        composer.startRestartGroup(1156765818);
+        int messageDirty = changed | (composer.changed(message) ? 4 : 2);
+        int titleDefault = defaults & 2;
+        int titleDirty;
+        String stateTitle;
+        if (titleDefault != 0) {
+            titleDirty = messageDirty | 0x30;
+            stateTitle = title;
+        } else {
+            stateTitle = title;
+            titleDirty = messageDirty | (composer.changed(title) ? 32 : 16);
+        }
+        int actionLabelDefault = defaults & 4;
+        int actionLabelDirty;
+        String stateActionLabel;
+        if (actionLabelDefault != 0) {
+            actionLabelDirty = titleDirty | 0x180;
+            stateActionLabel = actionLabel;
+        } else {
+            stateActionLabel = actionLabel;
+            actionLabelDirty = titleDirty | (composer.changed(actionLabel) ? 256 : 128);
+        }
+        int iconDefault = defaults & 8;
+        int iconDirty;
+        VectorIcon passedIcon;
+        if (iconDefault != 0) {
+            iconDirty = actionLabelDirty | 0xc00;
+            passedIcon = icon;
+        } else {
+            passedIcon = icon;
+            iconDirty = actionLabelDirty | (composer.changed(icon) ? 2048 : 1024);
+        }
+        int actionDefault = defaults & 0x10;
+        int dirty;
+        Callback0 stateAction;
+        if (actionDefault != 0) {
+            dirty = iconDirty | 0x6000;
+            stateAction = onAction;
+        } else {
+            stateAction = onAction;
+            dirty = iconDirty | (composer.changedInstance(onAction) ? 16384 : 8192);
+        }
+        VectorIcon stateIcon;
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+            // The icon starts as null and takes the passed value only when it was not defaulted.
+            stateIcon = null;
+            if (titleDefault != 0) {
+                stateTitle = null;
+            }
+            if (actionLabelDefault != 0) {
+                stateActionLabel = null;
+            }
+            if (iconDefault == 0) {
+                stateIcon = passedIcon;
+            }
+            if (actionDefault != 0) {
+                stateAction = null;
+            }
+            ThemeColors colors = QuestComponents.getColors(composer);
+            ModifierCompanion empty = ModifierCompanion.INSTANCE;
+            UiModifier card = LayoutHelpers.paddingAll(QuestComponents.cardBackground(androidx.compose.foundation.layout.b.f(empty, 1.0F), colors, 20.0F), 20.0F);
+            HorizontalAlignment centerHorizontally = ComposeUiDefaults.CENTER_HORIZONTALLY;
+            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(10.0F, true, new DefaultArrangementAlignment()), centerHorizontally, composer, 54);
+            int hashCode = Long.hashCode(composer.compositeKeyHash);
+            ValueScope locals = composer.currentLocals();
+            UiModifier materialized = LayoutHelpers.materialize(composer, card);
+            UiNode.COMPANION.getClass();
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(LayoutNode.Z);
+            } else {
+                composer.useNode();
+            }
+            StoryUi.setIfChanged(ComposeUiDefaults.SET_MEASURE_POLICY, composer, columnPolicy);
+            StoryUi.setIfChanged(ComposeUiDefaults.SET_LOCALS, composer, locals);
+            Integer hash = hashCode;
+            StoryUi.setIfChanged(ComposeUiDefaults.SET_COMPOSITE_KEY_HASH, composer, hash);
+            StoryUi.applyKeyHash(composer, ComposeUiDefaults.APPLY_KEY_HASH);
+            StoryUi.setIfChanged(ComposeUiDefaults.SET_MODIFIER, composer, materialized);
+            if (stateIcon != null) {
+                composer.startReplaceGroup(-92071364);
+                long accent = colors.accent;
+                IconView.icon(stateIcon, null, androidx.compose.foundation.layout.b.n(empty, 26.0F), accent, composer, dirty >> 9 & 0xe | 0x1b0);
+            } else {
+                composer.startReplaceGroup(-92007938);
+            }
+            composer.end(false);
+            if (stateTitle != null) {
+                composer.startReplaceGroup(-91978209);
+                TextBlock titleStyle = TextStyles.title(QuestComponents.getTypography(composer), 22.0F);
+                TextComponents.text(stateTitle, null, 0L, null, 0L, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, titleStyle, composer, dirty >> 3 & 0xe, 0, 130046);
+            } else {
+                composer.startReplaceGroup(-91917666);
+            }
+            composer.end(false);
+            TextBlock messageStyle = TextStyles.sized(QuestComponents.getTypography(composer), 14.5F, null, colors.textSecondary, 2);
+            TextComponents.text(message, null, 0L, null, 0L, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, messageStyle, composer, dirty & 0xe, 0, 130046);
+            // The button needs both a label and an action; either one alone shows no button.
+            if (stateActionLabel != null && stateAction != null) {
+                composer.startReplaceGroup(-2081170642);
+                // dirty >> 6 & 0xe forwards actionLabel's bits 7-9 as the button's first slot.
+                // dirty >> 12 & 0xe forwards onAction's bits 13-15 as the button's action slot.
+                QuestComponents.button(stateActionLabel, null, ButtonVariant.GHOST, true, false, null, null, false, false, false, stateAction, composer, dirty >> 6 & 0xe | 0xd80,
+                        dirty >> 12 & 0xe, 1010);
+            } else {
+                composer.startReplaceGroup(-91709346);
+            }
+            composer.end(false);
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+            // On a skip the passed icon is kept, so the update block reruns with the caller's
+            // value.
+            stateIcon = passedIcon;
+        }
+        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        if (scopeUpdate != null) {
+            scopeUpdate.updateBlock = new EmptyStateUpdate(message, stateTitle, stateActionLabel, stateIcon, stateAction, changed, defaults);
+        }
+    }
+
+    /**
+     * Rounded box with a surface gradient, an overlay slot and, for a non-empty URL, a cropped
+     * image filling it. cornerRadius defaults to 12 and overlay to empty content.
+     */
+    public static final void GradientImage(String imageUrl, UiModifier modifier, float cornerRadius, Callback3 overlay, UiComposer composer, int changed, int defaults) {
+        composer.startRestartGroup(-592981037);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changed(imageUrl) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changed(modifier) ? 32 : 16;
+        }
+        int radiusDefault = defaults & 4;
+        if (radiusDefault != 0) {
+            dirty |= 0x180;
+        } else if ((changed & 0x180) == 0) {
+            dirty |= composer.changedFloat(cornerRadius) ? 256 : 128;
+        }
+        int overlayDefault = defaults & 8;
+        Callback3 imageOverlay;
+        if (overlayDefault != 0) {
+            dirty |= 0xc00;
+            imageOverlay = overlay;
+        } else if ((changed & 0xc00) == 0) {
+            imageOverlay = overlay;
+            dirty |= composer.changedInstance(overlay) ? 2048 : 1024;
+        } else {
+            imageOverlay = overlay;
+        }
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+            if (radiusDefault != 0) {
+                cornerRadius = 12.0F;
+            }
+            if (overlayDefault != 0) {
+                imageOverlay = DecorationHelpers.EMPTY_CONTENT;
+            }
+            ArgbColor[] gradientColors = new ArgbColor[2];
+            ThemeColors colors = QuestComponents.getColors(composer);
+            UiModifier clipped = ComposeHelpers.clip(modifier, ShapeFactory.rounded(cornerRadius));
+            long surface = colors.surface;
+            gradientColors[0] = new ArgbColor(surface);
+            long surfaceVariant = colors.surfaceVariant;
+            gradientColors[1] = new ArgbColor(surfaceVariant);
+            UiModifier background = CommonExtensions.gradientBackground(clipped, StyleHelpers.verticalGradient(CommonExtensions.listOf(gradientColors), 0.0F, 0.0F, 14), null, 6);
+            NodeMeasurePolicy measurePolicy = BoxHelpers.boxMeasurementPolicy(ComposeUiDefaults.CENTER, false);
+            int hashCode = Long.hashCode(composer.compositeKeyHash);
+            ValueScope locals = composer.currentLocals();
+            UiModifier materialized = LayoutHelpers.materialize(composer, background);
+            UiNode.COMPANION.getClass();
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(LayoutNode.Z);
+            } else {
+                composer.useNode();
+            }
+            StoryUi.setIfChanged(ComposeUiDefaults.SET_MEASURE_POLICY, composer, measurePolicy);
+            StoryUi.setIfChanged(ComposeUiDefaults.SET_LOCALS, composer, locals);
+            Integer hash = hashCode;
+            StoryUi.setIfChanged(ComposeUiDefaults.SET_COMPOSITE_KEY_HASH, composer, hash);
+            StoryUi.applyKeyHash(composer, ComposeUiDefaults.APPLY_KEY_HASH);
+            StoryUi.setIfChanged(ComposeUiDefaults.SET_MODIFIER, composer, materialized);
+            // The overlay's own change bits move from 10-12 down to 4-6 (>> 6 & 0x70). The 6 marks
+            // the box scope in the first slot as static.
+            Integer overlayFlags = dirty >> 6 & 0x70 | 6;
+            // The overlay is emitted before the image, and later children of a box are placed
+            // above earlier ones. A present image therefore lies over the overlay.
+            imageOverlay.invoke(BoxScopeImpl.INSTANCE, composer, overlayFlags);
+            // Null and empty URLs both skip the image and leave only the gradient.
+            if (imageUrl != null && imageUrl.length() != 0) {
+                composer.startReplaceGroup(1870962600);
+                RemoteImage.show(imageUrl, androidx.compose.foundation.layout.b.c, null, ContentScaling.CROP, null, composer, dirty & 0xe | 0x1801b0, 1976);
+            } else {
+                composer.startReplaceGroup(-2129625623);
+            }
+            composer.end(false);
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        if (scopeUpdate != null) {
+            scopeUpdate.updateBlock = new GradientImageUpdate(imageUrl, modifier, cornerRadius, imageOverlay, changed, defaults);
+        }
+    }
+
+    /**
+     * Labeled field with optional supporting text. Defaults are an empty modifier, keyboardType 1,
+     * isPassword false, supportingText null, maxLength 0 and multiline false.
+     */
+    public static final void LabeledTextField(String label, String value, UiModifier modifier, int keyboardType, boolean isPassword, String supportingText, int maxLength, boolean multiline, Callback1 onValueChange,
+            UiComposer composer, int changed, int defaults) {
+        label.getClass();
+        value.getClass();
+        onValueChange.getClass();
+        composer.startRestartGroup(-462110487);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changed(label) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changed(value) ? 32 : 16;
+        }
+        int modifierDefault = defaults & 4;
+        UiModifier fieldModifier;
+        if (modifierDefault != 0) {
+            dirty |= 0x180;
+            fieldModifier = modifier;
+        } else if ((changed & 0x180) == 0) {
+            fieldModifier = modifier;
+            dirty |= composer.changed(modifier) ? 256 : 128;
+        } else {
+            fieldModifier = modifier;
+        }
+        int keyboardDefault = defaults & 8;
+        if (keyboardDefault != 0) {
+            dirty |= 0xc00;
+        } else if ((changed & 0xc00) == 0) {
+            dirty |= composer.changedInt(keyboardType) ? 2048 : 1024;
+        }
+        int passwordDefault = defaults & 0x10;
+        if (passwordDefault != 0) {
+            dirty |= 0x6000;
+        } else if ((changed & 0x6000) == 0) {
+            dirty |= composer.changedBoolean(isPassword) ? 16384 : 8192;
+        }
+        int supportingDefault = defaults & 0x20;
+        String fieldSupportingText;
+        if (supportingDefault != 0) {
+            dirty |= 0x30000;
+            fieldSupportingText = supportingText;
+        } else if ((0x30000 & changed) == 0) {
+            fieldSupportingText = supportingText;
+            dirty |= composer.changed(supportingText) ? 131072 : 65536;
+        } else {
+            fieldSupportingText = supportingText;
+        }
+        int maxLengthDefault = defaults & 0x40;
+        if (maxLengthDefault != 0) {
+            dirty |= 0x180000;
+        } else if ((changed & 0x180000) == 0) {
+            dirty |= composer.changedInt(maxLength) ? 1048576 : 524288;
+        }
+        int multilineDefault = defaults & 0x80;
+        if (multilineDefault != 0) {
+            dirty |= 0xc00000;
+        } else if ((changed & 0xc00000) == 0) {
+            dirty |= composer.changedBoolean(multiline) ? 8388608 : 4194304;
+        }
+        if ((changed & 0x6000000) == 0) {
+            dirty |= composer.changedInstance(onValueChange) ? 67108864 : 33554432;
+        }
+        // 38347922 is the sum of 2 << 3k for the nine slots, so the body is skipped only when
+        // label through onValueChange all read unchanged.
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x2492493) != 38347922)) {
+            ModifierCompanion empty = ModifierCompanion.INSTANCE;
+            if (modifierDefault != 0) {
+                fieldModifier = empty;
+            }
+            if (keyboardDefault != 0) {
+                keyboardType = 1;
+            }
+            isPassword = passwordDefault != 0 ? false : isPassword;
+            if (supportingDefault != 0) {
+                fieldSupportingText = null;
+            }
+            if (maxLengthDefault != 0) {
+                maxLength = 0;
+            }
+            if (multilineDefault != 0) {
+                multiline = false;
+            }
+            ThemeColors colors = QuestComponents.getColors(composer);
+            // The value provided under DEFAULT_SHAPE is read as a Boolean. When true, text,
+            // container and unfocused outline switch to the alt colors.
+            boolean altStyle = (Boolean) composer.consume(DEFAULT_SHAPE);
+            long textColor = altStyle ? colors.altTextPrimary : colors.textPrimary;
+            long containerColor = altStyle ? colors.altContainer : colors.container;
+            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(4.0F, true, new DefaultArrangementAlignment()), ComposeUiDefaults.START, composer, 6);
+            int hashCode = Long.hashCode(composer.compositeKeyHash);
+            ValueScope locals = composer.currentLocals();
+            UiModifier materialized = LayoutHelpers.materialize(composer, fieldModifier);
+            UiNode.COMPANION.getClass();
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(LayoutNode.Z);
+            } else {
+                composer.useNode();
+            }
+            StoryUi.setIfChanged(ComposeUiDefaults.SET_MEASURE_POLICY, composer, columnPolicy);
+            StoryUi.setIfChanged(ComposeUiDefaults.SET_LOCALS, composer, locals);
+            Integer hash = hashCode;
+            StoryUi.setIfChanged(ComposeUiDefaults.SET_COMPOSITE_KEY_HASH, composer, hash);
+            StoryUi.applyKeyHash(composer, ComposeUiDefaults.APPLY_KEY_HASH);
+            StoryUi.setIfChanged(ComposeUiDefaults.SET_MODIFIER, composer, materialized);
+            boolean singleLine = !multiline;
+            // Multiline fields span 2 to 6 lines; otherwise the field is exactly one line.
+            int minLines = multiline ? 2 : 1;
+            int maxLines = multiline ? 6 : 1;
+            // Any non-null supportingText marks the field as an error and is shown below it in the
+            // error color.
+            boolean isError = fieldSupportingText != null;
+            TextBlock textStyle = TextStyles.sized(QuestComponents.getTypography(composer), 16.0F, null, textColor, 2);
+            KeyboardSettings keyboard = new KeyboardSettings(keyboardType, 0, 123);
+            // A password field masks its input; every other field gets no transformation.
+            TextTransformation transformation = isPassword ? new PasswordTransformation() : StyleHelpers.NO_TRANSFORMATION;
+            RoundedShape shape = ShapeFactory.rounded(14.0F);
+            long accent = colors.accent;
+            long unfocusedIndicator;
+            if (altStyle) {
+                unfocusedIndicator = colors.altOutline;
+            } else {
+                unfocusedIndicator = colors.outline;
+            }
+            long error = colors.error;
+            long unspecified = ArgbColor.UNSPECIFIED;
+            FieldColors fieldColors = FieldColorDefaults.fromPalette((ColorPalette) composer.consume(PaletteLocals.LOCAL_PALETTE), composer)
+                    .build(textColor, textColor, unspecified, unspecified, containerColor, containerColor, unspecified, containerColor, accent, unspecified, null, accent, unfocusedIndicator, unspecified, error,
+                    unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified,
+                    unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified);
+            UiModifier fillWidth = androidx.compose.foundation.layout.b.f(empty, 1.0F);
+            // 1048576 in bits 19-21 means maxLength changed, and 67108864 in bits 25-27 means
+            // onValueChange changed. Either one rebuilds the remembered handler, which captures
+            // both values.
+            int handlerChanged = ((dirty & 0x380000) == 1048576 ? 1 : 0) | ((dirty & 0xe000000) == 67108864 ? 1 : 0);
+            Object changeHandler = composer.rememberedValue();
+            if (handlerChanged != 0 || changeHandler == Sentinels.EMPTY) {
+                changeHandler = new TextFieldChangeHandler(onValueChange, maxLength);
+                composer.updateRememberedValue(changeHandler);
+            }
+            TextFields.field(value, (Callback1) changeHandler, fillWidth, false, textStyle, ComposeHelpers.composableLambda(895948889, new TextFieldLabel(label, altStyle, colors, (byte) 0), composer), isError, transformation, keyboard,
+                    null, singleLine, maxLines, minLines, shape, fieldColors, composer, dirty >> 3 & 0xe | 0x180180);
+            if (fieldSupportingText == null) {
+                composer.startReplaceGroup(1416387833);
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(1416387834);
+                TextComponents.text(fieldSupportingText, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyles.sized(QuestComponents.getTypography(composer), 13.0F, null, colors.error, 2), composer, 0,
+                        0, 131070);
+                composer.end(false);
+            }
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        if (scopeUpdate != null) {
+            scopeUpdate.updateBlock = new LabeledTextFieldUpdate(label, value, fieldModifier, keyboardType, isPassword, fieldSupportingText, maxLength, multiline, onValueChange, changed, defaults);
+        }
+    }
+
+    /**
+     * Modal bottom sheet with a title and content built from model, using a black scrim at 55%
+     * alpha. skipPartiallyExpanded defaults to false through bit 4.
+     */
+    public static final void ActionSheet(String title, Callback0 onDismiss, boolean skipPartiallyExpanded, ActionSheetModel model, UiComposer composer, int changed, int defaults) {
+        title.getClass();
+        onDismiss.getClass();
+        composer.startRestartGroup(2069745068);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changed(title) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changedInstance(onDismiss) ? 32 : 16;
+        }
+        int skipDefault = defaults & 4;
+        if (skipDefault != 0) {
+            dirty |= 0x180;
+        } else if ((changed & 0x180) == 0) {
+            dirty |= composer.changedBoolean(skipPartiallyExpanded) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.changedInstance(model) ? 2048 : 1024;
+        }
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+            if (skipDefault != 0) {
+                skipPartiallyExpanded = false;
+            }
+            Context context = (Context) composer.consume(AndroidLocals.LOCAL_CONTEXT);
+            ThemeColors colors = QuestComponents.getColors(composer);
+            // dirty >> 6 & 0xe forwards skipPartiallyExpanded's bits 7-9 to the sheet state as its
+            // first slot.
+            SheetHelpers.bottomSheet(onDismiss, null, SheetHelpers.rememberSheetState(dirty >> 6 & 0xe, 2, composer, skipPartiallyExpanded), 0.0F, false, null, colors.surfaceVariant, colors.textPrimary, ArgbColor.withAlpha(0.55F, ArgbColor.BLACK),
+                    ComposeHelpers.composableLambda(1819087265, new SheetDragHandle(colors, (byte) 2), composer), null, null,
+                    ComposeHelpers.composableLambda(852556814, new ActionSheetContent(model, title, context, onDismiss, (byte) 9), composer), composer, dirty >> 3 & 0xe | 0x30000000, 6458);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        if (scopeUpdate != null) {
+            scopeUpdate.updateBlock = new ActionSheetUpdate(title, onDismiss, skipPartiallyExpanded, model, changed, defaults);
+        }
+    }
+
+    public static final void PercentSlider(double value, String label, UiModifier modifier, Callback1 onValueChange, UiComposer composer, int changed) {
+        onValueChange.getClass();
+        composer.startRestartGroup(-1305623454);
+        int valueDirty;
+        if ((changed & 6) == 0) {
+            valueDirty = (composer.changedDouble(value) ? 4 : 2) | changed;
+        } else {
+            valueDirty = changed;
+        }
+        // 0x180 marks modifier static, so it is never compared.
+        int dirty = ((changed & 0x30) == 0 ? valueDirty | (composer.changed(label) ? 32 : 16) : valueDirty) | 0x180;
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.changedInstance(onValueChange) ? 2048 : 1024;
+        }
+        UiModifier resultModifier;
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+            ThemeColors colors = QuestComponents.getColors(composer);
+            // The text uses the first configured locale. The percent formatter multiplies by 100,
+            // so 0.25 shows "25%" and 1.0 shows "100%".
+            String percent = NumberFormat.getPercentInstance(((Configuration) composer.consume(AndroidLocals.LOCAL_CONFIGURATION)).getLocales().get(0)).format(value);
+            ModifierCompanion empty = ModifierCompanion.INSTANCE;
+            UiModifier fillWidth = androidx.compose.foundation.layout.b.f(empty, 1.0F);
+            VerticalAlignment centerVertically = ComposeUiDefaults.CENTER_VERTICALLY;
+            RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new DefaultArrangementAlignment()), centerVertically, composer, 54);
+            int hashCode = Long.hashCode(composer.compositeKeyHash);
+            ValueScope locals = composer.currentLocals();
+            UiModifier materialized = LayoutHelpers.materialize(composer, fillWidth);
+            UiNode.COMPANION.getClass();
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(LayoutNode.Z);
+            } else {
+                composer.useNode();
+            }
+            StoryUi.setIfChanged(ComposeUiDefaults.SET_MEASURE_POLICY, composer, rowPolicy);
+            StoryUi.setIfChanged(ComposeUiDefaults.SET_LOCALS, composer, locals);
+            Integer hash = hashCode;
+            StoryUi.setIfChanged(ComposeUiDefaults.SET_COMPOSITE_KEY_HASH, composer, hash);
+            StoryUi.applyKeyHash(composer, ComposeUiDefaults.APPLY_KEY_HASH);
+            StoryUi.setIfChanged(ComposeUiDefaults.SET_MODIFIER, composer, materialized);
+            float sliderValue = (float) value;
+            LayoutWeight weight = new LayoutWeight(1.0F, true);
+            // The accessibility description is rebuilt when the label (32 in bits 4-6) or the
+            // formatted percent changes.
+            boolean semanticsChanged = (dirty & 0x70) == 32 | composer.changed(percent);
+            Object semantics = composer.rememberedValue();
+            EmptyMarker emptyMarker = Sentinels.EMPTY;
+            if (semanticsChanged || semantics == emptyMarker) {
+                semantics = new SliderSemantics(label, percent, (byte) 0);
+                composer.updateRememberedValue(semantics);
+            }
+            UiModifier sliderModifier = SemanticsHelpers.semantics(weight, false, (Callback1) semantics);
+            SliderStyle sliderStyle = SliderStyle.INSTANCE;
+            long accent = colors.accent;
+            long surface = colors.surface;
+            long transparent = ArgbColor.TRANSPARENT;
+            SliderColorSet sliderColors = SliderStyle.colors(accent, accent, transparent, surface, transparent, composer, 992);
+            // 2048 in bits 10-12 means onValueChange changed, so the remembered handler is
+            // rebuilt.
+            int callbackChanged = (dirty & 0x1c00) == 2048 ? 1 : 0;
+            Object changeHandler = composer.rememberedValue();
+            if (callbackChanged != 0 || changeHandler == emptyMarker) {
+                changeHandler = new SliderChangeHandler(onValueChange, (byte) 0);
+                composer.updateRememberedValue(changeHandler);
+            }
+            SliderView.slider(sliderValue, (Callback1) changeHandler, sliderModifier, false, null, 19, null, sliderColors, null, composer, 196608, 344);
+            percent.getClass();
+            TextBlock percentStyle = QuestComponents.getTypography(composer).styled(13.0F, FontWeights.MEDIUM, colors.textSecondary);
+            resultModifier = empty;
+            TextComponents.text(percent, androidx.compose.foundation.layout.b.t(resultModifier, 44.0F, 0.0F, 2), 0L, null, 0L, 0L, new TextAlignment(6), 0L, 0,
+                    false, 0, 0, percentStyle, composer, 48, 0, 130044);
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+            resultModifier = modifier;
+        }
+        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        if (scopeUpdate != null) {
+            scopeUpdate.updateBlock = new PercentSliderUpdate(value, label, resultModifier, onValueChange, changed);
+        }
+    }
+
+    /**
+     * One-line summary. A rated story shows star, rating, rating count and duration. Otherwise the
+     * new label appears, followed by whatever count and duration exist. textColor defaults to
+     * textMuted through bit 2.
+     */
+    public static final void RatingSummary(StoryProgress progress, long textColor, UiComposer composer, int changed, int defaults) {
+        ComposeOperation setModifier = ComposeUiDefaults.SET_MODIFIER;
+        HashApplier applyHash = ComposeUiDefaults.APPLY_KEY_HASH;
+        ComposeOperation setHash = ComposeUiDefaults.SET_COMPOSITE_KEY_HASH;
+        ComposeOperation setLocals = ComposeUiDefaults.SET_LOCALS;
+        ComposeOperation setMeasurePolicy = ComposeUiDefaults.SET_MEASURE_POLICY;
+        VerticalAlignment centerVertically = ComposeUiDefaults.CENTER_VERTICALLY;
+        composer.startRestartGroup(584799238);
+        int progressDirty = changed | (composer.changedInstance(progress) ? 4 : 2);
+        int colorFlag;
+        // A defaulted textColor is never compared and is flagged 16, meaning unchanged.
+        if ((defaults & 2) == 0 && composer.changedLong(textColor)) {
+            colorFlag = 32;
+        } else {
+            colorFlag = 16;
+        }
+        int dirty = progressDirty | colorFlag;
+        ScopeUpdate scopeUpdate;
+        RatingSummaryUpdate update;
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            composer.startDefaults();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
+                int colorDefault = defaults & 2;
+            } else if ((defaults & 2) != 0) {
+                textColor = QuestComponents.getColors(composer).textMuted;
+            }
+            composer.endDefaults();
+            Context context = (Context) composer.consume(AndroidLocals.LOCAL_CONTEXT);
+            ThemeColors colors = QuestComponents.getColors(composer);
+            if (progress == null) {
+                // Returning early still closes the restart group and registers the update block.
+                // Without this, group starts and ends would no longer pair up.
+                scopeUpdate = composer.endRestartGroup();
+                if (scopeUpdate != null) {
+                    update = new RatingSummaryUpdate(progress, textColor, changed, defaults, (byte) 0);
+                    scopeUpdate.updateBlock = update;
+                    return;
+                }
+                return;
+            }
+            int ratingCount = progress.ratingCount;
+            String ratingsLabel = LocalizedStrings.getPlural(context, "tv.ratings", ratingCount);
+            int minutes = progress.minutes;
+            String emptyText = "";
+            String durationSuffix;
+            // The duration is added only for positive minutes, as " · " followed by the templated
+            // minutes text.
+            if (minutes > 0) {
+                NamedArg[] args = new NamedArg[1];
+                String minutesLabel = LocalizedStrings.getPlural(context, "adventure.minutes", minutes);
+                args[0] = new NamedArg("time", minutesLabel);
+                durationSuffix = " \u00b7 ".concat(LocalizedStrings.format(context, 2131824153, args));
+            } else {
+                durationSuffix = "";
+            }
+            Double rating = progress.rating;
+            ModifierCompanion empty = ModifierCompanion.INSTANCE;
+            NodeFactory nodeFactory = LayoutNode.Z;
+            // The rating is shown only with at least one rating, a non-null average and a story
+            // not marked new.
+            if (ratingCount > 0 && rating != null && !progress.isNew) {
+                composer.startReplaceGroup(1367156318);
+                RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(4.0F, true, new DefaultArrangementAlignment()), centerVertically, composer, 54);
+                int hashCode = Long.hashCode(composer.compositeKeyHash);
+                ValueScope locals = composer.currentLocals();
+                UiModifier materialized = LayoutHelpers.materialize(composer, empty);
+                UiNode.COMPANION.getClass();
+                composer.startNode();
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory);
+                } else {
+                    composer.useNode();
+                }
+                StoryUi.setIfChanged(setMeasurePolicy, composer, rowPolicy);
+                StoryUi.setIfChanged(setLocals, composer, locals);
+                ComposeShortcuts.updateCompositeHash(hashCode, composer, setHash, composer, applyHash);
+                StoryUi.setIfChanged(setModifier, composer, materialized);
+                TextComponents.text("\u2605", null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, QuestComponents.getTypography(composer).styled(12.5F, FontWeights.SEMI_BOLD, colors.rating), composer, 6,
+                        0, 131070);
+                // For example, rating 3.96 with 12 ratings and 30 minutes reads "4.0 · " plus the
+                // localized count and duration texts.
+                TextComponents.text(StringHelpers.concat(formatRating(context, rating), " \u00b7 ", ratingsLabel, durationSuffix), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+                        QuestComponents.getTypography(composer).styled(12.5F, FontWeights.NORMAL, textColor), composer, 0, 0, 131070);
+                composer.end(true);
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(1367453112);
+                RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.START, centerVertically, composer, 48);
+                int hashCode = Long.hashCode(composer.compositeKeyHash);
+                ValueScope locals = composer.currentLocals();
+                UiModifier materialized = LayoutHelpers.materialize(composer, empty);
+                UiNode.COMPANION.getClass();
+                composer.startNode();
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory);
+                } else {
+                    composer.useNode();
+                }
+                StoryUi.setIfChanged(setMeasurePolicy, composer, rowPolicy);
+                StoryUi.setIfChanged(setLocals, composer, locals);
+                ComposeShortcuts.updateCompositeHash(hashCode, composer, setHash, composer, applyHash);
+                StoryUi.setIfChanged(setModifier, composer, materialized);
+                String string = context.getString(2131823974);
+                string.getClass();
+                TextComponents.text(string, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, QuestComponents.getTypography(composer).styled(12.5F, FontWeights.MEDIUM, colors.badgeBackground), composer, 0, 0,
+                        131070);
+                // Nothing follows the label when there are no ratings and no duration.
+                if (ratingCount <= 0 && durationSuffix.length() <= 0) {
+                    composer.startReplaceGroup(764747636);
+                    composer.end(false);
+                } else {
+                    composer.startReplaceGroup(-529523119);
+                    // The count part gets its own " · " prefix, while durationSuffix already
+                    // carries one.
+                    TextComponents.text((ratingCount > 0 ? " \u00b7 ".concat(ratingsLabel) : emptyText).concat(durationSuffix), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0,
+                            0, QuestComponents.getTypography(composer).styled(12.5F, FontWeights.NORMAL, textColor), composer, 0, 0, 131070);
+                    composer.end(false);
+                }
+                composer.end(true);
+                composer.end(false);
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        scopeUpdate = composer.endRestartGroup();
+        if (scopeUpdate == null) {
+            return;
+        }
+        update = new RatingSummaryUpdate(progress, textColor, changed, defaults, (byte) 1);
+        scopeUpdate.updateBlock = update;
+    }
+
+    /**
+     * Pill-shaped tab strip. Each tab is a (key, label, badge count) triple and is selected when
+     * its key equals selectedKey. modifier, icons and badgeCounts default through bits 4, 8 and
+     * 0x10 to empty, null and false.
+     */
+    public static final void SegmentedTabs(List tabs, Object selectedKey, UiModifier modifier, List icons, boolean badgeCounts, Callback1 onSelect, UiComposer composer, int changed, int defaults) {
+        ComposeOperation setModifier = ComposeUiDefaults.SET_MODIFIER;
+        HashApplier applyHash = ComposeUiDefaults.APPLY_KEY_HASH;
+        ComposeOperation setHash = ComposeUiDefaults.SET_COMPOSITE_KEY_HASH;
+        ComposeOperation setLocals = ComposeUiDefaults.SET_LOCALS;
+        ComposeOperation setMeasurePolicy = ComposeUiDefaults.SET_MEASURE_POLICY;
+        PlainShape rectangle = ShapeDefaults.RECTANGLE;
+        onSelect.getClass();
+        composer.startRestartGroup(-831965195);
+        int baseDirty = (composer.changed(tabs) ? 4 : 2) | changed | (composer.changed(selectedKey) ? 32 : 16);
+        int modifierDefault = defaults & 4;
+        UiModifier tabsModifier;
+        if (modifierDefault != 0) {
+            baseDirty |= 0x180;
+            tabsModifier = modifier;
+        } else if ((changed & 0x180) == 0) {
+            tabsModifier = modifier;
+            baseDirty |= composer.changed(modifier) ? 256 : 128;
+        } else {
+            tabsModifier = modifier;
+        }
+        int iconsDefault = defaults & 8;
+        int dirty;
+        List tabIcons;
+        if (iconsDefault != 0) {
+            dirty = baseDirty | 0xc00;
+            tabIcons = icons;
+        } else {
+            tabIcons = icons;
+            dirty = baseDirty | (composer.changed(icons) ? 2048 : 1024);
+        }
+        int badgeDefault = defaults & 0x10;
+        if (badgeDefault != 0) {
+            dirty |= 0x6000;
+        } else if ((changed & 0x6000) == 0) {
+            dirty |= composer.changedBoolean(badgeCounts) ? 16384 : 8192;
+        }
+        if ((changed & 0x30000) == 0) {
+            dirty |= composer.changedInstance(onSelect) ? 131072 : 65536;
+        }
+        // 74898 = 2 + 16 + 128 + 1024 + 8192 + 65536, which covers all six slots unchanged.
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x12493) != 74898)) {
+            ModifierCompanion empty = ModifierCompanion.INSTANCE;
+            if (modifierDefault != 0) {
+                tabsModifier = empty;
+            }
+            tabIcons = iconsDefault != 0 ? null : tabIcons;
+            badgeCounts = badgeDefault != 0 ? false : badgeCounts;
+            Context context = (Context) composer.consume(AndroidLocals.LOCAL_CONTEXT);
+            ThemeColors colors = QuestComponents.getColors(composer);
+            RoundedShape circle = ShapeFactory.CIRCLE;
+            UiModifier clipped = ComposeHelpers.clip(tabsModifier, circle);
+            long container = colors.container;
+            long textSecondary = colors.textSecondary;
+            long selectedContent = colors.selectedContent;
+            UiModifier containerModifier = LayoutHelpers.paddingAll(DecorationHelpers.border(CommonExtensions.background(clipped, container, rectangle), 1.0F, colors.containerBorder, circle), 3.0F);
+            RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(3.0F, true, new DefaultArrangementAlignment()), ComposeUiDefaults.TOP, composer, 6);
+            int hashCode = Long.hashCode(composer.compositeKeyHash);
+            ValueScope locals = composer.currentLocals();
+            UiModifier materialized = LayoutHelpers.materialize(composer, containerModifier);
+            UiNode.COMPANION.getClass();
+            composer.startNode();
+            boolean inserting = composer.inserting;
+            NodeFactory nodeFactory = LayoutNode.Z;
+            if (inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            StoryUi.setIfChanged(setMeasurePolicy, composer, rowPolicy);
+            StoryUi.setIfChanged(setLocals, composer, locals);
+            StoryUi.setIfChanged(setHash, composer, hashCode);
+            StoryUi.applyKeyHash(composer, applyHash);
+            StoryUi.setIfChanged(setModifier, composer, materialized);
+            composer.startReplaceGroup(1689757630);
+            int index = 0;
+            for (Object tabObject : tabs) {
+                int nextIndex = index + 1;
+                // Guards the int index against wrapping past Integer.MAX_VALUE on very long
+                // iterables.
+                if (index < 0) {
+                    CommonExtensions.throwIndexOverflow();
+                    throw null;
+                }
+                ValueTriple tab = (ValueTriple) tabObject;
+                Object key = tab.first;
+                String tabLabel = (String) tab.second;
+                Integer badgeCount = (Integer) tab.third;
+                boolean selected = Equality.areEqual(key, selectedKey);
+                // Every tab has weight 1 and height 36, so all tabs share the width equally.
+                UiModifier tabShape = ComposeHelpers.clip(androidx.compose.foundation.layout.b.h(new LayoutWeight(1.0F, true), 36.0F), ShapeFactory.CIRCLE);
+                long tabBackground;
+                if (selected) {
+                    tabBackground = colors.selectedBackground;
+                } else {
+                    tabBackground = ArgbColor.TRANSPARENT;
+                }
+                UiModifier tabBackgroundModifier = CommonExtensions.background(tabShape, tabBackground, rectangle);
+                // Remembered values inside this loop are matched by position. The handler is
+                // rebuilt when the key at this index, onSelect (131072 in bits 16-18) or the
+                // context changes.
+                boolean clickChanged = (dirty & 0x70000) == 131072 | composer.changedInstance(key) | composer.changedInstance(context);
+                Object clickHandler = composer.rememberedValue();
+                EmptyMarker emptyMarker = Sentinels.EMPTY;
+                if (clickChanged || clickHandler == emptyMarker) {
+                    clickHandler = new TabClickHandler(onSelect, key, context, (byte) 15);
+                    composer.updateRememberedValue(clickHandler);
+                }
+                UiModifier clickable = QuestComponents.clickable(tabBackgroundModifier, false, null, (Callback0) clickHandler, 3);
+                boolean selectedChanged = composer.changedBoolean(selected);
+                Object semantics = composer.rememberedValue();
+                if (selectedChanged || semantics == emptyMarker) {
+                    semantics = new SelectedSemantics((byte) 1, selected);
+                    composer.updateRememberedValue(semantics);
+                }
+                UiModifier tabModifier = LayoutHelpers.paddingSymmetric(SemanticsHelpers.semantics(clickable, false, (Callback1) semantics), 8.0F, 0.0F, 2);
+                HorizontalAlignment centerHorizontally = ComposeUiDefaults.CENTER_HORIZONTALLY;
+                RowMeasurePolicy tabPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(6.0F, true, new AlignedArrangement(centerHorizontally, (byte) 1)), ComposeUiDefaults.CENTER_VERTICALLY, composer, 54);
+                int tabHash = Long.hashCode(composer.compositeKeyHash);
+                ValueScope tabLocals = composer.currentLocals();
+                UiModifier tabMaterialized = LayoutHelpers.materialize(composer, tabModifier);
+                UiNode.COMPANION.getClass();
+                composer.startNode();
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory);
+                } else {
+                    composer.useNode();
+                }
+                StoryUi.setIfChanged(setMeasurePolicy, composer, tabPolicy);
+                StoryUi.setIfChanged(setLocals, composer, tabLocals);
+                StoryUi.setIfChanged(setHash, composer, tabHash);
+                StoryUi.applyKeyHash(composer, applyHash);
+                StoryUi.setIfChanged(setModifier, composer, tabMaterialized);
+                VectorIcon icon;
+                if (tabIcons != null) {
+                    // Icons are matched by index, so a shorter or missing list leaves the later
+                    // tabs without an icon.
+                    icon = (VectorIcon) CollectionHelpers.getOrNull(index, tabIcons);
+                } else {
+                    icon = null;
+                }
+                if (icon == null) {
+                    composer.startReplaceGroup(806973804);
+                    composer.end(false);
+                } else {
+                    composer.startReplaceGroup(806973805);
+                    long iconTint = selected ? selectedContent : textSecondary;
+                    IconView.icon(icon, null, androidx.compose.foundation.layout.b.n(empty, 16.0F), iconTint, composer, 432);
+                    composer.end(false);
+                }
+                LayoutWeight labelWeight = new LayoutWeight(1.0F, false);
+                TextStyles typography = QuestComponents.getTypography(composer);
+                FontWeights medium = FontWeights.MEDIUM;
+                TextBlock labelStyle = typography.styled(13.5F, medium, selected ? selectedContent : textSecondary);
+                // Labels shrink from 13.5sp down to 9sp in 0.5sp steps so they stay on one line.
+                long minSize = TextUnits.spInt(9);
+                long maxSize = TextUnits.sp(13.5);
+                long stepSize = TextUnits.sp(0.5);
+                TextComponents.text(tabLabel, labelWeight, 0L, new AutoSize(minSize, maxSize, stepSize), 0L, 0L, null, 0L, 0, false, 1, 0, labelStyle, composer, 0, 24576, 114676);
+                // A null count shows nothing. With badgeCounts the count uses UnreadBadge, capped
+                // at "9+"; otherwise it is plain text.
+                if (badgeCount != null) {
+                    composer.startReplaceGroup(807372744);
+                    if (badgeCounts) {
+                        composer.startReplaceGroup(26045186);
+                        UnreadBadge(badgeCount, null, composer, 0, 2);
+                        composer.end(false);
+                    } else {
+                        composer.startReplaceGroup(26045845);
+                        String countText = String.valueOf(badgeCount.intValue());
+                        TextStyles countTypography = QuestComponents.getTypography(composer);
+                        long countColor;
+                        if (selected) {
+                            countColor = selectedContent;
+                        } else {
+                            countColor = colors.textTertiary;
+                        }
+                        TextComponents.text(countText, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, countTypography.styled(12.0F, medium, countColor), composer, 0, 0,
+                                131070);
+                        composer.end(false);
+                    }
+                    composer.end(false);
+                } else {
+                    composer.startReplaceGroup(807530348);
+                    composer.end(false);
+                }
+                composer.end(true);
+                index = nextIndex;
+            }
+            composer.end(false);
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        if (scopeUpdate != null) {
+            scopeUpdate.updateBlock = new SegmentedTabsUpdate(tabs, selectedKey, tabsModifier, tabIcons, badgeCounts, onSelect, changed, defaults);
+        }
+    }
+
+    /**
+     * Canvas clock, 26 units by default. With padded, the default, it fills the width with 22
+     * units of vertical padding.
+     */
+    public static final void LiveClock(UiModifier modifier, float size, boolean padded, UiComposer composer, int changed, int defaults) {
+        composer.startRestartGroup(501218769);
+        // 6 marks modifier static, so it is never compared.
+        int dirty = changed | 6;
+        int sizeDefault = defaults & 2;
+        if (sizeDefault != 0) {
+            dirty = changed | 0x36;
+        } else if ((changed & 0x30) == 0) {
+            dirty |= composer.changedFloat(size) ? 32 : 16;
+        }
+        int paddedDefault = defaults & 4;
+        if (paddedDefault != 0) {
+            dirty |= 0x180;
+        } else if ((changed & 0x180) == 0) {
+            dirty |= composer.changedBoolean(padded) ? 256 : 128;
+        }
+        UiModifier resultModifier;
+        // 146 = 2 + 16 + 128 covers modifier, size and padded. Modifier is already static through
+        // the 6 set above.
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            if (sizeDefault != 0) {
+                size = 26.0F;
+            }
+            if (paddedDefault != 0) {
+                padded = true;
+            }
+            Context context = (Context) composer.consume(AndroidLocals.LOCAL_CONTEXT);
+            ThemeColors colors = QuestComponents.getColors(composer);
+            Object holder = composer.rememberedValue();
+            EmptyMarker emptyMarker = Sentinels.EMPTY;
+            // The start time is captured once, and the same holder is shared by the ticker and the
+            // drawer.
+            if (holder == emptyMarker) {
+                long currentTimeMillis = System.currentTimeMillis();
+                holder = new LongHolder(currentTimeMillis);
+                composer.updateRememberedValue(holder);
+            }
+            LongHolder now = (LongHolder) holder;
+            Object ticker = composer.rememberedValue();
+            if (ticker == emptyMarker) {
+                ticker = new ClockTicker(now, null, (byte) 0);
+                composer.updateRememberedValue(ticker);
+            }
+            // The effect is keyed on a constant, so the ticker starts once per composition and
+            // recompositions never restart it.
+            RuntimeHelpers.launchedEffect((Callback2) ticker, composer, UnitValue.INSTANCE);
+            ModifierCompanion empty = ModifierCompanion.INSTANCE;
+            UiModifier container = padded ? LayoutHelpers.paddingSymmetric(androidx.compose.foundation.layout.b.f(empty, 1.0F), 0.0F, 22.0F, 1) : empty;
+            boolean contextChanged = composer.changedInstance(context);
+            Object semantics = composer.rememberedValue();
+            if (contextChanged || semantics == emptyMarker) {
+                semantics = new ClockSemantics(context, (byte) 1);
+                composer.updateRememberedValue(semantics);
+            }
+            UiModifier boxModifier = SemanticsHelpers.semantics(container, false, (Callback1) semantics);
+            NodeMeasurePolicy measurePolicy = BoxHelpers.boxMeasurementPolicy(ComposeUiDefaults.CENTER, false);
+            int hashCode = Long.hashCode(composer.compositeKeyHash);
+            ValueScope locals = composer.currentLocals();
+            UiModifier materialized = LayoutHelpers.materialize(composer, boxModifier);
+            UiNode.COMPANION.getClass();
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(LayoutNode.Z);
+            } else {
+                composer.useNode();
+            }
+            StoryUi.setIfChanged(ComposeUiDefaults.SET_MEASURE_POLICY, composer, measurePolicy);
+            StoryUi.setIfChanged(ComposeUiDefaults.SET_LOCALS, composer, locals);
+            Integer hash = hashCode;
+            StoryUi.setIfChanged(ComposeUiDefaults.SET_COMPOSITE_KEY_HASH, composer, hash);
+            StoryUi.applyKeyHash(composer, ComposeUiDefaults.APPLY_KEY_HASH);
+            StoryUi.setIfChanged(ComposeUiDefaults.SET_MODIFIER, composer, materialized);
+            UiModifier clockModifier = androidx.compose.foundation.layout.b.n(empty, size);
+            boolean colorsChanged = composer.changedInstance(colors);
+            Object drawer = composer.rememberedValue();
+            // The drawer is rebuilt when the theme colors change but keeps the same holder, so the
+            // shown time continues.
+            if (colorsChanged || drawer == emptyMarker) {
+                drawer = new ClockDrawer(now, colors, (byte) 15);
+                composer.updateRememberedValue(drawer);
+            }
+            CanvasView.canvas(clockModifier, (Callback1) drawer, composer, 0);
+            composer.end(true);
+            resultModifier = empty;
+        } else {
+            composer.skipToGroupEnd();
+            resultModifier = modifier;
+        }
+        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        if (scopeUpdate != null) {
+            scopeUpdate.updateBlock = new LiveClockUpdate(resultModifier, size, padded, changed, defaults);
+        }
+    }
+
+    public static final void TextAction(String text, long color, Callback0 onClick, UiComposer composer, int changed, int defaults) {
+        text.getClass();
+        onClick.getClass();
+        composer.startRestartGroup(-838554838);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changed(text) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            // A defaulted color is never compared and is flagged 16, meaning unchanged.
+            dirty |= (defaults & 2) == 0 && composer.changedLong(color) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changedInstance(onClick) ? 256 : 128;
+        }
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            composer.startDefaults();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
+                if ((defaults & 2) != 0) {
+                    dirty &= ~0x70;
+                }
+            } else if ((defaults & 2) != 0) {
+                color = QuestComponents.getColors(composer).textSecondary;
+                // Once the theme default replaces the argument, the caller's change bits no longer
+                // describe the value. Clearing them makes later readers treat color as uncertain.
+                dirty &= ~0x70;
+            }
+            composer.endDefaults();
+            TextBlock style = QuestComponents.getTypography(composer).styled(14.0F, FontWeights.NORMAL, color);
+            // 4 units of vertical padding enlarge the tap target around the text.
+            TextComponents.text(text, LayoutHelpers.paddingSymmetric(QuestComponents.clickable(ModifierCompanion.INSTANCE, false, null, onClick, 3), 0.0F, 4.0F, 1), 0L, null, 0L, 0L, null, 0L, 0, false, 0,
+                    0, style, composer, dirty & 0xe, 0, 131068);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        if (scopeUpdate != null) {
+            scopeUpdate.updateBlock = new TextActionUpdate(text, color, onClick, changed, defaults);
+        }
+    }
+
+    public static final void OutlinedTag(String text, UiModifier modifier, UiComposer composer, int changed) {
+        composer.startRestartGroup(87540041);
+        // 0x30 marks modifier static, so only text is compared.
+        int dirty = changed | (composer.changed(text) ? 4 : 2) | 0x30;
+        UiModifier resultModifier;
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            ThemeColors colors = QuestComponents.getColors(composer);
+            TextBlock style = TextStyles.sized(QuestComponents.getTypography(composer), 14.0F, FontWeights.NORMAL, 0L, 4);
+            ModifierCompanion empty = ModifierCompanion.INSTANCE;
+            UiModifier padded = LayoutHelpers.paddingSymmetric(empty, 24.0F, 0.0F, 2);
+            RoundedShape circle = ShapeFactory.CIRCLE;
+            TextComponents.text(text, LayoutHelpers.paddingHorizontalVertical(DecorationHelpers.border(CommonExtensions.background(ComposeHelpers.clip(padded, circle), colors.surface, ShapeDefaults.RECTANGLE), 1.0F, colors.outline, circle), 16.0F, 11.0F), 0L, null, 0L, 0L,
+                    new TextAlignment(3), 0L, 0, false, 0, 0, style, composer, dirty & 0xe, 0, 130044);
+            resultModifier = empty;
+        } else {
+            composer.skipToGroupEnd();
+            resultModifier = modifier;
+        }
+        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        if (scopeUpdate != null) {
+            scopeUpdate.updateBlock = new OutlinedTagUpdate(text, resultModifier, changed, (byte) 0);
+        }
+    }
+
+    /**
+     * Localized relative time rounded to the nearest minute, hour or day. Timestamps of zero or
+     * below give "".
+     */
+    public static String relativeTime(Context context, long timestamp) {
+        long currentTimeMillis = System.currentTimeMillis();
+        context.getClass();
+        if (timestamp <= 0L) {
+            return "";
+        }
+        // Positive minutes mean the timestamp lies in the past.
+        int minutes = RuntimeHelpers.roundToInt((currentTimeMillis - timestamp) / 60000.0);
+        RelativeDateTimeFormatter instance = RelativeDateTimeFormatter.getInstance(currentLocale(context));
+        // Less than one minute after rounding reads as "now"; for example, 20 seconds rounds to 0.
+        if (Math.abs(minutes) < 1) {
+            String formatted = instance.format(RelativeDateTimeFormatter.Direction.PLAIN,
+                    RelativeDateTimeFormatter.AbsoluteUnit.NOW);
+            formatted.getClass();
+            return formatted;
+        }
+        // For example, 45 minutes in the past reads "45 minutes ago". Future timestamps use the
+        // NEXT direction.
+        if (Math.abs(minutes) < 60) {
+            String formatted = instance.format(Math.abs(minutes),
+                    minutes >= 0 ? RelativeDateTimeFormatter.Direction.LAST : RelativeDateTimeFormatter.Direction.NEXT,
+                    RelativeDateTimeFormatter.RelativeUnit.MINUTES);
+            formatted.getClass();
+            return formatted;
+        }
+        if (Math.abs(minutes) < 1440) {
+            // 200 minutes gives 3 hours. 1439 minutes rounds to 24, so up to 24 hours can appear
+            // before days take over.
+            String formatted = instance.format(RuntimeHelpers.roundToInt(Math.abs(minutes) / 60.0),
+                    minutes >= 0 ? RelativeDateTimeFormatter.Direction.LAST : RelativeDateTimeFormatter.Direction.NEXT,
+                    RelativeDateTimeFormatter.RelativeUnit.HOURS);
+            formatted.getClass();
+            return formatted;
+        }
+        // No larger unit follows, so a year reads as roughly 365 days.
+        String formatted = instance.format(RuntimeHelpers.roundToInt(Math.abs(minutes) / 1440.0),
+                minutes >= 0 ? RelativeDateTimeFormatter.Direction.LAST : RelativeDateTimeFormatter.Direction.NEXT,
+                RelativeDateTimeFormatter.RelativeUnit.DAYS);
+        formatted.getClass();
+        return formatted;
+    }
+
+    public static final String languageCode(Context context) {
+        context.getClass();
+        String tag = currentLocale(context).toLanguageTag();
+        tag.getClass();
+        // Only the primary subtag is checked; for example, "pt-BR" gives "pt" and "nl-NL" falls
+        // back to "en".
+        String language = StringExtensions.substringBefore(tag, '-');
+        if (!MediaUiComponents.SUPPORTED_LANGUAGES.contains(language)) {
+            language = null;
+        }
+        return language == null ? "en" : language;
+    }
+
+    public static final Locale currentLocale(Context context) {
+        context.getClass();
+        // Only the first entry of the configured locale list is used.
+        Locale locale = context.getResources().getConfiguration().getLocales().get(0);
+        locale.getClass();
+        return locale;
+    }
+
+    public static final String durationLabel(Context context, StoryDetails details) {
+        context.getClass();
+        details.getClass();
+        String minutesLabel = LocalizedStrings.getPlural(context, "adventure.minutes", details.minutes);
+        // Estimated durations wrap the minutes text in a template under the "time" argument.
+        if (details.estimated) {
+            return LocalizedStrings.format(context, 2131823426, new NamedArg("time", minutesLabel));
+        }
+        return minutesLabel;
+    }
+
+    /**
+     * The key is resolved through the alias map, then the icon factory map. A miss at either step,
+     * or a factory returning null, yields the fallback icon.
+     */
+    public static final VectorIcon iconForKey(String key) {
+        key.getClass();
+        String iconName = (String) IconAliases.KEYS.get(key);
+        if (iconName != null) {
+            Callback0 factory = (Callback0) AppIcons.ICON_FACTORIES.get(iconName);
+            VectorIcon icon;
+            if (factory != null) {
+                icon = (VectorIcon) factory.invoke();
+            } else {
+                icon = null;
+            }
+            if (icon != null) {
+                return icon;
+            }
+        }
+        IconSet iconSet = AppIcons.DEFAULTS;
+        return AppIcons.fallback();
+    }
+
+    /**
+     * Null and empty parts are dropped; for example, ("A", null, "", "B") gives "A · B", and
+     * all-empty input gives "".
+     */
+    public static final String joinNonEmpty(String... parts) {
+        ArrayList list = new ArrayList<>();
+        for (String part : parts) {
+            if (part != null && part.length() != 0) {
+                list.add(part);
+            }
+        }
+        return CollectionHelpers.joinToString(list, " \u00b7 ", null, null, null, 62);
+    }
+
+    public static final String formatRating(Context context, double rating) {
+        context.getClass();
+        NumberFormat numberInstance = NumberFormat.getNumberInstance(currentLocale(context));
+        // Exactly one fraction digit in the device locale; for example, 4 gives "4.0" in English
+        // and "4,0" in German.
+        numberInstance.setMinimumFractionDigits(1);
+        numberInstance.setMaximumFractionDigits(1);
+        String formatted = numberInstance.format(rating);
+        formatted.getClass();
+        return formatted;
+    }
+}

@@ -1,0 +1,18 @@
+/*
+ * Stateless ObjectEncoder singleton whose encode never returns normally: it throws what
+ * IndexKey.failure builds from the value.
+ */
+package unnamed;
+
+public final class MessagingEventHandler implements ObjectEncoder {
+    public static final MessagingEventHandler INSTANCE = new MessagingEventHandler();
+
+    static {
+        FieldDescriptor.of("messagingClientEventExtension");
+    }
+
+    @Override
+    public final void encode(Object value, Object context) {
+        throw IndexKey.failure(value);
+    }
+}

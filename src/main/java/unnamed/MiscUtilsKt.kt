@@ -1,0 +1,1582 @@
+package unnamed
+
+import android.content.Context
+import android.graphics.RectF
+import android.hardware.display.DisplayManager
+import android.text.Layout
+import android.view.Display
+import android.view.View
+import android.view.ViewParent
+import androidx.compose.ui.node.LayoutNode
+import java.text.Bidi
+import java.util.ArrayList
+import java.util.Arrays
+import java.util.logging.Logger
+
+// Resolves a sentinel-or-segment slot to its segment.
+fun unwrapSegment(parent: Any?): Segment? {
+    // A null slot is returned as null; only the EMPTY sentinel is reported as an error.
+    if (parent !== Sentinels.EMPTY) return parent as Segment?
+    Logger2.error("Does not contain segment")
+    return null
+}
+
+// Hit-tests the characters of one line against `bounds`, walking the bidi runs forward or backward,
+// and returns the matching segment offset or -1.
+fun findCharOffsetInLine(
+    line: TextLayoutLine, layout: Layout, paragraphs: Decoder2, lineIndex: Int, bounds: RectF,
+    segments: ItemRecord, hitTestStrategy: RectMatcher, forward: Boolean,
+): Int {
+    val lineTop = layout.getLineTop(lineIndex)
+    val lineBottom = layout.getLineBottom(lineIndex)
+    val lineStart = layout.getLineStart(lineIndex)
+    val lineEnd = layout.getLineEnd(lineIndex)
+    // An empty line has no characters to test.
+    if (lineStart == lineEnd) return -1
+    // Two entries per character: leading and trailing horizontal edge.
+    val left = FloatArray((lineEnd - lineStart) * 2)
+    val lineLayout = line.layout
+    val segStart = lineLayout.getLineStart(lineIndex)
+    val segEnd = line.lineEnd(lineIndex)
+    // The edge array must hold two floats for every character between segStart and segEnd.
+    if (left.size < (segEnd - segStart) * 2) {
+        Preconditions.check("array.size - arrayStart must be greater or equal than (endOffset - startOffset) * 2")
+    }
+    val cursor = CursorOffsetCache(line)
+    val ltrPara = lineLayout.getParagraphDirection(lineIndex) == Layout.DIR_LEFT_TO_RIGHT
+    var w = 0
+    for (s in segStart until segEnd) {
+        val rtlChar = lineLayout.isRtlCharAt(s)
+        val lo: Float
+        val hi: Float
+        // Each character gets the edge at `s` and the edge at `s + 1`. For an RTL character the
+        // two are swapped, so the even slot holds the smaller x and the odd slot the larger one,
+        // whichever way the character runs.
+        if (ltrPara && !rtlChar) {
+            lo = cursor.computeOffset(s, false, false, true)
+            hi = cursor.computeOffset(s + 1, true, true, true)
+        } else if (ltrPara && rtlChar) {
+            hi = cursor.computeOffset(s, false, false, false)
+            lo = cursor.computeOffset(s + 1, true, true, false)
+        } else if (rtlChar) {
+            hi = cursor.computeOffset(s, false, false, true)
+            lo = cursor.computeOffset(s + 1, true, true, true)
+        } else {
+            lo = cursor.computeOffset(s, false, false, false)
+            hi = cursor.computeOffset(s + 1, true, true, false)
+        }
+        left[w] = lo
+        left[w + 1] = hi
+        w += 2
+    }
+    val k = paragraphs.layout as Layout
+    val start = k.getLineStart(lineIndex)
+    val end = k.getLineEnd(lineIndex)
+    val paragraph = paragraphs.paragraphFor(start, false)
+    val offset = paragraphs.paragraphStart(paragraph)
+    val bidiText: Bidi? = paragraphs.paragraphBidi(paragraph)
+    // createLineBidi takes offsets relative to the paragraph, so the paragraph start is subtracted
+    // here; the run offsets it returns are relative to the line, so `start` is added back.
+    val lineBidi = bidiText?.createLineBidi(start - offset, end - offset)
+    val ranges = if (lineBidi == null) {
+        // Without bidi data, the whole line is a single run whose direction is taken from its
+        // first character.
+        arrayOf(BidiRun(start, end, k.isRtlCharAt(start)))
+    } else {
+        // An odd embedding level marks a right-to-left run, following the Unicode bidi levels.
+        Array(lineBidi.runCount) { r -> BidiRun(lineBidi.getRunStart(r) + start, lineBidi.getRunLimit(r) + start, lineBidi.getRunLevel(r) % 2 == 1) }
+    }
+    // A forward search visits runs from first to last and returns the first hit; a backward search
+    // visits them from last to first.
+    val order = if (forward) 0 until ranges.size else ranges.size - 1 downTo 0
+    for (li in order) {
+        val bidiRun = ranges[li]
+        val rtl = bidiRun.isRtl
+        var runStart = bidiRun.start
+        var runEnd = bidiRun.end
+        // Horizontal extent of the run: an LTR run spans from its first character's left edge to
+        // its last character's right edge, and an RTL run spans the other way round.
+        val min = if (rtl) left[(runEnd - 1 - lineStart) * 2] else left[(runStart - lineStart) * 2]
+        val max = if (rtl) yAt(runStart, lineStart, left) else yAt(runEnd - 1, lineStart, left)
+        val m: Int
+        if (forward) {
+            m = run found@{
+                // Runs that don't overlap the bounds horizontally are skipped without searching.
+                if (max >= bounds.left && min <= bounds.right) {
+                    val pos: Int
+                    // If the bounds begin at or before the run's leading side, the search starts
+                    // at the run's first character.
+                    if (!rtl && bounds.left <= min || rtl && bounds.right >= max) {
+                        pos = runStart
+                    } else {
+                        var high = runEnd
+                        var low = runStart
+                        // Binary search over characters ordered by x. For LTR it keeps the left
+                        // edge of `low` at or before bounds.left and the left edge of `high` after
+                        // it, so `low` ends at the character under bounds.left. For RTL, x falls
+                        // as the index rises, so `high` ends at the first character that starts
+                        // left of bounds.right.
+                        while (high - low > 1) {
+                            val mid = (high + low) / 2
+                            val edge = left[(mid - lineStart) * 2]
+                            if (!rtl && edge > bounds.left || rtl && edge < bounds.right) {
+                                high = mid
+                            } else {
+                                low = mid
+                            }
+                        }
+                        pos = if (rtl) high else low
+                    }
+                    // Snaps `pos` to the segment that contains it; -1 means no segment, and the
+                    // run gives no match.
+                    var segmentEnd = segments.segmentEnd(pos)
+                    if (segmentEnd != -1) {
+                        val segmentStart = segments.segmentStart(segmentEnd)
+                        // The segment is clamped to the part inside this run before any rectangle
+                        // is tested.
+                        if (segmentStart < runEnd) {
+                            if (segmentStart >= runStart) runStart = segmentStart
+                            if (segmentEnd > runEnd) segmentEnd = runEnd
+                            // The candidate always spans the full line height; only its left and
+                            // right change per segment.
+                            val candidate = RectF(0.0f, lineTop.toFloat(), 0.0f, lineBottom.toFloat())
+                            while (true) {
+                                candidate.left = if (rtl) left[(segmentEnd - 1 - lineStart) * 2] else left[(runStart - lineStart) * 2]
+                                val right: Float
+                                if (rtl) {
+                                    right = yAt(runStart, lineStart, left)
+                                } else {
+                                    // For LTR, segmentEnd is exclusive, so it is stepped back one
+                                    // to read the last character's trailing edge.
+                                    segmentEnd--
+                                    right = yAt(segmentEnd, lineStart, left)
+                                }
+                                candidate.right = right
+                                // The first segment whose rectangle satisfies the matcher wins,
+                                // and its start offset is returned.
+                                if (hitTestStrategy.matches(candidate, bounds) as Boolean) return@found runStart
+                                // Moves to the next segment, stopping when there is none or it
+                                // begins past this run.
+                                runStart = segments.nextStart(runStart)
+                                if (runStart == -1 || runStart >= runEnd) break
+                                segmentEnd = segments.segmentEnd(runStart)
+                                if (segmentEnd > runEnd) segmentEnd = runEnd
+                            }
+                        }
+                    }
+                }
+                -1
+            }
+        } else {
+            m = run found@{
+                if (max >= bounds.left && min <= bounds.right) {
+                    val pos: Int
+                    // In a backward search, bounds that reach past the run's trailing side start
+                    // the search at the run's last character.
+                    if (!rtl && bounds.right >= max || rtl && bounds.left <= min) {
+                        pos = runEnd - 1
+                    } else {
+                        var high = runEnd
+                        var low = runStart
+                        while (high - low > 1) {
+                            val mid = (high + low) / 2
+                            val edge = left[(mid - lineStart) * 2]
+                            if (!rtl && edge > bounds.right || rtl && edge < bounds.left) {
+                                high = mid
+                            } else {
+                                low = mid
+                            }
+                        }
+                        pos = if (rtl) high else low
+                    }
+                    // Looks up the segment that ends after `pos`, so the character at `pos` is
+                    // included.
+                    var segmentStart = segments.segmentStart(pos + 1)
+                    if (segmentStart != -1) {
+                        val segmentEnd = segments.segmentEnd(segmentStart)
+                        if (segmentEnd > runStart) {
+                            if (segmentStart < runStart) segmentStart = runStart
+                            if (segmentEnd <= runEnd) runEnd = segmentEnd
+                            val candidate = RectF(0.0f, lineTop.toFloat(), 0.0f, lineBottom.toFloat())
+                            while (true) {
+                                candidate.left = if (rtl) left[(runEnd - 1 - lineStart) * 2] else left[(segmentStart - lineStart) * 2]
+                                candidate.right = if (rtl) yAt(segmentStart, lineStart, left) else yAt(runEnd - 1, lineStart, left)
+                                // A backward hit returns the segment's exclusive end rather than
+                                // its start.
+                                if (hitTestStrategy.matches(candidate, bounds) as Boolean) return@found runEnd
+                                // Moves to the previous segment end, stopping when there is none
+                                // or it is at or before the run start.
+                                runEnd = segments.previousEnd(runEnd)
+                                if (runEnd == -1 || runEnd <= runStart) break
+                                segmentStart = segments.segmentStart(runEnd)
+                                if (segmentStart < runStart) segmentStart = runStart
+                            }
+                        }
+                    }
+                }
+                -1
+            }
+        }
+        // The first run that produces a match ends the whole search; -1 from a run means keep
+        // looking.
+        if (m >= 0) return m
+    }
+    return -1
+}
+
+// Trailing edge of character `i` in the edge array of a line starting at `i1`.
+fun yAt(i: Int, i1: Int, fs: FloatArray): Float = fs[(i - i1) * 2 + 1]
+
+// Validate HTTP header name: rejects empty names and anything outside visible ASCII.
+fun checkHeaderName(s: String) {
+    if (s.length > 0) {
+        val length = s.length
+        var i = 0
+        while (i < length) {
+            val charAt = s[i]
+            // Only '!' through '~' are accepted, so space, control characters and anything
+            // non-ASCII are rejected.
+            if ('!' <= charAt && charAt < '\u007f') {
+                i++
+                continue
+            }
+            RadixUtil.checkRadix(16)
+            val hex = Integer.toString(charAt.code, 16)
+            throw IllegalArgumentException(
+                "Unexpected char 0x" + (if (hex.length < 2) "0$hex" else hex) + " at $i in header name: $s"
+            )
+        }
+        return
+    }
+    // Reached only when the name is empty.
+    Logger2.illegalArgument("name is empty")
+}
+
+// Validate HTTP header value; the value is left out of the message when the header hides it.
+fun checkHeaderValue(s: String, s1: String) {
+    val length = s.length
+    for (i in 0 until length) {
+        val charAt = s[i]
+        // Values accept tab and ' ' through '~'; unlike names, space is allowed here.
+        if (charAt != '\t' && (' ' > charAt || charAt >= '\u007f')) {
+            RadixUtil.checkRadix(16)
+            val hex = Integer.toString(charAt.code, 16)
+            throw IllegalArgumentException(
+                "Unexpected char 0x" + (if (hex.length < 2) "0$hex" else hex) + " at $i in $s1 value" +
+                    (if (HttpUtil.hidesHeaderValue(s1)) "" else ": $s")
+            )
+        }
+    }
+}
+
+// Five-bit index at the given shift.
+fun readBitField(i: Int, i1: Int): Int = i shr i1 and 0x1f
+
+// Copy of a flat key/value array with one pair inserted at `i`.
+fun insertPair(os: Array<Any?>, i: Int, k: Any?, v: Any?): Array<Any?> =
+    arrayOfNulls<Any>(os.size + 2).also { ns ->
+        os.copyInto(ns, endIndex = i); os.copyInto(ns, i + 2, i)
+        // Elements from `i` on are shifted two places right: [a, b, c, d] with i = 2 becomes [a,
+        // b, k, v, c, d].
+        ns[i] = k; ns[i + 1] = v
+    }
+
+fun isEmptyMarker(obj: Any?): Boolean = obj === Sentinels.EMPTY
+
+// True unless the byte is a UTF-8 continuation byte.
+fun isUtf8Boundary(b: Byte): Boolean = b > -65
+
+// Interpolates color, offset (x and y separately) and blur radius of two shadows.
+fun lerp(shadow: TextShadow, shadow2: TextShadow, f: Float): TextShadow {
+    val color = Colors.lerp(shadow.color, shadow2.color, f)
+    val offset = shadow.offset
+    val offset2 = shadow2.offset
+    // The offset packs x as raw float bits in the high 32 bits and y in the low 32, so each half
+    // is unpacked before interpolating.
+    val x = MathFns.lerp(Float.fromBits((offset shr 32).toInt()), Float.fromBits((offset2 shr 32).toInt()), f)
+    val y = MathFns.lerp(Float.fromBits((offset and 0xffffffffL).toInt()), Float.fromBits((offset2 and 0xffffffffL).toInt()), f)
+    // The y bits are masked so that a negative y, whose sign bit is set, cannot sign-extend over x
+    // in the high word.
+    val packedOffset = (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xffffffffL)
+    val blurRadius = MathFns.lerp(shadow.blurRadius, shadow2.blurRadius, f)
+    return TextShadow(color, packedOffset, blurRadius)
+}
+
+fun logFormattedLine(logger: Logger, task: ScheduledTask, lane: TaskLane, s: String) {
+    // The task label is left-aligned and padded to 22 characters, so the names after ": " line up.
+    logger.fine(StringBuilder(lane.name).append(' ')
+        .append(String.format("%-22s", s)).append(": ")
+        .append(task.name).toString())
+}
+
+fun createMutableState(initial: Any?): SnapshotState = SnapshotState(initial, EqualityPolicy.STRUCTURAL)
+
+// Closes groups until `index` lies inside the current parent group.
+fun seekToPosition(reader: ByteReader, skipper: Skipper, index: Int) {
+    while (true) {
+        val parent = reader.parent
+        // Stops once `index` lies strictly inside the current parent group, or when both are 0 at
+        // the root.
+        if (index > parent && index < reader.parentEnd || parent == 0 && index == 0) return
+        reader.skipToGroupEnd()
+        // When the group being closed is a node, the skipper is moved up too, so that it stays in
+        // step with the reader.
+        if (reader.isNode(reader.parent)) skipper.up()
+        reader.endGroup()
+    }
+}
+
+// Reads a value coded in up to three fields; an all-ones field means the next field follows.
+fun readVarLength(reader: BitReader, firstBits: Int, secondBits: Int, thirdBits: Int): Int {
+    // Field widths are capped at 31 so that `1 shl n` stays within a positive Int.
+    Assertions.checkArgument(maxOf(maxOf(firstBits, secondBits), thirdBits) <= 31)
+    val t0 = (1 shl firstBits) - 1
+    val t1 = (1 shl secondBits) - 1
+    Collections2.combine(Collections2.combine(t0, t1), 1 shl thirdBits)
+    // Returns -1, without reading, whenever the reader holds fewer bits than the next field needs.
+    if (reader.bitsLeft() < firstBits) return -1
+    val first = reader.readBits(firstBits)
+    if (first != t0) return first
+    if (reader.bitsLeft() < secondBits) return -1
+    val mid = reader.readBits(secondBits)
+    val acc = first + mid
+    if (mid != t1) return acc
+    if (reader.bitsLeft() < thirdBits) return -1
+    return reader.readBits(thirdBits) + acc
+}
+
+fun rememberStateValue(value: Any?, composer: UiComposer): StateHolder {
+    var state = composer.rememberedValue()
+    // The state is created only on first composition. Later calls reuse it and overwrite its value
+    // below, so it always holds the latest argument.
+    if (state === ComposerMarkers.EMPTY) { state = createMutableState(value); composer.updateRememberedValue(state) }
+    val holder = state as StateHolder
+    holder.value = value
+    return holder
+}
+
+// Copy of a flat key/value array with the pair at `i` removed.
+fun removePair(i: Int, os: Array<Any?>): Array<Any?> =
+    arrayOfNulls<Any>(os.size - 2).also { ns ->
+        os.copyInto(ns, endIndex = i); os.copyInto(ns, i, i + 2)
+    }
+
+// Copy of the array with the element at `i` removed.
+fun removeElement(i: Int, os: Array<Any?>): Array<Any?> =
+    arrayOfNulls<Any>(os.size - 1).also { ns ->
+        os.copyInto(ns, endIndex = i); os.copyInto(ns, i, i + 1)
+    }
+
+fun skipSequenceHeaderFlags(reader: BitReader) {
+    // Both flag bits are read before either optional field, so the 5-bit field (first flag) and
+    // the 6-bit field (second flag) come after both flags.
+    reader.skipBits(3); reader.skipBits(8); val f = reader.readBit(); val f2 = reader.readBit()
+    if (f) reader.skipBits(5); if (f2) reader.skipBits(6)
+}
+
+fun skipTileInfo(reader: BitReader) {
+    val g = reader.readBits(2)
+    var padding = 6
+    // Mode 0 has a fixed 6-bit body; mode 1 has 7 bits per entry; mode 2 has entries of variable
+    // size; mode 3 reads nothing further.
+    if (g == 0) { reader.skipBits(6); return }
+    var indexBits = 5
+    // If readVarLength runs out of bits it returns -1, so cap becomes 0 and nothing is skipped.
+    val cap = readVarLength(reader, 5, 8, 16) + 1
+    if (g == 1) { reader.skipBits(cap * 7); return }
+    if (g == 2) {
+        val f = reader.readBit()
+        // With the flag set, indexBits is 7, padding is 8 and values are multiplied by 1; without
+        // it they stay at 5 and 6 and values are multiplied by 5.
+        val manner = if (f) 1 else 5
+        if (f) indexBits = 7
+        if (f) padding = 8
+        var i = 0
+        while (i < cap) {
+            val angle: Int
+            if (reader.readBit()) {
+                reader.skipBits(7)
+                angle = 0
+            } else {
+                if (reader.readBits(2) == 3 && reader.readBits(indexBits) * manner != 0) reader.skipBit()
+                angle = reader.readBits(padding) * manner
+                if (angle != 0 && angle != 180) reader.skipBit()
+                reader.skipBit()
+            }
+            // An entry whose angle is neither 0 nor 180 and whose next bit is set counts twice
+            // toward `cap`.
+            if (angle != 0 && angle != 180 && reader.readBit()) i++
+            i++
+        }
+    }
+}
+
+/**
+ * Same test as isUtf8Boundary: true for every byte except 0x80..0xBF.
+ */
+fun isUtf8BoundaryByte(b: Byte): Boolean = b > -65
+
+// Clickable column with an icon above a short label.
+fun ActionItem(icon: IconImage, label: String, modifier: UiModifier, onClick: Action0, composer: UiComposer, changed: Int) {
+    composer.startRestartGroup(-1578692144)
+    // Each parameter owns a 3-bit slot in `dirty` (icon bits 0-2, label bits 3-5, and so on), set
+    // to 4 in its slot when the value changed and 2 when it did not.
+    val dirty = changed or (if (composer.changed(icon)) 4 else 2) or (if (composer.changed(label)) 32 else 16) or
+        (if (composer.changed(modifier)) 256 else 128) or (if (composer.changedInstance(onClick)) 2048 else 1024)
+    // 0x493 keeps bit 0 and the low two bits of each slot; the value 1170 (0x492) means every slot
+    // reads "unchanged" and bit 0 is clear, and only then is the body skipped.
+    if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
+        val colors = QuestComponents.getColors(composer)
+        val shape = Shapes.rounded(12.0f)
+        val padded = ModifierOps.paddingHV(QuestComponents.clickable(Sentinels.border(DrawOps.background(ComposeOps.clip(
+            androidx.compose.foundation.layout.b.j(modifier, 60.0f, 0.0f, 2), shape), Colors.color(150994943), ShapeDefaults.RECTANGLE),
+            1.0f, Colors.color(1307758219), shape), false, null, onClick, 3), 6.0f, 8.0f)
+        val horizontal = LayoutKeys.centerHorizontally
+        val vertical = LayoutKeys.centerVertically
+        val policy = ColumnLayout.policy(Spacing(6.0f, false, VerticalAligner(vertical, 0.toByte())), horizontal, composer, 54)
+        val keyHash = composer.compoundKeyHash.hashCode()
+        val locals = composer.currentLocals()
+        val materialized = ModifierOps.materialize(composer, padded)
+        composer.startNode()
+        if (composer.inserting) {
+            composer.createNode(LayoutNode.Z)
+        } else {
+            composer.useNode()
+        }
+        SerialStrategy.set(LayoutKeys.setMeasurePolicy, composer, policy)
+        SerialStrategy.set(LayoutKeys.setLocals, composer, locals)
+        SerialStrategy.set(LayoutKeys.setKeyHash, composer, keyHash)
+        SerialStrategy.applyHash(composer, LayoutKeys.applyKeyHash)
+        SerialStrategy.set(LayoutKeys.setModifier, composer, materialized)
+        val tint = colors.accent
+        IconView.show(icon, null, androidx.compose.foundation.layout.b.n(EmptyModifier.INSTANCE, 19.0f), tint, composer, dirty and 0xe or 0x1b0)
+        val style = TextStyles.withDefaults(QuestComponents.getTypography(composer), 12.5f, Weight.MEDIUM, 0L, 4)
+        TextLabel.render(label, null, 0L, null, 0L, 0L, TextAlignValue(3), 0L, 0, false, 2, 0, style, composer,
+            dirty shr 3 and 0xe, 24576, 113662)
+        composer.end(true)
+    } else {
+        composer.skipToGroupEnd()
+    }
+    val scope = composer.endRestartGroup()
+    if (scope != null) {
+        // The restart block keeps the original arguments and `changed`, so that a recomposition of
+        // this scope alone can run it again.
+        scope.block = RestartCall5(icon, label, modifier, onClick, changed)
+    }
+}
+
+// Invitation card: optional cover image, title, lead, story link and share/table/friends actions.
+fun CallDetailsSection(
+    viewModel: QuestViewModel,
+    storyId: String, shareText: String, imageUrl: String?,
+    onAction: Action0, composer: UiComposer, changed: Int,
+) {
+    composer.startRestartGroup(343299959)
+    val dirty = changed or (if (composer.changedInstance(viewModel)) 4 else 2) or (if (composer.changed(storyId)) 32 else 16) or
+        (if (composer.changed(shareText)) 256 else 128) or (if (composer.changed(imageUrl)) 2048 else 1024) or
+        (if (composer.changedInstance(onAction)) 16384 else 8192)
+    if (composer.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
+        val context = composer.consume(MediaUiComponents.LocalContext) as Context
+        val colors = QuestComponents.getColors(composer)
+        val strings = ResourceFns.strings(composer)
+        val shape = Shapes.rounded(14.0f)
+        // Only the text after the last '/' of the site URL is kept before the story path is joined
+        // to it.
+        val site = StringUtils2.substringAfterLast(viewModel.config.siteUrl, '/')
+        val link = Joiner.join(site, RoutePaths.tavernPath(storyId))
+        val base = EmptyModifier.INSTANCE
+        val cardModifier = ModifierOps.paddingAll(Sentinels.border(DrawOps.background(ComposeOps.clip(
+            androidx.compose.foundation.layout.b.f(base, 1.0f), shape), Colors.color(351456907), ShapeDefaults.RECTANGLE),
+            1.0f, Colors.color(1307758219), shape), 14.0f)
+        val cardSpacing = Spacing(12.0f, true, StartAligner())
+        val start = LayoutKeys.start
+        val cardPolicy = ColumnLayout.policy(cardSpacing, start, composer, 6)
+        val cardHash = composer.compoundKeyHash.hashCode()
+        val cardLocals = composer.currentLocals()
+        val cardMaterialized = ModifierOps.materialize(composer, cardModifier)
+        composer.startNode()
+        val inserting = composer.inserting
+        val factory = LayoutNode.Z
+        if (inserting) {
+            composer.createNode(factory)
+        } else {
+            composer.useNode()
+        }
+        val setPolicy = LayoutKeys.setMeasurePolicy
+        SerialStrategy.set(setPolicy, composer, cardPolicy)
+        val setLocals = LayoutKeys.setLocals
+        SerialStrategy.set(setLocals, composer, cardLocals)
+        val setKeyHash = LayoutKeys.setKeyHash
+        SerialStrategy.set(setKeyHash, composer, cardHash)
+        val applyKeyHash = LayoutKeys.applyKeyHash
+        SerialStrategy.applyHash(composer, applyKeyHash)
+        val setModifier = LayoutKeys.setModifier
+        SerialStrategy.set(setModifier, composer, cardMaterialized)
+        val headerPolicy = RowLayout.policy(Spacing(12.0f, true, StartAligner()), LayoutKeys.centerVertically, composer, 54)
+        val headerHash = composer.compoundKeyHash.hashCode()
+        val headerLocals = composer.currentLocals()
+        val headerMaterialized = ModifierOps.materialize(composer, base)
+        composer.startNode()
+        if (composer.inserting) {
+            composer.createNode(factory)
+        } else {
+            composer.useNode()
+        }
+        SerialStrategy.set(setPolicy, composer, headerPolicy)
+        SerialStrategy.set(setLocals, composer, headerLocals)
+        HashUtil.setKeyHash(headerHash, composer, setKeyHash, composer, applyKeyHash)
+        SerialStrategy.set(setModifier, composer, headerMaterialized)
+        // The two branches use different group keys, so adding or removing the image replaces the
+        // group instead of reusing it; end(false) closes whichever one was opened.
+        if (imageUrl != null) {
+            composer.startReplaceGroup(-1413660914)
+            RemoteImage.show(imageUrl, ComposeOps.clip(androidx.compose.foundation.layout.b.o(base, 96.0f, 72.0f), Shapes.rounded(10.0f)),
+                null, ScaleModes.crop, null, composer, dirty shr 9 and 0xe or 0x180030, 1976)
+        } else {
+            composer.startReplaceGroup(-873676027)
+        }
+        composer.end(false)
+        val textWeight = WeightModifier.of(1.0f)
+        val textPolicy = ColumnLayout.policy(Spacing(4.0f, true, StartAligner()), start, composer, 6)
+        val textHash = composer.compoundKeyHash.hashCode()
+        val textLocals = composer.currentLocals()
+        val textMaterialized = ModifierOps.materialize(composer, textWeight)
+        composer.startNode()
+        if (composer.inserting) {
+            composer.createNode(factory)
+        } else {
+            composer.useNode()
+        }
+        SerialStrategy.set(setPolicy, composer, textPolicy)
+        SerialStrategy.set(setLocals, composer, textLocals)
+        HashUtil.setKeyHash(textHash, composer, setKeyHash, composer, applyKeyHash)
+        SerialStrategy.set(setModifier, composer, textMaterialized)
+        TextLabel.render(strings.text("stories.call.title"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+            TextStyles.withDefaults(QuestComponents.getTypography(composer), 15.0f, Weight.BOLD, 0L, 4), composer, 0, 0, 131070)
+        TextLabel.render(strings.text("stories.call.lead"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+            TextStyles.withDefaults(QuestComponents.getTypography(composer), 13.0f, null, colors.textSecondary, 2), composer, 0, 0, 131070)
+        TextLabel.render(StringUtils2.replaceFirst(StringUtils2.replaceFirst(link, "https://"), "http://"), null, 0L, null, 0L, 0L, null, 0L,
+            2, false, 1, 0, QuestComponents.getTypography(composer).styled(12.0f, Weight.MEDIUM, colors.accent), composer, 0, 24960, 110590)
+        composer.end(true)
+        composer.end(true)
+        val actionsModifier = androidx.compose.foundation.layout.b.f(base, 1.0f)
+        val actionsPolicy = RowLayout.policy(Spacing(8.0f, true, StartAligner()), LayoutKeys.top, composer, 6)
+        val actionsHash = composer.compoundKeyHash.hashCode()
+        val actionsLocals = composer.currentLocals()
+        val actionsMaterialized = ModifierOps.materialize(composer, actionsModifier)
+        composer.startNode()
+        if (composer.inserting) {
+            composer.createNode(factory)
+        } else {
+            composer.useNode()
+        }
+        SerialStrategy.set(setPolicy, composer, actionsPolicy)
+        SerialStrategy.set(setLocals, composer, actionsLocals)
+        HashUtil.setKeyHash(actionsHash, composer, setKeyHash, composer, applyKeyHash)
+        SerialStrategy.set(setModifier, composer, actionsMaterialized)
+        val shareIcon = AppIcons.share()
+        val shareLabel = strings.text("stories.call.share")
+        val shareWeight = WeightModifier.of(1.0f)
+        // (dirty and 0x380) == 256 is shareText's slot reading "changed"; together with context,
+        // strings and link, this decides when the share action is rebuilt.
+        val shareChanged = composer.changedInstance(context) or composer.changedInstance(strings) or
+            ((dirty and 0x380) == 256) or composer.changed(link)
+        var shareAction = composer.rememberedValue()
+        val empty = ComposerMarkers.EMPTY
+        if (shareChanged || shareAction === empty) {
+            val action = ShareAction(context, strings, shareText, link, 25.toByte())
+            composer.updateRememberedValue(action)
+            shareAction = action
+        }
+        ActionItem(shareIcon, shareLabel, shareWeight, shareAction as Action0, composer, 0)
+        val tableIcon = AppIcons.table()
+        val tableLabel = strings.text("stories.call.table")
+        val tableWeight = WeightModifier.of(1.0f)
+        // 0xe000 is onAction's slot and 0x70 is storyId's; the table and friends actions are
+        // rebuilt when either of these, or the view model, changes.
+        val actionFlags = 0xe000 and dirty
+        val actionChanged = if (actionFlags == 16384) 1 else 0
+        val viewModelFlags = dirty and 0xe
+        val tableKeys = (if (viewModelFlags != 4 && !composer.changedInstance(viewModel)) 0 else 1) or actionChanged
+        val storyFlags = dirty and 0x70
+        val tableChanged = tableKeys or (if (storyFlags == 32) 1 else 0)
+        var tableAction = composer.rememberedValue()
+        if (tableChanged != 0 || tableAction === empty) {
+            // The table and friends actions are the same type and differ only in the trailing
+            // byte.
+            tableAction = StoryAction(onAction, viewModel, storyId, 0.toByte())
+            composer.updateRememberedValue(tableAction)
+        }
+        ActionItem(tableIcon, tableLabel, tableWeight, tableAction as Action0, composer, 0)
+        val friendsIcon = AppIcons.friends()
+        val friendsLabel = strings.text("stories.call.friends")
+        val friendsWeight = WeightModifier.of(1.0f)
+        val friendsActionChanged = if (actionFlags == 16384) 1 else 0
+        val friendsChanged = (if (viewModelFlags != 4 && !composer.changedInstance(viewModel)) 0 else 1) or friendsActionChanged or
+            (if (storyFlags == 32) 1 else 0)
+        var friendsAction = composer.rememberedValue()
+        if (friendsChanged != 0 || friendsAction === empty) {
+            friendsAction = StoryAction(onAction, viewModel, storyId, 1.toByte())
+            composer.updateRememberedValue(friendsAction)
+        }
+        ActionItem(friendsIcon, friendsLabel, friendsWeight, friendsAction as Action0, composer, 0)
+        composer.end(true)
+        composer.end(true)
+    } else {
+        composer.skipToGroupEnd()
+    }
+    val scope = composer.endRestartGroup()
+    if (scope != null) {
+        scope.block = RestartCall6(viewModel, storyId, shareText, imageUrl, onAction, changed, 17.toByte())
+    }
+}
+
+// Selectable card with a title, a subtitle and an optional note.
+fun LabeledDetailRow(
+    selected: Boolean,
+    title: String, subtitle: String, note: String?, modifier: UiModifier, onClick: Action0, composer: UiComposer, changed: Int,
+) {
+    composer.startRestartGroup(32901068)
+    val dirty = changed or (if (composer.changedFlag(selected)) 4 else 2) or (if (composer.changed(title)) 32 else 16) or
+        (if (composer.changed(subtitle)) 256 else 128) or (if (composer.changed(note)) 2048 else 1024) or
+        (if (composer.changed(modifier)) 16384 else 8192) or (if (composer.changedInstance(onClick)) 131072 else 65536)
+    if (composer.shouldExecute(dirty and 1, (dirty and 0x12493) != 74898)) {
+        val colors = QuestComponents.getColors(composer)
+        val shape = Shapes.rounded(12.0f)
+        // A selected card gets a 2-wide border in the primary color; otherwise the border is 1
+        // wide in the outline color.
+        val padded = ModifierOps.paddingAll(QuestComponents.clickable(Sentinels.border(ComposeOps.clip(modifier, shape),
+            if (selected) 2.0f else 1.0f, if (selected) colors.primary else colors.outline, shape), false, null, onClick, 3), 10.0f)
+        val policy = ColumnLayout.policy(Spacing(2.0f, true, StartAligner()), LayoutKeys.start, composer, 6)
+        val keyHash = composer.compoundKeyHash.hashCode()
+        val locals = composer.currentLocals()
+        val materialized = ModifierOps.materialize(composer, padded)
+        composer.startNode()
+        if (composer.inserting) {
+            composer.createNode(LayoutNode.Z)
+        } else {
+            composer.useNode()
+        }
+        SerialStrategy.set(LayoutKeys.setMeasurePolicy, composer, policy)
+        SerialStrategy.set(LayoutKeys.setLocals, composer, locals)
+        SerialStrategy.set(LayoutKeys.setKeyHash, composer, keyHash)
+        SerialStrategy.applyHash(composer, LayoutKeys.applyKeyHash)
+        SerialStrategy.set(LayoutKeys.setModifier, composer, materialized)
+        TextLabel.render(title, null, 0L, null, 0L, 0L, null, 0L, 2, false, 1, 0,
+            QuestComponents.getTypography(composer).styled(14.5f, Weight.BOLD, if (selected) colors.primary else colors.textPrimary),
+            composer, dirty shr 3 and 0xe, 24960, 110590)
+        TextLabel.render(subtitle, null, 0L, null, 0L, 0L, null, 0L, 2, false, 2, 0,
+            TextStyles.withDefaults(QuestComponents.getTypography(composer), 12.0f, null, colors.textSecondary, 2),
+            composer, dirty shr 6 and 0xe, 24960, 110590)
+        if (note != null) {
+            composer.startReplaceGroup(114402031)
+            TextLabel.render(note, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+                QuestComponents.getTypography(composer).styled(11.0f, Weight.MEDIUM, colors.accent), composer,
+                dirty shr 9 and 0xe, 0, 131070)
+        } else {
+            composer.startReplaceGroup(-748449556)
+        }
+        composer.end(false)
+        composer.end(true)
+    } else {
+        composer.skipToGroupEnd()
+    }
+    val scope = composer.endRestartGroup()
+    if (scope != null) {
+        scope.block = ChoiceRestart(selected, title, subtitle, note, modifier, onClick, changed)
+    }
+}
+
+// Small label above a value on a tinted background.
+fun ColoredLabelRow(
+    label: String, value: String, highlighted: Boolean, warning: Boolean, modifier: UiModifier, composer: UiComposer, changed: Int,
+) {
+    composer.startRestartGroup(1557014059)
+    val dirty = changed or (if (composer.changed(label)) 4 else 2) or (if (composer.changed(value)) 32 else 16) or
+        (if (composer.changedFlag(highlighted)) 256 else 128) or (if (composer.changedFlag(warning)) 2048 else 1024) or
+        (if (composer.changed(modifier)) 16384 else 8192)
+    if (composer.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
+        val colors = QuestComponents.getColors(composer)
+        val background = colors.surfaceVariant
+        val secondary = colors.textSecondary
+        val padded = ModifierOps.paddingAll(DrawOps.background(modifier, background, Shapes.rounded(10.0f)), 8.0f)
+        val policy = ColumnLayout.policy(Spacing(1.0f, true, StartAligner()), LayoutKeys.start, composer, 6)
+        val keyHash = composer.compoundKeyHash.hashCode()
+        val locals = composer.currentLocals()
+        val materialized = ModifierOps.materialize(composer, padded)
+        composer.startNode()
+        if (composer.inserting) {
+            composer.createNode(LayoutNode.Z)
+        } else {
+            composer.useNode()
+        }
+        SerialStrategy.set(LayoutKeys.setMeasurePolicy, composer, policy)
+        SerialStrategy.set(LayoutKeys.setLocals, composer, locals)
+        SerialStrategy.set(LayoutKeys.setKeyHash, composer, keyHash)
+        SerialStrategy.applyHash(composer, LayoutKeys.applyKeyHash)
+        SerialStrategy.set(LayoutKeys.setModifier, composer, materialized)
+        val typography = QuestComponents.getTypography(composer)
+        val medium = Weight.MEDIUM
+        TextLabel.render(label, null, 0L, null, 0L, 0L, null, 0L, 0, false, 1, 0,
+            typography.styled(11.0f, medium, if (warning) colors.error else secondary), composer, dirty and 0xe, 24576, 114686)
+        TextLabel.render(value, null, 0L, null, 0L, 0L, null, 0L, 2, false, 1, 0,
+            QuestComponents.getTypography(composer).styled(12.5f, if (highlighted) medium else Weight.REGULAR,
+                if (highlighted) colors.textPrimary else secondary),
+            composer, dirty shr 3 and 0xe, 24960, 110590)
+        composer.end(true)
+    } else {
+        composer.skipToGroupEnd()
+    }
+    val scope = composer.endRestartGroup()
+    if (scope != null) {
+        scope.block = LabelRestart(label, value, highlighted, warning, modifier, changed, 3.toByte())
+    }
+}
+
+fun PublishStatusScreen(
+    viewModel: QuestViewModel,
+    story: StoryView, skeleton: QuestSkeleton, publishState: PublishState,
+    selected: Int?, onClose: Action0, onFirstAction: Action0, onSecondAction: Action0,
+    onThirdAction: Action0, onFourthAction: Action0, composer: UiComposer, changed: Int,
+) {
+    val language = story.lang
+    val status = publishState.status
+    composer.startRestartGroup(1182518287)
+    val dirty = changed or (if (composer.changedInstance(viewModel)) 4 else 2) or (if (composer.changedInstance(story)) 32 else 16) or
+        (if (composer.changedInstance(skeleton)) 256 else 128) or (if (composer.changedInstance(publishState)) 2048 else 1024) or
+        (if (composer.changed(selected)) 16384 else 8192) or (if (composer.changedInstance(onFirstAction)) 1048576 else 524288) or
+        (if (composer.changedInstance(onSecondAction)) 8388608 else 4194304) or
+        (if (composer.changedInstance(onThirdAction)) 67108864 else 33554432)
+    if (composer.shouldExecute(dirty and 1, (0x12492493 and dirty) != 306783378)) {
+        val colors = QuestComponents.getColors(composer)
+        val strings = ResourceFns.strings(composer)
+        val context = composer.consume(MediaUiComponents.LocalContext) as Context
+        val languages = ScreenFns.SUPPORTED_LANGUAGES as Iterable<*>
+        val otherLanguages = ArrayList<Any?>()
+        for (item in languages) {
+            // The story's own language is excluded, so only the other supported languages are
+            // offered for translation.
+            if (item as String != language) {
+                otherLanguages.add(item)
+            }
+        }
+        // Editing is disabled while the status is "checking", "translate" or "saving".
+        val editable = !setOf("checking", "translate", "saving").contains(status)
+        var remembered = composer.rememberedValue()
+        val empty = ComposerMarkers.EMPTY
+        if (remembered === empty) {
+            remembered = createMutableState(EmptyMaps.INSTANCE)
+            composer.updateRememberedValue(remembered)
+        }
+        val selectionState = remembered as StateHolder
+        // The publish effect is rebuilt when `editable`, the view model or the story changes, and
+        // relaunches when `editable` flips.
+        val effectChanged = composer.changedFlag(editable) or
+            (if ((dirty and 0xe) != 4 && !composer.changedInstance(viewModel)) false else true) or composer.changedInstance(story)
+        var effect = composer.rememberedValue()
+        if (effectChanged || effect === empty) {
+            effect = PublishEffect(editable, viewModel, story, selectionState, null)
+            composer.updateRememberedValue(effect)
+        }
+        EffectFns.launch(effect as Action2, composer, editable)
+        var title = Titles.localized(language, skeleton.titles)
+        // An empty localized title falls back to the "untitled" string.
+        if (title.length == 0) {
+            title = strings.text("stories.untitled")
+        }
+        val counts = listOf(
+            KeyValue(skeleton.places.size, "tv.in_places"),
+            KeyValue(skeleton.faces.size, "tv.in_faces"),
+            KeyValue(skeleton.findings.size, "tv.in_findings"),
+            KeyValue(skeleton.endings.size, "tv.in_endings"),
+            KeyValue(skeleton.clocks.size, "tv.in_clocks"),
+        )
+        val nonEmptyCounts = ArrayList<Any?>()
+        for (item in counts) {
+            // Counts of zero are dropped, so the summary lists only the non-empty parts.
+            if ((item.first as Number).toInt() > 0) {
+                nonEmptyCounts.add(item)
+            }
+        }
+        val contextChanged = composer.changedInstance(context)
+        var formatter = composer.rememberedValue()
+        if (contextChanged || formatter === empty) {
+            formatter = CountLabel(context, 6.toByte())
+            composer.updateRememberedValue(formatter)
+        }
+        val summary = ListFns.joinToString(nonEmptyCounts, " \u00b7 ", null, null, formatter as Action1, 30)
+        var translationText = Plurals.quantity(context, "stories.pub.tr", otherLanguages.size)
+        // Problem statuses map to "warn", translating to "run", checking to "wait", and every
+        // other status, including null, to "ok".
+        val tone = when (status) {
+            "broken", "failed", "error", "funds", "price" -> "warn"
+            "translate" -> "run"
+            "checking" -> "wait"
+            else -> "ok"
+        }
+        // While translating, the line shows done/total progress; saving and done show whether a
+        // translation already existed; other statuses keep the plural count of languages.
+        if (status == "translate") {
+            translationText = strings.text("stories.pub.tr_run",
+                KeyValue("what", translationText), KeyValue("done", publishState.done), KeyValue("total", publishState.total))
+        } else if (status == "saving" || status == "done") {
+            translationText = if (publishState.translated) {
+                strings.text("stories.pub.tr_done")
+            } else {
+                strings.text("stories.pub.tr_fresh")
+            }
+        }
+        ScreenFns.sheet(strings.text("stories.pub.title", KeyValue("title", title)), onClose, true,
+            ComposeOps.lambdaOf(1670711965,
+                PublishContent(strings, colors, summary, publishState, tone, translationText, viewModel, story, title, skeleton,
+                    onClose, selected, otherLanguages, onFirstAction, onThirdAction, editable, onFourthAction, selectionState,
+                    onSecondAction), composer),
+            composer, 3504, 0)
+    } else {
+        composer.skipToGroupEnd()
+    }
+    val scope = composer.endRestartGroup()
+    if (scope != null) {
+        scope.block = PublishRestart(viewModel, story, skeleton, publishState, selected, onClose, onFirstAction, onSecondAction,
+            onThirdAction, onFourthAction, changed)
+    }
+}
+
+// Status line: tinted icon, title, optional subtitle and trailing content.
+// Icon tint: "ok" -> primary, "run" -> accent, "warn" -> error, otherwise secondary text.
+fun StatusRow(
+    tone: String, icon: IconImage, title: String, subtitle: String?, trailing: Action2?,
+    composer: UiComposer, changed: Int, defaults: Int,
+) {
+    composer.startRestartGroup(-445749035)
+    // Tone is only compared when the caller left its slot (bits 1-2) at 0; otherwise the caller's
+    // bits are used as given.
+    var dirty = (if ((changed and 6) == 0) (if (composer.changed(tone)) 4 else 2) or changed else changed) or
+        (if (composer.changed(icon)) 32 else 16) or (if (composer.changed(title)) 256 else 128) or
+        (if (composer.changed(subtitle)) 2048 else 1024)
+    // Bit 0x10 of `defaults` marks `trailing` as omitted; its slot is then forced to 0x6000 and
+    // EMPTY_CONTENT is drawn in its place.
+    val trailingDefault = defaults and 0x10
+    var content: Action2?
+    if (trailingDefault != 0) {
+        dirty = dirty or 0x6000
+        content = trailing
+    } else if ((changed and 0x6000) == 0) {
+        content = trailing
+        dirty = dirty or (if (composer.changedInstance(trailing)) 16384 else 8192)
+    } else {
+        content = trailing
+    }
+    if (composer.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
+        content = if (trailingDefault != 0) Collections2.EMPTY_CONTENT else content
+        val colors = QuestComponents.getColors(composer)
+        val color = when (tone) {
+            "ok" -> colors.primary
+            "run" -> colors.accent
+            "warn" -> colors.error
+            else -> colors.textSecondary
+        }
+        val rowPolicy = RowLayout.policy(Spacing(10.0f, true, StartAligner()), LayoutKeys.top, composer, 6)
+        val rowHash = composer.compoundKeyHash.hashCode()
+        val rowLocals = composer.currentLocals()
+        val base = EmptyModifier.INSTANCE
+        val rowMaterialized = ModifierOps.materialize(composer, base)
+        composer.startNode()
+        val inserting = composer.inserting
+        val factory = LayoutNode.Z
+        if (inserting) {
+            composer.createNode(factory)
+        } else {
+            composer.useNode()
+        }
+        val setPolicy = LayoutKeys.setMeasurePolicy
+        SerialStrategy.set(setPolicy, composer, rowPolicy)
+        val setLocals = LayoutKeys.setLocals
+        SerialStrategy.set(setLocals, composer, rowLocals)
+        val setKeyHash = LayoutKeys.setKeyHash
+        SerialStrategy.set(setKeyHash, composer, rowHash)
+        val applyKeyHash = LayoutKeys.applyKeyHash
+        SerialStrategy.applyHash(composer, applyKeyHash)
+        val setModifier = LayoutKeys.setModifier
+        SerialStrategy.set(setModifier, composer, rowMaterialized)
+        IconView.show(icon, null, androidx.compose.foundation.layout.b.n(base, 18.0f), color, composer, dirty shr 3 and 0xe or 0x1b0)
+        val weight = WeightLayout(1.0f, true)
+        val columnPolicy = ColumnLayout.policy(Spacing(4.0f, true, StartAligner()), LayoutKeys.start, composer, 6)
+        val columnHash = composer.compoundKeyHash.hashCode()
+        val columnLocals = composer.currentLocals()
+        val columnMaterialized = ModifierOps.materialize(composer, weight)
+        composer.startNode()
+        if (composer.inserting) {
+            composer.createNode(factory)
+        } else {
+            composer.useNode()
+        }
+        SerialStrategy.set(setPolicy, composer, columnPolicy)
+        SerialStrategy.set(setLocals, composer, columnLocals)
+        HashUtil.setKeyHash(columnHash, composer, setKeyHash, composer, applyKeyHash)
+        SerialStrategy.set(setModifier, composer, columnMaterialized)
+        TextLabel.render(title, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+            TextStyles.withDefaults(QuestComponents.getTypography(composer), 14.5f, Weight.BOLD, 0L, 4), composer,
+            dirty shr 6 and 0xe, 0, 131070)
+        if (subtitle != null) {
+            composer.startReplaceGroup(1326412651)
+            TextLabel.render(subtitle, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+                TextStyles.withDefaults(QuestComponents.getTypography(composer), 12.5f, null, colors.textSecondary, 2), composer,
+                dirty shr 9 and 0xe, 0, 131070)
+        } else {
+            composer.startReplaceGroup(-1830834649)
+        }
+        composer.end(false)
+        // When the default bit is clear, `trailing` must not be null, or this call throws.
+        content!!.invoke(composer, dirty shr 12 and 0xe)
+        composer.end(true)
+        composer.end(true)
+    } else {
+        composer.skipToGroupEnd()
+    }
+    val scope = composer.endRestartGroup()
+    if (scope != null) {
+        scope.block = StatusRestart(tone, icon, title, subtitle, content, changed, defaults)
+    }
+}
+
+// Test story screen: loads listings, items and friends, then shows the test sheet.
+fun TestStoryScreen(
+    viewModel: QuestViewModel, storyId: String, skeleton: QuestSkeleton,
+    language: String, onSelect: Action1, onClose: Action0,
+    composer: UiComposer, changed: Int,
+) {
+    composer.startRestartGroup(1141781465)
+    val dirty = changed or (if (composer.changedInstance(viewModel)) 4 else 2) or (if (composer.changed(storyId)) 32 else 16) or
+        (if (composer.changedInstance(skeleton)) 256 else 128) or (if (composer.changed(language)) 2048 else 1024) or
+        (if (composer.changed(onSelect)) 16384 else 8192)
+    if (composer.shouldExecute(dirty and 1, (0x12493 and dirty) != 74898)) {
+        val colors = QuestComponents.getColors(composer)
+        val strings = ResourceFns.strings(composer)
+        val context = composer.consume(MediaUiComponents.LocalContext) as Context
+        var remembered = composer.rememberedValue()
+        val empty = ComposerMarkers.EMPTY
+        if (remembered === empty) {
+            remembered = EffectFns.scope(composer)
+            composer.updateRememberedValue(remembered)
+        }
+        val scope = remembered as TaskScope
+        val itemKeys = arrayOfNulls<Any>(0)
+        val viewModelFlags = dirty and 0xe
+        val itemsChanged = if (viewModelFlags != 4 && !composer.changedInstance(viewModel)) 0 else 1
+        var itemsLoader = composer.rememberedValue()
+        if (itemsChanged != 0 || itemsLoader === empty) {
+            itemsLoader = LoadTask(viewModel, null, 9.toByte())
+            composer.updateRememberedValue(itemsLoader)
+        }
+        val items = ResourceFns.loadAsync(itemKeys, itemsLoader as Action1, composer)
+        val friendKeys = arrayOfNulls<Any>(0)
+        val friendsChanged = (viewModelFlags == 4 || composer.changedInstance(viewModel)) or composer.changedInstance(context)
+        var friendsLoader = composer.rememberedValue()
+        if (friendsChanged || friendsLoader === empty) {
+            friendsLoader = ContextTask(viewModel, context, null, 2.toByte())
+            composer.updateRememberedValue(friendsLoader)
+        }
+        val friends = ResourceFns.loadAsync(friendKeys, friendsLoader as Action1, composer)
+        val listingKeys = arrayOfNulls<Any>(0)
+        val listingsChanged = if (viewModelFlags != 4 && !composer.changedInstance(viewModel)) 0 else 1
+        var listingsLoader = composer.rememberedValue()
+        if (listingsChanged != 0 || listingsLoader === empty) {
+            listingsLoader = LoadTask(viewModel, null, 8.toByte())
+            composer.updateRememberedValue(listingsLoader)
+        }
+        val listings = ResourceFns.loadAsync(listingKeys, listingsLoader as Action1, composer)
+        var selectionValue = composer.rememberedValue()
+        if (selectionValue === empty) {
+            selectionValue = createMutableState(null)
+            composer.updateRememberedValue(selectionValue)
+        }
+        val selectionState = selectionValue as StateHolder
+        var friendsValue = composer.rememberedValue()
+        if (friendsValue === empty) {
+            friendsValue = createMutableState(null)
+            composer.updateRememberedValue(friendsValue)
+        }
+        val chosenFriendsState = friendsValue as StateHolder
+        var busyValue = composer.rememberedValue()
+        if (busyValue === empty) {
+            busyValue = createMutableState(false)
+            composer.updateRememberedValue(busyValue)
+        }
+        val busyState = busyValue as StateHolder
+        var resultValue = composer.rememberedValue()
+        if (resultValue === empty) {
+            resultValue = createMutableState(null)
+            composer.updateRememberedValue(resultValue)
+        }
+        val resultState = resultValue as StateHolder
+        val loadedListings = listings.value as List<*>?
+        val emptyList = EmptyLists.INSTANCE
+        // Listings that have not loaded yet are treated as an empty list.
+        val listingSource = (if (loadedListings == null) emptyList else loadedListings) as Iterable<*>
+        val activeListings = ArrayList<Any?>()
+        for (item in listingSource) {
+            val listing = item as Listing
+            if (listing.state == "active") {
+                val minLevel = skeleton.minLevel
+                val maxLevel = skeleton.maxLevel
+                val level = listing.levelInfo.level
+                // Only active listings whose level lies within the skeleton's minLevel..maxLevel,
+                // both ends included, are offered.
+                if (minLevel <= level && level <= maxLevel) {
+                    activeListings.add(item)
+                }
+            }
+        }
+        val page = items.value as ItemPage?
+        var pageItems: List<*>? = if (page != null) page.items else null
+        if (pageItems == null) {
+            pageItems = emptyList
+        }
+        // With nothing chosen, the default selection is the first active listing, else the first
+        // item, else null; this default is not written back to selectionState.
+        var selection = selectionState.value as Selection?
+        if (selection == null) {
+            val firstListing = ListFns.firstOrNull(activeListings) as Listing?
+            selection = if (firstListing != null) ListingSelection(firstListing.id) else null
+            if (selection == null) {
+                val firstItem = ListFns.firstOrNull(pageItems) as Item?
+                selection = if (firstItem != null) ItemSelection(firstItem.id) else null
+            }
+        }
+        val friendList = friends.value as FriendList?
+        var friendEntries: List<*>? = if (friendList != null) friendList.entries else null
+        if (friendEntries == null) {
+            friendEntries = emptyList
+        }
+        val chosenFriends = chosenFriendsState.value as List<*>?
+        val pickedFriends = if (chosenFriends == null) Picks.pick(Math.min(2, 3), friendEntries) else chosenFriends
+        ScreenFns.sheet(strings.text("stories.test_title"), onClose, true,
+            ComposeOps.lambdaOf(-161008757,
+                TestContent(strings, colors, items, listings, friends, activeListings, pageItems, friendEntries, selection, scope,
+                    onSelect, skeleton, viewModel, storyId, language, pickedFriends, onClose, selectionState, chosenFriendsState,
+                    resultState, busyState), composer), composer, 3504, 0)
+    } else {
+        composer.skipToGroupEnd()
+    }
+    val scope = composer.endRestartGroup()
+    if (scope != null) {
+        scope.block = TestRestart(viewModel, storyId, skeleton, language, onSelect, onClose, changed, 8.toByte())
+    }
+}
+
+// Editable translation field for one language with its save/stale status line.
+fun TranslationStatusRow(
+    viewModel: QuestViewModel,
+    storyId: String,
+    slot: TranslationSlot, language: String,
+    onSaved: Action1, composer: UiComposer, changed: Int,
+) {
+    composer.startRestartGroup(943987396)
+    val dirty = changed or (if (composer.changedInstance(viewModel)) 4 else 2) or (if (composer.changed(storyId)) 32 else 16) or
+        (if (composer.changedInstance(slot)) 256 else 128) or (if (composer.changed(language)) 2048 else 1024)
+    if (composer.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
+        val colors = QuestComponents.getColors(composer)
+        val strings = ResourceFns.strings(composer)
+        var remembered = composer.rememberedValue()
+        val empty = ComposerMarkers.EMPTY
+        if (remembered === empty) {
+            remembered = EffectFns.scope(composer)
+            composer.updateRememberedValue(remembered)
+        }
+        val scope = remembered as TaskScope
+        var draftValue = composer.rememberedValue()
+        var entryText: String? = null
+        if (draftValue === empty) {
+            draftValue = createMutableState(null)
+            composer.updateRememberedValue(draftValue)
+        }
+        val draftState = draftValue as StateHolder
+        var saveValue = composer.rememberedValue()
+        if (saveValue === empty) {
+            saveValue = createMutableState(null)
+            composer.updateRememberedValue(saveValue)
+        }
+        val saveState = saveValue as StateHolder
+        val entry = slot.entries.get(language) as TranslationEntry?
+        val message: String?
+        if (saveState.value as String? == "saving") {
+            message = strings.text("stories.tr.saving")
+        } else if (saveState.value as String? == "saved") {
+            message = strings.text("stories.tr.saved")
+        } else if (saveState.value as String? == "error") {
+            message = strings.text("stories.tr.error")
+        } else {
+            val text = if (entry != null) entry.text else null
+            // "Stale" needs non-empty text on an entry that is not current; otherwise a manual
+            // entry shows "hand"; otherwise there is no message.
+            if (text != null && text.length != 0 && entry != null && !entry.current) {
+                message = strings.text("stories.tr.stale")
+            } else if (if (entry != null) entry.manual == true else false) {
+                message = strings.text("stories.tr.hand")
+            } else {
+                message = null
+            }
+        }
+        // Until the user edits, the field shows the saved entry text, or "" when there is none.
+        var value = draftState.value as String?
+        if (value == null) {
+            if (entry != null) {
+                entryText = entry.text
+            }
+            value = if (entryText == null) "" else entryText
+        }
+        val policy = ColumnLayout.policy(Spacing(4.0f, true, StartAligner()), LayoutKeys.start, composer, 6)
+        val keyHash = composer.compoundKeyHash.hashCode()
+        val locals = composer.currentLocals()
+        val base = EmptyModifier.INSTANCE
+        val materialized = ModifierOps.materialize(composer, base)
+        composer.startNode()
+        if (composer.inserting) {
+            composer.createNode(LayoutNode.Z)
+        } else {
+            composer.useNode()
+        }
+        SerialStrategy.set(LayoutKeys.setMeasurePolicy, composer, policy)
+        SerialStrategy.set(LayoutKeys.setLocals, composer, locals)
+        SerialStrategy.set(LayoutKeys.setKeyHash, composer, keyHash)
+        SerialStrategy.applyHash(composer, LayoutKeys.applyKeyHash)
+        SerialStrategy.set(LayoutKeys.setModifier, composer, materialized)
+        TextLabel.render(slot.label, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+            TextStyles.withDefaults(QuestComponents.getTypography(composer), 13.0f, null, colors.textSecondary, 2), composer, 0, 0, 131070)
+        // Arabic text is laid out with a different text direction value.
+        val style = TextStyleSpec.copy(TextStyles.withDefaults(QuestComponents.getTypography(composer), 14.5f, null, 0L, 6), 0L, 0L,
+            null, null, null, 0L, null, null, if (language == "ar") 6 else 5, 0L, null, 16744447)
+        val cursorBrush = CursorBrush(colors.primary)
+        val fieldModifier = ModifierOps.paddingAll(DrawOps.background(androidx.compose.foundation.layout.b.f(base, 1.0f),
+            colors.surfaceVariant, Shapes.rounded(10.0f)), 10.0f)
+        val focusChanged = composer.changedInstance(entry) or composer.changedInstance(scope) or
+            ((dirty and 0xe) == 4 || composer.changedInstance(viewModel)) or ((dirty and 0x70) == 32) or composer.changedInstance(slot)
+        // 0x1c00 is the language slot; 2048 means the language changed, which forces a new focus
+        // handler and key handler.
+        val languageFlags = dirty and 0x1c00
+        val focusKeys = focusChanged or (languageFlags == 2048)
+        var focusHandler = composer.rememberedValue()
+        if (focusKeys || focusHandler === empty) {
+            focusHandler = FocusHandler(entry, scope, draftState, saveState, onSaved, viewModel, storyId, slot, language)
+            composer.updateRememberedValue(focusHandler)
+        }
+        val withFocus = Colors.onFocusChange(fieldModifier, focusHandler as Action1)
+        val keyChanged = composer.changedInstance(strings) or (languageFlags == 2048)
+        var keyHandler = composer.rememberedValue()
+        if (keyChanged || keyHandler === empty) {
+            keyHandler = KeyHandler(strings, language, 1.toByte())
+            composer.updateRememberedValue(keyHandler)
+        }
+        val withKeys = KeyModifiers.onKey(withFocus, false, keyHandler as Action1)
+        var setter = composer.rememberedValue()
+        // The setter is created once, since it only ever writes into draftState.
+        if (setter === empty) {
+            setter = TextSetter(draftState, 21.toByte())
+            composer.updateRememberedValue(setter)
+        }
+        TextInput.field(value, setter as Action1, withKeys, false, style, null, null, false, 5, 0, null, null, null, cursorBrush,
+            ComposeOps.lambdaOf(1561060471, Placeholder(value, strings, colors, 10.toByte()), composer),
+            composer, 805306416, 196608, 15832)
+        if (message != null) {
+            composer.startReplaceGroup(731996942)
+            TextLabel.render(message, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+                TextStyles.withDefaults(QuestComponents.getTypography(composer), 11.5f, null,
+                    if (saveState.value as String? == "error") colors.error else colors.textSecondary, 2),
+                composer, 0, 0, 131070)
+        } else {
+            composer.startReplaceGroup(1217149448)
+        }
+        composer.end(false)
+        composer.end(true)
+    } else {
+        composer.skipToGroupEnd()
+    }
+    val scope = composer.endRestartGroup()
+    if (scope != null) {
+        scope.block = RestartCall6(viewModel, storyId, slot, language, onSaved, changed, 18.toByte())
+    }
+}
+
+// Translation sheet: loads the story translation and shows it for editing.
+fun TranslationSection(
+    viewModel: QuestViewModel, storyId: String, skeleton: QuestSkeleton,
+    language: String, onClose: Action0, composer: UiComposer, changed: Int,
+) {
+    composer.startRestartGroup(1336866735)
+    val dirty = changed or (if (composer.changedInstance(viewModel)) 4 else 2) or (if (composer.changed(storyId)) 32 else 16) or
+        (if (composer.changedInstance(skeleton)) 256 else 128) or (if (composer.changed(language)) 2048 else 1024)
+    if (composer.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
+        val colors = QuestComponents.getColors(composer)
+        val strings = ResourceFns.strings(composer)
+        var loadedValue = composer.rememberedValue()
+        val empty = ComposerMarkers.EMPTY
+        if (loadedValue === empty) {
+            loadedValue = createMutableState(null)
+            composer.updateRememberedValue(loadedValue)
+        }
+        val loadedState = loadedValue as StateHolder
+        var statusValue = composer.rememberedValue()
+        if (statusValue === empty) {
+            statusValue = createMutableState(null)
+            composer.updateRememberedValue(statusValue)
+        }
+        val statusState = statusValue as StateHolder
+        var textValue = composer.rememberedValue()
+        if (textValue === empty) {
+            textValue = createMutableState("")
+            composer.updateRememberedValue(textValue)
+        }
+        val textState = textValue as StateHolder
+        // The loader is rebuilt when the view model or storyId changes; the effect below
+        // relaunches only on a change of storyId.
+        val loaderChanged = (if ((dirty and 0xe) != 4 && !composer.changedInstance(viewModel)) 0 else 1) or
+            (if ((dirty and 0x70) == 32) 1 else 0)
+        var loader = composer.rememberedValue()
+        if (loaderChanged != 0 || loader === empty) {
+            loader = TranslationLoader(viewModel, storyId, loadedState, textState, statusState, null, 16.toByte())
+            composer.updateRememberedValue(loader)
+        }
+        EffectFns.launch(loader as Action2, composer, storyId)
+        ScreenFns.sheet(strings.text("stories.tr.title"), onClose, true,
+            ComposeOps.lambdaOf(2130075325,
+                TranslationContent(statusState, viewModel, loadedState, strings, colors, skeleton, language, storyId, textState),
+                composer), composer, 3504, 0)
+    } else {
+        composer.skipToGroupEnd()
+    }
+    val scope = composer.endRestartGroup()
+    if (scope != null) {
+        scope.block = RestartCall6(viewModel, storyId, skeleton, language, onClose, changed, 16.toByte())
+    }
+}
+
+// Publish problem panel: message and matching action for the current publish status.
+fun PublishErrorContent(
+    viewModel: QuestViewModel, publishState: PublishState, onRetry: Action0, onReload: Action0,
+    composer: UiComposer, changed: Int,
+) {
+    composer.startRestartGroup(-1966431652)
+    val dirty = changed or (if (composer.changedInstance(viewModel)) 4 else 2) or (if (composer.changedInstance(publishState)) 32 else 16) or
+        (if (composer.changedInstance(onRetry)) 256 else 128) or (if (composer.changedInstance(onReload)) 2048 else 1024)
+    if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
+        val colors = QuestComponents.getColors(composer)
+        val strings = ResourceFns.strings(composer)
+        val status = publishState.status
+        val price = publishState.price
+        val tone = ButtonTone.DARK
+        val empty = ComposerMarkers.EMPTY
+        // Each status opens its own replace group with a distinct key, so switching status swaps
+        // the whole block; unknown statuses open an empty group.
+        when (status) {
+            "broken" -> {
+                composer.startReplaceGroup(1389446662)
+                QuestViewModelInitializer(colors, strings.text("stories.pub.err.broken"), composer)
+                QuestComponents.actionButton(strings.text("stories.pub.reload"), null, tone, true, false, null, null, false, false, false,
+                    onReload, composer, 3456, dirty shr 9 and 0xe, 1010)
+                composer.end(false)
+            }
+            "failed" -> {
+                composer.startReplaceGroup(1389225787)
+                val failedLanguages = publishState.failedLanguages
+                val languages = (if (failedLanguages == null) EmptyLists.INSTANCE else failedLanguages) as Iterable<*>
+                var labeler = composer.rememberedValue()
+                if (labeler === empty) {
+                    labeler = LangLabel(25.toByte())
+                    composer.updateRememberedValue(labeler)
+                }
+                val joined = ListFns.joinToString(languages, ", ", null, null, labeler as Action1, 30)
+                QuestViewModelInitializer(colors, strings.text("stories.pub.err.failed", KeyValue("langs", joined)), composer)
+                QuestComponents.actionButton(strings.text("stories.pub.retry"), null, null, true, false, null, null, false, false, false,
+                    onRetry, composer, 3072, dirty shr 6 and 0xe, 1014)
+                composer.end(false)
+            }
+            "error" -> {
+                composer.startReplaceGroup(44826840)
+                val error = publishState.error
+                // A missing error still opens and closes a group, so the group structure stays the
+                // same whether or not an error is present.
+                if (error == null) {
+                    composer.startReplaceGroup(1389632041)
+                    composer.end(false)
+                } else {
+                    composer.startReplaceGroup(1389632042)
+                    ResourceFns.errorPanel(viewModel, error, null, composer, dirty and 0xe or 8, 4)
+                    composer.end(false)
+                }
+                composer.end(false)
+            }
+            "funds" -> {
+                composer.startReplaceGroup(1389050668)
+                QuestViewModelInitializer(colors, strings.text("stories.pub.err.funds"), composer)
+                val topUpLabel = strings.text("portrait.top_up")
+                // The top-up action is rebuilt when the view model changes.
+                val topUpChanged = if ((dirty and 0xe) != 4 && !composer.changedInstance(viewModel)) 0 else 1
+                var topUp = composer.rememberedValue()
+                if (topUpChanged != 0 || topUp === empty) {
+                    topUp = TopUpAction(viewModel, 22.toByte())
+                    composer.updateRememberedValue(topUp)
+                }
+                QuestComponents.actionButton(topUpLabel, null, tone, true, false, null, null, false, false, false, topUp as Action0,
+                    composer, 3456, 0, 1010)
+                composer.end(false)
+            }
+            "price" -> {
+                composer.startReplaceGroup(1388838659)
+                // A missing price is shown as 0 both in the message and on the button.
+                val cost = if (price != null) price else 0
+                QuestViewModelInitializer(colors, strings.text("stories.pub.err.price", KeyValue("price", cost)), composer)
+                val buttonCost = if (price != null) price else 0
+                QuestComponents.actionButton(strings.text("stories.publish_price", KeyValue("price", buttonCost)), null, null, true, false,
+                    null, null, false, false, false, onRetry, composer, 3072, dirty shr 6 and 0xe, 1014)
+                composer.end(false)
+            }
+            else -> {
+                composer.startReplaceGroup(1389664902)
+                composer.end(false)
+            }
+        }
+    } else {
+        composer.skipToGroupEnd()
+    }
+    val scope = composer.endRestartGroup()
+    if (scope != null) {
+        scope.block = RestartCall5(viewModel, publishState, onRetry, onReload, changed, 23.toByte())
+    }
+}
+
+// Error-colored message text.
+fun QuestViewModelInitializer(colors: AppColors, s: String, composer: UiComposer) {
+    TextLabel.render(s, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+        TextStyles.withDefaults(QuestComponents.getTypography(composer), 13.0f, null, colors.error, 2), composer, 0, 0, 131070)
+}
+
+// Waits for an event of the matching kind in which every change reports down, and returns its first change.
+suspend fun firstReadyResult(scope: PointerScope): Any? {
+    while (true) {
+        val event = scope.awaitEvent(PointerPass.Main) as PointerEventData
+        val type = event.type
+        val changes = event.changes
+        // Events whose type shares no bit with 0x42 are ignored, and the loop waits for the next
+        // one.
+        if ((type and 0x42) != 0) {
+            val size = changes.size
+            var i = 0
+            while (true) {
+                // Returns only when every change in the event reports down; an event with no
+                // changes reaches changes[0] with nothing to read.
+                if (i >= size) return changes[0]
+                if (!PointerFns.isDown(changes[i] as PointerChange)) break
+                i++
+            }
+        }
+    }
+}
+
+// Binary search over newline-separated sorted entries for the dot-joined labels starting at `i`.
+fun findMatchingLine(pd: ByteSeq, pds: Array<ByteSeq>, i: Int): String? {
+    // Lines in `pd` must be sorted, and every line, including the last, must end in '\n', because
+    // the scan below stops only at a newline.
+    var hi = pd.size()
+    var lo = 0
+    while (lo < hi) {
+        var mid = (lo + hi) / 2
+        // Backs up from the midpoint to the start of the line that contains it; if no newline
+        // comes before it, `mid` ends at -1 and the line starts at offset 0.
+        while (mid > -1 && pd.byteAt(mid) != '\n'.code.toByte()) mid--
+        val offset = mid + 1
+        var len = 1
+        var lineEnd: Int
+        while (true) {
+            lineEnd = offset + len
+            if (pd.byteAt(lineEnd) == '\n'.code.toByte()) break
+            len++
+        }
+        val lineLength = lineEnd - offset
+        var compareIndex = i
+        var pendingDot = false
+        var byteIndex = 0
+        var matched = 0
+        var diff: Int
+        while (true) {
+            val expected: Int
+            // The labels in `pds` from `i` on are compared as one dot-joined name, so labels "a"
+            // and "b" are matched against the line "a.b".
+            if (pendingDot) {
+                expected = '.'.code
+                pendingDot = false
+            } else {
+                expected = pds[compareIndex].byteAt(byteIndex).toInt() and 0xff
+            }
+            // Both sides are masked to 0..255, so bytes are compared unsigned, which is the order
+            // the sorted lines must follow.
+            diff = expected - (pd.byteAt(offset + matched).toInt() and 0xff)
+            if (diff != 0) break
+            matched++
+            byteIndex++
+            if (matched == lineLength) break
+            if (pds[compareIndex].size() != byteIndex) continue
+            if (compareIndex == pds.size - 1) break
+            compareIndex++
+            byteIndex = -1
+            pendingDot = true
+        }
+        // A positive diff means the target sorts after this line, so the search moves past its
+        // newline into the upper half.
+        if (diff >= 0) {
+            if (diff > 0) {
+                lo = lineEnd + 1
+                continue
+            }
+            // Here every compared byte matched, so only the lengths decide: equal remaining
+            // lengths is an exact match, a longer target sorts after the line, and a shorter one
+            // sorts before it.
+            val lineRemaining = lineLength - matched
+            var remaining = pds[compareIndex].size() - byteIndex
+            var segIdx = compareIndex + 1
+            while (segIdx < pds.size) {
+                remaining += pds[segIdx].size()
+                segIdx++
+            }
+            if (remaining >= lineRemaining) {
+                if (remaining <= lineRemaining) {
+                    return pd.substring(offset, lineLength + offset).string(ByteStrings.UTF8)
+                }
+                lo = lineEnd + 1
+                continue
+            }
+        }
+        // Reached when the target sorts before this line, or when the target is a strict prefix of
+        // it; the upper bound moves to this line's start.
+        hi = mid
+    }
+    return null
+}
+
+// Rejects a serializer whose properties clash with the JSON class discriminator.
+fun checkDiscriminatorConflict(json: JsonConfig, baseSerializer: SerializerHolder, actualSerializer: SerializerHolder, discriminator: String) {
+    val descriptor = actualSerializer.descriptor()
+    ActionContext2.checkKind(json, descriptor)
+    // Throws only when the discriminator name is also one of the descriptor's own keys.
+    if (discriminator !in Collections2.keys(descriptor)) return
+    val baseName = baseSerializer.descriptor().serialName()
+    val actualName = actualSerializer.descriptor().serialName()
+    throw DetailedException(
+        HashUtil.concatEnd(HashUtil.concat("Class '", actualName, "' cannot be serialized ",
+            if (json.configuration.discriminatorMode == DiscriminatorMode.ALL_JSON_OBJECTS && baseName == actualName)
+                "in ALL_JSON_OBJECTS class discriminator mode"
+            else "as base class '" + baseName + "'", " because it has property name that conflicts with JSON class discriminator '"),
+            discriminator, "'."),
+        "You can either change class discriminator in JsonConfiguration, or rename property with @SerialName annotation.")
+}
+
+fun checkPolymorphicSerializer(kind: SerialStrategy) {
+    when (kind) {
+        is EnumSerializerMarker -> Logger2.error("Enums cannot be serialized polymorphically with 'type' parameter. You can use 'JsonBuilder.useArrayPolymorphism' instead")
+        is PrimitiveSerializerMarker -> Logger2.error("Primitives cannot be serialized polymorphically with 'type' parameter. You can use 'JsonBuilder.useArrayPolymorphism' instead")
+        is ActualSerializerMarker -> Logger2.error("Actual serializer for polymorphic cannot be polymorphic itself")
+        else -> Unit
+    }
+}
+
+// Discriminator from the descriptor's annotation, else the configured default.
+fun getClassDiscriminator(json: JsonConfig, descriptor: TypeDescriptor): String {
+    // The first discriminator annotation found wins; without one, the configured default applies.
+    for (annotation in descriptor.annotations as List<Annotation>) {
+        if (annotation is DiscriminatorAnnotation) { return annotation.discriminator }
+    }
+    return json.configuration.classDiscriminator
+}
+
+// Appends a name and its trimmed value.
+fun appendHeader(builder: HeaderBuilder, name: String, value: String) {
+    val namesAndValues = builder.namesAndValues
+    // The name is stored as given; only the value is trimmed.
+    namesAndValues.add(name)
+    namesAndValues.add(StringUtils2.trim(value).toString())
+}
+
+fun buildHeaders(builder: HeaderBuilder): HeaderList =
+    HeaderList(builder.namesAndValues.toArray(arrayOfNulls<String>(0)) as Array<String>)
+
+/**
+ * Names sit at even indexes and values at odd ones, so pair 1 is read from index 2 (name) and
+ * index 3 (value).
+ */
+fun nameAt(headers: HeaderList, i: Int): String = headers.namesAndValues.getOrNull(i * 2)
+    ?: throw IndexOutOfBoundsException("name[$i]")
+
+fun newHeaderBuilder(headers: HeaderList): HeaderBuilder {
+    val builder = HeaderBuilder(0.toByte())
+    val namesAndValues = headers.namesAndValues
+    // Every name/value entry of `headers` is added to the builder's list in the same order.
+    val list = Arrays.asList(*namesAndValues)
+    builder.namesAndValues.addAll(list)
+    return builder
+}
+
+/**
+ * An index past the last pair throws IndexOutOfBoundsException and names the requested pair.
+ */
+fun valueAt(headers: HeaderList, i: Int): String = headers.namesAndValues.getOrNull(i * 2 + 1)
+    ?: throw IndexOutOfBoundsException("value[$i]")
+
+// True when the default display is HDR and supports Dolby Vision.
+fun isHdrSupported(context: Context): Boolean {
+    val displayManager = context.getSystemService("display") as DisplayManager?
+    val display = displayManager?.getDisplay(0)
+    if (display != null && display.isHdr) {
+        val capabilities = display.hdrCapabilities ?: return false
+        for (type in capabilities.supportedHdrTypes) {
+            if (type == Display.HdrCapabilities.HDR_TYPE_DOLBY_VISION) return true
+        }
+    }
+    return false
+}
+
+// Nanoseconds as a rounded, right-aligned "s", "ms" or "µs" value.
+fun formatDuration(l: Long): String {
+    // Values round to the nearest whole unit, half away from zero. The cut-offs sit at 999_500 so
+    // that a value that would round to 1000 moves up a unit: 999_499 ns gives "999 µs", and
+    // 999_500 ns gives "1 ms".
+    val s = if (l <= -999_500_000L) {
+        Joiner.appendScaled((l - 500_000_000L) / 1_000_000_000L, " s ", StringBuilder())
+    } else if (l <= -999_500L) {
+        Joiner.appendScaled((l - 500_000L) / 1_000_000L, " ms", StringBuilder())
+    } else if (l <= 0L) {
+        // Zero falls in this branch: (0 - 500) / 1000 truncates to 0, giving "0 µs".
+        Joiner.appendScaled((l - 500L) / 1000L, " \u00b5s", StringBuilder())
+    } else if (l < 999_500L) {
+        Joiner.appendScaled((l + 500L) / 1000L, " \u00b5s", StringBuilder())
+    } else if (l < 999_500_000L) {
+        Joiner.appendScaled((l + 500_000L) / 1_000_000L, " ms", StringBuilder())
+    } else {
+        // " s " has a trailing space so that every unit is three characters long and the columns
+        // stay aligned.
+        Joiner.appendScaled((l + 500_000_000L) / 1_000_000_000L, " s ", StringBuilder())
+    }
+    // Right-aligned to width 6, so "1 ms" becomes "  1 ms".
+    return String.format("%6s", s)
+}
+
+// Walks up the view tree looking for a tagged owner.
+fun findTaggedAncestor(view: View): ViewTag? {
+    var current: View? = view
+    // The search starts with `view` itself and stops at the first parent that is not a View.
+    while (current != null) {
+        val tag = current.getTag(2131362028)
+        val result = if (tag is ViewTag) tag else null
+        if (result != null) return result
+        val parent: ViewParent? = SerialStrategy.parentOf(current)
+        current = if (parent is View) parent else null
+    }
+    return null
+}
+
+// False only when the style's platform paragraph carries flag value 1.
+fun lacksPlatformFlag(style: TextStyleSpec): Boolean {
+    val platformStyle = style.platformStyle
+    val paragraph = platformStyle?.paragraph
+    val flag = if (paragraph != null) StyleFlag(paragraph.flag) else null
+    return !(flag != null && flag.value == 1)
+}

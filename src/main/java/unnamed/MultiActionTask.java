@@ -1,0 +1,305 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.view.View;
+import android.view.Window;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+/**
+ * Runs one of 28 actions chosen by tag. The four arguments mean something different for each tag
+ * and are cast on every run, so they must match the tag's expected types.
+ */
+public final class MultiActionTask implements Action0 {
+    public final Object arg0;
+    public final Object arg1;
+    public final Object arg2;
+    public final Object arg3;
+    public final byte tag;
+
+    /**
+     * Builds tag 12. onHidden goes into arg1, scope into arg2 and repository into arg3, matching
+     * what case 12 reads.
+     */
+    public MultiActionTask(BottomSheetModel sheetModel, CoroutineScopeProvider scope, Repository2 repository, Action0 onHidden) {
+        this.tag = 12;
+        this.arg0 = sheetModel;
+        this.arg2 = scope;
+        this.arg3 = repository;
+        this.arg1 = onHidden;
+    }
+
+    public MultiActionTask(Object obj, Object obj2, Object obj3, Object obj4, byte tag) {
+        this.tag = tag;
+        this.arg0 = obj;
+        this.arg1 = obj2;
+        this.arg2 = obj3;
+        this.arg3 = obj4;
+    }
+
+    @Override // unnamed.Action0
+    public final Object run() {
+        UnitResult unit = UnitResult.INSTANCE;
+        byte b = this.tag;
+        Object fourth = this.arg3;
+        Object third = this.arg2;
+        Object second = this.arg1;
+        Object first = this.arg0;
+        Activity activity = null;
+        // Every tag outside 0..26 falls to the default branch.
+        switch (b) {
+            case 0:
+                ((ActionDispatcher) first).dispatch((Action0) second, (DispatchTarget) third, (DispatchOptions) fourth);
+                return unit;
+            case 1:
+                BoardScreenKt.sendAction((CoroutineScopeProvider) third, (ApiClient3) fourth, Tag.layoutNodes((List) first, GuideType.SNAP, (Scene) second), null);
+                return unit;
+            case 2:
+                BoardScreenKt.sendAction((CoroutineScopeProvider) third, (ApiClient3) fourth, Tag.controlNodes(((SnapControl) second).value, (List) first), null);
+                return unit;
+            case 3:
+                String str = (String) first;
+                MutableValue mutableState = (MutableValue) second;
+                Callback callback = (Callback) third;
+                MutableValue mutableState2 = (MutableValue) fourth;
+                long color = ValueUtils.parseColor(4278190080L, str);
+                mutableState.setValue(new ColorBox(color));
+                mutableState2.setValue(new BoundCallback(callback, (byte) 0));
+                return unit;
+            case 4:
+                FormState formState = (FormState) first;
+                ((Action2) formState.handler).invoke(new RecruitingStatusUpdate((QuestViewModel) third, (StatusValue) fourth, null, (byte) 1), (Action0) second);
+                return unit;
+            case 5:
+                String str2 = (String) first;
+                CoroutineScopeProvider coroutineScopeProvider = (CoroutineScopeProvider) second;
+                MutableValue mutableState3 = (MutableValue) third;
+                QuestViewModel questViewModel = (QuestViewModel) fourth;
+                // A null string does nothing. Otherwise the flag is set to true before the task is
+                // launched.
+                if (str2 != null) {
+                    mutableState3.setValue(Boolean.TRUE);
+                    FlowFactory.launch(coroutineScopeProvider, null, new TaggedSuspendLambda(questViewModel, str2, mutableState3, null, (byte) 17), 3);
+                }
+                return unit;
+            case 6:
+                CharacterBuilderKt.resetState((OptionSource) second, (MutableValue) third, (MutableValue) fourth, new RemoveId((String) first, (byte) 11));
+                return unit;
+            case 7:
+                CharacterBuilderKt.resetState((OptionSource) second, (MutableValue) third, (MutableValue) fourth, new BackgroundLambda((BackgroundInfo) first, (byte) 29));
+                return unit;
+            // Stores the text in second, then resets third to the empty string and fourth to null.
+            case 8:
+                ((MutableValue) second).setValue((String) first);
+                ((MutableValue) third).setValue("");
+                ((MutableValue) fourth).setValue(null);
+                return unit;
+            case 9:
+                Float f = (Float) first;
+                FloatRangeState rangeState = (FloatRangeState) second;
+                Float f2 = (Float) third;
+                RangeTarget rangeTarget = (RangeTarget) fourth;
+                // Float.equals matches NaN with NaN and tells 0.0 from -0.0. When both bounds are
+                // unchanged, nothing restarts.
+                if (!f.equals(rangeState.lower) || !f2.equals(rangeState.upper)) {
+                    rangeState.lower = f;
+                    rangeState.upper = f2;
+                    // A new animation spans the new bounds. finished is reset and started is set
+                    // so the range runs again.
+                    rangeState.animation = new RangeAnimation(rangeTarget, ComposeUiHelpers2.FLOAT_CONVERTER, f, f2, null);
+                    rangeState.status.active.setValue(Boolean.TRUE);
+                    rangeState.finished = false;
+                    rangeState.started = true;
+                }
+                return unit;
+            case 10:
+                Context context = (Context) first;
+                QuestViewModel questViewModel2 = (QuestViewModel) second;
+                TableViewModel tableViewModel = (TableViewModel) third;
+                ResourceStrings resourceStrings = (ResourceStrings) fourth;
+                // Trailing slashes are trimmed from the base URL before the sit path is appended.
+                String baseUrl = CollectionUtils3.trimEnd(questViewModel2.config.baseUrl, '/');
+                List list = RoutePaths.knownPaths;
+                MediaUiComponents.shareText(context, ResourceMapper.concat(baseUrl, RoutePaths.buildSitPath(tableViewModel.tableId, tableViewModel.userId)), resourceStrings.getString("table.lobby.share_title"));
+                return unit;
+            case 11:
+                BottomSheetModel sheetModel = (BottomSheetModel) first;
+                ScaledEffectSpec scaledEffectSpec = (ScaledEffectSpec) second;
+                ScaledEffectSpec scaledEffectSpec2 = (ScaledEffectSpec) third;
+                ScaledEffectSpec scaledEffectSpec3 = (ScaledEffectSpec) fourth;
+                sheetModel.openSpec = scaledEffectSpec;
+                sheetModel.settleSpec = scaledEffectSpec2;
+                sheetModel.closeSpec = scaledEffectSpec3;
+                return unit;
+            case 12:
+                BottomSheetModel sheetModel2 = (BottomSheetModel) first;
+                CoroutineScopeProvider coroutineScopeProvider2 = (CoroutineScopeProvider) third;
+                Repository2 repository2 = (Repository2) fourth;
+                Action0 onHidden = (Action0) second;
+                // An expanded sheet that also has a partially-expanded anchor launches the
+                // repository task and the flag-0 sheet task. Any other state launches the flag-1
+                // sheet task and calls onHidden when that job completes.
+                if ((SheetPosition) sheetModel2.anchoredState.currentValue.getValue() == SheetPosition.Expanded && sheetModel2.anchoredState.anchors().positions.containsKey(SheetPosition.PartiallyExpanded)) {
+                    FlowFactory.launch(coroutineScopeProvider2, null, new RepositoryTask(repository2, null, (byte) 1), 3);
+                    FlowFactory.launch(coroutineScopeProvider2, null, new MultiStateSuspendLambda(sheetModel2, null, (byte) 0), 3);
+                } else {
+                    FlowFactory.launch(coroutineScopeProvider2, null, new MultiStateSuspendLambda(sheetModel2, null, (byte) 1), 3).invokeOnCompletion(new CompletionCallback(onHidden, (byte) 1));
+                }
+                return unit;
+            case 13:
+                List list2 = (List) first;
+                // second must be a MateKey. Its handle is appended to the list stored in third,
+                // and fourth is cleared.
+                MateKey handle = (MateKey) ((KeyHolder) second);
+                ((MutableValue) third).setValue(CollectionUtils.plus((Iterable) list2, handle.handle));
+                ((MutableValue) fourth).setValue(null);
+                return unit;
+            case 14:
+                QuestViewModel questViewModel3 = (QuestViewModel) first;
+                RequestDirection direction = (RequestDirection) second;
+                Options options = (Options) third;
+                FriendEntry friendEntry = (FriendEntry) fourth;
+                // An incoming request is accepted, and any other direction sends a friend request.
+                // The copied options carry the entry's id, name and avatar.
+                questViewModel3.getJournal().submit(direction == RequestDirection.INCOMING ? Query.ACCEPT : Query.ADD_FRIEND, Options.copy(options, friendEntry.userId, friendEntry.displayName, friendEntry.avatarUrl, direction, null, null, 977), "");
+                return unit;
+            case 15:
+                // first must be a ClipboardImpl. The handle is copied with an "@" prefix and the
+                // flag in fourth is set.
+                Dimens dimens = (Dimens) first;
+                Me me = (Me) second;
+                Context context2 = (Context) third;
+                MutableValue mutableState4 = (MutableValue) fourth;
+                ((ClipboardImpl) dimens).setText(new AnnotatedText(HashUtil.concat("@", me.handle)));
+                mutableState4.setValue(Boolean.TRUE);
+                context2.getClass();
+                // unwrap context wrappers until the hosting activity is reached
+                while ((context2 instanceof ContextWrapper) && !(context2 instanceof Activity)) {
+                    context2 = ((ContextWrapper) context2).getBaseContext();
+                }
+                // Haptic feedback is skipped when no Activity wraps the context, or when its
+                // window or decor view is null.
+                if (context2 instanceof Activity) {
+                    activity = (Activity) context2;
+                }
+                if (activity != null) {
+                    Window window = activity.getWindow();
+                    if (window != null) {
+                        View decorView = window.getDecorView();
+                        if (decorView != null) {
+                            decorView.performHapticFeedback(4);
+                        }
+                    }
+                }
+                return unit;
+            case 16:
+                Context context3 = (Context) first;
+                ResourceStrings resourceStrings2 = (ResourceStrings) second;
+                Me me2 = (Me) third;
+                QuestViewModel questViewModel4 = (QuestViewModel) fourth;
+                String meHandle = me2.handle;
+                // The shared text is the formatted message, a newline, the base URL without
+                // trailing slashes, then the profile path.
+                MediaUiComponents.shareText(context3, ResourceMapper.concatAll(resourceStrings2.formatString("me.share_text", new ActionParam[]{new ActionParam("handle", HashUtil.concat("@", meHandle))}), "\n", CollectionUtils3.trimEnd(questViewModel4.config.baseUrl, '/'), NameRegistry.profilePath(meHandle)), null);
+                return unit;
+            case 17:
+                Context context4 = (Context) first;
+                ResourceStrings resourceStrings3 = (ResourceStrings) second;
+                String str3 = (String) third;
+                QuestViewModel questViewModel5 = (QuestViewModel) fourth;
+                // Same as tag 16, except the handle comes from third instead of the user object.
+                MediaUiComponents.shareText(context4, ResourceMapper.concatAll(resourceStrings3.formatString("me.share_text", new ActionParam[]{new ActionParam("handle", HashUtil.concat("@", str3))}), "\n", CollectionUtils3.trimEnd(questViewModel5.config.baseUrl, '/'), NameRegistry.profilePath(str3)), null);
+                return unit;
+            case 18:
+                StoryChatHub storyChatHub = (StoryChatHub) first;
+                Action0 onDone = (Action0) second;
+                ((MutableValue) third).setValue(Boolean.FALSE);
+                TextContextMenuAction textContextMenuAction = new TextContextMenuAction((ListItem) fourth, (byte) 5);
+                ((StoryDraftController) storyChatHub.controller).post(textContextMenuAction, null);
+                // onDone runs only after the flag is cleared and the edit is posted.
+                onDone.run();
+                return unit;
+            case 19:
+                MutableValue dialogState = (MutableValue) first;
+                String text = (String) second;
+                StoryChatHub storyChatHub1 = (StoryChatHub) third;
+                ListItem item = (ListItem) fourth;
+                dialogState.setValue(Boolean.FALSE);
+                StringAction stringAction = new StringAction(text, (byte) 6);
+                DispatchLambda dispatchLambda = new DispatchLambda(item, stringAction, (byte) 24);
+                ((StoryDraftController) storyChatHub1.controller).post(dispatchLambda, null);
+                return unit;
+            case 20:
+                ((Action2) first).invoke((String) second, StoryLookups.resolveMapPlace((QuestSkeleton) third, (StoryPart) fourth));
+                return unit;
+            case 21:
+                StoryDraftController storyDraftController = (StoryDraftController) first;
+                QuestViewModel questViewModel6 = (QuestViewModel) second;
+                String str4 = (String) third;
+                ((MutableValue) fourth).setValue(Boolean.FALSE);
+                // Any scheduled job is cancelled before the draft reset and the work task are
+                // launched. refreshCharacters runs right after the launches, not after they
+                // finish.
+                JobHandle job = storyDraftController.scheduledJob;
+                if (job != null) {
+                    job.cancel(null);
+                }
+                FlowFactory.launch(storyDraftController.scope, null, new DraftResetTask(storyDraftController, null, (byte) 0), 3);
+                FlowFactory.launch(questViewModel6.scope, null, new SuspendWorkTask(questViewModel6, str4, null, (byte) 5), 3);
+                questViewModel6.refreshCharacters();
+                return unit;
+            case 22:
+                Callback callback2 = (Callback) first;
+                List list3 = (List) second;
+                String str5 = (String) third;
+                ((MutableValue) fourth).setValue(Boolean.FALSE);
+                // The callback receives list3 with str5 added, after the flag has been cleared.
+                callback2.invoke(CollectionUtils.plusElement((Collection) list3, str5));
+                return unit;
+            case 23:
+                StoryChatHub storyChatHub2 = (StoryChatHub) first;
+                ListItem listItem = (ListItem) second;
+                LibraryPicture libraryPicture = (LibraryPicture) third;
+                String str6 = (String) fourth;
+                StoryPanels.postEvent(storyChatHub2, listItem.key, new DispatchLambda(libraryPicture, str6, (byte) 29));
+                return unit;
+            case 24:
+                StoryChatHub storyChatHub3 = (StoryChatHub) first;
+                ListItem listItem2 = (ListItem) second;
+                Check check = (Check) third;
+                MutableValue mutableState5 = (MutableValue) fourth;
+                StoryPanels.postEvent(storyChatHub3, listItem2.key, new CheckLambda(check, (byte) 1));
+                // fourth is cleared only after the check event is posted.
+                mutableState5.setValue(null);
+                return unit;
+            case 25:
+                Context context5 = (Context) first;
+                ResourceStrings resourceStrings4 = (ResourceStrings) second;
+                String str7 = (String) third;
+                String str8 = (String) fourth;
+                String callText = resourceStrings4.formatString("stories.call.text", new ActionParam[]{new ActionParam("title", str7)});
+                // The formatted call text and the link are joined by one space.
+                MediaUiComponents.shareText(context5, callText + " " + str8, null);
+                return unit;
+            case 26:
+                Section section = (Section) first;
+                ArrayList list4 = (ArrayList) second;
+                QuestSkeleton questSkeleton = (QuestSkeleton) third;
+                StoryEvents.submit((StoryChatHub) fourth, section.id, new ListUpdateLambda(list4, questSkeleton, (byte) 9));
+                return unit;
+            default:
+                // Reached for any tag not handled above; launches the seat action with the table
+                // view, seat state and view model.
+                CoroutineScopeProvider coroutineScopeProvider3 = (CoroutineScopeProvider) first;
+                TableView tableView = (TableView) second;
+                SeatState seatState = (SeatState) third;
+                TableViewModel tableViewModel2 = (TableViewModel) fourth;
+                FlowFactory.launch(coroutineScopeProvider3, null, new ActionCoroutine(tableView, seatState, tableViewModel2, null, (byte) 8), 3);
+                return unit;
+        }
+    }
+}

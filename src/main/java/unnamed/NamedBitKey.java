@@ -1,0 +1,93 @@
+package unnamed;
+
+/**
+ * Insets source keyed by a bit mask. Equality and hash use only the mask, so label and current
+ * insets never affect them.
+ */
+public final class NamedBitKey implements InsetsProvider {
+   public final short mask;
+   public final String label;
+   public final MutableState2 insets;
+   public final MutableState2 visible;
+
+   public NamedBitKey(int mask, String label) {
+      // Truncates to 16 bits, so bits above 0xFFFF are dropped.
+      this.mask = (short)mask;
+      this.label = label;
+      // Holds re2.e and visible until the first update changes them.
+      this.insets = MiscUtilsKt.createMutableState(re2.e);
+      this.visible = MiscUtilsKt.createMutableState(Boolean.TRUE);
+   }
+
+   @Override
+   public final int getTop(n71 density) {
+      return this.getInsets().b;
+   }
+
+   @Override
+   public final int getRight(n71 density, ReadingDirection direction) {
+      return this.getInsets().c;
+   }
+
+   @Override
+   public final int getBottom(n71 density) {
+      return this.getInsets().d;
+   }
+
+   @Override
+   public final int getLeft(n71 density, ReadingDirection direction) {
+      return this.getInsets().a;
+   }
+
+   public final re2 getInsets() {
+      return (re2)this.insets.getValue();
+   }
+
+   @Override
+   public final boolean equals(Object other) {
+      if (this != other) {
+         if (other instanceof NamedBitKey) {
+            short otherMask = ((NamedBitKey)other).mask;
+            if (this.mask == otherMask) {
+               return true;
+            }
+         }
+
+         return false;
+      }
+
+      return true;
+   }
+
+   public final void setVisible(boolean visible) {
+      this.visible.setValue(visible);
+   }
+
+   public final void update(WindowState state, int changedMask) {
+      short mask = this.mask;
+      // A changedMask of 0 refreshes unconditionally; otherwise the mask must share a bit. For
+      // example, mask 0x2 with changedMask 0x5 is skipped.
+      if (changedMask != 0 && (changedMask & mask) == 0) {
+         return;
+      }
+
+      this.insets.setValue(state.info.insetsFor(mask));
+      this.setVisible(state.info.isVisible(mask));
+   }
+
+   @Override
+   public final int hashCode() {
+      // A mask with bit 15 set sign-extends, giving a negative hash.
+      return this.mask;
+   }
+
+   @Override
+   public final String toString() {
+      int left = this.getInsets().a;
+      int top = this.getInsets().b;
+      int right = this.getInsets().c;
+      int bottom = this.getInsets().d;
+      // Format is label(left, top, right, bottom).
+      return new StringBuilder(this.label).append("(").append(left).append(", ").append(top).append(", ").append(right).append(", ").append(bottom).append(")").toString();
+   }
+}

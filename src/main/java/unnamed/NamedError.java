@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * An error that carries only its message string.
+ */
+public final class NamedError extends NoStackCancellationException {
+    public NamedError(String str) {
+        super(str);
+    }
+}

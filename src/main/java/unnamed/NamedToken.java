@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Thrown with only a message. All behavior comes from the superclass.
+ */
+public final class NamedToken extends NoStackCancellationException {
+
+    public NamedToken(String str) {
+        super(str);
+    }
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+/**
+ * Zero-argument callback. Kind 0 starts an OperationState for the story, and any other kind
+ * navigates to the new-story route.
+ */
+public final class NewStoryRoute implements ay1 {
+	public final byte kind;
+	public final cy1 onDismiss;
+	public final Repository repository;
+	public final StorySummary story;
+
+	public NewStoryRoute(cy1 callback, Repository repository, StorySummary storySummary, byte b) {
+		this.kind = b;
+		this.onDismiss = callback;
+		this.repository = repository;
+		this.story = storySummary;
+	}
+
+	@Override
+	public final Object l() {
+		switch (this.kind) {
+			case 0:
+				// onDismiss fires before the id null check, so it still runs when the id is null.
+				this.onDismiss.a(Boolean.FALSE);
+				String storyId = this.story.id;
+				storyId.getClass();
+				Repository repository = this.repository;
+				ac.U(repository.scope, null, new OperationState(repository, storyId, null, (byte) 5), 3);
+				return db6.a;
+			default:
+				this.onDismiss.a(Boolean.FALSE);
+				String storyId2 = this.story.id;
+				storyId2.getClass();
+				this.repository.navigate("/stories/new?from=".concat(RoutePaths.encode(storyId2)));
+				return db6.a;
+		}
+	}
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class NoOpListener implements LifecycleListener {
+    @Override
+    public final void onEvent(ActivityOwner activityOwner, LifecycleCallback lifecycleCallback) {
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class NoOpListener2 implements EventSourceListener {
+  @Override
+  public final void onEvent(EventSource source) {
+  }
+}

@@ -1,0 +1,16 @@
+/*
+ * Supplies a FormatCallback whose onFormatChanged ignores all four arguments and returns at once.
+ */
+package unnamed;
+
+import android.media.MediaFormat;
+
+/**
+ * Render listener that does nothing.
+ */
+public final class NoOpRenderListener implements FormatCallback {
+    @Override
+    public final void onFormatChanged(long timestamp, long index, MediaFrame frame, MediaFormat format) {
+
+    }
+}

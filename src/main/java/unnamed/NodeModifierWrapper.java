@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class NodeModifierWrapper extends ModifierNodeBase implements StateBinder {
+    public FunctionHolder modifierState;
+
+    @Override
+    public final Object createNode(Object node) {
+        FloatHolder holder = node instanceof FloatHolder ? (FloatHolder) node : null;
+        if (holder == null) {
+            holder = new FloatHolder();
+        }
+        holder.provider = new fz0(new AlignmentLineValue(this.modifierState));
+        return holder;
+    }
+}

@@ -1,0 +1,90 @@
+/*
+ * Callback whose three variants convert between a two-element list of percentage positions and
+ * pixel positions scaled by the two stored floats. Variant 0 places an iz3 through hz3.h. Variant
+ * 1 writes a packed offset into an OffsetHolder. Every other variant turns a vj3 position back
+ * into percentages and dispatches a MapTransform. All variants return db6.a.
+ */
+package unnamed;
+
+import java.util.List;
+
+public final class OffsetAction implements cy1 {
+    public final byte variant;
+    public final Object provider;
+    public final Object target;
+    public final float callback;
+    public final float handler;
+
+    /**
+     * Always creates variant 0; the list is read as x at index 0 and y at index 1.
+     */
+    public OffsetAction(iz3 provider, List target, float callback, float handler) {
+        this.variant = 0;
+        this.provider = provider;
+        this.target = target;
+        this.callback = callback;
+        this.handler = handler;
+    }
+
+    /**
+     * Used for variants other than 0; sort is stored as provider and locale as target.
+     */
+    public OffsetAction(Object sort, float value, float player, Object locale, byte action) {
+        this.variant = action;
+        this.provider = sort;
+        this.callback = value;
+        this.handler = player;
+        this.target = locale;
+    }
+
+    @Override
+    public final Object a(Object obj) {
+        switch (this.variant) {
+            case 0: {
+                // Places the pin centred horizontally at its percentage position.
+                iz3 placeable = (iz3) this.provider;
+                List list = (List) this.target;
+                hz3 scope = (hz3) obj;
+                scope.getClass();
+                // With x at 50, callback 400 and k 40, x becomes 50/100*400 - 20 = 180; for y, 12
+                // times the density is subtracted before d33.M.
+                hz3.h(scope, placeable, d33.M(((float) ((Number) list.get(0)).doubleValue() / 100.0F * this.callback) - placeable.k / 2.0F), d33.M(((float) ((Number) list.get(1)).doubleValue() / 100.0F * this.handler) - scope.getDensity() * 12.0F));
+                return db6.a;
+            }
+            case 1: {
+                // Converts the percentage position into a packed pixel offset.
+                OffsetHolder holder = (OffsetHolder) this.provider;
+                of5 output = (he3) this.target;
+                vj3 callback = (vj3) obj;
+                float bits;
+                bits = (float) (((Number) ((List) output.getValue()).get(0)).doubleValue() / 100.0) * this.callback;
+                float bits2;
+                bits2 = (float) (((Number) ((List) output.getValue()).get(1)).doubleValue() / 100.0) * this.handler;
+                // Packs x into the high 32 bits and y into the low 32 bits as raw float bits;
+                // masking y stops its sign from filling the high half.
+                holder.offset = (long) Float.floatToRawIntBits(bits) << 32 | ((long) Float.floatToRawIntBits(bits2) & 4294967295L);
+                return db6.a;
+            }
+            default: {
+                // Reports the dragged pin's position back as percentages.
+                of5 output = (he3) this.provider;
+                EventHolder holder = (EventHolder) this.target;
+                vj3 callback = (vj3) obj;
+                String key = (String) output.getValue();
+                // Nothing is dispatched while the held key is null.
+                if (key != null) {
+                    // Unpacks x from the high 32 bits and y from the low 32 bits of callback.a,
+                    // then divides each by its stored float; for example, x 180 with callback 400
+                    // gives 45.0.
+                    List list = ar6.t0(new Double[]{w33.x(Float.intBitsToFloat((int) (callback.a >> 32)) / this.callback * 100.0), w33.x(Float.intBitsToFloat((int) (callback.a & 4294967295L)) / this.handler * 100.0)});
+
+                    MapTransform puts;
+                    puts = new MapTransform(key, list, (byte) 3);
+
+                    ((StoryDraftController) holder.slotMap).dispatch(puts, null);
+                }
+                return db6.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+public final class OffsetDrawer implements Callback {
+    public final int columns;
+    public final int column;
+    public final int count;
+    public final Node2 painter;
+    public final float percent;
+    public final RiskResult range;
+    public final int index;
+
+    public OffsetDrawer(Node2 node2, int index, int count, float percent, int column, int columns, RiskResult range) {
+        this.painter = node2;
+        this.index = index;
+        this.count = count;
+        this.percent = percent;
+        this.column = column;
+        this.columns = columns;
+        this.range = range;
+    }
+
+    @Override
+    public final Object a(Object obj) {
+        hz3 scope = (hz3) obj;
+        scope.getClass();
+        // Offset grows as index falls below count. Index 2, count 5 and percent 40 give -1.2,
+        // rounded to -1, so x is 1.
+        int x = -MiscUtils.roundFloatToInt((this.index - this.count) * this.percent / 100.0F);
+        // The same pattern uses range.a as the per-column step.
+        int y = -MiscUtils.roundToInt((this.column - this.columns) * this.range.a);
+        hz3.h(scope, this.painter, x, y);
+        return db6.a;
+    }
+}

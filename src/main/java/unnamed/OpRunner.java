@@ -1,0 +1,35 @@
+package unnamed;
+
+public final class OpRunner implements ValueFactory {
+
+    public final byte type;
+    public final EventHolder target;
+    public final ChallengeData handler;
+
+    /**
+     * The constructor takes target first and handler second, with the type code last.
+     */
+    public OpRunner(EventHolder traitOrHandler, ChallengeData script, byte b) {
+        this.type = b;
+        this.target = traitOrHandler;
+        this.handler = script;
+    }
+
+    @Override
+    public final Object get() {
+        byte b = this.type;
+        VoidValue unit = VoidValue.INSTANCE;
+        ChallengeData challengeData = this.handler;
+        EventHolder eventHolder = this.target;
+        // Type 0 posts a challenge action. Every other code applies a text edit to the target's
+        // controller.
+        switch (b) {
+            case 0:
+                StoryPanels2.postChallengeAction(eventHolder, challengeData, new ResultMapper((byte) 4));
+                return unit;
+            default:
+                ((StoryDraftController) eventHolder.value).applyEdit(new TextContextMenuAction(challengeData, (byte) 10), null);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,58 @@
+package unnamed;
+
+/**
+ * Two-argument callback whose behaviour is chosen by the byte tag. Every branch returns Unit.
+ */
+public final class PairHandler implements Function2 {
+    public final EventHolder holder;
+    public final byte pair;
+
+    @Override // unnamed.Function2
+    public final Object apply(Object obj, Object obj2) {
+        int i = this.pair;
+        Unit unit = Unit.INSTANCE;
+        EventHolder eventHolder = this.holder;
+        switch (i) {
+            case 0:
+                ((SelectionController) eventHolder.controller).setSelection(new IntRange(((Integer) obj).intValue(), ((Integer) obj2).intValue()), null);
+                return unit;
+            case 1:
+                // Tags 1 to 6 and the default use only the first argument, which must be a
+                // Composer. The second argument is ignored.
+                StoryPanels2.renderTruth(eventHolder, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(9));
+                return unit;
+            case 2:
+                StoryPanels2.renderVariants(eventHolder, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(9));
+                return unit;
+            case 3:
+                StoryPanels2.renderCompanions(eventHolder, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(9));
+                return unit;
+            case 4:
+                StoryPanels2.renderClocks(eventHolder, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(9));
+                return unit;
+            case 5:
+                StoryPanels2.renderWorld(eventHolder, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(9));
+                return unit;
+            case 6:
+                StoryPanels2.renderPromises(eventHolder, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(9));
+                return unit;
+            // Any tag above 6, or a negative one, renders the items panel.
+            default:
+                StoryPanels2.renderItems(eventHolder, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(9));
+                return unit;
+        }
+    }
+
+    /**
+     * This constructor always selects tag 0, the selection callback.
+     */
+    public PairHandler(EventHolder eventHolder) {
+        this.pair = (byte) 0;
+        this.holder = eventHolder;
+    }
+
+    public PairHandler(byte b, int i, EventHolder eventHolder) {
+        this.pair = b;
+        this.holder = eventHolder;
+    }
+}

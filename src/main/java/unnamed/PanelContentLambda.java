@@ -1,0 +1,456 @@
+package unnamed;
+
+import androidx.compose.ui.node.LayoutNode;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * One class serves two composable bodies. Mode 0 draws a scrolling list panel, mode 1 an editor
+ * for a clock and its portents. The shared Object fields hold different types per mode, and invoke
+ * casts them back according to mode.
+ */
+public final class PanelContentLambda implements ThreeArgFunction {
+
+    public final byte mode;
+    public final Object source;
+    public final Object style;
+    public final Object holder;
+    public final Object action;
+    public final int index;
+    public final Object state;
+
+    /**
+     * Mode 0: index is the count shown and edited in the Amount field, and holder receives count
+     * changes.
+     */
+    public PanelContentLambda(List source, ColorScheme style, int index, Callback holder, Action action, StateHolder state) {
+        this.mode = (byte) 0;
+        this.source = source;
+        this.style = style;
+        this.index = index;
+        this.holder = holder;
+        this.action = action;
+        this.state = state;
+    }
+
+    /**
+     * Mode 1: holder carries the language string and action the event holder. index is passed to
+     * every handler that edits events.
+     */
+    public PanelContentLambda(Strings source, Clock style, String holder, EventHolder action, int index, QuestSkeleton state) {
+        this.mode = (byte) 1;
+        this.source = source;
+        this.style = style;
+        this.holder = holder;
+        this.action = action;
+        this.index = index;
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke(Object p0, Object p1, Object p2) {
+        byte mode = this.mode;
+        TaskExecutor result = TaskExecutor.INSTANCE;
+        DefaultValueSupplier nodeFactory = LayoutNode.Z;
+        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+        Marker empty = Markers.EMPTY;
+        Object state = this.state;
+        Object action = this.action;
+        Object holder = this.holder;
+        Object style = this.style;
+        Object source = this.source;
+        // Any mode other than 0 runs the clock editor body.
+        switch (mode) {
+            case 0:
+                {
+                    List items = (List) source;
+                    ColorScheme colors = (ColorScheme) style;
+                    Callback onCountChange = (Callback) holder;
+                    Action onToggle = (Action) action;
+                    StateHolder stack = (StateHolder) state;
+                    ComposeScope scope = (ComposeScope) p0;
+                    ComposerContext composer = (ComposerContext) p1;
+                    int changedFlags = (Integer) p2;
+                    scope.getClass();
+                    // When shouldExecute declines, skipToGroupEnd must run instead, so the
+                    // composer's slot position stays in step with the previous composition.
+                    if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x11) != 16)) {
+                        ComposeModifier panelModifier = ModifierDecorations.decorate(ComposedModifiers.paddingEach(
+                                ComposedModifiers.paddingSymmetric(Scrolling.verticalScroll(
+                                        androidx.compose.foundation.layout.b.f(modifier, 1.0F),
+                                        Scrolling.rememberScrollState(composer), true), 18.0F, 0.0F, 2),
+                                0.0F, 0.0F, 0.0F, 20.0F, 7), ModifierDecorations.DEFAULT);
+                        Layout2 columnPolicy = LayoutPolicy.create(Spacing.top, Tag.verticalTop, composer, 0);
+                        int keyHash = Long.hashCode(composer.compositionId);
+                        ValueScope locals = composer.currentComposition();
+                        ComposeModifier columnModifier = ComposedModifiers.materialize(composer, panelModifier);
+                        NodeApplier.INSTANCE.getClass();
+                        // Each startReusableNode is closed later by endGroup(true). A node is
+                        // created only while inserting, otherwise the existing one is reused. The
+                        // setters that follow write only values that changed.
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(nodeFactory);
+                        } else {
+                            composer.useNode();
+                        }
+                        ComposeKey setMeasurePolicy = Tag.setMeasurePolicy;
+                        Updaters.setIfChanged(setMeasurePolicy, composer, columnPolicy);
+                        ComposeKey setLocalMap = Tag.setLocalMap;
+                        Updaters.setIfChanged(setLocalMap, composer, locals);
+                        Integer boxedKeyHash = keyHash;
+                        ComposeKey setCompositeKeyHash = Tag.setCompositeKeyHash;
+                        Updaters.setIfChanged(setCompositeKeyHash, composer, boxedKeyHash);
+                        ComparatorFactory keyHashUpdater = Tag.keyHashUpdater;
+                        Updaters.runEffect(composer, keyHashUpdater);
+                        ComposeKey setModifier = Tag.setModifier;
+                        Updaters.setIfChanged(setModifier, composer, columnModifier);
+                        // The header is the first entry of the stack's list; when there is none,
+                        // only the empty group is emitted.
+                        ActionParam header = (ActionParam) CollectionUtils.firstOrNull((List) stack.getValue());
+                        if (header == null) {
+                            // Both branches open a group with a distinct key, even the empty one.
+                            // Switching between having and not having a header then never reuses
+                            // the other branch's slots.
+                            composer.startReplaceableGroup(454934386);
+                            composer.endGroup(false);
+                        } else {
+                            composer.startReplaceableGroup(454934387);
+                            ComposeModifier headerSize = androidx.compose.foundation.layout.b.j(
+                                    androidx.compose.foundation.layout.b.f(modifier, 1.0F), 46.0F, 0.0F, 2);
+                            // Built only on first composition because no inputs are compared, so
+                            // this action keeps the stack captured on that pass.
+                            Object onBack = composer.rememberedValue();
+                            if (onBack == empty) {
+                                onBack = new RemoveAction(stack, (byte) 26);
+                                composer.updateRememberedValue(onBack);
+                            }
+                            ComposeModifier headerModifier = QuestComponents.clipToBounds(headerSize, false, null, (Action) onBack, 3);
+                            RowAlignment centerAlignment = Tag.horizontalCenter;
+                            RowPolicy rowPolicy = BoxFactory.create(new RoundedCorners(8.0F, true, new ShapeFactory()),
+                                    centerAlignment, composer, 54);
+                            int rowKeyHash = Long.hashCode(composer.compositionId);
+                            ValueScope rowLocals = composer.currentComposition();
+                            ComposeModifier rowModifier = ComposedModifiers.materialize(composer, headerModifier);
+                            composer.startReusableNode();
+                            if (composer.inserting) {
+                                composer.createNode(nodeFactory);
+                            } else {
+                                composer.useNode();
+                            }
+                            Updaters.setIfChanged(setMeasurePolicy, composer, rowPolicy);
+                            Updaters.setIfChanged(setLocalMap, composer, rowLocals);
+                            HashUtil.applyKeyHash(rowKeyHash, composer, setCompositeKeyHash, composer, keyHashUpdater);
+                            Updaters.setIfChanged(setModifier, composer, rowModifier);
+                            IconTheme iconTheme = IconSet.theme;
+                            IconVector icon = IconSet.navigationIcon();
+                            long tint = colors.surface;
+                            IconView.draw(icon, null, androidx.compose.foundation.layout.b.n(modifier, 16.0F), tint, composer, 432);
+                            TextBlock.Text((String) header.label, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+                                    TextStyles.withWeight(QuestComponents.getTypography(composer), 14.0F, Colors.secondary, 0L, 4),
+                                    composer, 0, 0, 131070);
+                            // The first endGroup(true) closes the row node; the second closes the
+                            // header's replaceable group.
+                            composer.endGroup(true);
+                            composer.endGroup(false);
+                        }
+                        // Each item kind opens its own keyed group, so when an item's kind changes
+                        // its remembered values are not reused by another kind.
+                        composer.startReplaceableGroup(291783989);
+                        for (ListItem item : (List<ListItem>) items) {
+                            if (Equality.areEqual(item, SpacerItem.INSTANCE)) {
+                                composer.startReplaceableGroup(291785941);
+                                Dividers.horizontal(ComposedModifiers.paddingSymmetric(modifier, 0.0F, 2.0F, 1), 0.0F,
+                                        colors.divider, composer, 6, 2);
+                                composer.endGroup(false);
+                                continue;
+                            }
+                            if (item instanceof TextItem) {
+                                composer.startReplaceableGroup(455538980);
+                                String text = ((TextItem) item).text;
+                                BoardState textStyle = QuestComponents.getTypography(composer).styled(12.0F, Colors.primary, colors.surface);
+                                TextBlock.Text(text, ComposedModifiers.paddingSymmetric(modifier, 0.0F, 4.0F, 1), 0L, null, 0L, 0L,
+                                        null, 0L, 0, false, 0, 0, textStyle, composer, 48, 0, 131068);
+                                composer.endGroup(false);
+                                continue;
+                            }
+                            if (item instanceof Amount) {
+                                composer.startReplaceableGroup(291794294);
+                                String label = ((Amount) item).label;
+                                int amount = this.index;
+                                // The label shows the current count after a middle dot, e.g.
+                                // "Copies · 3" when index is 3. The field accepts 1 to 999 in
+                                // steps of 1.
+                                ComposableLambdas.NumberField(label + " · " + amount, amount, new StepRange(1, 999, 1), 0,
+                                        onCountChange, composer, 0, 8);
+                                composer.endGroup(false);
+                                continue;
+                            }
+                            if (item instanceof ActionItem) {
+                                composer.startReplaceableGroup(291797803);
+                                ActionItem actionItem = (ActionItem) item;
+                                String title = actionItem.title;
+                                String subtitle = actionItem.subtitle;
+                                boolean changed = composer.changedInstance(item);
+                                Object onClick = composer.rememberedValue();
+                                // Rebuilt on first composition or whenever the item instance
+                                // changes, so the action always captures the current item.
+                                if (changed || onClick == empty) {
+                                    onClick = new CaptionAction(actionItem, stack, (byte) 18);
+                                    composer.updateRememberedValue(onClick);
+                                }
+                                BoardScreenKt.renderLabelRow(colors, title, subtitle, false, null, true, false, (Action) onClick,
+                                        composer, 224640);
+                                composer.endGroup(false);
+                                continue;
+                            }
+                            if (item instanceof ToggleItem) {
+                                composer.startReplaceableGroup(291802030);
+                                ToggleItem toggleItem = (ToggleItem) item;
+                                String title = toggleItem.title;
+                                String subtitle = toggleItem.subtitle;
+                                boolean selected = toggleItem.selected;
+                                Boolean badge = toggleItem.badge;
+                                boolean enabled = toggleItem.enabled;
+                                // Non-short-circuit | makes every changed call run, because each
+                                // one reads and records its own slot. With || a true earlier
+                                // result would skip the later slot reads and misalign every
+                                // remembered value after them.
+                                boolean changed = composer.changed(onToggle) | composer.changedInstance(item);
+                                Object onClick = composer.rememberedValue();
+                                if (changed || onClick == empty) {
+                                    onClick = new CaptionAction(onToggle, toggleItem, (byte) 20);
+                                    composer.updateRememberedValue(onClick);
+                                }
+                                BoardScreenKt.renderLabelRow(colors, title, subtitle, selected, badge, false, enabled,
+                                        (Action) onClick, composer, 24576);
+                                composer.endGroup(false);
+                                continue;
+                            }
+                            // An item of any type not matched above opens and closes an empty
+                            // group before reaching Assertions.unreachable.
+                            composer.startReplaceableGroup(291785060);
+                            composer.endGroup(false);
+                            Assertions.unreachable();
+                            return null;
+                        }
+                        // Closes the item-loop group, then the column node opened above.
+                        composer.endGroup(false);
+                        composer.endGroup(true);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return result;
+                }
+            default:
+                {
+                    Strings strings = (Strings) source;
+                    Clock clock = (Clock) style;
+                    String language = (String) holder;
+                    EventHolder events = (EventHolder) action;
+                    QuestSkeleton skeleton = (QuestSkeleton) state;
+                    ComposeScope scope = (ComposeScope) p0;
+                    ComposerContext composer = (ComposerContext) p1;
+                    int changedFlags = (Integer) p2;
+                    scope.getClass();
+                    if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x11) != 16)) {
+                        String clockLabelTitle = strings.getString("stories.f.clock_label");
+                        Map fieldsByKind = ScenarioTemplates.fieldsByKind;
+                        Map labels = clock.labels;
+                        int segments = clock.segments;
+                        List portents = clock.portents;
+                        String clockLabel = ScenarioTemplates.resolveLabel(language, labels);
+                        String clockLabelHint = strings.getString("stories.h.clock_label");
+                        boolean eventsChanged = composer.changedInstance(events);
+                        int index = this.index;
+                        // The label handler depends on events, index and language, and is rebuilt
+                        // when any of them changes.
+                        boolean labelChanged = eventsChanged | composer.changed(index) | composer.changed(language);
+                        Object onLabelChange = composer.rememberedValue();
+                        if (labelChanged || onLabelChange == empty) {
+                            onLabelChange = new OptionClick(index, language, events, (byte) 3);
+                            composer.updateRememberedValue(onLabelChange);
+                        }
+                        StoryCardUi.textField(clockLabelTitle, "player", 80, clockLabel, clockLabelHint, null, null,
+                                (Callback) onLabelChange, composer, 432, 96);
+                        String segmentsTitle = strings.getString("stories.f.segments");
+                        String segmentsHint = strings.getString("stories.h.segments");
+                        int currentSegments = clock.segments;
+                        IntSpan segmentRange = PresetSizes.SEGMENT_RANGE;
+                        int minSegments = segmentRange.first;
+                        int maxSegments = segmentRange.last;
+                        boolean segmentsChanged = composer.changedInstance(events) | composer.changed(index);
+                        Object onSegmentsChange = composer.rememberedValue();
+                        if (segmentsChanged || onSegmentsChange == empty) {
+                            onSegmentsChange = new TimelineAction((byte) 0, index, events);
+                            composer.updateRememberedValue(onSegmentsChange);
+                        }
+                        StoryCardUi.numberSlider(segmentsTitle, segmentsHint, null, currentSegments, minSegments, maxSegments,
+                                (Callback) onSegmentsChange, composer, 0, 4);
+                        String ticksTitle = strings.getString("stories.f.ticks");
+                        String ticksHint = strings.getString("stories.h.ticks");
+                        // Each tick key is paired with its localized label, looked up under
+                        // "stories.tick." plus the key, e.g. "stories.tick.noise".
+                        Iterable ticks = (Iterable) ListHelpers.listOf(new String[]{"time", "noise", "failure"});
+                        ArrayList tickOptions = new ArrayList<>(CollectionUtils2.sizeOrDefault(ticks, 10));
+                        for (String tick : (Iterable<String>) ticks) {
+                            HashUtil.addEntry(tick, strings.getString(HashUtil.concat("stories.tick.", tick)), tickOptions);
+                        }
+                        boolean clockChanged = composer.changedInstance(clock);
+                        Object tickSelection = composer.rememberedValue();
+                        if (clockChanged || tickSelection == empty) {
+                            // Recreated whenever the clock instance changes, so the selection
+                            // check reads the current clock.
+                            tickSelection = new ClockTickHandler(clock, (byte) 1);
+                            composer.updateRememberedValue(tickSelection);
+                        }
+                        Callback isTickSelected = (Callback) tickSelection;
+                        boolean tickChanged = composer.changedInstance(events) | composer.changed(index);
+                        Object onTickChange = composer.rememberedValue();
+                        if (tickChanged || onTickChange == empty) {
+                            onTickChange = new TimelineAction((byte) 1, index, events);
+                            composer.updateRememberedValue(onTickChange);
+                        }
+                        StoryCardUi.choiceField(ticksTitle, ticksHint, tickOptions, isTickSelected, (Callback) onTickChange,
+                                composer, 0);
+                        TextBlock.Text(strings.getString("stories.portents"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+                                QuestComponents.getTypography(composer).styled(13.5F, Colors.secondary,
+                                        QuestComponents.getColors(composer).accent), composer, 0, 0, 131070);
+                        StoryCardUi.hint(strings.getString("stories.h.portents"), composer, 0);
+                        composer.startReplaceableGroup(-1627185996);
+                        List emptyPortents = EmptyLists.EMPTY;
+                        int portentIndex = 0;
+                        // A null portent list is treated as empty here and again when computing
+                        // canAdd.
+                        for (Object entry : portents == null ? emptyPortents : portents) {
+                            int nextIndex = portentIndex + 1;
+                            // portentIndex goes negative only if the int counter overflows; that
+                            // case is reported before the index is used.
+                            if (portentIndex < 0) {
+                                ListHelpers.throwIndexOverflow();
+                                throw null;
+                            }
+                            ClockTick portent = (ClockTick) entry;
+                            Layout2 portentPolicy = LayoutPolicy.create(new RoundedCorners(8.0F, true, new ShapeFactory()),
+                                    Tag.verticalTop, composer, 6);
+                            int keyHash = Long.hashCode(composer.compositionId);
+                            ValueScope locals = composer.currentComposition();
+                            ComposeModifier portentModifier = ComposedModifiers.materialize(composer, modifier);
+                            NodeApplier.INSTANCE.getClass();
+                            composer.startReusableNode();
+                            if (composer.inserting) {
+                                composer.createNode(nodeFactory);
+                            } else {
+                                composer.useNode();
+                            }
+                            Updaters.setIfChanged(Tag.setMeasurePolicy, composer, portentPolicy);
+                            Updaters.setIfChanged(Tag.setLocalMap, composer, locals);
+                            Integer boxedKeyHash = keyHash;
+                            Updaters.setIfChanged(Tag.setCompositeKeyHash, composer, boxedKeyHash);
+                            Updaters.runEffect(composer, Tag.keyHashUpdater);
+                            Updaters.setIfChanged(Tag.setModifier, composer, portentModifier);
+                            String portentAtTitle = strings.getString("stories.f.portent_at");
+                            String portentTime = String.valueOf(portent.time);
+                            // The upper bound is segments, or 2 when segments is smaller, so 0, 1
+                            // and 2 segments give the same span. Each value is used as both option
+                            // key and label.
+                            IntSpan segmentSpan = Ranges.between(1, Math.max(2, segments));
+                            ArrayList timeOptions = new ArrayList<>(CollectionUtils2.sizeOrDefault(segmentSpan, 10));
+                            Iterator iterator = segmentSpan.iterator();
+                            while (true) {
+                                IntSpanIterator spanIterator = (IntSpanIterator) iterator;
+                                if (!spanIterator.hasNextValue) {
+                                    break;
+                                }
+                                int value = spanIterator.nextInt();
+                                HashUtil.addEntry(String.valueOf(value), String.valueOf(value), timeOptions);
+                            }
+                            // A portent's handlers are keyed on index and portentIndex. Removing
+                            // an earlier portent therefore rebuilds the handlers of every portent
+                            // after it.
+                            boolean timeChanged = composer.changedInstance(events) | composer.changed(index)
+                                    | composer.changed(portentIndex);
+                            Object onTimeChange = composer.rememberedValue();
+                            if (timeChanged || onTimeChange == empty) {
+                                // The time, text and effects handlers share TaskDispatcher and
+                                // differ only in the trailing byte 0, 1 or 2.
+                                onTimeChange = new TaskDispatcher(index, portentIndex, events, (byte) 0);
+                                composer.updateRememberedValue(onTimeChange);
+                            }
+                            StoryCardUi.dropdownField(portentAtTitle, portentTime, timeOptions, null, null, null, null,
+                                    (Callback) onTimeChange, composer, 0, 242);
+                            String portentLabelTitle = strings.getString("stories.f.portent_label");
+                            Map portentFieldsByKind = ScenarioTemplates.fieldsByKind;
+                            String portentLabel = ScenarioTemplates.resolveLabel(language, portent.labels);
+                            boolean portentLabelChanged = composer.changedInstance(events) | composer.changed(index)
+                                    | composer.changed(portentIndex) | composer.changed(language);
+                            Object onPortentLabelChange = composer.rememberedValue();
+                            if (portentLabelChanged || onPortentLabelChange == empty) {
+                                onPortentLabelChange = new PortentLabelHandler(index, portentIndex, language, events);
+                                composer.updateRememberedValue(onPortentLabelChange);
+                            }
+                            StoryCardUi.textField(portentLabelTitle, "player", 140, portentLabel, null, null, null,
+                                    (Callback) onPortentLabelChange, composer, 432, 112);
+                            String portentTextTitle = strings.getString("stories.f.portent_text");
+                            String portentText = portent.text;
+                            boolean textChanged = composer.changedInstance(events) | composer.changed(index)
+                                    | composer.changed(portentIndex);
+                            Object onTextChange = composer.rememberedValue();
+                            if (textChanged || onTextChange == empty) {
+                                onTextChange = new TaskDispatcher(index, portentIndex, events, (byte) 1);
+                                composer.updateRememberedValue(onTextChange);
+                            }
+                            StoryCardUi.multilineField(portentTextTitle, "master", 2, 600, portentText, null, null,
+                                    (Callback) onTextChange, composer, 3504, 96);
+                            String removeLabel = strings.getString("stories.remove_portent");
+                            boolean removeChanged = composer.changedInstance(events) | composer.changed(index)
+                                    | composer.changed(portentIndex);
+                            Object onRemove = composer.rememberedValue();
+                            if (removeChanged || onRemove == empty) {
+                                onRemove = new RemovePortentHandler(index, portentIndex, events);
+                                composer.updateRememberedValue(onRemove);
+                            }
+                            StoryCardUi.removeButton(removeLabel, (Action) onRemove, composer, 0);
+                            String effectsTitle = strings.getString("stories.effects");
+                            String effectsHint = strings.getString("stories.h.portent_effects");
+                            List effects = portent.effects;
+                            boolean effectsChanged = composer.changedInstance(events) | composer.changed(index)
+                                    | composer.changed(portentIndex);
+                            Object onEffectsChange = composer.rememberedValue();
+                            if (effectsChanged || onEffectsChange == empty) {
+                                onEffectsChange = new TaskDispatcher(index, portentIndex, events, (byte) 2);
+                                composer.updateRememberedValue(onEffectsChange);
+                            }
+                            StoryCardUi.effectsEditor(effectsTitle, effectsHint, effects, skeleton, language,
+                                    (Callback) onEffectsChange, composer, 0, 0);
+                            // Closes this portent's node; the group around the whole loop ends
+                            // after it.
+                            composer.endGroup(true);
+                            portentIndex = nextIndex;
+                        }
+                        composer.endGroup(false);
+                        String addLabel = strings.getString("stories.add_portent");
+                        // A clock holds at most one portent fewer than it has segments.
+                        boolean canAdd = (portents == null ? emptyPortents : portents).size() < --segments;
+                        boolean addChanged = composer.changedInstance(events) | composer.changed(index);
+                        Object onAdd = composer.rememberedValue();
+                        if (addChanged || onAdd == empty) {
+                            onAdd = new AddPortentHandler(index, events);
+                            composer.updateRememberedValue(onAdd);
+                        }
+                        StoryCardUi.addButton(addLabel, canAdd, (Action) onAdd, composer, 0, 0);
+                        // The footer takes the event list and the clock's key along with the
+                        // skeleton and language.
+                        StoryCardUi.footer((List) events.events, clock.key, skeleton, language, composer, 0);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return result;
+                }
+        }
+    }
+
+}

@@ -1,0 +1,48 @@
+package unnamed;
+
+/**
+ * Calls card with the captured arguments and the composer. The second invoke argument is not read.
+ */
+public final class ParamsInvoker implements Action2 {
+    public final float density;
+    public final Callback colors;
+    public final ComposeModifier shape;
+    public final boolean enabled;
+    public final Action0 onClick;
+    public final TextStyleSpec textStyle;
+    public final Collector modifier;
+    public final byte flags;
+    public final ComposableBlock startColor;
+    public final ComposableBlock endColor;
+    public final BorderSpec border;
+    public final int widthPx;
+    public final int heightPx;
+
+    public ParamsInvoker(float density, Callback colors, ComposeModifier shape, boolean enabled, Action0 onClick, TextStyleSpec textStyle, Collector modifier, int flags, ComposableBlock startColor, ComposableBlock endColor, BorderSpec border, int widthPx, int heightPx) {
+        this.density = density;
+        this.colors = colors;
+        this.shape = shape;
+        this.enabled = enabled;
+        this.onClick = onClick;
+        this.textStyle = textStyle;
+        this.modifier = modifier;
+        // Only the low 8 bits of flags are kept.
+        this.flags = (byte) flags;
+        this.startColor = startColor;
+        this.endColor = endColor;
+        this.border = border;
+        this.widthPx = widthPx;
+        this.heightPx = heightPx;
+    }
+
+    @Override // unnamed.Action2
+    public final Object invoke(Object obj, Object obj2) {
+        ComposerHandle composer = (ComposerHandle) obj;
+        // widthPx, with bit 1 forced on, becomes the changed mask. heightPx becomes the defaults
+        // mask. Both go through ChangedFlags.update.
+        int changed = ChangedFlags.update(this.widthPx | 1);
+        int defaults = ChangedFlags.update(this.heightPx);
+        CardComposables.card(this.density, this.colors, this.shape, this.enabled, this.onClick, this.textStyle, this.modifier, this.flags, this.startColor, this.endColor, this.border, composer, changed, defaults);
+        return UnitResult.INSTANCE;
+    }
+}

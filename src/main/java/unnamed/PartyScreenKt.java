@@ -1,0 +1,2378 @@
+package unnamed;
+
+import android.content.Context;
+import android.icu.text.ListFormatter;
+
+import androidx.compose.ui.node.LayoutNode;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+
+/**
+ * Composables for the party table and the sit-down flow. On every path, including early returns,
+ * each started restart, replace or node group is ended, and remembered slots are read back in the
+ * order they were written.
+ */
+public abstract class PartyScreenKt {
+    /**
+     * The who-plays options are drawn in this order. "solo", "friends" and "open" are compared
+     * literally throughout this file and feed the "tv.who.<mode>" and "tv.who.<mode>_hint" keys,
+     * so renaming one means updating all of those.
+     */
+    public static final List SEAT_MODES = ArrayUtils.listOf(new String[]{"solo", "friends", "open"});
+
+    /**
+     * Card with a bell icon, a bold title and an optional subtitle. With onClick null it is
+     * neither clickable nor accented. A selected card gets the soft accent fill and a 2 px accent
+     * border instead of 1.5 px.
+     */
+    public static final void choiceCard(String title, String subtitle, boolean selected, Function0 onClick, Composer composer, int changed) {
+        composer.startRestartGroup(-1264221498);
+        // Each parameter owns a 3-bit slot after bit 0, which forces recomposition. Title is bits
+        // 1-3, subtitle 4-6, selected 7-9 and onClick 10-12. In a slot, 2 means unchanged and 4
+        // means changed. Title is always compared; the others are compared only when the caller
+        // left their slot at zero.
+        int dirty = (composer.changed(title) ? 4 : 2) | changed;
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changed(subtitle) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changed(selected) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.changedInstance(onClick) ? 2048 : 1024;
+        }
+        // 0x493 selects bit 0 plus the low bit of each of the four slots. 1170 (0x492) is the
+        // value when all four report unchanged and nothing is forced, and only then is the body
+        // skipped. A caller passing 3504 (0xdb0) marks subtitle, selected and onClick as static,
+        // so they are never compared.
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+            AppTheme theme = QuestComponents.theme(composer);
+            CornerShape shape = CornerShapes.rounded(16.0F);
+            // Without a click handler, the icon and title use textMuted instead of accent.
+            long tint = onClick != null ? theme.accent : theme.textMuted;
+            ModifierCompanion base = ModifierCompanion.INSTANCE;
+            Modifier card = BorderModifiers.border(ArrayUtils.background(ComposableLambdas.clip(androidx.compose.foundation.layout.b.r(base, 112.0F), shape), selected ? theme.accentSoft : ColorBox.TRANSPARENT, PartyWidgets.RECTANGLE),
+                    selected ? 2.0F : 1.5F, selected ? theme.accent : theme.border, shape).then(onClick != null ? QuestComponents.clickable(base, false, null, onClick, 3) : base);
+            // 256 in the selected slot means selected differs from the last composition, so the
+            // semantics callback that captures it is rebuilt. Otherwise the remembered one is
+            // reused.
+            int selectedChanged = (dirty & 0x380) == 256 ? 1 : 0;
+            Object remembered = composer.rememberedValue();
+            // Slots.EMPTY is what rememberedValue returns the first time this slot is read. Every
+            // remember in this file tests for it before creating the initial value.
+            if (selectedChanged != 0 || remembered == Slots.EMPTY) {
+                remembered = new FlagCallback((byte) 12, selected);
+                composer.updateRememberedValue(remembered);
+            }
+            Modifier content = ComposedModifiers.padding(ModifierOps.semantics(card, false, (Callback) remembered), 8.0F);
+            VerticalAlignment alignment = LayoutKeys.CENTER_HORIZONTALLY;
+            ShapeFactoryRow columnPolicy = LayoutPolicy.column(new RoundedCorners(4.0F, true, new ShapeFactory()), alignment, composer, 54);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            Composition locals = composer.currentCompositionLocalScope();
+            Modifier materialized = ComposedModifiers.materialize(composer, content);
+            // inserting is true only when the node is created for the first time. Later passes
+            // reuse the existing layout node and only update changed properties.
+            composer.startReusableNode();
+            boolean inserting = composer.inserting;
+            NodeFactory factory = LayoutNode.Z;
+            if (inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            // Nodes are configured in a fixed order: measure policy, composition locals, key hash,
+            // then the materialized modifier. The same sequence repeats for every layout node in
+            // this file.
+            NodeSetter setPolicy = LayoutKeys.SET_MEASURE_POLICY;
+            Updaters.set(setPolicy, composer, columnPolicy);
+            NodeSetter setLocals = LayoutKeys.SET_LOCAL_MAP;
+            Updaters.set(setLocals, composer, locals);
+            Integer hashValue = keyHash;
+            NodeSetter setHash = LayoutKeys.SET_KEY_HASH;
+            Updaters.set(setHash, composer, hashValue);
+            KeyHashSetter applyHash = LayoutKeys.APPLY_KEY_HASH;
+            Updaters.applyHash(composer, applyHash);
+            NodeSetter setModifier = LayoutKeys.SET_MODIFIER;
+            Updaters.set(setModifier, composer, materialized);
+            Modifier iconFrame = BorderModifiers.border(ComposableLambdas.clip(PartyWidgets.aspectRatio(androidx.compose.foundation.layout.b.r(base, 84.0F), 0.75F), CornerShapes.rounded(12.0F)), 1.0F,
+                    theme.border, CornerShapes.rounded(12.0F));
+            ShapeFactoryBox boxPolicy = BoxHelpers.boxPolicy(LayoutKeys.CENTER, false);
+            int iconKeyHash = Long.hashCode(composer.compoundKeyHash);
+            Composition iconLocals = composer.currentCompositionLocalScope();
+            Modifier iconMaterialized = ComposedModifiers.materialize(composer, iconFrame);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            Updaters.set(setPolicy, composer, boxPolicy);
+            Updaters.set(setLocals, composer, iconLocals);
+            ComposeHelpers3.updateKeyHash(iconKeyHash, composer, setHash, composer, applyHash);
+            Updaters.set(setModifier, composer, iconMaterialized);
+            IconSet icons = IconCatalog.DEFAULTS;
+            IconKt.Icon(IconCatalog.getIconBell(), null, androidx.compose.foundation.layout.b.n(base, 22.0F), tint, composer, 432);
+            composer.end(true);
+            TextLook titleLook = QuestComponents.typography(composer).styled(13.5F, Colors.BOLD, tint);
+            // dirty & 0xe forwards the title's slot unchanged as the text call's first-parameter
+            // bits, so the text can skip when the title is unchanged.
+            TextlayoutModifiers.text(title, null, 0L, null, 0L, 0L, new TextAlignment(3), 0L, 0, false, 2, 0, titleLook, composer, dirty & 0xe, 24576, 113662);
+            // An empty subtitle renders nothing. The two branches use distinct group keys.
+            if (subtitle.length() > 0) {
+                composer.startReplaceGroup(600461833);
+                TextLook subtitleLook = PaddingModifier.sized(QuestComponents.typography(composer), 11.5F, null, theme.textMuted, 2);
+                // Shifting by 3 moves the subtitle's slot (bits 4-6) into the first-parameter
+                // position, bits 1-3.
+                TextlayoutModifiers.text(subtitle, null, 0L, null, 0L, 0L, new TextAlignment(3), 0L, 0, false, 2, 0, subtitleLook, composer, dirty >> 3 & 0xe, 24576, 113662);
+            } else {
+                composer.startReplaceGroup(600551206);
+            }
+            composer.end(false);
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        // When a scope is returned, its block re-invokes this function with the original arguments
+        // and the caller's changed bits, not dirty.
+        ScopeUpdate scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new SeatHeroRecompose(title, subtitle, selected, onClick, changed);
+        }
+    }
+
+    /**
+     * Section label drawn in upper case in the panelMuted body style.
+     */
+    public static final void upperLabel(String label, Composer composer, int changed) {
+        composer.startRestartGroup(1119170193);
+        int dirty = changed | (composer.changed(label) ? 4 : 2);
+        // Only the label has a slot. Mask 3 covers bits 0 and 1, and 2 means the label reported
+        // unchanged with nothing forced.
+        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            // Locale.ROOT keeps the upper-casing independent of the device language.
+            String upper = label.toUpperCase(Locale.ROOT);
+            TextlayoutModifiers.text(upper, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, QuestComponents.typography(composer).body(QuestComponents.theme(composer).panelMuted), composer, 0, 0, 131070);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdate scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new IdExclusion(label, changed, (byte) 10);
+        }
+    }
+
+    /**
+     * Card for one companion in the mate picker: portrait, name, species and class, style pill,
+     * italic description and extras. selected marks a companion already in the party; such a card
+     * carries a badge in the top-end corner.
+     */
+    public static final void playerCard(Strings strings, Repository repository, CompanionCard companion, String artStyle, boolean selected, Callback joinFormatter, Function0 onClick, Composer composer, int changed) {
+        String heroClass = companion.heroClass;
+        composer.startRestartGroup(-1590354354);
+        // Seven slots, from strings at bits 1-3 to onClick at bits 19-21. 0x92493 against 599186
+        // (0x92492) is the all-unchanged test over those seven.
+        int dirty = changed | (composer.changed(strings) ? 4 : 2) | (composer.changedInstance(repository) ? 32 : 16) | (composer.changedInstance(companion) ? 256 : 128) | (composer.changed(artStyle) ? 2048 : 1024)
+                | (composer.changed(selected) ? 16384 : 8192) | (composer.changedInstance(joinFormatter) ? 131072 : 65536) | (composer.changedInstance(onClick) ? 1048576 : 524288);
+        if (composer.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
+            AppTheme theme = QuestComponents.theme(composer);
+            CornerShape shape = CornerShapes.rounded(16.0F);
+            ModifierCompanion base = ModifierCompanion.INSTANCE;
+            // Party members are drawn at half opacity.
+            Modifier faded = ComposableLambdas.clip(CoreOps.alpha(androidx.compose.foundation.layout.b.f(base, 1.0F), selected ? 0.5F : 1.0F), shape);
+            long surface = theme.surface;
+            long textColor = theme.textPrimary;
+            FillShape rectangle = PartyWidgets.RECTANGLE;
+            Modifier card = QuestComponents.clickable(BorderModifiers.border(ArrayUtils.background(faded, surface, rectangle), 1.0F, theme.border, shape), !selected, null, onClick, 2);
+            // 0xe000 is the selected slot (bits 13-15); 16384 there means selected changed.
+            int selectedChanged = (dirty & 0xe000) == 16384 ? 1 : 0;
+            Object remembered = composer.rememberedValue();
+            if (selectedChanged != 0 || remembered == Slots.EMPTY) {
+                remembered = new FlagCallback((byte) 13, selected);
+                composer.updateRememberedValue(remembered);
+            }
+            Modifier content = ComposedModifiers.padding(ModifierOps.semantics(card, false, (Callback) remembered), 12.0F);
+            ShapeFactoryBox outerPolicy = BoxHelpers.boxPolicy(LayoutKeys.TOP_START, false);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            Composition locals = composer.currentCompositionLocalScope();
+            Modifier materialized = ComposedModifiers.materialize(composer, content);
+            composer.startReusableNode();
+            boolean inserting = composer.inserting;
+            NodeFactory factory = LayoutNode.Z;
+            if (inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter setPolicy = LayoutKeys.SET_MEASURE_POLICY;
+            Updaters.set(setPolicy, composer, outerPolicy);
+            NodeSetter setLocals = LayoutKeys.SET_LOCAL_MAP;
+            Updaters.set(setLocals, composer, locals);
+            Integer hashValue = keyHash;
+            NodeSetter setHash = LayoutKeys.SET_KEY_HASH;
+            Updaters.set(setHash, composer, hashValue);
+            KeyHashSetter applyHash = LayoutKeys.APPLY_KEY_HASH;
+            Updaters.applyHash(composer, applyHash);
+            NodeSetter setModifier = LayoutKeys.SET_MODIFIER;
+            Updaters.set(setModifier, composer, materialized);
+            BoxPolicy rowPolicy = BoxFactory.row(new RoundedCorners(12.0F, true, new ShapeFactory()), LayoutKeys.TOP, composer, 6);
+            int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
+            Composition rowLocals = composer.currentCompositionLocalScope();
+            Modifier rowMaterialized = ComposedModifiers.materialize(composer, base);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            Updaters.set(setPolicy, composer, rowPolicy);
+            Updaters.set(setLocals, composer, rowLocals);
+            ComposeHelpers3.updateKeyHash(rowKeyHash, composer, setHash, composer, applyHash);
+            Updaters.set(setModifier, composer, rowMaterialized);
+            PartyWidgets.heroPortrait(repository.resolveUrl(Pair2Ops.portraitPath(companion, artStyle)), heroClass,
+                    ComposableLambdas.clip(PartyWidgets.aspectRatio(androidx.compose.foundation.layout.b.r(base, 76.0F), 0.75F), CornerShapes.rounded(12.0F)), composer, 0);
+            Weight weight = new Weight(1.0F, true);
+            ShapeFactoryRow textColumn = LayoutPolicy.column(new RoundedCorners(2.0F, true, new ShapeFactory()), LayoutKeys.START, composer, 6);
+            int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
+            Composition columnLocals = composer.currentCompositionLocalScope();
+            Modifier columnMaterialized = ComposedModifiers.materialize(composer, weight);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            Updaters.set(setPolicy, composer, textColumn);
+            Updaters.set(setLocals, composer, columnLocals);
+            ComposeHelpers3.updateKeyHash(columnKeyHash, composer, setHash, composer, applyHash);
+            Updaters.set(setModifier, composer, columnMaterialized);
+            String name = companion.name;
+            PaddingModifier typography = QuestComponents.typography(composer);
+            Colors semiBold = Colors.SEMI_BOLD;
+            TextlayoutModifiers.text(name, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, typography.styled(15.0F, semiBold, textColor), composer, 0, 0, 131070);
+            // The line reads "<species> · <class>". Each part is looked up under a "species." or
+            // "class." prefixed key.
+            TextlayoutModifiers.text(Joiner.join3(strings.get(ComposeHelpers3.concat("species.", companion.species)), " \u00b7 ", strings.get(ComposeHelpers3.concat("class.", heroClass))), null, 0L, null, 0L, 0L,
+                    null, 0L, 0, false, 0, 0, PaddingModifier.sized(QuestComponents.typography(composer), 12.0F, null, theme.textMuted, 2), composer, 0, 0, 131070);
+            String styleLabel = strings.get(ComposeHelpers3.concat("style.", companion.style));
+            TextLook styleLook = QuestComponents.typography(composer).styled(11.5F, semiBold, textColor);
+            CornerShape pill = CornerShapes.PILL;
+            TextlayoutModifiers.text(styleLabel, ComposedModifiers.paddingHV(ArrayUtils.background(ComposableLambdas.clip(base, pill), theme.accentSoft, rectangle), 8.0F, 2.0F), 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, styleLook,
+                    composer, 0, 0, 131068);
+            TextlayoutModifiers.text(companion.description, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+                    TextLook.copy(PaddingModifier.sized(QuestComponents.typography(composer), 12.5F, null, theme.textSecondary, 2), 0L, 0L, null, new FontSlant(1), null, 0L, null, null, 0, 0L,
+                    null, 16777207), composer, 0, 0, 131070);
+            // Forwards the slots of strings (bits 1-3, unchanged), companion (bits 7-9 moved to
+            // 4-6) and joinFormatter (bits 16-18 moved to 7-9). This matches the first three
+            // parameters of companionExtras.
+            PartyWidgets.companionExtras(strings, companion, joinFormatter, composer, dirty & 0xe | dirty >> 3 & 0x70 | dirty >> 9 & 0x380);
+            // Closes the text column, then the row. The outer box stays open so the badge can be
+            // laid over the row.
+            composer.end(true);
+            composer.end(true);
+            // The badge is composed only for a party member.
+            if (selected) {
+                composer.startReplaceGroup(872078092);
+                BoxAlignment topEnd = LayoutKeys.TOP_END;
+                Modifier badge = ArrayUtils.background(ComposableLambdas.clip(androidx.compose.foundation.layout.b.n(BoxScopes.INSTANCE.align(base, topEnd), 24.0F), pill), theme.accent, rectangle);
+                ShapeFactoryBox badgePolicy = BoxHelpers.boxPolicy(LayoutKeys.CENTER, false);
+                int badgeKeyHash = Long.hashCode(composer.compoundKeyHash);
+                Composition badgeLocals = composer.currentCompositionLocalScope();
+                Modifier badgeMaterialized = ComposedModifiers.materialize(composer, badge);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(factory);
+                } else {
+                    composer.useNode();
+                }
+                Updaters.set(setPolicy, composer, badgePolicy);
+                Updaters.set(setLocals, composer, badgeLocals);
+                ComposeHelpers3.updateKeyHash(badgeKeyHash, composer, setHash, composer, applyHash);
+                Updaters.set(setModifier, composer, badgeMaterialized);
+                IconSet icons = IconCatalog.DEFAULTS;
+                IconImage checkIcon = IconCatalog.getIconGlobe();
+                long checkTint = ColorOps.color(4280095238L);
+                IconKt.Icon(checkIcon, null, androidx.compose.foundation.layout.b.n(base, 14.0F), checkTint, composer, 3504);
+                composer.end(true);
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(872337562);
+                composer.end(false);
+            }
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdate scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new CompanionCardRecompose(strings, repository, companion, artStyle, selected, joinFormatter, onClick, changed);
+        }
+    }
+
+    /**
+     * Seat tile in the band: portrait, a name of up to two lines and a centred subtitle. Selection
+     * changes the fill, the border width and the border colour.
+     */
+    public static final void seatCard(String name, String subtitle, String portrait, String heroClass, boolean selected, Function0 onClick, Composer composer, int changed) {
+        composer.startRestartGroup(-842956997);
+        // Six slots: name, subtitle, portrait, heroClass, selected, onClick. 0x12493 against 74898
+        // (0x12492) is the all-unchanged test for those six.
+        int dirty = changed | (composer.changed(name) ? 4 : 2) | (composer.changed(subtitle) ? 32 : 16) | (composer.changed(portrait) ? 256 : 128) | (composer.changed(heroClass) ? 2048 : 1024)
+                | (composer.changed(selected) ? 16384 : 8192) | (composer.changedInstance(onClick) ? 131072 : 65536);
+        if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+            AppTheme theme = QuestComponents.theme(composer);
+            CornerShape shape = CornerShapes.rounded(16.0F);
+            ModifierCompanion base = ModifierCompanion.INSTANCE;
+            Modifier filled = ArrayUtils.background(ComposableLambdas.clip(androidx.compose.foundation.layout.b.r(base, 112.0F), shape), selected ? theme.accentSoft : theme.surface, PartyWidgets.RECTANGLE);
+            float borderWidth = selected ? 2.0F : 1.0F;
+            long borderColor;
+            if (selected) {
+                borderColor = theme.accent;
+            } else {
+                borderColor = theme.border;
+            }
+            Modifier card = QuestComponents.clickable(BorderModifiers.border(filled, borderWidth, borderColor, shape), false, null, onClick, 3);
+            int selectedChanged = (0xe000 & dirty) == 16384 ? 1 : 0;
+            Object remembered = composer.rememberedValue();
+            if (selectedChanged != 0 || remembered == Slots.EMPTY) {
+                remembered = new FlagCallback((byte) 11, selected);
+                composer.updateRememberedValue(remembered);
+            }
+            Modifier content = ComposedModifiers.padding(ModifierOps.semantics(card, false, (Callback) remembered), 8.0F);
+            VerticalAlignment alignment = LayoutKeys.CENTER_HORIZONTALLY;
+            ShapeFactoryRow columnPolicy = LayoutPolicy.column(new RoundedCorners(4.0F, true, new ShapeFactory()), alignment, composer, 54);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            Composition locals = composer.currentCompositionLocalScope();
+            Modifier materialized = ComposedModifiers.materialize(composer, content);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(LayoutNode.Z);
+            } else {
+                composer.useNode();
+            }
+            Updaters.set(LayoutKeys.SET_MEASURE_POLICY, composer, columnPolicy);
+            Updaters.set(LayoutKeys.SET_LOCAL_MAP, composer, locals);
+            Integer hashValue = keyHash;
+            Updaters.set(LayoutKeys.SET_KEY_HASH, composer, hashValue);
+            Updaters.applyHash(composer, LayoutKeys.APPLY_KEY_HASH);
+            Updaters.set(LayoutKeys.SET_MODIFIER, composer, materialized);
+            // Moves portrait's slot (bits 7-9) and heroClass's slot (bits 10-12) down to bits 1-6,
+            // the first two parameters of heroPortrait.
+            PartyWidgets.heroPortrait(portrait, heroClass, ComposableLambdas.clip(PartyWidgets.aspectRatio(androidx.compose.foundation.layout.b.r(base, 84.0F), 0.75F), CornerShapes.rounded(12.0F)), composer,
+                    dirty >> 6 & 0x7e);
+            TextlayoutModifiers.text(name, null, 0L, null, 0L, 0L, null, 0L, 2, false, 1, 0, QuestComponents.typography(composer).styled(13.5F, Colors.BOLD, theme.textPrimary), composer, dirty & 0xe,
+                    24960, 110590);
+            TextLook subtitleLook = PaddingModifier.sized(QuestComponents.typography(composer), 11.5F, null, theme.textMuted, 2);
+            TextlayoutModifiers.text(subtitle, null, 0L, null, 0L, 0L, new TextAlignment(3), 0L, 0, false, 2, 0, subtitleLook, composer, dirty >> 3 & 0xe, 24576, 113662);
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdate scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new SeatCardRecompose(name, subtitle, portrait, heroClass, selected, onClick, changed, (byte) 1);
+        }
+    }
+
+    /**
+     * Party setup for one story. Shows an error screen if the story fails to load and a loading
+     * screen until it arrives; otherwise it shows the seat band, the panels and the start bar.
+     */
+    public static final void partyTable(Repository repository, String storyId, String initialMode, String heroId, String heroStyle, boolean autoStart, String via, Composer composer, int changed) {
+        composer.startRestartGroup(-735523793);
+        int dirty = changed | (composer.changedInstance(repository) ? 4 : 2) | (composer.changed(storyId) ? 32 : 16) | (composer.changed(initialMode) ? 256 : 128) | (composer.changed(heroId) ? 2048 : 1024)
+                | (composer.changed(heroStyle) ? 16384 : 8192) | (composer.changed(autoStart) ? 131072 : 65536) | (composer.changed(via) ? 1048576 : 524288);
+        ScopeUpdate scope;
+        PartyTableRecompose restart;
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x92493) != 599186)) {
+            Context context = (Context) composer.consume(Locals.CONTEXT);
+            AppTheme theme = QuestComponents.theme(composer);
+            Strings strings = ResultKt.rememberStrings(composer);
+            Object remembered = composer.rememberedValue();
+            EmptyHolderSlot empty = Slots.EMPTY;
+            if (remembered == empty) {
+                remembered = Dialogs.rememberScope(composer);
+                composer.updateRememberedValue(remembered);
+            }
+            CoroutineScope coroutineScope = (CoroutineScope) remembered;
+            String language = ContextUtils.languageCode(context);
+            boolean signedIn;
+            if (repository.signInStatus() == SignInStatus.SignedIn) {
+                signedIn = true;
+            } else {
+                signedIn = false;
+            }
+            boolean guest;
+            if (repository.signInStatus() == SignInStatus.Guest) {
+                guest = true;
+            } else {
+                guest = false;
+            }
+            Object[] seatKeys = {storyId, language};
+            // repoBits is the repository's slot. A 4 means the caller already reports a change;
+            // any other value falls back to an instance comparison, hence each "repoBits == 4 ||
+            // changedInstance(repository)" below.
+            int repoBits = dirty & 0xe;
+            // Rebuilt when the repository, storyId (slot value 32 at bits 4-6) or language
+            // changes. The async keys are storyId and language.
+            boolean seatChanged = (repoBits == 4 || composer.changedInstance(repository)) | (dirty & 0x70) == 32 | composer.changed(language);
+            Object seatFetch = composer.rememberedValue();
+            if (seatChanged || seatFetch == empty) {
+                seatFetch = new HeroFetchJob(repository, storyId, language, null, (byte) 2);
+                composer.updateRememberedValue(seatFetch);
+            }
+            AsyncState seatState = ResultKt.produceAsync(seatKeys, (Callback) seatFetch, composer);
+            SeatInfo seat = (SeatInfo) seatState.value;
+            // The room lookup is keyed only on whether the session is a guest.
+            Object[] roomKeys = {guest};
+            boolean guestChanged = composer.changed(guest);
+            boolean roomChanged = (repoBits == 4 || composer.changedInstance(repository)) | guestChanged;
+            Object roomFetch = composer.rememberedValue();
+            if (roomChanged || roomFetch == empty) {
+                roomFetch = new GuestRoomFetch(guest, repository, null);
+                composer.updateRememberedValue(roomFetch);
+            }
+            AsyncState roomState = ResultKt.produceAsync(roomKeys, (Callback) roomFetch, composer);
+            int repoChanged = repoBits != 4 && !composer.changedInstance(repository) ? 0 : 1;
+            Object refresh = composer.rememberedValue();
+            if (repoChanged != 0 || refresh == empty) {
+                refresh = new ViewModelCoroutine(repository, null, (byte) 2);
+                composer.updateRememberedValue(refresh);
+            }
+            // The key is Unit, which never changes between compositions.
+            Dialogs.launchedEffect((Function2) refresh, composer, Unit.INSTANCE);
+            // A failed story load replaces the whole screen. The replace group is closed and the
+            // restart scope is published before returning, so the group stack stays balanced.
+            if (seatState.error != null) {
+                composer.startReplaceGroup(934518107);
+                // 0x30000 marks the content lambda in the sixth parameter as static. 8 asks for
+                // the repository to be compared by instance.
+                ResultKt.screen(repository, strings.get("nav.party"), null, 0.0F, null, ComposableLambdas.composableLambda(-236073208, new ActionRunner(repository, seatState, (byte) 6), composer), composer,
+                        0x30008 | repoBits, 28);
+                composer.end(false);
+                scope = composer.endRestartGroup();
+                if (scope != null) {
+                    restart = new PartyTableRecompose(repository, storyId, initialMode, heroId, heroStyle, autoStart, via, changed, (byte) 0);
+                    scope.block = restart;
+                    return;
+                }
+                return;
+            }
+            // Each branch opens a group with its own key. Moving from error or loading to content
+            // therefore replaces the group instead of reusing the previous branch's slots.
+            composer.startReplaceGroup(934602675);
+            composer.end(false);
+            // A null value without an error means the story is still loading.
+            if (seat == null) {
+                composer.startReplaceGroup(934626173);
+                ResultKt.loadingScreen(repository, null, composer, 8 | repoBits, 2);
+                composer.end(false);
+                scope = composer.endRestartGroup();
+                if (scope != null) {
+                    restart = new PartyTableRecompose(repository, storyId, initialMode, heroId, heroStyle, autoStart, via, changed, (byte) 1);
+                    scope.block = restart;
+                    return;
+                }
+                return;
+            }
+            // mode starts as initialMode and is validated only when the mode slot is first
+            // created.
+            String mode = initialMode;
+            composer.startReplaceGroup(934647315);
+            composer.end(false);
+            int rangeStart = seat.rangeStart;
+            int rangeEnd = seat.rangeEnd;
+            int shifted = dirty << 3;
+            // Shifting by 3 moves heroId (bits 10-12) and heroStyle (bits 13-15) into the slots
+            // rememberNavigator uses for those parameters. Bit 8 in the repository slot asks for
+            // comparison by instance, as sitDownContent shows when it reads its own flags.
+            Navigator navigator = PartyWidgets.rememberNavigator(repository, rangeStart, rangeEnd, signedIn, heroId, heroStyle, composer, 8 | repoBits | 0xe000 & shifted | shifted & 0x70000, 0);
+            Roster roster = repository.roster();
+            List companions;
+            // A missing roster yields empty companion and ambassador lists, never null.
+            if (roster != null) {
+                companions = roster.companions;
+            } else {
+                companions = null;
+            }
+            List emptyList = EmptyLists.LIST;
+            if (companions == null) {
+                companions = emptyList;
+            }
+            List rosterAmbassadors;
+            if (roster != null) {
+                rosterAmbassadors = roster.ambassadors;
+            } else {
+                rosterAmbassadors = null;
+            }
+            List ambassadors = rosterAmbassadors == null ? emptyList : rosterAmbassadors;
+            // Signed-in players get up to 3 mates and 3 ambassadors. Others get 2 mates and 1
+            // ambassador.
+            int mateLimit;
+            if (signedIn) {
+                mateLimit = 3;
+            } else {
+                mateLimit = 2;
+            }
+            int ambassadorLimit;
+            if (signedIn) {
+                ambassadorLimit = 3;
+            } else {
+                ambassadorLimit = 1;
+            }
+            String artStyle = seat.artStyle();
+            // From here on, each remember reads the next slot in order. Adding, removing or making
+            // one of these conditional shifts every later slot, and the cast that follows then
+            // receives another slot's value.
+            Object mateIdsSlot = composer.rememberedValue();
+            if (mateIdsSlot == empty) {
+                // null means the mate preload has not finished. ready below stays false until it
+                // has, unless there are no companions.
+                mateIdsSlot = SlotEmpty.state(null);
+                composer.updateRememberedValue(mateIdsSlot);
+            }
+            MutableState mateIdsState = (MutableState) mateIdsSlot;
+            Object filterSlot = composer.rememberedValue();
+            if (filterSlot == empty) {
+                filterSlot = SlotEmpty.state("");
+                composer.updateRememberedValue(filterSlot);
+            }
+            MutableState filterState = (MutableState) filterSlot;
+            Object ambassadorSlot = composer.rememberedValue();
+            if (ambassadorSlot == empty) {
+                ambassadorSlot = SlotEmpty.state(emptyList);
+                composer.updateRememberedValue(ambassadorSlot);
+            }
+            MutableState ambassadorIdsState = (MutableState) ambassadorSlot;
+            Object selectedSlot = composer.rememberedValue();
+            if (selectedSlot == empty) {
+                selectedSlot = SlotEmpty.state(null);
+                composer.updateRememberedValue(selectedSlot);
+            }
+            MutableState selectedState = (MutableState) selectedSlot;
+            Object scrollSlot = composer.rememberedValue();
+            if (scrollSlot == empty) {
+                scrollSlot = new SizeReceiver();
+                composer.updateRememberedValue(scrollSlot);
+            }
+            SizeReceiver scrollTarget = (SizeReceiver) scrollSlot;
+            Object settingsSlot = composer.rememberedValue();
+            if (settingsSlot == empty) {
+                settingsSlot = SlotEmpty.state(Boolean.FALSE);
+                composer.updateRememberedValue(settingsSlot);
+            }
+            MutableState settingsOpenState = (MutableState) settingsSlot;
+            Object riskSlot = composer.rememberedValue();
+            if (riskSlot == empty) {
+                riskSlot = SlotEmpty.state(Boolean.FALSE);
+                composer.updateRememberedValue(riskSlot);
+            }
+            MutableState realRiskState = (MutableState) riskSlot;
+            Object modeSlot = composer.rememberedValue();
+            // The mode is resolved once, so later changes to initialMode never reach modeState.
+            if (modeSlot == empty) {
+                // Only a known seat mode is taken over; anything else falls back to solo.
+                if (initialMode != null) {
+                    if (!PartyScreenKt.SEAT_MODES.contains(initialMode)) {
+                        mode = null;
+                    }
+                    if (mode == null) {
+                        mode = "solo";
+                    }
+                } else {
+                    mode = "solo";
+                }
+                modeSlot = SlotEmpty.state(mode);
+                composer.updateRememberedValue(modeSlot);
+            }
+            MutableState modeState = (MutableState) modeSlot;
+            Object startingSlot = composer.rememberedValue();
+            if (startingSlot == empty) {
+                startingSlot = SlotEmpty.state(Boolean.FALSE);
+                composer.updateRememberedValue(startingSlot);
+            }
+            MutableState startingState = (MutableState) startingSlot;
+            Object errorSlot = composer.rememberedValue();
+            if (errorSlot == empty) {
+                errorSlot = SlotEmpty.state(null);
+                composer.updateRememberedValue(errorSlot);
+            }
+            MutableState errorState = (MutableState) errorSlot;
+            // Holds empty title, subtitle and caption strings at first. It is handed to the start
+            // coroutine and the status lambda.
+            Object labelsSlot = composer.rememberedValue();
+            if (labelsSlot == empty) {
+                DiscussionViewModel created = new DiscussionViewModel();
+                labelsSlot = created;
+                created.title = "";
+                created.subtitle = "";
+                created.caption = "";
+                composer.updateRememberedValue(labelsSlot);
+            }
+            DiscussionViewModel labels = (DiscussionViewModel) labelsSlot;
+            // Stays empty unless a name is found below; the self seat then shows a dash.
+            String heroName = "";
+            Object launchSlot = composer.rememberedValue();
+            if (launchSlot == empty) {
+                launchSlot = SlotEmpty.state(Boolean.FALSE);
+                composer.updateRememberedValue(launchSlot);
+            }
+            MutableState launchRequestedState = (MutableState) launchSlot;
+            // Rebuilt when companions or the mate limit change. The effect's key is the companions
+            // list.
+            boolean preloadChanged = composer.changedInstance(companions) | composer.changed(mateLimit);
+            Object preload = composer.rememberedValue();
+            if (preloadChanged || preload == empty) {
+                preload = new PreloadCoroutine(companions, mateLimit, mateIdsState, null);
+                composer.updateRememberedValue(preload);
+            }
+            Dialogs.launchedEffect((Function2) preload, composer, companions);
+            List mateIds = (List) mateIdsState.getValue();
+            if (mateIds == null) {
+                mateIds = emptyList;
+            }
+            // filterState holds the chosen style. "" is what the chip labelled tv.mates_all stands
+            // for.
+            ArrayList filtered = Pair2Ops.filterCompanions((String) filterState.getValue(), companions);
+            List ambassadorIds = (List) ambassadorIdsState.getValue();
+            String currentMode = (String) modeState.getValue();
+            // Seat order: the player, mates, an add-mate slot, ambassadors, then free seats.
+            ArrayList seats = new ArrayList<>();
+            seats.add(SeatSelf.INSTANCE);
+            for (String id : (List<String>) mateIds) {
+                seats.add(new SeatMate(id));
+            }
+            // The add-mate slot appears only while below mateLimit. For example, 1 mate with a
+            // limit of 2 gives self, mate, add-mate.
+            if (mateIds.size() < mateLimit) {
+                seats.add(SeatAddMate.INSTANCE);
+            }
+            for (String id : (List<String>) ambassadorIds) {
+                seats.add(new SeatAmbiguous(id));
+            }
+            // Ambassadors and free seats share three extra seats: with 1 ambassador there are 2
+            // free. The clamp keeps more than 3 ambassadors from giving a negative count.
+            int freeSeats = 3 - ambassadorIds.size();
+            if (freeSeats < 0) {
+                freeSeats = 0;
+            }
+            boolean canAddAmbassador;
+            if (ambassadorIds.size() < ambassadorLimit) {
+                canAddAmbassador = true;
+            } else {
+                canAddAmbassador = false;
+            }
+            // Solo shows at most one free seat, and only while another ambassador may be added.
+            // Other modes list every free seat, each open only if an ambassador may still be
+            // added. Example: not signed in, solo, 1 ambassador gives self, add-mate and the
+            // ambassador, with no free seat because the limit of 1 is reached.
+            if (currentMode.equals("solo")) {
+                if (freeSeats > 0 && canAddAmbassador) {
+                    seats.add(new SeatFree(0, true));
+                }
+            } else {
+                for (int index = 0; index < freeSeats; index++) {
+                    seats.add(new SeatFree(index, canAddAmbassador));
+                }
+            }
+            SeatChoice selected = (SeatChoice) selectedState.getValue();
+            // A selection whose seat is gone from the list counts as none.
+            if (selected != null) {
+                boolean present = false;
+                for (Object seatItem : seats) {
+                    if (((SeatChoice) seatItem).getKey().equals(selected.getKey())) {
+                        present = true;
+                        break;
+                    }
+                }
+                if (!present) {
+                    selected = null;
+                }
+            }
+            // Seats are compared by getKey, not by identity, here and in toggleSeat.
+            String selectedKey = selected != null ? selected.getKey() : null;
+            boolean selectionChanged = composer.changedInstance(selected) | composer.changedInstance(scrollTarget);
+            Object focus = composer.rememberedValue();
+            if (selectionChanged || focus == empty) {
+                focus = new SeatSelectCoroutine(selected, scrollTarget, null, (byte) 3);
+                composer.updateRememberedValue(focus);
+            }
+            // Keyed on the selected seat's key, so the effect runs again whenever a different seat
+            // is selected or the selection clears.
+            Dialogs.launchedEffect((Function2) focus, composer, selectedKey);
+            AccountRef account = navigator.selected();
+            List heroes = navigator.players;
+            boolean isGuestHero = account instanceof GuestAccountRef;
+            GuestAccountRef guestHero;
+            if (isGuestHero) {
+                guestHero = (GuestAccountRef) account;
+            } else {
+                guestHero = null;
+            }
+            String foundName;
+            // A GuestAccountRef takes its name from the matching entry in navigator.players. A
+            // signed account uses signedHeroName only when no name was found that way.
+            if (guestHero != null) {
+                Iterator iterator = heroes.iterator();
+                Object found;
+                do {
+                    if (!iterator.hasNext()) {
+                        found = null;
+                        break;
+                    }
+                    found = iterator.next();
+                } while (!CoreOps.areEqual(((HeroEntry) found).id, guestHero.id));
+                HeroEntry entry = (HeroEntry) found;
+                if (entry != null) {
+                    foundName = entry.name;
+                } else {
+                    foundName = null;
+                }
+            } else {
+                foundName = null;
+            }
+            if (foundName == null) {
+                foundName = "";
+            }
+            if (foundName.length() == 0) {
+                if (account instanceof SignedAccountRef) {
+                    foundName = navigator.signedHeroName();
+                    heroName = foundName;
+                }
+            } else {
+                heroName = foundName;
+            }
+            // The joiner is built on ICU's ListFormatter for the current locale and rebuilt when
+            // the locale changes.
+            Locale locale = ContextUtils.locale(context);
+            boolean localeChanged = composer.changed(locale);
+            Object joiner = composer.rememberedValue();
+            if (localeChanged || joiner == empty) {
+                ListFormatter formatter = ListFormatter.getInstance(locale);
+                joiner = new ListJoiner(formatter, (byte) 15);
+                composer.updateRememberedValue(joiner);
+            }
+            Callback joinFormatter = (Callback) joiner;
+            boolean passRequired;
+            // A pass is needed only for a paid story the player does not own.
+            if (seat.paid && !seat.owned) {
+                passRequired = true;
+            } else {
+                passRequired = false;
+            }
+            Boolean passKey = passRequired;
+            boolean passChanged = composer.changed(passRequired) | (repoBits == 4 || composer.changedInstance(repository));
+            Object passCheck = composer.rememberedValue();
+            if (passChanged || passCheck == empty) {
+                passCheck = new ViewModelCoroutine(passRequired, repository, null, (byte) 3);
+                composer.updateRememberedValue(passCheck);
+            }
+            Dialogs.launchedEffect((Function2) passCheck, composer, passKey);
+            boolean canResume;
+            // Resuming is offered only to guests whose room is open and either not bound to a
+            // story or bound to this one.
+            if (guest) {
+                RoomHandle room = (RoomHandle) roomState.value;
+                if (room != null) {
+                    String seatId = seat.id;
+                    if (room.isOpen() && (!room.boundToStory || CoreOps.areEqual(room.storyId, seatId))) {
+                        canResume = true;
+                    } else {
+                        canResume = false;
+                    }
+                } else {
+                    canResume = false;
+                }
+            } else {
+                canResume = false;
+            }
+            // Starting needs an account, no start already running and nothing to resume. A
+            // GuestAccountRef additionally needs a signed-in session. Any other account needs a
+            // non-blank signed hero name and either a guest session or a hero in the navigator.
+            boolean canStart;
+            if (account != null && !(Boolean) startingState.getValue() && !canResume
+                    && (account instanceof GuestAccountRef ? signedIn : !StringOps.isBlank(navigator.signedHeroName()) && (guest || navigator.hasHero()))) {
+                canStart = true;
+            } else {
+                canStart = false;
+            }
+            boolean ready;
+            // Ready once the roster exists and the mate preload has produced a list (or there are
+            // no companions), and, for guests, once the room fetch has stopped loading.
+            if (roster != null && ((List) mateIdsState.getValue() != null || companions.isEmpty()) && (!guest || !roomState.loading)) {
+                ready = true;
+            } else {
+                ready = false;
+            }
+            // These four values are the only keys handed to the start effect. The starter object
+            // itself is rebuilt whenever any captured input changes.
+            Object[] startKeys = {autoStart, ready, canStart, passRequired};
+            // (dirty & 0x380000) == 1048576 is via's slot reporting a change. (dirty & 0x70000) ==
+            // 131072 is the same for autoStart.
+            boolean startChanged = (dirty & 0x380000) == 1048576 | ((dirty & 0x70000) == 131072 | composer.changed(ready) | composer.changed(canStart) | composer.changed(passRequired)
+                    | composer.changedInstance(account) | (repoBits == 4 || composer.changedInstance(repository)) | composer.changedInstance(seat) | composer.changed(guest)) | composer.changed(language)
+                    | composer.changedInstance(coroutineScope) | composer.changedInstance(strings) | composer.changed(navigator) | composer.changedInstance(mateIds) | composer.changedInstance(labels);
+            Object starter = composer.rememberedValue();
+            if (startChanged || starter == empty) {
+                starter = new SeatStartCoroutine(autoStart, ready, canStart, passRequired, launchRequestedState, account, repository, seat, guest, via, language, coroutineScope, modeState,
+                        startingState, errorState, strings, navigator, mateIds, labels, ambassadorIdsState, realRiskState, null);
+                composer.updateRememberedValue(starter);
+            }
+            Dialogs.launchedEffectKeys(startKeys, (Function2) starter, composer);
+            // A missing or empty temper falls back to "classic". It feeds the "temper.<name>_tag"
+            // label and the temper panel.
+            String temper = seat.temper;
+            if (temper != null) {
+                if (temper.length() <= 0) {
+                    temper = null;
+                }
+                if (temper == null) {
+                    temper = "classic";
+                }
+            } else {
+                temper = "classic";
+            }
+            // Only "friends" gets the friends wording; "solo" and "open" both use the open
+            // wording.
+            String waitLabel = CoreOps.areEqual((String) modeState.getValue(), "friends") ? strings.get("tv.seat_waits.friends")
+                    : strings.get("tv.seat_waits.open");
+            Double price = repository.passPrice();
+            Double share = (Double) repository.shareAmount.getValue();
+            // Only a positive share is used. null, zero, negative and NaN are all treated as
+            // absent.
+            if (share == null || !(share.doubleValue() > 0.0)) {
+                share = null;
+            }
+            // The first match wins: starting, guest, a non-solo mode, a pass with a known price,
+            // then the plain label with the story's minutes.
+            String startLabel;
+            if ((Boolean) startingState.getValue()) {
+                startLabel = strings.get("play.starting");
+            } else if (guest) {
+                startLabel = strings.get("tavern.start_guest");
+            } else if (!CoreOps.areEqual((String) modeState.getValue(), "solo")) {
+                startLabel = strings.get("tv.start_lobby");
+            } else if (passRequired && price != null) {
+                NamedArg[] args = new NamedArg[1];
+                String formattedPrice = Formatters.formatPrice(context, price);
+                args[0] = new NamedArg("price", formattedPrice);
+                startLabel = strings.get("table.pass.start", args);
+            } else {
+                NamedArg[] args = new NamedArg[1];
+                Integer minutes = seat.minutes;
+                args[0] = new NamedArg("minutes", minutes);
+                startLabel = strings.get("tv.start_n", args);
+            }
+            // The paid note applies only to non-guest sessions that need a pass with a known
+            // price. It also names the share when there is one.
+            String noteLabel;
+            if (passRequired && price != null && !guest) {
+                if (share != null) {
+                    NamedArg[] args = new NamedArg[2];
+                    String formattedPrice = Formatters.formatPrice(context, price);
+                    args[0] = new NamedArg("price", formattedPrice);
+                    String formattedShare = Formatters.formatPrice(context, share);
+                    args[1] = new NamedArg("share", formattedShare);
+                    noteLabel = strings.get("tv.cta_note_paid", args);
+                } else {
+                    NamedArg[] args = new NamedArg[1];
+                    String formattedPrice = Formatters.formatPrice(context, price);
+                    args[0] = new NamedArg("price", formattedPrice);
+                    noteLabel = strings.get("tv.cta_note_paid_plain", args);
+                }
+            } else {
+                noteLabel = strings.get("tv.fine");
+            }
+            // A GuestAccountRef uses its entry's portrait for the art style. A signed account uses
+            // its class portrait under baseUrl, with trailing '/' removed before joining. No
+            // account or no matching entry leaves this null.
+            String baseUrl = repository.config.baseUrl;
+            String portraitUrl;
+            if (isGuestHero) {
+                Iterator iterator = heroes.iterator();
+                Object found;
+                do {
+                    if (!iterator.hasNext()) {
+                        found = null;
+                        break;
+                    }
+                    found = iterator.next();
+                } while (!CoreOps.areEqual(((HeroEntry) found).id, ((GuestAccountRef) account).id));
+                HeroEntry entry = (HeroEntry) found;
+                if (entry != null) {
+                    portraitUrl = HeroArt.heroPortrait(entry, artStyle, baseUrl);
+                } else {
+                    portraitUrl = null;
+                }
+            } else if (account instanceof SignedAccountRef) {
+                String path = HeroArt.classPortrait(((SignedAccountRef) account).heroClass, artStyle);
+                if (path != null) {
+                    portraitUrl = Joiner.join(StringOps.trimEnd(baseUrl, '/'), path);
+                } else {
+                    portraitUrl = null;
+                }
+            } else {
+                // Only GuestAccountRef and SignedAccountRef are handled. Any other non-null type
+                // stops here through Failures.unreachable.
+                if (account != null) {
+                    Failures.unreachable();
+                    return;
+                }
+                portraitUrl = null;
+            }
+            // Class for the self seat; "fighter" when no entry, sheet or class is found.
+            String heroClass;
+            if (isGuestHero) {
+                Iterator iterator = heroes.iterator();
+                Object found;
+                do {
+                    if (!iterator.hasNext()) {
+                        found = null;
+                        break;
+                    }
+                    found = iterator.next();
+                } while (!CoreOps.areEqual(((HeroEntry) found).id, ((GuestAccountRef) account).id));
+                HeroEntry entry = (HeroEntry) found;
+                HeroSheet sheet;
+                if (entry == null || (sheet = entry.sheet) == null) {
+                    heroClass = "fighter";
+                } else {
+                    heroClass = sheet.heroClass;
+                    if (heroClass == null) {
+                        heroClass = "fighter";
+                    }
+                }
+            } else if (!(account instanceof SignedAccountRef)) {
+                if (account != null) {
+                    Failures.unreachable();
+                    return;
+                }
+                heroClass = "fighter";
+            } else {
+                heroClass = ((SignedAccountRef) account).heroClass;
+            }
+            // 0x36000 marks both lambda parameters as static, the slots at bits 13-15 and 16-18.
+            // Both lambdas capture the state holders rather than their values, so taps inside them
+            // update this screen's state.
+            ResultKt.screen(repository, seat.title, null, 0.0F,
+                    ComposableLambdas.composableLambda(-20980772,
+                    new SeatStatusLambda(startLabel, canStart, account, repository, seat, guest, via, language, coroutineScope, strings, navigator, mateIds, labels, passRequired, modeState,
+                    launchRequestedState, startingState, errorState, ambassadorIdsState, realRiskState), composer),
+                    ComposableLambdas.composableLambda(2037062061,
+                    new PartyPanelLambda(signedIn, strings, selected, theme, canResume, noteLabel, repository, seat, context, modeState, seats, navigator, heroName, heroClass, portraitUrl,
+                    waitLabel, selectedState, companions, artStyle, ambassadors, mateLimit, scrollTarget, mateIds, ambassadorLimit, mateIdsState, filterState, filtered, joinFormatter,
+                    ambassadorIdsState, temper, settingsOpenState, realRiskState, errorState), composer), composer, 0x36008 | repoBits, 12);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        scope = composer.endRestartGroup();
+        if (scope == null) {
+            return;
+        }
+        restart = new PartyTableRecompose(repository, storyId, initialMode, heroId, heroStyle, autoStart, via, changed, (byte) 2);
+        scope.block = restart;
+    }
+
+    /**
+     * Returns the first entry whose id equals the given id, or null for an empty list or no match.
+     */
+    public static final QueryEntry findEntry(String id, List entries) {
+        Iterator iterator = entries.iterator();
+        while (true) {
+            Object entry;
+            if (iterator.hasNext()) {
+                entry = iterator.next();
+                if (!CoreOps.areEqual(((QueryEntry) entry).id, id)) {
+                    continue;
+                }
+            } else {
+                entry = null;
+            }
+            return (QueryEntry) entry;
+        }
+    }
+
+    /**
+     * Unchecked read; a non-String value fails with ClassCastException.
+     */
+    public static final String readString(MutableState state) {
+        return (String) state.getValue();
+    }
+
+    /**
+     * Unchecked read of the current seat mode.
+     */
+    public static final String readMode(MutableState state) {
+        return (String) state.getValue();
+    }
+
+    /**
+     * Unchecked read of the last start error, null when there is none.
+     */
+    public static final DiscussionException readNotice(MutableState state) {
+        return (DiscussionException) state.getValue();
+    }
+
+    /**
+     * Body of the party panel: header, who-plays options for signed-in players, the seat band, the
+     * panel for the selected seat, settings, error banner, resume hint and note. It reads the
+     * passed state holders directly, so it follows their changes.
+     */
+    public static final void seatSlots(boolean signedIn, Strings strings, SeatChoice selected, AppTheme theme, boolean canResume, String note, Repository repository, SeatInfo seat, Context context,
+            MutableState modeState, ArrayList seats, Navigator navigator, String heroName, String heroClass, String heroPortrait, String waitLabel, MutableState selectedState, List companions,
+            String artStyle, List ambassadors, int mateLimit, SizeReceiver scrollTarget, List mateIds, int ambassadorLimit, MutableState mateIdsState, MutableState filterState,
+            ArrayList filtered, Callback joinFormatter, MutableState ambassadorIdsState, String temper, MutableState settingsOpenState, MutableState realRiskState,
+            MutableState errorState, PanelScope panel, Composer composer, int changed) {
+        HorizontalAlignment top = LayoutKeys.TOP;
+        NodeSetter setModifier = LayoutKeys.SET_MODIFIER;
+        KeyHashSetter applyHash = LayoutKeys.APPLY_KEY_HASH;
+        NodeSetter setHash = LayoutKeys.SET_KEY_HASH;
+        NodeSetter setLocals = LayoutKeys.SET_LOCAL_MAP;
+        NodeSetter setPolicy = LayoutKeys.SET_MEASURE_POLICY;
+        boolean loading = navigator.loading;
+        HorizontalAlignment centerVertically = LayoutKeys.CENTER_VERTICALLY;
+        VerticalAlignment start = LayoutKeys.START;
+        // 0x11 covers bit 0 and bit 4. 16 means that slot reports unchanged and nothing is forced,
+        // which is the only case where the body is skipped.
+        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+            BoxPolicy headerRow = BoxFactory.row(new RoundedCorners(12.0F, true, new ShapeFactory()), centerVertically, composer, 54);
+            int keyHash = Long.hashCode(CoreOps.keyHash(composer));
+            Composition locals = composer.getCurrentCompositionLocalMap();
+            ModifierCompanion base = ModifierCompanion.INSTANCE;
+            Modifier materialized = ComposedModifiers.materialize(composer, base);
+            // The result is used just like inserting elsewhere: true creates the node, false
+            // reuses it.
+            boolean inserting = ComposeHelpers3.startNode(ShapeFactoryDefault.COMPANION, composer);
+            NodeFactory factory = LayoutNode.Z;
+            if (inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            Updaters.set(setPolicy, composer, headerRow);
+            Updaters.set(setLocals, composer, locals);
+            ComposeHelpers3.updateKeyHash(keyHash, composer, setHash, composer, applyHash);
+            Updaters.set(setModifier, composer, materialized);
+            ContextUtils.coverImage(repository.resolveUrl(seat.cover), androidx.compose.foundation.layout.b.o(base, 54.0F, 72.0F), 0.0F, null, composer, 48, 12);
+            Weight weight = new Weight(1.0F, true);
+            ShapeFactoryRow titleColumn = LayoutPolicy.column(new RoundedCorners(2.0F, true, new ShapeFactory()), start, composer, 6);
+            int titleKeyHash = Long.hashCode(CoreOps.keyHash(composer));
+            Composition titleLocals = composer.getCurrentCompositionLocalMap();
+            Modifier titleMaterialized = ComposedModifiers.materialize(composer, weight);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            Updaters.set(setPolicy, composer, titleColumn);
+            Updaters.set(setLocals, composer, titleLocals);
+            ComposeHelpers3.updateKeyHash(titleKeyHash, composer, setHash, composer, applyHash);
+            Updaters.set(setModifier, composer, titleMaterialized);
+            String title = seat.title;
+            PaddingModifier typography = QuestComponents.typography(composer);
+            long titleColor = theme.textPrimary;
+            long textColor = theme.textPrimary;
+            long accent = theme.accent;
+            long surface = theme.surface;
+            TextlayoutModifiers.text(title, null, 0L, null, 0L, 0L, null, 0L, 2, false, 3, 0, typography.headline(22.0F, titleColor), composer, 0, 24960, 110590);
+            // The player range in the label is fixed at 1 to 4, not read from the story.
+            String players = strings.get("tv.players_range", ComposeHelpers.arg("a", 1), ComposeHelpers.arg("b", 4));
+            String duration = ContextUtils.durationLabel(context, seat);
+            String difficulty = strings.get(ComposeHelpers3.concat("difficulty_label.", seat.difficulty));
+            String language = seat.language;
+            String altLanguage = seat.altLanguage;
+            boolean contextChanged = composer.changedInstance(context);
+            Object mapper = composer.rememberedValue();
+            EmptyHolderSlot empty = Slots.EMPTY;
+            if (contextChanged || mapper == empty) {
+                mapper = new StringResourceMapper(context, (byte) 3);
+                composer.updateRememberedValue(mapper);
+            }
+            String languages = Pair2Ops.formatLanguages(language, altLanguage, (Callback) mapper);
+            // Header line: "<players> · <duration> · <difficulty> · <languages>".
+            TextlayoutModifiers.text(ComposeHelpers3.concat3(ComposeHelpers3.concat5(players, " \u00b7 ", duration, " \u00b7 ", difficulty), " \u00b7 ", languages), null, 0L, null, 0L, 0L, null, 0L,
+                    0, false, 0, 0, PaddingModifier.sized(QuestComponents.typography(composer), 12.5F, null, theme.textMuted, 2), composer, 0, 0, 131070);
+            composer.endNode();
+            composer.endNode();
+            // Only signed-in players can choose who plays; others keep the mode resolved in
+            // partyTable.
+            if (signedIn) {
+                composer.startReplaceGroup(-1771146999);
+                sectionTitle(strings.get("tv.who.title"), "", composer, 48);
+                ShapeFactoryRow modeColumn = LayoutPolicy.column(new RoundedCorners(8.0F, true, new ShapeFactory()), start, composer, 6);
+                int modeKeyHash = Long.hashCode(CoreOps.keyHash(composer));
+                Composition modeLocals = composer.getCurrentCompositionLocalMap();
+                Modifier modeMaterialized = ComposedModifiers.materialize(composer, base);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(factory);
+                } else {
+                    composer.useNode();
+                }
+                Updaters.set(setPolicy, composer, modeColumn);
+                Updaters.set(setLocals, composer, modeLocals);
+                ComposeHelpers3.updateKeyHash(modeKeyHash, composer, setHash, composer, applyHash);
+                Updaters.set(setModifier, composer, modeMaterialized);
+                composer.startReplaceGroup(651473070);
+                // SEAT_MODES has a fixed length, so the remembers inside this loop keep their
+                // positions on every pass.
+                for (String modeKey : (List<String>) PartyScreenKt.SEAT_MODES) {
+                    boolean active = CoreOps.areEqual(readMode(modeState), modeKey);
+                    CornerShape optionShape = CornerShapes.rounded(14.0F);
+                    Modifier option = ArrayUtils.tinted(surface,
+                            ComposableLambdas.clip(androidx.compose.foundation.layout.b.j(androidx.compose.foundation.layout.b.g(base),
+                            52.0F, 0.0F, 2), optionShape));
+                    float borderWidth = active ? 2.0F : 1.0F;
+                    long borderColor;
+                    if (active) {
+                        borderColor = accent;
+                    } else {
+                        borderColor = theme.border;
+                    }
+                    Modifier bordered = BorderModifiers.border(option, borderWidth, borderColor, optionShape);
+                    boolean keyChanged = composer.changed(modeKey);
+                    Object pick = composer.rememberedValue();
+                    if (keyChanged || pick == empty) {
+                        pick = new ModePick(modeKey, modeState, (byte) 5);
+                        composer.updateRememberedValue(pick);
+                    }
+                    Modifier clickableOption = QuestComponents.clickable(bordered, false, null, (Function0) pick, 3);
+                    boolean activeChanged = composer.changed(active);
+                    Object flag = composer.rememberedValue();
+                    if (activeChanged || flag == empty) {
+                        flag = new FlagCallback((byte) 10, active);
+                        composer.updateRememberedValue(flag);
+                    }
+                    Modifier optionContent = ComposedModifiers.paddingHV(ModifierOps.mergedSemantics(clickableOption, (Callback) flag), 12.0F, 9.0F);
+                    ShapeFactoryRow optionColumn = LayoutPolicy.column(new RoundedCorners(2.0F, true, new ShapeFactory()), start, composer, 6);
+                    int optionKeyHash = Long.hashCode(CoreOps.keyHash(composer));
+                    Composition optionLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier optionMaterialized = ComposedModifiers.materialize(composer, optionContent);
+                    if (ComposeHelpers3.startNode(ShapeFactoryDefault.COMPANION, composer)) {
+                        composer.createNode(factory);
+                    } else {
+                        composer.useNode();
+                    }
+                    Updaters.set(setPolicy, composer, optionColumn);
+                    Updaters.set(setLocals, composer, optionLocals);
+                    ComposeHelpers3.updateKeyHash(optionKeyHash, composer, setHash, composer, applyHash);
+                    Updaters.set(setModifier, composer, optionMaterialized);
+                    TextlayoutModifiers.text(strings.get("tv.who." + modeKey), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+                            QuestComponents.typography(composer).styled(14.0F, Colors.SEMI_BOLD, textColor), composer, 0, 0, 131070);
+                    TextlayoutModifiers.text(strings.get(Joiner.join3("tv.who.", modeKey, "_hint")), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+                            PaddingModifier.sized(QuestComponents.typography(composer), 12.0F, null, theme.textMuted, 2), composer, 0, 0, 131070);
+                    composer.endNode();
+                }
+                composer.endReplaceGroup();
+                composer.endNode();
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(-1770274411);
+                composer.endReplaceGroup();
+            }
+            sectionTitle(strings.get("tv.band_title"), strings.get("tv.band_sub"), composer, 0);
+            Modifier bandScroll = Scrolls.horizontalScroll(base, Scrolls.rememberScroll(composer));
+            BoxPolicy bandRow = BoxFactory.row(new RoundedCorners(10.0F, true, new ShapeFactory()), top, composer, 6);
+            int bandKeyHash = Long.hashCode(CoreOps.keyHash(composer));
+            Composition bandLocals = composer.getCurrentCompositionLocalMap();
+            Modifier bandMaterialized = ComposedModifiers.materialize(composer, bandScroll);
+            if (ComposeHelpers3.startNode(ShapeFactoryDefault.COMPANION, composer)) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            Updaters.set(setPolicy, composer, bandRow);
+            Updaters.set(setLocals, composer, bandLocals);
+            ComposeHelpers3.updateKeyHash(bandKeyHash, composer, setHash, composer, applyHash);
+            Updaters.set(setModifier, composer, bandMaterialized);
+            composer.startReplaceGroup(-386514970);
+            // self and addMate are set on each pass and read after the loop for the panel
+            // comparisons.
+            Iterator iterator = seats.iterator();
+            SeatAddMate addMate;
+            SeatSelf self;
+            while (true) {
+                boolean hasNext = iterator.hasNext();
+                self = SeatSelf.INSTANCE;
+                addMate = SeatAddMate.INSTANCE;
+                if (!hasNext) {
+                    break;
+                }
+                SeatChoice seatItem = (SeatChoice) iterator.next();
+                // Selection compares keys, so a seat rebuilt with the same key stays selected.
+                boolean isSelected = CoreOps.areEqual(selected != null ? selected.getKey() : null, seatItem.getKey());
+                if (CoreOps.areEqual(seatItem, self)) {
+                    composer.startReplaceGroup(-386512125);
+                    if (loading) {
+                        composer.startReplaceGroup(-386511631);
+                        ContextUtils.loadingSpinner(null, 0.0F, false, composer, 0, 7);
+                        composer.endReplaceGroup();
+                    } else {
+                        composer.startReplaceGroup(-386511040);
+                        // An unknown hero name shows an em dash.
+                        String displayName = heroName.length() == 0 ? "\u2014" : heroName;
+                        String subtitle = Joiner.join3(strings.get("tv.you"), " \u00b7 ", strings.get(ComposeHelpers3.concat("class.", heroClass)));
+                        boolean tapChanged = composer.changedInstance(selected) | composer.changedInstance(seatItem);
+                        Object tap = composer.rememberedValue();
+                        if (tapChanged || tap == empty) {
+                            tap = new SeatTapHandler(seatItem, selected, selectedState, (byte) 0);
+                            composer.updateRememberedValue(tap);
+                        }
+                        seatCard(displayName, subtitle, heroPortrait, heroClass, isSelected, (Function0) tap, composer, 0);
+                        composer.endReplaceGroup();
+                    }
+                    composer.endReplaceGroup();
+                } else if (seatItem instanceof SeatMate) {
+                    composer.startReplaceGroup(903235699);
+                    // A mate id missing from companions draws nothing.
+                    CompanionCard mate = findCompanion(((SeatMate) seatItem).id, companions);
+                    if (mate == null) {
+                        composer.startReplaceGroup(903235698);
+                        composer.endReplaceGroup();
+                    } else {
+                        composer.startReplaceGroup(903235699);
+                        String mateName = mate.name;
+                        String subtitle = Joiner.join3(strings.get("tv.ctrl_mate"), " \u00b7 ", strings.get(ComposeHelpers3.concat("class.", mate.heroClass)));
+                        String portrait = repository.resolveUrl(Pair2Ops.portraitPath(mate, artStyle));
+                        String mateClass = mate.heroClass;
+                        boolean tapChanged = composer.changedInstance(selected) | composer.changedInstance(seatItem);
+                        Object tap = composer.rememberedValue();
+                        if (tapChanged || tap == empty) {
+                            tap = new SeatTapHandler(seatItem, selected, selectedState, (byte) 1);
+                            composer.updateRememberedValue(tap);
+                        }
+                        seatCard(mateName, subtitle, portrait, mateClass, isSelected, (Function0) tap, composer, 0);
+                        composer.endReplaceGroup();
+                    }
+                    composer.endReplaceGroup();
+                } else if (CoreOps.areEqual(seatItem, addMate)) {
+                    composer.startReplaceGroup(-386497945);
+                    String addLabel = strings.get("tv.add_mate");
+                    String hint = strings.get("tv.ctrl_mate");
+                    boolean tapChanged = composer.changedInstance(selected) | composer.changedInstance(seatItem);
+                    Object tap = composer.rememberedValue();
+                    if (tapChanged || tap == empty) {
+                        tap = new SeatTapHandler(seatItem, selected, selectedState, (byte) 2);
+                        composer.updateRememberedValue(tap);
+                    }
+                    choiceCard(addLabel, hint, isSelected, (Function0) tap, composer, 0);
+                    composer.endReplaceGroup();
+                } else if (seatItem instanceof SeatAmbiguous) {
+                    composer.startReplaceGroup(903568980);
+                    SeatAmbiguous ambassadorSeat = (SeatAmbiguous) seatItem;
+                    QueryEntry ambassador = findEntry(ambassadorSeat.id, ambassadors);
+                    String ambassadorName;
+                    // Missing data falls back to the raw id for the name, from portrait to image
+                    // for the picture, and to "fighter" for the class.
+                    if (ambassador == null || (ambassadorName = ambassador.name) == null) {
+                        ambassadorName = ambassadorSeat.id;
+                    }
+                    String tag = strings.get("tv.amb_tag");
+                    String portrait;
+                    if (ambassador != null) {
+                        portrait = ambassador.portrait;
+                        if (portrait == null) {
+                            portrait = ambassador.image;
+                        }
+                    } else {
+                        portrait = null;
+                    }
+                    String ambassadorClass;
+                    if (ambassador == null || (ambassadorClass = ambassador.heroClass) == null) {
+                        ambassadorClass = "fighter";
+                    }
+                    boolean tapChanged = composer.changedInstance(selected) | composer.changedInstance(seatItem);
+                    Object tap = composer.rememberedValue();
+                    if (tapChanged || tap == empty) {
+                        tap = new SeatTapHandler(seatItem, selected, selectedState, (byte) 3);
+                        composer.updateRememberedValue(tap);
+                    }
+                    seatCard(ambassadorName, tag, portrait, ambassadorClass, isSelected, (Function0) tap, composer, 0);
+                    composer.endReplaceGroup();
+                } else {
+                    if (!(seatItem instanceof SeatFree)) {
+                        composer.startReplaceGroup(-386512535);
+                        composer.endReplaceGroup();
+                        Failures.unreachable();
+                        return;
+                    }
+                    composer.startReplaceGroup(-386486017);
+                    // In solo a free seat invites adding an ambassador. In other modes an open
+                    // seat shows the waiting label with the add hint, and a closed one is an inert
+                    // card.
+                    if (CoreOps.areEqual(readMode(modeState), "solo")) {
+                        composer.startReplaceGroup(-386484698);
+                        String addLabel = strings.get("tv.amb_add");
+                        String freeLabel = strings.get("tv.free_seat");
+                        boolean tapChanged = composer.changedInstance(selected) | composer.changedInstance(seatItem);
+                        Object tap = composer.rememberedValue();
+                        if (tapChanged || tap == empty) {
+                            tap = new SeatTapHandler(seatItem, selected, selectedState, (byte) 4);
+                            composer.updateRememberedValue(tap);
+                        }
+                        choiceCard(addLabel, freeLabel, isSelected, (Function0) tap, composer, 0);
+                        composer.endReplaceGroup();
+                    } else if (((SeatFree) seatItem).open) {
+                        composer.startReplaceGroup(-386481670);
+                        String addLabel = strings.get("tv.amb_add");
+                        boolean tapChanged = composer.changedInstance(selected) | composer.changedInstance(seatItem);
+                        Object tap = composer.rememberedValue();
+                        if (tapChanged || tap == empty) {
+                            tap = new SeatTapHandler(seatItem, selected, selectedState, (byte) 5);
+                            composer.updateRememberedValue(tap);
+                        }
+                        choiceCard(waitLabel, addLabel, isSelected, (Function0) tap, composer, 0);
+                        composer.endReplaceGroup();
+                    } else {
+                        composer.startReplaceGroup(-386479033);
+                        // onClick null keeps this card unclickable. 3504 marks subtitle, selected
+                        // and onClick as static, so they are never compared.
+                        choiceCard(waitLabel, "", false, null, composer, 3504);
+                        composer.endReplaceGroup();
+                    }
+                    composer.endReplaceGroup();
+                }
+            }
+            composer.endReplaceGroup();
+            composer.endNode();
+            // The detail panel appears only while a seat is selected. Its title, hint and about
+            // text follow the seat type.
+            if (selected == null) {
+                composer.startReplaceGroup(-1768576976);
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(-1768576975);
+                String panelTitle;
+                if (CoreOps.areEqual(selected, self)) {
+                    panelTitle = strings.get("tv.who_go");
+                } else if (selected instanceof SeatMate) {
+                    SeatMate mateSeat = (SeatMate) selected;
+                    CompanionCard mate = findCompanion(mateSeat.id, companions);
+                    String mateName;
+                    if (mate == null || (mateName = mate.name) == null) {
+                        mateName = mateSeat.id;
+                    }
+                    panelTitle = strings.get("tv.mate_title", ComposeHelpers.arg("name", mateName));
+                } else if (CoreOps.areEqual(selected, addMate)) {
+                    panelTitle = strings.get("tv.add_mate");
+                } else if (selected instanceof SeatAmbiguous) {
+                    SeatAmbiguous ambassadorSeat = (SeatAmbiguous) selected;
+                    QueryEntry ambassador = findEntry(ambassadorSeat.id, ambassadors);
+                    String ambassadorName;
+                    if (ambassador == null || (ambassadorName = ambassador.name) == null) {
+                        ambassadorName = ambassadorSeat.id;
+                    }
+                    panelTitle = strings.get("tv.amb_title", ComposeHelpers.arg("name", ambassadorName));
+                } else {
+                    if (!(selected instanceof SeatFree)) {
+                        Failures.unreachable();
+                        return;
+                    }
+                    // A free seat is titled as an ambassador slot in solo and as a seat in other
+                    // modes.
+                    panelTitle = CoreOps.areEqual(readMode(modeState), "solo") ? strings.get("tv.amb_add") : strings.get("tv.seat_title");
+                }
+                String panelHint;
+                if (CoreOps.areEqual(selected, self)) {
+                    // The "mine" hint is for signed-in players who already have heroes in the
+                    // navigator.
+                    panelHint = signedIn && !navigator.players.isEmpty() ? strings.get("tv.hero_hint_mine") : strings.get("tv.hero_hint_ready");
+                } else if (selected instanceof SeatMate) {
+                    panelHint = strings.get("tv.mate_swap_hint");
+                } else if (CoreOps.areEqual(selected, addMate)) {
+                    panelHint = strings.get("tv.mate_add_hint", ComposeHelpers.arg("n", mateLimit));
+                } else if (selected instanceof SeatAmbiguous) {
+                    panelHint = strings.get("tv.amb_swap_hint");
+                } else {
+                    if (!(selected instanceof SeatFree)) {
+                        Failures.unreachable();
+                        return;
+                    }
+                    String currentMode = readMode(modeState);
+                    // Free-seat hint per mode. Any mode other than solo or friends uses the open
+                    // hint.
+                    panelHint = CoreOps.areEqual(currentMode, "solo") ? strings.get("tv.seat_hint_solo")
+                            : CoreOps.areEqual(currentMode, "friends") ? strings.get("tv.seat_hint_friends") : strings.get("tv.seat_hint_open");
+                }
+                String panelAbout;
+                if (CoreOps.areEqual(selected, self)) {
+                    panelAbout = null;
+                } else if (!(selected instanceof SeatMate) && !CoreOps.areEqual(selected, addMate)) {
+                    if (!(selected instanceof SeatAmbiguous) && !(selected instanceof SeatFree)) {
+                        Failures.unreachable();
+                        return;
+                    }
+                    // Ambassador and free seats share the ambassador text; mates and the add-mate
+                    // seat share the mates text.
+                    panelAbout = strings.get("tv.ambs_about");
+                } else {
+                    panelAbout = strings.get("tv.mates_about");
+                }
+                CornerShape panelShape = CornerShapes.rounded(16.0F);
+                Modifier panelModifier = ComposedModifiers.padding(BorderModifiers.border(ArrayUtils.tinted(surface, ComposableLambdas.clip(androidx.compose.foundation.layout.b.g(base), panelShape)), 2.0F, accent, panelShape),
+                        14.0F);
+                ShapeFactoryRow panelColumn = LayoutPolicy.column(new RoundedCorners(10.0F, true, new ShapeFactory()), start, composer, 6);
+                int panelKeyHash = Long.hashCode(CoreOps.keyHash(composer));
+                Composition panelLocals = composer.getCurrentCompositionLocalMap();
+                Modifier panelMaterialized = ComposedModifiers.materialize(composer, panelModifier);
+                if (ComposeHelpers3.startNode(ShapeFactoryDefault.COMPANION, composer)) {
+                    composer.createNode(factory);
+                } else {
+                    composer.useNode();
+                }
+                Updaters.set(setPolicy, composer, panelColumn);
+                Updaters.set(setLocals, composer, panelLocals);
+                ComposeHelpers3.updateKeyHash(panelKeyHash, composer, setHash, composer, applyHash);
+                Updaters.set(setModifier, composer, panelMaterialized);
+                // This column is tied to scrollTarget, the same receiver handed to the selection
+                // effect in partyTable.
+                Modifier scrollAnchor = Scrolls.bringIntoView(base, scrollTarget);
+                ShapeFactoryRow anchorColumn = LayoutPolicy.column(new RoundedCorners(6.0F, true, new ShapeFactory()), start, composer, 6);
+                int anchorKeyHash = Long.hashCode(CoreOps.keyHash(composer));
+                Composition anchorLocals = composer.getCurrentCompositionLocalMap();
+                Modifier anchorMaterialized = ComposedModifiers.materialize(composer, scrollAnchor);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(factory);
+                } else {
+                    composer.useNode();
+                }
+                Updaters.set(setPolicy, composer, anchorColumn);
+                Updaters.set(setLocals, composer, anchorLocals);
+                ComposeHelpers3.updateKeyHash(anchorKeyHash, composer, setHash, composer, applyHash);
+                Updaters.set(setModifier, composer, anchorMaterialized);
+                BoxPolicy titleRow = BoxFactory.row(new RoundedCorners(8.0F, true, new ShapeFactory()), centerVertically, composer, 54);
+                int titleRowKeyHash = Long.hashCode(CoreOps.keyHash(composer));
+                Composition titleRowLocals = composer.getCurrentCompositionLocalMap();
+                Modifier titleRowMaterialized = ComposedModifiers.materialize(composer, base);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(factory);
+                } else {
+                    composer.useNode();
+                }
+                Updaters.set(setPolicy, composer, titleRow);
+                Updaters.set(setLocals, composer, titleRowLocals);
+                ComposeHelpers3.updateKeyHash(titleRowKeyHash, composer, setHash, composer, applyHash);
+                Updaters.set(setModifier, composer, titleRowMaterialized);
+                TextLook titleLook = QuestComponents.typography(composer).styled(16.0F, Colors.BOLD, textColor);
+                TextlayoutModifiers.text(panelTitle, new Weight(1.0F, true), 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, titleLook, composer, 0, 0, 131068);
+                Modifier closeArea = ComposableLambdas.clip(androidx.compose.foundation.layout.b.n(base, 44.0F), CornerShapes.PILL);
+                Object close = composer.rememberedValue();
+                // Remembered without keys. It only captures selectedState, which partyTable
+                // remembers once.
+                if (close == empty) {
+                    close = new StateToggle(selectedState, (byte) 17);
+                    composer.updateRememberedValue(close);
+                }
+                Modifier closeButton = QuestComponents.clickable(closeArea, false, null, (Function0) close, 3);
+                ShapeFactoryBox closePolicy = BoxHelpers.boxPolicy(LayoutKeys.CENTER, false);
+                int closeKeyHash = Long.hashCode(CoreOps.keyHash(composer));
+                Composition closeLocals = composer.getCurrentCompositionLocalMap();
+                Modifier closeMaterialized = ComposedModifiers.materialize(composer, closeButton);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(factory);
+                } else {
+                    composer.useNode();
+                }
+                Updaters.set(setPolicy, composer, closePolicy);
+                Updaters.set(setLocals, composer, closeLocals);
+                ComposeHelpers3.updateKeyHash(closeKeyHash, composer, setHash, composer, applyHash);
+                Updaters.set(setModifier, composer, closeMaterialized);
+                IconSet icons = IconCatalog.DEFAULTS;
+                IconImage closeIcon = IconCatalog.getIconClose();
+                String closeLabel = strings.get("tv.close");
+                long mutedColor = theme.textMuted;
+                IconKt.Icon(closeIcon, closeLabel, androidx.compose.foundation.layout.b.n(base, 16.0F), mutedColor, composer, 384);
+                composer.endNode();
+                composer.endNode();
+                TextlayoutModifiers.text(panelHint, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, PaddingModifier.sized(QuestComponents.typography(composer), 14.0F, null, theme.textSecondary, 2), composer,
+                        0, 0, 131070);
+                if (panelAbout != null) {
+                    composer.startReplaceGroup(-165934879);
+                    TextlayoutModifiers.text(panelAbout, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, PaddingModifier.sized(QuestComponents.typography(composer), 13.0F, null, theme.textMuted, 2),
+                            composer, 0, 0, 131070);
+                } else {
+                    composer.startReplaceGroup(-848966862);
+                }
+                composer.endReplaceGroup();
+                composer.endNode();
+                if (CoreOps.areEqual(selected, self)) {
+                    composer.startReplaceGroup(-761904675);
+                    // The hero picker waits until the navigator finishes loading.
+                    if (!loading) {
+                        composer.startReplaceGroup(-761904024);
+                        PartyWidgets.heroPicker(strings, repository, navigator, artStyle, signedIn, true, composer, 196672, 0);
+                    } else {
+                        composer.startReplaceGroup(-2144124836);
+                    }
+                    composer.endReplaceGroup();
+                    composer.endReplaceGroup();
+                } else {
+                    boolean isMate = selected instanceof SeatMate;
+                    if (!isMate && !CoreOps.areEqual(selected, addMate)) {
+                        boolean isAmbassador = selected instanceof SeatAmbiguous;
+                        if (!isAmbassador && !(selected instanceof SeatFree)) {
+                            composer.startReplaceGroup(-761904578);
+                            composer.endReplaceGroup();
+                            Failures.unreachable();
+                            return;
+                        }
+                        composer.startReplaceGroup(-2143054716);
+                        // Only an occupied ambassador seat gets the release button; a free seat
+                        // goes straight to the picker.
+                        if (isAmbassador) {
+                            composer.startReplaceGroup(-2143015439);
+                            String releaseLabel = strings.get("tv.amb_free");
+                            IconImage releaseIcon = IconCatalog.getIconClose();
+                            boolean selectionChanged = composer.changedInstance(selected);
+                            Object release = composer.rememberedValue();
+                            if (selectionChanged || release == empty) {
+                                release = new AmbassadorRelease(selected, ambassadorIdsState, selectedState, (byte) 28);
+                                composer.updateRememberedValue(release);
+                            }
+                            Function0 onRelease = (Function0) release;
+                            QuestComponents.button(releaseLabel, null, ButtonTone.DARK, true, false, releaseIcon, null, false, false, false, onRelease, composer, 3456, 0, 978);
+                            composer.endReplaceGroup();
+                        } else {
+                            composer.startReplaceGroup(-2142820356);
+                            composer.endReplaceGroup();
+                        }
+                        String ambassadorTag = seat.ambassadorTag;
+                        List chosenAmbassadors = (List) ambassadorIdsState.getValue();
+                        // Rebuilt when the selection or ambassadorLimit changes, so it always
+                        // captures the current limit.
+                        boolean pickChanged = composer.changedInstance(selected) | composer.changed(ambassadorLimit);
+                        Object pick = composer.rememberedValue();
+                        if (pickChanged || pick == empty) {
+                            pick = new AmbassadorPick(selected, ambassadorLimit, ambassadorIdsState, selectedState, (byte) 4);
+                            composer.updateRememberedValue(pick);
+                        }
+                        PartyWidgets.ambassadorPicker(strings, repository, ambassadors, ambassadorTag, chosenAmbassadors, false, (Callback) pick, composer, 196672);
+                        composer.endReplaceGroup();
+                    } else {
+                        composer.startReplaceGroup(-2144044298);
+                        if (isMate) {
+                            composer.startReplaceGroup(-2144022133);
+                            String removeLabel = strings.get("tv.mate_remove");
+                            IconImage removeIcon = IconCatalog.getIconClose();
+                            // Captures the current mateIds list and selection, and is rebuilt when
+                            // either changes.
+                            boolean removeChanged = composer.changedInstance(mateIds) | composer.changedInstance(selected);
+                            Object remove = composer.rememberedValue();
+                            if (removeChanged || remove == empty) {
+                                remove = new MateRemoval(mateIds, selected, mateIdsState, selectedState, (byte) 13);
+                                composer.updateRememberedValue(remove);
+                            }
+                            Function0 onRemove = (Function0) remove;
+                            QuestComponents.button(removeLabel, null, ButtonTone.DARK, true, false, removeIcon, null, false, false, false, onRemove, composer, 3456, 0, 978);
+                            composer.endReplaceGroup();
+                        } else {
+                            composer.startReplaceGroup(-2143821284);
+                            composer.endReplaceGroup();
+                        }
+                        Modifier filterScroll = Scrolls.horizontalScroll(base, Scrolls.rememberScroll(composer));
+                        BoxPolicy filterRow = BoxFactory.row(new RoundedCorners(6.0F, true, new ShapeFactory()), top, composer, 6);
+                        int filterKeyHash = Long.hashCode(CoreOps.keyHash(composer));
+                        Composition filterLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier filterMaterialized = ComposedModifiers.materialize(composer, filterScroll);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(factory);
+                        } else {
+                            composer.useNode();
+                        }
+                        Updaters.set(setPolicy, composer, filterRow);
+                        Updaters.set(setLocals, composer, filterLocals);
+                        ComposeHelpers3.updateKeyHash(filterKeyHash, composer, setHash, composer, applyHash);
+                        Updaters.set(setModifier, composer, filterMaterialized);
+                        composer.startReplaceGroup(904155197);
+                        // The chips are "" (all) followed by every style in Pair2Ops.STYLES. The
+                        // active chip is the one equal to filterState.
+                        for (String style : (ArrayList<String>) CollectionUtils.plus((Collection) ArrayUtils.singletonList(""), (Iterable) Pair2Ops.STYLES)) {
+                            String chipLabel = style.length() == 0 ? strings.get("tv.mates_all") : strings.get("style.".concat(style));
+                            boolean chipActive = CoreOps.areEqual(readString(filterState), style);
+                            boolean styleChanged = composer.changed(style);
+                            Object pickStyle = composer.rememberedValue();
+                            if (styleChanged || pickStyle == empty) {
+                                pickStyle = new ModePick(style, filterState, (byte) 4);
+                                composer.updateRememberedValue(pickStyle);
+                            }
+                            ContextUtils.chip(chipLabel, null, chipActive, null, null, (Function0) pickStyle, composer, 0, 58);
+                        }
+                        composer.endReplaceGroup();
+                        composer.endNode();
+                        ShapeFactoryRow listColumn = LayoutPolicy.column(new RoundedCorners(12.0F, true, new ShapeFactory()), start, composer, 6);
+                        int listKeyHash = Long.hashCode(CoreOps.keyHash(composer));
+                        Composition listLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier listMaterialized = ComposedModifiers.materialize(composer, base);
+                        if (ComposeHelpers3.startNode(ShapeFactoryDefault.COMPANION, composer)) {
+                            composer.createNode(factory);
+                        } else {
+                            composer.useNode();
+                        }
+                        Updaters.set(setPolicy, composer, listColumn);
+                        Updaters.set(setLocals, composer, listLocals);
+                        ComposeHelpers3.updateKeyHash(listKeyHash, composer, setHash, composer, applyHash);
+                        Updaters.set(setModifier, composer, listMaterialized);
+                        composer.startReplaceGroup(279642683);
+                        // Every filtered companion gets a card, and inParty marks those already
+                        // chosen. The toggle is rebuilt when the party, the selection, the limit
+                        // or the companion changes.
+                        for (CompanionCard mate : (ArrayList<CompanionCard>) filtered) {
+                            boolean inParty = mateIds.contains(mate.id);
+                            boolean toggleChanged = composer.changedInstance(mateIds) | composer.changedInstance(selected) | composer.changed(mateLimit) | composer.changedInstance(mate);
+                            Object toggle = composer.rememberedValue();
+                            if (toggleChanged || toggle == empty) {
+                                toggle = new MateToggle(mate, mateIds, selected, mateLimit, mateIdsState, selectedState);
+                                composer.updateRememberedValue(toggle);
+                            }
+                            playerCard(strings, repository, mate, artStyle, inParty, joinFormatter, (Function0) toggle, composer, 64);
+                        }
+                        composer.endReplaceGroup();
+                        composer.endNode();
+                        composer.endReplaceGroup();
+                    }
+                }
+                composer.endNode();
+                composer.endReplaceGroup();
+            }
+            Modifier settingsPanel = ComposedModifiers.paddingHV(QuestComponents.panel(androidx.compose.foundation.layout.b.g(base), theme, 20.0F), 18.0F, 6.0F);
+            ShapeFactoryRow settingsColumn = LayoutPolicy.column(new RoundedCorners(12.0F, true, new ShapeFactory()), start, composer, 6);
+            int settingsKeyHash = Long.hashCode(CoreOps.keyHash(composer));
+            Composition settingsLocals = composer.getCurrentCompositionLocalMap();
+            Modifier settingsMaterialized = ComposedModifiers.materialize(composer, settingsPanel);
+            if (ComposeHelpers3.startNode(ShapeFactoryDefault.COMPANION, composer)) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            Updaters.set(setPolicy, composer, settingsColumn);
+            Updaters.set(setLocals, composer, settingsLocals);
+            ComposeHelpers3.updateKeyHash(settingsKeyHash, composer, setHash, composer, applyHash);
+            Updaters.set(setModifier, composer, settingsMaterialized);
+            Modifier headerArea = androidx.compose.foundation.layout.b.j(androidx.compose.foundation.layout.b.g(base), 52.0F, 0.0F, 2);
+            Object toggleSettings = composer.rememberedValue();
+            if (toggleSettings == empty) {
+                toggleSettings = new StateToggle(settingsOpenState, (byte) 15);
+                composer.updateRememberedValue(toggleSettings);
+            }
+            Modifier settingsHeader = QuestComponents.clickable(headerArea, false, null, (Function0) toggleSettings, 3);
+            BoxPolicy settingsRow = BoxFactory.row(new RoundedCorners(10.0F, true, new ShapeFactory()), centerVertically, composer, 54);
+            int settingsRowKeyHash = Long.hashCode(CoreOps.keyHash(composer));
+            Composition settingsRowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier settingsRowMaterialized = ComposedModifiers.materialize(composer, settingsHeader);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            Updaters.set(setPolicy, composer, settingsRow);
+            Updaters.set(setLocals, composer, settingsRowLocals);
+            ComposeHelpers3.updateKeyHash(settingsRowKeyHash, composer, setHash, composer, applyHash);
+            Updaters.set(setModifier, composer, settingsRowMaterialized);
+            Modifier fill = Weights.fill(1.0F);
+            ShapeFactoryRow settingsText = LayoutPolicy.column(Arrangements.TOP, start, composer, 0);
+            int settingsTextKeyHash = Long.hashCode(CoreOps.keyHash(composer));
+            Composition settingsTextLocals = composer.getCurrentCompositionLocalMap();
+            Modifier settingsTextMaterialized = ComposedModifiers.materialize(composer, fill);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            Updaters.set(setPolicy, composer, settingsText);
+            Updaters.set(setLocals, composer, settingsTextLocals);
+            ComposeHelpers3.updateKeyHash(settingsTextKeyHash, composer, setHash, composer, applyHash);
+            Updaters.set(setModifier, composer, settingsTextMaterialized);
+            TextlayoutModifiers.text(strings.get("tv.settings"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, QuestComponents.typography(composer).styled(14.5F, Colors.SEMI_BOLD, theme.panelTitle),
+                    composer, 0, 0, 131070);
+            // Temper tag, followed by " · " and the real-risk label while real risk is on.
+            TextlayoutModifiers.text(strings.get(Joiner.join3("temper.", temper, "_tag"))
+                    .concat(((Boolean) realRiskState.getValue()).booleanValue() ? " \u00b7 ".concat(strings.get("play.real_risk")) : ""),
+                    null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, PaddingModifier.sized(QuestComponents.typography(composer), 12.0F, null, theme.panelMuted, 2), composer, 0, 0,
+                    131070);
+            composer.endNode();
+            IconSet icons = IconCatalog.DEFAULTS;
+            IconImage chevron = IconCatalog.getIconChevDown();
+            long chevronColor = theme.panelMuted;
+            IconKt.Icon(chevron, null,
+                    Formatters.rotate(androidx.compose.foundation.layout.b.n(base, 18.0F),
+                    ((Boolean) settingsOpenState.getValue()).booleanValue() ? -90.0F : 90.0F), chevronColor, composer, 48);
+            composer.endNode();
+            if ((Boolean) settingsOpenState.getValue()) {
+                composer.startReplaceGroup(-1985496396);
+                TemperPanel.show(strings, temper, true, composer, 384, 0);
+                // Story lines and real risk are offered only to signed-in players. The lines row
+                // is skipped while storyLines is null.
+                if (signedIn) {
+                    composer.startReplaceGroup(-1985417439);
+                    StoryLines storyLines = repository.storyLines();
+                    if (storyLines == null) {
+                        composer.startReplaceGroup(-1985386037);
+                        composer.endReplaceGroup();
+                    } else {
+                        composer.startReplaceGroup(-1985386036);
+                        CornerShape linesShape = CornerShapes.rounded(12.0F);
+                        Modifier linesBox = ComposableLambdas.clip(androidx.compose.foundation.layout.b.j(androidx.compose.foundation.layout.b.g(base),
+                                44.0F, 0.0F, 2), linesShape);
+                        Modifier linesBordered = BorderModifiers.border(ArrayUtils.tinted(theme.infoSurface, linesBox), 1.0F, theme.infoBorder, linesShape);
+                        boolean repositoryChanged = composer.changedInstance(repository);
+                        Object openLines = composer.rememberedValue();
+                        if (repositoryChanged || openLines == empty) {
+                            openLines = new LinesOpener(repository, (byte) 27);
+                            composer.updateRememberedValue(openLines);
+                        }
+                        Modifier linesRowModifier = ComposedModifiers.paddingHV(QuestComponents.clickable(linesBordered, false, null, (Function0) openLines, 3), 12.0F, 8.0F);
+                        BoxPolicy linesRow = BoxFactory.row(new RoundedCorners(10.0F, true, new ShapeFactory()), centerVertically, composer, 54);
+                        int linesKeyHash = Long.hashCode(CoreOps.keyHash(composer));
+                        Composition linesLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier linesMaterialized = ComposedModifiers.materialize(composer, linesRowModifier);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(factory);
+                        } else {
+                            composer.useNode();
+                        }
+                        Updaters.set(setPolicy, composer, linesRow);
+                        Updaters.set(setLocals, composer, linesLocals);
+                        ComposeHelpers3.updateKeyHash(linesKeyHash, composer, setHash, composer, applyHash);
+                        Updaters.set(setModifier, composer, linesMaterialized);
+                        IconImage linesIcon = (IconImage) IconCatalog.linesIcon.getValue();
+                        long highlight = theme.highlight;
+                        IconKt.Icon(linesIcon, null, androidx.compose.foundation.layout.b.n(base, 17.0F), highlight, composer, 432);
+                        String linesTitle = strings.get("tv.lines_veils");
+                        TextLook linesLook = PaddingModifier.sized(QuestComponents.typography(composer), 13.0F, null, theme.panelTitle, 2);
+                        TextlayoutModifiers.text(linesTitle, Weights.fill(1.0F), 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, linesLook, composer, 0, 0, 131068);
+                        int lineCount = storyLines.lines.size();
+                        // Counts are shown when there is at least one line or veil; 2 lines and 0
+                        // veils still shows counts, while 0 and 0 shows the none label.
+                        TextlayoutModifiers.text(storyLines.veils.size() + lineCount > 0
+                                ? strings.get("tv.lines_n", ComposeHelpers.arg("lines", Integer.valueOf(storyLines.lines.size())),
+                                ComposeHelpers.arg("veils", Integer.valueOf(storyLines.veils.size()))) : strings.get("tv.lines_none"), null, 0L, null,
+                                0L, 0L, null, 0L, 0, false, 0, 0, PaddingModifier.sized(QuestComponents.typography(composer), 12.0F, null, theme.panelMuted, 2), composer, 0, 0,
+                                131070);
+                        composer.endNode();
+                        composer.endReplaceGroup();
+                    }
+                    boolean realRisk = (Boolean) realRiskState.getValue();
+                    Object toggleRisk = composer.rememberedValue();
+                    if (toggleRisk == empty) {
+                        toggleRisk = new StateToggle(realRiskState, (byte) 16);
+                        composer.updateRememberedValue(toggleRisk);
+                    }
+                    riskNotice(strings, realRisk, (Function0) toggleRisk, composer, 384);
+                    composer.endReplaceGroup();
+                } else {
+                    composer.startReplaceGroup(-1984281537);
+                    composer.endReplaceGroup();
+                }
+                BoxHelpers.spacer(androidx.compose.foundation.layout.b.h(base, 6.0F), composer, 6);
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(-1984224993);
+                composer.endReplaceGroup();
+            }
+            composer.endNode();
+            // Shows the last start error. setSeatChoice clears it before each attempt.
+            DiscussionException error = readNotice(errorState);
+            if (error == null) {
+                composer.startReplaceGroup(-1762160968);
+            } else {
+                composer.startReplaceGroup(-1762160967);
+                ResultKt.errorBanner(repository, error, null, composer, 8, 4);
+            }
+            composer.endReplaceGroup();
+            if (canResume) {
+                composer.startReplaceGroup(-888126190);
+                TextlayoutModifiers.text(strings.get("tavern.resume_text"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+                        PaddingModifier.sized(QuestComponents.typography(composer), 12.5F, null, theme.textMuted, 2), composer, 0, 0, 131070);
+            } else {
+                composer.startReplaceGroup(-1762041803);
+            }
+            composer.endReplaceGroup();
+            Dialogs.smallText(note, PaddingModifier.sized(QuestComponents.typography(composer), 11.5F, null, theme.textMuted, 2), null, 0, 0, null, composer, 0, 60);
+            return;
+        }
+        composer.skipToGroupEnd();
+    }
+
+    /**
+     * Returns the first companion whose id equals the given id, or null for an empty list or no
+     * match.
+     */
+    public static final CompanionCard findCompanion(String id, List companions) {
+        Iterator iterator = companions.iterator();
+        while (true) {
+            Object companion;
+            if (iterator.hasNext()) {
+                companion = iterator.next();
+                if (!CoreOps.areEqual(((CompanionCard) companion).id, id)) {
+                    continue;
+                }
+            } else {
+                companion = null;
+            }
+            return (CompanionCard) companion;
+        }
+    }
+
+    /**
+     * Starts a game. Does nothing without an account. Otherwise it tracks a START event with
+     * story, mode and hero, marks the start as running, clears the last error and launches the
+     * matchmaking flow.
+     */
+    public static final void setSeatChoice(AccountRef account, Repository repository, SeatInfo seat, boolean signedIn, String via, String fallbackLanguage, CoroutineScope coroutineScope,
+            MutableState modeState, MutableState viaEnabledState, MutableState startingState, MutableState errorState, Strings strings, Navigator navigator, List mateIds,
+            DiscussionViewModel labels, boolean paid, MutableState pendingState, MutableState ambassadorState) {
+        if (account == null) {
+            return;
+        }
+        Analytics analytics = repository.analytics;
+        String storyId = seat.id;
+        NamedArg storyArg = new NamedArg("story", storyId);
+        String mode = (String) modeState.getValue();
+        NamedArg whoArg = new NamedArg("who", mode);
+        // hero is the class for a signed account in a signed-in session, "ready" for a signed
+        // account otherwise, and "own" for any other account.
+        String hero = account instanceof SignedAccountRef ? signedIn ? ((SignedAccountRef) account).heroClass : "ready" : "own";
+        Map baseProperties = MapUtils.mapOf(storyArg, whoArg, new NamedArg("hero", hero));
+        Map viaProperties;
+        // via is reported only while viaEnabledState is true and via is non-null.
+        if ((Boolean) viaEnabledState.getValue() && via != null) {
+            viaProperties = Collections.singletonMap("via", via);
+        } else {
+            viaProperties = EmptyMap.MAP;
+        }
+        LinkedHashMap properties = MapUtils.plus(baseProperties, viaProperties);
+        analytics.track(AnalyticsEvent.START, properties);
+        // A story's fixed language applies only to paid stories with a non-empty value. Otherwise
+        // fallbackLanguage is used.
+        String language = seat.fixedLanguage;
+        if (language != null) {
+            if (!seat.paid || language.length() <= 0) {
+                language = null;
+            }
+            if (language == null) {
+                language = fallbackLanguage;
+            }
+        } else {
+            language = fallbackLanguage;
+        }
+        // starting is set before the launch, so the starting label shows and canStart evaluates
+        // false at once while the flow runs.
+        startingState.setValue(Boolean.TRUE);
+        errorState.setValue(null);
+        Coroutines.launch(coroutineScope, null, new MatchmakingJoinFlow(signedIn, account, strings, repository, seat, navigator, mateIds, language, labels, paid, pendingState, ambassadorState,
+                modeState, errorState, startingState, null), 3);
+    }
+
+    /**
+     * Tapping the selected seat again clears the selection, and tapping any other seat selects it.
+     * A null current always selects the tapped seat.
+     */
+    public static final void toggleSeat(SeatChoice current, MutableState selectedState, SeatChoice tapped) {
+        selectedState.setValue(CoreOps.areEqual(current != null ? current.getKey() : null, tapped.getKey()) ? null : tapped);
+    }
+
+    /**
+     * Checkbox row for real risk; the whole row is the toggle target.
+     */
+    public static final void riskNotice(Strings strings, boolean enabled, Function0 onToggle, Composer composer, int changed) {
+        composer.startRestartGroup(507281185);
+        int dirty = changed | (composer.changed(strings) ? 4 : 2) | (composer.changed(enabled) ? 32 : 16);
+        // 0x93 covers bit 0 and the low bits of the strings, enabled and onToggle slots, and 146
+        // (0x92) means all three are unchanged. onToggle is never compared here; its bits come
+        // only from the caller, which passes 384 (static).
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            AppTheme theme = QuestComponents.theme(composer);
+            ModifierCompanion base = ModifierCompanion.INSTANCE;
+            Modifier row = QuestComponents.clickable(androidx.compose.foundation.layout.b.j(androidx.compose.foundation.layout.b.f(base, 1.0F),
+                    44.0F, 0.0F, 2), false, null, onToggle, 3);
+            BoxPolicy rowPolicy = BoxFactory.row(new RoundedCorners(10.0F, true, new ShapeFactory()), LayoutKeys.TOP, composer, 54);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            Composition locals = composer.currentCompositionLocalScope();
+            Modifier materialized = ComposedModifiers.materialize(composer, row);
+            composer.startReusableNode();
+            boolean inserting = composer.inserting;
+            NodeFactory factory = LayoutNode.Z;
+            if (inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter setPolicy = LayoutKeys.SET_MEASURE_POLICY;
+            Updaters.set(setPolicy, composer, rowPolicy);
+            NodeSetter setLocals = LayoutKeys.SET_LOCAL_MAP;
+            Updaters.set(setLocals, composer, locals);
+            Integer hashValue = keyHash;
+            NodeSetter setHash = LayoutKeys.SET_KEY_HASH;
+            Updaters.set(setHash, composer, hashValue);
+            KeyHashSetter applyHash = LayoutKeys.APPLY_KEY_HASH;
+            Updaters.applyHash(composer, applyHash);
+            NodeSetter setModifier = LayoutKeys.SET_MODIFIER;
+            Updaters.set(setModifier, composer, materialized);
+            Modifier checkbox = BorderModifiers.border(ArrayUtils.background(ComposableLambdas.clip(androidx.compose.foundation.layout.b.n(ComposedModifiers.paddingOnly(base, 0.0F, 1.0F, 0.0F, 0.0F, 13),
+                    20.0F), CornerShapes.rounded(5.0F)), enabled ? theme.highlight : ColorBox.TRANSPARENT, PartyWidgets.RECTANGLE), 1.5F, enabled ? theme.highlight : theme.checkboxBorder, CornerShapes.rounded(5.0F));
+            ShapeFactoryBox boxPolicy = BoxHelpers.boxPolicy(LayoutKeys.CENTER, false);
+            int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
+            Composition boxLocals = composer.currentCompositionLocalScope();
+            Modifier boxMaterialized = ComposedModifiers.materialize(composer, checkbox);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            Updaters.set(setPolicy, composer, boxPolicy);
+            Updaters.set(setLocals, composer, boxLocals);
+            ComposeHelpers3.updateKeyHash(boxKeyHash, composer, setHash, composer, applyHash);
+            Updaters.set(setModifier, composer, boxMaterialized);
+            if (enabled) {
+                composer.startReplaceGroup(-1539989082);
+                IconSet icons = IconCatalog.DEFAULTS;
+                IconImage checkIcon = IconCatalog.getIconGlobe();
+                long checkTint = ColorBox.CHECK_TINT;
+                IconKt.Icon(checkIcon, null, androidx.compose.foundation.layout.b.n(base, 14.0F), checkTint, composer, 3504);
+            } else {
+                composer.startReplaceGroup(-1539911241);
+            }
+            composer.end(false);
+            composer.end(true);
+            TextBuilder builder = new TextBuilder();
+            builder.pushStyle(new SpanLook(theme.panelTitle, 0L, Colors.SEMI_BOLD, null, null, null, null, 0L, null, null, null, 0L, null, null, 65530));
+            builder.append(strings.get("play.real_risk"));
+            builder.pop();
+            builder.append(" ".concat(strings.get("play.real_risk_text")));
+            StyledText styledText = builder.build();
+            TextLook look = PaddingModifier.sized(QuestComponents.typography(composer), 12.5F, null, theme.panelMuted, 2);
+            TextlayoutModifiers.annotatedText(styledText, new Weight(1.0F, true), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, null, look, composer, 0, 0, 262140);
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdate scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new RiskNoticeRecompose(strings, enabled, onToggle, changed, (byte) 2);
+        }
+    }
+
+    /**
+     * Guest save screen. Status starts as "working", and the save effect is keyed on the retry
+     * count and the sign-in status.
+     */
+    public static final void guestSaveButton(Repository repository, Composer composer, int changed) {
+        composer.startRestartGroup(35734135);
+        int dirty = (composer.changedInstance(repository) ? 4 : 2) | changed;
+        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            Strings strings = ResultKt.rememberStrings(composer);
+            Object statusSlot = composer.rememberedValue();
+            EmptyHolderSlot empty = Slots.EMPTY;
+            if (statusSlot == empty) {
+                statusSlot = SlotEmpty.state("working");
+                composer.updateRememberedValue(statusSlot);
+            }
+            MutableState statusState = (MutableState) statusSlot;
+            Object messageSlot = composer.rememberedValue();
+            if (messageSlot == empty) {
+                messageSlot = SlotEmpty.state(null);
+                composer.updateRememberedValue(messageSlot);
+            }
+            MutableState messageState = (MutableState) messageSlot;
+            Object retrySlot = composer.rememberedValue();
+            if (retrySlot == empty) {
+                retrySlot = SlotEmpty.state(0);
+                composer.updateRememberedValue(retrySlot);
+            }
+            // The count is passed to the content and is one of the effect's keys, so changing it
+            // restarts the save.
+            ReadState retryCount = (MutableState) retrySlot;
+            SignInStatus status = repository.signInStatus();
+            Integer retryKey = ((Number) retryCount.getValue()).intValue();
+            // Status is compared by its ordinal.
+            boolean statusChanged = composer.changed(status.ordinal());
+            int repoBits = dirty & 0xe;
+            boolean shouldRestart = statusChanged | (repoBits == 4 || composer.changedInstance(repository));
+            Object saver = composer.rememberedValue();
+            if (shouldRestart || saver == empty) {
+                saver = new SaveCoroutine(status, repository, statusState, messageState, null);
+                composer.updateRememberedValue(saver);
+            }
+            Dialogs.launchedEffect2(retryKey, status, (Function2) saver, composer);
+            ResultKt.screen(repository, strings.get("guest.save"), null, 0.0F, null, ComposableLambdas.composableLambda(112027125, new GuestSaveContent(strings, repository, statusState, messageState, retryCount, (byte) 4), composer),
+                    composer, 0x30008 | repoBits, 28);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdate scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new SeatRecompose(repository, changed, (byte) 10);
+        }
+    }
+
+    /**
+     * Headline with an optional muted subtitle; an empty subtitle is skipped.
+     */
+    public static final void sectionTitle(String title, String subtitle, Composer composer, int changed) {
+        composer.startRestartGroup(-763176812);
+        int dirty = changed | (composer.changed(title) ? 4 : 2);
+        // subtitle is compared only when the caller left its slot at zero. Callers passing 48 mark
+        // it static.
+        int dirtyAll = (changed & 0x30) == 0 ? dirty | (composer.changed(subtitle) ? 32 : 16) : dirty;
+        if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x13) != 18)) {
+            AppTheme theme = QuestComponents.theme(composer);
+            ShapeFactoryRow columnPolicy = LayoutPolicy.column(new RoundedCorners(2.0F, true, new ShapeFactory()), LayoutKeys.START, composer, 6);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            Composition locals = composer.currentCompositionLocalScope();
+            Modifier materialized = ComposedModifiers.materialize(composer, ModifierCompanion.INSTANCE);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(LayoutNode.Z);
+            } else {
+                composer.useNode();
+            }
+            Updaters.set(LayoutKeys.SET_MEASURE_POLICY, composer, columnPolicy);
+            Updaters.set(LayoutKeys.SET_LOCAL_MAP, composer, locals);
+            Integer hashValue = keyHash;
+            Updaters.set(LayoutKeys.SET_KEY_HASH, composer, hashValue);
+            Updaters.applyHash(composer, LayoutKeys.APPLY_KEY_HASH);
+            Updaters.set(LayoutKeys.SET_MODIFIER, composer, materialized);
+            TextlayoutModifiers.text(title, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, QuestComponents.typography(composer).headline(24.0F, theme.textPrimary), composer, dirtyAll & 0xe, 0, 131070);
+            if (subtitle.length() > 0) {
+                composer.startReplaceGroup(1090376505);
+                TextlayoutModifiers.text(subtitle, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, PaddingModifier.sized(QuestComponents.typography(composer), 13.0F, null, theme.textMuted, 2), composer,
+                        dirtyAll >> 3 & 0xe, 0, 131070);
+            } else {
+                composer.startReplaceGroup(-558021544);
+            }
+            composer.end(false);
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdate scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new SectionTitleRecompose(changed, title, subtitle, (byte) 4);
+        }
+    }
+
+    /**
+     * Content for sitting down at one lobby seat once lobby and story are loaded.
+     */
+    public static final void sitDownContent(Repository repository, Strings strings, String lobbyCode, String seatId, Lobby lobby, LobbySeat lobbySeat, SeatInfo seat, Composer composer, int changed) {
+        composer.startRestartGroup(-1478647605);
+        int dirty;
+        // For repository and strings, bit 8 or 0x40 in the caller's flags selects comparison by
+        // instance instead of by equals.
+        if ((changed & 6) == 0) {
+            dirty = (((changed & 8) == 0 ? composer.changed(repository) : composer.changedInstance(repository)) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= ((changed & 0x40) == 0 ? composer.changed(strings) : composer.changedInstance(strings)) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changed(lobbyCode) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.changed(seatId) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer.changedInstance(lobby) ? 16384 : 8192;
+        }
+        if ((0x30000 & changed) == 0) {
+            dirty |= composer.changedInstance(lobbySeat) ? 131072 : 65536;
+        }
+        if ((0x180000 & changed) == 0) {
+            dirty |= composer.changedInstance(seat) ? 1048576 : 524288;
+        }
+        // canJoin ends up true only when the navigator has a hero, no join is running and the seat
+        // is not full.
+        boolean canJoin = true;
+        if (composer.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
+            AppTheme theme = QuestComponents.theme(composer);
+            Object scopeSlot = composer.rememberedValue();
+            EmptyHolderSlot empty = Slots.EMPTY;
+            if (scopeSlot == empty) {
+                scopeSlot = Dialogs.rememberScope(composer);
+                composer.updateRememberedValue(scopeSlot);
+            }
+            CoroutineScope coroutineScope = (CoroutineScope) scopeSlot;
+            int rangeStart = seat.rangeStart;
+            int rangeEnd = seat.rangeEnd;
+            int repoBits = dirty & 0xe;
+            int flags = 8 | repoBits;
+            Navigator navigator = PartyWidgets.rememberNavigator(repository, rangeStart, rangeEnd, false, null, null, composer, flags, 56);
+            Object joiningSlot = composer.rememberedValue();
+            if (joiningSlot == empty) {
+                joiningSlot = SlotEmpty.state(Boolean.FALSE);
+                composer.updateRememberedValue(joiningSlot);
+            }
+            MutableState joiningState = (MutableState) joiningSlot;
+            Object errorSlot = composer.rememberedValue();
+            if (errorSlot == empty) {
+                errorSlot = SlotEmpty.state(null);
+                composer.updateRememberedValue(errorSlot);
+            }
+            MutableState errorState = (MutableState) errorSlot;
+            // A seat without a capacity holds 4. It is full once taken reaches the limit, e.g.
+            // capacity null with 4 taken.
+            Integer capacity = lobbySeat.capacity;
+            int limit;
+            if (capacity != null) {
+                limit = capacity;
+            } else {
+                limit = 4;
+            }
+            boolean full;
+            if (lobbySeat.taken >= limit) {
+                full = true;
+            } else {
+                full = false;
+            }
+            if (!navigator.hasHero() || (Boolean) joiningState.getValue() || full) {
+                canJoin = false;
+            }
+            // While heroes load, a loading screen replaces the content, and the restart scope is
+            // published before returning.
+            if (navigator.loading) {
+                composer.startReplaceGroup(-1205709554);
+                ResultKt.loadingScreen(repository, strings.get("tv.sit_title"), composer, flags, 0);
+                composer.end(false);
+                ScopeUpdate scope = composer.endRestartGroup();
+                if (scope != null) {
+                    scope.block = new SitContentRecompose(repository, strings, lobbyCode, seatId, lobby, lobbySeat, seat, changed, (byte) 0);
+                    return;
+                }
+                return;
+            }
+            composer.startReplaceGroup(-1205670153);
+            composer.end(false);
+            ResultKt.screen(repository, seat.title, null, 0.0F, null,
+                    ComposableLambdas.composableLambda(110459533, new SitContentLambda(strings, seat, repository, navigator, theme, lobbySeat, limit, lobby, full, canJoin, coroutineScope, lobbyCode, seatId, errorState, joiningState), composer), composer,
+                    0x30008 | repoBits, 28);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdate scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new SitContentRecompose(repository, strings, lobbyCode, seatId, lobby, lobbySeat, seat, changed, (byte) 1);
+        }
+    }
+
+    /**
+     * Entry for sitting down by lobby code and seat id. It waits for sign-in, asks signed-out
+     * users to sign in, loads the lobby, finds the seat, loads its story, then hands over to
+     * sitDownContent.
+     */
+    public static final void sitDownScreen(Repository repository, String lobbyCode, String seatId, Composer composer, int changed) {
+        composer.startRestartGroup(447552972);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (((changed & 8) == 0 ? composer.changed(repository) : composer.changedInstance(repository)) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changed(lobbyCode) ? 32 : 16;
+        }
+        int dirtyAll = (changed & 0x180) == 0 ? dirty | (composer.changed(seatId) ? 256 : 128) : dirty;
+        ScopeUpdate scope;
+        SitScreenRecompose restart;
+        // Every exit that has a restart scope breaks out of this block to publish its restart.
+        // Exits without a scope return directly.
+        publish: {
+            if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x93) != 146)) {
+                Context context = (Context) composer.consume(Locals.CONTEXT);
+                Strings strings = ResultKt.rememberStrings(composer);
+                String language = ContextUtils.languageCode(context);
+                // Checking is handled first, so a session still being checked never sees the
+                // sign-in prompt.
+                int signedIn = repository.signInStatus() == SignInStatus.SignedIn ? 1 : 0;
+                if (repository.signInStatus() == SignInStatus.Checking) {
+                    composer.startReplaceGroup(1472359680);
+                    ResultKt.loadingScreen(repository, null, composer, dirtyAll & 0xe | 8, 2);
+                    composer.end(false);
+                    scope = composer.endRestartGroup();
+                    if (scope != null) {
+                        restart = new SitScreenRecompose(repository, lobbyCode, seatId, changed, (byte) 5);
+                        break publish;
+                    }
+                    return;
+                }
+                composer.startReplaceGroup(1472380822);
+                composer.end(false);
+                if (signedIn == 0) {
+                    composer.startReplaceGroup(1472408412);
+                    ResultKt.screen(repository, strings.get("tv.sit_title"), null, 0.0F, null,
+                            ComposableLambdas.composableLambda(-833297796, new SitSignInLambda(strings, repository, lobbyCode, seatId, (byte) 15), composer), composer, dirtyAll & 0xe | 0x30008, 28);
+                    composer.end(false);
+                    scope = composer.endRestartGroup();
+                    if (scope != null) {
+                        restart = new SitScreenRecompose(repository, lobbyCode, seatId, changed, (byte) 0);
+                        break publish;
+                    }
+                    return;
+                }
+                composer.startReplaceGroup(1472710166);
+                composer.end(false);
+                Object[] lobbyKeys = {lobbyCode};
+                int repoBits = dirtyAll & 0xe;
+                // The repository counts as changed when its slot reads 4, or when bit 8 requests
+                // instance comparison and the instance differs.
+                int repoChanged = repoBits != 4 && ((dirtyAll & 8) == 0 || !composer.changedInstance(repository)) ? 0 : 1;
+                int codeBits = dirtyAll & 0x70;
+                int fetchChanged = repoChanged | (codeBits == 32 ? 1 : 0);
+                Object lobbyFetch = composer.rememberedValue();
+                EmptyHolderSlot empty = Slots.EMPTY;
+                if (fetchChanged != 0 || lobbyFetch == empty) {
+                    lobbyFetch = new LobbyFetchJob(repository, lobbyCode, null, (byte) 7);
+                    composer.updateRememberedValue(lobbyFetch);
+                }
+                AsyncState lobbyState = ResultKt.produceAsync(lobbyKeys, (Callback) lobbyFetch, composer);
+                Object lobbyValue = lobbyState.value;
+                // The watcher is rebuilt when the lobby state, repository, code or seat id
+                // changes; the seat id's slot reads 256 when it changed. Its launch key is the
+                // current lobby value.
+                boolean watchChanged = composer.changedInstance(lobbyState) | (repoBits == 4 || (dirtyAll & 8) != 0 && composer.changedInstance(repository)) | codeBits == 32 | (dirtyAll & 0x380) == 256;
+                Object watcher = composer.rememberedValue();
+                AsyncState watchedState;
+                if (!watchChanged && watcher != empty) {
+                    watchedState = lobbyState;
+                } else {
+                    // watchedState is lobbyState in both branches.
+                    LobbyWatcher created = new LobbyWatcher(watchedState = lobbyState, repository, lobbyCode, seatId, null, (byte) 1);
+                    composer.updateRememberedValue(created);
+                    watcher = created;
+                }
+                Dialogs.launchedEffect((Function2) watcher, composer, lobbyValue);
+                if (watchedState.error != null) {
+                    composer.startReplaceGroup(1472911449);
+                    ResultKt.screen(repository, strings.get("tv.sit_title"), null, 0.0F, null, ComposableLambdas.composableLambda(-847547941, new ActionRunner(repository, watchedState, (byte) 7), composer),
+                            composer, 0x30008 | repoBits, 28);
+                    composer.end(false);
+                    scope = composer.endRestartGroup();
+                    if (scope != null) {
+                        restart = new SitScreenRecompose(repository, lobbyCode, seatId, changed, (byte) 1);
+                        break publish;
+                    }
+                    return;
+                }
+                composer.startReplaceGroup(1473000822);
+                composer.end(false);
+                LobbyResult result = (LobbyResult) lobbyValue;
+                // A result carrying an error keeps the loading screen; only a failed fetch state
+                // shows the error screen.
+                if (result == null || result.error != null) {
+                    composer.startReplaceGroup(1473072525);
+                    ResultKt.loadingScreen(repository, strings.get("tv.sit_title"), composer, 8 | repoBits, 0);
+                    composer.end(false);
+                    scope = composer.endRestartGroup();
+                    if (scope != null) {
+                        restart = new SitScreenRecompose(repository, lobbyCode, seatId, changed, (byte) 2);
+                        break publish;
+                    }
+                    return;
+                }
+                composer.startReplaceGroup(1473111926);
+                composer.end(false);
+                Lobby lobby = result.lobby;
+                List lobbySeats;
+                LobbySeat lobbySeat;
+                if (lobby != null && (lobbySeats = lobby.seats) != null) {
+                    Iterator iterator = lobbySeats.iterator();
+                    Object found;
+                    do {
+                        if (!iterator.hasNext()) {
+                            found = null;
+                            break;
+                        }
+                        found = iterator.next();
+                    } while (!CoreOps.areEqual(((LobbySeat) found).id, seatId));
+                    lobbySeat = (LobbySeat) found;
+                } else {
+                    lobbySeat = null;
+                }
+                // A missing lobby, an unknown seat id or a closed seat all lead to the seat-gone
+                // screen.
+                if (lobby == null || lobbySeat == null || !lobbySeat.open) {
+                    composer.startReplaceGroup(1473254836);
+                    ResultKt.screen(repository, strings.get("tv.sit_gone"), null, 0.0F, null, ComposableLambdas.composableLambda(-876048231, new SeatGoneLambda(strings, context, repository), composer), composer,
+                            0x30008 | repoBits, 28);
+                    composer.end(false);
+                    scope = composer.endRestartGroup();
+                    if (scope != null) {
+                        restart = new SitScreenRecompose(repository, lobbyCode, seatId, changed, (byte) 3);
+                        break publish;
+                    }
+                    return;
+                }
+                composer.startReplaceGroup(1473502774);
+                composer.end(false);
+                // The story is fetched for the seat's story id in the current language, and again
+                // when the seat or the language changes.
+                Object[] seatKeys = {lobbySeat.storyId, language};
+                boolean seatChanged = (repoBits == 4 || (dirtyAll & 8) != 0 && composer.changedInstance(repository)) | composer.changedInstance(lobbySeat) | composer.changed(language);
+                Object seatFetch = composer.rememberedValue();
+                if (seatChanged || seatFetch == empty) {
+                    SeatInfoFetchJob created = new SeatInfoFetchJob(repository, lobbySeat, language, null, (byte) 6);
+                    composer.updateRememberedValue(created);
+                    seatFetch = created;
+                }
+                AsyncState seatState = ResultKt.produceAsync(seatKeys, (Callback) seatFetch, composer);
+                if (seatState.error != null) {
+                    composer.startReplaceGroup(1473637531);
+                    ResultKt.screen(repository, strings.get("tv.sit_title"), null, 0.0F, null, ComposableLambdas.composableLambda(-890298376, new ActionRunner(repository, seatState, (byte) 8), composer),
+                            composer, 0x30008 | repoBits, 28);
+                    composer.end(false);
+                    scope = composer.endRestartGroup();
+                    if (scope != null) {
+                        restart = new SitScreenRecompose(repository, lobbyCode, seatId, changed, (byte) 4);
+                        break publish;
+                    }
+                    return;
+                }
+                composer.startReplaceGroup(1473724982);
+                composer.end(false);
+                SeatInfo seat = (SeatInfo) seatState.value;
+                if (seat == null) {
+                    composer.startReplaceGroup(1473754029);
+                    ResultKt.loadingScreen(repository, strings.get("tv.sit_title"), composer, 8 | repoBits, 0);
+                    composer.end(false);
+                    scope = composer.endRestartGroup();
+                    if (scope != null) {
+                        restart = new SitScreenRecompose(repository, lobbyCode, seatId, changed, (byte) 6);
+                        break publish;
+                    }
+                    return;
+                }
+                composer.startReplaceGroup(601729409);
+                composer.end(false);
+                int shifted = dirtyAll << 3;
+                // Shifting by 3 moves lobbyCode's slot (bits 4-6) and seatId's slot (bits 7-9) to
+                // where sitDownContent keeps them. Bit 8 asks for the repository to be compared by
+                // instance.
+                sitDownContent(repository, strings, lobbyCode, seatId, lobby, lobbySeat, seat, composer, 8 | repoBits | shifted & 0x380 | shifted & 0x1c00);
+            } else {
+                composer.skipToGroupEnd();
+            }
+            scope = composer.endRestartGroup();
+            if (scope == null) {
+                return;
+            }
+            restart = new SitScreenRecompose(repository, lobbyCode, seatId, changed, (byte) 7);
+        }
+        scope.block = restart;
+    }
+}

@@ -1,0 +1,385 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.compose.ui.node.LayoutNode;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * One Function3 serves two composable bodies. $kind picks the branch in invoke, and the shared
+ * Object fields hold different types per kind, so the casts there must match the constructor that
+ * ran.
+ */
+public final class PeopleLambda implements Function3 {
+   private final byte $kind;
+   public final QuestViewModel viewModel;
+   public final Object item;
+   public final Object peopleState;
+   public final boolean isSelf;
+   public final Palette colors;
+   public final boolean canInteract;
+   public final PeopleRequest request;
+   public final CoroutineScopeProvider scope;
+   public final Object relationState;
+   public final Object inputState;
+   public final Object extra;
+
+   public PeopleLambda(ImageSource selected, QuestViewModel viewModel, boolean isSelf, Palette colors, CatalogRows rows, List people, boolean canInteract, CoroutineScopeProvider scope, PeopleListHandle listHandle, PeopleRequest request, Context context) {
+      // Kind 1: item is the selected person or null, peopleState the rows, relationState the
+      // fallback people list, inputState the list handle, and extra the Context.
+      this.$kind = 1;
+      this.item = selected;
+      this.viewModel = viewModel;
+      this.isSelf = isSelf;
+      this.colors = colors;
+      this.peopleState = rows;
+      this.relationState = people;
+      this.canInteract = canInteract;
+      this.scope = scope;
+      this.inputState = listHandle;
+      this.request = request;
+      this.extra = context;
+   }
+
+   public PeopleLambda(QuestViewModel viewModel, ResourceStrings strings, PeopleState people, boolean isSelf, Palette colors, boolean canInteract, PeopleRequest request, CoroutineScopeProvider scope, MutableState relation, MutableState busy, MutableState message) {
+      // Kind 0: item holds the strings and peopleState the people state. relationState, inputState
+      // and extra hold the relation, busy and message states.
+      this.$kind = 0;
+      this.viewModel = viewModel;
+      this.item = strings;
+      this.peopleState = people;
+      this.isSelf = isSelf;
+      this.colors = colors;
+      this.canInteract = canInteract;
+      this.request = request;
+      this.scope = scope;
+      this.relationState = relation;
+      this.inputState = busy;
+      this.extra = message;
+   }
+
+   @Override
+   public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+      byte kind = this.$kind;
+      Unit unit = Unit.INSTANCE;
+      EmptyMarker empty = ComposerDefaults.EMPTY;
+      Object extra = this.extra;
+      Object inputState = this.inputState;
+      Object relationState = this.relationState;
+      Object peopleState = this.peopleState;
+      Palette colors = this.colors;
+      boolean isSelf = this.isSelf;
+      Object item = this.item;
+      switch (kind) {
+         case 0: {
+            ResourceStrings strings = (ResourceStrings) item;
+            PeopleState people = (PeopleState) peopleState;
+            MutableState relation = (MutableState) relationState;
+            MutableState busy = (MutableState) inputState;
+            MutableState message = (MutableState) extra;
+            ComposerImpl composer = (ComposerImpl) composerArg;
+            int changed = (Integer) changedArg;
+            // Both kinds share this guard. When it fails, only composer.V() runs, and Unit is
+            // still returned.
+            if (composer.S(changed & 1, (changed & 0x11) != 16)) {
+               QuestViewModel viewModel = this.viewModel;
+               // Guest status is checked before isSelf, so a guest viewing its own row still gets
+               // the add button and not the "you" label.
+               if (viewModel.getAccountStatus() == AccountStatus.Guest) {
+                  // Each b0 below is closed by a q(false) on the same path, including branches
+                  // that show nothing. Keep them paired when adding branches.
+                  composer.b0(239798225);
+                  String label = strings.get("people.add");
+                  IconPack icons = AppIcons.pack;
+                  IconGraphic icon = AppIcons.addIcon();
+                  // The action is rebuilt only when a checked input changed or nothing is stored
+                  // yet (EMPTY). Otherwise the stored instance is reused. A value newly captured
+                  // by the action must also be added to this check.
+                  boolean inputsChanged = composer.i(viewModel) | composer.i(people);
+                  Object action = composer.P();
+                  if (inputsChanged || action == empty) {
+                     action = new PeopleActionLambda(viewModel, people, (byte) 0);
+                     composer.k0(action);
+                  }
+                  QuestUi.actionButton(label, null, null, true, false, icon, null, false, false, false, (Function0) action, composer, 3072, 0, 982);
+                  composer.q(false);
+               } else if (isSelf) {
+                  composer.b0(-1156013318);
+                  TextViews.text(strings.get("player.you"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+                        QuestUi.textStyle(composer).copyWith(13.5F, FontWeights.semiBold, colors.mutedText), composer, 0, 0, 131070);
+                  ProfileBadges.selfBadge(viewModel, people.current, composer, 8);
+                  composer.q(false);
+               } else if (!this.canInteract) {
+                  // Nothing is shown for another player when interaction is off, but the b0/q pair
+                  // still runs.
+                  composer.b0(239809272);
+                  composer.q(false);
+               } else {
+                  // The relation string drives the buttons: "friends", "outgoing", "incoming", or
+                  // anything else including null.
+                  boolean isFriend = Intrinsics.areEqual((String) relation.getValue(), "friends");
+                  ButtonStyle ghost = ButtonStyle.GHOST;
+                  CoroutineScopeProvider scope = this.scope;
+                  if (isFriend) {
+                     composer.b0(-1155796442);
+                     String writeLabel = strings.get("people.write");
+                     IconPack icons = AppIcons.pack;
+                     IconGraphic writeIcon = AppIcons.writeIcon();
+                     // Both buttons are disabled while busy is true.
+                     boolean writeEnabled = !(Boolean) busy.getValue();
+                     boolean writeChanged = composer.i(viewModel) | composer.i(people);
+                     Object writeAction = composer.P();
+                     if (writeChanged || writeAction == empty) {
+                        writeAction = new PeopleActionLambda(viewModel, people, (byte) 1);
+                        composer.k0(writeAction);
+                     }
+                     QuestUi.actionButton(writeLabel, null, null, true, writeEnabled, writeIcon, null, false, false, false, (Function0) writeAction, composer, 3072, 0,
+                           966);
+                     String inviteLabel = strings.get("player.invite");
+                     IconGraphic inviteIcon = AppIcons.inviteIcon();
+                     boolean inviteEnabled = !(Boolean) busy.getValue();
+                     PeopleRequest request = this.request;
+                     // Checks every value the request action captures except the busy and message
+                     // states.
+                     boolean inviteChanged = composer.i(request) | composer.i(scope) | composer.i(viewModel) | composer.i(people) | composer.i(strings);
+                     Object inviteAction = composer.P();
+                     if (inviteChanged || inviteAction == empty) {
+                        PeopleRequestAction requestAction = new PeopleRequestAction(request, viewModel, scope, busy, people, strings, message, (byte) 9);
+                        composer.k0(requestAction);
+                        inviteAction = requestAction;
+                     }
+                     QuestUi.actionButton(inviteLabel, null, ghost, true, inviteEnabled, inviteIcon, null, true, false, false, (Function0) inviteAction, composer, 12586368, 0,
+                           834);
+                     composer.q(false);
+                  } else {
+                     composer.b0(-1155415328);
+                     // A sent request shows only text with no request button. The write button
+                     // below still appears.
+                     if (Intrinsics.areEqual((String) relation.getValue(), "outgoing")) {
+                        composer.b0(239824212);
+                        TextViews.text(strings.get("people.requested"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+                              TextStyles.withSizeAndColor(QuestUi.textStyle(composer), 13.0F, null, colors.mutedText, 2), composer, 0, 0, 131070);
+                        composer.q(false);
+                     } else {
+                        composer.b0(-1155295513);
+                        // An incoming request turns the button into accept. Any other value,
+                        // including null, keeps the add label.
+                        String label = Intrinsics.areEqual((String) relation.getValue(), "incoming") ? strings.get("people.accept")
+                              : strings.get("people.add");
+                        IconPack icons = AppIcons.pack;
+                        IconGraphic icon = AppIcons.addIcon();
+                        // Disabled while busy or while the relation is still null, even though the
+                        // label reads add.
+                        boolean enabled = !(Boolean) busy.getValue() && (String) relation.getValue() != null;
+                        boolean inputsChanged = composer.i(scope) | composer.i(viewModel) | composer.i(people) | composer.g(relation) | composer.i(strings);
+                        Object action = composer.P();
+                        if (inputsChanged || action == empty) {
+                           PeopleRequestAction requestAction = new PeopleRequestAction(scope, busy, viewModel, people, strings, relation, message);
+                           composer.k0(requestAction);
+                           action = requestAction;
+                        }
+                        QuestUi.actionButton(label, null, null, true, enabled, icon, null, false, false, false, (Function0) action, composer, 3072, 0,
+                              966);
+                        composer.q(false);
+                     }
+                     String writeLabel = strings.get("people.write");
+                     IconPack icons = AppIcons.pack;
+                     IconGraphic writeIcon = AppIcons.writeIcon();
+                     boolean writeEnabled = !(Boolean) busy.getValue();
+                     boolean writeChanged = composer.i(viewModel) | composer.i(people);
+                     Object writeAction = composer.P();
+                     if (writeChanged || writeAction == empty) {
+                        writeAction = new PeopleActionLambda(viewModel, people, (byte) 2);
+                        composer.k0(writeAction);
+                     }
+                     QuestUi.actionButton(writeLabel, null, ghost, true, writeEnabled, writeIcon, null, true, false, false, (Function0) writeAction, composer, 12586368, 0,
+                           834);
+                     composer.q(false);
+                  }
+               }
+               // The message line appears after any of the branches above, but only when the
+               // message is non-empty.
+               if (((String) message.getValue()).length() > 0) {
+                  composer.b0(239838928);
+                  TextViews.text((String) message.getValue(), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+                        QuestUi.textStyle(composer).copyWith(13.0F, FontWeights.semiBold, colors.mutedText), composer, 0, 0, 131070);
+               } else {
+                  composer.b0(-1154870162);
+               }
+               composer.q(false);
+            } else {
+               composer.V();
+            }
+            return unit;
+         }
+         default: {
+            ImageSource selected = (ImageSource) item;
+            QuestViewModel viewModel = this.viewModel;
+            ObservableState ownCard = viewModel.ownCard;
+            CatalogRows rows = (CatalogRows) peopleState;
+            List people = (List) relationState;
+            PeopleListHandle listHandle = (PeopleListHandle) inputState;
+            Context context = (Context) extra;
+            ComposerImpl composer = (ComposerImpl) composerArg;
+            int changed = (Integer) changedArg;
+            if (composer.S(changed & 1, (changed & 0x11) != 16)) {
+               ModifierBase base = ModifierBase.EMPTY;
+               UiModifier padded = ModifierExt.paddingHorizontal(base, 16.0F, 0.0F, 2);
+               Spacing spacing = new Spacing(14.0F, true, new SpacingAlignment());
+               HorizontalAlign start = LayoutDefaults.start;
+               MeasureRule columnRule = ColumnPolicies.columnPolicy(spacing, start, composer, 6);
+               int hashCode = Long.hashCode(composer.T);
+               LocalMap localMap = composer.m();
+               UiModifier modifier = ModifierExt.materialize(composer, padded);
+               UiNodeDefaults.shared.getClass();
+               composer.e0();
+               boolean inserting = composer.S;
+               NodeConstructor constructor = LayoutNode.Z;
+               if (inserting) {
+                  composer.l(constructor);
+               } else {
+                  composer.n0();
+               }
+               NodeSetter setRule = LayoutDefaults.setMeasureRule;
+               StoryUi.update(setRule, composer, columnRule);
+               NodeSetter setLocals = LayoutDefaults.setLocalMap;
+               StoryUi.update(setLocals, composer, localMap);
+               Integer hash = hashCode;
+               NodeSetter setHash = LayoutDefaults.setKeyHash;
+               StoryUi.update(setHash, composer, hash);
+               NodeUpdate reuse = LayoutDefaults.reuseUpdate;
+               StoryUi.applyUpdate(composer, reuse);
+               NodeSetter setModifier = LayoutDefaults.setModifier;
+               StoryUi.update(setModifier, composer, modifier);
+               PeopleRequest request = this.request;
+               // With nobody selected, this shows an optional intro card, a featured person and
+               // the actions card. Otherwise it shows the selected person's panel.
+               if (selected == null) {
+                  composer.b0(1219625071);
+                  // The intro card appears only for the player's own view before an own card
+                  // exists.
+                  if (isSelf && (OwnCard) ownCard.getValue() == null) {
+                     composer.b0(1219676345);
+                     UiModifier cardModifier = ModifierExt.padding(QuestUi.cardBackground(androidx.compose.foundation.layout.b.f(base, 1.0F), colors, 18.0F),
+                           16.0F);
+                     MeasureRule innerRule = ColumnPolicies.columnPolicy(new Spacing(4.0F, true, new SpacingAlignment()), start, composer, 6);
+                     int innerHash = Long.hashCode(composer.T);
+                     LocalMap innerLocals = composer.m();
+                     UiModifier innerModifier = ModifierExt.materialize(composer, cardModifier);
+                     composer.e0();
+                     if (composer.S) {
+                        composer.l(constructor);
+                     } else {
+                        composer.n0();
+                     }
+                     StoryUi.update(setRule, composer, innerRule);
+                     StoryUi.update(setLocals, composer, innerLocals);
+                     HashUtil.applyKeyHash(innerHash, composer, setHash, composer, reuse);
+                     TextViews.text(UiOutlines.applyAndGetString(composer, innerModifier, setModifier, context, 2131824063), null, 0L, null, 0L, 0L, null, 0L, 0,
+                           false, 0, 0, TextStyles.withSize(QuestUi.textStyle(composer), 22.0F), composer, 0, 0, 131070);
+                     String subtitle = context.getString(2131824062);
+                     TextViews.text(subtitle, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+                           TextStyles.withSizeAndColor(QuestUi.textStyle(composer), 13.5F, null, colors.hintText, 2), composer, 0, 0, 131070);
+                     composer.q(true);
+                     composer.q(false);
+                  } else {
+                     composer.b0(1220051135);
+                     composer.q(false);
+                  }
+                  // First person in the rows who is not the request's target.
+                  Iterator iterator = ((Iterable) rows.rows).iterator();
+                  Object candidate;
+                  String candidateId;
+                  String targetId;
+                  do {
+                     if (!iterator.hasNext()) {
+                        candidate = null;
+                        break;
+                     }
+                     candidate = iterator.next();
+                     candidateId = ((ImageSource) candidate).account.id;
+                     RequestTarget target;
+                     // With no request or no target, targetId is null, so the loop instead skips
+                     // rows whose account id is null.
+                     if (request != null && (target = request.target) != null) {
+                        targetId = target.id;
+                     } else {
+                        targetId = null;
+                     }
+                  } while (Intrinsics.areEqual(candidateId, targetId));
+                  ImageSource featured = (ImageSource) candidate;
+                  // If every row is the target (e.g. rows [A] with target A), the first row is
+                  // used anyway. With no rows, the first entry of people is used. featured is
+                  // still null when both lists are empty.
+                  if (featured == null) {
+                     featured = (ImageSource) ListUtils.firstOrNull(rows.rows);
+                     if (featured == null) {
+                        featured = (ImageSource) ListUtils.firstOrNull(people);
+                     }
+                  }
+                  // The count is the size of the view model's contacts, not of rows.
+                  int count = ((List) viewModel.contacts.getValue()).size();
+                  CoroutineScopeProvider scope = this.scope;
+                  boolean actionChanged = composer.i(scope) | composer.g(listHandle);
+                  Object openAction = composer.P();
+                  if (actionChanged || openAction == empty) {
+                     openAction = new ScopedAction(scope, listHandle, (byte) 14);
+                     composer.k0(openAction);
+                  }
+                  Function0 onOpen = (Function0) openAction;
+                  boolean canInteract = this.canInteract;
+                  PeopleCards.highlightCard(viewModel, featured, count, canInteract, onOpen, composer, 8);
+                  PeopleCards.actionsCard(viewModel, canInteract, composer, 8);
+                  composer.q(false);
+               } else {
+                  composer.b0(1219514091);
+                  PeoplePanels.selectedPersonPanel(viewModel, selected, isSelf, composer, 8);
+                  composer.q(false);
+               }
+               // A request with a target takes precedence over the own card panel, so at most one
+               // of the two panels is shown.
+               if ((request != null ? request.target : null) != null) {
+                  composer.b0(-1207556326);
+                  PeoplePanels.requestPanel(viewModel, request, composer, 8);
+                  composer.q(false);
+               } else if (isSelf && (OwnCard) ownCard.getValue() != null) {
+                  composer.b0(-1207553622);
+                  OwnCard value = (OwnCard) ownCard.getValue();
+                  value.getClass();
+                  PeoplePanels.ownCardPanel(viewModel, value, composer, 8);
+                  composer.q(false);
+               } else {
+                  composer.b0(1220602687);
+                  composer.q(false);
+               }
+               // The list leaves out the selected person by account id. For example, rows [A, B,
+               // C] with B selected gives [A, C]. With nobody selected, selectedId is null, so
+               // rows with a null id are left out too.
+               Iterable allRows = (Iterable) rows.rows;
+               ArrayList others = new ArrayList<>();
+               for (Object person : allRows) {
+                  String personId = ((ImageSource) person).account.id;
+                  Account selectedAccount;
+                  String selectedId;
+                  if (selected != null && (selectedAccount = selected.account) != null) {
+                     selectedId = selectedAccount.id;
+                  } else {
+                     selectedId = null;
+                  }
+                  if (!Intrinsics.areEqual(personId, selectedId)) {
+                     others.add(person);
+                  }
+               }
+               PeoplePanels.peopleList(viewModel, others, composer, 8);
+               composer.q(true);
+            } else {
+               composer.V();
+            }
+            return unit;
+         }
+      }
+   }
+}

@@ -1,0 +1,23 @@
+/*
+ * Continuation for owner.requestPostNotificationPermission: on resume it saves the result, sets
+ * the top bit of resultState and calls that method again with null and itself.
+ */
+package unnamed;
+
+public final class PermissionContinuation extends Continuation2 {
+    public final PushManager owner;
+    public Object result;
+    public int resultState;
+
+    public PermissionContinuation(PushManager owner, Continuation2 c) {
+        this.owner = owner;
+        super(c);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.resultState |= 0x80000000;
+        return this.owner.requestPostNotificationPermission(null, this);
+    }
+}

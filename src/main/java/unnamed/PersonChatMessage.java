@@ -1,0 +1,62 @@
+package unnamed;
+
+import java.util.LinkedHashMap;
+
+public final class PersonChatMessage implements MessageFactory {
+   public final String chatId;
+   public final String targetId;
+
+   /**
+    * The second argument is stored as targetId and sent as target_id, but toString labels it
+    * message.
+    */
+   public PersonChatMessage(String chatId, String message) {
+      this.chatId = chatId;
+      this.targetId = message;
+   }
+
+   @Override
+   public final JsonObject createMessage(String reason) {
+      // A null reason fails here, before any JSON is built.
+      reason.getClass();
+      JsonBuilder builder = new JsonBuilder((byte)1);
+      FlowFactory.putString(builder, "target_type", "message");
+      FlowFactory.putString(builder, "target_id", this.targetId);
+      FlowFactory.putString(builder, "reason", reason);
+      LinkedHashMap map = new LinkedHashMap<>();
+      // The chat id goes into a nested context object, not at the top level.
+      ResourceMapper.putElement(this.chatId, map, "chat_id");
+      builder.put(new JsonObject(map), "context");
+      return builder.build();
+   }
+
+   @Override
+   public final boolean equals(Object other) {
+      if (this == other) {
+         return true;
+      } else {
+         if (other instanceof PersonChatMessage) {
+            PersonChatMessage that = (PersonChatMessage)other;
+            if (this.chatId.equals(that.chatId) && this.targetId.equals(that.targetId)) {
+               return true;
+            }
+         }
+
+         return false;
+      }
+   }
+
+   @Override
+   public final int hashCode() {
+      // Uses the same two fields as equals, so both must be non-null.
+      int result = this.chatId.hashCode();
+      return result * 31 + this.targetId.hashCode();
+   }
+
+   @Override
+   public final String toString() {
+      String chat = this.chatId;
+      String message = this.targetId;
+      return "PersonChat(chat=" + chat + ", message=" + message + ")";
+   }
+}

@@ -1,0 +1,86 @@
+/*
+ * Draws a placeholder card through a composer. A surface carries a semantics label taken from a
+ * string resource, and a ContentLambda sized by two float values fills it. Missing arguments are
+ * filled with defaults from lh2 and the current theme. A restart scope records the arguments used
+ * so the card can be drawn again with the same values.
+ */
+package unnamed;
+
+public final class PlaceholderCard {
+    public static final float imageSize = 125.0F;
+    public static final float rowHeight = 56.0F;
+
+    public static final PlaceholderCard INSTANCE = new PlaceholderCard();
+    public static final float maxWidth = 640.0F;
+
+    /**
+     * Color is the only argument whose default depends on bit 16 of defaults. The size, shape and
+     * modifier arguments are replaced whenever the default branch runs.
+     */
+    public final void Content(la3 baseModifier, float primarySize, float secondarySize, z35 shape, long color, e02 composer, int changed, int defaults) {
+        z35 resolvedShape;
+        la3 modifier;
+        composer.c0(-1364277227);
+        int dirty = changed | 0x5b6;
+        if ((defaults & 16) == 0 && composer.f(color)) {
+            dirty |= 16384;
+        } else {
+            dirty |= 8192;
+        }
+
+        // When composer.S returns false, the body is skipped and the caller's arguments are kept
+        // unchanged.
+        if (composer.S(dirty & 1, (dirty & 9363) != 9362)) {
+            composer.X();
+            // Bit 0 of changed, together with !composer.B(), chooses the path that keeps the
+            // caller's values instead of the defaults.
+            if ((changed & 1) != 0 && !composer.B()) {
+                composer.V();
+                modifier = baseModifier;
+                resolvedShape = shape;
+                dirty &= -7169;
+                if ((defaults & 16) != 0) {
+                    dirty &= -64513;
+                }
+            } else {
+                primarySize = lh2.s;
+                secondarySize = lh2.r;
+                resolvedShape = ((e45) composer.k(f45.a)).e;
+                modifier = ia3.b;
+                dirty &= -7169;
+                if ((defaults & 16) != 0) {
+                    color = ko0.c(lh2.q, composer);
+                    dirty &= -64513;
+                }
+            }
+
+            composer.r();
+            String label = h03.r(2131822127, composer);
+            u86 ignored = d55.a;
+            la3 padded = nn6.S0(modifier, 0.0F, 22.0F, 1);
+            boolean labelChanged = composer.g(label);
+            // The semantics object is stored in a composer slot. It is rebuilt only when the label
+            // changes or the slot still holds bt0.a.
+            Object semantics = composer.P();
+            if (labelChanged || semantics == bt0.a) {
+                semantics = new RemoveId(label, (byte) 4);
+                composer.k0(semantics);
+            }
+
+            // The padded modifier with the cached semantics, the shape, the color and the
+            // ContentLambda all go to ct5.a.
+            ct5.a(f15.b(padded, false, (cy1) semantics), resolvedShape, color, 0L, 0.0F, 0.0F, lh2.g0(-1039573072, new ContentLambda(primarySize, secondarySize), composer), composer, 12582912 | (dirty >> 6 & 896), 120);
+        } else {
+            composer.V();
+            resolvedShape = shape;
+            modifier = baseModifier;
+        }
+
+        om4 restartScope = composer.u();
+        if (restartScope != null) {
+            // The restart scope keeps this receiver and the resolved arguments, so another pass
+            // calls Content with the same values.
+            restartScope.d = new ContentUpdate(this, modifier, primarySize, secondarySize, resolvedShape, color, changed, defaults);
+        }
+    }
+}

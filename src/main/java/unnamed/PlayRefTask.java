@@ -1,0 +1,35 @@
+package unnamed;
+
+/**
+ * Deferred call that hands the source's playRef to the callback. Both branches do the same, so
+ * kind does not change the effect.
+ */
+public final class PlayRefTask implements Function0 {
+    public final byte kind;
+    public final Callback action;
+    public final CommentModel source;
+
+    public PlayRefTask(Callback callback, CommentModel surfaceModel, byte b) {
+        this.kind = b;
+        this.action = callback;
+        this.source = surfaceModel;
+    }
+
+    @Override
+    public final Object invoke() {
+        byte b;
+        b = this.kind;
+        Unit unit = Unit.INSTANCE;
+        CommentModel surfaceModel = this.source;
+        Callback callback = this.action;
+        switch (b) {
+            case 0:
+                callback.invoke(surfaceModel.playRef);
+                break;
+            default:
+                callback.invoke(surfaceModel.playRef);
+                break;
+        }
+        return unit;
+    }
+}

@@ -1,0 +1,367 @@
+package unnamed;
+
+import androidx.compose.ui.node.LayoutNode;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Composable content for the play screen: an intro line, hero and archetype choices, a companion
+ * picker, then start and cancel buttons. Every input is fixed in the constructor and read on each
+ * call of d.
+ */
+public final class PlayScreenContent implements ry1 {
+    public final Strings strings;
+    public final AppTheme palette;
+    public final ActionHandler loadingState;
+    public final ActionHandler errorState;
+    public final ActionHandler emptyState;
+    public final ArrayList heroes;
+    public final List archetypes;
+    public final List companionIds;
+    public final HeroChoice selectedHero;
+    public final oy0 onStart;
+    public final cy1 callbacks;
+    public final Document theme;
+    public final Repository imageLoader;
+    public final String startTag;
+    public final String playingTag;
+    public final List selectedIds;
+    public final ay1 onCancelClick;
+    public final he3 heroFlow;
+    public final he3 companionFlow;
+    public final he3 statusFlow;
+    public final he3 startingFlow;
+
+    public PlayScreenContent(Strings strings, AppTheme palette, ActionHandler loadingState, ActionHandler errorState,
+            ActionHandler emptyState, ArrayList heroes, List archetypes, List companionIds, HeroChoice selectedHero,
+            oy0 onStart, cy1 callbacks, Document theme, Repository imageLoader, String startTag, String playingTag,
+            List selectedIds, ay1 onCancelClick, he3 heroFlow, he3 companionFlow, he3 statusFlow, he3 startingFlow) {
+        this.strings = strings;
+        this.palette = palette;
+        this.loadingState = loadingState;
+        this.errorState = errorState;
+        this.emptyState = emptyState;
+        this.heroes = heroes;
+        this.archetypes = archetypes;
+        this.companionIds = companionIds;
+        this.selectedHero = selectedHero;
+        this.onStart = onStart;
+        this.callbacks = callbacks;
+        this.theme = theme;
+        this.imageLoader = imageLoader;
+        this.startTag = startTag;
+        this.playingTag = playingTag;
+        this.selectedIds = selectedIds;
+        this.onCancelClick = onCancelClick;
+        this.heroFlow = heroFlow;
+        this.companionFlow = companionFlow;
+        this.statusFlow = statusFlow;
+        this.startingFlow = startingFlow;
+    }
+
+    @Override
+    public final Object d(Object scopeArg, Object composerArg, Object changedArg) {
+        fp setModifier = d42.I;
+        h70 applyKeyHash = d42.M;
+        fp setKeyHash = d42.L;
+        fp setLocals = d42.J;
+        fp setMeasurePolicy = d42.K;
+        e02 composer = (e02) composerArg;
+        int changedFlags = (Integer) changedArg;
+        zy rowAlignment = d42.u;
+        // When this check fails, composer.V() is the only call made. Inside the body every b0 is
+        // closed by a q(false) on the same path, and every e0 node by a q(true). Keep these pairs
+        // balanced when adding or removing branches.
+        if (composer.S(changedFlags & 1, (changedFlags & 0x11) != 16)) {
+            zp3[] noArgs = new zp3[0];
+            Strings strings = this.strings;
+            String intro = strings.getString("stories.test_text", noArgs);
+            uk4 typography = ThemeAccess.getTypography(composer);
+            AppTheme palette = this.palette;
+            long primaryText = palette.primaryText;
+            long primaryBase = palette.primaryBase;
+            c26.b(intro, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, uk4.h(typography, 14.0F, null, primaryText, 2),
+                    composer, 0, 0, 131070);
+            boolean loading = this.loadingState.active;
+            ia3 modifierCompanion = ia3.b;
+            List archetypes = this.archetypes;
+            HeroChoice selected = this.selectedHero;
+            Document theme = this.theme;
+            Repository imageLoader = this.imageLoader;
+            List selectedIds = this.selectedIds;
+            gl0 empty = bt0.a;
+            // Choices appear only when none of the loading, error or empty states is active. Any
+            // one of them replaces the whole picker with the loader. The two branches open with
+            // different b0 keys.
+            if (!loading && !errorState.active && !this.emptyState.active) {
+                composer.b0(866833693);
+                c26.b(strings.getString("play.hero"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+                        uk4.f(ThemeAccess.getTypography(composer), 18.0F), composer, 0, 0, 131070);
+                Iterable heroes = this.heroes;
+                int heroCount = tn0.I0(heroes, 10);
+                ArrayList heroRows = new ArrayList<>(heroCount);
+                // Each hero becomes a (HeroId, labels) pair. Heroes get no caption, so the third
+                // label is null.
+                for (CharacterSheet sheet : (Iterable<CharacterSheet>) heroes) {
+                    String id = sheet.id;
+                    HeroInfo info = sheet.info;
+                    HeroId heroId = new HeroId(id);
+                    zp3[] levelArgs = new zp3[1];
+                    String name = sheet.name;
+                    String className = strings.getString(f54.k("class.", info.classId));
+                    Integer level = info.level;
+                    levelArgs[0] = new zp3("level", level);
+                    String subtitle = l60.k(className, " \u00b7 ", strings.getString("sheet.level", levelArgs));
+                    s76 labels = new s76(name, subtitle, null);
+                    heroRows.add(new zp3(heroId, labels));
+                }
+                Iterable archetypeList = (Iterable) archetypes;
+                int archetypeCount = tn0.I0(archetypeList, 10);
+                ArrayList archetypeRows = new ArrayList<>(archetypeCount);
+                for (Archetype archetype : (Iterable<Archetype>) archetypeList) {
+                    String id = archetype.id;
+                    ArchetypeKey key = new ArchetypeKey(id);
+                    // Keys are built from the archetype id: "rogue" gives "class.rogue" and
+                    // "archetype.rogue.tagline". Every archetype card shares the same
+                    // "tavern.ready" badge.
+                    String title = strings.getString("class.".concat(id));
+                    String tagline = strings.getString(l60.k("archetype.", id, ".tagline"));
+                    String badge = strings.getString("tavern.ready");
+                    s76 labels = new s76(title, tagline, badge);
+                    archetypeRows.add(new zp3(key, labels));
+                }
+                ArrayList rows = sn0.i1(heroRows, archetypeRows);
+                composer.b0(-110574128);
+                // Hero and archetype cards, two per row
+                Iterator rowIterator = sn0.Q0(rows, 2).iterator();
+                fo2 nodeFactory;
+                while (true) {
+                    boolean hasNext = rowIterator.hasNext();
+                    // This is assigned before the hasNext test, so it holds a value even when
+                    // there are no rows. The companion rows below reuse it.
+                    nodeFactory = LayoutNode.Z;
+                    if (!hasNext) {
+                        break;
+                    }
+                    List row = (List) rowIterator.next();
+                    ta rowSpacing = new ta();
+                    zt4 rowPolicy = xt4.a(new wk(8.0F, true, rowSpacing), rowAlignment, composer, 6);
+                    // Each row node follows one order. Read the key hash, locals and modifier,
+                    // then open with e0. Call l(nodeFactory) only when composer.S is set,
+                    // otherwise n0. Then apply the policy, locals, key hash and modifier. The
+                    // q(true) at the end of the loop closes it, and the card and column nodes
+                    // below repeat this sequence.
+                    int keyHash = Long.hashCode(composer.T);
+                    sw3 locals = composer.m();
+                    la3 rowModifier = nn6.M0(composer, modifierCompanion);
+                    composer.e0();
+                    if (composer.S) {
+                        composer.l(nodeFactory);
+                    } else {
+                        composer.n0();
+                    }
+                    g33.P(setMeasurePolicy, composer, rowPolicy);
+                    g33.P(setLocals, composer, locals);
+                    f54.v(keyHash, composer, setKeyHash, composer, applyKeyHash);
+                    g33.P(setModifier, composer, rowModifier);
+                    composer.b0(2120020680);
+                    for (zp3 entry : (List<zp3>) row) {
+                        // This cast requires both HeroId and ArchetypeKey to be HeroChoice values.
+                        // The first element of each pair is the key and the second is the labels.
+                        HeroChoice choice = (HeroChoice) entry.k;
+                        s76 labels = (s76) entry.l;
+                        boolean isSelected = mh2.A(selected, choice);
+                        String heading = (String) labels.k;
+                        String body = (String) labels.l;
+                        String caption = (String) labels.m;
+                        la3 weight = au4.a(1.0F);
+                        // The click lambda is kept in the composer slot. It is rebuilt only when
+                        // choice differs from the last pass or the slot holds the empty marker.
+                        boolean choiceChanged = composer.i(choice);
+                        Object onClick = composer.P();
+                        if (choiceChanged || onClick == empty) {
+                            he3 heroState = heroFlow;
+                            onClick = new LambdaDispatch(choice, heroState, (byte) 27);
+                            composer.k0(onClick);
+                        }
+                        MiscUtilsKt.LabeledDetailRow(isSelected, heading, body, caption, weight, (ay1) onClick, composer, 0);
+                    }
+                    composer.q(false);
+                    // A lone entry in the last row gets a filler with the same au4.a(1.0F)
+                    // argument as a card. This keeps it to one of two equal slots.
+                    if (row.size() == 1) {
+                        composer.b0(2120025177);
+                        bb0.a(au4.a(1.0F), composer, 0);
+                    } else {
+                        composer.b0(1296294113);
+                    }
+                    composer.q(false);
+                    composer.q(true);
+                }
+                composer.q(false);
+                c26.b(strings.getString("play.companions"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+                        uk4.f(ThemeAccess.getTypography(composer), 18.0F), composer, 0, 0, 131070);
+                // Companion picker, two per row; at most three can be picked
+                for (List row : (ArrayList<List>) sn0.Q0(NameList.filterByKind("", companionIds), 2)) {
+                    ta rowSpacing = new ta();
+                    zt4 rowPolicy = xt4.a(new wk(8.0F, true, rowSpacing), rowAlignment, composer, 6);
+                    int keyHash = Long.hashCode(composer.T);
+                    sw3 locals = composer.m();
+                    la3 rowModifier = nn6.M0(composer, modifierCompanion);
+                    composer.e0();
+                    if (composer.S) {
+                        composer.l(nodeFactory);
+                    } else {
+                        composer.n0();
+                    }
+                    g33.P(setMeasurePolicy, composer, rowPolicy);
+                    g33.P(setLocals, composer, locals);
+                    f54.v(keyHash, composer, setKeyHash, composer, applyKeyHash);
+                    g33.P(setModifier, composer, rowModifier);
+                    composer.b0(-310820468);
+                    for (CompanionCard card : (List<CompanionCard>) row) {
+                        // Cards are matched to the selection by handle, so cards sharing a handle
+                        // show as picked together.
+                        boolean picked = selectedIds.contains(card.handle);
+                        qt4 shape = rt4.a(12.0F);
+                        la3 clipped = lh2.z(au4.a(1.0F), shape);
+                        // A picked card gets a 2.0 border in primaryBase, and every other card a
+                        // 1.0 border in surfaceVariant.
+                        float borderWidth = picked ? 2.0F : 1.0F;
+                        long borderColor;
+                        if (picked) {
+                            borderColor = primaryBase;
+                        } else {
+                            borderColor = palette.surfaceVariant;
+                        }
+                        la3 bordered = w84.e(clipped, borderWidth, borderColor, shape);
+                        // Once three ids are selected, only the picked cards stay clickable, so a
+                        // pick can still be undone. At two or fewer, every card is enabled.
+                        boolean enabled = picked || selectedIds.size() < 3;
+                        // The non-short-circuit | makes every h and i call run on each pass, where
+                        // || would skip the later calls once one returned true. The toggle is
+                        // rebuilt when picked, the selection list or the card changes.
+                        boolean invalid = composer.h(picked) | composer.i(selectedIds) | composer.i(card);
+                        Object onToggle = composer.P();
+                        if (invalid || onToggle == empty) {
+                            he3 companionState = companionFlow;
+                            onToggle = new CompanionToggle(picked, selectedIds, card, companionState);
+                            composer.k0(onToggle);
+                        }
+                        la3 cardModifier = nn6.Q0(ThemeAccess.clipToBounds(bordered, enabled, null, (ay1) onToggle, 2), 8.0F);
+                        zy centerAlignment = d42.v;
+                        ta cardSpacing = new ta();
+                        zt4 cardPolicy = xt4.a(new wk(8.0F, true, cardSpacing), centerAlignment, composer, 54);
+                        int cardKeyHash = Long.hashCode(composer.T);
+                        sw3 cardLocals = composer.m();
+                        la3 cardNodeModifier = nn6.M0(composer, cardModifier);
+                        composer.e0();
+                        if (composer.S) {
+                            composer.l(nodeFactory);
+                        } else {
+                            composer.n0();
+                        }
+                        g33.P(setMeasurePolicy, composer, cardPolicy);
+                        g33.P(setLocals, composer, cardLocals);
+                        f54.v(cardKeyHash, composer, setKeyHash, composer, applyKeyHash);
+                        g33.P(setModifier, composer, cardNodeModifier);
+                        ContextUtils.Caption(imageLoader.getMediaUrl(NameList.findField(card, theme.style)),
+                                androidx.compose.foundation.layout.b.n(modifierCompanion, 36.0F), 18.0F, null, composer,
+                                432, 8);
+                        zp2 textWeight = new zp2(1.0F, true);
+                        ta columnSpacing = new ta();
+                        so0 columnPolicy = ro0.a(new wk(1.0F, true, columnSpacing), d42.x, composer, 6);
+                        int columnKeyHash = Long.hashCode(composer.T);
+                        sw3 columnLocals = composer.m();
+                        la3 columnModifier = nn6.M0(composer, textWeight);
+                        composer.e0();
+                        if (composer.S) {
+                            composer.l(nodeFactory);
+                        } else {
+                            composer.n0();
+                        }
+                        g33.P(setMeasurePolicy, composer, columnPolicy);
+                        g33.P(setLocals, composer, columnLocals);
+                        f54.v(columnKeyHash, composer, setKeyHash, composer, applyKeyHash);
+                        g33.P(setModifier, composer, columnModifier);
+                        c26.b(card.name, null, 0L, null, 0L, 0L, null, 0L, 2, false, 1, 0,
+                                ThemeAccess.getTypography(composer).g(13.5F, vv1.r, picked ? primaryBase : palette.onAccent),
+                                composer, 0, 24960, 110590);
+                        c26.b(strings.getString(f54.k("class.", card.heroClass)), null, 0L, null, 0L, 0L, null, 0L, 0,
+                                false, 1, 0, uk4.h(ThemeAccess.getTypography(composer), 11.5F, null, palette.mutedText, 2),
+                                composer, 0, 24576, 114686);
+                        // The first q(true) closes the text column and the second closes the card
+                        // node.
+                        composer.q(true);
+                        composer.q(true);
+                    }
+                    composer.q(false);
+                    if (row.size() == 1) {
+                        composer.b0(-310783390);
+                        bb0.a(au4.a(1.0F), composer, 0);
+                    } else {
+                        composer.b0(-1044327432);
+                    }
+                    composer.q(false);
+                    composer.q(true);
+                }
+                composer.q(false);
+            } else {
+                composer.b0(866727766);
+                ContextUtils.Loader(null, 0.0F, false, composer, 0, 7);
+                composer.q(false);
+            }
+            he3 status = statusFlow;
+            // A null value means no error and shows nothing. Any other value must be a
+            // DiscussionException or the cast throws.
+            DiscussionException error = (DiscussionException) status.getValue();
+            if (error == null) {
+                composer.b0(868967546);
+                composer.q(false);
+            } else {
+                composer.b0(868967547);
+                ResultKt.showError(imageLoader, error, null, composer, 8, 4);
+                composer.q(false);
+            }
+            he3 starting = startingFlow;
+            // The label reads "play.starting" while startingFlow holds true.
+            String startLabel = ((Boolean) starting.getValue()).booleanValue() ? strings.getString("play.starting")
+                    : strings.getString("stories.test_start");
+            la3 fullWidth = androidx.compose.foundation.layout.b.f(modifierCompanion, 1.0F);
+            // Start is enabled only once a hero or archetype is selected and no start is in
+            // progress.
+            boolean canStart = !(Boolean) starting.getValue() && selected != null;
+            boolean selectionChanged = composer.i(selected);
+            oy0 scope = this.onStart;
+            boolean scopeChanged = selectionChanged | composer.i(scope);
+            cy1 callbacks = this.callbacks;
+            // This uses the same non-short-circuit pattern: a change in any compared input
+            // rebuilds PlayHandlers. Strings are compared with g, other objects with i.
+            boolean dataChanged = scopeChanged | composer.i(callbacks) | composer.i(archetypes) | composer.i(theme)
+                    | composer.i(imageLoader) | composer.i(strings);
+            String startTag = this.startTag;
+            boolean startTagChanged = dataChanged | composer.g(startTag);
+            String playingTag = this.playingTag;
+            boolean tagsChanged = startTagChanged | composer.g(playingTag) | composer.i(selectedIds);
+            ay1 onCancel = onCancelClick;
+            boolean invalid = tagsChanged | composer.g(onCancel);
+            Object onStartClick = composer.P();
+            if (invalid || onStartClick == empty) {
+                PlayHandlers handlers = new PlayHandlers(selected, scope, starting, status, callbacks, archetypes, theme,
+                        imageLoader, strings, startTag, playingTag, selectedIds, onCancel);
+                composer.k0(handlers);
+                onStartClick = handlers;
+            }
+            ThemeAccess.showQuestCard(startLabel, fullWidth, null, false, canStart, null, null, false, false, false,
+                    (ay1) (bz1) onStartClick, composer, 48, 0, 1004);
+            ThemeAccess.showQuestCard(strings.getString("action.cancel"),
+                    androidx.compose.foundation.layout.b.f(modifierCompanion, 1.0F), ButtonStyle.GHOST, false, false,
+                    null, null, false, false, false, onCancel, composer, 432, 0, 1016);
+        } else {
+            composer.V();
+        }
+        return db6.a;
+    }
+}

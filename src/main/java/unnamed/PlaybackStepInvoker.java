@@ -1,0 +1,26 @@
+package unnamed;
+
+public final class PlaybackStepInvoker implements TwoArgFunction {
+    public final QuestViewModel dispatcher;
+    public final ResourceStrings up;
+    public final Action policy;
+    public final long delay;
+    public final PlaybackState state;
+
+    public PlaybackStepInvoker(QuestViewModel viewModel, ResourceStrings up, PlaybackState playbackState, long delay, Action action, int i) {
+        this.dispatcher = viewModel;
+        this.up = up;
+        this.state = playbackState;
+        this.delay = delay;
+        this.policy = action;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        ComposeContext composer = (ComposeContext) composerArg;
+        ((Integer) changedArg).getClass();
+        int i = ChangedFlags.update(9);
+        PeopleScreens.playbackStep(this.dispatcher, this.up, this.state, this.delay, this.policy, composer, i);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,166 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * Renders one chat message header: sender name, AI, in-role and whisper badges, elapsed time, and
+ * a report link for other players' messages.
+ */
+public final class PlayerNameContent implements ThreeArgFunction {
+    public final boolean isSelf;
+    public final Strings strings;
+    public final ChatBody player;
+    public final fj4 colors;
+    public final boolean isWhisper;
+    public final ListState nameResolver;
+    public final Context context;
+    public final BoardEvent clock;
+    public final Callback onAction;
+
+    public PlayerNameContent(boolean isSelf, Strings strings, ChatBody player, fj4 colors,
+            boolean isWhisper, ListState nameResolver, Context context, BoardEvent clock, Callback onAction) {
+        this.isSelf = isSelf;
+        this.strings = strings;
+        this.player = player;
+        this.colors = colors;
+        this.isWhisper = isWhisper;
+        this.nameResolver = nameResolver;
+        this.context = context;
+        this.clock = clock;
+        this.onAction = onAction;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object composer, Object intFlag) {
+        DecoratorWrapper decorator = (DecoratorWrapper) scope;
+        e02 c = (e02) composer;
+        int flag = (Integer) intFlag;
+        decorator.getClass();
+
+        // Skips to the end of the group when the composer allows skipping.
+        if (!c.S(flag & 1, (flag & 0x11) != 16)) {
+            c.V();
+            return db6.a;
+        }
+
+        ChatBody player = this.player;
+        final fj4 colors = this.colors;
+        final Strings strings = this.strings;
+
+        // Name order: own messages read "board.you"; AI uses its own name or "board.ai"; in-role
+        // uses the raw name, then the GM label, then the resolved hero; GM gets its label; anyone
+        // else shows as "player of <hero>".
+        String playerName;
+        if (isSelf) {
+            playerName = strings.getString("board.you");
+        } else {
+            String heroId = player.from;
+            String rawName = player.name;
+            if (mh2.A(heroId, "ai")) {
+                playerName = rawName == null ? strings.getString("board.ai") : rawName;
+            } else {
+                boolean asRole = mh2.A(player.asRole, "role");
+                if (asRole) {
+                    playerName = (rawName == null ? (mh2.A(heroId, "gm") ? strings.getString("board.gm") : JournalFilters.playerName(strings, nameResolver, heroId)) : rawName);
+                } else if (mh2.A(heroId, "gm")) {
+                    playerName = strings.getString("board.gm");
+                } else {
+                    String heroName = JournalFilters.playerName(strings, nameResolver, heroId);
+                    playerName = strings.getString("board.player_of", new ActionParam("hero", heroName));
+                }
+            }
+        }
+
+        final TextOptions nameOpts = QuestComponents.getTypography(c).copy(
+                11.0f, vv1.r, colors.h);
+        TextBlock.draw(playerName, null, 0L, null, 0L, 0L,
+                null, 0L, 0, false, 0, 0, nameOpts, c, 0, 0, 131070);
+
+        // Despite its name, rawName here holds player.from, the sender id, which is compared with
+        // "ai" below.
+        String rawName = player.from;
+        String recipient = player.to;
+
+        // AI badge
+        if (mh2.A(rawName, "ai")) {
+            // Every optional block calls c.b0 in both branches with its own constant and then
+            // calls c.q(false) once. Keep the constants distinct and the pairing intact when
+            // adding branches.
+            c.b0(-1646682203);
+            Dialogs.show(strings.getString("board.ai_badge"), colors.I,
+                    ColorLong.of(4279964736L), c, 384);
+        } else {
+            c.b0(492508272);
+        }
+        c.q(false);
+
+        // "In role" badge (only when not AI)
+        boolean inRole = mh2.A(player.asRole, "role") &&
+                !mh2.A(player.from, "ai");
+        if (inRole) {
+            c.b0(-1646678681);
+            Dialogs.show(strings.getString("board.in_role"), ColorLong.of(4281020459L),
+                    colors.g, c, 48);
+        } else {
+            c.b0(492619376);
+        }
+        c.q(false);
+
+        // Whisper indicator
+        if (isWhisper) {
+            c.b0(-1646675918);
+            String whisperLabel;
+            // Own whispers name the recipient, which may be the GM label. Whispers from others
+            // always use the fixed "to you" text.
+            if (isSelf) {
+                String roleName = mh2.A(recipient, "gm") ?
+                        strings.getString("board.gm") :
+                        JournalFilters.playerName(strings, nameResolver, recipient);
+                whisperLabel = strings.getString("board.whisper_to", new ActionParam("who", roleName));
+            } else {
+                whisperLabel = strings.getString("board.whisper_you");
+            }
+            Dialogs.show(whisperLabel, colors.H,
+                    ColorLong.of(4279637006L), c, 384);
+        } else {
+            c.b0(492807856);
+        }
+        c.q(false);
+
+        // Timestamp
+        String timeLabel = Dialogs.formatElapsed(context, clock.atMs);
+        final TextOptions timeOpts = TextOptions.copyOf(QuestComponents.getTypography(c),
+                11.0f, null, colors.h, 2);
+        TextBlock.draw(timeLabel, null, 0L, null, 0L, 0L,
+                null, 0L, 0, false, 0, 0, timeOpts, c, 0, 0, 131070);
+
+        // Report button (only for non-self)
+        if (!isSelf) {
+            c.b0(492912729);
+            String reportLabel = strings.getString("table.report");
+            final BoardState reportSize = BoardState.of(
+                    TextOptions.copyOf(QuestComponents.getTypography(c), 11.0f, null, colors.h, 2),
+                    0L, 0L, null, null, null, 0L,
+                    a06.c, null, 0, 0L, null, 16773119);
+            Callback onAction = this.onAction;
+            // The bitwise | makes both c.g and c.i run even when the first reports a change. The
+            // action is rebuilt when onAction or player changes, or when the slot is still empty.
+            boolean changed = c.g(onAction) | c.i(player);
+            Object remembered = c.P();
+            if (changed || remembered == SlotMarker.EMPTY) {
+                remembered = new CaptionAction(onAction, player, (byte) 12);
+                c.k0(remembered);
+            }
+            ay1 reportAction = (ay1) remembered;
+            TextBlock.draw(reportLabel,
+                    QuestComponents.clipToBounds(ModifierCompanion.INSTANCE, false, null, reportAction, 3),
+                    0L, null, 0L, 0L, null, 0L, 0, false,
+                    0, 0, reportSize, c, 0, 0, 131068);
+        } else {
+            c.b0(493057840);
+        }
+        c.q(false);
+
+        return db6.a;
+    }
+}

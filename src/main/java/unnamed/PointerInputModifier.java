@@ -1,0 +1,107 @@
+/*
+ * Composable body that emits a layout node carrying a pointer-input modifier, then composes
+ * content inside it. It remembers an InteractionSourceCallback keyed on interactionSource. It also
+ * remembers a PressHandler keyed on the sizes, the two states, the view and the source. Each is
+ * rebuilt only when one of its keys changes. The modifier chain is modifier, then the callback,
+ * then pointerInput with width and height as keys.
+ */
+package unnamed;
+
+import android.view.View;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.ui.node.LayoutNode;
+
+public final class PointerInputModifier implements Function2 {
+
+   public final ComposeModifier modifier;
+   public final InteractionSource interactionSource;
+   public final float width;
+   public final float height;
+   public final MutableState onPressed;
+   public final View view;
+   public final MutableState onReleased;
+   public final ContentFunction content;
+
+   public PointerInputModifier(ComposeModifier modifier, InteractionSource interactionSource, float width, float height, MutableState onPressed, View view, MutableState onReleased, ContentFunction content) {
+      this.modifier = modifier;
+      this.interactionSource = interactionSource;
+      this.width = width;
+      this.height = height;
+      this.onPressed = onPressed;
+      this.view = view;
+      this.onReleased = onReleased;
+      this.content = content;
+   }
+
+   public final Object invoke(Object composerArg, Object changedArg) {
+      Composer composer = (Composer)composerArg;
+      int changed = (Integer)changedArg;
+      // When the composer reports nothing to do, the whole group is skipped and the previous
+      // output stands.
+      if(composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+         InteractionSource interactionSource = this.interactionSource;
+         boolean sourceChanged = composer.changed(interactionSource);
+         Object callback = composer.rememberedValue();
+         Marker empty = Markers.DEFAULT_TAG;
+         // rememberedValue returns Markers.DEFAULT_TAG for an empty slot, which is why that marker
+         // also forces creation.
+         if(sourceChanged || callback == empty) {
+            callback = new InteractionSourceCallback(interactionSource, (byte)2);
+            composer.updateRememberedValue(callback);
+         }
+
+         ComposeModifier withCallback = MiscUtils.withCallback(this.modifier, (Callback)callback);
+         float width = this.width;
+         Float boxedWidth = width;
+         float height = this.height;
+         Float boxedHeight = height;
+         boolean widthChanged = composer.changedFloat(width);
+         MutableState onPressed = this.onPressed;
+         // The non-short-circuit | makes every changed call run. Each call reads its own slot, so
+         // skipping one would misalign the later reads.
+         boolean invalid = widthChanged | composer.changedInstance(onPressed) | composer.changed(interactionSource);
+         View view = this.view;
+         invalid = invalid | composer.changed(view) | composer.changedFloat(height);
+         MutableState onReleased = this.onReleased;
+         invalid = invalid | composer.changedInstance(onReleased);
+         // This reads the next remembered slot, so the order of the two remember blocks must stay
+         // fixed.
+         Object handler = composer.rememberedValue();
+         if(invalid || handler == empty) {
+            PressHandler pressHandler = new PressHandler(width, interactionSource, view, height, onPressed, onReleased);
+            composer.updateRememberedValue(pressHandler);
+            handler = pressHandler;
+         }
+
+         ComposeModifier pointerModifier = PointerInputs.pointerInput(withCallback, boxedWidth, boxedHeight, (PointerInputEventHandler)handler);
+         LayoutPolicy policy = ContentDefaults.defaultFor(Tag.topStart, true);
+         int keyHash = Long.hashCode(composer.compositeKeyHash);
+         ValueScope locals = composer.compositionContext();
+         ComposeModifier resolved = ComposeUiHelpers2.resolveModifier(composer, pointerModifier);
+         Defaults11.DEFAULT.getClass();
+         composer.startReusableNode();
+         // inserting is true when the node is new, so it is created; otherwise the existing node
+         // is reused.
+         if(composer.inserting) {
+            composer.createNode(LayoutNode.Z);
+         } else {
+            composer.useNode();
+         }
+
+         // Each property is written only when it differs from the last value stored for it.
+         StoryUi.setIfChanged(Tag.setMeasurePolicy, composer, policy);
+         StoryUi.setIfChanged(Tag.setCompositionLocals, composer, locals);
+         StoryUi.setIfChanged(Tag.setCompositeKeyHash, composer, Integer.valueOf(keyHash));
+         StoryUi.runEffect(composer, Tag.attachEffect);
+         StoryUi.setIfChanged(Tag.setModifier, composer, resolved);
+         // content is composed as the node's children before the node's group is closed.
+         this.content.invoke(composer, Integer.valueOf(0));
+         composer.endReplaceableGroup(true);
+      } else {
+         composer.skipToGroupEnd();
+      }
+
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,47 @@
+package unnamed;
+
+import java.util.Collection;
+import java.util.List;
+
+/**
+ * Coroutine body that fills state with items picked from the list.
+ */
+public final class PreloadCoroutine extends AbstractTypedNode implements BiCallback {
+    public final List items;
+    public final int limit;
+    public final ValueState state;
+
+    public PreloadCoroutine(List items, int limit, ValueState state, Resumable continuation) {
+        super(2, continuation);
+        this.items = items;
+        this.limit = limit;
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke(Object coroutineScopeProvider, Object continuation) {
+        // Runs a fresh copy so that each call starts from a clean frame.
+        return ((PreloadCoroutine) this.create((Resumable) continuation, (CoroutineScopeProvider) coroutineScopeProvider)).invokeSuspend(UnitValue.INSTANCE);
+    }
+
+    @Override
+    public final Resumable create(Resumable continuation, Object obj) {
+        return new PreloadCoroutine(this.items, this.limit, this.state, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineResults.throwOnFailure(obj);
+        List seatModes = PartyScreenKt.SEAT_MODES;
+        ValueState current;
+        // Fill the state once, only when it is still empty and there are items to pick from.
+        if ((List) (current = this.state).getValue() == null
+                && !((Collection) this.items).isEmpty()) {
+            // Picks at most two items: limit 5 gives 2 and limit 1 gives 1. A state that is
+            // already set is never overwritten.
+            current.setValue(DeckUtils.pickByRole(Math.min(2, this.limit), this.items));
+        }
+
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,98 @@
+package unnamed;
+
+public abstract class PrimitiveTypeMap {
+
+    public static final MapBuilder ADAPTERS;
+
+    static {
+        MapBuilder builder = new MapBuilder();
+
+        builder.put(Reflection.getOrCreateKotlinClass(String.class), StringSerializer.INSTANCE);
+        builder.put(Reflection.getOrCreateKotlinClass(Character.TYPE), CharSerializer.INSTANCE);
+        builder.put(Reflection.getOrCreateKotlinClass(char[].class), CharArraySerializer.INSTANCE);
+        builder.put(Reflection.getOrCreateKotlinClass(Double.TYPE), DoubleSerializer.INSTANCE);
+        builder.put(Reflection.getOrCreateKotlinClass(double[].class), DoubleArraySerializer.INSTANCE);
+        builder.put(Reflection.getOrCreateKotlinClass(Float.TYPE), FloatSerializer.INSTANCE);
+        builder.put(Reflection.getOrCreateKotlinClass(float[].class), FloatArraySerializer.INSTANCE);
+        builder.put(Reflection.getOrCreateKotlinClass(Long.TYPE), LongSerializer.INSTANCE);
+        builder.put(Reflection.getOrCreateKotlinClass(long[].class), LongArraySerializer.INSTANCE);
+        builder.put(Reflection.getOrCreateKotlinClass(ULong.class), ULongSerializer.INSTANCE);
+        builder.put(Reflection.getOrCreateKotlinClass(Integer.TYPE), IntSerializer.INSTANCE);
+        builder.put(Reflection.getOrCreateKotlinClass(int[].class), IntArraySerializer.INSTANCE);
+        builder.put(Reflection.getOrCreateKotlinClass(UInt.class), UIntSerializer.INSTANCE);
+        builder.put(Reflection.getOrCreateKotlinClass(Short.TYPE), ShortSerializer.INSTANCE);
+        builder.put(Reflection.getOrCreateKotlinClass(short[].class), ShortArraySerializer.INSTANCE);
+        builder.put(Reflection.getOrCreateKotlinClass(UShort.class), UShortSerializer.INSTANCE);
+        builder.put(Reflection.getOrCreateKotlinClass(Byte.TYPE), ByteSerializer.INSTANCE);
+        builder.put(Reflection.getOrCreateKotlinClass(byte[].class), ByteArraySerializer.INSTANCE);
+        builder.put(Reflection.getOrCreateKotlinClass(UByte.class), UByteSerializer.INSTANCE);
+        builder.put(Reflection.getOrCreateKotlinClass(Boolean.TYPE), BooleanSerializer.INSTANCE);
+        builder.put(Reflection.getOrCreateKotlinClass(boolean[].class), BooleanArraySerializer.INSTANCE);
+        builder.put(Reflection.getOrCreateKotlinClass(Unit.class), UnitSerializer.INSTANCE);
+        builder.put(Reflection.getOrCreateKotlinClass(Void.class), NothingSerializer.INSTANCE);
+        // The unreachable throws let the ClassNotFoundException catches compile; optional types
+        // that are missing at runtime are skipped.
+        try {
+            if (false) {
+                throw (ClassNotFoundException) null;
+            }
+            KotlinClass durationClass = Reflection.getOrCreateKotlinClass(Duration.class);
+            DurationCompanion durationCompanion = Duration.Companion;
+            builder.put(durationClass, DurationIsoSerializer.INSTANCE);
+        } catch (ClassNotFoundException ignored) {
+        } catch (NoClassDefFoundError ignored) {
+        }
+        try {
+            if (false) {
+                throw (ClassNotFoundException) null;
+            }
+            builder.put(Reflection.getOrCreateKotlinClass(ULongArray.class), ULongArraySerializer.INSTANCE);
+        } catch (ClassNotFoundException ignored) {
+        } catch (NoClassDefFoundError ignored) {
+        }
+        try {
+            if (false) {
+                throw (ClassNotFoundException) null;
+            }
+            builder.put(Reflection.getOrCreateKotlinClass(UIntArray.class), UIntArraySerializer.INSTANCE);
+        } catch (ClassNotFoundException ignored) {
+        } catch (NoClassDefFoundError ignored) {
+        }
+        try {
+            if (false) {
+                throw (ClassNotFoundException) null;
+            }
+            builder.put(Reflection.getOrCreateKotlinClass(UShortArray.class), UShortArraySerializer.INSTANCE);
+        } catch (ClassNotFoundException ignored) {
+        } catch (NoClassDefFoundError ignored) {
+        }
+        try {
+            if (false) {
+                throw (ClassNotFoundException) null;
+            }
+            builder.put(Reflection.getOrCreateKotlinClass(UByteArray.class), UByteArraySerializer.INSTANCE);
+        } catch (ClassNotFoundException ignored) {
+        } catch (NoClassDefFoundError ignored) {
+        }
+        try {
+            if (false) {
+                throw (ClassNotFoundException) null;
+            }
+            builder.put(Reflection.getOrCreateKotlinClass(Uuid.class), UuidSerializer.INSTANCE);
+        } catch (ClassNotFoundException ignored) {
+        } catch (NoClassDefFoundError ignored) {
+        }
+        try {
+            if (false) {
+                throw (ClassNotFoundException) null;
+            }
+            KotlinClass instantClass = Reflection.getOrCreateKotlinClass(TimeInstant.class);
+            TimeInstant instantRef = TimeInstant.INSTANCE;
+            builder.put(instantClass, TimeInstantSerializer.INSTANCE);
+        } catch (ClassNotFoundException ignored) {
+        } catch (NoClassDefFoundError ignored) {
+        }
+
+        ADAPTERS = builder.build();
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+/**
+ * Keeps the arguments of one labeled-row call so the row can be emitted again with the same
+ * inputs.
+ */
+public final class ProcessingStep implements Callback2 {
+    public final String label;
+    public final ModifierChain modifier;
+    public final String subtitle;
+    public final String detail;
+    public final Callback2 content;
+    public final short changed;
+    public final byte defaults;
+
+    public ProcessingStep(String label, ModifierChain modifier, String subtitle, String detail, Callback2 content, int changed, int defaults) {
+        this.label = label;
+        this.modifier = modifier;
+        this.subtitle = subtitle;
+        this.detail = detail;
+        this.content = content;
+        this.changed = (short) changed;
+        this.defaults = (byte) defaults;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object flags) {
+        UiComposer uiComposer = (UiComposer) composer;
+        ((Integer) flags).getClass();
+        // Sets the low bit of the saved changed flags before passing them on.
+        int updateChangedFlags = RecomposeFlags.updateChangedFlags(this.changed | 1);
+        RowComposables.labeledRow(this.label, this.modifier, this.subtitle, this.detail, this.content, uiComposer, updateChangedFlags, this.defaults);
+        return UnitValue.INSTANCE;
+    }
+}

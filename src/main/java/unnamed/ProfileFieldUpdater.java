@@ -1,0 +1,41 @@
+package unnamed;
+
+/**
+ * Turns an edited string into a Patch for one board element. `kind` picks which Patch slot gets
+ * the string and which action tag is sent.
+ */
+public final class ProfileFieldUpdater implements Callback {
+    public final byte kind;
+    public final ThreeArgFunction handler;
+    public final BoardElement target;
+
+    public ProfileFieldUpdater(ThreeArgFunction threeArgFunction, BoardElement boardElement, byte b) {
+        this.kind = b;
+        this.handler = threeArgFunction;
+        this.target = boardElement;
+    }
+
+    @Override // unnamed.Callback
+    public final Object invoke(Object obj) {
+        String str = (String) obj;
+        switch (this.kind) {
+            case 0:
+                // A null string throws here before any patch is built.
+                str.getClass();
+                // Kind 0 fills the sixth slot with mask 65503 (65535 - 32). Kind 1 fills the
+                // seventh with 65471 (65535 - 64). Others fill the eighth with 65407 (65535 - 128)
+                // and tag "control". The cleared bit moves in step with the filled slot, so keep
+                // the two together.
+                this.handler.invoke(this.target, new Patch(null, null, null, null, null, str, null, null, null, null, null, null, null, null, null, 65503), "edit");
+                return Unit.INSTANCE;
+            case 1:
+                str.getClass();
+                this.handler.invoke(this.target, new Patch(null, null, null, null, null, null, str, null, null, null, null, null, null, null, null, 65471), "edit");
+                return Unit.INSTANCE;
+            default:
+                str.getClass();
+                this.handler.invoke(this.target, new Patch(null, null, null, null, null, null, null, str, null, null, null, null, null, null, null, 65407), "control");
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed
+
+internal suspend fun ProfileLoader(syncer: ActionSyncer, forceRefresh: Boolean): Any? {
+    return syncer.api.sendSession(syncer.host, syncer.path, forceRefresh)
+}
+
+internal suspend fun ProfileLoader(repository: QuestViewModel,forceRefresh:Boolean): RoomHandle? {
+    // Without forceRefresh nothing is requested and the caller gets null.
+    if (!forceRefresh) return null
+    return repository.repository.getGuestGame(
+        repository.getThemeName(),
+        repository.getAgeAck()
+    )
+}

@@ -1,0 +1,121 @@
+/*
+ * Converts PublicPrices to and from serialized form as five Price fields at fixed indices 0 to 4,
+ * each handled by PriceSerializer. deserialize reads indices until -1 and records the ones it saw
+ * in a bit mask, which it passes to the PublicPrices constructor. serialize writes the fields back
+ * in index order, and childSerializers lists the same serializer for every index.
+ */
+package unnamed;
+
+public final class PublicPricesSerializer implements KSerializer2 {
+    public static final PublicPricesSerializer INSTANCE = new PublicPricesSerializer();
+    private static final SerialDescriptor descriptor;
+
+    static {
+        // The order of the addName calls fixes each field's index, and deserialize, serialize and
+        // childSerializers all depend on that order.
+        RecordSchema descriptor2 = new RecordSchema("biz.dalbenia.app.billing.PublicPrices", INSTANCE, 5);
+        descriptor2.addName("image", true);
+        descriptor2.addName("video_second", true);
+        descriptor2.addName("character", true);
+        descriptor2.addName("free_daily_limit", true);
+        descriptor2.addName("guest_daily_limit", true);
+        descriptor = descriptor2;
+    }
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor sd = descriptor;
+        CompositeDecoder bc = decoder.c(sd);
+        boolean reading = true;
+        int mask = 0;
+        Price image = null;
+        Price videoSecond = null;
+        Price character = null;
+        Price freeDailyLimit = null;
+        Price guestDailyLimit = null;
+        while (reading) {
+            // Each pass asks the decoder for the next field index, and -1 ends the loop. The
+            // field's current local value is handed to bc.q along with the index.
+            int index = bc.h(sd);
+            if (index != -1) {
+                if (index == 0) {
+                    image = (Price) bc.q(sd, 0, PriceSerializer.INSTANCE, image);
+                    // Index n sets bit 1 << n, so input holding only image and character gives
+                    // mask 1 | 4 = 5. A field that never appears stays null and its bit stays
+                    // clear.
+                    mask |= 1;
+                } else if (index == 1) {
+                    videoSecond = (Price) bc.q(sd, 1, PriceSerializer.INSTANCE, videoSecond);
+                    mask |= 2;
+                } else if (index == 2) {
+                    character = (Price) bc.q(sd, 2, PriceSerializer.INSTANCE, character);
+                    mask |= 4;
+                } else if (index == 3) {
+                    freeDailyLimit = (Price) bc.q(sd, 3, PriceSerializer.INSTANCE, freeDailyLimit);
+                    mask |= 8;
+                } else {
+                    // An index outside 0 to 4 goes to SerializationErrors.c, and deserialize
+                    // returns null without calling bc.a.
+                    if (index != 4) {
+                        SerializationErrors.c(index);
+                        return null;
+                    }
+                    guestDailyLimit = (Price) bc.q(sd, 4, PriceSerializer.INSTANCE, guestDailyLimit);
+                    mask |= 16;
+                }
+            } else {
+                reading = false;
+            }
+        }
+        bc.a(sd);
+        return new PublicPrices(mask, image, videoSecond, character, freeDailyLimit, guestDailyLimit);
+    }
+
+    @Override
+    public final KSerializer[] childSerializers() {
+        KSerializer[] serializers = new KSerializer[5];
+        PriceSerializer priceSerializer = PriceSerializer.INSTANCE;
+        serializers[0] = priceSerializer;
+        serializers[1] = priceSerializer;
+        serializers[2] = priceSerializer;
+        serializers[3] = priceSerializer;
+        serializers[4] = priceSerializer;
+        return serializers;
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, Object obj) {
+        PublicPrices self = (PublicPrices) obj;
+        Price guestDailyLimit = self.guestDailyLimit;
+        Price freeDailyLimit = self.freeDailyLimit;
+        Price character = self.character;
+        Price videoSecond = self.videoSecond;
+        Price image = self.image;
+        SerialDescriptor sd = descriptor;
+        CompositeEncoder bc = encoder.c(sd);
+        // A field is written when bc.f(sd) is true or when RuntimeHelpers.A does not match it
+        // against a fresh Price(0.0d). Otherwise it is left out, and the same test repeats for
+        // every field below.
+        if (bc.f(sd) || !RuntimeHelpers.A(image, new Price(0.0d))) {
+            bc.o(sd, 0, PriceSerializer.INSTANCE, image);
+        }
+        if (bc.f(sd) || !RuntimeHelpers.A(videoSecond, new Price(0.0d))) {
+            bc.o(sd, 1, PriceSerializer.INSTANCE, videoSecond);
+        }
+        if (bc.f(sd) || !RuntimeHelpers.A(character, new Price(0.0d))) {
+            bc.o(sd, 2, PriceSerializer.INSTANCE, character);
+        }
+        if (bc.f(sd) || !RuntimeHelpers.A(freeDailyLimit, new Price(0.0d))) {
+            bc.o(sd, 3, PriceSerializer.INSTANCE, freeDailyLimit);
+        }
+        if (bc.f(sd) || !RuntimeHelpers.A(guestDailyLimit, new Price(0.0d))) {
+            bc.o(sd, 4, PriceSerializer.INSTANCE, guestDailyLimit);
+        }
+        bc.a(sd);
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+}

@@ -1,0 +1,96 @@
+/*
+ * Immutable publishing progress record holding a stage, an optional language, done and total
+ * counts, a language list and a title. The mask constructor takes each field from its argument
+ * only when the matching bit is set, and otherwise uses a default. equals, hashCode and toString
+ * cover all six fields.
+ */
+package unnamed;
+
+import ai.rensadex.quest.core.PublishProgress$Companion;
+
+import java.util.List;
+
+@t25
+public final class PublishProgress {
+    public static final PublishProgress$Companion Companion = new PublishProgress$Companion();
+    public final String stage;
+    public final String lang;
+    public final Integer done;
+    public final Integer total;
+    public final List langs;
+    public final String title;
+    /**
+     * One slot per field in declaration order; only langs, at index 4, has a serializer, built by
+     * d33.E from qs2.PUBLICATION and an IconFactory.
+     */
+    public static final bq2[] childSerializers = {null, null, null, null, d33.E(qs2.PUBLICATION, new IconFactory((byte) 0)), null};
+
+    // Each bit of mask marks a field that was supplied.
+    public PublishProgress(int mask, String stage, String lang, Integer done, Integer total, List langs, String title) {
+        // stage defaults to an empty string rather than null, which lets hashCode call
+        // stage.hashCode() with no null check. The other fields default to null. Example: mask 5
+        // is 1 | 4, so it keeps stage and done and sets the rest to null.
+        this.stage = (mask & 1) == 0 ? "" : stage;
+        if ((mask & 2) == 0) {
+            this.lang = null;
+        } else {
+            this.lang = lang;
+        }
+        if ((mask & 4) == 0) {
+            this.done = null;
+        } else {
+            this.done = done;
+        }
+        if ((mask & 8) == 0) {
+            this.total = null;
+        } else {
+            this.total = total;
+        }
+        if ((mask & 16) == 0) {
+            this.langs = null;
+        } else {
+            this.langs = langs;
+        }
+        if ((mask & 32) == 0) {
+            this.title = null;
+        } else {
+            this.title = title;
+        }
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof PublishProgress)) {
+            return false;
+        }
+        PublishProgress publishProgress = (PublishProgress) obj;
+        if (!mh2.A(this.stage, publishProgress.stage) || !mh2.A(this.lang, publishProgress.lang) || !mh2.A(this.done, publishProgress.done) || !mh2.A(this.total, publishProgress.total) || !mh2.A(this.langs, publishProgress.langs) || !mh2.A(this.title, publishProgress.title)) {
+            return false;
+        }
+        return true;
+    }
+
+    public final int hashCode() {
+        // Each step adds a field's hash, with null counted as 0, then multiplies by 31; title is
+        // added last with no multiply after it.
+        int result = this.stage.hashCode() * 31;
+        String lang = this.lang;
+        result = (result + (lang == null ? 0 : lang.hashCode())) * 31;
+        Integer done = this.done;
+        result = (result + (done == null ? 0 : done.hashCode())) * 31;
+        Integer total = this.total;
+        result = (result + (total == null ? 0 : total.hashCode())) * 31;
+        List langs = this.langs;
+        result = (result + (langs == null ? 0 : langs.hashCode())) * 31;
+        String title = this.title;
+        return result + (title != null ? title.hashCode() : 0);
+    }
+
+    public final String toString() {
+        // HashUtil.begin starts the builder with the first five pieces, and the rest are appended
+        // in field order.
+        return HashUtil.begin("PublishProgress(stage=", this.stage, ", lang=", this.lang, ", done=").append(this.done).append(", total=").append(this.total).append(", langs=").append(this.langs).append(", title=").append(this.title).append(")").toString();
+    }
+}

@@ -1,0 +1,99 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Maps quest event kinds to analytics event names. There is one table for signed-in users and one
+ * for guests.
+ */
+public abstract class QuestAnalytics {
+    public static final Map userEventNames;
+    public static final Map guestEventNames;
+    public static final List utmParams;
+
+    static {
+        QuestEventType open = QuestEventType.OPEN;
+        QuestEventType push = QuestEventType.PUSH;
+        QuestEventType builder = QuestEventType.BUILDER;
+        QuestEventType heroNew = QuestEventType.HERO_NEW;
+        QuestEventType story = QuestEventType.STORY;
+        QuestEventType start = QuestEventType.START;
+        QuestEventType leave = QuestEventType.LEAVE;
+        QuestEventType finalEvent = QuestEventType.FINAL;
+        QuestEventType reviewAsk = QuestEventType.REVIEW_ASK;
+        userEventNames = CollectionUtil.e0(new Pair(open, "quest_app.open"), new Pair(push, "quest_push.open"), new Pair(builder, "quest_hero.builder"), new Pair(heroNew, "quest_hero.new"), new Pair(story, "quest_story.open"), new Pair(start, "quest_party.start"), new Pair(leave, "quest_table.leave"), new Pair(finalEvent, "quest_table.final"), new Pair(reviewAsk, "quest_review.ask"));
+        // The guest table has no PUSH, BUILDER or HERO_NEW, but adds SIGNIN and CONSENT. Kinds
+        // missing from the active table are never sent.
+        guestEventNames = CollectionUtil.e0(new Pair(open, "guest.quest_open"), new Pair(story, "guest.quest_story_open"), new Pair(start, "guest.quest_play"), new Pair(leave, "guest.quest_leave"), new Pair(finalEvent, "guest.quest_final"), new Pair(QuestEventType.SIGNIN, "guest.quest_signin_open"), new Pair(QuestEventType.CONSENT, "guest.consent"), new Pair(reviewAsk, "guest.quest_review_ask"));
+        // Query keys mapped to prop names, checked in this fixed order.
+        utmParams = Lists.t0(new Pair[]{new Pair("utm_source", "src"), new Pair("utm_medium", "medium"), new Pair("utm_campaign", "campaign"), new Pair("utm_content", "content"), new Pair("utm_term", "term")});
+    }
+
+    /**
+     * A null map gives ti1.k. Keys whose value is absent or rejected by q0 are skipped. For
+     * example, utm_source=a and utm_term=b become src=a and term=b.
+     */
+    public static Map extractUtm(Map map) {
+        if (map == null) {
+            return ti1.k;
+        }
+        ArrayList list = new ArrayList();
+        for (Pair param : (List<Pair>) utmParams) {
+            String key = (String) param.first;
+            String name = (String) param.second;
+            String value = (String) map.get(key);
+            Pair entry = null;
+            if (value != null) {
+                if (CollectionUtils3.q0(value)) {
+                    value = null;
+                }
+                if (value != null) {
+                    entry = new Pair(name, value);
+                }
+            }
+            if (entry != null) {
+                list.add(entry);
+            }
+        }
+        return CollectionUtil.q0(list);
+    }
+
+    public static JsonObject buildEvent(String eventName, AnalyticsEvent analyticsEvent, Map map) {
+        Pair eventPair = new Pair("event", BoolBoxes.c(eventName));
+        Pair sessionPair = new Pair("session", BoolBoxes.c(analyticsEvent.sessionId));
+        Pair atPair = new Pair("at", BoolBoxes.b(analyticsEvent.timestamp));
+        LinkedHashMap linkedHashMap = new LinkedHashMap(CollectionUtil.d0(map.size()));
+        for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
+            Object key = entry.getKey();
+            Object value = entry.getValue();
+            // Numbers and booleans keep their JSON type, and everything else becomes a string via
+            // toString(). Values must be non-null.
+            linkedHashMap.put(key, value instanceof Number ? BoolBoxes.b((Number) value) : value instanceof Boolean ? BoolBoxes.a((Boolean) value) : BoolBoxes.c(value.toString()));
+        }
+        return new JsonObject(CollectionUtil.e0(eventPair, sessionPair, atPair, new Pair("props", new JsonObject(linkedHashMap))));
+    }
+
+    public static ArrayList buildEvents(List list, boolean signedIn) {
+        ArrayList events = new ArrayList();
+        for (AnalyticsEvent event : (List<AnalyticsEvent>) list) {
+            // Guests get an extra first-open event, placed before the event's own entry. Signed-in
+            // users never get it.
+            if (event.firstOpen && !signedIn) {
+                events.add(buildEvent("guest.quest_first_open", event, event.firstOpenProps));
+            }
+            QuestEventType kind = event.kind;
+            String name = (String) (signedIn ? userEventNames : guestEventNames).get(kind);
+            // An event whose kind has no name for the current audience produces nothing beyond
+            // that optional first-open event.
+            if (name == null) {
+                continue;
+            }
+            events.add(buildEvent(name, event, event.props));
+        }
+        return events;
+    }
+}

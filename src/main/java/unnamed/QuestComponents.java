@@ -1,0 +1,710 @@
+package unnamed;
+
+import android.graphics.BitmapShader;
+
+import androidx.compose.ui.node.LayoutNode;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collection;
+
+public abstract class QuestComponents {
+
+    public static final LocalKey colorsLocal;
+    public static final LocalKey typographyLocal;
+    public static final LazyIcon checkerboardBrush;
+
+    public static final ImageIcon hexagonIcon;
+    public static final ImageIcon triangleIcon;
+    public static final ImageIcon sparkIcon;
+    public static final ImageIcon flameIcon;
+    public static final ImageIcon dropIcon;
+
+    static {
+        colorsLocal = new LocalKey(new ValueSupplier((byte) 25), (byte) 1);
+        typographyLocal = new LocalKey(new ValueSupplier((byte) 26), (byte) 1);
+        checkerboardBrush = new LazyIcon(new ValueSupplier((byte) 27));
+        // Each icon is parsed once at class load, and all paths use points between 3 and 61.
+        PathBuilder hexagonPath = new PathBuilder((byte) 25);
+        hexagonPath.setPathData("M32 3 57 17.5v29L32 61 7 46.5v-29z");
+        hexagonIcon = PathBuilder.build(hexagonPath);
+        PathBuilder trianglePath = new PathBuilder((byte) 25);
+        trianglePath.setPathData("M32 12 50.5 44h-37z");
+        triangleIcon = PathBuilder.build(trianglePath);
+        PathBuilder sparkPath = new PathBuilder((byte) 25);
+        sparkPath.setPathData("M32 3v9M7 17.5 13.5 44M57 17.5 50.5 44M7 46.5l6.5-2.5M57 46.5l-6.5-2.5M32 61V44");
+        sparkIcon = PathBuilder.build(sparkPath);
+        PathBuilder flamePath = new PathBuilder((byte) 25);
+        flamePath.setPathData("M32 21c3.5 4.5 8 8.5 8 14.2 0 4.8-3.6 7.8-8 7.8s-8-3-8-7.4c0-3.4 1.9-6 4.2-8 .1 2.7 1.1 4.4 2.8 5.2-.6-4 0-8.2 1-11.8z");
+        flameIcon = PathBuilder.build(flamePath);
+        PathBuilder dropPath = new PathBuilder((byte) 25);
+        dropPath.setPathData("M32 31.5c1.8 2.1 3.2 3.7 3.2 6.1 0 2.1-1.4 3.4-3.2 3.4s-3.2-1.3-3.2-3.2c0-1.9 1.4-3.6 3.2-6.3z");
+        dropIcon = PathBuilder.build(dropPath);
+    }
+
+    /**
+     * Logo row: the loading indicator followed by "Quest" text. Compact shrinks the icon from 34
+     * to 28 and the text from 27 to 23.
+     */
+    public static final void showQuestLogo(ComposeModifier modifier, boolean compact, Composer composer, int changed, int changed1) {
+        composer.startRestartGroup(-756258048);
+        // Each parameter owns a 3-bit slot above bit 0. Here 4 means modifier changed and 2 means
+        // unchanged, and the caller's own bits are kept by the OR.
+        int changed2 = changed | (composer.changed(modifier) ? 4 : 2);
+        int compactDefault = changed1 & 2;
+        // Bit 2 of changed1 means compact was not passed. Its slot is then marked 0x30 and compact
+        // becomes false inside the body.
+        if (compactDefault != 0) {
+            changed2 |= 0x30;
+        } else if ((changed & 0x30) == 0) {
+            changed2 |= composer.changed(compact) ? 32 : 16;
+        }
+        // 0x13 keeps the force bit and the low bits of both slots. 18 is 2 + 16, meaning both
+        // parameters were reported unchanged; only then may the body be skipped.
+        if (composer.shouldExecute(changed2 & 1, (changed2 & 0x13) != 18)) {
+            if (compactDefault != 0) {
+                compact = false;
+            }
+            // Remembered without keys, so the tap callback is created once per call site.
+            Object changedInstance$iv = composer.rememberedValue();
+            if (changedInstance$iv == Markers.EMPTY) {
+                changedInstance$iv = new SimpleCallback((byte) 6);
+                composer.updateRememberedValue(changedInstance$iv);
+            }
+            ComposeModifier semanticsModifier = Gestures.onTap(modifier, true, (Callback) changedInstance$iv);
+            BoxAlign alignment = Tag.horizontalCenter;
+            // 9-unit spacing between icon and text.
+            RowMeasurePolicy measurePolicy = BoxFactory.create(new SpacedArrangement(9.0F, true, new ArrangementAlignment()), alignment, composer, 54);
+            // Folds the 64-bit key into an int as (int)(v ^ (v >>> 32)).
+            int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
+            ValueScope compositionLocalMap = composer.getComposition();
+            ComposeModifier materializedModifier = ComposeUiHelpers2.materialize(composer, semanticsModifier);
+            Applier.Companion.getClass();
+            composer.startReusableNode();
+            // Creates the layout node on first composition, otherwise reuses the existing one.
+            if (composer.inserting) {
+                composer.createNode(LayoutNode.Z);
+            } else {
+                composer.useNode();
+            }
+            // Each property reaches the node only when it differs from the last value written.
+            StoryUi.setIfChanged(Tag.setMeasurePolicy, composer, measurePolicy);
+            StoryUi.setIfChanged(Tag.setCompositionLocalMap, composer, compositionLocalMap);
+            StoryUi.setIfChanged(Tag.setCompositeKeyHash, composer, Integer.valueOf(compositeKeyHash));
+            StoryUi.runEffect(composer, Tag.nodeInitializer);
+            StoryUi.setIfChanged(Tag.setModifier, composer, materializedModifier);
+            showLoadingIndicator(compact ? 28.0F : 34.0F, null, composer, 0);
+            TextBlock.render("Quest", null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, PaddingModifier.withFontSize(getTypography(composer), compact ? 23.0F : 27.0F), composer, 6, 0, 131070);
+            // Closes the node group opened by startReusableNode.
+            composer.endReplaceableGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdate endRestartGroup$iv = composer.endRestartGroup();
+        if (endRestartGroup$iv != null) {
+            // Restarts with the same arguments and bit masks, and only when a scope is returned.
+            endRestartGroup$iv.block = new ComposeLambda(modifier, compact, changed, changed1, (byte) 1);
+        }
+    }
+
+    public static final void showQuestCard(String label, ComposeModifier modifier, ButtonVariant variant, boolean compact, boolean enabled, TextLayoutParams leadingIcon, TextLayoutParams trailingIcon, boolean active, boolean noHorizontalPadding, boolean autoSizeText, Function0 action, Composer composer, int changed, int changed1, int changed2) {
+        // A null label or action throws before any group is opened, so the composer is never left
+        // mid-group.
+        label.getClass();
+        action.getClass();
+        composer.startRestartGroup(220321229);
+        int changed3;
+        if ((changed & 6) == 0) {
+            changed3 = (composer.changed(label) ? 4 : 2) | changed;
+        } else {
+            changed3 = changed;
+        }
+        int modifierDefault = changed2 & 2;
+        if (modifierDefault != 0) {
+            changed3 |= 0x30;
+        } else if ((changed & 0x30) == 0) {
+            changed3 |= composer.changed(modifier) ? 32 : 16;
+        }
+        int variantDefault = changed2 & 4;
+        if (variantDefault != 0) {
+            changed3 |= 0x180;
+        } else if ((changed & 0x180) == 0) {
+            changed3 |= composer.changed(variant == null ? -1 : variant.ordinal()) ? 256 : 128;
+        }
+        int compactDefault = changed2 & 8;
+        if (compactDefault != 0) {
+            changed3 |= 0xc00;
+        } else if ((changed & 0xc00) == 0) {
+            changed3 |= composer.changed(compact) ? 2048 : 1024;
+        }
+        int enabledDefault = changed2 & 0x10;
+        if (enabledDefault != 0) {
+            changed3 |= 0x6000;
+        } else if ((changed & 0x6000) == 0) {
+            changed3 |= composer.changed(enabled) ? 16384 : 8192;
+        }
+        int leadingIconDefault = changed2 & 0x20;
+        if (leadingIconDefault != 0) {
+            changed3 |= 0x30000;
+        } else if ((0x30000 & changed) == 0) {
+            changed3 |= composer.changed(leadingIcon) ? 131072 : 65536;
+        }
+        int trailingIconDefault = changed2 & 0x40;
+        if (trailingIconDefault != 0) {
+            changed3 |= 0x180000;
+        } else if ((changed & 0x180000) == 0) {
+            changed3 |= composer.changed(trailingIcon) ? 1048576 : 524288;
+        }
+        int activeDefault = changed2 & 0x80;
+        if (activeDefault != 0) {
+            changed3 |= 0xc00000;
+        } else if ((changed & 0xc00000) == 0) {
+            changed3 |= composer.changed(active) ? 8388608 : 4194304;
+        }
+        int paddingDefault = changed2 & 0x100;
+        if (paddingDefault != 0) {
+            changed3 |= 0x6000000;
+        } else if ((changed & 0x6000000) == 0) {
+            changed3 |= composer.changed(noHorizontalPadding) ? 67108864 : 33554432;
+        }
+        int autoSizeDefault = changed2 & 0x200;
+        if (autoSizeDefault != 0) {
+            changed3 |= 0x30000000;
+        } else if ((changed & 0x30000000) == 0) {
+            changed3 |= composer.changed(autoSizeText) ? 536870912 : 268435456;
+        }
+        int changed4 = (changed1 & 6) == 0 ? changed1 | (composer.changedInstance(action) ? 4 : 2) : changed1;
+        // Skip test for all ten parameters. 0x12492493 keeps bit 0 plus the low two bits of each
+        // 3-bit slot. 306783378 (0x12492492) means every slot reads "same" (2, 16, 128, …). The
+        // body is skipped only when that holds and action's bits in changed4 equal 2.
+        if (composer.shouldExecute(changed3 & 1, (changed3 & 0x12492493) != 306783378 || (changed4 & 3) != 2)) {
+            ModifierCompanion composeModifiers = ModifierCompanion.Companion;
+            // Defaults when omitted: PRIMARY, not compact, enabled, no icons, inactive, padded and
+            // fixed text size.
+            if (modifierDefault != 0) {
+                modifier = composeModifiers;
+            }
+            if (variantDefault != 0) {
+                variant = ButtonVariant.PRIMARY;
+            }
+            if (compactDefault != 0) {
+                compact = false;
+            }
+            if (enabledDefault != 0) {
+                enabled = true;
+            }
+            if (leadingIconDefault != 0) {
+                leadingIcon = null;
+            }
+            if (trailingIconDefault != 0) {
+                trailingIcon = null;
+            }
+            if (activeDefault != 0) {
+                active = false;
+            }
+            if (paddingDefault != 0) {
+                noHorizontalPadding = false;
+            }
+            if (autoSizeDefault != 0) {
+                autoSizeText = false;
+            }
+            ColorScheme colors = getColors(composer);
+            Object changedInstance$iv = composer.rememberedValue();
+            Marker empty = Markers.EMPTY;
+            if (changedInstance$iv == empty) {
+                // One interaction source per card across recompositions, shared by the click
+                // handling and the pressed effect.
+                changedInstance$iv = new Collector();
+                composer.updateRememberedValue(changedInstance$iv);
+            }
+            Collector interactionSource = (Collector) changedInstance$iv;
+            Object pressedValue = composer.rememberedValue();
+            if (pressedValue == empty) {
+                pressedValue = StateFactory.mutableStateOf(Boolean.FALSE);
+                composer.updateRememberedValue(pressedValue);
+            }
+            MutableState pressed = (MutableState) pressedValue;
+            Object effectValue = composer.rememberedValue();
+            if (effectValue == empty) {
+                // Remembered once and given the same interactionSource that clickable receives
+                // below. pressed starts false and is handed only to this effect.
+                effectValue = new ResponseCollectorTask(interactionSource, pressed, null, (byte) 2);
+                composer.updateRememberedValue(effectValue);
+            }
+            MiscUtils.launchEffect((Function2) effectValue, composer, interactionSource);
+            SizeSpec shape = SizeSpecs.DEFAULT;
+            // Ordinal 0 takes primaryContentColor, 1 and 2 depend on active, and 3 uses
+            // disabledColor. Any other ordinal fails and returns early.
+            int ordinal = variant.ordinal();
+            long contentColor;
+            if (ordinal != 0) {
+                if (ordinal != 1 && ordinal != 2) {
+                    if (ordinal != 3) {
+                        Assertions.fail();
+                        return;
+                    }
+                    contentColor = colors.disabledColor;
+                } else if (active) {
+                    contentColor = colors.activeContentColor;
+                } else {
+                    contentColor = colors.iconTint;
+                }
+            } else {
+                contentColor = colors.primaryContentColor;
+            }
+            // Pressed cards shrink slightly
+            float scale;
+            if ((Boolean) pressed.getValue()) {
+                scale = 0.98F;
+            } else {
+                scale = 1.0F;
+            }
+            // Alpha is 0.5 when disabled, otherwise 0.85 while pressed, otherwise 1. Disabled
+            // takes precedence over pressed.
+            ComposeModifier sizedModifier = ComposableLambdas.sized(androidx.compose.foundation.layout.b.b(AlphaModifiers.alpha(ScaleModifiers.scale(modifier, scale, scale),
+                    !enabled ? 0.5F : ((Boolean) pressed.getValue()).booleanValue() ? 0.85F : 1.0F), 0.0F, compact ? 36.0F : 48.0F, 1),
+                    shape);
+            int variantOrdinal = variant.ordinal();
+            ComposeModifier variantModifier;
+            // Every branch opens and closes its own keyed group, even an empty one, so changing
+            // variant does not shift the slots read after it.
+            if (variantOrdinal != 0) {
+                if (variantOrdinal != 1) {
+                    if (variantOrdinal != 2) {
+                        if (variantOrdinal != 3) {
+                            composer.startReplaceableGroup(1275334893);
+                            composer.endReplaceableGroup(false);
+                            Assertions.fail();
+                            return;
+                        }
+                        composer.startReplaceableGroup(1275348701);
+                        composer.endReplaceableGroup(false);
+                        // Variant 3 draws only a half-transparent border in the disabled color.
+                        variantModifier = Borders.border(composeModifiers, 1.0F, ColorValue.withAlpha(0.5F, colors.disabledColor), shape);
+                    } else {
+                        composer.startReplaceableGroup(1275341739);
+                        composer.endReplaceableGroup(false);
+                        // Variant 2 both fills and borders; active swaps the container and border
+                        // colors together.
+                        ComposeModifier backgroundModifier = Lists.withBackground(composeModifiers, active ? colors.activeContainerColor : colors.containerColor, shape);
+                        long borderColor;
+                        if (active) {
+                            borderColor = colors.activeBorderColor;
+                        } else {
+                            borderColor = colors.containerContentColor;
+                        }
+                        variantModifier = Borders.border(backgroundModifier, 1.0F, borderColor, shape);
+                    }
+                } else {
+                    composer.startReplaceableGroup(1275345316);
+                    composer.endReplaceableGroup(false);
+                    // Variant 1 is border only, using textureColor while active.
+                    variantModifier = Borders.border(composeModifiers, 1.0F, active ? colors.textureColor : colors.borderColor, shape);
+                }
+            } else {
+                // Only this branch remembers a value, so the remember sits inside its group. The
+                // callback is rebuilt whenever the colors instance changes.
+                composer.startReplaceableGroup(1275336522);
+                boolean colorsChanged = composer.changedInstance(colors);
+                Object rememberedValue2 = composer.rememberedValue();
+                if (colorsChanged || rememberedValue2 == empty) {
+                    rememberedValue2 = new ThemeCallback(colors, (byte) 10);
+                    composer.updateRememberedValue(rememberedValue2);
+                }
+                variantModifier = ComposableLambdas.drawWith(composeModifiers, (Callback) rememberedValue2);
+                composer.endReplaceableGroup(false);
+            }
+            // Horizontal padding is 0 with noHorizontalPadding, otherwise 14 compact or 20;
+            // vertical padding is 7 or 11. Click handling receives the card's interaction source
+            // and enabled flag.
+            ComposeModifier rowModifier = ComposeUiHelpers2.padding(Clickables.clickable(sizedModifier.then(variantModifier), interactionSource, null, enabled, new ClipSpec(0), action, 8), noHorizontalPadding ? 0.0F : compact ? 14.0F : 20.0F,
+                    compact ? 7.0F : 11.0F);
+            BoxAlign alignment = Tag.horizontalCenter;
+            RowMeasurePolicy measurePolicy = BoxFactory.create(Arrangements.center, alignment, composer, 54);
+            int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
+            ValueScope compositionLocalMap = composer.getComposition();
+            ComposeModifier materializedModifier = ComposeUiHelpers2.materialize(composer, rowModifier);
+            Applier.Companion.getClass();
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(LayoutNode.Z);
+            } else {
+                composer.useNode();
+            }
+            StoryUi.setIfChanged(Tag.setMeasurePolicy, composer, measurePolicy);
+            StoryUi.setIfChanged(Tag.setCompositionLocalMap, composer, compositionLocalMap);
+            StoryUi.setIfChanged(Tag.setCompositeKeyHash, composer, Integer.valueOf(compositeKeyHash));
+            StoryUi.runEffect(composer, Tag.nodeInitializer);
+            StoryUi.setIfChanged(Tag.setModifier, composer, materializedModifier);
+            if (leadingIcon != null) {
+                composer.startReplaceableGroup(1998705202);
+                IconRenderer.renderIcon(leadingIcon, null, androidx.compose.foundation.layout.b.n(composeModifiers, compact ? 16.0F : 18.0F), contentColor, composer,
+                        changed3 >> 15 & 0xe | 0x30);
+                // The 8-unit gap appears only when there is both a leading icon and a non-empty
+                // label. An empty label gives an icon-only card.
+                if (label.length() > 0) {
+                    composer.startReplaceableGroup(-1320994878);
+                    SpacerHelpers.spacer(androidx.compose.foundation.layout.b.r(composeModifiers, 8.0F), composer, 6);
+                } else {
+                    composer.startReplaceableGroup(1998855769);
+                }
+                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup(false);
+            } else {
+                composer.startReplaceableGroup(1998865689);
+                composer.endReplaceableGroup(false);
+            }
+            if (label.length() > 0) {
+                composer.startReplaceableGroup(1998903757);
+                // Label text is 13.5 compact or 15, medium weight, tinted with the variant's
+                // content color.
+                TextStyleSpec paddedTypography = getTypography(composer).scaled(compact ? 13.5F : 15.0F, TextWeight.medium, contentColor);
+                if (autoSizeText) {
+                    composer.startReplaceableGroup(-1320989324);
+                    // changed3 & 0xe forwards label's own change bits as the text's first
+                    // argument.
+                    MiscUtils.renderStyledText(label, paddedTypography, null, 2, 0, null, composer, changed3 & 0xe | 0xc00, 52);
+                    composer.endReplaceableGroup(false);
+                } else {
+                    composer.startReplaceableGroup(-1320987760);
+                    TextBlock.render(label, null, 0L, null, 0L, 0L, null, 0L, 0, false, 2, 0, paddedTypography, composer, changed3 & 0xe, 24576, 114686);
+                    composer.endReplaceableGroup(false);
+                }
+                composer.endReplaceableGroup(false);
+            } else {
+                composer.startReplaceableGroup(1999099801);
+                composer.endReplaceableGroup(false);
+            }
+            if (trailingIcon != null) {
+                composer.startReplaceableGroup(1999135141);
+                // The 6-unit gap is added even when label is empty.
+                SpacerHelpers.spacer(androidx.compose.foundation.layout.b.r(composeModifiers, 6.0F), composer, 6);
+                // trailingIcon's slot sits at bits 19 to 21, so shifting right by 18 moves it into
+                // renderIcon's first slot.
+                IconRenderer.renderIcon(trailingIcon, null, androidx.compose.foundation.layout.b.n(composeModifiers, compact ? 16.0F : 18.0F), contentColor, composer,
+                        changed3 >> 18 & 0xe | 0x30);
+                composer.endReplaceableGroup(false);
+            } else {
+                composer.startReplaceableGroup(1999277369);
+                composer.endReplaceableGroup(false);
+            }
+            composer.endReplaceableGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdate endRestartGroup$iv = composer.endRestartGroup();
+        if (endRestartGroup$iv != null) {
+            // Re-invokes this function with the original arguments and bit masks when this scope
+            // recomposes on its own.
+            endRestartGroup$iv.block = new QuestCardLambda(label, modifier, variant, compact, enabled, leadingIcon, trailingIcon, active, noHorizontalPadding, autoSizeText, action, changed, changed1, changed2);
+        }
+    }
+
+    public static final void showLoadingIndicator(float size, ComposeModifier modifier, Composer composer, int changed) {
+        composer.startRestartGroup(1222635630);
+        // Only size is compared. The second slot is always marked 0x30, so it never forces the
+        // body to run.
+        int changed2 = ((changed & 6) == 0 ? (composer.changed(size) ? 4 : 2) | changed : changed) | 0x30;
+        if (composer.shouldExecute(changed2 & 1, (changed2 & 0x13) != 18)) {
+            ColorValue[] startColorValues = new ColorValue[2];
+            startColorValues[0] = new ColorValue(ColorLong.of(4294500264L));
+            startColorValues[1] = new ColorValue(ColorLong.of(4292121148L));
+            // 3 to 61 matches the hexagon path's vertical span and 21 to 43 the flame's, in the
+            // same coordinates.
+            LinearBrush startColors = Gradients.vertical(Lists.listOf(startColorValues), 3.0F, 61.0F, 8);
+            ColorValue[] endColorValues = new ColorValue[3];
+            endColorValues[0] = new ColorValue(ColorLong.of(4294956682L));
+            endColorValues[1] = new ColorValue(ColorLong.of(4293823023L));
+            endColorValues[2] = new ColorValue(ColorLong.of(4291313692L));
+            LinearBrush endColors = Gradients.vertical(Lists.listOf(endColorValues), 21.0F, 43.0F, 8);
+            ModifierCompanion composeModifiers = ModifierCompanion.Companion;
+            ComposeModifier sizeModifier = androidx.compose.foundation.layout.b.n(composeModifiers, size);
+            Object changedInstance$iv = composer.rememberedValue();
+            Marker empty = Markers.EMPTY;
+            if (changedInstance$iv == empty) {
+                changedInstance$iv = new SimpleCallback((byte) 7);
+                composer.updateRememberedValue(changedInstance$iv);
+            }
+            ComposeModifier composeModifierSizeChanged = Gestures.onSizeChanged(sizeModifier, (Callback) changedInstance$iv);
+            Object changedInstance$iv2 = composer.rememberedValue();
+            if (changedInstance$iv2 == empty) {
+                // Remembered without keys, so the draw callback keeps the brushes from the first
+                // composition and later ones are not used.
+                changedInstance$iv2 = new SwitchLambda(startColors, endColors, (byte) 23);
+                composer.updateRememberedValue(changedInstance$iv2);
+            }
+            FlowFactory.drawCanvas(composeModifierSizeChanged, (Callback) changedInstance$iv2, composer, 48);
+            modifier = composeModifiers;
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdate endRestartGroup$iv = composer.endRestartGroup();
+        if (endRestartGroup$iv != null) {
+            endRestartGroup$iv.block = new FloatArgumentAction(size, modifier, changed);
+        }
+    }
+
+    /**
+     * Supplies colors and typography to content; getColors and getTypography read them back.
+     */
+    public static final void showThemeSwitch(boolean darkTheme, ComposableLambdaImpl content, Composer composer, int changed) {
+        composer.startRestartGroup(-1636957230);
+        // darkTheme is always compared, while content's slot comes only from the caller's bits.
+        int changed2 = (composer.changed(darkTheme) ? 4 : 2) | changed;
+        if (composer.shouldExecute(changed2 & 1, (changed2 & 0x13) != 18)) {
+            ColorScheme.Companion.getClass();
+            ColorScheme requestedColors = darkTheme ? ColorScheme.Dark : ColorScheme.Light;
+            boolean changedInstance$iv = composer.changed(requestedColors);
+            Object value$iv = composer.rememberedValue();
+            // Typography is rebuilt only when the chosen scheme changes, so toggling the theme
+            // swaps both values.
+            if (changedInstance$iv || value$iv == Markers.EMPTY) {
+                value$iv = new PaddingModifier(requestedColors);
+                composer.updateRememberedValue(value$iv);
+            }
+            FlowFactory.provideLocals(new Snapshot[]{colorsLocal.provides(requestedColors), typographyLocal.provides((PaddingModifier) value$iv)}, content, composer, 48);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdate endRestartGroup$iv = composer.endRestartGroup();
+        if (endRestartGroup$iv != null) {
+            endRestartGroup$iv.block = new ThemeSwitchLambda(darkTheme, content, changed);
+        }
+    }
+
+    /**
+     * Square button of size (default 40) with a 20-unit icon. label is never drawn and only
+     * reaches the tap semantics callback.
+     */
+    public static final void showIconLabel(TextLayoutParams iconRes, String label, float size, Function0 onClick, Composer composer, int changed, int changed1) {
+        iconRes.getClass();
+        label.getClass();
+        onClick.getClass();
+        composer.startRestartGroup(315370475);
+        int changed2;
+        if ((changed & 6) == 0) {
+            changed2 = (composer.changed(iconRes) ? 4 : 2) | changed;
+        } else {
+            changed2 = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            changed2 |= composer.changed(label) ? 32 : 16;
+        }
+        int sizeDefault = changed1 & 4;
+        if (sizeDefault != 0) {
+            changed2 |= 0x180;
+        } else if ((changed & 0x180) == 0) {
+            changed2 |= composer.changed(size) ? 256 : 128;
+        }
+        int changed3 = changed2 | 0xc00;
+        if ((changed & 0x6000) == 0) {
+            changed3 |= composer.changedInstance(onClick) ? 16384 : 8192;
+        }
+        // 9362 is 0x2492, with all five slots at their "same" value. The 0xc00 forced in just
+        // above already carries 0x400, so that slot never blocks a skip.
+        if (composer.shouldExecute(changed3 & 1, (changed3 & 0x2493) != 9362)) {
+            if (sizeDefault != 0) {
+                size = 40.0F;
+            }
+            ColorScheme colors = getColors(composer);
+            ModifierCompanion composeModifiers = ModifierCompanion.Companion;
+            ComposeModifier composeModifier = androidx.compose.foundation.layout.b.n(composeModifiers, size);
+            SizeSpec shape = SizeSpecs.DEFAULT;
+            // Passing 3 makes withClick ignore the given false and null: enabled becomes true and
+            // role becomes ClipSpec(0).
+            ComposeModifier clickModifier = withClick(Borders.border(Lists.withBackground(ComposableLambdas.sized(composeModifier, shape), colors.containerColor, GraphicsDefaults.rectangleShape), 1.0F, colors.containerContentColor, shape), false, null, onClick, 3);
+            // Only a reported change of label (32 in its slot) rebuilds the semantics callback. A
+            // value of 16, or a caller-preset 0x30, keeps the remembered one.
+            boolean invalid$iv = (changed3 & 0x70) == 32;
+            Object value$iv = composer.rememberedValue();
+            if (invalid$iv || value$iv == Markers.EMPTY) {
+                value$iv = new NameAction(label, (byte) 24);
+                composer.updateRememberedValue(value$iv);
+            }
+            ComposeModifier composeModifierApplySemantics = Gestures.onTap(clickModifier, false, (Callback) value$iv);
+            MeasurePolicy measurePolicy = SpacerHelpers.boxMeasurePolicy(Tag.center, false);
+            int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
+            ValueScope compositionLocalMap = composer.getComposition();
+            ComposeModifier materializedModifier = ComposeUiHelpers2.materialize(composer, composeModifierApplySemantics);
+            Applier.Companion.getClass();
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(LayoutNode.Z);
+            } else {
+                composer.useNode();
+            }
+            StoryUi.setIfChanged(Tag.setMeasurePolicy, composer, measurePolicy);
+            StoryUi.setIfChanged(Tag.setCompositionLocalMap, composer, compositionLocalMap);
+            StoryUi.setIfChanged(Tag.setCompositeKeyHash, composer, Integer.valueOf(compositeKeyHash));
+            StoryUi.runEffect(composer, Tag.nodeInitializer);
+            StoryUi.setIfChanged(Tag.setModifier, composer, materializedModifier);
+            long iconTint = colors.iconTint;
+            IconRenderer.renderIcon(iconRes, null, androidx.compose.foundation.layout.b.n(composeModifiers, 20.0F), iconTint, composer, changed3 & 0xe | 0x1b0);
+            composer.endReplaceableGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdate endRestartGroup$iv = composer.endRestartGroup();
+        if (endRestartGroup$iv != null) {
+            endRestartGroup$iv.block = new IconLabelLambda(iconRes, label, size, onClick, changed, changed1);
+        }
+    }
+
+    public static final GradientBrushHolder createGradientBrush(GradientSpec gradientType, float width, float height) {
+        gradientType.getClass();
+        boolean isLinear = gradientType instanceof LinearGradient;
+        // Shared by the offset loops. Only one branch runs per call, so it always starts at 0.
+        int i = 0;
+        if (isLinear) {
+            LinearGradient linearGradientType = (LinearGradient) gradientType;
+            // Degrees to radians using pi as a float. The float product is widened to double
+            // afterwards.
+            double angleRad = linearGradientType.angleDeg / 180.0F * 3.1415927F;
+            float dx = (float) Math.sin(angleRad);
+            // Negated so that 0° points toward smaller y, which is up in screen coordinates.
+            float baseDy = -(float) Math.cos(angleRad);
+            float horizontalExtent = Math.abs(width * dx);
+            // Half the box's projection onto the direction, so the perpendiculars at start and end
+            // pass through the corners. Example: 200×100 at 45° gives (70.7 + 141.4) / 2 ≈ 106.1.
+            float extent = (Math.abs(height * baseDy) + horizontalExtent) / 2.0F;
+            // Two floats packed into one offset: x in the high bits, y in the low bits
+            long center = (long) Float.floatToRawIntBits(width / 2.0F) << 32 | Float.floatToRawIntBits(height / 2.0F) & 0xffffffffL;
+            // Each stop's first must be a Number (the offset) and its second a ColorValue, or the
+            // loops below throw ClassCastException. Colors and offsets stay paired by index.
+            ActionParam[] stopsArray = (ActionParam[]) ((Collection) linearGradientType.stops).toArray(new ActionParam[0]);
+            ActionParam[] stopsArray2 = Arrays.copyOf(stopsArray, stopsArray.length);
+            // Start is the center plus extent·(dx, baseDy), and end is the center minus the same
+            // vector. At 0° start is the top middle and end the bottom middle. Example: 200×100 at
+            // 90° gives extent 100, start (200, 50) and end (0, 50).
+            long start = PropertySpec.add(center,
+                    PropertySpec.scale(extent, (long) Float.floatToRawIntBits(dx) << 32 | Float.floatToRawIntBits(baseDy) & 0xffffffffL));
+            long dxBits = Float.floatToRawIntBits(dx);
+            // Same packed direction as the start vector, only written with y first.
+            long end = PropertySpec.subtract(center, PropertySpec.scale(extent, 0xffffffffL & Float.floatToRawIntBits(baseDy) | dxBits << 32));
+            int length = stopsArray2.length;
+            ArrayList colors = new ArrayList<>(length);
+            for (int j = 0; j < length; j++) {
+                colors.add((ColorValue) stopsArray2[j].second);
+            }
+            int length1 = stopsArray2.length;
+            ArrayList offsets = new ArrayList<>(length1);
+            for (; i < length1; i++) {
+                offsets.add(Float.valueOf(((Number) stopsArray2[i].first).floatValue()));
+            }
+            return new LinearBrush(colors, offsets, start, end);
+        }
+        if (gradientType instanceof RadialGradientSpec) {
+            ActionParam[] stopsArray3 = (ActionParam[]) ((Collection) ((RadialGradientSpec) gradientType).stops).toArray(new ActionParam[0]);
+            ActionParam[] stopsArray4 = Arrays.copyOf(stopsArray3, stopsArray3.length);
+            // Center sits on the top edge at 62% of the width, and the 0.0F factor keeps y at 0
+            // for any height. The 0xffffffffL mask stops a negative y's sign bits from overwriting
+            // x.
+            long center = (long) Float.floatToRawIntBits(0.62F * width) << 32 | 0xffffffffL & Float.floatToRawIntBits(0.0F * height);
+            float max = Math.max(0.9F * width, 0.55F * height);
+            // The radius is the larger of 90% width and 55% height, but at least 1. Example:
+            // 100×300 gives max(90, 165) = 165, and a 0×0 area gives 1.
+            float radius = max < 1.0F ? 1.0F : max;
+            int length = stopsArray4.length;
+            ArrayList colors = new ArrayList<>(length);
+            for (int j = 0; j < length; j++) {
+                colors.add((ColorValue) stopsArray4[j].second);
+            }
+            int length1 = stopsArray4.length;
+            ArrayList offsets = new ArrayList<>(length1);
+            for (; i < length1; i++) {
+                offsets.add(Float.valueOf(((Number) stopsArray4[i].first).floatValue()));
+            }
+            return new RadialBrush(colors, offsets, center, radius);
+        }
+        // Any other GradientSpec subtype goes to Assertions.fail(). Null comes back only if that
+        // call returns.
+        Assertions.fail();
+        return null;
+    }
+
+    public static final ColorScheme getColors(Composer composer) {
+        return (ColorScheme) composer.consume(colorsLocal);
+    }
+
+    public static final PaddingModifier getTypography(Composer composer) {
+        return (PaddingModifier) composer.consume(typographyLocal);
+    }
+
+    /**
+     * Layer order: shape, cardSurface fill, theme drawing over it, then a 1-unit border in
+     * borderColor.
+     */
+    public static ComposeModifier applyElevation(ComposeModifier modifier, ColorScheme colors, float cornerRadius) {
+        SizeSpec shape = SizeSpecs.of(cornerRadius);
+        modifier.getClass();
+        colors.getClass();
+        return Borders.border(ComposableLambdas.drawWith(Lists.withBackground(ComposableLambdas.sized(modifier, shape), colors.cardSurface, shape), new ThemeCallback(colors, (byte) 8)), 1.0F, colors.borderColor, shape);
+    }
+
+    public static final ComposeModifier addRipple(ComposeModifier modifier, ColorScheme colors) {
+        modifier.getClass();
+        colors.getClass();
+        return ComposableLambdas.drawWith(Lists.withBackground(modifier, colors.surfaceColor, GraphicsDefaults.rectangleShape), new ThemeCallback(colors, (byte) 9));
+    }
+
+    /**
+     * The shadow is chained after the caller's modifier and before the shape sizing. When
+     * plainBackground is false, a tiled checkerboard is layered over the overlay fill.
+     */
+    public static final ComposeModifier addTextureBackground(ComposeModifier modifier, ColorScheme colors, float cornerRadius, boolean addShadow) {
+        modifier.getClass();
+        colors.getClass();
+        SizeSpec spec = SizeSpecs.of(cornerRadius);
+        ComposeModifier composeModifiers = ModifierCompanion.Companion;
+        ComposeModifier shadowModifier;
+        if (addShadow) {
+            long shadowColor = ColorValue.black;
+            shadowModifier = Shadows.shadow(composeModifiers, 14.0F, spec, shadowColor, shadowColor, 4);
+        } else {
+            shadowModifier = composeModifiers;
+        }
+        ComposeModifier surface = Lists.withBackground(ComposableLambdas.sized(modifier.then(shadowModifier), spec), colors.overlayColor, spec);
+        if (!colors.plainBackground) {
+            // A new bitmap and BitmapShader are built on every call, repeating in both axes.
+            CheckerboardImage value = (CheckerboardImage) QuestComponents.checkerboardBrush.getValue();
+            BitmapShader shader = new BitmapShader(BitmapConverters.toBitmap(value), GraphicsDefaults.tileMode(1), GraphicsDefaults.tileMode(1));
+            composeModifiers = Lists.withBrush(composeModifiers, new ShaderFill(shader), spec, 4);
+        }
+        return Borders.border(surface.then(composeModifiers), 1.0F, colors.textureColor, spec);
+    }
+
+    public static ComposeModifier addShadowedTextureBackground(ComposeModifier modifier, ColorScheme colors, float cornerRadius) {
+        return addTextureBackground(modifier, colors, cornerRadius, true);
+    }
+
+    /**
+     * Same layering as addTextureBackground without the shadow, but with fixed 20-unit corners.
+     */
+    public static ComposeModifier addCardTexture(ComposeModifier modifier, ColorScheme colors) {
+        modifier.getClass();
+        colors.getClass();
+        SizeSpec spec = SizeSpecs.ofCorners(20.0F, 20.0F);
+        ComposeModifier surface = Lists.withBackground(ComposableLambdas.sized(modifier, spec), colors.overlayColor, spec);
+        boolean plainBackground = colors.plainBackground;
+        ComposeModifier composeModifiers = ModifierCompanion.Companion;
+        if (!plainBackground) {
+            CheckerboardImage value = (CheckerboardImage) QuestComponents.checkerboardBrush.getValue();
+            BitmapShader shader = new BitmapShader(BitmapConverters.toBitmap(value), GraphicsDefaults.tileMode(1), GraphicsDefaults.tileMode(1));
+            composeModifiers = Lists.withBrush(composeModifiers, new ShaderFill(shader), spec, 4);
+        }
+        return Borders.border(surface.then(composeModifiers), 1.0F, colors.textureColor, spec);
+    }
+
+    /**
+     * Bit 1 of changed forces enabled to true and bit 2 replaces role with ClipSpec(0); the value
+     * 3 applies both.
+     */
+    public static ComposeModifier withClick(ComposeModifier modifier, boolean enabled, ClipSpec role, Function0 action, int changed) {
+        boolean enabled2 = (changed & 1) != 0 ? true : enabled;
+        ClipSpec role2 = (changed & 2) != 0 ? new ClipSpec(0) : role;
+        modifier.getClass();
+        action.getClass();
+        return modifier.then(Clickables.clickable(ModifierCompanion.Companion, null, null, enabled2, role2, action, 8));
+    }
+
+}

@@ -1,0 +1,292 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Set;
+
+/**
+ * Callback with two shapes chosen by kind. Kind 1 takes a QuestSkeleton and adds a new Check of
+ * the kind named in questMeta to the group of the list item whose id matches scope. It returns the
+ * updated skeleton. Kind 0 takes a String and starts a join.
+ */
+public final class QuestMapBuilder implements Callback {
+    public final byte kind;
+    public final Object name;
+    public final Object items;
+    public final Object source;
+    public final Object meta;
+    public final Object target;
+    public final ArrayList entries;
+    public final Object scope;
+
+    /**
+     * Kind 1 constructor. The group argument is used only to find which exit targets are already
+     * taken.
+     */
+    public QuestMapBuilder(String string, List list, String string2, QuestMeta questMeta, Group group, ArrayList arrayList, ListItem listItem) {
+        this.kind = 1;
+        this.name = string;
+        this.items = list;
+        this.source = string2;
+        this.meta = questMeta;
+        this.target = group;
+        this.entries = arrayList;
+        this.scope = listItem;
+    }
+
+    @Override
+    public final Object invoke(Object object) {
+        // Kind 0 falls through the empty case to the code after the switch.
+        switch (this.kind) {
+            default: {
+                String string = (String) this.name;
+                List list = (List) this.items;
+                String string2 = (String) this.source;
+                QuestMeta questMeta = (QuestMeta) this.meta;
+                Group group = (Group) this.target;
+                String itemId = ((ListItem) this.scope).id;
+                QuestSkeleton skeleton = (QuestSkeleton) object;
+                List clueGroups = skeleton.clueGroups;
+                // Every branch starts from this base check, which has kind "feature", and copies
+                // it. The base check itself is never added.
+                Check check = new Check(32696, string, "feature", null, string2, list);
+                String kind = questMeta.kind;
+                String targetId = questMeta.targetId;
+                // The hash only narrows the choice, and equals confirms the kind. An unknown kind,
+                // or a hash collision with a different string, returns the skeleton unchanged with
+                // no check added.
+                int hashCode = kind.hashCode();
+                String trapKind = "trap";
+                EmptyAlignments emptyValue = EmptyAlignments.INSTANCE;
+                Check updated;
+                built: {
+                    challenge: {
+                        switch (hashCode) {
+                            case -979207434:
+                                if (!kind.equals("feature")) {
+                                    return skeleton;
+                                }
+                                // A feature gets only empty defaults and keeps the base kind.
+                                updated = Check.copy(check, null, null, null, emptyValue, "", null, null, null, null, null, null, null,
+                                        null, null, 32719);
+                                break built;
+                            case 101564:
+                                if (!kind.equals("foe")) {
+                                    return skeleton;
+                                }
+                                // A non-null targetId is used as it is, without checking that it
+                                // exists. With no target, a new foe is appended to the skeleton's
+                                // foes and the check points at it.
+                                if (targetId == null) {
+                                    Foe foe = QuestFactory.newFoe(skeleton, itemId);
+                                    skeleton = QuestSkeleton.copy(skeleton, null, null, null, 0, 0, null, null, null, null, null, null, null,
+                                            null, null, null, null, null, CollectionUtils.plus((Collection) skeleton.foes, foe), null, null,
+                                            null, null, null, null, null, null, -4194305, 1);
+                                    targetId = foe.id;
+                                }
+                                updated = Check.copy(check, "foe", null, targetId, null, null, null, null, null, null, null, null, null,
+                                        null, null, 32757);
+                                break built;
+                            case 3056825:
+                                if (!kind.equals("clue")) {
+                                    return skeleton;
+                                }
+                                // With no target, the new clue goes into whichever clue group
+                                // sorts first under the selector. If there are no clue groups, the
+                                // skeleton comes back unchanged and no check is added.
+                                if (targetId == null) {
+                                    Iterable iterable = (Iterable) clueGroups;
+                                    KeySelector selector = new KeySelector((byte) 26);
+                                    ClueGroup first = (ClueGroup) CollectionUtils.firstOrNull(CollectionUtils.sortedWith(iterable, new SelectorComparator(selector, (byte) 3)));
+                                    String groupId;
+                                    if (first != null) {
+                                        groupId = first.id;
+                                    } else {
+                                        groupId = null;
+                                    }
+                                    if (groupId == null) {
+                                        return skeleton;
+                                    }
+                                    // The id is drawn from nextId against every id already in the
+                                    // skeleton, so the new clue id is chosen with all existing ids
+                                    // in view.
+                                    Clue clue = new Clue(QuestFactory.nextId("clue", QuestFactory.existingIds(skeleton)), itemId, null, "", emptyValue, null, null);
+                                    ArrayList updatedGroups = new ArrayList<>(CollectionOps.collectionSizeOrDefault(iterable, 10));
+                                    // Group order is kept. Every group whose id equals groupId
+                                    // gets the clue, so duplicate ids would each receive it.
+                                    for (ClueGroup clueGroup : (Iterable<ClueGroup>) iterable) {
+                                        if (Intrinsics.areEqual(clueGroup.id, groupId)) {
+                                            clueGroup = ClueGroup.copy(clueGroup, null, null, false, null, CollectionUtils.plus((Collection) clueGroup.clues, clue),
+                                                    31);
+                                        }
+                                        updatedGroups.add(clueGroup);
+                                    }
+                                    skeleton = QuestSkeleton.copy(skeleton, null, null, null, 0, 0, null, null, null, null, null, null,
+                                            updatedGroups, null, null, null, null, null, null, null, null, null, null, null,
+                                            null, null, null, -65537, 1);
+                                    targetId = clue.id;
+                                }
+                                updated = Check.copy(check, "clue", null, targetId, emptyValue, null, null, null, null, null, null, null, null,
+                                        null, null, 32741);
+                                break built;
+                            case 3127582:
+                                {
+                                    if (!kind.equals("exit")) {
+                                        return skeleton;
+                                    }
+                                    // The targetId from meta is ignored for exits. The target is
+                                    // picked from entries by looking at the exits already present
+                                    // in the captured group, not in the incoming skeleton.
+                                    Iterable checks = (Iterable) group.checks;
+                                    ArrayList exits = new ArrayList<>();
+                                    for (Object element : checks) {
+                                        if (Intrinsics.areEqual(((Check) element).kind, "exit")) {
+                                            exits.add(element);
+                                        }
+                                    }
+                                    ArrayList usedTargets = new ArrayList<>();
+                                    for (Check exit : (ArrayList<Check>) exits) {
+                                        String exitTarget = exit.targetId;
+                                        if (exitTarget != null) {
+                                            usedTargets.add(exitTarget);
+                                        }
+                                    }
+                                    Set usedTargetSet = CollectionUtils.toSet(usedTargets);
+                                    // Takes the first entry whose id no exit in the group uses
+                                    // yet.
+                                    Iterator iterator = this.entries.iterator();
+                                    Object candidate;
+                                    do {
+                                        if (!iterator.hasNext()) {
+                                            candidate = null;
+                                            break;
+                                        }
+                                        candidate = iterator.next();
+                                    } while (usedTargetSet.contains(((ListItem) candidate).id));
+                                    ListItem nextItem = (ListItem) candidate;
+                                    // When every entry is taken, the first entry is reused. When
+                                    // entries is empty, the exit gets a null target.
+                                    if (nextItem == null) {
+                                        nextItem = (ListItem) CollectionUtils.firstOrNull(this.entries);
+                                    }
+                                    updated = Check.copy(check, "exit", null, nextItem != null ? nextItem.id : null, null, null, null, null,
+                                            null, null, null, null, null, null, null, 32757);
+                                    break built;
+                                }
+                            case 3135069:
+                                if (!kind.equals("face")) {
+                                    return skeleton;
+                                }
+                                if (targetId == null) {
+                                    Face face = QuestFactory.newFace(skeleton, itemId);
+                                    skeleton = QuestSkeleton.copy(skeleton, null, null, null, 0, 0, null, null, null, null, null,
+                                            CollectionUtils.plus((Collection) skeleton.faces, face), null, null, null, null, null, null, null,
+                                            null, null, null, null, null, null, null, null, -32769, 1);
+                                    targetId = face.id;
+                                }
+                                updated = Check.copy(check, "face", null, targetId, null, null, null, null, null, null, null, null, null,
+                                        null, null, 32757);
+                                break built;
+                            case 3568429:
+                                if (!kind.equals("trap")) {
+                                    return skeleton;
+                                }
+                                // "trap" and "challenge" both go to the shared challenge path
+                                // below.
+                                break challenge;
+                            case 94416770:
+                                if (!kind.equals("cache")) {
+                                    return skeleton;
+                                }
+                                // "cache" and "chest" both go to the shared chest path below.
+                                break;
+                            case 94627585:
+                                if (!kind.equals("chest")) {
+                                    return skeleton;
+                                }
+                                break;
+                            case 1402633315:
+                                if (!kind.equals("challenge")) {
+                                    return skeleton;
+                                }
+                                break challenge;
+                            default:
+                                return skeleton;
+                        }
+                        // Both chest kinds get kind "chest" and one gold loot of 2. A cache
+                        // differs only by the extra copy that follows.
+                        updated = Check.copy(check, "chest", null, null, emptyValue, null, null, null, null, ListUtils.listOf(new Loot("gold", 2)),
+                                null, null, null, null, null, 32237);
+                        if (kind.equals("cache")) {
+                            updated = Check.copy(updated, null, null, null, null, null, null, Boolean.TRUE, 13, null, null, null,
+                                    null, null, null, 32383);
+                        }
+                        break built;
+                    }
+                    if (targetId == null) {
+                        // "trap" keeps its own kind and "challenge" becomes "puzzle". Either way
+                        // the check's kind is "challenge".
+                        Challenge challengeEntry = QuestFactory.newChallenge(skeleton, !kind.equals("trap") ? "puzzle" : trapKind, itemId);
+                        // A null challenges list is treated as empty before the new entry is
+                        // appended.
+                        List challenges = skeleton.challenges;
+                        skeleton = QuestSkeleton.copy(skeleton, null, null, null, 0, 0, null, null, null, null, null, null, null, null, null,
+                                null, null, null, null, null, null, null, null,
+                                CollectionUtils.plus((Collection) (challenges == null ? EmptyEntries.INSTANCE : challenges), challengeEntry), null, null, null,
+                                -536870913, 1);
+                        targetId = challengeEntry.id;
+                    }
+                    updated = Check.copy(check, "challenge", null, targetId, null, null, null, null, null, null, null, null, null, null,
+                            null, 32757);
+                }
+                // The check is appended to the group of the matching item. If that item has no
+                // group, no check is stored, but any foe, face, clue or challenge created above
+                // stays in the skeleton.
+                Iterable listItems = (Iterable) skeleton.items;
+                ArrayList updatedItems = new ArrayList<>(CollectionOps.collectionSizeOrDefault(listItems, 10));
+                for (ListItem listItem : (Iterable<ListItem>) listItems) {
+                    if (Intrinsics.areEqual(listItem.id, itemId)) {
+                        Group itemGroup = listItem.group;
+                        listItem = ListItem.copy(listItem, null, null, null, null,
+                                itemGroup != null ? Group.copy(itemGroup, null, null, CollectionUtils.plus((Collection) itemGroup.checks, updated), null, null, null, 59)
+                                : null, 63);
+                    }
+                    updatedItems.add(listItem);
+                }
+                skeleton = QuestSkeleton.copy(skeleton, null, null, null, 0, 0, null, null, null, null, updatedItems, null, null, null, null, null,
+                        null, null, null, null, null, null, null, null, null, null, null, -16385, 1);
+                return skeleton;
+            }
+            case 0:
+        }
+        QuestViewModel questViewModel = (QuestViewModel) this.name;
+        TableViewModel tableViewModel = (TableViewModel) this.items;
+        MutableState mutableState = (MutableState) this.source;
+        CoroutineScopeProvider coroutineScopeProvider = (CoroutineScopeProvider) this.scope;
+        MutableState mutableState2 = (MutableState) this.meta;
+        MutableState mutableState3 = (MutableState) this.target;
+        String string = (String) object;
+        // The incoming string becomes the last element of the list sent with the join request.
+        ArrayList arrayList = CollectionUtils.plus(this.entries, string);
+        // The join request and the navigation action are handed to launch together with both state
+        // holders.
+        LobbyActions.launch(coroutineScopeProvider, mutableState2, mutableState3, new JoinRequest(questViewModel, tableViewModel, arrayList, null, (byte) 4), new NavigationAction2(tableViewModel, mutableState, (byte) 0));
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Kind 0 constructor. Entries holds the strings that each invocation extends.
+     */
+    public QuestMapBuilder(ArrayList arrayList, QuestViewModel questViewModel, TableViewModel tableViewModel, MutableState mutableState, CoroutineScopeProvider coroutineScopeProvider, MutableState mutableState2, MutableState mutableState3) {
+        this.kind = 0;
+        this.entries = arrayList;
+        this.name = questViewModel;
+        this.items = tableViewModel;
+        this.source = mutableState;
+        this.scope = coroutineScopeProvider;
+        this.meta = mutableState2;
+        this.target = mutableState3;
+    }
+}

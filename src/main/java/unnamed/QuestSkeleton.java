@@ -1,0 +1,387 @@
+package unnamed;
+
+import ai.rensadex.quest.core.Skeleton$Companion;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * All fields are final and kept in a fixed order of 33. The presence bits, the copy masks and
+ * childSerializers all index fields by that position.
+ */
+@t25
+public final class QuestSkeleton {
+
+    /**
+     * Bit n of the first mask is the field at position n, so skeletonId is bit 0 and promises is
+     * bit 31. variants, the 33rd field, is bit 0 of the second mask. Adding or moving a field
+     * shifts every later bit and serializer index.
+     */
+    public final String skeletonId;
+    public final int version;
+    public final String world;
+    public final Setting setting;
+    public final int minutes;
+    public final String difficulty;
+    public final String temper;
+    public final String rules;
+    public final int minLevel;
+    public final int maxLevel;
+    public final Map title;
+    public final Map pitch;
+    public final String host;
+    public final String goal;
+    public final List places;
+    public final List faces;
+    public final List conclusions;
+    public final List clocks;
+    public final String twist;
+    public final List endings;
+    public final List companionMinutes;
+    public final String gun;
+    public final List foes;
+    public final Map objective;
+    public final String style;
+    public final String cover;
+    public final Region region;
+    public final String lang;
+    public final List items;
+    public final List challenges;
+    public final List events;
+    public final List promises;
+    public final List variants;
+
+    /**
+     * Compares all 33 fields in declaration order: ints by value, the rest through mh2.A. The
+     * first mismatch ends the check.
+     */
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj)
+            return true;
+        if (!(obj instanceof QuestSkeleton other)) return false;
+        return mh2.A(this.skeletonId, other.skeletonId)
+                && this.version == other.version
+                && mh2.A(this.world, other.world)
+                && mh2.A(this.setting, other.setting)
+                && this.minutes == other.minutes
+                && mh2.A(this.difficulty, other.difficulty)
+                && mh2.A(this.temper, other.temper)
+                && mh2.A(this.rules, other.rules)
+                && this.minLevel == other.minLevel
+                && this.maxLevel == other.maxLevel
+                && mh2.A(this.title, other.title)
+                && mh2.A(this.pitch, other.pitch)
+                && mh2.A(this.host, other.host)
+                && mh2.A(this.goal, other.goal)
+                && mh2.A(this.places, other.places)
+                && mh2.A(this.faces, other.faces)
+                && mh2.A(this.conclusions, other.conclusions)
+                && mh2.A(this.clocks, other.clocks)
+                && mh2.A(this.twist, other.twist)
+                && mh2.A(this.endings, other.endings)
+                && mh2.A(this.companionMinutes, other.companionMinutes)
+                && mh2.A(this.gun, other.gun)
+                && mh2.A(this.foes, other.foes)
+                && mh2.A(this.objective, other.objective)
+                && mh2.A(this.style, other.style)
+                && mh2.A(this.cover, other.cover)
+                && mh2.A(this.region, other.region)
+                && mh2.A(this.lang, other.lang)
+                && mh2.A(this.items, other.items)
+                && mh2.A(this.challenges, other.challenges)
+                && mh2.A(this.events, other.events)
+                && mh2.A(this.promises, other.promises)
+                && mh2.A(this.variants, other.variants);
+    }
+
+    /**
+     * Fields hashed here without a null check must be non-null, or this throws
+     * NullPointerException. Those are skeletonId, world, difficulty, rules, title, pitch, host,
+     * goal, places, faces, conclusions, clocks, twist, endings, companionMinutes, gun, foes,
+     * objective and style. The null-checked fields add 0 when null.
+     */
+    @Override
+    public int hashCode() {
+        // Folds with multiplier 31; int overflow wraps as Java int arithmetic does.
+        int result = this.skeletonId.hashCode();
+        result = 31 * result + Integer.hashCode(this.version);
+        result = 31 * result + this.world.hashCode();
+        result = 31 * result + (this.setting != null ? this.setting.hashCode() : 0);
+        result = 31 * result + Integer.hashCode(this.minutes);
+        result = 31 * result + this.difficulty.hashCode();
+        result = 31 * result + (this.temper != null ? this.temper.hashCode() : 0);
+        result = 31 * result + this.rules.hashCode();
+        result = 31 * result + Integer.hashCode(this.minLevel);
+        result = 31 * result + Integer.hashCode(this.maxLevel);
+        result = 31 * result + this.title.hashCode();
+        result = 31 * result + this.pitch.hashCode();
+        result = 31 * result + this.host.hashCode();
+        result = 31 * result + this.goal.hashCode();
+        result = 31 * result + this.places.hashCode();
+        result = 31 * result + this.faces.hashCode();
+        result = 31 * result + this.conclusions.hashCode();
+        result = 31 * result + this.clocks.hashCode();
+        result = 31 * result + this.twist.hashCode();
+        result = 31 * result + this.endings.hashCode();
+        result = 31 * result + this.companionMinutes.hashCode();
+        result = 31 * result + this.gun.hashCode();
+        result = 31 * result + this.foes.hashCode();
+        result = 31 * result + this.objective.hashCode();
+        result = 31 * result + this.style.hashCode();
+        result = 31 * result + (this.cover != null ? this.cover.hashCode() : 0);
+        result = 31 * result + (this.region != null ? this.region.hashCode() : 0);
+        result = 31 * result + (this.lang != null ? this.lang.hashCode() : 0);
+        result = 31 * result + (this.items != null ? this.items.hashCode() : 0);
+        result = 31 * result + (this.challenges != null ? this.challenges.hashCode() : 0);
+        result = 31 * result + (this.events != null ? this.events.hashCode() : 0);
+        result = 31 * result + (this.promises != null ? this.promises.hashCode() : 0);
+        result = 31 * result + (this.variants != null ? this.variants.hashCode() : 0);
+        return result;
+    }
+
+    /**
+     * Labels skeletonId as id and the class as Skeleton. Every field is printed, null ones as
+     * "null".
+     */
+    @Override
+    public String toString() {
+        return "Skeleton(id=" + this.skeletonId + ", version=" + this.version + ", world=" + this.world +
+                ", setting=" + this.setting + ", minutes=" + this.minutes + ", difficulty=" + this.difficulty +
+                ", temper=" + this.temper + ", rules=" + this.rules + ", minLevel=" + this.minLevel +
+                ", maxLevel=" + this.maxLevel + ", title=" + this.title + ", pitch=" + this.pitch +
+                ", host=" + this.host + ", goal=" + this.goal + ", places=" + this.places + ", faces=" + this.faces +
+                ", conclusions=" + this.conclusions + ", clocks=" + this.clocks + ", twist=" + this.twist +
+                ", endings=" + this.endings + ", companionMinutes=" + this.companionMinutes + ", gun=" + this.gun +
+                ", foes=" + this.foes + ", objective=" + this.objective + ", style=" + this.style +
+                ", cover=" + this.cover + ", region=" + this.region + ", lang=" + this.lang +
+                ", items=" + this.items + ", challenges=" + this.challenges + ", events=" + this.events +
+                ", promises=" + this.promises + ", variants=" + this.variants + ')';
+    }
+
+    // A set bit in the masks keeps the skeleton's own value; a clear bit takes the passed one.
+    public static final QuestSkeleton copy(QuestSkeleton skeleton, Setting newSetting, String newDifficulty, String newTemper,
+            int newMinLevel, int newMaxLevel, Map newTitle, Map newPitch, String newHost, String newGoal,
+            List newPlaces, ArrayList newFaces, ArrayList newConclusions, ArrayList newClocks, String newTwist,
+            ArrayList newEndings, ArrayList newCompanionMinutes, String newGun, ArrayList newFoes,
+            Map newObjective, String newCover, Region newRegion, ArrayList newItems, ArrayList newChallenges,
+            ArrayList newEvents, ArrayList newPromises, ArrayList newVariants, int version,
+            int skeletonId) {
+        // The int parameters named version and skeletonId are the masks, not field values. The
+        // skeletonId and version fields are always copied from skeleton.
+        String skeletonId_ = skeleton.skeletonId;
+        int version_ = skeleton.version;
+        // world has no replacement argument, so a clear bit 2 sets it to the empty string.
+        String world = (version & 4) != 0 ? skeleton.world : "";
+        Setting setting = (version & 8) != 0 ? skeleton.setting : newSetting;
+        // minutes, rules, style and lang (bits 4, 7, 24, 27) are always carried over, whatever the
+        // mask says.
+        int minutes = skeleton.minutes;
+        String difficulty = (version & 32) != 0 ? skeleton.difficulty : newDifficulty;
+        String temper = (version & 64) != 0 ? skeleton.temper : newTemper;
+        String rules = skeleton.rules;
+        // Example: version = 0x300 (768) keeps both levels from skeleton, while 0x100 keeps
+        // minLevel but takes newMaxLevel. Nothing here checks that minLevel stays at or below
+        // maxLevel.
+        int minLevel = (version & 256) != 0 ? skeleton.minLevel : newMinLevel;
+        int maxLevel = (version & 512) != 0 ? skeleton.maxLevel : newMaxLevel;
+        Map title = (version & 1024) != 0 ? skeleton.title : newTitle;
+        Map pitch = (version & 2048) != 0 ? skeleton.pitch : newPitch;
+        String host = (version & 4096) != 0 ? skeleton.host : newHost;
+        String goal = (version & 8192) != 0 ? skeleton.goal : newGoal;
+        List places = (version & 16384) != 0 ? skeleton.places : newPlaces;
+        List faces = (32768 & version) != 0 ? skeleton.faces : newFaces;
+        List conclusions = (65536 & version) != 0 ? skeleton.conclusions : newConclusions;
+        List clocks = (131072 & version) != 0 ? skeleton.clocks : newClocks;
+        String twist = (262144 & version) != 0 ? skeleton.twist : newTwist;
+        List endings = (524288 & version) != 0 ? skeleton.endings : newEndings;
+        List companionMinutes = (1048576 & version) != 0 ? skeleton.companionMinutes : newCompanionMinutes;
+        String gun = (2097152 & version) != 0 ? skeleton.gun : newGun;
+        List foes = (4194304 & version) != 0 ? skeleton.foes : newFoes;
+        Map objective = (8388608 & version) != 0 ? skeleton.objective : newObjective;
+        String style = skeleton.style;
+        String cover = (33554432 & version) != 0 ? skeleton.cover : newCover;
+        Region region = (67108864 & version) != 0 ? skeleton.region : newRegion;
+        String lang = skeleton.lang;
+        List items = (268435456 & version) != 0 ? skeleton.items : newItems;
+        List challenges = (536870912 & version) != 0 ? skeleton.challenges : newChallenges;
+        List events = (1073741824 & version) != 0 ? skeleton.events : newEvents;
+        // Integer.MIN_VALUE is bit 31, the sign bit, the last bit of the first mask.
+        List promises = (version & Integer.MIN_VALUE) != 0 ? skeleton.promises : newPromises;
+        // variants, the 33rd field, takes bit 0 of the second mask.
+        List variants = (skeletonId & 1) != 0 ? skeleton.variants : newVariants;
+        // Goes through the plain constructor, so no presence defaults apply. A null passed for a
+        // field that hashCode dereferences is stored as is.
+        return new QuestSkeleton(skeletonId_, version_, world, setting, minutes, difficulty, temper, rules, minLevel,
+                maxLevel, title, pitch, host, goal, places, faces, conclusions, clocks, twist, endings,
+                companionMinutes, gun, foes, objective, style, cover, region, lang, items, challenges, events, promises, variants);
+    }
+
+    // Each bit of the two masks tells whether the matching field was present; absent fields take their defaults.
+    public QuestSkeleton(int state, int stateHigh, String skeletonId, int version, String world, Setting setting, int minutes,
+            String difficulty, String temper, String rules, int minLevel, int maxLevel, Map title, Map pitch, String host,
+            String goal, List places, List faces, List conclusions, List clocks, String twist, List endings,
+            List companionMinutes, String gun, List foes, Map objective, String style, String cover, Region region,
+            String lang, List items, List challenges, List events, List promises, List variants) {
+        // 0 | x equals x, so each test only asks whether one presence bit is clear. Defaults match
+        // the no-argument constructor: "" or 0 for required fields, ti1.k for the maps, si1.k for
+        // the required lists, null for optional fields.
+        if ((0 | (state & 1)) == 0) this.skeletonId = "";
+        else this.skeletonId = skeletonId;
+        if ((0 | (state & 2)) == 0) this.version = 0;
+        else this.version = version;
+        if ((0 | (state & 4)) == 0) this.world = "";
+        else this.world = world;
+        if ((0 | (state & 8)) == 0) this.setting = null;
+        else this.setting = setting;
+        if ((0 | (state & 0x10)) == 0) this.minutes = 0;
+        else this.minutes = minutes;
+        if ((0 | (state & 0x20)) == 0) this.difficulty = "";
+        else this.difficulty = difficulty;
+        if ((0 | (state & 0x40)) == 0) this.temper = null;
+        else this.temper = temper;
+        if ((0 | (state & 0x80)) == 0) this.rules = "";
+        else this.rules = rules;
+        if ((0 | (state & 0x100)) == 0) this.minLevel = 0;
+        else this.minLevel = minLevel;
+        if ((0 | (state & 0x200)) == 0) this.maxLevel = 0;
+        else this.maxLevel = maxLevel;
+        if ((0 | (state & 0x400)) == 0) this.title = ti1.k;
+        else this.title = title;
+        if ((0 | (state & 0x800)) == 0) this.pitch = ti1.k;
+        else this.pitch = pitch;
+        if ((0 | (state & 0x1000)) == 0) this.host = "";
+        else this.host = host;
+        if ((0 | (state & 0x2000)) == 0) this.goal = "";
+        else this.goal = goal;
+        if ((0 | (state & 0x4000)) == 0) this.places = si1.k;
+        else this.places = places;
+        if ((0 | (state & 0x8000)) == 0) this.faces = si1.k;
+        else this.faces = faces;
+        if ((0 | (state & 0x10000)) == 0) this.conclusions = si1.k;
+        else this.conclusions = conclusions;
+        if ((0 | (state & 0x20000)) == 0) this.clocks = si1.k;
+        else this.clocks = clocks;
+        if ((0 | (state & 0x40000)) == 0) this.twist = "";
+        else this.twist = twist;
+        if ((0 | (state & 0x80000)) == 0) this.endings = si1.k;
+        else this.endings = endings;
+        if ((0 | (state & 0x100000)) == 0) this.companionMinutes = si1.k;
+        else this.companionMinutes = companionMinutes;
+        if ((0 | (state & 0x200000)) == 0) this.gun = "";
+        else this.gun = gun;
+        if ((0 | (state & 0x400000)) == 0) this.foes = si1.k;
+        else this.foes = foes;
+        if ((0 | (state & 0x800000)) == 0) this.objective = ti1.k;
+        else this.objective = objective;
+        if ((0 | (state & 0x1000000)) == 0) this.style = "";
+        else this.style = style;
+        if ((0 | (state & 0x2000000)) == 0) this.cover = null;
+        else this.cover = cover;
+        if ((0 | (state & 0x4000000)) == 0) this.region = null;
+        else this.region = region;
+        if ((0 | (state & 0x8000000)) == 0) this.lang = null;
+        else this.lang = lang;
+        if ((0 | (state & 0x10000000)) == 0) this.items = null;
+        else this.items = items;
+        if ((0 | (state & 0x20000000)) == 0) this.challenges = null;
+        else this.challenges = challenges;
+        if ((0 | (state & 0x40000000)) == 0) this.events = null;
+        else this.events = events;
+        // 0x80000000 is the sign bit. Comparing the masked value with zero still works for it.
+        if ((0 | (state & 0x80000000)) == 0) this.promises = null;
+        else this.promises = promises;
+        // variants is the only field read from stateHigh; its other bits are ignored.
+        if ((0 | (stateHigh & 1)) == 0) this.variants = null;
+        else this.variants = variants;
+    }
+
+    /**
+     * Stores the arguments as given, holding the same map and list references, with no null
+     * checks. Callers must respect the non-null fields hashCode relies on.
+     */
+    public QuestSkeleton(String skeletonId, int version, String world, Setting setting, int minutes, String difficulty, String temper,
+            String rules, int minLevel, int maxLevel, Map title, Map pitch, String host, String goal, List places, List faces,
+            List conclusions, List clocks, String twist, List endings, List companionMinutes, String gun, List foes,
+            Map objective, String style, String cover, Region region, String lang, List items, List challenges,
+            List events, List promises, List variants) {
+        this.skeletonId = skeletonId;
+        this.version = version;
+        this.world = world;
+        this.setting = setting;
+        this.minutes = minutes;
+        this.difficulty = difficulty;
+        this.temper = temper;
+        this.rules = rules;
+        this.minLevel = minLevel;
+        this.maxLevel = maxLevel;
+        this.title = title;
+        this.pitch = pitch;
+        this.host = host;
+        this.goal = goal;
+        this.places = places;
+        this.faces = faces;
+        this.conclusions = conclusions;
+        this.clocks = clocks;
+        this.twist = twist;
+        this.endings = endings;
+        this.companionMinutes = companionMinutes;
+        this.gun = gun;
+        this.foes = foes;
+        this.objective = objective;
+        this.style = style;
+        this.cover = cover;
+        this.region = region;
+        this.lang = lang;
+        this.items = items;
+        this.challenges = challenges;
+        this.events = events;
+        this.promises = promises;
+        this.variants = variants;
+    }
+
+    /**
+     * Yields the same values as the presence constructor with every bit clear.
+     */
+    public QuestSkeleton() {
+        this("", 0, "", null, 0, "", null, "", 0, 0, ti1.k, ti1.k,
+                "", "", si1.k, si1.k, si1.k, si1.k,
+                "", si1.k, si1.k, "", si1.k, ti1.k,
+                "", null, null, null, null, null, null, null, null);
+    }
+
+    public static final Skeleton$Companion Companion = new Skeleton$Companion();
+    // Lazily created serializers for the fields, by field index; null where none is needed.
+    public static final bq2[] childSerializers;
+
+    static {
+        // Array index equals field index, 33 entries. Only map and list fields have a serializer
+        // here. Reordering fields means reordering this array.
+        SerializerFactory titleSerializer = new SerializerFactory((byte) 25);
+        qs2 mode = qs2.PUBLICATION;
+        childSerializers = new bq2[]{
+                null, null, null, null, null,
+                null, null, null, null, null,
+                d33.E(mode, titleSerializer),
+                d33.E(mode, new SerializerFactory2((byte) 6)),
+                null, null,
+                d33.E(mode, new SerializerFactory2((byte) 7)),
+                d33.E(mode, new SerializerFactory2((byte) 8)),
+                d33.E(mode, new SerializerFactory2((byte) 9)),
+                d33.E(mode, new SerializerFactory((byte) 26)),
+                null,
+                d33.E(mode, new SerializerFactory((byte) 27)),
+                d33.E(mode, new SerializerFactory((byte) 28)),
+                null,
+                d33.E(mode, new SerializerFactory((byte) 29)),
+                d33.E(mode, new SerializerFactory2((byte) 0)),
+                null, null, null, null,
+                d33.E(mode, new SerializerFactory2((byte) 1)),
+                d33.E(mode, new SerializerFactory2((byte) 2)),
+                d33.E(mode, new SerializerFactory2((byte) 3)),
+                d33.E(mode, new SerializerFactory2((byte) 4)),
+                d33.E(mode, new SerializerFactory2((byte) 5))
+        };
+    }
+}

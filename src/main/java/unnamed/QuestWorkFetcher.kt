@@ -1,0 +1,49 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+
+// variant 0 loads the hero list, variant 1 loads the author's work once.
+internal class QuestWorkFetcher private constructor(
+    private val variant: Int,
+    private val fromNetwork: Boolean,
+    private val api: QuestViewModel,
+    private val target: MutableValue<Any?>,
+) : suspend (CoroutineScope) -> Unit {
+
+    /**
+     * Taking target before api selects variant 1; the argument order is the only thing telling the
+     * two constructors apart.
+     */
+    constructor(fromNetwork: Boolean, target: MutableValue<Any?>, api: QuestViewModel) :
+        this(1, fromNetwork, api, target)
+
+    constructor(fromNetwork: Boolean, api: QuestViewModel, target: MutableValue<Any?>) :
+        this(0, fromNetwork, api, target)
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        if (variant == 0) {
+            if (!fromNetwork) {
+                target.value = emptyList<Any?>()
+                return
+            }
+            // A failed request stores an empty list instead of throwing.
+            val heroes = runCatching { api.repository.listHeroes() as List<*> }.getOrDefault(emptyList<Any?>())
+            target.value = heroes
+            return
+        }
+        // Skips the request when offline or when a work is already stored, so the author's work
+        // loads only once.
+        if (!fromNetwork || target.value as QuestWork? != null) {
+            return
+        }
+        val page = runCatching {
+            api.repository.request(
+                "GET",
+                "api/quest/work/" + api.repository.urlEncode("author"),
+                QuestWork.serializer(),
+            ) as QuestWork
+        }.getOrNull()
+        // A failed request stores null.
+        target.value = page
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed
+
+// Sends the inverted flag as the table's "quick_rolls" setting
+private class QuickRollsCoroutine(
+    private val client: QuestViewModel,
+    private val request: TableViewModel,
+    private val disabled: Boolean
+) {
+    suspend operator fun invoke() {
+        // This is the only key in the update body, and tableId chooses which campaign changes.
+        client.repository.updateCampaign(
+            request.tableId,
+            JsonObjectNode(mapOf("quick_rolls" to JsonValues.of(!disabled)))
+        )
+    }
+}

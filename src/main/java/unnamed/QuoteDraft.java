@@ -1,0 +1,64 @@
+/*
+ * Serializable value for a quote: required text and work, plus an optional picture. Equality and
+ * hashing use all three fields.
+ */
+package unnamed;
+
+import biz.dalbenia.app.creation.UserPostsApi$QuoteDraft$Companion;
+
+@Serializable2
+public final class QuoteDraft {
+    public static final UserPostsApi$QuoteDraft$Companion Companion = new UserPostsApi$QuoteDraft$Companion();
+
+    public final jd6 work;
+    public final String text;
+    public final String picture;
+
+    public QuoteDraft(int i, String text, String picture, jd6 work) {
+        // text and work (bits 0 and 2) are required
+        if (5 != (i & 5)) {
+            // A missing required bit is reported through CollectionUtil.o0 with the expected mask
+            // 5 and the descriptor from hd6.
+            CollectionUtil.o0(i, 5, hd6.a.d());
+            throw null;
+        }
+        this.text = text;
+        // Bit 1 marks picture as present; without it picture is null whatever is passed. For
+        // example, i = 5 gives a null picture, while i = 7 keeps the argument.
+        if ((i & 2) == 0) {
+            this.picture = null;
+        } else {
+            this.picture = picture;
+        }
+        this.work = work;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this != obj) {
+            if (obj instanceof QuoteDraft) {
+                QuoteDraft quoteDraft = (QuoteDraft) obj;
+                if (mh2.A(this.text, quoteDraft.text) && mh2.A(this.picture, quoteDraft.picture) && mh2.A(this.work, quoteDraft.work)) {
+                    return true;
+                }
+                return false;
+            }
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Computed as (text*31 + picture)*31 + work, with 0 for a null picture, over the same
+        // fields equals compares.
+        int hashCode = this.text.hashCode() * 31;
+        String str = this.picture;
+        return this.work.hashCode() + ((hashCode + (str == null ? 0 : str.hashCode())) * 31);
+    }
+
+    @Override
+    public final String toString() {
+        return "QuoteDraft(text=" + this.text + ", picture=" + this.picture + ", work=" + this.work + ")";
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class ReadSuspendContinuation extends rw0 {
+   public Object result;
+   public int label;
+   public final QuestApi owner;
+
+   public ReadSuspendContinuation(QuestApi owner, rw0 completion) {
+      super(completion);
+      this.owner = owner;
+   }
+
+   @Override
+   public final Object r(Object result) {
+      this.result = result;
+      // Stores the resumed value and sets the sign bit of label, then re-enters setPrefs.
+      this.label |= Integer.MIN_VALUE;
+      return this.owner.setPrefs(null, this);
+   }
+}

@@ -1,0 +1,31 @@
+/*
+ * Stores the arguments for jw.f and replays them when invoked with a composer, passing the stored
+ * changed value with bit 1 set through ChangedFlags.updateChangedFlags.
+ */
+package unnamed;
+
+public final class RecomposeScopeAction implements qy1 {
+    public final Object deps;
+    public final int key;
+    public final CommitCallback onCommit;
+    public final ContentFunction onDetach;
+    public final int changed;
+
+    public RecomposeScopeAction(Object deps, int key, CommitCallback onCommit, ContentFunction onDetach, int changed) {
+        this.deps = deps;
+        this.key = key;
+        this.onCommit = onCommit;
+        this.onDetach = onDetach;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object h(Object obj, Object obj2) {
+        e02 composer = (e02) obj;
+        ((Integer) obj2).getClass();
+        // changed | 1 sets the low bit, so 4 becomes 5 before updateChangedFlags, and the result
+        // is always db6.a.
+        jw.f(this.deps, this.key, this.onCommit, this.onDetach, composer, ChangedFlags.updateChangedFlags(this.changed | 1));
+        return db6.a;
+    }
+}

@@ -1,0 +1,30 @@
+/*
+ * Wraps one FlowStep as a FlowState, with hashing taken from the step itself.
+ */
+package unnamed;
+
+public final class RecoveryStep implements FlowState {
+    public final FlowStep step;
+
+    public RecoveryStep(FlowStep step) {
+        this.step = step;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) return true;
+        // Steps are compared with ==, so two wrappers are equal only when they hold the very same
+        // step instance.
+        return (obj instanceof RecoveryStep) && this.step == ((RecoveryStep) obj).step;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.step.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "Recovery(step=" + this.step + ")";
+    }
+}

@@ -1,0 +1,81 @@
+package unnamed;
+
+public final class ReferralStatsSerializer implements KSerializer2 {
+    public static final ReferralStatsSerializer INSTANCE;
+    private static final SerialDescriptor descriptor;
+
+    @Override
+    public final KSerializer[] childSerializers() {
+        LenientIntSerializer lenientIntSerializer = LenientIntSerializer.INSTANCE;
+        return new KSerializer[]{jw.v(lenientIntSerializer), jw.v(lenientIntSerializer), jw.v(lenientIntSerializer)};
+    }
+
+    static {
+        ReferralStatsSerializer referralStatsSerializer = new ReferralStatsSerializer();
+        INSTANCE = referralStatsSerializer;
+        RecordSchema pluginGeneratedSerialDescriptor = new RecordSchema("biz.dalbenia.app.billing.ReferralStats", referralStatsSerializer, 3);
+        pluginGeneratedSerialDescriptor.addName("invited_count", true);
+        pluginGeneratedSerialDescriptor.addName("subscribed_count", true);
+        pluginGeneratedSerialDescriptor.addName("months_earned", true);
+        descriptor = pluginGeneratedSerialDescriptor;
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
+        int decodeElementIndex;
+        boolean z = true;
+        int i2 = 0;
+        Object obj = null;
+        Object obj2 = null;
+        Object obj3 = null;
+        while (z) {
+            decodeElementIndex = beginStructure.decodeElementIndex(serialDescriptor);
+            if (decodeElementIndex != -1) {
+                if (decodeElementIndex == 0) {
+                    obj = beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, LenientIntSerializer.INSTANCE, obj);
+                    i2 |= 1;
+                } else if (decodeElementIndex == 1) {
+                    obj2 = beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, LenientIntSerializer.INSTANCE, obj2);
+                    i2 |= 2;
+                } else if (decodeElementIndex == 2) {
+                    obj3 = beginStructure.decodeNullableSerializableElement(serialDescriptor, 2, LenientIntSerializer.INSTANCE, obj3);
+                    i2 |= 4;
+                } else {
+                    SerializationErrors.throwUnknownIndex(decodeElementIndex);
+                    return null;
+                }
+            } else {
+                z = false;
+            }
+        }
+        beginStructure.endStructure(serialDescriptor);
+        return new ReferralStats(i2, (LenientInt) obj, (LenientInt) obj2, (LenientInt) obj3);
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, Object obj) {
+        ReferralStats referralStats = (ReferralStats) obj;
+        LenientInt monthsEarned = referralStats.monthsEarned;
+        LenientInt subscribedCount = referralStats.subscribedCount;
+        LenientInt invitedCount = referralStats.invitedCount;
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
+        if (beginStructure.f(serialDescriptor) || invitedCount != null) {
+            beginStructure.encodeNullableSerializableElement(serialDescriptor, 0, LenientIntSerializer.INSTANCE, invitedCount);
+        }
+        if (beginStructure.f(serialDescriptor) || subscribedCount != null) {
+            beginStructure.encodeNullableSerializableElement(serialDescriptor, 1, LenientIntSerializer.INSTANCE, subscribedCount);
+        }
+        if (beginStructure.f(serialDescriptor) || monthsEarned != null) {
+            beginStructure.encodeNullableSerializableElement(serialDescriptor, 2, LenientIntSerializer.INSTANCE, monthsEarned);
+        }
+        beginStructure.endStructure(serialDescriptor);
+    }
+}

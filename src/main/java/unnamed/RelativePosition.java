@@ -1,0 +1,10 @@
+/*
+ * Three positions of one thing relative to another.
+ */
+package unnamed;
+
+public enum RelativePosition {
+    BEFORE,
+    ON,
+    AFTER
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+import android.os.DeadObjectException;
+import android.os.RemoteException;
+
+import com.google.android.gms.common.api.Status;
+
+public abstract class RemoteResultCallback {
+   public final byte code;
+
+   public RemoteResultCallback(int host) {
+      // Narrowed to a byte, so values outside -128 to 127 wrap. For example, 300 becomes 44.
+      this.code = (byte) host;
+   }
+
+   /**
+    * Always status code 19, with a message of the form "SimpleName: message". A null message
+    * appears as "null".
+    */
+   public static Status fromRemoteException(RemoteException exception) {
+      StringBuilder message = new StringBuilder(exception.getClass().getSimpleName());
+      message.append(": ");
+      message.append(exception.getLocalizedMessage());
+      return new Status(19, message.toString(), null, null);
+   }
+
+   /**
+    * Does nothing unless a subclass overrides it.
+    */
+   public void onStatusChanged(o34 holder, boolean flag) {
+   }
+
+   public abstract void onResult(Status status);
+
+   public abstract void onFailure(Exception exception);
+
+   public abstract void doExecute(ClientRequest request) throws DeadObjectException;
+}

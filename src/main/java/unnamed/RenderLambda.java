@@ -1,0 +1,1109 @@
+package unnamed;
+
+import android.content.Context;
+import android.graphics.Typeface;
+import android.text.Spannable;
+
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.ui.node.LayoutNode;
+
+import java.util.Collection;
+import java.util.List;
+import java.util.ListIterator;
+
+/** Several three-argument lambdas sharing one class; {@link #variant} selects the body. */
+public final class RenderLambda implements ThreeArgFunction {
+    public final byte variant;
+    /**
+     * first and second are the two captured values. Their types depend on variant and are cast
+     * without checks, so a mismatched pair throws ClassCastException only when invoke runs.
+     */
+    public final Object second;
+    public final Object first;
+
+    /**
+     * This constructor takes second before first.
+     */
+    public RenderLambda(byte variant, Object second, Object first, boolean marker) {
+        this.variant = variant;
+        this.second = second;
+        this.first = first;
+    }
+
+    // Resolves the typeface of a span style and applies it to the given range.
+    private final Object applyFontSpan(Object input1, Object input2, Object input3) {
+        Spannable spannable = (Spannable) this.first;
+        CapturingLambda owner = (CapturingLambda) this.second;
+        SpanStyleSpec style = (SpanStyleSpec) input1;
+        int start = (Integer) input2;
+        int end = (Integer) input3;
+        FontFamilyRef family = style.fontFamily;
+        FontWeightValue weight = style.fontWeight;
+        // A missing weight resolves as NORMAL, and a missing style as 0.
+        FontWeightValue resolvedWeight = weight == null ? FontWeightValue.NORMAL : weight;
+        FontStyleValue fontStyle = style.fontStyle;
+        int styleValue = fontStyle != null ? fontStyle.value : 0;
+        FontSynthesisValue synthesis = style.fontSynthesis;
+        // A missing synthesis setting is passed as 65535.
+        int synthesisValue = synthesis != null ? synthesis.value : 65535;
+        FontResolverState state = (FontResolverState) owner.captured;
+        ResolvedTypeface resolved = ((FontLoader) state.fontLoader).resolve(family, resolvedWeight, styleValue,
+                synthesisValue);
+        Typeface typeface;
+        // A result that is not an ImmutableTypeface is wrapped in a TypefaceResult linked to the
+        // previous one and stored as the state's lastResult before its value is used. An immutable
+        // result is used directly and leaves lastResult unchanged.
+        if (!(resolved instanceof ImmutableTypeface)) {
+            TypefaceResult previous = state.lastResult;
+            Object value = (state.lastResult = new TypefaceResult(resolved, previous)).value;
+            typeface = (Typeface) value;
+        } else {
+            Object value = ((ImmutableTypeface) resolved).value;
+            typeface = (Typeface) value;
+        }
+        // Flag 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either end of the range
+        // does not pick up the typeface.
+        spannable.setSpan(new CustomTypefaceSpan(typeface, (byte) 1), start, end, 33);
+        return UnitResult.INSTANCE;
+    }
+
+    /**
+     * Draws the label centered over the full area, then renders content with the maximum width and
+     * height as dp values.
+     */
+    private final Object renderSized(Object input1, Object input2, Object input3) {
+        String label = (String) this.first;
+        SizeContentLambda content = (SizeContentLambda) this.second;
+        ConstraintsScope scope = (ConstraintsScope) input1;
+        UiComposer composer = (UiComposer) input2;
+        int flags = (Integer) input3;
+        // If the caller passed no change bits for the scope (0x6 clear), the composer compares the
+        // scope with its last value and records 4 for changed or 2 for unchanged. The body is then
+        // skipped only when bits 0x10 and 0x2 are set and bit 0x1 is clear. For example, flags 16
+        // with an unchanged scope become 18, which may skip; with a changed scope they become 20,
+        // which always runs.
+        if ((flags & 6) == 0) {
+            flags |= composer.changed(scope) ? 4 : 2;
+        }
+        if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+            CommonWidgets.centeredLabel(label, androidx.compose.foundation.layout.b.c, 0.0F, null, composer, 432, 8);
+            float width = scope.maxWidth();
+            DpValue widthDp = new DpValue(width);
+            float height = scope.maxHeight();
+            content.render(widthDp, new DpValue(height), composer, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return UnitResult.INSTANCE;
+    }
+
+    private final Object renderStoriesStarted(Object input1, Object input2, Object input3) {
+        Translator translator = (Translator) this.second;
+        StoryStats stats = (StoryStats) this.first;
+        UiModifier modifier = (UiModifier) input1;
+        UiComposer composer = (UiComposer) input2;
+        int flags = (Integer) input3;
+        if ((flags & 6) == 0) {
+            flags |= composer.changed(modifier) ? 4 : 2;
+        }
+        if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+            // Shifting by 9 and masking with 0x1c00 moves the modifier's change bits (bits 1 to 3
+            // of flags) into bits 10 to 12, the slot labelValue uses for its fourth argument, the
+            // modifier. For example, flags 4 give 0x800, and or-ing 0x180 yields 0x980.
+            StatRows.labelValue(translator.translate("stories.num.started"), String.valueOf(stats.started), null,
+                    modifier, false, composer, flags << 9 & 0x1c00 | 0x180, 16);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return UnitResult.INSTANCE;
+    }
+
+    private final Object renderKeepChip(Object input1, Object input2, Object input3) {
+        StoryDraft draft = (StoryDraft) this.first;
+        Translator translator = (Translator) this.second;
+        UiComposer composer = (UiComposer) input2;
+        int flags = (Integer) input3;
+        // Skipping is allowed only when bit 0x10 is set and bit 0x1 is clear. Flags 16 may skip,
+        // while flags 17 or 0 always run the body.
+        if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+            // keep is compared with Boolean.TRUE, so both null and false hide the chip.
+            if (CommonOps.areEqual(draft.keep, Boolean.TRUE)) {
+                // Both branches open a group with its own key, including the branch that emits
+                // nothing. Shown and hidden states therefore have distinct group structures, and
+                // the endGroup below closes whichever one was opened.
+                composer.startGroup(-1551316561);
+                Chips.tag(translator.translate("stories.keep_chip"), true, composer, 48, 0);
+            } else {
+                composer.startGroup(-846139498);
+            }
+            composer.endGroup(false);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return UnitResult.INSTANCE;
+    }
+
+    private final Object renderHiddenPathChip(Object input1, Object input2, Object input3) {
+        StoryNode node = (StoryNode) this.first;
+        Translator translator = (Translator) this.second;
+        UiComposer composer = (UiComposer) input2;
+        int flags = (Integer) input3;
+        if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+            Collection hiddenPath = (Collection) node.hiddenPath;
+            // A null or empty hidden path shows no chip.
+            if (hiddenPath != null && !hiddenPath.isEmpty()) {
+                composer.startGroup(-126309229);
+                Chips.tag(translator.translate("stories.hidden_path"), true, composer, 48, 0);
+            } else {
+                composer.startGroup(379416756);
+            }
+            composer.endGroup(false);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return UnitResult.INSTANCE;
+    }
+
+    private final Object renderRequirementChip(Object input1, Object input2, Object input3) {
+        Translator translator = (Translator) this.second;
+        boolean required = ((StoryRequirement) first).required;
+        UiComposer composer = (UiComposer) input2;
+        int flags = (Integer) input3;
+        if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+            // Both outcomes make the same call, so no branch group is needed. The required flag is
+            // passed on alongside the label.
+            Chips.tag(translator.translate(required ? "stories.required" : "stories.optional"), required, composer, 0, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return UnitResult.INSTANCE;
+    }
+
+    /**
+     * Each legend entry becomes its own row node with a pill background, an icon with its count,
+     * and a muted label.
+     */
+    private final Object renderLegend(Object input1, Object input2, Object input3) {
+        TableView table = (TableView) this.first;
+        TableState state = (TableState) this.second;
+        UiComposer composer = (UiComposer) input2;
+        int flags = (Integer) input3;
+        if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+            for (LegendEntry entry : (List<LegendEntry>) table.legend.entries) {
+                UiModifier modifier = UiUtils.paddingEach(Backgrounds.background(
+                        ComposeOps.clip(EmptyModifier.INSTANCE, Shapes.PILL), Colors.fromArgb(3171486479L),
+                        ShapeDefaults.RECTANGLE), 4.0F, 3.0F, 9.0F, 3.0F);
+                VerticalAlign align = LayoutKeys.CENTER_VERTICALLY;
+                RowPolicy policy = RowPolicies.remember(new SpacedArrangement(5.0F, true, new StartAlign()), align,
+                        composer, 54);
+                int keyHash = Long.hashCode(composer.compoundKeyHash);
+                LocalsMap locals = composer.currentLocals();
+                UiModifier materialized = UiUtils.materialize(composer, modifier);
+                // startNode opens a layout node. On first insertion a node is created from
+                // LayoutNode.Z; otherwise the existing node is reused. Measure policy, locals, key
+                // hash and modifier are then written in that order, and endGroup(true) closes the
+                // node after its children.
+                composer.startNode();
+                if (composer.inserting) {
+                    composer.createNode(LayoutNode.Z);
+                } else {
+                    composer.useNode();
+                }
+                ComposeSupport.set(LayoutKeys.SET_MEASURE_POLICY, composer, policy);
+                ComposeSupport.set(LayoutKeys.SET_LOCALS, composer, locals);
+                Integer keyHashValue = keyHash;
+                ComposeSupport.set(LayoutKeys.SET_KEY_HASH, composer, keyHashValue);
+                ComposeSupport.applyOnInsert(composer, LayoutKeys.KEY_HASH_APPLIER);
+                ComposeSupport.set(LayoutKeys.SET_MODIFIER, composer, materialized);
+                int iconId = entry.iconId;
+                // Entries with no count in the table state show 0.
+                Integer count = (Integer) state.counts.get(entry.key);
+                Badges.iconCount(iconId, count != null ? count.intValue() : 0, 18.0F, composer, 384, 0);
+                Texts.text(entry.label, null, 0L, null, 0L, 0L, null, 0L, 2, false, 1, 0,
+                        TextStyles.withSize(Themes.bodyStyle(composer), 11.5F, null, Palette.MUTED, 2),
+                        composer, 0, 24960, 110590);
+                composer.endGroup(true);
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return UnitResult.INSTANCE;
+    }
+
+    private final Object renderCountBadge(Object input1, Object input2, Object input3) {
+        Context context = (Context) this.second;
+        List items = (List) this.first;
+        UiComposer composer = (UiComposer) input2;
+        int flags = (Integer) input3;
+        if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+            UiModifier modifier = UiUtils.paddingSymmetricDefault(EmptyModifier.INSTANCE, 16.0F, 0.0F, 2);
+            BoxPolicy policy = BoxPolicies.remember(LayoutKeys.TOP_START, false);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalsMap locals = composer.currentLocals();
+            UiModifier materialized = UiUtils.materialize(composer, modifier);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(LayoutNode.Z);
+            } else {
+                composer.useNode();
+            }
+            ComposeSupport.set(LayoutKeys.SET_MEASURE_POLICY, composer, policy);
+            ComposeSupport.set(LayoutKeys.SET_LOCALS, composer, locals);
+            Integer keyHashValue = keyHash;
+            ComposeSupport.set(LayoutKeys.SET_KEY_HASH, composer, keyHashValue);
+            ComposeSupport.applyOnInsert(composer, LayoutKeys.KEY_HASH_APPLIER);
+            CommonWidgets.countBadge(TextJoins.applyModifierAndGetString(composer, materialized,
+                    LayoutKeys.SET_MODIFIER, context, 2131824148), null, items.size(), null, composer, 0, 10);
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return UnitResult.INSTANCE;
+    }
+
+    private final Object renderCardCarousel(Object input1, Object input2, Object input3) {
+        List cards = (List) this.first;
+        PartyViewModel viewModel = (PartyViewModel) this.second;
+        UiComposer composer = (UiComposer) input2;
+        int flags = (Integer) input3;
+        if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+            UiModifier modifier = UiUtils.paddingSymmetricDefault(EmptyModifier.INSTANCE, 16.0F, 0.0F, 2);
+            BoxPolicy policy = BoxPolicies.remember(LayoutKeys.TOP_START, false);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalsMap locals = composer.currentLocals();
+            UiModifier materialized = UiUtils.materialize(composer, modifier);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(LayoutNode.Z);
+            } else {
+                composer.useNode();
+            }
+            ComposeSupport.set(LayoutKeys.SET_MEASURE_POLICY, composer, policy);
+            ComposeSupport.set(LayoutKeys.SET_LOCALS, composer, locals);
+            Integer keyHashValue = keyHash;
+            ComposeSupport.set(LayoutKeys.SET_KEY_HASH, composer, keyHashValue);
+            ComposeSupport.applyOnInsert(composer, LayoutKeys.KEY_HASH_APPLIER);
+            ComposeSupport.set(LayoutKeys.SET_MODIFIER, composer, materialized);
+            Carousels.cards(cards, 168.0F, 12.0F,
+                    ComposeOps.composableLambda(670345591, new CapturingLambda(viewModel, (byte) 3), composer),
+                    composer, 3504);
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return UnitResult.INSTANCE;
+    }
+
+    @Override
+    public final Object invoke(Object input1, Object input2, Object input3) {
+        byte variant = this.variant;
+        String subclassId = null;
+        NodeFactory nodeFactory = LayoutNode.Z;
+        int unchangedFlag = 2;
+        EmptyMarker empty = ComposerDefaults.EMPTY;
+        EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+        UnitResult unit = UnitResult.INSTANCE;
+        boolean enabled = true;
+        Object second = this.second;
+        Object first = this.first;
+        // Only variant 13 writes direction. Variants 11 and 12 read it while it is still 0.
+        int direction = 0;
+        switch (variant) {
+            case 0:
+                {
+                    List items = (List) first;
+                    Translator translator = (Translator) second;
+                    UiComposer composer = (UiComposer) input2;
+                    int flags = (Integer) input3;
+                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                        composer.startGroup(-763676672);
+                        for (BoardItem item : (List<BoardItem>) Lists.take((Iterable) items, 20)) {
+                            ComposeOps.listLine(item.text, composer, 0);
+                        }
+                        composer.endGroup(false);
+                        // At most 20 items get their own line, and the rest are summarized. For
+                        // example, 27 items produce 20 lines followed by board.and_more with n =
+                        // 7.
+                        if (items.size() > 20) {
+                            composer.startGroup(-763674197);
+                            KeyValue[] args = new KeyValue[1];
+                            Integer remaining = items.size() - 20;
+                            args[0] = new KeyValue("n", remaining);
+                            ComposeOps.listLine(translator.translateWith("board.and_more", args), composer, 0);
+                        } else {
+                            composer.startGroup(2095948838);
+                        }
+                        composer.endGroup(false);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 1:
+                {
+                    List elements = (List) first;
+                    Typeface typeface = (Typeface) second;
+                    ConstraintsScope scope = (ConstraintsScope) input1;
+                    UiComposer composer = (UiComposer) input2;
+                    int flags = (Integer) input3;
+                    if ((flags & 6) == 0) {
+                        flags |= composer.changed(scope) ? 4 : unchangedFlag;
+                    }
+                    if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+                        // elements are laid out for a 400-unit wide board
+                        float scale = scope.maxWidth() / 400.0F;
+                        FillElement fill = androidx.compose.foundation.layout.b.c;
+                        boolean drawChanged = composer.changedInstance(elements) | composer.changedInstance(typeface);
+                        // On first composition rememberedValue returns ComposerDefaults.EMPTY.
+                        // After that, the draw lambda is rebuilt only when the elements list or
+                        // the typeface instance changes; otherwise Canvases.draw gets the same
+                        // instance.
+                        Object drawLambda = composer.rememberedValue();
+                        if (drawChanged || drawLambda == empty) {
+                            drawLambda = new PairLambda(elements, typeface, (byte) 11);
+                            composer.updateRememberedValue(drawLambda);
+                        }
+                        Canvases.draw(fill, (OneArgFunction) drawLambda, composer, 6);
+                        for (BoardElement element : (List<BoardElement>) elements) {
+                            if (CommonOps.areEqual(element.type, "image")) {
+                                String url = element.imageUrl;
+                                // Only elements of type "image" with a non-null, non-empty URL are
+                                // shown as images. The continue skips the empty group below for
+                                // them.
+                                if (url != null && url.length() != 0) {
+                                    composer.startGroup(-73683418);
+                                    String imageUrl = element.imageUrl;
+                                    // The placement is rebuilt when the scale or the element
+                                    // changes, so resizing the board recomputes every image
+                                    // position. For example, a maximum width of 800 gives a scale
+                                    // of 2.
+                                    boolean placementChanged = composer.changedFloat(scale) | composer.changedInstance(element);
+                                    Object placement = composer.rememberedValue();
+                                    if (placementChanged || placement == empty) {
+                                        placement = new ElementPlacement(scale, element);
+                                        composer.updateRememberedValue(placement);
+                                    }
+                                    Images.remote(imageUrl, CommonOps.rotate(
+                                            ModifierLayouts.layout(emptyModifier, (ThreeArgFunction) placement),
+                                            (float) element.rotation), null, null, null, composer, 48, 2040);
+                                    composer.endGroup(false);
+                                    continue;
+                                }
+                            }
+                            // Every other element still emits one empty group, so each loop
+                            // iteration contributes exactly one group.
+                            composer.startGroup(-73192347);
+                            composer.endGroup(false);
+                        }
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 2:
+                {
+                    CampaignInfo campaign = (CampaignInfo) first;
+                    Translator translator = (Translator) second;
+                    UiComposer composer = (UiComposer) input2;
+                    int flags = (Integer) input3;
+                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                        // An empty subtitle is skipped entirely, not shown as a blank line.
+                        if (campaign.subtitle.length() > 0) {
+                            composer.startGroup(1770129915);
+                            InfoLines.line(campaign.subtitle, false, false, composer, 0, 6);
+                        } else {
+                            composer.startGroup(-960528261);
+                        }
+                        composer.endGroup(false);
+                        InfoLines.line(UiUtils.describe(campaign.details), false, false, composer, 0, 6);
+                        if (campaign.realRisk) {
+                            composer.startGroup(1770132933);
+                            InfoLines.line(translator.translate("campaigns.real_risk"), false, false, composer, 0, 6);
+                        } else {
+                            composer.startGroup(-960425093);
+                        }
+                        composer.endGroup(false);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 3:
+                {
+                    List tags = (List) first;
+                    OneArgFunction onRemove = (OneArgFunction) second;
+                    UiComposer composer = (UiComposer) input2;
+                    int flags = (Integer) input3;
+                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                        for (String tag : (List<String>) tags) {
+                            String label = TextJoins.concat(tag, " \u2715");
+                            // Each chip's click handler is keyed on the callback, the list and its
+                            // own tag. Removing one tag does not reuse another tag's handler.
+                            boolean clickChanged = composer.changed(onRemove) | composer.changedInstance(tags)
+                                    | composer.changed(tag);
+                            Object onClick = composer.rememberedValue();
+                            if (clickChanged || onClick == empty) {
+                                onClick = new RemoveTagLambda(onRemove, tags, tag, (byte) 0);
+                                composer.updateRememberedValue(onClick);
+                            }
+                            ClickableChips.chip(label, false, false, (NoArgFunction) onClick, composer, 48, 4);
+                        }
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 4:
+                {
+                    Translator translator = (Translator) second;
+                    Section section = (Section) first;
+                    UiComposer composer = (UiComposer) input2;
+                    int flags = (Integer) input3;
+                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                        InfoLines.summary(translator, section.body, composer, 0);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 5:
+                {
+                    OneArgFunction fill = (OneArgFunction) first;
+                    ChartStyle style = (ChartStyle) second;
+                    UiComposer composer = (UiComposer) input2;
+                    int flags = (Integer) input3;
+                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                        Object remembered = composer.rememberedValue();
+                        if (remembered == empty) {
+                            remembered = new ChartBuilder();
+                            composer.updateRememberedValue(remembered);
+                        }
+                        ChartBuilder builder = (ChartBuilder) remembered;
+                        // The builder is kept across compositions, so its entries are cleared
+                        // before fill adds them again. Without the clear, each recomposition would
+                        // append another copy of every entry.
+                        builder.entries.clear();
+                        fill.invoke(builder);
+                        builder.render(style, composer, 0);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 6:
+                {
+                    Translator translator = (Translator) second;
+                    TableState table = (TableState) first;
+                    UiComposer composer = (UiComposer) input2;
+                    int flags = (Integer) input3;
+                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                        IconSet icons = Icons.DEFAULT;
+                        IconImage xpIcon = (IconImage) Icons.XP_ICON.getValue();
+                        KeyValue[] args = new KeyValue[1];
+                        int xp = table.xp;
+                        List promises = table.promises;
+                        List items = table.items;
+                        Integer xpValue = xp;
+                        args[0] = new KeyValue("value", xpValue);
+                        IconLines.line(xpIcon, translator.translateWith("table.ev.xp", args), composer, 0);
+                        // Each of the item and promise lines appears only when its list is
+                        // non-empty.
+                        if (!((Collection) items).isEmpty()) {
+                            composer.startGroup(291198752);
+                            IconImage icon = Icons.itemsIcon();
+                            Iterable iterable = (Iterable) items;
+                            // The labeler has no keys, so it is created once and reused by every
+                            // later composition.
+                            Object labeler = composer.rememberedValue();
+                            if (labeler == empty) {
+                                labeler = new LabelLambda((byte) 21);
+                                composer.updateRememberedValue(labeler);
+                            }
+                            KeyValue[] listArgs = new KeyValue[1];
+                            String joined = Lists.join(iterable, ", ", null, null, (OneArgFunction) labeler, 30);
+                            listArgs[0] = new KeyValue("list", joined);
+                            IconLines.line(icon, translator.translateWith("table.end.items", listArgs), composer, 0);
+                        } else {
+                            composer.startGroup(437326666);
+                        }
+                        composer.endGroup(false);
+                        if (!((Collection) promises).isEmpty()) {
+                            composer.startGroup(291203684);
+                            IconImage icon = Icons.promisesIcon();
+                            Iterable iterable = (Iterable) promises;
+                            Object labeler = composer.rememberedValue();
+                            if (labeler == empty) {
+                                labeler = new LabelLambda((byte) 22);
+                                composer.updateRememberedValue(labeler);
+                            }
+                            KeyValue[] listArgs = new KeyValue[1];
+                            String joined = Lists.join(iterable, ", ", null, null, (OneArgFunction) labeler, 30);
+                            listArgs[0] = new KeyValue("list", joined);
+                            IconLines.line(icon, translator.translateWith("table.end.promises", listArgs), composer, 0);
+                        } else {
+                            composer.startGroup(437483402);
+                        }
+                        composer.endGroup(false);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 7:
+                {
+                    RollInfo roll = (RollInfo) first;
+                    Translator translator = (Translator) second;
+                    UiComposer composer = (UiComposer) input2;
+                    int flags = (Integer) input3;
+                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                        int advantage = roll.advantage;
+                        String difficulty = roll.difficulty;
+                        // Only a positive advantage shows the advantage chip; zero and negative
+                        // values show nothing.
+                        if (advantage > 0) {
+                            composer.startGroup(93905672);
+                            RollChips.chip(translator.translate("roll.why_advantage"), composer, 0);
+                        } else {
+                            composer.startGroup(-1383860710);
+                        }
+                        composer.endGroup(false);
+                        if (roll.tags.contains("luck")) {
+                            composer.startGroup(93908067);
+                            RollChips.chip(translator.translate("roll.why_luck"), composer, 0);
+                        } else {
+                            composer.startGroup(-1383791270);
+                        }
+                        composer.endGroup(false);
+                        composer.startGroup(93909491);
+                        // The reasons loop sits in a fixed group, so a changing number of reasons
+                        // stays inside it.
+                        for (RollReason reason : (List<RollReason>) roll.reasons) {
+                            RollChips.chip(RollChips.describe(translator, reason), composer, 0);
+                        }
+                        composer.endGroup(false);
+                        // The DC chip needs a non-empty difficulty. Its label key is "difficulty."
+                        // followed by that value.
+                        if (difficulty != null && difficulty.length() != 0) {
+                            composer.startGroup(93912581);
+                            KeyValue[] args = new KeyValue[2];
+                            String difficultyLabel = translator.translate("difficulty.".concat(difficulty));
+                            args[0] = new KeyValue("difficulty", difficultyLabel);
+                            Integer dc = roll.dc;
+                            args[1] = new KeyValue("dc", dc);
+                            RollChips.chip(translator.translateWith("roll.dc_chip", args), composer, 0);
+                        } else {
+                            composer.startGroup(-1383587910);
+                        }
+                        composer.endGroup(false);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 8:
+                {
+                    PartyViewModel viewModel = (PartyViewModel) first;
+                    EditorCallbacks callbacks = (EditorCallbacks) second;
+                    UiComposer composer = (UiComposer) input2;
+                    int flags = (Integer) input3;
+                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                        UiModifier modifier = UiUtils.paddingSymmetricDefault(emptyModifier, 16.0F, 0.0F, 2);
+                        BoxPolicy policy = BoxPolicies.remember(LayoutKeys.TOP_START, false);
+                        int keyHash = Long.hashCode(composer.compoundKeyHash);
+                        LocalsMap locals = composer.currentLocals();
+                        UiModifier materialized = UiUtils.materialize(composer, modifier);
+                        composer.startNode();
+                        if (composer.inserting) {
+                            composer.createNode(nodeFactory);
+                        } else {
+                            composer.useNode();
+                        }
+                        ComposeSupport.set(LayoutKeys.SET_MEASURE_POLICY, composer, policy);
+                        ComposeSupport.set(LayoutKeys.SET_LOCALS, composer, locals);
+                        Integer keyHashValue = keyHash;
+                        ComposeSupport.set(LayoutKeys.SET_KEY_HASH, composer, keyHashValue);
+                        ComposeSupport.applyOnInsert(composer, LayoutKeys.KEY_HASH_APPLIER);
+                        ComposeSupport.set(LayoutKeys.SET_MODIFIER, composer, materialized);
+                        Carousels.editor(viewModel, callbacks, composer, 8);
+                        composer.endGroup(true);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 9:
+                {
+                    Translator translator = (Translator) second;
+                    QuestPage page = (QuestPage) first;
+                    UiComposer composer = (UiComposer) input2;
+                    int flags = (Integer) input3;
+                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                        InfoLines.summary(translator, page.body, composer, 0);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 10:
+                {
+                    PairList pairs = (PairList) first;
+                    ThemeColors colors = (ThemeColors) second;
+                    UiComposer composer = (UiComposer) input2;
+                    int flags = (Integer) input3;
+                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                        ListIterator iterator = pairs.listIterator(0);
+                        while (true) {
+                            PairIterator pairIterator = (PairIterator) iterator;
+                            if (!pairIterator.hasNext()) {
+                                return unit;
+                            }
+                            KeyValue pair = (KeyValue) pairIterator.next();
+                            String caption = (String) pair.key;
+                            String text = (String) pair.value;
+                            UiModifier modifier = UiUtils.paddingSymmetric(Borders.border(Backgrounds.background(
+                                    ComposeOps.clip(emptyModifier, Shapes.rounded(8.0F)), colors.chipBackground,
+                                    ShapeDefaults.RECTANGLE), 1.0F, colors.chipBorder, Shapes.rounded(8.0F)),
+                                    8.0F, 4.0F);
+                            StartAlign startAlign = new StartAlign();
+                            RowPolicy policy = RowPolicies.remember(new SpacedArrangement(4.0F, true, startAlign),
+                                    LayoutKeys.TOP, composer, 6);
+                            int keyHash = Long.hashCode(composer.compoundKeyHash);
+                            LocalsMap locals = composer.currentLocals();
+                            UiModifier materialized = UiUtils.materialize(composer, modifier);
+                            composer.startNode();
+                            if (composer.inserting) {
+                                composer.createNode(nodeFactory);
+                            } else {
+                                composer.useNode();
+                            }
+                            ComposeSupport.set(LayoutKeys.SET_MEASURE_POLICY, composer, policy);
+                            ComposeSupport.set(LayoutKeys.SET_LOCALS, composer, locals);
+                            Integer keyHashValue = keyHash;
+                            ComposeSupport.set(LayoutKeys.SET_KEY_HASH, composer, keyHashValue);
+                            ComposeSupport.applyOnInsert(composer, LayoutKeys.KEY_HASH_APPLIER);
+                            ComposeSupport.set(LayoutKeys.SET_MODIFIER, composer, materialized);
+                            // A pair with a null caption shows only its text.
+                            if (caption != null) {
+                                composer.startGroup(-1646986510);
+                                Texts.text(caption, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+                                        TextStyles.withSize(Themes.bodyStyle(composer), 11.5F, null, colors.accent, 2),
+                                        composer, 0, 0, 131070);
+                            } else {
+                                composer.startGroup(483071872);
+                            }
+                            composer.endGroup(false);
+                            Texts.text(text, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+                                    Themes.bodyStyle(composer).sized(12.5F, FontWeightValue.MEDIUM, colors.textColor),
+                                    composer, 0, 0, 131070);
+                            composer.endGroup(true);
+                        }
+                    }
+                    // The while loop above only exits through its return. This line is therefore
+                    // reached only when shouldExecute refused the body.
+                    composer.skipToGroupEnd();
+                    return unit;
+                }
+            case 11:
+                {
+                    Party party = (Party) first;
+                    PartyViewModel viewModel = (PartyViewModel) second;
+                    UiComposer composer = (UiComposer) input2;
+                    int flags = (Integer) input3;
+                    // direction is 0 here, so this reduces to the same (flags & 0x11) != 16 test
+                    // used by the other variants.
+                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : direction != 0)) {
+                        for (PartyMember member : (List<PartyMember>) party.members) {
+                            VerticalAlign align = LayoutKeys.CENTER_VERTICALLY;
+                            StartAlign startAlign = new StartAlign();
+                            RowPolicy policy = RowPolicies.remember(new SpacedArrangement(8.0F, true, startAlign), align,
+                                    composer, 54);
+                            int keyHash = Long.hashCode(composer.compoundKeyHash);
+                            LocalsMap locals = composer.currentLocals();
+                            UiModifier materialized = UiUtils.materialize(composer, emptyModifier);
+                            composer.startNode();
+                            if (composer.inserting) {
+                                composer.createNode(nodeFactory);
+                            } else {
+                                composer.useNode();
+                            }
+                            ComposeSupport.set(LayoutKeys.SET_MEASURE_POLICY, composer, policy);
+                            ComposeSupport.set(LayoutKeys.SET_LOCALS, composer, locals);
+                            Integer keyHashValue = keyHash;
+                            ComposeSupport.set(LayoutKeys.SET_KEY_HASH, composer, keyHashValue);
+                            ComposeSupport.applyOnInsert(composer, LayoutKeys.KEY_HASH_APPLIER);
+                            ComposeSupport.set(LayoutKeys.SET_MODIFIER, composer, materialized);
+                            // The avatar fallback uses the first character of the member's name.
+                            Avatars.avatar(viewModel.avatarUrl(member.id), StringOps.firstChars(1, member.name), 34.0F,
+                                    composer, 384);
+                            Texts.text(member.name, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+                                    TextStyles.withSize(Themes.bodyStyle(composer), 14.0F, FontWeightValue.SEMI_BOLD, 0L, 4),
+                                    composer, 0, 0, 131070);
+                            composer.endGroup(true);
+                        }
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 12:
+                {
+                    Party party = (Party) first;
+                    OneArgFunction avatarLookup = (OneArgFunction) second;
+                    UiComposer composer = (UiComposer) input2;
+                    int flags = (Integer) input3;
+                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : direction != 0)) {
+                        for (PartyMember member : (List<PartyMember>) party.members) {
+                            VerticalAlign align = LayoutKeys.CENTER_VERTICALLY;
+                            StartAlign startAlign = new StartAlign();
+                            RowPolicy policy = RowPolicies.remember(new SpacedArrangement(8.0F, true, startAlign), align,
+                                    composer, 54);
+                            int keyHash = Long.hashCode(composer.compoundKeyHash);
+                            LocalsMap locals = composer.currentLocals();
+                            UiModifier materialized = UiUtils.materialize(composer, emptyModifier);
+                            composer.startNode();
+                            if (composer.inserting) {
+                                composer.createNode(nodeFactory);
+                            } else {
+                                composer.useNode();
+                            }
+                            ComposeSupport.set(LayoutKeys.SET_MEASURE_POLICY, composer, policy);
+                            ComposeSupport.set(LayoutKeys.SET_LOCALS, composer, locals);
+                            Integer keyHashValue = keyHash;
+                            ComposeSupport.set(LayoutKeys.SET_KEY_HASH, composer, keyHashValue);
+                            ComposeSupport.applyOnInsert(composer, LayoutKeys.KEY_HASH_APPLIER);
+                            ComposeSupport.set(LayoutKeys.SET_MODIFIER, composer, materialized);
+                            // The lookup must return a String for the member id; the result is
+                            // cast directly.
+                            Avatars.avatar((String) avatarLookup.invoke(member.id), StringOps.firstChars(1, member.name),
+                                    34.0F, composer, 384);
+                            Texts.text(member.name, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+                                    TextStyles.withSize(Themes.bodyStyle(composer), 14.0F, FontWeightValue.SEMI_BOLD, 0L, 4),
+                                    composer, 0, 0, 131070);
+                            composer.endGroup(true);
+                        }
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 13:
+                {
+                    // Chooses the settle target of a pager fling from the velocity and the page offset.
+                    PagerStateHandle pager = (PagerStateHandle) first;
+                    LayoutDir layoutDirection = (LayoutDir) second;
+                    float velocity = (Float) input1;
+                    float lowerBound = (Float) input2;
+                    float upperBound = (Float) input3;
+                    boolean forward = ComposeSupport.isForward(pager, velocity);
+                    // In a horizontal pager whose layout direction is not Ltr, the sense of
+                    // forward is inverted. The same fling therefore moves the other way on screen.
+                    if (pager.layoutInfo().orientation != ScrollOrientation.Vertical && layoutDirection != LayoutDir.Ltr) {
+                        if (!forward) {
+                            forward = true;
+                        } else {
+                            forward = false;
+                        }
+                    }
+                    int pageSize = pager.layoutInfo().pageSize;
+                    float offset;
+                    // A zero page size would make the division below produce NaN or infinity, so
+                    // the offset is taken as 0 instead.
+                    if (pageSize == 0) {
+                        offset = 0.0F;
+                    } else {
+                        offset = ComposeSupport.currentPageOffset(pager) / pageSize;
+                    }
+                    // This is the fractional part, truncated toward zero, so it keeps its sign. An
+                    // offset of 2.3 gives 0.3, and an offset of -1.7 gives -0.7.
+                    float fraction = offset - (int) offset;
+                    DensityHandle density = pager.density;
+                    // A fling counts as directed only when its speed is at least 400 dp converted
+                    // to pixels with the pager's density. A positive velocity then gives direction
+                    // 1 and a negative one gives direction 2. Slower flings leave direction at 0
+                    // and fall through to the offset-based choice below.
+                    if (!(Math.abs(velocity) < density.toPx(400.0F))) {
+                        if (velocity > 0.0F) {
+                            direction = 1;
+                        } else {
+                            direction = 2;
+                        }
+                    }
+                    if (direction == 0) {
+                        // Once more than half a page has been scrolled, forward keeps upperBound
+                        // and backward takes lowerBound.
+                        if (Math.abs(fraction) > 0.5F) {
+                            if (!forward) {
+                                upperBound = lowerBound;
+                            }
+                        } else {
+                            float absOffset = Math.abs(offset);
+                            DensityHandle pagerDensity = pager.density;
+                            SnapConfig snap = SnapDefaults.INSTANCE;
+                            // The threshold is the smaller of 56 dp in pixels and half the page
+                            // spacing, divided by the spacing. With 40 px spacing and 56 dp equal
+                            // to 147 px, that is min(147, 20) / 40 = 0.5. At or above the
+                            // threshold, lowerBound is chosen when forward. Below it, whichever
+                            // bound has the smaller magnitude is chosen.
+                            if (absOffset >= Math.abs(Math.min(pagerDensity.toPx(56.0F), pager.pageSpacingSize() / 2.0F)
+                                    / pager.pageSpacingSize()) ? forward
+                                    : Math.abs(lowerBound) < Math.abs(upperBound)) {
+                                upperBound = lowerBound;
+                            }
+                        }
+                    } else if (direction != 1) {
+                        if (direction != 2) {
+                            upperBound = 0.0F;
+                        } else {
+                            upperBound = lowerBound;
+                        }
+                    }
+                    return upperBound;
+                }
+            case 14:
+                {
+                    PersonRow person = (PersonRow) first;
+                    Translator translator = (Translator) second;
+                    UiModifier modifier = (UiModifier) input1;
+                    UiComposer composer = (UiComposer) input2;
+                    int flags = (Integer) input3;
+                    if ((flags & 6) == 0) {
+                        flags |= composer.changed(modifier) ? 4 : unchangedFlag;
+                    }
+                    if (composer.shouldExecute(flags & 1, (flags & 0x13) == 18 ? false : enabled)) {
+                        String displayName = person.displayName;
+                        String handle = person.handle;
+                        // The secondary text is the translated online label when the person is
+                        // online. Otherwise it is empty for an empty handle, or "@" plus the
+                        // handle, so "ana" becomes "@ana".
+                        ListRows.row(displayName, person.online ? translator.translate("people.online")
+                                : handle.length() == 0 ? "" : "@".concat(handle), modifier, false,
+                                null, ComposeOps.composableLambda(354168452,
+                                        new TrailingLambda(translator, person, (byte) 28), composer), null, composer,
+                                flags << 6 & 0x380 | 0x30000, 88);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 15:
+                {
+                    List children = (List) first;
+                    LayoutCallback callback = (LayoutCallback) second;
+                    MeasureScopeHandle scope = (MeasureScopeHandle) input1;
+                    MeasurableHandle measurable = (MeasurableHandle) input2;
+                    ConstraintsValue constraints = (ConstraintsValue) input3;
+                    int maxWidth = scope.roundToPx(300.0F);
+                    // The child is measured with 300 dp in pixels as both width arguments. Its
+                    // height arguments are 0 and 72 % of the incoming height, rounded, so 1000 px
+                    // gives 720 px. The layout itself takes the full incoming width and height,
+                    // and PlacementLambda decides where the child goes.
+                    PlaceableHandle placeable = measurable.measure(ConstraintsFactory.create(scope.roundToPx(300.0F),
+                            maxWidth, 0, ComposeEffects.roundToInt(ConstraintsValue.heightOf(constraints.packed) * 0.72F), 4));
+                    long packed = constraints.packed;
+                    int width = ConstraintsValue.widthOf(packed);
+                    int height = ConstraintsValue.heightOf(packed);
+                    PlacementLambda placement = new PlacementLambda(children, callback, placeable, (byte) 24);
+                    return scope.layout(width, height, EmptyMaps.EMPTY, placement);
+                }
+            case 16:
+                {
+                    ImageLoadState image = (ImageLoadState) first;
+                    ThemeColors colors = (ThemeColors) second;
+                    UiComposer composer = (UiComposer) input2;
+                    int flags = (Integer) input3;
+                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                        // The placeholder icon is drawn only while the image has no result.
+                        if (image.result() == null) {
+                            composer.startGroup(842445300);
+                            IconSet icons = Icons.DEFAULT;
+                            IconImage icon = Icons.itemsIcon();
+                            long tint = colors.accent;
+                            IconViews.icon(icon, null, androidx.compose.foundation.layout.b.n(emptyModifier, 34.0F), tint,
+                                    composer, 432);
+                        } else {
+                            composer.startGroup(842521219);
+                        }
+                        composer.endGroup(false);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 17:
+                {
+                    NoArgFunction target = (NoArgFunction) first;
+                    OneArgFunction modifierBuilder = (OneArgFunction) second;
+                    UiComposer composer = (UiComposer) input2;
+                    // This variant returns a modifier rather than Unit. All of its remembered
+                    // values sit inside one group, which must be closed before the return.
+                    composer.startGroup(759876635);
+                    // Remembered values are read back in call order. Adding, removing or
+                    // reordering a rememberedValue call in this variant shifts which stored value
+                    // each later call receives.
+                    Object derived = composer.rememberedValue();
+                    if (derived == empty) {
+                        derived = DerivedStates.of(target);
+                        composer.updateRememberedValue(derived);
+                    }
+                    StateValue targetState = (StateValue) derived;
+                    Object remembered = composer.rememberedValue();
+                    if (remembered == empty) {
+                        // The animated value is created only once, from the target read on first
+                        // composition. Later target changes do not reach this initializer.
+                        OffsetValue initial = (OffsetValue) targetState.getValue();
+                        long initialPacked = initial.packed;
+                        SpringSpecHandle spec = SpringDefaults.SPEC;
+                        long threshold = SpringDefaults.THRESHOLD;
+                        OffsetValue thresholdValue = new OffsetValue(threshold);
+                        remembered = new AnimatedValue(initial, spec, thresholdValue, 8);
+                        composer.updateRememberedValue(remembered);
+                    }
+                    AnimatedValue animated = (AnimatedValue) remembered;
+                    boolean animatedChanged = composer.changedInstance(animated);
+                    Object effect = composer.rememberedValue();
+                    if (animatedChanged || effect == empty) {
+                        // The effect is rebuilt only when the AnimatedValue instance changes. It
+                        // captures the derived target state, not a snapshot of its value.
+                        effect = new AnimateToLambda(targetState, animated, null, (byte) 1);
+                        composer.updateRememberedValue(effect);
+                    }
+                    ComposeEffects.launched((TwoArgFunction) effect, composer, unit);
+                    AnimState animState = animated.state;
+                    boolean stateChanged = composer.changed(animState);
+                    Object provider = composer.rememberedValue();
+                    // The provider is rebuilt when the animation state object changes, so
+                    // modifierBuilder always receives one bound to the current state.
+                    if (stateChanged || provider == empty) {
+                        provider = new OffsetProvider(animState, (byte) 0);
+                        composer.updateRememberedValue(provider);
+                    }
+                    UiModifier result = (UiModifier) modifierBuilder.invoke((NoArgFunction) provider);
+                    composer.endGroup(false);
+                    return result;
+                }
+            case 18:
+                {
+                    Translator translator = (Translator) second;
+                    CharacterSheet sheet = (CharacterSheet) first;
+                    UiComposer composer = (UiComposer) input2;
+                    int flags = (Integer) input3;
+                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                        String className = translator.translate(KeyBuilder.prefixed("class.", sheet.classId));
+                        KeyValue[] args = new KeyValue[1];
+                        Integer level = sheet.level;
+                        args[0] = new KeyValue("level", level);
+                        InfoLines.line(TextJoins.join(className, " \u00b7 ", translator.translateWith("sheet.level", args)),
+                                true, false, composer, 48, 4);
+                        String subclass = sheet.subclassId;
+                        // Only a non-null, non-empty subclass id produces the extra line. null and
+                        // "" both leave subclassId null.
+                        if (subclass != null && subclass.length() > 0) {
+                            subclassId = subclass;
+                        }
+                        // The two groups use different keys, so gaining or losing a subclass
+                        // changes the group structure rather than reusing the same slot.
+                        if (subclassId == null) {
+                            composer.startGroup(-536411676);
+                        } else {
+                            composer.startGroup(-536411675);
+                            InfoLines.line(translator.translate("subclass.".concat(subclassId)), false, false, composer, 0, 6);
+                        }
+                        composer.endGroup(false);
+                        InfoLines.line(translator.translate(KeyBuilder.prefixed("species.", sheet.speciesId)), false, false,
+                                composer, 0, 6);
+                        InfoLines.line(translator.translate(KeyBuilder.prefixed("background.", sheet.backgroundId)), false,
+                                false, composer, 0, 6);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 19:
+                return applyFontSpan(input1, input2, input3);
+            case 20:
+                return renderSized(input1, input2, input3);
+            case 21:
+                return renderStoriesStarted(input1, input2, input3);
+            case 22:
+                return renderKeepChip(input1, input2, input3);
+            case 23:
+                return renderHiddenPathChip(input1, input2, input3);
+            case 24:
+                {
+                    Translator translator = (Translator) second;
+                    String when = (String) first;
+                    UiComposer composer = (UiComposer) input2;
+                    int flags = (Integer) input3;
+                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                        // The label key is "stories.when." followed by the captured value.
+                        Chips.tag(translator.translate("stories.when.".concat(when)), false, composer, 0, 2);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 25:
+                return renderRequirementChip(input1, input2, input3);
+            case 26:
+                return renderLegend(input1, input2, input3);
+            case 27:
+                return renderCountBadge(input1, input2, input3);
+            case 28:
+                return renderCardCarousel(input1, input2, input3);
+            default:
+                {
+                    // Every variant not matched above, including values above 28 and negative
+                    // bytes, lands here.
+                    PointerSettings settings = (PointerSettings) first;
+                    GestureKey key = (GestureKey) second;
+                    UiComposer composer = (UiComposer) input2;
+                    composer.startGroup(-102778667);
+                    Object rememberedScope = composer.rememberedValue();
+                    if (rememberedScope == empty) {
+                        rememberedScope = ComposeEffects.rememberScope(composer);
+                        composer.updateRememberedValue(rememberedScope);
+                    }
+                    ScopeHandle scope = (ScopeHandle) rememberedScope;
+                    Object rememberedState = composer.rememberedValue();
+                    if (rememberedState == empty) {
+                        // No drag is active at first; the state starts as null.
+                        rememberedState = StateFactory.mutable(null);
+                        composer.updateRememberedValue(rememberedState);
+                    }
+                    MutableStateHandle activeState = (MutableStateHandle) rememberedState;
+                    MutableStateHandle latestSettings = StateFactory.updated(settings, composer);
+                    boolean keyChanged = composer.changed(key);
+                    Object disposer = composer.rememberedValue();
+                    // The disposer is recreated whenever the key changes, so it always captures
+                    // the current key along with the shared active state.
+                    if (keyChanged || disposer == empty) {
+                        disposer = new ResetLambda(activeState, key, (byte) 20);
+                        composer.updateRememberedValue(disposer);
+                    }
+                    ComposeEffects.disposable(key, (OneArgFunction) disposer, composer);
+                    // The handler is rebuilt when the scope, the key or the settings state holder
+                    // changes.
+                    boolean handlerChanged = composer.changedInstance(scope) | composer.changed(key)
+                            | composer.changed(latestSettings);
+                    Object handler = composer.rememberedValue();
+                    if (handlerChanged || handler == empty) {
+                        handler = new DragInputHandler(scope, activeState, key, latestSettings);
+                        composer.updateRememberedValue(handler);
+                    }
+                    UiModifier result = PointerInputs.pointerInput(emptyModifier, key, (PointerInputEventHandler) handler);
+                    composer.endGroup(false);
+                    return result;
+                }
+        }
+    }
+
+    /**
+     * This constructor takes first before second, unlike the other one.
+     */
+    public RenderLambda(Object first, Object second, byte variant) {
+        this.variant = variant;
+        this.first = first;
+        this.second = second;
+    }
+}

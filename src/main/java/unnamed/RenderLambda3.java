@@ -1,0 +1,58 @@
+/*
+ * Deferred call that renders a room cell. It captures every argument of MapComposablesKt.RoomCell
+ * and replays them when invoked with a composer. Both branches of the caseIndex switch make the
+ * same call, so the index never changes what is drawn.
+ */
+package unnamed;
+
+public final class RenderLambda3 implements qy1 {
+
+public final byte caseIndex;
+/**
+ * composerArg must be an e02. The changed argument does not reach the call; flags derived from the
+ * constant 12582919 are passed instead.
+ */
+@Override
+public final Object h(Object composerArg, Object changed) {
+   e02 composer;
+   db6 result;
+   switch (caseIndex) {
+   case 0: {
+   composer = (e02)composerArg;
+   MapComposablesKt.RoomCell(this.camera, this.spot, this.flagA, this.flagB, this.strings, this.value, this.icons, this.onFirst, this.onSecond, composer, ChangedFlags.update(12582919));
+   result = db6.a;
+   return result;
+   }
+   default:
+   composer = (e02)composerArg;
+   MapComposablesKt.RoomCell(this.camera, this.spot, this.flagA, this.flagB, this.strings, this.value, this.icons, this.onFirst, this.onSecond, composer, ChangedFlags.update(12582919));
+   result = db6.a;
+   return result;
+   }
+   }
+
+   /**
+    * Argument order matches the RoomCell call, and the last byte selects the switch branch.
+    */
+   public RenderLambda3(final MapCamera camera, final Spot spot, final boolean flagA, final boolean flagB, final ResourceStrings strings, final long value, final IconSet icons, final ay1 onFirst, final ay1 onSecond, int flags, byte s) {
+		caseIndex = s;
+		this.camera = camera;
+      this.spot = spot;
+      this.flagA = flagA;
+      this.flagB = flagB;
+      this.strings = strings;
+      this.value = value;
+      this.icons = icons;
+      this.onFirst = onFirst;
+      this.onSecond = onSecond;
+   }
+   public final MapCamera camera;
+   public final Spot spot;
+   public final boolean flagA;
+   public final boolean flagB;
+   public final ResourceStrings strings;
+   public final long value;
+   public final IconSet icons;
+   public final ay1 onFirst;
+   public final ay1 onSecond;
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.pm.ResolveInfo;
+
+public final class ResolveActivityAction implements cy1 {
+    public final Context context;
+    public final ResolveInfo resolveInfo;
+    public final boolean forceChooser;
+    public final CharSequence label;
+    public final long delayMs;
+
+    public ResolveActivityAction(Context context, ResolveInfo resolveInfo, boolean forceChooser, CharSequence label, long delayMs) {
+        this.context = context;
+        this.resolveInfo = resolveInfo;
+        this.forceChooser = forceChooser;
+        this.label = label;
+        this.delayMs = delayMs;
+    }
+
+    @Override
+    public final Object a(Object resource) {
+        Releasable releasable = (Releasable) resource;
+        ResolveHandler handler = PaintFactory.handler;
+        handler.handle(this.context, this.resolveInfo, Boolean.valueOf(this.forceChooser), this.label, new Millis(this.delayMs));
+        releasable.close();
+        return db6.a;
+    }
+}

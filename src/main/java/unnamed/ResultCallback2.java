@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ResultCallback2 {
+    void accept(Object obj, CompletionHandle handle);
+}

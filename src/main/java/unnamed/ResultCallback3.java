@@ -1,0 +1,70 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Wraps an edited value in an ActionWrapper keyed by target.a, always with kind 12. It applies the
+ * wrapper to sink.a, which must be a StoryDraftController or the cast fails.
+ */
+public final class ResultCallback3 implements Callback {
+    public final byte type;
+    public final ListSpec target;
+    public final EventHolder sink;
+
+    public ResultCallback3(ListSpec spec, EventHolder holder, byte b) {
+        this.type = b;
+        this.target = spec;
+        this.sink = holder;
+    }
+
+    @Override // unnamed.Callback
+    public final Object a(Object obj) {
+        ActionWrapper wrapper;
+        // Types 0 and 1 build a NameAction with kinds 9 and 5, and type 2 a BargainAction with
+        // kind 23. Any other type treats obj as a List.
+        switch (this.type) {
+            case 0:
+                String str = (String) obj;
+                // A null string throws here, before any edit is applied.
+                str.getClass();
+                ListSpec spec = target;
+                String str2 = spec.a;
+                NameAction nameAction = new NameAction(str, (byte) 9);
+                wrapper = new ActionWrapper(str2, nameAction, (byte) 12);
+                EventHolder holder = sink;
+                ((StoryDraftController) holder.a).applyEdit(wrapper, null);
+                break;
+            case 1:
+                String str3 = (String) obj;
+                str3.getClass();
+                ListSpec spec2 = target;
+                String str4 = spec2.a;
+                NameAction nameAction2 = new NameAction(str3, (byte) 5);
+                wrapper = new ActionWrapper(str4, nameAction2, (byte) 12);
+                EventHolder holder2 = sink;
+                ((StoryDraftController) holder2.a).applyEdit(wrapper, null);
+                break;
+            case 2:
+                String str5 = (String) obj;
+                str5.getClass();
+                ListSpec spec3 = target;
+                String str6 = spec3.a;
+                BargainAction bargainAction = new BargainAction(str5, (byte) 23);
+                wrapper = new ActionWrapper(str6, bargainAction, (byte) 12);
+                EventHolder holder3 = sink;
+                ((StoryDraftController) holder3.a).applyEdit(wrapper, null);
+                break;
+            default:
+                List list = (List) obj;
+                ListSpec spec4 = target;
+                String str7 = spec4.a;
+                SelectorFunction selectorFunction = new SelectorFunction(list, (byte) 10);
+                wrapper = new ActionWrapper(str7, selectorFunction, (byte) 12);
+                EventHolder holder4 = sink;
+                ((StoryDraftController) holder4.a).applyEdit(wrapper, null);
+                break;
+        }
+        // Returns db6.a whichever branch ran.
+        return db6.a;
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class ResultContinuation extends rw0 {
+    public Object result;
+    public int label;
+    public final BillingManager scope;
+
+    public ResultContinuation(BillingManager scope, rw0 completion) {
+        super(completion);
+        this.scope = scope;
+    }
+
+    /**
+     * Stores the result, sets label's top bit, then re-enters consumePurchase with null and this
+     * continuation.
+     */
+    @Override
+    public final Object r(Object obj) {
+        result = obj;
+        label |= Integer.MIN_VALUE;
+        return scope.consumePurchase(null, this);
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class ResultContinuation2 extends Continuation2 {
+    public String key;
+    public Object result;
+    public final Navigator owner;
+    public int state;
+
+    public ResultContinuation2(Navigator navigator, Continuation2 continuation2) {
+        super(continuation2);
+        this.owner = navigator;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // the sign bit marks the call as resumed
+        this.state |= 0x80000000;
+        return this.owner.resolve(this);
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class ResultContinuation4 extends Continuation2 {
+    public boolean flag;
+    public int label;
+    public final PushManager owner;
+    public Object result;
+
+    public ResultContinuation4(PushManager $this, Continuation2 $completion) {
+        super($completion);
+        this.owner = $this;
+    }
+
+    @Override
+    public final Object resumeWith(Object $result) {
+        this.result = $result;
+        // Setting the sign bit of label flags this call to updateOptIn as a resumption.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.updateOptIn(false, this);
+    }
+}

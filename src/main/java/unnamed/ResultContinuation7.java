@@ -1,0 +1,24 @@
+/*
+ * Resume state for a suspended Repository.saveStatsConsent call: it records the result and
+ * re-enters that method with itself.
+ */
+package unnamed;
+
+public final class ResultContinuation7 extends Continuation2 {
+    public final Repository owner;
+    public Object result;
+    public int label;
+
+    public ResultContinuation7(Repository repository, Continuation2 continuation) {
+        super(continuation);
+        this.owner = repository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Setting the sign bit marks the label as resumed.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.saveStatsConsent(this);
+    }
+}

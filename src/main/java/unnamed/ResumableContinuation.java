@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class ResumableContinuation extends rw0 {
+    public Object result;
+    public int label;
+    public final BillingManager billingManager;
+
+    public ResumableContinuation(
+            BillingManager billingManager,
+            rw0 continuation) {
+        super(continuation);
+        this.billingManager = billingManager;
+    }
+
+    @Override
+    public final Object r(Object obj) {
+        this.result = obj;
+        // Stores the result and sets label's sign bit, so 1 becomes 0x80000001, before calling run
+        // with null.
+        this.label |= Integer.MIN_VALUE;
+        return this.billingManager.run(null, this);
+    }
+}

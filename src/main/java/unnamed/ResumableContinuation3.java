@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class ResumableContinuation3 extends Continuation2 {
+
+    public final PushManager owner;
+
+    public Object result;
+
+    public int state;
+
+    public ResumableContinuation3(final PushManager owner, final Continuation2 completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object resumeWith(final Object result) {
+        this.result = result;
+        // Sets the sign bit of state, then re-enters fetchFcmToken with this continuation and the
+        // stored result.
+        this.state |= Integer.MIN_VALUE;
+        return this.owner.fetchFcmToken(this);
+    }
+}

@@ -1,0 +1,23 @@
+/*
+ * Suspension frame for AuthViewModel.initSession. It stores the resumed result, sets the sign bit
+ * of resolved and calls initSession again with itself.
+ */
+package unnamed;
+
+public final class ResumableContinuation4 extends Continuation2 {
+   public Object input;
+   public int resolved;
+   public final AuthViewModel owner;
+
+   public ResumableContinuation4(AuthViewModel owner, Continuation2 completion) {
+      super(completion);
+      this.owner = owner;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object input) {
+      this.input = input;
+      this.resolved |= Integer.MIN_VALUE;
+      return this.owner.initSession(this);
+   }
+}

@@ -1,0 +1,26 @@
+/*
+ * Resumption frame for BoardScreenKt.rollDice. r stores the incoming result, sets the sign bit of
+ * resultFlags and calls rollDice again, with null arguments and this frame last.
+ */
+package unnamed;
+
+public final class ResumableState extends rw0 {
+   public he3 firstState;
+   public he3 secondState;
+   public String savedText;
+   public long savedNumber;
+   public Object result;
+   public int resultFlags;
+
+   @Override
+   public final Object r(Object result) {
+      this.result = result;
+      // the sign bit tells rollDice that it is being resumed
+      this.resultFlags |= Integer.MIN_VALUE;
+      return BoardScreenKt.rollDice(null, null, null, null, null, null, null, null, this);
+   }
+
+   public ResumableState(pw0 continuation) {
+      super(continuation);
+   }
+}

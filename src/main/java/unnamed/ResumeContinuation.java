@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class ResumeContinuation extends rw0 {
+    public ResumeState state;
+    public final ResumeOwner owner;
+    public Object result;
+    public int label;
+
+    public ResumeContinuation(final ResumeOwner owner, final rw0 rw) {
+        this.owner = owner;
+        super(rw);
+    }
+
+    @Override
+    public final Object r(final Object result) {
+        this.result = result;
+        // The top bit marks this as a re-entry with a result rather than a fresh call to resume.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.resume(null, this);
+    }
+}

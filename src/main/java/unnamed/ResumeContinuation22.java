@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class ResumeContinuation22 extends Continuation2 {
+    public Object result;
+    public int label;
+    public final QuestApi this$0;
+
+    public ResumeContinuation22(QuestApi questApi, Continuation2 continuation2) {
+        super(continuation2);
+        this.this$0 = questApi;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks this call as a resume, so setWatch continues from the saved
+        // label.
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.setWatch(null, false, this);
+    }
+}

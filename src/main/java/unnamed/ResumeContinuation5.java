@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class ResumeContinuation5 extends rw0 {
+    public ar3 pendingState;
+    public Object result;
+    public int label;
+    public final BillingApi owner;
+
+    public ResumeContinuation5(BillingApi billingApi, rw0 continuation) {
+        super(continuation);
+        this.owner = billingApi;
+    }
+
+    /**
+     * Stores the result before re-entering, so claimPartnerReferral can pick it up when it
+     * continues.
+     */
+    @Override
+    public final Object r(Object obj) {
+        this.result = obj;
+        // Sets the resume flag so the suspended call continues from its saved state.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.claimPartnerReferral(null, this);
+    }
+}

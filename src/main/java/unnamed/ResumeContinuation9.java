@@ -1,0 +1,21 @@
+/*
+ * Suspension frame for TypedHolder.fetchTurns. On resume it keeps the result, sets the top bit of
+ * state, and re-enters fetchTurns with itself as the frame.
+ */
+package unnamed;
+
+public final class ResumeContinuation9 extends Continuation2 {
+    public int state;
+    public ResumeContinuation9(TypedHolder typedHolder, Continuation2 completion) {
+        super(completion);
+        this.owner = typedHolder;
+    }
+    public final TypedHolder owner;
+    public Object result;
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.state |= Integer.MIN_VALUE;
+        return this.owner.fetchTurns(0, this, null, null);
+    }
+}

@@ -1,0 +1,53 @@
+package unnamed;
+
+public final class RingPainter implements Callback {
+   public final float sweep;
+   public final long brush;
+   public final byte mode;
+
+   public RingPainter(long brush, float sweep) {
+      this.mode = 0;
+      this.brush = brush;
+      this.sweep = sweep;
+   }
+
+   @Override
+   public final Object apply(Object arg) {
+      byte mode = this.mode;
+      Unit unit = Unit.INSTANCE;
+      float sweep = this.sweep;
+      if (mode != 0) {
+         // Horizontal line across the full width at half the stroke height
+         DrawScope2 scope = (DrawScope2)arg;
+         float strokeWidth = scope.dpToPx(sweep);
+         float startY = scope.dpToPx(sweep) / 2.0F;
+         long zeroBits = Float.floatToRawIntBits(0.0F);
+         long start = Float.floatToRawIntBits(startY) & 0xffffffffL | zeroBits << 32;
+         float width = Float.intBitsToFloat((int)(scope.getSize() >> 32));
+         float endY = scope.dpToPx(sweep) / 2.0F;
+         long end = (long)Float.floatToRawIntBits(width) << 32 | 0xffffffffL & Float.floatToRawIntBits(endY);
+         DrawScope2.drawLine$default(scope, this.brush, start, end, strokeWidth, null, 496);
+         return unit;
+      } else {
+         // Faded full ring with a progress arc starting at the top
+         DrawScope2 scope = (DrawScope2)arg;
+         scope.getClass();
+         float strokeWidth = scope.dpToPx(5.0F);
+         float width = Float.intBitsToFloat((int)(scope.getSize() >> 32)) - strokeWidth;
+         float height = Float.intBitsToFloat((int)(scope.getSize() & 0xffffffffL)) - strokeWidth;
+         long arcSize = (long)Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(height) & 0xffffffffL;
+         float inset = strokeWidth / 2.0F;
+         long topLeft = (long)Float.floatToRawIntBits(inset) << 32 | 0xffffffffL & Float.floatToRawIntBits(inset);
+         scope.drawArc(ColorBox.withAlpha(0.5F, ColorBox.DEFAULT), 0.0F, 360.0F, topLeft, arcSize, new StrokeStyle(strokeWidth, 0.0F, 0, 0, null, 30));
+         StrokeStyle stroke = new StrokeStyle(strokeWidth, 0.0F, 0, 0, null, 30);
+         scope.drawArc(this.brush, -90.0F, 360.0F * sweep, topLeft, arcSize, stroke);
+         return unit;
+      }
+   }
+
+   public RingPainter(float sweep, long brush) {
+      this.mode = 1;
+      this.sweep = sweep;
+      this.brush = brush;
+   }
+}

@@ -1,0 +1,206 @@
+package unnamed;
+
+import android.content.SharedPreferences;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * One lambda class with five behaviours, chosen by which constructor ran. Each constructor sets
+ * variant from 0 to 4. The generic Object fields hold different types per variant, and l() casts
+ * them back.
+ */
+public final class RollCoroutine implements ay1
+{
+    public final byte variant;
+    public final Object repository;
+    public final Object data;
+    public final Object dice;
+    public final Object flow;
+    public final Object continuation;
+    public final he3 rollState;
+    public final he3 nameState;
+    public final he3 messageState;
+    public final he3 rollingState;
+    public final he3 resultState;
+    
+    /**
+     * Variant 0: hands a ReportUploadTask to the hero state's launcher, together with an
+     * ActionLambda over continuation and flow.
+     */
+    public RollCoroutine(final HeroState repository, final QuestViewModel data, final Campaign dice, final he3 rollState, final he3 nameState, final he3 messageState, final he3 rollingState, final he3 resultState, final ay1 continuation, final he3 flow) {
+        this.variant = 0;
+        this.repository = repository;
+        this.data = data;
+        this.dice = dice;
+        this.rollState = rollState;
+        this.nameState = nameState;
+        this.messageState = messageState;
+        this.rollingState = rollingState;
+        this.resultState = resultState;
+        this.continuation = continuation;
+        this.flow = flow;
+    }
+    
+    /**
+     * Variant 1: starts a roll or resets state, depending on the option source and the command
+     * string in repository.
+     */
+    public RollCoroutine(final String repository, final OptionSource dice, final oy0 continuation, final he3 rollState, final QuestViewModel data, final he3 nameState, final he3 messageState, final he3 rollingState, final he3 resultState, final he3 flow) {
+        this.variant = 1;
+        this.repository = repository;
+        this.dice = dice;
+        this.continuation = continuation;
+        this.rollState = rollState;
+        this.data = data;
+        this.nameState = nameState;
+        this.messageState = messageState;
+        this.rollingState = rollingState;
+        this.resultState = resultState;
+        this.flow = flow;
+    }
+    
+    /**
+     * Variant 2: resets the visible states and then starts ShareSuspendLambda for the given hero
+     * summary and index.
+     */
+    public RollCoroutine(final oy0 repository, final he3 rollState, final he3 nameState, final he3 messageState, final QuestViewModel data, final HeroSummary dice, final Integer flow, final ay1 continuation, final he3 rollingState, final he3 resultState) {
+        this.variant = 2;
+        this.repository = repository;
+        this.rollState = rollState;
+        this.nameState = nameState;
+        this.messageState = messageState;
+        this.data = data;
+        this.dice = dice;
+        this.flow = flow;
+        this.continuation = continuation;
+        this.rollingState = rollingState;
+        this.resultState = resultState;
+    }
+    
+    /**
+     * Variant 3: forwards everything to StoryUi.showLeaksQuestion.
+     */
+    public RollCoroutine(final xm0 flow, final he3 rollState, final he3 nameState, final he3 messageState, final he3 rollingState, final he3 resultState, final ResourceStrings continuation, final QuestSkeleton data, final String dice, final List repository) {
+        this.variant = 3;
+        this.repository = repository;
+        this.data = data;
+        this.dice = dice;
+        this.flow = flow;
+        this.continuation = continuation;
+        this.rollState = rollState;
+        this.nameState = nameState;
+        this.messageState = messageState;
+        this.rollingState = rollingState;
+        this.resultState = resultState;
+    }
+    
+    /**
+     * Variant 4: saves a self flag and records a fallback for the first step group whose state is
+     * NOW.
+     */
+    public RollCoroutine(final ArrayList repository, final SharedPreferences data, final String dice, final he3 rollState, final he3 nameState, final he3 messageState, final he3 rollingState, final he3 resultState, final he3 flow, final he3 continuation) {
+        this.variant = 4;
+        this.repository = repository;
+        this.data = data;
+        this.dice = dice;
+        this.rollState = rollState;
+        this.nameState = nameState;
+        this.messageState = messageState;
+        this.rollingState = rollingState;
+        this.resultState = resultState;
+        this.flow = flow;
+        this.continuation = continuation;
+    }
+    
+    /**
+     * The casts here must match the constructor that set variant. A mismatch throws
+     * ClassCastException. default serves variant 4, since no constructor sets any other value.
+     */
+    @Override
+    public final Object l() {
+        final db6 unit = db6.a;
+        switch (this.variant) {
+            case 0: {
+                final HeroState heroState = (HeroState)this.repository;
+                final QuestViewModel questViewModel = (QuestViewModel)this.data;
+                final Campaign campaign = (Campaign)this.dice;
+                final ay1 action = (ay1)this.continuation;
+                final he3 state = (he3)this.flow;
+                ((qy1)heroState.launcher).h(new ReportUploadTask(questViewModel, campaign, this.rollState, this.nameState, this.messageState, this.rollingState, this.resultState, null), new ActionLambda(action, state, (byte)4));
+                return unit;
+            }
+            case 1: {
+                final String s = (String)this.repository;
+                final OptionSource optionSource = (OptionSource)this.dice;
+                final oy0 scope = (oy0)this.continuation;
+                final QuestViewModel questViewModel = (QuestViewModel)this.data;
+                final he3 state = (he3)this.flow;
+                // A new roll starts only when mh2.A accepts s against "roll" and no roll is
+                // active. Otherwise the state is reset through TaggedLambda.
+                if (mh2.A(s, "roll") && optionSource.activeRoll == null) {
+                    // rollState is already true before DiscussionActionCoroutine is handed to
+                    // ac.U.
+                    this.rollState.setValue(Boolean.TRUE);
+                    ac.U(scope, null, new DiscussionActionCoroutine(questViewModel, optionSource, this.nameState, this.messageState, this.rollingState, this.resultState, state, this.rollState, null), 3);
+                }
+                else {
+                    CharacterBuilderKt.resetState(optionSource, this.rollingState, this.resultState, new TaggedLambda(s, optionSource, (byte)25));
+                }
+                return unit;
+            }
+            case 2: {
+                final oy0 scope = (oy0)this.repository;
+                final QuestViewModel questViewModel = (QuestViewModel)this.data;
+                final HeroSummary heroSummary = (HeroSummary)this.dice;
+                final Integer index = (Integer)this.flow;
+                final ay1 action = (ay1)this.continuation;
+                // Roll is set, name is cleared to "" and message to null, all before
+                // ShareSuspendLambda is handed to ac.U.
+                this.rollState.setValue(Boolean.TRUE);
+                this.nameState.setValue("");
+                this.messageState.setValue(null);
+                ac.U(scope, null, new ShareSuspendLambda(questViewModel, heroSummary, index, action, this.rollingState, this.resultState, this.nameState, this.messageState, this.rollState, null), 3);
+                return unit;
+            }
+            case 3: {
+                final List list = (List)this.repository;
+                final QuestSkeleton questSkeleton = (QuestSkeleton)this.data;
+                final String s = (String)this.dice;
+                final xm0 host = (xm0)this.flow;
+                final ResourceStrings resourceStrings = (ResourceStrings)this.continuation;
+                StoryUi.showLeaksQuestion(host, this.rollState, this.nameState, this.messageState, this.rollingState, this.resultState, resourceStrings, questSkeleton, s, list);
+                return unit;
+            }
+            default: {
+                final Iterable iterable = (ArrayList)this.repository;
+                final SharedPreferences sharedPreferences = (SharedPreferences)this.data;
+                final String s = (String)this.dice;
+                final he3 firstState = (he3)this.flow;
+                final he3 secondState = (he3)this.continuation;
+                // The flag is written before the step lookup, so it is saved even when no step
+                // matches.
+                StoryUi.saveSelfFlag(sharedPreferences, s, this.rollState, true);
+                final List entries = StepResolver.ENTRIES;
+                Object found = null;
+                // Takes the first entry in list order whose state is NOW. Later matches are
+                // ignored.
+                for (final Object next : iterable) {
+                    if (((StepGroupInfo)next).state == ScheduleMode.NOW) {
+                        found = next;
+                        break;
+                    }
+                }
+                final StepGroupInfo step = (StepGroupInfo)found;
+                String key;
+                // With no matching step, or a step with a null key, the key "world" is resolved.
+                if (step == null || (key = step.key) == null) {
+                    key = "world";
+                }
+                final String resolved = StepResolver.resolve(key);
+                StoryUi.recordFallback(this.nameState, this.messageState, this.rollingState, this.resultState, firstState, secondState, resolved, null);
+                return unit;
+            }
+        }
+    }
+}

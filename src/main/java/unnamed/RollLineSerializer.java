@@ -1,0 +1,132 @@
+/*
+ * Serializer for RollLine with five elements: element, name, bonus, result and total. The first
+ * four are nullable and go through nested serializers; total is a plain int whose default is 0.
+ * Decoding loops until the decoder reports -1, building a presence mask for the RollLine
+ * constructor, and encoding drops nulls and a zero total unless the encoder asks for defaults.
+ */
+package unnamed;
+
+public final class RollLineSerializer implements KSerializer2 {
+    /**
+     * Declared before the static block so the schema is built with a non-null INSTANCE.
+     */
+    public static final RollLineSerializer INSTANCE = new RollLineSerializer();
+    private static final SerialDescriptor descriptor;
+
+    static {
+        // The five names in this order define indices 0-4 used by both methods and
+        // childSerializers.
+        RecordSchema recordSchema = new RecordSchema("ai.rensadex.quest.core.RollLine", INSTANCE, 5);
+        recordSchema.addName("element", true);
+        recordSchema.addName("name", true);
+        recordSchema.addName("bonus", true);
+        recordSchema.addName("result", true);
+        recordSchema.addName("total", true);
+        descriptor = recordSchema;
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
+        // Element i sets bit 1 << i; e.g. input with only name and total gives 2 | 16 = 18.
+        int flags = 0;
+        boolean reading = true;
+        String element = null;
+        String name = null;
+        Integer bonus = null;
+        BoardDice result = null;
+        // Starts at 0, the same value serialize treats as the default.
+        int total = 0;
+        while (reading) {
+            int index = compositeDecoder.decodeElementIndex(serialDescriptor);
+            // The nested checks test -1 first, then indices 0 to 4 from the outside in; the
+            // innermost else rejects any other index.
+            if (index != -1) {
+                if (index != 0) {
+                    if (index != 1) {
+                        if (index != 2) {
+                            if (index != 3) {
+                                if (index == 4) {
+                                    total = compositeDecoder.decodeIntElement(serialDescriptor, 4);
+                                    flags |= 16;
+                                } else {
+                                    SerializationErrors.throwUnknownIndex(index);
+                                    return null;
+                                }
+                            } else {
+                                // result is a nested BoardDice value decoded with
+                                // BoardDiceSerializer.
+                                result = (BoardDice) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, BoardDiceSerializer.INSTANCE, result);
+                                flags |= 8;
+                            }
+                        } else {
+                            // bonus is a boxed Integer, so an absent or null bonus stays null
+                            // rather than 0.
+                            bonus = (Integer) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, IntSerializer.INSTANCE, bonus);
+                            flags |= 4;
+                        }
+                    } else {
+                        name = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, name);
+                        flags |= 2;
+                    }
+                } else {
+                    element = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, element);
+                    flags |= 1;
+                }
+            } else {
+                reading = false;
+            }
+        }
+        // Reached only after -1, so every element the decoder offered has been read.
+        compositeDecoder.endStructure(serialDescriptor);
+        return new RollLine(flags, element, name, bonus, result, total);
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, Object obj) {
+        RollLine rollLine = (RollLine) obj;
+        // Throws NullPointerException on a null value before the structure is opened.
+        rollLine.getClass();
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
+        // Each nullable element is written only when non-null or defaults are requested; with
+        // defaults on, a null still goes through encodeNullableSerializableElement.
+        if (compositeEncoder.shouldEncodeDefaults(serialDescriptor) || rollLine.element != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, rollLine.element);
+        }
+        if (compositeEncoder.shouldEncodeDefaults(serialDescriptor) || rollLine.name != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, rollLine.name);
+        }
+        if (compositeEncoder.shouldEncodeDefaults(serialDescriptor) || rollLine.bonus != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, IntSerializer.INSTANCE, rollLine.bonus);
+        }
+        if (compositeEncoder.shouldEncodeDefaults(serialDescriptor) || rollLine.result != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3, BoardDiceSerializer.INSTANCE, rollLine.result);
+        }
+        if (compositeEncoder.shouldEncodeDefaults(serialDescriptor) || rollLine.total != 0) {
+            // encodeInt takes the index first and the descriptor last, unlike the element calls
+            // above.
+            compositeEncoder.encodeInt(4, rollLine.total, serialDescriptor);
+        }
+        compositeEncoder.endStructure(serialDescriptor);
+    }
+
+    @Override
+    public final KSerializer[] childSerializers() {
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
+        // Indices 0-3 use what Alignment.ensureReady returns for their serializers; index 4 uses
+        // IntSerializer directly.
+        KSerializer ensureReady = Alignment.ensureReady(stringSerializer);
+        KSerializer ensureReady2 = Alignment.ensureReady(stringSerializer);
+        KSerializer ensureReady3 = Alignment.ensureReady(IntSerializer.INSTANCE);
+        KSerializer ensureReady4 = Alignment.ensureReady(BoardDiceSerializer.INSTANCE);
+        IntSerializer intSerializer = IntSerializer.INSTANCE;
+        return new KSerializer[]{ensureReady, ensureReady2, ensureReady3, ensureReady4, intSerializer};
+    }
+}

@@ -1,0 +1,89 @@
+package unnamed;
+
+import ai.rensadex.quest.core.RollBody$Companion;
+
+import java.util.List;
+
+/**
+ * Serializable roll request. toString labels it RollBody.
+ */
+@t25
+public final class RollRequest {
+    public final String ability;
+    public final List results;
+    public final String expr;
+    public final boolean hidden;
+    public final String purpose;
+    public static final RollBody$Companion Companion = new RollBody$Companion();
+    /**
+     * Only the fifth field, results, has a child serializer, supplied through d33.E with
+     * qs2.PUBLICATION.
+     */
+    public static final bq2[] childSerializers = {null, null, null, null, d33.E(qs2.PUBLICATION, new ValueProvider((byte) 14))};
+
+    /**
+     * Bit n of i marks field n as present, in the order expr, purpose, ability, hidden, results.
+     * Absent fields default to null, "free", null, false and null. Example: i = 3 keeps expr and
+     * purpose. Note that list comes before z here but results is the fifth bit.
+     */
+    public RollRequest(int i, String str, String str2, String str3, List list, boolean z) {
+        if ((i & 1) == 0) {
+            this.expr = null;
+        } else {
+            this.expr = str;
+        }
+        if ((i & 2) == 0) {
+            this.purpose = "free";
+        } else {
+            this.purpose = str2;
+        }
+        if ((i & 4) == 0) {
+            this.ability = null;
+        } else {
+            this.ability = str3;
+        }
+        if ((i & 8) == 0) {
+            this.hidden = false;
+        } else {
+            this.hidden = z;
+        }
+        if ((i & 16) == 0) {
+            this.results = null;
+        } else {
+            this.results = list;
+        }
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof RollRequest)) {
+            return false;
+        }
+        RollRequest rollRequest = (RollRequest) obj;
+        return mh2.A(this.expr, rollRequest.expr) && mh2.A(this.purpose, rollRequest.purpose) && mh2.A(this.ability, rollRequest.ability) && this.hidden == rollRequest.hidden && mh2.A(this.results, rollRequest.results);
+    }
+
+    @Override
+    public final int hashCode() {
+        String str = this.expr;
+        // Chains the same fields equals compares, with multiplier 31. A null field adds 0.
+        int hash = HashUtil.mixString((str == null ? 0 : str.hashCode()) * 31, 31, this.purpose);
+        String str2 = this.ability;
+        int hash2 = Hashing.mixBoolean((hash + (str2 == null ? 0 : str2.hashCode())) * 31, 31, this.hidden);
+        List list = this.results;
+        return hash2 + (list != null ? list.hashCode() : 0);
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = HashUtil.startBuilder("RollBody(expr=", this.expr, ", purpose=", this.purpose, ", ability=");
+        sb.append(this.ability);
+        sb.append(", hidden=");
+        sb.append(this.hidden);
+        sb.append(", results=");
+        return Hashing.appendLast(sb, this.results, ")");
+    }
+}

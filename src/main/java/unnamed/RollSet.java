@@ -1,0 +1,80 @@
+package unnamed;
+
+import ai.rensadex.quest.core.RollSet$Companion;
+
+import java.util.List;
+
+/**
+ * Value holder for rolls, kept and total.
+ */
+@t25
+public final class RollSet {
+    public static final RollSet$Companion Companion = new RollSet$Companion();
+    /**
+     * One entry per field, in declaration order. total gets no entry, so its slot is null.
+     */
+    public static final bq2[] serializers;
+    public final List rolls;
+
+    public final List kept;
+
+    public final int total;
+
+    static {
+        SerializerInitializers rollsInitializer = new SerializerInitializers((byte) 16);
+        qs2 mode = qs2.PUBLICATION;
+        serializers = new bq2[]{d33.E(mode, rollsInitializer), d33.E(mode, new SerializerInitializers((byte) 17)), null};
+    }
+
+    /**
+     * Presence mask: bit 1 sets rolls, 2 sets kept, 4 sets total. Absent lists become si1.k and an
+     * absent total becomes 0. Example: mask 5 keeps rolls and total and leaves kept as si1.k.
+     */
+    public RollSet(int i, List list, List list2, int i2) {
+        si1 emptyList = si1.k;
+        if ((i & 1) == 0) {
+            this.rolls = emptyList;
+        } else {
+            this.rolls = list;
+        }
+        if ((i & 2) == 0) {
+            this.kept = emptyList;
+        } else {
+            this.kept = list2;
+        }
+        if ((i & 4) == 0) {
+            this.total = 0;
+        } else {
+            this.total = i2;
+        }
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof RollSet)) {
+            return false;
+        }
+        RollSet rollSet = (RollSet) obj;
+        if (!mh2.A(this.rolls, rollSet.rolls)) {
+            return false;
+        }
+        if (!mh2.A(this.kept, rollSet.kept)) {
+            return false;
+        }
+        return this.total == rollSet.total;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Covers the same three fields as equals, so equal sets hash alike.
+        return Integer.hashCode(this.total) + OutlinedCalls.hashStep(this.rolls.hashCode() * 31, 31, this.kept);
+    }
+
+    @Override
+    public final String toString() {
+        return "RollSet(rolls=" + this.rolls + ", kept=" + this.kept + ", total=" + this.total + ")";
+    }
+}

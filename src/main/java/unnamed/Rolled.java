@@ -1,0 +1,53 @@
+package unnamed;
+
+import ai.rensadex.quest.core.Rolled$Companion;
+
+import java.util.ArrayList;
+import java.util.List;
+
+@SerialType
+public final class Rolled {
+    public static final Rolled$Companion Companion = new Rolled$Companion();
+    public static final LazyValue[] $childSerializers = {Lazies.create(LazyMode.PUBLICATION, new ChildSerializerProvider((byte) 18)), null};
+    public final List totals;
+    public final boolean inOrder;
+
+    public Rolled(int i, List totals, boolean inOrder) {
+        this.totals = (i & 1) == 0 ? EmptyValues.LIST : totals;
+        if ((i & 2) == 0) {
+            this.inOrder = false;
+        } else {
+            this.inOrder = inOrder;
+        }
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof Rolled)) {
+            return false;
+        }
+        Rolled rolled = (Rolled) other;
+        if (KtUtils.areEqual(this.totals, rolled.totals)) {
+            return this.inOrder == rolled.inOrder;
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        return Boolean.hashCode(this.inOrder) + (this.totals.hashCode() * 31);
+    }
+
+    @Override
+    public final String toString() {
+        return "Rolled(totals=" + this.totals + ", inOrder=" + this.inOrder + ")";
+    }
+
+    public Rolled(ArrayList totals, boolean inOrder) {
+        this.totals = totals;
+        this.inOrder = inOrder;
+    }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+public final class Room implements Selection2 {
+    public final String roomId;
+
+    public Room(String id) {
+        id.getClass();
+        this.roomId = id;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+
+        if (!(other instanceof Room)) {
+            return false;
+        }
+
+        if (!Intrinsics.areEqual(this.roomId, ((Room)other).roomId)) {
+            return false;
+        }
+
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.roomId.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return Joiner.join("Room(id=", this.roomId, ")");
+    }
+}

@@ -1,0 +1,67 @@
+package unnamed;
+
+/**
+ * Deferred call to RoomActions.performAction carrying every argument it needs; kind decides only
+ * the final boolean.
+ */
+public final class RoomActionInvoker implements ay1 {
+    public final Callback onClick;
+    public final Refresher typography;
+    public final boolean expanded;
+    public final oy0 modifier;
+    public final he3 titleStyle;
+    public final he3 subtitleStyle;
+    public final he3 style6;
+    public final he3 iconStyle;
+    public final Consumer2 shape;
+    public final Strings strings;
+    public final Repository colors;
+    public final he3 hintStyle;
+    public final he3 textStyle;
+    public final he3 style4;
+    public final he3 style5;
+    public final String label;
+    public final Integer count;
+    public final byte kind;
+
+    /**
+     * Parameters arrive in a different order than the fields are declared, and
+     * shouldEncodeElementDefault is stored in expanded. Callers must follow this parameter list,
+     * not the field order.
+     */
+    public RoomActionInvoker(boolean shouldEncodeElementDefault, oy0 modifier, he3 mutableState, he3 mutableState2, he3 mutableState3, Consumer2 consumer2, Strings strings, Repository repository, String str, Integer style4, Refresher refresher, Callback callback, he3 mutableState4, he3 mutableState5, he3 mutableState6, he3 mutableState7, he3 mutableState8, byte b) {
+        this.kind = b;
+        this.expanded = shouldEncodeElementDefault;
+        this.modifier = modifier;
+        this.titleStyle = mutableState;
+        this.subtitleStyle = mutableState2;
+        this.iconStyle = mutableState3;
+        this.shape = consumer2;
+        this.strings = strings;
+        this.colors = repository;
+        this.label = str;
+        this.count = style4;
+        this.typography = refresher;
+        this.onClick = callback;
+        this.hintStyle = mutableState4;
+        this.textStyle = mutableState5;
+        this.style4 = mutableState6;
+        this.style5 = mutableState7;
+        this.style6 = mutableState8;
+    }
+
+    @Override
+    public final Object l() {
+        byte b = this.kind;
+        Unit unit = Unit.INSTANCE;
+        // kind 0 passes true as the last argument. Every other value, not just 1, passes false.
+        switch (b) {
+            case 0:
+                RoomActions.performAction(this.expanded, this.modifier, this.titleStyle, this.subtitleStyle, this.iconStyle, this.shape, this.strings, this.colors, this.label, this.count, this.typography, this.onClick, this.hintStyle, this.textStyle, this.style4, this.style5, this.style6, true);
+                return unit;
+            default:
+                RoomActions.performAction(this.expanded, this.modifier, this.titleStyle, this.subtitleStyle, this.iconStyle, this.shape, this.strings, this.colors, this.label, this.count, this.typography, this.onClick, this.hintStyle, this.textStyle, this.style4, this.style5, this.style6, false);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,76 @@
+package unnamed;
+
+import ai.rensadex.quest.core.RoomView$Companion;
+
+import java.util.List;
+
+@SerialType
+public final class RoomView {
+    public static final RoomView$Companion Companion = new RoomView$Companion();
+    public static final LazyValue[] $childSerializers = {null, Lazies.create(LazyMode.PUBLICATION, new ChildSerializerProvider((byte) 20)), null, null, null};
+    public final String id;
+    public final List box;
+    public final String label;
+    public final boolean highlighted;
+    public final boolean closed;
+
+    public RoomView(int i, String id, List box, String label, boolean highlighted, boolean closed) {
+        this.id = (i & 1) == 0 ? "" : id;
+        if ((i & 2) == 0) {
+            this.box = ListFactory.of(new Double[]{Double.valueOf(0.0d), Double.valueOf(0.0d), Double.valueOf(0.0d), Double.valueOf(0.0d)});
+        } else {
+            this.box = box;
+        }
+        if ((i & 4) == 0) {
+            this.label = "";
+        } else {
+            this.label = label;
+        }
+        if ((i & 8) == 0) {
+            this.highlighted = false;
+        } else {
+            this.highlighted = highlighted;
+        }
+        if ((i & 16) == 0) {
+            this.closed = false;
+        } else {
+            this.closed = closed;
+        }
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof RoomView)) {
+            return false;
+        }
+        RoomView roomView = (RoomView) other;
+        if (!KtUtils.areEqual(this.id, roomView.id)) {
+            return false;
+        }
+        if (!KtUtils.areEqual(this.box, roomView.box)) {
+            return false;
+        }
+        if (KtUtils.areEqual(this.label, roomView.label) && this.highlighted == roomView.highlighted) {
+            return this.closed == roomView.closed;
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        return Boolean.hashCode(this.closed) + HashMix.mixBoolean(FormatUtils.mixString(FormatUtils.mixHash(this.id.hashCode() * 31, 31, this.box), 31, this.label), 31, this.highlighted);
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder builder = FormatUtils.builderOf("RoomView(id=", this.id, ", box=", this.box, ", label=");
+        builder.append(this.label);
+        builder.append("");
+        builder.append(this.highlighted);
+        builder.append(", closed=");
+        return FormatUtils.appendClose(builder, this.closed, ")");
+    }
+}

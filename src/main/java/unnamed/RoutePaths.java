@@ -1,0 +1,235 @@
+package unnamed;
+
+import java.net.URI;
+import java.net.URLEncoder;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+public final class RoutePaths {
+    /**
+     * normalizePath only ever returns one of these paths, optionally with one allowed query.
+     */
+    public static final List knownPaths = ar6.t0(new String[]{
+            "/", "/tavern", "/campaigns", "/stories", "/chat", "/heroes", "/me"
+    });
+
+    /**
+     * Accepts 8 hex digits, a hyphen and 27 hex-or-hyphen characters (36 in all). It also accepts
+     * "s-" or "w-" plus at least 16 lowercase hex digits, or at least 24 letters, digits, '_' or
+     * '-'.
+     */
+    public static final RegexWrapper idPattern = new RegexWrapper(
+            "^([0-9a-fA-F]{8}-[0-9a-fA-F-]{27}|[sw]-[0-9a-f]{16,}|[0-9A-Za-z_-]{24,})$"
+    );
+
+    public static String tavernPath(final String gameId) {
+        return "/tavern/".concat(encodeSegment(gameId));
+    }
+
+    /**
+     * URLEncoder uses form encoding, where a space becomes '+'. Swapping that for %20 yields path
+     * encoding, so "a b" becomes "a%20b". A literal '+' was already encoded as %2B and is
+     * unaffected.
+     */
+    public static String encodeSegment(final String str) {
+        try {
+            String encoded = URLEncoder.encode(str, "UTF-8");
+            return TextStrings.replace(encoded, "+", "%20");
+        } catch (Throwable thrown) {
+            // The checked encoding exception is rethrown unchecked.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    public static String resolveMediaUrl(final String img, final String campaignId, String catalogUrl) {
+        if (img == null || img.length() == 0) {
+            return null;
+        }
+
+        if (TextStrings.startsWith(img, false, "https://")) {
+            return img;
+        }
+
+        Pattern pattern = Pattern.compile("^(quest|media):([a-z0-9][a-z0-9/._-]*\\.(?:webp|png|jpg))$");
+        Matcher matcher = pattern.matcher(img);
+        RegexMatchResult matchResult = ComposeUiHelpers.matchAt(matcher, 0, img);
+
+        if (matchResult == null) {
+            return null;
+        }
+
+        final String path = (String) ((MatchGroups) matchResult.getGroups()).get(2);
+        // The pattern permits dots, so "a/../b.png" would match. It is rejected here.
+        if (CollectionUtils3.contains(path, "..", false)) {
+            return null;
+        } else {
+            final Object kind = ((MatchGroups) matchResult.getGroups()).get(1);
+
+            // The regex allows only "quest" or "media", so any value other than "media" is
+            // "quest".
+            if (!mh2.A(kind, "media")) {
+                return CollectionUtils3.trimEnd(campaignId, '/') + "/" + path;
+            }
+            catalogUrl = catalogUrl.length() > 0 ? catalogUrl : null;
+
+            if (catalogUrl != null) {
+                return CollectionUtils3.trimEnd(catalogUrl, '/') + "/" + path;
+            }
+            return null;
+        }
+    }
+
+    /**
+     * Must start with one '/'. A leading "//" would parse as a host. Backslashes are refused
+     * outright.
+     */
+    public static boolean isSafeRelativePath(final String str) {
+        return TextStrings.startsWith(str, false, "/")
+                && !TextStrings.startsWith(str, false, "//")
+                && !CollectionUtils3.containsChar(str, '\\');
+    }
+
+    public static String normalizePath(final String raw) {
+        if (!isSafeRelativePath(raw)) {
+            return null;
+        }
+
+        Object result;
+        try {
+            // The placeholder host lets URI parse the raw path and query. A parse failure returns
+            // null.
+            URI uri = new URI("https://x".concat(raw));
+            result = uri;
+        } catch (Throwable ex) {
+            result = new iq4(ex);
+        }
+
+        URI parsed = (URI) (result instanceof iq4 ? null : result);
+        if (parsed == null) {
+            return null;
+        } else {
+            final String rawPath = parsed.getRawPath();
+            String pathOrEmpty = rawPath != null ? rawPath : "";
+            // Trailing slashes are trimmed so "/chat/" matches "/chat". "/" trims to "" and is
+            // restored.
+            String path = CollectionUtils3.trimEnd(pathOrEmpty, '/');
+            if (path.length() == 0) {
+                path = "/";
+            }
+
+            if (!knownPaths.contains(path)) {
+                return null;
+            } else {
+                String rawQuery = parsed.getRawQuery();
+                if (rawQuery == null) {
+                    rawQuery = "";
+                }
+
+                List parts = CollectionUtils3.split(rawQuery, new String[]{"&"}, 6);
+                // A /chat link carrying with=, room= or requests= is rejected entirely. Apart from
+                // tab=friends here and find=1 for /tavern, every query parameter is dropped.
+                if (path.equals("/chat")) {
+                    Iterable queryParts = parts;
+                    boolean anyMatch = false;
+                    if (!(queryParts instanceof Collection) || !((Collection) queryParts).isEmpty()) {
+                        for (String part : (Iterable<String>) queryParts) {
+                            if (TextStrings.startsWith(part, false, "with=") || TextStrings.startsWith(part, false, "room=") || TextStrings.startsWith(part, false, "requests=")) {
+                                anyMatch = true;
+                                break;
+                            }
+                        }
+                    }
+
+                    if (anyMatch) {
+                        return null;
+                    }
+                }
+
+                if (path.equals("/chat") && parts.contains("tab=friends")) {
+                    return "/chat?tab=friends";
+                }
+                if (path.equals("/tavern")) {
+                    Iterable queryParts = parts;
+                    if (!(queryParts instanceof Collection) || !((Collection) queryParts).isEmpty()) {
+                        Iterator iterator = queryParts.iterator();
+                        while (iterator.hasNext()) {
+                            if (mh2.A((String) iterator.next(), "find=1")) {
+                                return "/tavern?find=1";
+                            }
+                        }
+                    }
+                }
+                return path;
+            }
+        }
+    }
+
+    // Set bits of defaultsMask mark the arguments left at their default values.
+    public static String buildPartyPath(final int defaultsMask, final String gameId, String heroId, String via) {
+        // Bit 2 clear adds who=friends, and bit 8 clear adds go=1. Bits 4 and 16 force heroId and
+        // via to null. For example, mask 0 with heroId "h" and via null gives
+        // "?who=friends&hero=h&go=1".
+        boolean withFriends = (defaultsMask & 2) == 0;
+
+        if ((defaultsMask & 4) != 0) {
+            heroId = null;
+        }
+
+        boolean go = (defaultsMask & 8) == 0;
+
+        if ((defaultsMask & 16) != 0) {
+            via = null;
+        }
+
+        // getClass() throws NullPointerException when gameId is null.
+        gameId.getClass();
+        List parts = ArrayLists.nonNullList(new String[]{
+                withFriends ? "who=friends" : null,
+                heroId != null ? "hero=".concat(encodeSegment(heroId)) : null,
+                go ? "go=1" : null,
+                via != null ? "via=".concat(encodeSegment(via)) : null
+        });
+
+        // With no parts the path carries no "?" at all.
+        String query = parts.isEmpty() ? "" : "?".concat(sn0.b1(parts, "&", null, null, null, 62));
+        return "/tavern/" + encodeSegment(gameId) + "/party" + query;
+    }
+
+    public static String buildSitPath(final String gameId, final String campaignId) {
+        gameId.getClass();
+        campaignId.getClass();
+        return "/tavern/sit?c=" + encodeSegment(gameId) + "&g=" + encodeSegment(campaignId);
+    }
+
+    public static String storyPath(final String rawId) {
+        rawId.getClass();
+        return "/stories/".concat(encodeSegment(rawId));
+    }
+
+    public static String buildTablePath(final String gameId, final boolean isTavern, final String campaignId) {
+        gameId.getClass();
+        campaignId.getClass();
+        String encodedGame = encodeSegment(gameId);
+        return (isTavern
+                ? "/tavern/table?c=" + encodedGame + "&g=" + encodeSegment(campaignId)
+                : "/campaigns/" + encodedGame + "/games/" + encodeSegment(campaignId) + "/table");
+    }
+
+    public static String chatWithPath(final String str) {
+        str.getClass();
+        // Locale.ROOT keeps lowercasing independent of the device locale, such as Turkish dotless
+        // i.
+        String lowerCase = str.toLowerCase(Locale.ROOT);
+        lowerCase.getClass();
+        return "/chat?with=".concat(encodeSegment(lowerCase));
+    }
+
+    // Rethrows a checked exception without declaring it.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

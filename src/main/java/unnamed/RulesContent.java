@@ -1,0 +1,431 @@
+package unnamed;
+
+import androidx.compose.ui.node.LayoutNode;
+
+import java.util.List;
+
+/**
+ * kind picks what d composes: 0 the empty-chat text, 1 the rules lead and sections, 2 the
+ * attribution block, any other value the about row with an icon.
+ */
+public final class RulesContent implements ry1 {
+
+    public final byte kind;
+    public final AppTheme colors;
+    public final Strings strings;
+
+    /**
+     * This constructor always sets kind 3, which reaches the default branch in d.
+     */
+    public RulesContent(
+            AppTheme colors, Strings strings) {
+        this.kind = 3;
+        this.colors = colors;
+        this.strings = strings;
+    }
+
+    public RulesContent(
+            Strings strings, AppTheme colors, byte kind) {
+        this.kind = kind;
+        this.strings = strings;
+        this.colors = colors;
+    }
+
+    @Override
+    public final Object d(
+            Object arg1, Object arg2, Object arg3) {
+
+        // arg1 is never read in any branch; only the composer and the int flags are used.
+        final byte kind = this.kind;
+        final Strings strings = this.strings;
+        final AppTheme colors = this.colors;
+        final db6 unit = db6.a;
+
+        switch (kind) {
+            case 0: {
+                final e02 composer = (e02) arg2;
+                final int bits = (Integer) arg3;
+
+                // Passes the lowest bit and whether bits & 0x11 differs from 16; 16 gives false
+                // and 17 gives true. When S returns false, only V() runs.
+                if (composer.S(bits & 1, (bits & 0x11) != 16)) {
+                    c26.b(
+                            strings.getString("board.chat_empty"),
+                            null,
+                            0L,
+
+                            null,
+                            0L,
+                            0L,
+
+                            null,
+                            0L,
+                            0,
+
+                            false,
+                            0,
+                            0,
+
+                            TextStyles.styled(
+                                    ThemeAccess.getTypography(composer),
+                                    13.0F,
+                                    null,
+                                    colors.secondaryText,
+                                    2
+                            ),
+
+                            composer,
+                            0,
+                            0,
+                            131070
+                    );
+                } else {
+                    composer.V();
+                }
+
+                return unit;
+            }
+            case 1: {
+                final e02 rulesComposer = (e02) arg2;
+                final int rulesBits = (Integer) arg3;
+
+                if (rulesComposer.S(rulesBits & 1, (rulesBits & 0x11) != 16)) {
+                    // Empty format arguments, so rules.lead is looked up with nothing substituted.
+                    final zp3[] noArgs = new zp3[0];
+                    final Strings rulesStrings = this.strings;
+                    final String leadText =
+                            rulesStrings.getString("rules.lead", noArgs);
+                    final TextStyles typography = ThemeAccess.getTypography(rulesComposer);
+                    final AppTheme currentColors = this.colors;
+
+                    c26.b(
+                            leadText,
+                            null,
+                            0L,
+                            null,
+                            0L,
+                            0L,
+                            null,
+                            0L,
+
+                            0,
+                            false,
+                            0,
+                            0,
+
+                            TextStyles.styled(
+                                    typography,
+                                    15.0F,
+                                    null,
+                                    currentColors.primaryText,
+                                    2
+                            ),
+
+                            rulesComposer,
+                            0,
+                            0,
+                            131070
+                    );
+                    // b0 here is paired with q(false) after the loop; both must stay around it,
+                    // even when ICON_PAIRS is empty.
+                    rulesComposer.b0(401640335);
+
+                    // One section per pair, built from pair.k as first and pair.l as second
+                    // through a PicturesContent of kind 13, in list order.
+                    for (zp3 pair : (List<zp3>) CoroutineState.ICON_PAIRS) {
+                        final String first = (String) pair.k;
+                        final String second = (String) pair.l;
+                        RollState.section(
+                                null,
+                                lh2.g0(
+                                        32481632,
+                                        new PicturesContent(
+                                                rulesStrings,
+                                                first,
+                                                currentColors, second, (byte) 13
+                                        ),
+                                        rulesComposer
+                                ),
+                                rulesComposer,
+                                54
+                        );
+                    }
+                    rulesComposer.q(false);
+
+                    // After the pairs, a nested RulesContent of kind 2 is composed, so kind 1
+                    // output always ends with the attribution block.
+                    RollState.section(
+                            null,
+                            lh2.g0(
+                                    -974000836,
+                                    new RulesContent(rulesStrings, currentColors, (byte) 2),
+                                    rulesComposer
+                            ),
+                            rulesComposer,
+                            54
+                    );
+                } else {
+                    rulesComposer.V();
+                }
+
+                return unit;
+            }
+            case 2: {
+                final e02 thirdComposer = (e02) arg2;
+                final int thirdBits = (Integer) arg3;
+
+                if (thirdComposer.S(thirdBits & 1, (thirdBits & 0x11) != 16)) {
+                    // The title uses sized(20.0F, titleText) instead of styled, unlike the other
+                    // texts here.
+                    final String attribution = strings.getString(
+                            "rules.attribution");
+
+                    c26.b(
+                            attribution,
+                            null,
+                            0L,
+
+                            null,
+                            0L,
+                            0L,
+
+                            null,
+                            0L,
+
+                            0,
+                            false,
+                            0,
+                            0,
+
+                            ThemeAccess.getTypography(thirdComposer).sized(
+                                    20.0F,
+                                    colors.titleText
+                            ),
+
+                            thirdComposer,
+                            0,
+                            0,
+                            131070
+                    );
+
+                    final String srd = strings.getString("rules.srd");
+
+                    c26.b(
+                            srd,
+                            null,
+                            0L,
+
+                            null,
+                            0L,
+                            0L,
+
+                            null,
+                            0L,
+                            0,
+
+                            false,
+                            0,
+                            0,
+
+                            TextStyles.styled(
+                                    ThemeAccess.getTypography(thirdComposer),
+                                    13.5F,
+                                    null,
+                                    colors.titleText,
+                                    2
+                            ),
+
+                            thirdComposer,
+                            0,
+                            0,
+                            131070
+                    );
+
+                    // Fixed English text not looked up through strings, so it reads the same in
+                    // every language; this call alone passes 6 as the first trailing int.
+                    final String licenseText = "This work includes material from the System Reference Document 5.2.1 (\u201cSRD 5.2.1\u201d) by Wizards of the Coast LLC, available at https://www.dndbeyond.com/srd. The SRD 5.2.1 is licensed under the Creative Commons Attribution 4.0 International License, available at https://creativecommons.org/licenses/by/4.0/legalcode.";
+
+                    c26.b(
+                            licenseText,
+                            null,
+                            0L,
+
+                            null,
+                            0L,
+                            0L,
+
+                            null,
+                            0L,
+                            0,
+
+                            false,
+                            0,
+                            0,
+
+                            TextStyles.styled(
+                                    ThemeAccess.getTypography(thirdComposer),
+                                    12.5F,
+                                    null,
+                                    colors.captionText,
+                                    2
+                            ),
+
+                            thirdComposer,
+                            6,
+                            0,
+                            131070
+                    );
+
+                    // Both footer lines use the same 12.5F caption style as the license text
+                    // above.
+                    final String adapted = strings.getString("footer.adapted");
+
+                    c26.b(
+                            adapted,
+                            null,
+                            0L,
+
+                            null,
+                            0L,
+                            0L,
+
+                            null,
+                            0L,
+                            0,
+
+                            false,
+                            0,
+                            0,
+
+                            TextStyles.styled(
+                                    ThemeAccess.getTypography(thirdComposer),
+                                    12.5F,
+                                    null,
+                                    colors.captionText,
+                                    2
+                            ),
+
+                            thirdComposer,
+                            0,
+                            0,
+                            131070
+                    );
+
+                    final String companyLine = strings.getString("footer.company");
+
+                    c26.b(
+                            companyLine,
+                            null,
+                            0L,
+
+                            null,
+                            0L,
+                            0L,
+
+                            null,
+                            0L,
+                            0,
+                            false,
+
+                            0,
+                            0,
+
+                            TextStyles.styled(
+                                    ThemeAccess.getTypography(thirdComposer),
+                                    12.5F,
+                                    null,
+                                    colors.captionText,
+                                    2
+                            ),
+
+                            thirdComposer,
+                            0,
+                            0,
+                            131070
+                    );
+                } else {
+                    thirdComposer.V();
+                }
+
+                return unit;
+            }
+            default: {
+                final e02 composer1 = (e02) arg2;
+                final int bits2 = (Integer) arg3;
+
+                if (composer1.S(bits2 & 1, (bits2 & 0x11) != 16)) {
+                    final ia3 companion = ia3.b;
+
+                    // The modifier is built once and used only through modifier2 below.
+                    final la3 modifier = nn6.S0(androidx.compose.foundation.layout.b.f(companion, 1.0F), 0.0F, 6.0F, 1);
+                    final yy verticalAlignment = d42.y;
+
+                    // Row items are spaced 8.0F apart.
+                    final zt4 rowPolicy = xt4.a(
+                            new wk(8.0F, true, new sk(verticalAlignment, (byte) 1)),
+                            d42.v,
+                            composer1,
+                            54
+                    );
+
+                    // Long.hashCode folds 64 bits into an int as low ^ high, so 0x100000002 gives
+                    // 3.
+                    final int hashcode = Long.hashCode(composer1.T);
+                    final sw3 locals = composer1.m();
+
+                    final la3 modifier2 = nn6.M0(composer1, modifier);
+
+                    vs0.d.getClass();
+                    // e0() here is closed by q(true) at the end of this branch; everything
+                    // composed between belongs to the row.
+                    composer1.e0();
+
+                    // When S is set a node is made through l(LayoutNode.Z); otherwise n0() runs.
+                    // The g33 calls must follow this step.
+                    if (composer1.S) {
+                        composer1.l(LayoutNode.Z);
+                    } else {
+                        composer1.n0();
+                    }
+
+                    // Row policy, locals, the hash and modifier2 are applied in this order, with
+                    // the M call between the hash and the modifier.
+                    g33.P(d42.K, composer1, rowPolicy);
+                    g33.P(d42.J, composer1, locals);
+                    g33.P(d42.L, composer1, Integer.valueOf(hashcode));
+                    g33.M(composer1, d42.M);
+
+                    g33.P(d42.I, composer1, modifier2);
+
+                    final vt5 iconSet = uh4.a;
+                    final rb2 icon = uh4.v();
+                    final long tint = colors.captionText;
+
+                    // The icon is 16.0F in size, tinted with captionText like the title beside it.
+                    ka2.a(icon, null, androidx.compose.foundation.layout.b.n(
+                                    companion,
+                                    16.0F
+                            ), tint,
+                            composer1, 432
+                    );
+
+                    final String title = strings.getString("people.room.about");
+
+                    final w26 style = TextStyles.styled(ThemeAccess.getTypography(composer1), 13.0F, null, colors.captionText, 2);
+
+                    // Unlike the other text calls, this passes az5(3) as the seventh argument, and
+                    // its last int is 130046, which is 1024 less than 131070.
+                    c26.b(title, null, 0L, null, 0L, 0L, new az5(3), 0L, 0,
+
+                            false, 0, 0, style, composer1, 0, 0, 130046);
+                    // true here closes the row begun by e0().
+                    composer1.q(true);
+                } else {
+                    composer1.V();
+                }
+
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed
+
+import kotlinx.coroutines.CancellationException
+
+// Runs the action, clears the loading flag and notifies; other failures are stored in the result state.
+class SafeRunCoroutine(
+    val action: suspend () -> Unit,
+    val onDone: () -> Unit,
+    val loadingState: MutableState<Boolean>,
+    val resultState: MutableState<MessageType?>,
+    val kind: Byte,
+) {
+    suspend fun runStep() {
+        try {
+            action()
+            loadingState.setValue(false)
+            // onDone runs only after the action succeeds.
+            onDone()
+        } catch (e: CancellationException) {
+            // Cancellation is rethrown without clearing the loading flag or setting a result.
+            throw e
+        } catch (e: Exception) {
+            loadingState.setValue(false)
+            resultState.setValue(MessageType.map(e))
+        }
+    }
+}

@@ -1,0 +1,146 @@
+package unnamed;
+
+import android.content.Context;
+
+public final class SaveLookSection implements ComposableContent {
+
+    public final Strings resources;
+    public final AppTheme theme;
+    public final Repository saveState;
+    public final CharacterSheet hero;
+    public final HeroViewModel heroDraft;
+    public final ActionHandler saveOptions;
+    public final boolean needsSave;
+    public final CoroutineScope session;
+    public final LookState sheet;
+    public final String heroName;
+    public final HeroInfo scope;
+    public final MutableState lookState;
+    public final MutableState lookEditState;
+    public final MutableState savedState;
+    public final Context context;
+    public final MutableState portraitState;
+    public final MutableState portraitPendingState;
+    public final MutableState portraitResultState;
+    public final MutableState errorState;
+    public final MutableState savingState;
+
+    public SaveLookSection(Strings resources, AppTheme theme, Repository saveState, CharacterSheet hero,
+                           HeroViewModel heroDraft, ActionHandler saveOptions, boolean needsSave,
+                           CoroutineScope session, LookState sheet, String heroName, HeroInfo scope,
+                           MutableState lookState, MutableState lookEditState, MutableState savedState,
+                           Context context, MutableState portraitState, MutableState portraitPendingState,
+                           MutableState portraitResultState, MutableState errorState, MutableState savingState) {
+        this.resources = resources;
+        this.theme = theme;
+        this.saveState = saveState;
+        this.hero = hero;
+        this.heroDraft = heroDraft;
+        this.saveOptions = saveOptions;
+        this.needsSave = needsSave;
+        this.session = session;
+        this.sheet = sheet;
+        this.heroName = heroName;
+        this.scope = scope;
+        this.lookState = lookState;
+        this.lookEditState = lookEditState;
+        this.savedState = savedState;
+        this.context = context;
+        this.portraitState = portraitState;
+        this.portraitPendingState = portraitPendingState;
+        this.portraitResultState = portraitResultState;
+        this.errorState = errorState;
+        this.savingState = savingState;
+    }
+
+    @Override public java.lang.Object invoke(java.lang.Object p1, java.lang.Object p2,
+                                             java.lang.Object p3) {
+        Composer composer = (Composer) p2;
+        int changed = ((java.lang.Number) p3).intValue();
+        if (!composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+            composer.skipToGroupEnd();
+        } else {
+            String look = this.resources.getString("look.sub", new Pair2[0]);
+            TextCompose.show(look, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+                    TextStyles.copy(QuestComponents.getTypography(composer), 13.0f, null, this.theme.mutedText, 2),
+                    composer, 0, 0, 131070);
+            LookState sheet = this.sheet;
+            String heroName = this.heroName;
+            HeroInfo scope = this.scope;
+            CharacterSheet hero = this.hero;
+            CharacterBuilderKt.section(null, ComposableLambdas.composableLambda(-299964449,
+                    new ScreenContent(this.resources, sheet, this.theme, heroName, scope, hero), composer),
+                    composer, 54);
+            String heroDraft = this.heroDraft.id;
+            ActionHandler saveOptions = this.saveOptions;
+            Action0 action = (Action0) saveOptions.callback;
+            boolean heroComplete = hero.isActive();
+            boolean needsSave = this.needsSave;
+            String note = !heroComplete
+                    ? this.resources.getString("conflict.hero_archived")
+                    : needsSave
+                            ? this.resources.getString("portrait.save_first")
+                            : null;
+            HeroHeader.show(this.saveState, this.resources, hero, heroDraft, action, note, true, composer, 1572872);
+            MutableState savedState = this.savedState;
+            MutableState lookEditState = this.lookEditState;
+            MutableState lookState = this.lookState;
+            CharacterBuilderKt.section(null, ComposableLambdas.composableLambda(-1307634168,
+                    new CharacterLookContent(this.resources, this.theme, lookState, sheet, lookEditState, savedState),
+                    composer),
+                    composer, 54);
+            CharacterBuilderKt.section(null, ComposableLambdas.composableLambda(-360467225,
+                    new CharacterLookContent(this.resources, this.theme, sheet, lookState, lookEditState, savedState,
+                            (byte) 1),
+                    composer), composer, 54);
+            CharacterBuilderKt.section(null, ComposableLambdas.composableLambda(586699718,
+                    new CharacterLookContent(this.resources, this.theme, sheet, lookState, lookEditState, savedState,
+                            (byte) 2),
+                    composer), composer, 54);
+            CoroutineScope session = this.session;
+            Context context = this.context;
+            MutableState portraitState = this.portraitState;
+            MutableState portraitPendingState = this.portraitPendingState;
+            MutableState portraitResultState = this.portraitResultState;
+            CharacterBuilderKt.section(null, ComposableLambdas.composableLambda(1533866661,
+                    new PortraitContent(this.resources, this.theme, sheet, this.saveState, lookEditState, savedState,
+                            session, hero, context, portraitState, portraitPendingState, portraitResultState,
+                            lookState), composer),
+                    composer, 54);
+            MutableState errorState = this.errorState;
+            DiscussionException error = (DiscussionException) errorState.getValue();
+            if (error == null) {
+                composer.startReplaceableGroup(-110417576);
+                composer.endReplaceableGroup(false);
+            } else {
+                composer.startReplaceableGroup(-110417575);
+                ResultKt.showError(this.saveState, error, null, composer, 8, 4);
+                composer.endReplaceableGroup(false);
+            }
+            String string = this.resources.getString("look.save");
+            Modifier f = androidx.compose.foundation.layout.b.f(ModifierCompanion.INSTANCE, 1.0f);
+            LazyIcon iconHolder = IconCatalog.lazyIcon;
+            VectorIcon painter = IconCatalog.getIcon();
+            MutableState savingState = this.savingState;
+            boolean enabled = !((java.lang.Boolean) savingState.getValue()).booleanValue() && needsSave;
+            boolean changedInst = composer.changed(session) | composer.changed(this.saveState) | composer.changed(hero)
+                    | composer.changed(sheet) | composer.changed(saveOptions);
+            java.lang.Object rememberedValue = composer.rememberedValue();
+            if (changedInst || rememberedValue == EmptyHolder.EMPTY) {
+                rememberedValue = new SaveLookAction(session, savingState, errorState, this.saveState, hero,
+                        sheet, saveOptions, savedState, lookState);
+                composer.updateRememberedValue(rememberedValue);
+            }
+            QuestComponents.showQuestCard(string, f, null, false, enabled, painter, null, false, false, false,
+                    (Action0) rememberedValue, composer, 48, 0, 972);
+            TextCompose.show(
+                    (java.lang.Boolean) savedState.getValue() && !needsSave
+                            ? this.resources.getString("look.saved")
+                            : this.resources.getString("look.save_note"),
+                    null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+                    TextStyles.copy(QuestComponents.getTypography(composer), 13.0f, null, this.theme.mutedText, 2),
+                    composer, 0, 0, 131070);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,176 @@
+/*
+ * Converts the Save structure to and from an eight-element kotlinx.serialization form, with
+ * AttackSerializer2 as the in-memory value. The static descriptor fixes each element's name and
+ * its index from 0 to 7. deserialize, serialize and childSerializers all address elements by those
+ * same indexes, so the three must change together. The dice serializer is fetched lazily from
+ * AttackSerializer2.childSerializers[1] on every path.
+ */
+package unnamed;
+
+import java.util.List;
+
+public final class SaveSerializer implements GeneratedSerializer {
+
+    public static final SaveSerializer INSTANCE = new SaveSerializer();
+
+    private static final SerialDescriptor descriptor;
+
+    static {
+        // Each addElement call takes the next index in order, and every element is flagged
+        // optional, so input may leave out any of them.
+        PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("ai.rensadex.quest.core.Save", INSTANCE, 8);
+        generated.addElement("expr", true);
+        generated.addElement("dice", true);
+        generated.addElement("natural", true);
+        generated.addElement("ability", true);
+        generated.addElement("modifier", true);
+        generated.addElement("total", true);
+        generated.addElement("dc", true);
+        generated.addElement("success", true);
+        descriptor = generated;
+    }
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor desc = descriptor;
+        CompositeDecoder input = decoder.beginStructure(desc);
+        Lazy[] serializers = AttackSerializer2.childSerializers;
+        boolean reading = true;
+        // bit i is set once element i has been read
+        int seen = 0;
+        String expr = null;
+        List dice = null;
+        int natural = 0;
+        String ability = null;
+        int modifier = 0;
+        int total = 0;
+        int dc = 0;
+        boolean success = false;
+
+        // Elements are read in whatever order the input yields them, until decodeElementIndex
+        // returns -1. An element that never appears keeps its starting value set above, for
+        // example 0 for dc.
+        while (reading) {
+            int index = input.decodeElementIndex(desc);
+            switch (index) {
+                case -1:
+                    reading = false;
+                    break;
+                case 0:
+                    expr = input.decodeStringElement(desc, 0);
+                    seen |= 1;
+                    break;
+                case 1:
+                    // The previous dice value is passed in as the old value, so a repeated dice
+                    // element sees the first one; it is null on the first read.
+                    dice = (List) input.decodeSerializableElement(desc, 1, (KSerializer) serializers[1].getValue(), dice);
+                    seen |= 2;
+                    break;
+                case 2:
+                    natural = input.decodeIntElement(desc, 2);
+                    seen |= 4;
+                    break;
+                case 3:
+                    ability = input.decodeStringElement(desc, 3);
+                    seen |= 8;
+                    break;
+                case 4:
+                    modifier = input.decodeIntElement(desc, 4);
+                    seen |= 16;
+                    break;
+                case 5:
+                    total = input.decodeIntElement(desc, 5);
+                    seen |= 32;
+                    break;
+                case 6:
+                    dc = input.decodeIntElement(desc, 6);
+                    seen |= 64;
+                    break;
+                case 7:
+                    success = input.decodeBooleanElement(desc, 7);
+                    seen |= 128;
+                    break;
+                // An index outside 0 to 7 goes to SerializationErrors.unknownElement, and the
+                // method then returns null without calling endStructure.
+                default:
+                    SerializationErrors.unknownElement(index);
+                    return null;
+            }
+        }
+
+        input.endStructure(desc);
+        // seen tells the constructor which elements were actually read; for example, input holding
+        // only expr and dc gives 1 | 64 = 65.
+        return new AttackSerializer2(seen, expr, dice, natural, ability, modifier, total, dc, success);
+    }
+
+    @Override
+    public final KSerializer[] childSerializers() {
+        Lazy[] serializers = AttackSerializer2.childSerializers;
+        // The array must list serializers in descriptor order: string, dice list, int, string,
+        // int, int, int, boolean.
+        return new KSerializer[]{(KSerializer) StringSerializer.INSTANCE, (KSerializer) serializers[1].getValue(), (KSerializer) IntSerializer.INSTANCE, (KSerializer) StringSerializer.INSTANCE, (KSerializer) IntSerializer.INSTANCE, (KSerializer) IntSerializer.INSTANCE, (KSerializer) IntSerializer.INSTANCE, (KSerializer) BooleanSerializer.INSTANCE};
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, Object value) {
+        AttackSerializer2 save = (AttackSerializer2) value;
+        // Throws NullPointerException for a null value, since the cast above lets null through.
+        value.getClass();
+        boolean success = save.success;
+        int dc = save.dc;
+        int total = save.total;
+        int modifier = save.modifier;
+        String ability = save.ability;
+        int natural = save.natural;
+        List dice = save.dice;
+        String expr = save.expr;
+        SerialDescriptor desc = descriptor;
+        CompositeEncoder output = encoder.beginStructure(desc);
+        Lazy[] serializers = AttackSerializer2.childSerializers;
+        // elements still holding their default value are only written when f(desc) asks for it
+        if (output.f(desc) || !Intrinsics.areEqual(expr, "")) {
+            output.encodeStringElement(desc, 0, expr);
+        }
+
+        // The values each element is compared against are "" for the strings, EmptyList.INSTANCE
+        // for dice, 0 for the ints and false for success. A total of 0 therefore leaves element 5
+        // out unless f(desc) returns true.
+        if (output.f(desc) || !Intrinsics.areEqual(dice, EmptyList.INSTANCE)) {
+            output.encodeSerializableElement(desc, 1, (KSerializer) serializers[1].getValue(), dice);
+        }
+
+        if (output.f(desc) || natural != 0) {
+            output.y(2, natural, desc);
+        }
+
+        if (output.f(desc) || !Intrinsics.areEqual(ability, "")) {
+            output.encodeStringElement(desc, 3, ability);
+        }
+
+        if (output.f(desc) || modifier != 0) {
+            output.y(4, modifier, desc);
+        }
+
+        if (output.f(desc) || total != 0) {
+            output.y(5, total, desc);
+        }
+
+        if (output.f(desc) || dc != 0) {
+            output.y(6, dc, desc);
+        }
+
+        // A failed save with f(desc) false writes no element 7, and deserialize then starts
+        // success at false.
+        if (output.f(desc) || success) {
+            output.encodeBooleanElement(desc, 7, success);
+        }
+
+        output.endStructure(desc);
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+}

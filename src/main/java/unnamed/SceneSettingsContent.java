@@ -1,0 +1,898 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.compose.ui.node.LayoutNode;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+
+// Compose content lambdas chosen by kind: 0 board scene form, 1 places list, 2 apply panel, any other the profile card.
+public final class SceneSettingsContent implements ry1
+{
+    /**
+     * Set once by the chosen constructor to 0, 1, 2 or 3. Kind 3 has no case of its own and
+     * reaches the default branch.
+     */
+    public final byte kind;
+    public final AppTheme theme;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Strings strings;
+    public final Object fourth;
+    public final Object fifth;
+    /**
+     * Its meaning depends on kind. In kind 0 it disables the remove button, and in kind 1 it
+     * enables editing, notes and adding. In kind 2 it disables apply, and in kind 3 it is handed
+     * to ProfileWidgets.actions.
+     */
+    public final boolean flag;
+
+    /**
+     * For kind 0, d reads model from first and state from second as the SceneDraft holder. It
+     * reads changed from third as the remove request, and onThemeSelected and
+     * onDeactivateAnimations from fourth and fifth as the two callbacks the save click is built
+     * from.
+     */
+    public SceneSettingsContent(Strings strings, BoardModel model, AppTheme theme, boolean showGridToggle,
+                                he3 state, cy1 onThemeSelected, ay1 onDeactivateAnimations,
+                                he3 changed)
+    {
+        super();
+        this.kind = 0;
+        this.first = model;
+        this.strings = strings;
+        this.theme = theme;
+        this.flag = showGridToggle;
+        this.second = state;
+        this.fourth = onThemeSelected;
+        this.fifth = onDeactivateAnimations;
+        this.third = changed;
+    }
+
+    /**
+     * Renders the content for kind. p1 is never read. p2 must be an e02 and p3 a non-null Integer,
+     * or the cast or unboxing throws. Every path returns db6.a.
+     */
+    @Override
+    public final Object d
+    (
+            Object p1,
+            Object p2,
+            Object p3
+    )
+    {
+        gl0 empty = bt0.a;
+        boolean flag = this.flag;
+        db6 unit = db6.a;
+        fo2 nodeFactory = LayoutNode.Z;
+        ia3 baseModifier = ia3.b;
+        Object fifth = this.fifth;
+        Object fourth = this.fourth;
+        Object third = this.third;
+        Object second = this.second;
+        Object first = this.first;
+        AppTheme theme = this.theme;
+        // Each case reads the shared fields under its own types, so a field only means what the
+        // matching constructor put there.
+        switch (this.kind)
+        {
+            case 0 ->
+            {
+                BoardModel model = (BoardModel) first;
+                he3 sceneState = (he3) second;
+                cy1 onSave = (cy1) fourth;
+                ay1 onDone = (ay1) fifth;
+                he3 removeRequested = (he3) third;
+                e02 composer = (e02) p2;
+                int changed = (Integer) p3;
+                // S gets bit 0 of changed and whether changed & 0x11 differs from 16. For example,
+                // changed 16 gives (0, false) and changed 17 gives (1, true). When S returns
+                // false, the branch does nothing but call V.
+                if (composer.S(changed & 1, (changed & 0x11) != 16))
+                {
+                    zp3[] noArgs = new zp3[0];
+                    Strings strings = this.strings;
+                    String nameLabel = strings.text("board.scene_name", noArgs);
+                    String name = ((SceneDraft) sceneState.getValue()).name;
+                    Object onNameChange = composer.P();
+                    // A new callback is made only when the value read back from P is `empty`, and
+                    // it is then passed to k0. Otherwise the value read back is used as is. Every
+                    // callback below follows the same pattern.
+                    if (onNameChange == empty)
+                    {
+                        onNameChange = new StateCallback(sceneState, (byte) 12);
+                        composer.k0(onNameChange);
+                    }
+                    FormFields.textField(nameLabel, name, null, 0, false, null, 60, false, (cy1) onNameChange, composer, 102236160, 188);
+                    Board board = model.board;
+                    List places = board.places;
+                    // The place select appears only when the board has places. The else branch
+                    // still makes a b0 call with its own constant and one q(false), so both paths
+                    // make the same pair of calls.
+                    if (!((Collection) places).isEmpty())
+                    {
+                        composer.b0(-686522785);
+                        String placeLabel = strings.text("board.scene_place");
+                        String placeId = ((SceneDraft) sceneState.getValue()).placeId;
+                        // A null placeId is shown as the empty id, which is the id of the no-place
+                        // option. A scene without a place therefore shows that option as chosen.
+                        String selectedPlace = placeId == null ? "" : placeId;
+                        String noPlaceLabel = strings.text("board.scene_no_place");
+                        Collection noPlaceOption = (Collection) ar6.s0(new zp3("", noPlaceLabel));
+                        Iterable placeRefs = (Iterable) places;
+                        ArrayList placeOptions = new ArrayList<>(tn0.I0(placeRefs, 10));
+                        for (PlaceRef place : (Iterable<PlaceRef>) placeRefs)
+                        {
+                            Outlines.addPair(place.id, place.name, placeOptions);
+                        }
+                        // The no-place option goes to sn0.i1 as the first argument, ahead of the
+                        // options built from board.places in list order.
+                        ArrayList placeChoices = sn0.i1(noPlaceOption, placeOptions);
+                        Object onPlaceChange = composer.P();
+                        if (onPlaceChange == empty)
+                        {
+                            onPlaceChange = new StateCallback(sceneState, (byte) 13);
+                            composer.k0(onPlaceChange);
+                        }
+                        SelectFields.select(placeLabel, selectedPlace, placeChoices, false, null, (cy1) onPlaceChange, composer, 196608, 24);
+                        composer.q(false);
+                    }
+                    else
+                    {
+                        composer.b0(-686326741);
+                        composer.q(false);
+                    }
+                    SectionHeaders.header(theme, strings.text("board.background"), composer);
+                    String noneLabel = strings.text("board.bg.none");
+                    Collection noneOption = (Collection) ar6.s0(new zp3("none", noneLabel));
+                    List worldOption;
+                    // The world background is offered only when board.settings.world is non-null.
+                    // None is offered in every case.
+                    if (board.settings.world == null)
+                    {
+                        worldOption = si1.k;
+                    }
+                    else
+                    {
+                        String worldLabel = strings.text("board.bg.world");
+                        worldOption = ar6.s0(new zp3("world", worldLabel));
+                    }
+                    ArrayList backgroundChoices = sn0.i1(noneOption, (Iterable) worldOption);
+                    String background = ((SceneDraft) sceneState.getValue()).background.mode;
+                    Object onBackgroundChange = composer.P();
+                    if (onBackgroundChange == empty)
+                    {
+                        onBackgroundChange = new StateCallback(sceneState, (byte) 14);
+                        composer.k0(onBackgroundChange);
+                    }
+                    ChoiceChips.chips(backgroundChoices, background, null, 0.0F, (cy1) onBackgroundChange, composer, 196608, 28);
+                    c26.b(strings.text("board.bg_note"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+                            AppTextStyle.sized(Ui.textStyle(composer), 12.0F, null, theme.faintText, 2), composer, 0, 0, 131070);
+                    SectionHeaders.header(theme, strings.text("board.scene_size"), composer);
+                    yu0.f(null, new wk(6.0F, true, new ta()), new wk(6.0F, true, new ta()), null, 0, 0,
+                            lh2.g0(-1836560772, new BoardSectionContent(strings, sceneState, (byte) 0), composer), composer, 1573296, 57);
+                    // The int cast drops any fraction toward zero. For example, 1200.9 becomes
+                    // 1200 both in the label after the "W · " prefix and in the value the slider
+                    // gets. Height below works the same way.
+                    String widthLabel = Prefixer.prefix((int) ((SceneDraft) sceneState.getValue()).width, "W \u00b7 ");
+                    int width = (int) ((SceneDraft) sceneState.getValue()).width;
+                    cg2 widthRange = new cg2(400, 4000, 1);
+                    Object onWidthChange = composer.P();
+                    if (onWidthChange == empty)
+                    {
+                        onWidthChange = new StateCallback(sceneState, (byte) 15);
+                        composer.k0(onWidthChange);
+                    }
+                    lh2.p(widthLabel, width, widthRange, 100, (cy1) onWidthChange, composer, 27648, 0);
+                    String heightLabel = Prefixer.prefix((int) ((SceneDraft) sceneState.getValue()).height, "H \u00b7 ");
+                    int height = (int) ((SceneDraft) sceneState.getValue()).height;
+                    cg2 heightRange = new cg2(400, 4000, 1);
+                    Object onHeightChange = composer.P();
+                    if (onHeightChange == empty)
+                    {
+                        onHeightChange = new StateCallback(sceneState, (byte) 16);
+                        composer.k0(onHeightChange);
+                    }
+                    lh2.p(heightLabel, height, heightRange, 100, (cy1) onHeightChange, composer, 27648, 0);
+                    c26.b(strings.text("board.size_note"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+                            AppTextStyle.sized(Ui.textStyle(composer), 12.0F, null, theme.faintText, 2), composer, 0, 0, 131070);
+                    SectionHeaders.header(theme, strings.text("board.grid"), composer);
+                    String showGridLabel = strings.text("board.grid_show");
+                    boolean gridVisible = ((SceneDraft) sceneState.getValue()).grid.visible;
+                    Object onGridVisibleChange = composer.P();
+                    if (onGridVisibleChange == empty)
+                    {
+                        onGridVisibleChange = new StateCallback(sceneState, (byte) 17);
+                        composer.k0(onGridVisibleChange);
+                    }
+                    lh2.s(showGridLabel, gridVisible, (cy1) onGridVisibleChange, composer, 384);
+                    String gridSizeLabel = strings.text("board.grid_size");
+                    int shownGridSize = (int) ((SceneDraft) sceneState.getValue()).grid.size;
+                    // For example, a label "Grid size" with a size of 40.0 gives "Grid size · 40".
+                    // The truncated value is also what the slider gets.
+                    String gridSizeText = new StringBuilder(gridSizeLabel).append(" \u00b7 ").append(shownGridSize).toString();
+                    int gridSize = (int) ((SceneDraft) sceneState.getValue()).grid.size;
+                    cg2 gridRange = new cg2(20, 200, 1);
+                    Object onGridSizeChange = composer.P();
+                    if (onGridSizeChange == empty)
+                    {
+                        onGridSizeChange = new StateCallback(sceneState, (byte) 18);
+                        composer.k0(onGridSizeChange);
+                    }
+                    lh2.p(gridSizeText, gridSize, gridRange, 5, (cy1) onGridSizeChange, composer, 27648, 0);
+                    zy centerVertically = d42.v;
+                    zt4 rowPolicy = xt4.a(zk.a, centerVertically, composer, 48);
+                    int keyHash = Long.hashCode(composer.T);
+                    sw3 locals = composer.m();
+                    la3 rowModifier = nn6.M0(composer, baseModifier);
+                    composer.e0();
+                    if (composer.S)
+                    {
+                        composer.l(nodeFactory);
+                    }
+                    else
+                    {
+                        composer.n0();
+                    }
+                    g33.P(d42.K, composer, rowPolicy);
+                    g33.P(d42.J, composer, locals);
+                    Integer keyHashBox = keyHash;
+                    g33.P(d42.L, composer, keyHashBox);
+                    g33.M(composer, d42.M);
+                    g33.P(d42.I, composer, rowModifier);
+                    String removeLabel = strings.text("board.scene_remove");
+                    // Remove is enabled only when flag is unset. The text explaining why is
+                    // emitted after the button row, and only when flag is set.
+                    boolean removeEnabled = !flag;
+                    Object onRemove = composer.P();
+                    if (onRemove == empty)
+                    {
+                        onRemove = new StateAction(removeRequested, (byte) 7);
+                        composer.k0(onRemove);
+                    }
+                    ay1 onRemoveClick = (ay1) onRemove;
+                    Ui.button(removeLabel, null, ButtonTone.DANGER, true, removeEnabled, null, null, false, false, false, onRemoveClick, composer, 3456, 6, 994);
+                    bb0.a(new zp2(1.0F, true), composer, 0);
+                    String saveLabel = strings.text("action.save");
+                    // The plain | makes g run for both callbacks on every pass, while || would
+                    // skip the second call whenever the first returns true. The save action is
+                    // rebuilt when either call returns true or when nothing has been stored yet.
+                    boolean callbacksChanged = composer.g(onSave) | composer.g(onDone);
+                    Object onSaveClick = composer.P();
+                    if (callbacksChanged || onSaveClick == empty)
+                    {
+                        onSaveClick = new ClickAction(onSave, onDone, sceneState, (byte) 3);
+                        composer.k0(onSaveClick);
+                    }
+                    Ui.button(saveLabel, null, null, false, false, null, null, false, false, false, (ay1) onSaveClick, composer, 0, 0, 1022);
+                    composer.q(true);
+                    // This note comes after both buttons. It is shown exactly when remove is
+                    // disabled.
+                    if (flag)
+                    {
+                        composer.b0(-714826400);
+                        c26.b(strings.text("board.scene_live_no_remove"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+                                AppTextStyle.sized(Ui.textStyle(composer), 12.0F, null, theme.faintText, 2), composer, 0, 0, 131070);
+                    }
+                    else
+                    {
+                        composer.b0(-684711765);
+                    }
+                    composer.q(false);
+                }
+                else
+                {
+                    composer.V();
+                }
+                return unit;
+            }
+            case 1 ->
+            {
+                List placeList = (List) first;
+                Repository repository = (Repository) third;
+                String label = (String) fourth;
+                ay1 onChanged = (ay1) fifth;
+                he3 editing = (he3) second;
+                e02 composer = (e02) p2;
+                int changed = (Integer) p3;
+                if (composer.S(changed & 1, (changed & 0x11) != 16))
+                {
+                    zp3[] noArgs = new zp3[0];
+                    Strings strings = this.strings;
+                    c26.b(strings.text("places.lead", noArgs), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+                            AppTextStyle.sized(Ui.textStyle(composer), 13.0F, null, theme.secondaryText, 2), composer, 0, 0, 131070);
+                    // An empty list shows a placeholder text, and the loop below then runs zero
+                    // times.
+                    if (placeList.isEmpty())
+                    {
+                        composer.b0(-911925921);
+                        c26.b(strings.text("places.empty"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+                                AppTextStyle.sized(Ui.textStyle(composer), 13.5F, null, theme.secondaryText, 2), composer, 0, 0, 131070);
+                    }
+                    else
+                    {
+                        composer.b0(1795127105);
+                    }
+                    composer.q(false);
+                    composer.b0(-911922778);
+                    Iterator iterator = placeList.iterator();
+                    ButtonTone dark;
+                    while (true)
+                    {
+                        boolean hasNext = iterator.hasNext();
+                        // dark is assigned before the hasNext check, so it holds ButtonTone.DARK
+                        // even when the list is empty. The add button after the loop uses it.
+                        dark = ButtonTone.DARK;
+                        if (!hasNext)
+                        {
+                            break;
+                        }
+                        Place place = (Place) iterator.next();
+                        String editingId = (String) editing.getValue();
+                        String placeId = place.id;
+                        String notes = place.notes;
+                        // When mh2.A holds for the editing value and this place's id, the inline
+                        // editor replaces the row and the loop moves on. A place is therefore
+                        // never shown both as editor and as row in one pass.
+                        if (mh2.A(editingId, placeId))
+                        {
+                            composer.b0(1795191306);
+                            Object onClose = composer.P();
+                            if (onClose == empty)
+                            {
+                                onClose = new StateSetter(editing, (byte) 10);
+                                composer.k0(onClose);
+                            }
+                            // Editing an existing place passes the place itself to nn6.Z. The add
+                            // path below passes null in that position.
+                            nn6.Z(repository, strings, label, place, onChanged, (ay1) onClose, composer, 196616);
+                            composer.q(false);
+                            continue;
+                        }
+                        composer.b0(1795304952);
+                        zt4 rowPolicy = xt4.a(new wk(8.0F, true, new ta()), d42.u, composer, 54);
+                        int keyHash = Long.hashCode(composer.T);
+                        sw3 locals = composer.m();
+                        la3 rowModifier = nn6.M0(composer, baseModifier);
+                        composer.e0();
+                        if (composer.S)
+                        {
+                            composer.l(nodeFactory);
+                        }
+                        else
+                        {
+                            composer.n0();
+                        }
+                        fp setPolicy = d42.K;
+                        g33.P(setPolicy, composer, rowPolicy);
+                        fp setLocals = d42.J;
+                        g33.P(setLocals, composer, locals);
+                        Integer keyHashBox = keyHash;
+                        fp setKeyHash = d42.L;
+                        g33.P(setKeyHash, composer, keyHashBox);
+                        h70 applyKeyHash = d42.M;
+                        g33.M(composer, applyKeyHash);
+                        fp setModifier = d42.I;
+                        g33.P(setModifier, composer, rowModifier);
+                        zp2 weight = new zp2(1.0F, true);
+                        so0 columnPolicy = ro0.a(new wk(2.0F, true, new ta()), d42.x, composer, 6);
+                        int columnKeyHash = Long.hashCode(composer.T);
+                        sw3 columnLocals = composer.m();
+                        la3 columnModifier = nn6.M0(composer, weight);
+                        composer.e0();
+                        if (composer.S)
+                        {
+                            composer.l(nodeFactory);
+                        }
+                        else
+                        {
+                            composer.n0();
+                        }
+                        g33.P(setPolicy, composer, columnPolicy);
+                        g33.P(setLocals, composer, columnLocals);
+                        Outlines.setKeyHash(columnKeyHash, composer, setKeyHash, composer, applyKeyHash);
+                        g33.P(setModifier, composer, columnModifier);
+                        // The title is the name, a middle dot, and the text for "places.kind."
+                        // plus the kind. For example, kind "park" looks up "places.kind.park".
+                        c26.b(place.name + " \u00b7 " + strings.text(Outlines.concat("places.kind.", place.kind)), null, 0L, null, 0L, 0L, null,
+                                0L, 0, false, 0, 0, Ui.textStyle(composer).withWeight(14.0F, vv1.q, theme.primaryText), composer, 0, 0, 131070);
+                        // description must be non-null because its length is read. An empty
+                        // description emits no text.
+                        if (place.description.length() > 0)
+                        {
+                            composer.b0(1965296281);
+                            c26.b(place.description, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+                                    AppTextStyle.sized(Ui.textStyle(composer), 13.0F, null, theme.secondaryText, 2), composer, 0, 0, 131070);
+                        }
+                        else
+                        {
+                            composer.b0(794696385);
+                        }
+                        composer.q(false);
+                        // Notes appear only when flag is set and notes is non-null and non-empty.
+                        if (flag && notes != null && notes.length() != 0)
+                        {
+                            composer.b0(1965300148);
+                            c26.b(Joiner.join(strings.text("places.notes_short"), ": ", notes), null, 0L, null, 0L, 0L, null, 0L, 0,
+                                    false, 0, 0, AppTextStyle.sized(Ui.textStyle(composer), 13.0F, null, theme.secondaryText, 2), composer, 0, 0, 131070);
+                        }
+                        else
+                        {
+                            composer.b0(794842209);
+                        }
+                        composer.q(false);
+                        composer.q(true);
+                        // The edit button exists only when flag is set. Its action is rebuilt when
+                        // composer.i(place) is true or when nothing has been stored yet.
+                        if (flag)
+                        {
+                            composer.b0(-1305484663);
+                            String editLabel = strings.text("places.edit");
+                            boolean placeChanged = composer.i(place);
+                            Object onEdit = composer.P();
+                            if (placeChanged || onEdit == empty)
+                            {
+                                onEdit = new SelectAction(place, editing, (byte) 26);
+                                composer.k0(onEdit);
+                            }
+                            Ui.button(editLabel, null, dark, true, false, null, null, true, false, false, (ay1) onEdit, composer, 12586368,
+                                    0, 882);
+                        }
+                        else
+                        {
+                            composer.b0(-1305390485);
+                        }
+                        composer.q(false);
+                        composer.q(true);
+                        composer.q(false);
+                    }
+                    composer.q(false);
+                    // Without flag, neither the editor for a new place nor the add button is
+                    // shown. Both paths still make one b0 call and one q(false) before returning.
+                    if (flag)
+                    {
+                        composer.b0(1796088911);
+                        // An editing value of "new" opens the editor with null as the place, and
+                        // it takes the add button's position.
+                        if (mh2.A((String) editing.getValue(), "new"))
+                        {
+                            composer.b0(-911892005);
+                            Object onClose = composer.P();
+                            if (onClose == empty)
+                            {
+                                onClose = new StateSetter(editing, (byte) 13);
+                                composer.k0(onClose);
+                            }
+                            nn6.Z(repository, strings, label, null, onChanged, (ay1) onClose, composer, 199688);
+                            composer.q(false);
+                        }
+                        else
+                        {
+                            // The add button disappears at 60 places. With 59 places it is still
+                            // shown, and with 60 or more it is not.
+                            if (placeList.size() < 60)
+                            {
+                                composer.b0(1796217375);
+                                String addLabel = strings.text("places.add");
+                                Object onAdd = composer.P();
+                                if (onAdd == empty)
+                                {
+                                    onAdd = new StateSetter(editing, (byte) 16);
+                                    composer.k0(onAdd);
+                                }
+                                Ui.button(addLabel, null, dark, true, false, null, null, true, false, false, (ay1) onAdd, composer,
+                                        12586368, 6, 882);
+                            }
+                            else
+                            {
+                                composer.b0(1796311553);
+                            }
+                            composer.q(false);
+                        }
+                        composer.q(false);
+                        return unit;
+                    }
+                    composer.b0(1796321473);
+                    composer.q(false);
+                    return unit;
+                }
+                composer.V();
+                return unit;
+            }
+            case 2 ->
+            {
+                Navigator navigator = (Navigator) first;
+                Repository repository = (Repository) third;
+                HeroState hero = (HeroState) fourth;
+                qy1 onApply = (qy1) fifth;
+                he3 expanded = (he3) second;
+                e02 composer = (e02) p2;
+                int changed = (Integer) p3;
+                if (composer.S(changed & 1, (changed & 0x11) != 16))
+                {
+                    la3 headerModifier = androidx.compose.foundation.layout.b.j(androidx.compose.foundation.layout.b.f(baseModifier, 1.0F),
+                            44.0F, 0.0F, 2);
+                    Object onToggle = composer.P();
+                    if (onToggle == empty)
+                    {
+                        onToggle = new StateSetter(expanded, (byte) 3);
+                        composer.k0(onToggle);
+                    }
+                    // The whole header row toggles expanded through the StateSetter. The arrow
+                    // text shows ▴ while expanded and ▾ while collapsed.
+                    la3 clickableHeader = Ui.clickable(headerModifier, false, null, (ay1) onToggle, 3);
+                    zy centerVertically = d42.v;
+                    zt4 rowPolicy = xt4.a(zk.a, centerVertically, composer, 48);
+                    int keyHash = Long.hashCode(composer.T);
+                    sw3 locals = composer.m();
+                    la3 rowModifier = nn6.M0(composer, clickableHeader);
+                    composer.e0();
+                    if (composer.S)
+                    {
+                        composer.l(nodeFactory);
+                    }
+                    else
+                    {
+                        composer.n0();
+                    }
+                    g33.P(d42.K, composer, rowPolicy);
+                    g33.P(d42.J, composer, locals);
+                    Integer keyHashBox = keyHash;
+                    g33.P(d42.L, composer, keyHashBox);
+                    g33.M(composer, d42.M);
+                    g33.P(d42.I, composer, rowModifier);
+                    zp3[] noArgs = new zp3[0];
+                    Strings strings = this.strings;
+                    SectionLabels.label(strings.text("apply.ready", noArgs), composer, 0);
+                    c26.b(((Boolean) expanded.getValue()).booleanValue() ? " \u25b4" : " \u25be", null, 0L, null, 0L, 0L,
+                            null, 0L, 0, false, 0, 0, AppTextStyle.sized(Ui.textStyle(composer), 13.0F, null, theme.secondaryText, 2), composer, 0, 0, 131070);
+                    composer.q(true);
+                    // Nothing below the header is emitted while collapsed. While navigator.loading
+                    // is true, a spinner replaces the options, the notice and the apply button.
+                    if ((Boolean) expanded.getValue())
+                    {
+                        composer.b0(1208203005);
+                        if (navigator.loading)
+                        {
+                            composer.b0(1208226844);
+                            FormFields.spinner(null, 0.0F, false, composer, 0, 7);
+                            composer.q(false);
+                        }
+                        else
+                        {
+                            composer.b0(1208280536);
+                            ApplyOptions.options(strings, repository, navigator, "paint", false, false, composer, 3136, 48);
+                            Notice notice = (Notice) hero.notice;
+                            if (notice == null)
+                            {
+                                composer.b0(1208354408);
+                            }
+                            else
+                            {
+                                composer.b0(1208354409);
+                                Notices.notice(repository, notice, null, composer, 8, 4);
+                            }
+                            composer.q(false);
+                            String applyLabel = strings.text("apply.with_hero");
+                            // Apply needs navigator.canApply(), flag unset and hero not busy. If
+                            // any one of these fails, the button is disabled.
+                            boolean enabled = navigator.canApply() && !flag && !hero.busy;
+                            // The plain | makes i, i and g all run on every pass. The action is
+                            // rebuilt if any of them returns true or if nothing has been stored
+                            // yet.
+                            boolean inputsChanged = composer.i(hero) | composer.i(onApply) | composer.g(navigator);
+                            Object onApplyClick = composer.P();
+                            if (inputsChanged || onApplyClick == empty)
+                            {
+                                onApplyClick = new ClickAction(hero, onApply, navigator, (byte) 12);
+                                composer.k0(onApplyClick);
+                            }
+                            Ui.button(applyLabel, null, null, true, enabled, null, null, false, false, false, (ay1) onApplyClick, composer, 3072, 0,
+                                    998);
+                            composer.q(false);
+                        }
+                        composer.q(false);
+                    }
+                    else
+                    {
+                        composer.b0(1208548965);
+                        composer.q(false);
+                    }
+                }
+                else
+                {
+                    composer.V();
+                }
+                return unit;
+            }
+            default ->
+            {
+                // player may be null. The counts below then fall back to 0 and the player details
+                // are skipped. context is used only for the plural labels.
+                Player player = (Player) first;
+                Context context = (Context) second;
+                Repository repository = (Repository) third;
+                ActionHandler actions = (ActionHandler) fourth;
+                AuthorProfile profile = (AuthorProfile) fifth;
+                e02 composer = (e02) p2;
+                int changed = (Integer) p3;
+                if (composer.S(changed & 1, (changed & 0x11) != 16))
+                {
+                    la3 cardModifier = nn6.Q0(Ui.card(androidx.compose.foundation.layout.b.f(baseModifier, 1.0F), theme, 20.0F, true), 18.0F);
+                    wk columnSpacing = new wk(12.0F, true, new ta());
+                    yy start = d42.x;
+                    so0 columnPolicy = ro0.a(columnSpacing, start, composer, 6);
+                    int keyHash = Long.hashCode(composer.T);
+                    sw3 locals = composer.m();
+                    la3 columnModifier = nn6.M0(composer, cardModifier);
+                    composer.e0();
+                    if (composer.S)
+                    {
+                        composer.l(nodeFactory);
+                    }
+                    else
+                    {
+                        composer.n0();
+                    }
+                    fp setPolicy = d42.K;
+                    g33.P(setPolicy, composer, columnPolicy);
+                    fp setLocals = d42.J;
+                    g33.P(setLocals, composer, locals);
+                    Integer keyHashBox = keyHash;
+                    fp setKeyHash = d42.L;
+                    g33.P(setKeyHash, composer, keyHashBox);
+                    h70 applyKeyHash = d42.M;
+                    g33.M(composer, applyKeyHash);
+                    fp setModifier = d42.I;
+                    g33.P(setModifier, composer, columnModifier);
+                    zy centerVertically = d42.v;
+                    zt4 headerPolicy = xt4.a(new wk(14.0F, true, new ta()), centerVertically, composer, 54);
+                    int headerKeyHash = Long.hashCode(composer.T);
+                    sw3 headerLocals = composer.m();
+                    la3 headerModifier = nn6.M0(composer, baseModifier);
+                    composer.e0();
+                    if (composer.S)
+                    {
+                        composer.l(nodeFactory);
+                    }
+                    else
+                    {
+                        composer.n0();
+                    }
+                    g33.P(setPolicy, composer, headerPolicy);
+                    g33.P(setLocals, composer, headerLocals);
+                    Outlines.setKeyHash(headerKeyHash, composer, setKeyHash, composer, applyKeyHash);
+                    g33.P(setModifier, composer, headerModifier);
+                    ProfileWidgets.avatar(profile.displayName(), profile.avatar, 72.0F, composer, 384);
+                    la3 nameWeight = au4.a(1.0F);
+                    so0 namePolicy = ro0.a(new wk(3.0F, true, new ta()), start, composer, 6);
+                    int nameKeyHash = Long.hashCode(composer.T);
+                    sw3 nameLocals = composer.m();
+                    la3 nameModifier = nn6.M0(composer, nameWeight);
+                    composer.e0();
+                    if (composer.S)
+                    {
+                        composer.l(nodeFactory);
+                    }
+                    else
+                    {
+                        composer.n0();
+                    }
+                    g33.P(setPolicy, composer, namePolicy);
+                    g33.P(setLocals, composer, nameLocals);
+                    Outlines.setKeyHash(nameKeyHash, composer, setKeyHash, composer, applyKeyHash);
+                    g33.P(setModifier, composer, nameModifier);
+                    c26.b(profile.displayName(), null, 0L, null, 0L, 0L, null, 0L, 2, false, 2, 0, Ui.textStyle(composer).withSize(26.0F, theme.primaryText), composer, 0,
+                            24960, 110590);
+                    c26.b(Outlines.concat("@", profile.handle), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+                            AppTextStyle.sized(Ui.textStyle(composer), 14.0F, null, theme.secondaryText, 2), composer, 0, 0, 131070);
+                    composer.q(true);
+                    composer.q(true);
+                    String bio = profile.bio;
+                    String trimmedBio;
+                    // A null bio, or one whose zq5.L0 result is empty, leaves trimmedBio null and
+                    // no bio text is emitted. Otherwise the L0 result is shown rather than the raw
+                    // bio.
+                    if (bio == null || (trimmedBio = zq5.L0(bio).toString()) == null || trimmedBio.length() <= 0)
+                    {
+                        trimmedBio = null;
+                    }
+                    if (trimmedBio == null)
+                    {
+                        composer.b0(600072989);
+                    }
+                    else
+                    {
+                        composer.b0(600072990);
+                        c26.b(trimmedBio, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+                                AppTextStyle.sized(Ui.textStyle(composer), 14.5F, null, theme.primaryText, 2), composer, 0, 0, 131070);
+                    }
+                    composer.q(false);
+                    Strings strings = this.strings;
+                    ProfileWidgets.actions(repository, strings, profile, this.flag, composer, 8);
+                    composer.q(true);
+                    int count;
+                    // Each count is 0 when player is null. The item and entry counts are also 0
+                    // when their own list is null.
+                    if (player != null)
+                    {
+                        count = player.count;
+                    }
+                    else
+                    {
+                        count = 0;
+                    }
+                    List items;
+                    int itemCount;
+                    if (player != null && (items = player.items) != null)
+                    {
+                        itemCount = items.size();
+                    }
+                    else
+                    {
+                        itemCount = 0;
+                    }
+                    List entries;
+                    int entryCount;
+                    if (player != null && (entries = player.entries) != null)
+                    {
+                        entryCount = entries.size();
+                    }
+                    else
+                    {
+                        entryCount = 0;
+                    }
+                    Integer countBox = count;
+                    String countLabel = Plurals.quantity(context, 2131689482, count);
+                    zp3 countStat = new zp3(countBox, countLabel);
+                    // A stat whose count is 0 or less is replaced with null before nl.j0 gets the
+                    // array. For example, counts 5, 0 and 2 pass (5, label), null and (2, label).
+                    zp3 countEntry = count <= 0 ? null : countStat;
+                    Integer itemCountBox = itemCount;
+                    String itemLabel = Plurals.quantity(context, 2131689485, itemCount);
+                    zp3 itemStat = new zp3(itemCountBox, itemLabel);
+                    zp3 itemEntry = itemCount <= 0 ? null : itemStat;
+                    Integer entryCountBox = entryCount;
+                    String entryLabel = Plurals.quantity(context, 2131689484, entryCount);
+                    zp3 entryStat = new zp3(entryCountBox, entryLabel);
+                    ArrayList stats = nl.j0(new zp3[]{countEntry, itemEntry, entryCount <= 0 ? null : entryStat});
+                    if (!stats.isEmpty())
+                    {
+                        composer.b0(-344125971);
+                        zt4 statsPolicy = xt4.a(new wk(8.0F, true, new ta()), d42.u, composer, 6);
+                        int statsKeyHash = Long.hashCode(composer.T);
+                        sw3 statsLocals = composer.m();
+                        la3 statsModifier = nn6.M0(composer, baseModifier);
+                        composer.e0();
+                        if (composer.S)
+                        {
+                            composer.l(nodeFactory);
+                        }
+                        else
+                        {
+                            composer.n0();
+                        }
+                        g33.P(setPolicy, composer, statsPolicy);
+                        g33.P(setLocals, composer, statsLocals);
+                        Outlines.setKeyHash(statsKeyHash, composer, setKeyHash, composer, applyKeyHash);
+                        g33.P(setModifier, composer, statsModifier);
+                        composer.b0(-1733055690);
+                        for (zp3 stat : (ArrayList<zp3>) stats)
+                        {
+                            int value = ((Number) stat.k).intValue();
+                            String statLabel = (String) stat.l;
+                            ProfileWidgets.stat(value, 0, composer, au4.a(1.0F), statLabel);
+                        }
+                        composer.q(false);
+                        composer.b0(-1733053140);
+                        // Pad the row to three equal slots.
+                        int fillers = 3 - stats.size();
+                        // The array passed to nl.j0 has three entries and stats is non-empty here,
+                        // so fillers is 0, 1 or 2. For example, two stats get one spacer.
+                        for (int index = 0; index < fillers; index++)
+                        {
+                            bb0.a(au4.a(1.0F), composer, 0);
+                        }
+                        Outlines.endGroups(composer, false, true, false);
+                    }
+                    else
+                    {
+                        composer.b0(-343882838);
+                        composer.q(false);
+                    }
+                    // Player details are shown only for a non-null player.
+                    if (player != null)
+                    {
+                        composer.b0(-1258018093);
+                        ProfileWidgets.playerDetails(repository, strings, player, composer, 8);
+                    }
+                    else
+                    {
+                        composer.b0(-343829270);
+                    }
+                    composer.q(false);
+                    // This notice gets actions.onDismiss as its dismiss argument, whereas the
+                    // notice in kind 2 gets null there.
+                    Notice notice = (Notice) actions.notice;
+                    if (notice == null)
+                    {
+                        composer.b0(-343805122);
+                    }
+                    else
+                    {
+                        composer.b0(-343805121);
+                        Notices.notice(repository, notice, (ay1) actions.onDismiss, composer, 8, 0);
+                    }
+                    composer.q(false);
+                }
+                else
+                {
+                    composer.V();
+                }
+                return unit;
+            }
+        }
+    }
+
+    /**
+     * For kind 1, d reads viewportLabels as the list of Place, availableViewports as the
+     * repository and label as the editor label. It reads selectedLabel as the change callback,
+     * onViewportSelected as the flag enabling edit, notes and add, and industrialOnly as the
+     * holder of the edited id.
+     */
+    public SceneSettingsContent(Strings strings, AppTheme theme, List viewportLabels, Repository availableViewports, String label, ay1 selectedLabel, boolean onViewportSelected, he3 industrialOnly)
+    {
+        super();
+        this.kind = 1;
+        this.strings = strings;
+        this.theme = theme;
+        this.first = viewportLabels;
+        this.third = availableViewports;
+        this.fourth = label;
+        this.fifth = selectedLabel;
+        this.flag = onViewportSelected;
+        this.second = industrialOnly;
+    }
+
+    /**
+     * For kind 2, d reads currentRoute as the repository, onNavigate as the HeroState and
+     * onMainMenu as the flag that disables apply. It reads menuItems as the holder of the expanded
+     * Boolean.
+     */
+    public SceneSettingsContent(Navigator navigator, Strings strings, Repository currentRoute, HeroState onNavigate, boolean onMainMenu, qy1 onApply, he3 menuItems, AppTheme theme)
+    {
+        super();
+        this.kind = 2;
+        this.first = navigator;
+        this.strings = strings;
+        this.third = currentRoute;
+        this.fourth = onNavigate;
+        this.flag = onMainMenu;
+        this.fifth = onApply;
+        this.second = menuItems;
+        this.theme = theme;
+    }
+
+    /**
+     * For kind 3, d reads configStore as the Player, which may be null, and exportState as the
+     * repository. It reads actionHandler as the source of the notice and dismiss callback, modelId
+     * as the profile, and settingsGear as the flag for ProfileWidgets.actions.
+     */
+    public SceneSettingsContent(AppTheme theme, Player configStore, Context context, Repository exportState, Strings strings, ActionHandler actionHandler, AuthorProfile modelId, boolean settingsGear)
+    {
+        super();
+        this.kind = 3;
+        this.theme = theme;
+        this.first = configStore;
+        this.second = context;
+        this.third = exportState;
+        this.strings = strings;
+        this.fourth = actionHandler;
+        this.fifth = modelId;
+        this.flag = settingsGear;
+    }
+}

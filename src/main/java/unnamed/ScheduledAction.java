@@ -1,0 +1,29 @@
+package unnamed;
+
+public final class ScheduledAction implements Function2 {
+    public final Function0 action;
+    public final long duration;
+    public final ScheduleConfig config;
+    public final yg owner;
+    public final ds0 context;
+    public final int flags;
+
+    public ScheduledAction(Function0 function0, long j, ScheduleConfig scheduleConfig, yg owner, ds0 context, int i) {
+        this.action = function0;
+        this.duration = j;
+        this.config = scheduleConfig;
+        this.owner = owner;
+        this.context = context;
+        this.flags = i;
+    }
+
+    @Override
+    public final Object invoke(Object argument, Object arg) {
+        e02 composer = (e02) argument;
+        ((Integer) arg).getClass();
+        // Calls CollectionUtil.o again with the captured values; the incoming int is ignored, and
+        // flags always has bit 1 set before it goes through c03.O.
+        CollectionUtil.o(this.action, this.duration, this.config, this.owner, this.context, composer, c03.O(this.flags | 1));
+        return Unit.a;
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+/**
+ * Callback that renders MediaUiComponents.Subtitle with the captured values. Its second argument
+ * is unboxed but never used.
+ */
+public final class ScheduledEffect implements BiCallback {
+    public final String key;
+    public final long durationMs;
+    public final NoArgFunction target;
+    public final int priority;
+    public final byte flags;
+
+    public ScheduledEffect(String key, long durationMs, NoArgFunction target, int priority, int flags) {
+        this.key = key;
+        this.durationMs = durationMs;
+        this.target = target;
+        this.priority = priority;
+        this.flags = (byte) flags;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ComposeContext composer = (ComposeContext) obj;
+        ((Integer) obj2).intValue();
+        // Bit 0 is set on priority before it goes through ChangedFlags.update.
+        int i = ChangedFlags.update(this.priority | 1);
+        MediaUiComponents.Subtitle(this.key, this.durationMs, this.target, composer, i, this.flags);
+        return UnitValue.INSTANCE;
+    }
+}

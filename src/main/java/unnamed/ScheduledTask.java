@@ -1,0 +1,244 @@
+package unnamed;
+
+import android.app.PendingIntent;
+import android.content.ActivityNotFoundException;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Build;
+import android.view.textclassifier.TextClassification;
+
+/**
+ * One class serves many deferred actions. kind picks the branch in l(), and first and second are
+ * cast there, so they must fit the kind they were built with.
+ */
+public final class ScheduledTask implements ay1 {
+    public final byte kind;
+    public final Object first;
+    public final Object second;
+
+    /**
+     * Always builds kind 18, the link-click branch. linkHost is not kept.
+     */
+    public ScheduledTask(LinkHost linkHost, AnnotationRange annotationRange, UriOpener uriOpener) {
+        this.kind = 18;
+        this.first = annotationRange;
+        this.second = uriOpener;
+    }
+
+    public ScheduledTask(Object first, Object second, byte kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public final Object l() {
+        // Any throwable, checked ones included, is rethrown unchanged through sneakyThrow.
+        try {
+            Object it = this.first;
+            Object callback = this.second;
+
+            switch (this.kind) {
+                case 0:
+                    ((StoryDraftController) ((EventHolder) it).controller).dispatch(new StoryAction((StoryItem) callback, (byte) 1), null);
+                    return db6.a;
+                case 1:
+                    Face state = (Face) it;
+                    ResourceStrings strings = (ResourceStrings) callback;
+                    String title = state.title;
+                    // An empty title falls back to "stories.untitled". A null title throws.
+                    return (title.length() == 0) ? strings.getString("stories.untitled") : title;
+                case 2:
+                    ((StoryDraftController) ((EventHolder) it).controller).dispatch(new TextContextMenuAction((Face) callback, (byte) 11), null);
+                    return db6.a;
+                case 3:
+                    ((StoryDraftController) ((EventHolder) it).controller).dispatch(new ItemFilter((ItemModel) callback, (byte) 0), null);
+                    return db6.a;
+                case 4:
+                    ((StoryDraftController) ((EventHolder) it).controller).dispatch(new TagFilter((ListSpec) callback, (byte) 1), null);
+                    return db6.a;
+                case 5:
+                    ((StoryDraftController) ((EventHolder) it).controller).dispatch(new ClockAction((Clock) callback, (byte) 0), null);
+                    return db6.a;
+                case 6:
+                    LabelSource state2 = (LabelSource) it;
+                    ResourceStrings strings2 = (ResourceStrings) callback;
+                    String title2 = state2.title;
+                    return (title2.length() == 0) ? strings2.getString("stories.untitled") : title2;
+                case 7:
+                    ((StoryDraftController) ((EventHolder) it).controller).dispatch(new TextContextMenuAction((LabelSource) callback, (byte) 8), null);
+                    return db6.a;
+                case 8:
+                    ((StoryDraftController) ((EventHolder) it).controller).dispatch(new TextContextMenuAction((Minute) callback, (byte) 14), null);
+                    return db6.a;
+                case 9:
+                    ((StoryDraftController) ((EventHolder) it).controller).dispatch(new TextContextMenuAction((NamedEntity) callback, (byte) 13), null);
+                    return db6.a;
+                case 10:
+                    // The key is "creature." joined with the creature id.
+                    return ((ResourceStrings) it).getString(HashUtil.concat("creature.", ((DataSource) callback).creatureId));
+                case 11:
+                    ((StoryDraftController) ((EventHolder) it).controller).dispatch(new DataSourceAction((DataSource) callback, (byte) 1), null);
+                    return db6.a;
+                case 12:
+                    ((Callback) it).accept(((ValueHolder) callback).value);
+                    return db6.a;
+                case 13:
+                    IntentData intentData = (IntentData) callback;
+                    TableViewModel.submitCommand((TableViewModel) it, intentData.action, intentData.words, false, 24);
+                    return db6.a;
+                case 14:
+                    FlowFactory.launch((CoroutineScopeProvider) it, null, new ProbeCoroutine((Point2) callback, null, (byte) 0), 3);
+                    return db6.a;
+                case 15:
+                    Context context = (Context) it;
+                    TextClassification match = (TextClassification) callback;
+                    String text = match.getText();
+                    // The request code is the text's hash, or 0 for null text. Matches with equal
+                    // text share one PendingIntent, and FLAG_UPDATE_CURRENT replaces its intent.
+                    PendingIntent resultPendingIntent = PendingIntent.getActivity(context,
+                                                                                  text != null ? text.hashCode() : 0,
+                                                                                  match.getIntent(),
+                                                                                  PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+
+                    // On API 34 and later, sending goes through PendingIntentSender instead of
+                    // send().
+                    if (Build.VERSION.SDK_INT >= 34) {
+                        PendingIntentSender.send(resultPendingIntent);
+                    } else {
+                        resultPendingIntent.send();
+                    }
+                    return db6.a;
+                case 16:
+                    FlowFactory.launch((CoroutineScopeProvider) it, null, new DirectSuspendAction((Callback) callback, null, (byte) 1), 1);
+                    return db6.a;
+                case 17:
+                    he3 rects = (he3) callback;
+                    g16 state3 = (g16) it;
+
+                    long screenSize = ((PackedSize) rects.getValue()).packed;
+                    Interpolator2 currentSelection = state3.g();
+                    // This is returned unchanged whenever any lookup below fails or the distance
+                    // check rejects the point.
+                    long mergedLine = 9205357640488583168L;
+
+                    if (currentSelection != null) {
+                        long startOffset = currentSelection.value;
+                        AnnotatedText textLayoutResultProvider = state3.k();
+                        if (textLayoutResultProvider != null && textLayoutResultProvider.text.length() != 0) {
+                            l32 handleDirection = (l32) state3.r.getValue();
+                            // A null direction maps to -1, which skips the position computation.
+                            int when = handleDirection == null ? -1 : L32SwitchMap.$SwitchMap$unnamed$l32[handleDirection.ordinal()];
+                            if (when != -1) {
+                                int offset;
+                                if (when == 1 || when == 2) {
+                                    long selection = state3.l().b;
+                                    int i = TextRange2.sentinel;
+                                    // Values 1 and 2 take the high 32 bits of the selection, and 3
+                                    // takes the low 32 bits. For example, 0x0000000500000009 gives
+                                    // 5 and 9.
+                                    offset = (int) (selection >> 32);
+                                } else if (when == 3) {
+                                    long selection = state3.l().b;
+                                    int i = TextRange2.sentinel;
+                                    offset = (int) (selection & 4294967295L);
+                                } else {
+                                    // Any other mapped value returns null after qz0.b().
+                                    qz0.b();
+                                    return null;
+                                }
+                                int offset2 = offset;
+                                ViewModelState pos = state3.d;
+                                if (pos != null) {
+                                    LineLayout currentState = pos.getPosition();
+                                    if (currentState != null) {
+                                        ViewModelState titleForApi21 = state3.d;
+                                        if (titleForApi21 != null) {
+                                            AnnotatedText annotated = (AnnotatedText) titleForApi21.textHolder.text;
+                                            if (annotated != null) {
+                                                // The offset is clamped into 0..text length.
+                                                int transformedOffset = ComposeHelpers.coerceIn(state3.b.v(offset2), 0, annotated.text.length());
+                                                float handleX = Float.intBitsToFloat((int) (currentState.toLayoutPosition(startOffset) >> 32));
+
+                                                f26 textLayoutState = currentState.layout;
+                                                TextLineMap mLayout = textLayoutState.b;
+                                                int lineForOffset = mLayout.lineForOffset(transformedOffset);
+                                                float f2 = textLayoutState.e(lineForOffset);
+                                                float f3 = textLayoutState.f(lineForOffset);
+                                                // The bounds may come in either order; min and max
+                                                // put them in order before handleX is clamped.
+                                                float x = ComposeHelpers.coerceInFloat(handleX, Math.min(f2, f3), Math.max(f2, f3));
+                                                // The point is kept only when screenSize is zero or
+                                                // the clamp moved x by at most half the width
+                                                // (integer division). Width 200 with handleX 350
+                                                // clamped to 240 moves 110 > 100, so the default
+                                                // stays.
+                                                if (PackedSize.isEqual(screenSize, 0L) || !(Math.abs(handleX - x) > ((int) (screenSize >> 32)) / 2)) {
+                                                    float e = mLayout.lineTop(lineForOffset);
+                                                    // y is the vertical middle of the line: top 10 and
+                                                    // bottom 30 give 20.
+                                                    float y = ((mLayout.lineBottom(lineForOffset) - e) / 2.0f) + e;
+                                                    // Packs the raw float bits of x into the high 32
+                                                    // bits and y into the low 32 bits.
+                                                    long line = (((long) Float.floatToRawIntBits(x)) << 32) | (Float.floatToRawIntBits(y) & 4294967295L);
+
+                                                    mergedLine = line;
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                    return new Interpolator2(mergedLine);
+                case 18:
+                    AnnotationRange range = (AnnotationRange) it;
+                    UriOpener ext = (UriOpener) callback;
+                    // Only these two link types act; any other item does nothing.
+                    LinkAnnotationBase link = (LinkAnnotationBase) range.item;
+                    if (link instanceof UrlLinkAnnotation) {
+                        LinkListener url = ((UrlLinkAnnotation) link).listener;
+                        if (url != null) {
+                            url.onClick(link);
+                        } else {
+                            // A missing activity becomes IllegalArgumentException, which the
+                            // enclosing catch swallows, so a link that cannot open is ignored.
+                            try {
+                                ext.getClass();
+                                String string = ((UrlLinkAnnotation) link).url;
+                                try {
+                                    ext.context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(string)));
+                                } catch (ActivityNotFoundException e) {
+                                    throw new IllegalArgumentException(ResourceMapper.concat("Can't open ", string, "."), e);
+                                }
+                            } catch (IllegalArgumentException ignored) {
+                            }
+                        }
+                    } else if (link instanceof ClickableLinkAnnotation) {
+                        LinkListener link2 = ((ClickableLinkAnnotation) link).listener;
+                        if (link2 != null) {
+                            link2.onClick(link);
+                        }
+                    }
+                    return db6.a;
+                // The first callback gets false, then the second gets true, in that order.
+                default:
+                    Callback callback2 = (Callback) it;
+                    Callback onFinish = (Callback) callback;
+                    callback2.accept(Boolean.FALSE);
+                    onFinish.accept(Boolean.TRUE);
+                    return db6.a;
+            }
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows checked exceptions without declaring them.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

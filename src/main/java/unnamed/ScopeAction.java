@@ -1,0 +1,718 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.compose.ui.node.LayoutNode;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+/**
+ * Composable body holding up to five captured values; {@code kind} selects which body runs.
+ */
+public final class ScopeAction implements Action2 {
+    /**
+     * Selects which body invoke runs. Values 0 to 21 have their own case, and any other value runs
+     * the default case, which renders StartOptionCard.
+     */
+    public final byte kind;
+    /**
+     * The five slots have no fixed meaning. Each case casts them to its own types and order, so a
+     * constructor must store every argument in the slot that the case for its kind reads. A
+     * mismatch only fails at invoke, as a ClassCastException.
+     */
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+    public final Object fifth;
+
+    /**
+     * Always builds kind 11. The argument types match the casts in case 11, including fourth as
+     * the long-press Action and fifth as the ContentSlot.
+     */
+    public ScopeAction(ComposeModifier first, MutableValue second, ComposableContent third, ContentSlot fifth, Action fourth) {
+        this.kind = 11;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fifth = fifth;
+        this.fourth = fourth;
+    }
+
+    /**
+     * composerArg must be a UiComposer in every case. changedArg is read, and must then be an
+     * Integer, only in cases 7, 11, 12, 13, 14, 19 and 20. The forwarding cases ignore it and pass
+     * fixed flags instead. The result is always UnitResult.INSTANCE.
+     */
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        byte kind = this.kind;
+        Marker empty = Markers.EMPTY;
+        UnitResult unit = UnitResult.INSTANCE;
+        Object fourth = this.fourth;
+        Object fifth = this.fifth;
+        Object third = this.third;
+        Object second = this.second;
+        Object first = this.first;
+        switch (kind) {
+            case 0:
+                {
+                    QuestViewModel viewModel = (QuestViewModel) first;
+                    BoardModel model = (BoardModel) second;
+                    Action action = (Action) fourth;
+                    Action action1 = (Action) third;
+                    Action action2 = (Action) fifth;
+                    UiComposer composer = (UiComposer) composerArg;
+                    // The flags passed here are fixed, so the caller's changedArg has no effect on
+                    // this body.
+                    BoardScreens.showSafety(viewModel, model, action, action1, action2, composer, ChangedFlags.changedFlags(24585));
+                    return unit;
+                }
+            case 1:
+                {
+                    QuestViewModel viewModel = (QuestViewModel) first;
+                    BoardModel model = (BoardModel) second;
+                    BoardElement element = (BoardElement) third;
+                    Callback callback = (Callback) fifth;
+                    Action action = (Action) fourth;
+                    UiComposer composer = (UiComposer) composerArg;
+                    BoardScreens.showBindDialog(viewModel, model, element, callback, action, composer, ChangedFlags.changedFlags(24585));
+                    return unit;
+                }
+            case 2:
+                {
+                    BoardModel model = (BoardModel) second;
+                    BoardScene scene = (BoardScene) first;
+                    List list = (List) third;
+                    BottomSheet sheet = (BottomSheet) fifth;
+                    Action action = (Action) fourth;
+                    UiComposer composer = (UiComposer) composerArg;
+                    BoardScreens.showPullDialog(model, scene, list, sheet, action, composer, ChangedFlags.changedFlags(24577));
+                    return unit;
+                }
+            case 3:
+                {
+                    BoardModel model = (BoardModel) second;
+                    BoardScene scene = (BoardScene) first;
+                    Callback callback = (Callback) fifth;
+                    Action action = (Action) fourth;
+                    Action action1 = (Action) third;
+                    UiComposer composer = (UiComposer) composerArg;
+                    BoardScreens.showSceneSettings(model, scene, callback, action, action1, composer, ChangedFlags.changedFlags(24577));
+                    return unit;
+                }
+            case 4:
+                {
+                    ApiClient3 client = (ApiClient3) first;
+                    BoardTemplate template = (BoardTemplate) second;
+                    List list = (List) third;
+                    Action action = (Action) fourth;
+                    Callback callback = (Callback) fifth;
+                    UiComposer composer = (UiComposer) composerArg;
+                    WorkshopEditorKt.ShapeEditorSheet(client, template, list, action, callback, composer, ChangedFlags.changedFlags(3081));
+                    return unit;
+                }
+            case 5:
+                {
+                    QuestViewModel viewModel = (QuestViewModel) first;
+                    ResourceStrings strings = (ResourceStrings) second;
+                    List list = (List) fourth;
+                    ArrayList list1 = (ArrayList) third;
+                    Action2 content = (Action2) fifth;
+                    UiComposer composer = (UiComposer) composerArg;
+                    ComposeUiHelpers2.showItemList(viewModel, strings, list, list1, content, composer, ChangedFlags.changedFlags(9));
+                    return unit;
+                }
+            case 6:
+                {
+                    ResourceStrings strings = (ResourceStrings) first;
+                    JournalState state = (JournalState) second;
+                    String text = (String) fourth;
+                    Callback callback = (Callback) third;
+                    ComposeModifier modifier = (ComposeModifier) fifth;
+                    UiComposer composer = (UiComposer) composerArg;
+                    TableUiKt.PlayerList(strings, state, text, callback, modifier, composer, ChangedFlags.changedFlags(1));
+                    return unit;
+                }
+            case 7:
+                {
+                    String traitCategory = (String) first;
+                    ResourceStrings strings = (ResourceStrings) second;
+                    SignRequest signRequest = (SignRequest) fourth;
+                    MutableValue traitId = (MutableValue) third;
+                    MutableValue revealedTraits = (MutableValue) fifth;
+                    UiComposer composer = (UiComposer) composerArg;
+                    int changed = (Integer) changedArg;
+                    // The body runs only when shouldExecute, fed from the low two bits of changed,
+                    // allows it. Otherwise skipToGroupEnd is called in place of the body.
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                        // Each trait reads its own remembered slot, so the order and length of the
+                        // returned trait list decide which stored callback each button gets.
+                        for (String trait : (List<String>) CollectionUtil.splitLook(traitCategory, CharacterPresets.presetsByCategory)) {
+                            // The label key is joined from "look.", the category, "." and the
+                            // trait.
+                            String label = strings.getString(ResourceMapper.joinKey("look.", traitCategory, ".", trait));
+                            boolean selected = CoreUtils.areEqual(CharacterPresets.getTrait(signRequest, traitCategory), trait);
+                            // The click callback is rebuilt only when the signRequest instance,
+                            // the category or the trait changed. traitId and revealedTraits are
+                            // captured but not compared.
+                            boolean invalid = composer.changedInstance(signRequest) | composer.changed(traitCategory) | composer.changed(trait);
+                            Object onClick = composer.rememberedValue();
+                            // EMPTY marks a slot that holds nothing yet. Both a fresh slot and an
+                            // invalidated one get a new TraitCallback stored.
+                            if (invalid || onClick == empty) {
+                                onClick = new TraitCallback(signRequest, traitCategory, trait, traitId, revealedTraits, (byte) 1);
+                                composer.updateRememberedValue(onClick);
+                            }
+                            CharacterBuilderKt.actionButton(label, selected, false, (Action) onClick, composer, 0, 4);
+                        }
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 8:
+                {
+                    QuestViewModel viewModel = (QuestViewModel) first;
+                    ResourceStrings strings = (ResourceStrings) second;
+                    Options options = (Options) third;
+                    Action action = (Action) fourth;
+                    ComposableContent content = (ComposableContent) fifth;
+                    UiComposer composer = (UiComposer) composerArg;
+                    PeopleScreens.renderConversationPane(viewModel, strings, options, action, content, composer, ChangedFlags.changedFlags(24585));
+                    return unit;
+                }
+            case 9:
+                {
+                    MapCamera camera = (MapCamera) first;
+                    JournalState state = (JournalState) second;
+                    String text = (String) third;
+                    Callback callback = (Callback) fifth;
+                    Action action = (Action) fourth;
+                    UiComposer composer = (UiComposer) composerArg;
+                    MapComposablesKt.CompanionPanel(camera, state, text, callback, action, composer, ChangedFlags.changedFlags(7));
+                    return unit;
+                }
+            case 10:
+                {
+                    List list = (List) first;
+                    String text = (String) second;
+                    MapLabels mapLabels = (MapLabels) fourth;
+                    String text1 = (String) third;
+                    ComposeModifier modifier = (ComposeModifier) fifth;
+                    UiComposer composer = (UiComposer) composerArg;
+                    MapComposablesKt.PartyRow(list, text, mapLabels, text1, modifier, composer, ChangedFlags.changedFlags(1));
+                    return unit;
+                }
+            case 11:
+                {
+                    ComposeModifier modifier = (ComposeModifier) first;
+                    MutableValue revealed = (MutableValue) second;
+                    ComposableContent content = (ComposableContent) third;
+                    ContentSlot slot = (ContentSlot) fifth;
+                    Action onLongPress = (Action) fourth;
+                    UiComposer composer = (UiComposer) composerArg;
+                    int changed = (Integer) changedArg;
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                        Object callback = composer.rememberedValue();
+                        // There is no change check here, only the empty check. The callback is
+                        // built once and keeps the first revealed MutableValue for as long as the
+                        // slot lives.
+                        if (callback == empty) {
+                            callback = new ModifierCallback(revealed, (byte) 15);
+                            composer.updateRememberedValue(callback);
+                        }
+                        ComposeModifier withCallback = CoreUtils.withCallback(modifier, (Callback) callback);
+                        LayoutPolicy contentAlignment = Boxes.measurePolicy(Tag.topStart, true);
+                        // Long.hashCode folds the id as (int)(v ^ (v >>> 32)). For example, a
+                        // uniqueId of 5 gives 5, and 2^32 gives 1.
+                        int contextHash = Long.hashCode(composer.uniqueId);
+                        ValueScope scope = composer.currentComposition();
+                        ComposeModifier block = ComposeUiHelpers2.materialize(composer, withCallback);
+                        // Emit the layout node, then apply its policy, locals, key hash and modifier
+                        composer.startNode();
+                        // A new LayoutNode is created only while inserting. On later runs the
+                        // existing node is reused and only the setters below are applied.
+                        if (composer.inserting) {
+                            composer.createNode(LayoutNode.Z);
+                        } else {
+                            composer.useNode();
+                        }
+                        StoryUi.set(Tag.setMeasurePolicy, composer, contentAlignment);
+                        StoryUi.set(Tag.setLocals, composer, scope);
+                        Integer hash = contextHash;
+                        StoryUi.set(Tag.setKeyHash, composer, hash);
+                        // Sits between the key hash and the modifier. Keep this step in the same
+                        // position as the other setters.
+                        StoryUi.initialize(composer, Tag.deferredUpdate);
+                        StoryUi.set(Tag.setModifier, composer, block);
+                        // The content is emitted inside the node before the slot, so it comes
+                        // first among the node's children.
+                        content.invoke(composer, 0);
+                        slot.emit(onLongPress, composer, 6);
+                        // Closes the node opened by startNode. Both branches of case 11 must leave
+                        // the group structure balanced.
+                        composer.endGroup(true);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 12:
+                {
+                    String title = (String) first;
+                    String subtitle = (String) second;
+                    ResourceStrings strings = (ResourceStrings) fourth;
+                    String canonText = (String) third;
+                    ThemeColors scheme = (ThemeColors) fifth;
+                    UiComposer composer = (UiComposer) composerArg;
+                    int changed = (Integer) changedArg;
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                        // An empty title still opens and closes a group, under a different key.
+                        // Each branch has its own key, so the composer sees which branch ran.
+                        if (title.length() > 0) {
+                            composer.startGroup(-269487667);
+                            CollectionUtil.renderTitle(scheme, title, composer);
+                        } else {
+                            composer.startGroup(235826527);
+                        }
+                        composer.endGroup(false);
+                        if (subtitle.length() > 0) {
+                            composer.startGroup(-269485905);
+                            CollectionUtil.renderSubtitle(scheme, subtitle, composer, 0);
+                        } else {
+                            composer.startGroup(235883071);
+                        }
+                        composer.endGroup(false);
+                        // The footer is always rendered, with the "stories.board.canon" string and
+                        // canonText, whether or not a title or subtitle was shown.
+                        CollectionUtil.renderFooter(scheme, strings.getString("stories.board.canon"), canonText, composer);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 13:
+                {
+                    ResourceStrings strings = (ResourceStrings) first;
+                    List rooms = (List) second;
+                    List passages = (List) fourth;
+                    List blocks = (List) third;
+                    MutableValue target = (MutableValue) fifth;
+                    UiComposer composer = (UiComposer) composerArg;
+                    int changed = (Integer) changedArg;
+                    // Each of the three buttons reads the next remembered slot in turn. Adding,
+                    // removing or reordering a button shifts which stored callback each one gets.
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                        String roomLabel = strings.getString("stories.loc.add.room");
+                        boolean roomSelected = CoreUtils.areEqual((String) target.getValue(), "room");
+                        // Rooms can be added only while fewer than 8 exist. With 8 rooms the
+                        // button shows but is disabled.
+                        boolean roomEnabled = rooms.size() < 8;
+                        Object onRoom = composer.rememberedValue();
+                        // Built once per slot with no change check. The callback keeps the first
+                        // target MutableValue.
+                        if (onRoom == empty) {
+                            onRoom = new TestStateAction(target, (byte) 11);
+                            composer.updateRememberedValue(onRoom);
+                        }
+                        // A button counts as selected when target holds "room". The "passage" and
+                        // "block" buttons below follow the same rule.
+                        CharacterBuilderKt.actionButton(roomLabel, roomSelected, roomEnabled, (Action) onRoom, composer, 3072, 0);
+                        String passageLabel = strings.getString("stories.loc.add.passage");
+                        boolean passageSelected = CoreUtils.areEqual((String) target.getValue(), "passage");
+                        // A passage needs at least one room and fewer than 16 passages. With 0
+                        // rooms it stays disabled even when no passages exist.
+                        boolean passageEnabled = !((Collection) rooms).isEmpty() && passages.size() < 16;
+                        Object onPassage = composer.rememberedValue();
+                        if (onPassage == empty) {
+                            onPassage = new TestStateAction(target, (byte) 12);
+                            composer.updateRememberedValue(onPassage);
+                        }
+                        CharacterBuilderKt.actionButton(passageLabel, passageSelected, passageEnabled, (Action) onPassage, composer, 3072, 0);
+                        String blockLabel = strings.getString("stories.loc.add.block");
+                        boolean blockSelected = CoreUtils.areEqual((String) target.getValue(), "block");
+                        // Blocks are capped below 6 and do not depend on rooms.
+                        boolean blockEnabled = blocks.size() < 6;
+                        Object onBlock = composer.rememberedValue();
+                        if (onBlock == empty) {
+                            onBlock = new TestStateAction(target, (byte) 13);
+                            composer.updateRememberedValue(onBlock);
+                        }
+                        CharacterBuilderKt.actionButton(blockLabel, blockSelected, blockEnabled, (Action) onBlock, composer, 3072, 0);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 14:
+                {
+                    // The first slot holds an EventHolder, and its value is taken as the
+                    // QuestSkeleton.
+                    QuestSkeleton board = (QuestSkeleton) ((EventHolder) first).value;
+                    Check check = (Check) second;
+                    ResourceStrings strings = (ResourceStrings) fourth;
+                    String eventId = (String) third;
+                    ReadableValue activeSpot = (MutableValue) fifth;
+                    UiComposer composer = (UiComposer) composerArg;
+                    int changed = (Integer) changedArg;
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                        String kindLabel = StoryPanels.resolveKind(board, check);
+                        String label = check.label;
+                        // A localized title that comes back empty is treated like a missing one.
+                        // Either way, a title is derived below.
+                        String title = ScenarioTemplates.lookupOrEmpty(eventId, check.titles);
+                        Object found = null;
+                        if (title.length() <= 0) {
+                            title = null;
+                        }
+                        // No localized title: derive one from the spot's type
+                        if (title == null) {
+                            String type = check.type;
+                            // The case labels are String.hashCode of "foe", "exit", "face" and
+                            // "challenge". The equals check inside each case sends any other
+                            // string that shares a hash to the generic "stories.tool." key, just
+                            // like the default.
+                            switch (type.hashCode()) {
+                                case 101564:
+                                    {
+                                        if (!type.equals("foe")) {
+                                            title = strings.getString(HashUtil.keyOf("stories.tool.", StoryPanels.spotKind(board, check)));
+                                            break;
+                                        }
+                                        // The first foe whose id equals the check's label wins.
+                                        // found is shared between cases, but only one case runs
+                                        // per call.
+                                        for (Object item : board.foes) {
+                                            if (CoreUtils.areEqual(((FoeEntry) item).id, label)) {
+                                                found = item;
+                                                break;
+                                            }
+                                        }
+                                        FoeEntry foe = (FoeEntry) found;
+                                        if (foe != null) {
+                                            String foeTitle = ScenarioTemplates.lookupOrEmpty(eventId, foe.titles);
+                                            // A foe without a localized title falls back to its
+                                            // creature's string.
+                                            String foeName = foeTitle.length() == 0 ? strings.getString(HashUtil.keyOf("creature.", foe.creature)) : foeTitle;
+                                            int count = foe.count;
+                                            // Appends a multiplication sign and the count. For
+                                            // example, a name of "Goblin" with a count of 3 gives
+                                            // "Goblin ×3".
+                                            title = foeName + " \u00d7" + count;
+                                            break;
+                                        }
+                                        title = strings.getString(HashUtil.keyOf("stories.tool.", StoryPanels.spotKind(board, check)));
+                                        break;
+                                    }
+                                case 3127582:
+                                    if (!type.equals("exit")) {
+                                        title = strings.getString(HashUtil.keyOf("stories.tool.", StoryPanels.spotKind(board, check)));
+                                        break;
+                                    }
+                                    // With a label, the title names the target story through the
+                                    // "name" parameter. Without one, it falls back to the plain
+                                    // exit string.
+                                    if (label != null) {
+                                        ActionParam[] params = new ActionParam[1];
+                                        String storyTitle = MapLookups.resolveStoryTitle(strings, board, eventId, label);
+                                        params[0] = new ActionParam("name", storyTitle);
+                                        title = strings.getString("stories.loc.to", params);
+                                        break;
+                                    }
+                                    title = strings.getString("stories.tool.exit");
+                                    break;
+                                case 3135069:
+                                    {
+                                        if (!type.equals("face")) {
+                                            title = strings.getString(HashUtil.keyOf("stories.tool.", StoryPanels.spotKind(board, check)));
+                                            break;
+                                        }
+                                        for (Object item : board.faces) {
+                                            if (CoreUtils.areEqual(((FaceEntry) item).id, label)) {
+                                                found = item;
+                                                break;
+                                            }
+                                        }
+                                        FaceEntry face = (FaceEntry) found;
+                                        if (face != null) {
+                                            // Tried in order: the localized face title, then
+                                            // face.name, then the generic "stories.tool.face".
+                                            // Each step is skipped only when the previous one is
+                                            // empty.
+                                            title = ScenarioTemplates.lookupOrEmpty(eventId, face.titles);
+                                            if (title.length() == 0) {
+                                                title = face.name;
+                                                if (title.length() == 0) {
+                                                    title = strings.getString("stories.tool.face");
+                                                }
+                                            }
+                                            break;
+                                        }
+                                        title = strings.getString(HashUtil.keyOf("stories.tool.", StoryPanels.spotKind(board, check)));
+                                        break;
+                                    }
+                                case 1402633315:
+                                    {
+                                        if (!type.equals("challenge")) {
+                                            title = strings.getString(HashUtil.keyOf("stories.tool.", StoryPanels.spotKind(board, check)));
+                                            break;
+                                        }
+                                        List challenges = board.challenges;
+                                        // A null challenge list, or no challenge matching the
+                                        // label, falls through to the generic tool key after this
+                                        // block.
+                                        if (challenges != null) {
+                                            for (Object item : challenges) {
+                                                if (CoreUtils.areEqual(((ChallengeData) item).id, label)) {
+                                                    found = item;
+                                                    break;
+                                                }
+                                            }
+                                            ChallengeData challenge = (ChallengeData) found;
+                                            if (challenge != null) {
+                                                title = ScenarioTemplates.lookupOrEmpty(eventId, challenge.titles);
+                                                if (title.length() == 0) {
+                                                    String challengeKind = challenge.kind;
+                                                    // An empty challenge kind is read as "puzzle",
+                                                    // giving "stories.ckind.puzzle". Otherwise the kind
+                                                    // is appended as-is.
+                                                    title = strings.getString("stories.ckind."
+                                                            + String.valueOf(challengeKind.length() == 0 ? "puzzle" : challengeKind));
+                                                }
+                                                break;
+                                            }
+                                        }
+                                        title = strings.getString(HashUtil.keyOf("stories.tool.", StoryPanels.spotKind(board, check)));
+                                        break;
+                                    }
+                                default:
+                                    title = strings.getString(HashUtil.keyOf("stories.tool.", StoryPanels.spotKind(board, check)));
+                                    break;
+                            }
+                        }
+                        // The card is active when activeSpot holds this check's id. It is marked
+                        // only when check.marked is Boolean.TRUE, so null and false both show as
+                        // unmarked.
+                        ComposeHelpers2.renderSpotCard(kindLabel, title, check.name, CoreUtils.areEqual((String) activeSpot.getValue(), check.id), CoreUtils.areEqual(check.marked, Boolean.TRUE), null, composer, 0, 32);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 15:
+                {
+                    QuestViewModel viewModel = (QuestViewModel) first;
+                    EventHolder holder = (EventHolder) second;
+                    String node = (String) fourth;
+                    List checks = (List) third;
+                    Refresher onChanged = (Refresher) fifth;
+                    UiComposer composer = (UiComposer) composerArg;
+                    ComposeHelpers2.checkListPanel(viewModel, holder, node, checks, onChanged, composer, ChangedFlags.changedFlags(32841));
+                    return unit;
+                }
+            case 16:
+                {
+                    QuestViewModel viewModel = (QuestViewModel) first;
+                    String playerId = (String) second;
+                    QuestSkeleton quest = (QuestSkeleton) third;
+                    String characterId = (String) fifth;
+                    Action onOpen = (Action) fourth;
+                    UiComposer composer = (UiComposer) composerArg;
+                    MiscUtilsKt.TranslationSection(viewModel, playerId, quest, characterId, onOpen, composer, ChangedFlags.changedFlags(24585));
+                    return unit;
+                }
+            case 17:
+                {
+                    QuestViewModel viewModel = (QuestViewModel) first;
+                    String callSid = (String) second;
+                    String from = (String) third;
+                    String duration = (String) fifth;
+                    Action onHangup = (Action) fourth;
+                    UiComposer composer = (UiComposer) composerArg;
+                    MiscUtilsKt.CallDetailsSection(viewModel, callSid, from, duration, onHangup, composer, ChangedFlags.changedFlags(9));
+                    return unit;
+                }
+            case 18:
+                {
+                    QuestViewModel viewModel = (QuestViewModel) first;
+                    String snapshotId = (String) second;
+                    TranslationSlot prevShapeId = (TranslationSlot) fourth;
+                    String nextShapeId = (String) third;
+                    Callback onShowReference = (Callback) fifth;
+                    UiComposer composer = (UiComposer) composerArg;
+                    MiscUtilsKt.TranslationStatusRow(viewModel, snapshotId, prevShapeId, nextShapeId, onShowReference, composer, ChangedFlags.changedFlags(24585));
+                    return unit;
+                }
+            case 19:
+                {
+                    ResourceStrings strings = (ResourceStrings) first;
+                    Collection collection = (ArrayList) second;
+                    EventHolder stage = (EventHolder) fourth;
+                    Section section = (Section) third;
+                    QuestSkeleton stepIndex = (QuestSkeleton) fifth;
+                    UiComposer composer = (UiComposer) composerArg;
+                    int changed = (Integer) changedArg;
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                        String moveLabel = strings.getString("stories.add_move");
+                        // The move chip is enabled only when the collection is non-empty. Its
+                        // callback is rebuilt when any of the four captured instances changes.
+                        boolean moveEnabled = !collection.isEmpty();
+                        boolean moveInvalid = composer.changedInstance(stage) | composer.changedInstance(section) | composer.changedInstance(collection) | composer.changedInstance(stepIndex);
+                        Object onMove = composer.rememberedValue();
+                        if (moveInvalid || onMove == empty) {
+                            MultiActionTask task = new MultiActionTask(section, collection, stepIndex, stage, (byte) 26);
+                            composer.updateRememberedValue(task);
+                            onMove = task;
+                        }
+                        StoryCardUi.ghostChip(moveLabel, moveEnabled, (Action) onMove, composer, 0, 0);
+                        String swapLabel = strings.getString("stories.add_swap");
+                        // The swap chip depends on the faces of the QuestSkeleton in the fifth
+                        // slot. The collection is not captured by the swap callback, so it is not
+                        // compared here.
+                        boolean swapEnabled = !((Collection) stepIndex.faces).isEmpty();
+                        boolean swapInvalid = composer.changedInstance(stage) | composer.changedInstance(section) | composer.changedInstance(stepIndex);
+                        Object onSwap = composer.rememberedValue();
+                        if (swapInvalid || onSwap == empty) {
+                            onSwap = new AsyncActionTask(section, stepIndex, stage, (byte) 9);
+                            composer.updateRememberedValue(onSwap);
+                        }
+                        StoryCardUi.ghostChip(swapLabel, swapEnabled, (Action) onSwap, composer, 0, 0);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 20:
+                {
+                    TableViewModel tv = (TableViewModel) first;
+                    Context ctx = (Context) second;
+                    Double price = (Double) fourth;
+                    PassState passState = (PassState) third;
+                    TaskScope scope = (TaskScope) fifth;
+                    UiComposer composer = (UiComposer) composerArg;
+                    int changed = (Integer) changedArg;
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                        ResourceStrings strings = tv.strings;
+                        ActionParam[] params = new ActionParam[1];
+                        // The price is formatted with the Context before being passed as the
+                        // "price" parameter of "table.pass.join".
+                        String formatted = TableLobbyUi.formatNumber(ctx, price);
+                        params[0] = new ActionParam("price", formatted);
+                        String label = strings.getString("table.pass.join", params);
+                        ComposeModifier modifier = androidx.compose.foundation.layout.b.f(TextLayoutParams.DEFAULT, 1.0F);
+                        // Join is enabled only while the loading value is false.
+                        boolean enabled = !(Boolean) passState.loading.getValue();
+                        // The join callback is rebuilt when the scope instance, passState or tv
+                        // changes.
+                        boolean invalid = composer.changedInstance(scope) | composer.changed(passState) | composer.changed(tv);
+                        Object onJoin = composer.rememberedValue();
+                        if (invalid || onJoin == empty) {
+                            onJoin = new AsyncActionTask(scope, passState, tv, (byte) 10);
+                            composer.updateRememberedValue(onJoin);
+                        }
+                        QuestComponents.showQuestCard(label, modifier, null, false, enabled, null, null, false, false, true, (Action) onJoin, composer, 805306416, 0, 492);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 21:
+                {
+                    ResourceStrings strings = (ResourceStrings) first;
+                    MapLabels mapLabels = (MapLabels) second;
+                    TableState state = (TableState) third;
+                    JournalState journalState = (JournalState) fifth;
+                    Action onReveal = (Action) fourth;
+                    UiComposer composer = (UiComposer) composerArg;
+                    TableScreensKt.tableContainer(strings, mapLabels, state, journalState, onReveal, composer, ChangedFlags.changedFlags(1));
+                    return unit;
+                }
+            default:
+                {
+                    CardScope cardScope = (CardScope) first;
+                    String text = (String) second;
+                    String text1 = (String) third;
+                    ComposeModifier modifier = (ComposeModifier) fifth;
+                    Action action = (Action) fourth;
+                    UiComposer composer = (UiComposer) composerArg;
+                    ComposeHelpers.StartOptionCard(cardScope, text, text1, modifier, action, composer, ChangedFlags.changedFlags(1));
+                    return unit;
+                }
+        }
+    }
+
+    /**
+     * Always builds kind 2. The marker argument is not stored.
+     */
+    public ScopeAction(BoardModel second, BoardScene first, List third, BottomSheet fifth, Action fourth, int marker) {
+        this.kind = 2;
+        this.second = second;
+        this.first = first;
+        this.third = third;
+        this.fifth = fifth;
+        this.fourth = fourth;
+    }
+
+    /**
+     * Always builds kind 3. Note the argument order: second, first, then fifth, fourth and third.
+     */
+    public ScopeAction(BoardModel second, BoardScene first, Callback fifth, Action fourth, Action third, int marker) {
+        this.kind = 3;
+        this.second = second;
+        this.first = first;
+        this.fifth = fifth;
+        this.fourth = fourth;
+        this.third = third;
+    }
+
+    /**
+     * The caller supplies kind. The fifth slot is typed Action3 here, which only the cases that
+     * cast the fifth slot to such a type can use.
+     */
+    public ScopeAction(Object first, Object second, Object third, Action fourth, Action3 fifth, int marker, byte kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+        this.fifth = fifth;
+    }
+
+    public ScopeAction(Object first, Object second, Object third, Object fifth, Action fourth, int marker, byte kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fifth = fifth;
+        this.fourth = fourth;
+    }
+
+    /**
+     * The third parameter lands in fourth and the fourth parameter in third. Callers must pass the
+     * values in that swapped order.
+     */
+    public ScopeAction(Object first, Object second, Object fourth, Object third, Object fifth, byte kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.fourth = fourth;
+        this.third = third;
+        this.fifth = fifth;
+    }
+
+    /**
+     * Same swapped order as the constructor above, with an extra marker argument that is not
+     * stored.
+     */
+    public ScopeAction(Object first, Object second, Object fourth, Object third, Object fifth, int marker, byte kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.fourth = fourth;
+        this.third = third;
+        this.fifth = fifth;
+    }
+}

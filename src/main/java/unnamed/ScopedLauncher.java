@@ -1,0 +1,41 @@
+package unnamed;
+
+public final class ScopedLauncher implements Action0 {
+	public final byte kind;
+	public final CoroutineScope scope;
+	public final ApiClient3 repository;
+	public final Scene sink;
+	public final Pair2 channel;
+
+	public ScopedLauncher(
+			CoroutineScope scope, ApiClient3 repository,
+			Scene sink, Pair2 channel, final byte kind) {
+		this.kind = kind;
+		this.scope = scope;
+		this.repository = repository;
+		this.sink = sink;
+		this.channel = channel;
+	}
+
+	@Override
+	public final Object invoke() {
+
+		final byte kind = this.kind;
+		final CoroutineScope scope = this.scope;
+		// the kind picks the mode byte handed to the launched continuation
+		switch (kind) {
+			default: {
+				final ApiClient3 repository = this.repository;
+				final Scene sink = this.sink;
+				final Pair2 channel = this.channel;
+				return FlowFactory.launchIn(scope, null, new LocationSearchContinuation(repository, sink, channel, null, (byte)0x0),0x3);
+			}
+			case 0: {
+				final ApiClient3 repository = this.repository;
+				final Scene sink = this.sink;
+				final Pair2 channel = this.channel;
+				return FlowFactory.launchIn(scope, null, new LocationSearchContinuation(repository, sink, channel, null, (byte)0x1),0x3);
+			}
+		}
+	}
+}

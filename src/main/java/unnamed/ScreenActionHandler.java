@@ -1,0 +1,35 @@
+package unnamed;
+
+/**
+ * Composable lambda that renders the main board screen with the values captured at construction.
+ */
+public final class ScreenActionHandler implements SuspendFunction2 {
+    public final Repository navController;
+    public final ApiClient3 viewModel;
+    public final BoardModel scrollState;
+    public final float weight;
+    public final String title;
+    public final Callback onClick;
+
+    /**
+     * The trailing int is accepted and ignored.
+     */
+    public ScreenActionHandler(Repository navController, ApiClient3 heroCardsText, BoardModel horizontalScroll, float weight, String heroCards, Callback onLoadCards, int i) {
+        this.navController = navController;
+        this.viewModel = heroCardsText;
+        this.scrollState = horizontalScroll;
+        this.weight = weight;
+        this.title = heroCards;
+        this.onClick = onLoadCards;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).getClass();
+        // The changed flags come from the fixed value 73, not from the incoming argument.
+        int iChangedFlags = ColorUtils.changedFlags(73);
+        BoardScreenKt.renderMainScreen(this.navController, this.viewModel, this.scrollState, this.weight, this.title, this.onClick, composer, iChangedFlags);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,1483 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.compose.ui.node.LayoutNode;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+
+// Composable section bodies; {@code variant} selects which one invoke renders.
+public final class ScreenContent implements Action3 {
+    /**
+     * This is set once by the constructor. Values 0-14 select a branch in invoke. Any other value,
+     * including 15, falls to the catalog picker branch.
+     */
+    public final byte variant;
+    /**
+     * These are untyped slots. Each variant fixes which type sits in which slot, and invoke casts
+     * them back. A constructor that fills a slot with another type fails with ClassCastException
+     * only when that variant composes, not when it is built.
+     */
+    public final Object sixth;
+    public final Object first;
+    public final Object third;
+    public final Object second;
+    public final Object fourth;
+    public final Object fifth;
+
+    /**
+     * Variant 13, party header. The slot types must match the casts in partyHeader: strings first,
+     * header second, formatter third, session fourth, colors fifth, onAction sixth.
+     */
+    public ScreenContent(ThemeColors colors, HeaderData header, TitleFormatter formatter, SessionState session, ResourceStrings strings, Action0 onAction) {
+        variant = 13;
+        this.fifth = colors;
+        this.second = header;
+        this.third = formatter;
+        this.fourth = session;
+        this.first = strings;
+        this.sixth = onAction;
+    }
+
+    private final Object conclusionSection(Object scopeArg, Object composerArg, Object changedArg) {
+        ResourceStrings strings = (ResourceStrings) this.first;
+        LabelSource conclusion = (LabelSource) this.second;
+        String scenarioId = (String) this.third;
+        EventHolder holder = (EventHolder) this.fourth;
+        ClueStats stats = (ClueStats) this.fifth;
+        int clueCount = stats.count;
+        StoryData story = (StoryData) this.sixth;
+        UiComposer composer = (UiComposer) composerArg;
+        int changed = (Integer) changedArg;
+        // Bit 0 of changed forces the body to run. Skipping is only allowed when the caller passes
+        // 16 (bit 4) with bit 0 clear. Every other value recomposes the whole section.
+        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+            String labelTitle = strings.text("stories.f.conclusion_label");
+            Map labels = conclusion.labels;
+            List clues = conclusion.clues;
+            boolean required = conclusion.required;
+            String labelValue = ScenarioTemplates.resolve(scenarioId, labels);
+            String labelHelp = strings.text("stories.h.conclusion_label");
+            // The label is resolved for scenarioId, and the edit action is built with it. A
+            // scenario switch must therefore rebuild the action, or edits would land under the old
+            // scenario.
+            boolean labelInvalid = composer.changedInstance(holder) | composer.changedInstance(conclusion) | composer.changed(scenarioId);
+            // Each rememberedValue call reads the next remembered slot by position. The order and
+            // count of these calls must stay the same between compositions on the same branch. On
+            // first composition the slot holds Markers.EMPTY, so the action is always built there.
+            // Afterwards it is rebuilt only when one of the checked inputs changed.
+            Object labelChange = composer.rememberedValue();
+            EmptyMarker empty = Markers.EMPTY;
+            if (labelInvalid || labelChange == empty) {
+                labelChange = new ConclusionLabelEdit(conclusion, scenarioId, holder, (byte) 0);
+                composer.updateRememberedValue(labelChange);
+            }
+            StoryFields.labelField(labelTitle, "player", 140, labelValue, labelHelp, null, null, (Action1) labelChange, composer, 432, 96);
+            // The question field exists only while the conclusion is required. Unticking required
+            // removes it on the next composition.
+            if (required) {
+                // Each branch of the if opens a replace group with its own key and both close at
+                // the shared end(false). The slot layout inside one branch then never gets matched
+                // against the other branch's. A branch that opened no group, or opened more than
+                // one, would unbalance the end call.
+                composer.startReplaceGroup(-2118613266);
+                String questionTitle = strings.text("stories.f.question");
+                String questionValue = ScenarioTemplates.resolve(scenarioId, conclusion.questions);
+                String questionHelp = strings.text("stories.h.question");
+                boolean questionInvalid = composer.changedInstance(holder) | composer.changedInstance(conclusion) | composer.changed(scenarioId);
+                Object questionChange = composer.rememberedValue();
+                if (questionInvalid || questionChange == empty) {
+                    questionChange = new ConclusionLabelEdit(conclusion, scenarioId, holder, (byte) 1);
+                    composer.updateRememberedValue(questionChange);
+                }
+                StoryFields.labelField(questionTitle, "player", 140, questionValue, questionHelp, null, null, (Action1) questionChange, composer, 432, 96);
+            } else {
+                composer.startReplaceGroup(-1252337473);
+            }
+            composer.end(false);
+            String statementTitle = strings.text("stories.f.statement");
+            String statement = conclusion.statement;
+            String statementHelp = strings.text("stories.h.statement");
+            // The statement edit does not take scenarioId, so only the holder and conclusion
+            // instances are checked.
+            boolean statementInvalid = composer.changedInstance(holder) | composer.changedInstance(conclusion);
+            Object statementChange = composer.rememberedValue();
+            if (statementInvalid || statementChange == empty) {
+                statementChange = new ConclusionEdit(conclusion, holder, (byte) 0);
+                composer.updateRememberedValue(statementChange);
+            }
+            // The statement uses the master text area with 2 and 600, the same arguments the
+            // promise text area passes. The event text area passes 800.
+            StoryFields.textArea(statementTitle, "master", 2, 600, statement, statementHelp, null, (Action1) statementChange, composer, 3504, 64);
+            String requiredTitle = strings.text("stories.f.required");
+            String requiredHelp = strings.text("stories.h.required");
+            boolean requiredValue = conclusion.required;
+            boolean requiredInvalid = composer.changedInstance(holder) | composer.changedInstance(conclusion);
+            Object requiredChange = composer.rememberedValue();
+            if (requiredInvalid || requiredChange == empty) {
+                requiredChange = new ConclusionEdit(conclusion, holder, (byte) 1);
+                composer.updateRememberedValue(requiredChange);
+            }
+            // The checkbox shows the stored required flag. Toggling it changes whether the
+            // question field and the meter warning apply.
+            StoryFields.checkbox(requiredTitle, requiredHelp, requiredValue, (Action1) requiredChange, composer, 0);
+            Arg[] args = new Arg[3];
+            int starts = stats.starts;
+            int paths = stats.paths;
+            Integer countValue = clueCount;
+            args[0] = new Arg("n", countValue);
+            Integer pathsValue = paths;
+            args[1] = new Arg("paths", pathsValue);
+            Integer startsValue = starts;
+            args[2] = new Arg("start", startsValue);
+            // The meter is flagged only for a required conclusion. It is flagged then if there are
+            // fewer than 3 clues, fewer than 3 paths, or 2 or more starts. For example, 4 clues, 3
+            // paths and 1 start is not flagged, while the same counts with 2 starts are. A
+            // conclusion that is not required is never flagged.
+            StoryPanels.clueMeter(strings.format("stories.clue_meter", args), required && (clueCount < 3 || paths < 3 || starts >= 2), composer, 0);
+            if (clues.isEmpty()) {
+                composer.startReplaceGroup(-1251789517);
+                StoryFields.hint(strings.text("stories.clues_in_places"), composer, 0);
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(-1262173152);
+                // The remembered slots inside this loop are positional per row. Each row's actions
+                // are rechecked against its own clue, so when the list shifts, a row rebuilds
+                // instead of keeping another clue's action.
+                for (Clue clue : (List<Clue>) clues) {
+                    String placeName;
+                    // A clue with an empty place shows the "no place" text and skips the place
+                    // lookup altogether.
+                    if (clue.place.length() == 0) {
+                        placeName = strings.text("stories.no_place");
+                    } else {
+                        placeName = StoryLookups.placeName(strings, story, scenarioId, clue.place);
+                    }
+                    Map clueLabels = clue.labels;
+                    boolean fallbackInvalid = composer.changedInstance(clue) | composer.changedInstance(strings);
+                    Object fallback = composer.rememberedValue();
+                    if (fallbackInvalid || fallback == empty) {
+                        fallback = new ClueLabelFallback(clue, strings, (byte) 29);
+                        composer.updateRememberedValue(fallback);
+                    }
+                    // The fallback supplies the text when the clue's labels have nothing for this
+                    // scenario. It depends only on the clue and strings.
+                    String clueLabel = StoryPanels.labelText(clueLabels, scenarioId, (Action0) fallback);
+                    boolean clueInvalid = composer.changedInstance(holder) | composer.changedInstance(clue);
+                    Object clueClick = composer.rememberedValue();
+                    if (clueInvalid || clueClick == empty) {
+                        clueClick = new ClueEdit(holder, clue, (byte) 0);
+                        composer.updateRememberedValue(clueClick);
+                    }
+                    StoryPanels.clueRow(placeName, clueLabel, (Action0) clueClick, composer, 0);
+                }
+                composer.end(false);
+            }
+            // References are listed for the conclusion's id among the holder's references.
+            StoryFields.references((List) holder.references, conclusion.id, story, scenarioId, composer, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return UnitResult.INSTANCE;
+    }
+
+    private final Object promiseSection(Object scopeArg, Object composerArg, Object changedArg) {
+        ResourceStrings strings = (ResourceStrings) this.first;
+        NamedEntity promise = (NamedEntity) this.second;
+        String scenarioId = (String) this.third;
+        EventHolder holder = (EventHolder) this.fourth;
+        ArrayList factions = (ArrayList) this.fifth;
+        StoryData story = (StoryData) this.sixth;
+        UiComposer composer = (UiComposer) composerArg;
+        int changed = (Integer) changedArg;
+        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+            String labelTitle = strings.text("stories.f.promise_label");
+            String labelValue = ScenarioTemplates.resolve(scenarioId, promise.labels);
+            String labelHelp = strings.text("stories.h.promise_label");
+            // scenarioId is part of the check because the label is resolved for, and edited under,
+            // that scenario.
+            boolean labelInvalid = composer.changedInstance(holder) | composer.changedInstance(promise) | composer.changed(scenarioId);
+            Object labelChange = composer.rememberedValue();
+            EmptyMarker empty = Markers.EMPTY;
+            if (labelInvalid || labelChange == empty) {
+                labelChange = new LabelEdit(promise, scenarioId, holder, (byte) 14);
+                composer.updateRememberedValue(labelChange);
+            }
+            StoryFields.labelField(labelTitle, "player", 140, labelValue, labelHelp, null, null, (Action1) labelChange, composer, 432, 96);
+            String textTitle = strings.text("stories.f.master_text");
+            String text = promise.text;
+            String textHelp = strings.text("stories.h.promise_text");
+            boolean textInvalid = composer.changedInstance(holder) | composer.changedInstance(promise);
+            Object textChange = composer.rememberedValue();
+            if (textInvalid || textChange == empty) {
+                textChange = new PromiseEdit(promise, holder, (byte) 0);
+                composer.updateRememberedValue(textChange);
+            }
+            StoryFields.textArea(textTitle, "master", 2, 600, text, textHelp, null, (Action1) textChange, composer, 3504, 64);
+            // Without any factions the dropdown is left out entirely. The promise's faction, if
+            // set, is then not shown.
+            if (!factions.isEmpty()) {
+                composer.startReplaceGroup(-427959030);
+                String factionTitle = strings.text("stories.f.faction");
+                String faction = promise.faction;
+                // A null faction is shown as "" so the dropdown selects its "none" entry.
+                if (faction == null) {
+                    faction = "";
+                }
+                String noFaction = strings.text("stories.faction_none");
+                String factionHelp = strings.text("stories.h.faction");
+                boolean factionInvalid = composer.changedInstance(holder) | composer.changedInstance(promise);
+                Object factionChange = composer.rememberedValue();
+                if (factionInvalid || factionChange == empty) {
+                    factionChange = new PromiseEdit(promise, holder, (byte) 1);
+                    composer.updateRememberedValue(factionChange);
+                }
+                StoryFields.dropdown(factionTitle, faction, factions, noFaction, factionHelp, null, null, (Action1) factionChange, composer, 0, 194);
+            } else {
+                composer.startReplaceGroup(-381631035);
+            }
+            composer.end(false);
+            StoryFields.references((List) holder.references, promise.id, story, scenarioId, composer, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return UnitResult.INSTANCE;
+    }
+
+    private final Object foeSection(Object scopeArg, Object composerArg, Object changedArg) {
+        ResourceStrings strings = (ResourceStrings) this.first;
+        Foe foe = (Foe) this.second;
+        EventHolder holder = (EventHolder) this.third;
+        StoryData story = (StoryData) this.fourth;
+        String scenarioId = (String) this.fifth;
+        ArrayList faces = (ArrayList) this.sixth;
+        UiComposer composer = (UiComposer) composerArg;
+        int changed = (Integer) changedArg;
+        // This is the upper count bound used whenever the foe has a face.
+        int fixedCount = 1;
+        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+            String creatureTitle = strings.text("stories.f.creature");
+            String creature = foe.creature;
+            String face = foe.face;
+            ArrayList creatureChoices = holder.choices();
+            String creatureHelp = strings.text("stories.h.creature");
+            boolean creatureInvalid = composer.changedInstance(holder) | composer.changedInstance(foe);
+            Object creatureChange = composer.rememberedValue();
+            EmptyMarker empty = Markers.EMPTY;
+            if (creatureInvalid || creatureChange == empty) {
+                creatureChange = new FoeEdit(holder, foe, (byte) 0);
+                composer.updateRememberedValue(creatureChange);
+            }
+            StoryFields.dropdown(creatureTitle, creature, creatureChoices, null, creatureHelp, null, null, (Action1) creatureChange, composer, 0, 210);
+            String locationTitle = strings.text("stories.f.foe_at");
+            String location = foe.location;
+            ArrayList placeChoices = StoryFields.placeOptions(strings, story, scenarioId);
+            boolean locationInvalid = composer.changedInstance(holder) | composer.changedInstance(foe);
+            Object locationChange = composer.rememberedValue();
+            if (locationInvalid || locationChange == empty) {
+                locationChange = new FoeEdit(holder, foe, (byte) 1);
+                composer.updateRememberedValue(locationChange);
+            }
+            StoryFields.dropdown(locationTitle, location, placeChoices, null, null, null, null, (Action1) locationChange, composer, 0, 242);
+            String faceTitle = strings.text("stories.f.foe_face");
+            // A null face is shown as "" so the dropdown selects its noFace entry.
+            String faceValue = face == null ? "" : face;
+            String noFace = strings.text("stories.foe_noface");
+            String faceHelp = strings.text("stories.h.foe_face");
+            boolean faceInvalid = composer.changedInstance(holder) | composer.changedInstance(foe);
+            Object faceChange = composer.rememberedValue();
+            if (faceInvalid || faceChange == empty) {
+                faceChange = new FoeEdit(holder, foe, (byte) 2);
+                composer.updateRememberedValue(faceChange);
+            }
+            StoryFields.dropdown(faceTitle, faceValue, faces, noFace, faceHelp, null, null, (Action1) faceChange, composer, 0, 194);
+            // The label field is offered only for a foe without a face. It passes 60 where the
+            // other label fields pass 140.
+            if (face == null) {
+                composer.startReplaceGroup(-302267464);
+                String labelTitle = strings.text("stories.f.foe_label");
+                String labelValue = ScenarioTemplates.resolve(scenarioId, foe.labels);
+                String labelHelp = strings.text("stories.h.foe_label");
+                boolean labelInvalid = composer.changedInstance(holder) | composer.changedInstance(foe) | composer.changed(scenarioId);
+                Object labelChange = composer.rememberedValue();
+                if (labelInvalid || labelChange == empty) {
+                    LabelEdit labelEdit = new LabelEdit((byte) 12, scenarioId, holder, foe, false);
+                    composer.updateRememberedValue(labelEdit);
+                    labelChange = labelEdit;
+                }
+                StoryFields.labelField(labelTitle, "player", 60, labelValue, labelHelp, null, null, (Action1) labelChange, composer, 432, 96);
+            } else {
+                composer.startReplaceGroup(-780206874);
+            }
+            composer.end(false);
+            String countTitle = strings.text("stories.f.foe_count");
+            int count = foe.count;
+            // A foe with a face is limited to 1 and the field's minimum is 1, so the count is
+            // pinned at 1. A faceless foe may go up to FoeLimits.DEFAULT.maxCount.
+            int maxCount = face == null ? FoeLimits.DEFAULT.maxCount : fixedCount;
+            boolean countInvalid = composer.changedInstance(holder) | composer.changedInstance(foe);
+            Object countChange = composer.rememberedValue();
+            if (countInvalid || countChange == empty) {
+                countChange = new FoeEdit(holder, foe, (byte) 3);
+                composer.updateRememberedValue(countChange);
+            }
+            StoryFields.numberField(countTitle, null, null, count, 1, maxCount, (Action1) countChange, composer, 24576, 6);
+            String weakTitle = strings.text("stories.f.foe_weak");
+            String weakness = foe.weakness;
+            // A null weakness is shown as "" so the dropdown selects its noWeak entry.
+            String weakValue = weakness == null ? "" : weakness;
+            ArrayList weakChoices = holder.choices();
+            String noWeak = strings.text("stories.foe_noweak");
+            String weakHelp = strings.text("stories.h.foe_weak");
+            boolean weakInvalid = composer.changedInstance(holder) | composer.changedInstance(foe);
+            Object weakChange = composer.rememberedValue();
+            if (weakInvalid || weakChange == empty) {
+                weakChange = new FoeEdit(holder, foe, (byte) 4);
+                composer.updateRememberedValue(weakChange);
+            }
+            StoryFields.dropdown(weakTitle, weakValue, weakChoices, noWeak, weakHelp, null, null, (Action1) weakChange, composer, 0, 194);
+            String goalTitle = strings.text("stories.f.foe_goal");
+            String goal = foe.goal;
+            // An empty goal falls back to the help text for "hold": "" reads
+            // "stories.goal_h.hold". goal must not be null, since length() is called on it.
+            String goalHelp = strings.text("stories.goal_h." + String.valueOf(goal.length() == 0 ? "hold" : goal));
+            Iterable goalKeys = (Iterable) TagLists.GOALS;
+            // sizeOrDefault only sets the initial capacity. One option is still added per goal
+            // key, whatever the count.
+            ArrayList goalOptions = new ArrayList<>(CollectionUtils.sizeOrDefault(goalKeys, 10));
+            for (String goalKey : (Iterable<String>) goalKeys) {
+                // Each option label comes from "stories.goal." plus the key. For example, "hold"
+                // is looked up as "stories.goal.hold".
+                Helpers.addOption(goalKey, strings.text(Helpers.concat("stories.goal.", goalKey)), goalOptions);
+            }
+            // The goal label action depends only on the foe, so holder changes do not rebuild it.
+            boolean goalLabelInvalid = composer.changedInstance(foe);
+            Object goalLabel = composer.rememberedValue();
+            if (goalLabelInvalid || goalLabel == empty) {
+                goalLabel = new FoeGoalLabel(foe, (byte) 0);
+                composer.updateRememberedValue(goalLabel);
+            }
+            Action1 goalLabelAction = (Action1) goalLabel;
+            boolean goalInvalid = composer.changedInstance(holder) | composer.changedInstance(foe);
+            Object goalChange = composer.rememberedValue();
+            if (goalInvalid || goalChange == empty) {
+                goalChange = new FoeEdit(holder, foe, (byte) 5);
+                composer.updateRememberedValue(goalChange);
+            }
+            StoryFields.choiceField(goalTitle, goalHelp, goalOptions, goalLabelAction, (Action1) goalChange, composer, 0);
+            String lootTitle = strings.text("stories.f.loot");
+            String lootHelp = strings.text("stories.h.loot");
+            List loot = foe.loot;
+            boolean lootInvalid = composer.changedInstance(holder) | composer.changedInstance(foe);
+            Object lootChange = composer.rememberedValue();
+            if (lootInvalid || lootChange == empty) {
+                lootChange = new FoeEdit(holder, foe, (byte) 6);
+                composer.updateRememberedValue(lootChange);
+            }
+            StoryFields.effectsField(lootTitle, lootHelp, loot, story, scenarioId, (Action1) lootChange, composer, 0, 0);
+            // References for the foe are listed by its id, after all of the editable fields.
+            StoryFields.references((List) holder.references, foe.id, story, scenarioId, composer, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return UnitResult.INSTANCE;
+    }
+
+    private final Object partyHeader(Object scopeArg, Object composerArg, Object changedArg) {
+        NodeSetter setModifier = UiDefaults.SET_MODIFIER;
+        HashSetter keyHashBlock = UiDefaults.KEY_HASH_BLOCK;
+        NodeSetter setKeyHash = UiDefaults.SET_KEY_HASH;
+        NodeSetter setLocals = UiDefaults.SET_LOCALS;
+        NodeSetter setPolicy = UiDefaults.SET_MEASURE_POLICY;
+        ThemeColors colors = (ThemeColors) this.fifth;
+        GroupInfo group = ((HeaderData) second).group;
+        TitleFormatter formatter = (TitleFormatter) this.third;
+        SessionState session = (SessionState) this.fourth;
+        ResourceStrings strings = (ResourceStrings) this.first;
+        Action0 onAction = (Action0) this.sixth;
+        ConstraintScope constraints = (ConstraintScope) scopeArg;
+        UiComposer composer = (UiComposer) composerArg;
+        int changed = (Integer) changedArg;
+        VerticalAlign centerVertically = UiDefaults.CENTER_VERTICALLY;
+        if ((changed & 6) == 0) {
+            // Bits 1-2 describe scopeArg. 0 means unknown, so it is filled in here from the
+            // composer: 4 if the constraints changed, 2 if they are the same. Callers that already
+            // know the answer set these bits themselves, and then no comparison is made.
+            changed |= composer.changed(constraints) ? 4 : 2;
+        }
+        // 0x13 masks bit 0, the scopeArg bits and bit 4. The value 18 (16 | 2) is the only one
+        // that permits a skip: constraints unchanged, caller allows skipping, no forced run.
+        if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+            float maxWidth = constraints.maxWidth();
+            // narrow layouts wrap the title and hide the group caption and member names
+            boolean narrow = Dimensions.compare(maxWidth, 760.0F) < 0;
+            ModifierRoot root = ModifierRoot.INSTANCE;
+            UiModifier rowModifier = ModifierOps.padding(androidx.compose.foundation.layout.b.j(androidx.compose.foundation.layout.b.f(root, 1.0F),
+                    58.0F, 0.0F, 2), 14.0F, 8.0F);
+            RowPolicy rowPolicy = RowPolicies.rowPolicy(new Spacing(16.0F, true, new SpacingAlign()), centerVertically, composer, 54);
+            int rowHash = Long.hashCode(composer.compoundKeyHash);
+            LocalsMap rowLocals = composer.currentLocals();
+            UiModifier rowMaterialized = ModifierOps.materialize(composer, rowModifier);
+            composer.startReusableNode();
+            // A new layout node is created only while inserting. Otherwise the node already at
+            // this position is reused. The same setter sequence runs on both paths, so a reused
+            // node still gets the current policy, locals, key hash and modifier.
+            NodeConstructor constructor = LayoutNode.Z;
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(setPolicy, composer, rowPolicy);
+            NodeUpdater.set(setLocals, composer, rowLocals);
+            Helpers.setKeyHash(rowHash, composer, setKeyHash, composer, keyHashBlock);
+            NodeUpdater.set(setModifier, composer, rowMaterialized);
+            // The title column bound is 34% of maxWidth when narrow and 24% otherwise. For
+            // example, 700 gives 238 and 1000 gives 240. At the 760 switch it drops from about 258
+            // just below to 182.4.
+            UiModifier titleModifier = androidx.compose.foundation.layout.b.t(root, 0.0F, maxWidth * (narrow ? 0.34F : 0.24F), 1);
+            ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(new Spacing(2.0F, true, new SpacingAlign()), UiDefaults.START, composer, 6);
+            int columnHash = Long.hashCode(composer.compoundKeyHash);
+            LocalsMap columnLocals = composer.currentLocals();
+            UiModifier columnMaterialized = ModifierOps.materialize(composer, titleModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(setPolicy, composer, columnPolicy);
+            NodeUpdater.set(setLocals, composer, columnLocals);
+            Helpers.setKeyHash(columnHash, composer, setKeyHash, composer, keyHashBlock);
+            NodeUpdater.set(setModifier, composer, columnMaterialized);
+            // Narrow layouts drop the group caption. Its replace group still opens and closes on
+            // both paths.
+            if (!narrow) {
+                composer.startReplaceGroup(2020082447);
+                // Locale.ROOT keeps the upper-casing independent of the device language. Under a
+                // Turkish locale, for example, "i" would otherwise map to a dotted capital.
+                String groupName = group.name.toUpperCase(Locale.ROOT);
+                Texts.text(groupName, null, 0L, null, 0L, 0L, null, 0L, 2, false, 1, 0, TextStyles.restyle(UiKit.typography(composer), 10.5F, null, colors.muted, 2), composer, 0,
+                        24960, 110590);
+            } else {
+                composer.startReplaceGroup(2020201611);
+            }
+            composer.end(false);
+            // The title shows the formatted current session of the header's session state.
+            Texts.text(formatter.format(session.current), null, 0L, null, 0L, 0L, null, 0L, 2, false, narrow ? 2 : 1, 0,
+                    UiKit.typography(composer).weighted(15.0F, FontWeights.BOLD, colors.title), composer, 0, 384, 110590);
+            composer.end(true);
+            WeightModifier weight = new WeightModifier(1.0F, true);
+            BoxPolicy boxPolicy = Boxes.boxPolicy(UiDefaults.BOX_START, false);
+            int boxHash = Long.hashCode(composer.compoundKeyHash);
+            LocalsMap boxLocals = composer.currentLocals();
+            UiModifier boxMaterialized = ModifierOps.materialize(composer, weight);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(setPolicy, composer, boxPolicy);
+            NodeUpdater.set(setLocals, composer, boxLocals);
+            Helpers.setKeyHash(boxHash, composer, setKeyHash, composer, keyHashBlock);
+            NodeUpdater.set(setModifier, composer, boxMaterialized);
+            // The session panel fills the weighted box, which takes the row space left after the
+            // title column and before the members row.
+            SessionPanel.show(strings, session, androidx.compose.foundation.layout.b.f(root, 1.0F), false, onAction, composer, 384, 8);
+            composer.end(true);
+            RowPolicy membersPolicy = RowPolicies.rowPolicy(new Spacing(14.0F, true, new SpacingAlign()), centerVertically, composer, 54);
+            int membersHash = Long.hashCode(composer.compoundKeyHash);
+            LocalsMap membersLocals = composer.currentLocals();
+            UiModifier membersMaterialized = ModifierOps.materialize(composer, root);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(setPolicy, composer, membersPolicy);
+            NodeUpdater.set(setLocals, composer, membersLocals);
+            Helpers.setKeyHash(membersHash, composer, setKeyHash, composer, keyHashBlock);
+            NodeUpdater.set(setModifier, composer, membersMaterialized);
+            composer.startReplaceGroup(-1147069445);
+            for (Member member : (List<Member>) group.members) {
+                boolean memberChanged = composer.changedInstance(member);
+                Object semanticsBlock = composer.rememberedValue();
+                if (memberChanged || semanticsBlock == Markers.EMPTY) {
+                    semanticsBlock = new MemberSemantics(member, (byte) 0);
+                    composer.updateRememberedValue(semanticsBlock);
+                }
+                UiModifier memberModifier = SemanticsOps.semantics(root, true, (Action1) semanticsBlock);
+                RowPolicy memberPolicy = RowPolicies.rowPolicy(new Spacing(6.0F, true, new SpacingAlign()), centerVertically, composer, 54);
+                int memberHash = Long.hashCode(composer.compoundKeyHash);
+                LocalsMap memberLocals = composer.currentLocals();
+                UiModifier memberMaterialized = ModifierOps.materialize(composer, memberModifier);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(constructor);
+                } else {
+                    composer.useNode();
+                }
+                NodeUpdater.set(setPolicy, composer, memberPolicy);
+                NodeUpdater.set(setLocals, composer, memberLocals);
+                Helpers.setKeyHash(memberHash, composer, setKeyHash, composer, keyHashBlock);
+                NodeUpdater.set(setModifier, composer, memberMaterialized);
+                int total = member.total;
+                // A member without an entry in session.scores shows a score of 0 against its
+                // total.
+                Integer score = (Integer) session.scores.get(member.id);
+                // The meter is drawn for every member. Only the name is dropped when narrow.
+                Meters.meter(total, score != null ? score.intValue() : 0, 0.0F, composer, 0, 4);
+                // Member names are hidden when narrow, leaving only the meters.
+                if (!narrow) {
+                    composer.startReplaceGroup(-456844693);
+                    String memberName = member.name;
+                    TextStyleSpec nameStyle = TextStyles.restyle(UiKit.typography(composer), 12.0F, null, colors.subtle, 2);
+                    Texts.text(memberName, androidx.compose.foundation.layout.b.t(root, 0.0F, 110.0F, 1), 0L, null, 0L, 0L, null, 0L,
+                            2, false, 2, 0, nameStyle, composer, 48, 24960, 110588);
+                } else {
+                    composer.startReplaceGroup(-456710153);
+                }
+                composer.end(false);
+                composer.end(true);
+            }
+            // This closes three levels opened above, innermost first. It ends the member loop's
+            // replace group without a node, then the members row node, then the outer header row
+            // node.
+            Helpers.endGroups(composer, false, true, true);
+            // This box sits outside the header row. It is placed through the constraint scope at
+            // the bottom edge, so it is drawn against the full scope rather than as a row child.
+            Boxes.box(ModifierUtils.background(androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.b.f(constraints.align(root, UiDefaults.BOX_BOTTOM),
+                    1.0F), 1.0F), colors.divider, Visuals.RECTANGLE), composer, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return UnitResult.INSTANCE;
+    }
+
+    private final Object searchField(Object scopeArg, Object composerArg, Object changedArg) {
+        CornerShape shape = (CornerShape) this.first;
+        ThemeColors colors = (ThemeColors) this.fifth;
+        ValueState focused = (StateHolder) this.fourth;
+        String query = (String) this.third;
+        Context context = (Context) this.sixth;
+        AppNavigator navigator = (AppNavigator) this.second;
+        ContentSlot content = (ContentSlot) scopeArg;
+        UiComposer composer = (UiComposer) composerArg;
+        int changed = (Integer) changedArg;
+        // This is the same scopeArg rule as partyHeader, but it compares the slot by instance. The
+        // result is kept as dirty so the slot's bits can be forwarded to content.render below.
+        int dirty = (changed & 6) == 0 ? changed | (composer.changedInstance(content) ? 4 : 2) : changed;
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            UiModifier fieldModifier = ModifierOps.paddingEdges(Borders.border(ModifierUtils.background(ComposeUtil.clip(androidx.compose.foundation.layout.b.c, shape), colors.fieldBackground, Visuals.RECTANGLE),
+                    ((Boolean) focused.getValue()).booleanValue() ? 1.5F : 1.0F,
+                    ((Boolean) focused.getValue()).booleanValue() ? colors.focusBorder : colors.border, shape), 14.0F, 0.0F, 6.0F, 0.0F, 10);
+            VerticalAlign centerVertically = UiDefaults.CENTER_VERTICALLY;
+            RowPolicy rowPolicy = RowPolicies.rowPolicy(new Spacing(10.0F, true, new SpacingAlign()), centerVertically, composer, 54);
+            int rowHash = Long.hashCode(composer.compoundKeyHash);
+            LocalsMap rowLocals = composer.currentLocals();
+            UiModifier rowMaterialized = ModifierOps.materialize(composer, fieldModifier);
+            composer.startReusableNode();
+            boolean inserting = composer.inserting;
+            NodeConstructor constructor = LayoutNode.Z;
+            if (inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter setPolicy = UiDefaults.SET_MEASURE_POLICY;
+            NodeUpdater.set(setPolicy, composer, rowPolicy);
+            NodeSetter setLocals = UiDefaults.SET_LOCALS;
+            NodeUpdater.set(setLocals, composer, rowLocals);
+            Integer rowHashValue = rowHash;
+            NodeSetter setKeyHash = UiDefaults.SET_KEY_HASH;
+            NodeUpdater.set(setKeyHash, composer, rowHashValue);
+            HashSetter keyHashBlock = UiDefaults.KEY_HASH_BLOCK;
+            NodeUpdater.applyHash(composer, keyHashBlock);
+            NodeSetter setModifier = UiDefaults.SET_MODIFIER;
+            NodeUpdater.set(setModifier, composer, rowMaterialized);
+            // The search icon is fixed at 19 and tinted separately from the text colours.
+            IconAsset searchIcon = (IconAsset) AppIcons.SEARCH.getValue();
+            long iconTint = colors.iconTint;
+            IconView.icon(searchIcon, null, androidx.compose.foundation.layout.b.n(ModifierRoot.INSTANCE, 19.0F), iconTint, composer, 432);
+            WeightModifier weight = new WeightModifier(1.0F, true);
+            BoxPolicy boxPolicy = Boxes.boxPolicy(UiDefaults.BOX_START, false);
+            int boxHash = Long.hashCode(composer.compoundKeyHash);
+            LocalsMap boxLocals = composer.currentLocals();
+            UiModifier boxMaterialized = ModifierOps.materialize(composer, weight);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(setPolicy, composer, boxPolicy);
+            NodeUpdater.set(setLocals, composer, boxLocals);
+            Helpers.setKeyHash(boxHash, composer, setKeyHash, composer, keyHashBlock);
+            NodeUpdater.set(setModifier, composer, boxMaterialized);
+            // The placeholder shows only while the query is empty. The clear button below shows
+            // only while it is not, so the two never appear together.
+            if (query.length() == 0) {
+                composer.startReplaceGroup(1776407166);
+                String placeholder = context.getString(2131824113);
+                Texts.text(placeholder, null, 0L, null, 0L, 0L, null, 0L, 2, false, 1, 0, TextStyles.restyle(UiKit.typography(composer), 16.0F, null, colors.muted, 2), composer,
+                        0, 24960, 110590);
+            } else {
+                composer.startReplaceGroup(1776514798);
+            }
+            composer.end(false);
+            // Only bits 1-3 are forwarded, so the slot learns whether it changed. Bit 0 and bit 4
+            // stay with this caller's own skip decision.
+            content.render(composer, dirty & 0xe);
+            composer.end(true);
+            if (query.length() > 0) {
+                composer.startReplaceGroup(-1154729308);
+                IconAsset clearIcon = AppIcons.close();
+                String clearLabel = context.getString(2131824111);
+                boolean navigatorChanged = composer.changedInstance(navigator);
+                Object clearAction = composer.rememberedValue();
+                if (navigatorChanged || clearAction == Markers.EMPTY) {
+                    // The clear action depends only on the navigator. The query is not captured,
+                    // so typing does not rebuild it.
+                    clearAction = new NavigatorAction(navigator, (byte) 28);
+                    composer.updateRememberedValue(clearAction);
+                }
+                UiKit.iconButton(clearIcon, clearLabel, 40.0F, (Action0) clearAction, composer, 384, 8);
+            } else {
+                composer.startReplaceGroup(-1436768312);
+            }
+            composer.end(false);
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return UnitResult.INSTANCE;
+    }
+
+    /**
+     * This dispatches on variant. The node constructor, modifier root, empty marker and unit
+     * result are shared by the inline branches, and every branch returns the unit result.
+     */
+    @Override
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        byte kind = this.variant;
+        NodeConstructor constructor = LayoutNode.Z;
+        ModifierRoot root = ModifierRoot.INSTANCE;
+        EmptyMarker empty = Markers.EMPTY;
+        UnitResult done = UnitResult.INSTANCE;
+        switch (kind) {
+            case 0:
+                {
+                    AppNavigator navigator = (AppNavigator) second;
+                    ResourceStrings strings = (ResourceStrings) first;
+                    DiscussionRef discussion = (DiscussionRef) third;
+                    StateHolder statsState = (StateHolder) fourth;
+                    ThemeColors colors = (ThemeColors) fifth;
+                    Context context = (Context) sixth;
+                    UiComposer composer = (UiComposer) composerArg;
+                    int changed = (Integer) changedArg;
+                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                        DiscussionViews.summary(navigator, strings, discussion.id, statsState, composer, 8);
+                        // The stats are read after the summary call, from the same holder it was
+                        // given.
+                        CommentStats stats = (CommentStats) statsState.getValue();
+                        long count;
+                        if (stats != null) {
+                            count = stats.count;
+                        } else {
+                            count = 0L;
+                        }
+                        // Null stats count as 0, and the row is shown only for a positive count.
+                        // Its replace group still opens and closes on both paths.
+                        if (count > 0L) {
+                            composer.startReplaceGroup(-1853170837);
+                            VerticalAlign centerVertically = UiDefaults.CENTER_VERTICALLY;
+                            RowPolicy rowPolicy = RowPolicies.rowPolicy(new Spacing(6.0F, true, new SpacingAlign()), centerVertically, composer, 54);
+                            int rowHash = Long.hashCode(composer.compoundKeyHash);
+                            LocalsMap rowLocals = composer.currentLocals();
+                            UiModifier rowMaterialized = ModifierOps.materialize(composer, root);
+                            composer.startReusableNode();
+                            if (composer.inserting) {
+                                composer.createNode(constructor);
+                            } else {
+                                composer.useNode();
+                            }
+                            NodeUpdater.set(UiDefaults.SET_MEASURE_POLICY, composer, rowPolicy);
+                            NodeUpdater.set(UiDefaults.SET_LOCALS, composer, rowLocals);
+                            Integer rowHashValue = rowHash;
+                            NodeUpdater.set(UiDefaults.SET_KEY_HASH, composer, rowHashValue);
+                            NodeUpdater.applyHash(composer, UiDefaults.KEY_HASH_BLOCK);
+                            NodeUpdater.set(UiDefaults.SET_MODIFIER, composer, rowMaterialized);
+                            IconAsset chatIcon = AppIcons.chat();
+                            long tint = colors.accent;
+                            IconView.icon(chatIcon, null, androidx.compose.foundation.layout.b.n(root, 16.0F), tint, composer, 432);
+                            // The long count is narrowed to int for the plural lookup. Counts
+                            // above Integer.MAX_VALUE would wrap.
+                            Texts.text(Plurals.quantity(context, "discussion.count", (int) count), null, 0L, null, 0L, 0L, null, 0L, 0,
+                                    false, 0, 0, TextStyles.restyle(UiKit.typography(composer), 13.5F, null, colors.accent, 2), composer, 0, 0, 131070);
+                            composer.end(true);
+                            composer.end(false);
+                        } else {
+                            composer.startReplaceGroup(-1852832131);
+                            composer.end(false);
+                        }
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return done;
+                }
+            case 1:
+                {
+                    Workshop workshop = (Workshop) second;
+                    ResourceStrings strings = (ResourceStrings) first;
+                    Action1 onEdit = (Action1) third;
+                    Action1 onCopy = (Action1) fourth;
+                    BoardItem item = (BoardItem) fifth;
+                    Action1 onRemove = (Action1) sixth;
+                    UiComposer composer = (UiComposer) composerArg;
+                    int changed = (Integer) changedArg;
+                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                        ButtonStyle dark = ButtonStyle.DARK;
+                        // The edit button appears only when a workshop is present. The copy and
+                        // remove buttons always appear.
+                        if (workshop != null) {
+                            composer.startReplaceGroup(1565029920);
+                            String editLabel = strings.text("board.workshop_edit");
+                            boolean editInvalid = composer.changed(onEdit) | composer.changedInstance(workshop);
+                            Object editClick = composer.rememberedValue();
+                            if (editInvalid || editClick == empty) {
+                                editClick = new WorkshopAction(onEdit, workshop, (byte) 2);
+                                composer.updateRememberedValue(editClick);
+                            }
+                            UiKit.button(editLabel, null, dark, true, false, null, null, false, false, false, (Action0) editClick, composer, 3456, 0,
+                                    1010);
+                        } else {
+                            composer.startReplaceGroup(1271374717);
+                        }
+                        composer.end(false);
+                        String copyLabel = strings.text("board.copy");
+                        boolean copyInvalid = composer.changed(onCopy) | composer.changedInstance(item);
+                        Object copyClick = composer.rememberedValue();
+                        if (copyInvalid || copyClick == empty) {
+                            copyClick = new BoardItemAction(onCopy, item, (byte) 7);
+                            composer.updateRememberedValue(copyClick);
+                        }
+                        UiKit.button(copyLabel, null, dark, true, false, null, null, false, false, false, (Action0) copyClick, composer, 3456, 0, 1010);
+                        String removeLabel = strings.text("board.remove");
+                        boolean removeInvalid = composer.changed(onRemove) | composer.changedInstance(item);
+                        Object removeClick = composer.rememberedValue();
+                        if (removeInvalid || removeClick == empty) {
+                            removeClick = new BoardItemAction(onRemove, item, (byte) 8);
+                            composer.updateRememberedValue(removeClick);
+                        }
+                        Action0 removeAction = (Action0) removeClick;
+                        // Remove uses the danger style. Copy and edit share the dark style.
+                        UiKit.button(removeLabel, null, ButtonStyle.DANGER, true, false, null, null, false, false, false, removeAction, composer, 3456, 0, 1010);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return done;
+                }
+            case 2:
+                {
+                    AppNavigator navigator = (AppNavigator) second;
+                    BoardState board = (BoardState) first;
+                    BoardLayout layout = (BoardLayout) third;
+                    TaskScope taskScope = (TaskScope) fifth;
+                    StateHolder selection = (StateHolder) fourth;
+                    StateHolder pending = (StateHolder) sixth;
+                    ConstraintScope constraints = (ConstraintScope) scopeArg;
+                    UiComposer composer = (UiComposer) composerArg;
+                    int changed = (Integer) changedArg;
+                    if ((changed & 6) == 0) {
+                        changed |= composer.changed(constraints) ? 4 : 2;
+                    }
+                    if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+                        float maxWidth = constraints.maxWidth();
+                        String selected = (String) selection.getValue();
+                        boolean scopeChanged = composer.changedInstance(taskScope);
+                        Object boardChange = composer.rememberedValue();
+                        // This is rebuilt only when taskScope changes. The selection and pending
+                        // holders captured at first build stay in the action.
+                        if (scopeChanged || boardChange == empty) {
+                            boardChange = new BoardChange(taskScope, selection, pending);
+                            composer.updateRememberedValue(boardChange);
+                        }
+                        Action1 onChange = (Action1) boardChange;
+                        // The board width comes from the constraint scope, so a width change
+                        // re-runs this branch even when the other slots are unchanged.
+                        BoardViews.canvas(navigator, board, layout, maxWidth, selected, onChange, composer, 72);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return done;
+                }
+            case 3:
+                {
+                    ResourceStrings strings = (ResourceStrings) first;
+                    StateHolder toolState = (StateHolder) fourth;
+                    StateHolder toolTarget = (StateHolder) second;
+                    StateHolder history = (StateHolder) third;
+                    StateHolder undoTarget = (StateHolder) fifth;
+                    StateHolder undoExtra = (StateHolder) sixth;
+                    UiComposer composer = (UiComposer) composerArg;
+                    int changed = (Integer) changedArg;
+                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                        composer.startReplaceGroup(-749142759);
+                        for (String tool : (List<String>) WorkshopTools.NAMES) {
+                            String toolLabel = strings.text(Helpers.concat("board.ws_tool.", tool));
+                            // A chip is selected when the current tool value equals this tool
+                            // name.
+                            boolean selected = Equality.same((String) toolState.getValue(), tool);
+                            // Only the tool name is checked. toolState and toolTarget are taken
+                            // from the first build of each chip's action.
+                            boolean toolChanged = composer.changed(tool);
+                            Object selectClick = composer.rememberedValue();
+                            if (toolChanged || selectClick == empty) {
+                                selectClick = new ToolSelect(tool, toolState, toolTarget, (byte) 0);
+                                composer.updateRememberedValue(selectClick);
+                            }
+                            Widgets.chip(toolLabel, null, selected, null, null, (Action0) selectClick, composer, 0, 58);
+                        }
+                        composer.end(false);
+                        String undoLabel = strings.text("board.undo");
+                        // Undo is disabled while the history list is empty. The list must not be
+                        // null.
+                        boolean canUndo = !((List) history.getValue()).isEmpty();
+                        Object undoClick = composer.rememberedValue();
+                        // This action is built once, on first composition, with no input check. It
+                        // keeps the history, undoTarget and undoExtra holders it was first given.
+                        if (undoClick == empty) {
+                            undoClick = new UndoAction(history, undoTarget, undoExtra, (byte) 0);
+                            composer.updateRememberedValue(undoClick);
+                        }
+                        Action0 undoAction = (Action0) undoClick;
+                        UiKit.button(undoLabel, null, ButtonStyle.DARK, true, canUndo, null, null, false, false, false, undoAction, composer, 3456, 6, 994);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return done;
+                }
+            case 4:
+                {
+                    ResourceStrings strings = (ResourceStrings) first;
+                    Campaign campaign = (Campaign) third;
+                    CampaignService service = (CampaignService) fourth;
+                    AppNavigator navigator = (AppNavigator) second;
+                    Action0 onChanged = (Action0) fifth;
+                    Context context = (Context) sixth;
+                    UiComposer composer = (UiComposer) composerArg;
+                    int changed = (Integer) changedArg;
+                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                        String recruitingLabel = strings.text("campaigns.recruiting_hint");
+                        boolean recruiting = campaign.recruiting;
+                        // onChanged is compared with changed rather than changedInstance, together
+                        // with the service, navigator and campaign instances.
+                        boolean toggleInvalid = composer.changedInstance(service) | composer.changedInstance(navigator) | composer.changedInstance(campaign) | composer.changed(onChanged);
+                        Object toggleClick = composer.rememberedValue();
+                        if (toggleInvalid || toggleClick == empty) {
+                            toggleClick = new MultiAction(service, onChanged, navigator, campaign, (byte) 4);
+                            composer.updateRememberedValue(toggleClick);
+                        }
+                        Toggles.switchRow(recruitingLabel, recruiting, (Action0) toggleClick, composer, 0);
+                        // The copy-link button is shown only while the campaign is recruiting.
+                        if (campaign.recruiting) {
+                            composer.startReplaceGroup(1252061576);
+                            String copyLabel = strings.text("campaigns.copy_link");
+                            boolean copyInvalid = composer.changedInstance(context) | composer.changedInstance(navigator) | composer.changedInstance(campaign);
+                            Object copyClick = composer.rememberedValue();
+                            if (copyInvalid || copyClick == empty) {
+                                copyClick = new ContextAction(context, navigator, campaign, (byte) 13);
+                                composer.updateRememberedValue(copyClick);
+                            }
+                            Action0 copyAction = (Action0) copyClick;
+                            UiKit.button(copyLabel, null, ButtonStyle.DARK, true, false, null, null, true, false, false, copyAction, composer, 12586368, 0,
+                                    882);
+                            composer.end(false);
+                        } else {
+                            composer.startReplaceGroup(1252288930);
+                            composer.end(false);
+                        }
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return done;
+                }
+            case 5:
+                {
+                    ResourceStrings strings = (ResourceStrings) first;
+                    LookData look = (LookData) second;
+                    ThemeColors colors = (ThemeColors) fifth;
+                    String avatarUrl = (String) third;
+                    CharacterCard card = (CharacterCard) fourth;
+                    PlayerProfile player = (PlayerProfile) sixth;
+                    UiComposer composer = (UiComposer) composerArg;
+                    int changed = (Integer) changedArg;
+                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                        VerticalAlign centerVertically = UiDefaults.CENTER_VERTICALLY;
+                        RowPolicy rowPolicy = RowPolicies.rowPolicy(new Spacing(12.0F, true, new SpacingAlign()), centerVertically, composer, 54);
+                        int rowHash = Long.hashCode(composer.compoundKeyHash);
+                        LocalsMap rowLocals = composer.currentLocals();
+                        UiModifier rowMaterialized = ModifierOps.materialize(composer, root);
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(constructor);
+                        } else {
+                            composer.useNode();
+                        }
+                        NodeSetter setPolicy = UiDefaults.SET_MEASURE_POLICY;
+                        NodeUpdater.set(setPolicy, composer, rowPolicy);
+                        NodeSetter setLocals = UiDefaults.SET_LOCALS;
+                        NodeUpdater.set(setLocals, composer, rowLocals);
+                        Integer rowHashValue = rowHash;
+                        NodeSetter setKeyHash = UiDefaults.SET_KEY_HASH;
+                        NodeUpdater.set(setKeyHash, composer, rowHashValue);
+                        HashSetter keyHashBlock = UiDefaults.KEY_HASH_BLOCK;
+                        NodeUpdater.applyHash(composer, keyHashBlock);
+                        NodeSetter setModifier = UiDefaults.SET_MODIFIER;
+                        NodeUpdater.set(setModifier, composer, rowMaterialized);
+                        // A null avatarUrl falls back to initials taken from the class name. Both
+                        // paths use size 56.
+                        if (avatarUrl != null) {
+                            composer.startReplaceGroup(292646142);
+                            Visuals.avatarImage(avatarUrl, card.className, ComposeUtil.clip(androidx.compose.foundation.layout.b.n(root, 56.0F), Circles.CIRCLE), composer, 0);
+                        } else {
+                            composer.startReplaceGroup(292648462);
+                            Widgets.initialsAvatar(Widgets.initials(card.className), 56.0F, colors.avatarBackground, null, composer, 48);
+                        }
+                        composer.end(false);
+                        ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.TOP, UiDefaults.START, composer, 0);
+                        int columnHash = Long.hashCode(composer.compoundKeyHash);
+                        LocalsMap columnLocals = composer.currentLocals();
+                        UiModifier columnMaterialized = ModifierOps.materialize(composer, root);
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(constructor);
+                        } else {
+                            composer.useNode();
+                        }
+                        NodeUpdater.set(setPolicy, composer, columnPolicy);
+                        NodeUpdater.set(setLocals, composer, columnLocals);
+                        Helpers.setKeyHash(columnHash, composer, setKeyHash, composer, keyHashBlock);
+                        NodeUpdater.set(setModifier, composer, columnMaterialized);
+                        Texts.text(player.name, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, UiKit.typography(composer).sized(20.0F, colors.primaryText), composer, 0, 0,
+                                131070);
+                        // The species and class keys are prefixed lookups. For example, class
+                        // "mage" reads "class.mage".
+                        String species = strings.text(Helpers.concat("species.", card.species));
+                        String className = strings.text(Helpers.concat("class.", card.className));
+                        Arg[] args = new Arg[1];
+                        Integer level = card.level;
+                        args[0] = new Arg("level", level);
+                        Texts.text(StringHelpers.join(species, " \u00b7 ", className, " \u00b7 ", strings.format("sheet.level", args)), null, 0L, null, 0L, 0L,
+                                null, 0L, 0, false, 0, 0, TextStyles.restyle(UiKit.typography(composer), 12.5F, null, colors.secondaryText, 2), composer, 0, 0, 131070);
+                        // The first end closes the name column and the second closes the avatar
+                        // row. The summary and note below are outside the row.
+                        composer.end(true);
+                        composer.end(true);
+                        LookViews.summary(strings, look, composer, 0);
+                        Texts.text(strings.text("look.master_note"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+                                TextStyles.restyle(UiKit.typography(composer), 12.0F, null, colors.secondaryText, 2), composer, 0, 0, 131070);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return done;
+                }
+            case 6:
+                {
+                    ResourceStrings strings = (ResourceStrings) first;
+                    ClipboardAccess clipboard = (ClipboardAccess) third;
+                    String handle = (String) fifth;
+                    Context context = (Context) sixth;
+                    AppNavigator navigator = (AppNavigator) second;
+                    StateHolder copiedState = (StateHolder) fourth;
+                    UiComposer composer = (UiComposer) composerArg;
+                    int changed = (Integer) changedArg;
+                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                        // While copiedState holds "handle", the button reads "copied" with a check
+                        // icon. Any other value, including null, shows the copy label and icon.
+                        String handleLabel = Equality.same((String) copiedState.getValue(), "handle") ? strings.text("me.copied") : strings.text("me.copy_handle");
+                        IconAsset handleIcon = Equality.same((String) copiedState.getValue(), "handle") ? AppIcons.check() : (IconAsset) AppIcons.COPY.getValue();
+                        // The copy action captures handle, so a new handle rebuilds it.
+                        boolean copyInvalid = composer.changedInstance(clipboard) | composer.changed(handle);
+                        Object copyClick = composer.rememberedValue();
+                        if (copyInvalid || copyClick == empty) {
+                            copyClick = new CopyAction(clipboard, handle, copiedState, (byte) 1);
+                            composer.updateRememberedValue(copyClick);
+                        }
+                        Action0 copyAction = (Action0) copyClick;
+                        ButtonStyle dark = ButtonStyle.DARK;
+                        UiKit.button(handleLabel, null, dark, true, false, handleIcon, null, true, false, false, copyAction, composer, 12586368, 0, 850);
+                        String linkLabel = strings.text("me.friend_link");
+                        IconAsset linkIcon = AppIcons.link();
+                        // The link action captures context, strings, handle and navigator, and any
+                        // of them changing rebuilds it.
+                        boolean linkInvalid = composer.changedInstance(context) | composer.changedInstance(strings) | composer.changed(handle) | composer.changedInstance(navigator);
+                        Object linkClick = composer.rememberedValue();
+                        if (linkInvalid || linkClick == empty) {
+                            linkClick = new MultiAction(context, strings, handle, navigator, (byte) 17);
+                            composer.updateRememberedValue(linkClick);
+                        }
+                        UiKit.button(linkLabel, null, dark, true, false, linkIcon, null, true, false, false, (Action0) linkClick, composer, 12586368, 0, 850);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return done;
+                }
+            case 7:
+                {
+                    List places = (List) second;
+                    EventHolder holder = (EventHolder) third;
+                    String scenarioId = (String) fourth;
+                    ResourceStrings strings = (ResourceStrings) first;
+                    PlaceEditor editor = (PlaceEditor) sixth;
+                    ThemeColors colors = (ThemeColors) fifth;
+                    UiComposer composer = (UiComposer) composerArg;
+                    int changed = (Integer) changedArg;
+                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                        // Each place adds a column node containing a row node and a box node. The
+                        // three closing end(true) calls per pass must stay matched to them.
+                        for (Place place : (List<Place>) places) {
+                            ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(new Spacing(4.0F, true, new SpacingAlign()), UiDefaults.START, composer, 6);
+                            int columnHash = Long.hashCode(composer.compoundKeyHash);
+                            LocalsMap columnLocals = composer.currentLocals();
+                            UiModifier columnMaterialized = ModifierOps.materialize(composer, root);
+                            composer.startReusableNode();
+                            if (composer.inserting) {
+                                composer.createNode(constructor);
+                            } else {
+                                composer.useNode();
+                            }
+                            NodeSetter setPolicy = UiDefaults.SET_MEASURE_POLICY;
+                            NodeUpdater.set(setPolicy, composer, columnPolicy);
+                            NodeSetter setLocals = UiDefaults.SET_LOCALS;
+                            NodeUpdater.set(setLocals, composer, columnLocals);
+                            Integer columnHashValue = columnHash;
+                            NodeSetter setKeyHash = UiDefaults.SET_KEY_HASH;
+                            NodeUpdater.set(setKeyHash, composer, columnHashValue);
+                            HashSetter keyHashBlock = UiDefaults.KEY_HASH_BLOCK;
+                            NodeUpdater.applyHash(composer, keyHashBlock);
+                            NodeSetter setModifier = UiDefaults.SET_MODIFIER;
+                            NodeUpdater.set(setModifier, composer, columnMaterialized);
+                            VerticalAlign centerVertically = UiDefaults.CENTER_VERTICALLY;
+                            RowPolicy rowPolicy = RowPolicies.rowPolicy(new Spacing(6.0F, true, new SpacingAlign()), centerVertically, composer, 54);
+                            int rowHash = Long.hashCode(composer.compoundKeyHash);
+                            LocalsMap rowLocals = composer.currentLocals();
+                            UiModifier rowMaterialized = ModifierOps.materialize(composer, root);
+                            composer.startReusableNode();
+                            if (composer.inserting) {
+                                composer.createNode(constructor);
+                            } else {
+                                composer.useNode();
+                            }
+                            NodeUpdater.set(setPolicy, composer, rowPolicy);
+                            NodeUpdater.set(setLocals, composer, rowLocals);
+                            Helpers.setKeyHash(rowHash, composer, setKeyHash, composer, keyHashBlock);
+                            NodeUpdater.set(setModifier, composer, rowMaterialized);
+                            String placeLabel = ScenarioTemplates.resolve(scenarioId, place.labels);
+                            WeightModifier weight = new WeightModifier(1.0F, true);
+                            String blockHint = strings.text("stories.loc.block");
+                            // The label edit depends on the editor and scenario as well as the
+                            // place and holder, because it writes the resolved label through the
+                            // editor.
+                            boolean labelInvalid = composer.changedInstance(holder) | composer.changedInstance(editor) | composer.changedInstance(place) | composer.changed(scenarioId);
+                            Object labelChange = composer.rememberedValue();
+                            if (labelInvalid || labelChange == empty) {
+                                labelChange = new PlaceLabelEdit(holder, editor, place, scenarioId, (byte) 15);
+                                composer.updateRememberedValue(labelChange);
+                            }
+                            StoryFields.textEntry(placeLabel, weight, false, blockHint, false, 0, false, (Action1) labelChange, composer, 0, 116);
+                            UiModifier removeSize = androidx.compose.foundation.layout.b.o(root, 32.0F, 44.0F);
+                            boolean removeInvalid = composer.changedInstance(holder) | composer.changedInstance(editor) | composer.changedInstance(place);
+                            Object removeClick = composer.rememberedValue();
+                            if (removeInvalid || removeClick == empty) {
+                                removeClick = new TripleAction(holder, editor, place, (byte) 6);
+                                composer.updateRememberedValue(removeClick);
+                            }
+                            UiModifier removeClickable = UiKit.clickable(removeSize, false, null, (Action0) removeClick, 3);
+                            // The remove semantics depend only on strings, so they are rebuilt
+                            // when strings change but not per place.
+                            boolean stringsChanged = composer.changedInstance(strings);
+                            Object removeSemantics = composer.rememberedValue();
+                            if (stringsChanged || removeSemantics == empty) {
+                                removeSemantics = new StringsSemantics(strings, (byte) 3);
+                                composer.updateRememberedValue(removeSemantics);
+                            }
+                            UiModifier removeModifier = SemanticsOps.semantics(removeClickable, false, (Action1) removeSemantics);
+                            BoxPolicy boxPolicy = Boxes.boxPolicy(UiDefaults.BOX_CENTER, false);
+                            int boxHash = Long.hashCode(composer.compoundKeyHash);
+                            LocalsMap boxLocals = composer.currentLocals();
+                            UiModifier boxMaterialized = ModifierOps.materialize(composer, removeModifier);
+                            composer.startReusableNode();
+                            if (composer.inserting) {
+                                composer.createNode(constructor);
+                            } else {
+                                composer.useNode();
+                            }
+                            NodeUpdater.set(setPolicy, composer, boxPolicy);
+                            NodeUpdater.set(setLocals, composer, boxLocals);
+                            Helpers.setKeyHash(boxHash, composer, setKeyHash, composer, keyHashBlock);
+                            NodeUpdater.set(setModifier, composer, boxMaterialized);
+                            Texts.text("\u2715", null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+                                    TextStyles.restyle(UiKit.typography(composer), 14.0F, null, colors.secondaryText, 2), composer, 6, 0, 131070);
+                            composer.end(true);
+                            composer.end(true);
+                            // The links are drawn inside the place's column, below its row. That
+                            // is why the column closes only after them.
+                            PlaceLinks.show(holder, place.id, composer, 8);
+                            composer.end(true);
+                        }
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return done;
+                }
+            case 8:
+                {
+                    ResourceStrings strings = (ResourceStrings) first;
+                    String when = (String) second;
+                    StoryEvent event = (StoryEvent) third;
+                    EventHolder holder = (EventHolder) fourth;
+                    StoryData story = (StoryData) fifth;
+                    String scenarioId = (String) sixth;
+                    UiComposer composer = (UiComposer) composerArg;
+                    int changed = (Integer) changedArg;
+                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                        String whenTitle = strings.text("stories.f.when");
+                        // when must not be null, because String.concat throws on a null argument.
+                        // An empty value yields the bare "stories.when_h." key.
+                        String whenHelp = strings.text("stories.when_h.".concat(when));
+                        Iterable whenKeys = (Iterable) TagLists.WHENS;
+                        ArrayList whenOptions = new ArrayList<>(CollectionUtils.sizeOrDefault(whenKeys, 10));
+                        for (String whenKey : (Iterable<String>) whenKeys) {
+                            Helpers.addOption(whenKey, strings.text(Helpers.concat("stories.when.", whenKey)), whenOptions);
+                        }
+                        boolean eventChanged = composer.changedInstance(event);
+                        Object whenLabel = composer.rememberedValue();
+                        if (eventChanged || whenLabel == empty) {
+                            whenLabel = new EventWhenLabel(event, (byte) 0);
+                            composer.updateRememberedValue(whenLabel);
+                        }
+                        Action1 whenLabelAction = (Action1) whenLabel;
+                        boolean whenInvalid = composer.changedInstance(holder) | composer.changedInstance(event);
+                        Object whenChange = composer.rememberedValue();
+                        if (whenInvalid || whenChange == empty) {
+                            whenChange = new EventEdit(event, holder, (byte) 0);
+                            composer.updateRememberedValue(whenChange);
+                        }
+                        StoryFields.choiceField(whenTitle, whenHelp, whenOptions, whenLabelAction, (Action1) whenChange, composer, 0);
+                        String placeTitle = strings.text("stories.f.event_at");
+                        String place = event.place;
+                        // A null place is shown as "" so the dropdown selects the "anywhere"
+                        // entry.
+                        String placeValue = place == null ? "" : place;
+                        ArrayList placeChoices = StoryFields.placeOptions(strings, story, scenarioId);
+                        String anywhere = strings.text("stories.event_anywhere");
+                        boolean placeInvalid = composer.changedInstance(holder) | composer.changedInstance(event);
+                        Object placeChange = composer.rememberedValue();
+                        if (placeInvalid || placeChange == empty) {
+                            placeChange = new EventEdit(event, holder, (byte) 1);
+                            composer.updateRememberedValue(placeChange);
+                        }
+                        StoryFields.dropdown(placeTitle, placeValue, placeChoices, anywhere, null, null, null, (Action1) placeChange, composer, 0, 226);
+                        String labelTitle = strings.text("stories.f.event_label");
+                        String labelValue = ScenarioTemplates.resolve(scenarioId, event.labels);
+                        String labelHelp = strings.text("stories.h.event_label");
+                        // scenarioId is checked as well, because the event label is resolved and
+                        // edited per scenario.
+                        boolean labelInvalid = composer.changedInstance(holder) | composer.changedInstance(event) | composer.changed(scenarioId);
+                        Object labelChange = composer.rememberedValue();
+                        if (labelInvalid || labelChange == empty) {
+                            labelChange = new LabelEdit(event, scenarioId, holder, (byte) 15);
+                            composer.updateRememberedValue(labelChange);
+                        }
+                        StoryFields.labelField(labelTitle, "player", 140, labelValue, labelHelp, null, null, (Action1) labelChange, composer, 432, 96);
+                        String textTitle = strings.text("stories.f.master_text");
+                        String text = event.text;
+                        String textHelp = strings.text("stories.h.event_text");
+                        boolean textInvalid = composer.changedInstance(holder) | composer.changedInstance(event);
+                        Object textChange = composer.rememberedValue();
+                        if (textInvalid || textChange == empty) {
+                            textChange = new EventEdit(event, holder, (byte) 2);
+                            composer.updateRememberedValue(textChange);
+                        }
+                        StoryFields.textArea(textTitle, "master", 2, 800, text, textHelp, null, (Action1) textChange, composer, 3504, 64);
+                        String effectsTitle = strings.text("stories.effects");
+                        List effects = event.effects;
+                        boolean effectsInvalid = composer.changedInstance(holder) | composer.changedInstance(event);
+                        Object effectsChange = composer.rememberedValue();
+                        if (effectsInvalid || effectsChange == empty) {
+                            effectsChange = new EventEdit(event, holder, (byte) 3);
+                            composer.updateRememberedValue(effectsChange);
+                        }
+                        // The effects field passes no help text, unlike the foe's loot field.
+                        StoryFields.effectsField(effectsTitle, null, effects, story, scenarioId, (Action1) effectsChange, composer, 0, 2);
+                        StoryFields.references((List) holder.references, event.id, story, scenarioId, composer, 0);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return done;
+                }
+            case 9:
+                return conclusionSection(scopeArg, composerArg, changedArg);
+            case 10:
+                {
+                    Iterable events = (ArrayList) second;
+                    ResourceStrings strings = (ResourceStrings) first;
+                    EventHolder holder = (EventHolder) third;
+                    String sectionId = (String) fourth;
+                    String scenarioId = (String) fifth;
+                    StoryData story = (StoryData) sixth;
+                    UiComposer composer = (UiComposer) composerArg;
+                    int changed = (Integer) changedArg;
+                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                        // The whole event loop sits in one replace group. The add button after it
+                        // keeps its slots whatever the number of events.
+                        composer.startReplaceGroup(723846303);
+                        int index = 0;
+                        for (Object item : events) {
+                            // The card number is 1-based: the first event shows 1, the third shows
+                            // 3. index catches up to position at the end of each pass.
+                            int position = index + 1;
+                            // The index is only negative after the int counter wraps past
+                            // Integer.MAX_VALUE. The throw is never reached, because
+                            // throwIndexOverflow itself raises.
+                            if (index < 0) {
+                                ModifierUtils.throwIndexOverflow();
+                                throw null;
+                            }
+                            StoryEvent event = (StoryEvent) item;
+                            String when = event.when;
+                            // An empty when is shown as "travel". The event itself is not changed
+                            // here.
+                            if (when.length() == 0) {
+                                when = "travel";
+                            }
+                            Integer number = position;
+                            Map labels = event.labels;
+                            boolean stringsChanged = composer.changedInstance(strings);
+                            Object fallback = composer.rememberedValue();
+                            if (stringsChanged || fallback == empty) {
+                                fallback = new EventLabelFallback(strings, (byte) 3);
+                                composer.updateRememberedValue(fallback);
+                            }
+                            String eventLabel = StoryPanels.labelText(labels, scenarioId, (Action0) fallback);
+                            // The card is marked selected only when the holder's selected id
+                            // equals this event's id.
+                            boolean selected = Equality.same((String) holder.selectedId, event.id);
+                            String removeLabel = strings.text("stories.remove_event");
+                            boolean removeInvalid = composer.changedInstance(holder) | composer.changedInstance(event);
+                            Object removeClick = composer.rememberedValue();
+                            if (removeInvalid || removeClick == empty) {
+                                removeClick = new RemoveEventAction(holder, event, (byte) 4);
+                                composer.updateRememberedValue(removeClick);
+                            }
+                            StoryFields.eventCard(number, eventLabel, selected, removeLabel, (Action0) removeClick,
+                                    ComposeUtil.composableLambda(1376562325, new EventHeader((byte) 24, strings, when, false), composer),
+                                    ComposeUtil.composableLambda(1422794252, new ScreenContent(strings, when, event, holder, story, scenarioId, (byte) 8), composer), composer, 1769472, 0);
+                            index = position;
+                        }
+                        composer.end(false);
+                        String addLabel = strings.text("stories.add_event");
+                        // The add action is tied to sectionId, so a different section rebuilds it.
+                        boolean addInvalid = composer.changedInstance(holder) | composer.changed(sectionId);
+                        Object addClick = composer.rememberedValue();
+                        if (addInvalid || addClick == empty) {
+                            addClick = new AddEventAction(holder, sectionId, (byte) 0);
+                            composer.updateRememberedValue(addClick);
+                        }
+                        StoryFields.addButton(addLabel, false, (Action0) addClick, composer, 0, 2);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return done;
+                }
+            case 11:
+                return promiseSection(scopeArg, composerArg, changedArg);
+            case 12:
+                return foeSection(scopeArg, composerArg, changedArg);
+            case 13:
+                return partyHeader(scopeArg, composerArg, changedArg);
+            case 14:
+                return searchField(scopeArg, composerArg, changedArg);
+            // This branch serves variant 15 and every byte value not listed above. An unlisted
+            // kind from a generic constructor therefore ends up here and must carry the picker's
+            // slot types.
+            default:
+                {
+                    Context context = (Context) sixth;
+                    Catalog catalog = (Catalog) first;
+                    String selectedId = (String) third;
+                    AppNavigator navigator = (AppNavigator) second;
+                    TaskScope taskScope = (TaskScope) fourth;
+                    PickerState picker = (PickerState) fifth;
+                    UiComposer composer = (UiComposer) composerArg;
+                    int changed = (Integer) changedArg;
+                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                        // The title is read from a resource through the context, not from
+                        // ResourceStrings.
+                        String title = StringHelpers.resource(context, 2131824125);
+                        List items = catalog.items;
+                        // picker is compared with changed, while navigator and taskScope are
+                        // compared by instance.
+                        boolean pickInvalid = composer.changedInstance(navigator) | composer.changedInstance(taskScope) | composer.changed(picker);
+                        Object pickClick = composer.rememberedValue();
+                        if (pickInvalid || pickClick == empty) {
+                            pickClick = new TripleAction(navigator, taskScope, picker, (byte) 12);
+                            composer.updateRememberedValue(pickClick);
+                        }
+                        // The picker gets the catalog items and the selected id unchanged. A null
+                        // selectedId passes through as it is.
+                        Pickers.list(title, null, items, selectedId, navigator, (Action0) pickClick, composer, 32816, 0);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return done;
+                }
+        }
+    }
+
+    /**
+     * Variant 6, handle copy and friend link buttons. handle goes to fifth and context to sixth,
+     * which is what case 6 reads.
+     */
+    public ScreenContent(ResourceStrings strings, ClipboardAccess clipboard, String handle, Context context, AppNavigator navigator, StateHolder copiedState) {
+        variant = 6;
+        this.first = strings;
+        this.third = clipboard;
+        this.fifth = handle;
+        this.sixth = context;
+        this.second = navigator;
+        this.fourth = copiedState;
+    }
+
+    /**
+     * Variant 5, character summary. avatarUrl may be null; case 5 then draws initials from
+     * card.className instead of an image.
+     */
+    public ScreenContent(ResourceStrings strings, LookData look, ThemeColors colors, String avatarUrl, CharacterCard card, PlayerProfile player) {
+        variant = 5;
+        this.first = strings;
+        this.second = look;
+        this.fifth = colors;
+        this.third = avatarUrl;
+        this.fourth = card;
+        this.sixth = player;
+    }
+
+    /**
+     * Variant 3, workshop tool chips and undo. All five holders are read back as StateHolder by
+     * case 3.
+     */
+    public ScreenContent(ResourceStrings strings, StateHolder toolState, StateHolder toolTarget, StateHolder history, StateHolder undoTarget, StateHolder undoExtra) {
+        variant = 3;
+        this.first = strings;
+        this.fourth = toolState;
+        this.second = toolTarget;
+        this.third = history;
+        this.fifth = undoTarget;
+        this.sixth = undoExtra;
+    }
+
+    /**
+     * The slots are filled in argument order with strings first. This serves variants without a
+     * dedicated constructor, such as 8 for each event card. kind is not checked, so the slot types
+     * must match that variant's casts.
+     */
+    public ScreenContent(ResourceStrings strings, Object secondValue, Object thirdValue, Object fourthValue, Object fifthValue, Object sixthValue, byte kind) {
+        variant = kind;
+        first = strings;
+        second = secondValue;
+        third = thirdValue;
+        fourth = fourthValue;
+        fifth = fifthValue;
+        sixth = sixthValue;
+    }
+
+    /**
+     * Variant 2, board canvas. board goes to first and navigator to second, the reverse of most
+     * constructors, matching the casts in case 2.
+     */
+    public ScreenContent(AppNavigator navigator, BoardState board, BoardLayout layout, TaskScope taskScope, StateHolder selection, StateHolder pending) {
+        variant = 2;
+        this.second = navigator;
+        this.first = board;
+        this.third = layout;
+        this.fifth = taskScope;
+        this.fourth = selection;
+        this.sixth = pending;
+    }
+
+    /**
+     * Variant 4, campaign recruiting toggle and copy-link button.
+     */
+    public ScreenContent(ResourceStrings strings, Campaign campaign, CampaignService service, AppNavigator navigator, Action0 onChanged, Context context) {
+        variant = 4;
+        this.first = strings;
+        this.third = campaign;
+        this.fourth = service;
+        this.second = navigator;
+        this.fifth = onChanged;
+        this.sixth = context;
+    }
+
+    /**
+     * Variant 14, search field. focused must hold a Boolean, because searchField unboxes its value
+     * twice.
+     */
+    public ScreenContent(CornerShape shape, ThemeColors colors, StateHolder focused, String query, Context context, AppNavigator navigator) {
+        variant = 14;
+        this.first = shape;
+        this.fifth = colors;
+        this.fourth = focused;
+        this.third = query;
+        this.sixth = context;
+        this.second = navigator;
+    }
+
+    /**
+     * Variant 15, catalog picker, handled by the default branch of invoke.
+     */
+    public ScreenContent(Context context, Catalog catalog, String selectedId, AppNavigator navigator, TaskScope taskScope, PickerState picker) {
+        variant = 15;
+        this.sixth = context;
+        this.first = catalog;
+        this.third = selectedId;
+        this.second = navigator;
+        this.fourth = taskScope;
+        this.fifth = picker;
+    }
+
+    /**
+     * The slot mapping is the same as the generic constructor above; only the order of the first
+     * two parameters differs. A String or other non-ResourceStrings first argument can only bind
+     * to this overload.
+     */
+    public ScreenContent(Object secondValue, ResourceStrings strings, Object thirdValue, Object fourthValue, Object fifthValue, Object sixthValue, byte kind) {
+        variant = kind;
+        second = secondValue;
+        first = strings;
+        third = thirdValue;
+        fourth = fourthValue;
+        fifth = fifthValue;
+        sixth = sixthValue;
+    }
+
+    /**
+     * Variant 7, place list editor. places must hold Place items, because case 7 casts each
+     * element.
+     */
+    public ScreenContent(List places, EventHolder holder, String scenarioId, ResourceStrings strings, PlaceEditor editor, ThemeColors colors) {
+        variant = 7;
+        this.second = places;
+        this.third = holder;
+        this.fourth = scenarioId;
+        this.first = strings;
+        this.sixth = editor;
+        this.fifth = colors;
+    }
+}

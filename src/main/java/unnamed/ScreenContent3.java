@@ -1,0 +1,1379 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+
+import androidx.compose.ui.node.LayoutNode;
+
+import java.text.NumberFormat;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+import java.util.Set;
+
+// Shared composable lambda: `kind` selects the section that is drawn and how
+// the seven slots below are cast.
+public final class ScreenContent3 implements ComposableContent {
+    public final byte kind;
+    public final Object holder;
+    public final Object state;
+    public final Object strings;
+    public final Object extra;
+    public final Object items;
+    public final Object callback;
+    public final Object flag;
+
+    /**
+     * Generic constructor. Kinds 7 and 9 are built only through it. The caller passes kind and
+     * must put each object in the slot that kind's code casts it to. For kind 9 that is strings =
+     * Repository, holder = Context, state = NumberFormat, extra = AppTheme, flag = store state,
+     * items = CoroutineScope, callback = Activity.
+     */
+    public ScreenContent3(Object strings, Object holder, Object state, Object extra,
+                          MutableState flag, Object items, Object callback, byte kind) {
+        this.kind = kind;
+        this.strings = strings;
+        this.holder = holder;
+        this.state = state;
+        this.extra = extra;
+        this.flag = flag;
+        this.items = items;
+        this.callback = callback;
+    }
+
+    /**
+     * Kind 0, the board chip strip. Slot names carry no meaning here: holder is the kind callback
+     * and state is the icon callback.
+     */
+    public ScreenContent3(Strings strings, Callback holder, List items, Callback state,
+                          Action0 callback, Callback extra, MutableState flag) {
+        kind = 0;
+        this.strings = strings;
+        this.holder = holder;
+        this.items = items;
+        this.state = state;
+        this.callback = callback;
+        this.extra = extra;
+        this.flag = flag;
+    }
+
+    /**
+     * Kind 1, the tap handler. strings holds the BoardModel and flag the lock state.
+     */
+    public ScreenContent3(BoardModel strings, ViewportTransform holder, MutableState flag,
+                          MutableState state, CoroutineScope extra, MutableState items,
+                          MutableState callback) {
+        kind = 1;
+        this.strings = strings;
+        this.holder = holder;
+        this.flag = flag;
+        this.state = state;
+        this.extra = extra;
+        this.items = items;
+        this.callback = callback;
+    }
+
+    /**
+     * Kind 2. holder is the Repository, and extra and items are the step and slot strings for the
+     * save task.
+     */
+    public ScreenContent3(Repository holder, DraftHolder state, Strings strings, String extra,
+                          String items, ActionHandler callback, MutableState flag) {
+        kind = 2;
+        this.holder = holder;
+        this.state = state;
+        this.strings = strings;
+        this.extra = extra;
+        this.items = items;
+        this.callback = callback;
+        this.flag = flag;
+    }
+
+    /**
+     * Kind 3. flag holds a String, not a state object.
+     */
+    public ScreenContent3(Strings strings, AppTheme holder, Repository state, HeroSummary extra,
+                          String items, String flag, Action0 callback) {
+        kind = 3;
+        this.strings = strings;
+        this.holder = holder;
+        this.state = state;
+        this.extra = extra;
+        this.items = items;
+        this.flag = flag;
+        this.callback = callback;
+    }
+
+    /**
+     * Kind 4. flag holds the Context passed on to each game row.
+     */
+    public ScreenContent3(Strings strings, AppTheme holder, CampaignInfo state, ActionHandler extra,
+                          Repository items, Action0 callback, Context flag) {
+        kind = 4;
+        this.strings = strings;
+        this.holder = holder;
+        this.state = state;
+        this.extra = extra;
+        this.items = items;
+        this.callback = callback;
+        this.flag = flag;
+    }
+
+    /**
+     * Kind 5, the comment header. holder may be null; invoke handles a null author.
+     */
+    public ScreenContent3(AuthorModel holder, AppTheme state, Repository extra, String items,
+                          CommentModel callback, Strings strings, Context flag) {
+        kind = 5;
+        this.holder = holder;
+        this.state = state;
+        this.extra = extra;
+        this.items = items;
+        this.callback = callback;
+        this.strings = strings;
+        this.flag = flag;
+    }
+
+    /**
+     * Kind 6. holder is the list of option steps, and callback the theme.
+     */
+    public ScreenContent3(ArrayList holder, Strings strings, HeroInfo state, MutableState flag,
+                          OptionSource extra, MutableState items, AppTheme callback) {
+        kind = 6;
+        this.holder = holder;
+        this.strings = strings;
+        this.state = state;
+        this.flag = flag;
+        this.extra = extra;
+        this.items = items;
+        this.callback = callback;
+    }
+
+    /**
+     * Kind 8. items are the incoming requests and state the outgoing ones.
+     */
+    public ScreenContent3(AppTheme holder, List items, List state, ModelMu extra, Strings strings,
+                          Repository callback, Loader flag) {
+        kind = 8;
+        this.holder = holder;
+        this.items = items;
+        this.state = state;
+        this.extra = extra;
+        this.strings = strings;
+        this.callback = callback;
+        this.flag = flag;
+    }
+
+    /**
+     * Kind 10, read by renderStory. state is the passage and extra the location pairs.
+     */
+    public ScreenContent3(Strings strings, Member state, Callback holder, List items,
+                          ArrayList extra, String callback, SearchState flag) {
+        kind = 10;
+        this.strings = strings;
+        this.state = state;
+        this.holder = holder;
+        this.items = items;
+        this.extra = extra;
+        this.callback = callback;
+        this.flag = flag;
+    }
+
+    /**
+     * Kind 11. items is the roster and state the masked list.
+     */
+    public ScreenContent3(List items, SearchState holder, List state, Strings strings,
+                          String extra, StoryEditor callback, MutableState flag) {
+        kind = 11;
+        this.items = items;
+        this.holder = holder;
+        this.state = state;
+        this.strings = strings;
+        this.extra = extra;
+        this.callback = callback;
+        this.flag = flag;
+    }
+
+    /**
+     * Kind 12. It is also the shape any unlisted kind must match.
+     */
+    public ScreenContent3(Strings strings, SearchState holder, Repository state, String extra,
+                          Refresher callback, List items, MutableState flag) {
+        kind = 12;
+        this.strings = strings;
+        this.holder = holder;
+        this.state = state;
+        this.extra = extra;
+        this.callback = callback;
+        this.items = items;
+        this.flag = flag;
+    }
+
+    /**
+     * Every kind except 1 reads p2 as the Composer and p3 as the changed bits, and ignores p1.
+     * Each composable kind must open and close the same groups on every pass, so any new branch
+     * needs its own start/end pair.
+     */
+    @Override
+    public final Object invoke(Object p1, Object p2, Object p3) {
+        ModifierRoot root = ModifierRoot.INSTANCE;
+        switch (kind) {
+        case 0: {
+            Composer composer = (Composer) p2;
+            int changed = (Integer) p3;
+            // The body runs unless the composer allows a skip. With changed = 16 (bit 4 set, bit 0
+            // clear) the second argument is false, so an unchanged lambda can be skipped.
+            // skipToGroupEnd then keeps the slot table aligned with the last pass.
+            if (!composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) { composer.skipToGroupEnd(); break; }
+            Strings texts = (Strings) strings;
+            Callback onKind = (Callback) holder;
+            List icons = (List) items;
+            Callback onIcon = (Callback) state;
+            Action0 onPicture = (Action0) callback;
+            Callback onWorkshop = (Callback) extra;
+            MutableState showMore = (MutableState) flag;
+            composer.startReplaceGroup(-2045620723);
+            // Each iteration reads one remembered slot in order. The three kinds are fixed, so a
+            // given slot always belongs to the same kind.
+            for (String boardKind : (List<String>) ArrayUtils.listOf(new String[]{"hero", "npc", "enemy"})) {
+                String title = texts.get(HashUtil.concat("board.kinds.", boardKind));
+                boolean changedAny = composer.changed(onKind) | composer.changed(boardKind);
+                Object action = composer.rememberedValue();
+                if (changedAny || action == SlotEmpty.VALUE) { action = new ActionTask(onKind, boardKind, (byte) 1); composer.updateRememberedValue(action); }
+                ComposableLambdas.chip(title, null, false, (Action0) action, composer, 0, 6);
+            }
+            composer.end(false);
+            composer.startReplaceGroup(-2045617656);
+            // Slots here are positional. If icons is reordered, each position compares against the
+            // previous item's slot, and the changed checks rebuild its action.
+            for (String icon : (List<String>) icons) {
+                String title = texts.get(HashUtil.concat("board.icon.", icon));
+                IconVector iconVector = MapIcons.forKind(icon);
+                boolean changedAny = composer.changed(onIcon) | composer.changed(icon);
+                Object action = composer.rememberedValue();
+                if (changedAny || action == SlotEmpty.VALUE) { action = new ActionTask(onIcon, icon, (byte) 2); composer.updateRememberedValue(action); }
+                ComposableLambdas.chip(title, iconVector, false, (Action0) action, composer, 0, 4);
+            }
+            composer.end(false);
+            String moreLabel = texts.get("board.more_props");
+            Object toggle = composer.rememberedValue();
+            // Remembered once with no keys. A different showMore instance on a later pass would
+            // still be toggled through the old action.
+            if (toggle == SlotEmpty.VALUE) { toggle = new ToggleAction(showMore, (byte) 9); composer.updateRememberedValue(toggle); }
+            ComposableLambdas.chip(moreLabel, null, false, (Action0) toggle, composer, 3072, 6);
+            if ((Boolean) showMore.getValue()) {
+                composer.startReplaceGroup(999870405);
+                // Collects every icon in BoardIcons.ALL that icons lacks, in ALL's order. With
+                // every icon already chosen, the extra section is empty.
+                Iterable allIcons = (Iterable) BoardIcons.ALL;
+                ArrayList missing = new ArrayList<>();
+                for (Object candidate : allIcons) {
+                    if (!icons.contains((String) candidate)) {
+                        missing.add(candidate);
+                    }
+                }
+                for (String icon : (ArrayList<String>) missing) {
+                    String title = texts.get(HashUtil.concat("board.icon.", icon));
+                    IconVector iconVector = MapIcons.forKind(icon);
+                    boolean changedAny = composer.changed(onIcon) | composer.changed(icon);
+                    Object action = composer.rememberedValue();
+                    if (changedAny || action == SlotEmpty.VALUE) { action = new ActionTask(onIcon, icon, (byte) 3); composer.updateRememberedValue(action); }
+                    ComposableLambdas.chip(title, iconVector, false, (Action0) action, composer, 0, 4);
+                }
+            } else composer.startReplaceGroup(1010622692);
+            composer.end(false);
+            ComposableLambdas.chip(texts.get("board.picture"),
+                MapIcons.named("image"), false, onPicture, composer, 0, 4);
+            String workshopLabel = texts.get("board.workshop_new");
+            IconVector workshopIcon = MapIcons.named("ws");
+            boolean workshopChanged = composer.changed(onWorkshop);
+            Object workshop = composer.rememberedValue();
+            if (workshopChanged || workshop == SlotEmpty.VALUE) { workshop = new CallbackAction(onWorkshop, (byte) 2); composer.updateRememberedValue(workshop); }
+            ComposableLambdas.chip(workshopLabel, workshopIcon, true, (Action0) workshop, composer, 384, 0);
+            break;
+        }
+        case 2: {
+            Composer composer = (Composer) p2;
+            int changed = (Integer) p3;
+            if (!composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) { composer.skipToGroupEnd(); break; }
+            Repository repository = (Repository) holder;
+            CharacterDraft draft = ((DraftHolder) this.state).draft;
+            Strings texts = (Strings) strings;
+            String step = (String) extra;
+            String slot = (String) items;
+            ActionHandler handler = (ActionHandler) callback;
+            MutableState saving = (MutableState) flag;
+            // Cases 2 and 3 build the same character builder. Only the task differs: case 2 saves
+            // with handler and the saving flag, and case 3 sends with summary and onSent.
+            OptionSource source = new OptionSource(draft.hero, draft.rolled, 47);
+            Rolled rolled = draft.rolled;
+            // The rolled values are passed as a preset only when isCommandKind matches the hero
+            // mode against "roll". Any other mode passes null.
+            Rolled presetRolled = RegistryLoaders.isCommandKind(draft.hero.mode, "roll")
+                ? rolled : null;
+            String title = texts.get("action.save");
+            boolean changedAny = composer.changedInstance(repository) | composer.changed(step) | composer.changed(slot) | composer.changedInstance(handler);
+            Object save = composer.rememberedValue();
+            if (changedAny || save == SlotEmpty.VALUE) {
+                save = new SaveCharacterTask(repository, step, slot, handler, saving, null, (byte) 2);
+                composer.updateRememberedValue(save);
+            }
+            RollState.characterBuilder(
+                repository, source, false, presetRolled, title, null, null, false,
+                (AsyncAction) save, composer, 197064, 192);
+            break;
+        }
+        case 1: {
+            BoardModel board = (BoardModel) strings;
+            ViewportTransform viewport = (ViewportTransform) holder;
+            ReadableState locked = (MutableState) flag;
+            MutableState shown = (MutableState) state;
+            CoroutineScope scope = (CoroutineScope) extra;
+            MutableState pressedElement = (MutableState) items;
+            MutableState pressOffset = (MutableState) callback;
+            // Kind 1 is not composable. p1 and p2 are tap coordinates as floats, and p3 is the
+            // element under the tap, possibly null. Nothing is emitted and no groups are opened.
+            float fx = (Float) p1;
+            float fy = (Float) p2;
+            BoardElement hit = (BoardElement) p3;
+            // While locked is true, every tap is ignored.
+            if (!(Boolean) locked.getValue()) {
+                // Tapping an element that is not yet shown replaces the whole shown set with the
+                // ids linked to it. Tapping a shown element or empty space leaves the set
+                // unchanged.
+                if (hit != null && !((Set) shown.getValue()).contains(hit.id))
+                    shown.setValue(SetUtils.toSet((Iterable) GameStateReducer.linkedIds(board, hit)));
+                // The tap is stored in board coordinates, not screen coordinates.
+                TapEvent tapState = new TapEvent(viewport.toBoard(fx, fy), hit);
+                // With no pending pressed element, the tap is published at once. Otherwise the
+                // press is cleared first and the same tap is handed to a coroutine on scope, so
+                // pressedElement is already null when it arrives.
+                if ((Selection) pressedElement.getValue() == null) pressOffset.setValue(tapState);
+                else {
+                    pressedElement.setValue(null);
+                    FlowFactory.launch(scope, null, new DelayedTap(tapState, pressOffset, null, (byte) 9), 3);
+                }
+            }
+            return UnitResult.INSTANCE;
+        }
+        case 3: {
+            Composer composer = (Composer) p2;
+            int changed = (Integer) p3;
+            if (!composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) { composer.skipToGroupEnd(); break; }
+
+            Strings texts = (Strings) strings;
+            AppTheme theme = (AppTheme) holder;
+            Repository repository = (Repository) state;
+            HeroSummary summary = (HeroSummary) extra;
+            Rolled preset = summary.rolled;
+            HeroInfo hero = summary.hero;
+            String step = (String) items;
+            String slot = (String) flag;
+            Action0 onSent = (Action0) callback;
+
+            TextCompose.text(texts.get("apply.edit_hint"), null, 0L, null, 0L, 0L, null, 0L,
+                0, false, 0, 0,
+                TextStyles.sized(ThemeAccess.typography(composer), 13.5F, null,
+                    theme.secondary, 2), composer, 0, 0, 131070);
+            OptionSource source = new OptionSource(hero, preset, 47);
+            Rolled presetRolled = RegistryLoaders.isCommandKind(hero.mode, "roll")
+                ? preset : null;
+            String title = texts.get("apply.send");
+
+            boolean changedAny = composer.changedInstance(repository) | composer.changed(step) | composer.changed(slot)
+                | composer.changedInstance(summary) | composer.changed(onSent);
+            Object send = composer.rememberedValue();
+            if (changedAny || send == SlotEmpty.VALUE) {
+                send = new SaveCharacterTask(repository, step, slot, summary, onSent, null, (byte) 1);
+                composer.updateRememberedValue(send);
+            }
+
+            RollState.characterBuilder(
+                repository, source, false, presetRolled, title, null, null, false,
+                (AsyncAction) send, composer, 197064, 192);
+            break;
+        }
+        case 4: {
+            Composer composer = (Composer) p2;
+            int changed = (Integer) p3;
+            if (!composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) { composer.skipToGroupEnd(); break; }
+            Strings texts = (Strings) strings;
+            AppTheme theme = (AppTheme) holder;
+            CampaignInfo campaign = (CampaignInfo) state;
+            ActionHandler handler = (ActionHandler) extra;
+            Repository repository = (Repository) items;
+            Action0 onApply = (Action0) callback;
+            Context context = (Context) flag;
+
+            String joinLabel = texts.get("campaigns.join_title")
+                .toUpperCase(Locale.ROOT);
+            TextStyles typography = ThemeAccess.typography(composer);
+            long secondary = theme.secondary;
+            long heading = theme.heading;
+            TextCompose.text(joinLabel, null, 0L, null, 0L, 0L, null, 0L, 0,
+                false, 0, 0,
+                typography.caption(secondary),
+                composer, 0, 0, 131070);
+
+            String title = campaign.title;
+            List games = campaign.openGames;
+            TextCompose.text(title, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0,
+                0,
+                ThemeAccess.typography(composer).title(30.0F, heading),
+                composer, 0, 0, 131070);
+
+            FlowLayouts.flowRow(null,
+                new RoundedCorners(6.0F, true, new ShapeFactory()),
+                new RoundedCorners(6.0F, true, new ShapeFactory()),
+                null, 0, 0,
+                ComposableLambdas.lambda(-1066313273, new RenderLambda(campaign, texts, (byte) 2), composer),
+                composer, 1573296, 57);
+
+            TextCompose.text(texts.get("campaigns.join_lead"), null, 0L, null, 0L, 0L, null,
+                0L, 0, false, 0, 0,
+                TextStyles.sized(ThemeAccess.typography(composer), 15.0F, null,
+                    theme.body, 2),
+                composer, 0, 0, 131070);
+
+            ComposeUiHelpers2.joinRequirements(texts, campaign.joinInfo, campaign.joinNotes, composer, 0);
+
+            // The applications section and its group exist only when campaign.applications is
+            // non-empty.
+            boolean hasApplications = !((Collection) campaign.applications).isEmpty();
+            if (hasApplications) {
+                composer.startReplaceGroup(718752913);
+                RollState.section(
+                    texts.get("campaigns.my_applications"),
+                    ComposableLambdas.lambda(1194657195,
+                        new ContentLambda3(campaign, repository, texts, onApply, (byte) 6), composer),
+                    composer, 48);
+                composer.end(false);
+            } else { composer.startReplaceGroup(718890336); composer.end(false); }
+
+            TextCompose.text(texts.get("campaigns.open_games"), null, 0L, null, 0L, 0L,
+                null, 0L, 0, false, 0, 0,
+                ThemeAccess.typography(composer).title(24.0F, heading),
+                composer, 0, 0, 131070);
+
+            // With no open games only the notice is drawn, and the loop below does nothing.
+            boolean noGames = games.isEmpty();
+            if (noGames) {
+                composer.startReplaceGroup(-808090486);
+                TextCompose.text(texts.get("campaigns.no_open_games"), null, 0L, null, 0L,
+                    0L, null, 0L, 0, false, 0, 0,
+                    TextStyles.sized(ThemeAccess.typography(composer), 14.0F,
+                        null, theme.secondary, 2),
+                    composer, 0, 0, 131070);
+            } else composer.startReplaceGroup(719067904);
+            composer.end(false);
+
+            // One section per game with no movable group. Remembered state inside the rows follows
+            // list position, not game identity.
+            for (LevelInfo game : (List<LevelInfo>) games) {
+                List members = (List) handler.members;
+                SeatInfo seatView = ComposeUiHelpers2.seatFor(game.gameId, members);
+                StoryScreens2 row = new StoryScreens2(game, handler, theme, seatView, texts, context,
+                    repository, campaign);
+                RollState.section(null,
+                    ComposableLambdas.lambda(1371845746, row, composer), composer, 54);
+            }
+
+            break;
+        }
+        case 5: {
+            Composer composer = (Composer) p2;
+            int changed = (Integer) p3;
+            if (!composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) { composer.skipToGroupEnd(); break; }
+            AuthorModel author = (AuthorModel) holder;
+            AppTheme theme = (AppTheme) state;
+            Repository repository = (Repository) extra;
+            String name = (String) items;
+            CommentModel comment = (CommentModel) callback;
+            Strings texts = (Strings) strings;
+            Context context = (Context) flag;
+
+            // Only a non-blank profile id makes the name clickable.
+            String profileId;
+            // A null author, a null id and a blank id all end here, leaving the name as plain
+            // text.
+            if (author == null || (profileId = author.profileId) == null || StringUtils2.isBlank(profileId)) {
+                profileId = null;
+            }
+            TextStyles typography = ThemeAccess.typography(composer);
+            FontWeights strong = FontWeights.STRONG;
+            TextLayoutParams body = typography.weighted(13.5F, strong, theme.muted);
+            Modifier nameWidth = androidx.compose.foundation.layout.b.t(root, 0.0F, 220.0F, 1);
+            Modifier nameClick;
+            // Both branches open and close a group, so the layouts differ only by key. The
+            // remembered opener exists only in the clickable branch.
+            if (profileId != null) {
+                composer.startReplaceGroup(1129687291);
+                boolean changedAny = composer.changedInstance(repository) | composer.changed(profileId);
+                Object openProfile = composer.rememberedValue();
+                if (changedAny || openProfile == SlotEmpty.VALUE) {
+                    openProfile = new RequestAction(repository, profileId, (byte) 3);
+                    composer.updateRememberedValue(openProfile);
+                }
+                nameClick = ThemeAccess.clickable(root, false, null, (Action0) openProfile, 3);
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(1129688669);
+                composer.end(false);
+                nameClick = root;
+            }
+            TextCompose.text(name, nameWidth.then(nameClick), 0L,
+                null, 0L, 0L, null, 0L, 2, false, 1, 0,
+                body, composer, 0, 24960, 110588);
+
+            // The badge is shown only on comments with byAuthor set.
+            if (comment.byAuthor) {
+                composer.startReplaceGroup(660699281);
+                String badgeText = texts.get("discussion.author")
+                    .toUpperCase(Locale.ROOT);
+                TextLayoutParams style = ThemeAccess.typography(composer).weighted(10.0F, strong,
+                    ColorLong.color(4280095238L));
+                TextCompose.text(badgeText,
+                    ComposeUiHelpers2.paddingSymmetric(
+                        ArrayUtils.background(ComposableLambdas.clip(root, Shapes.pill),
+                            ColorLong.color(4293502554L), BasicShapes.rect),
+                        7.0F, 2.0F),
+                    0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+                    style, composer, 0, 0, 131068);
+                composer.end(false);
+            } else { composer.startReplaceGroup(660990061); composer.end(false); }
+
+            // createdAt is taken as seconds and scaled to milliseconds. The long literal keeps the
+            // product in long arithmetic, so 1700000000 becomes 1700000000000 without int
+            // overflow.
+            TextCompose.text(ContextUtils.relativeTime(context, comment.createdAt * 1000L),
+                null, 0L, null, 0L, 0L, null, 0L, 0, false,
+                0, 0,
+                TextStyles.sized(ThemeAccess.typography(composer),
+                    12.0F, null, theme.subtle, 2),
+                composer, 0, 0, 131070);
+            break;
+        }
+        case 6: {
+            Composer composer = (Composer) p2;
+            int changed = (Integer) p3;
+            if (!composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) { composer.skipToGroupEnd(); break; }
+            ArrayList steps = (ArrayList) holder;
+            Strings texts = (Strings) strings;
+            HeroInfo hero = (HeroInfo) state;
+            MutableState choicesState = (MutableState) flag;
+            OptionSource source = (OptionSource) extra;
+            MutableState fitted = (MutableState) items;
+            AppTheme theme = (AppTheme) callback;
+
+            composer.startReplaceGroup(1495866009);
+            // step.id is a switch key and must not be null, because a Java string switch on null
+            // throws NullPointerException.
+            for (OptionStep step : (ArrayList<OptionStep>) steps) {
+                String slot = step.id;
+                String slotLabel = texts.get(HashUtil.concat("option.", slot));
+                String value = (String) hero.choices.get(slot);
+                // A slot with no choice yet shows an empty value.
+                if (value == null) value = "";
+                Iterable kinds = (Iterable) step.choices;
+                ArrayList pickers =
+                    new ArrayList<>(CollectionOps.sizeOrDefault(kinds, 10));
+                for (String choice : (Iterable<String>) kinds) {
+                    String pickerLabel;
+                    // Feat and skill slots reuse the shared feat. and skill. labels. Every other
+                    // slot reads opt.<slot>.<choice>, for example opt.x.y for slot x and choice y.
+                    switch (slot) {
+                        case "versatile": pickerLabel = texts.get(HashUtil.concat("feat.", choice)); break;
+                        case "keen_senses": pickerLabel = texts.get(HashUtil.concat("skill.", choice)); break;
+                        case "fighting_style": pickerLabel = texts.get(HashUtil.concat("feat.", choice)); break;
+                        case "skillful": pickerLabel = texts.get(HashUtil.concat("skill.", choice)); break;
+                        default: pickerLabel = texts.get(Joiner.join("opt.", slot, ".", choice)); break;
+                    }
+                    HashUtil.addPair(choice, pickerLabel, pickers);
+                }
+                // The pick handler is rebuilt when the choices state, the source or the step
+                // instance changes.
+                boolean changedAny = composer.changed(choicesState) | composer.changedInstance(source) | composer.changedInstance(step);
+                Object onPick = composer.rememberedValue();
+                if (changedAny || onPick == SlotEmpty.VALUE) {
+                    onPick = new StateHandler(step, source, fitted, choicesState, (byte) 6);
+                    composer.updateRememberedValue(onPick);
+                }
+                RollState.optionRow(slotLabel, value, pickers, false,
+                    null, (Callback) onPick, composer, 0, 24);
+            }
+            composer.end(false);
+            // Drawn once, after all rows.
+            RollState.fittedNotice(texts, theme, fitted, "options", composer);
+            break;
+        }
+        case 7: {
+            Composer composer = (Composer) p2;
+            int changed = (Integer) p3;
+            if (!composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) { composer.skipToGroupEnd(); break; }
+            Strings texts = (Strings) strings;
+            AppTheme theme = (AppTheme) holder;
+            // Kind 7 comes through the generic constructor. state must hold a
+            // NavigationAction3Data and items an OptionSource, or these casts throw
+            // ClassCastException.
+            NavigationAction3Data navigation = (NavigationAction3Data) state;
+            HeroInfo hero = (HeroInfo) extra;
+            MutableState choicesState = (MutableState) flag;
+            OptionSource source = (OptionSource) items;
+            MutableState fitted = (MutableState) callback;
+
+            RollState.contentFrame(
+                ComposableLambdas.lambda(2014084079,
+                    new TextCompose2(navigation, texts, hero, choicesState, source, fitted, (byte) 2), composer), composer, 6);
+            TextCompose.text(texts.get("builder.ready_hint"), null, 0L, null, 0L, 0L,
+                null, 0L, 0, false, 0, 0,
+                TextStyles.sized(ThemeAccess.typography(composer), 13.0F, null,
+                    theme.subtle, 2),
+                composer, 0, 0, 131070);
+            break;
+        }
+        case 8: {
+            Composer composer = (Composer) p2;
+            int changed = (Integer) p3;
+            if (!composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) { composer.skipToGroupEnd(); break; }
+
+            AppTheme theme = (AppTheme) holder;
+            List incoming = (List) items;
+            List outgoing = (List) state;
+            ModelMu people = (ModelMu) extra;
+            Strings texts = (Strings) strings;
+            Repository repository = (Repository) callback;
+            Loader loader = (Loader) flag;
+
+            Modifier listModifier = ComposeUiHelpers2.paddingAll(ThemeAccess.card(
+                androidx.compose.foundation.layout.b.f(root, 1.0F), theme, 18.0F, true), 8.0F);
+            ColumnPolicy policy = Columns.policy(new RoundedCorners(2.0F, true, new ShapeFactory()), NodeOps.start, composer, 6);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap locals = composer.currentLocals();
+            Modifier materialized = ComposeUiHelpers2.materialize(composer, listModifier);
+            // Emits the column node by hand: a new node while inserting, the existing one
+            // otherwise. Policy, locals, key hash and modifier are then written onto it, and
+            // end(true) below closes it.
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(LayoutNode.Z);
+            } else {
+                composer.useNode();
+            }
+            Updater.set(NodeOps.setPolicy, composer, policy);
+            Updater.set(NodeOps.setLocals, composer, locals);
+            Integer hash = keyHash;
+            Updater.set(NodeOps.setHash, composer, hash);
+            Updater.update(composer, NodeOps.applyHash);
+            Updater.set(NodeOps.setModifier, composer, materialized);
+            // The empty notice also needs people.loaded to be non-null. While it is null, nothing
+            // shows even if both lists are empty.
+            if (incoming.isEmpty() && outgoing.isEmpty() && people.loaded != null) {
+                composer.startReplaceGroup(1529552916);
+                PeopleScreens.emptyNotice(texts.get("people.empty.requests"), false, composer, 0);
+            } else composer.startReplaceGroup(171535699);
+            composer.end(false);
+            if (!((Collection) incoming).isEmpty()) {
+                composer.startReplaceGroup(1529555377);
+                PeopleScreens.header(texts.get("people.incoming"), composer, 0);
+            } else composer.startReplaceGroup(171609107);
+            composer.end(false);
+            composer.startReplaceGroup(1529557286);
+            for (PersonRow row : (List<PersonRow>) incoming) {
+                PersonActions actions = new PersonActions(texts, loader, row, people, (byte) 0);
+                PeopleScreens.personRow(repository, texts, row,
+                    ComposableLambdas.lambda(845299816, actions, composer), composer, 3080);
+            }
+            composer.end(false);
+            if (!((Collection) outgoing).isEmpty()) {
+                composer.startReplaceGroup(1529572209);
+                PeopleScreens.header(texts.get("people.outgoing"), composer, 0);
+            } else composer.startReplaceGroup(172130899);
+            composer.end(false);
+            composer.startReplaceGroup(1529573973);
+            for (PersonRow row : (List<PersonRow>) outgoing) {
+                PeopleScreens.personRow(repository, texts, row,
+                    ComposableLambdas.lambda(-10333665, new PersonActions(texts, loader, row, people, (byte) 1), composer),
+                    composer, 3080);
+            }
+            composer.end(false);
+            // Closes the column node opened above.
+            composer.end(true);
+            break;
+        }
+        // Kinds 9 and 10 return straight from their helpers and bypass the shared return below.
+        case 9: return renderStore(p1, p2, p3);
+        case 10: return renderStory(p1, p2, p3);
+        case 11: {
+            Composer composer = (Composer) p2;
+            int changed = (Integer) p3;
+            if (!composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) { composer.skipToGroupEnd(); break; }
+            List roster = (List) items;
+            SearchState search = (SearchState) holder;
+            List masked = (List) state;
+            Strings texts = (Strings) strings;
+            String levelId = (String) extra;
+            StoryEditor editor = (StoryEditor) callback;
+            ReadableState expanded = (MutableState) flag;
+
+            for (Member member : (List<Member>) roster) {
+                // Keyed by member.id, so a reordered roster moves each row's remembered callbacks
+                // with its member instead of its position.
+                composer.startMovableGroup(97577230, member.id);
+                // A bio is open when the expanded value matches the member's id. expanded holds a
+                // single string, so only members with that id open.
+                boolean showBio = RegistryLoaders.isCommandKind((String) expanded.getValue(), member.id);
+                boolean changedAny = composer.changedInstance(texts) | composer.changedInstance(masked) | composer.changed(levelId);
+                Object describe = composer.rememberedValue();
+                if (changedAny || describe == SlotEmpty.VALUE) {
+                    describe = new BoardCallbacks(texts, levelId, masked);
+                    composer.updateRememberedValue(describe);
+                }
+                Callback onDescribe = (Callback) describe;
+                // Toggle and remove are keyed on the same three inputs, so they are rebuilt
+                // together.
+                boolean changedToggle = composer.changedInstance(search) | composer.changedInstance(editor) | composer.changedInstance(member);
+                Object toggle = composer.rememberedValue();
+                if (changedToggle || toggle == SlotEmpty.VALUE) {
+                    toggle = new MultiActionFunction(search, editor, member, (byte) 0);
+                    composer.updateRememberedValue(toggle);
+                }
+                Callback showBioAction = (Callback) toggle;
+                boolean changedRemove = composer.changedInstance(search) | composer.changedInstance(editor) | composer.changedInstance(member);
+                Object remove = composer.rememberedValue();
+                if (changedRemove || remove == SlotEmpty.VALUE) {
+                    remove = new AsyncActionTask(search, editor, member, (byte) 4);
+                    composer.updateRememberedValue(remove);
+                }
+                StoryPanels.memberRow(search, member, masked, showBio, onDescribe, showBioAction,
+                    (Action0) remove, composer, 8);
+                composer.end(false);
+            }
+            break;
+        }
+        // Reached by kind 12 and by any kind without its own case. The slots must then hold the
+        // kind-12 types, or the casts below throw ClassCastException.
+        default: {
+            Composer composer = (Composer) p2;
+            int changed = (Integer) p3;
+            if (!composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) { composer.skipToGroupEnd(); break; }
+
+            Strings texts = (Strings) strings;
+            SearchState search = (SearchState) holder;
+            Repository repository = (Repository) state;
+            String levelKey = (String) extra;
+            Refresher refresher = (Refresher) callback;
+            List covers = (List) items;
+            MutableState showGallery = (MutableState) flag;
+
+            StoryCardUi.heading(texts.get("stories.h.cover"), composer, 0);
+            List images = (List) search.images;
+            Document manifest = (Document) search.document;
+            StoryCardUi.gallery(images, manifest, (String) search.selectedId, composer, 0);
+
+            String cover = manifest.cover;
+            // The cover preview is drawn only when the manifest has a cover.
+            if (cover == null) {
+                composer.startReplaceGroup(1941514176);
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(1941514177);
+                ContextUtils.asyncImage(repository.imageFor(cover),
+                    androidx.compose.foundation.layout.b.o(root, 150.0F, 200.0F), 10.0F, null, composer, 432, 8);
+                composer.end(false);
+            }
+
+            String savedKey = manifest.cover;
+            boolean searchChanged = composer.changedInstance(search);
+            Object onPicked = composer.rememberedValue();
+            if (searchChanged || onPicked == SlotEmpty.VALUE) {
+                onPicked = new ActionDispatcher(search, (byte) 1);
+                composer.updateRememberedValue(onPicked);
+            }
+            CoverPickers.picker(repository, levelKey, "cover", null, refresher, savedKey,
+                (Callback) onPicked, composer, 33160, 8);
+
+            String toggle = texts.get("stories.draw.library");
+            Object toggleAction = composer.rememberedValue();
+            // Remembered once with no keys, like the board toggle.
+            if (toggleAction == SlotEmpty.VALUE) {
+                toggleAction = new TestStateAction(showGallery, (byte) 16);
+                composer.updateRememberedValue(toggleAction);
+            }
+            Action0 onToggle = (Action0) toggleAction;
+            ThemeAccess.button(toggle, null, GhostKind.GHOST, true, false, null, null, true, false, false,
+                onToggle, composer, 12586368, 6, 882);
+            if ((Boolean) showGallery.getValue()) {
+                composer.startReplaceGroup(-491548386);
+                ArrayList heroCovers = new ArrayList<>();
+                // Only assets whose slot matches "cover" are offered in the gallery.
+                for (Object asset : (Iterable) covers) {
+                    if (RegistryLoaders.isCommandKind(((Asset) asset).slot, "cover")) {
+                        heroCovers.add(asset);
+                    }
+                }
+                String savedKey2 = manifest.cover;
+                boolean searchChanged2 = composer.changedInstance(search);
+                Object onChosen = composer.rememberedValue();
+                if (searchChanged2 || onChosen == SlotEmpty.VALUE) {
+                    onChosen = new ActionDispatcher(search, (byte) 2);
+                    composer.updateRememberedValue(onChosen);
+                }
+                CoverPickers.gallery(repository, heroCovers, savedKey2,
+                    (Callback) onChosen, composer, 8);
+            } else composer.startReplaceGroup(1941973008);
+            composer.end(false);
+            break;
+        }
+        }
+        return UnitResult.INSTANCE;
+    }
+
+    // Coin balance, progress towards the next price and the list of purchasable offers.
+    private final Object renderStore(Object p1, Object p2, Object p3) {
+        // The node setters are read once and reused for all nodes emitted below.
+        NodeSetter setModifier = NodeOps.setModifier;
+        HashSetter applyHash = NodeOps.applyHash;
+        NodeSetter setHash = NodeOps.setHash;
+        NodeSetter setLocals = NodeOps.setLocals;
+        NodeSetter setPolicy = NodeOps.setPolicy;
+        Repository repository = (Repository) this.strings;
+        StateHolder nextPrice = repository.nextPrice;
+        Context context = (Context) this.holder;
+        NumberFormat format = (NumberFormat) this.state;
+        AppTheme theme = (AppTheme) this.extra;
+        ReadableState storeState = (MutableState) this.flag;
+        CoroutineScope coroutineScope = (CoroutineScope) this.items;
+        Activity activity = (Activity) this.callback;
+        Composer composer = (Composer) p2;
+        int changed = (Integer) p3;
+        HorizontalAlignment start = NodeOps.start;
+        // Same skip rule as in invoke. The else at the end must call skipToGroupEnd when this is
+        // false.
+        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+            ModifierRoot root = ModifierRoot.INSTANCE;
+            Modifier panel = ModifierStyles.styled(ComposeUiHelpers2.paddingDefaults(ComposeUiHelpers2.paddingSymmetricDefaults(
+                    UiSupport.verticalScroll(androidx.compose.foundation.layout.b.f(root, 1.0F), UiSupport.rememberScroll(composer), true),
+                    20.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 12.0F, 7), ModifierStyles.CARD);
+            VerticalArrangement top = Arrangements.top;
+            ColumnPolicy panelPolicy = Columns.policy(top, start, composer, 0);
+            int panelHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap panelLocals = composer.currentLocals();
+            Modifier panelModifier = ComposeUiHelpers2.materialize(composer, panel);
+            composer.startReusableNode();
+            boolean inserting = composer.inserting;
+            NodeFactory factory = LayoutNode.Z;
+            if (inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            Updater.set(setPolicy, composer, panelPolicy);
+            Updater.set(setLocals, composer, panelLocals);
+            HashUtil.setKeyHash(panelHash, composer, setHash, composer, applyHash);
+            Updater.set(setModifier, composer, panelModifier);
+            VerticalAlignment topAlignment = NodeOps.top;
+            RowPolicy headerPolicy = Rows.policy(Arrangements.start, topAlignment, composer, 48);
+            int headerHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap headerLocals = composer.currentLocals();
+            Modifier headerModifier = ComposeUiHelpers2.materialize(composer, root);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            Updater.set(setPolicy, composer, headerPolicy);
+            Updater.set(setLocals, composer, headerLocals);
+            HashUtil.setKeyHash(headerHash, composer, setHash, composer, applyHash);
+            Updater.set(setModifier, composer, headerModifier);
+            WeightModifier weight = new WeightModifier(1.0F, true);
+            ColumnPolicy titlePolicy = Columns.policy(new RoundedCorners(4.0F, true, new ShapeFactory()), start, composer, 6);
+            int titleHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap titleLocals = composer.currentLocals();
+            Modifier titleModifier = ComposeUiHelpers2.materialize(composer, weight);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            Updater.set(setPolicy, composer, titlePolicy);
+            Updater.set(setLocals, composer, titleLocals);
+            HashUtil.setKeyHash(titleHash, composer, setHash, composer, applyHash);
+            // This call receives titleModifier together with setModifier, the step the other nodes
+            // do with Updater.set.
+            String heading = Joiner.setModifierGetString(composer, titleModifier, setModifier, context, 2131820670)
+                    .toUpperCase(ContextUtils.locale(context));
+            TextCompose.text(heading, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+                    ThemeAccess.typography(composer).caption(theme.label), composer, 0, 0, 131070);
+            String subtitle = context.getString(2131820674);
+            TextCompose.text(subtitle, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+                    TextStyles.display(ThemeAccess.typography(composer), 34.0F), composer, 0, 0, 131070);
+            // Closes the title column. The end at the iconButton closes the header row.
+            composer.end(true);
+            IconVector actionIcon = AppIcons.headerIcon();
+            String actionLabel = context.getString(2131820773);
+            boolean repositoryChanged = composer.changedInstance(repository);
+            Object headerAction = composer.rememberedValue();
+            SlotMarker empty = SlotEmpty.VALUE;
+            if (repositoryChanged || headerAction == empty) {
+                headerAction = new RepositoryAction(repository, (byte) 12);
+                composer.updateRememberedValue(headerAction);
+            }
+            ThemeAccess.iconButton(actionIcon, actionLabel, 44.0F, (Action0) headerAction, composer, 384, 8);
+            composer.end(true);
+            Modifier balancePadding = ComposeUiHelpers2.paddingDefaults(root, 0.0F, 14.0F, 0.0F, 0.0F, 13);
+            VerticalAlignment centerVertically = NodeOps.centerVertically;
+            RowPolicy balancePolicy = Rows.policy(new RoundedCorners(8.0F, true, new ShapeFactory()), centerVertically, composer, 54);
+            int balanceHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap balanceLocals = composer.currentLocals();
+            Modifier balanceModifier = ComposeUiHelpers2.materialize(composer, balancePadding);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            Updater.set(setPolicy, composer, balancePolicy);
+            Updater.set(setLocals, composer, balanceLocals);
+            HashUtil.setKeyHash(balanceHash, composer, setHash, composer, applyHash);
+            Updater.set(setModifier, composer, balanceModifier);
+            IconVector coinIcon = AppIcons.balanceIcon();
+            long accent = theme.accent;
+            IconViews.icon(coinIcon, null, androidx.compose.foundation.layout.b.n(root, 28.0F), accent, composer, 432);
+            Number balance = repository.balance();
+            String balanceText;
+            // A null balance, or a null formatted result, shows a dash placeholder. The long cast
+            // drops the fraction, so 1234.9 is formatted as 1234.
+            if (balance == null || (balanceText = format.format((long) balance.doubleValue())) == null) {
+                balanceText = "\u2014";
+            }
+            TextStyles typography = ThemeAccess.typography(composer);
+            TextCompose.text(balanceText, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+                    typography.scaled(44.0F, typography.headline.fontFamily), composer, 0, 0, 131070);
+            Number bonus = repository.bonus();
+            if (bonus == null) {
+                composer.startReplaceGroup(-31012502);
+            } else {
+                composer.startReplaceGroup(-31012501);
+                // The bonus is shown with a leading plus and truncated to an int.
+                TextCompose.text(HashUtil.concat("+", format.format(bonus.intValue())), null, 0L, null, 0L, 0L, null, 0L, 0,
+                        false, 0, 0, ThemeAccess.typography(composer).weighted(15.0F, FontWeights.STRONG, theme.positive),
+                        composer, 0, 0, 131070);
+            }
+            composer.end(false);
+            // Closes the balance row.
+            composer.end(true);
+            // Either "price not reached yet" (highlighted) or how many items the balance covers.
+            Double balanceValue = repository.balance();
+            Pair2 progress;
+            if (balanceValue != null) {
+                // Coins are the balance truncated to an int, for example 320.7 gives 320.
+                int coins = (int) balanceValue.doubleValue();
+                Integer price = (Integer) nextPrice.getValue();
+                // Below the next price, the message carries the price and the gap. Price 500 with
+                // 320 coins gives short 180, drawn in the accent colour.
+                if (price != null && coins < price.intValue()) {
+                    Pair2[] args = new Pair2[2];
+                    String priceText = format.format(price.intValue());
+                    String shortText = format.format(price.intValue() - coins);
+                    args[0] = new Pair2("price", priceText);
+                    args[1] = new Pair2("short", shortText);
+                    String message = UiSupport.formatString(context, 2131820675, args);
+                    Boolean highlight = Boolean.TRUE;
+                    progress = new Pair2(message, highlight);
+                } else {
+                    // Otherwise, including when there is no price, the count is coins / unitCost.
+                    // A unit of zero or less counts as absent, which also keeps the division away
+                    // from zero. 320 coins at 100 give 3; 80 coins give 0 and the separate zero
+                    // message.
+                    Integer unit = (Integer) repository.unitCost.getValue();
+                    if (unit != null) {
+                        if (unit.intValue() <= 0) {
+                            unit = null;
+                        }
+                        if (unit != null) {
+                            int count = coins / unit.intValue();
+                            String message;
+                            if (count == 0) {
+                                message = context.getString(2131820672);
+                            } else {
+                                String plural = UiSupport.quantityString(context, 2131689473, count);
+                                String raw = String.valueOf(count);
+                                String formatted = format.format(count);
+                                // The plural string carries the raw count. Replacing it with the
+                                // formatted count adds locale grouping, for example 1200 becomes
+                                // 1,200 in US English.
+                                message = TextReplace.replace(plural, raw, formatted);
+                            }
+                            Boolean highlight = Boolean.FALSE;
+                            progress = new Pair2(message, highlight);
+                        } else {
+                            progress = null;
+                        }
+                    } else {
+                        progress = null;
+                    }
+                }
+            } else {
+                progress = null;
+            }
+            // With no balance, or with neither a price gap nor a positive unit cost, nothing is
+            // drawn here, but the group is still opened.
+            if (progress == null) {
+                composer.startReplaceGroup(294926119);
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(294926120);
+                String message = (String) progress.first;
+                boolean highlight = (Boolean) progress.second;
+                TextLayoutParams progressStyle = TextStyles.sized(ThemeAccess.typography(composer), 15.0F, null,
+                        highlight ? theme.accent : theme.body, 2);
+                TextCompose.text(message, ComposeUiHelpers2.paddingDefaults(root, 0.0F, 8.0F, 0.0F, 0.0F, 13), 0L, null, 0L, 0L,
+                        null, 0L, 0, false, 0, 0, progressStyle, composer, 48, 0, 131068);
+                composer.end(false);
+            }
+            // Only products whose sku has a loaded price are listed, kept in store order.
+            Iterable products = repository.store.state.products;
+            ArrayList available = new ArrayList<>();
+            for (Object candidate : products) {
+                Product product = (Product) candidate;
+                if (((StoreState) storeState.getValue()).prices.containsKey(product.sku)) {
+                    available.add(candidate);
+                }
+            }
+            Modifier listCard = ThemeAccess.card(androidx.compose.foundation.layout.b.f(
+                    ComposeUiHelpers2.paddingDefaults(root, 0.0F, 18.0F, 0.0F, 0.0F, 13), 1.0F), theme, 20.0F, false);
+            ColumnPolicy listPolicy = Columns.policy(top, start, composer, 0);
+            int listHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap listLocals = composer.currentLocals();
+            Modifier listModifier = ComposeUiHelpers2.materialize(composer, listCard);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            Updater.set(setPolicy, composer, listPolicy);
+            Updater.set(setLocals, composer, listLocals);
+            HashUtil.setKeyHash(listHash, composer, setHash, composer, applyHash);
+            Updater.set(setModifier, composer, listModifier);
+            // The skeleton shows only while loading with no prices yet. Once any price arrives,
+            // the list or error branch takes over, even if loading continues.
+            if (((StoreState) storeState.getValue()).loading && ((StoreState) storeState.getValue()).prices.isEmpty()) {
+                composer.startReplaceGroup(592546942);
+                boolean contextChanged = composer.changedInstance(context);
+                Object semanticsAction = composer.rememberedValue();
+                if (contextChanged || semanticsAction == empty) {
+                    semanticsAction = new ContextAction(context, (byte) 4);
+                    composer.updateRememberedValue(semanticsAction);
+                }
+                Modifier loadingArea = Semantics.withSemantics(root, (Callback) semanticsAction);
+                ColumnPolicy loadingPolicy = Columns.policy(top, start, composer, 0);
+                int loadingHash = Long.hashCode(composer.compoundKeyHash);
+                LocalMap loadingLocals = composer.currentLocals();
+                Modifier loadingModifier = ComposeUiHelpers2.materialize(composer, loadingArea);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(factory);
+                } else {
+                    composer.useNode();
+                }
+                Updater.set(setPolicy, composer, loadingPolicy);
+                Updater.set(setLocals, composer, loadingLocals);
+                HashUtil.setKeyHash(loadingHash, composer, setHash, composer, applyHash);
+                Updater.set(setModifier, composer, loadingModifier);
+                composer.startReplaceGroup(345773822);
+                // Five placeholder rows; only the first is flagged.
+                for (int row = 0; row < 5; row++) {
+                    StoreRows.placeholder(row == 0, composer, 0);
+                }
+                // Must balance the three groups still open in this branch: the replace group
+                // 345773822, the loading column node and the replace group 592546942, in that
+                // order. Dropping one would shift every later group in the store.
+                HashUtil.closeGroups(composer, false, true, false);
+            } else if (!((StoreState) storeState.getValue()).failed && !available.isEmpty()) {
+                composer.startReplaceGroup(1189832376);
+                Number price = (Integer) nextPrice.getValue();
+                Number shortfall;
+                if (price != null) {
+                    int priceValue = price.intValue();
+                    Double current = repository.balance();
+                    // Coins still missing to the next price, counting a null balance as 0. Zero or
+                    // less means there is no shortfall, for example price 500 with 600 coins.
+                    int missing = priceValue - (current != null ? (int) current.doubleValue() : 0);
+                    shortfall = missing;
+                    if (missing <= 0) {
+                        shortfall = null;
+                    }
+                } else {
+                    shortfall = null;
+                }
+                ArrayList ordered;
+                Integer target;
+                if (shortfall != null) {
+                    int needed = shortfall.intValue();
+                    ArrayList amounts = new ArrayList<>(CollectionOps.sizeOrDefault(ordered = available, 10));
+                    for (Product product : (ArrayList<Product>) ordered) {
+                        amounts.add(Integer.valueOf(product.amount));
+                    }
+                    // First offer that covers the missing amount.
+                    Iterator iterator = amounts.iterator();
+                    // List order decides, not the smallest amount. With amounts 100, 250, 1000 and
+                    // 180 needed, the target is 250; with 1000, 250 it would be 1000. If nothing
+                    // matches, target stays null and no row is recommended.
+                    while (true) {
+                        Object amount;
+                        if (iterator.hasNext()) {
+                            amount = iterator.next();
+                            if (((Number) amount).intValue() < needed) {
+                                continue;
+                            }
+                        } else {
+                            amount = null;
+                        }
+                        target = (Integer) amount;
+                        break;
+                    }
+                } else {
+                    ordered = available;
+                    target = null;
+                }
+                int index = 0;
+                for (Object candidate : ordered) {
+                    int nextIndex = index + 1;
+                    // index only turns negative after overflowing Integer.MAX_VALUE. The check
+                    // throws rather than continuing with that index.
+                    if (index < 0) {
+                        ArrayUtils.throwIndexOverflow();
+                        throw null;
+                    }
+                    Product product = (Product) candidate;
+                    boolean first = index == 0;
+                    short amount = product.amount;
+                    // Matched by amount, so every product with the target amount is marked
+                    // recommended.
+                    boolean recommended = target != null && target.intValue() == amount;
+                    // A row shows purchasing when the purchase in flight is its own sku. idle is
+                    // true only when no purchase is in flight at all.
+                    boolean purchasing = RegistryLoaders.isCommandKind(((StoreState) storeState.getValue()).purchasing, product.sku);
+                    boolean idle = ((StoreState) storeState.getValue()).purchasing == null;
+                    boolean changedAny = composer.changedInstance(activity) | composer.changedInstance(coroutineScope)
+                            | composer.changedInstance(repository) | composer.changedInstance(product) | composer.changedInstance(context);
+                    // Slots are positional in this group. The changedInstance(product) check
+                    // rebuilds the purchase action when a different product moves into a position.
+                    Object buy = composer.rememberedValue();
+                    if (changedAny || buy == empty) {
+                        buy = new PurchaseAction(activity, coroutineScope, repository, product, context);
+                        composer.updateRememberedValue(buy);
+                    }
+                    StoreRows.productRow(repository, product, format, first, recommended, purchasing, idle, (Action0) buy, composer, 8);
+                    index = nextIndex;
+                }
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(592555110);
+                Modifier errorArea = ComposeUiHelpers2.paddingAll(root, 16.0F);
+                ColumnPolicy errorPolicy = Columns.policy(new RoundedCorners(12.0F, true, new ShapeFactory()), start, composer, 6);
+                int errorHash = Long.hashCode(composer.compoundKeyHash);
+                LocalMap errorLocals = composer.currentLocals();
+                Modifier errorModifier = ComposeUiHelpers2.materialize(composer, errorArea);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(factory);
+                } else {
+                    composer.useNode();
+                }
+                Updater.set(setPolicy, composer, errorPolicy);
+                Updater.set(setLocals, composer, errorLocals);
+                HashUtil.setKeyHash(errorHash, composer, setHash, composer, applyHash);
+                Updater.set(setModifier, composer, errorModifier);
+                String errorText = context.getString(2131820679);
+                TextCompose.text(errorText, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+                        TextStyles.sized(ThemeAccess.typography(composer), 14.0F, null, theme.muted, 2),
+                        composer, 0, 0, 131070);
+                String retryText = context.getString(2131820590);
+                Modifier fullWidth = androidx.compose.foundation.layout.b.f(root, 1.0F);
+                boolean retryChanged = composer.changedInstance(coroutineScope) | composer.changedInstance(repository);
+                Object retry = composer.rememberedValue();
+                if (retryChanged || retry == empty) {
+                    retry = new RetryAction(coroutineScope, repository, (byte) 10);
+                    composer.updateRememberedValue(retry);
+                }
+                Action0 retryAction = (Action0) retry;
+                ThemeAccess.button(retryText, fullWidth, GhostKind.GHOST, false, false, null, null, true, false, false,
+                        retryAction, composer, 12583344, 0, 888);
+                // Closes the error column node, then its replace group.
+                composer.end(true);
+                composer.end(false);
+            }
+            // Closes the list card node.
+            composer.end(true);
+            Modifier footerArea = androidx.compose.foundation.layout.b.f(
+                    ComposeUiHelpers2.paddingDefaults(root, 0.0F, 14.0F, 0.0F, 0.0F, 13), 1.0F);
+            ColumnPolicy footerPolicy = Columns.policy(top, NodeOps.centerHorizontally, composer, 48);
+            int footerHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap footerLocals = composer.currentLocals();
+            Modifier footerModifier = ComposeUiHelpers2.materialize(composer, footerArea);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            Updater.set(setPolicy, composer, footerPolicy);
+            Updater.set(setLocals, composer, footerLocals);
+            HashUtil.setKeyHash(footerHash, composer, setHash, composer, applyHash);
+            Updater.set(setModifier, composer, footerModifier);
+            String note = context.getString(2131820677);
+            TextLayoutParams noteStyle = TextStyles.sized(ThemeAccess.typography(composer), 12.5F, null, theme.label, 2);
+            TextCompose.text(note, null, 0L, null, 0L, 0L, TextAlignments.centered(), 0L, 0, false, 0, 0, noteStyle,
+                    composer, 0, 0, 130046);
+            String disclaimer = context.getString(2131820680);
+            TextLayoutParams disclaimerStyle = TextStyles.sized(ThemeAccess.typography(composer), 12.5F, null, theme.label, 2);
+            TextCompose.text(disclaimer, null, 0L, null, 0L, 0L, TextAlignments.centered(), 0L, 0, false, 0, 0,
+                    disclaimerStyle, composer, 0, 0, 130046);
+            composer.end(true);
+            // The end before this closes the footer column; this one closes the panel column
+            // opened at the top.
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return UnitResult.INSTANCE;
+    }
+
+    // Editor card for a single story passage.
+    private final Object renderStory(Object p1, Object p2, Object p3) {
+        Strings texts = (Strings) this.strings;
+        Member passage = (Member) this.state;
+        Callback onChange = (Callback) this.holder;
+        List passages = (List) this.items;
+        Iterable locations = (ArrayList) this.extra;
+        String storyId = (String) this.callback;
+        SearchState search = (SearchState) this.flag;
+        Composer composer = (Composer) p2;
+        int changed = (Integer) p3;
+        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+            String passageKind = passage.kind;
+            String fromId = passage.fromId;
+            String head = texts.get(HashUtil.concat("stories.passage_h.", passageKind));
+            Iterable kinds = (Iterable) LockTags.passageKinds;
+            ArrayList options = new ArrayList<>(CollectionOps.sizeOrDefault(kinds, 10));
+            for (String key : (Iterable<String>) kinds) {
+                HashUtil.addPair(key, texts.get(HashUtil.concat("stories.passage.", key)), options);
+            }
+            boolean passageChanged = composer.changedInstance(passage);
+            Object kindChange = composer.rememberedValue();
+            SlotMarker empty = SlotEmpty.VALUE;
+            if (passageChanged || kindChange == empty) {
+                kindChange = new MemberAction(passage, (byte) 1);
+                composer.updateRememberedValue(kindChange);
+            }
+            Callback onKind = (Callback) kindChange;
+            boolean listChanged = composer.changed(onChange) | composer.changedInstance(passages);
+            Object listAction = composer.rememberedValue();
+            if (listChanged || listAction == empty) {
+                listAction = new ListAction(onChange, passages, (byte) 1);
+                composer.updateRememberedValue(listAction);
+            }
+            StoryCardUi.kindField("", head, options, onKind,
+                (Callback) listAction, composer, 6);
+            String fromLabel = texts.get("stories.f.passage_from");
+            String fromVal = fromId == null ? "" : fromId;
+            ArrayList fromOpts = new ArrayList<>();
+            // Source options leave out the location already chosen as destination, so source and
+            // destination cannot be picked equal from the lists.
+            for (Object location : locations) {
+                if (!RegistryLoaders.isCommandKind(((Pair2) location).first, passage.toId)) {
+                    fromOpts.add(location);
+                }
+            }
+            // Secret passages get no placeholder for the source; every other kind suggests the
+            // entrance.
+            String fromPlaceholder = RegistryLoaders.isCommandKind(passageKind, "secret") ? null
+                : texts.get("stories.loc.entrance");
+            boolean fromChanged = composer.changed(onChange);
+            Object setFrom = composer.rememberedValue();
+            if (fromChanged || setFrom == empty) {
+                setFrom = new ActionsBlock(onChange, (byte) 5);
+                composer.updateRememberedValue(setFrom);
+            }
+            StoryCardUi.locationField(fromLabel, fromVal, fromOpts, fromPlaceholder,
+                null, null, null, (Callback) setFrom, composer, 0, 226);
+            String toLabel = texts.get("stories.f.passage_to");
+            String toVal = passage.toId;
+            ArrayList toOpts = new ArrayList<>();
+            for (Object location : locations) {
+                // Destination options leave out the current source.
+                if (!RegistryLoaders.isCommandKind(((Pair2) location).first, fromId)) {
+                    toOpts.add(location);
+                }
+            }
+            boolean toChanged = composer.changed(onChange);
+            Object setTo = composer.rememberedValue();
+            if (toChanged || setTo == empty) {
+                setTo = new ActionsBlock(onChange, (byte) 6);
+                composer.updateRememberedValue(setTo);
+            }
+            StoryCardUi.locationField(toLabel, toVal, toOpts, null, null,
+                null, null, (Callback) setTo, composer, 0, 242);
+            String labelField = texts.get("stories.f.passage_label");
+            String labelVal = ScenarioTemplates.lookupOrEmpty(storyId, passage.label);
+            String labelHint = texts.get("stories.h.passage_label");
+            // setLabel also captures storyId, so it is rebuilt when the story changes.
+            boolean labelChanged = composer.changed(onChange) | composer.changed(storyId);
+            Object setLabel = composer.rememberedValue();
+            if (labelChanged || setLabel == empty) {
+                setLabel = new ActionWrapper(onChange, storyId, (byte) 1);
+                composer.updateRememberedValue(setLabel);
+            }
+            StoryCardUi.textField(labelField, "player", 60, labelVal, labelHint,
+                null, null, (Callback) setLabel, composer, 432, 96);
+            // Lock fields appear only for "locked" passages and the detection range only for
+            // "secret" ones. Each check opens its own keyed group, so switching the kind swaps the
+            // panels without misaligning later slots.
+            if (RegistryLoaders.isCommandKind(passageKind, "locked")) {
+                composer.startReplaceGroup(-351972247);
+                String lockKey = passage.lockKey;
+                String lockHint = passage.lockHint;
+                Integer lockDc = passage.lockDc;
+                boolean lockChanged = composer.changed(onChange);
+                Object onLock = composer.rememberedValue();
+                if (lockChanged || onLock == empty) {
+                    onLock = new LockCallback(onChange, (byte) 1);
+                    composer.updateRememberedValue(onLock);
+                }
+                StoryPanels.lockPanel(search, lockKey, lockHint,
+                    lockDc, (ComposableContent) onLock, composer, 8);
+            } else composer.startReplaceGroup(1973851606);
+            composer.end(false);
+            if (RegistryLoaders.isCommandKind(passageKind, "secret")) {
+                composer.startReplaceGroup(-351968134);
+                String searchTitle = texts.get("stories.f.detect_search");
+                String searchHint = texts.get("stories.h.detect_search");
+                Integer searchDc = passage.searchDc;
+                // The range bounds come from LockTags.detectRange, shared by all passages, not
+                // from the passage itself.
+                IntRangeSpec range = LockTags.detectRange;
+                int min = range.min;
+                int max = range.max;
+                boolean searchChanged = composer.changed(onChange);
+                Object onSearch = composer.rememberedValue();
+                if (searchChanged || onSearch == empty) {
+                    onSearch = new ActionsBlock(onChange, (byte) 7);
+                    composer.updateRememberedValue(onSearch);
+                }
+                StoryCardUi.rangeField(searchTitle, searchHint,
+                    searchDc, min, max, (Callback) onSearch, composer, 0,
+                    0);
+            } else composer.startReplaceGroup(1974026198);
+            composer.end(false);
+            StoryPanels.footer(search, passage.id, composer,
+                8);
+        } else composer.skipToGroupEnd();
+        return UnitResult.INSTANCE;
+    }
+}

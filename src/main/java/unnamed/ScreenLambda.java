@@ -1,0 +1,244 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.ArrayList;
+
+/**
+ * One function class whose kind picks which of five bodies runs; first, second and flag take a
+ * different meaning in each kind.
+ */
+public final class ScreenLambda implements ThreeArgFunction {
+
+   public final byte kind;
+   public final Object first;
+   public final Object second;
+   public final boolean flag;
+
+   public ScreenLambda(byte kind, Object first, Object second, boolean flag) {
+      this.kind = kind;
+      this.first = first;
+      this.second = second;
+      this.flag = flag;
+   }
+
+   /**
+    * Builds kind 4, the default branch: first is the layout state, second the interaction
+    * collector, and flag allows scrolling.
+    */
+   public ScreenLambda(LayoutState state, boolean enabled, Collector interactions) {
+      this.kind = 4;
+      this.first = state;
+      this.flag = enabled;
+      this.second = interactions;
+   }
+
+   /**
+    * Builds kind 3: flag decides whether the author badge is drawn above the action row.
+    */
+   public ScreenLambda(boolean showAuthor, QuestViewModel controller, AdventureCard record) {
+      this.kind = 3;
+      this.flag = showAuthor;
+      this.first = controller;
+      this.second = record;
+   }
+
+   @Override
+   public final Object invoke(Object arg, Object composerArg, Object flagsArg) {
+      byte kind = this.kind;
+      SlotEmpty empty = Markers.empty;
+      boolean flag = this.flag;
+      UnitValue unit = UnitValue.INSTANCE;
+      boolean falseValue = false;
+      boolean trueValue = true;
+      Object second = this.second;
+      Object first = this.first;
+      switch (kind) {
+         case 0:
+            {
+               ResourceStrings strings = (ResourceStrings) first;
+               GameSetup setup = (GameSetup) second;
+               DecoratorWrapper scope = (DecoratorWrapper) arg;
+               UiComposer composer = (UiComposer) composerArg;
+               int flags = (Integer) flagsArg;
+               scope.getClass();
+               // The body runs only when shouldCompose allows it; otherwise skipGroup is called so
+               // this group is still consumed.
+               if (composer.shouldCompose(flags & 1, (flags & 0x11) != 16)) {
+                  ActionParam[] params = new ActionParam[1];
+                  Integer level = setup.level;
+                  params[0] = new ActionParam("level", level);
+                  ComposeHelpers.infoText(strings.get("sheet.level", params), false, false, composer, 0, 6);
+                  // Unlike the level line, the game name line passes flag through to infoText.
+                  ComposeHelpers.infoText(strings.get(KeyBuilder.join("game.", setup.gameKey)), this.flag, false, composer, 0, 4);
+               } else {
+                  composer.skipGroup();
+               }
+               return unit;
+            }
+         case 1:
+            {
+               QuestViewModel viewModel = (QuestViewModel) first;
+               ArrayList list = (ArrayList) second;
+               FormState form = (FormState) arg;
+               UiComposer composer = (UiComposer) composerArg;
+               int flags = (Integer) flagsArg;
+               form.getClass();
+               // Same test as the other kinds, written as a ternary.
+               if (composer.shouldCompose(flags & 1, (flags & 0x11) != 16 ? true : falseValue)) {
+                  FlowFactory.itemList(viewModel, NameList.combine(list, EmptyLists.DEFAULT), this.flag, true, false, composer, 27656);
+               } else {
+                  composer.skipGroup();
+               }
+               return unit;
+            }
+         case 2:
+            {
+               Context context = (Context) first;
+               QuestViewModel viewModel = (QuestViewModel) second;
+               DecoratorWrapper scope = (DecoratorWrapper) arg;
+               UiComposer composer = (UiComposer) composerArg;
+               int flags = (Integer) flagsArg;
+               scope.getClass();
+               if (composer.shouldCompose(flags & 1, (flags & 0x11) != 16)) {
+                  String title = Joiner.getString(context, 2131821776);
+                  LazyIcon icon = IconCatalog.iconU;
+                  TextLayoutParams daggerIcon = IconCatalog.getIconDagger();
+                  // The click callback is cached in a slot and rebuilt only when the view model
+                  // instance changes, so menuItem gets the same callback object across
+                  // recompositions.
+                  boolean changed = composer.instanceChanged(viewModel);
+                  Object onClick = composer.nextSlot();
+                  if (changed || onClick == empty) {
+                     onClick = new GameAction(viewModel, (byte) 9);
+                     composer.storeSlot(onClick);
+                  }
+
+                  MediaUiComponents.menuItem(
+                     title,
+                     null,
+                     false,
+                     daggerIcon,
+                     null,
+                     (Callback0) onClick,
+                     composer,
+                     0,
+                     54
+                  );
+                  // Both branches must leave exactly one group open for the shared endGroup below.
+                  if (flag) {
+                     String boltTitle = KeyBuilder.groupString(composer, -1180983176, context, 2131821787);
+                     TextLayoutParams boltIcon = IconCatalog.getIconBolt();
+                     boolean boltChanged = composer.instanceChanged(viewModel);
+                     Object onBolt = composer.nextSlot();
+                     if (boltChanged || onBolt == empty) {
+                        onBolt = new GameAction(viewModel, (byte) 10);
+                        composer.storeSlot(onBolt);
+                     }
+
+                     MediaUiComponents.menuItem(
+                        boltTitle,
+                        null,
+                        false,
+                        boltIcon,
+                        null,
+                        (Callback0) onBolt,
+                        composer,
+                        0,
+                        54
+                     );
+                  } else {
+                     // Empty group with its own key, so the structure matches the other branch and
+                     // endGroup always has a group to close.
+                     composer.startGroup(2044319466);
+                  }
+
+                  composer.endGroup(false);
+               } else {
+                  composer.skipGroup();
+               }
+
+               return unit;
+            }
+         case 3:
+            {
+               QuestViewModel viewModel = (QuestViewModel) first;
+               AdventureCard card = (AdventureCard) second;
+               DecoratorWrapper scope = (DecoratorWrapper) arg;
+               UiComposer composer = (UiComposer) composerArg;
+               int flags = (Integer) flagsArg;
+               scope.getClass();
+               if (composer.shouldCompose(flags & 1, (flags & 0x11) != 16)) {
+                  // Each branch opens a group with a different key, closed by the shared endGroup.
+                  if (flag) {
+                     composer.startGroup(122608504);
+                     QuestComponents.authorBadge(viewModel, card.author, 0L, composer, 8);
+                  } else {
+                     composer.startGroup(-494074840);
+                  }
+
+                  composer.endGroup(false);
+                  QuestComponents.actionRow(viewModel, true, composer, 56);
+               } else {
+                  composer.skipGroup();
+               }
+
+               return unit;
+            }
+         default:
+            {
+               // Unlike the other kinds, this body never skips and returns a modifier instead of
+               // unit.
+               LayoutState state = (LayoutState) first;
+               ObservedState orientation = state.orientation;
+               Collector interactions = (Collector) second;
+               ComposeModifier modifier = (ComposeModifier) arg;
+               UiComposer composer = (UiComposer) composerArg;
+               ((Integer) flagsArg).getClass();
+               composer.startGroup(-2137546592);
+               // Direction is reversed only for a horizontal axis under right-to-left layout;
+               // vertical or left-to-right keeps notReversed true.
+               int rtl = composer.readLocal(LocalsHolder.layoutDirection) == Density2.Rtl ? 1 : 0;
+               boolean notReversed = (ScrollAxis) orientation.getValue() == ScrollAxis.Vertical || rtl == 0;
+               boolean stateChanged = composer.valueChanged(state);
+               Object latestSource = composer.nextSlot();
+               if (stateChanged || latestSource == empty) {
+                  latestSource = new TextContextMenuAction(state, (byte) 22);
+                  composer.storeSlot(latestSource);
+               }
+
+               ValueState latest = MiscUtilsKt.rememberLatest((Callback) latestSource, composer);
+               // The fling handler is created once and never rebuilt; it reads through
+               // rememberLatest, so it sees the newest callback without being recreated.
+               Object fling = composer.nextSlot();
+               if (fling == empty) {
+                  StateLambda lambda = new StateLambda(latest, (byte) 17);
+                  FlingHandler handler = new FlingHandler(lambda);
+                  composer.storeSlot(handler);
+                  fling = handler;
+               }
+
+               FlingSpec spec = (FlingSpec) fling;
+               // Bitwise | keeps both valueChanged calls running every time; with || the second
+               // could be skipped, changing how many slots are read.
+               boolean adapterChanged = composer.valueChanged(spec) | composer.valueChanged(state);
+               Object adapter = composer.nextSlot();
+               if (adapterChanged || adapter == empty) {
+                  adapter = new ScrollStateAdapter(spec, state);
+                  composer.storeSlot(adapter);
+               }
+
+               // Scrolling is enabled only when flag is set and the extent is non-zero.
+               ComposeModifier result = ScrollModifiers.scrollable(
+                  (ScrollStateAdapter) adapter,
+                  (ScrollAxis) orientation.getValue(),
+                  !flag || state.extent.getFloat() == 0.0F ? false : trueValue,
+                  notReversed,
+                  interactions
+               );
+               composer.endGroup(false);
+               return result;
+            }
+      }
+   }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface ScreenVisibilityListener {
+
+    default void onShow() {}
+
+    default void onHide() {}
+}

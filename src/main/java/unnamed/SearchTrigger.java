@@ -1,0 +1,49 @@
+package unnamed;
+
+/**
+ * Applies incoming text to the target as a draft edit. Modes 0 and 1 wrap it in BargainAction with
+ * different kinds, and any other mode in NameAction.
+ */
+public final class SearchTrigger implements Callback {
+   public final byte $$delegatedMode;
+   public final EventHolder source;
+   public final Minute target;
+
+   public SearchTrigger(EventHolder source, Minute target, byte mode) {
+      this.$$delegatedMode = mode;
+      this.source = source;
+      this.target = target;
+   }
+
+   @Override
+   public final Object invoke(Object arg) {
+      byte mode = this.$$delegatedMode;
+      db6 unit = db6.a;
+      Minute target = this.target;
+      EventHolder source = this.source;
+      String text = (String)arg;
+      SwitchLambda edit;
+      switch (mode) {
+         case 0:
+            // Text must not be null, because getClass throws on null.
+            text.getClass();
+            BargainAction firstAction = new BargainAction(text, (byte)20);
+            edit = new SwitchLambda(target, firstAction, (byte)10);
+            ((StoryDraftController)source.controller).applyEdit(edit, (Object)null);
+            break;
+         case 1:
+            text.getClass();
+            BargainAction secondAction = new BargainAction(text, (byte)18);
+            edit = new SwitchLambda(target, secondAction, (byte)10);
+            ((StoryDraftController)source.controller).applyEdit(edit, (Object)null);
+            break;
+         default:
+            text.getClass();
+            NameAction nameAction = new NameAction(text, (byte)2);
+            SwitchLambda nameEdit = new SwitchLambda(target, nameAction, (byte)10);
+            ((StoryDraftController)source.controller).applyEdit(nameEdit, (Object)null);
+      }
+
+      return unit;
+   }
+}

@@ -1,0 +1,242 @@
+package unnamed;
+
+import androidx.compose.ui.node.LayoutNode;
+
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * Composable body of the sheet for taking a hero seat: a header, then a card with portrait, name,
+ * language and level, party details, any error and the sit button. All inputs are fixed at
+ * construction except the two state delegates, which are read again on every run.
+ */
+public final class SeatHeroSheet implements ry1 {
+    public final Strings $strings;
+    public final SeatInfo $seatInfo;
+    public final Repository $repository;
+    public final Navigator $navigator;
+    public final AppTheme $dimens;
+    public final LevelInfo $heroInfo;
+    public final int $totalSeats;
+    public final CampaignInfo $party;
+    public final boolean $isFull;
+    public final boolean $isSitting;
+    public final oy0 $scope;
+    public final String $sitKey;
+    public final String $sitAction;
+    public final he3 $error$delegate;
+    public final he3 $isSittingState$delegate;
+
+    public SeatHeroSheet(Strings strings, SeatInfo seatInfo, Repository repository, Navigator navigator, AppTheme appTheme, LevelInfo levelInfo, int i, CampaignInfo campaignInfo, boolean z, boolean z2, oy0 scope, String str, String str2, he3 errorState, he3 sittingState) {
+        this.$strings = strings;
+        this.$seatInfo = seatInfo;
+        this.$repository = repository;
+        this.$navigator = navigator;
+        this.$dimens = appTheme;
+        this.$heroInfo = levelInfo;
+        this.$totalSeats = i;
+        this.$party = campaignInfo;
+        this.$isFull = z;
+        this.$isSitting = z2;
+        this.$scope = scope;
+        this.$sitKey = str;
+        this.$sitAction = str2;
+        this.$error$delegate = errorState;
+        this.$isSittingState$delegate = sittingState;
+    }
+
+    /**
+     * obj2 is the composer and obj3 the change flags; obj is not read. When composer.S rejects the
+     * flags, the whole body is skipped through composer.V().
+     */
+    @Override
+    public final Object d(Object obj, Object obj2, Object obj3) {
+        e02 composer = (e02) obj2;
+        int iIntValue = ((Number) obj3).intValue();
+        if (composer.S(iIntValue & 1, (iIntValue & 17) != 16)) {
+            Strings strings = this.$strings;
+            String title = strings.getString("play.hero", new StringArg[0]);
+            SeatInfo seatInfo = this.$seatInfo;
+            StringArg[] subtitleArgs = new StringArg[]{new StringArg("a", seatInfo.subtitleFirst), new StringArg("b", seatInfo.subtitleSecond)};
+            PartyScreenKt.sectionHeader(title, strings.getString("tv.sit_hero_sub", subtitleArgs), composer, 0);
+            String strStyleOrDefault = seatInfo.styleOrDefault();
+            Repository repository = this.$repository;
+            Navigator navigator = this.$navigator;
+            SheetHeaders.renderHeader(strings, repository, navigator, strStyleOrDefault, false, false, composer, 64, 48);
+            ia3 modifierCompanion = ia3.b;
+            // This full-width modifier is built once. It is the base for the card, the row, the
+            // portrait size and the button width.
+            la3 modifierFillWidth = androidx.compose.foundation.layout.b.f(modifierCompanion, 1.0f);
+            AppTheme appTheme = this.$dimens;
+            la3 modifierCard = nn6.Q0(ThemeAccess.addTextureBackground(modifierFillWidth, appTheme, 20.0f, true), 18.0f);
+            wk columnArrangement = new wk(14.0f, true, new ta());
+            yy horizontalAlignment = d42.x;
+            so0 columnPolicy = ro0.a(columnArrangement, horizontalAlignment, composer, 6);
+            int hashCode = Long.hashCode(composer.T);
+            sw3 compositionM = composer.m();
+            la3 modifierMaterialize = nn6.M0(composer, modifierCard);
+            vs0.d.getClass();
+            // Opens the card column. The four setters below must run in this order before any
+            // child is emitted. The column stays open until the last composer.q(true).
+            composer.e0();
+            boolean inserting = composer.S;
+            fo2 nodeFactory = LayoutNode.Z;
+            if (inserting) {
+                composer.l(nodeFactory);
+            } else {
+                composer.n0();
+            }
+            fp setMeasurePolicy = d42.K;
+            g33.P(setMeasurePolicy, composer, columnPolicy);
+            fp setLocalMap = d42.J;
+            g33.P(setLocalMap, composer, compositionM);
+            Integer numValueOf = Integer.valueOf(hashCode);
+            fp setKeyHash = d42.L;
+            g33.P(setKeyHash, composer, numValueOf);
+            h70 reuseBlock = d42.M;
+            g33.M(composer, reuseBlock);
+            fp setModifier = d42.I;
+            g33.P(setModifier, composer, modifierMaterialize);
+            // The row holds the portrait and the text column. Its setters repeat the card's
+            // sequence with the row's own policy, hash and modifier.
+            zt4 rowPolicy = xt4.a(new wk(12.0f, true, new ta()), d42.v, composer, 54);
+            int hashCode2 = Long.hashCode(composer.T);
+            sw3 compositionM2 = composer.m();
+            la3 modifierMaterialize2 = nn6.M0(composer, modifierCompanion);
+            composer.e0();
+            if (composer.S) {
+                composer.l(nodeFactory);
+            } else {
+                composer.n0();
+            }
+            g33.P(setMeasurePolicy, composer, rowPolicy);
+            g33.P(setLocalMap, composer, compositionM2);
+            OutlinedCalls.updateKeyHash(hashCode2, composer, setKeyHash, composer, reuseBlock);
+            g33.P(setModifier, composer, modifierMaterialize2);
+            // The portrait is fixed at 58 by 77 whatever the card width.
+            PortraitImage.show(repository.getMediaUrl(seatInfo.portrait), androidx.compose.foundation.layout.b.o(modifierCompanion, 58.0f, 77.0f), 0.0f, null, composer, 48, 12);
+            // Weight 1 with fill set lets the text column take all the width left beside the
+            // portrait.
+            zp2 weight = new zp2(1.0f, true);
+            so0 textColumnPolicy = ro0.a(zk.c, horizontalAlignment, composer, 0);
+            int hashCode3 = Long.hashCode(composer.T);
+            sw3 compositionM3 = composer.m();
+            la3 modifierMaterialize3 = nn6.M0(composer, weight);
+            composer.e0();
+            if (composer.S) {
+                composer.l(nodeFactory);
+            } else {
+                composer.n0();
+            }
+            g33.P(setMeasurePolicy, composer, textColumnPolicy);
+            g33.P(setLocalMap, composer, compositionM3);
+            OutlinedCalls.updateKeyHash(hashCode3, composer, setKeyHash, composer, reuseBlock);
+            g33.P(setModifier, composer, modifierMaterialize3);
+            c26.b(seatInfo.name, null, 0L, null, 0L, 0L, null, 0L, 2, false, 3, 0, ThemeAccess.getTypography(composer).style(21.0f, appTheme.textPrimary), composer, 0, 24960, 110590);
+            CampaignInfo campaignInfo = this.$party;
+            String str = campaignInfo.language;
+            List list = campaignInfo.veils;
+            List list2 = campaignInfo.lines;
+            // A null language tag throws here. The language name is shown in its own language,
+            // with its first character passed through l01.Q. A tag whose language part is empty
+            // yields an empty name, and then the raw tag is shown instead.
+            Locale localeForLanguageTag = Locale.forLanguageTag(str);
+            String displayLanguage = localeForLanguageTag.getDisplayLanguage(localeForLanguageTag);
+            if (displayLanguage.length() > 0) {
+                displayLanguage = l01.Q(displayLanguage.charAt(0), localeForLanguageTag) + displayLanguage.substring(1);
+            }
+            if (displayLanguage.length() == 0) {
+                displayLanguage = str;
+            }
+            LevelInfo levelInfo = this.$heroInfo;
+            StringArg[] levelArgs = new StringArg[]{new StringArg("level", levelInfo.level)};
+            c26.b(displayLanguage + " \u00b7 " + strings.getString("sheet.level", levelArgs), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyles.withSize(ThemeAccess.getTypography(composer), 12.0f, null, appTheme.textSecondary, 2), composer, 0, 0, 131070);
+            // These close the text column and then the row. The card column stays open for the
+            // rest of the content.
+            composer.q(true);
+            composer.q(true);
+            // Each optional block opens a group with a different key per branch and closes it with
+            // q(false) either way. This keeps the group sequence balanced whether or not the text
+            // shows. An empty description shows nothing.
+            if (seatInfo.description.length() > 0) {
+                composer.b0(-916586323);
+                c26.b(seatInfo.description, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyles.withSize(ThemeAccess.getTypography(composer), 13.5f, null, appTheme.textPrimary, 2), composer, 0, 0, 131070);
+            } else {
+                composer.b0(1650646955);
+            }
+            composer.q(false);
+            PartyScreenKt.upperLabel(strings.getString("nav.party"), composer, 0);
+            // Example: with 3 seated at a table of 6, table_seats receives n=3 and of=6.
+            StringArg[] seatArgs = new StringArg[]{new StringArg("n", levelInfo.seated), new StringArg("of", Integer.valueOf(this.$totalSeats))};
+            c26.b(strings.getString("tv.table_seats", seatArgs), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyles.withSize(ThemeAccess.getTypography(composer), 13.5f, null, appTheme.textPrimary, 2), composer, 0, 0, 131070);
+            // Empty lists skip their lines, and so does a false realRisk. Otherwise the list items
+            // are joined with ", " and placed after the label and ": ".
+            if (!list2.isEmpty()) {
+                composer.b0(-916578497);
+                c26.b(StringOutlines.concat(strings.getString("campaigns.lines"), ": ", sn0.b1((Iterable) list2, ", ", null, null, null, 62)), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyles.withSize(ThemeAccess.getTypography(composer), 12.5f, null, appTheme.textSecondary, 2), composer, 0, 0, 131070);
+            } else {
+                composer.b0(1650937611);
+            }
+            composer.q(false);
+            if (!list.isEmpty()) {
+                composer.b0(-916573825);
+                c26.b(StringOutlines.concat(strings.getString("campaigns.veils"), ": ", sn0.b1((Iterable) list, ", ", null, null, null, 62)), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyles.withSize(ThemeAccess.getTypography(composer), 12.5f, null, appTheme.textSecondary, 2), composer, 0, 0, 131070);
+            } else {
+                composer.b0(1651082443);
+            }
+            composer.q(false);
+            if (campaignInfo.realRisk) {
+                composer.b0(-916569508);
+                c26.b(strings.getString("campaigns.real_risk"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyles.withSize(ThemeAccess.getTypography(composer), 12.5f, null, appTheme.textSecondary, 2), composer, 0, 0, 131070);
+            } else {
+                composer.b0(1651182635);
+            }
+            composer.q(false);
+            he3 errorState = this.$error$delegate;
+            // A null error shows nothing, yet both branches still open and close a group under
+            // different keys.
+            DiscussionException discussionException = (DiscussionException) errorState.getValue();
+            if (discussionException == null) {
+                composer.b0(1651204334);
+                composer.q(false);
+            } else {
+                composer.b0(1651204335);
+                ResultKt.showError(repository, discussionException, null, composer, 8, 4);
+                composer.q(false);
+            }
+            boolean z = this.$isFull;
+            he3 sittingState = this.$isSittingState$delegate;
+            // Full takes precedence. The sitting delegate is read only when seats remain.
+            String string = z ? strings.getString("tv.sit_full") : ((Boolean) sittingState.getValue()).booleanValue() ? strings.getString("tv.sitting") : strings.getString("tv.sit");
+            la3 modifierF = androidx.compose.foundation.layout.b.f(modifierCompanion, 1.0f);
+            vt5 iconSet = uh4.a;
+            rb2 sitIcon = uh4.p();
+            oy0 scope = this.$scope;
+            // The click action is cached in the composer slot. It is rebuilt only when scope,
+            // repository, sitKey, sitAction or navigator changed, or when the slot holds bt0.a.
+            // The two state delegates are not compared, so a cached action keeps the ones it was
+            // built with.
+            boolean changed = composer.i(scope) | composer.i(repository);
+            String str2 = this.$sitKey;
+            boolean changed2 = changed | composer.g(str2);
+            String str3 = this.$sitAction;
+            boolean changed3 = changed2 | composer.g(str3) | composer.g(navigator);
+            Object objP = composer.P();
+            if (changed3 || objP == bt0.a) {
+                // selector 7 picks the sit action among the shared lambda bodies
+                SheetActions sheetActions = new SheetActions(scope, sittingState, errorState, repository, str2, str3, navigator, (byte) 7);
+                composer.k0(sheetActions);
+                objP = sheetActions;
+            }
+            // The card's flag comes from $isSitting as passed in, not from the sitting delegate
+            // that the label reads.
+            ThemeAccess.showQuestCard(string, modifierF, null, false, this.$isSitting, sitIcon, null, false, false, false, (ay1) objP, composer, 48, 0, 972);
+            c26.b(strings.getString("tv.sit_fine"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyles.withSize(ThemeAccess.getTypography(composer), 11.5f, null, appTheme.textSecondary, 2), composer, 0, 0, 131070);
+            // Closes the card column opened before the portrait row.
+            composer.q(true);
+        } else {
+            composer.V();
+        }
+        return db6.a;
+    }
+}

@@ -1,0 +1,120 @@
+package unnamed;
+
+import android.graphics.PathMeasure;
+
+/**
+ * Builds one of several values chosen by id. Ids 0 to 27 each have their own branch, and id 28 and
+ * any unknown id both yield a string holder.
+ */
+public final class SerialDescriptorProvider implements Function0 {
+    public final byte id;
+
+    /**
+     * The serializer argument is ignored, and this constructor always selects branch 7, the
+     * descriptor for "kotlin.Unit".
+     */
+    public SerialDescriptorProvider(UnitObjectSerializer serializer) {
+        this.id = 7;
+    }
+
+    @Override
+    public final Object create() {
+        // Only branch 7 assigns this. It stays null, and is returned as null, if a check below
+        // fails and Checks.fail returns normally.
+        SerialDescriptorImpl serialDescriptorImpl = null;
+        switch (this.id) {
+            case 0:
+                return new ValueHolder(LongSerializer.INSTANCE);
+            case 1:
+                return new ValueHolder(LongSerializer.INSTANCE);
+            case 2:
+                return new ValueHolder(FloatSerializer.INSTANCE);
+            case 3:
+                return new ValueHolder(DoubleSerializer.INSTANCE);
+            case 4: {
+                // The scope is cancelled before it is handed back.
+                FlowScope scope = FlowFactory.create(EmptyCoroutineContext.INSTANCE);
+                FlowFactory.cancel(scope, null);
+                return scope;
+            }
+            case 5:
+                return NullSerializer.INSTANCE;
+            case 6:
+                return ArraySerializer.INSTANCE;
+            case 7: {
+                StructureKind kind = StructureKind.OBJECT;
+                SerialDescriptor[] typeParameters = new SerialDescriptor[0];
+                // Blank names and StructureKind.CLASS are both rejected. With the constant name
+                // and OBJECT kind used here, both checks pass.
+                if (!StringChecks.isBlank("kotlin.Unit")) {
+                    if (kind != StructureKind.CLASS) {
+                        ElementsBuilder elementsBuilder = new ElementsBuilder("kotlin.Unit");
+                        // The element count comes from a builder that has no elements added, and
+                        // there are no type parameters.
+                        serialDescriptorImpl = new SerialDescriptorImpl("kotlin.Unit", kind, elementsBuilder.elements.size(), ArrayLists.asList(typeParameters), elementsBuilder);
+                    } else {
+                        Checks.fail("For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead");
+                    }
+                } else {
+                    Checks.fail("Blank serial names are prohibited");
+                }
+                return serialDescriptorImpl;
+            }
+            case 8:
+                return new CallFactoryNetworkClient(new CallFactory(new CallFactoryBuilder()));
+            case 9:
+                return new ValueHolder(StringSerializer.INSTANCE);
+            case 10:
+                return new ValueHolder(OtherPathSerializer.INSTANCE);
+            case 11:
+                return new ValueHolder(IntSerializer.INSTANCE);
+            case 12:
+                return new ValueHolder(StringSerializer.INSTANCE);
+            case 13:
+                return new ValueHolder(CharSerializer.INSTANCE);
+            case 14:
+                return new ArrayListHolder();
+            case 15:
+                return new ValueHolder(ObjectSingletonH.INSTANCE);
+            case 16:
+                return new PathMeasureHolder(new PathMeasure());
+            case 17:
+                return new ValueHolder(CompanionCardSerializer.INSTANCE);
+            case 18:
+                return new ValueHolder(ShortSerializer.INSTANCE);
+            case 19:
+                return new ValueHolder(ByteSerializer.INSTANCE);
+            case 20:
+                // Ids 20 and 22 produce null, so callers must accept a null result.
+                return null;
+            case 21: {
+                DefaultValue defaultValue = DefaultsHolder.DEFAULT;
+                return SharedDefaults.SHARED;
+            }
+            case 22:
+                return null;
+            case 23:
+                return new ValueHolder(PlayerHeroSerializer.INSTANCE);
+            case 24:
+                return new ValueHolder(UnitSerializer.INSTANCE);
+            case 25:
+                return new StateSpec(StringSerializer.INSTANCE);
+            case 26: {
+                StringSerializer stringSerializer = StringSerializer.INSTANCE;
+                return new StateSpec(IntSerializer.INSTANCE);
+            }
+            case 27: {
+                StringSerializer stringSerializer = StringSerializer.INSTANCE;
+                return new StateSpec(NullableStringSerializer.INSTANCE);
+            }
+            case 28:
+                return new ValueHolder(StringSerializer.INSTANCE);
+            default:
+                return new ValueHolder(StringSerializer.INSTANCE);
+        }
+    }
+
+    public SerialDescriptorProvider(byte b) {
+        this.id = b;
+    }
+}

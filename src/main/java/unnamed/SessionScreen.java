@@ -1,0 +1,124 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Holds every argument for renderSceneView and passes them back in the same order, adding the
+ * composer and change flags supplied to h.
+ */
+public final class SessionScreen implements qy1 {
+    public final BoardScene header;
+    public final QuestViewModel viewModel;
+    public final ListState palette;
+    public final CoroutineScopeProvider navigator;
+    public final ActionSyncer colors;
+    public final List items;
+    public final ArrayList rows;
+    public final List badges;
+    public final String title;
+    public final boolean enabled;
+    public final ViewportTransform footer;
+    public final List tabs;
+    public final Callback tabState;
+    public final BoardElement toolbar;
+    public final ResourceStrings scaffold;
+    public final fj4 listState;
+    public final boolean loading;
+    public final he3 topBar;
+    public final List sections;
+    public final BoardScene bottomBar;
+    public final he3 leading;
+    public final he3 trailing;
+    public final float fraction;
+    public final boolean expanded;
+    public final he3 overlay;
+    public final ListState shape;
+    public final Map extras;
+    public final he3 modifier;
+    public final he3 background;
+    public final he3 foreground;
+    public final List actions;
+    public final PanelState pressState;
+    public final BoardLabels dialog;
+    public final he3 heading;
+    public final String caption;
+    public final PanelState icon;
+    public final he3 hint;
+    public final he3 counter;
+    public final he3 subtitle;
+    public final ArrayList entries;
+    public final he3 menu;
+    public final int index;
+    public final he3 labelColor;
+    public final LevelState typography;
+    public final he3 divider;
+    public final LevelState spacing;
+    public final he3 inset;
+
+    /**
+     * Parameter order, field order and the argument order at the renderSceneView call must all
+     * match. Many fields share type he3, so swapping two of them still compiles but wires them
+     * wrong. items and tabs arrive as zv2 and are kept as List.
+     */
+    public SessionScreen(BoardScene header, QuestViewModel viewModel, ListState palette, CoroutineScopeProvider navigator, ActionSyncer colors, zv2 items, ArrayList rows, List badges, String title, boolean enabled, ViewportTransform footer, zv2 tabs, Callback tabState, BoardElement toolbar, ResourceStrings scaffold, fj4 listState, boolean loading, he3 topBar, List sections, BoardScene bottomBar, he3 leading, he3 trailing, float fraction, boolean expanded, he3 overlay, ListState shape, Map extras, he3 modifier, he3 background, he3 foreground, List actions, PanelState pressState, BoardLabels dialog, he3 heading, String caption, PanelState icon, he3 hint, he3 counter, he3 subtitle, ArrayList entries, he3 menu, int index, he3 labelColor, LevelState typography, he3 divider, LevelState spacing, he3 inset) {
+
+        this.header = header;
+        this.viewModel = viewModel;
+        this.palette = palette;
+        this.navigator = navigator;
+        this.colors = colors;
+        this.items = items;
+        this.rows = rows;
+        this.badges = badges;
+        this.title = title;
+        this.enabled = enabled;
+        this.footer = footer;
+        this.tabs = tabs;
+        this.tabState = tabState;
+        this.toolbar = toolbar;
+        this.scaffold = scaffold;
+        this.listState = listState;
+        this.loading = loading;
+        this.topBar = topBar;
+        this.sections = sections;
+        this.bottomBar = bottomBar;
+        this.leading = leading;
+        this.trailing = trailing;
+        this.fraction = fraction;
+        this.expanded = expanded;
+        this.overlay = overlay;
+        this.shape = shape;
+        this.extras = extras;
+        this.modifier = modifier;
+        this.background = background;
+        this.foreground = foreground;
+        this.actions = actions;
+        this.pressState = pressState;
+        this.dialog = dialog;
+        this.heading = heading;
+        this.caption = caption;
+        this.icon = icon;
+        this.hint = hint;
+        this.counter = counter;
+        this.subtitle = subtitle;
+        this.entries = entries;
+        this.menu = menu;
+        this.index = index;
+        this.labelColor = labelColor;
+        this.typography = typography;
+        this.divider = divider;
+        this.spacing = spacing;
+        this.inset = inset;
+    }
+
+    @Override
+    public final Object h(Object composer, Object changed) {
+        // changed is unboxed, so a null value throws NullPointerException before rendering.
+        int intValue = (Integer) changed;
+        // Fields are passed in declaration order, followed by the composer and the raw flags.
+        BoardScreenKt.renderSceneView(this.header, this.viewModel, this.palette, this.navigator, this.colors, this.items, this.rows, this.badges, this.title, this.enabled, this.footer, this.tabs, this.tabState, this.toolbar, this.scaffold, this.listState, this.loading, this.topBar, this.sections, this.bottomBar, this.leading, this.trailing, this.fraction, this.expanded, this.overlay, this.shape, this.extras, this.modifier, this.background, this.foreground, this.actions, this.pressState, this.dialog, this.heading, this.caption, this.icon, this.hint, this.counter, this.subtitle, this.entries, this.menu, this.index, this.labelColor, this.typography, this.divider, this.spacing, this.inset, (e02) composer, intValue);
+        return db6.a;
+    }
+}

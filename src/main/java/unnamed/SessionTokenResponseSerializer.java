@@ -1,0 +1,76 @@
+/*
+ * Reads and writes SessionTokenResponse as a one-element structure whose only element,
+ * session_token, is a nullable string. Decoding records whether the element appeared as bit 0 of a
+ * mask and passes it to the record constructor. Encoding omits a null token unless the format asks
+ * for defaults.
+ */
+package unnamed;
+
+public final class SessionTokenResponseSerializer implements KSerializer2 {
+   public static final SessionTokenResponseSerializer INSTANCE = new SessionTokenResponseSerializer();
+   private static final SerialDescriptor descriptor;
+
+   @Override
+   public final KSerializer[] childSerializers() {
+      return new KSerializer[]{Builtins.nullable(StringSerializer.INSTANCE)};
+   }
+
+   @Override
+   public final Object deserialize(Decoder decoder) {
+      SerialDescriptor descriptor = SessionTokenResponseSerializer.descriptor;
+      CompositeDecoder composite = decoder.beginStructure(descriptor);
+      boolean decoding = true;
+      int seenMask = 0;
+      String sessionToken = null;
+
+      while (decoding) {
+         // Index -1 ends the loop. Index 0 reads the token and continues. Any other index is
+         // reported as unknown.
+         int index = composite.decodeElementIndex(descriptor);
+         if (index != -1) {
+            if (index == 0) {
+               sessionToken = (String) composite.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, sessionToken);
+               // With a single element the mask is simply 1 once the token has been seen and stays
+               // 0 otherwise.
+               seenMask = 1;
+               continue;
+            }
+            SerializationErrors.unknownIndex(index);
+            // This return is reached only if unknownIndex returns. In that case endStructure is
+            // skipped.
+            return null;
+         }
+         decoding = false;
+      }
+
+      composite.endStructure(descriptor);
+      return new SessionTokenResponse(seenMask, sessionToken);
+   }
+
+   @Override
+   public final void serialize(Encoder encoder, Object value) {
+      SessionTokenResponse response = (SessionTokenResponse) value;
+      String sessionToken = response.sessionToken;
+      SerialDescriptor descriptor = SessionTokenResponseSerializer.descriptor;
+      StructureEncoder composite = encoder.beginStructure(descriptor);
+      // A null token is left out, unless defaults are requested.
+      if (composite.shouldEncodeElementDefault(descriptor) || sessionToken != null) {
+         composite.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, sessionToken);
+      }
+
+      composite.endStructure(descriptor);
+   }
+
+   @Override
+   public final SerialDescriptor getDescriptor() {
+      return descriptor;
+   }
+
+   static {
+      // The serial name and the single element name must stay as they are for encoded data to
+      // match.
+      RecordSchema schema = new RecordSchema("biz.dalbenia.app.auth.AuthService.SessionTokenResponse", INSTANCE, 1);
+      schema.addName("session_token", true);
+      descriptor = schema;
+   }
+}

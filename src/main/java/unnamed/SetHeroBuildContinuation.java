@@ -1,0 +1,23 @@
+/*
+ * Resumption state for QuestApi.setHeroBuild: it saves the resumed value, sets the sign bit of
+ * label, and calls setHeroBuild again with three null arguments and itself.
+ */
+package unnamed;
+
+public final class SetHeroBuildContinuation extends Continuation2 {
+    public int label;
+    public final QuestApi owner;
+    public Object result;
+
+    public SetHeroBuildContinuation(QuestApi questApi, Continuation2 continuation2) {
+        super(continuation2);
+        this.owner = questApi;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.setHeroBuild(null, null, null, this);
+    }
+}

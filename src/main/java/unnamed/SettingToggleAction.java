@@ -1,0 +1,46 @@
+package unnamed;
+
+import java.util.LinkedHashMap;
+
+public final class SettingToggleAction implements ay1 {
+    public final SignRequest settingsStore;
+    public final String settingName;
+    public final String settingValue;
+    public final he3 loadingState;
+    public final he3 valueState;
+    public final byte mode;
+
+    public SettingToggleAction(SignRequest settingsStore, String settingName, String settingValue, he3 valueState, he3 loadingState, byte mode) {
+        this.mode = mode;
+        this.settingsStore = settingsStore;
+        this.settingName = settingName;
+        this.settingValue = settingValue;
+        this.valueState = valueState;
+        this.loadingState = loadingState;
+    }
+
+    @Override
+    public final Object l() {
+        int mode = this.mode;
+        db6 unit = db6.a;
+        he3 loading = this.loadingState;
+        he3 value = this.valueState;
+        String settingValue = this.settingValue;
+        String settingName = this.settingName;
+        SignRequest signRequest = this.settingsStore;
+        switch (mode) {
+            case 0:
+                LinkedHashMap traits = CharacterPresets.traits;
+                settingValue.getClass();
+                value.setValue(CharacterPresets.setTrait(signRequest, settingName, !mh2.A(CharacterPresets.getTrait(signRequest, settingName), settingValue) ? settingValue : null));
+                loading.setValue(Boolean.FALSE);
+                return unit;
+            default:
+                LinkedHashMap presetTraits = CharacterPresets.traits;
+                settingValue.getClass();
+                value.setValue(CharacterPresets.setTrait(signRequest, settingName, !mh2.A(CharacterPresets.getTrait(signRequest, settingName), settingValue) ? settingValue : null));
+                loading.setValue(Boolean.FALSE);
+                return unit;
+        }
+    }
+}

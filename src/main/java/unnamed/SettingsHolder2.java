@@ -1,0 +1,6 @@
+package unnamed;
+
+public final class SettingsHolder2 {
+   public static final Factory Companion = new Factory();
+   public Config2 settings;
+}

@@ -1,0 +1,172 @@
+package unnamed
+
+import android.content.Context
+import androidx.compose.runtime.MutableState
+import java.util.UUID
+import java.util.concurrent.CancellationException
+
+class ShareSuspendLambda(
+    private val repository: Repository,
+    val slotS: String,
+    val slotT: String,
+) {
+
+    suspend fun shareEndingImage(
+        journal: JournalState,
+        context: Context,
+        table: TableState,
+        ending: String,
+        strings: Strings,
+        resultState: MutableState<Boolean>,
+    ) {
+        try {
+            // The host name is empty when no journal entry matches the host.
+            val hostName = journal.entries
+                .firstOrNull { it.key == table.host }
+                ?.name.orEmpty()
+            val inviteUrl =
+                "${repository.apiBase.path.trimEnd('/')}${RoutePaths.tavernPath(slotT)}"
+            val title = table.adventure.title
+            val cover =
+                table.adventure.cover?.let { repository.getMediaUrl(it) }
+            val domain = inviteUrl.substringAfter("https://")
+            val footer = "Rensadex Quest · $domain"
+            val bitmap = ShareCardRenderer.loadSharedImage(
+                context = context,
+                coverUrl = cover,
+                adventure = title,
+                ending = ending,
+                heroName = hostName,
+                domainLabel = footer
+            )
+            val text = strings.getString(
+                "table.end.share_text",
+                ActionParam("title", title),
+                ActionParam("ending", ending)
+            )
+            ChatHelper.shareBitmap(context, bitmap, "$text $inviteUrl")
+        } catch (e: CancellationException) {
+            // Cancellation is rethrown so the coroutine still stops; the catch below would
+            // otherwise swallow it.
+            throw e
+        } catch (e: Exception) {
+            // Sharing is best-effort; failures are ignored.
+        } finally {
+            // Runs on success, failure and cancellation, so the busy flag is always cleared.
+            resultState.value = false
+        }
+    }
+
+    suspend fun pressAction(
+        action: GameAction,
+        resultState: MutableState<Boolean>,
+        errorState: MutableState<QuestException?>,
+        priceState: MutableState<Int?>,
+        stateLabel: MutableState<String>,
+        hero: Hero,
+        expectedPrice: Int?,
+        versionState: MutableState<String>,
+    ) {
+        try {
+            repository.apiClient.createPortrait(
+                characterId = hero.id,
+                version = versionState.value,
+                price = expectedPrice ?: 0,
+                idempotencyKey = "press-${UUID.randomUUID()}"
+            )
+
+            action.execute()
+            repository.refresh()
+        } catch (e: CancellationException) {
+            throw e
+        } catch (error: Exception) {
+            val questError = QuestException.map(error)
+            // Each known reason updates its own state; unknown reasons go to errorState.
+            when (questError.reason) {
+                "price_changed" -> {
+                    // A price_changed error with a new price shows the price step; without one it
+                    // is reported as a plain error.
+                    if (questError.payload().price != null) {
+                        priceState.value = questError.payload().price
+                        stateLabel.value = "price"
+                    } else {
+                        errorState.value = questError
+                    }
+                }
+                "insufficient_funds" -> stateLabel.value = "quanta"
+                "portrait_drawing" ->
+                    action.execute()
+
+                else -> errorState.value = questError
+            }
+        } finally {
+            resultState.value = false
+        }
+    }
+
+    suspend fun addFriendAction(
+        person: PersonItem,
+        people: MutableState<List<PersonItem>>,
+        error: MutableState<String>,
+        caption: MutableState<String>,
+        strings: Strings,
+        name: String,
+        userId: String,
+        note: String,
+    ) {
+        when (val outcome = repository.userService.addFriend(
+            userId,
+            name,
+            note
+        )) {
+            is SendResult -> {
+                // The entry is re-added under the returned name, or under its old id if that is
+                // empty, with status 1.
+                val friendName = outcome.name.ifEmpty { person.id }
+                people.value = CollectionFilter.apply(
+                    people.value.filter { it.id != person.id },
+                    listOf(person.copy(id = friendName, status = 1))
+                )
+            }
+
+            else -> {
+                people.value = people.value.filter { it.id != person.id }
+                error.value = name
+                caption.value = when {
+                    // An "objectionable" code takes precedence over a 403 status.
+                    outcome is ErrorResult && outcome.code == "objectionable" ->
+                        strings.getString("people.objectionable")
+
+                    outcome is ErrorResult && outcome.status == 403 ->
+                        strings.getString("people.refused")
+
+                    else -> strings.getString("people.not_sent")
+                }
+            }
+        }
+    }
+
+    suspend fun saveTranslation(
+        callback: Callback<Any?>,
+        state: MutableState<String?>,
+        slot: TranslationSlot,
+        text: String,
+        extra: String,
+        editingSlot: MutableState<TranslationSlot?>,
+    ) {
+        try {
+            val result = repository.apiClient.putTranslation(
+                characterId = slotS,
+                path = slot.path,
+                locale = text,
+                text = extra
+            )
+            callback.invoke(result)
+            // The editing slot is cleared only after a successful save and callback.
+            editingSlot.value = null
+            state.value = "saved"
+        } catch (error: Exception) {
+            state.value = "error"
+        }
+    }
+}

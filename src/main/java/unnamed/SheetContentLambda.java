@@ -1,0 +1,1242 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.compose.ui.node.LayoutNode;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+/**
+ * A single three-argument composable whose output is chosen by kind. The Object slots are shared
+ * by all kinds, and each branch casts them to its own types. A slot filled for one kind and read
+ * by another fails with ClassCastException.
+ */
+public final class SheetContentLambda implements ThreeArgFunction {
+    public final byte kind;
+    public final Object first;
+    public final ResourceStrings strings;
+    public final Object theme;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+    public final Object fifth;
+    public final Object sixth;
+    public final Object seventh;
+
+    /**
+     * In the generic constructor the caller picks kind, and the slots mean whatever that branch
+     * casts them to. Kinds 0 and 6 are reachable only through this constructor.
+     */
+    public SheetContentLambda(Object first, ResourceStrings strings, ThemeColors theme, Object second, Object third, StateCell fourth, StateCell fifth, StateCell sixth, StateCell seventh, byte kind) {
+        this.kind = kind;
+        this.first = first;
+        this.strings = strings;
+        this.theme = theme;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+        this.fifth = fifth;
+        this.sixth = sixth;
+        this.seventh = seventh;
+    }
+
+    /**
+     * Kind 8 is drawn by the default branch. Here the theme slot holds the campaign list, not
+     * colors, and first holds the field value.
+     */
+    public SheetContentLambda(ResourceStrings strings, String fieldValue, ArrayList campaigns, EventHolder vote, Clue clue, ArrayList media, String misbelief, ArrayList guardSources, QuestSkeleton quest) {
+        this.kind = 8;
+        this.strings = strings;
+        this.first = fieldValue;
+        this.theme = campaigns;
+        this.second = vote;
+        this.third = clue;
+        this.fourth = media;
+        this.fifth = misbelief;
+        this.sixth = guardSources;
+        this.seventh = quest;
+    }
+
+    /**
+     * Kind 7 is drawn by renderStories. Here the saving cell holds the selected language, and the
+     * fourth slot holds the save error.
+     */
+    public SheetContentLambda(StateCell results, QuestViewModel viewModel, StateCell storyForm, ResourceStrings strings, ThemeColors theme, QuestSkeleton quest, String key, String serverId, StateCell saving) {
+        this.kind = 7;
+        this.fourth = results;
+        this.first = viewModel;
+        this.fifth = storyForm;
+        this.strings = strings;
+        this.theme = theme;
+        this.second = quest;
+        this.third = key;
+        this.seventh = serverId;
+        this.sixth = saving;
+    }
+
+    /**
+     * Kind 2. classOptions is read as the list of granted skills and may be empty.
+     */
+    public SheetContentLambda(ResourceStrings strings, ThemeColors theme, SkillSet classOptions, List raceOptions, HeroInfo hero, StateCell showClassEditor, CharacterSheet sheet, ClassChoices classChoices, StateCell classSkillEditor) {
+        this.kind = 2;
+        this.strings = strings;
+        this.theme = theme;
+        this.first = classOptions;
+        this.second = raceOptions;
+        this.third = hero;
+        this.fourth = showClassEditor;
+        this.sixth = sheet;
+        this.seventh = classChoices;
+        this.fifth = classSkillEditor;
+    }
+
+    /**
+     * Kind 3. A null draft allows every level from 1 to the record's maximum.
+     */
+    public SheetContentLambda(LevelRange draft, ResourceStrings strings, HeroInfo info, ThemeColors theme, HeroRecord record, StateCell expanded, CharacterSheet sheet, Rolled editing, StateCell heroDropdown) {
+        this.kind = 3;
+        this.first = draft;
+        this.strings = strings;
+        this.second = info;
+        this.theme = theme;
+        this.third = record;
+        this.fourth = expanded;
+        this.sixth = sheet;
+        this.seventh = editing;
+        this.fifth = heroDropdown;
+    }
+
+    public SheetContentLambda(CampaignCard card, ThemeColors theme, ResourceStrings strings, QuestViewModel viewModel, CoroutineScopeProvider scopeProvider, Context context, String serverId, StateCell visibilityState, StateCell errorState) {
+        this.kind = 5;
+        this.first = card;
+        this.theme = theme;
+        this.strings = strings;
+        this.second = viewModel;
+        this.third = scopeProvider;
+        this.sixth = context;
+        this.seventh = serverId;
+        this.fourth = visibilityState;
+        this.fifth = errorState;
+    }
+
+    /**
+     * Kind 4. A null display hides the growth text.
+     */
+    public SheetContentLambda(Integer display, ResourceStrings strings, ThemeColors theme, QuestViewModel viewModel, HeroSummary hero, HeroInfo base, LoadState characterGrowth, StateCell error, StateCell saving) {
+        this.kind = 4;
+        this.first = display;
+        this.strings = strings;
+        this.theme = theme;
+        this.second = viewModel;
+        this.third = hero;
+        this.sixth = base;
+        this.seventh = characterGrowth;
+        this.fourth = error;
+        this.fifth = saving;
+    }
+
+    public SheetContentLambda(ArrayList heroes, ResourceStrings strings, ThemeColors theme, QuestViewModel viewModel, FormState formState, String displayName, String serverId, ActionCallback saveCallback, StateCell refreshRequested) {
+        this.kind = 1;
+        this.first = heroes;
+        this.strings = strings;
+        this.theme = theme;
+        this.second = viewModel;
+        this.fifth = formState;
+        this.sixth = displayName;
+        this.seventh = serverId;
+        this.third = saveCallback;
+        this.fourth = refreshRequested;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object composerObj, Object flagsObj) {
+        byte kind = this.kind;
+        EmptyModifier modifierCompanion = EmptyModifier.INSTANCE;
+        ResourceStrings strings = this.strings;
+        UnitValue unit = UnitValue.INSTANCE;
+        EmptyMarker marker = Markers.EMPTY;
+        Object seventh = this.seventh;
+        Object sixth = this.sixth;
+        Object fifth = this.fifth;
+        Object fourth = this.fourth;
+        Object third = this.third;
+        Object second = this.second;
+        Object theme = this.theme;
+        Object first = this.first;
+        switch (kind) {
+            case 0: {
+                List list = (List) first;
+                ThemeColors colors = (ThemeColors) theme;
+                SetMember setMember = (SetMember) second;
+                ActionCallback switchTask = (ActionCallback) third;
+                StateCell mutableState = (StateCell) fourth;
+                StateCell mutableState2 = (StateCell) fifth;
+                StateCell mutableState3 = (StateCell) sixth;
+                StateCell mutableState4 = (StateCell) seventh;
+                ComposeScope composeScope = (ComposeScope) scope;
+                UiComposer composer = (UiComposer) composerObj;
+                int i = ((Number) flagsObj).intValue();
+                // This fails with NullPointerException when scope is null, before anything is
+                // drawn.
+                composeScope.getClass();
+                // When the composer reports nothing to redraw, skipRest keeps the earlier output
+                // and the branch still returns the unit value.
+                if (composer.shouldRender(i & 1, (i & 17) != 16)) {
+                    // Both branches open a group with its own key, and the shared end closes
+                    // whichever one was opened. This keeps the group count the same whether or not
+                    // the list is empty, and the same pattern recurs below.
+                    if (list.isEmpty()) {
+                        composer.startGroup(2146099175);
+                        TextBlock.show(strings.translate("board.no_pictures"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, PaddingModifier.withSizeColor(QuestComponents.typography(composer), 12.0f, null, colors.muted, 2), composer, 0, 0, 131070);
+                    } else {
+                        composer.startGroup(2104626491);
+                    }
+                    composer.end(false);
+                    BoardPicture boardPicture = (BoardPicture) mutableState.getValue();
+                    Object pictureCallback = composer.rememberedValue();
+                    if (pictureCallback == marker) {
+                        // This callback is created once and never rebuilt, so it keeps the state
+                        // cells captured on first composition.
+                        pictureCallback = new PictureCallback(mutableState, mutableState2, (byte) 0);
+                        composer.updateRememberedValue(pictureCallback);
+                    }
+                    BoardScreens.picker(list, boardPicture, (ComposeCallback) pictureCallback, composer, 384, 0);
+                    TextBlock.show(strings.translate("board.picture_note"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, PaddingModifier.withSizeColor(QuestComponents.typography(composer), 12.0f, null, colors.muted, 2), composer, 0, 0, 131070);
+                    String nameLabel = strings.translate("board.picture_name");
+                    String pictureName = (String) mutableState2.getValue();
+                    Object nameCallback = composer.rememberedValue();
+                    if (nameCallback == marker) {
+                        nameCallback = new ValueCallback(mutableState2, (byte) 27);
+                        composer.updateRememberedValue(nameCallback);
+                    }
+                    MediaUiComponents.textField(nameLabel, pictureName, null, 0, false, null, 60, false, (ComposeCallback) nameCallback, composer, 102236160, 188);
+                    String descLabel = strings.translate("app.board.picture_desc");
+                    String pictureDesc = (String) mutableState3.getValue();
+                    Object descCallback = composer.rememberedValue();
+                    if (descCallback == marker) {
+                        descCallback = new ValueCallback(mutableState3, (byte) 28);
+                        composer.updateRememberedValue(descCallback);
+                    }
+                    MediaUiComponents.textField(descLabel, pictureDesc, null, 0, false, null, 300, true, (ComposeCallback) descCallback, composer, 114819072, 60);
+                    String hiddenLabel = strings.translate("board.picture_hidden");
+                    boolean booleanValue = ((Boolean) mutableState4.getValue()).booleanValue();
+                    Object hiddenCallback = composer.rememberedValue();
+                    if (hiddenCallback == marker) {
+                        hiddenCallback = new ValueCallback(mutableState4, (byte) 29);
+                        composer.updateRememberedValue(hiddenCallback);
+                    }
+                    ComposableLambdas.switchRow(hiddenLabel, booleanValue, (ComposeCallback) hiddenCallback, composer, 384);
+                    String putLabel = strings.translate("board.put_here");
+                    UiModifier fullWidth = androidx.compose.foundation.layout.b.f(modifierCompanion, 1.0f);
+                    // The put button is enabled only while a picture is selected.
+                    boolean z = ((BoardPicture) mutableState.getValue()) != null;
+                    boolean g = composer.changed(setMember) | composer.changed(switchTask);
+                    Object putAction = composer.rememberedValue();
+                    // This action is rebuilt when setMember or switchTask changes. The four state
+                    // cells are kept from the first build.
+                    if (g || putAction == marker) {
+                        putAction = new SwitchTask(switchTask, mutableState, setMember, mutableState2, mutableState3, mutableState4);
+                        composer.updateRememberedValue(putAction);
+                    }
+                    QuestComponents.button(putLabel, fullWidth, null, false, z, null, null, false, false, false, (ActionCallback) putAction, composer, 48, 0, 1004);
+                } else {
+                    composer.skipRest();
+                }
+                return unit;
+            }
+            case 1: {
+                ArrayList arrayList = (ArrayList) first;
+                ThemeColors colors = (ThemeColors) theme;
+                QuestViewModel viewModel = (QuestViewModel) second;
+                FormState formState = (FormState) fifth;
+                String displayName = (String) sixth;
+                String serverId = (String) seventh;
+                ActionCallback saveCallback = (ActionCallback) third;
+                StateCell refreshRequested = (StateCell) fourth;
+                ComposeScope composeScope2 = (ComposeScope) scope;
+                UiComposer composer2 = (UiComposer) composerObj;
+                int i2 = ((Number) flagsObj).intValue();
+                composeScope2.getClass();
+                if (composer2.shouldRender(i2 & 1, (i2 & 17) != 16)) {
+                    if (arrayList.isEmpty()) {
+                        composer2.startGroup(-1882740426);
+                        TextBlock.show(strings.translate("apply.no_library"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, PaddingModifier.withSizeColor(QuestComponents.typography(composer2), 13.5f, null, colors.secondary, 2), composer2, 0, 0, 131070);
+                    } else {
+                        composer2.startGroup(1764652366);
+                    }
+                    composer2.end(false);
+                    composer2.startGroup(-1882737301);
+                    Iterator it = arrayList.iterator();
+                    ButtonStyle buttonStyle;
+                    while (true) {
+                        boolean hasNext = it.hasNext();
+                        // buttonStyle is assigned before the end check, so it is DARK after the
+                        // loop even for an empty list. The new-hero button below relies on that.
+                        buttonStyle = ButtonStyle.DARK;
+                        if (!hasNext) {
+                            break;
+                        }
+                        HeroSummary hero = (HeroSummary) it.next();
+                        // Each hero opens a column node and then a box node inside it. The two
+                        // end(true) calls at the bottom close them in reverse order.
+                        ColumnPolicy column = LayoutPolicy.rememberLayout(new RoundedCorners(6.0f, true, new ShapeFactory()), Tag.start, composer2, 6);
+                        int compositeKeyHash = Long.hashCode(composer2.keyHash);
+                        ValueScope locals = composer2.currentLocals();
+                        UiModifier e = ComposeUiHelpers2.materialize(composer2, modifierCompanion);
+                        UiNode.INSTANCE.getClass();
+                        composer2.startNode();
+                        boolean inserting = composer2.inserting;
+                        NodeFactory factory = LayoutNode.Z;
+                        if (inserting) {
+                            composer2.createNode(factory);
+                        } else {
+                            composer2.useNode();
+                        }
+                        NodeSetter policyKey = Tag.setMeasurePolicy;
+                        StoryUi.setIfChanged(policyKey, composer2, column);
+                        NodeSetter scopeKey = Tag.setLocals;
+                        StoryUi.setIfChanged(scopeKey, composer2, locals);
+                        Integer hashValue = compositeKeyHash;
+                        NodeSetter hashKey = Tag.setKeyHash;
+                        StoryUi.setIfChanged(hashKey, composer2, hashValue);
+                        KeyHashCallback afterHash = Tag.afterKeyHash;
+                        StoryUi.runEffect(composer2, afterHash);
+                        NodeSetter modifierKey = Tag.setModifier;
+                        StoryUi.setIfChanged(modifierKey, composer2, e);
+                        String heroName = hero.name;
+                        HeroInfo build = hero.build;
+                        // The line reads as the name, a middle dot, and then the class description
+                        // built from class, level and subclass.
+                        TextBlock.show(heroName + " \u00b7 " + ComposeUiHelpers2.describeCapitalization(strings, build.classId, build.level, build.subclassId), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, PaddingModifier.withSizeColor(QuestComponents.typography(composer2), 13.5f, null, colors.body, 2), composer2, 0, 0, 131070);
+                        BoxPolicy rememberBoxPolicy = BoxFactory.rememberBoxPolicy(new RoundedCorners(8.0f, true, new ShapeFactory()), Tag.top, composer2, 6);
+                        int compositeKeyHash2 = Long.hashCode(composer2.keyHash);
+                        ValueScope locals2 = composer2.currentLocals();
+                        UiModifier e2 = ComposeUiHelpers2.materialize(composer2, modifierCompanion);
+                        composer2.startNode();
+                        if (composer2.inserting) {
+                            composer2.createNode(factory);
+                        } else {
+                            composer2.useNode();
+                        }
+                        StoryUi.setIfChanged(policyKey, composer2, rememberBoxPolicy);
+                        StoryUi.setIfChanged(scopeKey, composer2, locals2);
+                        HashUtil.applyKeyHash(compositeKeyHash2, composer2, hashKey, composer2, afterHash);
+                        StoryUi.setIfChanged(modifierKey, composer2, e2);
+                        String withHeroLabel = strings.translate("apply.with_hero");
+                        // The apply button is disabled while the form is busy.
+                        boolean z2 = !formState.busy;
+                        boolean applyChanged = composer2.changedInstance(formState) | composer2.changedInstance(viewModel) | composer2.changed(displayName) | composer2.changed(serverId) | composer2.changedInstance(hero) | composer2.changed(saveCallback);
+                        Object applyAction = composer2.rememberedValue();
+                        if (applyChanged || applyAction == marker) {
+                            applyAction = new SwitchTask(formState, saveCallback, viewModel, displayName, serverId, hero, (byte) 6);
+                            composer2.updateRememberedValue(applyAction);
+                        }
+                        QuestComponents.button(withHeroLabel, null, null, true, z2, null, null, false, false, false, (ActionCallback) applyAction, composer2, 3072, 0, 998);
+                        String editLabel = strings.translate("apply.edit_first");
+                        boolean heroChanged = composer2.changedInstance(hero);
+                        Object editAction = composer2.rememberedValue();
+                        // This action is rebuilt only when the hero changes. refreshRequested is
+                        // kept from the first build.
+                        if (heroChanged || editAction == marker) {
+                            editAction = new CaptionAction(hero, refreshRequested, (byte) 25);
+                            composer2.updateRememberedValue(editAction);
+                        }
+                        QuestComponents.button(editLabel, null, buttonStyle, true, false, null, null, true, false, false, (ActionCallback) editAction, composer2, 12586368, 0, 882);
+                        composer2.end(true);
+                        composer2.end(true);
+                    }
+                    composer2.end(false);
+                    String newLabel = strings.translate("heroes.new");
+                    boolean viewModelChanged = composer2.changedInstance(viewModel);
+                    Object newAction = composer2.rememberedValue();
+                    if (viewModelChanged || newAction == marker) {
+                        newAction = new GameAction(viewModel, (byte) 2);
+                        composer2.updateRememberedValue(newAction);
+                    }
+                    QuestComponents.button(newLabel, null, buttonStyle, true, false, null, null, true, false, false, (ActionCallback) newAction, composer2, 12586368, 0, 882);
+                } else {
+                    composer2.skipRest();
+                }
+                return unit;
+            }
+            case 2: {
+                ThemeColors colors = (ThemeColors) theme;
+                List classOptions = (List) first;
+                List raceOptions = (List) second;
+                HeroInfo hero = (HeroInfo) third;
+                StateCell showClassEditor = (StateCell) fourth;
+                CharacterSheet sheet2 = (CharacterSheet) sixth;
+                ClassChoices classChoices = (ClassChoices) seventh;
+                StateCell classSkillEditor = (StateCell) fifth;
+                ComposeScope composeScope3 = (ComposeScope) scope;
+                UiComposer composer3 = (UiComposer) composerObj;
+                int i4 = ((Number) flagsObj).intValue();
+                composeScope3.getClass();
+                if (composer3.shouldRender(i4 & 1, (i4 & 17) != 16)) {
+                    CharacterBuilderKt.contentFrame(ComposableLambdas.composable(-1712181784, new ScreenContentLambda(raceOptions, strings, hero, classOptions, showClassEditor, sheet2, classChoices, classSkillEditor), composer3), composer3, 6);
+                    CharacterBuilderKt.fittedNotice(strings, colors, classSkillEditor, "class_skills", composer3);
+                    TextBlock.show(strings.translate("builder.pick_hint"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, PaddingModifier.withSizeColor(QuestComponents.typography(composer3), 13.0f, null, colors.secondary, 2), composer3, 0, 0, 131070);
+                    // The granted skills line shows only when classOptions is non-empty. Its names
+                    // are mapped through strings and joined with ", ".
+                    if (!((Collection) classOptions).isEmpty()) {
+                        composer3.startGroup(2123138025);
+                        Iterable granted = (Iterable) classOptions;
+                        boolean stringsChanged = composer3.changedInstance(strings);
+                        Object keyMapper = composer3.rememberedValue();
+                        // The mapper is rebuilt when strings changes, so it always uses the
+                        // current strings.
+                        if (stringsChanged || keyMapper == marker) {
+                            keyMapper = new ResourceKeyMapper(strings, (byte) 2);
+                            composer3.updateRememberedValue(keyMapper);
+                        }
+                        ActionParam[] params = new ActionParam[1];
+                        String choices = CollectionUtils.joinToString(granted, ", ", null, null, (ComposeCallback) keyMapper, 30);
+                        params[0] = new ActionParam("skills", choices);
+                        TextBlock.show(strings.translate("builder.granted", params), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, PaddingModifier.withSizeColor(QuestComponents.typography(composer3), 13.0f, null, colors.secondary, 2), composer3, 0, 0, 131070);
+                    } else {
+                        composer3.startGroup(1392886579);
+                    }
+                    composer3.end(false);
+                } else {
+                    composer3.skipRest();
+                }
+                return unit;
+            }
+            case 3: {
+                LevelProgression draft = (LevelRange) first;
+                HeroInfo info = (HeroInfo) second;
+                ThemeColors colors = (ThemeColors) theme;
+                HeroRecord record = (HeroRecord) third;
+                StateCell expanded = (StateCell) fourth;
+                CharacterSheet sheet3 = (CharacterSheet) sixth;
+                Rolled editing = (Rolled) seventh;
+                StateCell heroDropdown = (StateCell) fifth;
+                ComposeScope composeScope4 = (ComposeScope) scope;
+                UiComposer composer4 = (UiComposer) composerObj;
+                int i6 = ((Number) flagsObj).intValue();
+                composeScope4.getClass();
+                if (composer4.shouldRender(i6 & 1, (i6 & 17) != 16)) {
+                    CharacterBuilderKt.contentFrame(ComposableLambdas.composable(-60649343, new SwitchingComposeLambda(record, strings, info, editing, expanded, sheet3, heroDropdown, (byte) 4), composer4), composer4, 6);
+                    // A dropdown is offered when there is no draft or the draft spans more than
+                    // one level. A draft whose first is equal to or above its last shows the level
+                    // as fixed text instead.
+                    if (draft == null || draft.first < draft.last) {
+                        composer4.startGroup(1044067305);
+                        // Options run from 1 to record.maxLevel. With a draft, only levels inside
+                        // first..last are kept, both ends included. For example, maxLevel 10 and a
+                        // draft of 3..5 give 3, 4 and 5, while a maxLevel below 1 gives no
+                        // options.
+                        LevelProgression levels = new LevelRange(1, record.maxLevel, 1);
+                        ArrayList arrayList2 = new ArrayList();
+                        Iterator it2 = levels.iterator();
+                        while (true) {
+                            LevelIterator levelIterator = (LevelIterator) it2;
+                            if (!levelIterator.hasMore) {
+                                break;
+                            }
+                            Object next = levelIterator.next();
+                            int intValue = ((Number) next).intValue();
+                            if (draft == null || (draft.first <= intValue && intValue <= draft.last)) {
+                                arrayList2.add(next);
+                            }
+                        }
+                        String levelLabel = strings.translate("field.level");
+                        String valueOf = String.valueOf(info.level);
+                        ArrayList arrayList3 = new ArrayList(CollectionUtils2.collectionSizeOrDefault(arrayList2, 10));
+                        Iterator it3 = arrayList2.iterator();
+                        while (it3.hasNext()) {
+                            ActionParam[] params = new ActionParam[1];
+                            int level = ((Number) it3.next()).intValue();
+                            String levelText = String.valueOf(level);
+                            Integer boxedLevel = level;
+                            params[0] = new ActionParam("level", boxedLevel);
+                            HashUtil.addOption(levelText, strings.translate("sheet.level", params), arrayList3);
+                        }
+                        boolean levelChanged = composer4.changed(expanded) | composer4.changedInstance(sheet3) | composer4.changedInstance(record);
+                        Object levelHandler = composer4.rememberedValue();
+                        if (levelChanged || levelHandler == marker) {
+                            // This handler is rebuilt on changes to expanded, sheet or record.
+                            // heroDropdown is kept from the first build.
+                            levelHandler = new StateHandler(record, sheet3, heroDropdown, expanded, (byte) 8);
+                            composer4.updateRememberedValue(levelHandler);
+                        }
+                        CharacterBuilderKt.dropdownField(levelLabel, valueOf, arrayList3, false, null, (ComposeCallback) levelHandler, composer4, 0, 24);
+                        composer4.end(false);
+                    } else {
+                        composer4.startGroup(1043922194);
+                        String levelLabel = strings.translate("field.level");
+                        ActionParam[] params = new ActionParam[1];
+                        Integer level = info.level;
+                        params[0] = new ActionParam("level", level);
+                        TextBlock.show(TextJoin.concat3(levelLabel, ": ", strings.translate("sheet.level", params)), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, PaddingModifier.withSizeColor(QuestComponents.typography(composer4), 14.0f, null, colors.body, 2), composer4, 0, 0, 131070);
+                        composer4.end(false);
+                    }
+                    // The level hint shows whenever a draft exists, whether or not the dropdown
+                    // was offered.
+                    if (draft != null) {
+                        composer4.startGroup(-1490331477);
+                        TextBlock.show(strings.translate("heroes.level_hint"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, PaddingModifier.withSizeColor(QuestComponents.typography(composer4), 12.5f, null, colors.secondary, 2), composer4, 0, 0, 131070);
+                    } else {
+                        composer4.startGroup(1044428858);
+                    }
+                    composer4.end(false);
+                } else {
+                    composer4.skipRest();
+                }
+                return unit;
+            }
+            case 4: {
+                ThemeColors colors = (ThemeColors) theme;
+                Integer display = (Integer) first;
+                QuestViewModel viewModel2 = (QuestViewModel) second;
+                HeroSummary hero2 = (HeroSummary) third;
+                HeroInfo base = (HeroInfo) sixth;
+                LoadState characterGrowth = (LoadState) seventh;
+                StateCell error = (StateCell) fourth;
+                StateCell saving = (StateCell) fifth;
+                ComposeScope composeScope5 = (ComposeScope) scope;
+                UiComposer composer5 = (UiComposer) composerObj;
+                int i8 = ((Number) flagsObj).intValue();
+                composeScope5.getClass();
+                if (composer5.shouldRender(i8 & 1, (i8 & 17) != 16)) {
+                    if (display != null) {
+                        composer5.startGroup(613574286);
+                        TextBlock.show(strings.translate("heroes.grow_text", new ActionParam("level", display)), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, PaddingModifier.withSizeColor(QuestComponents.typography(composer5), 14.0f, null, colors.highlight, 2), composer5, 0, 0, 131070);
+                    } else {
+                        composer5.startGroup(1841012486);
+                    }
+                    composer5.end(false);
+                    CharacterSheet sheet4 = new CharacterSheet(hero2.name, hero2.species, hero2.background, hero2.heroClass, base, hero2.choices, hero2.rolled);
+                    Rolled editableRolled = hero2.rolled;
+                    // Rolled scores are passed to the builder only when the ability method is
+                    // "roll". Any other method, including null, passes null.
+                    if (!Checks.areEqual(base.abilityMethod, "roll")) {
+                        editableRolled = null;
+                    }
+                    String actionSave = strings.translate("action.save");
+                    int startLevel = base.level;
+                    // The end of the range is never below the start. For example, level 4 with
+                    // maxLevel 3 gives 4..4.
+                    LevelRange growthRange = new LevelRange(startLevel, Math.max(startLevel, hero2.maxLevel), 1);
+                    boolean saveChanged = composer5.changedInstance(viewModel2) | composer5.changedInstance(hero2) | composer5.changedInstance(characterGrowth);
+                    Object saveCallback2 = composer5.rememberedValue();
+                    // This callback is rebuilt on changes to viewModel, hero or characterGrowth.
+                    // The error and saving cells are kept from the first build.
+                    if (saveChanged || saveCallback2 == marker) {
+                        saveCallback2 = new ActionCallback2(viewModel2, hero2, characterGrowth, error, saving, null, (byte) 4);
+                        composer5.updateRememberedValue(saveCallback2);
+                    }
+                    CharacterBuilderKt.characterBuilder(viewModel2, sheet4, true, editableRolled, actionSave, growthRange, display, false, (SuspendCallback) saveCallback2, composer5, 456, 128);
+                } else {
+                    composer5.skipRest();
+                }
+                return unit;
+            }
+            case 5: {
+                CampaignCard card = (CampaignCard) first;
+                ThemeColors colors = (ThemeColors) theme;
+                QuestViewModel viewModel3 = (QuestViewModel) second;
+                CoroutineScopeProvider value = (CoroutineScopeProvider) third;
+                Context context = (Context) sixth;
+                String serverId2 = (String) seventh;
+                StateCell visibilityState = (StateCell) fourth;
+                StateCell errorState = (StateCell) fifth;
+                ComposeScope composeScope6 = (ComposeScope) scope;
+                UiComposer composer6 = (UiComposer) composerObj;
+                int i11 = ((Number) flagsObj).intValue();
+                composeScope6.getClass();
+                if (composer6.shouldRender(i11 & 1, (i11 & 17) != 16)) {
+                    CampaignInfo campaignInfo = card.info;
+                    TextBlock.show(campaignInfo.title, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, QuestComponents.typography(composer6).sized(30.0f, colors.headline), composer6, 0, 0, 131070);
+                    // The subtitle shows only when it is non-empty.
+                    if (campaignInfo.subtitle.length() > 0) {
+                        composer6.startGroup(1833979303);
+                        TextBlock.show(campaignInfo.subtitle, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, PaddingModifier.withSizeTint(QuestComponents.typography(composer6), 16.0f, ColorLong.fromArgb(4293517779L), 2), composer6, 0, 0, 131070);
+                    } else {
+                        composer6.startGroup(1018856583);
+                    }
+                    composer6.end(false);
+                    String takeLabel = strings.translate("library.take");
+                    UiModifier fullWidth = androidx.compose.foundation.layout.b.f(modifierCompanion, 1.0f);
+                    // The take button is disabled while visibilityState holds true.
+                    boolean z3 = !((Boolean) visibilityState.getValue()).booleanValue();
+                    boolean z4 = composer6.changedInstance(viewModel3) | composer6.changedInstance(value) | composer6.changedInstance(context) | composer6.changed(serverId2);
+                    Object handleServerItem = composer6.rememberedValue();
+                    // This action is rebuilt on changes to viewModel, the scope provider, context
+                    // or serverId. The two state cells are kept from the first build.
+                    if (z4 || handleServerItem == marker) {
+                        handleServerItem = new SwitchTask(viewModel3, value, visibilityState, context, serverId2, errorState);
+                        composer6.updateRememberedValue(handleServerItem);
+                    }
+                    QuestComponents.button(takeLabel, fullWidth, null, false, z3, null, null, false, false, false, (ActionCallback) handleServerItem, composer6, 48, 0, 1004);
+                    QuestException takeError = (QuestException) errorState.getValue();
+                    // The error under the button shows only while errorState holds one. The two
+                    // branches use different group keys.
+                    if (takeError == null) {
+                        composer6.startGroup(1019737354);
+                    } else {
+                        composer6.startGroup(1019737355);
+                        ComposeHelpers2.showError(viewModel3, takeError, null, composer6, 8, 4);
+                    }
+                    composer6.end(false);
+                    TextBlock.show(strings.translate("library.take_hint"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, PaddingModifier.withSizeColor(QuestComponents.typography(composer6), 13.0f, null, colors.subtle, 2), composer6, 0, 0, 131070);
+                    CharacterBuilderKt.framed(null, ComposableLambdas.composable(1397674893, new RenderLambda((byte) 9, strings, card, false), composer6), composer6, 54);
+                } else {
+                    composer6.skipRest();
+                }
+                return unit;
+            }
+            case 6:
+                return renderPlayers(scope, composerObj, flagsObj);
+            case 7:
+                return renderStories(scope, composerObj, flagsObj);
+            default: {
+                String value2 = (String) first;
+                ArrayList campaigns = (ArrayList) theme;
+                EventHolder vote = (EventHolder) second;
+                Clue clue = (Clue) third;
+                ArrayList media = (ArrayList) fourth;
+                String misbelief = (String) fifth;
+                ArrayList guardSources = (ArrayList) sixth;
+                QuestSkeleton quest = (QuestSkeleton) seventh;
+                ComposeScope composeScope7 = (ComposeScope) scope;
+                UiComposer composer7 = (UiComposer) composerObj;
+                int i12 = ((Number) flagsObj).intValue();
+                composeScope7.getClass();
+                if (composer7.shouldRender(i12 & 1, (i12 & 17) != 16)) {
+                    String forLabel = strings.translate("stories.f.clue_for");
+                    String forHint = strings.translate("stories.h.clue_for");
+                    boolean forChanged = composer7.changedInstance(vote) | composer7.changedInstance(clue);
+                    Object forCallback = composer7.rememberedValue();
+                    if (forChanged || forCallback == marker) {
+                        forCallback = new ClueCallbackAdapter(vote, clue);
+                        composer7.updateRememberedValue(forCallback);
+                    }
+                    StoryCardUi.pickField(forLabel, value2, campaigns, null, forHint, null, null, (ComposeCallback) (ComposeCallbackType) forCallback, composer7, 0, 210);
+                    String fromLabel = strings.translate("stories.f.clue_from");
+                    String source = clue.source;
+                    // A null source is shown as an empty choice.
+                    String sourceValue = source == null ? "" : source;
+                    String liesLabel = strings.translate("stories.clue_lies");
+                    String fromHint = strings.translate("stories.h.clue_from");
+                    boolean fromChanged = composer7.changedInstance(vote) | composer7.changedInstance(clue);
+                    Object fromCallback = composer7.rememberedValue();
+                    if (fromChanged || fromCallback == marker) {
+                        fromCallback = new ClueFieldCallback(vote, clue, (byte) 0);
+                        composer7.updateRememberedValue(fromCallback);
+                    }
+                    StoryCardUi.pickField(fromLabel, sourceValue, media, liesLabel, fromHint, null, null, (ComposeCallback) fromCallback, composer7, 0, 194);
+                    String labelLabel = strings.translate("stories.f.clue_label");
+                    Map fieldsByKind = ScenarioTemplates.fieldsByKind;
+                    String labelValue = ScenarioTemplates.lookupOrEmpty(misbelief, clue.label);
+                    String labelHint = strings.translate("stories.h.clue_label");
+                    // The label callback captures misbelief, so it is also rebuilt when misbelief
+                    // changes.
+                    boolean labelChanged = composer7.changedInstance(vote) | composer7.changedInstance(clue) | composer7.changed(misbelief);
+                    Object labelCallback = composer7.rememberedValue();
+                    if (labelChanged || labelCallback == marker) {
+                        labelCallback = new MultiActionFunction((byte) 13, misbelief, vote, clue, false);
+                        composer7.updateRememberedValue(labelCallback);
+                    }
+                    StoryCardUi.textField(labelLabel, "player", 140, labelValue, labelHint, null, null, (ComposeCallback) labelCallback, composer7, 432, 96);
+                    String textLabel = strings.translate("stories.f.clue_text");
+                    String clueText = clue.text;
+                    String textHint = strings.translate("stories.h.clue_text");
+                    boolean textChanged = composer7.changedInstance(vote) | composer7.changedInstance(clue);
+                    Object textCallback = composer7.rememberedValue();
+                    if (textChanged || textCallback == marker) {
+                        textCallback = new ClueFieldCallback(vote, clue, (byte) 1);
+                        composer7.updateRememberedValue(textCallback);
+                    }
+                    StoryCardUi.multilineField(textLabel, "master", 2, 800, clueText, textHint, null, (ComposeCallback) textCallback, composer7, 3504, 64);
+                    // The guarded toggle appears only once the clue has a source. A null guarded
+                    // flag shows as off.
+                    if (clue.source != null) {
+                        composer7.startGroup(479993389);
+                        String guardedLabel = strings.translate("stories.f.guarded");
+                        String guardedHint = strings.translate("stories.h.guarded");
+                        boolean guarded = Checks.areEqual(clue.guarded, Boolean.TRUE);
+                        boolean guardedChanged = composer7.changedInstance(vote) | composer7.changedInstance(clue);
+                        Object guardedCallback = composer7.rememberedValue();
+                        if (guardedChanged || guardedCallback == marker) {
+                            guardedCallback = new ClueFieldCallback(vote, clue, (byte) 2);
+                            composer7.updateRememberedValue(guardedCallback);
+                        }
+                        StoryCardUi.toggleField(guardedLabel, guardedHint, guarded, (ComposeCallback) guardedCallback, composer7, 0);
+                    } else {
+                        composer7.startGroup(1995023869);
+                    }
+                    composer7.end(false);
+                    // The gives picker is offered only when there are guard sources to pick from.
+                    // A null gives value shows as an empty choice.
+                    if (guardSources.isEmpty()) {
+                        composer7.startGroup(1995247069);
+                    } else {
+                        composer7.startGroup(479998853);
+                        String givesLabel = strings.translate("stories.f.gives");
+                        String gives = clue.gives;
+                        String givesValue = gives == null ? "" : gives;
+                        String givesNone = strings.translate("stories.gives_none");
+                        String givesHint = strings.translate("stories.h.gives");
+                        boolean givesChanged = composer7.changedInstance(vote) | composer7.changedInstance(clue);
+                        Object givesCallback = composer7.rememberedValue();
+                        if (givesChanged || givesCallback == marker) {
+                            givesCallback = new ClueFieldCallback(vote, clue, (byte) 3);
+                            composer7.updateRememberedValue(givesCallback);
+                        }
+                        StoryCardUi.pickField(givesLabel, givesValue, guardSources, givesNone, givesHint, null, null, (ComposeCallback) givesCallback, composer7, 0, 194);
+                    }
+                    composer7.end(false);
+                    StoryCardUi.links((List) vote.entries, clue.id, quest, misbelief, composer7, 0);
+                } else {
+                    composer7.skipRest();
+                }
+                return unit;
+            }
+        }
+    }
+
+    /**
+     * Kind 6 draws the hero library. first is the view model, second the load state whose data is
+     * an item list, and third the scope provider. fourth to seventh hold the extra card list, the
+     * operation error, the next limit and the showMore flag.
+     */
+    private final Object renderPlayers(Object composeScopeObj, Object composerObj, Object flagsObj) {
+        NodeSetter modifierKey = Tag.setModifier;
+        KeyHashCallback composeFn = Tag.afterKeyHash;
+        NodeSetter hashKey = Tag.setKeyHash;
+        NodeSetter scopeKey = Tag.setLocals;
+        NodeSetter policyKey = Tag.setMeasurePolicy;
+        EmptyMarker marker = Markers.EMPTY;
+        QuestViewModel viewModel = (QuestViewModel) this.first;
+        ThemeColors theme = (ThemeColors) this.theme;
+        LoadState loadState = (LoadState) this.second;
+        Object quest = loadState.data;
+        CoroutineScopeProvider value = (CoroutineScopeProvider) this.third;
+        StateCell errState = (StateCell) this.fourth;
+        StateCell deleted = (StateCell) this.fifth;
+        StateCell nextLimit = (StateCell) this.sixth;
+        StateCell showMore = (StateCell) this.seventh;
+        ComposeScope composeScope = (ComposeScope) composeScopeObj;
+        UiComposer composer = (UiComposer) composerObj;
+        int i = ((Number) flagsObj).intValue();
+        composeScope.getClass();
+        if (composer.shouldRender(i & 1, (i & 17) != 16)) {
+            ResourceStrings strings = this.strings;
+            LibraryScreens.showLibraryReady(viewModel, strings, composer, 8);
+            RowAlignment rowAlignment = Tag.centerVertically;
+            BoxPolicy rememberBoxPolicy = BoxFactory.rememberBoxPolicy(new RoundedCorners(8.0f, true, new ShapeFactory()), rowAlignment, composer, 54);
+            int compositeKeyHash = Long.hashCode(composer.keyHash);
+            ValueScope locals = composer.currentLocals();
+            EmptyModifier modifierCompanion = EmptyModifier.INSTANCE;
+            UiModifier e = ComposeUiHelpers2.materialize(composer, modifierCompanion);
+            UiNode.INSTANCE.getClass();
+            composer.startNode();
+            boolean inserting = composer.inserting;
+            NodeFactory factory = LayoutNode.Z;
+            if (inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            StoryUi.setIfChanged(policyKey, composer, rememberBoxPolicy);
+            StoryUi.setIfChanged(scopeKey, composer, locals);
+            HashUtil.applyKeyHash(compositeKeyHash, composer, hashKey, composer, composeFn);
+            StoryUi.setIfChanged(modifierKey, composer, e);
+            TextBlock.show(strings.translate("library.players_title"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, QuestComponents.typography(composer).sized(23.0f, theme.headline), composer, 0, 0, 131070);
+            ItemList itemList = (ItemList) quest;
+            if (itemList != null) {
+                composer.startGroup(773874335);
+                // The count covers the loaded items plus the extra cards held in errState. For
+                // example, 5 items and 2 extra cards show "7". A total of zero shows an empty
+                // text, not "0".
+                int nextSize = itemList.items.size() + ((List) errState.getValue()).size();
+                Integer filterCount = nextSize > 0 ? Integer.valueOf(nextSize) : null;
+                String count = filterCount != null ? String.valueOf(filterCount.intValue()) : null;
+                if (count == null) {
+                    count = "";
+                }
+                TextBlock.show(count, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, QuestComponents.typography(composer).weighted(13.0f, TextWeights.strong, theme.muted), composer, 0, 0, 131070);
+            } else {
+                composer.startGroup(-1779579264);
+            }
+            composer.end(false);
+            // This closes the title row node opened above, after the count group inside it has
+            // already been closed.
+            composer.end(true);
+            TextBlock.show(strings.translate("library.lead"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, PaddingModifier.withSizeColor(QuestComponents.typography(composer), 13.0f, null, theme.subtle, 2), composer, 0, 0, 131070);
+            ItemList itemList2 = (ItemList) quest;
+            // The error is checked before the data, so an error replaces the list even while
+            // earlier data is still loaded. With neither error nor data, a loading indicator is
+            // shown.
+            if (((QuestException) loadState.error) != null) {
+                composer.startGroup(-1165481455);
+                ComposeHelpers2.showError(viewModel, (QuestException) loadState.error, (ActionCallback) loadState.retry, composer, 8, 0);
+                composer.end(false);
+            } else if (itemList2 != null) {
+                composer.startGroup(-1770012732);
+                // Loaded items come first, followed by the extra cards from errState.
+                ArrayList allCards = CollectionUtils.concat((Collection) itemList2.items, (Iterable) (List) errState.getValue());
+                if (allCards.isEmpty()) {
+                    composer.startGroup(-1165475548);
+                    TextBlock.show(strings.translate("library.empty"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, PaddingModifier.withSizeColor(QuestComponents.typography(composer), 14.0f, null, theme.subtle, 2), composer, 0, 0, 131070);
+                } else {
+                    composer.startGroup(-1769944036);
+                }
+                composer.end(false);
+                composer.startGroup(-1165471839);
+                Iterator it = allCards.iterator();
+                while (it.hasNext()) {
+                    PublicHeroCard card = (PublicHeroCard) it.next();
+                    UiModifier cardModifier = QuestComponents.card(androidx.compose.foundation.layout.b.f(modifierCompanion, 1.0f), theme, 16.0f, true);
+                    boolean cardChanged = composer.changedInstance(viewModel) | composer.changedInstance(card);
+                    Object openAction = composer.rememberedValue();
+                    if (cardChanged || openAction == marker) {
+                        openAction = new ActionDispatcher2(viewModel, card, (byte) 14);
+                        composer.updateRememberedValue(openAction);
+                    }
+                    UiModifier padded = ComposeUiHelpers2.padAll(QuestComponents.clickable(cardModifier, false, null, (ActionCallback) openAction, 3), 12.0f);
+                    BoxPolicy rememberBoxPolicy2 = BoxFactory.rememberBoxPolicy(new RoundedCorners(12.0f, true, new ShapeFactory()), Tag.top, composer, 6);
+                    int compositeKeyHash2 = Long.hashCode(composer.keyHash);
+                    ValueScope locals2 = composer.currentLocals();
+                    UiModifier e2 = ComposeUiHelpers2.materialize(composer, padded);
+                    UiNode.INSTANCE.getClass();
+                    composer.startNode();
+                    if (composer.inserting) {
+                        composer.createNode(factory);
+                    } else {
+                        composer.useNode();
+                    }
+                    StoryUi.setIfChanged(policyKey, composer, rememberBoxPolicy2);
+                    StoryUi.setIfChanged(scopeKey, composer, locals2);
+                    HashUtil.applyKeyHash(compositeKeyHash2, composer, hashKey, composer, composeFn);
+                    StoryUi.setIfChanged(modifierKey, composer, e2);
+                    String heroClass = card.heroClass;
+                    String bio = card.bio;
+                    MediaUiComponents.avatar(MediaUiComponents.classIcon(heroClass), 44.0f, theme.accent, null, composer, 48);
+                    Weight weight = new Weight(1.0f, true);
+                    ColumnPolicy column = LayoutPolicy.rememberLayout(new RoundedCorners(2.0f, true, new ShapeFactory()), Tag.start, composer, 6);
+                    int compositeKeyHash3 = Long.hashCode(composer.keyHash);
+                    ValueScope locals3 = composer.currentLocals();
+                    UiModifier e3 = ComposeUiHelpers2.materialize(composer, weight);
+                    composer.startNode();
+                    if (composer.inserting) {
+                        composer.createNode(factory);
+                    } else {
+                        composer.useNode();
+                    }
+                    StoryUi.setIfChanged(policyKey, composer, column);
+                    StoryUi.setIfChanged(scopeKey, composer, locals3);
+                    HashUtil.applyKeyHash(compositeKeyHash3, composer, hashKey, composer, composeFn);
+                    StoryUi.setIfChanged(modifierKey, composer, e3);
+                    TextBlock.show(card.name, null, 0L, null, 0L, 0L, null, 0L, 2, false, 1, 0, QuestComponents.typography(composer).sized(19.0f, theme.body), composer, 0, 24960, 110590);
+                    // The class, species and background labels are looked up by prefixing the raw
+                    // card value, as in "class." plus the class id.
+                    String classLabel = strings.translate(HashUtil.concat("class.", card.heroClass));
+                    ActionParam[] params = new ActionParam[1];
+                    Integer level = card.level;
+                    params[0] = new ActionParam("level", level);
+                    String levelLabel = strings.translate("sheet.level", params);
+                    String speciesLabel = strings.translate(HashUtil.concat("species.", card.species));
+                    String backgroundLabel = strings.translate(HashUtil.concat("background.", card.background));
+                    TextBlock.show(HashUtil.concat3(HashUtil.concat5(classLabel, " \u00b7 ", levelLabel, " \u00b7 ", speciesLabel), " \u00b7 ", backgroundLabel), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, PaddingModifier.withSizeColor(QuestComponents.typography(composer), 12.0f, null, theme.secondary, 2), composer, 0, 0, 131070);
+                    if (bio.length() > 0) {
+                        composer.startGroup(-550267206);
+                        // A bio longer than 160 characters is cut to 160 and gets an ellipsis, so
+                        // a 200-character bio is shown as 161 characters. An empty bio shows
+                        // nothing.
+                        if (bio.length() > 160) {
+                            bio = CollectionUtils3.take(160, bio).concat("\u2026");
+                        }
+                        TextBlock.show(bio, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, BoardState.merge(PaddingModifier.withSizeColor(QuestComponents.typography(composer), 12.5f, null, theme.body, 2), 0L, 0L, null, new TextEmphasis(1), null, 0L, null, null, 0, 0L, null, 16777207), composer, 0, 0, 131070);
+                        composer.end(false);
+                    } else {
+                        composer.startGroup(-550052903);
+                        composer.end(false);
+                    }
+                    // The two ends close the inner column and then the card box, in reverse order
+                    // of opening.
+                    composer.end(true);
+                    composer.end(true);
+                }
+                composer.end(false);
+                QuestException opError = (QuestException) deleted.getValue();
+                if (opError == null) {
+                    composer.startGroup(-1768668449);
+                    composer.end(false);
+                } else {
+                    composer.startGroup(-1768668448);
+                    ComposeHelpers2.showError(viewModel, opError, null, composer, 8, 4);
+                    composer.end(false);
+                }
+                Integer num = (Integer) nextLimit.getValue();
+                // A limit stored in nextLimit overrides the list's own nextOffset. A negative
+                // limit hides the more button, and so does an empty list.
+                int visibleLimit = num != null ? num.intValue() : itemList2.nextOffset;
+                if (!allCards.isEmpty() && visibleLimit >= 0) {
+                    composer.startGroup(-1768521694);
+                    String moreLabel = strings.translate("action.more_items");
+                    // The more button is disabled while showMore holds true.
+                    boolean z = !((Boolean) showMore.getValue()).booleanValue();
+                    // This action is rebuilt when the scope provider, the view model or the limit
+                    // changes. The state cells are kept from the first build.
+                    boolean moreChanged = composer.changedInstance(value) | composer.changedInstance(viewModel) | composer.changedInt(visibleLimit);
+                    Object moreAction = composer.rememberedValue();
+                    if (moreChanged || moreAction == marker) {
+                        moreAction = new LaunchRevealTask(value, showMore, deleted, viewModel, visibleLimit, errState, nextLimit);
+                        composer.updateRememberedValue(moreAction);
+                    }
+                    QuestComponents.button(moreLabel, null, ButtonStyle.GHOST, false, z, null, null, false, false, false, (ActionCallback) moreAction, composer, 384, 0, 1002);
+                    composer.end(false);
+                } else {
+                    composer.startGroup(-1767727908);
+                    composer.end(false);
+                }
+                composer.end(false);
+            } else {
+                composer.startGroup(-1165479185);
+                MediaUiComponents.loadingIndicator(null, 0.0f, false, composer, 0, 7);
+                composer.end(false);
+            }
+        } else {
+            composer.skipRest();
+        }
+        return UnitValue.INSTANCE;
+    }
+
+    /**
+     * Kind 7 draws the translation view. It shows the save error, the languages as chips, and then
+     * the slots grouped into chapters.
+     */
+    private final Object renderStories(Object composeScopeObj, Object composerObj, Object flagsObj) {
+        EmptyMarker marker = Markers.EMPTY;
+        StateSource results = (StateCell) this.fourth;
+        QuestViewModel viewModel = (QuestViewModel) this.first;
+        StateCell storyForm = (StateCell) this.fifth;
+        ThemeColors theme = (ThemeColors) this.theme;
+        QuestSkeleton quest = (QuestSkeleton) this.second;
+        List sources = quest.places;
+        String key = (String) this.third;
+        String serverId = (String) this.seventh;
+        StateCell saving = (StateCell) this.sixth;
+        ComposeScope composeScope = (ComposeScope) composeScopeObj;
+        UiComposer composer = (UiComposer) composerObj;
+        int i = ((Number) flagsObj).intValue();
+        composeScope.getClass();
+        if (composer.shouldRender(i & 1, (i & 17) != 16)) {
+            QuestException saveError = (QuestException) results.getValue();
+            if (saveError == null) {
+                composer.startGroup(-1067772600);
+                composer.end(false);
+            } else {
+                composer.startGroup(-1067772599);
+                ComposeHelpers2.showError(viewModel, saveError, null, composer, 8, 4);
+                composer.end(false);
+            }
+            // The loading indicator shows only while there is neither an error nor a form. Once
+            // either arrives, the indicator goes away.
+            if (((QuestException) results.getValue()) != null || ((TranslationForm) storyForm.getValue()) != null) {
+                composer.startGroup(-1067692123);
+            } else {
+                composer.startGroup(-1697009946);
+                MediaUiComponents.loadingIndicator(null, 0.0f, false, composer, 0, 7);
+            }
+            composer.end(false);
+            TranslationForm form = (TranslationForm) storyForm.getValue();
+            if (form != null) {
+                List fieldVerifications = form.slots;
+                composer.startGroup(-1067642461);
+                ResourceStrings strings = this.strings;
+                TextBlock.show(strings.translate("stories.tr.lead", new ActionParam[0]), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, PaddingModifier.withSizeColor(QuestComponents.typography(composer), 13.0f, null, theme.muted, 2), composer, 0, 0, 131070);
+                UiModifier mod = ScrollModifiers.scrollable(EmptyModifier.INSTANCE, ScrollModifiers.rememberScroll(composer), false);
+                BoxPolicy rememberBoxPolicy = BoxFactory.rememberBoxPolicy(new RoundedCorners(6.0f, true, new ShapeFactory()), Tag.top, composer, 6);
+                int compositeKeyHash = Long.hashCode(composer.keyHash);
+                ValueScope locals = composer.currentLocals();
+                UiModifier v = ComposeUiHelpers2.materialize(composer, mod);
+                UiNode.INSTANCE.getClass();
+                composer.startNode();
+                if (composer.inserting) {
+                    composer.createNode(LayoutNode.Z);
+                } else {
+                    composer.useNode();
+                }
+                StoryUi.setIfChanged(Tag.setMeasurePolicy, composer, rememberBoxPolicy);
+                StoryUi.setIfChanged(Tag.setLocals, composer, locals);
+                StoryUi.setIfChanged(Tag.setKeyHash, composer, Integer.valueOf(compositeKeyHash));
+                StoryUi.runEffect(composer, Tag.afterKeyHash);
+                StoryUi.setIfChanged(Tag.setModifier, composer, v);
+                composer.startGroup(-707269074);
+                Iterator it = form.languages.iterator();
+                while (it.hasNext()) {
+                    String str = (String) it.next();
+                    // A language is marked when any slot lacks an approved, non-empty text for it
+                    boolean hasMissing = false;
+                    Iterable iterable = fieldVerifications;
+                    // With no slots at all, no language is ever marked.
+                    if (!(iterable instanceof Collection) || !((Collection) iterable).isEmpty()) {
+                        Iterator it2 = iterable.iterator();
+                        while (true) {
+                            if (!it2.hasNext()) {
+                                break;
+                            }
+                            Object next = it2.next();
+                            TranslationSlot slot = (TranslationSlot) next;
+                            slot.getClass();
+                            str.getClass();
+                            TranslationValue translationValue = (TranslationValue) slot.values.get(str);
+                            if (translationValue == null || translationValue.text.length() == 0 || !translationValue.approved) {
+                                hasMissing = true;
+                                break;
+                            }
+                        }
+                    }
+                    StringBuilder sb = new StringBuilder();
+                    sb.append(ComposeUiHelpers2.formatStoryName(str));
+                    sb.append(hasMissing ? " \u2022" : "");
+                    String label = sb.toString();
+                    // The chip is active for the language currently held in the saving cell.
+                    // Choosing a chip stores its language there.
+                    boolean isActive = Checks.areEqual((String) saving.getValue(), str);
+                    boolean languageChanged = composer.changed(str);
+                    Object selectAction = composer.rememberedValue();
+                    // This action is rebuilt only when the language string changes. The saving
+                    // cell captured on first use is kept.
+                    if (languageChanged || selectAction == marker) {
+                        selectAction = new SetCallback(str, saving, (byte) 8);
+                        composer.updateRememberedValue(selectAction);
+                    }
+                    MediaUiComponents.chip(label, null, isActive, null, null, (ActionCallback) selectAction, composer, 0, 58);
+                }
+                composer.end(false);
+                composer.end(true);
+                // The empty note appears when there are no slots. The language chips above are
+                // still drawn in that case.
+                if (fieldVerifications.isEmpty()) {
+                    composer.startGroup(-1701937147);
+                    TextBlock.show(strings.translate("stories.tr.empty"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, PaddingModifier.withSizeColor(QuestComponents.typography(composer), 13.0f, null, theme.muted, 2), composer, 0, 0, 131070);
+                } else {
+                    composer.startGroup(-1220383460);
+                }
+                composer.end(false);
+                // Group the slots into chapters by the first segment of their path
+                Iterable iterable2 = fieldVerifications;
+                LinkedHashMap groups = new LinkedHashMap<>();
+                Iterator it3 = iterable2.iterator();
+                while (it3.hasNext()) {
+                    Object next2 = it3.next();
+                    TranslationSlot slot = (TranslationSlot) next2;
+                    List categories = StoryLookups.categories;
+                    String path = slot.path;
+                    // Splits the slot path into a leading section of lowercase letters and
+                    // underscores, plus an optional bracketed id. For "foes[f2].name" the section
+                    // is "foes" and the id is "f2". A path that does not start with such a section
+                    // gets the section "" and lands in "story".
+                    Pattern pattern = Pattern.compile("^([a-z_]+)(?:\\[([^\\]]+)\\])?");
+                    Matcher matcher = pattern.matcher(path);
+                    RegexMatch match = Regexes.find(matcher, 0, path);
+                    String section;
+                    if (match != null) {
+                        section = (String) ((GroupList) match.groups()).get(1);
+                    } else {
+                        section = null;
+                    }
+                    if (section == null) {
+                        section = "";
+                    }
+                    String entryId = null;
+                    if (match != null) {
+                        String rawId = (String) ((GroupList) match.groups()).get(2);
+                        // Brackets must hold at least one character to match. An empty id still
+                        // counts as no id, so the title lookups below receive null.
+                        if (rawId != null && rawId.length() != 0) {
+                            entryId = rawId;
+                        }
+                    }
+                    String groupKey;
+                    switch (section) {
+                        // A conclusion is grouped under the clue its path refers to anywhere, as
+                        // in ".clues[c1]". It falls back to "truth" when there is no such
+                        // reference or the clue has no title.
+                        case "conclusions": {
+                            groupKey = null;
+                            Pattern cluePattern = Pattern.compile("\\.clues\\[([^\\]]+)\\]");
+                            Matcher clueMatcher = cluePattern.matcher(path);
+                            RegexMatch clueMatch = Regexes.find(clueMatcher, 0, path);
+                            if (clueMatch != null) {
+                                String clueId = (String) ((GroupList) clueMatch.groups()).get(1);
+                                if (clueId != null) {
+                                    groupKey = StoryLookups.entryTitle(quest, "clues", clueId);
+                                }
+                            }
+                            if (groupKey == null) {
+                                groupKey = "truth";
+                            }
+                            break;
+                        }
+                        case "endings":
+                            // With no title for the id, an ending falls back to the title of the
+                            // quest's default ending, not to a fixed category.
+                            groupKey = StoryLookups.entryTitle(quest, "endings", entryId);
+                            if (groupKey == null) {
+                                groupKey = StoryLookups.endingTitle(quest, StoryLookups.defaultEnding(quest));
+                            }
+                            break;
+                        case "clocks":
+                            groupKey = "threat";
+                            break;
+                        case "events":
+                            groupKey = StoryLookups.entryTitle(quest, "mechanics", entryId);
+                            if (groupKey == null) {
+                                groupKey = "threat";
+                            }
+                            break;
+                        case "variants":
+                            groupKey = "truth";
+                            break;
+                        case "promises":
+                            groupKey = "threat";
+                            break;
+                        // A place id gets its own "place:" bucket only when quest.places holds an
+                        // item with that id. Unknown or missing ids fall back to "region".
+                        case "places":
+                            groupKey = "region";
+                            if (entryId != null) {
+                                Iterable places = (Iterable) sources;
+                                if (!(places instanceof Collection) || !((Collection) places).isEmpty()) {
+                                    for (Object place : places) {
+                                        if (Checks.areEqual(((ListItem) place).id, entryId)) {
+                                            groupKey = "place:".concat(entryId);
+                                            break;
+                                        }
+                                    }
+                                }
+                            }
+                            break;
+                        case "region":
+                            groupKey = "region";
+                            break;
+                        case "foes":
+                            groupKey = StoryLookups.entryTitle(quest, "foes", entryId);
+                            if (groupKey == null) {
+                                groupKey = "region";
+                            }
+                            break;
+                        case "clues":
+                            groupKey = StoryLookups.entryTitle(quest, "clues", entryId);
+                            if (groupKey == null) {
+                                groupKey = "truth";
+                            }
+                            break;
+                        case "faces":
+                            groupKey = StoryLookups.entryTitle(quest, "faces", entryId);
+                            if (groupKey == null) {
+                                groupKey = "region";
+                            }
+                            break;
+                        case "items":
+                            groupKey = "truth";
+                            break;
+                        case "challenges":
+                            groupKey = StoryLookups.entryTitle(quest, "mechanics", entryId);
+                            if (groupKey == null) {
+                                groupKey = "region";
+                            }
+                            break;
+                        case "companion_minutes":
+                            groupKey = StoryLookups.entryTitle(quest, "companions", entryId);
+                            if (groupKey == null) {
+                                groupKey = "companions";
+                            }
+                            break;
+                        case "setting":
+                            groupKey = "world";
+                            break;
+                        default:
+                            groupKey = "story";
+                            break;
+                    }
+                    // Slots keep their input order within each bucket. The LinkedHashMap order of
+                    // the buckets themselves is not used for drawing.
+                    Object bucket = groups.get(groupKey);
+                    if (bucket == null) {
+                        bucket = new ArrayList<>();
+                        groups.put(groupKey, bucket);
+                    }
+                    ((List) bucket).add(next2);
+                }
+                composer.startGroup(-1696985894);
+                Collection orderedKeys = (Collection) StoryLookups.categories;
+                Iterable sources2 = (Iterable) sources;
+                ArrayList sourcePlaces = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(sources2, 10));
+                for (ListItem item : (Iterable<ListItem>) sources2) {
+                    List categories = StoryLookups.categories;
+                    // A place bucket is found only when toPlaceId yields the same key the grouping
+                    // above built as "place:" plus the id.
+                    sourcePlaces.add(StoryLookups.toPlaceId(item.id));
+                }
+                // Only buckets whose key is in StoryLookups.categories or among the place keys of
+                // quest.places are drawn, and in that order. Slots filed under any other key are
+                // collected but never shown. Each category opens and closes its own group even
+                // when it has no bucket, so every category adds the same number of groups.
+                for (String category : (ArrayList<String>) CollectionUtils.concat(orderedKeys, sourcePlaces)) {
+                    composer.startGroup(-1220118937);
+                    // A category with no bucket closes the group it just opened and moves on.
+                    List slots = (List) groups.get(category);
+                    if (slots == null) {
+                        composer.end(false);
+                        continue;
+                    }
+                    List categories = StoryLookups.categories;
+                    String placeId = StoryLookups.placeFromCategory(category);
+                    // Place buckets take their title from the place. Every other bucket uses
+                    // "stories.ch." plus its category key.
+                    TextBlock.show(placeId != null ? StoryLookups.placeLabel(strings, quest, key, placeId) : strings.translate("stories.ch.".concat(category)), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, PaddingModifier.withSize(QuestComponents.typography(composer), 18.0f), composer, 0, 0, 131070);
+                    for (TranslationSlot slot : (List<TranslationSlot>) slots) {
+                        String field = slot.path;
+                        String str2 = (String) saving.getValue();
+                        SlotCursor slotCursor = composer.reader;
+                        // The existing key is read only while the reader is still inside its
+                        // range. Past the end, null is passed on.
+                        int groupSlotIndex = slotCursor.current;
+                        // The key joins the key already at the reader's position with the slot
+                        // path and the selected language. Each row therefore keeps its remembered
+                        // state while the list changes, and starts fresh when the language
+                        // changes. A new StoryKey is used only when the join yields null.
+                        Object slotKey = GroupKeys.joinKey(groupSlotIndex < slotCursor.end ? slotCursor.objectKey(groupSlotIndex, slotCursor.groups) : null, field, str2);
+                        if (slotKey == null) {
+                            slotKey = new StoryKey(field, str2);
+                        }
+                        composer.startKeyedGroup(-1701921715, slotKey);
+                        String str3 = (String) saving.getValue();
+                        Object formCallback = composer.rememberedValue();
+                        // This callback is created once and never rebuilt, so it keeps the
+                        // storyForm cell captured on first composition.
+                        if (formCallback == marker) {
+                            formCallback = new StateCallback(storyForm, (byte) 20);
+                            composer.updateRememberedValue(formCallback);
+                        }
+                        TranslationStatusRow.show(viewModel, serverId, slot, str3, (ComposeCallback) formCallback, composer, 24584);
+                        composer.end(false);
+                    }
+                    composer.end(false);
+                }
+                composer.end(false);
+                TextBlock.show(strings.translate("stories.tr.note"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, PaddingModifier.withSizeColor(QuestComponents.typography(composer), 12.5f, null, theme.muted, 2), composer, 0, 0, 131070);
+                composer.end(false);
+            } else {
+                composer.startGroup(-1067642462);
+                composer.end(false);
+            }
+        } else {
+            composer.skipRest();
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,80 @@
+package unnamed;
+
+public final class SheetSaveSerializer implements KSerializer2 {
+    public static final SheetSaveSerializer INSTANCE = new SheetSaveSerializer();
+    private static final SerialDescriptor descriptor;
+
+    static {
+        RecordSchema recordSchema = new RecordSchema("ai.rensadex.quest.core.SheetSave", INSTANCE, 3);
+        recordSchema.addName("ability", true);
+        recordSchema.addName("mod", true);
+        recordSchema.addName("proficient", true);
+        descriptor = recordSchema;
+    }
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        SheetData sheetData;
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
+        boolean z = true;
+        int i = 0;
+        int i2 = 0;
+        boolean z2 = false;
+        String str = null;
+        while (z) {
+            int decodeElementIndex = beginStructure.decodeElementIndex(serialDescriptor);
+            if (decodeElementIndex != -1) {
+                if (decodeElementIndex != 0) {
+                    if (decodeElementIndex != 1) {
+                        if (decodeElementIndex != 2) {
+                            SerializationErrors.throwUnknownIndex(decodeElementIndex);
+                            return null;
+                        }
+                        z2 = beginStructure.decodeBooleanElement(serialDescriptor, 2);
+                        i2 |= 4;
+                    } else {
+                        i = beginStructure.decodeIntElement(serialDescriptor, 1);
+                        i2 |= 2;
+                    }
+                } else {
+                    str = beginStructure.decodeStringElement(serialDescriptor, 0);
+                    i2 |= 1;
+                }
+            } else {
+                z = false;
+            }
+        }
+        beginStructure.endStructure(serialDescriptor);
+        sheetData = new SheetData(str, i2, i, z2);
+        return sheetData;
+    }
+
+    @Override
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{StringSerializer.INSTANCE, IntSerializer.INSTANCE, BooleanSerializer.INSTANCE};
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, Object obj) {
+        SheetData value = (SheetData) obj;
+        value.getClass();
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(value.ability, "")) {
+            beginStructure.encodeStringElement(serialDescriptor, 0, value.ability);
+        }
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || value.mod != 0) {
+            beginStructure.encodeIntElement(1, value.mod, serialDescriptor);
+        }
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || value.proficient) {
+            beginStructure.encodeBooleanElement(serialDescriptor, 2, value.proficient);
+        }
+        beginStructure.endStructure(serialDescriptor);
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+}

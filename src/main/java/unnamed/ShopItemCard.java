@@ -1,0 +1,261 @@
+/*
+ * Renders a card through a composer. It shows an optional drag handle, then a header row holding a
+ * weighted title column and a 44-unit close box, then either the item list or an empty-state
+ * message. h is the only entry point and always returns db6.a. Each layout node is emitted by hand
+ * with beginNode, makeNode or reuseNode, followed by the shared NodeSetter updates. All inputs
+ * arrive as final constructor fields. The close action and close semantics are kept through
+ * readRemembered and writeRemembered, so later passes reuse them.
+ */
+package unnamed;
+
+import androidx.compose.ui.node.LayoutNode;
+
+import java.util.Collection;
+import java.util.List;
+
+public final class ShopItemCard implements qy1 {
+  public final boolean enabled;
+  public final List items;
+  public final Descriptor descriptor;
+  public final String emptyMessage;
+  public final ResourceStrings resources;
+  public final String title;
+  public final String subtitle;
+  public final fj4 colors;
+  public final he3 state;
+  public final Action action;
+  public final String label;
+  public final Callback onClick;
+  public final Selection2 selection;
+  public final MapLabels labels;
+  public final MapView2 mapView;
+  public final Callback onLongClick;
+  public final he3 extraState;
+
+  public ShopItemCard(
+      boolean enabled,
+      List items,
+      Descriptor descriptor,
+      String emptyMessage,
+      ResourceStrings resources,
+      String title, String subtitle,
+      fj4 colors,
+      he3 state,
+      Action action,
+      String label,
+      Callback onClick,
+      Selection2 selection,
+      MapLabels labels,
+      MapView2 mapView,
+      Callback onLongClick,
+      he3 extraState) {
+
+    this.enabled = enabled;
+    this.items = items;
+    this.descriptor = descriptor;
+    this.emptyMessage = emptyMessage;
+    this.resources = resources;
+    this.title = title;
+    this.subtitle = subtitle;
+    this.colors = colors;
+    this.state = state;
+    this.action = action;
+    this.label = label;
+    this.onClick = onClick;
+    this.selection = selection;
+    this.labels = labels;
+    this.mapView = mapView;
+    this.onLongClick = onLongClick;
+    this.extraState = extraState;
+  }
+
+  @Override
+  public final Object h(Object o, Object o2) {
+    e02 composer = (e02) o;
+    int i = (Integer) o2;
+    // Both arguments to S come from the low two bits of i. When S returns false, the whole body is
+    // bypassed and only skipGroup runs.
+    if (composer.S(i & 0b1, (i & 3) != 2)) {
+      ModifierCompanion modifier = ModifierCompanion.DEFAULT;
+      // Drag handle shown on top when enabled
+      if (enabled) {
+        // The handle is a 40 by 4 bar with corners rounded by 2. Each branch calls b0 with its own
+        // constant, so the shared q(false) below is reached from either branch.
+        composer.b0(1003562872);
+        ContentDefaults.ProvideDefaults(
+            Lists.withBackground(
+                ComposeKey.clipTo(
+                    androidx.compose.foundation.layout.b.o(
+                        ComposeUiHelpers2.withPadding(modifier, 0.0f, 0.0f, 0.0f, 8.0f, 7), 40.0f, 4.0f
+                    ),
+                    CornerShapes.rounded(2.0F)
+                ),
+                ColorLong.fromArgb(1308622847),
+                ComposeHelpers3.defaultShape
+            ),
+            composer,
+            0
+        );
+      } else {
+        composer.b0(1045788477);
+      }
+
+      composer.q(false);
+
+      // Header row: title column and close button
+      ComposeModifier rowModifier =
+          ComposeUiHelpers2.withPadding(androidx.compose.foundation.layout.b.f(modifier, 1.0F), 0.0f, 0.0f, 0.0f, 8.0f, 7);
+      zy rowAlignment = QuestComponents.horizontalStart;
+      RowPolicy rowPolicy = BoxFactory.rowPolicy(zk.a, rowAlignment, composer, 48);
+      int keyHash = Long.hashCode(composer.keyHash);
+      ValueScope locals = composer.currentLocals();
+      ComposeModifier materialized = ComposeUiHelpers2.materializeModifier(composer, rowModifier);
+      // Every node here follows the same fixed order: read the key hash and locals, materialize
+      // the modifier, call beginNode, then makeNode or reuseNode depending on insertMode. After
+      // that come the policy, locals, key hash, attach check and modifier updates. The column and
+      // the close box below repeat this order with the same setters.
+      composer.beginNode();
+      boolean inserting = composer.insertMode;
+      NodeFactory factory = LayoutNode.Z;
+      if (inserting) {
+        composer.makeNode(factory);
+      } else {
+        composer.reuseNode();
+      }
+
+      NodeSetter setPolicy = QuestComponents.setPolicy;
+      StoryUi.update(setPolicy, composer, rowPolicy);
+      NodeSetter setLocals = QuestComponents.setLocals;
+      StoryUi.update(setLocals, composer, locals);
+      Integer boxedKeyHash = keyHash;
+      NodeSetter setKeyHash = QuestComponents.setKeyHash;
+      StoryUi.update(setKeyHash, composer, boxedKeyHash);
+      NodeAction attachCheck = QuestComponents.attachCheck;
+      StoryUi.perform(composer, attachCheck);
+      NodeSetter setModifier = QuestComponents.setModifier;
+      StoryUi.update(setModifier, composer, materialized);
+      // The column's modifier is a Weight of 1.0 with fill set, which sits beside the fixed
+      // 44-size close box in the row.
+      Weight weight = new Weight(1.0F, true);
+      ColumnPolicy columnPolicy = LayoutPolicy.columnPolicy(zk.c, QuestComponents.verticalTop, composer, 0);
+      int columnKeyHash = Long.hashCode(composer.keyHash);
+      ValueScope columnLocals = composer.currentLocals();
+      ComposeModifier columnModifier = ComposeUiHelpers2.materializeModifier(composer, weight);
+      composer.beginNode();
+      if (composer.insertMode) {
+        composer.makeNode(factory);
+      } else {
+        composer.reuseNode();
+      }
+
+      StoryUi.update(setPolicy, composer, columnPolicy);
+      StoryUi.update(setLocals, composer, columnLocals);
+      HashUtil.applyKeyHash(columnKeyHash, composer, setKeyHash, composer, attachCheck);
+      StoryUi.update(setModifier, composer, columnModifier);
+
+      TextAppearance titleStyle = TextStyles.sized(ThemeUi.baseStyle(composer), 17.0F);
+      TextBlock.show(title, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131070);
+
+      String subtitle = this.subtitle;
+      // subtitle must be non-null, because length() is called on it. An empty subtitle emits only
+      // the alternative b0 key and no text.
+      int length = subtitle.length();
+      fj4 colors = this.colors;
+      if (length > 0) {
+        composer.b0(-1601137587);
+        TextBlock.show(
+            subtitle, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+            TextStyles.sizedWithColor(ThemeUi.baseStyle(composer), 12.0F, null, colors.textColor, 2),
+            composer, 0, 0, 131070
+        );
+      } else {
+        composer.b0(1904386563);
+      }
+
+      // Every beginNode in this method is matched by one later q(true). This one matches the
+      // column, and the two after the × match the close box and the row. Keep the counts paired if
+      // nodes are added or removed.
+      composer.q(false);
+      composer.q(true);
+      ComposeModifier closeSize = androidx.compose.foundation.layout.b.n(modifier, 44.0F);
+      // The close action is built only while the stored slot is still EMPTY, so every later pass
+      // reuses the same StateAction wrapping state with mode 28.
+      Object closeAction = composer.readRemembered();
+      he3 state = this.state;
+      SlotMarker empty = Slots.EMPTY;
+      if (closeAction == empty) {
+        closeAction = new StateAction(state, (byte) 28);
+        composer.writeRemembered(closeAction);
+      }
+
+      ComposeModifier clickable = ThemeUi.clickableArea(closeSize, false, null, (Thunk) closeAction, 3);
+      ResourceStrings resources = this.resources;
+      // The semantics callback is also rebuilt whenever getItem reports a change in resources, so
+      // it always wraps the current ResourceStrings.
+      boolean resourcesChanged = composer.getItem(resources);
+      Object closeSemantics = composer.readRemembered();
+      if (resourcesChanged || closeSemantics == empty) {
+        closeSemantics = new ResourceKeyMapper(resources, (byte) 14);
+        composer.writeRemembered(closeSemantics);
+      }
+
+      ComposeModifier closeModifier = SemanticsUi.withSemantics(clickable, false, (Callback) closeSemantics);
+      BoxPolicy boxPolicy = ContentDefaults.boxPolicy(QuestComponents.topStart, false);
+      int boxKeyHash = Long.hashCode(composer.keyHash);
+      ValueScope boxLocals = composer.currentLocals();
+      ComposeModifier boxModifier = ComposeUiHelpers2.materializeModifier(composer, closeModifier);
+      composer.beginNode();
+      if (composer.insertMode) {
+        composer.makeNode(factory);
+      } else {
+        composer.reuseNode();
+      }
+
+      StoryUi.update(setPolicy, composer, boxPolicy);
+      StoryUi.update(setLocals, composer, boxLocals);
+      HashUtil.applyKeyHash(boxKeyHash, composer, setKeyHash, composer, attachCheck);
+      StoryUi.update(setModifier, composer, boxModifier);
+
+      // The close glyph uses colors.textColor at size 22, the same colour as the subtitle.
+      TextBlock.show(
+          "×", null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+          TextStyles.sizedWithColor(ThemeUi.baseStyle(composer), 22.0F, null, colors.textColor, 2),
+          composer, 6, 0, 131070
+      );
+
+      composer.q(true);
+      composer.q(true);
+
+      // Item list, or the empty message when there are no items
+      List items = this.items;
+      // A non-empty list is provided with descriptor bound to LocalsHolder.local. The content
+      // lambda receives every callback, both state objects, the selection, labels and map view. An
+      // empty list instead shows emptyMessage through EmptyStateView.
+      if (!((Collection) items).isEmpty()) {
+        composer.b0(1046529625);
+        FlowFactory.provide(
+            LocalsHolder.local.bind(descriptor),
+            ComposeKey.lambdaOf(
+              -1812062281,
+              new ContentLambda4(action, resources, label, onClick, items, selection, labels, mapView, onLongClick, extraState, state),
+              composer
+            ),
+            composer,
+            56
+        );
+
+        composer.q(false);
+      } else {
+        composer.b0(1048540161);
+        EmptyStateView.render(emptyMessage, null, composer, 0);
+        composer.q(false);
+      }
+
+    } else {
+      composer.skipGroup();
+    }
+
+    // db6.a is returned on both the rendering path and the skipped path.
+    return db6.a;
+  }
+}

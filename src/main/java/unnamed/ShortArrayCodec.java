@@ -1,0 +1,53 @@
+package unnamed;
+
+public final class ShortArrayCodec extends h64 {
+    public static final ShortArrayCodec INSTANCE = new ShortArrayCodec(ShortElementSerializer.INSTANCE);
+
+    public ShortArrayCodec(ol2 elementSerializer) {
+        super(elementSerializer);
+    }
+
+    @Override
+    public final int h(Object obj) {
+        short[] array = (short[]) obj;
+        array.getClass();
+        return array.length;
+    }
+
+    @Override
+    public final Object n() {
+        return new short[0];
+    }
+
+    @Override
+    public final void j(it0 decoder, int index, Object obj) {
+        ShortArrayBuffer buffer = (ShortArrayBuffer) obj;
+        buffer.getClass();
+        short value = decoder.o(b, index);
+        BuilderChecks.ensureSpace(buffer);
+        int position = buffer.size;
+        buffer.size = position + 1;
+        buffer.data[position] = value;
+    }
+
+    @Override
+    public final Object k(Object obj) {
+        short[] array = (short[]) obj;
+        array.getClass();
+        ShortArrayBuffer buffer = new ShortArrayBuffer();
+        buffer.data = array;
+        buffer.size = array.length;
+        buffer.ensureCapacity(10);
+        return buffer;
+    }
+
+    @Override
+    public final void o(jt0 encoder, Object obj, int size) {
+        short[] array = (short[]) obj;
+        encoder.getClass();
+        array.getClass();
+        for (int index = 0; index < size; index++) {
+            encoder.x(b, index, array[index]);
+        }
+    }
+}

@@ -1,0 +1,56 @@
+package unnamed;
+
+public final class ShowSettingsSerializer implements KSerializer2 {
+   public static final ShowSettingsSerializer INSTANCE = new ShowSettingsSerializer();
+   private static final SerialDescriptor descriptor;
+
+   static {
+      RecordSchema schema = new RecordSchema("biz.dalbenia.app.auth.ContinueWith.ShowSettings", INSTANCE, 1);
+      schema.addName("flow", false);
+      descriptor = (SerialDescriptor)schema;
+   }
+
+   @Override
+   public Object deserialize(Decoder decoder) {
+      SerialDescriptor desc = descriptor;
+      CompositeDecoder composite = decoder.beginStructure(desc);
+      boolean reading = true;
+      int seenMask = 0;
+      FlowRef flow = null;
+      while (reading) {
+         int index = composite.decodeElementIndex(desc);
+         if (index != -1) {
+            if (index == 0) {
+               flow = (FlowRef)composite.decodeSerializableElement(desc, 0, FlowRefSerializer.INSTANCE, flow);
+               seenMask = 1;
+               continue;
+            }
+            SerializerErrors.unknownIndex(index);
+            return null;
+         }
+         reading = false;
+      }
+      composite.endStructure(desc);
+      return new ShowSettingsRoute(seenMask, flow);
+   }
+
+   @Override
+   public SerialDescriptor getDescriptor() {
+      return descriptor;
+   }
+
+   @Override
+   public void serialize(Encoder encoder, Object value) {
+      ShowSettingsRoute route = (ShowSettingsRoute)value;
+      byte index = 0;
+      SerialDescriptor desc = descriptor;
+      CompositeEncoder composite = encoder.beginStructure(desc);
+      composite.encodeSerializableElement(desc, index, (KSerializer)FlowRefSerializer.INSTANCE, route.flow);
+      composite.endStructure(desc);
+   }
+
+   @Override
+   public KSerializer[] childSerializers() {
+      return new KSerializer[]{(KSerializer)FlowRefSerializer.INSTANCE};
+   }
+}

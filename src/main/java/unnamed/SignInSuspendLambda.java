@@ -1,0 +1,142 @@
+package unnamed;
+
+/**
+ * One class serves four actions: each constructor fixes state, and l() casts argument and extra
+ * back to the types that constructor accepts.
+ */
+public final class SignInSuspendLambda implements ay1 {
+
+    // Selects which of the four actions l() runs; set by the constructor used.
+    public final byte state;
+    public final QuestViewModel account;
+    public final Object argument;
+    public final Object extra;
+    public final he3 dataState;
+    public final boolean enabled;
+    public final oy0 scope;
+    public final he3 loadingState;
+
+    public SignInSuspendLambda(oy0 scope, he3 dataState, he3 loadingState, qy1 argument, OptionSource extra, boolean enabled, QuestViewModel account) {
+        this.state = 3;
+        this.scope = scope;
+        this.dataState = dataState;
+        this.loadingState = loadingState;
+        this.argument = argument;
+        this.extra = extra;
+        this.enabled = enabled;
+        this.account = account;
+    }
+
+    @Override
+    public final Object l() {
+        byte state = this.state;
+        db6 unit = db6.a;
+        Object extra = this.extra;
+        Object argument = this.argument;
+        oy0 scope = this.scope;
+        switch (state) {
+            case 0: {
+                    String text = (String) argument;
+                    ay1 callback = (ay1) extra;
+                    Boolean loading = Boolean.TRUE;
+                    he3 dataState = this.dataState;
+                    dataState.setValue(loading);
+                    boolean enabled = this.enabled;
+                    Boolean notEnabled = !enabled;
+                    he3 loadingState = this.loadingState;
+                    // loadingState holds the inverse of enabled, set before ac.U is called, like
+                    // dataState.
+                    loadingState.setValue(notEnabled);
+                    ac.U(scope, null, new LaunchedAction(this.account, text, enabled, callback, loadingState, dataState, null, (byte) 0), 3);
+                    return unit;
+                }
+                case 1: {
+                    String text = (String) argument;
+                    LikeInfo like = (LikeInfo) extra;
+                    QuestViewModel account = this.account;
+                    // Signed-out users only get the sign-in prompt for the tavern path of text; no
+                    // state is touched.
+                    if (account.getAuthState() != LoginStatus.SignedIn) {
+                        account.showSignIn(RoutePaths.tavernPath(text));
+                    } else {
+                        // A missing like starts from a fresh LikeInfo built from text, so the
+                        // count adjustment still has a base.
+                        if (like == null) {
+                            like = new LikeInfo(text);
+                        }
+                        Boolean loading = Boolean.TRUE;
+                        he3 loadingState = this.loadingState;
+                        loadingState.setValue(loading);
+                        boolean enabled = this.enabled;
+                        boolean disabled = !enabled;
+                        // Optimistic count: enabled subtracts one, otherwise adds one, floored at
+                        // zero (count 0 with enabled stays 0, count 4 without gives 5); the flag
+                        // is set to the opposite of enabled.
+                        LikeInfo like2 = LikeInfo.copyWith(like, Math.max(0L, like.count + (enabled ? -1 : 1)), 0L, disabled, 5);
+                        he3 dataState = this.dataState;
+                        dataState.setValue(like2);
+                        // Receives the unmodified like, not like2, alongside dataState holding the
+                        // adjusted copy.
+                        ac.U(scope, null, new LaunchedAction(account, text, enabled, dataState, like, loadingState, null), 3);
+                    }
+                    return unit;
+                }
+                case 2: {
+                    String text = (String) argument;
+                    String extraText = (String) extra;
+                    Boolean loading = Boolean.TRUE;
+                    he3 dataState = this.dataState;
+                    dataState.setValue(loading);
+                    ac.U(scope, null, new LaunchedAction(this.account, text, this.enabled, extraText, this.loadingState, dataState, null, (byte) 3), 3);
+                    return unit;
+                }
+                // Reached only for state 3.
+                default: {
+                    qy1 block = (qy1) argument;
+                    OptionSource source = (OptionSource) extra;
+                    Boolean loading = Boolean.TRUE;
+                    he3 dataState = this.dataState;
+                    dataState.setValue(loading);
+                    he3 loadingState = this.loadingState;
+                    // Cleared to null before the action launches, unlike the other branches, which
+                    // set it to a value.
+                    loadingState.setValue(null);
+                    ac.U(scope, null, new LaunchedAction(block, source, this.enabled, this.account, loadingState, dataState, null), 3);
+                    return unit;
+                }
+            }
+        }
+
+    public SignInSuspendLambda(oy0 scope, he3 dataState, QuestViewModel account, String argument, boolean enabled, String extra, he3 loadingState) {
+        this.state = 2;
+        this.scope = scope;
+        this.dataState = dataState;
+        this.account = account;
+        this.argument = argument;
+        this.enabled = enabled;
+        this.extra = extra;
+        this.loadingState = loadingState;
+    }
+
+    public SignInSuspendLambda(QuestViewModel account, String argument, LikeInfo extra, he3 dataState, boolean enabled, oy0 scope, he3 loadingState) {
+        this.state = 1;
+        this.account = account;
+        this.argument = argument;
+        this.extra = extra;
+        this.dataState = dataState;
+        this.enabled = enabled;
+        this.scope = scope;
+        this.loadingState = loadingState;
+    }
+
+    public SignInSuspendLambda(boolean enabled, oy0 scope, he3 dataState, he3 loadingState, QuestViewModel account, String argument, ay1 extra) {
+        this.state = 0;
+        this.enabled = enabled;
+        this.scope = scope;
+        this.dataState = dataState;
+        this.loadingState = loadingState;
+        this.account = account;
+        this.argument = argument;
+        this.extra = extra;
+    }
+}

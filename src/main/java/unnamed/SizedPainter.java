@@ -1,0 +1,37 @@
+/*
+ * Captures the arguments for MiscUtils.renderStyledText and passes them through, together with the
+ * default modifier, when invoked with a Composer and an Integer.
+ */
+package unnamed;
+
+public final class SizedPainter implements SuspendFunction2 {
+    public final String name;
+    public final BoardState type;
+    public final int width;
+    public final int height;
+    public final AlignmentValue alignment;
+    public final int flags;
+    public final byte style;
+
+    public SizedPainter(String name, BoardState type, int width, int height, AlignmentValue alignment, int flags, int style) {
+        this.name = name;
+        this.type = type;
+        this.width = width;
+        this.height = height;
+        this.alignment = alignment;
+        this.flags = flags;
+        // The style is narrowed to a byte, keeping its low 8 bits; e.g. 258 is stored as 2.
+        this.style = (byte) style;
+    }
+
+    @Override // unnamed.SuspendFunction2
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).getClass();
+        // The stored flags, with bit 0 forced on, go through ColorUtils.computeChanged to give the
+        // changed value.
+        int changed = ColorUtils.computeChanged(this.flags | 1);
+        MiscUtils.renderStyledText(this.name, this.type, ModifierCompanion.DEFAULT, this.width, this.height, this.alignment, composer, changed, this.style);
+        return Unit.INSTANCE;
+    }
+}

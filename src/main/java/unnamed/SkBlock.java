@@ -1,0 +1,87 @@
+/*
+ * Holds a block with an id, a box list and a label map, with value-based equality and a second
+ * constructor for deserialized input that fills absent fields with defaults.
+ */
+package unnamed;
+
+import ai.rensadex.quest.core.SkBlock$Companion;
+
+import java.util.List;
+import java.util.Map;
+
+@t25
+public final class SkBlock {
+    public static final SkBlock$Companion Companion = new SkBlock$Companion();
+
+    // Lazily created serializers for box and label; id needs none.
+    public static final bq2[] childSerializers;
+
+    public final String id;
+
+    public final List box;
+
+    public final Map label;
+
+    public SkBlock(String id, List list, Map map) {
+        this.id = id;
+        this.box = list;
+        this.label = map;
+    }
+
+
+    @Override
+    public String toString() {
+        return "SkBlock(id=" + this.id + ", box=" + this.box + ", label=" + this.label + ")";
+    }
+
+    @Override
+    public int hashCode() {
+        // Adds the label hash to CodegenHelpers.combineHash called with 31 times the id hash, 31
+        // and the box, so all three fields contribute and equal blocks hash alike.
+        return this.label.hashCode() + CodegenHelpers.combineHash(this.id.hashCode() * 31, 31, this.box);
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof SkBlock)) {
+            return false;
+        }
+        SkBlock skBlock = (SkBlock) obj;
+        // Compares the three fields pairwise with mh2.A; null and any other type are unequal.
+        return mh2.A(this.id, skBlock.id) && mh2.A(this.box, skBlock.box) && mh2.A(this.label, skBlock.label);
+    }
+
+    static {
+        // Entries are indexed like the fields: id, box, label. Box and label get SerializerLambda
+        // kinds 2 and 3, each wrapped by MiscUtils.E with PUBLICATION mode.
+        SerializerLambda boxSerializer = new SerializerLambda((byte) 2);
+        qs2 mode = qs2.PUBLICATION;
+        childSerializers = new bq2[]{null, MiscUtils.E(mode, boxSerializer), MiscUtils.E(mode, new SerializerLambda((byte) 3))};
+    }
+
+    /**
+     * Bit 1 of i marks id as present, bit 2 marks box and bit 4 marks label, and a cleared bit
+     * selects the default. For example, i = 5 takes id and label from the arguments and box from
+     * si1.k.
+     */
+    public SkBlock(int i, String str, List list, Map map) {
+        if ((i & 1) == 0) {
+            this.id = "";
+        } else {
+            this.id = str;
+        }
+        if ((i & 2) == 0) {
+            this.box = si1.k;
+        } else {
+            this.box = list;
+        }
+        if ((i & 4) == 0) {
+            this.label = ti1.k;
+        } else {
+            this.label = map;
+        }
+    }
+}

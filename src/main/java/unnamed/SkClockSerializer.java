@@ -1,0 +1,116 @@
+/*
+ * Serializes a five-element clock record. id is a string, segments is an int, label and ticks_on
+ * use lazily created serializers from ClockEntry.childSerializers, and portents is nullable.
+ * deserialize collects the elements in any order and builds a presence bit mask for the ClockEntry
+ * constructor. serialize writes an element only when it differs from its default or when f returns
+ * true.
+ */
+package unnamed;
+
+import java.util.List;
+import java.util.Map;
+
+public final class SkClockSerializer implements KSerializer2 {
+    public static final SkClockSerializer INSTANCE = new SkClockSerializer();
+    private static final SerialDescriptor descriptor;
+
+    static {
+        RecordSchema recordSchema = new RecordSchema("ai.rensadex.quest.core.SkClock", INSTANCE, 5);
+        recordSchema.addName("id", true);
+        recordSchema.addName("label", true);
+        recordSchema.addName("segments", true);
+        recordSchema.addName("ticks_on", true);
+        recordSchema.addName("portents", true);
+        descriptor = recordSchema;
+    }
+
+    @Override
+    public KSerializer[] childSerializers() {
+        ChildSerializer[] serializers = ClockEntry.childSerializers;
+        // Slots 1, 3 and 4 of ClockEntry.childSerializers are used; getValue resolves each lazy
+        // entry. The order here must match the addName order.
+        return new KSerializer[]{StringSerializer.INSTANCE, (KSerializer) serializers[1].getValue(), IntSerializer.INSTANCE, (KSerializer) serializers[3].getValue(), jw.v((KSerializer) serializers[4].getValue())};
+    }
+
+    @Override
+    public Object deserialize(Decoder decoder) {
+        SerialDescriptor desc = descriptor;
+        CompositeDecoder beginStructure = decoder.beginStructure(desc);
+        ChildSerializer[] serializers = ClockEntry.childSerializers;
+        int segments = 0;
+        String id = null;
+        Map label = null;
+        List ticksOn = null;
+        List portents = null;
+        boolean reading = true;
+        // Each index read sets bit 1 << index; id, segments and portents give 1 + 4 + 16 = 21.
+        int mask = 0;
+        while (reading) {
+            int index = beginStructure.decodeElementIndex(desc);
+            if (index != -1) {
+                if (index == 0) {
+                    mask |= 1;
+                    id = beginStructure.decodeStringElement(desc, 0);
+                } else if (index == 1) {
+                    mask |= 2;
+                    // The previous label is passed in, so a repeated index is decoded with it as
+                    // the prior value.
+                    label = (Map) beginStructure.decodeSerializableElement(desc, 1, (KSerializer) serializers[1].getValue(), label);
+                } else if (index == 2) {
+                    segments = beginStructure.decodeIntElement(desc, 2);
+                    mask |= 4;
+                } else if (index == 3) {
+                    mask |= 8;
+                    ticksOn = (List) beginStructure.decodeSerializableElement(desc, 3, (KSerializer) serializers[3].getValue(), ticksOn);
+                } else if (index != 4) {
+                    SerializationErrors.throwUnknownIndex(index);
+                    return null;
+                } else {
+                    mask |= 16;
+                    portents = (List) beginStructure.decodeNullableSerializableElement(desc, 4, (KSerializer) serializers[4].getValue(), portents);
+                }
+            } else {
+                reading = false;
+            }
+        }
+        beginStructure.endStructure(desc);
+        return new ClockEntry(mask, id, label, segments, ticksOn, portents);
+    }
+
+    @Override
+    public SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public void serialize(Encoder encoder, Object obj) {
+        ClockEntry clockEntry = (ClockEntry) obj;
+        List portents = clockEntry.portents;
+        List ticksOn = clockEntry.ticksOn;
+        int segments = clockEntry.segments;
+        Map label = clockEntry.label;
+        String id = clockEntry.id;
+        SerialDescriptor desc = descriptor;
+        CompositeEncoder beginStructure = encoder.beginStructure(desc);
+        ChildSerializer[] serializers = ClockEntry.childSerializers;
+        if (beginStructure.f(desc) || !Intrinsics.areEqual(id, "")) {
+            beginStructure.encodeStringElement(desc, 0, id);
+        }
+        // The defaults compared against are "" for id, EmptyAlignments.INSTANCE for label, 0 for
+        // segments, EmptyList.INSTANCE for ticks_on and null for portents.
+        if (beginStructure.f(desc) || !Intrinsics.areEqual(label, EmptyAlignments.INSTANCE)) {
+            beginStructure.encodeSerializableElement(desc, 1, (KSerializer) serializers[1].getValue(), label);
+        }
+        if (beginStructure.f(desc) || segments != 0) {
+            // The int element is written through y with index 2.
+            beginStructure.y(2, segments, desc);
+        }
+        if (beginStructure.f(desc) || !Intrinsics.areEqual(ticksOn, EmptyList.INSTANCE)) {
+            beginStructure.encodeSerializableElement(desc, 3, (KSerializer) serializers[3].getValue(), ticksOn);
+        }
+        if (beginStructure.f(desc) || portents != null) {
+            beginStructure.encodeNullableSerializableElement(desc, 4, (KSerializer) serializers[4].getValue(), portents);
+        }
+        beginStructure.endStructure(desc);
+    }
+}

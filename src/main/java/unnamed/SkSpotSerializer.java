@@ -1,0 +1,255 @@
+/*
+ * Converts SkSpot to and from serialized form as fifteen fields at indices 0 to 14, fixed by the
+ * order of names in the descriptor. deserialize decodes each index into a local and sets bit 1 <<
+ * index in a mask. It then passes the mask and all fifteen values to the SkSpot constructor in
+ * index order. serialize writes each field only under its own condition, and childSerializers
+ * gives the serializer for each index. The list and map serializers are held in
+ * SkSpot.childSerializers and read through getValue each time they are needed.
+ */
+package unnamed;
+
+import java.util.List;
+import java.util.Map;
+
+public final class SkSpotSerializer implements KSerializer2 {
+    public static final SkSpotSerializer INSTANCE = new SkSpotSerializer();
+    private static final SerialDescriptor descriptor;
+
+    static {
+        // These names must stay in the same order as the case labels, the childSerializers slots,
+        // the constructor arguments and the serialize calls; inserting one shifts every later
+        // index.
+        RecordSchema descriptor2 = new RecordSchema("ai.rensadex.quest.core.SkSpot", INSTANCE, 15);
+        descriptor2.addName("id", true);
+        descriptor2.addName("kind", true);
+        descriptor2.addName("at", true);
+        descriptor2.addName("ref", true);
+        descriptor2.addName("label", true);
+        descriptor2.addName("text", true);
+        descriptor2.addName("room", true);
+        descriptor2.addName("hidden", true);
+        descriptor2.addName("detect", true);
+        descriptor2.addName("loot", true);
+        descriptor2.addName("key", true);
+        descriptor2.addName("skill", true);
+        descriptor2.addName("dc", true);
+        descriptor2.addName("trap", true);
+        descriptor2.addName("requires", true);
+        descriptor = descriptor2;
+    }
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor sd = descriptor;
+        CompositeDecoder bc = decoder.c(sd);
+        // Slots 2, 4, 9 and 14 of this array supply the serializers for at, label, loot and
+        // requires; the other slots are not read here.
+        ChildSerializer[] lazySerializers = SkSpot.childSerializers;
+        String skill = null;
+        String key = null;
+        List loot = null;
+        Integer detect = null;
+        Integer dc = null;
+        Boolean hidden = null;
+        int mask = 0;
+        String trap = null;
+        List requires = null;
+        List at = null;
+        String ref = null;
+        Map label = null;
+        String text = null;
+        String room = null;
+        boolean reading = true;
+        String id = null;
+        String kind = null;
+        // The loop runs until bc.h returns -1. Indices can arrive in any order, and each case
+        // overwrites only the local it owns.
+        while (reading) {
+            int index = bc.h(sd);
+            switch (index) {
+                case -1:
+                    reading = false;
+                    break;
+                case 0:
+                    // id and kind are read with bc.m, which takes no serializer and no previous
+                    // value. Every later field passes its current local to bc.q or bc.w.
+                    id = bc.m(sd, 0);
+                    mask |= 1;
+                    break;
+                case 1:
+                    kind = bc.m(sd, 1);
+                    mask |= 2;
+                    break;
+                case 2:
+                    at = (List) bc.q(sd, 2, (KSerializer) lazySerializers[2].getValue(), at);
+                    mask |= 4;
+                    break;
+                case 3:
+                    ref = (String) bc.w(sd, 3, StringSerializer.INSTANCE, ref);
+                    mask |= 8;
+                    break;
+                case 4:
+                    label = (Map) bc.w(sd, 4, (KSerializer) lazySerializers[4].getValue(), label);
+                    mask |= 16;
+                    break;
+                case 5:
+                    text = (String) bc.w(sd, 5, StringSerializer.INSTANCE, text);
+                    mask |= 32;
+                    break;
+                case 6:
+                    room = (String) bc.w(sd, 6, StringSerializer.INSTANCE, room);
+                    mask |= 64;
+                    break;
+                case 7:
+                    hidden = (Boolean) bc.w(sd, 7, BooleanSerializer.INSTANCE, hidden);
+                    // Bits follow 1 << index: hidden at index 7 sets 128, so a record carrying
+                    // only id, kind and hidden ends with mask 1 | 2 | 128 = 131.
+                    mask |= 128;
+                    break;
+                case 8:
+                    detect = (Integer) bc.w(sd, 8, IntSerializer.INSTANCE, detect);
+                    mask |= 256;
+                    break;
+                case 9:
+                    loot = (List) bc.w(sd, 9, (KSerializer) lazySerializers[9].getValue(), loot);
+                    mask |= 512;
+                    break;
+                case 10:
+                    key = (String) bc.w(sd, 10, StringSerializer.INSTANCE, key);
+                    mask |= 1024;
+                    break;
+                case 11:
+                    skill = (String) bc.w(sd, 11, StringSerializer.INSTANCE, skill);
+                    mask |= 2048;
+                    break;
+                case 12:
+                    dc = (Integer) bc.w(sd, 12, IntSerializer.INSTANCE, dc);
+                    mask |= 4096;
+                    break;
+                case 13:
+                    trap = (String) bc.w(sd, 13, StringSerializer.INSTANCE, trap);
+                    mask |= 8192;
+                    break;
+                case 14:
+                    requires = (List) bc.w(sd, 14, (KSerializer) lazySerializers[14].getValue(), requires);
+                    mask |= 16384;
+                    break;
+                // Any index above 14 goes to SerializationErrors.c, and the method returns null
+                // without reaching bc.a.
+                default:
+                    SerializationErrors.c(index);
+                    return null;
+            }
+        }
+        bc.a(sd);
+        // A field whose index never arrived stays null here, and its bit stays clear in mask.
+        return new SkSpot(mask, id, kind, at, ref, label, text, room, hidden, detect, loot, key, skill, dc, trap, requires);
+    }
+
+    @Override
+    public final KSerializer[] childSerializers() {
+        ChildSerializer[] lazySerializers = SkSpot.childSerializers;
+        // Slots 0 to 2 hold their serializers as they are, while slots 3 to 14 are each wrapped by
+        // SerializerHelpers.v. This matches deserialize, which reads only fields 0 to 2 through
+        // bc.m and bc.q.
+        Object[] serializers = new KSerializer[15];
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
+        serializers[0] = stringSerializer;
+        serializers[1] = stringSerializer;
+        serializers[2] = lazySerializers[2].getValue();
+        serializers[3] = SerializerHelpers.v(stringSerializer);
+        serializers[4] = SerializerHelpers.v((KSerializer) lazySerializers[4].getValue());
+        serializers[5] = SerializerHelpers.v(stringSerializer);
+        serializers[6] = SerializerHelpers.v(stringSerializer);
+        serializers[7] = SerializerHelpers.v(BooleanSerializer.INSTANCE);
+        IntSerializer intSerializer = IntSerializer.INSTANCE;
+        serializers[8] = SerializerHelpers.v(intSerializer);
+        serializers[9] = SerializerHelpers.v((KSerializer) lazySerializers[9].getValue());
+        serializers[10] = SerializerHelpers.v(stringSerializer);
+        serializers[11] = SerializerHelpers.v(stringSerializer);
+        serializers[12] = SerializerHelpers.v(intSerializer);
+        serializers[13] = SerializerHelpers.v(stringSerializer);
+        serializers[14] = SerializerHelpers.v((KSerializer) lazySerializers[14].getValue());
+        return (KSerializer[]) serializers;
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, Object obj) {
+        SkSpot self = (SkSpot) obj;
+        String id = self.id;
+        String kind = self.kind;
+        List at = self.at;
+        String ref = self.ref;
+        Map label = self.label;
+        String text = self.text;
+        String room = self.room;
+        Boolean hidden = self.hidden;
+        Integer detect = self.detect;
+        List loot = self.loot;
+        String key = self.key;
+        String skill = self.skill;
+        Integer dc = self.dc;
+        String trap = self.trap;
+        List requires = self.requires;
+        SerialDescriptor sd = descriptor;
+        CompositeEncoder bc = encoder.c(sd);
+        ChildSerializer[] lazySerializers = SkSpot.childSerializers;
+        // id and kind are written with bc.z, with no serializer, when bc.f(sd) is true or when
+        // RuntimeHelpers.A does not match them against the empty string.
+        if (bc.f(sd) || !RuntimeHelpers.A(id, "")) {
+            bc.z(sd, 0, id);
+        }
+        if (bc.f(sd) || !RuntimeHelpers.A(kind, "")) {
+            bc.z(sd, 1, kind);
+        }
+        // at is compared with EmptyList.k under the same rule and written through bc.o with its
+        // lazily held serializer.
+        if (bc.f(sd) || !RuntimeHelpers.A(at, EmptyList.k)) {
+            bc.o(sd, 2, (KSerializer) lazySerializers[2].getValue(), at);
+        }
+        // From index 3 on, a field is written through bc.C when bc.f(sd) is true or the field is
+        // not null. So a null hidden, detect or dc is left out unless bc.f(sd) holds.
+        if (bc.f(sd) || ref != null) {
+            bc.C(sd, 3, StringSerializer.INSTANCE, ref);
+        }
+        if (bc.f(sd) || label != null) {
+            bc.C(sd, 4, (KSerializer) lazySerializers[4].getValue(), label);
+        }
+        if (bc.f(sd) || text != null) {
+            bc.C(sd, 5, StringSerializer.INSTANCE, text);
+        }
+        if (bc.f(sd) || room != null) {
+            bc.C(sd, 6, StringSerializer.INSTANCE, room);
+        }
+        if (bc.f(sd) || hidden != null) {
+            bc.C(sd, 7, BooleanSerializer.INSTANCE, hidden);
+        }
+        if (bc.f(sd) || detect != null) {
+            bc.C(sd, 8, IntSerializer.INSTANCE, detect);
+        }
+        if (bc.f(sd) || loot != null) {
+            bc.C(sd, 9, (KSerializer) lazySerializers[9].getValue(), loot);
+        }
+        if (bc.f(sd) || key != null) {
+            bc.C(sd, 10, StringSerializer.INSTANCE, key);
+        }
+        if (bc.f(sd) || skill != null) {
+            bc.C(sd, 11, StringSerializer.INSTANCE, skill);
+        }
+        if (bc.f(sd) || dc != null) {
+            bc.C(sd, 12, IntSerializer.INSTANCE, dc);
+        }
+        if (bc.f(sd) || trap != null) {
+            bc.C(sd, 13, StringSerializer.INSTANCE, trap);
+        }
+        if (bc.f(sd) || requires != null) {
+            bc.C(sd, 14, (KSerializer) lazySerializers[14].getValue(), requires);
+        }
+        bc.a(sd);
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+}

@@ -1,0 +1,90 @@
+package unnamed;
+
+import java.util.List;
+
+public final class SliderLabelPlacer
+implements Callback {
+    public final MapCamera density;
+    public final Spot trackInfo;
+    public final float startOffset;
+    public final float endOffset;
+    public final float minOffset;
+    public final Function0 boundsProvider;
+    public final Node2 labelSize;
+    public final Lazy alignment;
+
+    public SliderLabelPlacer(MapCamera density, Spot trackInfo, float startOffset, float endOffset, float minOffset, Function0 boundsProvider, Node2 labelSize, Lazy alignment) {
+        this.density = density;
+        this.trackInfo = trackInfo;
+        this.startOffset = startOffset;
+        this.endOffset = endOffset;
+        this.minOffset = minOffset;
+        this.boundsProvider = boundsProvider;
+        this.labelSize = labelSize;
+        this.alignment = alignment;
+    }
+
+    @Override
+    public final Object invoke(Object object) {
+        DrawScope scope = (DrawScope)object;
+        scope.getClass();
+        List points = this.trackInfo.points;
+        MapCamera camera = this.density;
+        long anchor = camera.anchorOf(points);
+        // The offset is 22 dp, for example 44 px at density 2.
+        float offset = scope.getDensity() * 22.0f;
+        float height = camera.height.floatValue();
+        float start = this.startOffset;
+        // Height left after both insets, for example 800 - 16 - 24 = 760.
+        float available = height - start - this.endOffset;
+        float anchorY = Float.intBitsToFloat((int)(0xFFFFFFFFL & anchor));
+        float minOffset = this.minOffset;
+        float lower = Math.min(minOffset, available);
+        Lazy alignment = this.alignment;
+        // Clamps y between min(minOffset, available) and max(minOffset, limit). For "l" or "r" the
+        // limit is lowered by offset.
+        float y = ComposeHelpers.coerceIn(anchorY, lower,
+                Math.max(minOffset, Intrinsics.areEqual((String)alignment.getValue(), "l") || Intrinsics.areEqual((String)alignment.getValue(), "r") ? available - offset : available));
+        // The max keeps the range valid when width is under twice start.
+        float x = ComposeHelpers.coerceIn(Float.intBitsToFloat((int)(anchor >> 32)), start, Math.max(start, camera.width.floatValue() - start));
+        Rect2 bounds = (Rect2)this.boundsProvider.invoke();
+        boolean empty = bounds.isEmpty();
+        float left = bounds.left;
+        // Keep the label from covering the bounds supplied by the provider
+        if (!empty && y + offset > bounds.top - scope.getDensity() * 4.0f) {
+            float bottom = bounds.bottom;
+            if (y - offset < scope.getDensity() * 4.0f + bottom && x + offset > left - scope.getDensity() * 4.0f) {
+                // On overlap within a 4 dp margin, x moves at least 30 dp left of the bounds.
+                x = Math.min(x, left - scope.getDensity() * 30.0f);
+            }
+        }
+        String value = (String)alignment.getValue();
+        Node2 label = this.labelSize;
+        ValuePair shift;
+        // Shift by alignment: "l" gives (-offset, -offset), "r" gives (offset - width, -offset),
+        // and "b" gives (-width/2, offset - height). Any other value gives (-width/2, -offset).
+        if (value.equals("l")) {
+            float negative = -offset;
+            Float first = negative;
+            Float second = negative;
+            shift = new ValuePair(first, second);
+        } else if (value.equals("r")) {
+            Float first = -label.width + offset;
+            Float second = -offset;
+            shift = new ValuePair(first, second);
+        } else if (value.equals("b")) {
+            Float first = -label.width / 2.0f;
+            Float second = -label.height + offset;
+            shift = new ValuePair(first, second);
+        } else {
+            Float first = -label.width / 2.0f;
+            Float second = -offset;
+            shift = new ValuePair(first, second);
+        }
+        float dx = ((Number)shift.first).floatValue();
+        float dy = ((Number)shift.second).floatValue();
+        // The position is rounded to whole pixels only at placement.
+        DrawScope.place(scope, label, MiscUtils.roundFloatToInt(x + dx), MiscUtils.roundFloatToInt(y + dy));
+        return Unit.INSTANCE;
+    }
+}

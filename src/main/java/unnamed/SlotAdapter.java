@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Supplies and binds list items. getItemOrNull returns null for every index unless overridden.
+ */
+public interface SlotAdapter {
+    void bind(int i, Object item, e02 composer, int i2);
+
+    default Object getItemOrNull(int index) {
+        return null;
+    }
+
+    int size();
+
+    Object itemAt(int index);
+
+    int typeOf(Object item);
+}

@@ -1,0 +1,48 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+public final class SlowMotion implements Attachable {
+    public final ArrayList segments;
+
+    /**
+     * Segments must ascend without overlap: each start must be at or after the previous end. For
+     * example, [0,10] then [5,20] fails, while [0,10] then [10,20] passes. Empty and
+     * single-segment lists always pass.
+     */
+    public SlowMotion(ArrayList arrayList) {
+        this.segments = arrayList;
+        boolean empty = arrayList.isEmpty();
+        boolean overlapping = false;
+        if (!empty) {
+            long previousEnd = ((TimeSegment) arrayList.get(0)).end;
+            for (int i = 1; i < arrayList.size(); i++) {
+                if (((TimeSegment) arrayList.get(i)).start < previousEnd) {
+                    overlapping = true;
+                    break;
+                }
+                previousEnd = ((TimeSegment) arrayList.get(i)).end;
+            }
+        }
+        // Throws on overlap, after the list reference has already been stored.
+        ChangedFlags.require(!overlapping);
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (obj == null || getClass() != obj.getClass()) {
+            return false;
+        }
+        return this.segments.equals(((SlowMotion) obj).segments);
+    }
+
+    public final int hashCode() {
+        return this.segments.hashCode();
+    }
+
+    public final String toString() {
+        return "SlowMotion: segments=" + this.segments;
+    }
+}

@@ -1,0 +1,193 @@
+/*
+ * Adapts a byte source to java.io.InputStream. kind chooses the backing: 0 reads straight from an
+ * in-memory Buffer2, and any other value reads through a RealSource whose buffer is refilled from
+ * upstream in 8192-byte chunks. Every method switches on kind and casts source to match, so kind
+ * must agree with the object passed to the constructor. transferTo has its own path only for kind
+ * 1; other kinds use the InputStream default.
+ */
+package unnamed;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+
+public final class SourceInputStream extends InputStream {
+    /**
+     * 0 expects a Buffer2 and any other value a RealSource; a mismatch raises ClassCastException
+     * on first use.
+     */
+    public final byte kind;
+    public final BufferedSource source;
+
+    public SourceInputStream(BufferedSource source, byte kind) {
+        this.kind = kind;
+        this.source = source;
+    }
+
+    @Override
+    public final int read(byte[] bytes, int offset, int length) {
+        switch (this.kind) {
+            case 0:{
+                Buffer2 buffer = (Buffer2) source;
+                // getClass forces a NullPointerException for a null array before any bytes are
+                // read.
+                bytes.getClass();
+                return buffer.read(bytes, offset, length);
+            }
+            default:{
+                RealSource source = (RealSource) this.source;
+                bytes.getClass();
+                Buffer2 buffer = source.buffer;
+                if (source.closed) {
+                    MultiTaskAdapter.throwIo("closed");
+                    return 0;
+                }
+                // Offset and length are checked against the array before any refill, so bad
+                // arguments fail without consuming upstream.
+                ComposeHelpers3.checkBounds(bytes.length, offset, (long) length);
+                // Pulls from upstream only when the buffer is empty. It returns -1 when the buffer
+                // is empty and upstream is exhausted; otherwise it may return fewer than length
+                // bytes.
+                if (buffer.size == 0L && source.upstream.read(buffer, 8192L) == -1L) {
+                    return -1;
+                } else {
+                    return buffer.read(bytes, offset, length);
+                }
+            }
+        }
+
+    }
+
+    private void noOp() {
+    }
+
+    @Override
+    public final int available() {
+        switch (this.kind) {
+            case 0:{
+                // Clamps to Integer.MAX_VALUE because available returns int; for example,
+                // 3,000,000,000 buffered bytes report 2147483647.
+                return (int) Math.min(((Buffer2) this.source).size, 2147483647L);
+            }
+
+            default:{
+                RealSource bufferedSource = (RealSource) this.source;
+                if (bufferedSource.closed) {
+                    MultiTaskAdapter.throwIo("closed");
+                    return 0;
+                }
+                // Reports only bytes already buffered and never reads upstream.
+                return (int) Math.min(bufferedSource.buffer.size, 2147483647L);
+            }
+        }
+    }
+
+    @Override
+    public final void close() {
+        switch (this.kind) {
+            case 0:{
+                // Closing a kind-0 stream does nothing, so the buffer stays readable.
+                break;
+            }
+
+            default:{
+                ((RealSource) this.source).close();
+                break;
+            }
+        }
+
+    }
+
+    @Override
+    public final int read() {
+        switch (this.kind) {
+            case 0:{
+                long l = ((Buffer2) this.source).size;
+                Buffer2 buffer2 = (Buffer2) this.source;
+                // Masking with 255 turns a signed byte into 0 to 255, which keeps -1 for end of
+                // stream; a stored byte of -1 returns 255.
+                return l > 0L ? buffer2.readByte() & 255 : -1;
+            }
+            default:{
+                RealSource bufferedSource = (RealSource) this.source;
+                // The size is taken before the closed check and decides whether a refill is
+                // needed.
+                long recvChannel = bufferedSource.buffer.size;
+
+                Buffer2 buffer = bufferedSource.buffer;
+                if (bufferedSource.closed) {
+                    MultiTaskAdapter.throwIo("closed");
+                    return 0;
+                }
+
+                return recvChannel == 0L && bufferedSource.upstream.read(buffer, 8192L) == -1L ? -1 : buffer.readByte() & 255;
+            }
+        }
+    }
+
+    @Override
+    public final String toString() {
+        switch (this.kind) {
+            case 0:{
+                return this.source + ".inputStream()";
+            }
+            default:{
+                return this.source + ".inputStream()";
+            }
+        }
+
+    }
+
+    @Override
+    public long transferTo(OutputStream stream) throws IOException {
+        switch (this.kind) {
+            case 1:
+                break;
+            default:
+                return super.transferTo(stream);
+        }
+
+        stream.getClass();
+        RealSource src = (RealSource) this.source;
+        Buffer2 dst = src.buffer;
+
+        if (src.closed) {
+            MultiTaskAdapter.throwIo("closed");
+            return 0L;
+        } else {
+            long output = 0L;
+            // Each round drains everything buffered, then refills up to 8192 bytes, until upstream
+            // returns -1. output accumulates the total number of bytes written.
+            while (dst.size != 0L || src.upstream.read(dst, 8192L) != -1L) {
+                long remaining = dst.size;
+                output += remaining;
+                ComposeHelpers3.checkBounds(remaining, 0L, remaining);
+                Segment2 seg = dst.head;
+
+                // Write out every segment of the buffer, recycling the ones that are used up.
+                while (remaining > 0L) {
+                    seg.getClass();
+                    int len = (int) Math.min(remaining, (long) seg.limit - (long) seg.pos);
+
+                    stream.write(seg.data, seg.pos, len);
+                    seg.pos += len;
+                    dst.size -= len;
+                    remaining -= len;
+
+                    if (seg.pos == seg.limit) {
+                        // pop yields the following segment, which becomes the buffer's new head
+                        // before the spent segment goes back to SegmentPool.
+                        Segment2 extra = seg.pop();
+                        dst.head = extra;
+                        SegmentPool.recycle(seg);
+                        seg = extra;
+                    }
+
+                }
+            }
+
+            return output;
+        }
+    }
+
+}

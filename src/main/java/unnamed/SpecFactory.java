@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class SpecFactory implements OutlineFactory {
+    public final ImageIcon source;
+
+    public SpecFactory(ImageIcon source) {
+        super();
+        this.source = source;
+    }
+
+    @Override
+    public final ChangedFlags create(long size, Density2 layoutDirection, Density density) {
+        return new ImageSpec(this.source);
+    }
+}

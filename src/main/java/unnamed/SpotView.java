@@ -1,0 +1,132 @@
+/*
+ * Serializable value object describing a spot, with ten fields that fall back to defaults when
+ * they are missing from the input. The seen bit mask records which fields were present, and
+ * equals, hashCode and toString cover every field. Only at has an element serializer of its own,
+ * created lazily; the other entries in childSerializers are null.
+ */
+package unnamed;
+
+import ai.rensadex.quest.core.SpotView$Companion;
+
+import java.util.List;
+
+@Serializable2
+public final class SpotView {
+   public final String id;
+   public final String kind;
+   public final List at;
+   public final String ref;
+   public final String label;
+   public final String room;
+   public final boolean done;
+   public final boolean found;
+   public final boolean sealed;
+   public final boolean trapped;
+   public static final KSerializer2[] childSerializers;
+   public static final SpotView$Companion Companion = new SpotView$Companion();
+
+   static {
+      LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
+      // PUBLICATION mode lets several threads compute the serializer at the same time and keeps
+      // the first result.
+      childSerializers = new KSerializer2[]{null, null, LazyFactory.createByMode(mode, new ChoiceKey((byte) 11)), null, null, null, null, null, null, null};
+   }
+
+   /**
+    * Bit n of seen marks the nth declared field as present: bit 0 is id, bit 2 is at and bit 9 is
+    * trapped. For seen = 5 (bits 0 and 2), id and at come from the arguments, kind and label
+    * become empty strings, ref and room become null, and the four flags become false.
+    */
+   public SpotView(int seen, String id, String kind, List at, String ref, String label, String room, boolean done, boolean found, boolean sealed, boolean trapped) {
+      super();
+      if((seen & 1) == 0) {
+         this.id = "";
+      }
+      else {
+         this.id = id;
+      }
+      if((seen & 2) == 0) {
+         this.kind = "";
+      }
+      else {
+         this.kind = kind;
+      }
+      if((seen & 4) == 0) {
+         // A missing position defaults to the two-element list [0.0, 0.0].
+         at = ListFactory.listOf(new Double[]{0.0, 0.0});
+      }
+      this.at = at;
+      if((seen & 8) == 0) {
+         ref = null;
+      }
+      this.ref = ref;
+      if((seen & 16) == 0) {
+         label = "";
+      }
+      this.label = label;
+      if((seen & 0x20) == 0) {
+         room = null;
+      }
+      this.room = room;
+
+      this.done = (seen & 0x40) == 0 ? false : done;
+      this.found = (seen & 0x80) == 0 ? false : found;
+      this.sealed = (seen & 0x100) == 0 ? false : sealed;
+      this.trapped = (seen & 0x200) == 0 ? false : trapped;
+   }
+
+   @Override
+   public final boolean equals(Object object) {
+      if(this != object) {
+         if(object instanceof SpotView) {
+            // Every field takes part, so two views differ when even a single flag differs.
+            if(LayoutNodeUtils.areEqual(this.id, ((SpotView)object).id) && LayoutNodeUtils.areEqual(this.kind, ((SpotView)object).kind) && LayoutNodeUtils.areEqual(this.at, ((SpotView)object).at) && LayoutNodeUtils.areEqual(this.ref, ((SpotView)object).ref) && LayoutNodeUtils.areEqual(this.label, ((SpotView)object).label) && LayoutNodeUtils.areEqual(this.room, ((SpotView)object).room) && this.done == ((SpotView)object).done && this.found == ((SpotView)object).found && this.sealed == ((SpotView)object).sealed && this.trapped == ((SpotView)object).trapped) {
+               return true;
+            }
+            return false;
+         }
+         return false;
+      }
+      return true;
+   }
+
+   @Override
+   public final int hashCode() {
+      // Hash chained over the fields in declaration order with multiplier 31; ref and room
+      // contribute 0 when null.
+      int v = KeyBuilder.hashObject(KeyBuilder.hashString(this.id.hashCode() * 0x1F, 0x1F, this.kind), 0x1F, this.at);
+
+      int v1 = KeyBuilder.hashString((v + (this.ref == null ? 0 : this.ref.hashCode())) * 0x1F, 0x1F, this.label);
+
+      int v3 = IndexKey.hashBoolean(
+         IndexKey.hashBoolean(
+            IndexKey.hashBoolean(
+               (v1 + (this.room == null ? 0 : this.room.hashCode())) * 0x1F, 0x1F, this.done
+            ), 0x1F, this.found
+         ), 0x1F, this.sealed
+      );
+
+      // trapped is added last, without a further multiplication.
+      return Boolean.hashCode(this.trapped) + v3;
+   }
+
+   @Override
+   public final String toString() {
+      // Produces data-class style text listing every field in declaration order.
+      StringBuilder sb0 = KeyBuilder.startBuilder("SpotView(id=", this.id, ", kind=", this.kind, ", at=");
+      sb0.append(this.at);
+      sb0.append(", ref=");
+      sb0.append(this.ref);
+      sb0.append(", label=");
+      KeyBuilder.appendPair(sb0, this.label, ", room=", this.room, ", done=");
+      sb0.append(this.done);
+      sb0.append(", found=");
+      sb0.append(this.found);
+      sb0.append(", sealed=");
+      sb0.append(this.sealed);
+      sb0.append(", trapped=");
+      sb0.append(this.trapped);
+      sb0.append(")");
+      return sb0.toString();
+   }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+public final class StateAction implements ay1 {
+    public final byte mode;
+    public final StateHolder holder;
+
+    public StateAction(StateHolder holder, byte mode) {
+        this.mode = mode;
+        this.holder = holder;
+    }
+
+    @Override
+    public final Object l() {
+        byte mode = this.mode;
+        final StateHolder holder = this.holder;
+        // Mode 0 resets the holder. Mode 1 wraps the stored timeMs. Any other mode reads timeFlow
+        // and uses the packed sentinel below when it is null.
+        switch (mode) {
+            case 0:
+                holder.reset();
+                return db6.a;
+            case 1:
+                return new TickEvent(holder.timeMs);
+            default:
+                TimeSource currentTime = (TimeSource) holder.timeFlow.getValue();
+                // Two NaN floats packed into one long.
+                return new TickEvent(currentTime != null ? currentTime.getOr(0L) : 9205357640488583168L);
+        }
+    }
+}

@@ -1,0 +1,72 @@
+/*
+ * Suspending handlers that each apply one input to the objects passed in: starting a
+ * lifecycle-bound task, scrolling to the last page item, sending events, filtering scenes by a
+ * query or step key, saving a draft and refreshing a table. Several do nothing when their flag is
+ * false or their input is empty, null or unchanged.
+ */
+package unnamed
+
+suspend fun stateBindingEnabled(enabled: Boolean, owner: ActivityOwner, model: ChatViewModel) {
+    if (enabled) {
+        val lifecycle = owner.lifecycle()
+        val task = TimedLoopSuspendLambda(model, null, 1)
+        // No scoped task is started once the lifecycle is destroyed.
+        if (lifecycle.state != State.DESTROYED) {
+            FlowFactory.runScoped(ResumableTask2(lifecycle, task, null, 28))
+        }
+    }
+}
+
+suspend fun stateBindingSlots(flow: Point2, pastEnd: Boolean, pages: MutableState<PageState>) {
+    val items = PeopleScreens.sectionTypes
+    if (pages.value.items.isNotEmpty()) {
+        // One position past the last item when requested
+        val index = Lists.lastIndex(pages.value.items) + (if (pastEnd) 1 else 0)
+        flow.scroll(index, Int.MAX_VALUE)
+    }
+}
+
+suspend fun stateBindingRequest(repository: QuestViewModel, enabled: Boolean, body: EventBody) {
+    val api = repository.repository
+    api.sendEvents(enabled, body)
+}
+
+suspend fun stateBindingFilter(state: ScreenState, query: String, enabled: Boolean) {
+    if (state.query != query) {
+        state.query = query
+        // Every query except "scenes" is first added to the scene list, and the filter runs either
+        // way.
+        if (query != "scenes") {
+            state.updateSceneList(SceneBuilder.withScene(state.sceneList(), query))
+        }
+        CollectionUtil.applyFilter(state, enabled, query)
+    }
+}
+
+suspend fun stateBindingStep(state: ScreenState, step: StepInput?, enabled: Boolean) {
+    if (step != null) {
+        val feedbackWords = StoryStepKeys.FEEDBACK_WORDS
+        val key = StoryStepKeys.normalizeStep(step.key)
+        if (key != "scenes") {
+            state.updateSceneList(SceneBuilder.withScene(state.sceneList(), key))
+        }
+        CollectionUtil.applyFilter(state, enabled, key)
+    }
+}
+
+suspend fun stateBindingSave(controller: StoryDraftController, enabled: Boolean, data: MutableState<Any?>) {
+    try {
+        controller.save(enabled)
+    } catch (e: Exception) {
+        data.value = ApiErrorMapper.toApiError(e)
+    }
+}
+
+suspend fun stateBindingTable(owner: TableViewModel, enabled: Boolean) {
+    if (enabled) {
+        // Failures of the refresh are ignored
+        runCatching {
+            owner.refresh()
+        }
+    }
+}

@@ -1,0 +1,409 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+import java.util.Map;
+
+public final class StateHandler implements Callback {
+    public final byte kind;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+
+    public StateHandler(MutableState third, Stamp second, Rate fourth, CoroutineScope first) {
+        this.kind = (byte) 9;
+        this.third = third;
+        this.second = second;
+        this.fourth = fourth;
+        this.first = first;
+    }
+
+    public StateHandler(Function second, Object third, Object first, Object fourth, byte kind) {
+        this.kind = kind;
+        this.second = second;
+        this.third = third;
+        this.first = first;
+        this.fourth = fourth;
+    }
+
+    public StateHandler(Object second, Object first, Object third, Object fourth, byte kind) {
+        this.kind = kind;
+        this.second = second;
+        this.first = first;
+        this.third = third;
+        this.fourth = fourth;
+    }
+
+    public StateHandler(Callback first, Strings second, MutableState third, List fourth) {
+        this.kind = (byte) 1;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+    }
+
+    public StateHandler(Object second, Object first, Object fourth, MutableState third, byte kind) {
+        this.kind = kind;
+        this.second = second;
+        this.first = first;
+        this.fourth = fourth;
+        this.third = third;
+    }
+
+    public StateHandler(MutableState third, MutableState fourth, MutableState second, MutableState first) {
+        this.kind = (byte) 3;
+        this.third = third;
+        this.fourth = fourth;
+        this.second = second;
+        this.first = first;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        String string;
+        String string3;
+        byte kind = this.kind;
+        Unit unit = Unit.INSTANCE;
+        Object obj2 = this.fourth;
+        Object obj3 = this.third;
+        Object obj4 = this.first;
+        Object obj5 = this.second;
+        switch (kind) {
+            case 0:
+                Strings strings = (Strings) obj5;
+                CoroutineScope coroutineScope = (CoroutineScope) obj4;
+                MutableState mutableState = (MutableState) obj3;
+                MutableState mutableState2 = (MutableState) obj2;
+                QuestException questException = (QuestException) obj;
+                questException.getClass();
+                Refusal payload = questException.getPayload();
+                String str = questException.reason;
+                boolean isEmpty = ((Collection) payload.problems).isEmpty();
+                if (!isEmpty) {
+                    string3 = strings.getString("board.invalid");
+                } else if (Intrinsics.areEqual(str, "AUTH")) {
+                    string3 = strings.getString("board.signed_out");
+                } else if (questException.code == 404) {
+                    string3 = strings.getString("error.not_found");
+                } else {
+                    if (questException.code == 403) {
+                        string3 = strings.getString("error.forbidden");
+                    } else {
+                        String str3 = HashUtil.concat("conflict.", str);
+                        String string4 = strings.getString(str3);
+                        string3 = string4.equals(str3) ? strings.getString("error.generic") : string4;
+                    }
+                }
+                BoardScreenKt.updateStatusMessage(coroutineScope, mutableState, mutableState2, string3);
+                return unit;
+            case 1:
+                Callback callback = (Callback) obj4;
+                Strings strings2 = (Strings) obj5;
+                MutableState mutableState3 = (MutableState) obj3;
+                List list = (List) obj2;
+                BoardElement boardElement = (BoardElement) obj;
+                boardElement.getClass();
+                boolean booleanValue = ((Boolean) mutableState3.getValue()).booleanValue();
+                if (!booleanValue) {
+                    if (boardElement.locked) {
+                        string = strings2.getString("board.locked_toast");
+                    } else {
+                        ActionParam[] actionParamArr = new ActionParam[1];
+                        String controllerName = BoardScreenKt.findControllerName(strings2, boardElement.owner, list);
+                        actionParamArr[0] = new ActionParam("who", controllerName);
+                        string = strings2.getString("board.not_yours", actionParamArr);
+                    }
+                    callback.invoke(string);
+                }
+                return unit;
+            case 2:
+                Function0 function0 = (Function0) obj5;
+                ElementSelection selection = (ElementSelection) obj3;
+                CoroutineScope coroutineScope2 = (CoroutineScope) obj4;
+                ApiClient3 apiClient3 = (ApiClient3) obj2;
+                Label label = (Label) obj;
+                label.getClass();
+                function0.invoke();
+                BoardElement boardElement2 = ((BindElement) selection).element;
+                BoardScreenKt.sendAction(coroutineScope2, apiClient3,
+                        new ActionRequest(28, null, "bind", null, null,
+                        Lists.listOf(new PatchEntry(boardElement2.id,
+                        new Patch(null, null, null, null, null, null, null, null, null, null, null, null, null, label,
+                        null, 49151)))), null);
+                return unit;
+            case 3:
+                BoardPicture boardPicture = (BoardPicture) obj;
+                boardPicture.getClass();
+                MutableState mutableState4 = (MutableState) obj4;
+                WorkshopEditorKt.pushUndoState((MutableState) obj3, (MutableState) obj2);
+                MutableState mutableState5 = (MutableState) obj5;
+                WorkshopEditorKt.appendShape((MutableState) obj2, mutableState5, new ShapeData("image", 70.0d, 70.0d, 260.0d, 260.0d, null, null, null, null, null, null, boardPicture.url, boardPicture.ref, 4064));
+                mutableState4.setValue("select");
+                return unit;
+            case 4:
+                Ticket ticket = (Ticket) obj;
+                ViewModelState viewModelState = (ViewModelState) obj5;
+                if (viewModelState.isVisible()) {
+                    TextMeasurer textMeasurer = viewModelState.stateStore;
+                    CoreState coreState = viewModelState.onStart;
+                    CoreState coreState2 = viewModelState.onStop;
+                    FlowStep flowStep = new FlowStep();
+                    MultiActionFunction multiActionFunction = new MultiActionFunction(textMeasurer, coreState, flowStep, (byte) 17);
+                    SourceHolder3 sourceHolder3 = (SourceHolder3) obj4;
+                    SourceHandle sourceHandle = sourceHolder3.source;
+                    Duration duration = (Duration) obj3;
+                    WindowBounds windowBounds = (WindowBounds) obj2;
+                    sourceHandle.attach(duration, windowBounds, multiActionFunction, coreState2);
+                    MeasureCallback measureCallback = new MeasureCallback(sourceHolder3, sourceHandle);
+                    sourceHolder3.pending.set(measureCallback);
+                    flowStep.callback = measureCallback;
+                    viewModelState.sessionLink = measureCallback;
+                }
+                return new ResultValue((byte) 1);
+            case 5:
+                List<CommentModel> list2 = (List) ((MutableState) obj3).getValue();
+                ArrayList arrayList = null;
+                if (list2 != null) {
+                    ArrayList arrayList2 = new ArrayList();
+                    for (Object obj6 : list2) {
+                        if (!Intrinsics.areEqual(((CommentModel) obj6).id, ((CommentModel) obj4).id)) {
+                            arrayList2.add(obj6);
+                        }
+                    }
+                    arrayList = arrayList2;
+                }
+                MutableState mutableState6 = (MutableState) obj3;
+                mutableState6.setValue(arrayList);
+                int intValue = ((Integer) obj).intValue();
+                FrameClock frameClock = (FrameClock) obj2;
+                frameClock.setTimeMillis(Math.max(0L, frameClock.getTimeMillis() - Math.max(1, intValue)));
+                ((Function2) obj5).invoke(Long.valueOf(Math.max(1, intValue)), Boolean.FALSE);
+                return unit;
+            case 6:
+                String str5 = (String) obj;
+                str5.getClass();
+                MutableState mutableState7 = (MutableState) obj2;
+                CharacterBuilderKt.resetState((OptionSource) obj4, (MutableState) obj3, mutableState7, new TaggedLambda((TextSource) obj5, str5, (byte) 24));
+                return unit;
+            case 7:
+                String str6 = (String) obj;
+                str6.getClass();
+                String str7 = (String) obj2;
+                TemperSource temperSource = (TemperSource) obj4;
+                ((MutableState) obj3).setValue(OptionSource.copy((OptionSource) obj5, null, null, Intrinsics.areEqual(str7, "fear") ? TemperSource.create$default(temperSource, str6, null, null, 6) : Intrinsics.areEqual(str7, "debt") ? TemperSource.create$default(temperSource, null, str6, null, 5) : TemperSource.create$default(temperSource, null, null, str6, 3), null, null, null, 123));
+                return unit;
+            case 8:
+                String str8 = (String) obj;
+                str8.getClass();
+                ((MutableState) obj3).setValue(ElementDefaults.DEFAULT);
+                RulesSource rulesSource = (RulesSource) obj5;
+                OptionSource optionSource = (OptionSource) obj4;
+                ((MutableState) obj2).setValue(OptionSource.copy(optionSource, null, null, null, Lists.build(rulesSource, optionSource.hero, Integer.parseInt(str8)), null, null, 111));
+                return unit;
+            case 9:
+                long longValue = ((Long) obj).longValue();
+                MutableState mutableState8 = (MutableState) obj3;
+                ReadableState readableState = (ReadableState) mutableState8.getValue();
+                long longValue2 = readableState != null ? ((Number) readableState.getValue()).longValue() : longValue;
+                Stamp stamp = (Stamp) obj5;
+                long j = stamp.time;
+                Rate rate = (Rate) obj2;
+                Slots slots = stamp.slots;
+                CoroutineScope coroutineScope3 = (CoroutineScope) obj4;
+                if (j == Long.MIN_VALUE || rate.speed != CollectionUtil.currentFrame(coroutineScope3.getCoroutineContext())) {
+                    stamp.time = longValue;
+                    Object[] slotArr = slots.items;
+                    int i = slots.count;
+                    for (int i2 = 0; i2 < i; i2++) {
+                        ((Slot) slotArr[i2]).dirty = true;
+                    }
+                    rate.speed = CollectionUtil.currentFrame(coroutineScope3.getCoroutineContext());
+                }
+                float f = rate.speed;
+                if (f == 0.0f) {
+                    Object[] slotArr2 = slots.items;
+                    int i3 = slots.count;
+                    for (int i4 = 0; i4 < i3; i4++) {
+                        Slot slot = (Slot) slotArr2[i4];
+                        Object initialValue = slot.track.initialValue;
+                        slot.state.setValue(initialValue);
+                        slot.dirty = true;
+                    }
+                } else {
+                    long j2 = (long) ((longValue2 - stamp.time) / f);
+                    Object[] slotArr3 = slots.items;
+                    int i5 = slots.count;
+                    boolean z = true;
+                    for (int i6 = 0; i6 < i5; i6++) {
+                        Slot slot2 = (Slot) slotArr3[i6];
+                        boolean z2 = slot2.finished;
+                        if (!z2) {
+                            slot2.owner.flag.setValue(Boolean.FALSE);
+                            if (slot2.dirty) {
+                                slot2.dirty = false;
+                                slot2.offset = j2;
+                            }
+                            long j3 = j2 - slot2.offset;
+                            Object valueAt = slot2.track.valueAt(j3);
+                            slot2.state.setValue(valueAt);
+                            z2 = slot2.track.isDone(j3);
+                            slot2.finished = z2;
+                        }
+                        if (!z2) {
+                            z = false;
+                        }
+                    }
+                    stamp.running.setValue(Boolean.valueOf(!z));
+                }
+                return unit;
+            case 10:
+                Ticket ticket2 = (Ticket) obj;
+                Holder holder = (Holder) obj5;
+                Builder builder = (Builder) obj4;
+                SubcomposeHolder subcomposeHolder = (SubcomposeHolder) obj3;
+                SubcomposeTarget subcomposeTarget = (SubcomposeTarget) obj2;
+                holder.binding = new SlotBinding(builder, subcomposeHolder, subcomposeTarget);
+                return new HolderTask(holder, (byte) 8);
+            case 11:
+                AnimatedItemState animatedItemState = (AnimatedItemState) obj;
+                float floatValue = ((Number) animatedItemState.visible.getValue()).floatValue() - ((Rate) obj5).speed;
+                if (!Floats.isNearZero(floatValue)) {
+                    Easing easing = (Easing) obj4;
+                    if (!Floats.isNearZero(floatValue - easing.adjust((Slider) obj3, floatValue))) {
+                        animatedItemState.dismiss();
+                        return unit;
+                    }
+                    ((Rate) obj5).speed += floatValue;
+                }
+                if ((Boolean) ((SwitchTask2) obj2).apply(((Rate) obj5).speed)) {
+                    animatedItemState.dismiss();
+                }
+                return unit;
+            case 12:
+                Strings strings3 = (Strings) obj5;
+                ActionParam[] actionParams = new ActionParam[1];
+                Options options2 = (Options) obj4;
+                Function0 function02 = (Function0) obj2;
+                MutableState mutableState11 = (MutableState) obj3;
+                ContentScope contentScope = (ContentScope) obj;
+                contentScope.getClass();
+                ContentOps.setRole(contentScope, 0);
+                Click click = new Click(function02, (byte) 8);
+                contentScope.addEntry(ContentKeys.ROW, new ClickHandler(null, click));
+                String name = options2.getName();
+                actionParams[0] = new ActionParam("name", name);
+                ContentOps.onClick(contentScope, strings3.getString("people.row_menu", actionParams), new MenuAction(mutableState11, (byte) 20));
+                return unit;
+            case 13:
+                Strings strings4 = (Strings) obj5;
+                MenuEntry[] menuEntries = new MenuEntry[2];
+                Icon icon = (Icon) obj4;
+                MutableState mutableState9 = (MutableState) obj3;
+                MutableState mutableState10 = (MutableState) obj2;
+                ContentScope contentScope2 = (ContentScope) obj;
+                contentScope2.getClass();
+                ContentOps.setDescription(contentScope2, strings4.getString("stories.board.resize"));
+                menuEntries[0] = new MenuEntry("+", new Toggle(icon, mutableState9, mutableState10, (byte) 0));
+                menuEntries[1] = new MenuEntry("", new Toggle(icon, mutableState9, mutableState10, (byte) 1));
+                List menuList = Lists.asList(menuEntries);
+                ContentKey contentKey = ContentKeys.MENU;
+                KProperty kProperty = ContentOps.$$delegatedProperties[31];
+                contentKey.getClass();
+                contentScope2.addEntry(contentKey, menuList);
+                return unit;
+            case 14:
+                EventHolder eventHolder = (EventHolder) obj5;
+                ListItem listItem = (ListItem) obj4;
+                StoryOption storyOption = (StoryOption) obj3;
+                String str10 = (String) obj2;
+                String str11 = (String) obj;
+                str11.getClass();
+                StoryPanels.postEvent(eventHolder, listItem.id, new MultiActionFunction(storyOption, str10, str11, (byte) 1));
+                return unit;
+            case 15:
+                EventHolder eventHolder2 = (EventHolder) obj5;
+                ListItem listItem2 = (ListItem) obj4;
+                StoryAnnotation storyAnnotation = (StoryAnnotation) obj3;
+                String str12 = (String) obj2;
+                String str13 = (String) obj;
+                str13.getClass();
+                StoryPanels.postEvent(eventHolder2, listItem2.id, new MultiActionFunction(storyAnnotation, str12, str13, (byte) 2));
+                return unit;
+            case 16:
+                ItemModel itemModel = (ItemModel) obj5;
+                QuestSkeleton questSkeleton = (QuestSkeleton) obj4;
+                String str14 = (String) obj3;
+                EventHolder eventHolder3 = (EventHolder) obj2;
+                String str9 = (String) obj;
+                str9.getClass();
+                Map map = StoryPanels2.temperRules;
+                TemperRule temperRule = (TemperRule) map.get(str9);
+                if (temperRule == null) {
+                    temperRule = (TemperRule) CollectionUtil.mapGetOrDefault("deed", map);
+                }
+                StateHandler stateHandler = new StateHandler(str9, temperRule, questSkeleton, str14, (byte) 17);
+                StoryPanels2.postStringAction(eventHolder3, itemModel.id, stateHandler);
+                return unit;
+            case 17:
+                String str15 = (String) obj5;
+                TemperRule temperRule2 = (TemperRule) obj4;
+                QuestSkeleton questSkeleton2 = (QuestSkeleton) obj3;
+                String str16 = (String) obj2;
+                ItemModel itemModel2 = (ItemModel) obj;
+                itemModel2.getClass();
+                String motive;
+                if (temperRule2.useMotive) {
+                    motive = itemModel2.motive;
+                    if (motive == null || motive.length() == 0) {
+                        motive = "persuasion";
+                    }
+                } else {
+                    motive = null;
+                }
+                String secret;
+                if (temperRule2.useSecret) {
+                    secret = itemModel2.secret;
+                    if (secret == null || secret.length() == 0) {
+                        // fall back to the first entry of the quest, or an empty value
+                        QuestEntry questEntry = (QuestEntry) Iterables.firstOrNull(questSkeleton2.entries);
+                        secret = questEntry != null ? questEntry.id : null;
+                        if (secret == null) {
+                            secret = "";
+                        }
+                    }
+                } else {
+                    secret = null;
+                }
+                String faction = null;
+                if (temperRule2.useFaction) {
+                    faction = itemModel2.faction;
+                    if (faction == null || faction.length() == 0) {
+                        faction = str16;
+                    }
+                }
+                return ItemModel.copy$default(itemModel2, null, null, str15, motive, secret, faction, null, null, null, null, 1927);
+            default:
+                ItemSource itemSource = (ItemSource) obj5;
+                Context context = (Context) obj4;
+                QuestViewModel questViewModel = (QuestViewModel) obj3;
+                SearchFilters searchFilters = (SearchFilters) obj2;
+                ComposeScope composeScope = (ComposeScope) obj;
+                composeScope.getClass();
+                ResultMapper resultMapper = new ResultMapper((byte) 18);
+                int count = itemSource.count();
+                ItemKeyProvider itemKeyProvider = new ItemKeyProvider(resultMapper, itemSource, (byte) 16);
+                ItemTypeProvider itemTypeProvider = new ItemTypeProvider(itemSource, (byte) 6);
+                ItemContent itemContent = new ItemContent(itemSource, context, questViewModel);
+                composeScope.setContent(count, itemKeyProvider, itemTypeProvider, new ComposableLambdaImpl(802480018, true, itemContent));
+                if (itemSource.count() > 1) {
+                    CaptureLambda captureLambda = new CaptureLambda((byte) 14, questViewModel, context, searchFilters);
+                    ComposeScope.showReset(composeScope, "reset", new ComposableLambdaImpl(-429769527, true, captureLambda), 2);
+                }
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package unnamed;
+
+public final class StateUpdateLambda implements Callback {
+    public final byte kind;
+    public final EventHolder sink;
+    public final ListItem source;
+    public final Check key;
+
+    /**
+     * Argument order alone picks the behaviour: this order sets kind 0, the other sets kind 1,
+     * with the same fields.
+     */
+    public StateUpdateLambda(EventHolder eventHolder, Check check, ListItem listItem) {
+        kind = 0;
+        this.sink = eventHolder;
+        this.key = check;
+        this.source = listItem;
+    }
+
+    public StateUpdateLambda(EventHolder eventHolder, ListItem listItem, Check check) {
+        kind = 1;
+        this.sink = eventHolder;
+        this.source = listItem;
+        this.key = check;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (kind) {
+            case 0:
+                {
+                    // Kind 0 expects a Boolean; a null argument throws on unboxing.
+                    boolean booleanValue = (Boolean) obj;
+                    ToggleLambda toggleLambda = new ToggleLambda((byte) 3, this.key, this.source, booleanValue);
+                    ((EventDispatcher) this.sink.dispatcher).dispatch(toggleLambda, null);
+                    return UnitResult.INSTANCE;
+                }
+            default:
+                {
+                    Callback callback = (Callback) obj;
+                    // Makes a null callback throw before any event is posted.
+                    callback.getClass();
+                    StoryPanels.postEvent(this.sink, this.source.id, new SwitchLambda(this.key, callback, (byte) 2));
+                    return UnitResult.INSTANCE;
+                }
+        }
+    }
+}

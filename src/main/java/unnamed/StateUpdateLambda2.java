@@ -1,0 +1,42 @@
+package unnamed;
+
+/**
+ * Callback that stores an edited copy of state in stateHolder. Tag 0 replaces the first field; any
+ * other tag replaces the second.
+ */
+public final class StateUpdateLambda2 implements Callback {
+    public final byte tag;
+    public final FormState state;
+    public final MutableState stateHolder;
+
+
+    public StateUpdateLambda2(FormState formState, MutableState mutableState, byte b) {
+        this.tag = b;
+        this.state = formState;
+        this.stateHolder = mutableState;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        byte b = this.tag;
+        Unit unit = Unit.INSTANCE;
+        MutableState mutableState = this.stateHolder;
+        switch (b) {
+            case 0:
+                String str = (String) obj;
+                // A null string throws NullPointerException here, before state is touched.
+                str.getClass();
+                FormState formState = this.state;
+                // Mask 126 (binary 1111110) leaves only bit 0 clear, the one position given a
+                // value. Mask 125 below leaves only bit 1 clear.
+                mutableState.setValue(FormState.copy(formState, str, null, null, null, null, null, 126));
+                return unit;
+            default:
+                String str2 = (String) obj;
+                str2.getClass();
+                FormState formState2 = this.state;
+                mutableState.setValue(FormState.copy(formState2, null, str2, null, null, null, null, 125));
+                return unit;
+        }
+    }
+}

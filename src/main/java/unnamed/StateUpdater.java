@@ -1,0 +1,110 @@
+/*
+ * Callback whose mode byte picks one of nine rules for writing an incoming value into two he3
+ * holders, stateFlow and valueFlow. Every branch returns db6.a, and each getClass() call throws
+ * NullPointerException on a null value before any write.
+ */
+package unnamed;
+
+import java.util.List;
+
+public final class StateUpdater implements Callback {
+    public final byte mode;
+    public final he3 stateFlow;
+    public final he3 valueFlow;
+
+    public StateUpdater(he3 stateFlow, he3 valueFlow, byte mode) {
+        this.mode = mode;
+        this.stateFlow = stateFlow;
+        this.valueFlow = valueFlow;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        db6 result = db6.a;
+        switch(this.mode) {
+            case 0: {
+                // Stores the target and then its label, so valueFlow mirrors the label of what
+                // stateFlow holds.
+                Target value1 = (Target) value;
+                value1.getClass();
+                stateFlow.setValue(value1);
+                valueFlow.setValue(value1.label);
+                return result;
+            }
+            case 1: {
+                Event it = (Event) value;
+                it.getClass();
+                // The old flag is read before it is overwritten. l() on valueFlow's ay1 runs only
+                // on a change from a stored true to an inactive event, never when the stored flag
+                // was false.
+                if (((Boolean) stateFlow.getValue()).booleanValue() && !it.isActive()) {
+                    ((ay1) valueFlow.getValue()).l();
+                }
+                stateFlow.setValue(Boolean.valueOf(it.isActive()));
+                return result;
+            }
+            case 2: {
+                List it = (List) value;
+                it.getClass();
+                // The list is copied into valueFlow only while stateFlow holds false.
+                if (!((Boolean) stateFlow.getValue()).booleanValue()) {
+                    valueFlow.setValue(CollectionUtils.toList(it));
+                }
+                return result;
+            }
+            case 3: {
+                String msg = (String) value;
+                msg.getClass();
+                stateFlow.setValue(msg);
+                // Modes 3 and 4 both store the string; mode 3 resets valueFlow to FALSE, and mode
+                // 4 clears it to null.
+                valueFlow.setValue(Boolean.FALSE);
+                return result;
+            }
+            case 4: {
+                String msg = (String) value;
+                msg.getClass();
+                stateFlow.setValue(msg);
+                valueFlow.setValue(null);
+                return result;
+            }
+            case 5: {
+                String msg = (String) value;
+                msg.getClass();
+                stateFlow.setValue(msg);
+                PayloadParser helper = (PayloadParser) valueFlow.getValue();
+                // With no PayloadParser in valueFlow, the string is still stored but no typing
+                // frame is sent.
+                if (helper != null) {
+                    helper.socket.send("{\"type\":\"typing\"}");
+                }
+                return result;
+            }
+            case 6: {
+                Boolean bool = (Boolean) value;
+                bool.booleanValue();
+                stateFlow.setValue(bool);
+                StoryUi.setOpen(valueFlow, false);
+                return result;
+            }
+            case 7: {
+                String msg = (String) value;
+                msg.getClass();
+                // valueFlow takes the string only while stateFlow is null; mode 7 and every higher
+                // mode follow the same rule.
+                if (stateFlow.getValue() == null) {
+                    valueFlow.setValue(msg);
+                }
+                return result;
+            }
+            default: {
+                String msg = (String) value;
+                msg.getClass();
+                if (stateFlow.getValue() == null) {
+                    valueFlow.setValue(msg);
+                }
+                return result;
+            }
+        }
+    }
+}

@@ -1,0 +1,130 @@
+/*
+ * ThreeArgFunction holding two composable lambdas chosen by kind, which the constructor's argument
+ * order fixes: styles first gives kind 0, context first gives kind 1. Kind 0 emits a padded row
+ * with an expand icon and a status line whose text depends on statusState. Kind 1 wraps an inner
+ * composable: when statusState is empty it first renders a placeholder text, then always runs the
+ * inner one.
+ */
+package unnamed;
+
+import android.content.Context;
+
+import androidx.compose.ui.node.LayoutNode;
+
+public final class StatusIndicator implements ThreeArgFunction {
+   public final MutableState statusState;
+   public final Context context;
+   public final ColorScheme styles;
+   public final byte kind;
+
+   public StatusIndicator(ColorScheme styles, Context context, MutableState statusState) {
+      this.kind = 0;
+      this.styles = styles;
+      this.context = context;
+      this.statusState = statusState;
+   }
+
+   @Override
+   public final Object invoke(Object p1, Object p2, Object p3) {
+      byte kind = this.kind;
+      Unit unit = Unit.INSTANCE;
+      final int unchangedFlag = 2;
+      final boolean fallback = false;
+      final boolean proceed = true;
+      final MutableState statusState = this.statusState;
+      final ColorScheme styles = this.styles;
+      final Context context = this.context;
+      switch (kind) {
+         case 0: {
+            final FieldPair fieldPair = (FieldPair)p1;
+            final Composer composer = (Composer)p2;
+            final int changed = (Integer)p3;
+            fieldPair.getClass();
+            // The second test is false only when bit 4 is set and bit 0 is clear; then the row is
+            // skipped.
+            if (composer.shouldExecute(changed & 0x1, (changed & 0x11) != 16 ? true : fallback)) {
+               final DispatcherConfig companion = DispatcherConfig.INSTANCE;
+               final ComposeModifier padded = ComposeUiHelpers2.padding(companion, 16.0f, 0.0f, 2);
+               final BoxPolicy policy = BoxFactory.rowPolicy(new RoundedCorners(10.0f, true, new Shape()), Tag.horizontalCenter, composer, 54);
+               final int hashCode = Long.hashCode(composer.compositionKey);
+               final ValueScope currentScope = composer.currentScope();
+               final ComposeModifier materialized = ComposeUiHelpers2.materialize(composer, padded);
+               Defaults11.DEFAULT.getClass();
+               composer.startDefaults();
+               if (composer.inserting) {
+                  composer.createNode(LayoutNode.Z);
+               }
+               else {
+                  composer.useNode();
+               }
+               StoryUi.setIfChanged(Tag.kind2, composer, policy);
+               StoryUi.setIfChanged(Tag.kind, composer, currentScope);
+               // The composite key hash is boxed and set on the node along with policy, scope and
+               // modifier, and an effect runs before the modifier is applied.
+               final Integer boxedHash = hashCode;
+               StoryUi.setIfChanged(Tag.kind2b, composer, boxedHash);
+               StoryUi.runEffect(composer, Tag.kind9b);
+               StoryUi.setIfChanged(Tag.kind4, composer, materialized);
+               final LazyIcon icon = IconCatalog.getIconExpand();
+               final long primary = styles.primary;
+               IconImage.draw(icon, null, androidx.compose.foundation.layout.b.n(companion, 20.0f), primary, composer, 432);
+               final String status = (String)statusState.getValue();
+               // Status "live" and "done" each pick their own string resource; any other value,
+               // null included, picks the third.
+               TextBlock.render(ResourceMapper.getContextString(context, Intrinsics.areEqual(status, "live") ? 2131821782 : Intrinsics.areEqual(status, "done") ? 2131821781 : 2131821780), (ComposeModifier)null, 0L, (TextAlign)null, 0L, 0L, (TextDecoration)null, 0L, 0, false, 0, 0, PaddingModifier.textStyle(QuestComponents.getTypography(composer), 15.0f, (FontWeight)null, styles.muted, 2), composer, 0, 0, 131070);
+               composer.endGroup(true);
+            }
+            else {
+               composer.skipToGroupEnd();
+            }
+            return unit;
+         }
+         default: {
+            final Function2 function2 = (Function2)p1;
+            final Composer composer = (Composer)p2;
+            final int changed = (Integer)p3;
+            function2.getClass();
+            int flags;
+            // When bits 1 and 2 of changed carry nothing, they are filled from changedInstance: 4
+            // when function2 differs from the last composition, 2 when it does not.
+            if ((changed & 0x6) == 0x0) {
+               flags = (changed | (composer.changedInstance(function2) ? 4 : unchangedFlag));
+            }
+            else {
+               flags = changed;
+            }
+            // The body is skipped only when bit 0 is clear and the masked bits equal 0x12.
+            if (composer.shouldExecute(flags & 0x1, (flags & 0x13) == 0x12 ? false : proceed)) {
+               if (((String)statusState.getValue()).length() == 0) {
+                  // The two branches open groups with different keys so the composer tells the
+                  // placeholder branch from the empty one; endGroup(false) closes either.
+                  composer.startReplaceGroup(447726893);
+                  TextBlock.render(Alignment.formatKeyedString(context, "stories.mode.ph"), (ComposeModifier)null, 0L, (TextAlign)null, 0L, 0L, (TextDecoration)null, 0L, 0, false, 0, 0, PaddingModifier.textStyle(QuestComponents.getTypography(composer), 15.0f, (FontWeight)null, styles.muted, 2), composer, 0, 0, 131070);
+               }
+               else {
+                  composer.startReplaceGroup(994699067);
+               }
+               composer.endGroup(false);
+               // The inner composable always runs after the placeholder choice and gets only bits
+               // 1 to 3 of the computed flags.
+               function2.invoke(composer, flags & 0xE);
+            }
+            else {
+               composer.skipToGroupEnd();
+            }
+            return unit;
+         }
+      }
+   }
+
+   /**
+    * Same fields as the first constructor but with kind 1; only the argument order differs.
+    */
+   public StatusIndicator(Context context, ColorScheme styles, MutableState statusState) {
+      this.kind = 1;
+      super();
+      this.context = context;
+      this.styles = styles;
+      this.statusState = statusState;
+   }
+}

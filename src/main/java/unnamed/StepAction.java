@@ -1,0 +1,95 @@
+package unnamed;
+
+/**
+ * One callback type for several behaviors. kind picks the branch and fixes the runtime types of
+ * payload and arg.
+ */
+public final class StepAction implements Callback {
+    public final byte kind;
+    public final boolean flag;
+    public final Object payload;
+
+    /**
+     * Always kind 0.
+     */
+    public StepAction(DeepLinkPortrait payload, boolean flag) {
+        this.kind = 0;
+        this.payload = payload;
+        this.flag = flag;
+    }
+
+    @Override
+    public final Object invoke(Object arg) {
+        byte kind = this.kind;
+        Unit unit = Unit.INSTANCE;
+        Object payload = this.payload;
+        boolean flag = this.flag;
+        switch (kind) {
+            case 0:
+                DeepLinkPortrait deepLinkPortrait = (DeepLinkPortrait) payload;
+                EffectScope effectScope = (EffectScope) arg;
+                // Both axes take the same flag before the effect result is built.
+                deepLinkPortrait.horizontalScrollExceeding.set(flag);
+                deepLinkPortrait.verticalScrollExceeding.set(flag);
+                return new ImagePickerSheetKt(effectScope, deepLinkPortrait);
+            case 1:
+                ColorScheme colorScheme = (ColorScheme) payload;
+                DrawScope drawScope = (DrawScope) arg;
+                drawScope.getClass();
+                // The ring is drawn only when flag is set. Its radius is 1.5 beyond half the
+                // smaller side, which is half the 3 stroke, using the accent at 60% alpha.
+                if (flag) {
+                    long ringColor = ColorBox.withAlpha(0.6f, colorScheme.accent);
+                    float halfSize = Sizes.minDimension(drawScope.getSize()) / 2.0f;
+                    DrawScope.drawCircle$default(drawScope, ringColor, drawScope.toPx(1.5f) + halfSize, 0L, new StrokeStyle(drawScope.toPx(3.0f), 0.0f, 0, 0, null, 30), 108);
+                }
+                return unit;
+            case 2:
+                ValueSlider slider = (ValueSlider) payload;
+                ContentScope contentScope = (ContentScope) arg;
+                // A false flag marks the node disabled.
+                if (!flag) {
+                    PropertyRef[] properties = ContentOps.properties;
+                    contentScope.set(SemanticsProperties.disabled, unit);
+                }
+                // Two-decimal state text: a position of 0.456 becomes 45.6, rounds to 46 and reads
+                // "0.46".
+                String string = String.valueOf(MiscUtils.roundFloatToInt(slider.position.floatValue() * 100.0f) / 100.0f);
+                PropertyRef[] properties = ContentOps.properties;
+                SemanticsKey stateDescription = SemanticsProperties.stateDescription;
+                PropertyRef property = ContentOps.properties[0];
+                stateDescription.getClass();
+                contentScope.set(stateDescription, string);
+                sa5 progressSetter = new sa5(slider, (byte) 1);
+                contentScope.set(SemanticsActions.setProgress, new AccessibilityAction(null, progressSetter));
+                return unit;
+            case 3:
+                TableViewModel tableViewModel = (TableViewModel) payload;
+                ((ActionScope) arg).getClass();
+                if (flag) {
+                    tableViewModel.submitInput();
+                }
+                return unit;
+            default:
+                Lazy lazy = (Lazy) payload;
+                LayerScope layerScope = (LayerScope) arg;
+                layerScope.getClass();
+                float scale;
+                // flag pins the scale at 1.02. Otherwise the lazy value applies to both axes.
+                if (flag) {
+                    scale = 1.02f;
+                } else {
+                    scale = ((Number) lazy.getValue()).floatValue();
+                }
+                layerScope.setScaleX(scale);
+                layerScope.setScaleY(scale);
+                return unit;
+        }
+    }
+
+    public StepAction(byte kind, Object payload, boolean flag) {
+        this.kind = kind;
+        this.flag = flag;
+        this.payload = payload;
+    }
+}

@@ -1,0 +1,155 @@
+/*
+ * Composable body that emits a column of story content. When storyKeys is non-empty, it renders a
+ * content frame built from the keys, resource strings, navigator, title, subtitle and click
+ * callback. When pendingStories is non-empty, it adds a box holding a clickable panel labelled
+ * with the "stories.key.add" string, plus an AnimatedVisibilityPanel whose visibility follows
+ * checkedState. Every layout node follows the same sequence: start a replace group, create or
+ * reuse the node, set measure policy, locals, composite key hash and modifier, emit children, then
+ * close the group.
+ */
+package unnamed;
+
+import androidx.compose.ui.node.LayoutNode;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+public final class StoriesListContent implements Function2 {
+    public final QuestSkeleton navigator;
+    public final ArrayList pendingStories;
+    public final List storyKeys;
+    public final ResourceStrings stringResolver;
+    public final String subtitle;
+    public final ColorScheme textStyle;
+    public final String title;
+    public final Callback0 onStoryClick;
+    public final MutableState checkedState;
+
+    public StoriesListContent(List list, ArrayList arrayList, ResourceStrings resourceStrings, QuestSkeleton questSkeleton, String str, String str2, Callback0 callback0, ColorScheme colorScheme, MutableState mutableState) {
+        this.storyKeys = list;
+        this.pendingStories = arrayList;
+        this.stringResolver = resourceStrings;
+        this.navigator = questSkeleton;
+        this.title = str;
+        this.subtitle = str2;
+        this.onStoryClick = callback0;
+        this.textStyle = colorScheme;
+        this.checkedState = mutableState;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        int changedFlags = (Integer) obj2;
+        // The low bits of changedFlags decide whether this body runs. When shouldExecute returns
+        // false, the whole group is skipped and the earlier output stays in place.
+        if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+            // The column uses a spacing built the same way as Arrangement.fixedSpacer(6.0F), with
+            // children aligned to LayoutKeys.start.
+            ColumnPolicy columnMeasurePolicy = LayoutPolicy.getColumnMeasurePolicy(new RoundedCorners(6.0F, true, new DirectionalOffset()), LayoutKeys.start, composer, 6);
+            int cacheHash = Long.hashCode(composer.compositeKeyHash);
+            ValueScope currentValueScope = composer.currentValueScope();
+            DispatcherConfig companion = DispatcherConfig.DEFAULT;
+            Modifier composeModifier = ComposeUiHelpers2.composeModifier(composer, companion);
+            NodeDefaults.DEFAULT.getClass();
+            composer.startReplaceGroup();
+            // A node is created only while the composer is inserting new content. On recomposition
+            // the existing node is reused, and setIfChanged writes only the properties that
+            // changed.
+            if (composer.inserting) {
+                composer.createNode(LayoutNode.Z);
+            } else {
+                composer.useNode();
+            }
+            StoryUi.setIfChanged(LayoutKeys.setMeasurePolicy, composer, columnMeasurePolicy);
+            StoryUi.setIfChanged(LayoutKeys.setLocals, composer, currentValueScope);
+            StoryUi.setIfChanged(LayoutKeys.setCompositeKeyHash, composer, Integer.valueOf(cacheHash));
+            StoryUi.runEffect(composer, LayoutKeys.applyDeferred);
+            StoryUi.setIfChanged(LayoutKeys.setModifier, composer, composeModifier);
+            List list = this.storyKeys;
+            // Each branch opens a group with its own key, even when it is empty, so the slot
+            // layout stays stable when the list switches between empty and non-empty.
+            if (!(!((Collection) list).isEmpty())) {
+                composer.startReplaceableGroup(1758320030);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceableGroup(1758127830);
+                CharacterBuilderKt.contentFrame(ComposableLambdas.composableLambda(1565420130, new ContentLambda(list, this.stringResolver, this.navigator, this.title, this.subtitle, this.onStoryClick, (byte) 6), composer), composer, 6);
+                composer.endGroup(false);
+            }
+            Collection list2 = this.pendingStories;
+            if (!list2.isEmpty()) {
+                composer.startReplaceableGroup(1758385533);
+                BoxPolicy boxMeasurePolicy = ContentDefaults.getBoxMeasurePolicy(LayoutKeys.topStart, false);
+                int cacheHash2 = Long.hashCode(composer.compositeKeyHash);
+                ValueScope currentValueScope2 = composer.currentValueScope();
+                Modifier composeModifier2 = ComposeUiHelpers2.composeModifier(composer, companion);
+                composer.startReplaceGroup();
+                if (composer.inserting) {
+                    composer.createNode(LayoutNode.Z);
+                } else {
+                    composer.useNode();
+                }
+                StoryUi.setIfChanged(LayoutKeys.setMeasurePolicy, composer, boxMeasurePolicy);
+                StoryUi.setIfChanged(LayoutKeys.setLocals, composer, currentValueScope2);
+                HashUtil.setHashed(cacheHash2, composer, LayoutKeys.setCompositeKeyHash, composer, LayoutKeys.applyDeferred);
+                StoryUi.setIfChanged(LayoutKeys.setModifier, composer, composeModifier2);
+                Modifier f = androidx.compose.foundation.layout.b.f(StoryCardUi.panelModifier(false, composer), 1.0f);
+                Object nextSlot = composer.nextSlot();
+                MutableState mutableState = this.checkedState;
+                Marker marker = Markers.DEFAULT_TAG;
+                // The action over checkedState is created only when this slot is first filled and
+                // is stored with updateValue, so later recompositions reuse the same instance.
+                if (nextSlot == marker) {
+                    nextSlot = new TestStateAction(mutableState, (byte) 5);
+                    composer.updateValue(nextSlot);
+                }
+                Modifier clipToBounds = QuestComponents.clipToBounds(f, false, null, (Function0) nextSlot, 3);
+                BoxPolicy boxMeasurePolicy2 = ContentDefaults.getBoxMeasurePolicy(LayoutKeys.center, false);
+                int cacheHash3 = Long.hashCode(composer.compositeKeyHash);
+                ValueScope currentValueScope3 = composer.currentValueScope();
+                Modifier composeModifier3 = ComposeUiHelpers2.composeModifier(composer, clipToBounds);
+                composer.startReplaceGroup();
+                if (composer.inserting) {
+                    composer.createNode(LayoutNode.Z);
+                } else {
+                    composer.useNode();
+                }
+                StoryUi.setIfChanged(LayoutKeys.setMeasurePolicy, composer, boxMeasurePolicy2);
+                StoryUi.setIfChanged(LayoutKeys.setLocals, composer, currentValueScope3);
+                HashUtil.setHashed(cacheHash3, composer, LayoutKeys.setCompositeKeyHash, composer, LayoutKeys.applyDeferred);
+                StoryUi.setIfChanged(LayoutKeys.setModifier, composer, composeModifier3);
+                String string = this.stringResolver.getString("stories.key.add");
+                TextStyles typography = QuestComponents.getTypography(composer);
+                ColorScheme colors = this.textStyle;
+                // The label uses the theme typography copied with size 14 and the textColor taken
+                // from textStyle.
+                TextBlock.render(string, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyles.copy(typography, 14.0F, null, colors.textColor, 2), composer, 0, 0, 131070);
+                // Closes the inner centred box holding the label.
+                composer.endGroup(true);
+                // checkedState drives the panel's visibility, and a second remembered action over
+                // the same state is passed as the panel's Function0.
+                boolean booleanValue = (Boolean) mutableState.getValue();
+                Object nextSlot2 = composer.nextSlot();
+                if (nextSlot2 == marker) {
+                    nextSlot2 = new TestStateAction(mutableState, (byte) 6);
+                    composer.updateValue(nextSlot2);
+                }
+                CommonUtils.AnimatedVisibilityPanel(booleanValue, (Function0) nextSlot2, null, 0L, colors.panelColor, null, ComposableLambdas.composableLambda(1006145006, new ComposeLambda2(list2, colors, this.onStoryClick, list, mutableState, (byte) 8), composer), composer, 12582960, 108);
+                // Closes the outer box; the next endGroup closes the replaceable group for the
+                // non-empty branch.
+                composer.endGroup(true);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceableGroup(1759247550);
+                composer.endGroup(false);
+            }
+            // Closes the column node opened at the top of this body.
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,187 @@
+package unnamed;
+
+import androidx.compose.ui.node.LayoutNode;
+
+/**
+ * Row for the scenes step: step indicator with title, a toggle, and a selectable region chip.
+ */
+public final class StoriesSection implements BiCallback {
+    public final boolean enabled;
+
+    public final String route;
+
+    public final BiCallback onSelect;
+
+    public final SelectionState selectionState;
+
+    public final int stepCount;
+
+    public final boolean compact;
+
+    public final ResourceStrings strings;
+
+    public final boolean showHint;
+
+    public final ThemeColors theme;
+
+    public StoriesSection(boolean enabled, String route, BiCallback onSelect, SelectionState selectionState, int stepCount,
+                          boolean compact, ResourceStrings strings, boolean showHint, ThemeColors theme) {
+        this.enabled = enabled;
+        this.route = route;
+        this.onSelect = onSelect;
+        this.selectionState = selectionState;
+        this.stepCount = stepCount;
+        this.compact = compact;
+        this.strings = strings;
+        this.showHint = showHint;
+        this.theme = theme;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        UiComposer composer = (UiComposer) obj;
+        int intValue = (Integer) obj2;
+        // The low two bits of the changed mask equal to 2 mean the caller reports no input change,
+        // so the group may be skipped. For example, a mask of 2 allows a skip, while 0 or 1 forces
+        // a redraw.
+        if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            ComposeModifier rowModifier = androidx.compose.foundation.layout.b.j(modifierCompanion, 44.0f, 0.0f, 2);
+            LayoutAlignment alignment = Tag.horizontalCenter;
+            // This is the outer row: a 44-unit-high box with 9-unit rounded corners, centered
+            // horizontally.
+            BoxPolicy boxPolicyRememberBoxMeasurePolicy = BoxFactory.rememberBoxMeasurePolicy(new RoundedCorners(9.0f, true, new ShapeFactory()), alignment, composer, 54);
+            int hashCode = Long.hashCode(composer.compositeKeyHash);
+            ValueScope compositionContext = composer.getCompositionContext();
+            ComposeModifier composeModifierMaterialize = ComposeUiHelpers2.materialize(composer, rowModifier);
+            composer.beginNode();
+            boolean inserting = composer.inserting;
+            DefaultValueSupplier defaultValueSupplier = LayoutNode.Z;
+            // On first composition a new layout node is inserted. On recomposition the existing
+            // node is reused, so state attached to it survives.
+            if (inserting) {
+                composer.emitNode(defaultValueSupplier);
+            } else {
+                composer.useNode();
+            }
+            ComposeKey kind22Key = Tag.kind22;
+            // Node properties are set only after beginNode and before any child is emitted, so the
+            // children are laid out with this policy and modifier.
+            StoryUi.setIfChanged(kind22Key, composer, boxPolicyRememberBoxMeasurePolicy);
+            ComposeKey kind21Key = Tag.kind21;
+            StoryUi.setIfChanged(kind21Key, composer, compositionContext);
+            Integer hashKey = hashCode;
+            ComposeKey kind23Key = Tag.kind23b;
+            StoryUi.setIfChanged(kind23Key, composer, hashKey);
+            ComparatorFactory compositeKeyHash = Tag.kind9b;
+            StoryUi.runEffect(composer, compositeKeyHash);
+            ComposeKey kind20Key = Tag.kind20;
+            StoryUi.setIfChanged(kind20Key, composer, composeModifierMaterialize);
+            int steps = this.stepCount;
+            boolean isCompact = this.compact;
+            boolean isEnabled = this.enabled;
+            CollectionUtil.stepIndicator(steps, isCompact, isEnabled, composer, 0);
+            ResourceStrings resourceStrings = this.strings;
+            String string = resourceStrings.getString("stories.step.scenes", new KeyValuePair[0]);
+            PaddingModifier paddingModifierGetTypography = QuestComponents.getTypography(composer);
+            Colors PRIMARY = Colors.PRIMARY;
+            TextBlock.show(string, null, 0L, null, 0L, 0L, null, 0L, 0, false, 1, 0, PaddingModifier.copyStyle(paddingModifierGetTypography, 15.0f, PRIMARY, 0L, 4), composer, 0, 24576, 114686);
+            if (this.showHint) {
+                // The two branches use different group keys, so toggling showHint replaces the
+                // badge group instead of patching it in place.
+                composer.startGroup(140194410);
+                CollectionUtil.hintBadge(0, composer);
+            } else {
+                composer.startGroup(51069026);
+            }
+            // The first call closes the hint group. The second closes the row node opened by
+            // beginNode above.
+            composer.endGroup(false);
+            composer.endGroup(true);
+            // The toggle shows as on only when route is exactly "scenes".
+            boolean routeSelected = ObjectChecks.areEqual(this.route, "scenes");
+            BiCallback selectCallback = this.onSelect;
+            boolean selectChanged = composer.changed(selectCallback);
+            Object toggleAction = composer.rememberedValue();
+            Marker empty = SlotMarkers.EMPTY;
+            // The action is rebuilt only when onSelect changes or the slot is still empty.
+            // Otherwise the toggle keeps the same instance across recompositions.
+            if (selectChanged || toggleAction == empty) {
+                toggleAction = new ActionConsumer(selectCallback, (byte) 1);
+                composer.updateRememberedValue(toggleAction);
+            }
+            CollectionUtil.toggle(isEnabled, routeSelected, null, false, (Callback) toggleAction, composer, 0, 12);
+            ComposeModifier chipArea = androidx.compose.foundation.layout.b.j(modifierCompanion, 44.0f, 0.0f, 2);
+            SelectionState selectionState = this.selectionState;
+            boolean selectionChanged = composer.changedInstance(selectionState);
+            Object clickAction = composer.rememberedValue();
+            // Same rule for the chip click: a new callback is made only for a different
+            // selectionState instance or an empty slot.
+            if (selectionChanged || clickAction == empty) {
+                clickAction = new SelectionCallback(selectionState, (byte) 27);
+                composer.updateRememberedValue(clickAction);
+            }
+            // Clicks are caught on the 44-unit area around the chip, not just on the 32-unit chip
+            // itself.
+            ComposeModifier composeModifierClipToBounds = QuestComponents.clipToBounds(chipArea, false, null, (NoArgCallback) clickAction, 3);
+            BoxMeasure measurePolicyAlignBox = AlignmentFactory.alignBox(Tag.center, false);
+            int hashCode2 = Long.hashCode(composer.compositeKeyHash);
+            ValueScope compositionContext2 = composer.getCompositionContext();
+            ComposeModifier composeModifierMaterialize2 = ComposeUiHelpers2.materialize(composer, composeModifierClipToBounds);
+            composer.beginNode();
+            DefaultValueSupplier defaultValueSupplier2 = LayoutNode.Z;
+            if (composer.inserting) {
+                composer.emitNode(defaultValueSupplier2);
+            } else {
+                composer.useNode();
+            }
+            StoryUi.setIfChanged(kind22Key, composer, measurePolicyAlignBox);
+            StoryUi.setIfChanged(kind21Key, composer, compositionContext2);
+            HashUtil.combineKey(hashCode2, composer, kind23Key, composer, compositeKeyHash);
+            StoryUi.setIfChanged(kind20Key, composer, composeModifierMaterialize2);
+            // Reading selected here ties this composition to the state, so a change in selection
+            // redraws the chip.
+            boolean selected = (Boolean) selectionState.selected.getValue();
+            ComposeModifier chipModifier = androidx.compose.foundation.layout.b.j(modifierCompanion, 32.0f, 0.0f, 2);
+            ThemeColors colorScheme = this.theme;
+            // A selected chip gets a filled background and a transparent border. An unselected
+            // chip gets a transparent fill with a 1-unit border in idleBackground.
+            long background = selected ? colorScheme.selectedBackground : ColorBox.TRANSPARENT;
+            BorderParams borderParams = ShapeHolder.RECTANGLE;
+            ComposeModifier composeModifierWithPadding = ComposeUiHelpers2.withPadding(BorderFactory.border(Lists.background(chipModifier, background, borderParams), 1.0f, selected ? ColorBox.TRANSPARENT : colorScheme.idleBackground, borderParams), 11.0f, 0.0f, 2);
+            BoxPolicy boxPolicyRememberBoxMeasurePolicy2 = BoxFactory.rememberBoxMeasurePolicy(new RoundedCorners(6.0f, true, new ShapeFactory()), alignment, composer, 54);
+            int hashCode3 = Long.hashCode(composer.compositeKeyHash);
+            ValueScope compositionContext3 = composer.getCompositionContext();
+            ComposeModifier composeModifierMaterialize3 = ComposeUiHelpers2.materialize(composer, composeModifierWithPadding);
+            composer.beginNode();
+            DefaultValueSupplier defaultValueSupplier3 = LayoutNode.Z;
+            if (composer.inserting) {
+                composer.emitNode(defaultValueSupplier3);
+            } else {
+                composer.useNode();
+            }
+            StoryUi.setIfChanged(kind22Key, composer, boxPolicyRememberBoxMeasurePolicy2);
+            StoryUi.setIfChanged(kind21Key, composer, compositionContext3);
+            HashUtil.combineKey(hashCode3, composer, kind23Key, composer, compositeKeyHash);
+            StoryUi.setIfChanged(kind20Key, composer, composeModifierMaterialize3);
+            LazyIcon iconU = IconCatalog.iconU;
+            TextLayoutParams iconGrip = IconCatalog.getIconGrip();
+            long selectedText = selected ? colorScheme.selectedText : colorScheme.idleText;
+            // The icon and the label pick their color from the same selected flag, so they always
+            // match.
+            IconRenderer.draw(iconGrip, null, androidx.compose.foundation.layout.b.n(modifierCompanion, 13.0f), selectedText, composer, 432);
+            String string2 = resourceStrings.getText("stories.ch.region");
+            PaddingModifier paddingModifierGetTypography2 = QuestComponents.getTypography(composer);
+            long selectedText2 = selected ? colorScheme.selectedText : colorScheme.idleText;
+            TextBlock.show(string2, null, 0L, null, 0L, 0L, null, 0L, 0, false, 1, 0, paddingModifierGetTypography2.scaledStyle(12.5f, PRIMARY, selectedText2), composer, 0, 24576, 114686);
+            // These close the chip node and then the clickable box node, in the reverse order they
+            // were opened.
+            composer.endGroup(true);
+            composer.endGroup(true);
+        } else {
+            // With nothing changed, the whole recorded group is kept and no node is touched.
+            composer.skipCurrentGroup();
+        }
+        return VoidResult.INSTANCE;
+    }
+}

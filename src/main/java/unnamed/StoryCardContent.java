@@ -1,0 +1,228 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.node.LayoutNode;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Renders one pager page: a rounded card with a cover image, a darkening gradient and a bottom
+ * column with style pill, pitch, optional title, details, two actions and a badge.
+ */
+public final class StoryCardContent implements sy1 {
+    public final ArrayList $stories;
+    public final boolean $isCompact;
+    public final fj4 $theme;
+    public final QuestViewModel $vm;
+    public final Context $ctx;
+
+    public StoryCardContent(ArrayList list, boolean z, fj4 theme, QuestViewModel questViewModel, Context context) {
+        this.$stories = list;
+        this.$isCompact = z;
+        this.$theme = theme;
+        this.$vm = questViewModel;
+        this.$ctx = context;
+    }
+
+    @Override
+    public final Object f(Object scope, Object page, Object composerArg, Object changedArg) {
+        int index = (Integer) page;
+        e02 composer = (e02) composerArg;
+        int changed = (Integer) changedArg;
+        // When the caller left bits 16 and 32 clear, ask the composer whether index changed and
+        // record 32 (changed) or 16 (unchanged).
+        if ((changed & 48) == 0) {
+            changed |= composer.e(index) ? 32 : 16;
+        }
+        // The body is composed only when the composer agrees. Otherwise the whole group is skipped
+        // in the else branch.
+        if (composer.S(changed & 1, (changed & 145) != 144)) {
+            ImageSource story = (ImageSource) this.$stories.get(index);
+            AdventureCard card = story.card;
+            ia3 modifierCompanion = ia3.b;
+            // Compact cards pass 2.0 to this sizing step instead of 0.8. Corners are clipped at
+            // 22.
+            la3 clipped = lh2.z(x86.n(androidx.compose.foundation.layout.b.f(modifierCompanion, 1.0f), this.$isCompact ? 2.0f : 0.8f), rt4.a(22.0f));
+            fj4 colorScheme = this.$theme;
+            long background = colorScheme.d;
+            long textColor = colorScheme.N;
+            g82 rectangle = x86.Z;
+            la3 cardModifier = ar6.R(clipped, background, rectangle);
+            az topStart = d42.l;
+            t33 boxPolicy = bb0.c(topStart, false);
+            // The key hash, locals and materialized modifier are read before the node is started.
+            // The column, row and secondary box repeat this same sequence.
+            int keyHash = Long.hashCode(composer.T);
+            sw3 locals = composer.m();
+            la3 materialized = nn6.M0(composer, cardModifier);
+            vs0.d.getClass();
+            composer.e0();
+            boolean inserting = composer.S;
+            fo2 nodeFactory = LayoutNode.Z;
+            // While inserting, a new node comes from the factory. Otherwise the existing node is
+            // reused.
+            if (inserting) {
+                composer.l(nodeFactory);
+            } else {
+                composer.n0();
+            }
+            // Setters run in this order: measure policy, locals, key hash, reuse hook, modifier.
+            // The later nodes keep this order through f54.v.
+            fp setMeasurePolicy = d42.K;
+            g33.P(setMeasurePolicy, composer, boxPolicy);
+            fp setLocals = d42.J;
+            g33.P(setLocals, composer, locals);
+            Integer keyHashValue = keyHash;
+            fp setKeyHash = d42.L;
+            g33.P(setKeyHash, composer, keyHashValue);
+            h70 onReuse = d42.M;
+            g33.M(composer, onReuse);
+            fp setModifier = d42.I;
+            g33.P(setModifier, composer, materialized);
+            List urlItems = ImageUrls.items;
+            String cover = card.cover;
+            QuestViewModel vm = this.$vm;
+            // When no URL resolves, no image is composed. Each branch opens a group with its own
+            // key, and the q(false) below closes whichever one was opened.
+            String coverUrl = ImageUrls.resolve(cover, vm.config.imageBase, "");
+            if (coverUrl != null) {
+                composer.b0(-1954706054);
+                h03.a(coverUrl, androidx.compose.foundation.layout.b.c, null, cw0.a, null, composer, 1573296, 1976);
+            } else {
+                composer.b0(-466269609);
+            }
+            composer.q(false);
+            // Darkening gradient over the cover image
+            FillElement fillMaxSize = androidx.compose.foundation.layout.b.c;
+            // Stops sit at 0.28, 0.58 and 1.0. Above 0.28 the overlay is ao0.f, and the two fixed
+            // colours follow further down.
+            zp3[] stops = new zp3[3];
+            stops[0] = new zp3(0.28f, new ao0(ao0.f));
+            stops[1] = new zp3(0.58f, new ao0(vn6.d(2651326990L)));
+            stops[2] = new zp3(1.0f, new ao0(vn6.d(4110944782L)));
+            bb0.a(ar6.Q(fillMaxSize, ir5.r(stops), null, 6), composer, 6);
+            az bottomStart = d42.r;
+            // The column is anchored to the card's bottom-start corner, over the cover and
+            // gradient.
+            la3 columnModifier = androidx.compose.foundation.layout.b.t(nn6.Q0(nb0.a.a(modifierCompanion, bottomStart), 16.0f), 0.0f, 560.0f, 1);
+            so0 columnPolicy = ro0.a(new wk(6.0f, true, new ta()), d42.x, composer, 6);
+            int columnKeyHash = Long.hashCode(composer.T);
+            sw3 columnLocals = composer.m();
+            la3 columnMaterialized = nn6.M0(composer, columnModifier);
+            composer.e0();
+            if (composer.S) {
+                composer.l(nodeFactory);
+            } else {
+                composer.n0();
+            }
+            g33.P(setMeasurePolicy, composer, columnPolicy);
+            g33.P(setLocals, composer, columnLocals);
+            f54.v(columnKeyHash, composer, setKeyHash, composer, onReuse);
+            g33.P(setModifier, composer, columnMaterialized);
+            // The style key is "stories.style." plus the card's style. For example, style "noir"
+            // gives "stories.style.noir".
+            String styleKey = "stories.style.".concat(card.styleOrDefault());
+            zp3[] noArgs = new zp3[0];
+            Context ctx = this.$ctx;
+            String styleLabel = LocalizedText.byKey(ctx, styleKey, noArgs);
+            TextStyles typography = QuestComponents.typography(composer);
+            vv1 weight = vv1.q;
+            w26 styleLabelStyle = typography.weighted(11.0f, weight, vn6.d(4280949256L));
+            qt4 pillShape = rt4.a;
+            c26.b(styleLabel, nn6.R0(ar6.R(lh2.z(modifierCompanion, pillShape), vn6.d(4293440366L), rectangle), 9.0f, 3.0f), 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, styleLabelStyle, composer, 0, 0, 131068);
+            c26.b(card.pitch, null, 0L, null, 0L, 0L, null, 0L, 2, false, 2, 0, QuestComponents.typography(composer).headline(28.0f, textColor), composer, 0, 24960, 110590);
+            // The title is composed only when non-empty. Both branches open a keyed group that
+            // q(false) closes.
+            if (card.title.length() > 0) {
+                composer.b0(-1649544264);
+                c26.b(card.title, null, 0L, null, 0L, 0L, null, 0L, 2, false, 3, 0, TextStyles.body(QuestComponents.typography(composer), 15.0f, colorScheme.O, 2), composer, 0, 24960, 110590);
+            } else {
+                composer.b0(-1649443359);
+            }
+            composer.q(false);
+            // The three details are the minutes, the difficulty label keyed "difficulty_label."
+            // plus the difficulty, and the level range filled through placeholders "a" and "b".
+            String[] details = new String[3];
+            details[0] = LocalizedText.quantity(ctx, "adventure.minutes", card.minutes);
+            details[1] = LocalizedText.byKey(ctx, f54.k("difficulty_label.", card.difficulty));
+            zp3[] levelRange = new zp3[2];
+            String minLevel = String.valueOf(card.minLevel);
+            String maxLevel = String.valueOf(card.maxLevel);
+            levelRange[0] = new zp3("a", minLevel);
+            levelRange[1] = new zp3("b", maxLevel);
+            details[2] = LocalizedText.format(ctx, 2131824076, levelRange);
+            c26.b(MediaUiComponents.joinNonEmpty(details), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyles.caption(QuestComponents.typography(composer), 12.5f, null, colorScheme.O, 2), composer, 0, 0, 131070);
+            zy centerVertically = d42.v;
+            wk rowArrangement = new wk(10.0f, true, new ta());
+            la3 rowModifier = nn6.U0(modifierCompanion, 0.0f, 4.0f, 0.0f, 0.0f, 13);
+            zt4 rowPolicy = xt4.a(rowArrangement, centerVertically, composer, 54);
+            int rowKeyHash = Long.hashCode(composer.T);
+            sw3 rowLocals = composer.m();
+            la3 rowMaterialized = nn6.M0(composer, rowModifier);
+            composer.e0();
+            if (composer.S) {
+                composer.l(nodeFactory);
+            } else {
+                composer.n0();
+            }
+            g33.P(setMeasurePolicy, composer, rowPolicy);
+            g33.P(setLocals, composer, rowLocals);
+            f54.v(rowKeyHash, composer, setKeyHash, composer, onReuse);
+            g33.P(setModifier, composer, rowMaterialized);
+            String primaryLabel = ctx.getString(2131824104);
+            vt5 iconHolder = uh4.a;
+            rb2 icon = uh4.s();
+            // The click lambda is rebuilt only when vm or card changed or the slot is still empty.
+            // Otherwise the stored instance is reused across recompositions.
+            boolean primaryChanged = composer.i(vm) | composer.i(card);
+            Object onPrimary = composer.P();
+            gl0 empty = bt0.a;
+            if (primaryChanged || onPrimary == empty) {
+                // Kind 7 is the primary action and kind 8 the secondary one, on the same vm and
+                // card.
+                onPrimary = new NavigationAction(vm, card, (byte) 7);
+                composer.k0(onPrimary);
+            }
+            QuestComponents.button(primaryLabel, null, null, true, false, null, icon, false, false, false, (ay1) onPrimary, composer, 3072, 0, 950);
+            la3 outlined = w84.e(lh2.z(modifierCompanion, pillShape), 1.0f, ao0.b(0.35f, ao0.c), pillShape);
+            boolean secondaryChanged = composer.i(vm) | composer.i(card);
+            Object onSecondary = composer.P();
+            if (secondaryChanged || onSecondary == empty) {
+                onSecondary = new NavigationAction(vm, card, (byte) 8);
+                composer.k0(onSecondary);
+            }
+            la3 secondaryModifier = nn6.R0(QuestComponents.clickable(outlined, false, null, (ay1) onSecondary, 3), 14.0f, 8.0f);
+            t33 secondaryPolicy = bb0.c(topStart, false);
+            int secondaryKeyHash = Long.hashCode(composer.T);
+            sw3 secondaryLocals = composer.m();
+            la3 secondaryMaterialized = nn6.M0(composer, secondaryModifier);
+            composer.e0();
+            if (composer.S) {
+                composer.l(nodeFactory);
+            } else {
+                composer.n0();
+            }
+            g33.P(setMeasurePolicy, composer, secondaryPolicy);
+            g33.P(setLocals, composer, secondaryLocals);
+            f54.v(secondaryKeyHash, composer, setKeyHash, composer, onReuse);
+            g33.P(setModifier, composer, secondaryMaterialized);
+            String secondaryLabel = ctx.getString(2131824016);
+            c26.b(secondaryLabel, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, QuestComponents.typography(composer).weighted(13.5f, weight, textColor), composer, 0, 0, 131070);
+            // The two closes end the secondary box and the row, so the badge below lands inside
+            // the column.
+            composer.q(true);
+            composer.q(true);
+            MediaUiComponents.badge(story.badge, colorScheme.O, composer, 0, 0);
+            // These close the column and the outer card box. The count of closes must match the
+            // nodes opened above.
+            composer.q(true);
+            composer.q(true);
+        } else {
+            composer.V();
+        }
+        return db6.a;
+    }
+}

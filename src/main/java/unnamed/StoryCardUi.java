@@ -1,0 +1,2028 @@
+/*
+ * Provides the editor controls for story entries and the helpers that feed them. The controls are
+ * labelled field sections, text, number, counter, choice, tag and reference pickers, and entry
+ * cards with a two-step remove. The helpers turn a Document's places, faces, clues, items,
+ * challenges and other records into (key, label) option pairs. Every composable here follows one
+ * pattern: it records per-parameter change state in a dirty bit mask, skips its body when nothing
+ * changed, fills defaults for omitted arguments and registers a restart block for the runtime to
+ * re-run it alone. Most fields delegate layout to FieldSection and pass their input as a content
+ * block. keyGroups feeds both KeyPickerField and describeKey, and localizedOr sets the fallback
+ * order for labels.
+ */
+package unnamed;
+
+import androidx.compose.ui.node.LayoutNode;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+
+public abstract class StoryCardUi {
+    /**
+     * Keys match the attitude, clock and faction group names that ReferenceField builds. Each maps
+     * to an ordered list of non-zero integers; clock reaches 3, while the other two stop at 2.
+     */
+    public static final Map trackRanges = MapUtils.mapOf(new Pair2[]{new Pair2("attitude", ArrayUtils.listOf(new Integer[]{-2, -1, 1, 2})), new Pair2("clock", ArrayUtils.listOf(new Integer[]{-2, -1, 1, 2, 3})), new Pair2("faction", ArrayUtils.listOf(new Integer[]{-2, -1, 1, 2}))});
+
+    /**
+     * Chains its modifiers in a fixed order. It clips to the 10-unit rounded shape first, so the
+     * surface background follows the corners. Next comes a 1-unit border, accentMuted when
+     * selected and the plain border colour otherwise. The 12 by 10 symmetric padding comes last,
+     * so the spacing sits inside the border. It reads colours from the composition, so it must be
+     * called during composition.
+     */
+    public static final Modifier cardModifier(boolean selected, Composer $composer) {
+        ColorScheme colors = ThemeAccess.colors($composer);
+        SpikyCorners shape = Shapes.rounded(10.0F);
+        return ComposedModifiers.paddingSymmetric(Weight.border(ArrayUtils.background(ComposableLambdas.clip(androidx.compose.foundation.layout.b.j(ModifierCompanion.INSTANCE, 44.0F, 0.0F, 2), shape), colors.surface, Alignment.rectangle),
+                1.0F, selected ? colors.accentMuted : colors.border, shape), 12.0F, 10.0F);
+    }
+
+    /**
+     * Turns each place into an (id, label) pair in document order. The label is the localized name
+     * for language, then the place's plain name, then a numbered fallback built from the
+     * stories.place string and the 1-based position. For a prefix P, the fourth unnamed place
+     * becomes "P 4". Ids are used as they are, so duplicate ids give duplicate keys.
+     */
+    public static final ArrayList placeItems(Strings strings, Document document, String language) {
+        Iterable places = (Iterable) document.places;
+        // Presizes the result to the source size when it is a collection, or to 10 otherwise; the
+        // list still grows when needed.
+        ArrayList list = new ArrayList<>(CollectionOps.collectionSizeOrDefault(places, 10));
+        int index = 0;
+        for (Object element : places) {
+            int number = index + 1;
+            // The index only goes negative after wrapping past Integer.MAX_VALUE elements, and the
+            // guard reports that overflow instead of numbering wrongly.
+            if (index < 0) {
+                ArrayUtils.throwIndexOverflow();
+                throw null;
+            }
+            ListItem place = (ListItem) element;
+            String id = place.id;
+            Map lookup = SpanUtils.lookup;
+            String name = SpanUtils.localized(language, place.names);
+            // An empty localized result triggers the fallback, and length() is called on it
+            // directly, so SpanUtils.localized must return a non-null string even when no name
+            // exists for the language.
+            if (name.length() == 0) {
+                name = place.name;
+                if (name.length() == 0) {
+                    // Unnamed places get a numbered fallback label.
+                    String prefix = strings.get("stories.place");
+                    name = new StringBuilder(prefix).append(" ").append(number).toString();
+                }
+            }
+            // Appends the (id, label) pair. Callers later read these lists as Pair2 options, with
+            // the key in first and the label in second.
+            KeyBuilder.addPair(id, name, list);
+            index = number;
+        }
+        return list;
+    }
+
+    /**
+     * Draws a ghost-style button whose label is the text with "+ " in front. The enabled argument
+     * is optional: bit 2 of $default marks it omitted, and then it counts as true. The body is
+     * skipped when every tracked parameter is unchanged, and a restart block is registered so the
+     * runtime can call the function again with the same arguments.
+     */
+    public static final void GhostChip(String text, boolean enabled, Action0 onClick, Composer $composer, int $changed, int $default) {
+        $composer.startRestartGroup(1434710408);
+        // Each parameter owns three bits of the change mask, starting at bit 1: for text, 4 means
+        // different and 2 means same. The text is always compared, and the result is ORed into
+        // whatever the caller already put in $changed.
+        int $dirty = $changed | ($composer.changed(text) ? 4 : 2);
+        int enabledDefault = $default & 2;
+        int $dirty1;
+        // An omitted enabled is marked static (0x30 is 0b011 in its slot), so its default can
+        // never force the body to run.
+        if (enabledDefault != 0) {
+            $dirty1 = $dirty | 0x30;
+        } else {
+            $dirty1 = $dirty | ($composer.changed(enabled) ? 32 : 16);
+        }
+        int $dirty2 = $dirty1 | ($composer.changedInstance(onClick) ? 256 : 128);
+        boolean actualEnabled = true;
+        // The body runs unless the force bit 0 is clear and every tracked slot reads same or
+        // static. 0x93 picks bit 0 plus the low bits of the text, enabled and onClick slots (bits
+        // 1, 4 and 7). 146 = 2 + 16 + 128 is the pattern in which those three low bits are set and
+        // bit 0 is not.
+        if ($composer.shouldExecute($dirty2 & 1, ($dirty2 & 0x93) != 146)) {
+            if (enabledDefault == 0) {
+                actualEnabled = enabled;
+            }
+            // The flags move state bits into the button's own slots. enabled sits at bits 4 to 6
+            // and shifts left 9 into bits 13 to 15, the slot of the fifth argument. onClick sits
+            // at bits 7 to 9 and shifts right 6 into bits 1 to 3 of the second flags word, the
+            // slot of the eleventh argument. No bits are forwarded for the label, which is a
+            // freshly concatenated string.
+            ThemeAccess.button("+ ".concat(text), null, ButtonStyle.GHOST, true, actualEnabled, null, null, true, false, false, onClick, $composer,
+                    $dirty2 << 9 & 0xe000 | 0xc00d80, $dirty2 >> 6 & 0xe, 866);
+        } else {
+            $composer.skipToGroupEnd();
+            // When the body is skipped, the caller's raw enabled value is stored for the restart.
+            // The restart also receives $default, so an omitted value is defaulted again on that
+            // run.
+            actualEnabled = enabled;
+        }
+        // endRestartGroup returns a scope only when the body read state that can invalidate it.
+        // The restart object captures the arguments so that a later invalidation re-runs just this
+        // function. The same ending appears in every composable below.
+        ScopeUpdate scope = $composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new GhostChipRestart(text, actualEnabled, onClick, $changed, $default);
+        }
+    }
+
+    /**
+     * Shows a FieldSection whose content is a RangeInputContent built from the text value, the
+     * effective warning, both bounds and onChange. who, hint and warning are optional (bits 2,
+     * 0x20 and 0x40 of $default) and default to null. FieldSection draws the label row, the badge
+     * and the warning or hint text.
+     */
+    public static final void RangeInputField(String label, String who, int minValue, int maxValue, String value, String hint, String warning, Callback1 onChange, Composer $composer,
+            int $changed, int $default) {
+        $composer.startRestartGroup(909366468);
+        int $dirty = $changed | ($composer.changed(label) ? 4 : 2);
+        int whoDefault = $default & 2;
+        if (whoDefault != 0) {
+            $dirty |= 0x30;
+        } else if (($changed & 0x30) == 0) {
+            $dirty |= $composer.changed(who) ? 32 : 16;
+        }
+        // value is the fifth parameter, so its slot is bits 13 to 15: 16384 means different and
+        // 8192 means same.
+        int $dirty1 = $dirty | ($composer.changed(value) ? 16384 : 8192);
+        int hintDefault = $default & 0x20;
+        int $dirty2;
+        String actualHint;
+        if (hintDefault != 0) {
+            $dirty2 = $dirty1 | 0x30000;
+            actualHint = hint;
+        } else {
+            actualHint = hint;
+            $dirty2 = $dirty1 | ($composer.changed(hint) ? 131072 : 65536);
+        }
+        int warningDefault = $default & 0x40;
+        int $dirty3;
+        String warningValue;
+        if (warningDefault != 0) {
+            $dirty3 = $dirty2 | 0x180000;
+            warningValue = warning;
+        } else {
+            warningValue = warning;
+            $dirty3 = $dirty2 | ($composer.changed(warning) ? 1048576 : 524288);
+        }
+        // Bits 22 to 24 that the caller already set for onChange are trusted, so the instance
+        // comparison runs only when that slot is empty.
+        if (($changed & 0xc00000) == 0) {
+            $dirty3 |= $composer.changedInstance(onChange) ? 8388608 : 4194304;
+        }
+        String actualWho;
+        String actualWarning;
+        // The mask 0x492493 takes bit 0 and the low bit of slots 0 to 7, and 4793490 = 0x492492 is
+        // that set without bit 0. The body runs when any of those slots is different or uncertain,
+        // or when recomposition is forced.
+        if ($composer.shouldExecute($dirty3 & 1, (0x492493 & $dirty3) != 4793490)) {
+            // Defaults are applied only on the executing path, where each omitted optional becomes
+            // null before it reaches FieldSection.
+            actualWarning = null;
+            if (whoDefault != 0) {
+                actualWho = null;
+            } else {
+                actualWho = who;
+            }
+            if (hintDefault != 0) {
+                actualHint = null;
+            }
+            if (warningDefault == 0) {
+                actualWarning = warningValue;
+            }
+            // The content block is created through ComposableLambdas.lambda with a fixed integer
+            // key. It captures the current value, the effective warning, both bounds and onChange.
+            ComposableBlock content = ComposableLambdas.lambda(-1850029561, new RangeInputContent(value, actualWarning, minValue, onChange, maxValue), $composer);
+            // The flags line up slots with FieldSection's parameters. label stays in bits 1 to 3
+            // and who keeps bits 4 to 6. Shifting right by 9 moves hint from bits 16 to 18 to bits
+            // 7 to 9, and warning from bits 19 to 21 to bits 10 to 12. 0x6000 marks the content
+            // slot static, and default mask 0 means every argument is passed explicitly.
+            int shifted = $dirty3 >> 9;
+            FieldSection(label, actualWho, actualHint, actualWarning, content, $composer, $dirty3 & 0xe | 0x6000 | $dirty3 & 0x70 | shifted & 0x380 | shifted & 0x1c00, 0);
+        } else {
+            // On a skipped run the raw who and warning are kept for the restart, which applies
+            // defaults again from $default.
+            $composer.skipToGroupEnd();
+            actualWho = who;
+            actualWarning = warningValue;
+        }
+        ScopeUpdate scope = $composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new RangeInputRestart(label, actualWho, minValue, maxValue, value, actualHint, actualWarning, onChange, $changed, $default);
+        }
+    }
+
+    /**
+     * Two-step removal control. A remembered boolean state, false on first composition, picks the
+     * view. While it is false, a 36-unit clickable box shows a glyph and runs the remembered
+     * StateToggle, built on that state. While it is true, a row shows the name followed by "?" and
+     * a danger-style remove button wired to onRemove. The state lives in this composable's slot,
+     * so each call site keeps its own flag.
+     */
+    public static final void RemoveConfirm(String name, Action0 onRemove, Composer $composer, int $changed) {
+        // The node setters are read once into locals and shared by both branches' node-building
+        // steps.
+        NodeSetter setModifier = UiNodeKeys.setModifier;
+        HashUpdater hashUpdater = UiNodeKeys.hashUpdater;
+        NodeSetter setCompositeHash = UiNodeKeys.setCompositeHash;
+        NodeSetter setLocals = UiNodeKeys.setLocals;
+        NodeSetter setMeasurePolicy = UiNodeKeys.setMeasurePolicy;
+        $composer.startRestartGroup(-252676651);
+        int $dirty;
+        if (($changed & 6) == 0) {
+            $dirty = $changed | ($composer.changed(name) ? 4 : 2);
+        } else {
+            $dirty = $changed;
+        }
+        if (($changed & 0x30) == 0) {
+            $dirty |= $composer.changedInstance(onRemove) ? 32 : 16;
+        }
+        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
+            ColorScheme colors = ThemeAccess.colors($composer);
+            Strings strings = StringsAccess.current($composer);
+            // rememberedValue yields the EMPTY marker on first composition. The new state is
+            // stored so that later recompositions get the same object back. The same
+            // remember-or-create pattern is used for every cached value in this file.
+            Object remembered = $composer.rememberedValue();
+            EmptyMarker empty = EmptyHolder.EMPTY;
+            if (remembered == empty) {
+                remembered = StateFactory.mutableStateOf(Boolean.FALSE);
+                $composer.updateRememberedValue(remembered);
+            }
+            MutableValue confirming = (MutableValue) remembered;
+            boolean isConfirming = (Boolean) confirming.getValue();
+            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+            NodeFactory factory = LayoutNode.Z;
+            // Each branch opens a replaceable group with its own key. Switching between confirming
+            // and not confirming therefore discards the other branch's remembered values and
+            // effects instead of reusing them.
+            if (isConfirming) {
+                $composer.startReplaceableGroup(1587739966);
+                Object effect = $composer.rememberedValue();
+                if (effect == empty) {
+                    effect = new StateEffect(confirming, null, (byte) 5);
+                    $composer.updateRememberedValue(effect);
+                }
+                // The StateEffect is launched under the Unit key, so it starts when this branch
+                // enters composition, keeps running while the row stays, and ends when the branch
+                // is replaced. The confirming state it receives is its only link to the view.
+                Effects.launched((EffectBlock) effect, $composer, UnitValue.INSTANCE);
+                VerticalAlignment centerVertically = UiNodeKeys.centerVertically;
+                RowPolicy rowPolicy = RowPolicies.row(new SpacedArrangement(6.0F, true, new ArrangementAlign()), centerVertically, $composer, 54);
+                int hash = Long.hashCode($composer.compositeKeyHash);
+                Composition locals = $composer.composition();
+                Modifier materialized = ComposedModifiers.materialize($composer, modifier);
+                // Emitting a node follows a fixed order. First startNode, then createNode with the
+                // factory on first insertion, or useNode to reuse the existing node. Then the
+                // measure policy, composition locals, composite hash and materialized modifier are
+                // set. The same sequence repeats for every node in this file and must stay paired
+                // with its closing call.
+                $composer.startNode();
+                if ($composer.inserting) {
+                    $composer.createNode(factory);
+                } else {
+                    $composer.useNode();
+                }
+                Updaters.set(setMeasurePolicy, $composer, rowPolicy);
+                Updaters.set(setLocals, $composer, locals);
+                Updaters.set(setCompositeHash, $composer, hash);
+                Updaters.applyHash($composer, hashUpdater);
+                Updaters.set(setModifier, $composer, materialized);
+                String question = name.concat("?");
+                BoardState style = TextStyles.copy(ThemeAccess.typography($composer), 12.0F, null, colors.textSecondary, 2);
+                TextCompose.text(question, androidx.compose.foundation.layout.b.t(modifier, 0.0F, 120.0F, 1), 0L, null, 0L, 0L, null, 0L, 2,
+                        false, 1, 0, style, $composer, 48, 24960, 110588);
+                // The button's click slot takes onRemove's change bits: $dirty >> 3 & 0xe moves
+                // bits 4 to 6 down to bits 1 to 3 of the second flags word.
+                ThemeAccess.button(strings.get("action.remove"), null, ButtonStyle.DANGER, true, false, null, null, true, false, false, onRemove, $composer,
+                        12586368, $dirty >> 3 & 0xe, 882);
+                // The two end calls close, in reverse order, the row node and then the branch
+                // group opened above.
+                $composer.endReplaceableGroup(true);
+                $composer.endReplaceableGroup(false);
+            } else {
+                $composer.startReplaceableGroup(1588228185);
+                Modifier sized = androidx.compose.foundation.layout.b.n(modifier, 36.0F);
+                Object toggle = $composer.rememberedValue();
+                if (toggle == empty) {
+                    toggle = new StateToggle(confirming, (byte) 7);
+                    $composer.updateRememberedValue(toggle);
+                }
+                Modifier clickable = ThemeAccess.clickable(sized, false, null, (Action0) toggle, 3);
+                // ($dirty & 0xe) == 4 means the name slot reads different, so the semantics
+                // callback that captures the name is rebuilt. With same or static, the cached
+                // callback is kept.
+                int nameChanged = ($dirty & 0xe) == 4 ? 1 : 0;
+                Object semantics = $composer.rememberedValue();
+                if (nameChanged != 0 || semantics == empty) {
+                    semantics = new TextSemantics(name, (byte) 10);
+                    $composer.updateRememberedValue(semantics);
+                }
+                // Attaches the name-based semantics to the glyph-only box, after the clickable
+                // modifier.
+                Modifier described = SemanticsModifiers.semantics(clickable, false, (Callback1) semantics);
+                BoxPolicy boxPolicy = BoxPolicies.box(UiNodeKeys.center, false);
+                int hash = Long.hashCode($composer.compositeKeyHash);
+                Composition locals = $composer.composition();
+                Modifier materialized = ComposedModifiers.materialize($composer, described);
+                $composer.startNode();
+                if ($composer.inserting) {
+                    $composer.createNode(factory);
+                } else {
+                    $composer.useNode();
+                }
+                Updaters.set(setMeasurePolicy, $composer, boxPolicy);
+                Updaters.set(setLocals, $composer, locals);
+                Updaters.set(setCompositeHash, $composer, hash);
+                Updaters.applyHash($composer, hashUpdater);
+                Updaters.set(setModifier, $composer, materialized);
+                TextCompose.text("\u2715", null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyles.copy(ThemeAccess.typography($composer), 14.0F, null, colors.textSecondary, 2),
+                        $composer, 6, 0, 131070);
+                $composer.endReplaceableGroup(true);
+                $composer.endReplaceableGroup(false);
+            }
+        } else {
+            $composer.skipToGroupEnd();
+        }
+        ScopeUpdate scope = $composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new RemoveConfirmRestart($changed, name, onRemove, (byte) 9);
+        }
+    }
+
+    /**
+     * Builds, for every reference category, a list of (id, label) options from the document. It
+     * then passes the map, the categories that have something to offer, the current selection and
+     * onChange to ReferenceContent inside a FieldSection. All lists are rebuilt whenever the body
+     * runs; nothing is cached. A null selection is shown as an empty one. Only hint is optional
+     * (bit 2 of $default), and it defaults to null.
+     */
+    public static final void ReferenceField(String label, String hint, List selected, Document document, String language, Callback1 onChange, Composer $composer, int $changed, int $default) {
+        List selectedKeys = selected;
+        List faces = document.faces;
+        $composer.startRestartGroup(1652051750);
+        int $dirty = $changed | ($composer.changed(label) ? 4 : 2);
+        int hintDefault = $default & 2;
+        int $dirty1;
+        String actualHint;
+        if (hintDefault != 0) {
+            $dirty1 = $dirty | 0x30;
+            actualHint = hint;
+        } else {
+            actualHint = hint;
+            $dirty1 = $dirty | ($composer.changed(hint) ? 32 : 16);
+        }
+        // selected, document, language and onChange occupy slots 2 to 5. document and onChange are
+        // compared by instance and the others with equals, so a new list equal to the old one does
+        // not count as a change.
+        int $dirty2 = $dirty1 | ($composer.changed(selected) ? 256 : 128) | ($composer.changedInstance(document) ? 2048 : 1024) | ($composer.changed(language) ? 16384 : 8192)
+                | ($composer.changedInstance(onChange) ? 131072 : 65536);
+        // 0x12493 and 74898 = 0x12492 test bit 0 and the low bits of slots 0 to 5.
+        if ($composer.shouldExecute($dirty2 & 1, (0x12493 & $dirty2) != 74898)) {
+            if (hintDefault != 0) {
+                actualHint = null;
+            }
+            ColorScheme colors = ThemeAccess.colors($composer);
+            Strings strings = StringsAccess.current($composer);
+            List empty = EmptyLists.INSTANCE;
+            List current = selected == null ? empty : selectedKeys;
+            Iterable faceList = (Iterable) faces;
+            ArrayList attitudes = new ArrayList<>(CollectionOps.collectionSizeOrDefault(faceList, 10));
+            for (Face face : (Iterable<Face>) faceList) {
+                String id = face.id;
+                Map names = face.names;
+                // Face labels fall back from the localized name to the face's own name, and then
+                // to its id.
+                KeyBuilder.addPair(id, localizedOr(language, face.name, id, names), attitudes);
+            }
+            List itemList = document.items;
+            // items, promises and challenges may be null and are then read as empty. faces,
+            // clocks, conclusions, places and unlocks are iterated directly and must be non-null.
+            Iterable itemsIterable = (Iterable) (itemList == null ? empty : itemList);
+            ArrayList items = new ArrayList<>(CollectionOps.collectionSizeOrDefault(itemsIterable, 10));
+            for (Item item : (Iterable<Item>) itemsIterable) {
+                String id = item.id;
+                // Items have no plain name here, so the empty fallback makes an unnamed item show
+                // its id.
+                KeyBuilder.addPair(id, localizedOr(language, "", id, item.names), items);
+            }
+            Pair2 attitudeGroup = new Pair2("attitude", attitudes);
+            Iterable clockList = (Iterable) document.clocks;
+            ArrayList clocks = new ArrayList<>(CollectionOps.collectionSizeOrDefault(clockList, 10));
+            for (Clock clock : (Iterable<Clock>) clockList) {
+                String id = clock.id;
+                KeyBuilder.addPair(id, localizedOr(language, "", id, clock.names), clocks);
+            }
+            Pair2 clockGroup = new Pair2("clock", clocks);
+            Iterable conclusions = (Iterable) document.conclusions;
+            ArrayList clues = new ArrayList<>();
+            for (Conclusion conclusion : (Iterable<Conclusion>) conclusions) {
+                Iterable clueList = (Iterable) conclusion.clues;
+                ArrayList mapped = new ArrayList<>(CollectionOps.collectionSizeOrDefault(clueList, 10));
+                for (Clue clue : (Iterable<Clue>) clueList) {
+                    String id = clue.id;
+                    Map names = clue.names;
+                    // Clues from all conclusions are flattened into one list in conclusion order.
+                    // A clue without a localized name is labelled with its text passed through
+                    // StringUtils2.truncate(60, ...), or with its id when that result is empty.
+                    KeyBuilder.addPair(id, localizedOr(language, StringUtils2.truncate(60, clue.text), clue.id, names), mapped);
+                }
+                CollectionAdds.addAll(clues, mapped);
+            }
+            Pair2 clueGroup = new Pair2("clue", clues);
+            ArrayList secretFaces = new ArrayList<>();
+            for (Object element : faceList) {
+                String secret = ((Face) element).secret;
+                // Only faces with a non-null, non-blank secret are offered under secret, labelled
+                // the same way as under attitude.
+                if (secret != null && !StringUtils2.isBlank(secret)) {
+                    secretFaces.add(element);
+                }
+            }
+            ArrayList secrets = new ArrayList<>(CollectionOps.collectionSizeOrDefault(secretFaces, 10));
+            for (Face face : (ArrayList<Face>) secretFaces) {
+                String id = face.id;
+                Map names = face.names;
+                KeyBuilder.addPair(id, localizedOr(language, face.name, id, names), secrets);
+            }
+            Pair2 secretGroup = new Pair2("secret", secrets);
+            Pair2 itemGroup = new Pair2("item", items);
+            // item and lose share one list instance, so both categories always offer the same
+            // options.
+            Pair2 loseGroup = new Pair2("lose", items);
+            List promiseList = document.promises;
+            Iterable promisesIterable = (Iterable) (promiseList == null ? empty : promiseList);
+            ArrayList promises = new ArrayList<>(CollectionOps.collectionSizeOrDefault(promisesIterable, 10));
+            for (Promise promise : (Iterable<Promise>) promisesIterable) {
+                String id = promise.id;
+                KeyBuilder.addPair(id, localizedOr(language, "", id, promise.names), promises);
+            }
+            Pair2 promiseGroup = new Pair2("promise", promises);
+            // Faction options come from SpanUtils.factionKeys and are labelled by
+            // SpanUtils.factionLabel, which takes no language argument.
+            Iterable factionKeys = (Iterable) SpanUtils.factionKeys(document);
+            ArrayList factions = new ArrayList<>(CollectionOps.collectionSizeOrDefault(factionKeys, 10));
+            for (String faction : (Iterable<String>) factionKeys) {
+                KeyBuilder.addPair(faction, SpanUtils.factionLabel(faction), factions);
+            }
+            Pair2 factionGroup = new Pair2("faction", factions);
+            Iterable placeList = (Iterable) document.places;
+            ArrayList alarms = new ArrayList<>(CollectionOps.collectionSizeOrDefault(placeList, 10));
+            for (ListItem place : (Iterable<ListItem>) placeList) {
+                String id = place.id;
+                Map names = place.names;
+                // The alarm category offers places, with the place name as fallback before the id.
+                KeyBuilder.addPair(id, localizedOr(language, place.name, id, names), alarms);
+            }
+            Pair2 alarmGroup = new Pair2("alarm", alarms);
+            List challengeList = document.challenges;
+            Iterable challengesIterable = (Iterable) (challengeList != null ? challengeList : empty);
+            ArrayList listedChallenges = new ArrayList<>();
+            for (Object element : challengesIterable) {
+                // Comparing with Boolean.TRUE leaves out any challenge whose listed flag is null
+                // or false.
+                if (Equality.areEqual(((Challenge) element).listed, Boolean.TRUE)) {
+                    listedChallenges.add(element);
+                }
+            }
+            ArrayList challenges = new ArrayList<>(CollectionOps.collectionSizeOrDefault(listedChallenges, 10));
+            for (Challenge challenge : (ArrayList<Challenge>) listedChallenges) {
+                String id = challenge.id;
+                Map names = challenge.names;
+                // Unnamed challenges get the stories.untitled string; the id is used only if that
+                // string resolves to empty. Unlocks below use the same fallback.
+                KeyBuilder.addPair(id, localizedOr(language, strings.get("stories.untitled"), challenge.id, names), challenges);
+            }
+            Pair2 challengeGroup = new Pair2("challenge", challenges);
+            Iterable unlockList = (Iterable) document.unlocks;
+            ArrayList conditionalUnlocks = new ArrayList<>();
+            for (Object element : unlockList) {
+                Collection conditions = (Collection) ((Unlock) element).conditions;
+                // Only unlocks with at least one condition are offered; a null or empty conditions
+                // collection excludes the unlock.
+                if (conditions != null && !conditions.isEmpty()) {
+                    conditionalUnlocks.add(element);
+                }
+            }
+            ArrayList unlocks = new ArrayList<>(CollectionOps.collectionSizeOrDefault(conditionalUnlocks, 10));
+            for (Unlock unlock : (ArrayList<Unlock>) conditionalUnlocks) {
+                String id = unlock.id;
+                Map names = unlock.names;
+                KeyBuilder.addPair(id, localizedOr(language, strings.get("stories.untitled"), unlock.id, names), unlocks);
+            }
+            // The array has exactly eleven slots, one per group, with unlockGroup built late and
+            // put in the last slot. Adding a category means growing the array and filling the new
+            // slot.
+            Pair2[] groups = new Pair2[11];
+            groups[0] = attitudeGroup;
+            groups[1] = clockGroup;
+            groups[2] = clueGroup;
+            groups[3] = secretGroup;
+            groups[4] = itemGroup;
+            groups[5] = loseGroup;
+            Pair2 unlockGroup = new Pair2("unlock", unlocks);
+            groups[6] = promiseGroup;
+            groups[7] = factionGroup;
+            groups[8] = alarmGroup;
+            groups[9] = challengeGroup;
+            groups[10] = unlockGroup;
+            Map groupMap = MapUtils.mapOf(groups);
+            Iterable categories = (Iterable) ReferenceKeys.categories;
+            ArrayList visibleCategories = new ArrayList<>();
+            for (Object element : categories) {
+                // Categories without a group stay visible; known ones only when they have options.
+                List options = (List) groupMap.get((String) element);
+                // For example, a document without clocks maps "clock" to an empty list, so that
+                // category is dropped. A ReferenceKeys.categories entry with no map entry gets
+                // null back and is kept.
+                if (options != null ? !((Collection) options).isEmpty() : true) {
+                    visibleCategories.add(element);
+                }
+            }
+            // The flags forward label in bits 1 to 3 and move hint from bits 4 to 6 to
+            // FieldSection's hint slot at bits 7 to 9. Default mask 10 = 0b1010 marks who (bit 1)
+            // and warning (bit 3) as omitted, so both become null.
+            FieldSection(label, null, actualHint, null, ComposableLambdas.lambda(-202908669, new ReferenceContent(current, strings, onChange, groupMap, visibleCategories, colors, (byte) 5), $composer), $composer,
+                    $dirty2 & 0xe | 0x6000 | $dirty2 << 3 & 0x380, 10);
+        } else {
+            $composer.skipToGroupEnd();
+        }
+        ScopeUpdate scope = $composer.endRestartGroup();
+        if (scope != null) {
+            // The restart keeps the caller's selected list, possibly null, so the null-to-empty
+            // step runs again on the next call.
+            scope.block = new ReferenceFieldRestart(label, actualHint, selected, document, language, onChange, $changed, $default);
+        }
+    }
+
+    // Replaces the entry at index with the transformed one and passes the new list on.
+    public static final void updateEntry(Callback1 onChange, List entries, int index, Callback1 transform) {
+        Iterable iterable = (Iterable) entries;
+        ArrayList updated = new ArrayList<>(CollectionOps.collectionSizeOrDefault(iterable, 10));
+        int position = 0;
+        for (Object element : iterable) {
+            int next = position + 1;
+            if (position < 0) {
+                ArrayUtils.throwIndexOverflow();
+                throw null;
+            }
+            Entry entry = (Entry) element;
+            // Positions count from 0. For index 1 in [a, b, c] the result is [a, transform(b), c].
+            // An index outside 0 to size - 1 matches nothing, and onChange receives an unchanged
+            // copy.
+            if (position == index) {
+                entry = (Entry) transform.invoke(entry);
+            }
+            updated.add(entry);
+            position = next;
+        }
+        // onChange always receives a fresh list, even when no entry was replaced, and the input
+        // list is left as it was.
+        onChange.invoke(updated);
+    }
+
+    /**
+     * Renders one accentMuted line per effect whose target equals target, in list order. Each
+     * description is built from Effect.withoutTarget(effect), so the described effect carries no
+     * target. When nothing matches, nothing is emitted.
+     */
+    public static final void LinkedEffectLines(List effects, String target, Document document, String language, Composer $composer, int $changed) {
+        $composer.startRestartGroup(396158098);
+        // All four parameters are compared on every call, and the result is ORed into $changed;
+        // only document is compared by instance.
+        int $dirty = $changed | ($composer.changed(effects) ? 4 : 2) | ($composer.changed(target) ? 32 : 16) | ($composer.changedInstance(document) ? 256 : 128) | ($composer.changed(language) ? 2048 : 1024);
+        // 0x493 and 1170 = 0x492 test bit 0 and the low bits of slots 0 to 3.
+        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x493) != 1170)) {
+            Strings strings = StringsAccess.current($composer);
+            Iterable iterable = (Iterable) effects;
+            ArrayList linked = new ArrayList<>();
+            for (Object element : iterable) {
+                if (Equality.areEqual(((Effect) element).target, target)) {
+                    linked.add(element);
+                }
+            }
+            for (Effect effect : (ArrayList<Effect>) linked) {
+                Map lookup = SpanUtils.lookup;
+                // Colours and typography are read again for each line, with 12.5-unit text in
+                // accentMuted.
+                TextCompose.text(SpanUtils.describeEffect(strings, Effect.withoutTarget(effect), document, language), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+                        TextStyles.copy(ThemeAccess.typography($composer), 12.5F, null, ThemeAccess.colors($composer).accentMuted, 2), $composer, 0, 0, 131070);
+            }
+        } else {
+            $composer.skipToGroupEnd();
+        }
+        ScopeUpdate scope = $composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ListRestart(effects, target, document, language, $changed, (byte) 18);
+        }
+    }
+
+    /**
+     * Offers the prefixed keys from keyGroups that are not yet in usedKeys, grouped by title,
+     * inside a FieldSection. Groups left with no unused option are hidden. A remembered boolean
+     * state, false at first, goes to KeyPickerContent together with the used keys, groups,
+     * document, language, current challenge and onChange. currentChallenge is optional (bit 0x20
+     * of $default) and defaults to null.
+     */
+    public static final void KeyPickerField(String label, String hint, List usedKeys, Document document, String language, String currentChallenge, Callback1 onChange, Composer $composer, int $changed,
+            int $default) {
+        List used = usedKeys;
+        $composer.startRestartGroup(1633446173);
+        int $dirty = $changed | ($composer.changed(label) ? 4 : 2) | ($composer.changed(hint) ? 32 : 16) | ($composer.changed(usedKeys) ? 256 : 128) | ($composer.changedInstance(document) ? 2048 : 1024)
+                | ($composer.changed(language) ? 16384 : 8192);
+        int challengeDefault = $default & 0x20;
+        int $dirty1;
+        String actualChallenge;
+        if (challengeDefault != 0) {
+            $dirty1 = $dirty | 0x30000;
+            actualChallenge = currentChallenge;
+        } else {
+            actualChallenge = currentChallenge;
+            $dirty1 = $dirty | ($composer.changed(currentChallenge) ? 131072 : 65536);
+        }
+        int $dirty2 = $dirty1 | ($composer.changedInstance(onChange) ? 1048576 : 524288);
+        // 0x92493 and 599186 = 0x92492 test bit 0 and the low bits of slots 0 to 6.
+        if ($composer.shouldExecute($dirty2 & 1, (0x92493 & $dirty2) != 599186)) {
+            if (challengeDefault != 0) {
+                actualChallenge = null;
+            }
+            ColorScheme colors = ThemeAccess.colors($composer);
+            Strings strings = StringsAccess.current($composer);
+            // A null usedKeys is treated as empty, so every option counts as unused.
+            if (usedKeys == null) {
+                used = EmptyLists.INSTANCE;
+            }
+            Object remembered = $composer.rememberedValue();
+            if (remembered == EmptyHolder.EMPTY) {
+                remembered = StateFactory.mutableStateOf(Boolean.FALSE);
+                $composer.updateRememberedValue(remembered);
+            }
+            MutableValue expanded = (MutableValue) remembered;
+            // keyGroups runs on every executed composition, so the options always follow the
+            // current document. It has already removed empty groups before this filter runs.
+            ArrayList groups = keyGroups(strings, document, language, actualChallenge);
+            ArrayList unusedGroups = new ArrayList<>(CollectionOps.collectionSizeOrDefault(groups, 10));
+            for (Pair2 group : (ArrayList<Pair2>) groups) {
+                String title = (String) group.first;
+                Iterable options = (Iterable) (List) group.second;
+                ArrayList unused = new ArrayList<>();
+                for (Object option : options) {
+                    // A key counts as used only when the exact prefixed string is in the list, for
+                    // example "item:lamp".
+                    if (!used.contains(((Pair2) option).first)) {
+                        unused.add(option);
+                    }
+                }
+                unusedGroups.add(new Pair2(title, unused));
+            }
+            ArrayList nonEmptyGroups = new ArrayList<>();
+            // A second filter is needed because a group whose keys are all used, such as an item
+            // group with two items both already listed, becomes empty only here.
+            for (Object group : unusedGroups) {
+                if (!((Collection) ((Pair2) group).second).isEmpty()) {
+                    nonEmptyGroups.add(group);
+                }
+            }
+            // The flags forward label and move hint from bits 4 to 6 to bits 7 to 9. Default mask
+            // 10 leaves who and warning null.
+            FieldSection(label, null, hint, null, ComposableLambdas.lambda(1682980730, new KeyPickerContent(used, nonEmptyGroups, strings, document, language, actualChallenge, onChange, colors, expanded), $composer), $composer,
+                    $dirty2 & 0xe | 0x6000 | $dirty2 << 3 & 0x380, 10);
+        } else {
+            $composer.skipToGroupEnd();
+        }
+        ScopeUpdate scope = $composer.endRestartGroup();
+        if (scope != null) {
+            // The restart gets the raw usedKeys, so a null list is again replaced by the empty
+            // list on the rerun.
+            scope.block = new KeyPickerRestart(label, hint, usedKeys, document, language, actualChallenge, onChange, $changed, $default);
+        }
+    }
+
+    /**
+     * Wraps NumberContent, built from the nullable value and onChange, in a FieldSection with the
+     * label and an optional hint (bit 2 of $default, default null).
+     */
+    public static final void OptionalNumberField(String label, String hint, Integer value, int min, int max, Callback1 onChange, Composer $composer, int $changed, int $default) {
+        $composer.startRestartGroup(1095461325);
+        int $dirty;
+        // When the caller already set the label slot's bits (mask 6), they are trusted and no
+        // comparison is made. The same check-then-compare shape is used for the other slots here.
+        if (($changed & 6) == 0) {
+            $dirty = ($composer.changed(label) ? 4 : 2) | $changed;
+        } else {
+            $dirty = $changed;
+        }
+        int hintDefault = $default & 2;
+        String actualHint;
+        if (hintDefault != 0) {
+            $dirty |= 0x30;
+            actualHint = hint;
+        } else if (($changed & 0x30) == 0) {
+            actualHint = hint;
+            $dirty |= $composer.changed(hint) ? 32 : 16;
+        } else {
+            actualHint = hint;
+        }
+        if (($changed & 0x180) == 0) {
+            $dirty |= $composer.changed(value) ? 256 : 128;
+        }
+        if ((0x30000 & $changed) == 0) {
+            $dirty |= $composer.changedInstance(onChange) ? 131072 : 65536;
+        }
+        // 0x10093 and 65682 = 0x10092 test bit 0 and the low bits of the label, hint, value and
+        // onChange slots (bits 1, 4, 7 and 16).
+        if ($composer.shouldExecute($dirty & 1, (0x10093 & $dirty) != 65682)) {
+            if (hintDefault != 0) {
+                actualHint = null;
+            }
+            FieldSection(label, null, actualHint, null, ComposableLambdas.lambda(-450414128, new NumberContent(value, onChange, (byte) 6), $composer), $composer,
+                    $dirty & 0xe | 0x6000 | $dirty << 3 & 0x380, 10);
+        } else {
+            $composer.skipToGroupEnd();
+        }
+        ScopeUpdate scope = $composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new NumberFieldRestart(label, actualHint, value, min, max, onChange, $changed, $default, (byte) 1);
+        }
+    }
+
+    /**
+     * Draws a styled text field for value and reports edits through onChange. Omitted options
+     * default to emphasized false, placeholder null, singleLine true, minLines 1 and numeric
+     * false. numeric replaces KeyboardConfig.DEFAULT with a separate KeyboardConfig. The label
+     * block receives emphasized, the current value, the placeholder and the colour scheme. The
+     * cursor is painted in the accent colour.
+     */
+    public static final void TextEditor(String value, Modifier modifier, boolean emphasized, String placeholder, boolean singleLine, int minLines, boolean numeric, Callback1 onChange, Composer $composer,
+            int $changed, int $default) {
+        $composer.startRestartGroup(-1593597904);
+        // value is always compared; modifier is compared only when the caller has not already set
+        // its slot bits.
+        int $dirty = ($composer.changed(value) ? 4 : 2) | $changed;
+        if (($changed & 0x30) == 0) {
+            $dirty |= $composer.changed(modifier) ? 32 : 16;
+        }
+        int emphasizedDefault = $default & 4;
+        int $dirty1;
+        if (emphasizedDefault != 0) {
+            $dirty1 = $dirty | 0x180;
+        } else {
+            $dirty1 = $dirty | ($composer.changed(emphasized) ? 256 : 128);
+        }
+        int placeholderDefault = $default & 8;
+        int $dirty2;
+        String actualPlaceholder;
+        if (placeholderDefault != 0) {
+            $dirty2 = $dirty1 | 0xc00;
+            actualPlaceholder = placeholder;
+        } else {
+            actualPlaceholder = placeholder;
+            $dirty2 = $dirty1 | ($composer.changed(placeholder) ? 2048 : 1024);
+        }
+        int singleLineDefault = $default & 0x10;
+        if (singleLineDefault != 0) {
+            $dirty2 |= 0x6000;
+        } else if (($changed & 0x6000) == 0) {
+            $dirty2 |= $composer.changed(singleLine) ? 16384 : 8192;
+        }
+        int minLinesDefault = $default & 0x20;
+        int $dirty3;
+        if (minLinesDefault != 0) {
+            $dirty3 = $dirty2 | 0x30000;
+        } else {
+            $dirty3 = $dirty2 | ($composer.changed(minLines) ? 131072 : 65536);
+        }
+        int numericDefault = $default & 0x40;
+        if (numericDefault != 0) {
+            $dirty3 |= 0x180000;
+        } else if ((0x180000 & $changed) == 0) {
+            $dirty3 |= $composer.changed(numeric) ? 1048576 : 524288;
+        }
+        int $dirty4 = $dirty3 | ($composer.changedInstance(onChange) ? 8388608 : 4194304);
+        int singleLineMax = 1;
+        // 0x492493 and 4793490 = 0x492492 test bit 0 and the low bits of slots 0 to 7, which
+        // covers every parameter.
+        if ($composer.shouldExecute($dirty4 & 1, ($dirty4 & 0x492493) != 4793490)) {
+            if (emphasizedDefault != 0) {
+                emphasized = false;
+            }
+            if (placeholderDefault != 0) {
+                actualPlaceholder = null;
+            }
+            if (singleLineDefault != 0) {
+                singleLine = true;
+            }
+            if (minLinesDefault != 0) {
+                minLines = 1;
+            }
+            if (numericDefault != 0) {
+                numeric = false;
+            }
+            ColorScheme colors = ThemeAccess.colors($composer);
+            BoardState style = TextStyles.copy(ThemeAccess.typography($composer), 15.0F, null, colors.textPrimary, 2);
+            // A multi-line editor is capped at 12 lines and a single-line one at 1. For example,
+            // singleLine false with minLines 3 gives a field of 3 to 12 lines, and with all
+            // defaults the field is one line high.
+            int maxLines = !singleLine ? 12 : singleLineMax;
+            ColorBrush cursorBrush = new ColorBrush(colors.accent);
+            // The first flags word routes three states into the field's first three slots. value
+            // stays in bits 1 to 3. onChange moves from bits 22 to 24, shifted right 18, to bits 4
+            // to 6. modifier moves from bits 4 to 6, shifted left 3, to bits 7 to 9.
+            TextFields.field(value, onChange, modifier, false, style, numeric ? new KeyboardConfig(3, 0, 123) : KeyboardConfig.DEFAULT, null, singleLine, maxLines, minLines, null, null, null, cursorBrush,
+                    ComposableLambdas.lambda(1101204461, new TextEditorLabel(emphasized, value, actualPlaceholder, colors), $composer), $composer,
+                    $dirty4 & 0xe | $dirty4 >> 18 & 0x70 | $dirty4 << 3 & 0x380 | $dirty4 << 12 & 0xe000000, $dirty4 >> 15 & 0xe | 0x30000,
+                    14488);
+        } else {
+            $composer.skipToGroupEnd();
+        }
+        ScopeUpdate scope = $composer.endRestartGroup();
+        if (scope != null) {
+            // The restart keeps the effective values together with $default, so on a rerun every
+            // omitted slot is defaulted again.
+            scope.block = new TextEditorRestart(value, modifier, emphasized, actualPlaceholder, singleLine, minLines, numeric, onChange, $changed, $default);
+        }
+    }
+
+    /**
+     * Lays out the option pairs through ChipsContent inside a FieldSection. isSelected says
+     * whether an option is on, and onToggle is called to flip it. The function holds no state of
+     * its own; the selection lives entirely in the two callbacks.
+     */
+    public static final void ToggleChipsField(String label, String hint, ArrayList options, Callback1 isSelected, Callback1 onToggle, Composer $composer, int $changed) {
+        $composer.startRestartGroup(1436432461);
+        int $dirty;
+        if (($changed & 6) == 0) {
+            $dirty = ($composer.changed(label) ? 4 : 2) | $changed;
+        } else {
+            $dirty = $changed;
+        }
+        if (($changed & 0x30) == 0) {
+            $dirty |= $composer.changed(hint) ? 32 : 16;
+        }
+        if (($changed & 0x180) == 0) {
+            // Bit 0x200, the top bit of the options slot, chooses the comparison. When it is
+            // clear, changed compares by equals; when it is set, changedInstance compares by
+            // identity.
+            $dirty |= (($changed & 0x200) == 0 ? $composer.changed(options) : $composer.changedInstance(options)) ? 256 : 128;
+        }
+        if (($changed & 0xc00) == 0) {
+            $dirty |= $composer.changedInstance(isSelected) ? 2048 : 1024;
+        }
+        if (($changed & 0x6000) == 0) {
+            $dirty |= $composer.changedInstance(onToggle) ? 16384 : 8192;
+        }
+        // 0x2493 and 9362 = 0x2492 test bit 0 and the low bits of slots 0 to 4.
+        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x2493) != 9362)) {
+            // The flags forward label and move hint up one slot to FieldSection's hint position.
+            // Default mask 10 makes who and warning null.
+            FieldSection(label, null, hint, null, ComposableLambdas.lambda(-675089878, new ChipsContent(options, isSelected, onToggle, (byte) 0), $composer), $composer,
+                    $dirty & 0xe | 0x6000 | $dirty << 3 & 0x380, 10);
+        } else {
+            $composer.skipToGroupEnd();
+        }
+        ScopeUpdate scope = $composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ChipsRestart(label, hint, options, isSelected, onToggle, $changed, (byte) 0);
+        }
+    }
+
+    /**
+     * Shows the effects that have no target: an effect is listed when its target is null or empty,
+     * and it is described in full. For example, targets [null, "", "a"] show the first two effects
+     * only.
+     */
+    public static final void UnlinkedEffectLines(List effects, Document document, String language, Composer $composer, int $changed) {
+        $composer.startRestartGroup(1652181367);
+        int $dirty = $changed | ($composer.changed(effects) ? 4 : 2) | ($composer.changedInstance(document) ? 32 : 16) | ($composer.changed(language) ? 256 : 128);
+        // 0x93 and 146 test bit 0 and the low bits of the effects, document and language slots.
+        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x93) != 146)) {
+            Strings strings = StringsAccess.current($composer);
+            Iterable iterable = (Iterable) effects;
+            ArrayList unlinked = new ArrayList<>();
+            for (Object element : iterable) {
+                String target = ((Effect) element).target;
+                if (target != null && target.length() != 0) {
+                    continue;
+                }
+                unlinked.add(element);
+            }
+            for (Effect effect : (ArrayList<Effect>) unlinked) {
+                TextCompose.text(SpanUtils.describeEffect(strings, effect, document, language), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+                        TextStyles.copy(ThemeAccess.typography($composer), 12.5F, null, ThemeAccess.colors($composer).accentMuted, 2), $composer, 0, 0, 131070);
+            }
+        } else {
+            $composer.skipToGroupEnd();
+        }
+        ScopeUpdate scope = $composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new EffectLinesRestart($changed, effects, document, language, (byte) 24);
+        }
+    }
+
+    /**
+     * Single-choice dropdown in a top-start box. The option whose key equals selectedKey is passed
+     * to ChoiceContent inside a FieldSection. It goes with the placeholder, warning, colours, a
+     * remembered expanded state (false at first), onSelect and the options. placeholder, hint,
+     * warning and modifier are optional (bits 0x10, 0x20, 0x40 and 0x80 of $default). The first
+     * three default to null and modifier to ModifierCompanion.INSTANCE.
+     */
+    public static final void ChoiceField(String label, String selectedKey, List options, String placeholder, String hint, String warning, Modifier modifier, Callback1 onSelect, Composer $composer,
+            int $changed, int $default) {
+        $composer.startRestartGroup(-1208354127);
+        // Slot 1 (bits 4 to 6) is always marked static with 0x30, and the tracked parameters sit
+        // one slot beyond their position. selectedKey uses slot 2 (0x180), options slot 3,
+        // placeholder slot 4, hint slot 5, warning slot 6, modifier slot 7 and onSelect slot 8
+        // (0x6000000).
+        int $dirty = (($changed & 6) == 0 ? ($composer.changed(label) ? 4 : 2) | $changed : $changed) | 0x30;
+        if (($changed & 0x180) == 0) {
+            $dirty |= $composer.changed(selectedKey) ? 256 : 128;
+        }
+        if (($changed & 0xc00) == 0) {
+            // Bit 0x1000, the top bit of the options slot, switches the comparison from equals to
+            // identity.
+            $dirty |= (($changed & 0x1000) == 0 ? $composer.changed(options) : $composer.changedInstance(options)) ? 2048 : 1024;
+        }
+        int placeholderDefault = $default & 0x10;
+        String actualPlaceholder;
+        if (placeholderDefault != 0) {
+            $dirty |= 0x6000;
+            actualPlaceholder = placeholder;
+        } else if (($changed & 0x6000) == 0) {
+            actualPlaceholder = placeholder;
+            $dirty |= $composer.changed(placeholder) ? 16384 : 8192;
+        } else {
+            actualPlaceholder = placeholder;
+        }
+        int hintDefault = $default & 0x20;
+        String actualHint;
+        if (hintDefault != 0) {
+            $dirty |= 0x30000;
+            actualHint = hint;
+        } else if ((0x30000 & $changed) == 0) {
+            actualHint = hint;
+            $dirty |= $composer.changed(hint) ? 131072 : 65536;
+        } else {
+            actualHint = hint;
+        }
+        int warningDefault = $default & 0x40;
+        String actualWarning;
+        if (warningDefault != 0) {
+            $dirty |= 0x180000;
+            actualWarning = warning;
+        } else if ((0x180000 & $changed) == 0) {
+            actualWarning = warning;
+            $dirty |= $composer.changed(warning) ? 1048576 : 524288;
+        } else {
+            actualWarning = warning;
+        }
+        int modifierDefault = $default & 0x80;
+        Modifier actualModifier;
+        if (modifierDefault != 0) {
+            $dirty |= 0xc00000;
+            actualModifier = modifier;
+        } else if ((0xc00000 & $changed) == 0) {
+            actualModifier = modifier;
+            $dirty |= $composer.changed(modifier) ? 8388608 : 4194304;
+        } else {
+            actualModifier = modifier;
+        }
+        int $dirty1 = (0x6000000 & $changed) == 0 ? $dirty | ($composer.changedInstance(onSelect) ? 67108864 : 33554432) : $dirty;
+        // 0x2492493 and 38347922 = 0x2492492 test bit 0 and the low bits of slots 0 to 8.
+        if ($composer.shouldExecute($dirty1 & 1, ($dirty1 & 0x2492493) != 38347922)) {
+            Object found = null;
+            if (placeholderDefault != 0) {
+                actualPlaceholder = null;
+            }
+            actualHint = hintDefault != 0 ? null : actualHint;
+            actualWarning = warningDefault != 0 ? null : actualWarning;
+            if (modifierDefault != 0) {
+                actualModifier = ModifierCompanion.INSTANCE;
+            }
+            ColorScheme colors = ThemeAccess.colors($composer);
+            Object remembered = $composer.rememberedValue();
+            if (remembered == EmptyHolder.EMPTY) {
+                remembered = StateFactory.mutableStateOf(Boolean.FALSE);
+                $composer.updateRememberedValue(remembered);
+            }
+            MutableValue expanded = (MutableValue) remembered;
+            // Linear search that stops at the first option whose key equals selectedKey. If none
+            // matches, selectedOption stays null.
+            for (Object option : options) {
+                if (Equality.areEqual(((Pair2) option).first, selectedKey)) {
+                    found = option;
+                    break;
+                }
+            }
+            Pair2 selectedOption = (Pair2) found;
+            BoxPolicy boxPolicy = BoxPolicies.box(UiNodeKeys.topStart, false);
+            int hash = Long.hashCode($composer.compositeKeyHash);
+            Composition locals = $composer.composition();
+            Modifier materialized = ComposedModifiers.materialize($composer, actualModifier);
+            $composer.startNode();
+            if ($composer.inserting) {
+                $composer.createNode(LayoutNode.Z);
+            } else {
+                $composer.useNode();
+            }
+            Updaters.set(UiNodeKeys.setMeasurePolicy, $composer, boxPolicy);
+            Updaters.set(UiNodeKeys.setLocals, $composer, locals);
+            Integer hashKey = hash;
+            Updaters.set(UiNodeKeys.setCompositeHash, $composer, hashKey);
+            Updaters.applyHash($composer, UiNodeKeys.hashUpdater);
+            Updaters.set(UiNodeKeys.setModifier, $composer, materialized);
+            ComposableBlock content = ComposableLambdas.lambda(-2032586284, new ChoiceContent(actualWarning, colors, expanded, selectedOption, actualPlaceholder, onSelect, options), $composer);
+            // Shifting right 9 moves hint from slot 5 (bits 16 to 18) to FieldSection's slot 2,
+            // and warning from slot 6 (bits 19 to 21) to slot 3. The always-static slot 1 is
+            // copied into FieldSection's who slot, whose argument is null, and 0x6000 marks the
+            // content slot static.
+            int shifted = $dirty1 >> 9;
+            FieldSection(label, null, actualHint, actualWarning, content, $composer, $dirty1 & 0xe | 0x6000 | $dirty1 & 0x70 | shifted & 0x380 | shifted & 0x1c00, 0);
+            // Closes the box node opened above, after FieldSection has been emitted as its child.
+            $composer.endReplaceableGroup(true);
+        } else {
+            $composer.skipToGroupEnd();
+        }
+        ScopeUpdate scope = $composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ChoiceFieldRestart(label, selectedKey, options, actualPlaceholder, actualHint, actualWarning, actualModifier, onSelect, $changed, $default);
+        }
+    }
+
+    /**
+     * Card for one entry: a column with a header row, followed by the content slot. The header
+     * holds an optional number badge, the title, the actions slot, and a RemoveConfirm when
+     * removeName and onRemove are both given. number, selected, removeName, onRemove and actions
+     * are optional (bits 1, 4, 8, 0x10 and 0x20 of $default). They default to null, false, null,
+     * null and an empty row. A selected card gets a 2-unit accent border instead of a 1-unit
+     * outline and brings itself into view.
+     */
+    public static final void EntryCard(Integer number, String title, boolean selected, String removeName, Action0 onRemove, RowSlot actions, ComposableBlock content, Composer $composer, int $changed,
+            int $default) {
+        $composer.startRestartGroup(-1131199826);
+        int numberDefault = $default & 1;
+        int $dirty;
+        Integer actualNumber;
+        if (numberDefault != 0) {
+            // An omitted number is flagged static (6 is 0b011 in slot 0), so its default never
+            // triggers recomposition.
+            $dirty = $changed | 6;
+            actualNumber = number;
+        } else if (($changed & 6) == 0) {
+            actualNumber = number;
+            $dirty = ($composer.changed(number) ? 4 : 2) | $changed;
+        } else {
+            actualNumber = number;
+            $dirty = $changed;
+        }
+        if (($changed & 0x30) == 0) {
+            $dirty |= $composer.changed(title) ? 32 : 16;
+        }
+        int selectedDefault = $default & 4;
+        if (selectedDefault != 0) {
+            $dirty |= 0x180;
+        } else if (($changed & 0x180) == 0) {
+            $dirty |= $composer.changed(selected) ? 256 : 128;
+        }
+        int removeNameDefault = $default & 8;
+        String actualRemoveName;
+        if (removeNameDefault != 0) {
+            $dirty |= 0xc00;
+            actualRemoveName = removeName;
+        } else if (($changed & 0xc00) == 0) {
+            actualRemoveName = removeName;
+            $dirty |= $composer.changed(removeName) ? 2048 : 1024;
+        } else {
+            actualRemoveName = removeName;
+        }
+        int onRemoveDefault = $default & 0x10;
+        Action0 actualOnRemove;
+        if (onRemoveDefault != 0) {
+            $dirty |= 0x6000;
+            actualOnRemove = onRemove;
+        } else if (($changed & 0x6000) == 0) {
+            actualOnRemove = onRemove;
+            $dirty |= $composer.changedInstance(onRemove) ? 16384 : 8192;
+        } else {
+            actualOnRemove = onRemove;
+        }
+        int actionsDefault = $default & 0x20;
+        RowSlot actualActions;
+        if (actionsDefault != 0) {
+            $dirty |= 0x30000;
+            actualActions = actions;
+        } else if ((0x30000 & $changed) == 0) {
+            actualActions = actions;
+            $dirty |= $composer.changedInstance(actions) ? 131072 : 65536;
+        } else {
+            actualActions = actions;
+        }
+        if (($changed & 0x180000) == 0) {
+            $dirty |= $composer.changedInstance(content) ? 1048576 : 524288;
+        }
+        // 0x92493 and 599186 test bit 0 and the low bits of slots 0 to 6, which are all seven
+        // parameters.
+        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x92493) != 599186)) {
+            if (numberDefault != 0) {
+                actualNumber = null;
+            }
+            if (selectedDefault != 0) {
+                selected = false;
+            }
+            actualRemoveName = removeNameDefault != 0 ? null : actualRemoveName;
+            if (onRemoveDefault != 0) {
+                actualOnRemove = null;
+            }
+            actualActions = actionsDefault != 0 ? DefaultSlots.emptyRow : actualActions;
+            ColorScheme colors = ThemeAccess.colors($composer);
+            SpikyCorners shape = Shapes.rounded(14.0F);
+            // The requester is created once and kept in the slot table. The modifier it is
+            // attached to and the effect below therefore always refer to the same object.
+            Object remembered = $composer.rememberedValue();
+            EmptyMarker empty = EmptyHolder.EMPTY;
+            if (remembered == empty) {
+                remembered = new ViewRequester();
+                $composer.updateRememberedValue(remembered);
+            }
+            ViewRequester requester = (ViewRequester) remembered;
+            if (selected) {
+                // A selected card scrolls itself into view.
+                $composer.startReplaceableGroup(-1260264500);
+                // The effect object is rebuilt when the requester instance changes or on first
+                // use. Otherwise the cached one is passed again, and since the Unit key never
+                // changes, the running effect is not restarted.
+                boolean requesterChanged = $composer.changedInstance(requester);
+                Object effect = $composer.rememberedValue();
+                if (requesterChanged || effect == empty) {
+                    effect = new BringIntoViewEffect(requester, null, (byte) 2);
+                    $composer.updateRememberedValue(effect);
+                }
+                Effects.launched((EffectBlock) effect, $composer, UnitValue.INSTANCE);
+                $composer.endReplaceableGroup(false);
+            } else {
+                // Deselecting a card swaps the effect group for this empty group, which removes
+                // the effect from composition. Selecting the card again launches the effect anew.
+                $composer.startReplaceableGroup(-1260164556);
+                $composer.endReplaceableGroup(false);
+            }
+            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+            Modifier clipped = ComposableLambdas.clip(RequesterModifiers.attach(androidx.compose.foundation.layout.b.f(modifier, 1.0F), requester), shape);
+            long surface = colors.surface;
+            long outline = colors.outline;
+            // The background is the surface colour at 50% alpha, painted after clipping to the
+            // 14-unit rounded shape. Border width and colour follow selection, and the 12 units of
+            // padding are applied inside the border.
+            Modifier cardModifier = ComposedModifiers.paddingAll(Weight.border(ArrayUtils.background(clipped, ColorUtils.withAlpha(0.5F, surface), Alignment.rectangle), selected ? 2.0F : 1.0F, selected ? colors.accent : outline, shape), 12.0F);
+            ColumnPolicy columnPolicy = LayoutPolicy.column(new SpacedArrangement(12.0F, true, new ArrangementAlign()), UiNodeKeys.start, $composer, 6);
+            int hash = Long.hashCode($composer.compositeKeyHash);
+            Composition locals = $composer.composition();
+            Modifier materialized = ComposedModifiers.materialize($composer, cardModifier);
+            $composer.startNode();
+            boolean inserting = $composer.inserting;
+            NodeFactory factory = LayoutNode.Z;
+            if (inserting) {
+                $composer.createNode(factory);
+            } else {
+                $composer.useNode();
+            }
+            NodeSetter setMeasurePolicy = UiNodeKeys.setMeasurePolicy;
+            Updaters.set(setMeasurePolicy, $composer, columnPolicy);
+            NodeSetter setLocals = UiNodeKeys.setLocals;
+            Updaters.set(setLocals, $composer, locals);
+            Integer hashKey = hash;
+            NodeSetter setCompositeHash = UiNodeKeys.setCompositeHash;
+            Updaters.set(setCompositeHash, $composer, hashKey);
+            HashUpdater hashUpdater = UiNodeKeys.hashUpdater;
+            Updaters.applyHash($composer, hashUpdater);
+            NodeSetter setModifier = UiNodeKeys.setModifier;
+            Updaters.set(setModifier, $composer, materialized);
+            VerticalAlignment centerVertically = UiNodeKeys.centerVertically;
+            RowPolicy rowPolicy = RowPolicies.row(new SpacedArrangement(8.0F, true, new ArrangementAlign()), centerVertically, $composer, 54);
+            int rowHash = Long.hashCode($composer.compositeKeyHash);
+            Composition rowLocals = $composer.composition();
+            Modifier rowMaterialized = ComposedModifiers.materialize($composer, modifier);
+            $composer.startNode();
+            if ($composer.inserting) {
+                $composer.createNode(factory);
+            } else {
+                $composer.useNode();
+            }
+            Updaters.set(setMeasurePolicy, $composer, rowPolicy);
+            Updaters.set(setLocals, $composer, rowLocals);
+            KeyBuilder.updateHash(rowHash, $composer, setCompositeHash, $composer, hashUpdater);
+            Updaters.set(setModifier, $composer, rowMaterialized);
+            // The badge is a 22-unit box with a 1-unit outline pill border, and a number of 7
+            // prints "7". A null number skips the badge but still opens a keyed empty group, so
+            // the header's group layout stays the same either way.
+            if (actualNumber != null) {
+                $composer.startReplaceableGroup(701000315);
+                Modifier badge = Weight.border(androidx.compose.foundation.layout.b.n(modifier, 22.0F), 1.0F, outline, Shapes.pill);
+                BoxPolicy boxPolicy = BoxPolicies.box(UiNodeKeys.center, false);
+                int badgeHash = Long.hashCode($composer.compositeKeyHash);
+                Composition badgeLocals = $composer.composition();
+                Modifier badgeMaterialized = ComposedModifiers.materialize($composer, badge);
+                $composer.startNode();
+                if ($composer.inserting) {
+                    $composer.createNode(factory);
+                } else {
+                    $composer.useNode();
+                }
+                Updaters.set(setMeasurePolicy, $composer, boxPolicy);
+                Updaters.set(setLocals, $composer, badgeLocals);
+                KeyBuilder.updateHash(badgeHash, $composer, setCompositeHash, $composer, hashUpdater);
+                Updaters.set(setModifier, $composer, badgeMaterialized);
+                TextCompose.text(String.valueOf(actualNumber.intValue()), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+                        ThemeAccess.typography($composer).styled(12.0F, Colors.semiBold, colors.textSecondary), $composer, 0, 0, 131070);
+                $composer.endReplaceableGroup(true);
+                $composer.endReplaceableGroup(false);
+            } else {
+                $composer.startReplaceableGroup(701183866);
+                $composer.endReplaceableGroup(false);
+            }
+            BoardState titleStyle = ThemeAccess.typography($composer).styled(14.5F, Colors.semiBold, colors.textPrimary);
+            // The title takes weight 1 in the row, so it fills the width left by the badge,
+            // actions and remove control. $dirty >> 3 & 0xe moves the title slot (bits 4 to 6) to
+            // the text call's first slot.
+            TextCompose.text(title, RowWeights.weight(1.0F), 0L, null, 0L, 0L, null, 0L, 2, false, 2, 0, titleStyle, $composer, $dirty >> 3 & 0xe, 24960, 110588);
+            // The render flags move the actions slot (bits 16 to 18) to bits 4 to 6, the slot
+            // after the scope, and mark the scope slot static with 6.
+            Integer actionsFlags = $dirty >> 12 & 0x70 | 6;
+            actualActions.render(RowScopes.INSTANCE, $composer, actionsFlags);
+            // Both branches open a group with a different key, and both are closed by the single
+            // end call below.
+            if (actualRemoveName != null && actualOnRemove != null) {
+                $composer.startReplaceableGroup(1823741516);
+                // $dirty >> 9 & 0x7e moves removeName (bits 10 to 12) and onRemove (bits 13 to 15)
+                // to RemoveConfirm's first two slots.
+                RemoveConfirm(actualRemoveName, actualOnRemove, $composer, $dirty >> 9 & 0x7e);
+            } else {
+                $composer.startReplaceableGroup(701446746);
+            }
+            $composer.endReplaceableGroup(false);
+            // Closes the header row node, so the content below becomes the column's next child.
+            $composer.endReplaceableGroup(true);
+            // The content flags move the content slot (bits 19 to 21) to bits 4 to 6, after the
+            // static scope slot.
+            Integer contentFlags = $dirty >> 15 & 0x70 | 6;
+            content.renderIn(ColumnScopes.INSTANCE, $composer, contentFlags);
+            $composer.endReplaceableGroup(true);
+        } else {
+            $composer.skipToGroupEnd();
+        }
+        ScopeUpdate scope = $composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new EntryCardRestart(actualNumber, title, selected, actualRemoveName, actualOnRemove, actualActions, content, $changed, $default);
+        }
+    }
+
+    /**
+     * Common frame for every field: a full-width column spaced 4 units apart. It holds, in order,
+     * a header row with the label and an optional WhoBadge, the caller's content, and one line of
+     * footnote text. The warning, in accentMuted, takes precedence over the hint, in
+     * textSecondary; with neither, nothing follows the content. who and warning are optional (bits
+     * 2 and 8 of $default). hint has no default bit, so callers always pass it, possibly as null.
+     */
+    public static final void FieldSection(String label, String who, String hint, String warning, ComposableBlock content, Composer $composer, int $changed, int $default) {
+        $composer.startRestartGroup(172737187);
+        int $dirty;
+        if (($changed & 6) == 0) {
+            $dirty = ($composer.changed(label) ? 4 : 2) | $changed;
+        } else {
+            $dirty = $changed;
+        }
+        int whoDefault = $default & 2;
+        String actualWho;
+        if (whoDefault != 0) {
+            $dirty |= 0x30;
+            actualWho = who;
+        } else if (($changed & 0x30) == 0) {
+            actualWho = who;
+            $dirty |= $composer.changed(who) ? 32 : 16;
+        } else {
+            actualWho = who;
+        }
+        if (($changed & 0x180) == 0) {
+            // hint is compared only when the caller left its slot (bits 7 to 9) empty.
+            $dirty |= $composer.changed(hint) ? 256 : 128;
+        }
+        int warningDefault = $default & 8;
+        String actualWarning;
+        if (warningDefault != 0) {
+            $dirty |= 0xc00;
+            actualWarning = warning;
+        } else if (($changed & 0xc00) == 0) {
+            actualWarning = warning;
+            $dirty |= $composer.changed(warning) ? 2048 : 1024;
+        } else {
+            actualWarning = warning;
+        }
+        if (($changed & 0x6000) == 0) {
+            $dirty |= $composer.changedInstance(content) ? 16384 : 8192;
+        }
+        // 0x2493 and 9362 test bit 0 and the low bits of slots 0 to 4.
+        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x2493) != 9362)) {
+            if (whoDefault != 0) {
+                actualWho = null;
+            }
+            if (warningDefault != 0) {
+                actualWarning = null;
+            }
+            ColorScheme colors = ThemeAccess.colors($composer);
+            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+            Modifier fullWidth = androidx.compose.foundation.layout.b.f(modifier, 1.0F);
+            ColumnPolicy columnPolicy = LayoutPolicy.column(new SpacedArrangement(4.0F, true, new ArrangementAlign()), UiNodeKeys.start, $composer, 6);
+            int hash = Long.hashCode($composer.compositeKeyHash);
+            Composition locals = $composer.composition();
+            Modifier materialized = ComposedModifiers.materialize($composer, fullWidth);
+            $composer.startNode();
+            boolean inserting = $composer.inserting;
+            NodeFactory factory = LayoutNode.Z;
+            if (inserting) {
+                $composer.createNode(factory);
+            } else {
+                $composer.useNode();
+            }
+            NodeSetter setMeasurePolicy = UiNodeKeys.setMeasurePolicy;
+            Updaters.set(setMeasurePolicy, $composer, columnPolicy);
+            NodeSetter setLocals = UiNodeKeys.setLocals;
+            Updaters.set(setLocals, $composer, locals);
+            Integer hashKey = hash;
+            NodeSetter setCompositeHash = UiNodeKeys.setCompositeHash;
+            Updaters.set(setCompositeHash, $composer, hashKey);
+            HashUpdater hashUpdater = UiNodeKeys.hashUpdater;
+            Updaters.applyHash($composer, hashUpdater);
+            NodeSetter setModifier = UiNodeKeys.setModifier;
+            Updaters.set(setModifier, $composer, materialized);
+            // For example, label "" with who null leaves out the whole header row. Label "" with
+            // who set still draws the row, with empty text before the badge.
+            if (label.length() > 0 || actualWho != null) {
+                $composer.startReplaceableGroup(1012017635);
+                VerticalAlignment centerVertically = UiNodeKeys.centerVertically;
+                RowPolicy rowPolicy = RowPolicies.row(new SpacedArrangement(6.0F, true, new ArrangementAlign()), centerVertically, $composer, 54);
+                int rowHash = Long.hashCode($composer.compositeKeyHash);
+                Composition rowLocals = $composer.composition();
+                Modifier rowMaterialized = ComposedModifiers.materialize($composer, modifier);
+                $composer.startNode();
+                if ($composer.inserting) {
+                    $composer.createNode(factory);
+                } else {
+                    $composer.useNode();
+                }
+                Updaters.set(setMeasurePolicy, $composer, rowPolicy);
+                Updaters.set(setLocals, $composer, rowLocals);
+                KeyBuilder.updateHash(rowHash, $composer, setCompositeHash, $composer, hashUpdater);
+                Updaters.set(setModifier, $composer, rowMaterialized);
+                TextCompose.text(label, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, ThemeAccess.typography($composer).styled(13.0F, Colors.medium, colors.textPrimary), $composer, $dirty & 0xe,
+                        0, 131070);
+                if (actualWho != null) {
+                    $composer.startReplaceableGroup(1192750938);
+                    // $dirty >> 3 & 0xe passes the who slot (bits 4 to 6) to the badge's only
+                    // parameter.
+                    WhoBadge(actualWho, $composer, $dirty >> 3 & 0xe);
+                } else {
+                    $composer.startReplaceableGroup(-1679415052);
+                }
+                // These three calls close the badge group, the row node and the header group, in
+                // reverse order of opening.
+                $composer.endReplaceableGroup(false);
+                $composer.endReplaceableGroup(true);
+                $composer.endReplaceableGroup(false);
+            } else {
+                $composer.startReplaceableGroup(1012260117);
+                $composer.endReplaceableGroup(false);
+            }
+            // The content block takes only the composer and its flags; $dirty >> 12 & 0xe moves
+            // the content slot (bits 13 to 15) to bits 1 to 3.
+            content.render($composer, $dirty >> 12 & 0xe);
+            // A non-null warning hides the hint entirely: for warning "W" and hint "H", only "W"
+            // is shown.
+            if (actualWarning != null) {
+                $composer.startReplaceableGroup(1002486366);
+                TextCompose.text(actualWarning, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyles.copy(ThemeAccess.typography($composer), 12.5F, null, colors.accentMuted, 2), $composer,
+                        $dirty >> 9 & 0xe, 0, 131070);
+                $composer.endReplaceableGroup(false);
+            } else {
+                if (hint != null) {
+                    $composer.startReplaceableGroup(1002488958);
+                    // $dirty >> 6 & 0xe moves the hint slot (bits 7 to 9) to the text call's first
+                    // slot.
+                    TextCompose.text(hint, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyles.copy(ThemeAccess.typography($composer), 12.5F, null, colors.textSecondary, 2),
+                            $composer, $dirty >> 6 & 0xe, 0, 131070);
+                } else {
+                    $composer.startReplaceableGroup(1012433717);
+                }
+                $composer.endReplaceableGroup(false);
+            }
+            // Closes the column node.
+            $composer.endReplaceableGroup(true);
+        } else {
+            $composer.skipToGroupEnd();
+        }
+        ScopeUpdate scope = $composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new FieldSectionRestart(label, actualWho, hint, actualWarning, content, $changed, $default);
+        }
+    }
+
+    /**
+     * Full-width paragraph in 13.5-unit text in the secondary colour. The flags pass the text slot
+     * on and mark the modifier slot static with 0x30.
+     */
+    public static final void BodyText(String text, Composer $composer, int $changed) {
+        $composer.startRestartGroup(854251446);
+        int $dirty;
+        if (($changed & 6) == 0) {
+            $dirty = $changed | ($composer.changed(text) ? 4 : 2);
+        } else {
+            $dirty = $changed;
+        }
+        // With one parameter, the skip test needs only bits 0 and 1: masking with 3 and getting 2
+        // means unchanged and not forced.
+        if ($composer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
+            BoardState style = TextStyles.copy(ThemeAccess.typography($composer), 13.5F, null, ThemeAccess.colors($composer).textSecondary, 2);
+            TextCompose.text(text, androidx.compose.foundation.layout.b.f(ModifierCompanion.INSTANCE, 1.0F), 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, style,
+                    $composer, $dirty & 0xe | 0x30, 0, 131068);
+        } else {
+            $composer.skipToGroupEnd();
+        }
+        ScopeUpdate scope = $composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new TextRestart(text, $changed, (byte) 1);
+        }
+    }
+
+    /**
+     * Small pill label. When highlighted, the text uses the primary colour over the highlight
+     * colour at 35% alpha; otherwise secondary text sits over the surface colour. highlighted is
+     * optional (bit 2 of $default) and defaults to false. The 7 by 2 padding comes after the
+     * background, so it lies inside the pill.
+     */
+    public static final void ProgressionSection(String text, boolean highlighted, Composer $composer, int $changed, int $default) {
+        $composer.startRestartGroup(1199955674);
+        int $dirty = $changed | ($composer.changed(text) ? 4 : 2);
+        int highlightedDefault = $default & 2;
+        if (highlightedDefault != 0) {
+            $dirty |= 0x30;
+        } else if (($changed & 0x30) == 0) {
+            $dirty |= $composer.changed(highlighted) ? 32 : 16;
+        }
+        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
+            if (highlightedDefault != 0) {
+                highlighted = false;
+            }
+            ColorScheme colors = ThemeAccess.colors($composer);
+            BoardState style = ThemeAccess.typography($composer).styled(11.0F, Colors.medium, highlighted ? colors.textPrimary : colors.textSecondary);
+            long background = highlighted ? ColorUtils.withAlpha(0.35F, colors.highlight) : colors.surface;
+            SpikyCorners pill = Shapes.pill;
+            TextCompose.text(text, ComposedModifiers.paddingSymmetric(ArrayUtils.background(ModifierCompanion.INSTANCE, background, pill), 7.0F, 2.0F), 0L, null, 0L, 0L, null, 0L, 0, false, 1, 0, style, $composer, $dirty & 0xe,
+                    24576, 114684);
+        } else {
+            $composer.skipToGroupEnd();
+        }
+        ScopeUpdate scope = $composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new TagRestart(text, highlighted, $changed, $default, (byte) 0);
+        }
+    }
+
+    /**
+     * Wraps CounterContent in a FieldSection; CounterContent receives the strings, current value,
+     * both bounds, onChange and colours. hint and warning are optional (bits 2 and 4 of $default)
+     * and default to null.
+     */
+    public static final void CounterField(String label, String hint, String warning, int value, int min, int max, Callback1 onChange, Composer $composer, int $changed, int $default) {
+        $composer.startRestartGroup(1306864020);
+        int $dirty;
+        if (($changed & 6) == 0) {
+            $dirty = ($composer.changed(label) ? 4 : 2) | $changed;
+        } else {
+            $dirty = $changed;
+        }
+        int hintDefault = $default & 2;
+        String actualHint;
+        if (hintDefault != 0) {
+            $dirty |= 0x30;
+            actualHint = hint;
+        } else if (($changed & 0x30) == 0) {
+            actualHint = hint;
+            $dirty |= $composer.changed(hint) ? 32 : 16;
+        } else {
+            actualHint = hint;
+        }
+        int warningDefault = $default & 4;
+        String actualWarning;
+        if (warningDefault != 0) {
+            $dirty |= 0x180;
+            actualWarning = warning;
+        } else if (($changed & 0x180) == 0) {
+            actualWarning = warning;
+            $dirty |= $composer.changed(warning) ? 256 : 128;
+        } else {
+            actualWarning = warning;
+        }
+        if (($changed & 0xc00) == 0) {
+            $dirty |= $composer.changed(value) ? 2048 : 1024;
+        }
+        if (($changed & 0x6000) == 0) {
+            $dirty |= $composer.changed(min) ? 16384 : 8192;
+        }
+        if ((0x30000 & $changed) == 0) {
+            $dirty |= $composer.changed(max) ? 131072 : 65536;
+        }
+        if ((0x180000 & $changed) == 0) {
+            $dirty |= $composer.changedInstance(onChange) ? 1048576 : 524288;
+        }
+        // 0x92493 and 599186 test bit 0 and the low bits of slots 0 to 6.
+        if ($composer.shouldExecute($dirty & 1, (0x92493 & $dirty) != 599186)) {
+            if (hintDefault != 0) {
+                actualHint = null;
+            }
+            if (warningDefault != 0) {
+                actualWarning = null;
+            }
+            ColorScheme colors = ThemeAccess.colors($composer);
+            Strings strings = StringsAccess.current($composer);
+            ComposableBlock content = ComposableLambdas.lambda(1035880087, new CounterContent(strings, value, min, onChange, colors, max), $composer);
+            // Shifting left 3 moves hint from slot 1 to FieldSection's slot 2, and warning from
+            // slot 2 (bits 7 to 9) to slot 3 (bits 10 to 12). Default mask 2 marks only who as
+            // omitted.
+            int shifted = $dirty << 3;
+            FieldSection(label, null, actualHint, actualWarning, content, $composer, $dirty & 0xe | 0x6000 | shifted & 0x380 | shifted & 0x1c00, 2);
+        } else {
+            $composer.skipToGroupEnd();
+        }
+        ScopeUpdate scope = $composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new CounterFieldRestart(label, actualHint, actualWarning, value, min, max, onChange, $changed, $default);
+        }
+    }
+
+    /**
+     * Titled block: a full-width padded column spaced 10 units apart. It shows a 19-unit heading,
+     * then the body paragraph through BodyText, then the caller's content in column scope.
+     */
+    public static final void Section(String title, String body, ComposableBlock content, Composer $composer, int $changed) {
+        $composer.startRestartGroup(1115366638);
+        int $dirty = $changed | ($composer.changed(title) ? 4 : 2) | ($composer.changed(body) ? 32 : 16);
+        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x93) != 146)) {
+            Modifier modifier = ComposedModifiers.paddingEach(androidx.compose.foundation.layout.b.f(ModifierCompanion.INSTANCE, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13);
+            ColumnPolicy columnPolicy = LayoutPolicy.column(new SpacedArrangement(10.0F, true, new ArrangementAlign()), UiNodeKeys.start, $composer, 6);
+            int hash = Long.hashCode($composer.compositeKeyHash);
+            Composition locals = $composer.composition();
+            Modifier materialized = ComposedModifiers.materialize($composer, modifier);
+            $composer.startNode();
+            if ($composer.inserting) {
+                $composer.createNode(LayoutNode.Z);
+            } else {
+                $composer.useNode();
+            }
+            Updaters.set(UiNodeKeys.setMeasurePolicy, $composer, columnPolicy);
+            Updaters.set(UiNodeKeys.setLocals, $composer, locals);
+            Integer hashKey = hash;
+            Updaters.set(UiNodeKeys.setCompositeHash, $composer, hashKey);
+            Updaters.applyHash($composer, UiNodeKeys.hashUpdater);
+            Updaters.set(UiNodeKeys.setModifier, $composer, materialized);
+            TextCompose.text(title, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, ThemeAccess.typography($composer).heading(19.0F, ThemeAccess.colors($composer).textPrimary), $composer, $dirty & 0xe, 0,
+                    131070);
+            // $dirty >> 3 & 0xe passes the body slot (bits 4 to 6) as BodyText's first slot.
+            BodyText(body, $composer, $dirty >> 3 & 0xe);
+            // 54 = 0b110110 sets slots 0 and 1 each to 0b011, which is static.
+            Integer contentFlags = 54;
+            content.renderIn(ColumnScopes.INSTANCE, $composer, contentFlags);
+            $composer.endReplaceableGroup(true);
+        } else {
+            $composer.skipToGroupEnd();
+        }
+        ScopeUpdate scope = $composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new SectionRestart(title, body, content, $changed, (byte) 1);
+        }
+    }
+
+    /**
+     * Multi-select over the fixed ReferenceKeys.tags, drawn by ToggleChipsField. Each tag is
+     * labelled with the string under "tag." plus the tag, so tag "dark" reads key "tag.dark".
+     * Membership checks and toggling go through two remembered callbacks built from the current
+     * list. A null selection counts as empty.
+     */
+    public static final void TagsField(String label, String hint, List selected, Callback1 onChange, Composer $composer, int $changed) {
+        List current = selected;
+        $composer.startRestartGroup(1814153213);
+        int $dirty = $changed | ($composer.changed(label) ? 4 : 2) | ($composer.changed(hint) ? 32 : 16) | ($composer.changed(selected) ? 256 : 128) | ($composer.changedInstance(onChange) ? 2048 : 1024);
+        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x493) != 1170)) {
+            Strings strings = StringsAccess.current($composer);
+            if (selected == null) {
+                current = EmptyLists.INSTANCE;
+            }
+            Iterable tags = (Iterable) ReferenceKeys.tags;
+            ArrayList options = new ArrayList<>(CollectionOps.collectionSizeOrDefault(tags, 10));
+            for (String tag : (Iterable<String>) tags) {
+                KeyBuilder.addPair(tag, strings.get(KeyBuilder.concat("tag.", tag)), options);
+            }
+            // The membership check is rebuilt whenever a different list instance arrives, even an
+            // equal one, so it always tests against the list now shown.
+            boolean currentChanged = $composer.changedInstance(current);
+            Object remembered = $composer.rememberedValue();
+            EmptyMarker empty = EmptyHolder.EMPTY;
+            if (currentChanged || remembered == empty) {
+                remembered = new ContainsCheck(current, (byte) 2);
+                $composer.updateRememberedValue(remembered);
+            }
+            Callback1 isSelected = (Callback1) remembered;
+            // ($dirty & 0x1c00) == 2048 means onChange's slot reads different. The
+            // non-short-circuit | makes changedInstance run on every pass, so the composer makes
+            // the same comparisons each time, whatever the first operand is.
+            boolean toggleChanged = ($dirty & 0x1c00) == 2048 | $composer.changedInstance(current);
+            Object toggle = $composer.rememberedValue();
+            if (toggleChanged || toggle == empty) {
+                toggle = new TagToggle(onChange, current, (byte) 0);
+                $composer.updateRememberedValue(toggle);
+            }
+            // $dirty & 0x7e passes the label and hint slots unchanged. options and the two
+            // callbacks get no bits, so ToggleChipsField compares them itself.
+            ToggleChipsField(label, hint, options, isSelected, (Callback1) toggle, $composer, $dirty & 0x7e);
+        } else {
+            $composer.skipToGroupEnd();
+        }
+        ScopeUpdate scope = $composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ListRestart(label, hint, selected, onChange, $changed, (byte) 19);
+        }
+    }
+
+    /**
+     * Text input field. InputContent receives the value, effective warning, placeholder, onChange
+     * and minLines, inside a FieldSection that shows the label, an optional who badge, and the
+     * warning or hint. who, hint, warning and placeholder are optional (bits 2, 0x10, 0x20 and
+     * 0x40 of $default) and default to null.
+     */
+    public static final void InputField(String label, String who, int minLines, String value, String hint, String warning, String placeholder, Callback1 onChange, Composer $composer,
+            int $changed, int $default) {
+        $composer.startRestartGroup(-1529008272);
+        int $dirty = $changed | ($composer.changed(label) ? 4 : 2);
+        int whoDefault = $default & 2;
+        if (whoDefault != 0) {
+            $dirty |= 0x30;
+        } else if (($changed & 0x30) == 0) {
+            $dirty |= $composer.changed(who) ? 32 : 16;
+        }
+        int $dirty1 = $dirty | ($composer.changed(value) ? 2048 : 1024);
+        int hintDefault = $default & 0x10;
+        int $dirty2;
+        String actualHint;
+        if (hintDefault != 0) {
+            $dirty2 = $dirty1 | 0x6000;
+            actualHint = hint;
+        } else {
+            actualHint = hint;
+            $dirty2 = $dirty1 | ($composer.changed(hint) ? 16384 : 8192);
+        }
+        int warningDefault = $default & 0x20;
+        int $dirty3;
+        String actualWarning;
+        if (warningDefault != 0) {
+            $dirty3 = $dirty2 | 0x30000;
+            actualWarning = warning;
+        } else {
+            actualWarning = warning;
+            $dirty3 = $dirty2 | ($composer.changed(warning) ? 131072 : 65536);
+        }
+        int placeholderDefault = $default & 0x40;
+        if (placeholderDefault != 0) {
+            $dirty3 |= 0x180000;
+        } else if (($changed & 0x180000) == 0) {
+            $dirty3 |= $composer.changed(placeholder) ? 1048576 : 524288;
+        }
+        int $dirty4 = $dirty3 | ($composer.changedInstance(onChange) ? 8388608 : 4194304);
+        String actualPlaceholder;
+        String actualWho;
+        // 0x492493 and 4793490 test bit 0 and the low bits of slots 0 to 7.
+        if ($composer.shouldExecute($dirty4 & 1, (0x492493 & $dirty4) != 4793490)) {
+            if (whoDefault != 0) {
+                actualWho = null;
+            } else {
+                actualWho = who;
+            }
+            if (hintDefault != 0) {
+                actualHint = null;
+            }
+            if (warningDefault != 0) {
+                actualWarning = null;
+            }
+            if (placeholderDefault != 0) {
+                actualPlaceholder = null;
+            } else {
+                actualPlaceholder = placeholder;
+            }
+            ComposableBlock content = ComposableLambdas.lambda(-1022062771, new InputContent(value, actualWarning, actualPlaceholder, onChange, minLines), $composer);
+            // Shifting right 6 moves hint from slot 4 (bits 13 to 15) to FieldSection's slot 2,
+            // and warning from slot 5 (bits 16 to 18) to slot 3. who keeps bits 4 to 6 in both
+            // functions.
+            int shifted = $dirty4 >> 6;
+            FieldSection(label, actualWho, actualHint, actualWarning, content, $composer, $dirty4 & 0xe | 0x6000 | $dirty4 & 0x70 | shifted & 0x380 | shifted & 0x1c00, 0);
+        } else {
+            $composer.skipToGroupEnd();
+            actualPlaceholder = placeholder;
+            actualWho = who;
+        }
+        ScopeUpdate scope = $composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new InputFieldRestart(label, actualWho, minLines, value, actualHint, actualWarning, actualPlaceholder, onChange, $changed, $default);
+        }
+    }
+
+    /**
+     * Full-width row with a weighted text column, holding the title and an optional subtitle,
+     * followed by a switch bound to checked and onCheckedChange. The boolean read from
+     * CompositionLocals.themed picks the palette. True uses the regular colours and false the alt
+     * colours, for text, track, thumb and border alike.
+     */
+    public static final void SwitchRow(String title, String subtitle, boolean checked, Callback1 onCheckedChange, Composer $composer, int $changed) {
+        $composer.startRestartGroup(-895170608);
+        int $dirty = $changed | ($composer.changed(title) ? 4 : 2) | ($composer.changed(subtitle) ? 32 : 16) | ($composer.changed(checked) ? 256 : 128) | ($composer.changedInstance(onCheckedChange) ? 2048 : 1024);
+        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x493) != 1170)) {
+            ColorScheme colors = ThemeAccess.colors($composer);
+            boolean themed = (Boolean) $composer.consume(CompositionLocals.themed);
+            Modifier fullWidth = androidx.compose.foundation.layout.b.f(ModifierCompanion.INSTANCE, 1.0F);
+            VerticalAlignment centerVertically = UiNodeKeys.centerVertically;
+            RowPolicy rowPolicy = RowPolicies.row(new SpacedArrangement(10.0F, true, new ArrangementAlign()), centerVertically, $composer, 54);
+            int hash = Long.hashCode($composer.compositeKeyHash);
+            Composition locals = $composer.composition();
+            Modifier materialized = ComposedModifiers.materialize($composer, fullWidth);
+            $composer.startNode();
+            boolean inserting = $composer.inserting;
+            NodeFactory factory = LayoutNode.Z;
+            if (inserting) {
+                $composer.createNode(factory);
+            } else {
+                $composer.useNode();
+            }
+            NodeSetter setMeasurePolicy = UiNodeKeys.setMeasurePolicy;
+            Updaters.set(setMeasurePolicy, $composer, rowPolicy);
+            NodeSetter setLocals = UiNodeKeys.setLocals;
+            Updaters.set(setLocals, $composer, locals);
+            Integer hashKey = hash;
+            NodeSetter setCompositeHash = UiNodeKeys.setCompositeHash;
+            Updaters.set(setCompositeHash, $composer, hashKey);
+            HashUpdater hashUpdater = UiNodeKeys.hashUpdater;
+            Updaters.applyHash($composer, hashUpdater);
+            NodeSetter setModifier = UiNodeKeys.setModifier;
+            Updaters.set(setModifier, $composer, materialized);
+            // Weight 1 with fill true lets the text column take all the width the switch leaves.
+            WeightElement weight = new WeightElement(1.0F, true);
+            ColumnPolicy columnPolicy = LayoutPolicy.column(new SpacedArrangement(1.0F, true, new ArrangementAlign()), UiNodeKeys.start, $composer, 6);
+            int columnHash = Long.hashCode($composer.compositeKeyHash);
+            Composition columnLocals = $composer.composition();
+            Modifier columnMaterialized = ComposedModifiers.materialize($composer, weight);
+            $composer.startNode();
+            if ($composer.inserting) {
+                $composer.createNode(factory);
+            } else {
+                $composer.useNode();
+            }
+            Updaters.set(setMeasurePolicy, $composer, columnPolicy);
+            Updaters.set(setLocals, $composer, columnLocals);
+            KeyBuilder.updateHash(columnHash, $composer, setCompositeHash, $composer, hashUpdater);
+            Updaters.set(setModifier, $composer, columnMaterialized);
+            TextCompose.text(title, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+                    ThemeAccess.typography($composer).styled(13.5F, Colors.medium, themed ? colors.textPrimary : colors.altTextPrimary), $composer, $dirty & 0xe, 0, 131070);
+            if (subtitle != null) {
+                $composer.startReplaceableGroup(-1051545805);
+                TextCompose.text(subtitle, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+                        TextStyles.copy(ThemeAccess.typography($composer), 12.5F, null, themed ? colors.textSecondary : colors.altTextSecondary, 2), $composer, $dirty >> 3 & 0xe, 0, 131070);
+            } else {
+                $composer.startReplaceableGroup(1761888568);
+            }
+            $composer.endReplaceableGroup(false);
+            $composer.endReplaceableGroup(true);
+            long checkedTrack;
+            if (themed) {
+                checkedTrack = colors.accent;
+            } else {
+                checkedTrack = colors.altAccent;
+            }
+            long checkedThumb = themed ? colors.thumb : colors.altThumb;
+            long uncheckedTrack = themed ? colors.surface : colors.altSurface;
+            // The switch flags come from $dirty >> 6 & 0x7e, which moves checked (bits 7 to 9) and
+            // onCheckedChange (bits 10 to 12) to its first two slots.
+            Switches.toggle(checked, onCheckedChange, null, false,
+                    SwitchColorsFactory.colors(checkedThumb, checkedTrack, themed ? colors.textSecondary : colors.altTextSecondary, uncheckedTrack, themed ? colors.border : colors.altBorder, $composer, 65420), $composer,
+                    $dirty >> 6 & 0x7e);
+            // Closes the row node.
+            $composer.endReplaceableGroup(true);
+        } else {
+            $composer.skipToGroupEnd();
+        }
+        ScopeUpdate scope = $composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new SwitchRowRestart(title, subtitle, checked, onCheckedChange, $changed);
+        }
+    }
+
+    /**
+     * Outlined pill naming a role. The text is looked up under "stories.who." plus who, so who
+     * "player" reads key "stories.who.player". Only the exact value "player" gets the accent
+     * colour for text and border; any other value uses secondary text and the outline colour. who
+     * must be non-null, since equals is called on it.
+     */
+    public static final void WhoBadge(String who, Composer $composer, int $changed) {
+        $composer.startRestartGroup(-1040877209);
+        int $dirty;
+        if (($changed & 6) == 0) {
+            $dirty = $changed | ($composer.changed(who) ? 4 : 2);
+        } else {
+            $dirty = $changed;
+        }
+        if ($composer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
+            ColorScheme colors = ThemeAccess.colors($composer);
+            Strings strings = StringsAccess.current($composer);
+            long textColor = who.equals("player") ? colors.accent : colors.textSecondary;
+            String text = strings.get("stories.who.".concat(who));
+            BoardState style = ThemeAccess.typography($composer).styled(10.5F, Colors.medium, textColor);
+            long borderColor = who.equals("player") ? colors.accent : colors.outline;
+            SpikyCorners pill = Shapes.pill;
+            TextCompose.text(text, ComposedModifiers.paddingSymmetric(Weight.border(ModifierCompanion.INSTANCE, 1.0F, borderColor, pill), 7.0F, 1.0F), 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, style, $composer,
+                    0, 0, 131068);
+        } else {
+            $composer.skipToGroupEnd();
+        }
+        ScopeUpdate scope = $composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new TextRestart(who, $changed, (byte) 0);
+        }
+    }
+
+    /**
+     * Uses the placeItems labelling scheme for faces: the localized name, then the face's own
+     * name, then the stories.face string followed by the 1-based position. With prefix F, an
+     * unnamed second face becomes "F 2".
+     */
+    public static final ArrayList faceItems(Strings strings, Document document, String language) {
+        Iterable faces = (Iterable) document.faces;
+        ArrayList list = new ArrayList<>(CollectionOps.collectionSizeOrDefault(faces, 10));
+        int index = 0;
+        for (Object element : faces) {
+            int number = index + 1;
+            if (index < 0) {
+                ArrayUtils.throwIndexOverflow();
+                throw null;
+            }
+            Face face = (Face) element;
+            String id = face.id;
+            Map lookup = SpanUtils.lookup;
+            String name = SpanUtils.localized(language, face.names);
+            if (name.length() == 0) {
+                name = face.name;
+                if (name.length() == 0) {
+                    // Unnamed faces get a numbered fallback label.
+                    String prefix = strings.get("stories.face");
+                    name = new StringBuilder(prefix).append(" ").append(number).toString();
+                }
+            }
+            KeyBuilder.addPair(id, name, list);
+            index = number;
+        }
+        return list;
+    }
+
+    /**
+     * Describes a prefixed key by scanning the groups from keyGroups in order and returning
+     * "title: label" for the first match. An item key in a group titled T with label L gives "T:
+     * L". An unknown key comes back unchanged, as does a key whose group was dropped as empty or
+     * whose challenge is excluded. The groups are rebuilt on every call.
+     */
+    public static final String describeKey(Strings strings, Document document, String language, String key, String excludedChallenge) {
+        for (Pair2 group : (ArrayList<Pair2>) keyGroups(strings, document, language, excludedChallenge)) {
+            String title = (String) group.first;
+            Iterator iterator = ((Iterable) (List) group.second).iterator();
+            Object candidate;
+            // Advances until an option's key equals key. If the options run out, candidate is left
+            // null and the next group is tried.
+            do {
+                if (!iterator.hasNext()) {
+                    candidate = null;
+                    break;
+                }
+                candidate = iterator.next();
+            } while (!Equality.areEqual(((Pair2) candidate).first, key));
+            Pair2 match = (Pair2) candidate;
+            if (match != null) {
+                return title + ": " + match.second;
+            }
+        }
+        return key;
+    }
+
+    /**
+     * Builds the titled option groups for key pickers, each option a (prefixed key, label) pair.
+     * Clues from every conclusion get "clue:", conclusions "conclusion:", faces with a non-blank
+     * secret "secret:", and items "item:". Every challenge except excludedChallenge gets "done:".
+     * The prefixes keep kinds apart, so one id can appear in two groups under different keys. The
+     * groups keep this fixed order, and empty ones are removed before returning.
+     */
+    public static final ArrayList keyGroups(Strings strings, Document document, String language, String excludedChallenge) {
+        String clueTitle = strings.get("stories.key.clue");
+        Iterable conclusions = (Iterable) document.conclusions;
+        ArrayList clues = new ArrayList<>();
+        for (Conclusion conclusion : (Iterable<Conclusion>) conclusions) {
+            Iterable clueList = (Iterable) conclusion.clues;
+            ArrayList mapped = new ArrayList<>(CollectionOps.collectionSizeOrDefault(clueList, 10));
+            for (Clue clue : (Iterable<Clue>) clueList) {
+                String key = KeyBuilder.concat("clue:", clue.id);
+                Map names = clue.names;
+                KeyBuilder.addPair(key, localizedOr(language, StringUtils2.truncate(60, clue.text), clue.id, names), mapped);
+            }
+            CollectionAdds.addAll(clues, mapped);
+        }
+        Pair2 clueGroup = new Pair2(clueTitle, clues);
+        String conclusionTitle = strings.get("stories.key.conclusion");
+        ArrayList conclusionKeys = new ArrayList<>(CollectionOps.collectionSizeOrDefault(conclusions, 10));
+        for (Conclusion conclusion : (Iterable<Conclusion>) conclusions) {
+            String key = KeyBuilder.concat("conclusion:", conclusion.id);
+            Map names = conclusion.names;
+            // Conclusions fall back to their plain name, then to their id.
+            KeyBuilder.addPair(key, localizedOr(language, conclusion.name, conclusion.id, names), conclusionKeys);
+        }
+        Pair2 conclusionGroup = new Pair2(conclusionTitle, conclusionKeys);
+        String secretTitle = strings.get("stories.key.secret");
+        Iterable faces = (Iterable) document.faces;
+        ArrayList secretFaces = new ArrayList<>();
+        for (Object element : faces) {
+            String secret = ((Face) element).secret;
+            if (secret != null && !StringUtils2.isBlank(secret)) {
+                secretFaces.add(element);
+            }
+        }
+        ArrayList secrets = new ArrayList<>(CollectionOps.collectionSizeOrDefault(secretFaces, 10));
+        for (Face face : (ArrayList<Face>) secretFaces) {
+            String key = KeyBuilder.concat("secret:", face.id);
+            Map names = face.names;
+            KeyBuilder.addPair(key, localizedOr(language, face.name, face.id, names), secrets);
+        }
+        Pair2 secretGroup = new Pair2(secretTitle, secrets);
+        String itemTitle = strings.get("stories.key.item");
+        List itemList = document.items;
+        List empty = EmptyLists.INSTANCE;
+        // items and challenges may be null and are then read as empty; conclusions and faces are
+        // iterated directly.
+        Iterable itemsIterable = (Iterable) (itemList == null ? empty : itemList);
+        ArrayList items = new ArrayList<>(CollectionOps.collectionSizeOrDefault(itemsIterable, 10));
+        for (Item item : (Iterable<Item>) itemsIterable) {
+            String key = KeyBuilder.concat("item:", item.id);
+            Map names = item.names;
+            KeyBuilder.addPair(key, localizedOr(language, "", item.id, names), items);
+        }
+        Pair2 itemGroup = new Pair2(itemTitle, items);
+        String doneTitle = strings.get("stories.key.done");
+        List challengeList = document.challenges;
+        Iterable challengesIterable = (Iterable) (challengeList != null ? challengeList : empty);
+        ArrayList otherChallenges = new ArrayList<>();
+        for (Object element : challengesIterable) {
+            // Only challenges whose id equals excludedChallenge are skipped; all others stay in
+            // the done group.
+            if (!Equality.areEqual(((Challenge) element).id, excludedChallenge)) {
+                otherChallenges.add(element);
+            }
+        }
+        ArrayList done = new ArrayList<>(CollectionOps.collectionSizeOrDefault(otherChallenges, 10));
+        for (Challenge challenge : (ArrayList<Challenge>) otherChallenges) {
+            String key = KeyBuilder.concat("done:", challenge.id);
+            Map names = challenge.names;
+            KeyBuilder.addPair(key, localizedOr(language, strings.get("stories.untitled"), challenge.id, names), done);
+        }
+        // The five groups are listed in the fixed order clue, conclusion, secret, item, done.
+        Iterable groups = (Iterable) ArrayUtils.listOf(new Pair2[]{clueGroup, conclusionGroup, secretGroup, itemGroup, new Pair2(doneTitle, done)});
+        ArrayList nonEmptyGroups = new ArrayList<>();
+        for (Object group : groups) {
+            if (!((Collection) ((Pair2) group).second).isEmpty()) {
+                nonEmptyGroups.add(group);
+            }
+        }
+        return nonEmptyGroups;
+    }
+
+    // Localized name first, then the given fallback, then the id.
+    public static final String localizedOr(String language, String fallback, String id, Map names) {
+        String localized = SpanUtils.localized(language, names);
+        // Neither the localized result nor the fallback may be null, because length() is called on
+        // both. When a name has no entry for language, fallback "" with id "c1" gives "c1", and
+        // fallback "Tower" gives "Tower".
+        if (localized.length() == 0) {
+            if (fallback.length() == 0) {
+                return id;
+            }
+            return fallback;
+        }
+        return localized;
+    }
+}

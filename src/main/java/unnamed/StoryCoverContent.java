@@ -1,0 +1,366 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.node.LayoutNode;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Content lambda for the new-story screen: a large cover with caption, pager and form when
+ * expanded, else a small thumbnail beside the header.
+ */
+public final class StoryCoverContent implements ContentLambda {
+    public final boolean expanded;
+    public final ArrayList covers;
+    public final Translator translator;
+    public final Palette palette;
+    public final ImageResolver imageResolver;
+    public final StoryCover cover;
+    public final ValueState styleState;
+    public final String title;
+    public final IntValueState coverIndex;
+    public final ValueState headerState;
+    public final List choices;
+    public final PickerLauncher picker;
+    public final ScreenController controller;
+    public final TaskScope scope;
+    public final String promptText;
+    public final ValueState promptState;
+    public final String noteText;
+    public final ValueState noteState;
+    public final ValueState lengthState;
+    public final ValueState toneState;
+    public final ValueState voiceState;
+
+    public StoryCoverContent(boolean expanded, ArrayList covers, Translator translator, Palette palette,
+            ImageResolver imageResolver, StoryCover cover, ValueState styleState, String title,
+            IntValueState coverIndex, ValueState headerState, List choices, PickerLauncher picker,
+            ScreenController controller, TaskScope scope, String promptText, ValueState promptState,
+            String noteText, ValueState noteState, ValueState lengthState, ValueState toneState,
+            ValueState voiceState) {
+        this.expanded = expanded;
+        this.covers = covers;
+        this.translator = translator;
+        this.palette = palette;
+        this.imageResolver = imageResolver;
+        this.cover = cover;
+        this.styleState = styleState;
+        this.title = title;
+        this.coverIndex = coverIndex;
+        this.headerState = headerState;
+        this.choices = choices;
+        this.picker = picker;
+        this.controller = controller;
+        this.scope = scope;
+        this.promptText = promptText;
+        this.promptState = promptState;
+        this.noteText = noteText;
+        this.noteState = noteState;
+        this.lengthState = lengthState;
+        this.toneState = toneState;
+        this.voiceState = voiceState;
+    }
+
+    @Override
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        // Node setters are read once because every layout node below sets them in the same order.
+        NodeProperty setModifier = LayoutDefaults.setModifier;
+        KeyHashApplier applyKeyHash = LayoutDefaults.applyKeyHash;
+        NodeProperty setKeyHash = LayoutDefaults.setKeyHash;
+        NodeProperty setLocals = LayoutDefaults.setLocals;
+        NodeProperty setMeasurePolicy = LayoutDefaults.setMeasurePolicy;
+        UiComposer composer = (UiComposer) composerArg;
+        int changed = (Integer) changedArg;
+        BoxAlignment bottomStart = LayoutDefaults.bottomStart;
+        // Gradient stops shared by both layouts: the shade starts at 0.5 and ends at 1.0.
+        Float gradientMiddle = 0.5F;
+        BoxAlignment topStart = LayoutDefaults.topStart;
+        VerticalAlignment top = LayoutDefaults.top;
+        Float gradientEnd = 1.0F;
+        // The body is skipped when the changed flags mark the arguments unchanged (bits 0x11 equal
+        // to 16).
+        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+            BaseModifier base = BaseModifier.INSTANCE;
+            BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
+            NodeFactory nodeFactory = LayoutNode.Z;
+            if (expanded) {
+                // Large cover with caption, pager and the form below it
+                composer.startReplaceGroup(619915128);
+                // Every layout node below follows one pattern: build policy, locals and modifier,
+                // create the node when inserting or reuse it otherwise, then set policy, locals,
+                // key hash and modifier in that order.
+                RowPolicy rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(24.0F, true, new SpacingAlignment()), top, composer, 6);
+                int rowHash = Long.hashCode(composer.compoundKeyHash);
+                LocalsMap rowLocals = composer.currentLocals();
+                UiModifier rowModifier = ModifierUtils.materialize(composer, base);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory);
+                } else {
+                    composer.useNode();
+                }
+                NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
+                NodeUpdater.set(setLocals, composer, rowLocals);
+                HashUtil.updateKeyHash(rowHash, composer, setKeyHash, composer, applyKeyHash);
+                NodeUpdater.set(setModifier, composer, rowModifier);
+
+                UiModifier coverColumnSize = androidx.compose.foundation.layout.b.r(base, 300.0F);
+                HorizontalAlignment start = LayoutDefaults.start;
+                ColumnPolicy coverColumnPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(8.0F, true, new SpacingAlignment()), start, composer, 6);
+                int coverColumnHash = Long.hashCode(composer.compoundKeyHash);
+                LocalsMap coverColumnLocals = composer.currentLocals();
+                UiModifier coverColumnModifier = ModifierUtils.materialize(composer, coverColumnSize);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory);
+                } else {
+                    composer.useNode();
+                }
+                NodeUpdater.set(setMeasurePolicy, composer, coverColumnPolicy);
+                NodeUpdater.set(setLocals, composer, coverColumnLocals);
+                HashUtil.updateKeyHash(coverColumnHash, composer, setKeyHash, composer, applyKeyHash);
+                NodeUpdater.set(setModifier, composer, coverColumnModifier);
+
+                // The cover box is clipped to a rounded shape of 14, so the image and its shade
+                // share the corners.
+                UiModifier coverBoxSize = ClipModifiers.clip(androidx.compose.foundation.layout.b.o(base, 300.0F, 400.0F), RoundedShapes.rounded(14.0F));
+                LayoutPolicy coverBoxPolicy = Boxes.boxPolicy(topStart, false);
+                int coverBoxHash = Long.hashCode(composer.compoundKeyHash);
+                LocalsMap coverBoxLocals = composer.currentLocals();
+                UiModifier coverBoxModifier = ModifierUtils.materialize(composer, coverBoxSize);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory);
+                } else {
+                    composer.useNode();
+                }
+                NodeUpdater.set(setMeasurePolicy, composer, coverBoxPolicy);
+                NodeUpdater.set(setLocals, composer, coverBoxLocals);
+                HashUtil.updateKeyHash(coverBoxHash, composer, setKeyHash, composer, applyKeyHash);
+                NodeUpdater.set(setModifier, composer, coverBoxModifier);
+
+                // A null cover passes a null key to the resolver.
+                String imageUrl = imageResolver.resolve(cover != null ? cover.imageKey : null);
+                FillElement fillMaxSize = androidx.compose.foundation.layout.b.c;
+                ValuePair[] shadeStops = new ValuePair[2];
+                // The image is composed first, so the shade and labels composed after it sit on
+                // top in the box.
+                RemoteImage.render(imageUrl, fillMaxSize, 0.0F, null, composer, 432, 8);
+                // Shade the lower half of the cover
+                shadeStops[0] = new ValuePair(gradientMiddle, new ColorValue(ColorValue.TRANSPARENT));
+                long black = ColorValue.BLACK;
+                // Ends at black with alpha 0.75; the small layout uses 0.85.
+                shadeStops[1] = new ValuePair(gradientEnd, new ColorValue(ColorValue.withAlpha(0.75F, black)));
+                Boxes.emptyBox(Backgrounds.withBrush(fillMaxSize, Gradients.vertical(shadeStops), null, 6), composer, 6);
+
+                // styleState must hold a String; style "x" gives the key stories.style.x.
+                String styleLabel = translator.text(HashUtil.concat("stories.style.", (String) styleState.getValue()));
+                TextStyles typography = StoryUi.typography(composer);
+                long white = ColorValue.WHITE;
+                TextStyleValue styleLabelStyle = typography.weightedStyle(11.0F, FontWeightValue.BOLD, white);
+                UiModifier styleLabelPadding = ModifierUtils.paddingAll(base, 10.0F);
+                long styleLabelBackground = ColorValue.withAlpha(0.55F, black);
+                PercentCorner pill = new PercentCorner(50.0F);
+                // A 50 percent corner on every side makes the label a pill whatever its size.
+                Texts.text(styleLabel, ModifierUtils.paddingSymmetric(Backgrounds.withColor(styleLabelPadding, styleLabelBackground, new CornerShape(pill, pill, pill, pill)), 8.0F, 3.0F), 0L, null, 0L, 0L, null, 0L, 0,
+                        false, 0, 0, styleLabelStyle, composer, 0, 0, 131068);
+
+                // The caption column sits at the bottom start of the cover box, inset by 12.
+                UiModifier captionSize = ModifierUtils.paddingAll(boxScope.align(base, bottomStart), 12.0F);
+                ColumnPolicy captionPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(2.0F, true, new SpacingAlignment()), start, composer, 6);
+                int captionHash = Long.hashCode(composer.compoundKeyHash);
+                LocalsMap captionLocals = composer.currentLocals();
+                UiModifier captionModifier = ModifierUtils.materialize(composer, captionSize);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory);
+                } else {
+                    composer.useNode();
+                }
+                NodeUpdater.set(setMeasurePolicy, composer, captionPolicy);
+                NodeUpdater.set(setLocals, composer, captionLocals);
+                HashUtil.updateKeyHash(captionHash, composer, setKeyHash, composer, applyKeyHash);
+                NodeUpdater.set(setModifier, composer, captionModifier);
+                Texts.text(title, null, 0L, null, 0L, 0L, null, 0L, 2, false, 2, 0, StoryUi.typography(composer).plainStyle(24.0F, white), composer, 0, 24960, 110590);
+                Texts.text(translator.text("stories.nw.cover_kicker"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+                        TextStyles.styleDefaults(StoryUi.typography(composer), 11.5F, null, ColorValue.withAlpha(0.75F, white), 2), composer, 0, 0, 131070);
+                // Closes the caption column, then the cover box.
+                composer.end(true);
+                composer.end(true);
+
+                ArrayList covers = this.covers;
+                // The pager shows only with more than one cover; otherwise an empty replace group
+                // is emitted.
+                if (covers.size() > 1) {
+                    // Pager between the available covers
+                    composer.startReplaceGroup(-924686366);
+                    RowPolicy pagerPolicy = RowPolicies.rowPolicy(new SpacedArrangement(10.0F, true, new SpacingAlignment()), LayoutDefaults.centerVertically, composer, 54);
+                    int pagerHash = Long.hashCode(composer.compoundKeyHash);
+                    LocalsMap pagerLocals = composer.currentLocals();
+                    UiModifier pagerModifier = ModifierUtils.materialize(composer, base);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    NodeUpdater.set(setMeasurePolicy, composer, pagerPolicy);
+                    NodeUpdater.set(setLocals, composer, pagerLocals);
+                    HashUtil.updateKeyHash(pagerHash, composer, setKeyHash, composer, applyKeyHash);
+                    NodeUpdater.set(setModifier, composer, pagerModifier);
+                    IconSet icons = StoryIcons.DEFAULTS;
+                    VectorIcon previousIcon = StoryIcons.previous();
+                    String previousLabel = translator.text("stories.nw.cover_prev");
+                    // Each action is remembered and rebuilt only when covers changes or nothing is
+                    // stored yet, so recomposition keeps the same instance.
+                    boolean coversChanged = composer.changed(covers);
+                    Object previousAction = composer.rememberedValue();
+                    IntValueState coverIndex = this.coverIndex;
+                    EmptyMarker empty = ComposeSlots.EMPTY;
+                    if (coversChanged || previousAction == empty) {
+                        // Kind 0 is wired to the previous button, kind 1 to the next button.
+                        previousAction = new CoverStepAction(covers, coverIndex, (byte) 0);
+                        composer.updateRememberedValue(previousAction);
+                    }
+                    StoryUi.iconButton(previousIcon, previousLabel, 36.0F, (Action) previousAction, composer, 384, 8);
+                    ValuePair[] counterArgs = new ValuePair[2];
+                    // covers has at least two entries here, so the modulo cannot divide by zero;
+                    // index 5 with 3 covers shows 3 of 3.
+                    Integer position = coverIndex.intValue() % covers.size() + 1;
+                    counterArgs[0] = new ValuePair("n", position);
+                    Integer total = covers.size();
+                    counterArgs[1] = new ValuePair("of", total);
+                    String counter = translator.format("stories.nw.cover_n", counterArgs);
+                    TextStyleValue counterStyle = TextStyles.styleDefaults(StoryUi.typography(composer), 13.0F, null, palette.secondaryText, 2);
+                    Texts.text(counter, Widths.fill(1.0F), 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, counterStyle, composer, 0, 0, 131068);
+                    VectorIcon nextIcon = StoryIcons.next();
+                    String nextLabel = translator.text("stories.nw.cover_next");
+                    boolean coversChangedForNext = composer.changed(covers);
+                    Object nextAction = composer.rememberedValue();
+                    if (coversChangedForNext || nextAction == empty) {
+                        nextAction = new CoverStepAction(covers, coverIndex, (byte) 1);
+                        composer.updateRememberedValue(nextAction);
+                    }
+                    StoryUi.iconButton(nextIcon, nextLabel, 36.0F, (Action) nextAction, composer, 384, 8);
+                    // Closes the pager row node, then its replace group.
+                    composer.end(true);
+                    composer.end(false);
+                } else {
+                    // Empty group so the group structure has the same slot whether or not the
+                    // pager is shown.
+                    composer.startReplaceGroup(-924082176);
+                    composer.end(false);
+                }
+                Texts.text(translator.text("stories.nw.cover_note"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+                        TextStyles.styleDefaults(StoryUi.typography(composer), 12.5F, null, palette.secondaryText, 2), composer, 0, 0, 131070);
+                // Closes the cover column; the form column follows as the row's second child.
+                composer.end(true);
+
+                UiModifier formSize = Widths.fill(1.0F);
+                ColumnPolicy formPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(16.0F, true, new SpacingAlignment()), start, composer, 6);
+                int formHash = Long.hashCode(composer.compoundKeyHash);
+                LocalsMap formLocals = composer.currentLocals();
+                UiModifier formModifier = ModifierUtils.materialize(composer, formSize);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory);
+                } else {
+                    composer.useNode();
+                }
+                NodeUpdater.set(setMeasurePolicy, composer, formPolicy);
+                NodeUpdater.set(setLocals, composer, formLocals);
+                HashUtil.updateKeyHash(formHash, composer, setKeyHash, composer, applyKeyHash);
+                NodeUpdater.set(setModifier, composer, formModifier);
+                NewStoryForm.header(translator, palette, headerState, composer);
+                // expanded is passed through, so the fields can tell which layout they are in.
+                NewStoryForm.fields(choices, picker, controller, translator, scope, imageResolver, promptText, cover, palette,
+                        styleState, promptState, expanded, noteText, noteState, lengthState, toneState, voiceState,
+                        headerState, composer);
+                // Ends the form column, the row and the replace group opened for the expanded
+                // layout.
+                HashUtil.endGroups(composer, true, true, false);
+            } else {
+                // Small cover thumbnail next to the form
+                composer.startReplaceGroup(622063924);
+                RowPolicy rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(14.0F, true, new SpacingAlignment()), top, composer, 6);
+                int rowHash = Long.hashCode(composer.compoundKeyHash);
+                LocalsMap rowLocals = composer.currentLocals();
+                UiModifier rowModifier = ModifierUtils.materialize(composer, base);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory);
+                } else {
+                    composer.useNode();
+                }
+                NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
+                NodeUpdater.set(setLocals, composer, rowLocals);
+                HashUtil.updateKeyHash(rowHash, composer, setKeyHash, composer, applyKeyHash);
+                NodeUpdater.set(setModifier, composer, rowModifier);
+
+                // Thumbnail clipped to a rounded shape of 6, the same radius the image is drawn
+                // with.
+                UiModifier thumbnailSize = ClipModifiers.clip(androidx.compose.foundation.layout.b.o(base, 76.0F, 101.0F), RoundedShapes.rounded(6.0F));
+                LayoutPolicy thumbnailPolicy = Boxes.boxPolicy(topStart, false);
+                int thumbnailHash = Long.hashCode(composer.compoundKeyHash);
+                LocalsMap thumbnailLocals = composer.currentLocals();
+                UiModifier thumbnailModifier = ModifierUtils.materialize(composer, thumbnailSize);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory);
+                } else {
+                    composer.useNode();
+                }
+                NodeUpdater.set(setMeasurePolicy, composer, thumbnailPolicy);
+                NodeUpdater.set(setLocals, composer, thumbnailLocals);
+                HashUtil.updateKeyHash(thumbnailHash, composer, setKeyHash, composer, applyKeyHash);
+                NodeUpdater.set(setModifier, composer, thumbnailModifier);
+
+                String imageUrl = imageResolver.resolve(cover != null ? cover.imageKey : null);
+                FillElement fillMaxSize = androidx.compose.foundation.layout.b.c;
+                ValuePair[] shadeStops = new ValuePair[2];
+                RemoteImage.render(imageUrl, fillMaxSize, 6.0F, null, composer, 432, 8);
+                shadeStops[0] = new ValuePair(gradientMiddle, new ColorValue(ColorValue.TRANSPARENT));
+                long shade = ColorValue.withAlpha(0.85F, ColorValue.BLACK);
+                shadeStops[1] = new ValuePair(gradientEnd, new ColorValue(shade));
+                Boxes.emptyBox(Backgrounds.withBrush(fillMaxSize, Gradients.vertical(shadeStops), null, 6), composer, 6);
+                TextStyleValue titleStyle = StoryUi.typography(composer).plainStyle(13.0F, ColorValue.WHITE);
+                // Title placed at the bottom start of the thumbnail, inset by 6.
+                Texts.text(title, ModifierUtils.paddingAll(boxScope.align(base, bottomStart), 6.0F), 0L, null, 0L, 0L, null, 0L, 2, false, 3, 0, titleStyle, composer, 0, 24960, 110588);
+                composer.end(true);
+
+                // Weight 1 with fill lets the header box take the row width left after the
+                // thumbnail.
+                WeightModifier weight = new WeightModifier(1.0F, true);
+                LayoutPolicy formPolicy = Boxes.boxPolicy(topStart, false);
+                int formHash = Long.hashCode(composer.compoundKeyHash);
+                LocalsMap formLocals = composer.currentLocals();
+                UiModifier formModifier = ModifierUtils.materialize(composer, weight);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory);
+                } else {
+                    composer.useNode();
+                }
+                NodeUpdater.set(setMeasurePolicy, composer, formPolicy);
+                NodeUpdater.set(setLocals, composer, formLocals);
+                HashUtil.updateKeyHash(formHash, composer, setKeyHash, composer, applyKeyHash);
+                NodeUpdater.set(setModifier, composer, formModifier);
+                NewStoryForm.header(translator, palette, headerState, composer);
+                // Closes the header box and the row, so the fields are emitted below the row, not
+                // inside it.
+                composer.end(true);
+                composer.end(true);
+                NewStoryForm.fields(choices, picker, controller, translator, scope, imageResolver, promptText, cover, palette,
+                        styleState, promptState, expanded, noteText, noteState, lengthState, toneState, voiceState,
+                        headerState, composer);
+                // Closes the replace group opened for the small layout.
+                composer.end(false);
+            }
+        } else {
+            // Keeps the previous output of this group when nothing changed.
+            composer.skipToGroupEnd();
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,231 @@
+package unnamed;
+
+import androidx.compose.ui.node.LayoutNode;
+
+import java.util.Iterator;
+
+public final class StoryNotificationContent implements ThreeArgFunction {
+    public final ResourceStrings strings;
+    public final int index;
+    public final fj4 colors;
+    public final Integer price;
+    public final QuestViewModel quanta;
+    public final boolean allowAction;
+    public final CoroutineScopeProvider actions;
+    public final BottomSheet navigator;
+    public final String placement;
+    public final Refresher style;
+    public final Callback onDone;
+    public final he3 nameText;
+    public final he3 focusState;
+    public final he3 roleState;
+    public final he3 whatText;
+    public final he3 kindState;
+    public final he3 noteState;
+    public final he3 hasPaid;
+    public final he3 giftState;
+
+    public StoryNotificationContent(ResourceStrings strings, int index, fj4 colors, Integer price, QuestViewModel quanta, boolean allowAction, CoroutineScopeProvider actions, BottomSheet navigator, String placement, Refresher style, Callback onDone, he3 nameText, he3 focusState, he3 roleState, he3 whatText, he3 kindState, he3 noteState, he3 hasPaid, he3 giftState) {
+        this.strings = strings;
+        this.index = index;
+        this.colors = colors;
+        this.price = price;
+        this.quanta = quanta;
+        this.allowAction = allowAction;
+        this.actions = actions;
+        this.navigator = navigator;
+        this.placement = placement;
+        this.style = style;
+        this.onDone = onDone;
+        this.nameText = nameText;
+        this.focusState = focusState;
+        this.roleState = roleState;
+        this.whatText = whatText;
+        this.kindState = kindState;
+        this.noteState = noteState;
+        this.hasPaid = hasPaid;
+        this.giftState = giftState;
+    }
+
+    @Override
+    public final Object invoke(Object p0, Object p1, Object p2) {
+        e02 composer = (e02) p1;
+        int changed = (Integer) p2;
+        if (composer.S(changed & 1, (changed & 0x11) != 16)) {
+            PlayerTag[] kickerArgs = new PlayerTag[1];
+            int index = this.index;
+            Integer number = index + 1;
+            kickerArgs[0] = new PlayerTag("", number);
+            ResourceStrings strings = this.strings;
+            String kicker = strings.get("stories.np.kicker", kickerArgs);
+            TextStyles typography = QuestComponents.getTypography(composer);
+            vv1 normal = vv1.q;
+            fj4 colors = this.colors;
+            long mutedColor = colors.h;
+            long accentColor = colors.m;
+            c26.b(kicker, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, typography.style(12.0F, normal, mutedColor), composer, 0, 0, 131070);
+            String namePlaceholder = strings.get("stories.np.name_ph");
+            he3 nameText = this.nameText;
+            String nameValue = (String) nameText.getValue();
+            Object onNameChange = composer.P();
+            he3 focusState = this.focusState;
+            gl0 empty = bt0.a;
+            if (onNameChange == empty) {
+                onNameChange = new CollabCreateContentProvider(focusState, nameText, (byte) 7);
+                composer.k0(onNameChange);
+            }
+            QuestFields.textField(namePlaceholder, nameValue, null, 0, false, null, 60, false, (Callback) onNameChange, composer, 102236160, 188);
+            c26.b(strings.get("stories.f.place_role"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+                    QuestComponents.getTypography(composer).style(13.0F, normal, colors.h), composer, 0, 0, 131070);
+            composer.b0(-1250031425);
+            Iterator iterator = TagLists.storyBeats.iterator();
+            ia3 modifier = ia3.b;
+            he3 roleState = this.roleState;
+            // One selectable row per role.
+            while (iterator.hasNext()) {
+                String role = (String) iterator.next();
+                boolean selected = mh2.A((String) roleState.getValue(), role);
+                la3 bordered = w84.e(lh2.z(androidx.compose.foundation.layout.b.f(modifier, 1.0F), rt4.a(10.0F)), 1.0F,
+                        selected ? accentColor : colors.j, rt4.a(10.0F));
+                boolean enabled = (String) focusState.getValue() == null;
+                boolean invalid = composer.h(selected) | composer.g(role);
+                Object onSelect = composer.P();
+                if (invalid || onSelect == empty) {
+                    onSelect = new RoleClickAction(selected, role, roleState, (byte) 0);
+                    composer.k0(onSelect);
+                }
+                la3 rowModifier = nn6.Q0(QuestComponents.clipToBounds(bordered, enabled, null, (ay1) onSelect, 2), 10.0F);
+                so0 measurePolicy = ro0.a(new wk(1.0F, true, new ta()), d42.x, composer, 6);
+                int keyHash = Long.hashCode(composer.T);
+                sw3 locals = composer.m();
+                la3 materialized = nn6.M0(composer, rowModifier);
+                composer.e0();
+                if (composer.S) {
+                    composer.l(LayoutNode.Z);
+                } else {
+                    composer.n0();
+                }
+                g33.P(d42.K, composer, measurePolicy);
+                g33.P(d42.J, composer, locals);
+                Integer keyHashValue = keyHash;
+                g33.P(d42.L, composer, keyHashValue);
+                g33.M(composer, d42.M);
+                g33.P(d42.I, composer, materialized);
+                c26.b(strings.get("stories.role." + role), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+                        QuestComponents.getTypography(composer).style(14.0F, vv1.r, selected ? accentColor : colors.f), composer, 0, 0, 131070);
+                c26.b(strings.get(HashUtil.concat("stories.role_h.", role)), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+                        TextStyles.style$default(QuestComponents.getTypography(composer), 12.0F, null, colors.h, 2), composer, 0, 0, 131070);
+                composer.q(true);
+            }
+            composer.q(false);
+            String whatPlaceholder = strings.get("stories.np.what_ph");
+            he3 whatText = this.whatText;
+            String whatValue = (String) whatText.getValue();
+            Object onWhatChange = composer.P();
+            if (onWhatChange == empty) {
+                onWhatChange = new CollabCreateContentProvider(focusState, whatText, (byte) 8);
+                composer.k0(onWhatChange);
+            }
+            QuestFields.textField(whatPlaceholder, whatValue, null, 0, false, null, 1200, true, (Callback) onWhatChange, composer, 114819072, 60);
+            c26.b(strings.get("stories.np.what_h"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+                    TextStyles.style$default(QuestComponents.getTypography(composer), 12.0F, null, colors.h, 2), composer, 0, 0, 131070);
+            he3 kindState = this.kindState;
+            boolean priceChanged = mh2.A((String) kindState.getValue(), "price");
+            Integer price = this.price;
+            if (priceChanged) {
+                composer.b0(-1250005711);
+                int newPrice = price != null ? price.intValue() : 0;
+                PlayerTag[] priceArgs = new PlayerTag[1];
+                Integer priceValue = newPrice;
+                priceArgs[0] = new PlayerTag("price", priceValue);
+                c26.b(strings.get("stories.draw.price_changed", priceArgs), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+                        TextStyles.style$default(QuestComponents.getTypography(composer), 13.0F, null, colors.H, 2), composer, 0, 0, 131070);
+            } else {
+                composer.b0(-95378158);
+            }
+            composer.q(false);
+            boolean needsQuanta = mh2.A((String) kindState.getValue(), "quanta");
+            QuestViewModel quanta = this.quanta;
+            if (needsQuanta) {
+                composer.b0(-95339563);
+                c26.b(strings.get("stories.draw.quanta"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+                        TextStyles.style$default(QuestComponents.getTypography(composer), 13.0F, null, colors.J, 2), composer, 0, 0, 131070);
+                String topUpLabel = strings.get("portrait.top_up");
+                boolean quantaChanged = composer.i(quanta);
+                Object onTopUp = composer.P();
+                if (quantaChanged || onTopUp == empty) {
+                    onTopUp = new PexelsController(quanta, (byte) 21);
+                    composer.k0(onTopUp);
+                }
+                QuestComponents.showQuestCard(topUpLabel, null, ButtonTone.DARK, true, false, null, null, false, false, false, (ay1) onTopUp, composer, 3456, 0, 1010);
+                composer.q(false);
+            } else {
+                composer.b0(-95157934);
+                composer.q(false);
+            }
+            he3 noteState = this.noteState;
+            String note = (String) noteState.getValue();
+            if (note == null) {
+                composer.b0(-95139428);
+                composer.q(false);
+            } else {
+                composer.b0(-95139427);
+                c26.b(note, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+                        TextStyles.style$default(QuestComponents.getTypography(composer), 13.0F, null, colors.J, 2), composer, 0, 0, 131070);
+                composer.q(false);
+            }
+            String drawLabel;
+            if (price != null) {
+                PlayerTag[] drawArgs = new PlayerTag[1];
+                Integer drawPrice = price.intValue();
+                drawArgs[0] = new PlayerTag("price", drawPrice);
+                drawLabel = strings.get("stories.np.draw", drawArgs);
+            } else {
+                drawLabel = strings.get("stories.np.draw_bare");
+            }
+            la3 drawModifier = androidx.compose.foundation.layout.b.f(modifier, 1.0F);
+            boolean allowAction = this.allowAction;
+            he3 hasPaid = this.hasPaid;
+            boolean drawEnabled;
+            if (allowAction && !(Boolean) hasPaid.getValue() && index < PresetSizes.INSTANCE.limit) {
+                drawEnabled = true;
+            } else {
+                drawEnabled = false;
+            }
+            rb2 drawIcon = IconCatalog.drawIcon();
+            CoroutineScopeProvider actions = this.actions;
+            BottomSheet navigator = this.navigator;
+            String placement = this.placement;
+            Refresher style = this.style;
+            Callback onDone = this.onDone;
+            boolean drawInvalid = composer.h(allowAction) | composer.i(actions) | composer.i(navigator) | composer.i(strings)
+                    | composer.i(quanta) | composer.g(placement) | composer.g(price) | composer.i(style) | composer.g(onDone);
+            Object onDraw = composer.P();
+            he3 giftState = this.giftState;
+            if (drawInvalid || onDraw == empty) {
+                onDraw = new BoxBugFixContentProvider(allowAction, actions, hasPaid, kindState, noteState, navigator, strings, quanta,
+                        placement, price, style, onDone, focusState, nameText, roleState, whatText, giftState, (byte) 0);
+                composer.k0(onDraw);
+            }
+            QuestComponents.showQuestCard(drawLabel, drawModifier, null, false, drawEnabled, drawIcon, null, false, false, false, (ay1) onDraw, composer, 48, 0, 972);
+            String laterLabel = (String) focusState.getValue() != null ? strings.get("stories.np.open") : strings.get("stories.np.later");
+            la3 laterModifier = androidx.compose.foundation.layout.b.f(modifier, 1.0F);
+            boolean laterEnabled = allowAction && !(Boolean) hasPaid.getValue();
+            boolean laterInvalid = composer.h(allowAction) | composer.i(actions) | composer.i(navigator) | composer.i(strings)
+                    | composer.i(quanta) | composer.g(placement) | composer.g(price) | composer.i(style) | composer.g(onDone);
+            Object onLater = composer.P();
+            if (laterInvalid || onLater == empty) {
+                BoxBugFixContentProvider later = new BoxBugFixContentProvider(allowAction, actions, hasPaid, kindState, noteState, navigator,
+                        strings, quanta, placement, price, style, onDone, focusState, nameText, roleState, whatText, giftState, (byte) 1);
+                composer.k0(later);
+                onLater = later;
+            }
+            QuestComponents.showQuestCard(laterLabel, laterModifier, ButtonTone.GHOST, false, laterEnabled, null, null, false, false, false, (ay1) onLater, composer, 432, 0, 1000);
+            c26.b(strings.get("stories.np.note"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+                    TextStyles.style$default(QuestComponents.getTypography(composer), 12.0F, null, colors.h, 2), composer, 0, 0, 131070);
+        } else {
+            composer.V();
+        }
+        return db6.a;
+    }
+}

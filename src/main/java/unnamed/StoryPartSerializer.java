@@ -1,0 +1,99 @@
+package unnamed;
+
+import java.util.List;
+
+public final class StoryPartSerializer implements KSerializer2 {
+    public static final StoryPartSerializer INSTANCE = new StoryPartSerializer();
+    private static final SerialDescriptor descriptor;
+
+    static {
+        RecordSchema pluginGeneratedSerialDescriptor = new RecordSchema("ai.rensadex.quest.core.StoryProblem", INSTANCE, 5);
+        pluginGeneratedSerialDescriptor.addName("code", true);
+        pluginGeneratedSerialDescriptor.addName("section", true);
+        pluginGeneratedSerialDescriptor.addName("ref", true);
+        pluginGeneratedSerialDescriptor.addName("args", true);
+        pluginGeneratedSerialDescriptor.addName("text", true);
+        descriptor = pluginGeneratedSerialDescriptor;
+    }
+
+    @Override
+    public SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public KSerializer[] childSerializers() {
+        ChildSerializer[] serializerArr = StoryPart.SERIALIZERS;
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
+        return new KSerializer[]{stringSerializer, stringSerializer, jw.v(stringSerializer), jw.v((KSerializer) serializerArr[3].getValue()), stringSerializer};
+    }
+
+    @Override
+    public Object deserialize(Decoder decoder) {
+        SerialDescriptor descriptor2 = getDescriptor();
+        CompositeDecoder beginStructure = decoder.beginStructure(descriptor2);
+        ChildSerializer[] serializerArr = StoryPart.SERIALIZERS;
+        int i = 0;
+        boolean z = true;
+        String str2 = null;
+        String str3 = null;
+        String str4 = null;
+        List list2 = null;
+        String str5 = null;
+        while (z) {
+            int decodeElementIndex = beginStructure.decodeElementIndex(descriptor2);
+            if (decodeElementIndex == -1) {
+                z = false;
+            } else if (decodeElementIndex == 0) {
+                str2 = beginStructure.decodeStringElement(descriptor2, 0);
+                i |= 1;
+            } else if (decodeElementIndex == 1) {
+                str3 = beginStructure.decodeStringElement(descriptor2, 1);
+                i |= 2;
+            } else if (decodeElementIndex == 2) {
+                str4 = (String) beginStructure.decodeNullableSerializableElement(descriptor2, 2, StringSerializer.INSTANCE, str4);
+                i |= 4;
+            } else if (decodeElementIndex == 3) {
+                list2 = (List) beginStructure.decodeNullableSerializableElement(descriptor2, 3, (KSerializer) serializerArr[3].getValue(), list2);
+                i |= 8;
+            } else if (decodeElementIndex == 4) {
+                str5 = beginStructure.decodeStringElement(descriptor2, 4);
+                i |= 16;
+            } else {
+                SerializationErrors.throwUnknownIndex(decodeElementIndex);
+                return null;
+            }
+        }
+        beginStructure.endStructure(descriptor2);
+        return new StoryPart(i, str2, str3, str4, str5, list2);
+    }
+
+    @Override
+    public void serialize(Encoder encoder, Object obj) {
+        StoryPart storyPart = (StoryPart) obj;
+        String text = storyPart.text;
+        List args = storyPart.args;
+        String ref = storyPart.ref;
+        String section = storyPart.section;
+        String code = storyPart.code;
+        SerialDescriptor descriptor2 = getDescriptor();
+        CompositeEncoder beginStructure = encoder.beginStructure(descriptor2);
+        ChildSerializer[] serializerArr = StoryPart.SERIALIZERS;
+        if (beginStructure.f(descriptor2) || !mh2.A(code, "")) {
+            beginStructure.encodeStringElement(descriptor2, 0, code);
+        }
+        if (beginStructure.f(descriptor2) || !mh2.A(section, "")) {
+            beginStructure.encodeStringElement(descriptor2, 1, section);
+        }
+        if (beginStructure.f(descriptor2) || ref != null) {
+            beginStructure.encodeNullableSerializableElement(descriptor2, 2, StringSerializer.INSTANCE, ref);
+        }
+        if (beginStructure.f(descriptor2) || args != null) {
+            beginStructure.encodeNullableSerializableElement(descriptor2, 3, (KSerializer) serializerArr[3].getValue(), args);
+        }
+        if (beginStructure.f(descriptor2) || !mh2.A(text, "")) {
+            beginStructure.encodeStringElement(descriptor2, 4, text);
+        }
+        beginStructure.endStructure(descriptor2);
+    }
+}

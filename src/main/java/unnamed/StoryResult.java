@@ -1,0 +1,83 @@
+/*
+ * Serializable holder of four lists (items, stories, best and watching), with value equality over
+ * all four. The static serializers array holds one lazily created ChildSerializer per field, in
+ * field order. They are built from ValueSupplier modes 15 to 18 with PUBLICATION laziness.
+ */
+package unnamed;
+
+import ai.rensadex.quest.core.Tavern$Companion;
+
+import java.util.List;
+
+@Serializable2
+public final class StoryResult {
+  public static final Tavern$Companion Companion = new Tavern$Companion();
+  public static final ChildSerializer[] serializers;
+
+  public final List items;
+  public final List stories;
+  public final List best;
+  public final List watching;
+
+  static {
+    ValueSupplier supplier = new ValueSupplier((byte) 15);
+    LazyMode publication = LazyMode.PUBLICATION;
+
+    ValueSupplier supplier2 = new ValueSupplier((byte) 16);
+    ValueSupplier supplier3 = new ValueSupplier((byte) 17);
+    ValueSupplier supplier4 = new ValueSupplier((byte) 18);
+
+    serializers = new ChildSerializer[]{
+        d33.E(publication, supplier),
+        d33.E(publication, supplier2),
+        d33.E(publication, supplier3),
+        d33.E(publication, supplier4)
+    };
+  }
+
+  public StoryResult(List items, List stories, List best, List watching) {
+    this.items = items;
+    this.stories = stories;
+    this.best = best;
+    this.watching = watching;
+  }
+
+  /**
+   * Presence-mask constructor: bits 0 to 3 mark items, stories, best and watching as supplied. A
+   * clear bit gives si1.k, except for best, which becomes null. For example, with i = 5 (0b0101),
+   * items and best keep their arguments while stories and watching get si1.k.
+   */
+  public StoryResult(int i, List items, List stories, List best, List watching) {
+    List defaultList = si1.k;
+    this.items = ((i & 1) == 0) ? defaultList : items;
+    this.stories = ((i & 2) == 0) ? defaultList : stories;
+    this.best = ((i & 4) == 0) ? null : best;
+    this.watching = ((i & 8) == 0) ? defaultList : watching;
+  }
+
+  public final boolean equals(Object o) {
+    if (this == o) return true;
+    if (!(o instanceof StoryResult)) return false;
+
+    StoryResult storyResult = (StoryResult) o;
+    if (!mh2.A(items, storyResult.items)) return false;
+    if (!mh2.A(stories, storyResult.stories)) return false;
+    if (!mh2.A(best, storyResult.best)) return false;
+    return mh2.A(watching, storyResult.watching);
+  }
+
+  public final int hashCode() {
+    int hash = items.hashCode();
+    hash = 31 * hash + stories.hashCode();
+    // best is the only field hashed as nullable, matching the mask constructor, which can leave it
+    // null.
+    hash = 31 * hash + (best == null ? 0 : best.hashCode());
+    hash = 31 * hash + watching.hashCode();
+    return hash;
+  }
+
+  public final String toString() {
+    return "Tavern(items=" + items + ", stories=" + stories + ", best=" + best + ", watching=" + watching +
+        ")";
+  }
+}

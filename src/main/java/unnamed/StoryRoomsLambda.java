@@ -1,0 +1,222 @@
+package unnamed;
+
+import java.util.Collection;
+import java.util.List;
+
+/**
+ * One callback class for three composables, chosen by kind. Each constructor fixes kind and fills
+ * the shared Object slots, and invoke casts them back. Kind 0 draws a comment item, kind 1 a
+ * header, and kind 2 the room restore and mark cards.
+ */
+public final class StoryRoomsLambda implements Fn2 {
+    public final byte kind;
+
+    public final Object context;
+    public final Object resources;
+    public final Object text;
+    public final Object state;
+    public final Object extra;
+    public final boolean marking;
+    public final Object first;
+    public final Object second;
+    public final Fn inner;
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        byte kind = this.kind;
+        VoidResult unit = VoidResult.INSTANCE;
+        Fn inner = this.inner;
+        Object second = this.second;
+        Object first = this.first;
+        Object text = this.text;
+        Object extra = this.extra;
+        Object state = this.state;
+        Object resources = this.resources;
+        Object context = this.context;
+        // Each case's casts must match the order in which its constructor fills the slots.
+        // Changing that order in one place only fails with a ClassCastException at composition.
+        switch (kind) {
+            case 0:
+                {
+                    QuestViewModel viewModel = (QuestViewModel) context;
+                    ResourceStrings strings = (ResourceStrings) resources;
+                    String label = (String) text;
+                    CommentModel comment = (CommentModel) state;
+                    AuthorModel author = (AuthorModel) extra;
+                    Fn0 onFirst = (Fn0) first;
+                    Fn0 onSecond = (Fn0) second;
+                    Callback callback = (Callback) inner;
+                    UiComposer composer = (UiComposer) p1;
+                    ((Integer) p2).getClass();
+                    int flags = ChangedFlags.of(9);
+                    DiscussionUi.CommentItem(viewModel, strings, label, comment, author, this.marking, onFirst, onSecond, callback, composer, flags);
+                    return unit;
+                }
+
+            case 1:
+                {
+                    ComposeModifier modifier = (ComposeModifier) context;
+                    Point2 point = (Point2) resources;
+                    ContentPadding padding = (ContentPadding) text;
+                    ListArrangement arrangement = (ListArrangement) state;
+                    ItemAlignment alignment = (ItemAlignment) extra;
+                    FlingConfig fling = (FlingConfig) first;
+                    OverscrollController overscroll = (OverscrollController) second;
+                    Callback callback = (Callback) inner;
+                    UiComposer composer = (UiComposer) p1;
+                    ((Integer) p2).getClass();
+                    int flags = ChangedFlags.of(24961);
+                    Util.renderHeader(modifier, point, padding, arrangement, alignment, fling, this.marking, overscroll, callback, composer, flags);
+                    return unit;
+                }
+
+            default:
+                {
+                    LibraryPicture picture = (LibraryPicture) context;
+                    ResourceStrings strings = (ResourceStrings) resources;
+                    EventHolder holder = (EventHolder) state;
+                    ListItem item = (ListItem) extra;
+                    String key = (String) text;
+                    PayloadEvent payloadEvent = (PayloadEvent) first;
+                    List payload = (List) second;
+                    Fn2 onMark = (Fn2) inner;
+                    UiComposer composer = (UiComposer) p1;
+                    int changed = (Integer) p2;
+                    // The body runs unless the changed bits report no change and the composer is
+                    // allowed to skip. When skipped, the group is closed with skipToGroupEnd.
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                        List areas;
+                        if (picture != null) {
+                            areas = picture.areas;
+                        } else {
+                            areas = null;
+                        }
+                        // A null picture, or null areas, counts as no rooms, so no restore card is
+                        // shown.
+                        Iterable rooms = (Iterable) (areas == null ? EmptyLists.INSTANCE : areas);
+                        boolean isCollection = rooms instanceof Collection;
+                        CardTone tone = CardTone.DARK;
+                        EmptyMarker empty = Markers.EMPTY;
+                        restore:
+                        {
+                            // The restore card appears once if any room id is absent from the
+                            // payload. The labeled break stops after the first such room, so there
+                            // is never more than one card.
+                            if (!isCollection || !((Collection) rooms).isEmpty()) {
+                                nextRoom:
+                                for (Option room : (Iterable<Option>) rooms) {
+                                    Iterable marked = (Iterable) payload;
+                                    if (!(marked instanceof Collection) || !((Collection) marked).isEmpty()) {
+                                        for (Option mark : (Iterable<Option>) marked) {
+                                            if (Util.areEqual(mark.id, room.id)) {
+                                                continue nextRoom;
+                                            }
+                                        }
+                                    }
+                                    // Shown once some room is missing from the payload
+                                    composer.startReplaceGroup(929313644);
+                                    String restoreLabel = strings.getString("stories.rooms_restore");
+                                    // The click handler is rebuilt only when holder, item, picture
+                                    // or key changed, or nothing is remembered yet. Otherwise the
+                                    // remembered handler is reused.
+                                    boolean invalid = composer.changedInstance(holder) | composer.changedInstance(item) | composer.changedInstance(picture) | composer.changed(key);
+                                    Object onClick = composer.rememberedValue();
+                                    if (invalid || onClick == empty) {
+                                        ViewModel0 restoreAction = new ViewModel0(holder, item, picture, key, (byte) 23);
+                                        composer.updateRememberedValue(restoreAction);
+                                        onClick = restoreAction;
+                                    }
+                                    QuestComponents.showQuestCard(restoreLabel, null, tone, true, false, null, null, true, false, false, (Fn0) onClick, composer, 12586368, 0, 882);
+                                    composer.endReplaceGroup(false);
+                                    break restore;
+                                }
+                            }
+                            // An empty group in the no-card branch gives both branches a group of
+                            // their own, keyed separately.
+                            composer.startReplaceGroup(929598100);
+                            composer.endReplaceGroup(false);
+                        }
+
+                        // The mark card needs a payload event. While marking, it shows the
+                        // in-progress label and is disabled. Otherwise the label depends on
+                        // whether the payload is empty.
+                        if (payloadEvent != null) {
+                            composer.startReplaceGroup(929644259);
+                            boolean marking = this.marking;
+                            String markLabel = marking ? strings.getString("stories.rooms_marking")
+                                    : strings.getString(payload.isEmpty() ? "stories.rooms_mark" : "stories.rooms_mark_again");
+                            boolean enabled = !marking;
+                            InternedString spark = IconCatalog.iconU;
+                            TextLayoutParams icon = IconCatalog.getIconSpark();
+                            // Same remember rule as the restore handler, keyed on onMark,
+                            // payloadEvent and payload.
+                            boolean invalid = composer.changed(onMark) | composer.changedInstance(payloadEvent) | composer.changedInstance(payload);
+                            Object onClick = composer.rememberedValue();
+                            if (invalid || onClick == empty) {
+                                onClick = new ActionTask(onMark, payloadEvent, payload, (byte) 5);
+                                composer.updateRememberedValue(onClick);
+                            }
+                            QuestComponents.showQuestCard(markLabel, null, tone, true, enabled, icon, null, true, false, false, (Fn0) onClick, composer, 12586368, 0, 834);
+                            composer.endReplaceGroup(false);
+                        } else {
+                            composer.startReplaceGroup(929937364);
+                            composer.endReplaceGroup(false);
+                        }
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+
+                    return unit;
+                }
+
+        }
+    }
+
+    /**
+     * Kind 2 constructor: fills the slots read by invoke's default case.
+     */
+    public StoryRoomsLambda(LibraryPicture context, ResourceStrings resources, EventHolder state, ListItem extra, String text, PayloadEvent first, boolean marking, List second, Fn2 inner) {
+        this.kind = 2;
+        this.context = context;
+        this.resources = resources;
+        this.state = state;
+        this.extra = extra;
+        this.text = text;
+        this.first = first;
+        this.marking = marking;
+        this.second = second;
+        this.inner = inner;
+    }
+
+    /**
+     * Kind 0 constructor: flags is not stored; invoke passes its own fixed flags.
+     */
+    public StoryRoomsLambda(QuestViewModel context, ResourceStrings resources, String text, CommentModel state, AuthorModel extra, boolean marking, Fn0 first, Fn0 second, Callback inner, int flags) {
+        this.kind = 0;
+        this.context = context;
+        this.resources = resources;
+        this.text = text;
+        this.state = state;
+        this.extra = extra;
+        this.marking = marking;
+        this.first = first;
+        this.second = second;
+        this.inner = inner;
+    }
+
+    /**
+     * Kind 1 constructor: flags is not stored either.
+     */
+    public StoryRoomsLambda(ComposeModifier modifier, Point2 point, ContentPadding padding, ListArrangement arrangement, ItemAlignment alignment, FlingConfig fling, boolean marking, OverscrollController overscroll, Callback callback, int flags) {
+        this.kind = 1;
+        this.context = modifier;
+        this.resources = point;
+        this.text = padding;
+        this.state = arrangement;
+        this.extra = alignment;
+        this.first = fling;
+        this.marking = marking;
+        this.second = overscroll;
+        this.inner = callback;
+    }
+}

@@ -1,0 +1,1257 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.compose.ui.node.LayoutNode;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Holds the content of nine different screen fragments in one three-argument callable. The kind
+ * byte picks which body invoke runs. The seven Object slots carry that body's inputs, and their
+ * types change with kind. Each constructor sets kind and fills the slots in exactly the layout the
+ * matching case casts them back from, so a constructor and its case must always be changed
+ * together.
+ */
+public final class StoryScreens2 implements ThreeArgFunction {
+    /**
+     * Set only by the constructors. Values 0 to 8 select a case in invoke; 9, set by the
+     * variants-list constructor, falls through to the default branch.
+     */
+    public final byte kind;
+    /**
+     * Slots first to seventh are untyped, and their meaning is fixed per kind by the constructor
+     * that filled them. A slot written in the wrong position shows up only as a ClassCastException
+     * when invoke casts it.
+     */
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+    /**
+     * Shared by every kind, which is why it is the one input kept in a typed field.
+     */
+    public final ResourceStrings strings;
+    public final Object fifth;
+    public final Object sixth;
+    public final Object seventh;
+
+    /**
+     * Kind 8, the ending editor. The slots hold ending, scene key, draft, book, current key,
+     * options and requirement options, in the order endingBody reads them back.
+     */
+    public StoryScreens2(ResourceStrings strings, StoryEnding ending, String sceneKey, StoryDraft draft, StoryBook book, String currentKey, EndingOptions options, ArrayList requirementOptions) {
+        kind = 8;
+        this.strings = strings;
+        this.first = ending;
+        this.second = sceneKey;
+        this.third = draft;
+        this.fourth = book;
+        this.fifth = currentKey;
+        this.sixth = options;
+        this.seventh = requirementOptions;
+    }
+
+    /**
+     * Body of kind 7, the editor for one story variant. It lists the variant's moves, then its
+     * swaps, then the extras frame and a preview. Each move and each swap gets a column node
+     * holding a header row followed by its field inputs.
+     */
+    private final Object variantBody(Object scopeArg, Object composerArg, Object changedArg) {
+        NodeSetter setModifier = UiConstants.setModifier;
+        NodeApplier hashApplier = UiConstants.hashApplier;
+        NodeSetter setKeyHash = UiConstants.setKeyHash;
+        NodeSetter setLocalMap = UiConstants.setLocalMap;
+        NodeSetter setMeasurePolicy = UiConstants.setMeasurePolicy;
+        // Slot layout set by the kind-7 constructor: variant, draft, book, scene key, then the
+        // clue, place and face option lists.
+        StoryVariant variant = (StoryVariant) this.first;
+        StoryDraft draft = (StoryDraft) this.second;
+        StoryBook book = (StoryBook) this.third;
+        String sceneKey = (String) this.fourth;
+        ArrayList clueOptions = (ArrayList) this.fifth;
+        ArrayList placeOptions = (ArrayList) this.sixth;
+        ArrayList faceOptions = (ArrayList) this.seventh;
+        ColumnContext scope = (ColumnContext) scopeArg;
+        UiComposer composer = (UiComposer) composerArg;
+        int changed = (Integer) changedArg;
+        VerticalAlignment centerVertically = UiConstants.alignCenterVertically;
+        HorizontalAlignment alignStart = UiConstants.alignStart;
+        // getClass() fails with a NullPointerException on a null scope; the scope is not otherwise
+        // used.
+        scope.getClass();
+        // When shouldRun says no, the else branch skips the whole group and the previous output is
+        // kept as it was.
+        if (composer.shouldRun(changed & 1, (changed & 0x11) != 16)) {
+            composer.startGroup(1120207786);
+            List moves = variant.moves;
+            List emptyList = EmptyItems.instance;
+            // A null move list is treated like an empty one, so a variant without moves renders no
+            // move columns.
+            Iterator iterator = ((Iterable) (moves == null ? emptyList : moves)).iterator();
+            // Zero-based position captured by the remove and field callbacks; number is the
+            // one-based value shown in titles.
+            int index = 0;
+            BlankModifier blank;
+            HorizontalArrangement rowArrangement;
+            NodeFactory nodeFactory;
+            ResourceStrings strings;
+            EmptyMarker emptyMarker;
+            // These shared locals are reassigned before hasNext is tested. That way they are set
+            // even when there are no moves, and the swaps section below can still use them.
+            while (true) {
+                boolean hasNext = iterator.hasNext();
+                blank = BlankModifier.instance;
+                strings = this.strings;
+                rowArrangement = Arrangements.start;
+                nodeFactory = LayoutNode.Z;
+                emptyMarker = ComposerMarkers.empty;
+                if (!hasNext) {
+                    break;
+                }
+                Object item = iterator.next();
+                int number = index + 1;
+                // index only goes negative after passing Integer.MAX_VALUE items, and the helper
+                // then throws. If it ever returned, throw null would still stop here with a
+                // NullPointerException.
+                if (index < 0) {
+                    CollectionErrors.throwIndexOverflow();
+                    throw null;
+                }
+                StoryMove move = (StoryMove) item;
+                // Column for one move: a header row followed by its fields
+                ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(8.0F, true, new SpacingAnchor()), alignStart, composer, 6);
+                // The key hash, locals and modifier are read before startNode, so they belong to
+                // the position where this node is placed.
+                int keyHash = Long.hashCode(composer.compoundKeyHash);
+                LocalMap localMap = composer.localMap();
+                UiModifier modifier = ComposeUtils.materializeModifier(composer, blank);
+                UiNodeFactory.companion.getClass();
+                // A new layout node is created only while the composer is inserting. On later
+                // passes the existing node is reused, and only the setters below update it.
+                composer.startNode();
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory);
+                } else {
+                    composer.useNode();
+                }
+                // Updates run in this order: measure policy, local map, key hash, then modifier.
+                // Every node in this class uses the same order.
+                NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
+                NodeUpdater.set(setLocalMap, composer, localMap);
+                ComposeHelpers.applyKeyHash(keyHash, composer, setKeyHash, composer, hashApplier);
+                NodeUpdater.set(setModifier, composer, modifier);
+                // The header row holds the title and the remove button, centered vertically. It is
+                // closed by endGroup(true) right after the remove button, so the field inputs that
+                // follow land in the move column and not in the row.
+                RowPolicy rowPolicy = RowLayout.measurePolicy(rowArrangement, centerVertically, composer, 48);
+                int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
+                LocalMap rowLocalMap = composer.localMap();
+                UiModifier rowModifier = ComposeUtils.materializeModifier(composer, blank);
+                composer.startNode();
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory);
+                } else {
+                    composer.useNode();
+                }
+                NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
+                NodeUpdater.set(setLocalMap, composer, rowLocalMap);
+                ComposeHelpers.applyKeyHash(rowKeyHash, composer, setKeyHash, composer, hashApplier);
+                NodeUpdater.set(setModifier, composer, rowModifier);
+                // Titles count from one: the third move is formatted with n = 3.
+                NamedArg[] args = new NamedArg[1];
+                Integer boxedNumber = number;
+                args[0] = new NamedArg("n", boxedNumber);
+                String title = strings.format("stories.move", args);
+                TextLook titleStyle = UiKit.typography(composer).styled(13.0F, FontWeights.bold, UiKit.palette(composer).title);
+                TextViews.text(title, new WeightModifier(1.0F, true), 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131068);
+                String removeLabel = strings.text("stories.remove_move");
+                boolean draftChanged = composer.changedInstance(draft);
+                // Plain | rather than || makes every changed check run on every pass. Each check
+                // reads and updates its own slot, so short-circuiting would leave the later checks
+                // reading the wrong slots.
+                boolean dirty = draftChanged | composer.changedInstance(variant) | composer.changedInt(index);
+                Object remove = composer.rememberedValue();
+                // The action is rebuilt when the draft, the variant or this move's index changes,
+                // or on first composition while the slot still holds the empty marker. Tracking
+                // the index matters because removing an earlier move shifts this one down, and a
+                // kept action would still carry the old position.
+                if (dirty || remove == emptyMarker) {
+                    // Same class as the swap remove action below; the two are told apart only by
+                    // the tag, 0 here and 1 there.
+                    remove = new RemoveEntryAction(variant, index, draft, (byte) 0);
+                    composer.updateRememberedValue(remove);
+                }
+                StoryCardUi.removeButton(removeLabel, (Action) remove, composer, 0);
+                // Closes the header row node.
+                composer.endGroup(true);
+                String clueLabel = strings.text("stories.f.move_clue");
+                String clue = move.clue;
+                String from = move.from;
+                // Each field caches its own setter in its own slot from the same three inputs. The
+                // setters differ only by tag: clue 0, at 1, text 2, guarded 3, and 4 and 5 for the
+                // swap fields.
+                boolean clueDirty = composer.changedInstance(draft) | composer.changedInstance(variant) | composer.changedInt(index);
+                Object onClue = composer.rememberedValue();
+                if (clueDirty || onClue == emptyMarker) {
+                    onClue = new StoryFieldSetter(variant, index, draft, (byte) 0);
+                    composer.updateRememberedValue(onClue);
+                }
+                StoryCardUi.selectField(clueLabel, clue, clueOptions, null, null, null, null, (Callback) onClue, composer, 0, 242);
+                String atLabel = strings.text("stories.f.move_at");
+                String at = move.at;
+                boolean atDirty = composer.changedInstance(draft) | composer.changedInstance(variant) | composer.changedInt(index);
+                Object onAt = composer.rememberedValue();
+                if (atDirty || onAt == emptyMarker) {
+                    onAt = new StoryFieldSetter(variant, index, draft, (byte) 1);
+                    composer.updateRememberedValue(onAt);
+                }
+                StoryCardUi.selectField(atLabel, at, placeOptions, null, null, null, null, (Callback) onAt, composer, 0, 242);
+                String fromLabel = strings.text("stories.f.move_from");
+                // A missing origin is shown as an empty selection.
+                String fromValue = from == null ? "" : from;
+                String fromHint = strings.text("stories.clue_lies");
+                // Unlike the other move setters, this one also captures the book, so a new book
+                // instance rebuilds it.
+                boolean fromDirty = composer.changedInstance(draft) | composer.changedInstance(variant) | composer.changedInt(index) | composer.changedInstance(book);
+                Object onFrom = composer.rememberedValue();
+                if (fromDirty || onFrom == emptyMarker) {
+                    onFrom = new MoveFromSetter(variant, index, book, draft, (byte) 6);
+                    composer.updateRememberedValue(onFrom);
+                }
+                // The origin choice offers the face options, the same list the swap face field
+                // uses.
+                StoryCardUi.selectField(fromLabel, fromValue, faceOptions, fromHint, null, null, null, (Callback) onFrom, composer, 0, 226);
+                String textLabel = strings.text("stories.f.move_text");
+                String text = move.text;
+                String textValue = text == null ? "" : text;
+                String textHint = strings.text("stories.h.move_text");
+                boolean textDirty = composer.changedInstance(draft) | composer.changedInstance(variant) | composer.changedInt(index);
+                Object onText = composer.rememberedValue();
+                if (textDirty || onText == emptyMarker) {
+                    onText = new StoryFieldSetter(variant, index, draft, (byte) 2);
+                    composer.updateRememberedValue(onText);
+                }
+                StoryCardUi.textArea(textLabel, "master", 2, 800, textValue, textHint, null, (Callback) onText, composer, 3504, 64);
+                // The test uses the raw value, not fromValue, so an empty but non-null origin
+                // still shows the guarded toggle.
+                if (from != null) {
+                    composer.startGroup(1634729032);
+                    String guardedLabel = strings.text("stories.f.guarded");
+                    String guardedHint = strings.text("stories.h.guarded");
+                    // The toggle is on only when guarded equals Boolean.TRUE.
+                    boolean guarded = Equality.same(move.guarded, Boolean.TRUE);
+                    boolean guardedDirty = composer.changedInstance(draft) | composer.changedInstance(variant) | composer.changedInt(index);
+                    Object onGuarded = composer.rememberedValue();
+                    if (guardedDirty || onGuarded == emptyMarker) {
+                        onGuarded = new StoryFieldSetter(variant, index, draft, (byte) 3);
+                        composer.updateRememberedValue(onGuarded);
+                    }
+                    StoryCardUi.toggleField(guardedLabel, guardedHint, guarded, (Callback) onGuarded, composer, 0);
+                } else {
+                    // The empty branch opens a group with its own key. This gives the endGroup
+                    // below a group to close on either path and keeps the two branches from
+                    // sharing slots.
+                    composer.startGroup(-862867252);
+                }
+                composer.endGroup(false);
+                // Closes this move's column node.
+                composer.endGroup(true);
+                // Advanced only at the end, so every callback above captured this move's
+                // zero-based position.
+                index = number;
+            }
+            // Closes the moves group opened before the loop; the swaps get a group of their own.
+            composer.endGroup(false);
+            composer.startGroup(1120259362);
+            List swaps = variant.swaps;
+            int swapIndex = 0;
+            // A null swap list renders nothing. Each swap column has the same shape as a move
+            // column: a header row with title and remove button, then the face and secret inputs.
+            for (Object item : swaps != null ? swaps : emptyList) {
+                int number = swapIndex + 1;
+                if (swapIndex < 0) {
+                    CollectionErrors.throwIndexOverflow();
+                    throw null;
+                }
+                StorySwap swap = (StorySwap) item;
+                ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(8.0F, true, new SpacingAnchor()), alignStart, composer, 6);
+                int keyHash = Long.hashCode(composer.compoundKeyHash);
+                LocalMap localMap = composer.localMap();
+                UiModifier modifier = ComposeUtils.materializeModifier(composer, blank);
+                UiNodeFactory.companion.getClass();
+                composer.startNode();
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory);
+                } else {
+                    composer.useNode();
+                }
+                NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
+                NodeUpdater.set(setLocalMap, composer, localMap);
+                ComposeHelpers.applyKeyHash(keyHash, composer, setKeyHash, composer, hashApplier);
+                NodeUpdater.set(setModifier, composer, modifier);
+                RowPolicy rowPolicy = RowLayout.measurePolicy(rowArrangement, centerVertically, composer, 48);
+                int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
+                LocalMap rowLocalMap = composer.localMap();
+                UiModifier rowModifier = ComposeUtils.materializeModifier(composer, blank);
+                composer.startNode();
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory);
+                } else {
+                    composer.useNode();
+                }
+                NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
+                NodeUpdater.set(setLocalMap, composer, rowLocalMap);
+                ComposeHelpers.applyKeyHash(rowKeyHash, composer, setKeyHash, composer, hashApplier);
+                NodeUpdater.set(setModifier, composer, rowModifier);
+                NamedArg[] args = new NamedArg[1];
+                Integer boxedNumber = number;
+                args[0] = new NamedArg("n", boxedNumber);
+                String title = strings.format("stories.swap", args);
+                TextLook titleStyle = UiKit.typography(composer).styled(13.0F, FontWeights.bold, UiKit.palette(composer).title);
+                TextViews.text(title, new WeightModifier(1.0F, true), 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131068);
+                String removeLabel = strings.text("stories.remove_swap");
+                boolean dirty = composer.changedInstance(draft) | composer.changedInstance(variant) | composer.changedInt(swapIndex);
+                Object remove = composer.rememberedValue();
+                if (dirty || remove == emptyMarker) {
+                    // Tag 1 pairs with the tag-0 move remove action above.
+                    remove = new RemoveEntryAction(variant, swapIndex, draft, (byte) 1);
+                    composer.updateRememberedValue(remove);
+                }
+                StoryCardUi.removeButton(removeLabel, (Action) remove, composer, 0);
+                // Closes the swap header row, so the face and secret fields go into the swap
+                // column.
+                composer.endGroup(true);
+                String faceLabel = strings.text("stories.f.swap_face");
+                String face = swap.face;
+                boolean faceDirty = composer.changedInstance(draft) | composer.changedInstance(variant) | composer.changedInt(swapIndex);
+                Object onFace = composer.rememberedValue();
+                if (faceDirty || onFace == emptyMarker) {
+                    onFace = new StoryFieldSetter(variant, swapIndex, draft, (byte) 4);
+                    composer.updateRememberedValue(onFace);
+                }
+                StoryCardUi.selectField(faceLabel, face, faceOptions, null, null, null, null, (Callback) onFace, composer, 0, 242);
+                String secretLabel = strings.text("stories.f.swap_secret");
+                String secret = swap.secret;
+                boolean secretDirty = composer.changedInstance(draft) | composer.changedInstance(variant) | composer.changedInt(swapIndex);
+                Object onSecret = composer.rememberedValue();
+                if (secretDirty || onSecret == emptyMarker) {
+                    onSecret = new StoryFieldSetter(variant, swapIndex, draft, (byte) 5);
+                    composer.updateRememberedValue(onSecret);
+                }
+                // The secret is passed as it stands, without the null-to-empty mapping the move
+                // fields use.
+                StoryCardUi.textArea(secretLabel, "master", 2, 600, secret, null, null, (Callback) onSecret, composer, 3504, 96);
+                // Closes this swap's column.
+                composer.endGroup(true);
+                swapIndex = number;
+            }
+            composer.endGroup(false);
+            // The variant's extra fields are drawn in a content frame after all moves and swaps,
+            // using the clue options.
+            BuilderSections.contentFrame(ComposableLambdas.lambda(-2014127886, new StoryVariantExtras(strings, clueOptions, draft, variant, book, (byte) 19), composer), composer, 6);
+            // Preview of the draft's items for this variant's id.
+            StoryCardUi.preview((List) draft.items, variant.id, book, sceneKey, composer, 0);
+        } else {
+            composer.skipGroup();
+        }
+        return Done.instance;
+    }
+
+    /**
+     * Body of kind 8, the editor for one ending. Fields appear in this order: player choice,
+     * ending text and approach chips. Then come skill, face, place and step, each behind an
+     * options flag. Requirement chips follow when any options exist, then effects, tags and a
+     * preview.
+     */
+    private final Object endingBody(Object scopeArg, Object composerArg, Object changedArg) {
+        StoryEnding ending = (StoryEnding) this.first;
+        String sceneKey = (String) this.second;
+        StoryDraft draft = (StoryDraft) this.third;
+        StoryBook book = (StoryBook) this.fourth;
+        String currentKey = (String) this.fifth;
+        EndingOptions options = (EndingOptions) this.sixth;
+        ArrayList requirementOptions = (ArrayList) this.seventh;
+        ColumnContext scope = (ColumnContext) scopeArg;
+        UiComposer composer = (UiComposer) composerArg;
+        int changed = (Integer) changedArg;
+        scope.getClass();
+        if (composer.shouldRun(changed & 1, (changed & 0x11) != 16)) {
+            NamedArg[] noArgs = new NamedArg[0];
+            ResourceStrings strings = this.strings;
+            String choiceLabel = strings.format("stories.f.choice", noArgs);
+            Map table = ChoiceFormatter.table;
+            String choiceText = ChoiceFormatter.format(sceneKey, ending.choice);
+            String choiceHint = strings.text("stories.h.choice");
+            // The choice setter also depends on the scene key, which is compared by equality with
+            // changed rather than by instance.
+            boolean choiceDirty = composer.changedInstance(draft) | composer.changedInstance(ending) | composer.changed(sceneKey);
+            Object onChoice = composer.rememberedValue();
+            EmptyMarker emptyMarker = ComposerMarkers.empty;
+            if (choiceDirty || onChoice == emptyMarker) {
+                onChoice = new ChoiceSetter(ending, sceneKey, draft, (byte) 7);
+                composer.updateRememberedValue(onChoice);
+            }
+            StoryCardUi.textInput(choiceLabel, "player", 120, choiceText, choiceHint, null, null, (Callback) onChoice, composer, 432, 96);
+            String endingLabel = strings.text("stories.f.ending_text");
+            String endingText = ending.text;
+            String endingHint = strings.text("stories.h.ending_text");
+            // Setters that only write to the ending depend on just the draft and the ending. Their
+            // tags: 0 effects, 1 tags, 2 text, 3 skill, 4 face, 5 place, 6 step, 7 requirements.
+            boolean textDirty = composer.changedInstance(draft) | composer.changedInstance(ending);
+            Object onText = composer.rememberedValue();
+            if (textDirty || onText == emptyMarker) {
+                onText = new EndingFieldSetter(ending, draft, (byte) 2);
+                composer.updateRememberedValue(onText);
+            }
+            StoryCardUi.textArea(endingLabel, "master", 3, 1200, endingText, endingHint, null, (Callback) onText, composer, 3504, 64);
+            String approachLabel = strings.text("stories.f.approach");
+            // Read without a null check, unlike skill, face, place and step, so approach must
+            // never be null here. A non-empty approach "x" gives the hint key
+            // "stories.approach_h.x".
+            String approach = ending.approach;
+            // An empty approach falls back to the "deed" hint
+            String approachHint = strings.text("stories.approach_h." + String.valueOf(approach.length() == 0 ? "deed" : approach));
+            // One chip per approach key, labelled from "stories.approach.<key>", in the order
+            // StoryApproaches.keys yields them.
+            Iterable approaches = (Iterable) StoryApproaches.keys;
+            ArrayList approachOptions = new ArrayList<>(Iterables2.sizeOrDefault(approaches, 10));
+            for (String key : (Iterable<String>) approaches) {
+                ComposeHelpers.addPair(key, strings.text(ComposeHelpers.concat("stories.approach.", key)), approachOptions);
+            }
+            // The getter reporting the selected approach depends only on the ending. The
+            // requirements getter below is the same class with tag 2.
+            boolean endingChanged = composer.changedInstance(ending);
+            Object selectedApproach = composer.rememberedValue();
+            if (endingChanged || selectedApproach == emptyMarker) {
+                selectedApproach = new EndingListGetter(ending, (byte) 1);
+                composer.updateRememberedValue(selectedApproach);
+            }
+            Callback approachSelected = (Callback) selectedApproach;
+            // Changing the approach also depends on the book and on the current key compared by
+            // equality, since the setter captures both.
+            boolean approachDirty = composer.changedInstance(draft) | composer.changedInstance(ending) | composer.changedInstance(book) | composer.changed(currentKey);
+            Object onApproach = composer.rememberedValue();
+            if (approachDirty || onApproach == emptyMarker) {
+                onApproach = new ApproachSetter(ending, book, currentKey, draft, (byte) 16);
+                composer.updateRememberedValue(onApproach);
+            }
+            StoryCardUi.chipField(approachLabel, approachHint, approachOptions, approachSelected, (Callback) onApproach, composer, 0);
+            // usesSkills controls both the skill field here and the step field further down.
+            if (options.usesSkills) {
+                composer.startGroup(957512561);
+                String skillLabel = strings.text("stories.f.skill");
+                String skill = ending.skill;
+                String skillValue = skill == null ? "" : skill;
+                // Skill options are taken from the draft on every pass, not cached.
+                ArrayList skillOptions = draft.skillOptions();
+                boolean dirty = composer.changedInstance(draft) | composer.changedInstance(ending);
+                Object onSkill = composer.rememberedValue();
+                if (dirty || onSkill == emptyMarker) {
+                    onSkill = new EndingFieldSetter(ending, draft, (byte) 3);
+                    composer.updateRememberedValue(onSkill);
+                }
+                StoryCardUi.selectField(skillLabel, skillValue, skillOptions, null, null, null, null, (Callback) onSkill, composer, 0, 242);
+            } else {
+                composer.startGroup(-381764437);
+            }
+            // Closes whichever group the branch opened; each branch opens exactly one.
+            composer.endGroup(false);
+            if (options.usesFaces) {
+                composer.startGroup(957517477);
+                String faceLabel = strings.text("stories.f.ending_face");
+                String face = ending.face;
+                String faceValue = face == null ? "" : face;
+                // Face and place options are rebuilt from the strings, book and scene key on every
+                // pass.
+                ArrayList faceOptions = StoryCardUi.faceOptions(strings, book, sceneKey);
+                boolean dirty = composer.changedInstance(draft) | composer.changedInstance(ending);
+                Object onFace = composer.rememberedValue();
+                if (dirty || onFace == emptyMarker) {
+                    onFace = new EndingFieldSetter(ending, draft, (byte) 4);
+                    composer.updateRememberedValue(onFace);
+                }
+                StoryCardUi.selectField(faceLabel, faceValue, faceOptions, null, null, null, null, (Callback) onFace, composer, 0, 242);
+            } else {
+                composer.startGroup(-381592821);
+            }
+            composer.endGroup(false);
+            if (options.usesPlaces) {
+                composer.startGroup(957523040);
+                String placeLabel = strings.text("stories.f.ending_at");
+                String place = ending.place;
+                String placeValue = place == null ? "" : place;
+                ArrayList placeOptions = StoryCardUi.placeOptions(strings, book, sceneKey);
+                boolean dirty = composer.changedInstance(draft) | composer.changedInstance(ending);
+                Object onPlace = composer.rememberedValue();
+                if (dirty || onPlace == emptyMarker) {
+                    onPlace = new EndingFieldSetter(ending, draft, (byte) 5);
+                    composer.updateRememberedValue(onPlace);
+                }
+                StoryCardUi.selectField(placeLabel, placeValue, placeOptions, null, null, null, null, (Callback) onPlace, composer, 0, 242);
+            } else {
+                composer.startGroup(-381425173);
+            }
+            composer.endGroup(false);
+            if (options.usesSkills) {
+                composer.startGroup(957528490);
+                String stepLabel = strings.text("stories.f.step");
+                String step = ending.step;
+                String stepValue = step == null ? "" : step;
+                ArrayList stepOptions = draft.stepOptions();
+                String stepHint = strings.text("stories.step_auto");
+                boolean dirty = composer.changedInstance(draft) | composer.changedInstance(ending);
+                Object onStep = composer.rememberedValue();
+                if (dirty || onStep == emptyMarker) {
+                    onStep = new EndingFieldSetter(ending, draft, (byte) 6);
+                    composer.updateRememberedValue(onStep);
+                }
+                StoryCardUi.selectField(stepLabel, stepValue, stepOptions, stepHint, null, null, null, (Callback) onStep, composer, 0, 226);
+            } else {
+                composer.startGroup(-381215861);
+            }
+            composer.endGroup(false);
+            // With no requirement options the chips are left out. An empty group stands in their
+            // place, so the group sequence keeps the same shape either way.
+            if (!requirementOptions.isEmpty()) {
+                composer.startGroup(-381163316);
+                String requiresLabel = strings.text("stories.f.requires");
+                String requiresHint = strings.text("stories.h.requires");
+                boolean changedEnding = composer.changedInstance(ending);
+                Object selectedRequirements = composer.rememberedValue();
+                if (changedEnding || selectedRequirements == emptyMarker) {
+                    selectedRequirements = new EndingListGetter(ending, (byte) 2);
+                    composer.updateRememberedValue(selectedRequirements);
+                }
+                Callback requirementsSelected = (Callback) selectedRequirements;
+                boolean dirty = composer.changedInstance(draft) | composer.changedInstance(ending);
+                Object onRequirements = composer.rememberedValue();
+                if (dirty || onRequirements == emptyMarker) {
+                    onRequirements = new EndingFieldSetter(ending, draft, (byte) 7);
+                    composer.updateRememberedValue(onRequirements);
+                }
+                StoryCardUi.chipField(requiresLabel, requiresHint, requirementOptions, requirementsSelected, (Callback) onRequirements, composer, 0);
+                composer.endGroup(false);
+            } else {
+                composer.startGroup(-380764501);
+                composer.endGroup(false);
+            }
+            String effectsLabel = strings.text("stories.f.ending_effects");
+            String effectsHint = strings.text("stories.h.ending_effects");
+            List effects = ending.effects;
+            boolean effectsDirty = composer.changedInstance(draft) | composer.changedInstance(ending);
+            Object onEffects = composer.rememberedValue();
+            if (effectsDirty || onEffects == emptyMarker) {
+                onEffects = new EndingFieldSetter(ending, draft, (byte) 0);
+                composer.updateRememberedValue(onEffects);
+            }
+            StoryCardUi.effectsField(effectsLabel, effectsHint, effects, book, sceneKey, (Callback) onEffects, composer, 0, 0);
+            String tagsLabel = strings.text("stories.f.tags");
+            String tagsHint = strings.text("stories.h.tags");
+            List tags = ending.tags;
+            boolean tagsDirty = composer.changedInstance(draft) | composer.changedInstance(ending);
+            Object onTags = composer.rememberedValue();
+            if (tagsDirty || onTags == emptyMarker) {
+                onTags = new EndingFieldSetter(ending, draft, (byte) 1);
+                composer.updateRememberedValue(onTags);
+            }
+            StoryCardUi.tagsField(tagsLabel, tagsHint, tags, (Callback) onTags, composer, 0);
+            // Preview of the draft's items for this ending's id.
+            StoryCardUi.preview((List) draft.items, ending.id, book, sceneKey, composer, 0);
+        } else {
+            composer.skipGroup();
+        }
+        return Done.instance;
+    }
+
+    /**
+     * Dispatches on kind. The slots are copied to locals once and cast inside each case. Kinds 7
+     * and 8 run their own methods, and any other value, in practice 9, runs the variants list.
+     */
+    @Override
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        byte kind = this.kind;
+        NodeFactory nodeFactory = LayoutNode.Z;
+        BlankModifier blank = BlankModifier.instance;
+        ResourceStrings strings = this.strings;
+        EmptyMarker emptyMarker = ComposerMarkers.empty;
+        Done done = Done.instance;
+        Object seventh = this.seventh;
+        Object sixth = this.sixth;
+        Object fifth = this.fifth;
+        Object fourth = this.fourth;
+        Object third = this.third;
+        Object first = this.first;
+        Object second = this.second;
+        switch (kind) {
+            case 0:
+                {
+                    SeatInfo seat = (SeatInfo) first;
+                    List controllers = (List) second;
+                    Action2 onControllerChange = (Action2) third;
+                    Palette palette = (Palette) fourth;
+                    Callback onVisibility = (Callback) fifth;
+                    Callback onGo = (Callback) sixth;
+                    Callback onRemove = (Callback) seventh;
+                    RowContext scope = (RowContext) scopeArg;
+                    UiComposer composer = (UiComposer) composerArg;
+                    int changed = (Integer) changedArg;
+                    scope.getClass();
+                    if (composer.shouldRun(changed & 1, (changed & 0x11) != 16)) {
+                        // Companion seats show a fixed AI label; every other seat gets a
+                        // controller picker.
+                        if (!Equality.same(seat.kind, "companion")) {
+                            composer.startGroup(580691);
+                            String controllerLabel = strings.text("board.controller");
+                            String controller = seat.controller;
+                            // The "ai" controller is left out of the picker's choices.
+                            Iterable iterable = (Iterable) controllers;
+                            ArrayList humanOptions = new ArrayList<>();
+                            for (Object item : iterable) {
+                                if (!Equality.same(((ControllerOption) item).id, "ai")) {
+                                    humanOptions.add(item);
+                                }
+                            }
+                            ArrayList choices = new ArrayList<>(Iterables2.sizeOrDefault(humanOptions, 10));
+                            for (ControllerOption option : (ArrayList<ControllerOption>) humanOptions) {
+                                ComposeHelpers.addPair(option.id, option.label, choices);
+                            }
+                            // Rebuilt when the callback changes by equality or the seat changes by
+                            // instance.
+                            boolean dirty = composer.changed(onControllerChange) | composer.changedInstance(seat);
+                            Object onController = composer.rememberedValue();
+                            if (dirty || onController == emptyMarker) {
+                                onController = new ControllerSetter(onControllerChange, seat, (byte) 7);
+                                composer.updateRememberedValue(onController);
+                            }
+                            ComposableLambdas.picker(controllerLabel, controller, choices, (Callback) onController, composer, 0);
+                            composer.endGroup(false);
+                        } else {
+                            composer.startGroup(762816);
+                            TextViews.text(strings.text("board.ai"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+                                    TextStyles.resize(UiKit.typography(composer), 12.0F, null, palette.muted, 2), composer, 0, 0, 131070);
+                            composer.endGroup(false);
+                        }
+                        // A visibility of "gm" counts as hidden, and the button then shows the
+                        // short hidden label in the primary tone. Any other value shows the
+                        // visible-to-all label in the dark tone.
+                        boolean hidden = Equality.same(seat.visibility, "gm");
+                        String visibilityLabel = hidden ? strings.text("board.hidden_short") : strings.text("board.vis.all");
+                        ButtonTone dark = ButtonTone.DARK;
+                        ButtonTone visibilityTone = hidden ? ButtonTone.PRIMARY : dark;
+                        boolean visibilityDirty = composer.changed(onVisibility) | composer.changedInstance(seat);
+                        Object visibilityAction = composer.rememberedValue();
+                        if (visibilityDirty || visibilityAction == emptyMarker) {
+                            visibilityAction = new SeatAction(onVisibility, seat, (byte) 0);
+                            composer.updateRememberedValue(visibilityAction);
+                        }
+                        UiKit.button(visibilityLabel, null, visibilityTone, true, false, null, null, false, false, false, (Action) visibilityAction, composer, 3072, 0, 1010);
+                        String goLabel = strings.text("board.on_board_go");
+                        boolean goDirty = composer.changed(onGo) | composer.changedInstance(seat);
+                        Object goAction = composer.rememberedValue();
+                        if (goDirty || goAction == emptyMarker) {
+                            goAction = new SeatAction(onGo, seat, (byte) 1);
+                            composer.updateRememberedValue(goAction);
+                        }
+                        UiKit.button(goLabel, null, dark, true, false, null, null, false, false, false, (Action) goAction, composer, 3456, 0, 1010);
+                        boolean removeDirty = composer.changed(onRemove) | composer.changedInstance(seat);
+                        Object removeAction = composer.rememberedValue();
+                        if (removeDirty || removeAction == emptyMarker) {
+                            removeAction = new SeatAction(onRemove, seat, (byte) 2);
+                            composer.updateRememberedValue(removeAction);
+                        }
+                        Action remove = (Action) removeAction;
+                        // The remove button shows only a cross mark, a fixed label rather than a
+                        // resource string.
+                        UiKit.button("\u2715", null, ButtonTone.DANGER, true, false, null, null, false, false, false, remove, composer, 3462, 0,
+                                1010);
+                    } else {
+                        composer.skipGroup();
+                    }
+                    return done;
+                }
+            case 1:
+                {
+                    // Kind 1 slot layout: state, edit action, raise action, palette, raise
+                    // confirmation, context, view model.
+                    Palette palette = (Palette) fourth;
+                    Board board = ((BoardUiState) first).board;
+                    Action onEditSafety = (Action) second;
+                    Action onRaise = (Action) third;
+                    Action onRaiseConfirm = (Action) fifth;
+                    Context context = (Context) sixth;
+                    QuestViewModel viewModel = (QuestViewModel) seventh;
+                    ColumnContext scope = (ColumnContext) scopeArg;
+                    UiComposer composer = (UiComposer) composerArg;
+                    int changed = (Integer) changedArg;
+                    scope.getClass();
+                    if (composer.shouldRun(changed & 1, (changed & 0x11) != 16)) {
+                        TextViews.text(strings.text("board.safety_text"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+                                TextStyles.resize(UiKit.typography(composer), 13.0F, null, palette.body, 2), composer, 0, 0, 131070);
+                        BoardScreens.safetyList(palette, strings, strings.text("board.lines"), board.safety.lines, composer);
+                        BoardScreens.safetyList(palette, strings, strings.text("board.veils"), board.safety.veils, composer);
+                        BoardStyle style = BoardDefaults.style;
+                        // Only the "gm" role sees the edit link. Other roles get an empty group in
+                        // its place.
+                        if (Equality.same(board.role, "gm")) {
+                            composer.startGroup(-328839718);
+                            Links.linkText(strings.text("board.safety_edit"), palette.accent, onEditSafety, composer, 0, 0);
+                        } else {
+                            composer.startGroup(-1604048614);
+                        }
+                        composer.endGroup(false);
+                        String raiseLabel = strings.text("board.xcard_raise");
+                        UiModifier fullWidth = androidx.compose.foundation.layout.b.f(blank, 1.0F);
+                        // The raise action wraps both the raise and confirm callbacks, so a change
+                        // to either one rebuilds it.
+                        boolean raiseDirty = composer.changed(onRaise) | composer.changed(onRaiseConfirm);
+                        Object raiseAction = composer.rememberedValue();
+                        if (raiseDirty || raiseAction == emptyMarker) {
+                            raiseAction = new XCardAction(onRaise, onRaiseConfirm, (byte) 1);
+                            composer.updateRememberedValue(raiseAction);
+                        }
+                        Action raise = (Action) raiseAction;
+                        UiKit.button(raiseLabel, fullWidth, ButtonTone.DANGER, false, false, null, null, false, false, false, raise, composer, 432, 0, 1016);
+                        TextViews.text(strings.text("board.xcard_hint"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+                                TextStyles.resize(UiKit.typography(composer), 12.0F, null, palette.muted, 2), composer, 0, 0, 131070);
+                        // Footer row with the terms and privacy links
+                        RowPolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(16.0F, true, new SpacingAnchor()), UiConstants.alignTop, composer, 6);
+                        int keyHash = Long.hashCode(composer.compoundKeyHash);
+                        LocalMap localMap = composer.localMap();
+                        UiModifier modifier = ComposeUtils.materializeModifier(composer, blank);
+                        UiNodeFactory.companion.getClass();
+                        composer.startNode();
+                        if (composer.inserting) {
+                            composer.createNode(nodeFactory);
+                        } else {
+                            composer.useNode();
+                        }
+                        NodeUpdater.set(UiConstants.setMeasurePolicy, composer, rowPolicy);
+                        NodeUpdater.set(UiConstants.setLocalMap, composer, localMap);
+                        // Here the key hash is boxed, set and applied in two calls, at the same
+                        // point in the sequence where applyKeyHash sits elsewhere.
+                        Integer boxedHash = keyHash;
+                        NodeUpdater.set(UiConstants.setKeyHash, composer, boxedHash);
+                        NodeUpdater.apply(composer, UiConstants.hashApplier);
+                        NodeUpdater.set(UiConstants.setModifier, composer, modifier);
+                        String termsLabel = strings.text("footer.terms");
+                        long termsColor = palette.muted;
+                        boolean termsDirty = composer.changedInstance(context) | composer.changedInstance(viewModel);
+                        Object termsAction = composer.rememberedValue();
+                        if (termsDirty || termsAction == emptyMarker) {
+                            // Both footer links use FooterLinkAction with the same inputs; tag 0
+                            // goes with the terms label, and tag 1 with the privacy label below.
+                            termsAction = new FooterLinkAction(context, viewModel, (byte) 0);
+                            composer.updateRememberedValue(termsAction);
+                        }
+                        Links.linkText(termsLabel, termsColor, (Action) termsAction, composer, 0, 0);
+                        String privacyLabel = strings.text("footer.privacy");
+                        long privacyColor = palette.muted;
+                        boolean privacyDirty = composer.changedInstance(context) | composer.changedInstance(viewModel);
+                        Object privacyAction = composer.rememberedValue();
+                        if (privacyDirty || privacyAction == emptyMarker) {
+                            privacyAction = new FooterLinkAction(context, viewModel, (byte) 1);
+                            composer.updateRememberedValue(privacyAction);
+                        }
+                        Links.linkText(privacyLabel, privacyColor, (Action) privacyAction, composer, 0, 0);
+                        // Closes the footer row.
+                        composer.endGroup(true);
+                    } else {
+                        composer.skipGroup();
+                    }
+                    return done;
+                }
+            case 2:
+                {
+                    // Kind 2 slot layout: card, handler, details, palette, context, view model,
+                    // campaign.
+                    AdventureCard card = (AdventureCard) first;
+                    ActionHandler handler = (ActionHandler) second;
+                    Palette palette = (Palette) fourth;
+                    CampaignDetails details = (CampaignDetails) third;
+                    Context context = (Context) fifth;
+                    QuestViewModel viewModel = (QuestViewModel) sixth;
+                    CampaignInfo campaign = (CampaignInfo) seventh;
+                    ColumnContext scope = (ColumnContext) scopeArg;
+                    UiComposer composer = (UiComposer) composerArg;
+                    int changed = (Integer) changedArg;
+                    scope.getClass();
+                    if (composer.shouldRun(changed & 1, (changed & 0x11) != 16)) {
+                        TextViews.text(ComposeUtils.formatTitle(card.system, card.title, (List) handler.systems), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+                                UiKit.typography(composer).sized(21.0F, palette.title), composer, 0, 0, 131070);
+                        // Prefer the card's own blurb, else the campaign summary
+                        String blurb = card.blurb;
+                        // A non-empty blurb wins. A null or empty blurb falls back to
+                        // details.summary, or to null when there are no details, and the summary
+                        // is used as it stands. Example: blurb "" with null details leaves blurb
+                        // null, and no text is drawn.
+                        resolved: {
+                            if (blurb != null) {
+                                if (blurb.length() <= 0) {
+                                    blurb = null;
+                                }
+                                if (blurb != null) {
+                                    break resolved;
+                                }
+                            }
+                            if (details != null) {
+                                blurb = details.summary;
+                            } else {
+                                blurb = null;
+                            }
+                        }
+                        // Distinct keys for the two branches keep their slots apart.
+                        if (blurb == null) {
+                            composer.startGroup(2042967992);
+                        } else {
+                            composer.startGroup(2042967993);
+                            TextViews.text(blurb, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+                                    TextStyles.resize(UiKit.typography(composer), 13.5F, null, palette.subtitle, 2), composer, 0, 0, 131070);
+                        }
+                        composer.endGroup(false);
+                        NamedArg[] args = new NamedArg[1];
+                        Integer level = card.level;
+                        args[0] = new NamedArg("level", level);
+                        // Reads as the formatted level, then " · ", then the plural player count.
+                        TextViews.text(Strings2.concat3(strings.format("sheet.level", args), " \u00b7 ", Plurals.format(context, "campaigns.players", card.players)),
+                                null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyles.resize(UiKit.typography(composer), 13.0F, null, palette.subtitle, 2),
+                                composer, 0, 0, 131070);
+                        // Members get the sit button (JoinAction tag 0) and others the apply
+                        // button (tag 1), both built from the same three inputs.
+                        if (card.member) {
+                            composer.startGroup(-211184862);
+                            String sitLabel = strings.text("tv.sit");
+                            boolean dirty = composer.changedInstance(viewModel) | composer.changedInstance(campaign) | composer.changedInstance(card);
+                            Object sitAction = composer.rememberedValue();
+                            if (dirty || sitAction == emptyMarker) {
+                                sitAction = new JoinAction(viewModel, campaign, card, (byte) 0);
+                                composer.updateRememberedValue(sitAction);
+                            }
+                            UiKit.button(sitLabel, null, null, true, false, null, null, false, false, false, (Action) sitAction, composer, 3072, 0,
+                                    1014);
+                            composer.endGroup(false);
+                        } else {
+                            composer.startGroup(-211181575);
+                            String applyLabel = strings.text("campaigns.apply");
+                            boolean dirty = composer.changedInstance(viewModel) | composer.changedInstance(campaign) | composer.changedInstance(card);
+                            Object applyAction = composer.rememberedValue();
+                            if (dirty || applyAction == emptyMarker) {
+                                applyAction = new JoinAction(viewModel, campaign, card, (byte) 1);
+                                composer.updateRememberedValue(applyAction);
+                            }
+                            UiKit.button(applyLabel, null, null, true, false, null, null, false, false, false, (Action) applyAction, composer, 3072, 0,
+                                    1014);
+                            composer.endGroup(false);
+                        }
+                    } else {
+                        composer.skipGroup();
+                    }
+                    return done;
+                }
+            case 3:
+                {
+                    // Kind 3 slot layout: heroes, apply state, view model, palette, campaign key,
+                    // table key, done action.
+                    ArrayList heroes = (ArrayList) first;
+                    Palette palette = (Palette) fourth;
+                    ApplyState applyState = (ApplyState) second;
+                    QuestViewModel viewModel = (QuestViewModel) third;
+                    String campaignKey = (String) fifth;
+                    String tableKey = (String) sixth;
+                    Action onDone = (Action) seventh;
+                    ColumnContext scope = (ColumnContext) scopeArg;
+                    UiComposer composer = (UiComposer) composerArg;
+                    int changed = (Integer) changedArg;
+                    scope.getClass();
+                    if (composer.shouldRun(changed & 1, (changed & 0x11) != 16)) {
+                        // One row per hero, in list order; an empty list renders nothing.
+                        for (HeroEntry hero : (ArrayList<HeroEntry>) heroes) {
+                            VerticalAlignment centerVertically = UiConstants.alignCenterVertically;
+                            RowPolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(8.0F, true, new SpacingAnchor()), centerVertically, composer, 54);
+                            int keyHash = Long.hashCode(composer.compoundKeyHash);
+                            LocalMap localMap = composer.localMap();
+                            UiModifier modifier = ComposeUtils.materializeModifier(composer, blank);
+                            UiNodeFactory.companion.getClass();
+                            composer.startNode();
+                            if (composer.inserting) {
+                                composer.createNode(nodeFactory);
+                            } else {
+                                composer.useNode();
+                            }
+                            NodeUpdater.set(UiConstants.setMeasurePolicy, composer, rowPolicy);
+                            NodeUpdater.set(UiConstants.setLocalMap, composer, localMap);
+                            Integer boxedHash = keyHash;
+                            NodeUpdater.set(UiConstants.setKeyHash, composer, boxedHash);
+                            NodeUpdater.apply(composer, UiConstants.hashApplier);
+                            NodeUpdater.set(UiConstants.setModifier, composer, modifier);
+                            String name = hero.name;
+                            String activeGame = hero.activeGame;
+                            String className = strings.text(ComposeHelpers.concat("class.", hero.heroClass));
+                            NamedArg[] args = new NamedArg[1];
+                            Integer level = hero.level;
+                            args[0] = new NamedArg("level", level);
+                            String levelText = strings.format("sheet.level", args);
+                            String inGameSuffix;
+                            // The in-game suffix is added only when the hero has an active game.
+                            if (activeGame != null) {
+                                inGameSuffix = " \u00b7 ".concat(strings.text("campaigns.in_game"));
+                            } else {
+                                inGameSuffix = "";
+                            }
+                            // Joins name, class label and level text with " · ". For a hero
+                            // already in a game, " · " and the in-game text are appended.
+                            String summary = name + " \u00b7 " + className + " \u00b7 " + levelText + inGameSuffix;
+                            TextLook summaryStyle = TextStyles.resize(UiKit.typography(composer), 13.5F, null, palette.title, 2);
+                            TextViews.text(summary, new WeightModifier(1.0F, true), 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, summaryStyle, composer, 0, 0,
+                                    131068);
+                            String applyLabel = strings.text("apply.with_hero");
+                            // Only an active hero that is not already in a game can apply
+                            boolean enabled = !applyState.busy && activeGame == null && Equality.same(hero.status, "active");
+                            // The action captures all six inputs, so a change to any of them
+                            // rebuilds it.
+                            boolean dirty = composer.changedInstance(applyState) | composer.changedInstance(viewModel) | composer.changed(campaignKey) | composer.changed(tableKey) | composer.changedInstance(hero) | composer.changed(onDone);
+                            Object applyAction = composer.rememberedValue();
+                            if (dirty || applyAction == emptyMarker) {
+                                applyAction = new ApplyHeroAction(applyState, onDone, viewModel, campaignKey, tableKey, hero, (byte) 7);
+                                composer.updateRememberedValue(applyAction);
+                            }
+                            // The action is built even for disabled rows; enabled only controls
+                            // the button.
+                            UiKit.button(applyLabel, null, null, true, enabled, null, null, false, false, false, (Action) applyAction, composer, 3072, 0, 998);
+                            // Closes the hero row.
+                            composer.endGroup(true);
+                        }
+                    } else {
+                        composer.skipGroup();
+                    }
+                    return done;
+                }
+            case 4:
+                {
+                    HeroDraft draft = (HeroDraft) first;
+                    HeroInfo info = (HeroInfo) third;
+                    StateBox choiceState = (StateBox) fifth;
+                    OptionSource source = (OptionSource) sixth;
+                    List feats = (List) second;
+                    StateBox skillsState = (StateBox) seventh;
+                    Palette palette = (Palette) fourth;
+                    ColumnContext scope = (ColumnContext) scopeArg;
+                    UiComposer composer = (UiComposer) composerArg;
+                    int changed = (Integer) changedArg;
+                    scope.getClass();
+                    if (composer.shouldRun(1 & changed, (changed & 0x11) != 16)) {
+                        // Feat and skill inputs go in a content frame, followed by the notice for
+                        // "feat_skills" driven by the skills state.
+                        BuilderSections.contentFrame(ComposableLambdas.lambda(1265814988, new FeatSkillsSection(draft, strings, info, choiceState, source, feats, skillsState, (byte) 3), composer), composer, 6);
+                        BuilderSections.fittedNotice(strings, palette, skillsState, "feat_skills", composer);
+                    } else {
+                        composer.skipGroup();
+                    }
+                    return done;
+                }
+            case 5:
+                {
+                    BackgroundInfo background = (BackgroundInfo) first;
+                    Palette palette = (Palette) fourth;
+                    HeroDraft draft = (HeroDraft) second;
+                    HeroInfo info = (HeroInfo) third;
+                    StateBox choiceState = (StateBox) fifth;
+                    OptionSource source = (OptionSource) sixth;
+                    StateBox skillsState = (StateBox) seventh;
+                    ColumnContext scope = (ColumnContext) scopeArg;
+                    UiComposer composer = (UiComposer) composerArg;
+                    int changed = (Integer) changedArg;
+                    scope.getClass();
+                    if (composer.shouldRun(1 & changed, (changed & 0x11) != 16)) {
+                        // Two builder frames, tags 0 and 1, sit before and after the background
+                        // header.
+                        BuilderSections.contentFrame(ComposableLambdas.lambda(218320042, new BuilderSection(draft, strings, info, choiceState, source, skillsState, (byte) 0), composer), composer, 6);
+                        SectionHeaders.header(strings.text("builder.background"), composer, 0);
+                        BuilderSections.contentFrame(ComposableLambdas.lambda(-1586015533, new BuilderSection(draft, strings, info, choiceState, source, skillsState, (byte) 1), composer), composer, 6);
+                        // Without a background, an empty group stands where the summary would be.
+                        if (background != null) {
+                            composer.startGroup(-934204367);
+                            Iterable skills = (Iterable) background.skills;
+                            // The skill label mapper depends only on the strings.
+                            boolean stringsChanged = composer.changedInstance(strings);
+                            Object skillLabel = composer.rememberedValue();
+                            if (stringsChanged || skillLabel == emptyMarker) {
+                                skillLabel = new SkillLabel(strings, (byte) 3);
+                                composer.updateRememberedValue(skillLabel);
+                            }
+                            // The argument names skills, feat and tool must match the placeholders
+                            // in "builder.background_gives".
+                            NamedArg[] args = new NamedArg[3];
+                            String skillList = Joins.joinToString(skills, ", ", null, null, (Callback) skillLabel, 30);
+                            args[0] = new NamedArg("skills", skillList);
+                            // Feat and tool names are looked up under "feat.<id>" and "tool.<id>".
+                            String feat = strings.text(ComposeHelpers.concat("feat.", background.feat));
+                            args[1] = new NamedArg("feat", feat);
+                            String tool = strings.text(ComposeHelpers.concat("tool.", background.tool));
+                            args[2] = new NamedArg("tool", tool);
+                            TextViews.text(strings.format("builder.background_gives", args), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0,
+                                    0, TextStyles.resize(UiKit.typography(composer), 13.0F, null, palette.subtitle, 2), composer, 0, 0, 131070);
+                            composer.endGroup(false);
+                        } else {
+                            composer.startGroup(-933927599);
+                            composer.endGroup(false);
+                        }
+                    } else {
+                        composer.skipGroup();
+                    }
+                    return done;
+                }
+            case 6:
+                {
+                    String group = (String) first;
+                    Map values = (Map) second;
+                    String selected = (String) third;
+                    LookChanger changer = (LookChanger) fifth;
+                    StateBox choiceState = (StateBox) sixth;
+                    StateBox skillsState = (StateBox) seventh;
+                    Palette palette = (Palette) fourth;
+                    RowContext scope = (RowContext) scopeArg;
+                    UiComposer composer = (UiComposer) composerArg;
+                    int changed = (Integer) changedArg;
+                    scope.getClass();
+                    if (composer.shouldRun(1 & changed, (changed & 0x11) != 16)) {
+                        // One option per entry in the group's preset list. values holds a Long per
+                        // option and gives null for an option it lacks.
+                        for (String option : (List<String>) Lookups.listFor(group, CharacterPresets.options)) {
+                            Long value = (Long) values.get(option);
+                            boolean isSelected = Equality.same(selected, option);
+                            // Label key is "look.<group>.<option>".
+                            String label = strings.text(Strings2.concat4("look.", group, ".", option));
+                            // Rebuilt when the changer instance, the group or the option changes.
+                            // choiceState and skillsState are captured but not checked.
+                            boolean dirty = composer.changedInstance(changer) | composer.changed(group) | composer.changed(option);
+                            Object pickAction = composer.rememberedValue();
+                            if (dirty || pickAction == emptyMarker) {
+                                LookPickAction pick = new LookPickAction(changer, group, option, choiceState, skillsState, (byte) 0);
+                                composer.updateRememberedValue(pick);
+                                pickAction = pick;
+                            }
+                            CharacterScreens.lookOption(palette, value, isSelected, label, false, (Action) pickAction, composer, 8);
+                        }
+                    } else {
+                        composer.skipGroup();
+                    }
+                    return done;
+                }
+            case 7:
+                return variantBody(scopeArg, composerArg, changedArg);
+            case 8:
+                return endingBody(scopeArg, composerArg, changedArg);
+            default:
+                {
+                    // Kind 9 slot layout: draft, variants, book, scene key, then the clue, place
+                    // and face options.
+                    List variants = (List) second;
+                    StoryDraft draft = (StoryDraft) first;
+                    StoryBook book = (StoryBook) third;
+                    String sceneKey = (String) fourth;
+                    ArrayList clueOptions = (ArrayList) fifth;
+                    ArrayList placeOptions = (ArrayList) sixth;
+                    ArrayList faceOptions = (ArrayList) seventh;
+                    ColumnContext scope = (ColumnContext) scopeArg;
+                    UiComposer composer = (UiComposer) composerArg;
+                    int changed = (Integer) changedArg;
+                    scope.getClass();
+                    if (composer.shouldRun(changed & 1, (changed & 0x11) != 16)) {
+                        composer.startGroup(-273634968);
+                        // variants is iterated without a null check, unlike moves and swaps.
+                        Iterator iterator = ((Iterable) variants).iterator();
+                        int index = 0;
+                        while (iterator.hasNext()) {
+                            Object item = iterator.next();
+                            int number = index + 1;
+                            if (index < 0) {
+                                CollectionErrors.throwIndexOverflow();
+                                throw null;
+                            }
+                            StoryVariant variant = (StoryVariant) item;
+                            Integer boxedNumber = number;
+                            NamedArg[] args = new NamedArg[1];
+                            Integer boxedArg = number;
+                            args[0] = new NamedArg("n", boxedArg);
+                            String title = strings.format("stories.variant", args);
+                            // A card is marked selected when its variant id equals the draft's
+                            // selected id.
+                            boolean isSelected = Equality.same((String) draft.selectedId, variant.id);
+                            String removeLabel = strings.text("stories.remove_variant");
+                            boolean dirty = composer.changedInstance(draft) | composer.changedInstance(variant);
+                            Object removeAction = composer.rememberedValue();
+                            if (dirty || removeAction == emptyMarker) {
+                                removeAction = new RemoveVariantAction(draft, variant, (byte) 28);
+                                composer.updateRememberedValue(removeAction);
+                            }
+                            // Card content is a nested kind-7 instance built per variant, so each
+                            // card edits only its own moves and swaps.
+                            StoryCardUi.variantCard(boxedNumber, title, isSelected, removeLabel, (Action) removeAction, null,
+                                    ComposableLambdas.lambda(787756971, new StoryScreens2(variant, draft, book, sceneKey, strings, clueOptions, placeOptions, faceOptions), composer), composer, 1572864,
+                                    32);
+                            index = number;
+                        }
+                        composer.endGroup(false);
+                        String addLabel = strings.text("stories.add_variant");
+                        // At most three variants per story
+                        boolean canAdd = variants.size() < 3;
+                        boolean draftChanged = composer.changedInstance(draft);
+                        Object addAction = composer.rememberedValue();
+                        if (draftChanged || addAction == emptyMarker) {
+                            addAction = new AddVariantAction(draft, (byte) 1);
+                            composer.updateRememberedValue(addAction);
+                        }
+                        // The add action is built even at the limit; canAdd only disables the
+                        // button.
+                        StoryCardUi.addButton(addLabel, canAdd, (Action) addAction, composer, 0, 0);
+                        // Returns right away, so the skipGroup below runs only when shouldRun said
+                        // no.
+                        return done;
+                    }
+                    composer.skipGroup();
+                    return done;
+                }
+        }
+    }
+
+    /**
+     * Kind 2, campaign card. The parameter order differs from the slot order: palette goes to
+     * fourth and details to third.
+     */
+    public StoryScreens2(AdventureCard card, ActionHandler handler, Palette palette, CampaignDetails details, ResourceStrings strings, Context context, QuestViewModel viewModel, CampaignInfo campaign) {
+        kind = 2;
+        this.first = card;
+        this.second = handler;
+        this.fourth = palette;
+        this.third = details;
+        this.strings = strings;
+        this.fifth = context;
+        this.sixth = viewModel;
+        this.seventh = campaign;
+    }
+
+    /**
+     * Kind 5, background section. Palette goes to fourth and draft to second.
+     */
+    public StoryScreens2(ResourceStrings strings, BackgroundInfo background, Palette palette, HeroDraft draft, HeroInfo info, StateBox choiceState, OptionSource source, StateBox skillsState) {
+        kind = 5;
+        this.strings = strings;
+        this.first = background;
+        this.fourth = palette;
+        this.second = draft;
+        this.third = info;
+        this.fifth = choiceState;
+        this.sixth = source;
+        this.seventh = skillsState;
+    }
+
+    /**
+     * Kind 1, safety panel. Palette goes to fourth and state to first.
+     */
+    public StoryScreens2(ResourceStrings strings, Palette palette, BoardUiState state, Action onEditSafety, Action onRaise, Action onRaiseConfirm, Context context, QuestViewModel viewModel) {
+        kind = 1;
+        this.strings = strings;
+        this.fourth = palette;
+        this.first = state;
+        this.second = onEditSafety;
+        this.third = onRaise;
+        this.fifth = onRaiseConfirm;
+        this.sixth = context;
+        this.seventh = viewModel;
+    }
+
+    /**
+     * Kind 0, seat row.
+     */
+    public StoryScreens2(SeatInfo seat, ResourceStrings strings, List controllers, Action2 onControllerChange, Palette palette, Callback onVisibility, Callback onGo, Callback onRemove) {
+        kind = 0;
+        this.first = seat;
+        this.strings = strings;
+        this.second = controllers;
+        this.third = onControllerChange;
+        this.fourth = palette;
+        this.fifth = onVisibility;
+        this.sixth = onGo;
+        this.seventh = onRemove;
+    }
+
+    /**
+     * Kind 4. feats is stored in second and read back as a List.
+     */
+    public StoryScreens2(HeroDraft draft, ResourceStrings strings, HeroInfo info, StateBox choiceState, OptionSource source, FeatList feats, StateBox skillsState, Palette palette) {
+        kind = 4;
+        this.first = draft;
+        this.strings = strings;
+        this.third = info;
+        this.fifth = choiceState;
+        this.sixth = source;
+        this.second = feats;
+        this.seventh = skillsState;
+        this.fourth = palette;
+    }
+
+    /**
+     * Kind 7, the editor for one variant, built by the variants list once per card.
+     */
+    public StoryScreens2(StoryVariant variant, StoryDraft draft, StoryBook book, String sceneKey, ResourceStrings strings, ArrayList clueOptions, ArrayList placeOptions, ArrayList faceOptions) {
+        kind = 7;
+        this.first = variant;
+        this.second = draft;
+        this.third = book;
+        this.fourth = sceneKey;
+        this.strings = strings;
+        this.fifth = clueOptions;
+        this.sixth = placeOptions;
+        this.seventh = faceOptions;
+    }
+
+    /**
+     * Kind 6, look options for one group.
+     */
+    public StoryScreens2(String group, Map values, String selected, ResourceStrings strings, LookChanger changer, StateBox choiceState, StateBox skillsState, Palette palette) {
+        kind = 6;
+        this.first = group;
+        this.second = values;
+        this.third = selected;
+        this.strings = strings;
+        this.fifth = changer;
+        this.sixth = choiceState;
+        this.seventh = skillsState;
+        this.fourth = palette;
+    }
+
+    /**
+     * Kind 3, hero list for applying.
+     */
+    public StoryScreens2(ArrayList heroes, ResourceStrings strings, Palette palette, ApplyState applyState, QuestViewModel viewModel, String campaignKey, String tableKey, Action onDone) {
+        kind = 3;
+        this.first = heroes;
+        this.strings = strings;
+        this.fourth = palette;
+        this.second = applyState;
+        this.third = viewModel;
+        this.fifth = campaignKey;
+        this.sixth = tableKey;
+        this.seventh = onDone;
+    }
+
+    /**
+     * Kind 9, variants list. Draft goes in first and variants in second, unlike kind 7, where the
+     * variant is first and the draft second.
+     */
+    public StoryScreens2(List variants, ResourceStrings strings, StoryDraft draft, StoryBook book, String sceneKey, ArrayList clueOptions, ArrayList placeOptions, ArrayList faceOptions) {
+        kind = 9;
+        this.second = variants;
+        this.strings = strings;
+        this.first = draft;
+        this.third = book;
+        this.fourth = sceneKey;
+        this.fifth = clueOptions;
+        this.sixth = placeOptions;
+        this.seventh = faceOptions;
+    }
+}

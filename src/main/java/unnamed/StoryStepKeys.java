@@ -1,0 +1,74 @@
+/*
+ * Maps story step keys to the words used for tracking steps: keys prefixed with map: or fill:
+ * belong to the maps and fill words, which in turn fold into scenes. Completion is looked up in a
+ * StoryProgress by exact step name.
+ */
+package unnamed;
+
+import java.util.Collection;
+import java.util.List;
+
+public abstract class StoryStepKeys {
+    public static final List STEP_WORDS = Lists.asList(new String[]{"world", "plot", "scenes", "maps", "fill", "threat", "endings", "check"});
+    /**
+     * STEP_WORDS without maps and fill, the two words that normalizeStep folds into scenes.
+     */
+    public static final List CORE_STEP_WORDS = Lists.asList(new String[]{"world", "plot", "scenes", "threat", "endings", "check"});
+    public static final List FEEDBACK_WORDS = Lists.asList(new String[]{"quick", "worked", "guided"});
+
+    public static String normalizeStep(String step) {
+        if (!step.equals("maps") && !step.equals("fill")) {
+            return step;
+        }
+        return "scenes";
+    }
+
+    public static String classifyStep(String step) {
+        // map:cave becomes maps, a known word such as plot is kept, and anything else, for example
+        // dragon, falls back to check.
+        if (TextStrings.startsWith(step, false, "map:")) {
+            return "maps";
+        }
+        if (TextStrings.startsWith(step, false, "fill:")) {
+            return "fill";
+        }
+        if (STEP_WORDS.contains(step)) {
+            return step;
+        }
+        return "check";
+    }
+
+    public static boolean hasCompletedStep(StoryProgress progress, String step) {
+        Iterable steps = (Iterable) progress.steps;
+        // An empty collection returns false without iterating; otherwise the steps are scanned for
+        // an entry with the same name that is done.
+        if (!(steps instanceof Collection) || !((Collection) steps).isEmpty()) {
+            for (StepEntry entry : (Iterable<StepEntry>) steps) {
+                if (Intrinsics.areEqual(entry.name, step) && entry.done) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    public static String mapKey(String name) {
+        return "map:".concat(name);
+    }
+
+    public static String describeStep(ResourceStrings strings, String step, String name) {
+        // Any step without the map: prefix, even an unprefixed one, gets the fill_of text.
+        return strings.get(TextStrings.startsWith(step, false, "map:") ? "stories.step.map_of" : "stories.step.fill_of", new StringArg("name", name));
+    }
+
+    /** Returns the part after a "map:" or "fill:" prefix, or null without one. */
+    public static String stripStepPrefix(String step) {
+        if (TextStrings.startsWith(step, false, "map:")) {
+            return CollectionUtils3.drop(4, step);
+        }
+        if (TextStrings.startsWith(step, false, "fill:")) {
+            return CollectionUtils3.drop(5, step);
+        }
+        return null;
+    }
+}

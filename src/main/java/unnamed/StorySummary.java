@@ -1,0 +1,240 @@
+package unnamed;
+
+import ai.rensadex.quest.core.StorySummary$Companion;
+
+@Serializable2
+public final class StorySummary {
+
+    public static final StorySummary$Companion Companion = new StorySummary$Companion();
+    public final String storyId;
+    public final String language;
+    public final String style;
+    public final String world;
+    public final String worldName;
+    public final String title;
+    public final String cover;
+    public final StoryTag follows;
+    public final int minutes;
+    public final int revision;
+    public final int published;
+    public final boolean listed;
+    public final long createdAtMs;
+    public final long updatedAtMs;
+    public final int problems;
+    public final boolean ready;
+    public final NowStatus now;
+    public final Integer leaks;
+    public final BadgeInfo stats;
+    public final int started;
+    public final Integer finished;
+    public final Double earned;
+
+    // Each bit of i marks a field that was present; absent fields take their defaults.
+    public StorySummary(int i, String str, String str2, String str3, String str4, String str5, String str6, String str7, StoryTag storyTag, int i2, int i3, int i4, boolean z, long j, long j2, int i5, boolean z2, NowStatus nowStatus, Integer num, BadgeInfo badgeInfo, int i6, Integer num2, Double d) {
+        if ((i & 1) == 0) {
+            this.storyId = "";
+        } else {
+            this.storyId = str;
+        }
+        if ((i & 2) == 0) {
+            this.language = "";
+        } else {
+            this.language = str2;
+        }
+        if ((i & 4) == 0) {
+            // An absent style defaults to "paint", not to an empty string.
+            this.style = "paint";
+        } else {
+            this.style = str3;
+        }
+        if ((i & 8) == 0) {
+            this.world = "";
+        } else {
+            this.world = str4;
+        }
+        if ((i & 16) == 0) {
+            this.worldName = "";
+        } else {
+            this.worldName = str5;
+        }
+        if ((i & 32) == 0) {
+            this.title = "";
+        } else {
+            this.title = str6;
+        }
+        if ((i & 64) == 0) {
+            // Absent optional references default to null, while absent strings default to "".
+            this.cover = null;
+        } else {
+            this.cover = str7;
+        }
+        if ((i & 128) == 0) {
+            this.follows = null;
+        } else {
+            this.follows = storyTag;
+        }
+        if ((i & 256) == 0) {
+            this.minutes = 0;
+        } else {
+            this.minutes = i2;
+        }
+        if ((i & 512) == 0) {
+            this.revision = 0;
+        } else {
+            this.revision = i3;
+        }
+        if ((i & 1024) == 0) {
+            this.published = 0;
+        } else {
+            this.published = i4;
+        }
+        if ((i & 2048) == 0) {
+            this.listed = false;
+        } else {
+            this.listed = z;
+        }
+        if ((i & 4096) == 0) {
+            this.createdAtMs = 0L;
+        } else {
+            this.createdAtMs = j;
+        }
+        if ((i & 8192) == 0) {
+            this.updatedAtMs = 0L;
+        } else {
+            this.updatedAtMs = j2;
+        }
+        if ((i & 16384) == 0) {
+            this.problems = 0;
+        } else {
+            this.problems = i5;
+        }
+        // From bit 15 upward, absent numbers and flags default to 0 or false. The boxed fields
+        // leaks, finished and earned default to null instead.
+        if ((32768 & i) == 0) {
+            this.ready = false;
+        } else {
+            this.ready = z2;
+        }
+        if ((65536 & i) == 0) {
+            this.now = null;
+        } else {
+            this.now = nowStatus;
+        }
+        if ((131072 & i) == 0) {
+            this.leaks = null;
+        } else {
+            this.leaks = num;
+        }
+        if ((262144 & i) == 0) {
+            this.stats = null;
+        } else {
+            this.stats = badgeInfo;
+        }
+        if ((524288 & i) == 0) {
+            this.started = 0;
+        } else {
+            this.started = i6;
+        }
+        if ((1048576 & i) == 0) {
+            this.finished = null;
+        } else {
+            this.finished = num2;
+        }
+        if ((i & 2097152) == 0) {
+            this.earned = null;
+        } else {
+            this.earned = d;
+        }
+    }
+
+    /**
+     * The checks run in order of priority. Being listed wins over a positive published count,
+     * which wins over being ready. Only when none apply is the story a draft.
+     */
+    public final String status() {
+        if (this.listed) {
+            return "tavern";
+        }
+        if (this.published > 0) {
+            return "unlisted";
+        }
+        if (this.ready) {
+            return "ready";
+        }
+        return "draft";
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof StorySummary)) {
+            return false;
+        }
+        StorySummary storySummary = (StorySummary) obj;
+        // Compares every field, so stories that differ only in a timestamp or counter are unequal.
+        if (!CoreUtils.areEqual(this.storyId, storySummary.storyId) || !CoreUtils.areEqual(this.language, storySummary.language) || !CoreUtils.areEqual(this.style, storySummary.style) || !CoreUtils.areEqual(this.world, storySummary.world) || !CoreUtils.areEqual(this.worldName, storySummary.worldName) || !CoreUtils.areEqual(this.title, storySummary.title) || !CoreUtils.areEqual(this.cover, storySummary.cover) || !CoreUtils.areEqual(this.follows, storySummary.follows) || this.minutes != storySummary.minutes || this.revision != storySummary.revision || this.published != storySummary.published || this.listed != storySummary.listed || this.createdAtMs != storySummary.createdAtMs || this.updatedAtMs != storySummary.updatedAtMs || this.problems != storySummary.problems || this.ready != storySummary.ready || !CoreUtils.areEqual(this.now, storySummary.now) || !CoreUtils.areEqual(this.leaks, storySummary.leaks) || !CoreUtils.areEqual(this.stats, storySummary.stats) || this.started != storySummary.started || !CoreUtils.areEqual(this.finished, storySummary.finished) || !CoreUtils.areEqual(this.earned, storySummary.earned)) {
+            return false;
+        }
+        return true;
+    }
+
+    public final int hashCode() {
+        // Folds the six required strings in declaration order, multiplying by 31 at each step.
+        int hash = HashUtil.hashString(HashUtil.hashString(HashUtil.hashString(HashUtil.hashString(HashUtil.hashString(this.storyId.hashCode() * 31, 31, this.language), 31, this.style), 31, this.world), 31, this.worldName), 31, this.title);
+        String str = this.cover;
+        // A null optional field contributes 0, matching equals, which treats two nulls as equal.
+        int coverHash = (hash + (str == null ? 0 : str.hashCode())) * 31;
+        StoryTag storyTag = this.follows;
+        int followsHash = (coverHash + (storyTag == null ? 0 : storyTag.hashCode())) * 31;
+        // The primitive fields are folded in declaration order, from minutes through ready.
+        int readyHash = Hashing.hashBoolean(HashUtil.hashInt(this.problems, HashUtil.hashLong(HashUtil.hashLong(Hashing.hashBoolean(HashUtil.hashInt(this.published, HashUtil.hashInt(this.revision, HashUtil.hashInt(this.minutes, followsHash, 31), 31), 31), 31, this.listed), 31, this.createdAtMs), 31, this.updatedAtMs), 31), 31, this.ready);
+        NowStatus nowStatus = this.now;
+        int nowHash = (readyHash + (nowStatus == null ? 0 : nowStatus.hashCode())) * 31;
+        Integer num = this.leaks;
+        int leaksHash = (nowHash + (num == null ? 0 : num.hashCode())) * 31;
+        BadgeInfo badgeInfo = this.stats;
+        int startedHash = HashUtil.hashInt(this.started, (leaksHash + (badgeInfo == null ? 0 : badgeInfo.hashCode())) * 31, 31);
+        Integer num2 = this.finished;
+        int finishedHash = (startedHash + (num2 == null ? 0 : num2.hashCode())) * 31;
+        Double d = this.earned;
+        // earned is added last with no trailing multiply.
+        return finishedHash + (d != null ? d.hashCode() : 0);
+    }
+
+    public final String toString() {
+        StringBuilder sb = HashUtil.builderOf("StorySummary(id=", this.storyId, ", lang=", this.language, ", style=");
+        HashUtil.appendAll(sb, this.style, ", world=", this.world, ", worldName=");
+        HashUtil.appendAll(sb, this.worldName, ", title=", this.title, ", cover=");
+        sb.append(this.cover);
+        sb.append(", follows=");
+        sb.append(this.follows);
+        sb.append(", minutes=");
+        HashUtil.appendInts(sb, this.minutes, ", revision=", this.revision, ", published=");
+        sb.append(this.published);
+        sb.append(", listed=");
+        sb.append(this.listed);
+        sb.append(", createdAtMs=");
+        sb.append(this.createdAtMs);
+        sb.append(", updatedAtMs=");
+        sb.append(this.updatedAtMs);
+        sb.append(", problems=");
+        sb.append(this.problems);
+        sb.append(", ready=");
+        sb.append(this.ready);
+        sb.append(", now=");
+        sb.append(this.now);
+        sb.append(", leaks=");
+        sb.append(this.leaks);
+        sb.append(", stats=");
+        sb.append(this.stats);
+        sb.append(", started=");
+        sb.append(this.started);
+        sb.append(", finished=");
+        sb.append(this.finished);
+        sb.append(", earned=");
+        sb.append(this.earned);
+        sb.append(')');
+        return sb.toString();
+    }
+}

@@ -1,0 +1,283 @@
+package unnamed;
+
+import ai.rensadex.quest.core.StoryView$Companion;
+
+import java.util.List;
+
+/**
+ * Immutable view of one story. It can be built from a presence mask, where missing fields take
+ * defaults, or from all twenty values. equals and hashCode cover every field.
+ */
+@SerialModel
+public final /* data */ class StoryView {
+    public static final StoryView$Companion Companion = new StoryView$Companion();
+    /**
+     * Indexed by field position in declaration order. Only positions 11, 14 and 19 (authorLog,
+     * problems, changes, the three List fields) have element serializers, built lazily on first
+     * use.
+     */
+    public static final LazyValue[] childSerializers = {null, null, null, null, null, null, null, null, null, null, null, Lazies.lazy(LazyMode.PUBLICATION, new StorySerializerInit((byte) 6)), null, null, Lazies.lazy(LazyMode.PUBLICATION, new StorySerializerInit((byte) 7)), null, null, null, null, Lazies.lazy(LazyMode.PUBLICATION, new StorySerializerInit((byte) 8))};
+    public final String storyId;
+    public final String lang;
+    public final String style;
+    public final String world;
+    public final String title;
+    public final int revision;
+    public final int published;
+    public final boolean listed;
+    public final boolean open;
+    public final long createdAtMs;
+    public final long updatedAtMs;
+    public final List authorLog;
+    public final LeakCheck leakCheck;
+    public final QuestSkeleton skeleton;
+    public final List problems;
+    public final boolean ready;
+    public final StoryBook book;
+    public final StorySteps steps;
+    public final String message;
+    public final List changes;
+
+    // Each bit of mask marks a field that was present; missing fields take their defaults.
+    public StoryView(int mask, String id, String lang, String style, String world, String title, int revision, int published, boolean listed, boolean open, long createdAtMs, long updatedAtMs, List authorLog, LeakCheck leakCheck, QuestSkeleton skeleton, List problems, boolean ready, StoryBook book, StorySteps steps, String message, List changes) {
+        // Bit n matches the nth field in declaration order: bit 0 is storyId, bit 11
+        // (0b100000000000) is authorLog and bit 19 is changes. Absent text becomes "", numbers 0,
+        // flags false, and the remaining objects and lists null, except skeleton and problems.
+        if ((mask & 0b1) == 0) {
+            this.storyId = "";
+        } else {
+            this.storyId = id;
+        }
+        if ((mask & 0b10) == 0) {
+            this.lang = "";
+        } else {
+            this.lang = lang;
+        }
+        if ((mask & 0b100) == 0) {
+            this.style = "";
+        } else {
+            this.style = style;
+        }
+        if ((mask & 0b1000) == 0) {
+            this.world = "";
+        } else {
+            this.world = world;
+        }
+        if ((mask & 0b10000) == 0) {
+            this.title = "";
+        } else {
+            this.title = title;
+        }
+        if ((mask & 0b100000) == 0) {
+            this.revision = 0;
+        } else {
+            this.revision = revision;
+        }
+        if ((mask & 0b1000000) == 0) {
+            this.published = 0;
+        } else {
+            this.published = published;
+        }
+        if ((mask & 0b10000000) == 0) {
+            this.listed = false;
+        } else {
+            this.listed = listed;
+        }
+        if ((mask & 0b100000000) == 0) {
+            this.open = false;
+        } else {
+            this.open = open;
+        }
+        if ((mask & 0b1000000000) == 0) {
+            this.createdAtMs = 0L;
+        } else {
+            this.createdAtMs = createdAtMs;
+        }
+        if ((mask & 0b10000000000) == 0) {
+            this.updatedAtMs = 0L;
+        } else {
+            this.updatedAtMs = updatedAtMs;
+        }
+        if ((mask & 0b100000000000) == 0) {
+            this.authorLog = null;
+        } else {
+            this.authorLog = authorLog;
+        }
+        if ((mask & 0b1000000000000) == 0) {
+            this.leakCheck = null;
+        } else {
+            this.leakCheck = leakCheck;
+        }
+        // An absent skeleton gets its own new instance rather than null, because copy and hashCode
+        // dereference skeleton without a null check.
+        if ((mask & 0b10000000000000) == 0) {
+            this.skeleton = new QuestSkeleton();
+        } else {
+            this.skeleton = skeleton;
+        }
+        // problems falls back to the shared EmptyItems.INSTANCE, never null, because copy calls
+        // getClass() on it.
+        if ((mask & 0b100000000000000) == 0) {
+            this.problems = EmptyItems.INSTANCE;
+        } else {
+            this.problems = problems;
+        }
+        if ((mask & 0b1000000000000000) == 0) {
+            this.ready = false;
+        } else {
+            this.ready = ready;
+        }
+        if ((mask & 0b10000000000000000) == 0) {
+            this.book = null;
+        } else {
+            this.book = book;
+        }
+        if ((mask & 0b100000000000000000) == 0) {
+            this.steps = null;
+        } else {
+            this.steps = steps;
+        }
+        if ((mask & 0b1000000000000000000) == 0) {
+            this.message = null;
+        } else {
+            this.message = message;
+        }
+        if ((mask & 0b10000000000000000000) == 0) {
+            this.changes = null;
+        } else {
+            this.changes = changes;
+        }
+    }
+
+    /**
+     * Stores every argument as given without checks. storyId and skeleton must be non-null because
+     * hashCode calls hashCode() on them directly.
+     */
+    public StoryView(String id, String lang, String style, String world, String title, int revision, int published, boolean listed, boolean open, long createdAtMs, long updatedAtMs, List authorLog, LeakCheck leakCheck, QuestSkeleton skeleton, List problems, boolean ready, StoryBook book, StorySteps steps, String message, List changes) {
+        this.storyId = id;
+        this.lang = lang;
+        this.style = style;
+        this.world = world;
+        this.title = title;
+        this.revision = revision;
+        this.published = published;
+        this.listed = listed;
+        this.open = open;
+        this.createdAtMs = createdAtMs;
+        this.updatedAtMs = updatedAtMs;
+        this.authorLog = authorLog;
+        this.leakCheck = leakCheck;
+        this.skeleton = skeleton;
+        this.problems = problems;
+        this.ready = ready;
+        this.book = book;
+        this.steps = steps;
+        this.message = message;
+        this.changes = changes;
+    }
+
+    // Bits set in mask keep the item's own value instead of the given one; ready is reset otherwise.
+    public static StoryView copy(StoryView item, boolean open, LeakCheck leakCheck, List problems, StorySteps steps, int mask) {
+        String storyId = item.storyId;
+        String lang = item.lang;
+        String style = item.style;
+        String world = item.world;
+        String title = item.title;
+        int revision = item.revision;
+        int published = item.published;
+        boolean listed = item.listed;
+        // Mask values match the field bits of the mask constructor: 256 is bit 8 (open), 4096 bit
+        // 12 (leakCheck), 16384 bit 14 (problems), 32768 bit 15 (ready) and 131072 bit 17 (steps).
+        if ((mask & 256) != 0) open = item.open;
+        long createdAtMs = item.createdAtMs;
+        long updatedAtMs = item.updatedAtMs;
+        List authorLog = item.authorLog;
+        LeakCheck newLeakCheck = (mask & 4096) != 0 ? item.leakCheck : leakCheck;
+        QuestSkeleton questSkeleton = item.skeleton;
+        List newProblems = (mask & 16384) != 0 ? item.problems : problems;
+        // Without bit 15 the copy always has ready false, whatever the item had.
+        boolean ready = (mask & 32768) != 0 ? item.ready : false;
+        StoryBook storyBook = item.book;
+        StorySteps newSteps = (mask & 131072) != 0 ? item.steps : steps;
+        String message = item.message;
+        List changes = item.changes;
+        // getClass() throws NullPointerException on a null value, so a copy fails here instead of
+        // building a view with a null required field.
+        storyId.getClass();
+        lang.getClass();
+        style.getClass();
+        world.getClass();
+        title.getClass();
+        questSkeleton.getClass();
+        newProblems.getClass();
+        return new StoryView(storyId, lang, style, world, title, revision, published, listed, open, createdAtMs, updatedAtMs, authorLog, newLeakCheck, questSkeleton, newProblems, ready, storyBook, newSteps, message, changes);
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        // Fields are compared in declaration order. A field added here must also be folded into
+        // hashCode.
+        if (this == obj) return true;
+        if (!(obj instanceof StoryView)) return false;
+        StoryView storyView = (StoryView) obj;
+        if (!CommonUtils.areEqual(this.storyId, storyView.storyId)) return false;
+        if (!CommonUtils.areEqual(this.lang, storyView.lang)) return false;
+        if (!CommonUtils.areEqual(this.style, storyView.style)) return false;
+        if (!CommonUtils.areEqual(this.world, storyView.world)) return false;
+        if (!CommonUtils.areEqual(this.title, storyView.title)) return false;
+        if (this.revision != storyView.revision) return false;
+        if (this.published != storyView.published) return false;
+        if (this.listed != storyView.listed) return false;
+        if (this.open != storyView.open) return false;
+        if (this.createdAtMs != storyView.createdAtMs) return false;
+        if (this.updatedAtMs != storyView.updatedAtMs) return false;
+        if (!CommonUtils.areEqual(this.authorLog, storyView.authorLog)) return false;
+        if (!CommonUtils.areEqual(this.leakCheck, storyView.leakCheck)) return false;
+        if (!CommonUtils.areEqual(this.skeleton, storyView.skeleton)) return false;
+        if (!CommonUtils.areEqual(this.problems, storyView.problems)) return false;
+        if (this.ready != storyView.ready) return false;
+        if (!CommonUtils.areEqual(this.book, storyView.book)) return false;
+        if (!CommonUtils.areEqual(this.steps, storyView.steps)) return false;
+        if (!CommonUtils.areEqual(this.message, storyView.message)) return false;
+        if (!CommonUtils.areEqual(this.changes, storyView.changes)) return false;
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Fields are combined in declaration order with multiplier 31. The text fields and
+        // skeleton are hashed without null checks, while nullable objects and lists add 0 when
+        // null.
+        int textHash = HashUtil.hashString(HashUtil.hashString(HashUtil.hashString(HashUtil.hashString(this.storyId.hashCode() * 31, 31, this.lang), 31, this.style), 31, this.world), 31, this.title);
+        int revisionHash = HashUtil.hashInt(this.revision, textHash, 31);
+        int f = HashUtil.hashLong(HashUtil.hashLong(ObjectUtil.hashBoolean(ObjectUtil.hashBoolean(HashUtil.hashInt(this.published, revisionHash, 31), 31, this.listed), 31, this.open), 31, this.createdAtMs), 31, this.updatedAtMs);
+        int changesHash = 0;
+        List list = this.authorLog;
+        int hashCode = (f + (list == null ? 0 : list.hashCode())) * 31;
+        LeakCheck leakCheck = this.leakCheck;
+        int hashCode2 = (hashCode + (leakCheck == null ? 0 : leakCheck.hashCode())) * 31;
+        int f2 = ObjectUtil.hashBoolean(HashUtil.hashList((this.skeleton.hashCode() + hashCode2) * 31, 31, this.problems), 31, this.ready);
+        StoryBook storyBook = this.book;
+        int hashCode3 = (f2 + (storyBook == null ? 0 : storyBook.hashCode())) * 31;
+        StorySteps steps = this.steps;
+        int hashCode4 = (hashCode3 + (steps == null ? 0 : steps.hashCode())) * 31;
+        String str = this.message;
+        int hashCode5 = (hashCode4 + (str == null ? 0 : str.hashCode())) * 31;
+        List changes = this.changes;
+        if (changes != null) {
+            changesHash = changes.hashCode();
+        }
+        return hashCode5 + changesHash;
+    }
+
+    public final String toString() {
+        StringBuilder builder = HashUtil.startBuilder("StoryView(id=", this.storyId, ", lang=", this.lang, ", style=");
+        HashUtil.appendAll(builder, this.style, ", world=", this.world, ", title=");
+        return ObjectUtil.appendAndBuild(builder.append(this.title).append(", revision=").append(this.revision).append(", published=").append(this.published)
+                .append(", listed=").append(this.listed).append(", open=").append(this.open).append(", createdAtMs=").append(this.createdAtMs)
+                .append(", updatedAtMs=").append(this.updatedAtMs).append(", authorLog=").append(this.authorLog).append(", leakCheck=").append(this.leakCheck)
+                .append(", skeleton=").append(this.skeleton).append(", problems=").append(this.problems).append(", ready=").append(this.ready)
+                .append(", book=").append(this.book).append(", steps=").append(this.steps).append(", message=").append(this.message)
+                .append(", changes="), this.changes, ")");
+    }
+}

@@ -1,0 +1,52 @@
+package unnamed;
+
+import java.util.List;
+
+public final class StringActionFunction implements Callback {
+   public final byte kind;
+   public final ItemModel target;
+   public final EventHolder scope;
+
+   public StringActionFunction(ItemModel target, EventHolder scope, byte kind) {
+      this.kind = kind;
+      this.target = target;
+      this.scope = scope;
+   }
+
+   @Override
+   public final Object a(Object value) {
+      byte kind = this.kind;
+      db6 unit = db6.a;
+      EventHolder scope = this.scope;
+      ItemModel target = this.target;
+      switch (kind) {
+         case 0:
+            StoryPanels2.applyUpdate(scope, target.key, new SelectorFunction((List)value, (byte) 5));
+            break;
+         case 1:
+            // Same as kind 0 except for the byte passed to SelectorFunction.
+            StoryPanels2.applyUpdate(scope, target.key, new SelectorFunction((List)value, (byte) 7));
+            break;
+         case 2:
+            StoryPanels2.applyUpdate(scope, target.key, new BargainAction((String)value, (byte) 2));
+            break;
+         case 3:
+            StoryPanels2.applyUpdate(scope, target.key, new BargainAction((String)value, (byte) 8));
+            break;
+         case 4:
+            StoryPanels2.applyUpdate(scope, target.key, new BargainAction((String)value, (byte) 0));
+            break;
+         case 5:
+            StoryPanels2.applyUpdate(scope, target.key, new BargainAction((String)value, (byte) 7));
+            break;
+         case 6:
+            StoryPanels2.applyUpdate(scope, target.key, new BargainAction((String)value, (byte) 6));
+            break;
+         default:
+            StoryPanels2.applyUpdate(scope, target.key, new StringArgAction((String)value, (byte) 29));
+            break;
+      }
+
+      return unit;
+   }
+}

@@ -1,0 +1,115 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * One callback whose behavior is fixed by type at construction. Types 0, 3 and 7 behave the same,
+ * as do 2 and 9. Types 1, 4, 8, 10 and any other value set a title on the card and return Unit.
+ */
+public final class StringResourceMapper implements Callback {
+    public final byte type;
+    public final Context context;
+
+    public StringResourceMapper(Context context, byte type) {
+        this.type = type;
+        this.context = context;
+    }
+
+    @Override
+        public final Object invoke(Object obj) {
+            String stringSafe;
+            Unit unit = Unit.INSTANCE;
+            Context context = this.context;
+            // Any type above 10 falls through to the default branch.
+            switch (this.type) {
+                    case 0:
+                            String viewBody = (String) obj;
+                            return Alignment.getStringByName(context, viewBody);
+                    case 1:
+                            ContentScope card = (ContentScope) obj;
+                            String viewBody2 = context.getString(R.string.items_root_title);
+                            ContentOps.setTitle(card, viewBody2);
+                            return unit;
+                    case 2:
+                            String rawTitle = (String) obj;
+                            String decodeURIComponent = ContextUtils.trimmedOrDefault(context, rawTitle, "");
+                            return decodeURIComponent;
+                    case 3:
+                            String viewBody3 = (String) obj;
+                            return Alignment.getStringByName(context, viewBody3);
+                    case 4:
+                            ContentScope card2 = (ContentScope) obj;
+                            String viewBody4 = context.getString(R.string.character_create_title);
+                            ContentOps.setTitle(card2, viewBody4);
+                            return unit;
+                    case 5:
+                            AuthErrorCode code = (AuthErrorCode) obj;
+                            // Chooses the message by ordinal, so reordering the AuthErrorCode
+                            // constants changes the text shown. Ordinals 0 to 2 and above 9 go to
+                            // the default branch.
+                            switch (code.ordinal()) {
+                                    case 3:
+                                            stringSafe = context.getString(R.string.error_invalid_email);
+                                            return stringSafe;
+                                    case 4:
+                                            // The minimum is passed as the text "8" under the
+                                            // argument name "min", not as a number.
+                                            stringSafe = Alignment.getStringWithArgs(context, R.string.password_length_rule, new Pair2("min", "8"));
+                                            return stringSafe;
+                                    case 5:
+                                            stringSafe = context.getString(R.string.error_password_mismatch);
+                                            return stringSafe;
+                                    case 6:
+                                            stringSafe = context.getString(2131820705);
+                                            return stringSafe;
+                                    case 7:
+                                            stringSafe = context.getString(R.string.hero_sync_inactive);
+                                            return stringSafe;
+                                    case 8:
+                                            stringSafe = context.getString(R.string.hero_sync_plan_limit);
+                                            return stringSafe;
+                                    case 9:
+                                            stringSafe = context.getString(R.string.hero_sync_not_found);
+                                            return stringSafe;
+                                    default:
+                                            // Unmapped codes are wrapped in an AuthException and
+                                            // go through the general role-label lookup.
+                                            stringSafe = ComposeUtils.getRoleLabel(context, new AuthException(code, null, null, 14));
+                                            return stringSafe;
+                            }
+                    case 6:
+                            Pair2 countWithUnit = (Pair2) obj;
+                            // Formats as count, a space, then the plural form for that count; for
+                            // example 3 and a unit name give "3 " followed by the form chosen for
+                            // 3. intValue drops any fraction or high bits.
+                            int count = ((Number) countWithUnit.first).intValue();
+                            String unit2 = (String) countWithUnit.second;
+                            StringBuilder sb = new StringBuilder();
+                            sb.append(count);
+                            sb.append(' ');
+                            sb.append(Alignment.getPluralString(context, unit2, count));
+                            return sb.toString();
+                    case 7:
+                            String viewBody5 = (String) obj;
+                            return Alignment.getStringByName(context, viewBody5);
+                    case 8:
+                            ContentScope card3 = (ContentScope) obj;
+                            String viewBody6 = context.getString(R.string.menu_root_title);
+                            ContentOps.setTitle(card3, viewBody6);
+                            return unit;
+                    case 9:
+                            String rawTitle2 = (String) obj;
+                            String decodeURIComponent2 = ContextUtils.trimmedOrDefault(context, rawTitle2, "");
+                            return decodeURIComponent2;
+                    case 10:
+                            ContentScope card4 = (ContentScope) obj;
+                            String viewBody7 = context.getString(R.string.moonlink_title);
+                            ContentOps.setTitle(card4, viewBody7);
+                            return unit;
+                    default:
+                            ContentScope card5 = (ContentScope) obj;
+                            ContentOps.setTitle(card5, Alignment.getStringByName(context, "stories.num.title"));
+                            return unit;
+            }
+        }
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+public final class StringStateSetter implements Callback {
+    public final byte kind;
+    public final SignRequest state;
+    public final MutableState valueState;
+    public final MutableState flagState;
+
+    public StringStateSetter(SignRequest signRequest, MutableState mutableState, MutableState mutableState2, byte b) {
+        kind = b;
+        this.state = signRequest;
+        this.valueState = mutableState;
+        this.flagState = mutableState2;
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        byte b = kind;
+        Unit unit = Unit.INSTANCE;
+        Object flag = flagState;
+        Object value = valueState;
+        switch (b) {
+            case 0: {
+                String str = (String) obj;
+                str.getClass();
+                ((MutableState) value).setValue(SignRequest.copy(state, null, null, null, null, null, null, null, null, null, null, str, null, 3071));
+                ((MutableState) flag).setValue(Boolean.FALSE);
+                return unit;
+            }
+            default: {
+                String str = (String) obj;
+                str.getClass();
+                ((MutableState) value).setValue(SignRequest.copy(state, null, null, null, null, null, null, null, null, null, null, null, str, 2047));
+                ((MutableState) flag).setValue(Boolean.FALSE);
+                return unit;
+            }
+        }
+    }
+}

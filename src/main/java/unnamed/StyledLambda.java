@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class StyledLambda implements Function2 {
+    public final Modifier content;
+    public final float size;
+    public final boolean enabled;
+    public final short $changed;
+    public final byte $secure;
+
+    public StyledLambda(Modifier content, float size, boolean enabled, int $changed, int $secure) {
+        this.content = content;
+        this.size = size;
+        this.enabled = enabled;
+        this.$changed = (short) $changed;
+        this.$secure = (byte) $secure;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        Composer composer = (Composer) p1;
+        int $changed = Months.addChange(this.$changed | '\u0001');
+        MediaUiComponents.Loader(this.content, this.size, this.enabled, composer, $changed, this.$secure);
+        return Unit.INSTANCE;
+    }
+}

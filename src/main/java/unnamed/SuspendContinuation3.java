@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class SuspendContinuation3
+extends Continuation2 {
+    public Object result;
+    public int label;
+    public final BillingApi owner;
+
+    public SuspendContinuation3(BillingApi billingApi, Continuation continuation) {
+        this.owner = billingApi;
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object object) {
+        this.result = object;
+        // The sign bit marks this continuation as resuming, so sendEvents continues from the saved
+        // label instead of starting over.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.sendEvents(null, this);
+    }
+}

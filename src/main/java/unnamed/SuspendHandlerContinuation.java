@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class SuspendHandlerContinuation extends Continuation2 {
+    public Object lastValue;
+    public int labelBits;
+    public final QuestApi owner;
+
+    public SuspendHandlerContinuation(QuestApi owner, Continuation2 continuation) {
+        this.owner = owner;
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object value) {
+        lastValue = value;
+        // The high bit marks this call as a resumption, so getTables continues its saved state.
+        labelBits |= 0x80000000;
+        return owner.getTables(null, this);
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+/**
+ * Adapter that replays MapIcon with the values captured at construction, so a later call repeats
+ * the same icon.
+ */
+public final class SuspendLambdaCall implements qy1 {
+    public final String tag;
+    public final float scale;
+    public final long timeoutMillis;
+    public final la3 callback;
+    public final int changed;
+
+    public SuspendLambdaCall(String tag, float scale, long timeoutMillis, la3 callback, int changed) {
+        this.tag = tag;
+        this.scale = scale;
+        this.timeoutMillis = timeoutMillis;
+        this.callback = callback;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object h(Object composerObject, Object changedObject) {
+        e02 composer = (e02) composerObject;
+        ((Integer) changedObject).intValue();
+        // The incoming changed argument is ignored; the stored flags are reused with their lowest
+        // bit forced on.
+        int updatedChanged = c03.O(this.changed | 1);
+        MapComposablesKt.MapIcon(this.tag, this.scale, this.timeoutMillis, this.callback, composer, updatedChanged);
+        return db6.a;
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * A continuation for owner.a. r stores the resumed value, sets the sign bit of label while keeping
+ * its lower bits, and calls owner.a again, passing itself.
+ */
+public final class SuspendLambdaContinuation extends rw0 {
+    public IntBackedValue state;
+    public int label;
+    public final ConfigLoader owner;
+    public Object result;
+
+    public SuspendLambdaContinuation(ConfigLoader owner, rw0 completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object r(Object __value) {
+        this.result = __value;
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.a(this);
+    }
+}

@@ -1,0 +1,23 @@
+/*
+ * Continuation for owner.syncAccount: on resume it stores the result, sets the top bit of
+ * resultState and calls syncAccount again with itself.
+ */
+package unnamed;
+
+public final class SuspendRestart extends Continuation2 {
+    public final Repository owner;
+    public Object result;
+    public int resultState;
+
+    public SuspendRestart(Repository owner, Continuation2 c) {
+        this.owner = owner;
+        super(c);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.resultState |= 0x80000000;
+        return this.owner.syncAccount(this);
+    }
+}

@@ -1,0 +1,24 @@
+/*
+ * Continuation frame for AuthClient.validateEmail: it stores the value it resumes with and
+ * re-enters validateEmail with a null first argument and itself.
+ */
+package unnamed;
+
+public final class SuspendingCall extends Continuation2 {
+    public Object result;
+    public int stateFlags;
+    public final AuthClient this$0;
+
+    public SuspendingCall(AuthClient authClient, Continuation2 continuation) {
+        super(continuation);
+        this.this$0 = authClient;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sets only the top bit, keeping the lower bits of stateFlags.
+        this.stateFlags |= Integer.MIN_VALUE;
+        return this.this$0.validateEmail(null, this);
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * Continuation state for AuthClient.call. r stores the result, sets the sign bit of labelBits, and
+ * re-enters call with this state.
+ */
+public final class SuspendingCallState extends rw0 {
+    public String key;
+    public BoardSets cache;
+    public Object result;
+    public int labelBits;
+    public final AuthClient owner;
+
+    public SuspendingCallState(AuthClient authClient, rw0 continuation) {
+        super(continuation);
+        this.owner = authClient;
+    }
+
+    @Override
+    public final Object r(Object obj) throws ClientException {
+        this.result = obj;
+        this.labelBits |= Integer.MIN_VALUE;
+        return this.owner.call(null, this);
+    }
+}

@@ -1,0 +1,386 @@
+package unnamed;
+
+import androidx.compose.ui.node.LayoutNode;
+
+import java.util.List;
+
+// Small composables: a label pill, a clickable card with text lines, shape canvases,
+// a spinner, a selection badge, a round dot and caption text.
+public abstract class SvgIconsKt {
+    public static final long PaleTint = ColorConversions.fromArgb(4294222753L);
+    public static final long SoftTint = ColorConversions.fromArgb(4291846238L);
+    public static final long DeepTint = ColorConversions.fromArgb(4290622719L);
+    /**
+     * Both shapes are filled in by the static block at the end of the class.
+     */
+    public static final PathShape hexagonIcon;
+    public static final PathShape chartIcon;
+
+    /** Label text on a rounded background tinted with the same color as the text. */
+    public static final void labelText(String text, long tint, Composer composer, int changed, int defaults) {
+        // A null text throws here, before the restart group is opened.
+        text.getClass();
+        composer.startRestartGroup(1666977136);
+        // Each parameter owns a 3-bit slot: 4 means changed, 2 unchanged, 6 static. Text uses bits
+        // 1-3, tint bits 4-6.
+        int dirty = changed | (composer.changed(text) ? 4 : 2);
+        int tintFlags;
+        // A defaulted tint is never compared, so it reports unchanged (16).
+        if ((defaults & 2) == 0 && composer.changedLong(tint)) {
+            tintFlags = 32;
+        } else {
+            tintFlags = 16;
+        }
+        int flags = dirty | tintFlags;
+        // 18 is 2|16, both parameters unchanged. The body is skipped only then, and only when bit
+        // 0 does not force a run.
+        if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+            composer.startDefaults();
+            // On a restart whose defaults are still valid, the defaulting code is skipped.
+            // Clearing the tint slot keeps a defaulted tint from counting as caller input.
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
+                if ((defaults & 2) != 0) {
+                    flags &= ~0x70;
+                }
+            } else if ((defaults & 2) != 0) {
+                // The default tint comes from the theme's labelTint. Its slot is cleared because
+                // the value was not passed in.
+                tint = QuestComponents.getColors(composer).labelTint;
+                flags &= ~0x70;
+            }
+            composer.endDefaults();
+            TextStyle style = QuestComponents.getTypography(composer).style(10.0F, Colors.emphasis, tint);
+            // Modifier order matters: the 6 outer padding sits outside the circular clip, the 12%
+            // alpha fill covers only the clipped area, and the inner 6 by 1 padding keeps the text
+            // off the edge.
+            TextBlock.text(text, ComposeUiHelpers2.withHorizontalVerticalPadding(Lists.background(ComposableLambdas.clip(ComposeUiHelpers2.paddingEdges(ModifierCompanion.instance, 6.0F, 0.0F, 0.0F, 0.0F, 14), Shapes.circle), ColorBox.withAlpha(0.12F, tint), ComposeHelpers3.buildRequestAsync),
+                    6.0F, 1.0F), 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, style, composer, flags & 0xe, 0, 131068);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        // The restart lambda re-invokes this function with the same text, tint and flags, so the
+        // group can recompose on its own.
+        ScopeUpdate scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new mr0(changed, defaults, tint, text);
+        }
+    }
+
+    /** Clickable bordered card with a title line and one line per item; dimmed when disabled. */
+    public static final void bulletList(String title, List lines, boolean enabled, ComposeModifier modifier, boolean highlighted, ColorBox borderColor, ColorBox backgroundColor, Function0 onClick, Composer composer, int changed, int defaults) {
+        // A null title, lines or onClick fails here, before any group is opened.
+        title.getClass();
+        lines.getClass();
+        onClick.getClass();
+        composer.startRestartGroup(1960158618);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changed(title) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            // Bit 0x40 in changed asks for an identity comparison of lines instead of equals.
+            dirty |= ((changed & 0x40) == 0 ? composer.changed(lines) : composer.changedInstance(lines)) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changedBoolean(enabled) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.changed(modifier) ? 2048 : 1024;
+        }
+        int highlightedDefault = defaults & 0x10;
+        if (highlightedDefault != 0) {
+            // Defaulted parameters are marked static (both bits set) so they never trigger
+            // recomposition.
+            dirty |= 0x6000;
+        } else if ((changed & 0x6000) == 0) {
+            dirty |= composer.changedBoolean(highlighted) ? 16384 : 8192;
+        }
+        int borderDefault = defaults & 0x20;
+        ColorBox border;
+        if (borderDefault != 0) {
+            dirty |= 0x30000;
+            border = borderColor;
+        } else if ((0x30000 & changed) == 0) {
+            border = borderColor;
+            dirty |= composer.changed(borderColor) ? 131072 : 65536;
+        } else {
+            border = borderColor;
+        }
+        int backgroundDefault = defaults & 0x40;
+        ColorBox background;
+        if (backgroundDefault != 0) {
+            dirty |= 0x180000;
+            background = backgroundColor;
+        } else if ((0x180000 & changed) == 0) {
+            background = backgroundColor;
+            dirty |= composer.changed(backgroundColor) ? 1048576 : 524288;
+        } else {
+            background = backgroundColor;
+        }
+        if ((0xc00000 & changed) == 0) {
+            dirty |= composer.changedInstance(onClick) ? 8388608 : 4194304;
+        }
+        // 0x492492 is the unchanged bit of all eight slots. The body runs when any slot lacks that
+        // bit or when bit 0 forces a run.
+        if (composer.shouldExecute(dirty & 1, (0x492493 & dirty) != 4793490)) {
+            // Defaults are applied only in the executed branch: highlighted is false, and there is
+            // no explicit border or background.
+            if (highlightedDefault != 0) {
+                highlighted = false;
+            }
+            if (borderDefault != 0) {
+                border = null;
+            }
+            if (backgroundDefault != 0) {
+                background = null;
+            }
+            ColorScheme colors = QuestComponents.getColors(composer);
+            RoundedShape shape = Shapes.rounded(12.0F);
+            // A disabled card draws at half alpha and passes enabled to clickable. An explicit
+            // background or border wins. Otherwise a highlighted card uses the accent at 10% fill
+            // and 55% border, and a plain card uses surface and outline.
+            ComposeModifier cardModifier = ComposeUiHelpers2.withHorizontalVerticalPadding(QuestComponents.clickable(Borders.border(Lists.background(ComposableLambdas.clip(Intrinsics.alpha(androidx.compose.foundation.layout.b.j(modifier, 44.0F, 0.0F, 2),
+                    enabled ? 1.0F : 0.5F), shape), background != null ? background.value : highlighted ? ColorBox.withAlpha(0.1F, colors.accent) : colors.surface, ComposeHelpers3.buildRequestAsync), 1.0F,
+                    border != null ? border.value : highlighted ? ColorBox.withAlpha(0.55F, colors.accent) : colors.outline, shape), enabled, null, onClick, 2), 12.0F, 8.0F);
+            HorizontalAlign start = Tag.start;
+            // Column children are spaced by 2 and aligned to the start.
+            ColumnPolicy policy = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(2.0F, false, new sk(start, (byte) 0)), Tag.top, composer, 6);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalValueMap localMap = composer.getCurrentLocalMap();
+            ComposeModifier materialized = ComposeUiHelpers2.materialize(composer, cardModifier);
+            Applier.companion.getClass();
+            // The node is reused on recomposition and created only while inserting. The setters
+            // below update policy, locals, key hash and modifier only when they differ.
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(LayoutNode.Z);
+            } else {
+                composer.useNode();
+            }
+            StoryUi.setIfChanged(Tag.kind22, composer, policy);
+            StoryUi.setIfChanged(Tag.kind21, composer, localMap);
+            Integer keyHashValue = keyHash;
+            StoryUi.setIfChanged(Tag.kind23b, composer, keyHashValue);
+            StoryUi.runEffect(composer, Tag.kind9b);
+            StoryUi.setIfChanged(Tag.kind20, composer, materialized);
+            TextBlock.text(title, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyles.withSize(QuestComponents.getTypography(composer), 14.0F, null, 0L, 6), composer, dirty & 0xe,
+                    0, 131070);
+            // The lines loop has its own replace group because its item count can differ between
+            // compositions.
+            composer.startReplaceGroup(1844670030);
+            for (String line : (List<String>) lines) {
+                // Passing 0 as changed makes each line compare its own text.
+                TextBlock.text(line, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyles.withSize(QuestComponents.getTypography(composer), 11.5F, null, colors.secondaryText, 2), composer, 0,
+                        0, 131070);
+            }
+            // Closes the replace group, then the layout node opened above.
+            composer.end(false);
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdate scope = composer.endRestartGroup();
+        if (scope != null) {
+            // Because defaults is passed unchanged, defaulted parameters are resolved again on
+            // restart.
+            scope.block = new dc1(title, lines, enabled, modifier, highlighted, border, background, onClick, changed, defaults);
+        }
+    }
+
+    /** Square canvas of the given size (26 by default) drawn from the two values. */
+    public static final void shapeBox(int first, int second, float size, Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(334462765);
+        // first and second are always compared. size is compared only when it is not defaulted.
+        int dirty = (composer.changedInt(first) ? 4 : 2) | changed | (composer.changedInt(second) ? 32 : 16);
+        int sizeDefault = defaults & 4;
+        if (sizeDefault != 0) {
+            dirty |= 0x180;
+        } else if ((changed & 0x180) == 0) {
+            dirty |= composer.changedFloat(size) ? 256 : 128;
+        }
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            if (sizeDefault != 0) {
+                // Default edge length of 26.
+                size = 26.0F;
+            }
+            ComposeModifier sized = androidx.compose.foundation.layout.b.n(ModifierCompanion.instance, size);
+            Object semanticsBlock = composer.rememberedValue();
+            Marker empty = Markers.empty;
+            // The empty marker means first composition, so the semantics block is created once and
+            // then reused.
+            if (semanticsBlock == empty) {
+                semanticsBlock = new ResultMapper((byte) 11);
+                composer.updateRememberedValue(semanticsBlock);
+            }
+            ComposeModifier withSemantics = SemanticsModifiers.semantics(sized, (Callback) semanticsBlock);
+            // A slot value of 4 in the dirty flags means that argument changed.
+            boolean firstChanged = (dirty & 0xe) == 4;
+            boolean sizeChanged = (dirty & 0x380) == 256;
+            boolean secondChanged = (dirty & 0x70) == 32;
+            Object drawBlock = composer.rememberedValue();
+            // The draw block is rebuilt when any input changes, so the canvas never draws stale
+            // values.
+            if (firstChanged || sizeChanged || secondChanged || drawBlock == empty) {
+                drawBlock = new vu5(size, first, second);
+                composer.updateRememberedValue(drawBlock);
+            }
+            FlowFactory.canvas(withSemantics, (Callback) drawBlock, composer, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdate scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new wu5(first, second, size, changed, defaults);
+        }
+    }
+
+    /** Rotates from 0 to 360 degrees over 900 ms, restarting each cycle, while spinning is true. */
+    public static final void spinningIndicator(float size, long color, boolean spinning, ComposeModifier modifier, Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(1076479807);
+        int dirty;
+        if ((changed & 0x30) == 0) {
+            dirty = (composer.changedLong(color) ? 32 : 16) | changed;
+        } else {
+            dirty = changed;
+        }
+        int spinningDefault = defaults & 4;
+        if (spinningDefault != 0) {
+            dirty |= 0x180;
+        } else if ((changed & 0x180) == 0) {
+            dirty |= composer.changedBoolean(spinning) ? 256 : 128;
+        }
+        int flags = dirty | 0xc00;
+        ComposeModifier usedModifier;
+        if (composer.shouldExecute(flags & 1, (flags & 0x493) != 1170)) {
+            if (spinningDefault != 0) {
+                spinning = false;
+            }
+            // With spinning false the target equals the start, so the rotation stays at 0 while
+            // the transition keeps running. With true it goes 0 to 360 every 900 ms, linear, and
+            // jumps back to 0 on restart.
+            AnimatedFloat rotation = Lists.animateFloat(Lists.rememberInfiniteTransition(1, composer), 0.0F, spinning ? 360.0F : 0.0F, ComposeUiHelpers2.infiniteRepeatable(ComposeUiHelpers2.tween(900, 2, Easings.linear), RepeatMode.Restart, 4), composer,
+                    4152, 8);
+            usedModifier = ModifierCompanion.instance;
+            // Reading the animated value here makes this composable recompose on every frame while
+            // spinning.
+            ComposeModifier rotated = TableLobbyUi.rotate(androidx.compose.foundation.layout.b.n(usedModifier, size), ((Number) rotation.state.getValue()).floatValue());
+            Object semanticsBlock = composer.rememberedValue();
+            Marker empty = Markers.empty;
+            if (semanticsBlock == empty) {
+                semanticsBlock = new ResultMapper((byte) 10);
+                composer.updateRememberedValue(semanticsBlock);
+            }
+            ComposeModifier withSemantics = SemanticsModifiers.semantics(rotated, (Callback) semanticsBlock);
+            boolean colorChanged = (flags & 0x70) == 32;
+            Object drawBlock = composer.rememberedValue();
+            // The draw block depends only on color, so only a color change rebuilds it.
+            if (colorChanged || drawBlock == empty) {
+                drawBlock = new nc(color, (byte) 10);
+                composer.updateRememberedValue(drawBlock);
+            }
+            FlowFactory.canvas(withSemantics, (Callback) drawBlock, composer, 0);
+        } else {
+            composer.skipToGroupEnd();
+            usedModifier = modifier;
+        }
+        ScopeUpdate scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new uu5(size, color, spinning, usedModifier, changed, defaults);
+        }
+    }
+
+    /** Icon in the accent color, shown only when selected. */
+    public static final void selectedBadge(boolean selected, Composer composer, int changed) {
+        composer.startRestartGroup(810964345);
+        int dirty = (composer.changedBoolean(selected) ? 4 : 2) | changed;
+        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            if (selected) {
+                // Each branch uses its own group key, so the icon's slots are dropped when
+                // selection turns off.
+                composer.startReplaceGroup(247830779);
+                LazyIcon lazyIcon = IconCatalog.icons;
+                VectorIcon icon = IconCatalog.getIconGlobe();
+                long accent = QuestComponents.getColors(composer).accent;
+                // A 16 square icon in the theme accent.
+                IconView.icon(icon, null, androidx.compose.foundation.layout.b.n(ModifierCompanion.instance, 16.0F), accent, composer, 432);
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(247905737);
+                composer.end(false);
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdate scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new bb4(selected, changed, (byte) 1);
+        }
+    }
+
+    /** Small round dot in the muted color. */
+    public static final void divider(ComposeModifier modifier, Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(489789975);
+        int modifierDefault = defaults & 1;
+        int dirty;
+        if (modifierDefault != 0) {
+            // A defaulted modifier is marked static (6) and never compared.
+            dirty = changed | 6;
+        } else {
+            dirty = (composer.changed(modifier) ? 4 : 2) | changed;
+        }
+        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            if (modifierDefault != 0) {
+                modifier = ModifierCompanion.instance;
+            }
+            // Fixed 8 diameter, clipped to a circle.
+            float size = 8;
+            BoxLayout.box(Lists.background(ComposableLambdas.clip(androidx.compose.foundation.layout.b.n(modifier, size), Shapes.circle), QuestComponents.getColors(composer).muted, ComposeHelpers3.buildRequestAsync), composer, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdate scope = composer.endRestartGroup();
+        if (scope != null) {
+            // Captures the resolved modifier so a restart reuses it.
+            scope.block = new mc(modifier, changed, defaults, (byte) 1);
+        }
+    }
+
+    /**
+     * Muted 12.5 text with 2 padding on every side.
+     */
+    public static final void captionText(String text, ComposeModifier modifier, Composer composer, int changed) {
+        text.getClass();
+        composer.startRestartGroup(-1356391149);
+        int dirty = changed | (composer.changed(text) ? 4 : 2) | 0x30;
+        ComposeModifier usedModifier;
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            TextStyle style = TextStyles.withSize(QuestComponents.getTypography(composer), 12.5F, null, QuestComponents.getColors(composer).muted, 2);
+            ModifierCompanion companion = ModifierCompanion.instance;
+            TextBlock.text(text, ComposeUiHelpers2.withHorizontalVerticalPadding(companion, 2.0F, 2.0F), 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, style, composer, dirty & 0xe, 0, 131068);
+            usedModifier = companion;
+        } else {
+            composer.skipToGroupEnd();
+            usedModifier = modifier;
+        }
+        ScopeUpdate scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new er0(text, usedModifier, changed, (byte) 1);
+        }
+    }
+
+    static {
+        // Both paths use the same coordinates: x from 10 to 90, y from 4 to 96.
+        PathBuilder hexagonBuilder = new PathBuilder((byte) 25);
+        // A six-vertex outline through (50,4), (90,27), (90,73), (50,96), (10,73) and (10,27).
+        hexagonBuilder.addPath("M50 4 90 27v46L50 96 10 73V27z");
+        hexagonIcon = PathBuilder.build(hexagonBuilder);
+        PathBuilder facetBuilder = new PathBuilder((byte) 25);
+        // Lines from the outline's vertices to an inner triangle at (30,44), (70,44) and to the
+        // bottom vertex (50,96). They share vertices with the outline above.
+        facetBuilder.addPath("M50 4 30 44h40zM30 44 50 96M70 44 50 96M10 27l20 17M90 27 70 44M10 73l20-29M90 73 70 44");
+        chartIcon = PathBuilder.build(facetBuilder);
+    }
+}

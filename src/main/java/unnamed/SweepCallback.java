@@ -1,0 +1,45 @@
+/*
+ * Adapts a two-argument qy1 call into a MediaUiComponents.MetaRow call with the stored badge,
+ * color and defaults, and returns db6.a.
+ */
+package unnamed;
+
+public final class SweepCallback implements qy1 {
+    public final byte kind;
+    public final BadgeInfo badge;
+    public final long color;
+    public final byte defaults;
+
+    /**
+     * defaults is narrowed to a byte, so 300 is stored as 44.
+     */
+    public SweepCallback(BadgeInfo badge, long color, int changed, int defaults, byte kind) {
+        this.kind = kind;
+        this.badge = badge;
+        this.color = color;
+        this.defaults = (byte) defaults;
+    }
+
+    @Override
+    public final Object h(Object first, Object second) {
+        // Both kind branches make the same call: the second argument is only checked for null, and
+        // the changed flags come from c03.O(1).
+        byte kind = this.kind;
+        db6 unit = db6.a;
+        int changedFlags;
+        switch (kind) {
+        case 0:
+            e02 composer = (e02) first;
+            ((Integer) second).getClass();
+            changedFlags = c03.O(1);
+            MediaUiComponents.MetaRow(this.badge, this.color, composer, changedFlags, this.defaults);
+            return unit;
+        default:
+            e02 otherComposer = (e02) first;
+            ((Integer) second).getClass();
+            changedFlags = c03.O(1);
+            MediaUiComponents.MetaRow(this.badge, this.color, otherComposer, changedFlags, this.defaults);
+            return unit;
+        }
+    }
+}

@@ -1,0 +1,575 @@
+package unnamed;
+
+import android.content.ActivityNotFoundException;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Callback whose behavior is chosen by kind. first and second hold different types for each kind
+ * and are cast on every call, so a mismatched pair throws ClassCastException. Any kind outside 0
+ * to 28 falls to the default branch.
+ */
+public final class SwitchLambda implements cy1 {
+	public final byte kind;
+	public final Object first;
+	public final Object second;
+
+	public SwitchLambda(Object obj, Object obj2, byte b) {
+		this.kind = b;
+		this.first = obj;
+		this.second = obj2;
+	}
+
+	/**
+	 * Builds kind 1. The string goes to first and the item to second, which is the reverse of the
+	 * parameter order.
+	 */
+	public SwitchLambda(ListItem listItem, String str) {
+		this.kind = 1;
+		this.second = listItem;
+		this.first = str;
+	}
+
+	@Override
+	public final Object a(Object obj) {
+		switch (this.kind) {
+			case 0: {
+				EventHolder eventHolder = (EventHolder) this.first;
+				ListItem targetItem = (ListItem) this.second;
+				String title = (String) obj;
+				title.getClass();
+				// Kind 1 is built through the two-argument constructor, which sets the kind
+				// itself.
+				SwitchLambda rename = new SwitchLambda(targetItem, title);
+				((StoryDraftController) eventHolder.controller).update(rename, null);
+				return db6.a;
+			}
+			case 1: {
+				ListItem listItem = (ListItem) this.second;
+				String newValue = (String) this.first;
+				QuestSkeleton questSkeleton = (QuestSkeleton) obj;
+				questSkeleton.getClass();
+				Iterable<ListItem> items = (Iterable<ListItem>) questSkeleton.items;
+				ArrayList updated = new ArrayList(tn0.I0(items, 10));
+				for (ListItem item : items) {
+					// Every item whose id matches under mh2.A is replaced, not only the first.
+					// Order and length are kept.
+					if (mh2.A(item.id, listItem.id)) {
+						item = ListItem.copy(item, null, null, newValue, null, null, 111);
+					}
+					updated.add(item);
+				}
+				// -16385 is every bit set except bit 14. Each QuestSkeleton.copy here passes a
+				// mask with one bit clear, and calls that replace the same list pass the same
+				// mask.
+				return QuestSkeleton.copy(questSkeleton, null, null, null, 0, 0, null, null, null, null, updated, null, null, null, null,
+						null, null, null, null, null, null, null, null, null, null, null, null, -16385, 1);
+			}
+			case 2: {
+				Check check = (Check) this.first;
+				cy1 transform = (cy1) this.second;
+				Group group = (Group) obj;
+				group.getClass();
+				Iterable<Check> checks = (Iterable<Check>) group.checks;
+				ArrayList updated = new ArrayList(tn0.I0(checks, 10));
+				for (Check item : checks) {
+					if (mh2.A(item.id, check.id)) {
+						item = (Check) transform.a(item);
+					}
+					updated.add(item);
+				}
+				return Group.copy(group, null, null, updated, null, null, null, 59);
+			}
+			case 3: {
+				ResourceStrings resourceStrings = (ResourceStrings) this.first;
+				Pair2 way = (Pair2) this.second;
+				q15 scope = (q15) obj;
+				scope.getClass();
+				o15.c(scope, resourceStrings.get("stories.ways.on_map", new zp3[]{new zp3("name", way.name)}));
+				return db6.a;
+			}
+			case 4: {
+				fn4 key = (fn4) this.first;
+				fn4 key2 = (fn4) this.second;
+				float value = ((Interpolator2) obj).value;
+				key.k = value;
+				key2.k = value;
+				return db6.a;
+			}
+			case 5: {
+				String groupId = (String) this.first;
+				Clue clue = (Clue) this.second;
+				QuestSkeleton questSkeleton = (QuestSkeleton) obj;
+				questSkeleton.getClass();
+				Iterable<Clue2> groups = (Iterable<Clue2>) questSkeleton.clueGroups;
+				ArrayList updatedGroups = new ArrayList(tn0.I0(groups, 10));
+				for (Clue2 group : groups) {
+					Iterable clues = (Iterable) group.clues;
+					// The clue is dropped by id from every group, the target included, before the
+					// target gets it back below. If no group has groupId, the clue ends up in
+					// none. If several groups have it, each one receives it.
+					List remaining = new ArrayList();
+					for (Object item : clues) {
+						if (!mh2.A(((Clue) item).id, clue.id)) {
+							remaining.add(item);
+						}
+					}
+					// the clue is moved into the group with the given id
+					if (mh2.A(group.id, groupId)) {
+						remaining = sn0.j1(remaining, clue);
+					}
+					updatedGroups.add(Clue2.copy(group, null, null, false, null, remaining, 31));
+				}
+				return QuestSkeleton.copy(questSkeleton, null, null, null, 0, 0, null, null, null, null, null, null, updatedGroups, null, null,
+						null, null, null, null, null, null, null, null, null, null, null, null, -65537, 1);
+			}
+			case 6: {
+				ChallengeData challengeData = (ChallengeData) this.first;
+				cy1 transform = (cy1) this.second;
+				QuestSkeleton questSkeleton = (QuestSkeleton) obj;
+				questSkeleton.getClass();
+				List<ChallengeData> challenges = questSkeleton.challenges;
+				// When challenges is null, no list is built and null is passed on to copy.
+				ArrayList updated = null;
+				if (challenges != null) {
+					updated = new ArrayList(tn0.I0(challenges, 10));
+					for (ChallengeData item : challenges) {
+						if (mh2.A(item.id, challengeData.id)) {
+							item = (ChallengeData) transform.a(item);
+						}
+						updated.add(item);
+					}
+				}
+				return QuestSkeleton.copy(questSkeleton, null, null, null, 0, 0, null, null, null, null, null, null, null, null, null, null,
+						null, null, null, null, null, null, null, updated, null, null, null, -536870913, 1);
+			}
+			case 7: {
+				Clue clue = (Clue) this.first;
+				cy1 transform = (cy1) this.second;
+				QuestSkeleton questSkeleton = (QuestSkeleton) obj;
+				questSkeleton.getClass();
+				Iterable<Clue2> groups = (Iterable<Clue2>) questSkeleton.clueGroups;
+				ArrayList updatedGroups = new ArrayList(tn0.I0(groups, 10));
+				for (Clue2 group : groups) {
+					Iterable<Clue> clues = (Iterable<Clue>) group.clues;
+					ArrayList updatedClues = new ArrayList(tn0.I0(clues, 10));
+					for (Clue item : clues) {
+						if (mh2.A(item.id, clue.id)) {
+							item = (Clue) transform.a(item);
+						}
+						updatedClues.add(item);
+					}
+					updatedGroups.add(Clue2.copy(group, null, null, false, null, updatedClues, 31));
+				}
+				return QuestSkeleton.copy(questSkeleton, null, null, null, 0, 0, null, null, null, null, null, null, updatedGroups, null, null,
+						null, null, null, null, null, null, null, null, null, null, null, null, -65537, 1);
+			}
+			case 8: {
+				Face face = (Face) this.first;
+				cy1 transform = (cy1) this.second;
+				QuestSkeleton questSkeleton = (QuestSkeleton) obj;
+				questSkeleton.getClass();
+				Iterable<Face> faces = (Iterable<Face>) questSkeleton.faces;
+				ArrayList updated = new ArrayList(tn0.I0(faces, 10));
+				for (Face item : faces) {
+					if (mh2.A(item.id, face.id)) {
+						item = (Face) transform.a(item);
+					}
+					updated.add(item);
+				}
+				return QuestSkeleton.copy(questSkeleton, null, null, null, 0, 0, null, null, null, null, null, updated, null, null, null,
+						null, null, null, null, null, null, null, null, null, null, null, null, -32769, 1);
+			}
+			case 9: {
+				ArrayList params = (ArrayList) this.first;
+				QuestSkeleton questSkeleton = (QuestSkeleton) this.second;
+				SectionState sectionState = (SectionState) obj;
+				sectionState.getClass();
+				List entries = sectionState.entries;
+				zp3 firstParam = (zp3) sn0.X0(params);
+				// An empty params list, a null first entry or a null value all give "". A missing
+				// first item likewise gives an empty id.
+				String firstValue = firstParam != null ? (String) firstParam.k : null;
+				if (firstValue == null) {
+					firstValue = "";
+				}
+				ListItem firstItem = (ListItem) sn0.X0(questSkeleton.items);
+				String firstItemId = firstItem != null ? firstItem.id : null;
+				return SectionState.copy(sectionState,
+						sn0.j1((Collection) (entries == null ? si1.k : entries),
+								new Item(firstValue, firstItemId != null ? firstItemId : "", null, null, null)),
+						null, 5);
+			}
+			case 10: {
+				Minute minute = (Minute) this.first;
+				cy1 transform = (cy1) this.second;
+				QuestSkeleton questSkeleton = (QuestSkeleton) obj;
+				questSkeleton.getClass();
+				Iterable<Minute> minutes = (Iterable<Minute>) questSkeleton.minutes;
+				ArrayList updated = new ArrayList(tn0.I0(minutes, 10));
+				for (Minute item : minutes) {
+					if (mh2.A(item.id, minute.id)) {
+						item = (Minute) transform.a(item);
+					}
+					updated.add(item);
+				}
+				return QuestSkeleton.copy(questSkeleton, null, null, null, 0, 0, null, null, null, null, null, null, null, null, null, null,
+						updated, null, null, null, null, null, null, null, null, null, null, -1048577, 1);
+			}
+			case 11: {
+				Foe foe = (Foe) this.first;
+				cy1 transform = (cy1) this.second;
+				QuestSkeleton questSkeleton = (QuestSkeleton) obj;
+				questSkeleton.getClass();
+				Iterable<Foe> foes = (Iterable<Foe>) questSkeleton.foes;
+				ArrayList updated = new ArrayList(tn0.I0(foes, 10));
+				for (Foe item : foes) {
+					if (mh2.A(item.id, foe.id)) {
+						item = (Foe) transform.a(item);
+					}
+					updated.add(item);
+				}
+				return QuestSkeleton.copy(questSkeleton, null, null, null, 0, 0, null, null, null, null, null, null, null, null, null, null,
+						null, null, updated, null, null, null, null, null, null, null, null, -4194305, 1);
+			}
+			case 12: {
+				String clueText = (String) this.first;
+				Clue2 targetGroup = (Clue2) this.second;
+				QuestSkeleton questSkeleton = (QuestSkeleton) obj;
+				questSkeleton.getClass();
+				clueText.getClass();
+				// The id is derived from every id already in the skeleton. One Clue instance is
+				// shared by all matching groups, and it is discarded if no group matches.
+				Clue newClue = new Clue(ScenarioTemplates.uniqueId("clue", ScenarioTemplates.collectIds(questSkeleton)), clueText, null, "", ti1.k, null, null);
+				Iterable<Clue2> groups = (Iterable<Clue2>) questSkeleton.clueGroups;
+				ArrayList updatedGroups = new ArrayList(tn0.I0(groups, 10));
+				for (Clue2 group : groups) {
+					if (mh2.A(group.id, targetGroup.id)) {
+						group = Clue2.copy(group, null, null, false, null, sn0.j1((Collection) group.clues, newClue), 31);
+					}
+					updatedGroups.add(group);
+				}
+				return QuestSkeleton.copy(questSkeleton, null, null, null, 0, 0, null, null, null, null, null, null, updatedGroups, null, null,
+						null, null, null, null, null, null, null, null, null, null, null, null, -65537, 1);
+			}
+			case 13: {
+				Context context = (Context) this.first;
+				Repository repository = (Repository) this.second;
+				String accountSlug = (String) obj;
+				accountSlug.getClass();
+				repository.getClass();
+				// The slug is concatenated as is. For example, "abc" gives baseUrl() + "/@abc".
+				String accountProfileUrl = Repository.baseUrl() + "/@" + accountSlug;
+				context.getClass();
+				Uri uri = Uri.parse(accountProfileUrl);
+				uri.getClass();
+				// profile links on the app's own hosts are tried as a browsable intent first
+				if (mh2.A(uri.getScheme(), "https")
+						&& (mh2.A(uri.getHost(), "app.example") || mh2.A(uri.getHost(), "dev.app.example"))) {
+					String path = uri.getPath();
+					if (gr5.e0(path == null ? "" : path, false, "/@")) {
+						try {
+							context.startActivity(new Intent("android.intent.action.VIEW", uri)
+									.addCategory("android.intent.category.BROWSABLE").addFlags(268435456));
+							return db6.a;
+						} catch (ActivityNotFoundException unused) {
+							// no handler: fall back below
+						}
+					}
+				}
+				// Reached for other schemes or hosts, for paths failing gr5.e0, and when no
+				// activity handles the intent.
+				MediaUiComponents.openUrl(context, accountProfileUrl);
+				return db6.a;
+			}
+			case 14: {
+				Repository repository = (Repository) this.first;
+				ActivityOwner activityOwner = (ActivityOwner) this.second;
+				((jb1) obj).getClass();
+				return new DisposeLambda(repository, activityOwner, (byte) 8);
+			}
+			case 15: {
+				JournalState journalState = (JournalState) this.first;
+				Repository repository = (Repository) this.second;
+				String accountId = (String) obj;
+				accountId.getClass();
+				// Lookup order is: the first member with this accountId whose userId resolves to a
+				// name; otherwise the first session host with that id, using displayName and then
+				// name; otherwise null. A null from resolveName falls through to the hosts.
+				Iterator it = ((Iterable) journalState.members).iterator();
+				Object next;
+				do {
+					if (!it.hasNext()) {
+						next = null;
+						break;
+					}
+					next = it.next();
+				} while (!mh2.A(((MemberView) next).accountId, accountId));
+				MemberView memberView = (MemberView) next;
+				if (memberView != null) {
+					String userId = memberView.userId;
+					if (userId != null) {
+						String currentUserName = repository.resolveName(userId);
+						if (currentUserName != null) {
+							return currentUserName;
+						}
+					}
+				}
+				repository.getClass();
+				LoginSessionInfo session = repository.currentSession();
+				if (session != null) {
+					List hosts = session.hosts;
+					if (hosts != null) {
+						Iterator hostIterator = ((Iterable) hosts).iterator();
+						Object nextHost;
+						do {
+							if (!hostIterator.hasNext()) {
+								nextHost = null;
+								break;
+							}
+							nextHost = hostIterator.next();
+						} while (!mh2.A(((HostInfo) nextHost).id, accountId));
+						HostInfo info = (HostInfo) nextHost;
+						if (info != null) {
+							Object displayName = info.displayName;
+							if (displayName == null) {
+								return info.name;
+							}
+							return displayName;
+						}
+					}
+				}
+				return null;
+			}
+			case 16: {
+				TableViewModel tableViewModel = (TableViewModel) this.first;
+				JournalState journalState = (JournalState) this.second;
+				Action action = (Action) obj;
+				action.getClass();
+				TableViewModel.dispatch(tableViewModel, action, null,
+						ActionLists.prepend(new Action0Holder(action, "act", null, null, null, false), journalState.actions), 22);
+				return db6.a;
+			}
+			case 17: {
+				of5 scaleState = (of5) this.first;
+				he3 scaledSize = (he3) this.second;
+				float floatValue = ((Number) scaleState.getValue()).floatValue();
+				long packed = ((z75) obj).a;
+				// both packed float halves are scaled; the state is only written when it changes
+				float width = Float.intBitsToFloat((int) (packed >> 32)) * floatValue;
+				float height = floatValue * Float.intBitsToFloat((int) (4294967295L & packed));
+				if (Float.intBitsToFloat((int) (((z75) scaledSize.getValue()).a >> 32)) != width || Float.intBitsToFloat((int) (((z75) scaledSize.getValue()).a & 4294967295L)) != height) {
+					scaledSize.setValue(new z75((Float.floatToRawIntBits(height) & 4294967295L) | ((long) Float.floatToRawIntBits(width) << 32)));
+				}
+				return db6.a;
+			}
+			case 18: {
+				z35 shape = (z35) this.first;
+				h06 colorProducer = (h06) this.second;
+				ee0 drawWithCache = (ee0) obj;
+				c03 background = shape.a(drawWithCache.k.d(), drawWithCache.k.getLayoutDirection(), drawWithCache);
+				// Pairs with kind 19, which receives the outline computed here and the same
+				// colorProducer.
+				SwitchLambda drawBackground = new SwitchLambda(background, colorProducer, (byte) 19);
+				return drawWithCache.a(new DrawLambda(drawBackground, (byte) 14));
+			}
+			case 19: {
+				c03 background = (c03) this.first;
+				h06 colorProducer = (h06) this.second;
+				h03.n((kf1) obj, background, colorProducer.a());
+				return db6.a;
+			}
+			case 20: {
+				he3 mutableState = (he3) this.first;
+				EventHolder2 eventHolder2 = (EventHolder2) this.second;
+				return new DisposeLambda(mutableState, eventHolder2, (byte) 9);
+			}
+			case 21: {
+				ci range = (ci) this.first;
+				lq3 interaction = ((sv2) this.second).b;
+				gz5 cache = (gz5) obj;
+				qv2 link = (qv2) range.a;
+				k26 styles = link.b();
+				de5 baseStyle = styles != null ? styles.a : null;
+				// styles enabled by the interaction flags are merged in order
+				de5 mergedStyle = null;
+				if ((interaction.h() & 1) != 0) {
+					k26 flagStyles = link.b();
+					if (flagStyles != null) {
+						mergedStyle = flagStyles.b;
+					}
+				}
+				if (baseStyle != null) {
+					mergedStyle = baseStyle.c(mergedStyle);
+				}
+				de5 mergedStyle2 = null;
+				if ((interaction.h() & 2) != 0) {
+					k26 flagStyles = link.b();
+					if (flagStyles != null) {
+						mergedStyle2 = flagStyles.c;
+					}
+				}
+				if (mergedStyle != null) {
+					mergedStyle2 = mergedStyle.c(mergedStyle2);
+				}
+				de5 flaggedStyle = null;
+				if ((interaction.h() & 4) != 0) {
+					k26 flagStyles = link.b();
+					if (flagStyles != null) {
+						flaggedStyle = flagStyles.d;
+					}
+				}
+				Object finalStyle = mergedStyle2 != null ? mergedStyle2.c(flaggedStyle) : flaggedStyle;
+				cn4 selection = new cn4();
+				cache.b = cache.a.b(new MultiActionFunction(selection, range, finalStyle, (byte) 16));
+				return db6.a;
+			}
+			case 22: {
+				j26 linkScope = (j26) this.first;
+				ci range = (ci) this.second;
+				sq4 layer = (sq4) obj;
+				di text = linkScope.b;
+				oq3 layoutState = linkScope.a;
+				f26 currentLayout = (f26) layoutState.getValue();
+				di layoutText;
+				e26 layoutInput;
+				if (currentLayout != null && (layoutInput = currentLayout.a) != null) {
+					layoutText = layoutInput.a;
+				} else {
+					layoutText = null;
+				}
+				ke path = null;
+				// Only a layout of this same text is used. Otherwise the layer gets no clip.
+				if (mh2.A(text, layoutText)) {
+					f26 layout = (f26) layoutState.getValue();
+					if (layout != null) {
+						jc3 paragraph = layout.b;
+						ci adjusted = j26.c(range, layout);
+						if (adjusted != null) {
+							int end = adjusted.c;
+							int start = adjusted.b;
+							path = layout.i(start, end);
+							zm4 startBox = layout.b(start);
+							// end is exclusive, so end - 1 is the last character. An empty range
+							// would query the character before start.
+							int last = end - 1;
+							zm4 endBox = layout.b(last);
+							// The smaller of the two left edges is used only when start and end
+							// are on one line. Across lines the left edge is 0.
+							float left = paragraph.d(start) == paragraph.d(last) ? Math.min(endBox.a, startBox.a) : 0.0f;
+							float top = startBox.b;
+							long leftBits = Float.floatToRawIntBits(left);
+							// move the path so that its top-left corner is at the origin
+							path.h((Float.floatToRawIntBits(top) & 0xffffffffL | leftBits << 32) ^ 0x8000000080000000L);
+						}
+					}
+				}
+				i26 clipShape = null;
+				if (path != null) {
+					clipShape = new i26(path);
+				}
+				if (clipShape != null) {
+					layer.k(clipShape);
+					layer.e(true);
+				}
+				return db6.a;
+			}
+			case 23: {
+				kf1 drawWithContent;
+				lv2 strokeBrush = (lv2) this.first;
+				lv2 fillBrush = (lv2) this.second;
+				drawWithContent = (kf1) obj;
+				drawWithContent.getClass();
+				// Both axes use the same factor, size through z75.c divided by 64. For example,
+				// 128 gives 2.
+				float scale = z75.c(drawWithContent.d()) / 64.0f;
+				mj drawContext = drawWithContent.b0();
+				long previousSize = drawContext.v();
+				drawContext.p().i();
+				// The finally block runs l60.u with the value read before drawing, even if a draw
+				// call throws.
+				try {
+					((f12) drawContext.l).F(scale, scale, 0L);
+					ke outlinePath = QuestComponents.outlinePath;
+					kf1.w0(drawWithContent, outlinePath, ao0.b(0.08f, vn6.d(4294102667L)), 0.0f, null, 60);
+					kf1.V(drawWithContent, outlinePath, strokeBrush, 0.0f, new hr5(3.2f, 0.0f, 0, 1, null, 22), 52);
+					kf1.V(drawWithContent, QuestComponents.innerPath, strokeBrush, 0.75f, new hr5(2.0f, 0.0f, 0, 1, null, 22), 48);
+					kf1.V(drawWithContent, QuestComponents.detailPath, strokeBrush, 0.5f, new hr5(1.6f, 0.0f, 1, 0, null, 26), 48);
+					kf1.V(drawWithContent, QuestComponents.fillPath, fillBrush, 0.0f, null, 60);
+					kf1.w0(drawWithContent, QuestComponents.highlightPath, vn6.d(4294960035L), 0.0f, null, 60);
+				} finally {
+					l60.u(drawContext, previousSize);
+				}
+				return db6.a;
+			}
+			case 24: {
+				oy0 coroutineScope = (oy0) this.first;
+				QuestViewModel2 viewModel = (QuestViewModel2) this.second;
+				ac.U(coroutineScope, null, new Lambda2(viewModel, null), 1);
+				return new NoArgLambda((byte) 3);
+			}
+			case 25: {
+				QuestViewModel2 parent = (QuestViewModel2) this.first;
+				QuestViewModel2 child = (QuestViewModel2) this.second;
+				parent.children.add(child);
+				return new DisposeLambda(parent, child, (byte) 11);
+			}
+			case 26: {
+				QuestViewModel2 viewModel = (QuestViewModel2) this.first;
+				Listener listener = (Listener) this.second;
+				viewModel.listeners.add(listener);
+				return new DisposeLambda(viewModel, listener, (byte) 13);
+			}
+			case 27: {
+				QuestViewModel2 viewModel = (QuestViewModel2) this.first;
+				Listener2 listener2 = (Listener2) this.second;
+				return new DisposeLambda(viewModel, listener2, (byte) 12);
+			}
+			case 28: {
+				ListenerHolder listenerHolder = (ListenerHolder) this.first;
+				HandlerHolder handler = (HandlerHolder) this.second;
+				Holder state = (Holder) obj;
+				SyncLock lock = (SyncLock) listenerHolder.lock;
+				// the entry is stored while active and removed otherwise
+				synchronized (lock) {
+					boolean active = state.isActive();
+					Factory factory = (Factory) listenerHolder.store;
+					if (active) {
+						factory.put(handler, state);
+					} else {
+						factory.remove(handler);
+					}
+				}
+				return db6.a;
+			}
+			// The Long argument is only null-checked. Its value is never used.
+			default: {
+				mc6 pending = (mc6) this.first;
+				cy1 onDelta = (cy1) this.second;
+				((Long) obj).getClass();
+				// hand over the accumulated value and reset it
+				float delta = pending.e;
+				// The reset happens before the callback, so anything added to pending.e during
+				// onDelta is kept for the next call.
+				pending.e = 0.0f;
+				onDelta.a(Float.valueOf(delta));
+				return db6.a;
+			}
+		}
+	}
+
+	/**
+	 * The first argument is ignored.
+	 */
+	public SwitchLambda(Object ignored, Object obj, Object obj2, byte b) {
+		this.kind = b;
+		this.first = obj;
+		this.second = obj2;
+	}
+}

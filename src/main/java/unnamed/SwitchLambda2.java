@@ -1,0 +1,42 @@
+package unnamed;
+
+public final class SwitchLambda2 implements qy1 {
+    public final boolean flag;
+    public final byte variant;
+    public final QuestViewModel viewModel;
+
+    /**
+     * changed is accepted but not stored.
+     */
+    public SwitchLambda2(QuestViewModel viewModel, boolean flag, int changed, byte variant) {
+        this.variant = variant;
+        this.viewModel = viewModel;
+        this.flag = flag;
+    }
+
+    @Override
+    public final Object h(Object composerArg, Object changedArg) {
+        byte variant = this.variant;
+        db6 done = db6.a;
+        boolean flag = this.flag;
+        QuestViewModel viewModel = this.viewModel;
+        e02 composer = (e02) composerArg;
+        ((Integer) changedArg).getClass();
+        // Variants 1 and 2 render the same content. Any value outside 0 to 2 falls to
+        // MasterNewCard, with a different flags argument from the other branches.
+        switch (variant) {
+            case 0:
+                PeopleScreens.renderRoomsSection(viewModel, flag, composer, ChangedFlags.updateChangedFlags(57));
+                return done;
+            case 1:
+                GameUiKt.PassPrice(viewModel, flag, composer, ChangedFlags.updateChangedFlags(57));
+                return done;
+            case 2:
+                GameUiKt.PassPrice(viewModel, flag, composer, ChangedFlags.updateChangedFlags(57));
+                return done;
+            default:
+                ComposeHelpers.MasterNewCard(viewModel, flag, composer, ChangedFlags.updateChangedFlags(9));
+                return done;
+        }
+    }
+}

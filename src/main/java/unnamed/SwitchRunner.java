@@ -1,0 +1,32 @@
+package unnamed;
+
+public final class SwitchRunner implements qy1 {
+    public final byte mode;
+    public final ResourceStrings strings;
+    public final QuestViewModel viewModel;
+    public final AdventureCard card;
+
+    /**
+     * The int argument is not stored; only the byte mode is kept.
+     */
+    public SwitchRunner(ResourceStrings resourceString, QuestViewModel questViewModel, AdventureCard adventureCard, int i, byte b) {
+        this.mode = b;
+        this.strings = resourceString;
+        this.viewModel = questViewModel;
+        this.card = adventureCard;
+    }
+
+    @Override
+    public final Object h(Object obj, Object obj2) {
+        // Both branches make the same call, so mode changes nothing here. The changed argument is
+        // ignored, and 65 is always passed to c03.O.
+        switch (this.mode) {
+            case 0:
+                IconSet.render(this.strings, this.viewModel, this.card, (e02) obj, c03.O(65));
+                return db6.a;
+            default:
+                IconSet.render(this.strings, this.viewModel, this.card, (e02) obj, c03.O(65));
+                return db6.a;
+        }
+    }
+}

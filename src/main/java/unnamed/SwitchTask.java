@@ -1,0 +1,445 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Set;
+
+/**
+ * One Function0 whose execute() behavior is chosen by stateId. The seven Object fields are untyped
+ * slots. Each constructor fills them in its own order, and each case casts them back to the types
+ * it expects, so a case and the constructor that builds it must agree on which slot holds what.
+ * Field names do not describe contents: repo holds a Callback in case 5 and a ResourceStrings in
+ * case 2.
+ */
+public final class SwitchTask implements Function0 {
+    public final byte stateId;
+    public final Object continuation;
+    public final Object state;
+    public final Object scope;
+    public final Object flag;
+    public final Object extra;
+    public final Object repo;
+
+    /**
+     * Fixes stateId 18. The StoryDraftController goes in repo and the last MutableState in
+     * continuation, which is where case 18 reads them.
+     */
+    public SwitchTask(MutableState mutableState, CoroutineScopeProvider coroutineScopeProvider, MutableState mutableState2, MutableState mutableState3, StoryDraftController storyDraftController, MutableState mutableState4) {
+        this.stateId = (byte) 18;
+        this.state = mutableState;
+        this.scope = coroutineScopeProvider;
+        this.flag = mutableState2;
+        this.extra = mutableState3;
+        this.repo = storyDraftController;
+        this.continuation = mutableState4;
+    }
+
+    /**
+     * The caller supplies stateId. Case 6 reads extra as a HeroSummary and case 7 reads it as a
+     * Card, both with state and flag as Strings.
+     */
+    public SwitchTask(FormState formState, Function0 function0, QuestViewModel questViewModel, String str, String str2, Object obj, byte b) {
+        this.stateId = b;
+        this.scope = formState;
+        this.continuation = function0;
+        this.repo = questViewModel;
+        this.state = str;
+        this.flag = str2;
+        this.extra = obj;
+    }
+
+    /**
+     * Fixes stateId 4. Case 4 reads the BoardScene from extra, the ListState from repo and the
+     * list from flag.
+     */
+    public SwitchTask(BoardScene boardScene, ActionSyncer actionSyncer, ListState listState, CoroutineScopeProvider coroutineScopeProvider, MutableState mutableState, List list) {
+        this.stateId = (byte) 4;
+        this.flag = list;
+        this.extra = boardScene;
+        this.repo = listState;
+        this.state = mutableState;
+        this.scope = coroutineScopeProvider;
+        this.continuation = actionSyncer;
+    }
+
+    /**
+     * Fixes stateId 5. A null boardTemplate is accepted and makes case 5 do nothing.
+     */
+    public SwitchTask(BoardTemplate boardTemplate, CoroutineScopeProvider coroutineScopeProvider, MutableState mutableState, ActionSyncer actionSyncer, Function0 function0, Callback callback) {
+        this.stateId = (byte) 5;
+        this.flag = boardTemplate;
+        this.scope = coroutineScopeProvider;
+        this.state = mutableState;
+        this.extra = actionSyncer;
+        this.continuation = function0;
+        this.repo = callback;
+    }
+
+    public SwitchTask(CoroutineScopeProvider coroutineScopeProvider, MutableState mutableState, MutableState mutableState2, QuestViewModel questViewModel, Function0 function0, MutableState mutableState3) {
+        this.stateId = (byte) 0;
+        this.scope = coroutineScopeProvider;
+        this.state = mutableState;
+        this.flag = mutableState2;
+        this.repo = questViewModel;
+        this.continuation = function0;
+        this.extra = mutableState3;
+    }
+
+    public SwitchTask(Function0 function0, MutableState mutableState, BottomSheet bottomSheet, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4) {
+        this.stateId = (byte) 1;
+        this.continuation = function0;
+        this.state = mutableState;
+        this.scope = bottomSheet;
+        this.flag = mutableState2;
+        this.extra = mutableState3;
+        this.repo = mutableState4;
+    }
+
+    /**
+     * The caller supplies stateId. Case 8 reads flag as a String and extra as a Choice, while case
+     * 9 reads flag as an Item and extra as a String.
+     */
+    public SwitchTask(FormState formState, Function0 function0, MutableState mutableState, QuestViewModel questViewModel, Object obj, Object obj2, byte b) {
+        this.stateId = b;
+        this.scope = formState;
+        this.continuation = function0;
+        this.state = mutableState;
+        this.repo = questViewModel;
+        this.flag = obj;
+        this.extra = obj2;
+    }
+
+    public SwitchTask(NextGame nextGame, CoroutineScopeProvider coroutineScopeProvider, MutableState mutableState, MutableState mutableState2, QuestViewModel questViewModel, TableViewModel tableViewModel) {
+        this.stateId = (byte) 11;
+        this.extra = nextGame;
+        this.scope = coroutineScopeProvider;
+        this.state = mutableState;
+        this.flag = mutableState2;
+        this.repo = questViewModel;
+        this.continuation = tableViewModel;
+    }
+
+    public SwitchTask(QuestViewModel questViewModel, CoroutineScopeProvider coroutineScopeProvider, MutableState mutableState, Context context, String str, MutableState mutableState2) {
+        this.stateId = (byte) 13;
+        this.repo = questViewModel;
+        this.scope = coroutineScopeProvider;
+        this.state = mutableState;
+        this.extra = context;
+        this.continuation = str;
+        this.flag = mutableState2;
+    }
+
+    public SwitchTask(QuestViewModel questViewModel, TableViewModel tableViewModel, PendingChoice pendingChoice, CoroutineScopeProvider coroutineScopeProvider, MutableState mutableState, MutableState mutableState2) {
+        this.stateId = (byte) 15;
+        this.repo = questViewModel;
+        this.extra = tableViewModel;
+        this.continuation = pendingChoice;
+        this.scope = coroutineScopeProvider;
+        this.state = mutableState;
+        this.flag = mutableState2;
+    }
+
+    public SwitchTask(ProxyMap proxyMap, Seat seat, CoroutineScopeProvider coroutineScopeProvider, QuestViewModel questViewModel, TableViewModel tableViewModel, ProxyMap proxyMap2) {
+        this.stateId = (byte) 14;
+        this.state = proxyMap;
+        this.flag = seat;
+        this.scope = coroutineScopeProvider;
+        this.repo = questViewModel;
+        this.extra = tableViewModel;
+        this.continuation = proxyMap2;
+    }
+
+    /**
+     * Cases 2 and 3 put different types in the four leading slots. Case 2 expects BoardScene,
+     * ListState, Callback, ResourceStrings, and case 3 expects BoardToken, ActionParam,
+     * BoardScene, ListState.
+     */
+    public SwitchTask(Object obj, Object obj2, Object obj3, Object obj4, CoroutineScopeProvider coroutineScopeProvider, ActionSyncer actionSyncer, byte b) {
+        this.stateId = b;
+        this.state = obj;
+        this.flag = obj2;
+        this.extra = obj3;
+        this.repo = obj4;
+        this.scope = coroutineScopeProvider;
+        this.continuation = actionSyncer;
+    }
+
+    /**
+     * Cases 10, 12 and 16 read state and flag as MutableState, while the four Object slots change
+     * type from case to case.
+     */
+    public SwitchTask(Object obj, Object obj2, Object obj3, Object obj4, MutableState mutableState, MutableState mutableState2, byte b) {
+        this.stateId = b;
+        this.scope = obj;
+        this.extra = obj2;
+        this.repo = obj3;
+        this.continuation = obj4;
+        this.state = mutableState;
+        this.flag = mutableState2;
+    }
+
+    /**
+     * Every slot is untyped, so only the casts in case 17 and in the default branch decide what
+     * each one must hold.
+     */
+    public SwitchTask(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, Object obj6, byte b) {
+        this.stateId = b;
+        this.scope = obj;
+        this.state = obj2;
+        this.flag = obj3;
+        this.extra = obj4;
+        this.repo = obj5;
+        this.continuation = obj6;
+    }
+
+    @Override
+    public final Object execute() {
+        Action action;
+        String string;
+        // A stateId outside 0 to 18 does not fail; it falls into the default branch.
+        switch (this.stateId) {
+            case 0:
+                ((MutableState) this.state).setValue(true);
+                ((MutableState) this.flag).setValue(false);
+                // Both states are written before the launch, so the change is visible at once, and
+                // the refresher receives the same MutableState objects.
+                QuestViewModel questViewModel = (QuestViewModel) this.repo;
+                FlowFactory.launch((CoroutineScopeProvider) this.scope, null, new StaleStoryRefresher(questViewModel, (Function0) this.continuation, (MutableState) this.extra, (MutableState) this.flag, (MutableState) this.state, null), 3);
+                return Unit.INSTANCE;
+            case 1:
+                Function0 function0 = (Function0) this.continuation;
+                // These four slots hold Lazy values, not MutableState. Only the picture is checked
+                // for null; the other three are passed as read.
+                BoardPicture boardPicture = (BoardPicture) ((Lazy) this.state).getValue();
+                if (boardPicture != null) {
+                    ((BottomSheet) this.scope).show(boardPicture, (String) ((Lazy) this.flag).getValue(), (String) ((Lazy) this.extra).getValue(), (Boolean) ((Lazy) this.repo).getValue());
+                }
+                // Runs whether or not the sheet was shown.
+                function0.execute();
+                return Unit.INSTANCE;
+            case 2:
+                BoardScene boardScene = (BoardScene) this.state;
+                // With no target scene, nothing is sent and no message is shown.
+                if (boardScene != null) {
+                    ListState listState = (ListState) this.flag;
+                    Callback callback = (Callback) this.extra;
+                    ResourceStrings resourceStrings = (ResourceStrings) this.repo;
+                    CoroutineScopeProvider coroutineScopeProvider = (CoroutineScopeProvider) this.scope;
+                    ActionSyncer actionSyncer = (ActionSyncer) this.continuation;
+                    Iterable iterable = (Iterable) listState.elements.values();
+                    ArrayList arrayList = new ArrayList();
+                    // Keeps elements from other scenes that are heroes or companions by kind, or
+                    // that carry a linkedId whatever their kind.
+                    for (Object obj : iterable) {
+                        BoardElement boardElement = (BoardElement) obj;
+                        if (!Intrinsics.areEqual(boardElement.sceneId, boardScene.id)) {
+                            BoardSets boardSets = GameStateReducer.filterAndLimit;
+                            String str = boardElement.kind;
+                            if (Intrinsics.areEqual(str, "hero") || Intrinsics.areEqual(str, "companion") || boardElement.linkedId != null) {
+                                arrayList.add(obj);
+                            }
+                        }
+                    }
+                    ArrayList arrayList2 = new ArrayList();
+                    Iterator it = arrayList.iterator();
+                    // Elements whose sceneId is not in scenesById are dropped here, so an element
+                    // can pass the filter above and still not be gathered.
+                    while (it.hasNext()) {
+                        BoardElement boardElement2 = (BoardElement) it.next();
+                        BoardScene boardScene2 = (BoardScene) listState.scenesById.get(boardElement2.sceneId);
+                        BoardPair boardPair = boardScene2 != null ? new BoardPair(boardElement2, boardScene2) : null;
+                        if (boardPair != null) {
+                            arrayList2.add(boardPair);
+                        }
+                    }
+                    // Empty after both filters means there is nothing to gather. In that case the
+                    // callback gets the "board.gather_none" text and no action is sent.
+                    if (arrayList2.isEmpty()) {
+                        action = null;
+                    } else {
+                        // Only the items, number, label and detail of the copied result are kept;
+                        // its kind is replaced by "gather".
+                        Action copyNodes = Tag.copyNodes(listState, arrayList2, boardScene, false, true, "");
+                        List list = copyNodes.items;
+                        Integer num = copyNodes.number;
+                        String str2 = copyNodes.label;
+                        String str3 = copyNodes.detail;
+                        list.getClass();
+                        action = new Action("gather", list, num, str2, str3);
+                    }
+                    if (action != null) {
+                        BoardScreenKt.sendAction(coroutineScopeProvider, actionSyncer, action, null);
+                    } else {
+                        callback.invoke(resourceStrings.getString("board.gather_none"));
+                    }
+                }
+                return Unit.INSTANCE;
+            case 3:
+                BoardScreenKt.placeDroppedItem((BoardScene) this.extra, (ListState) this.repo, (CoroutineScopeProvider) this.scope, (ActionSyncer) this.continuation, ((BoardToken) this.state).id, (ActionParam) this.flag);
+                return Unit.INSTANCE;
+            case 4:
+                BoardScene boardScene3 = (BoardScene) this.extra;
+                ListState listState2 = (ListState) this.repo;
+                BoardScreenKt.duplicateTokens(boardScene3, (ActionSyncer) this.continuation, listState2, (CoroutineScopeProvider) this.scope, (MutableState) this.state, (List) this.flag);
+                return Unit.INSTANCE;
+            case 5:
+                BoardTemplate boardTemplate = (BoardTemplate) this.flag;
+                // A null template skips the launch and leaves the loading state untouched.
+                if (boardTemplate != null) {
+                    ((MutableState) this.state).setValue(true);
+                    FlowFactory.launch((CoroutineScopeProvider) this.scope, null, new ActionCoroutine((ActionSyncer) this.extra, boardTemplate, (Function0) this.continuation, (Callback) this.repo, (MutableState) this.state, null), 3);
+                }
+                return Unit.INSTANCE;
+            // Cases 6 to 9 pass a coroutine and the continuation to the form's handler rather than
+            // launching it themselves.
+            case 6:
+                ((Function2) ((FormState) this.scope).handler).invoke(new SubmitCoroutine((QuestViewModel) this.repo, (String) this.state, (String) this.flag, (HeroSummary) this.extra, null, (byte) 1), (Function0) this.continuation);
+                return Unit.INSTANCE;
+            case 7:
+                ((Function2) ((FormState) this.scope).handler).invoke(new SubmitCoroutine((QuestViewModel) this.repo, (String) this.state, (String) this.flag, (Card) this.extra, null, (byte) 0), (Function0) this.continuation);
+                return Unit.INSTANCE;
+            // Case 8 resets state to false and case 9 resets it to "" before submitting,
+            // independent of the submission's result.
+            case 8:
+                ((MutableState) this.state).setValue(false);
+                ((Function2) ((FormState) this.scope).handler).invoke(new TaggedCoroutine((QuestViewModel) this.repo, (String) this.flag, (Choice) this.extra, null, (byte) 2), (Function0) this.continuation);
+                return Unit.INSTANCE;
+            case 9:
+                ((MutableState) this.state).setValue("");
+                ((Function2) ((FormState) this.scope).handler).invoke(new TaggedCoroutine((QuestViewModel) this.repo, (Item) this.flag, (String) this.extra, null, (byte) 1), (Function0) this.continuation);
+                return Unit.INSTANCE;
+            case 10:
+                ((MutableState) this.state).setValue(true);
+                ((MutableState) this.flag).setValue(false);
+                FlowFactory.launch((CoroutineScopeProvider) this.scope, null, new ActionCoroutine((TableViewModel) this.extra, (LevelState) this.repo, (LevelState) this.continuation, (MutableState) this.flag, (MutableState) this.state, null, (byte) 6), 3);
+                return Unit.INSTANCE;
+            case 11:
+                // The chosen id is stored and the flag cleared before the launch, so the selection
+                // shows at once.
+                NextGame nextGame = (NextGame) this.extra;
+                ((MutableState) this.state).setValue(nextGame.id);
+                ((MutableState) this.flag).setValue(false);
+                QuestViewModel questViewModel2 = (QuestViewModel) this.repo;
+                FlowFactory.launch((CoroutineScopeProvider) this.scope, null, new ActionCoroutine(questViewModel2, (TableViewModel) this.continuation, nextGame, (MutableState) this.flag, (MutableState) this.state, null, (byte) 5), 3);
+                return Unit.INSTANCE;
+            case 12:
+                HeroRef heroRef = (HeroRef) this.scope;
+                HeroInfo heroInfo = (HeroInfo) this.extra;
+                String str4 = heroRef.id;
+                // Nothing changes when the ref already names the current hero, or when the catalog
+                // lookup by id and name finds none.
+                if (!Intrinsics.areEqual(str4, heroInfo.id)) {
+                    HeroInfo findHero = Lists.findHero((Catalog) this.repo, str4, heroInfo.name);
+                    if (findHero != null) {
+                        ((MutableState) this.state).setValue(ElementDefaults.DEFAULT);
+                        OptionSource optionSource = (OptionSource) this.continuation;
+                        optionSource.options.getClass();
+                        ((MutableState) this.flag).setValue(OptionSource.copy(optionSource, null, null, null, findHero, null, null, 111));
+                        return Unit.INSTANCE;
+                    }
+                }
+                return Unit.INSTANCE;
+            case 13:
+                QuestViewModel questViewModel3 = (QuestViewModel) this.repo;
+                // A signed-out user gets the sign-in screen, prefilled with the last known email
+                // when there is one, and nothing is launched.
+                if (questViewModel3.getAuthState() != LoginStatus.SignedIn) {
+                    LoginInfo lastNavItem = questViewModel3.getLastNavItem();
+                    questViewModel3.showSignIn(lastNavItem != null ? lastNavItem.email : null);
+                } else {
+                    ((MutableState) this.state).setValue(true);
+                    FlowFactory.launch((CoroutineScopeProvider) this.scope, null, new ActionCoroutine(questViewModel3, (Context) this.extra, (String) this.continuation, (MutableState) this.state, (MutableState) this.flag, null, (byte) 7), 3);
+                }
+                return Unit.INSTANCE;
+            // The seat is marked "sending" before the coroutine starts, and the coroutine receives
+            // both maps.
+            case 14:
+                ((ProxyMap) this.state).put(((Seat) this.flag).id, "sending");
+                FlowFactory.launch((CoroutineScopeProvider) this.scope, null, new ActionCoroutine((QuestViewModel) this.repo, (Seat) this.flag, (TableViewModel) this.extra, (ProxyMap) this.state, (ProxyMap) this.continuation, null, (byte) 9), 3);
+                return Unit.INSTANCE;
+            case 15:
+                TableLobbyUi.startJoinAction((CoroutineScopeProvider) this.scope, (MutableState) this.state, (MutableState) this.flag, new TaggedCoroutine((QuestViewModel) this.repo, (TableViewModel) this.extra, (PendingChoice) this.continuation, null, (byte) 3), new MenuActionHandler((TableViewModel) this.extra, (byte) 0));
+                return Unit.INSTANCE;
+            case 16:
+                ActionContext actionContext = (ActionContext) this.scope;
+                ActionNode action2 = actionContext.action;
+                // Both callbacks receive the original action, never the approach action built
+                // below.
+                if (QuestHelpers.isSpotChanged(actionContext, (MapView2) this.continuation)) {
+                    ActionNode buildApproachAction = QuestHelpers.buildApproachAction(actionContext);
+                    // The stored text falls back from the spot attribute to the passage attribute,
+                    // then to "".
+                    String attribute = buildApproachAction.getAttribute("spot");
+                    if (attribute == null) {
+                        String attribute2 = buildApproachAction.getAttribute("passage");
+                        string = attribute2 == null ? "" : attribute2;
+                    } else {
+                        string = attribute;
+                    }
+                    ((MutableState) this.state).setValue(string);
+                    ((MutableState) this.flag).setValue(null);
+                    ((Callback) this.extra).invoke(action2);
+                } else {
+                    ((Callback) this.repo).invoke(action2);
+                }
+                return Unit.INSTANCE;
+            case 17:
+                Renderer renderer = (Renderer) this.scope;
+                Node node = (Node) this.flag;
+                boolean z = false;
+                // lastNode is compared by reference and lastKey by equality; a change in either
+                // one marks the render as stale.
+                if (renderer.lastNode != node) {
+                    renderer.lastNode = node;
+                    z = true;
+                }
+                String str5 = (String) this.extra;
+                if (!Intrinsics.areEqual(renderer.lastKey, str5)) {
+                    renderer.lastKey = str5;
+                    z = true;
+                }
+                // mode, payload and extras are always overwritten, but a change in them alone
+                // never closes the pending work.
+                renderer.mode = (Mode) this.state;
+                renderer.payload = this.repo;
+                renderer.extras = (Object[]) this.continuation;
+                Account2 account2 = renderer.pending;
+                // The pending object is closed and cleared only when the node or key changed;
+                // invalidate() then requests a redraw.
+                if (account2 != null && z) {
+                    account2.close();
+                    renderer.pending = null;
+                    renderer.invalidate();
+                }
+                return Unit.INSTANCE;
+            case 18:
+                // extra is cleared before the launch, so the coroutine starts from an empty
+                // result.
+                DraftFlags.setOpen((MutableState) this.state, false);
+                DraftFlags.setLoading((MutableState) this.flag, true);
+                ((MutableState) this.extra).setValue(null);
+                FlowFactory.launch((CoroutineScopeProvider) this.scope, null, new ScrollCaptureCoroutine((StoryDraftController) this.repo, (MutableState) this.continuation, (MutableState) this.extra, (MutableState) this.flag, null, (byte) 13), 3);
+                return Unit.INSTANCE;
+            // Builds an "exit" event keyed from the set and sends it to the continuation item's
+            // id; the flag item's id goes inside the event.
+            default:
+                Set set = (Set) this.scope;
+                Question question = (Question) this.state;
+                ListItem listItem = (ListItem) this.flag;
+                List list = (List) this.extra;
+                EventHolder eventHolder = (EventHolder) this.repo;
+                ListItem listItem2 = (ListItem) this.continuation;
+                Object companion = SceneEvent.Companion;
+                String spotKey = EventKeys.buildKey("spot", set);
+                List items = question.items;
+                String id = listItem.id;
+                String summary = EventText.summarize(list, items);
+                SceneEvent sceneEvent = new SceneEvent(32688, spotKey, "exit", id, summary, items);
+                EventDispatch.send(eventHolder, listItem2.id, new SceneEventAction(sceneEvent, (byte) 0));
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,62 @@
+/*
+ * Packs several small composable bodies into one qy1. kind picks the branch in h, flag is passed
+ * on to the card or badge, and every branch returns db6.a.
+ */
+package unnamed;
+
+public final class SwitchableComposable implements qy1 {
+    public final byte kind;
+    public final boolean flag;
+
+    public SwitchableComposable(byte kind, boolean flag) {
+        this.kind = kind;
+        this.flag = flag;
+    }
+
+    @Override
+    public final Object h(Object obj, Object obj2) {
+        // Kinds 0 and 1 ignore obj2 and pass updateChangedFlags(1). Kind 2 and every other kind
+        // read obj2 as an Integer and check its low bits through composer.S; they render with 0
+        // when that check passes and call V otherwise.
+        switch (kind) {
+            case 0: {
+                e02 composer = (e02) obj;
+                UtilityFunctions.renderSkeletonCard(this.flag, composer, ChangedFlags.updateChangedFlags(1));
+                return db6.a;
+            }
+            case 1: {
+                e02 composer2 = (e02) obj;
+                SvgIconsKt.selectedBadge(this.flag, composer2, ChangedFlags.updateChangedFlags(1));
+                return db6.a;
+            }
+            case 2: {
+                e02 composer3 = (e02) obj;
+                int num2 = (Integer) obj2;
+                if (composer3.S(num2 & 1, (num2 & 3) != 2)) {
+                    SvgIconsKt.selectedBadge(this.flag, composer3, 0);
+                } else {
+                    composer3.V();
+                }
+                return db6.a;
+            }
+            default: {
+                e02 composer4 = (e02) obj;
+                int $changed = (Integer) obj2;
+                if (composer4.S($changed & 1, ($changed & 3) != 2)) {
+                    SvgIconsKt.selectedBadge(this.flag, composer4, 0);
+                } else {
+                    composer4.V();
+                }
+                return db6.a;
+            }
+        }
+    }
+
+    /**
+     * Takes flag before kind, the reverse of the other constructor.
+     */
+    public SwitchableComposable(boolean flag, int i, byte kind) {
+        this.kind = kind;
+        this.flag = flag;
+    }
+}

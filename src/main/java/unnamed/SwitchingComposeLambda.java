@@ -1,0 +1,527 @@
+package unnamed;
+
+import androidx.compose.ui.node.LayoutNode;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * One Function2 stands in for several composable bodies. The kind byte picks the case in invoke,
+ * and each constructor decides which captured slot holds which value. Slot order differs between
+ * kinds: kind 7 keeps its callback in captured3, and kind 2 keeps onDone in captured7 and onCancel
+ * in captured6. A constructor and its case must therefore change together.
+ */
+public final class SwitchingComposeLambda implements Function2 {
+    public final byte kind;
+    public final Object captured1;
+    public final Object captured2;
+    public final Object captured3;
+    public final Object captured4;
+    public final Object captured5;
+    public final Object captured6;
+    public final Object captured7;
+
+    public SwitchingComposeLambda(BoardModel boardModel, BoardElement gear, Callback pick, Callback drop, Callback newBlob, Callback onAction, Action0 onAdd, int i) {
+        kind = 0;
+        this.captured1 = boardModel;
+        this.captured2 = gear;
+        this.captured3 = pick;
+        this.captured4 = drop;
+        this.captured5 = newBlob;
+        this.captured6 = onAction;
+        this.captured7 = onAdd;
+    }
+
+
+    /**
+     * Kind 7 has no case of its own and runs through default.
+     */
+    public SwitchingComposeLambda(Strings strings, EndingLabelResolver endings, TableState t, JournalState j, MapView2 mapView, Callback cb, Action0 onEdit, int i) {
+        kind = 7;
+        this.captured1 = strings;
+        this.captured2 = endings;
+        this.captured4 = t;
+        this.captured5 = j;
+        this.captured6 = mapView;
+        this.captured3 = cb;
+        this.captured7 = onEdit;
+    }
+
+    public SwitchingComposeLambda(String sessionId, AppTheme theme, MutableState mapOpen, Pair2 currentOption, String placedHere, Callback place, List connections) {
+        kind = 6;
+        this.captured1 = sessionId;
+        this.captured2 = theme;
+        this.captured4 = mapOpen;
+        this.captured5 = currentOption;
+        this.captured6 = placedHere;
+        this.captured3 = place;
+        this.captured7 = connections;
+    }
+
+    public SwitchingComposeLambda(Strings strings, String roleId, BoardModel model, AppTheme theme, MutableState toId, MutableState isHidden, MutableState scope) {
+        kind = 1;
+        this.captured2 = strings;
+        this.captured3 = roleId;
+        this.captured1 = model;
+        this.captured4 = theme;
+        this.captured5 = toId;
+        this.captured6 = isHidden;
+        this.captured7 = scope;
+    }
+
+    /**
+     * Kinds 3, 4 and 5 can only be built through this constructor, and its parameter names do not
+     * describe what those kinds read. Arguments must follow the slot order the chosen case casts.
+     * For example, kind 4 expects SkillSet, Strings, HeroInfo, Rolled (may be null), MutableState,
+     * OptionSource, MutableState. A wrong type fails with ClassCastException only when invoke
+     * runs.
+     */
+    public SwitchingComposeLambda(Object skeletonContainer, Object delayMs, Object fadeOutMs, Object showCollapsedText, Object collapsedText, Object delayMs2, Object expandedText, byte kind) {
+        this.kind = kind;
+        this.captured1 = skeletonContainer;
+        this.captured2 = delayMs;
+        this.captured3 = fadeOutMs;
+        this.captured4 = showCollapsedText;
+        this.captured5 = collapsedText;
+        this.captured6 = delayMs2;
+        this.captured7 = expandedText;
+    }
+
+    public SwitchingComposeLambda(Repository repo, Strings s, String roleId, FieldSpec stat, IntRange range, Action0 onDone, Action0 onCancel, int i) {
+        kind = 2;
+        this.captured1 = repo;
+        this.captured2 = s;
+        this.captured3 = roleId;
+        this.captured4 = stat;
+        this.captured5 = range;
+        this.captured7 = onDone;
+        this.captured6 = onCancel;
+    }
+
+    @Override
+    public final Object invoke(Object composerObj, Object changedObj) {
+        byte which = kind;
+        // Node factory passed to createNode for every box and row emitted below.
+        NodeFactory ComposeUiNode = LayoutNode.Z;
+        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+        // This sentinel is what rememberedValue returns while nothing has been stored in that slot
+        // yet. Each check against it builds the value once and caches it.
+        SlotEmpty SYM_BUILDER_END = EmptyHolder.EMPTY;
+        Unit unit = Unit.INSTANCE;
+        Object seventh = captured7;
+        Object third = captured3;
+        Object sixth = captured6;
+        Object fifth = captured5;
+        Object fourth = captured4;
+        Object second = captured2;
+        Object first = captured1;
+        switch (which) {
+            case 0:
+                {
+                    BoardModel board = (BoardModel) first;
+                    BoardElement gear = (BoardElement) second;
+                    Callback pick = (Callback) third;
+                    Callback drop = (Callback) fourth;
+                    Callback newBlob = (Callback) fifth;
+                    Callback onAction = (Callback) sixth;
+                    Action0 onAdd = (Action0) seventh;
+                    Composer composer = (Composer) composerObj;
+                    // Kinds 0, 2 and 7 ignore the incoming changed value and pass fixed flags
+                    // instead.
+                    Dialogs.show(board, gear, pick, drop, newBlob, onAction, onAdd, composer, ColorUtils.changedFlags(1794049));
+                    return unit;
+                }
+            case 1:
+                {
+                    Strings s = (Strings) second;
+                    String roleId = (String) third;
+                    BoardModel board = (BoardModel) first;
+                    AppTheme theme = (AppTheme) fourth;
+                    MutableState toId = (MutableState) fifth;
+                    MutableState isHidden = (MutableState) sixth;
+                    MutableState scope = (MutableState) seventh;
+                    Composer composer = (Composer) composerObj;
+                    int changed = (Integer) changedObj;
+                    // The second argument is false only when the low two bits of changed are 2.
+                    // When shouldExecute returns false, skipToGroupEnd skips the whole group so
+                    // the composer stays consistent.
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                        BoxPolicy measurePolicy = BoxPolicies.rememberPolicy(LayoutKeys.topStart, false);
+                        int keyHash = Long.hashCode(composer.compoundKeyHash);
+                        Composition localMap = composer.getCompositionContext();
+                        Modifier materialized = ComposedModifiers.materialize(composer, modifier);
+                        Applier.INSTANCE.getClass();
+                        // Opens the outer box node. It is closed by the endGroup(true) after
+                        // MenuPopup, so the popup sits inside this box while the scope TagRow is
+                        // emitted after the box.
+                        composer.startReusableNode();
+                        // While inserting, a new node is created. On recomposition the existing
+                        // node at this position is reused.
+                        if (composer.inserting) {
+                            composer.createNode(ComposeUiNode);
+                        } else {
+                            composer.useNode();
+                        }
+                        ComposeKey setMeasurePolicy = LayoutKeys.setMeasurePolicy;
+                        // The node updates keep a fixed order: measure policy, composition
+                        // context, key hash followed by its effect, then the modifier.
+                        Updaters.setIfChanged(setMeasurePolicy, composer, measurePolicy);
+                        ComposeKey setLocalMap = LayoutKeys.setLocalMap;
+                        Updaters.setIfChanged(setLocalMap, composer, localMap);
+                        Integer keyHashValue = keyHash;
+                        ComposeKey setKeyHash = LayoutKeys.setKeyHash;
+                        Updaters.setIfChanged(setKeyHash, composer, keyHashValue);
+                        SetMember keyHashEffect = LayoutKeys.keyHashEffect;
+                        Updaters.runEffect(composer, keyHashEffect);
+                        ComposeKey setModifier = LayoutKeys.setModifier;
+                        Updaters.setIfChanged(setModifier, composer, materialized);
+                        String text;
+                        // "all" shows the to-all label and "gm" shows the board.gm string. Any
+                        // other id is resolved to a player name on this board and passed to
+                        // whisper_to as "who".
+                        if (Intrinsics.areEqual((String) toId.getValue(), "all")) {
+                            text = s.getString("board.to_all");
+                        } else {
+                            String target = Intrinsics.areEqual((String) toId.getValue(), "gm") ? s.getString("board.gm")
+                                    : JournalFilters.playerName(s, board, (String) toId.getValue());
+                            text = s.getString("board.whisper_to", new Pair2("who", target));
+                        }
+                        Modifier padded = androidx.compose.foundation.layout.b.j(modifier, 36.0F, 0.0F, 2);
+                        ClipShape shape = Easings.INSTANCE;
+                        Modifier bordered = Borders.border(ComposableLambdas.clip(padded, shape), 1.0F, theme.borderColor, shape);
+                        // Built once and never rebuilt, so it keeps the isHidden instance seen on
+                        // first composition.
+                        Object toggle = composer.rememberedValue();
+                        if (toggle == SYM_BUILDER_END) {
+                            toggle = new RemoveAction(isHidden, (byte) 4);
+                            composer.updateRememberedValue(toggle);
+                        }
+                        Modifier sheetTop = ComposedModifiers.padding(ThemeAccess.clipToBounds(bordered, false, null, (Action0) toggle, 3), 12.0F, 0.0F, 2);
+                        BoxPolicy centerPolicy = BoxPolicies.rememberPolicy(LayoutKeys.center, false);
+                        int innerKeyHash = Long.hashCode(composer.compoundKeyHash);
+                        Composition innerLocalMap = composer.getCompositionContext();
+                        Modifier innerMaterialized = ComposedModifiers.materialize(composer, sheetTop);
+                        // Inner box nested in the outer one; the endGroup(true) right after the
+                        // text closes it.
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(ComposeUiNode);
+                        } else {
+                            composer.useNode();
+                        }
+                        Updaters.setIfChanged(setMeasurePolicy, composer, centerPolicy);
+                        Updaters.setIfChanged(setLocalMap, composer, innerLocalMap);
+                        InlineHelpers.applyKeyHash(innerKeyHash, composer, setKeyHash, composer, keyHashEffect);
+                        Updaters.setIfChanged(setModifier, composer, innerMaterialized);
+                        TextCompose.Text(text, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+                                TextStyles.merge(ThemeAccess.getTypography(composer), 12.5F, TextWeights.MEDIUM, 0L, 4), composer, 0, 0, 131070);
+                        composer.endGroup(true);
+                        // The popup is open while isHidden holds true.
+                        boolean expanded = (Boolean) isHidden.getValue();
+                        Object dismiss = composer.rememberedValue();
+                        if (dismiss == SYM_BUILDER_END) {
+                            dismiss = new RemoveAction(isHidden, (byte) 5);
+                            composer.updateRememberedValue(dismiss);
+                        }
+                        MenuPopup.show(expanded, (Action0) dismiss, null, 0L, theme.menuColor, null,
+                                ComposableLambdas.rememberComposableLambda(1449930558, new ContentLambda3(board, s, isHidden, toId, (byte) 2), composer), composer, 12582960, 108);
+                        composer.endGroup(true);
+                        String outOfGame = s.getString("board.out_of_game");
+                        Pair2 person = new Pair2("person", outOfGame);
+                        String asRole = s.getString("board.as_role", new Pair2("name", roleId));
+                        // Two options in fixed order, "person" then "role". The role label embeds
+                        // roleId under "name".
+                        List options = ArrayUtils.asList(new Pair2[]{person, new Pair2("role", asRole)});
+                        String selected = (String) scope.getValue();
+                        Object setter = composer.rememberedValue();
+                        if (setter == SYM_BUILDER_END) {
+                            setter = new ValueSetter(scope, (byte) 8);
+                            composer.updateRememberedValue(setter);
+                        }
+                        TagRow.render(options, selected, null, 0.0F, (Callback) setter, composer, 196608, 28);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 2:
+                {
+                    Repository repo = (Repository) first;
+                    Strings s = (Strings) second;
+                    String roleId = (String) third;
+                    FieldSpec stat = (FieldSpec) fourth;
+                    IntRange range = (IntRange) fifth;
+                    Action0 onDone = (Action0) seventh;
+                    Action0 onCancel = (Action0) sixth;
+                    Composer composer = (Composer) composerObj;
+                    ComposedModifiers.buildPanel(repo, s, roleId, stat, range, onDone, onCancel, composer, ColorUtils.changedFlags(1572873));
+                    return unit;
+                }
+            case 3:
+                {
+                    SkillSet skills = (SkillSet) first;
+                    Strings strings = (Strings) second;
+                    HeroInfo hero = (HeroInfo) third;
+                    MutableState toId = (MutableState) fourth;
+                    OptionSource options = (OptionSource) fifth;
+                    List selected = (List) sixth;
+                    MutableState isHidden = (MutableState) seventh;
+                    Composer composer = (Composer) composerObj;
+                    int changed = (Integer) changedObj;
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                        Iterable skillList = (Iterable) skills.skills;
+                        ArrayList codes = new ArrayList<>(CollectionOps.sizeOrDefault(skillList, 10));
+                        for (SkillInfo info : (Iterable<SkillInfo>) skillList) {
+                            codes.add(info.code);
+                        }
+                        ArrayList available = new ArrayList<>();
+                        for (Object element : codes) {
+                            String code = (String) element;
+                            // A code is offered only if it is not already selected, banned or
+                            // locked. Example: codes [a, b, c, d], selected [a], bannedSkills [b]
+                            // and empty lockedSkills give available [c, d]. Duplicate codes in
+                            // skills stay duplicated.
+                            if (!selected.contains(code) && !hero.bannedSkills.contains(code) && !hero.lockedSkills.contains(code)) {
+                                available.add(element);
+                            }
+                        }
+                        for (String code : (ArrayList<String>) available) {
+                            String label = strings.getString(InlineHelpers.concat("skill.", code));
+                            boolean featured = hero.featuredSkills.contains(code);
+                            // Single | rather than || so every changed() call runs on every pass.
+                            // Each call consumes a composer slot, and short-circuiting would shift
+                            // the slots that later passes read.
+                            boolean invalid = composer.changed(toId) | composer.changedInstance(options) | composer.changed(code);
+                            Object onClick = composer.rememberedValue();
+                            // Rebuilt whenever toId, options or code changed, so the stored
+                            // handler captures current values; otherwise the cached one is reused.
+                            if (invalid || onClick == SYM_BUILDER_END) {
+                                onClick = new MultiActionTask(code, options, isHidden, toId, (byte) 6);
+                                composer.updateRememberedValue(onClick);
+                            }
+                            ActionChip.actionButton(label, featured, false, (Action0) onClick, composer, 0, 4);
+                        }
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 4:
+                {
+                    SkillSet skills = (SkillSet) first;
+                    Strings strings = (Strings) second;
+                    HeroInfo hero = (HeroInfo) third;
+                    Rolled result = (Rolled) fourth;
+                    MutableState toId = (MutableState) fifth;
+                    OptionSource options = (OptionSource) sixth;
+                    MutableState isHidden = (MutableState) seventh;
+                    Composer composer = (Composer) composerObj;
+                    int changed = (Integer) changedObj;
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                        for (ClassInfo info : (List<ClassInfo>) skills.classes) {
+                            String code = info.name;
+                            String label = strings.getString(InlineHelpers.concat("class.", code));
+                            boolean isCurrent = Intrinsics.areEqual(code, hero.heroClass);
+                            // Before any roll (result null) every class is clickable. Once result
+                            // is set, only the hero's current class stays enabled.
+                            boolean enabled = result == null || Intrinsics.areEqual(code, hero.heroClass);
+                            // Non-short-circuit | for the same reason: all five changed checks
+                            // must run every time to keep slot positions stable.
+                            boolean invalid = composer.changedInstance(info) | composer.changedInstance(hero) | composer.changedInstance(skills) | composer.changed(toId) | composer.changedInstance(options);
+                            Object onClick = composer.rememberedValue();
+                            if (invalid || onClick == SYM_BUILDER_END) {
+                                onClick = new SwitchTask(info, hero, skills, options, isHidden, toId, (byte) 12);
+                                composer.updateRememberedValue(onClick);
+                            }
+                            ActionChip.actionButton(label, isCurrent, enabled, (Action0) onClick, composer, 0, 0);
+                        }
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 5:
+                {
+                    Repository repo = (Repository) first;
+                    Document document = (Document) second;
+                    String summary = (String) third;
+                    String content = (String) fourth;
+                    Strings strings = (Strings) fifth;
+                    String storyKind = (String) sixth;
+                    AppTheme theme = (AppTheme) seventh;
+                    Composer composer = (Composer) composerObj;
+                    int changed = (Integer) changedObj;
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                        String coverUrl = repo.getMediaUrl(document.cover);
+                        if (coverUrl == null) {
+                            // The two branches use different group keys. Switching between having
+                            // and lacking a cover therefore replaces the group instead of reusing
+                            // its slots.
+                            composer.startReplaceableGroup(-2059956844);
+                            composer.endGroup(false);
+                        } else {
+                            composer.startReplaceableGroup(-2059956843);
+                            RemoteImages.cover(coverUrl, androidx.compose.foundation.layout.b.o(modifier, 84.0F, 112.0F), 10.0F, null, composer, 432, 8);
+                            composer.endGroup(false);
+                        }
+                        // Each branch opens exactly one group, closed by the shared endGroup
+                        // below. summary must not be null, and an empty summary yields an empty
+                        // group.
+                        if (summary.length() > 0) {
+                            composer.startReplaceableGroup(1873215861);
+                            MapUtils.summaryText(theme, summary, composer);
+                        } else {
+                            composer.startReplaceableGroup(-2059841802);
+                        }
+                        composer.endGroup(false);
+                        // Same pattern as summary: content must not be null, and an empty content
+                        // yields an empty group.
+                        if (content.length() > 0) {
+                            composer.startReplaceableGroup(1873217592);
+                            MapUtils.contentText(theme, content, composer, 0);
+                        } else {
+                            composer.startReplaceableGroup(-2059785258);
+                        }
+                        composer.endGroup(false);
+                        String objectiveLabel = strings.getString("stories.field.objective");
+                        Map templates = ScenarioTemplates.fieldsByKind;
+                        MapUtils.labeledField(theme, objectiveLabel, ScenarioTemplates.resolve(storyKind, document.objective), composer);
+                        MapUtils.labeledField(theme, strings.getString("stories.field.twist"), document.twist, composer);
+                        Iterable conclusions = (Iterable) document.conclusions;
+                        ArrayList visible = new ArrayList<>();
+                        for (Object element : conclusions) {
+                            if (((Clue) element).visible) {
+                                visible.add(element);
+                            }
+                        }
+                        for (Clue clue : (ArrayList<Clue>) visible) {
+                            // Keyed by clue title so each visible clue keeps its composition state
+                            // when the visible list changes order. The label comes from the clue
+                            // key resolved for storyKind.
+                            composer.startMovableGroup(1873224852, clue.title);
+                            String questionLabel = strings.getString("stories.field.question");
+                            Map questionTemplates = ScenarioTemplates.fieldsByKind;
+                            MapUtils.labeledField(theme, questionLabel, ScenarioTemplates.resolve(storyKind, clue.key), composer);
+                            composer.endGroup(false);
+                        }
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 6:
+                {
+                    String sessionId = (String) first;
+                    AppTheme theme = (AppTheme) second;
+                    MutableState mapOpen = (MutableState) fourth;
+                    Pair2 currentOption = (Pair2) fifth;
+                    String placedHere = (String) sixth;
+                    Callback place = (Callback) third;
+                    List connections = (List) seventh;
+                    Composer composer = (Composer) composerObj;
+                    int changed = (Integer) changedObj;
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                        // Outer box for the picker. It is closed by the last endGroup(true), so
+                        // the popup below is inside it.
+                        BoxPolicy measurePolicy = BoxPolicies.rememberPolicy(LayoutKeys.topStart, false);
+                        int keyHash = Long.hashCode(composer.compoundKeyHash);
+                        Composition localMap = composer.getCompositionContext();
+                        Modifier materialized = ComposedModifiers.materialize(composer, modifier);
+                        Applier.INSTANCE.getClass();
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(ComposeUiNode);
+                        } else {
+                            composer.useNode();
+                        }
+                        ComposeKey setMeasurePolicy = LayoutKeys.setMeasurePolicy;
+                        Updaters.setIfChanged(setMeasurePolicy, composer, measurePolicy);
+                        ComposeKey setLocalMap = LayoutKeys.setLocalMap;
+                        Updaters.setIfChanged(setLocalMap, composer, localMap);
+                        Integer keyHashValue = keyHash;
+                        ComposeKey setKeyHash = LayoutKeys.setKeyHash;
+                        Updaters.setIfChanged(setKeyHash, composer, keyHashValue);
+                        SetMember keyHashEffect = LayoutKeys.keyHashEffect;
+                        Updaters.runEffect(composer, keyHashEffect);
+                        ComposeKey setModifier = LayoutKeys.setModifier;
+                        Updaters.setIfChanged(setModifier, composer, materialized);
+                        // Panel styling depends only on whether sessionId is set, and the panel
+                        // takes weight 1 in its parent.
+                        Modifier weight = androidx.compose.foundation.layout.b.f(StoryCardUi.panelModifier(sessionId != null, composer), 1.0F);
+                        Object open = composer.rememberedValue();
+                        if (open == SYM_BUILDER_END) {
+                            open = new TestStateAction(mapOpen, (byte) 3);
+                            composer.updateRememberedValue(open);
+                        }
+                        // Remembered once, so a tap always acts on the mapOpen seen on first
+                        // composition.
+                        Modifier clickArea = ThemeAccess.clipToBounds(weight, false, null, (Action0) open, 3);
+                        Alignment centerVertically = LayoutKeys.horizontalCenter;
+                        RowPolicy rowPolicy = BoxFactory.rememberBox(Arrangement.Start, centerVertically, composer, 48);
+                        int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
+                        Composition rowLocalMap = composer.getCompositionContext();
+                        Modifier rowMaterialized = ComposedModifiers.materialize(composer, clickArea);
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(ComposeUiNode);
+                        } else {
+                            composer.useNode();
+                        }
+                        Updaters.setIfChanged(setMeasurePolicy, composer, rowPolicy);
+                        Updaters.setIfChanged(setLocalMap, composer, rowLocalMap);
+                        InlineHelpers.applyKeyHash(rowKeyHash, composer, setKeyHash, composer, keyHashEffect);
+                        Updaters.setIfChanged(setModifier, composer, rowMaterialized);
+                        String shown;
+                        // Fallback chain: currentOption.second when both are non-null, else
+                        // placedHere, else a dash. For example, a null currentOption with
+                        // placedHere set shows placedHere.
+                        if (currentOption == null || (shown = (String) currentOption.second) == null) {
+                            if (placedHere == null) {
+                                shown = "\u2014";
+                            } else {
+                                shown = placedHere;
+                            }
+                        }
+                        TextStyleSpec style = TextStyles.merge(ThemeAccess.getTypography(composer), 15.0F, null, theme.textColor, 2);
+                        TextCompose.Text(shown, new Weight(1.0F, true), 0L, null, 0L, 0L, null, 0L, 2, false, 1, 0, style, composer, 0, 24960,
+                                110588);
+                        TextCompose.Text("\u25be", null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+                                TextStyles.merge(ThemeAccess.getTypography(composer), 12.0F, null, theme.hintColor, 2), composer, 6, 0, 131070);
+                        // Closes the row only. The popup that follows belongs to the outer box.
+                        composer.endGroup(true);
+                        // The popup is open while mapOpen holds true; its dismiss action is
+                        // remembered once like the open action.
+                        boolean expanded = (Boolean) mapOpen.getValue();
+                        Object dismiss = composer.rememberedValue();
+                        if (dismiss == SYM_BUILDER_END) {
+                            dismiss = new TestStateAction(mapOpen, (byte) 4);
+                            composer.updateRememberedValue(dismiss);
+                        }
+                        MenuPopup.show(expanded, (Action0) dismiss, null, 0L, theme.menuColor, null,
+                                ComposableLambdas.rememberComposableLambda(1702278544, new ComposeLambda2(placedHere, currentOption, place, connections, mapOpen, (byte) 7), composer), composer, 12582960, 108);
+                        composer.endGroup(true);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            // Reached by kind 7 and by any kind given to the general constructor that has no case
+            // of its own, i.e. anything outside 0 to 6. Such an instance must carry the slot types
+            // cast here.
+            default:
+                {
+                    Strings strings = (Strings) first;
+                    EndingLabelResolver endings = (EndingLabelResolver) second;
+                    TableState table = (TableState) fourth;
+                    JournalState journal = (JournalState) fifth;
+                    MapView2 mapView = (MapView2) sixth;
+                    Callback callback = (Callback) third;
+                    Action0 onEdit = (Action0) seventh;
+                    Composer composer = (Composer) composerObj;
+                    BoardPanelsKt.mapPanel(strings, endings, table, journal, mapView, callback, onEdit, composer, ColorUtils.changedFlags(1));
+                    return unit;
+                }
+        }
+    }
+}

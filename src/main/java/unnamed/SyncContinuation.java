@@ -1,0 +1,86 @@
+/*
+ * One suspendable lambda class that serves two bodies chosen by variant, holding a QuestViewModel
+ * and a MutableValue it updates. invoke builds a fresh copy bound to the given continuation
+ * through create and runs invokeSuspend on it at once. create keeps the variant, so the copy runs
+ * the same body. Variant 0 moves a pending string from owner.pendingValue into the state. Any
+ * other variant acts only when the StoreUiState held in the state has a backgroundGrant: it then
+ * updates the tracker's ui state and refreshes the subscription.
+ */
+package unnamed;
+
+public final class SyncContinuation extends AbstractTypedNode implements Invokable2 {
+    public final byte variant;
+    public final QuestViewModel $owner;
+    public final MutableValue $state;
+
+    public SyncContinuation(QuestViewModel owner, MutableValue state, TaskContinuation continuation, byte variant) {
+        super(2, continuation);
+        this.variant = variant;
+        this.$owner = owner;
+        this.$state = state;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        byte kind = this.variant;
+        UnitValue unit = UnitValue.INSTANCE;
+        CoroutineScopeProvider scope = (CoroutineScopeProvider) obj;
+        TaskContinuation continuation = (TaskContinuation) obj2;
+        switch (kind) {
+            case 0:
+                ((SyncContinuation) create(continuation, scope)).invokeSuspend(unit);
+                return unit;
+            default:
+                ((SyncContinuation) create(continuation, scope)).invokeSuspend(unit);
+                return unit;
+        }
+    }
+
+    @Override
+    public final TaskContinuation create(TaskContinuation continuation, Object obj) {
+        byte kind = this.variant;
+        MutableValue state = this.$state;
+        QuestViewModel owner = this.$owner;
+        switch (kind) {
+            case 0:
+                return new SyncContinuation(owner, state, continuation, (byte) 0);
+            default:
+                return new SyncContinuation(owner, state, continuation, (byte) 1);
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        byte kind = this.variant;
+        UnitValue unit = UnitValue.INSTANCE;
+        MutableValue state = this.$state;
+        QuestViewModel owner = this.$owner;
+        switch (kind) {
+            case 0:
+                ComposeHelpers2.throwOnFailure(obj);
+                MutableState2 pending = owner.pendingValue;
+                String str = (String) pending.getValue();
+                // Null means nothing is pending. A value is copied once and then cleared so it is
+                // not applied twice.
+                if (str != null) {
+                    state.setValue(str);
+                    pending.setValue(null);
+                }
+                break;
+            default:
+                ComposeHelpers2.throwOnFailure(obj);
+                if (((StoreUiState) state.getValue()).backgroundGrant != null) {
+                    ActionTarget uiState = owner.eventTracker.uiState;
+                    Object value;
+                    do {
+                        value = uiState.getValue();
+                    }
+                    while (!uiState.compareAndSet(value, StoreUiState.copy((StoreUiState) value, null, false, false, null, null, false, null, null, 479)));
+                    // Runs only after the ui state update has landed.
+                    owner.refreshSubscription();
+                }
+                break;
+        }
+        return unit;
+    }
+}

@@ -1,0 +1,106 @@
+package unnamed;
+
+public final class TableChatMessageSerializer implements KSerializer2 {
+    public static final TableChatMessageSerializer INSTANCE = new TableChatMessageSerializer();
+    private static final SerialDescriptor descriptor;
+
+    @Override
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{IntSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, LongSerializer.INSTANCE, BooleanSerializer.INSTANCE};
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    static {
+        RecordSchema recordSchema = new RecordSchema("ai.rensadex.quest.core.TableChatMessage", INSTANCE, 6);
+        recordSchema.addName("seq", true);
+        recordSchema.addName("", true);
+        recordSchema.addName("hero", true);
+        recordSchema.addName("text", true);
+        recordSchema.addName("", true);
+        recordSchema.addName("mine", true);
+        descriptor = recordSchema;
+    }
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        int i;
+        SerialDescriptor descriptor = TableChatMessageSerializer.descriptor;
+        CompositeDecoder input = decoder.beginStructure(descriptor);
+        int i2 = 0;
+        int i3 = 0;
+        String str = null;
+        String str2 = null;
+        String str3 = null;
+        long j = 0;
+        boolean z = false;
+        boolean decodeOneMore = true;
+        while (decodeOneMore) {
+            int decodeElementIndex = input.decodeElementIndex(descriptor);
+            switch (decodeElementIndex) {
+                case -1:
+                    decodeOneMore = false;
+                    continue;
+                case 0:
+                    i3 = input.decodeIntElement(descriptor, 0);
+                    i = i2 | 1;
+                    break;
+                case 1:
+                    str = input.decodeStringElement(descriptor, 1);
+                    i = i2 | 2;
+                    break;
+                case 2:
+                    str2 = input.decodeStringElement(descriptor, 2);
+                    i = i2 | 4;
+                    break;
+                case 3:
+                    str3 = input.decodeStringElement(descriptor, 3);
+                    i = i2 | 8;
+                    break;
+                case 4:
+                    j = input.decodeLongElement(descriptor, 4);
+                    i = i2 | 16;
+                    break;
+                case 5:
+                    z = input.decodeBooleanElement(descriptor, 5);
+                    i = i2 | 32;
+                    break;
+                default:
+                    SerializationErrors.throwUnknownIndex(decodeElementIndex);
+                    return null;
+            }
+            i2 = i;
+        }
+        input.endStructure(descriptor);
+        return new TableChatMessage(i2, i3, str, str2, str3, j, z);
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, Object obj) {
+        TableChatMessage self = (TableChatMessage) obj;
+        SerialDescriptor descriptor = TableChatMessageSerializer.descriptor;
+        CompositeEncoder output = encoder.beginStructure(descriptor);
+        if (output.shouldEncodeElementDefault(descriptor) || self.seq != 0) {
+            output.encodeIntElement(0, self.seq, descriptor);
+        }
+        if (output.shouldEncodeElementDefault(descriptor) || !Checks.areEqual(self.label, "")) {
+            output.encodeStringElement(descriptor, 1, self.label);
+        }
+        if (output.shouldEncodeElementDefault(descriptor) || !Checks.areEqual(self.hero, "")) {
+            output.encodeStringElement(descriptor, 2, self.hero);
+        }
+        if (output.shouldEncodeElementDefault(descriptor) || !Checks.areEqual(self.text, "")) {
+            output.encodeStringElement(descriptor, 3, self.text);
+        }
+        if (output.shouldEncodeElementDefault(descriptor) || self.value != 0L) {
+            output.encodeLongElement(descriptor, 4, self.value);
+        }
+        if (output.shouldEncodeElementDefault(descriptor) || self.mine) {
+            output.encodeBooleanElement(descriptor, 5, self.mine);
+        }
+        output.endStructure(descriptor);
+    }
+}

@@ -1,0 +1,127 @@
+/*
+ * Serializes TableGame records with five elements: id, adventure, adventure_version, status and
+ * level. One INSTANCE owns a static descriptor built once at class load, and childSerializers
+ * lists the element serializers in the same index order as the descriptor names. deserialize reads
+ * elements in whatever order the decoder gives them and records each index it reads in a bit mask
+ * that it passes to the TableGame constructor. serialize writes an element only if it differs from
+ * its default or the encoder asks for defaults.
+ */
+package unnamed;
+
+public final class TableGameSerializer implements KSerializer2 {
+
+    public static final TableGameSerializer INSTANCE;
+    private static final SerialDescriptor descriptor;
+
+    static {
+        TableGameSerializer tableGameSerializer = new TableGameSerializer();
+        INSTANCE = tableGameSerializer;
+        // The schema is sized for exactly five names, added here as indices 0 to 4. A new field
+        // needs a higher count, a new name and matching branches in every index-based method
+        // below.
+        RecordSchema recordSchema = new RecordSchema("ai.rensadex.quest.core.TableGame", tableGameSerializer, 5);
+        recordSchema.addName("id", true);
+        recordSchema.addName("adventure", true);
+        recordSchema.addName("adventure_version", true);
+        recordSchema.addName("status", true);
+        recordSchema.addName("level", true);
+        descriptor = recordSchema;
+    }
+
+    @Override // unnamed.KSerializer2
+    public final KSerializer[] childSerializers() {
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
+        // Elements 1 and 2 go through Alignment.ensureReady, which matches the nullable encoding
+        // that serialize uses for adventure and adventure_version. The other three elements use
+        // the plain serializers.
+        KSerializer nullableString = Alignment.ensureReady(stringSerializer);
+        IntSerializer intSerializer = IntSerializer.INSTANCE;
+        return new KSerializer[]{stringSerializer, nullableString, Alignment.ensureReady(intSerializer), stringSerializer, intSerializer};
+    }
+
+    @Override // unnamed.KSerializer2
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
+        String id = null;
+        boolean decoding = true;
+        int level = 0;
+        // Each bit marks an element that was read, from bit 0 for id up to value 16 for level. For
+        // example, reading only id and status gives 1 | 8 = 9.
+        int seenMask = 0;
+        String adventure = null;
+        String status = null;
+        Integer adventureVersion = null;
+        while (decoding) {
+            int index = beginStructure.decodeElementIndex(serialDescriptor);
+            // An index of -1 marks the end of the structure.
+            if (index == -1) {
+                decoding = false;
+            } else if (index == 0) {
+                id = beginStructure.decodeStringElement(serialDescriptor, 0);
+                seenMask |= 1;
+            } else if (index == 1) {
+                // A repeated index overwrites the earlier value, and its mask bit is simply set
+                // again.
+                adventure = (String) beginStructure.decodeSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, adventure);
+                seenMask |= 2;
+            } else if (index == 2) {
+                adventureVersion = (Integer) beginStructure.decodeSerializableElement(serialDescriptor, 2, IntSerializer.INSTANCE, adventureVersion);
+                seenMask |= 4;
+            } else if (index == 3) {
+                status = beginStructure.decodeStringElement(serialDescriptor, 3);
+                seenMask |= 8;
+            } else if (index == 4) {
+                level = beginStructure.decodeIntElement(serialDescriptor, 4);
+                seenMask |= 16;
+            } else {
+                // Any index outside 0 to 4 goes to throwUnknownIndex. The null return is reached
+                // only if that call returns.
+                SerializationErrors.throwUnknownIndex(index);
+                return null;
+            }
+        }
+        // endStructure must run after the loop and before the object is built.
+        beginStructure.endStructure(serialDescriptor);
+        // Elements that were never read arrive here as null or 0, together with the mask of the
+        // indices that were read.
+        return new TableGame(seenMask, id, adventure, adventureVersion, status, level);
+    }
+
+    @Override // unnamed.KSerializer2
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override // unnamed.KSerializer2
+    public final void serialize(Encoder encoder, Object obj) {
+        TableGame tableGame = (TableGame) obj;
+        // getClass works as a null check, so a null object throws before any encoding starts.
+        tableGame.getClass();
+        int level = tableGame.level;
+        String status = tableGame.status;
+        Integer adventureVersion = tableGame.adventureVersion;
+        String adventure = tableGame.adventure;
+        String id = tableGame.id;
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
+        // The defaults are an empty string for id and status, null for the two nullable fields and
+        // 0 for level. For example, level 0 is left out unless the encoder asks for defaults.
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(id, "")) {
+            beginStructure.encodeStringElement(serialDescriptor, 0, id);
+        }
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || adventure != null) {
+            beginStructure.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, adventure);
+        }
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || adventureVersion != null) {
+            beginStructure.encodeNullableSerializableElement(serialDescriptor, 2, IntSerializer.INSTANCE, adventureVersion);
+        }
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(status, "")) {
+            beginStructure.encodeStringElement(serialDescriptor, 3, status);
+        }
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || level != 0) {
+            beginStructure.encodeIntElement(4, level, serialDescriptor);
+        }
+        beginStructure.endStructure(serialDescriptor);
+    }
+}

@@ -1,0 +1,3227 @@
+package unnamed;
+
+import android.content.Context;
+import android.graphics.Path;
+import android.graphics.RectF;
+import android.text.Spanned;
+import android.view.View;
+
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.node.LayoutNode;
+
+import java.text.BreakIterator;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.concurrent.CancellationException;
+import java.util.logging.Level;
+import java.util.logging.Logger;
+
+public abstract class TableLobbyUi {
+
+    // With a parent tag the order comes from comparing its hash with the container hash.
+    public static final n91 compareAt(n91 value, n91 weight, k05 strongContainerMatcher, long parentContainerHash,
+            nz4 parentTag) {
+        // Without a parent tag, the order comes from yz2.y on value and weight alone, and the
+        // matcher and container hash are not consulted.
+        if (parentTag != null) {
+            long tagHash = parentTag.c;
+            // Only the sign of the comparator result matters: negative gives BEFORE, positive
+            // AFTER, zero ON.
+            int tagComparison = strongContainerMatcher.g.compare(tagHash, parentContainerHash);
+            if (tagComparison < 0) {
+                return n91.BEFORE;
+            }
+            if (tagComparison > 0) {
+                return n91.AFTER;
+            }
+            return n91.ON;
+        }
+        return yz2.y(value, weight);
+    }
+
+    /**
+     * Returns the result directly when the task is already complete, otherwise suspends on
+     * continuation until it finishes. A failure stored in the task is rethrown as is; a cancelled
+     * task becomes CancellationException.
+     */
+    public static final Object awaitTask(vx6 task, tj4 continuation) {
+        try {
+            // Fast path: when h() is true no listener is attached, so nothing is left registered
+            // on a task that has already finished.
+            if (task.h()) {
+                Exception failure = task.f();
+                if (failure != null) {
+                    throw failure;
+                }
+                // The failure check runs first, so a task that both failed and has d set reports
+                // its own exception, not a cancellation.
+                if (task.d) {
+                    throw new CancellationException("Task " + task + " was cancelled normally.");
+                }
+                return task.g();
+            }
+            // Slow path: a cf0 wrapping the cancellable is attached with k91.l, and whatever u()
+            // yields is what the caller of awaitTask receives.
+            ih0 cancellable = new ih0(1, mh2.T(continuation));
+            cancellable.w();
+            task.a(k91.l, new cf0(cancellable));
+            return cancellable.u();
+        } catch (Throwable undeclared) {
+            throw rethrowUnchecked(undeclared);
+        }
+    }
+
+    /**
+     * Badge count for a tab. Games counts sessions, Chat counts only while signed in, and every
+     * other tab returns 0.
+     */
+    public static final int countNotifications(QuestViewModel viewModel, pi4 tab) {
+        pi4 games = pi4.Games;
+        int count = 0;
+        if (tab == games) {
+            List sessions = viewModel.u();
+            // A null session list falls back to si1.k instead of throwing.
+            Iterable iterable = (Iterable) (sessions == null ? si1.k : sessions);
+            // An empty collection skips the loop and falls through to the final return 0.
+            if (!(iterable instanceof Collection) || !((Collection) iterable).isEmpty()) {
+                for (jz1 session : (Iterable<jz1>) iterable) {
+                    // Counts sessions whose e does not match "finished" and whose i is false. If
+                    // the count would wrap past Integer.MAX_VALUE, ar6.F0 runs and "throw null"
+                    // raises NullPointerException, so a negative count is never returned.
+                    if (!mh2.A(session.e, "finished") && !session.i && ++count < 0) {
+                        ar6.F0();
+                        throw null;
+                    }
+                }
+                return count;
+            }
+        } else if (tab == pi4.Chat && viewModel.k() == ai4.SignedIn) {
+            return viewModel.s().d();
+        }
+        return 0;
+    }
+
+    /**
+     * Next grapheme boundary after index. The emoji-aware lookup is preferred;
+     * java.text.BreakIterator is used when that lookup is unavailable or answers -1.
+     */
+    public static final int nextGraphemeBoundary(int index, String text) {
+        di1 emojiCompat = getLoadedEmojiCompat();
+        Integer boundary = null;
+        if (emojiCompat != null) {
+            // With a state other than 1 this reports through mn.l and answers 0, without falling
+            // back to BreakIterator.
+            if (emojiCompat.c() != 1) {
+                mn.l("Not initialized yet");
+                return 0;
+            }
+            t03.h(text, "charSequence cannot be null");
+            mj processor = (mj) emojiCompat.e.b;
+            processor.getClass();
+            int spanEnd;
+            search: {
+                // An index outside [0, length) produces -1, which sends the call to BreakIterator.
+                if (index >= 0 && index < text.length()) {
+                    if ((Object) text instanceof Spanned) {
+                        Spanned spanned = (Spanned) (Object) text;
+                        g96[] spans = spanned.getSpans(index, index + 1, g96.class);
+                        if (spans.length > 0) {
+                            spanEnd = spanned.getSpanEnd(spans[0]);
+                            break search;
+                        }
+                    }
+                    // The scan window is index plus and minus 16, clamped to the text: index 5 in
+                    // a 100-character text scans [0, 21). The ki1 collector's m is taken as the
+                    // span end, and -1 is treated as no match.
+                    spanEnd = ((ki1) processor.B(text, Math.max(0, index - 16), Math.min(text.length(), index + 16),
+                            Integer.MAX_VALUE, true, new ki1(index))).m;
+                } else {
+                    spanEnd = -1;
+                }
+            }
+            Integer spanEndValue = spanEnd;
+            if (spanEnd != -1) {
+                boundary = spanEndValue;
+            }
+        }
+        if (boundary != null) {
+            return boundary;
+        }
+        // BreakIterator.following returns BreakIterator.DONE (-1) when index is the last boundary.
+        // It throws IllegalArgumentException for an index outside [0, text.length()].
+        BreakIterator breakIterator = BreakIterator.getCharacterInstance();
+        breakIterator.setText(text);
+        return breakIterator.following(index);
+    }
+
+    /**
+     * Previous grapheme boundary before index. The emoji lookup is asked about index - 1, clamped
+     * at 0; -1 from it means no answer.
+     */
+    public static final int previousGraphemeBoundary(int index, String text) {
+        di1 emojiCompat = getLoadedEmojiCompat();
+        Integer boundary = null;
+        if (emojiCompat != null) {
+            Integer candidate = emojiCompat.b(text, Math.max(0, index - 1));
+            if (candidate.intValue() != -1) {
+                boundary = candidate;
+            }
+        }
+        if (boundary != null) {
+            return boundary;
+        }
+        // BreakIterator.preceding returns DONE (-1) at the start of the text and throws
+        // IllegalArgumentException outside [0, text.length()].
+        BreakIterator breakIterator = BreakIterator.getCharacterInstance();
+        breakIterator.setText(text);
+        return breakIterator.preceding(index);
+    }
+
+    /**
+     * Null unless di1.d() holds and the instance's state c() is exactly 1. Both grapheme helpers
+     * treat null as "use BreakIterator".
+     */
+    public static final di1 getLoadedEmojiCompat() {
+        if (di1.d()) {
+            di1 emojiCompat = di1.a();
+            if (emojiCompat.c() == 1) {
+                return emojiCompat;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * position packs two floats. Only the low 32 bits, read as y, are examined here; the whole
+     * packed value is then handed to paragraph.g.
+     */
+    public static final int getOffsetForPosition(long position, f26 layoutResult) {
+        int yBits = (int) (0xffffffffL & position);
+        // Any y at or above zero height (y <= 0, including -0.0) maps to offset 0 without
+        // consulting the paragraph.
+        if (Float.intBitsToFloat(yBits) <= 0.0F) {
+            return 0;
+        }
+        float y = Float.intBitsToFloat(yBits);
+        jc3 paragraph = layoutResult.b;
+        // At or beyond the paragraph's e bound the offset is the full text length, e.g. 42 for a
+        // 42-character text. A NaN y fails both tests and reaches paragraph.g.
+        if (y >= paragraph.e) {
+            return layoutResult.a.a.l.length();
+        }
+        return paragraph.g(position);
+    }
+
+    /**
+     * Attaches one y34 per view on first use and returns the same instance on every later call for
+     * that view.
+     */
+    public static final y34 getOrCreateViewTag(View view) {
+        // View.setTag(int, Object) requires the key to be an application resource id; any other
+        // int makes it throw IllegalArgumentException.
+        y34 tag = (y34) view.getTag(2131361941);
+        if (tag == null) {
+            tag = new y34();
+            view.setTag(2131361941, tag);
+        }
+        return tag;
+    }
+
+    // Tests whether a tiny square around the point overlaps the given path.
+    public static final boolean intersectsRect(float x, float y, ke other) {
+        // A half-width of 0.005 makes a 0.01 by 0.01 square centred on the point: (2, 3) becomes
+        // [1.995, 2.005] x [2.995, 3.005].
+        float left = x - 0.005F;
+        float top = y - 0.005F;
+        float right = x + 0.005F;
+        float bottom = y + 0.005F;
+        ke touchPath = ne.a();
+        if (Float.isNaN(left) || Float.isNaN(top) || Float.isNaN(right) || Float.isNaN(bottom)) {
+            ne.b("Invalid rectangle, make sure no value is NaN");
+        }
+        // The RectF on touchPath is allocated once and then reused through set.
+        RectF rect = touchPath.b;
+        if (rect == null) {
+            rect = new RectF();
+            touchPath.b = rect;
+        }
+        rect.set(left, top, right, bottom);
+        Path path = touchPath.a;
+        RectF bounds = touchPath.b;
+        bounds.getClass();
+        path.addRect(bounds, ne.c(ct3.CounterClockwise));
+        ke intersection = ne.a();
+        // other is combined with the square using operation 1. Only whether the result is empty is
+        // used.
+        intersection.f(other, touchPath, 1);
+        // Emptiness is read before g() is called on either temporary path. Keep that order.
+        boolean empty = intersection.a.isEmpty();
+        intersection.g();
+        touchPath.g();
+        return !empty;
+    }
+
+    /**
+     * radii packs two float bit patterns: radiusX in the high 32 bits and radiusY in the low 32.
+     */
+    public static final boolean isInsideEllipse(float x, float y, long radii, float centerX, float centerY) {
+        float dx = x - centerX;
+        float dy = y - centerY;
+        float radiusX = Float.intBitsToFloat((int) (radii >> 32));
+        float radiusY = Float.intBitsToFloat((int) (radii & 0xffffffffL));
+        // Standard ellipse test, and a point on the boundary counts as inside. With radii 10 and
+        // 5, dx 6 and dy 3 give 36/100 + 9/25 = 0.72, so the point is inside. A zero radius
+        // divides by zero, and the resulting Infinity or NaN makes the comparison false, so every
+        // point is outside.
+        return dy * dy / (radiusY * radiusY) + dx * dx / (radiusX * radiusX) <= 1.0F;
+    }
+
+    /**
+     * Whole values print without a fraction: 3.0 gives "3" and -0.0 gives "0". Every other value
+     * goes to bs0.z with the context.
+     */
+    public static final String formatNumber(Context context, double value) {
+        // Throws NullPointerException for a null context, even on the whole-number path.
+        context.getClass();
+        // NaN never equals its floor, so it goes to bs0.z. Infinity does equal its floor and the
+        // long cast saturates, so positive infinity prints "9223372036854775807". The same cap
+        // applies to any whole value beyond the long range.
+        if (value == Math.floor(value)) {
+            return String.valueOf((long) value);
+        }
+        return bs0.z(context, value);
+    }
+
+    /**
+     * Merges the d86 values that each id in layoutPID maps to. A null accumulator with null ids
+     * gives null, and with an empty id array it also stays null.
+     */
+    public static d86 collectElements(d86 accumulator, String[] layoutPID, Map map) {
+        int i = 0;
+        if (accumulator == null) {
+            if (layoutPID == null) {
+                return null;
+            }
+            // A single id returns the map's own d86, not a new object. Passing that result back as
+            // accumulator later adds into the stored entry.
+            if (layoutPID.length == 1) {
+                return (d86) map.get(layoutPID[0]);
+            }
+            if (layoutPID.length > 1) {
+                d86 merged = new d86();
+                int length = layoutPID.length;
+                for (; i < length; i++) {
+                    // Ids missing from the map pass null to merged.a.
+                    merged.a((d86) map.get(layoutPID[i]));
+                }
+                return merged;
+            }
+        } else {
+            // With a non-null accumulator, values are added in place and the same object is
+            // returned. Null or empty ids return it unchanged.
+            if (layoutPID != null && layoutPID.length == 1) {
+                accumulator.a((d86) map.get(layoutPID[0]));
+                return accumulator;
+            }
+            if (layoutPID != null && layoutPID.length > 1) {
+                int length = layoutPID.length;
+                for (; i < length; i++) {
+                    accumulator.a((d86) map.get(layoutPID[i]));
+                }
+            }
+        }
+        return accumulator;
+    }
+
+    public static final la3 withRotation(la3 modifier, float degrees) {
+        // Exactly 0 degrees, including -0.0, returns the modifier itself, so an unrotated chain
+        // gains no extra element.
+        if (degrees == 0.0F) {
+            return modifier;
+        }
+        return l01.w(modifier, 0.0F, 0.0F, 0.0F, 0.0F, degrees, 0L, null, false, 0L, 0L, 1048319);
+    }
+
+    /**
+     * Builds the five tabs in the order Tavern, Games, Workshop, Chat, Profile. SideTabs and
+     * BottomTabs both draw them in this list order.
+     */
+    public static final List buildTabs(e02 composer) {
+        eu5[] tabs = new eu5[5];
+        Context context = (Context) composer.k(bc.b);
+        String tavernLabel = l60.g(context, 2131822571);
+        vt5 iconSet = uh4.a;
+        rb2 tavernIcon = uh4.v();
+        pi4 tavern = pi4.Tavern;
+        tabs[0] = new eu5(tavern, tavernLabel, tavernIcon);
+        String gamesLabel = context.getString(2131822245);
+        // getClass only forces a NullPointerException if the string lookup returned null.
+        gamesLabel.getClass();
+        rb2 gamesIcon = uh4.g();
+        pi4 games = pi4.Games;
+        tabs[1] = new eu5(games, gamesLabel, gamesIcon);
+        String workshopLabel = context.getString(2131822573);
+        workshopLabel.getClass();
+        rb2 workshopIcon = uh4.r();
+        pi4 workshop = pi4.Workshop;
+        tabs[2] = new eu5(workshop, workshopLabel, workshopIcon);
+        String chatLabel = context.getString(2131822561);
+        chatLabel.getClass();
+        rb2 chatIcon = uh4.d();
+        pi4 chat = pi4.Chat;
+        tabs[3] = new eu5(chat, chatLabel, chatIcon);
+        String profileLabel = context.getString(2131822566);
+        profileLabel.getClass();
+        rb2 profileIcon = uh4.h();
+        pi4 profile = pi4.Profile;
+        tabs[4] = new eu5(profile, profileLabel, profileIcon);
+        return ar6.t0(tabs);
+    }
+
+    /**
+     * Maps overflow codes to names: 1 Clip, 2 Ellipsis, 3 Visible, 4 StartEllipsis, 5
+     * MiddleEllipsis. Zero, negatives and anything above 5 give "Invalid".
+     */
+    public static String overflowName(int i) {
+        return i == 1 ? "Clip" : i == 2 ? "Ellipsis" : i == 5 ? "MiddleEllipsis" : i == 3 ? "Visible" : i == 4 ? "StartEllipsis" : "Invalid";
+    }
+
+    // XORs every buffered segment with the repeating key.
+    public static void xorBytes(fc0 cursor, byte[] key) {
+        // Both calls throw NullPointerException for a null cursor or key before any byte is
+        // changed.
+        cursor.getClass();
+        key.getClass();
+        // An empty key makes keyIndex % keyLength throw ArithmeticException as soon as a segment
+        // holds a byte. A run that visits no bytes leaves it untouched.
+        int keyLength = key.length;
+        // keyIndex is not reset per segment, so the key stream continues across segment borders.
+        // With a 3-byte key and segments of 4 and 2 bytes, the first uses key[0], key[1], key[2],
+        // key[0] and the second starts at key[1].
+        int keyIndex = 0;
+        long offset;
+        do {
+            byte[] data = cursor.o;
+            // p and q are copied into locals and cursor.p is never written back, so q - p below is
+            // still the full length of the segment just processed.
+            int position = cursor.p;
+            int end = cursor.q;
+            // A segment without an array is skipped, and the key position does not advance for it.
+            if (data != null) {
+                while (position < end) {
+                    // The remainder is taken before indexing, which keeps wrapped in [0,
+                    // keyLength). Storing wrapped + 1 stops keyIndex from growing without bound
+                    // over long buffers.
+                    int wrapped = keyIndex % keyLength;
+                    data[position] ^= key[wrapped];
+                    position++;
+                    keyIndex = wrapped + 1;
+                }
+            }
+            long currentOffset = cursor.n;
+            hc0 buffer = cursor.k;
+            buffer.getClass();
+            // When the cursor offset n already equals the buffer length l, mn.l reports it and the
+            // method returns without calling g again.
+            if (currentOffset == buffer.l) {
+                mn.l("no more bytes");
+                return;
+            }
+            offset = cursor.n;
+        } while (cursor.g(offset == -1L ? 0L : offset + (cursor.q - cursor.p)) != -1);
+    }
+
+    // Substitutes each %s in order; leftover arguments are appended in brackets.
+    public static String formatTemplate(String template, Object... args) {
+        // args.length and template.length() throw NullPointerException for a null array or
+        // template. A null element is fine.
+        int argCount = args.length;
+        int templateLength = template.length();
+        // Capacity guess is the template length plus 16 characters per argument. A 20-character
+        // template with 2 arguments reserves 52; longer values only make the builder grow.
+        StringBuilder builder = new StringBuilder(templateLength + argCount * 16);
+        int argIndex = 0;
+        int templateStart = 0;
+        int totalArgs;
+        while (true) {
+            totalArgs = args.length;
+            // Substitution stops at whichever runs out first, arguments or placeholders. If the
+            // template has more "%s" than arguments, the extra ones stay in the output as literal
+            // "%s".
+            if (argIndex >= totalArgs) {
+                break;
+            }
+            // Only the exact two characters "%s" count as a placeholder. Any other % sequence is
+            // copied literally and uses no argument.
+            int placeholder = template.indexOf("%s", templateStart);
+            if (placeholder == -1) {
+                break;
+            }
+            builder.append(template, templateStart, placeholder);
+            builder.append(safeToString(args[argIndex]));
+            // Resumes scanning just after the two-character placeholder.
+            templateStart = placeholder + 2;
+            argIndex++;
+        }
+        builder.append(template, templateStart, template.length());
+        // Leftover arguments are appended: ("x %s", 1, 2, 3) gives "x 1 [2, 3]". With no leftovers
+        // nothing is added, not even empty brackets.
+        if (argIndex < totalArgs) {
+            String separator = " [";
+            while (argIndex < args.length) {
+                builder.append(separator);
+                builder.append(safeToString(args[argIndex]));
+                argIndex++;
+                separator = ", ";
+            }
+            builder.append(']');
+        }
+        return builder.toString();
+    }
+
+    /**
+     * Checks only the first count slots. If count is larger than the array,
+     * ArrayIndexOutOfBoundsException is thrown once every earlier slot passes. The message names
+     * the first null found, e.g. "at index 3".
+     */
+    public static void checkElementsNotNull(int count, Object[] array) {
+        for (int index = 0; index < count; index++) {
+            if (array[index] == null) {
+                // 9 is the length of "at index "; adding the digit count sizes the builder
+                // exactly, e.g. 11 for index 12.
+                int capacity = String.valueOf(index).length() + 9;
+                String message = new StringBuilder(capacity).append("at index ").append(index).toString();
+                throw new NullPointerException(message);
+            }
+        }
+    }
+
+    /**
+     * A failing toString never escapes from here. null gives "null"; an Exception thrown by
+     * toString gives a placeholder like "<com.example.Foo@1b6d3586 threw
+     * java.lang.IllegalStateException>". Errors are not caught.
+     */
+    public static String safeToString(Object obj) {
+        if (obj == null) {
+            return "null";
+        }
+        try {
+            return obj.toString();
+        } catch (Exception e) {
+            // System.identityHashCode never calls into obj, so building the description cannot
+            // throw a second time.
+            String className = obj.getClass().getName();
+            String identity = Integer.toHexString(System.identityHashCode(obj));
+            int nameLength = className.length();
+            int identityLength = String.valueOf(identity).length();
+            String description = f54.m(new StringBuilder(nameLength + 1 + identityLength), className, "@", identity);
+            // The failure is logged at WARNING together with the exception, and a string is still
+            // returned to the caller.
+            Logger.getLogger("com.google.common.base.Strings")
+                    .logp(Level.WARNING, "com.google.common.base.Strings", "lenientToString",
+                    "Exception during lenientFormat for ".concat(description), e);
+            String exceptionName = e.getClass().getName();
+            // 8 covers "<" and " threw " (1 + 7). The final + 1 is for the closing ">".
+            int prefixLength = description.length() + 8;
+            int exceptionLength = exceptionName.length();
+            StringBuilder builder = new StringBuilder(prefixLength + exceptionLength + 1);
+            f54.A(builder, "<", description, " threw ", exceptionName);
+            return builder.append(">").toString();
+        }
+    }
+
+    /**
+     * Animated status card. It is shown while the status is a bk or equals ck.a; verified is true
+     * only for ck.a.
+     */
+    public static final void PlayerStatusCard(QuestViewModel viewModel, e02 composer, int changed) {
+        composer.c0(-986425979);
+        // dirty holds 4 when the composer reports viewModel changed and 2 when not, merged with
+        // the caller's bits. The second argument to composer.S is false only when the low two bits
+        // are exactly 2.
+        int dirty = (composer.i(viewModel) ? 4 : 2) | changed;
+        if (composer.S(dirty & 1, (dirty & 3) != 2)) {
+            Context context = (Context) composer.k(bc.b);
+            fj4 colors = QuestComponents.g(composer);
+            of5 status = j43.i(viewModel.y.i, composer);
+            boolean verified = mh2.A((fk) status.getValue(), ck.a);
+            boolean shown = (fk) status.getValue() instanceof bk || verified;
+            v86 enterDefaults = vk1.a;
+            Map transitionPresets = oh6.a;
+            ve5 enterSpec = nn6.Z0(0.0F, 400.0F, new zf2(4294967297L), 1);
+            fh enterEdge = fh.u;
+            uk1 enterOffset = new uk1(enterEdge, (byte) 2);
+            al1 enter = new al1(new t66(null, new ia5(enterOffset, enterSpec), null, null, null, 125)).a(vk1.b());
+            ve5 exitSpec = nn6.Z0(0.0F, 400.0F, new zf2(4294967297L), 1);
+            fh exitEdge = fh.v;
+            uk1 exitOffset = new uk1(exitEdge, (byte) 3);
+            mh2.b(shown, null, enter, new qm1(new t66(null, new ia5(exitOffset, exitSpec), null, null, null, 125)).a(vk1.c()), null,
+                    lh2.g0(-153230755, new s74(colors, verified, context, viewModel), composer), composer, 200064, 18);
+        } else {
+            composer.V();
+        }
+        // The restart is registered with the caller's original changed bits, not dirty, so a
+        // restarted call recomputes viewModel's bits itself.
+        om4 recomposeScope = composer.u();
+        if (recomposeScope != null) {
+            recomposeScope.d = new p3(viewModel, changed, (byte) 27);
+        }
+    }
+
+    /**
+     * Title card with a heading, a subtitle and one full-width button whose handler is a yu3 on
+     * viewModel.
+     */
+    public static final void LobbyTitleSection(QuestViewModel viewModel, e02 composer, int changed) {
+        composer.c0(-878514412);
+        int dirty = changed | (composer.i(viewModel) ? 4 : 2);
+        if (composer.S(dirty & 1, (dirty & 3) != 2)) {
+            Context context = (Context) composer.k(bc.b);
+            fj4 colors = QuestComponents.g(composer);
+            FillElement fillMaxSize = androidx.compose.foundation.layout.b.c;
+            // composer.P() takes no key, so every remembered value is tied to its position among
+            // these reads. Adding, removing or reordering a P()/k0 pair shifts every later one.
+            Object blockTaps = composer.P();
+            Markers empty = bt0.a;
+            // bt0.a marks an empty slot. The ha4 instance is created on the first pass and reused
+            // afterwards.
+            if (blockTaps == empty) {
+                blockTaps = new ha4((byte) 19);
+                composer.k0(blockTaps);
+            }
+            la3 boxModifier = QuestComponents.n(fillMaxSize, false, null, (ay1) blockTaps, 1);
+            t33 boxPolicy = bb0.c(Tag.p, false);
+            int keyHash = Long.hashCode(composer.T);
+            sw3 locals = composer.m();
+            la3 boxMaterialized = nn6.M0(composer, boxModifier);
+            vs0.d.getClass();
+            composer.e0();
+            boolean inserting = composer.S;
+            fo2 nodeFactory = LayoutNode.Z;
+            if (inserting) {
+                composer.l(nodeFactory);
+            } else {
+                composer.n0();
+            }
+            fp setPolicy = Tag.K;
+            StoryUi.P(setPolicy, composer, boxPolicy);
+            fp setLocals = Tag.J;
+            StoryUi.P(setLocals, composer, locals);
+            Integer keyHashValue = keyHash;
+            fp setKeyHash = Tag.L;
+            StoryUi.P(setKeyHash, composer, keyHashValue);
+            h70 applyKeyHash = Tag.M;
+            StoryUi.M(composer, applyKeyHash);
+            fp setModifier = Tag.I;
+            StoryUi.P(setModifier, composer, boxMaterialized);
+            ia3 base = ia3.b;
+            la3 cardModifier = nn6.Q0(QuestComponents.i(androidx.compose.foundation.layout.b.t(nn6.Q0(base, 20.0F), 0.0F, 520.0F, 1), colors,
+                    24.0F), 24.0F);
+            so0 columnPolicy = ro0.a(new wk(14.0F, true, new ta()), Tag.x, composer, 6);
+            int columnKeyHash = Long.hashCode(composer.T);
+            sw3 columnLocals = composer.m();
+            la3 columnMaterialized = nn6.M0(composer, cardModifier);
+            composer.e0();
+            if (composer.S) {
+                composer.l(nodeFactory);
+            } else {
+                composer.n0();
+            }
+            StoryUi.P(setPolicy, composer, columnPolicy);
+            StoryUi.P(setLocals, composer, columnLocals);
+            f54.v(columnKeyHash, composer, setKeyHash, composer, applyKeyHash);
+            c26.b(l60.f(composer, columnMaterialized, setModifier, context, 2131820742), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+                    uk4.f(QuestComponents.h(composer), 28.0F), composer, 0, 0, 131070);
+            String string = context.getString(2131820741);
+            string.getClass();
+            c26.b(string, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, uk4.h(QuestComponents.h(composer), 15.0F, null, colors.g, 2), composer, 0,
+                    0, 131070);
+            String string2 = context.getString(2131820737);
+            string2.getClass();
+            la3 fullWidth = androidx.compose.foundation.layout.b.f(base, 1.0F);
+            // The handler is rebuilt when viewModel's group reads 4 or the composer reports it
+            // changed. Otherwise the stored yu3 is reused, so the button keeps the same handler
+            // instance.
+            int viewModelChanged = (dirty & 0xe) != 4 && !composer.i(viewModel) ? 0 : 1;
+            Object onAction = composer.P();
+            if (viewModelChanged != 0 || onAction == empty) {
+                onAction = new yu3(viewModel, (byte) 20);
+                composer.k0(onAction);
+            }
+            QuestComponents.b(string2, fullWidth, null, false, false, null, null, false, false, false, (ay1) onAction, composer, 48, 0, 1020);
+            // These two q(true) calls close the column and then the outer box; they must stay
+            // matched with the two node starts above.
+            composer.q(true);
+            composer.q(true);
+        } else {
+            composer.V();
+        }
+        om4 recomposeScope = composer.u();
+        if (recomposeScope != null) {
+            recomposeScope.d = new hh4(viewModel, changed, (byte) 4);
+        }
+    }
+
+    // Shows the avatar image when a URL is given, otherwise the initials.
+    public static final void LabeledRow(String imageUrl, String initials, float size, e02 composer, int changed) {
+        composer.c0(2062562661);
+        // imageUrl's group reads 4 or 2 and initials' group reads 32 or 16. The body may be
+        // skipped only when both read unchanged and bit 0 is clear (mask 0x93 against 146).
+        int dirty = changed | (composer.g(imageUrl) ? 4 : 2) | (composer.g(initials) ? 32 : 16);
+        if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
+            fj4 colors = QuestComponents.g(composer);
+            ia3 base = ia3.b;
+            la3 circle = ar6.R(lh2.z(androidx.compose.foundation.layout.b.n(base, size), rt4.a), colors.d, x86.Z);
+            t33 boxPolicy = bb0.c(Tag.p, false);
+            int keyHash = Long.hashCode(composer.T);
+            sw3 locals = composer.m();
+            la3 materialized = nn6.M0(composer, circle);
+            vs0.d.getClass();
+            composer.e0();
+            if (composer.S) {
+                composer.l(LayoutNode.Z);
+            } else {
+                composer.n0();
+            }
+            StoryUi.P(Tag.K, composer, boxPolicy);
+            StoryUi.P(Tag.J, composer, locals);
+            Integer keyHashValue = keyHash;
+            StoryUi.P(Tag.L, composer, keyHashValue);
+            StoryUi.M(composer, Tag.M);
+            StoryUi.P(Tag.I, composer, materialized);
+            // Each branch opens its own keyed group with b0 and closes it with q(false), so
+            // switching between image and initials swaps the child rather than reusing it.
+            if (imageUrl != null) {
+                composer.b0(-1168782889);
+                // dirty & 0xe forwards imageUrl's change bits as the callee's first group.
+                h03.a(imageUrl, androidx.compose.foundation.layout.b.n(base, size), null, cw0.a, null, composer, dirty & 0xe | 0x180030, 1976);
+                composer.q(false);
+            } else {
+                composer.b0(-1168780028);
+                // dirty >> 3 & 0xe moves initials' group down into the callee's first group.
+                c26.b(initials, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, QuestComponents.h(composer).g(14.0F, vv1.r, colors.g), composer,
+                        dirty >> 3 & 0xe, 0, 131070);
+                composer.q(false);
+            }
+            composer.q(true);
+        } else {
+            composer.V();
+        }
+        om4 recomposeScope = composer.u();
+        if (recomposeScope != null) {
+            recomposeScope.d = new qx2(imageUrl, initials, size, changed);
+        }
+    }
+
+    public static final void BalanceBadge(QuestViewModel viewModel, e02 composer, int changed) {
+        composer.c0(-1274537415);
+        int dirty = changed | (composer.i(viewModel) ? 4 : 2);
+        if (composer.S(dirty & 1, (dirty & 3) != 2)) {
+            Context context = (Context) composer.k(bc.b);
+            fj4 colors = QuestComponents.g(composer);
+            Number balance = viewModel.q();
+            // A missing balance shows an em dash; a present one is formatted by StoryUtils.M.
+            String balanceText = balance != null ? StoryUtils.M(context, balance.doubleValue()) : "\u2014";
+            qt4 pill = rt4.a(999.0F);
+            ia3 base = ia3.b;
+            la3 background = w84.e(ar6.R(lh2.z(androidx.compose.foundation.layout.b.h(base, 44.0F), pill), ao0.b(0.12F, colors.m),
+                    x86.Z), 1.0F, ao0.b(0.32F, colors.m), pill);
+            int viewModelChanged = (dirty & 0xe) != 4 && !composer.i(viewModel) ? 0 : 1;
+            Object onClick = composer.P();
+            Markers empty = bt0.a;
+            if (viewModelChanged != 0 || onClick == empty) {
+                onClick = new yu3(viewModel, (byte) 18);
+                composer.k0(onClick);
+            }
+            la3 clickable = QuestComponents.n(background, false, null, (ay1) onClick, 3);
+            // The semantics lambda depends on both context and the displayed text, so a new
+            // balance string builds a new one.
+            boolean semanticsChanged = composer.i(context) | composer.g(balanceText);
+            Object semantics = composer.P();
+            if (semanticsChanged || semantics == empty) {
+                semantics = new wv2(context, balanceText, (byte) 15);
+                composer.k0(semantics);
+            }
+            la3 rowModifier = nn6.U0(f15.b(clickable, false, (cy1) semantics), 12.0F, 0.0F, 6.0F, 0.0F, 10);
+            zy centerVertically = Tag.v;
+            zt4 rowPolicy = xt4.a(new wk(7.0F, true, new ta()), centerVertically, composer, 54);
+            int keyHash = Long.hashCode(composer.T);
+            sw3 locals = composer.m();
+            la3 rowMaterialized = nn6.M0(composer, rowModifier);
+            vs0.d.getClass();
+            composer.e0();
+            boolean inserting = composer.S;
+            fo2 nodeFactory = LayoutNode.Z;
+            if (inserting) {
+                composer.l(nodeFactory);
+            } else {
+                composer.n0();
+            }
+            fp setPolicy = Tag.K;
+            StoryUi.P(setPolicy, composer, rowPolicy);
+            fp setLocals = Tag.J;
+            StoryUi.P(setLocals, composer, locals);
+            Integer keyHashValue = keyHash;
+            fp setKeyHash = Tag.L;
+            StoryUi.P(setKeyHash, composer, keyHashValue);
+            h70 applyKeyHash = Tag.M;
+            StoryUi.M(composer, applyKeyHash);
+            fp setModifier = Tag.I;
+            StoryUi.P(setModifier, composer, rowMaterialized);
+            vt5 iconSet = uh4.a;
+            rb2 coinIcon = uh4.b();
+            long accent = colors.m;
+            ka2.a(coinIcon, null, androidx.compose.foundation.layout.b.n(base, 16.0F), accent, composer, 432);
+            c26.b(balanceText, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, QuestComponents.h(composer).g(15.0F, vv1.s, colors.v), composer, 0, 0,
+                    131070);
+            la3 plusCircle = lh2.z(androidx.compose.foundation.layout.b.n(base, 32.0F), rt4.a);
+            // A change of colors rebuilds the plus-circle drawing lambda; otherwise the remembered
+            // one is reused.
+            boolean colorsChanged = composer.i(colors);
+            Object drawPlus = composer.P();
+            if (colorsChanged || drawPlus == empty) {
+                drawPlus = new zo1(colors, (byte) 3);
+                composer.k0(drawPlus);
+            }
+            la3 plusModifier = lh2.H(plusCircle, (cy1) drawPlus);
+            t33 boxPolicy = bb0.c(Tag.p, false);
+            int boxKeyHash = Long.hashCode(composer.T);
+            sw3 boxLocals = composer.m();
+            la3 boxMaterialized = nn6.M0(composer, plusModifier);
+            composer.e0();
+            if (composer.S) {
+                composer.l(nodeFactory);
+            } else {
+                composer.n0();
+            }
+            StoryUi.P(setPolicy, composer, boxPolicy);
+            StoryUi.P(setLocals, composer, boxLocals);
+            f54.v(boxKeyHash, composer, setKeyHash, composer, applyKeyHash);
+            StoryUi.P(setModifier, composer, boxMaterialized);
+            rb2 plusIcon = uh4.q();
+            long plusTint = colors.M;
+            ka2.a(plusIcon, null, androidx.compose.foundation.layout.b.n(base, 14.0F), plusTint, composer, 432);
+            composer.q(true);
+            composer.q(true);
+        } else {
+            composer.V();
+        }
+        om4 recomposeScope = composer.u();
+        if (recomposeScope != null) {
+            recomposeScope.d = new hh4(viewModel, changed, (byte) 3);
+        }
+    }
+
+    /**
+     * Shows how many seats are still to be filled, through jw.B with "table.lobby.fill". When
+     * seatsToFill is 0 or less nothing is drawn, and the method returns right after registering
+     * its restart.
+     */
+    public static final void EmptySeatsNote(nx2 lobby, e02 composer, int changed) {
+        int seatsToFill = lobby.g;
+        composer.c0(1160641508);
+        int dirty;
+        // If the caller already set lobby's bits in changed & 6, they are used as given; only
+        // otherwise is the composer asked.
+        if ((changed & 6) == 0) {
+            dirty = (composer.i(lobby) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if (composer.S(dirty & 1, (dirty & 3) != 2)) {
+            if (seatsToFill <= 0) {
+                om4 recomposeScope = composer.u();
+                if (recomposeScope != null) {
+                    recomposeScope.d = new sx2(lobby, changed, (byte) 0);
+                    return;
+                }
+                return;
+            }
+            c26.b(jw.B((Context) composer.k(bc.b), "table.lobby.fill", seatsToFill), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+                    uk4.h(QuestComponents.h(composer), 13.0F, null, QuestComponents.g(composer).h, 2), composer, 0, 0, 131070);
+        } else {
+            composer.V();
+        }
+        om4 recomposeScope = composer.u();
+        if (recomposeScope != null) {
+            recomposeScope.d = new sx2(lobby, changed, (byte) 1);
+        }
+    }
+
+    /**
+     * Friends that can be called to the table. A null list means still loading. Friends whose e is
+     * false are not listed; they are only counted and offered the invite link.
+     */
+    public static final void FriendsList(up3 strings, QuestViewModel viewModel, TableViewModel table, ay1 onOpenLink, e02 composer,
+            int changed) {
+        fp setModifier = Tag.I;
+        h70 applyKeyHash = Tag.M;
+        fp setKeyHash = Tag.L;
+        fp setLocals = Tag.J;
+        fp setPolicy = Tag.K;
+        yy start = Tag.x;
+        composer.c0(852083945);
+        int dirty;
+        // Bit 8 of changed selects composer.i over composer.g for strings; bit 0x40 makes the same
+        // choice for viewModel.
+        if ((changed & 6) == 0) {
+            dirty = (((changed & 8) == 0 ? composer.g(strings) : composer.i(strings)) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= ((changed & 0x40) == 0 ? composer.g(viewModel) : composer.i(viewModel)) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.g(table) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.i(onOpenLink) ? 2048 : 1024;
+        }
+        om4 recomposeScope;
+        // 0x493 covers bit 0 and the unchanged bit of all four groups; 1170 means all four read
+        // unchanged.
+        if (composer.S(dirty & 1, (dirty & 0x493) != 1170)) {
+            fj4 colors = QuestComponents.g(composer);
+            // The scope, the friends state and the two cd5 maps are remembered, so call states and
+            // open chats survive recomposition and are shared with the i3 handlers.
+            Object scopeSlot = composer.P();
+            Markers empty = bt0.a;
+            if (scopeSlot == empty) {
+                scopeSlot = d33.x(composer);
+                composer.k0(scopeSlot);
+            }
+            oy0 coroutineScope = (oy0) scopeSlot;
+            Object friendsSlot = composer.P();
+            if (friendsSlot == empty) {
+                friendsSlot = u43.K(null);
+                composer.k0(friendsSlot);
+            }
+            he3 friends = (he3) friendsSlot;
+            Object callStatesSlot = composer.P();
+            if (callStatesSlot == empty) {
+                callStatesSlot = new cd5();
+                composer.k0(callStatesSlot);
+            }
+            cd5 callStates = (cd5) callStatesSlot;
+            Object chatsSlot = composer.P();
+            if (chatsSlot == empty) {
+                chatsSlot = new cd5();
+                composer.k0(chatsSlot);
+            }
+            cd5 chats = (cd5) chatsSlot;
+            int viewModelBits = dirty & 0x70;
+            int viewModelChanged = viewModelBits != 32 && ((dirty & 0x40) == 0 || !composer.i(viewModel)) ? 0 : 1;
+            Object loadFriends = composer.P();
+            if (viewModelChanged != 0 || loadFriends == empty) {
+                loadFriends = new zx2(viewModel, friends, null, (byte) 0);
+                composer.k0(loadFriends);
+            }
+            d33.h((qy1) loadFriends, composer, db6.a);
+            // friends starts at null until the zx2 loader fills it; until then only the loading
+            // text is drawn, and the method returns after registering its own restart.
+            List allFriends = (List) friends.getValue();
+            if (allFriends == null) {
+                composer.b0(1176558670);
+                c26.b(strings.a("table.lobby.friends_loading"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+                        uk4.h(QuestComponents.h(composer), 13.5F, null, colors.h, 2), composer, 0, 0, 131070);
+                composer.q(false);
+                recomposeScope = composer.u();
+                if (recomposeScope != null) {
+                    recomposeScope.d = new tx2(strings, viewModel, table, onOpenLink, changed, (byte) 0);
+                }
+                return;
+            }
+            composer.b0(1176661497);
+            composer.q(false);
+            ArrayList available = new ArrayList<>();
+            for (Object candidate : (Iterable) allFriends) {
+                if (((yx1) candidate).e) {
+                    available.add(candidate);
+                }
+            }
+            // With 7 friends of whom 4 have e set, 3 are outside. That number becomes the "n"
+            // argument of "table.lobby.friends_outside".
+            int outsideCount = allFriends.size() - available.size();
+            so0 columnPolicy = ro0.a(new wk(6.0F, true, new ta()), start, composer, 6);
+            int keyHash = Long.hashCode(composer.T);
+            sw3 locals = composer.m();
+            ia3 base = ia3.b;
+            la3 columnMaterialized = nn6.M0(composer, base);
+            vs0.d.getClass();
+            composer.e0();
+            boolean inserting = composer.S;
+            fo2 nodeFactory = LayoutNode.Z;
+            if (inserting) {
+                composer.l(nodeFactory);
+            } else {
+                composer.n0();
+            }
+            StoryUi.P(setPolicy, composer, columnPolicy);
+            StoryUi.P(setLocals, composer, locals);
+            f54.v(keyHash, composer, setKeyHash, composer, applyKeyHash);
+            StoryUi.P(setModifier, composer, columnMaterialized);
+            if (available.isEmpty()) {
+                composer.b0(-1765787300);
+                c26.b(strings.a("table.lobby.friends_none"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+                        uk4.h(QuestComponents.h(composer), 13.5F, null, colors.h, 2), composer, 0, 0, 131070);
+            } else {
+                composer.b0(1095238703);
+            }
+            composer.q(false);
+            qt4 rowShape = rt4.a(14.0F);
+            composer.b0(-1765780973);
+            for (yx1 friend : (ArrayList<yx1>) available) {
+                String friendId = friend.a;
+                String displayName = friend.c;
+                String handle = friend.b;
+                String callState = (String) callStates.get(friendId);
+                la3 rowModifier = nn6.R0(w84.e(ar6.R(lh2.z(androidx.compose.foundation.layout.b.j(androidx.compose.foundation.layout.b.f(base,
+                        1.0F), 44.0F, 0.0F, 2), rowShape), colors.e, x86.Z), 1.0F, colors.j, rowShape), 10.0F, 6.0F);
+                zy centerVertically = Tag.v;
+                zt4 rowPolicy = xt4.a(new wk(10.0F, true, new ta()), centerVertically, composer, 54);
+                int rowKeyHash = Long.hashCode(composer.T);
+                sw3 rowLocals = composer.m();
+                la3 rowMaterialized = nn6.M0(composer, rowModifier);
+                vs0.d.getClass();
+                composer.e0();
+                if (composer.S) {
+                    composer.l(nodeFactory);
+                } else {
+                    composer.n0();
+                }
+                StoryUi.P(setPolicy, composer, rowPolicy);
+                StoryUi.P(setLocals, composer, rowLocals);
+                f54.v(rowKeyHash, composer, setKeyHash, composer, applyKeyHash);
+                StoryUi.P(setModifier, composer, rowMaterialized);
+                String avatarUrl = friend.d;
+                // Only URLs that gr5.e0 accepts against "https:" are passed on. Otherwise
+                // LabeledRow draws the initials from zq5.K0(1, displayName).
+                if (!gr5.e0(avatarUrl, false, "https:")) {
+                    avatarUrl = null;
+                }
+                LabeledRow(avatarUrl, zq5.K0(1, displayName), 32.0F, composer, 384);
+                zp2 infoWeight = new zp2(1.0F, true);
+                so0 infoPolicy = ro0.a(zk.c, start, composer, 0);
+                int infoKeyHash = Long.hashCode(composer.T);
+                sw3 infoLocals = composer.m();
+                la3 infoMaterialized = nn6.M0(composer, infoWeight);
+                composer.e0();
+                if (composer.S) {
+                    composer.l(nodeFactory);
+                } else {
+                    composer.n0();
+                }
+                StoryUi.P(setPolicy, composer, infoPolicy);
+                StoryUi.P(setLocals, composer, infoLocals);
+                f54.v(infoKeyHash, composer, setKeyHash, composer, applyKeyHash);
+                StoryUi.P(setModifier, composer, infoMaterialized);
+                // An empty display name falls back to "@" plus the handle. The separate handle
+                // line is drawn only when the handle is non-empty.
+                c26.b(displayName.length() == 0 ? f54.k("@", handle) : displayName, null, 0L, null, 0L, 0L, null, 0L, 2, false, 1, 0,
+                        uk4.h(QuestComponents.h(composer), 14.0F, vv1.q, 0L, 4), composer, 0, 24960, 110590);
+                if (handle.length() > 0) {
+                    composer.b0(634798095);
+                    c26.b("@".concat(handle), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+                            uk4.h(QuestComponents.h(composer), 12.0F, null, colors.h, 2), composer, 0, 0, 131070);
+                } else {
+                    composer.b0(-1796041717);
+                }
+                composer.q(false);
+                composer.q(true);
+                // Call states: "sent" and "seated" show a status line instead of a button.
+                // "failed" relabels the button as call again, "sending" disables it, and null or
+                // any other value offers a plain call.
+                if (!mh2.A(callState, "sent") && !mh2.A(callState, "seated")) {
+                    composer.b0(-2051239332);
+                    String callLabel = mh2.A(callState, "failed") ? strings.a("table.lobby.call_again") : strings.a("table.lobby.call");
+                    boolean canCall = !mh2.A(callState, "sending");
+                    boolean friendChanged = composer.i(friend) | composer.i(coroutineScope);
+                    boolean viewModelDiffers;
+                    if (viewModelBits != 32 && ((dirty & 0x40) == 0 || !composer.i(viewModel))) {
+                        viewModelDiffers = false;
+                    } else {
+                        viewModelDiffers = true;
+                    }
+                    // The handler captures friend, scope, viewModel and table; a change to any of
+                    // them, including table's group reading 256, rebuilds it.
+                    boolean callInvalid = friendChanged | viewModelDiffers | (dirty & 0x380) == 256;
+                    Object onCall = composer.P();
+                    if (callInvalid || onCall == empty) {
+                        i3 callAction = new i3(callStates, friend, coroutineScope, viewModel, table, chats);
+                        composer.k0(callAction);
+                        onCall = callAction;
+                    }
+                    QuestComponents.b(callLabel, null, yc0.DARK, true, canCall, null, null, false, false, false, (ay1) onCall, composer, 3456, 0, 994);
+                    composer.q(false);
+                } else {
+                    composer.b0(-2051789551);
+                    zt4 statusPolicy = xt4.a(zk.a, centerVertically, composer, 48);
+                    int statusKeyHash = Long.hashCode(composer.T);
+                    sw3 statusLocals = composer.m();
+                    la3 statusMaterialized = nn6.M0(composer, base);
+                    composer.e0();
+                    if (composer.S) {
+                        composer.l(nodeFactory);
+                    } else {
+                        composer.n0();
+                    }
+                    StoryUi.P(setPolicy, composer, statusPolicy);
+                    StoryUi.P(setLocals, composer, statusLocals);
+                    f54.v(statusKeyHash, composer, setKeyHash, composer, applyKeyHash);
+                    StoryUi.P(setModifier, composer, statusMaterialized);
+                    c26.b(mh2.A(callState, "sent") ? strings.a("table.lobby.called") : strings.a("table.lobby.seated_already"), null, 0L,
+                            null, 0L, 0L, null, 0L, 0, false, 0, 0, uk4.h(QuestComponents.h(composer), 13.0F, null, colors.m, 2), composer, 0, 0,
+                            131070);
+                    // The chat link appears only after a sent call, and only when chats has an
+                    // entry for this friend id.
+                    if (mh2.A(callState, "sent") && chats.get(friend.a) != null) {
+                        composer.b0(-1634035203);
+                        bb0.a(androidx.compose.foundation.layout.b.r(base, 6.0F), composer, 6);
+                        String chatLabel = strings.a("people.in_chat");
+                        long linkColor = colors.I;
+                        boolean chatInvalid = (viewModelBits == 32 || (dirty & 0x40) != 0 && composer.i(viewModel)) | composer.i(friend);
+                        Object openChat = composer.P();
+                        if (chatInvalid || openChat == empty) {
+                            openChat = new p51(viewModel, friend, (byte) 26);
+                            composer.k0(openChat);
+                        }
+                        hp1.d(chatLabel, linkColor, 0.0F, false, null, (ay1) openChat, composer, 0, 28);
+                        composer.q(false);
+                    } else {
+                        composer.b0(-1633859340);
+                        composer.q(false);
+                    }
+                    composer.q(true);
+                    composer.q(false);
+                }
+                composer.q(true);
+            }
+            composer.q(false);
+            // The invite link runs onOpenLink. dirty << 6 & 0x70000 moves onOpenLink's group into
+            // the callee's sixth group.
+            if (outsideCount > 0) {
+                composer.b0(1097610358);
+                zp3[] args = new zp3[1];
+                Integer outsideValue = outsideCount;
+                args[0] = new zp3("n", outsideValue);
+                c26.b(strings.a("table.lobby.friends_outside", args), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+                        uk4.h(QuestComponents.h(composer), 13.5F, null, colors.h, 2), composer, 0, 0, 131070);
+                hp1.d(strings.a("table.lobby.link"), colors.I, 0.0F, false, null, onOpenLink, composer, dirty << 6 & 0x70000, 28);
+                composer.q(false);
+            } else {
+                composer.b0(1097788143);
+                composer.q(false);
+            }
+            composer.q(true);
+        } else {
+            composer.V();
+        }
+        recomposeScope = composer.u();
+        if (recomposeScope == null) {
+            return;
+        }
+        recomposeScope.d = new tx2(strings, viewModel, table, onOpenLink, changed, (byte) 1);
+    }
+
+    public static final void IconButton(rb2 icon, String label, boolean selected, la3 modifier, boolean enabled, ay1 onClick,
+            e02 composer, int changed, int defaults) {
+        composer.c0(-15098550);
+        int dirty = (composer.g(icon) ? 4 : 2) | changed | (composer.g(label) ? 32 : 16);
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.h(selected) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.g(modifier) ? 2048 : 1024;
+        }
+        // Bit 0x10 of defaults means enabled was not passed. It then becomes true, and its group
+        // is set to 0x6000, which lets the skip test pass for that group.
+        int enabledDefault = defaults & 0x10;
+        int dirty2;
+        if (enabledDefault != 0) {
+            dirty2 = dirty | 0x6000;
+        } else {
+            dirty2 = dirty | (composer.h(enabled) ? 16384 : 8192);
+        }
+        if ((0x30000 & changed) == 0) {
+            dirty2 |= composer.i(onClick) ? 131072 : 65536;
+        }
+        if (composer.S(dirty2 & 1, (0x12493 & dirty2) != 74898)) {
+            if (enabledDefault != 0) {
+                enabled = true;
+            }
+            fj4 colors = QuestComponents.g(composer);
+            qt4 shape = rt4.a(14.0F);
+            // A selected button gets an 8% accent fill and an accent border; otherwise it uses
+            // colors.e with a colors.j border.
+            la3 buttonModifier = nn6.R0(QuestComponents.n(w84.e(ar6.R(lh2.z(androidx.compose.foundation.layout.b.j(modifier, 64.0F, 0.0F, 2), shape),
+                    selected ? ao0.b(0.08F, colors.m) : colors.e, x86.Z), 1.0F, selected ? colors.m : colors.j, shape), enabled, null, onClick, 2), 6.0F, 10.0F);
+            yy centerHorizontally = Tag.y;
+            zy centerVertically = Tag.v;
+            so0 columnPolicy = ro0.a(new wk(6.0F, false, new sk(centerVertically, (byte) 0)), centerHorizontally, composer, 54);
+            int keyHash = Long.hashCode(composer.T);
+            sw3 locals = composer.m();
+            la3 materialized = nn6.M0(composer, buttonModifier);
+            vs0.d.getClass();
+            composer.e0();
+            if (composer.S) {
+                composer.l(LayoutNode.Z);
+            } else {
+                composer.n0();
+            }
+            StoryUi.P(Tag.K, composer, columnPolicy);
+            StoryUi.P(Tag.J, composer, locals);
+            Integer keyHashValue = keyHash;
+            StoryUi.P(Tag.L, composer, keyHashValue);
+            StoryUi.M(composer, Tag.M);
+            StoryUi.P(Tag.I, composer, materialized);
+            long accent = colors.m;
+            ka2.a(icon, null, androidx.compose.foundation.layout.b.n(ia3.b, 20.0F), accent, composer, dirty2 & 0xe | 0x1b0);
+            w26 labelStyle = uk4.h(QuestComponents.h(composer), 12.5F, vv1.q, 0L, 4);
+            c26.b(label, null, 0L, null, 0L, 0L, new az5(3), 0L, 2, false, 2, 0, labelStyle, composer, dirty2 >> 3 & 0xe, 24960, 109566);
+            composer.q(true);
+        } else {
+            composer.V();
+        }
+        om4 recomposeScope = composer.u();
+        if (recomposeScope != null) {
+            recomposeScope.d = new j52(icon, label, selected, modifier, enabled, onClick, changed, defaults);
+        }
+    }
+
+    /**
+     * Lobby card for a table: seats, free slots, companion picker, character change and invites,
+     * then one of three endings. The host gets settings and start, a guest while the host is away
+     * gets start and leave, and any other guest gets a waiting note and leave.
+     */
+    public static final void LobbyPanel(up3 strings, QuestViewModel viewModel, nx2 lobby, TableState tableState, TableViewModel table,
+            String startLabel, ay1 onStart, boolean startBlocked, ds0 footer, e02 composer, int changed) {
+        zy centerVertically = Tag.v;
+        fp setModifier = Tag.I;
+        h70 applyKeyHash = Tag.M;
+        fp setKeyHash = Tag.L;
+        fp setLocals = Tag.J;
+        fp setPolicy = Tag.K;
+        boolean isPublic = lobby.c;
+        yy start = Tag.x;
+        strings.getClass();
+        viewModel.getClass();
+        List seats = lobby.e;
+        boolean isHost = lobby.a;
+        composer.c0(2025675326);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (((changed & 8) == 0 ? composer.g(strings) : composer.i(strings)) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= ((changed & 0x40) == 0 ? composer.g(viewModel) : composer.i(viewModel)) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.i(lobby) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.i(tableState) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer.g(table) ? 16384 : 8192;
+        }
+        if ((changed & 0x30000) == 0) {
+            dirty |= composer.g(startLabel) ? 131072 : 65536;
+        }
+        if ((changed & 0x180000) == 0) {
+            dirty |= composer.i(onStart) ? 1048576 : 524288;
+        }
+        if ((changed & 0xc00000) == 0) {
+            dirty |= composer.h(startBlocked) ? 8388608 : 4194304;
+        }
+        int dirty2 = (changed & 0x6000000) == 0 ? dirty | (composer.i(footer) ? 67108864 : 33554432) : dirty;
+        // Nine parameter groups are tracked. 0x2492493 tests bit 0 and each group's unchanged bit;
+        // 38347922 means every group read unchanged.
+        if (composer.S(dirty2 & 1, (dirty2 & 0x2492493) != 38347922)) {
+            composer.X();
+            if ((changed & 1) != 0 && !composer.B()) {
+                composer.V();
+            }
+            composer.r();
+            Context context = (Context) composer.k(bc.b);
+            fj4 colors = QuestComponents.g(composer);
+            // Seven remembered values in fixed order: scope, busy, error, friendsOpen, changeOpen,
+            // companionPickerOpen, settingsExpanded. All flags start false and error starts null.
+            Object scopeSlot = composer.P();
+            Markers empty = bt0.a;
+            if (scopeSlot == empty) {
+                scopeSlot = d33.x(composer);
+                composer.k0(scopeSlot);
+            }
+            oy0 coroutineScope = (oy0) scopeSlot;
+            Object busySlot = composer.P();
+            if (busySlot == empty) {
+                busySlot = u43.K(Boolean.FALSE);
+                composer.k0(busySlot);
+            }
+            he3 busy = (he3) busySlot;
+            Object errorSlot = composer.P();
+            if (errorSlot == empty) {
+                errorSlot = u43.K(null);
+                composer.k0(errorSlot);
+            }
+            he3 error = (he3) errorSlot;
+            Object friendsOpenSlot = composer.P();
+            if (friendsOpenSlot == empty) {
+                friendsOpenSlot = u43.K(Boolean.FALSE);
+                composer.k0(friendsOpenSlot);
+            }
+            he3 friendsOpen = (he3) friendsOpenSlot;
+            Object changeOpenSlot = composer.P();
+            if (changeOpenSlot == empty) {
+                changeOpenSlot = u43.K(Boolean.FALSE);
+                composer.k0(changeOpenSlot);
+            }
+            he3 changeOpen = (he3) changeOpenSlot;
+            Object pickerOpenSlot = composer.P();
+            if (pickerOpenSlot == empty) {
+                pickerOpenSlot = u43.K(Boolean.FALSE);
+                composer.k0(pickerOpenSlot);
+            }
+            he3 companionPickerOpen = (he3) pickerOpenSlot;
+            Object settingsSlot = composer.P();
+            if (settingsSlot == empty) {
+                settingsSlot = u43.K(Boolean.FALSE);
+                composer.k0(settingsSlot);
+            }
+            he3 settingsExpanded = (he3) settingsSlot;
+            // freeSeats is capacity d minus occupied seats, passed through hz2.r. The free-slot
+            // loop below runs once per free seat.
+            int freeSeats = hz2.r(lobby.d - seats.size());
+            // Ids of companions already seated. They are handed to the remove and pick handlers
+            // and to x86.a.
+            ArrayList companionIds = new ArrayList<>();
+            for (hy2 seat : (Iterable<hy2>) seats) {
+                String companionId = seat.f;
+                if (companionId != null) {
+                    companionIds.add(companionId);
+                }
+            }
+            pw5 settings = tableState.c;
+            boolean quick = settings.g;
+            String temper = settings.b;
+            // A null temper is treated as "classic", which makes the summary key
+            // "temper.classic_tag".
+            String temperKey = temper == null ? "classic" : temper;
+            String characterId = tableState.b.b;
+            boolean contextChanged = composer.i(context);
+            int viewModelBits = dirty2 & 0x70;
+            boolean inviteChanged = contextChanged | (viewModelBits == 32 || (dirty2 & 0x40) != 0 && composer.i(viewModel));
+            int tableBits = dirty2 & 0xe000;
+            int stringsBits = dirty2 & 0xe;
+            // The invite handler captures context, viewModel, table and strings. table's group
+            // reading 16384 or strings' reading 4 forces a rebuild.
+            boolean inviteInvalid = inviteChanged | tableBits == 16384 | (stringsBits == 4 || (dirty2 & 8) != 0 && composer.i(strings));
+            Object inviteSlot = composer.P();
+            if (inviteInvalid || inviteSlot == empty) {
+                inviteSlot = new rc(context, viewModel, table, strings, (byte) 10);
+                composer.k0(inviteSlot);
+            }
+            ay1 shareInvite = (ay1) inviteSlot;
+            ia3 base = ia3.b;
+            la3 card = QuestComponents.i(androidx.compose.foundation.layout.b.g(base), colors, 20.0F);
+            long muted = colors.h;
+            long accent = colors.m;
+            long border = colors.j;
+            la3 columnModifier = nn6.Q0(card, 18.0F);
+            so0 columnPolicy = ro0.a(new wk(12.0F, true, new ta()), start, composer, 6);
+            int keyHash = Long.hashCode(mh2.O(composer));
+            sw3 locals = composer.z();
+            la3 columnMaterialized = nn6.M0(composer, columnModifier);
+            boolean inserting = f54.C(vs0.d, composer);
+            fo2 nodeFactory = LayoutNode.Z;
+            if (inserting) {
+                composer.l(nodeFactory);
+            } else {
+                composer.n0();
+            }
+            StoryUi.P(setPolicy, composer, columnPolicy);
+            StoryUi.P(setLocals, composer, locals);
+            f54.v(keyHash, composer, setKeyHash, composer, applyKeyHash);
+            StoryUi.P(setModifier, composer, columnMaterialized);
+            c26.b(strings.a("table.lobby.title"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, uk4.f(QuestComponents.h(composer), 20.0F),
+                    composer, 0, 0, 131070);
+            c26.b(isHost ? strings.a("table.lobby.host_sub") : strings.a("table.lobby.guest_sub"), null, 0L, null, 0L, 0L, null, 0L, 0,
+                    false, 0, 0, uk4.h(QuestComponents.h(composer), 13.5F, null, colors.h, 2), composer, 0, 0, 131070);
+            qt4 rowShape = rt4.a(14.0F);
+            composer.b0(22670607);
+            for (hy2 seat : (List<hy2>) seats) {
+                la3 seatShape = lh2.z(androidx.compose.foundation.layout.b.j(androidx.compose.foundation.layout.b.g(base),
+                        44.0F, 0.0F, 2), rowShape);
+                la3 seatBackground = ar6.S(colors.e, seatShape);
+                boolean mine = seat.d;
+                String companionId = seat.f;
+                la3 seatModifier = nn6.R0(w84.e(seatBackground, 1.0F, mine ? accent : border, rowShape), 12.0F, 10.0F);
+                zt4 seatPolicy = xt4.a(new wk(10.0F, true, new ta()), centerVertically, composer, 54);
+                int seatKeyHash = Long.hashCode(mh2.O(composer));
+                sw3 seatLocals = composer.z();
+                la3 seatMaterialized = nn6.M0(composer, seatModifier);
+                if (f54.C(vs0.d, composer)) {
+                    composer.l(nodeFactory);
+                } else {
+                    composer.n0();
+                }
+                StoryUi.P(setPolicy, composer, seatPolicy);
+                StoryUi.P(setLocals, composer, seatLocals);
+                f54.v(seatKeyHash, composer, setKeyHash, composer, applyKeyHash);
+                StoryUi.P(setModifier, composer, seatMaterialized);
+                // Only a seat with a non-empty companion id gets an avatar.
+                if (companionId != null && companionId.length() != 0) {
+                    composer.b0(-2006605884);
+                    LabeledRow(seat.g, zq5.K0(1, seat.a), 36.0F, composer, 384);
+                } else {
+                    composer.b0(-2075199896);
+                }
+                composer.t();
+                zp2 infoWeight = new zp2(1.0F, true);
+                so0 infoPolicy = ro0.a(new wk(2.0F, true, new ta()), start, composer, 6);
+                int infoKeyHash = Long.hashCode(mh2.O(composer));
+                sw3 infoLocals = composer.z();
+                la3 infoMaterialized = nn6.M0(composer, infoWeight);
+                composer.e0();
+                if (composer.D()) {
+                    composer.l(nodeFactory);
+                } else {
+                    composer.n0();
+                }
+                StoryUi.P(setPolicy, composer, infoPolicy);
+                StoryUi.P(setLocals, composer, infoLocals);
+                f54.v(infoKeyHash, composer, setKeyHash, composer, applyKeyHash);
+                StoryUi.P(setModifier, composer, infoMaterialized);
+                String seatName = seat.a;
+                if (seatName.length() == 0) {
+                    // An empty seat name is shown as an em dash.
+                    seatName = "\u2014";
+                }
+                c26.b(seatName, null, 0L, null, 0L, 0L, null, 0L, 2, false, 1, 0, uk4.h(QuestComponents.h(composer), 15.0F, vv1.q, 0L, 4), composer, 0,
+                        24960, 110590);
+                // The subline joins class and level with the host, you and companion tags using "
+                // · ". A tag that does not apply is null in the array passed to nl.j0.
+                String classAndLevel = l60.k(strings.a(f54.k("class.", seat.b)), " \u00b7 ", strings.a("sheet.level", hz2.J("level", seat.c)));
+                String hostTag = strings.a("table.lobby.host");
+                if (!seat.e) {
+                    hostTag = null;
+                }
+                String youTag = strings.a("tv.you");
+                if (!seat.d) {
+                    youTag = null;
+                }
+                String companionTag = strings.a("tv.amb_tag");
+                if (companionId == null || companionId.length() == 0) {
+                    companionTag = null;
+                }
+                c26.b(sn0.b1(nl.j0(new String[]{classAndLevel, hostTag, youTag, companionTag}), " \u00b7 ", null, null, null, 62), null, 0L, null, 0L,
+                        0L, null, 0L, 0, false, 0, 0, uk4.h(QuestComponents.h(composer), 12.5F, null, colors.h, 2), composer, 0, 0, 131070);
+                // The change link appears only on the viewer's own seat (seat.d), and only when
+                // tableState has a character id.
+                if (seat.d && characterId != null) {
+                    composer.b0(-1065552560);
+                    String changeLabel = strings.a("table.lobby.change");
+                    long linkColor = colors.I;
+                    Object openChange = composer.P();
+                    if (openChange == empty) {
+                        openChange = new o62(changeOpen, (byte) 9);
+                        composer.k0(openChange);
+                    }
+                    hp1.d(changeLabel, linkColor, 0.0F, false, null, (ay1) openChange, composer, 196608, 28);
+                } else {
+                    composer.b0(1327670514);
+                }
+                composer.t();
+                composer.s();
+                // Removing a companion is a host action and is disabled while busy. The v81
+                // handler also gets the picker flag, scope, busy and error.
+                if (companionId != null && companionId.length() != 0 && isHost) {
+                    composer.b0(-2074177795);
+                    la3 removeSize = androidx.compose.foundation.layout.b.n(base, 36.0F);
+                    qt4 circle = rt4.a;
+                    la3 removeFrame = w84.e(lh2.z(removeSize, circle), 1.0F, border, circle);
+                    boolean removeEnabled = !isBusy(busy);
+                    boolean removeInvalid = composer.i(coroutineScope) | (viewModelBits == 32 || (dirty2 & 0x40) != 0 && composer.i(viewModel))
+                            | tableBits == 16384 | composer.i(companionIds) | composer.i(seat);
+                    Object removeSlot = composer.P();
+                    if (removeInvalid || removeSlot == empty) {
+                        removeSlot = new v81(companionIds, seat, viewModel, table, companionPickerOpen, coroutineScope, busy, error);
+                        composer.k0(removeSlot);
+                    }
+                    la3 removeClickable = QuestComponents.n(removeFrame, removeEnabled, null, (ay1) removeSlot, 2);
+                    boolean describeInvalid = (stringsBits == 4 || (dirty2 & 8) != 0 && composer.i(strings)) | composer.i(seat);
+                    Object describeSlot = composer.P();
+                    if (describeInvalid || describeSlot == empty) {
+                        describeSlot = new wv2(strings, seat, (byte) 2);
+                        composer.k0(describeSlot);
+                    }
+                    la3 removeModifier = f15.c(removeClickable, (cy1) describeSlot);
+                    t33 removeBoxPolicy = bb0.c(Tag.p, false);
+                    int removeKeyHash = Long.hashCode(mh2.O(composer));
+                    sw3 removeLocals = composer.z();
+                    la3 removeMaterialized = nn6.M0(composer, removeModifier);
+                    composer.e0();
+                    if (composer.D()) {
+                        composer.l(nodeFactory);
+                    } else {
+                        composer.n0();
+                    }
+                    StoryUi.P(setPolicy, composer, removeBoxPolicy);
+                    StoryUi.P(setLocals, composer, removeLocals);
+                    f54.v(removeKeyHash, composer, setKeyHash, composer, applyKeyHash);
+                    StoryUi.P(setModifier, composer, removeMaterialized);
+                    vt5 iconSet = uh4.a;
+                    rb2 removeIcon = uh4.y();
+                    long iconTint = colors.h;
+                    la3 iconSize = androidx.compose.foundation.layout.b.n(base, 15.0F);
+                    ka2.a(removeIcon, null, iconSize, iconTint, composer, 432);
+                    composer.s();
+                    composer.t();
+                } else {
+                    composer.b0(-2073736696);
+                    composer.t();
+                }
+                composer.s();
+            }
+            composer.t();
+            composer.b0(22732949);
+            for (int slot = 0; slot < freeSeats; slot++) {
+                int addSlot;
+                // Only the host's first free slot opens the companion picker. With 3 free seats
+                // the host sees one accent "tv.amb_add" row and two muted "tv.free_seat" rows,
+                // while a guest sees three free rows.
+                if (isHost && slot == 0) {
+                    addSlot = 1;
+                } else {
+                    addSlot = 0;
+                }
+                la3 slotFrame = w84.e(lh2.z(androidx.compose.foundation.layout.b.j(androidx.compose.foundation.layout.b.g(base),
+                        44.0F, 0.0F, 2), rowShape), 1.0F, border, rowShape);
+                la3 slotClick;
+                if (addSlot != 0) {
+                    composer.b0(22739086);
+                    Object openPicker = composer.P();
+                    if (openPicker == empty) {
+                        openPicker = new o62(companionPickerOpen, (byte) 10);
+                        composer.k0(openPicker);
+                    }
+                    slotClick = QuestComponents.n(base, false, null, (ay1) openPicker, 3);
+                    composer.t();
+                } else {
+                    composer.b0(22740092);
+                    composer.t();
+                    slotClick = base;
+                }
+                la3 slotModifier = nn6.R0(slotFrame.d(slotClick), 12.0F, 10.0F);
+                zt4 slotPolicy = xt4.a(new wk(8.0F, true, new ta()), centerVertically, composer, 54);
+                int slotKeyHash = Long.hashCode(mh2.O(composer));
+                sw3 slotLocals = composer.z();
+                la3 slotMaterialized = nn6.M0(composer, slotModifier);
+                if (f54.C(vs0.d, composer)) {
+                    composer.l(nodeFactory);
+                } else {
+                    composer.n0();
+                }
+                StoryUi.P(setPolicy, composer, slotPolicy);
+                StoryUi.P(setLocals, composer, slotLocals);
+                f54.v(slotKeyHash, composer, setKeyHash, composer, applyKeyHash);
+                StoryUi.P(setModifier, composer, slotMaterialized);
+                c26.b("+", null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, QuestComponents.h(composer).g(15.0F, vv1.q, addSlot != 0 ? accent : muted),
+                        composer, 6, 0, 131070);
+                c26.b(addSlot != 0 ? strings.a("tv.amb_add") : strings.a("tv.free_seat"), null, 0L, null, 0L, 0L, null, 0L, 0, false,
+                        0, 0, uk4.h(QuestComponents.h(composer), 12.5F, null, addSlot != 0 ? accent : muted, 2), composer, 0, 0, 131070);
+                composer.s();
+            }
+            composer.t();
+            // The picker needs both the open flag and a free seat, so it stops drawing once the
+            // seats are full even if the flag stays true.
+            if ((Boolean) companionPickerOpen.getValue() && freeSeats > 0) {
+                composer.b0(22755993);
+                lu3 roster = viewModel.C();
+                List rosterCompanions;
+                if (roster != null) {
+                    rosterCompanions = roster.b;
+                } else {
+                    rosterCompanions = null;
+                }
+                // Without a roster the picker receives si1.k instead of null.
+                List companions = rosterCompanions == null ? si1.k : rosterCompanions;
+                boolean pickerBusy = isBusy(busy);
+                boolean pickInvalid = tableBits == 16384 | (composer.i(coroutineScope) | (viewModelBits == 32 || (dirty2 & 0x40) != 0 && composer.i(viewModel)))
+                        | composer.i(companionIds);
+                Object pickSlot = composer.P();
+                if (pickInvalid || pickSlot == empty) {
+                    ox2 pickAction = new ox2(companionIds, viewModel, table, companionPickerOpen, coroutineScope, busy, error);
+                    composer.k0(pickAction);
+                    pickSlot = pickAction;
+                }
+                x86.a(strings, viewModel, companions, null, companionIds, pickerBusy, (cy1) pickSlot, composer, stringsBits | 0xc40 | viewModelBits);
+            } else {
+                composer.b0(705532846);
+            }
+            composer.t();
+            // SeatRow is shown only while changeOpen is set and a character id exists. Closing
+            // goes through o62 on changeOpen.
+            if ((Boolean) changeOpen.getValue() && characterId != null) {
+                composer.b0(705581981);
+                String style = tableState.d.k;
+                // A null style falls back to "paint".
+                String styleKey = style == null ? "paint" : style;
+                Object closeChange = composer.P();
+                if (closeChange == empty) {
+                    closeChange = new o62(changeOpen, (byte) 11);
+                    composer.k0(closeChange);
+                }
+                SeatRow(strings, viewModel, table, characterId, styleKey, (ay1) closeChange, composer,
+                        stringsBits | 0x30040 | viewModelBits | dirty2 >> 6 & 0x380);
+                composer.t();
+            } else {
+                composer.b0(705690574);
+                composer.t();
+            }
+            if (!((Collection) lobby.f).isEmpty()) {
+                composer.b0(705748110);
+                String companionsTitle = strings.a("play.companions").toUpperCase(Locale.ROOT);
+                companionsTitle.getClass();
+                c26.b(companionsTitle, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, QuestComponents.h(composer).g(11.0F, vv1.r, muted), composer, 0, 0,
+                        131070);
+                yu0.f(null, new wk(14.0F, true, new ta()), new wk(8.0F, true, new ta()), null, 0, 0,
+                        lh2.g0(2081135148, new z30(lobby, viewModel, (byte) 11), composer), composer, 1573296, 57);
+                composer.t();
+            } else {
+                composer.b0(706332398);
+                composer.t();
+            }
+            eh4 pendingError = getError(error);
+            if (pendingError == null) {
+                composer.b0(706350129);
+                composer.t();
+            } else {
+                composer.b0(706350130);
+                w33.e(viewModel, pendingError, null, composer, 8 | dirty2 >> 3 & 0xe, 4);
+                composer.t();
+            }
+            // Invite controls are offered only while at least one seat is free.
+            if (freeSeats > 0) {
+                composer.b0(706422608);
+                la3 inviteRowWidth = androidx.compose.foundation.layout.b.g(base);
+                zt4 inviteRowPolicy = xt4.a(new wk(8.0F, true, new ta()), Tag.u, composer, 6);
+                int inviteKeyHash = Long.hashCode(mh2.O(composer));
+                sw3 inviteLocals = composer.z();
+                la3 inviteMaterialized = nn6.M0(composer, inviteRowWidth);
+                if (f54.C(vs0.d, composer)) {
+                    composer.l(nodeFactory);
+                } else {
+                    composer.n0();
+                }
+                StoryUi.P(setPolicy, composer, inviteRowPolicy);
+                StoryUi.P(setLocals, composer, inviteLocals);
+                f54.v(inviteKeyHash, composer, setKeyHash, composer, applyKeyHash);
+                StoryUi.P(setModifier, composer, inviteMaterialized);
+                vt5 iconSet = uh4.a;
+                rb2 linkIcon = uh4.l();
+                String linkLabel = strings.a("table.lobby.invite_link");
+                la3 linkWeight = au4.a(1.0F);
+                boolean shareChanged = composer.g(shareInvite);
+                Object shareSlot = composer.P();
+                if (shareChanged || shareSlot == empty) {
+                    shareSlot = new z10(shareInvite, (byte) 2);
+                    composer.k0(shareSlot);
+                }
+                IconButton(linkIcon, linkLabel, false, linkWeight, false, (ay1) shareSlot, composer, 384, 16);
+                // The tavern invite is shown to the host, and also to anyone else when the table
+                // is public.
+                if (!isHost && !isPublic) {
+                    composer.b0(551343030);
+                    composer.t();
+                } else {
+                    composer.b0(1126161746);
+                    TavernInvite(strings, viewModel, table, lobby.c, lobby.a, au4.a(1.0F), composer, stringsBits | 0x40 | viewModelBits | dirty2 >> 6 & 0x380);
+                    composer.t();
+                }
+                rb2 friendsIcon = uh4.w();
+                String friendsLabel = strings.a("table.lobby.invite_friends");
+                boolean friendsShown = (Boolean) friendsOpen.getValue();
+                la3 friendsWeight = au4.a(1.0F);
+                Object toggleFriends = composer.P();
+                if (toggleFriends == empty) {
+                    toggleFriends = new o62(friendsOpen, (byte) 8);
+                    composer.k0(toggleFriends);
+                }
+                IconButton(friendsIcon, friendsLabel, friendsShown, friendsWeight, false, (ay1) toggleFriends, composer, 196608, 16);
+                composer.s();
+                // The "table.lobby.tavern_opens" hint is shown only to the host of a table that is
+                // not public.
+                if (isHost && !isPublic) {
+                    composer.b0(22808059);
+                    c26.b(strings.a("table.lobby.tavern_opens"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+                            uk4.h(QuestComponents.h(composer), 12.0F, null, colors.h, 2), composer, 0, 0, 131070);
+                } else {
+                    composer.b0(707118062);
+                }
+                composer.t();
+                composer.t();
+            } else {
+                composer.b0(707127982);
+                composer.t();
+            }
+            if ((Boolean) friendsOpen.getValue() && freeSeats > 0) {
+                composer.b0(22811738);
+                FriendsList(strings, viewModel, table, shareInvite, composer, stringsBits | 0x40 | viewModelBits | dirty2 >> 6 & 0x380);
+            } else {
+                composer.b0(707200398);
+            }
+            composer.t();
+            if (isHost) {
+                composer.b0(707297986);
+                String temperTag = strings.a("temper." + temperKey + "_tag");
+                String publicTag = strings.a("table.lobby.public");
+                String publicPart = !isPublic ? null : publicTag;
+                String quickTag = strings.a("table.lobby.quick");
+                // The summary reads temper tag, then public, then quick, joined with " · ". A part
+                // that is off is null in the array.
+                String summary = sn0.b1(nl.j0(new String[]{temperTag, publicPart, !quick ? null : quickTag}), " \u00b7 ", null, null, null, 62);
+                la3 settingsShape = lh2.z(androidx.compose.foundation.layout.b.g(base), rowShape);
+                la3 settingsCard = w84.e(ar6.S(colors.e, settingsShape), 1.0F, border, rowShape);
+                so0 settingsPolicy = ro0.a(zk.c, start, composer, 0);
+                int settingsKeyHash = Long.hashCode(mh2.O(composer));
+                sw3 settingsLocals = composer.z();
+                la3 settingsMaterialized = nn6.M0(composer, settingsCard);
+                if (f54.C(vs0.d, composer)) {
+                    composer.l(nodeFactory);
+                } else {
+                    composer.n0();
+                }
+                StoryUi.P(setPolicy, composer, settingsPolicy);
+                StoryUi.P(setLocals, composer, settingsLocals);
+                f54.v(settingsKeyHash, composer, setKeyHash, composer, applyKeyHash);
+                StoryUi.P(setModifier, composer, settingsMaterialized);
+                la3 headerSize = androidx.compose.foundation.layout.b.j(androidx.compose.foundation.layout.b.g(base), 52.0F,
+                        0.0F, 2);
+                Object toggleSettings = composer.P();
+                if (toggleSettings == empty) {
+                    toggleSettings = new o62(settingsExpanded, (byte) 12);
+                    composer.k0(toggleSettings);
+                }
+                la3 headerModifier = nn6.R0(QuestComponents.n(headerSize, false, null, (ay1) toggleSettings, 3), 12.0F, 10.0F);
+                int stringsChanged = stringsBits != 4 && ((dirty2 & 8) == 0 || !composer.i(strings)) ? 0 : 1;
+                Object headerSemantics = composer.P();
+                if (stringsChanged != 0 || headerSemantics == empty) {
+                    headerSemantics = new a20(strings, (byte) 6);
+                    composer.k0(headerSemantics);
+                }
+                la3 headerClickable = f15.c(headerModifier, (cy1) headerSemantics);
+                zt4 headerPolicy = xt4.a(zk.a, centerVertically, composer, 48);
+                int headerKeyHash = Long.hashCode(mh2.O(composer));
+                sw3 headerLocals = composer.z();
+                la3 headerMaterialized = nn6.M0(composer, headerClickable);
+                composer.e0();
+                if (composer.D()) {
+                    composer.l(nodeFactory);
+                } else {
+                    composer.n0();
+                }
+                StoryUi.P(setPolicy, composer, headerPolicy);
+                StoryUi.P(setLocals, composer, headerLocals);
+                f54.v(headerKeyHash, composer, setKeyHash, composer, applyKeyHash);
+                StoryUi.P(setModifier, composer, headerMaterialized);
+                zp2 titleWeight = new zp2(1.0F, true);
+                so0 titlePolicy = ro0.a(new wk(2.0F, true, new ta()), start, composer, 6);
+                int titleKeyHash = Long.hashCode(mh2.O(composer));
+                sw3 titleLocals = composer.z();
+                la3 titleMaterialized = nn6.M0(composer, titleWeight);
+                composer.e0();
+                if (composer.D()) {
+                    composer.l(nodeFactory);
+                } else {
+                    composer.n0();
+                }
+                StoryUi.P(setPolicy, composer, titlePolicy);
+                StoryUi.P(setLocals, composer, titleLocals);
+                f54.v(titleKeyHash, composer, setKeyHash, composer, applyKeyHash);
+                StoryUi.P(setModifier, composer, titleMaterialized);
+                c26.b(strings.a("tv.settings"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+                        uk4.h(QuestComponents.h(composer), 14.0F, vv1.q, 0L, 4), composer, 0, 0, 131070);
+                c26.b(summary, null, 0L, null, 0L, 0L, null, 0L, 2, false, 1, 0, uk4.h(QuestComponents.h(composer), 12.5F, null, colors.h, 2), composer, 0,
+                        24960, 110590);
+                composer.s();
+                vt5 iconSet = uh4.a;
+                rb2 chevron = uh4.s();
+                long chevronTint = colors.h;
+                // The chevron is rotated -90 when expanded and 90 when collapsed.
+                ka2.a(chevron, null,
+                        withRotation(androidx.compose.foundation.layout.b.n(base, 16.0F),
+                        ((Boolean) settingsExpanded.getValue()).booleanValue() ? -90.0F : 90.0F), chevronTint, composer, 48);
+                composer.s();
+                if ((Boolean) settingsExpanded.getValue()) {
+                    composer.b0(-37596528);
+                    la3 optionsPadding = nn6.U0(base, 12.0F, 0.0F, 12.0F, 12.0F, 2);
+                    so0 optionsPolicy = ro0.a(new wk(10.0F, true, new ta()), start, composer, 6);
+                    int optionsKeyHash = Long.hashCode(mh2.O(composer));
+                    sw3 optionsLocals = composer.z();
+                    la3 optionsMaterialized = nn6.M0(composer, optionsPadding);
+                    composer.e0();
+                    if (composer.D()) {
+                        composer.l(nodeFactory);
+                    } else {
+                        composer.n0();
+                    }
+                    StoryUi.P(setPolicy, composer, optionsPolicy);
+                    StoryUi.P(setLocals, composer, optionsLocals);
+                    f54.v(optionsKeyHash, composer, setKeyHash, composer, applyKeyHash);
+                    StoryUi.P(setModifier, composer, optionsMaterialized);
+                    String publicLabel = strings.a("table.lobby.public");
+                    String publicHint = strings.a("table.lobby.public_hint");
+                    boolean publicChecked = lobby.c;
+                    // Both toggles are disabled while busy is true, so no second toggle starts
+                    // before the running one clears it.
+                    boolean publicEnabled = !isBusy(busy);
+                    boolean publicInvalid = composer.i(coroutineScope) | (viewModelBits == 32 || (dirty2 & 0x40) != 0 && composer.i(viewModel))
+                            | tableBits == 16384 | composer.i(lobby);
+                    Object togglePublic = composer.P();
+                    if (publicInvalid || togglePublic == empty) {
+                        i3 publicAction = new i3(viewModel, table, lobby, coroutineScope, busy, error);
+                        composer.k0(publicAction);
+                        togglePublic = publicAction;
+                    }
+                    ActionRow(0, (ay1) togglePublic, composer, publicLabel, publicHint, publicChecked, publicEnabled);
+                    String quickLabel = strings.a("table.lobby.quick");
+                    String quickHint = strings.a("table.lobby.quick_hint");
+                    boolean quickEnabled = !isBusy(busy);
+                    boolean quickInvalid = composer.i(coroutineScope) | (viewModelBits == 32 || (dirty2 & 0x40) != 0 && composer.i(viewModel))
+                            | tableBits == 16384 | composer.h(quick);
+                    Object toggleQuick = composer.P();
+                    if (quickInvalid || toggleQuick == empty) {
+                        q10 quickAction = new q10(viewModel, table, quick, coroutineScope, busy, error);
+                        composer.k0(quickAction);
+                        toggleQuick = quickAction;
+                    }
+                    ActionRow(0, (ay1) toggleQuick, composer, quickLabel, quickHint, quick, quickEnabled);
+                    dw5.B(strings, temperKey, false, composer, stringsBits, 4);
+                    composer.s();
+                    composer.t();
+                } else {
+                    composer.b0(-36841182);
+                    composer.t();
+                }
+                composer.s();
+                EmptySeatsNote(lobby, composer, dirty2 >> 6 & 0xe);
+                // Start text is "play.starting" while table.f() holds. Otherwise it is startLabel
+                // when given, else "table.lobby.start" with n set to the seat count, e.g. 3.
+                String startText = table.f() ? strings.a("play.starting")
+                        : startLabel == null ? strings.a("table.lobby.start", hz2.J("n", Integer.valueOf(seats.size()))) : startLabel;
+                la3 startWidth = androidx.compose.foundation.layout.b.g(base);
+                // Start needs all three: table.f() false, busy false and startBlocked false.
+                boolean canStart = !table.f() && !isBusy(busy) && !startBlocked;
+                // onStart's group lies in 0x380000. A reading of 0x100000 means changed and
+                // rebuilds the handler; 0x80000 alone or 0x180000 reuses it; any other reading
+                // asks composer.g.
+                int startChanged = (dirty2 & 0x380000 ^ 0x180000) > 1048576 && composer.g(onStart) || (dirty2 & 0x180000) == 1048576 ? 1 : 0;
+                Object startSlot = composer.P();
+                if (startChanged != 0 || startSlot == empty) {
+                    startSlot = new z10(onStart, (byte) 3);
+                    composer.k0(startSlot);
+                }
+                QuestComponents.b(startText, startWidth, null, false, canStart, null, null, false, false, true, (ay1) startSlot, composer, 805306416, 0, 492);
+                footer.h(composer, dirty2 >> 24 & 0xe);
+                composer.t();
+            } else if (lobby.h) {
+                composer.b0(709602061);
+                c26.b(strings.a("table.lobby.host_away"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+                        uk4.h(QuestComponents.h(composer), 13.5F, null, 0L, 6), composer, 0, 0, 131070);
+                EmptySeatsNote(lobby, composer, dirty2 >> 6 & 0xe);
+                String startText = table.f() ? strings.a("play.starting")
+                        : startLabel == null ? strings.a("table.lobby.start", hz2.J("n", Integer.valueOf(seats.size()))) : startLabel;
+                la3 startWidth = androidx.compose.foundation.layout.b.g(base);
+                boolean canStart = !table.f() && !isBusy(busy) && !startBlocked;
+                int startChanged = (dirty2 & 0x380000 ^ 0x180000) > 1048576 && composer.g(onStart) || (dirty2 & 0x180000) == 1048576 ? 1 : 0;
+                Object startSlot = composer.P();
+                if (startChanged != 0 || startSlot == empty) {
+                    startSlot = new z10(onStart, (byte) 4);
+                    composer.k0(startSlot);
+                }
+                QuestComponents.b(startText, startWidth, null, false, canStart, null, null, false, false, true, (ay1) startSlot, composer, 805306416, 0, 492);
+                footer.h(composer, dirty2 >> 24 & 0xe);
+                String leaveLabel = strings.a("table.lobby.leave");
+                boolean leaveEnabled = !isBusy(busy);
+                boolean leaveInvalid = composer.i(coroutineScope) | (viewModelBits == 32 || (dirty2 & 0x40) != 0 && composer.i(viewModel)) | tableBits == 16384;
+                Object leaveSlot = composer.P();
+                if (leaveInvalid || leaveSlot == empty) {
+                    leaveSlot = new xx2(viewModel, table, coroutineScope, busy, error, (byte) 0);
+                    composer.k0(leaveSlot);
+                }
+                ay1 onLeave = (ay1) leaveSlot;
+                QuestComponents.b(leaveLabel, null, yc0.DARK, true, leaveEnabled, null, null, false, false, false, onLeave, composer, 3456, 0, 994);
+                composer.t();
+            } else {
+                // A plain guest waits for the host and can only leave.
+                composer.b0(710294229);
+                c26.b(strings.a("table.lobby.waiting"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+                        uk4.h(QuestComponents.h(composer), 13.5F, null, 0L, 6), composer, 0, 0, 131070);
+                String leaveLabel = strings.a("table.lobby.leave");
+                boolean leaveEnabled = !isBusy(busy);
+                boolean leaveInvalid = composer.i(coroutineScope) | (viewModelBits == 32 || (dirty2 & 0x40) != 0 && composer.i(viewModel)) | tableBits == 16384;
+                Object leaveSlot = composer.P();
+                if (leaveInvalid || leaveSlot == empty) {
+                    xx2 leaveAction = new xx2(viewModel, table, coroutineScope, busy, error, (byte) 1);
+                    composer.k0(leaveAction);
+                    leaveSlot = leaveAction;
+                }
+                ay1 onLeave = (ay1) leaveSlot;
+                QuestComponents.b(leaveLabel, null, yc0.DARK, true, leaveEnabled, null, null, false, false, false, onLeave, composer, 3456, 0, 994);
+                composer.t();
+            }
+            composer.s();
+        } else {
+            composer.V();
+        }
+        om4 recomposeScope = composer.u();
+        if (recomposeScope != null) {
+            // Unlike the other composables here, this restart is registered through e(...) rather
+            // than by setting field d.
+            recomposeScope.e(new yx2(strings, viewModel, lobby, tableState, table, startLabel, onStart, startBlocked, footer, changed));
+        }
+    }
+
+    /**
+     * Unboxes the state, so a null value throws NullPointerException. Both states are created
+     * holding Boolean.FALSE.
+     */
+    public static final boolean isBusy(he3 busy) {
+        return (Boolean) busy.getValue();
+    }
+
+    public static final eh4 getError(he3 error) {
+        return (eh4) error.getValue();
+    }
+
+    // Marks the panel busy, clears the previous error and runs the action in the scope.
+    public static final void startJoinAction(oy0 coroutineScope, he3 busy, he3 error, cy1 action, ay1 onDone) {
+        // busy and error are set before launching, so controls are disabled and the old error is
+        // gone before the coroutine starts. ah0 receives both states and onDone.
+        busy.setValue(Boolean.TRUE);
+        error.setValue(null);
+        ac.U(coroutineScope, null, new ah0(action, onDone, busy, error, null, (byte) 1), 3);
+    }
+
+    /**
+     * Seat grid, plus a companions grid whose items call onCompanion when lobby.f is not empty.
+     * Titles are upper-cased with Locale.ROOT so the result does not depend on the device
+     * language.
+     */
+    public static final void SeatsSection(up3 strings, nx2 lobby, cy1 onCompanion, e02 composer, int changed) {
+        strings.getClass();
+        onCompanion.getClass();
+        composer.c0(-2072748289);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (((changed & 8) == 0 ? composer.g(strings) : composer.i(strings)) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.i(lobby) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.i(onCompanion) ? 256 : 128;
+        }
+        if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
+            fj4 colors = QuestComponents.g(composer);
+            so0 columnPolicy = ro0.a(new wk(8.0F, true, new ta()), Tag.x, composer, 6);
+            int keyHash = Long.hashCode(composer.T);
+            sw3 locals = composer.m();
+            la3 materialized = nn6.M0(composer, ia3.b);
+            vs0.d.getClass();
+            composer.e0();
+            if (composer.S) {
+                composer.l(LayoutNode.Z);
+            } else {
+                composer.n0();
+            }
+            StoryUi.P(Tag.K, composer, columnPolicy);
+            StoryUi.P(Tag.J, composer, locals);
+            Integer keyHashValue = keyHash;
+            StoryUi.P(Tag.L, composer, keyHashValue);
+            StoryUi.M(composer, Tag.M);
+            StoryUi.P(Tag.I, composer, materialized);
+            String seatsTitle = strings.a("tv.seats_title");
+            Locale locale = Locale.ROOT;
+            String seatsTitleUpper = seatsTitle.toUpperCase(locale);
+            seatsTitleUpper.getClass();
+            uk4 typography = QuestComponents.h(composer);
+            vv1 bold = vv1.r;
+            c26.b(seatsTitleUpper, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, typography.g(11.0F, bold, colors.h), composer, 0, 0, 131070);
+            yu0.f(null, new wk(14.0F, true, new ta()), new wk(8.0F, true, new ta()), null, 0, 0,
+                    lh2.g0(-1853802598, new l50(lobby, strings, colors, (byte) 4), composer), composer, 1573296, 57);
+            if (!((Collection) lobby.f).isEmpty()) {
+                composer.b0(-46013517);
+                String companionsTitle = strings.a("play.companions").toUpperCase(locale);
+                companionsTitle.getClass();
+                c26.b(companionsTitle, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, QuestComponents.h(composer).g(11.0F, bold, colors.h), composer, 0, 0, 131070);
+                yu0.f(null, new wk(14.0F, true, new ta()), new wk(8.0F, true, new ta()), null, 0, 0,
+                        lh2.g0(1376785013, new z30(lobby, onCompanion, (byte) 12), composer), composer, 1573296, 57);
+                composer.q(false);
+            } else {
+                composer.b0(-45434995);
+                composer.q(false);
+            }
+            composer.q(true);
+        } else {
+            composer.V();
+        }
+        om4 recomposeScope = composer.u();
+        if (recomposeScope != null) {
+            recomposeScope.d = new hf(changed, strings, lobby, onCompanion, (byte) 15);
+        }
+    }
+
+    /**
+     * Checkbox row. The whole row is clickable when enabled; checked fills the box with the accent
+     * colour and shows the check icon. changed comes first in this argument list.
+     */
+    public static final void ActionRow(int changed, ay1 onClick, e02 composer, String title, String hint, boolean checked,
+            boolean enabled) {
+        composer.c0(12232429);
+        // Five groups: title 4, hint 32, checked 256, enabled 2048, onClick 16384. The caller's
+        // bits are always merged in and never used instead of these checks.
+        int dirty = changed | (composer.g(title) ? 4 : 2) | (composer.g(hint) ? 32 : 16) | (composer.h(checked) ? 256 : 128)
+                | (composer.h(enabled) ? 2048 : 1024) | (composer.i(onClick) ? 16384 : 8192);
+        if (composer.S(dirty & 1, (dirty & 0x2493) != 9362)) {
+            fj4 colors = QuestComponents.g(composer);
+            ia3 base = ia3.b;
+            la3 rowModifier = QuestComponents.n(androidx.compose.foundation.layout.b.j(androidx.compose.foundation.layout.b.f(base, 1.0F),
+                    44.0F, 0.0F, 2), enabled, null, onClick, 2);
+            zt4 rowPolicy = xt4.a(new wk(10.0F, true, new ta()), Tag.u, composer, 54);
+            int keyHash = Long.hashCode(composer.T);
+            sw3 locals = composer.m();
+            la3 rowMaterialized = nn6.M0(composer, rowModifier);
+            vs0.d.getClass();
+            composer.e0();
+            boolean inserting = composer.S;
+            fo2 nodeFactory = LayoutNode.Z;
+            if (inserting) {
+                composer.l(nodeFactory);
+            } else {
+                composer.n0();
+            }
+            fp setPolicy = Tag.K;
+            StoryUi.P(setPolicy, composer, rowPolicy);
+            fp setLocals = Tag.J;
+            StoryUi.P(setLocals, composer, locals);
+            Integer keyHashValue = keyHash;
+            fp setKeyHash = Tag.L;
+            StoryUi.P(setKeyHash, composer, keyHashValue);
+            h70 applyKeyHash = Tag.M;
+            StoryUi.M(composer, applyKeyHash);
+            fp setModifier = Tag.I;
+            StoryUi.P(setModifier, composer, rowMaterialized);
+            la3 checkbox = w84.e(ar6.R(lh2.z(androidx.compose.foundation.layout.b.n(nn6.U0(base, 0.0F, 1.0F, 0.0F, 0.0F, 13),
+                    20.0F), rt4.a(5.0F)), checked ? colors.m : ao0.f, x86.Z), 1.5F, checked ? colors.m : colors.k, rt4.a(5.0F));
+            t33 boxPolicy = bb0.c(Tag.p, false);
+            int boxKeyHash = Long.hashCode(composer.T);
+            sw3 boxLocals = composer.m();
+            la3 boxMaterialized = nn6.M0(composer, checkbox);
+            composer.e0();
+            if (composer.S) {
+                composer.l(nodeFactory);
+            } else {
+                composer.n0();
+            }
+            StoryUi.P(setPolicy, composer, boxPolicy);
+            StoryUi.P(setLocals, composer, boxLocals);
+            f54.v(boxKeyHash, composer, setKeyHash, composer, applyKeyHash);
+            StoryUi.P(setModifier, composer, boxMaterialized);
+            if (checked) {
+                composer.b0(149492881);
+                vt5 iconSet = uh4.a;
+                rb2 checkIcon = uh4.e();
+                long checkTint = colors.M;
+                ka2.a(checkIcon, null, androidx.compose.foundation.layout.b.n(base, 14.0F), checkTint, composer, 432);
+            } else {
+                composer.b0(149567839);
+            }
+            composer.q(false);
+            composer.q(true);
+            // The title is in bold with colors.f, followed by the hint after a single space.
+            bi builder = new bi();
+            builder.g(new de5(colors.f, 0L, vv1.r, null, null, null, null, 0L, null, null, null, 0L, null, null, 65530));
+            builder.c(title);
+            builder.d();
+            builder.c(" " + hint);
+            di text = builder.h();
+            w26 textStyle = uk4.h(QuestComponents.h(composer), 13.0F, null, colors.h, 2);
+            c26.c(text, new zp2(1.0F, true), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, null, textStyle, composer, 0, 0, 262140);
+            composer.q(true);
+        } else {
+            composer.V();
+        }
+        om4 recomposeScope = composer.u();
+        if (recomposeScope != null) {
+            recomposeScope.d = new ng0(title, hint, checked, enabled, onClick, changed, (byte) 1);
+        }
+    }
+
+    /**
+     * Nothing is drawn until pass.d holds a price. With joinPrompt false it shows a compact
+     * centred subtitle and status line; with true it shows a card with title, text, status and the
+     * actions slot.
+     */
+    public static final void PassSection(up3 strings, QuestViewModel viewModel, ss3 pass, boolean joinPrompt, qy1 actions, e02 composer,
+            int changed, int defaults) {
+        fp setModifier = Tag.I;
+        h70 applyKeyHash = Tag.M;
+        fp setKeyHash = Tag.L;
+        fp setLocals = Tag.J;
+        fp setPolicy = Tag.K;
+        strings.getClass();
+        viewModel.getClass();
+        composer.c0(289835678);
+        int dirty = (composer.g(strings) ? 4 : 2) | changed | (composer.i(viewModel) ? 32 : 16) | (composer.g(pass) ? 256 : 128);
+        // Bit 0x10 of defaults means actions was not passed; ac.c is used instead and its group is
+        // set to 0x6000.
+        int actionsDefault = defaults & 0x10;
+        qy1 content;
+        if (actionsDefault != 0) {
+            dirty |= 0x6000;
+            content = actions;
+        } else if ((changed & 0x6000) == 0) {
+            content = actions;
+            dirty |= composer.i(actions) ? 16384 : 8192;
+        } else {
+            content = actions;
+        }
+        om4 recomposeScope;
+        if (composer.S(dirty & 1, (dirty & 0x2493) != 9362)) {
+            if (actionsDefault != 0) {
+                content = ac.c;
+            }
+            Context context = (Context) composer.k(bc.b);
+            fj4 colors = QuestComponents.g(composer);
+            Double price = (Double) pass.d.getValue();
+            if (price == null) {
+                recomposeScope = composer.u();
+                if (recomposeScope != null) {
+                    recomposeScope.d = new ls3(strings, viewModel, pass, joinPrompt, content, changed, defaults, (byte) 0);
+                }
+                return;
+            }
+            double priceValue = price;
+            Double share = (Double) pass.e.getValue();
+            // A share of zero, a negative share or NaN is treated as absent, and the "_plain" text
+            // variants are used.
+            if (share == null || !(share.doubleValue() > 0.0)) {
+                share = null;
+            }
+            // The price goes through formatNumber, so 12.0 is shown as "12".
+            String priceText = formatNumber(context, priceValue);
+            ia3 base = ia3.b;
+            fo2 nodeFactory = LayoutNode.Z;
+            if (!joinPrompt) {
+                composer.b0(1611444688);
+                la3 fullWidth = androidx.compose.foundation.layout.b.f(base, 1.0F);
+                so0 columnPolicy = ro0.a(new wk(6.0F, true, new ta()), Tag.y, composer, 54);
+                int keyHash = Long.hashCode(composer.T);
+                sw3 locals = composer.m();
+                la3 materialized = nn6.M0(composer, fullWidth);
+                vs0.d.getClass();
+                composer.e0();
+                if (composer.S) {
+                    composer.l(nodeFactory);
+                } else {
+                    composer.n0();
+                }
+                StoryUi.P(setPolicy, composer, columnPolicy);
+                StoryUi.P(setLocals, composer, locals);
+                f54.v(keyHash, composer, setKeyHash, composer, applyKeyHash);
+                StoryUi.P(setModifier, composer, materialized);
+                String subtitle;
+                if (share != null) {
+                    zp3[] args = new zp3[2];
+                    args[0] = new zp3("price", priceText);
+                    String shareText = formatNumber(context, share);
+                    args[1] = new zp3("share", shareText);
+                    subtitle = strings.a("table.pass.sub", args);
+                } else {
+                    subtitle = strings.a("table.pass.sub_plain", new zp3("price", priceText));
+                }
+                d33.b(subtitle, uk4.h(QuestComponents.h(composer), 12.5F, null, colors.h, 2), null, 0, 0, new az5(3), composer, 0, 28);
+                PassStatusMessage(pass, strings, priceText, colors, viewModel, priceValue, composer);
+                composer.q(true);
+                composer.q(false);
+                recomposeScope = composer.u();
+                if (recomposeScope != null) {
+                    recomposeScope.d = new ls3(strings, viewModel, pass, joinPrompt, content, changed, defaults, (byte) 1);
+                }
+                return;
+            }
+            composer.b0(1611925188);
+            composer.q(false);
+            la3 cardModifier = nn6.Q0(QuestComponents.i(androidx.compose.foundation.layout.b.f(base, 1.0F), colors, 16.0F), 14.0F);
+            so0 columnPolicy = ro0.a(new wk(8.0F, true, new ta()), Tag.x, composer, 6);
+            int keyHash = Long.hashCode(composer.T);
+            sw3 locals = composer.m();
+            la3 materialized = nn6.M0(composer, cardModifier);
+            vs0.d.getClass();
+            composer.e0();
+            if (composer.S) {
+                composer.l(nodeFactory);
+            } else {
+                composer.n0();
+            }
+            StoryUi.P(setPolicy, composer, columnPolicy);
+            StoryUi.P(setLocals, composer, locals);
+            f54.v(keyHash, composer, setKeyHash, composer, applyKeyHash);
+            StoryUi.P(setModifier, composer, materialized);
+            c26.b(strings.a("table.pass.join_title"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+                    uk4.f(QuestComponents.h(composer), 17.0F), composer, 0, 0, 131070);
+            String joinText;
+            if (share != null) {
+                zp3[] args = new zp3[2];
+                args[0] = new zp3("price", priceText);
+                String shareText = formatNumber(context, share);
+                args[1] = new zp3("share", shareText);
+                joinText = strings.a("table.pass.join_text", args);
+            } else {
+                zp3[] args = new zp3[1];
+                args[0] = new zp3("price", priceText);
+                joinText = strings.a("table.pass.join_text_plain", args);
+            }
+            d33.b(joinText, uk4.h(QuestComponents.h(composer), 14.0F, null, colors.h, 2), null, 0, 0, null, composer, 0, 60);
+            PassStatusMessage(pass, strings, priceText, colors, viewModel, priceValue, composer);
+            m63.p(dirty >> 12 & 0xe, content, composer, true);
+        } else {
+            composer.V();
+        }
+        recomposeScope = composer.u();
+        if (recomposeScope == null) {
+            return;
+        }
+        recomposeScope.d = new ls3(strings, viewModel, pass, joinPrompt, content, changed, defaults, (byte) 2);
+    }
+
+    /**
+     * Extra line for pass.f: "price" shows the new price, "funds" a row built by ms3, and "failed"
+     * an error line. Any other value only opens and closes an empty group. A null status throws
+     * from hashCode.
+     */
+    public static final void PassStatusMessage(ss3 pass, up3 strings, String priceText, fj4 colors, QuestViewModel viewModel,
+            double price, e02 composer) {
+        String status = (String) pass.f.getValue();
+        int statusHash = status.hashCode();
+        // Each constant is tested against status.hashCode() and then confirmed with equals.
+        // Renaming a literal requires its constant to change as well.
+        if (statusHash != -1281977283) {
+            if (statusHash != 97793614) {
+                if (statusHash == 106934601 && status.equals("price")) {
+                    composer.b0(-985432399);
+                    d33.b(strings.a("table.pass.price_changed", new zp3("price", priceText)), uk4.h(QuestComponents.h(composer), 13.5F, null, colors.J, 2),
+                            null, 0, 0, null, composer, 0, 60);
+                    composer.q(false);
+                    return;
+                }
+            } else if (status.equals("funds")) {
+                composer.b0(-985445450);
+                yu0.f(null, new wk(8.0F, true, new ta()), new wk(6.0F, true, new ta()), Tag.v, 0, 0,
+                        lh2.g0(991623536, new ms3(strings, colors, viewModel, price), composer), composer, 1576368, 49);
+                composer.q(false);
+                return;
+            }
+        } else if (status.equals("failed")) {
+            composer.b0(-985428432);
+            c26.b(strings.a("table.pass.failed"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+                    uk4.h(QuestComponents.h(composer), 13.5F, null, colors.J, 2), composer, 0, 0, 131070);
+            composer.q(false);
+            return;
+        }
+        composer.b0(-483436011);
+        composer.q(false);
+    }
+
+    /**
+     * Visibility comes from viewModel.V; the content is built by p3.
+     */
+    public static final void AlertHost(QuestViewModel viewModel, e02 composer, int changed) {
+        composer.c0(508001414);
+        int dirty = (composer.i(viewModel) ? 4 : 2) | changed;
+        if (composer.S(dirty & 1, (dirty & 3) != 2)) {
+            QuestComponents.d((Boolean) viewModel.V.getValue(), lh2.g0(1827450129, new p3(viewModel), composer), composer, 48);
+        } else {
+            composer.V();
+        }
+        om4 recomposeScope = composer.u();
+        if (recomposeScope != null) {
+            recomposeScope.d = new p3(viewModel, changed, (byte) 29);
+        }
+    }
+
+    /**
+     * Inline character change. It loads the character for characterId, lets the picker choose, and
+     * saves through i20. It shows an error with retry on failure, and a bs0.q placeholder while
+     * the character is null or picker.f is set.
+     */
+    public static final void SeatRow(up3 strings, QuestViewModel viewModel, TableViewModel table, String characterId, String style,
+            ay1 onClose, e02 composer, int changed) {
+        composer.c0(-701429631);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (((changed & 8) == 0 ? composer.g(strings) : composer.i(strings)) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= ((changed & 0x40) == 0 ? composer.g(viewModel) : composer.i(viewModel)) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.g(table) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.g(characterId) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer.g(style) ? 16384 : 8192;
+        }
+        int dirty2 = (0x30000 & changed) == 0 ? dirty | (composer.i(onClose) ? 131072 : 65536) : dirty;
+        om4 recomposeScope;
+        if (composer.S(dirty2 & 1, (0x12493 & dirty2) != 74898)) {
+            Context context = (Context) composer.k(bc.b);
+            fj4 colors = QuestComponents.g(composer);
+            Object scopeSlot = composer.P();
+            Markers empty = bt0.a;
+            if (scopeSlot == empty) {
+                scopeSlot = d33.x(composer);
+                composer.k0(scopeSlot);
+            }
+            oy0 coroutineScope = (oy0) scopeSlot;
+            // The load is keyed on characterId only.
+            Object[] keys = {characterId};
+            int viewModelBits = dirty2 & 0x70;
+            boolean loadInvalid = (viewModelBits == 32 || (dirty2 & 0x40) != 0 && composer.i(viewModel)) | (dirty2 & 0x1c00) == 2048 | composer.i(context);
+            Object loadSlot = composer.P();
+            if (loadInvalid || loadSlot == empty) {
+                loadSlot = new ea(viewModel, characterId, context, null, (byte) 5);
+                composer.k0(loadSlot);
+            }
+            fn load = w33.T(keys, (cy1) loadSlot, composer);
+            z4 character = (z4) load.l;
+            if ((eh4) load.m != null) {
+                composer.b0(-1273896367);
+                w33.e(viewModel, (eh4) load.m, (ay1) load.n, composer, 8 | dirty2 >> 3 & 0xe, 0);
+                composer.q(false);
+                recomposeScope = composer.u();
+                if (recomposeScope != null) {
+                    recomposeScope.d = new ux2(strings, viewModel, table, characterId, style, onClose, changed, (byte) 0);
+                }
+                return;
+            }
+            composer.b0(-1273850239);
+            composer.q(false);
+            if (character == null) {
+                composer.b0(-1273826927);
+                bs0.q(null, 0.0F, false, composer, 0, 7);
+                composer.q(false);
+                recomposeScope = composer.u();
+                if (recomposeScope != null) {
+                    recomposeScope.d = new ux2(strings, viewModel, table, characterId, style, onClose, changed, (byte) 1);
+                }
+                return;
+            }
+            composer.b0(-1273811551);
+            composer.q(false);
+            int characterClass = character.f;
+            int characterLevel = character.g;
+            int shifted = dirty2 >> 3;
+            int viewModelFlags = 8 | shifted & 0xe;
+            o52 picker = x86.M(viewModel, characterClass, characterLevel, false, null, null, composer, viewModelFlags, 56);
+            Object savingSlot = composer.P();
+            if (savingSlot == empty) {
+                savingSlot = u43.K(Boolean.FALSE);
+                composer.k0(savingSlot);
+            }
+            he3 saving = (he3) savingSlot;
+            Object saveErrorSlot = composer.P();
+            if (saveErrorSlot == empty) {
+                saveErrorSlot = u43.K(null);
+                composer.k0(saveErrorSlot);
+            }
+            he3 saveError = (he3) saveErrorSlot;
+            if (picker.f) {
+                composer.b0(-1273595791);
+                bs0.q(null, 0.0F, false, composer, 0, 7);
+                composer.q(false);
+                recomposeScope = composer.u();
+                if (recomposeScope != null) {
+                    recomposeScope.d = new ux2(strings, viewModel, table, characterId, style, onClose, changed, (byte) 2);
+                }
+                return;
+            }
+            composer.b0(-1273580415);
+            composer.q(false);
+            ia3 base = ia3.b;
+            la3 cardModifier = nn6.Q0(w84.e(ar6.R(lh2.z(androidx.compose.foundation.layout.b.f(base, 1.0F), rt4.a(14.0F)), colors.e,
+                    x86.Z), 1.0F, colors.j, rt4.a(14.0F)), 12.0F);
+            so0 columnPolicy = ro0.a(new wk(12.0F, true, new ta()), Tag.x, composer, 6);
+            int keyHash = Long.hashCode(composer.T);
+            sw3 locals = composer.m();
+            la3 columnMaterialized = nn6.M0(composer, cardModifier);
+            vs0.d.getClass();
+            composer.e0();
+            boolean inserting = composer.S;
+            fo2 nodeFactory = LayoutNode.Z;
+            if (inserting) {
+                composer.l(nodeFactory);
+            } else {
+                composer.n0();
+            }
+            fp setPolicy = Tag.K;
+            StoryUi.P(setPolicy, composer, columnPolicy);
+            fp setLocals = Tag.J;
+            StoryUi.P(setLocals, composer, locals);
+            Integer keyHashValue = keyHash;
+            fp setKeyHash = Tag.L;
+            StoryUi.P(setKeyHash, composer, keyHashValue);
+            h70 applyKeyHash = Tag.M;
+            StoryUi.M(composer, applyKeyHash);
+            fp setModifier = Tag.I;
+            StoryUi.P(setModifier, composer, columnMaterialized);
+            x86.f(strings, viewModel, picker, style, false, false, composer, dirty2 & 0xe | 0x40 | viewModelBits | shifted & 0x1c00, 48);
+            eh4 currentError = (eh4) saveError.getValue();
+            if (currentError == null) {
+                composer.b0(-257047250);
+                composer.q(false);
+            } else {
+                composer.b0(-257047249);
+                w33.e(viewModel, currentError, null, composer, viewModelFlags, 4);
+                composer.q(false);
+            }
+            zt4 rowPolicy = xt4.a(new wk(8.0F, true, new ta()), Tag.u, composer, 6);
+            int rowKeyHash = Long.hashCode(composer.T);
+            sw3 rowLocals = composer.m();
+            la3 rowMaterialized = nn6.M0(composer, base);
+            composer.e0();
+            if (composer.S) {
+                composer.l(nodeFactory);
+            } else {
+                composer.n0();
+            }
+            StoryUi.P(setPolicy, composer, rowPolicy);
+            StoryUi.P(setLocals, composer, rowLocals);
+            f54.v(rowKeyHash, composer, setKeyHash, composer, applyKeyHash);
+            StoryUi.P(setModifier, composer, rowMaterialized);
+            // While saving, the confirm button reads "tv.sitting" and both buttons are disabled.
+            String confirmLabel = ((Boolean) saving.getValue()).booleanValue() ? strings.a("tv.sitting") : strings.a("table.lobby.change_go");
+            // Confirm additionally needs picker.d() to hold.
+            boolean canConfirm = picker.d() && !(Boolean) saving.getValue();
+            boolean confirmInvalid = composer.i(coroutineScope) | (viewModelBits == 32 || (dirty2 & 0x40) != 0 && composer.i(viewModel))
+                    | (dirty2 & 0x380) == 256 | composer.g(picker) | (0x70000 & dirty2) == 131072;
+            Object confirmSlot = composer.P();
+            if (confirmInvalid || confirmSlot == empty) {
+                i20 confirmAction = new i20(coroutineScope, saving, viewModel, table, picker, onClose, saveError);
+                composer.k0(confirmAction);
+                confirmSlot = confirmAction;
+            }
+            QuestComponents.b(confirmLabel, null, null, true, canConfirm, null, null, false, false, false, (ay1) confirmSlot, composer, 3072, 0, 998);
+            String cancelLabel = strings.a("ws.cancel");
+            boolean canCancel = !(Boolean) saving.getValue();
+            QuestComponents.b(cancelLabel, null, yc0.GHOST, true, canCancel, null, null, false, false, false, onClose, composer, 3456, dirty2 >> 15 & 0xe, 994);
+            composer.q(true);
+            composer.q(true);
+        } else {
+            composer.V();
+        }
+        recomposeScope = composer.u();
+        if (recomposeScope == null) {
+            return;
+        }
+        recomposeScope.d = new ux2(strings, viewModel, table, characterId, style, onClose, changed, (byte) 3);
+    }
+
+    public static final void TabsContainer(QuestViewModel viewModel, e02 composer, int changed) {
+        composer.c0(-1924296592);
+        int dirty = (composer.i(viewModel) ? 4 : 2) | changed;
+        if (composer.S(dirty & 1, (dirty & 3) != 2)) {
+            sa0.g(viewModel.H(), null, null, "tab", lh2.g0(1598834716, new gh4(viewModel, (byte) 0), composer), composer, 27648);
+        } else {
+            composer.V();
+        }
+        om4 recomposeScope = composer.u();
+        if (recomposeScope != null) {
+            recomposeScope.d = new hh4(viewModel, changed, (byte) 0);
+        }
+    }
+
+    public static final void TavernContentHost(la3 modifier, ds0 content, e02 composer, int changed) {
+        composer.c0(1949207773);
+        // modifier's group is forced to 6 and never compared. TavernContent always receives ia3.b,
+        // and the restart lambda captures that value, not the caller's modifier.
+        int dirty = changed | 6;
+        if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
+            Object[] keys = new Object[0];
+            o34 saver = b15.d;
+            Object init = composer.P();
+            if (init == bt0.a) {
+                init = new lu4((byte) 8);
+                composer.k0(init);
+            }
+            b15 selectionState = (b15) StoryUtils.c0(keys, saver, (ay1) init, composer, 384);
+            ia3 base = ia3.b;
+            TavernContent(base, selectionState, content, composer, 3078);
+            modifier = base;
+        } else {
+            composer.V();
+        }
+        om4 recomposeScope = composer.u();
+        if (recomposeScope != null) {
+            recomposeScope.d = new qj(modifier, content, changed, (byte) 2);
+        }
+    }
+
+    /**
+     * Wraps content in a q05 selection manager. Copy goes through the clipboard on the remembered
+     * scope, selection changes are written back to selectionState, and vz4 on the manager is
+     * passed to d33.c.
+     */
+    public static final void TavernContent(la3 modifier, b15 selectionState, ds0 content, e02 composer, int changed) {
+        composer.c0(-1922770793);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.g(modifier) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        int dirty2 = ((changed & 0x30) == 0 ? dirty | (composer.i(selectionState) ? 32 : 16) : dirty) | 0x180;
+        if ((changed & 0xc00) == 0) {
+            dirty2 |= composer.i(content) ? 2048 : 1024;
+        }
+        if (composer.S(dirty2 & 1, (dirty2 & 0x493) != 1170)) {
+            Object[] keys = new Object[0];
+            Object init = composer.P();
+            Markers empty = bt0.a;
+            if (init == empty) {
+                init = new lu4((byte) 6);
+                composer.k0(init);
+            }
+            ay1 registrarFactory = (ay1) init;
+            z05 registrar = (z05) StoryUtils.c0(keys, z05.l, registrarFactory, composer, 384);
+            Object managerSlot = composer.P();
+            if (managerSlot == empty) {
+                managerSlot = new q05(registrar);
+                composer.k0(managerSlot);
+            }
+            q05 manager = (q05) managerSlot;
+            composer.b0(714821931);
+            composer.q(false);
+            cm0 clipboard = (cm0) composer.k(du0.f);
+            Object scopeSlot = composer.P();
+            if (scopeSlot == empty) {
+                scopeSlot = d33.x(composer);
+                composer.k0(scopeSlot);
+            }
+            oy0 coroutineScope = (oy0) scopeSlot;
+            // These manager fields are reassigned on every composition, so they always hold the
+            // current locals and scope; the manager itself is remembered once.
+            manager.o = (t32) composer.k(du0.l);
+            boolean copyInvalid = composer.g(coroutineScope) | composer.g(clipboard);
+            Object copySlot = composer.P();
+            if (copyInvalid || copySlot == empty) {
+                copySlot = new wv2(coroutineScope, clipboard, (byte) 19);
+                composer.k0(copySlot);
+            }
+            manager.p = (cy1) copySlot;
+            x26 textToolbar = (x26) composer.k(du0.r);
+            manager.o(selectionState.a());
+            boolean changeInvalid = composer.i(selectionState) | composer.i(manager);
+            Object changeSlot = composer.P();
+            if (changeInvalid || changeSlot == empty) {
+                changeSlot = new tz4(selectionState, manager, (byte) 0);
+                composer.k0(changeSlot);
+            }
+            cy1 onSelectionChange = (cy1) changeSlot;
+            manager.n = new wv2(manager, onSelectionChange, (byte) 20);
+            composer.b0(715702021);
+            manager.E = q04.b(mz4.StaticText, null, composer, 54);
+            composer.q(false);
+            manager.D = coroutineScope;
+            manager.k();
+            sz4 focusRequest = new sz4(manager, (byte) 2);
+            wx0 pointerHandler = new wx0(manager, focusRequest, (byte) 2);
+            la3 base = ia3.b;
+            db6 unit = db6.a;
+            la3 focusModifier = vn6.B(sa0.B(mh2.Y(it5.a(base, unit, pointerHandler), new vz4(manager, (byte) 4)), manager.r), new vz4(manager, (byte) 5)).d(lu1.b);
+            vz4 keyHandler = new vz4(manager, (byte) 6);
+            la3 selectionModifier = vn6.C(it5.a(focusModifier, 8675309, new bd(keyHandler, (byte) 3)), new af(manager, (byte) 4))
+                    .d(it5.a(base, unit, new bd(manager, (byte) 4)));
+            // The extra modifier is added only when h() is non-null, j() holds, the selection's
+            // start and end differ, and p13.a() is true.
+            if (manager.h() != null && manager.j()) {
+                oz4 selection = manager.i();
+                if ((selection == null ? false : !mh2.A(selection.a, selection.b)) && p13.a()) {
+                    base = nn6.u0(base, new b20(manager, (byte) 6));
+                }
+            }
+            yz2.a(modifier.d(lh2.u(selectionModifier.d(base), new t(manager, (byte) 26))), lh2.g0(464404577, new uz4(manager, registrar, content), composer), composer, 48);
+            boolean syncInvalid = composer.i(selectionState) | composer.i(manager);
+            Object syncSlot = composer.P();
+            if (syncInvalid || syncSlot == empty) {
+                syncSlot = new tz4(selectionState, manager, (byte) 1);
+                composer.k0(syncSlot);
+            }
+            d33.d(selectionState, manager, (cy1) syncSlot, composer);
+            boolean managerChanged = composer.i(manager);
+            Object disposeSlot = composer.P();
+            if (managerChanged || disposeSlot == empty) {
+                disposeSlot = new vz4(manager, (byte) 0);
+                composer.k0(disposeSlot);
+            }
+            d33.c(manager, (cy1) disposeSlot, composer);
+        } else {
+            composer.V();
+        }
+        om4 recomposeScope = composer.u();
+        if (recomposeScope != null) {
+            recomposeScope.d = new hf(changed, modifier, selectionState, content, (byte) 18);
+        }
+    }
+
+    public static final void HostPlaceholder(QuestViewModel viewModel, e02 composer, int changed) {
+        composer.c0(-1309225157);
+        int dirty = (composer.i(viewModel) ? 4 : 2) | changed;
+        if (composer.S(dirty & 1, (dirty & 3) != 2)) {
+            x86.b(androidx.compose.foundation.layout.b.c, null, lh2.g0(-568704879, new gh4(viewModel, (byte) 1), composer), composer, 3078);
+        } else {
+            composer.V();
+        }
+        om4 recomposeScope = composer.u();
+        if (recomposeScope != null) {
+            recomposeScope.d = new p3(viewModel, changed, (byte) 26);
+        }
+    }
+
+    /**
+     * Side rail, 212 wide: logo, one row per tab, a divider, a settings row, and for guests a note
+     * and a sign-in button.
+     */
+    public static final void SideTabs(QuestViewModel viewModel, e02 composer, int changed) {
+        fp setModifier = Tag.I;
+        h70 applyKeyHash = Tag.M;
+        fp setKeyHash = Tag.L;
+        fp setLocals = Tag.J;
+        fp setPolicy = Tag.K;
+        g82 rectangle = x86.Z;
+        zy centerVertically = Tag.v;
+        composer.c0(-1022432720);
+        int dirty = changed | (composer.i(viewModel) ? 4 : 2);
+        if (composer.S(dirty & 1, (dirty & 3) != 2)) {
+            Context context = (Context) composer.k(bc.b);
+            fj4 colors = QuestComponents.g(composer);
+            ia3 base = ia3.b;
+            la3 railSize = androidx.compose.foundation.layout.b.c(androidx.compose.foundation.layout.b.r(base, 212.0F), 1.0F);
+            long railColor = colors.t;
+            long selectedColor = colors.v;
+            la3 railModifier = nn6.S0(vc0.S(vc0.S(ar6.R(railSize, railColor, rectangle), vc0.B), vc0.D), 10.0F, 0.0F, 2);
+            so0 columnPolicy = ro0.a(new wk(4.0F, true, new ta()), Tag.x, composer, 6);
+            int keyHash = Long.hashCode(composer.T);
+            sw3 locals = composer.m();
+            la3 columnMaterialized = nn6.M0(composer, railModifier);
+            vs0.d.getClass();
+            composer.e0();
+            boolean inserting = composer.S;
+            fo2 nodeFactory = LayoutNode.Z;
+            if (inserting) {
+                composer.l(nodeFactory);
+            } else {
+                composer.n0();
+            }
+            StoryUi.P(setPolicy, composer, columnPolicy);
+            StoryUi.P(setLocals, composer, locals);
+            f54.v(keyHash, composer, setKeyHash, composer, applyKeyHash);
+            StoryUi.P(setModifier, composer, columnMaterialized);
+            la3 logoPadding = nn6.R0(base, 8.0F, 14.0F);
+            int viewModelBits = dirty & 0xe;
+            int viewModelChanged = viewModelBits != 4 && !composer.i(viewModel) ? 0 : 1;
+            Object onLogo = composer.P();
+            Markers empty = bt0.a;
+            if (viewModelChanged != 0 || onLogo == empty) {
+                onLogo = new yu3(viewModel, (byte) 13);
+                composer.k0(onLogo);
+            }
+            QuestComponents.a(QuestComponents.n(logoPadding, false, null, (ay1) onLogo, 3), false, composer, 0, 2);
+            composer.b0(-1540562879);
+            for (eu5 tab : (List<eu5>) buildTabs(composer)) {
+                boolean selected;
+                // The tab is selected when its id is identical to viewModel.H().
+                if (viewModel.H() == tab.a) {
+                    selected = true;
+                } else {
+                    selected = false;
+                }
+                la3 tabShape = lh2.z(androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.b.f(base, 1.0F),
+                        44.0F), rt4.a(12.0F));
+                long tabColor;
+                if (selected) {
+                    tabColor = colors.u;
+                } else {
+                    tabColor = ao0.f;
+                }
+                la3 tabBackground = ar6.R(tabShape, tabColor, rectangle);
+                boolean selectInvalid = (viewModelBits == 4 || composer.i(viewModel)) | composer.g(tab) | composer.i(context);
+                Object onSelect = composer.P();
+                if (selectInvalid || onSelect == empty) {
+                    onSelect = new fh4(viewModel, tab, context, (byte) 0);
+                    composer.k0(onSelect);
+                }
+                la3 tabModifier = nn6.S0(QuestComponents.n(tabBackground, false, null, (ay1) onSelect, 3), 12.0F, 0.0F, 2);
+                boolean selectedChanged = composer.h(selected);
+                Object tabSemantics = composer.P();
+                if (selectedChanged || tabSemantics == empty) {
+                    tabSemantics = new o20((byte) 16, selected);
+                    composer.k0(tabSemantics);
+                }
+                la3 tabSemanticModifier = f15.b(tabModifier, false, (cy1) tabSemantics);
+                zt4 rowPolicy = xt4.a(new wk(12.0F, true, new ta()), centerVertically, composer, 54);
+                int rowKeyHash = Long.hashCode(composer.T);
+                sw3 rowLocals = composer.m();
+                la3 rowMaterialized = nn6.M0(composer, tabSemanticModifier);
+                vs0.d.getClass();
+                composer.e0();
+                if (composer.S) {
+                    composer.l(nodeFactory);
+                } else {
+                    composer.n0();
+                }
+                StoryUi.P(setPolicy, composer, rowPolicy);
+                StoryUi.P(setLocals, composer, rowLocals);
+                f54.v(rowKeyHash, composer, setKeyHash, composer, applyKeyHash);
+                StoryUi.P(setModifier, composer, rowMaterialized);
+                rb2 tabIcon = tab.c;
+                long iconTint;
+                if (selected) {
+                    iconTint = selectedColor;
+                } else {
+                    iconTint = colors.S;
+                }
+                ka2.a(tabIcon, null, androidx.compose.foundation.layout.b.n(base, 20.0F), iconTint, composer, 432);
+                String tabLabel = tab.b;
+                w26 labelStyle = QuestComponents.h(composer).g(14.5F, vv1.q, selected ? selectedColor : colors.g);
+                c26.b(tabLabel, new zp2(1.0F, true), 0L, null, 0L, 0L, null, 0L, 0, false, 1, 0, labelStyle, composer, 0, 24576, 114684);
+                // A badge appears only for counts above 0; countNotifications gives the rules.
+                int badgeCount = countNotifications(viewModel, tab.a);
+                if (badgeCount > 0) {
+                    composer.b0(1384211004);
+                    bs0.a(badgeCount, null, composer, 0, 2);
+                } else {
+                    composer.b0(-39124146);
+                }
+                composer.q(false);
+                composer.q(true);
+            }
+            composer.q(false);
+            bb0.a(ar6.R(androidx.compose.foundation.layout.b.h(nn6.S0(androidx.compose.foundation.layout.b.f(base, 1.0F),
+                    0.0F, 8.0F, 1), 1.0F), colors.R, rectangle), composer, 0);
+            la3 settingsShape = lh2.z(androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.b.f(base, 1.0F),
+                    40.0F), rt4.a(12.0F));
+            int settingsViewModelChanged = viewModelBits != 4 && !composer.i(viewModel) ? 0 : 1;
+            Object onSettings = composer.P();
+            if (settingsViewModelChanged != 0 || onSettings == empty) {
+                onSettings = new yu3(viewModel, (byte) 14);
+                composer.k0(onSettings);
+            }
+            la3 settingsModifier = nn6.S0(QuestComponents.n(settingsShape, false, null, (ay1) onSettings, 3), 12.0F, 0.0F, 2);
+            zt4 settingsPolicy = xt4.a(new wk(12.0F, true, new ta()), centerVertically, composer, 54);
+            int settingsKeyHash = Long.hashCode(composer.T);
+            sw3 settingsLocals = composer.m();
+            la3 settingsMaterialized = nn6.M0(composer, settingsModifier);
+            vs0.d.getClass();
+            composer.e0();
+            if (composer.S) {
+                composer.l(nodeFactory);
+            } else {
+                composer.n0();
+            }
+            StoryUi.P(setPolicy, composer, settingsPolicy);
+            StoryUi.P(setLocals, composer, settingsLocals);
+            f54.v(settingsKeyHash, composer, setKeyHash, composer, applyKeyHash);
+            StoryUi.P(setModifier, composer, settingsMaterialized);
+            vt5 iconSet = uh4.a;
+            rb2 settingsIcon = uh4.c();
+            long settingsTint = colors.S;
+            ka2.a(settingsIcon, null, androidx.compose.foundation.layout.b.n(base, 18.0F), settingsTint, composer, 432);
+            c26.b(l60.g(context, 2131822567), null, 0L, null, 0L, 0L, null, 0L, 0, false, 2, 0,
+                    uk4.h(QuestComponents.h(composer), 13.5F, null, colors.g, 2), composer, 0, 24576, 114686);
+            composer.q(true);
+            hz2.h(composer, new zp2(1.0F, true));
+            // The guest note and sign-in button appear only in the Guest state.
+            if (viewModel.k() == ai4.Guest) {
+                String guestNote = f54.j(composer, -511270244, context, 2131822570);
+                w26 noteStyle = uk4.h(QuestComponents.h(composer), 12.5F, null, colors.h, 2);
+                c26.b(guestNote, nn6.S0(base, 8.0F, 0.0F, 2), 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, noteStyle, composer, 48, 0, 131068);
+                String signInLabel = context.getString(2131822574);
+                signInLabel.getClass();
+                la3 signInModifier = nn6.S0(androidx.compose.foundation.layout.b.f(base, 1.0F), 0.0F, 8.0F, 1);
+                int signInViewModelChanged = viewModelBits != 4 && !composer.i(viewModel) ? 0 : 1;
+                Object onSignIn = composer.P();
+                if (signInViewModelChanged != 0 || onSignIn == empty) {
+                    onSignIn = new yu3(viewModel, (byte) 15);
+                    composer.k0(onSignIn);
+                }
+                QuestComponents.b(signInLabel, signInModifier, null, true, false, null, null, false, false, false, (ay1) onSignIn, composer, 3120, 0, 1012);
+                composer.q(false);
+            } else {
+                composer.b0(-511012696);
+                composer.q(false);
+            }
+            composer.q(true);
+        } else {
+            composer.V();
+        }
+        om4 recomposeScope = composer.u();
+        if (recomposeScope != null) {
+            recomposeScope.d = new p3(viewModel, changed, (byte) 28);
+        }
+    }
+
+    /**
+     * Centred title screen: glow, title, tagline and a footer with the version. The lh4 effect
+     * receives viewModel and onFinished.
+     */
+    public static final void TitleBanner(QuestViewModel viewModel, ay1 onFinished, e02 composer, int changed) {
+        composer.c0(1669257218);
+        int dirty = changed | (composer.i(viewModel) ? 4 : 2) | (composer.i(onFinished) ? 32 : 16);
+        if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
+            Context context = (Context) composer.k(bc.b);
+            fj4 colors = QuestComponents.g(composer);
+            // The effect lambda is rebuilt when onFinished's group reads 32 or viewModel is
+            // reported changed.
+            int effectInvalid = ((dirty & 0x70) == 32 ? 1 : 0) | ((dirty & 0xe) != 4 && !composer.i(viewModel) ? 0 : 1);
+            Object startEffect = composer.P();
+            if (effectInvalid != 0 || startEffect == bt0.a) {
+                startEffect = new lh4(viewModel, onFinished, null);
+                composer.k0(startEffect);
+            }
+            d33.h((qy1) startEffect, composer, db6.a);
+            la3 screen = vc0.S(vc0.S(androidx.compose.foundation.layout.b.c, vc0.B), vc0.D);
+            yy centerHorizontally = Tag.y;
+            so0 columnPolicy = ro0.a(zk.c, centerHorizontally, composer, 48);
+            int keyHash = Long.hashCode(composer.T);
+            sw3 locals = composer.m();
+            la3 columnMaterialized = nn6.M0(composer, screen);
+            vs0.d.getClass();
+            composer.e0();
+            boolean inserting = composer.S;
+            fo2 nodeFactory = LayoutNode.Z;
+            if (inserting) {
+                composer.l(nodeFactory);
+            } else {
+                composer.n0();
+            }
+            fp setPolicy = Tag.K;
+            StoryUi.P(setPolicy, composer, columnPolicy);
+            fp setLocals = Tag.J;
+            StoryUi.P(setLocals, composer, locals);
+            Integer keyHashValue = keyHash;
+            fp setKeyHash = Tag.L;
+            StoryUi.P(setKeyHash, composer, keyHashValue);
+            h70 applyKeyHash = Tag.M;
+            StoryUi.M(composer, applyKeyHash);
+            fp setModifier = Tag.I;
+            StoryUi.P(setModifier, composer, columnMaterialized);
+            ia3 base = ia3.b;
+            hz2.h(composer, to0.a(base));
+            t33 boxPolicy = bb0.c(Tag.p, false);
+            int boxKeyHash = Long.hashCode(composer.T);
+            sw3 boxLocals = composer.m();
+            la3 boxMaterialized = nn6.M0(composer, base);
+            composer.e0();
+            if (composer.S) {
+                composer.l(nodeFactory);
+            } else {
+                composer.n0();
+            }
+            StoryUi.P(setPolicy, composer, boxPolicy);
+            StoryUi.P(setLocals, composer, boxLocals);
+            f54.v(boxKeyHash, composer, setKeyHash, composer, applyKeyHash);
+            StoryUi.P(setModifier, composer, boxMaterialized);
+            la3 glowSize = androidx.compose.foundation.layout.b.n(base, 260.0F);
+            ao0[] glowColors = new ao0[2];
+            long glowCenter = ao0.b(0.32F, colors.m);
+            glowColors[0] = new ao0(glowCenter);
+            long transparent = ao0.f;
+            glowColors[1] = new ao0(transparent);
+            List gradientStops = ar6.t0(glowColors);
+            bb0.a(ar6.Q(glowSize, new xk4(gradientStops, null, 9205357640488583168L, Float.POSITIVE_INFINITY), rt4.a, 4), composer, 0);
+            QuestComponents.c(112.0F, null, composer, 6);
+            composer.q(true);
+            hz2.h(composer, androidx.compose.foundation.layout.b.h(base, 18.0F));
+            w26 titleStyle = uk4.f(QuestComponents.h(composer), 34.0F);
+            c26.b("Lantern Tales", null, 0L, null, 0L, 0L, new az5(3), 0L, 0, false, 0, 0, titleStyle, composer, 6, 0, 130046);
+            hz2.h(composer, androidx.compose.foundation.layout.b.h(base, 10.0F));
+            context.getClass();
+            String tagline = context.getString(2131821842);
+            tagline.getClass();
+            w26 taglineStyle = uk4.d(QuestComponents.h(composer), 16.0F, colors.g, 2);
+            c26.b(tagline, nn6.S0(base, 32.0F, 0.0F, 2), 0L, null, 0L, 0L, new az5(3), 0L, 0, false, 0, 0, taglineStyle, composer, 48, 0,
+                    130044);
+            hz2.h(composer, to0.a(base));
+            String version = context.getString(2131820660);
+            version.getClass();
+            String footerText = version.concat(" \u00b7 lanterntales.example");
+            w26 footerStyle = uk4.h(QuestComponents.h(composer), 12.5F, null, colors.i, 2);
+            c26.b(footerText, nn6.U0(base, 0.0F, 0.0F, 0.0F, 28.0F, 7), 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, footerStyle, composer, 48, 0,
+                    131068);
+            composer.q(true);
+        } else {
+            composer.V();
+        }
+        om4 recomposeScope = composer.u();
+        if (recomposeScope != null) {
+            recomposeScope.d = new jh4(changed, viewModel, onFinished, (byte) 0);
+        }
+    }
+
+    /**
+     * Bottom bar: a divider line, then a row of equal-weight tabs 52 high, each with an icon and
+     * an optional badge.
+     */
+    public static final void BottomTabs(QuestViewModel viewModel, e02 composer, int changed) {
+        fp setModifier = Tag.I;
+        h70 applyKeyHash = Tag.M;
+        fp setKeyHash = Tag.L;
+        fp setLocals = Tag.J;
+        fp setPolicy = Tag.K;
+        g82 rectangle = x86.Z;
+        composer.c0(1901044069);
+        int dirty = changed | (composer.i(viewModel) ? 4 : 2);
+        if (composer.S(dirty & 1, (dirty & 3) != 2)) {
+            Context context = (Context) composer.k(bc.b);
+            fj4 colors = QuestComponents.g(composer);
+            ia3 base = ia3.b;
+            la3 barBackground = ar6.R(androidx.compose.foundation.layout.b.f(base, 1.0F), colors.t, rectangle);
+            so0 columnPolicy = ro0.a(zk.c, Tag.x, composer, 0);
+            int keyHash = Long.hashCode(composer.T);
+            sw3 locals = composer.m();
+            la3 columnMaterialized = nn6.M0(composer, barBackground);
+            vs0.d.getClass();
+            composer.e0();
+            boolean inserting = composer.S;
+            fo2 nodeFactory = LayoutNode.Z;
+            if (inserting) {
+                composer.l(nodeFactory);
+            } else {
+                composer.n0();
+            }
+            StoryUi.P(setPolicy, composer, columnPolicy);
+            StoryUi.P(setLocals, composer, locals);
+            f54.v(keyHash, composer, setKeyHash, composer, applyKeyHash);
+            StoryUi.P(setModifier, composer, columnMaterialized);
+            bb0.a(ar6.R(androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.b.f(base, 1.0F), 1.0F),
+                    colors.R, rectangle), composer, 0);
+            la3 rowModifier = nn6.R0(vc0.S(androidx.compose.foundation.layout.b.f(base, 1.0F), vc0.D), 6.0F, 6.0F);
+            zt4 rowPolicy = xt4.a(zk.a, Tag.u, composer, 0);
+            int rowKeyHash = Long.hashCode(composer.T);
+            sw3 rowLocals = composer.m();
+            la3 rowMaterialized = nn6.M0(composer, rowModifier);
+            composer.e0();
+            if (composer.S) {
+                composer.l(nodeFactory);
+            } else {
+                composer.n0();
+            }
+            StoryUi.P(setPolicy, composer, rowPolicy);
+            StoryUi.P(setLocals, composer, rowLocals);
+            f54.v(rowKeyHash, composer, setKeyHash, composer, applyKeyHash);
+            StoryUi.P(setModifier, composer, rowMaterialized);
+            composer.b0(-484077384);
+            for (eu5 tab : (List<eu5>) buildTabs(composer)) {
+                pi4 current = viewModel.H();
+                pi4 tabId = tab.a;
+                boolean selected;
+                if (current == tabId) {
+                    selected = true;
+                } else {
+                    selected = false;
+                }
+                int badgeCount = countNotifications(viewModel, tabId);
+                la3 tabBackground = ar6.R(lh2.z(androidx.compose.foundation.layout.b.h(new zp2(1.0F, true), 52.0F), rt4.a(14.0F)),
+                        selected ? colors.u : ao0.f, rectangle);
+                boolean selectInvalid = ((dirty & 0xe) == 4 || composer.i(viewModel)) | composer.g(tab) | composer.i(context);
+                Object onSelect = composer.P();
+                Markers empty = bt0.a;
+                if (selectInvalid || onSelect == empty) {
+                    onSelect = new fh4(viewModel, tab, context, (byte) 1);
+                    composer.k0(onSelect);
+                }
+                la3 tabClickable = QuestComponents.n(tabBackground, false, null, (ay1) onSelect, 3);
+                // The semantics lambda is rebuilt when the badge count, the tab or the selection
+                // changes.
+                boolean semanticsInvalid = composer.e(badgeCount) | composer.g(tab) | composer.h(selected);
+                Object tabSemantics = composer.P();
+                if (semanticsInvalid || tabSemantics == empty) {
+                    tabSemantics = new ih4(badgeCount, tab, selected);
+                    composer.k0(tabSemantics);
+                }
+                la3 tabModifier = f15.b(tabClickable, false, (cy1) tabSemantics);
+                t33 tabPolicy = bb0.c(Tag.p, false);
+                int tabKeyHash = Long.hashCode(composer.T);
+                sw3 tabLocals = composer.m();
+                la3 tabMaterialized = nn6.M0(composer, tabModifier);
+                vs0.d.getClass();
+                composer.e0();
+                if (composer.S) {
+                    composer.l(nodeFactory);
+                } else {
+                    composer.n0();
+                }
+                StoryUi.P(setPolicy, composer, tabPolicy);
+                StoryUi.P(setLocals, composer, tabLocals);
+                f54.v(tabKeyHash, composer, setKeyHash, composer, applyKeyHash);
+                StoryUi.P(setModifier, composer, tabMaterialized);
+                t33 iconBoxPolicy = bb0.c(Tag.l, false);
+                int iconKeyHash = Long.hashCode(composer.T);
+                sw3 iconLocals = composer.m();
+                la3 iconMaterialized = nn6.M0(composer, base);
+                composer.e0();
+                if (composer.S) {
+                    composer.l(nodeFactory);
+                } else {
+                    composer.n0();
+                }
+                StoryUi.P(setPolicy, composer, iconBoxPolicy);
+                StoryUi.P(setLocals, composer, iconLocals);
+                f54.v(iconKeyHash, composer, setKeyHash, composer, applyKeyHash);
+                StoryUi.P(setModifier, composer, iconMaterialized);
+                rb2 tabIcon = tab.c;
+                long iconTint = selected ? colors.v : colors.S;
+                ka2.a(tabIcon, null, androidx.compose.foundation.layout.b.n(base, 28.0F), iconTint, composer, 432);
+                if (badgeCount > 0) {
+                    composer.b0(1765641173);
+                    az topEnd = Tag.n;
+                    la3 badgeAlign = nb0.a.a(base, topEnd);
+                    yg1 badgeDefaults = bs0.a;
+                    badgeAlign.getClass();
+                    // The badge is aligned to the top end and offset by (10, -6).
+                    bs0.a(badgeCount, lh2.d0(badgeAlign, 10.0F, -6.0F), composer, 0, 0);
+                } else {
+                    composer.b0(-1099644667);
+                }
+                composer.q(false);
+                composer.q(true);
+                composer.q(true);
+            }
+            f54.w(composer, false, true, true);
+        } else {
+            composer.V();
+        }
+        om4 recomposeScope = composer.u();
+        if (recomposeScope != null) {
+            recomposeScope.d = new hh4(viewModel, changed, (byte) 1);
+        }
+    }
+
+    /**
+     * Tavern invite button. Status starts as "idle". "sending" disables the button, "refused"
+     * shows refusalMessage as the label, and "sent" swaps in a go button wired to o3.
+     */
+    public static final void TavernInvite(up3 strings, QuestViewModel viewModel, TableViewModel table, boolean isPublic, boolean isHost,
+            la3 modifier, e02 composer, int changed) {
+        composer.c0(-538084140);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (((changed & 8) == 0 ? composer.g(strings) : composer.i(strings)) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= ((changed & 0x40) == 0 ? composer.g(viewModel) : composer.i(viewModel)) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.g(table) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.h(isPublic) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer.h(isHost) ? 16384 : 8192;
+        }
+        if ((0x30000 & changed) == 0) {
+            dirty |= composer.g(modifier) ? 131072 : 65536;
+        }
+        if (composer.S(dirty & 1, (0x12493 & dirty) != 74898)) {
+            Context context = (Context) composer.k(bc.b);
+            Object scopeSlot = composer.P();
+            Markers empty = bt0.a;
+            if (scopeSlot == empty) {
+                scopeSlot = d33.x(composer);
+                composer.k0(scopeSlot);
+            }
+            oy0 coroutineScope = (oy0) scopeSlot;
+            Object statusSlot = composer.P();
+            if (statusSlot == empty) {
+                statusSlot = u43.K("idle");
+                composer.k0(statusSlot);
+            }
+            he3 inviteStatus = (he3) statusSlot;
+            Object messageSlot = composer.P();
+            if (messageSlot == empty) {
+                messageSlot = u43.K("");
+                composer.k0(messageSlot);
+            }
+            he3 refusalMessage = (he3) messageSlot;
+            t33 boxPolicy = bb0.c(Tag.l, false);
+            int keyHash = Long.hashCode(composer.T);
+            sw3 locals = composer.m();
+            la3 boxMaterialized = nn6.M0(composer, modifier);
+            vs0.d.getClass();
+            composer.e0();
+            if (composer.S) {
+                composer.l(LayoutNode.Z);
+            } else {
+                composer.n0();
+            }
+            StoryUi.P(Tag.K, composer, boxPolicy);
+            StoryUi.P(Tag.J, composer, locals);
+            Integer keyHashValue = keyHash;
+            StoryUi.P(Tag.L, composer, keyHashValue);
+            StoryUi.M(composer, Tag.M);
+            StoryUi.P(Tag.I, composer, boxMaterialized);
+            boolean sent = mh2.A((String) inviteStatus.getValue(), "sent");
+            ia3 base = ia3.b;
+            if (sent) {
+                composer.b0(463769214);
+                vt5 iconSet = uh4.a;
+                rb2 goIcon = uh4.e();
+                String goLabel = strings.a("table.lobby.tavern_go");
+                la3 fullWidth = androidx.compose.foundation.layout.b.f(base, 1.0F);
+                int viewModelChanged = (dirty & 0x70) != 32 && ((dirty & 0x40) == 0 || !composer.i(viewModel)) ? 0 : 1;
+                Object onGo = composer.P();
+                if (viewModelChanged != 0 || onGo == empty) {
+                    onGo = new o3(viewModel, (byte) 22);
+                    composer.k0(onGo);
+                }
+                IconButton(goIcon, goLabel, true, fullWidth, false, (ay1) onGo, composer, 3456, 16);
+                composer.q(false);
+            } else {
+                composer.b0(463971799);
+                vt5 iconSet = uh4.a;
+                rb2 tavernIcon = uh4.v();
+                String inviteLabel = mh2.A((String) inviteStatus.getValue(), "refused") ? (String) refusalMessage.getValue()
+                        : strings.a("table.lobby.invite_tavern");
+                la3 fullWidth = androidx.compose.foundation.layout.b.f(base, 1.0F);
+                boolean canInvite = !mh2.A((String) inviteStatus.getValue(), "sending");
+                // vx2 captures the public and host flags, strings, table, viewModel and context; a
+                // change to any of them rebuilds it.
+                boolean inviteInvalid = composer.i(coroutineScope) | (dirty & 0x1c00) == 2048 | (0xe000 & dirty) == 16384
+                        | ((dirty & 0x70) == 32 || (dirty & 0x40) != 0 && composer.i(viewModel)) | (dirty & 0x380) == 256
+                        | ((dirty & 0xe) == 4 || (dirty & 8) != 0 && composer.i(strings)) | composer.i(context);
+                Object onInvite = composer.P();
+                if (inviteInvalid || onInvite == empty) {
+                    vx2 inviteAction = new vx2(coroutineScope, inviteStatus, isPublic, isHost, strings, table, viewModel, context, refusalMessage);
+                    composer.k0(inviteAction);
+                    onInvite = inviteAction;
+                }
+                IconButton(tavernIcon, inviteLabel, false, fullWidth, canInvite, (ay1) onInvite, composer, 3456, 0);
+                composer.q(false);
+            }
+            composer.q(true);
+        } else {
+            composer.V();
+        }
+        om4 recomposeScope = composer.u();
+        if (recomposeScope != null) {
+            recomposeScope.d = new wx2(strings, viewModel, table, isPublic, isHost, modifier, changed);
+        }
+    }
+
+    /**
+     * Bar 56 high: logo, spacer, then sign-in for guests or BalanceBadge for everyone else.
+     */
+    public static final void TopBar(QuestViewModel viewModel, e02 composer, int changed) {
+        composer.c0(-135034971);
+        int dirty = changed | (composer.i(viewModel) ? 4 : 2);
+        if (composer.S(dirty & 1, (dirty & 3) != 2)) {
+            Context context = (Context) composer.k(bc.b);
+            fj4 colors = QuestComponents.g(composer);
+            ia3 base = ia3.b;
+            la3 fullWidth = androidx.compose.foundation.layout.b.f(base, 1.0F);
+            long barColor = colors.t;
+            g82 rectangle = x86.Z;
+            la3 barModifier = nn6.S0(androidx.compose.foundation.layout.b.h(vc0.S(ar6.R(fullWidth, barColor, rectangle), vc0.B), 56.0F), 14.0F, 0.0F,
+                    2);
+            zy centerVertically = Tag.v;
+            zt4 rowPolicy = xt4.a(new wk(10.0F, true, new ta()), centerVertically, composer, 54);
+            int keyHash = Long.hashCode(composer.T);
+            sw3 locals = composer.m();
+            la3 rowMaterialized = nn6.M0(composer, barModifier);
+            vs0.d.getClass();
+            composer.e0();
+            if (composer.S) {
+                composer.l(LayoutNode.Z);
+            } else {
+                composer.n0();
+            }
+            StoryUi.P(Tag.K, composer, rowPolicy);
+            StoryUi.P(Tag.J, composer, locals);
+            Integer keyHashValue = keyHash;
+            StoryUi.P(Tag.L, composer, keyHashValue);
+            StoryUi.M(composer, Tag.M);
+            StoryUi.P(Tag.I, composer, rowMaterialized);
+            int viewModelBits = dirty & 0xe;
+            int viewModelChanged = viewModelBits != 4 && !composer.i(viewModel) ? 0 : 1;
+            Object onLogo = composer.P();
+            Markers empty = bt0.a;
+            if (viewModelChanged != 0 || onLogo == empty) {
+                onLogo = new yu3(viewModel, (byte) 16);
+                composer.k0(onLogo);
+            }
+            QuestComponents.a(QuestComponents.n(base, false, null, (ay1) onLogo, 3), true, composer, 48, 0);
+            bs0.g(6, composer);
+            if (viewModel.k() == ai4.Guest) {
+                composer.b0(-715670744);
+                context.getClass();
+                String signInLabel = context.getString(2131822250);
+                signInLabel.getClass();
+                int signInViewModelChanged = viewModelBits != 4 && !composer.i(viewModel) ? 0 : 1;
+                Object onSignIn = composer.P();
+                if (signInViewModelChanged != 0 || onSignIn == empty) {
+                    onSignIn = new yu3(viewModel, (byte) 17);
+                    composer.k0(onSignIn);
+                }
+                QuestComponents.b(signInLabel, null, null, true, false, null, null, false, false, false, (ay1) onSignIn, composer, 3072, 0, 1014);
+                composer.q(false);
+            } else {
+                composer.b0(-715577899);
+                // viewModelBits | 8 forwards viewModel's group to BalanceBadge together with bit
+                // 8.
+                BalanceBadge(viewModel, composer, viewModelBits | 8);
+                composer.q(false);
+            }
+            composer.q(true);
+            bb0.a(ar6.R(androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.b.f(base, 1.0F), 1.0F),
+                    colors.R, rectangle), composer, 0);
+        } else {
+            composer.V();
+        }
+        om4 recomposeScope = composer.u();
+        if (recomposeScope != null) {
+            recomposeScope.d = new hh4(viewModel, changed, (byte) 2);
+        }
+    }
+
+    public abstract String decodeUtf8(int index, int size, byte[] bytes) throws uh2;
+
+    public abstract int encodeUtf8(String text, byte[] out, int offset, int length);
+
+    /**
+     * Lets a checked exception leave a method that does not declare it. T is inferred as
+     * RuntimeException at the call site and the cast is unchecked, so the original Throwable is
+     * thrown unchanged. It never returns normally; callers write "throw rethrowUnchecked(x)" only
+     * so the compiler sees that path end.
+     */
+    private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,162 @@
+/*
+ * Encodes and decodes TableSettings as a seven-element structure named language, temper,
+ * real_risk, lines, veils, master and quick_rolls, at indexes 0 to 6. deserialize reads elements
+ * in whatever order the decoder reports them and records which ones arrived in a bit mask handed
+ * to the TableSettings constructor. serialize skips elements that hold their default unless the
+ * encoder asks for defaults. All three methods must agree on each index's type: text, nullable
+ * text, boolean, two list serializers from TableSettings.serializers, text and boolean.
+ */
+package unnamed;
+
+import java.util.List;
+
+public final class TableSettingsSerializer implements KSerializer2 {
+    private static final SchemaDescriptor descriptor;
+    /**
+     * Initialized before the static block below, which passes INSTANCE to the RecordSchema; if the
+     * field were declared after that block, null would be passed instead.
+     */
+    public static final TableSettingsSerializer INSTANCE = new TableSettingsSerializer();
+
+    static {
+        RecordSchema compositeEncoder = new RecordSchema("com.example.quest.core.TableSettings", INSTANCE, 7);
+        compositeEncoder.addName("language", true);
+        compositeEncoder.addName("temper", true);
+        compositeEncoder.addName("real_risk", true);
+        compositeEncoder.addName("lines", true);
+        compositeEncoder.addName("veils", true);
+        compositeEncoder.addName("master", true);
+        compositeEncoder.addName("quick_rolls", true);
+        descriptor = compositeEncoder;
+    }
+
+    @Override
+    public final Object deserialize(ValueReader decoder) {
+        SchemaDescriptor serialDescriptor = descriptor;
+        Backend compositeDecoder = decoder.begin(serialDescriptor);
+        ChildSerializer[] serializers = TableSettings.serializers;
+        String str = null;
+        String str2 = null;
+        List list = null;
+        List list2 = null;
+        String str3 = null;
+        int i = 0;
+        int i2 = 1;
+        boolean z = false;
+        boolean z2 = false;
+        // Loops until nextIndex returns -1. Each element read sets bit 1 << index in i; for
+        // example, reading only language and master gives 1 | 32 = 33, and elements never read
+        // stay null or false.
+        while (i2 != 0) {
+            int index = compositeDecoder.nextIndex(serialDescriptor);
+            switch (index) {
+                case -1:
+                    i2 = 0;
+                    continue;
+                case 0:
+                    str = compositeDecoder.readString(serialDescriptor, 0);
+                    i |= 1;
+                    continue;
+                case 1:
+                    str2 = (String) compositeDecoder.readNullable(serialDescriptor, 1, TextSerializer.INSTANCE, str2);
+                    i |= 2;
+                    continue;
+                case 2:
+                    z = compositeDecoder.readBoolean(serialDescriptor, 2);
+                    i |= 4;
+                    continue;
+                case 3:
+                    list = (List) compositeDecoder.readValue(serialDescriptor, 3, (FieldSerializer) serializers[3].getValue(), list);
+                    i |= 8;
+                    continue;
+                case 4:
+                    list2 = (List) compositeDecoder.readValue(serialDescriptor, 4, (FieldSerializer) serializers[4].getValue(), list2);
+                    i |= 16;
+                    continue;
+                case 5:
+                    str3 = compositeDecoder.readString(serialDescriptor, 5);
+                    i |= 32;
+                    continue;
+                case 6:
+                    z2 = compositeDecoder.readBoolean(serialDescriptor, 6);
+                    i |= 64;
+                    continue;
+                // An index outside 0 to 6 goes to SerializationErrors.throwUnknownIndex; the null
+                // is returned only if that call returns.
+                default:
+                    SerializationErrors.throwUnknownIndex(index);
+                    return null;
+            }
+        }
+        // Closes the structure after the -1 marker and before the settings object is built.
+        compositeDecoder.end(serialDescriptor);
+        return new TableSettings(i, str, str2, z, list, list2, str3, z2);
+    }
+
+    @Override
+    public final FieldSerializer[] childSerializers() {
+        ChildSerializer[] serializers = TableSettings.serializers;
+        // The order matches the descriptor indexes, and only temper, at index 1, is wrapped as
+        // nullable.
+        Object[] result = new FieldSerializer[7];
+        TextSerializer text = TextSerializer.INSTANCE;
+        result[0] = text;
+        result[1] = SerializerUtils.nullable(text);
+        FlagSerializer flag = FlagSerializer.INSTANCE;
+        result[2] = flag;
+        result[3] = serializers[3].getValue();
+        result[4] = serializers[4].getValue();
+        result[5] = text;
+        result[6] = flag;
+        return (FieldSerializer[]) result;
+    }
+
+    @Override
+    public final void serialize(ValueWriter encoder, Object value) {
+        TableSettings self = (TableSettings) value;
+        self.getClass();
+        boolean zQuickRolls = self.quickRolls;
+        String str = self.master;
+        List list = self.veils;
+        List list2 = self.lines;
+        boolean z = self.realRisk;
+        String str2 = self.temper;
+        String str3 = self.language;
+        SchemaDescriptor serialDescriptor = descriptor;
+        // Each element is checked against its own default: an empty string for language and
+        // master, null for temper, false for both booleans, and EmptyItemList.INSTANCE for lines
+        // and veils.
+        StructureWriter compositeEncoder = encoder.begin(serialDescriptor);
+        ChildSerializer[] serializers = TableSettings.serializers;
+        // fields holding their default value are only written when defaults are encoded
+        if (compositeEncoder.encodesDefaults(serialDescriptor) || !ObjectChecks.areEqual(str3, "")) {
+            compositeEncoder.writeString(serialDescriptor, 0, str3);
+        }
+        if (compositeEncoder.encodesDefaults(serialDescriptor) || str2 != null) {
+            compositeEncoder.writeNullable(serialDescriptor, 1, TextSerializer.INSTANCE, str2);
+        }
+        if (compositeEncoder.encodesDefaults(serialDescriptor) || z) {
+            compositeEncoder.writeBoolean(serialDescriptor, 2, z);
+        }
+        // The lists are compared with ObjectChecks.areEqual against EmptyItemList.INSTANCE, so
+        // whether some other empty list is skipped depends on that equality.
+        if (compositeEncoder.encodesDefaults(serialDescriptor) || !ObjectChecks.areEqual(list2, EmptyItemList.INSTANCE)) {
+            compositeEncoder.writeValue(serialDescriptor, 3, (FieldSerializer) serializers[3].getValue(), list2);
+        }
+        if (compositeEncoder.encodesDefaults(serialDescriptor) || !ObjectChecks.areEqual(list, EmptyItemList.INSTANCE)) {
+            compositeEncoder.writeValue(serialDescriptor, 4, (FieldSerializer) serializers[4].getValue(), list);
+        }
+        if (compositeEncoder.encodesDefaults(serialDescriptor) || !ObjectChecks.areEqual(str, "")) {
+            compositeEncoder.writeString(serialDescriptor, 5, str);
+        }
+        if (compositeEncoder.encodesDefaults(serialDescriptor) || zQuickRolls) {
+            compositeEncoder.writeBoolean(serialDescriptor, 6, zQuickRolls);
+        }
+        compositeEncoder.end(serialDescriptor);
+    }
+
+    @Override // unnamed.KSerializer2
+    public final SchemaDescriptor getDescriptor() {
+        return descriptor;
+    }
+}

@@ -1,0 +1,1604 @@
+package unnamed;
+
+import androidx.compose.ui.node.LayoutNode;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+
+public abstract class TableUiKt {
+
+    /** Order in which action groups are listed. */
+    public static final List<String> groupOrder = UiLists.listOf(new String[]{"end", "thread", "challenge", "fight", "talk", "act", "near", "go"});
+    public static final long accentColor = ColorLong.fromInt(1721550069);
+
+    /**
+     * A rounded card row holding an optional glyph, a weighted column with the title and optional
+     * subtitle, and an optional trailing icon. active is also handed to clickable together with
+     * onClick.
+     */
+    public static final void ActionCard(String glyph, String title, String subtitle, boolean enabled, boolean active,
+            ComposeModifier modifier, IconVector iconVector, NoArgCallback onClick, UiComposer composer, int changed,
+            int changed1) {
+        composer.startRestartGroup(1752178830);
+        // Each parameter owns a three-bit slot in dirty, starting at bit 1 for the first
+        // parameter. The slot's low bit means the value equals the previous one, and its middle
+        // bit means it differs. Setting both low bits marks a slot that needs no comparison. Bit 0
+        // forces execution. A slot the caller already filled in changed is kept as is and not
+        // compared again.
+        int dirty = ((changed & 6) == 0 ? (composer.changed(glyph) ? 4 : 2) | changed : changed)
+                | (composer.changed(title) ? 32 : 16);
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changed(subtitle) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.changedBoolean(enabled) ? 2048 : 1024;
+        }
+        int dirty2 = ((changed & 0x6000) == 0 ? dirty | (composer.changedBoolean(active) ? 16384 : 8192) : dirty)
+                | (composer.changed(modifier) ? 131072 : 65536);
+        // Bit 0x40 of changed1 flags iconVector as left at its default. It is then not compared
+        // and becomes null inside the body.
+        int iconDefaulted = changed1 & 0x40;
+        int dirty3;
+        IconVector icon;
+        if (iconDefaulted != 0) {
+            dirty3 = dirty2 | 0x180000;
+            icon = iconVector;
+        } else {
+            icon = iconVector;
+            dirty3 = dirty2 | (composer.changed(iconVector) ? 1048576 : 524288);
+        }
+        int dirty4 = (0xc00000 & changed) == 0 ? dirty3 | (composer.changedInstance(onClick) ? 8388608 : 4194304) : dirty3;
+        // The body is skipped only when bit 0 is clear and every slot shows its low bit alone.
+        // 0x492493 selects bit 0 plus each slot's low bit. A defaulted icon also sets that low
+        // bit, so it counts as unchanged.
+        if (composer.shouldExecute(dirty4 & 1, (dirty4 & 0x492493) != 4793490)) {
+            // A defaulted icon is dropped, so the trailing icon group stays empty. The restart
+            // lambda below receives this null value.
+            if (iconDefaulted != 0) {
+                icon = null;
+            }
+            AppColors colors = QuestComponents.getColors(composer);
+            RoundShape shape = ShapeUtils.rounded(12.0F);
+            // Modifier order matters. The corners are clipped before the background is drawn, so
+            // the fill follows the rounded shape, and the border uses the same shape. Alpha is 1
+            // when active and 0.5 otherwise. enabled switches the fill and border between accent
+            // tints and surface/outline.
+            ComposeModifier cardModifier = LayoutOps.symmetric(QuestComponents.clickable(Borders.border(UiLists.background(
+                    ModifierUtils.clip(Common.alpha(androidx.compose.foundation.layout.b.j(modifier, 48.0F, 0.0F, 2),
+                    active ? 1.0F : 0.5F), shape), enabled ? ColorValue.copyAlpha(0.1F, colors.accent) : colors.surface,
+                    Layouts.rectangle), 1.0F, enabled ? ColorValue.copyAlpha(0.6F, colors.accent) : colors.outline,
+                    shape), active, null, onClick, 2), 10.0F, 7.0F);
+            VerticalAlign centerVertically = UiNodes.centerVertically;
+            RowPolicy rowPolicy = Rows.measurePolicy(new SpacedArrangement(8.0F, true, new SpacingAlign()),
+                    centerVertically, composer, 54);
+            // Node emission: the key hash and locals are read before startReusableNode. A new node
+            // is created while inserting and the existing one is reused otherwise. Then the
+            // policy, locals, key hash, check and modifier are set. Each startReusableNode is
+            // closed later by end(true), while replace groups close with end(false).
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap locals = composer.currentLocalMap();
+            ComposeModifier materialized = LayoutOps.materialize(composer, cardModifier);
+            composer.startReusableNode();
+            boolean inserting = composer.inserting;
+            NodeFactory nodeFactory = LayoutNode.Z;
+            if (inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater setMeasurePolicy = UiNodes.setMeasurePolicy;
+            ComposeHelpers.setNodeValue(setMeasurePolicy, composer, rowPolicy);
+            NodeUpdater setLocals = UiNodes.setLocals;
+            ComposeHelpers.setNodeValue(setLocals, composer, locals);
+            Integer keyHashValue = keyHash;
+            NodeUpdater setKeyHash = UiNodes.setKeyHash;
+            ComposeHelpers.setNodeValue(setKeyHash, composer, keyHashValue);
+            NodeLambda nodeCheck = UiNodes.nodeCheck;
+            ComposeHelpers.applyNodeCheck(composer, nodeCheck);
+            NodeUpdater setModifier = UiNodes.setModifier;
+            ComposeHelpers.setNodeValue(setModifier, composer, materialized);
+            // Both branches open a replace group with their own key, and 86 closes it. A glyph
+            // that appears or disappears swaps one group for the other instead of shifting the
+            // slots that follow.
+            if (glyph != null) {
+                composer.startReplaceGroup(1399775025);
+                // dirty4 & 0xe hands glyph's slot on as the first parameter's slot. 0x30 marks the
+                // second argument as not compared.
+                Glyphs.glyph(glyph, 20.0F, colors.muted, null, composer, dirty4 & 0xe | 0x30);
+            } else {
+                composer.startReplaceGroup(443382608);
+            }
+            composer.end(false);
+            WeightModifier weight = new WeightModifier(1.0F, true);
+            ColumnPolicy columnPolicy = Columns.measurePolicy(Arrangements.top, UiNodes.start, composer, 0);
+            int keyHash1 = Long.hashCode(composer.compoundKeyHash);
+            LocalMap locals1 = composer.currentLocalMap();
+            ComposeModifier materialized1 = LayoutOps.materialize(composer, weight);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            ComposeHelpers.setNodeValue(setMeasurePolicy, composer, columnPolicy);
+            ComposeHelpers.setNodeValue(setLocals, composer, locals1);
+            Support.applyKeyHash(keyHash1, composer, setKeyHash, composer, nodeCheck);
+            ComposeHelpers.setNodeValue(setModifier, composer, materialized1);
+            // dirty4 >> 3 & 0xe moves title's slot from bits 4-6 into bits 1-3, the first slot of
+            // the text call. The title is drawn stronger when a glyph is present.
+            TextBlock.text(title, null, 0L, null, 0L, 0L, null, 0L, 2, false, 2, 0,
+                    QuestComponents.getTypography(composer).style(14.0F, FontWeights.medium,
+                    glyph == null ? colors.onSurface : colors.onSurfaceStrong), composer, dirty4 >> 3 & 0xe, 24960, 110590);
+            if (subtitle != null) {
+                composer.startReplaceGroup(1268302393);
+                TextBlock.text(subtitle, null, 0L, null, 0L, 0L, null, 0L, 2, false, 1, 0,
+                        AppTypography.styleDefault(QuestComponents.getTypography(composer), 11.5F, null, colors.onSurfaceDim, 2),
+                        composer, dirty4 >> 6 & 0xe, 24960, 110590);
+            } else {
+                composer.startReplaceGroup(1268395610);
+            }
+            // Closes the subtitle replace group, then the column node opened at 92.
+            composer.end(false);
+            composer.end(true);
+            if (icon != null) {
+                composer.startReplaceGroup(443741867);
+                long tint = colors.onSurface;
+                IconComposables.icon(icon, null, androidx.compose.foundation.layout.b.n(ModifierCompanion.INSTANCE, 18.0F),
+                        tint, composer, dirty4 >> 18 & 0xe | 0x1b0);
+            } else {
+                composer.startReplaceGroup(443808176);
+            }
+            composer.end(false);
+            // Closes the row node opened at 61.
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        // A scope comes back only when something in this call can invalidate it. The lambda
+        // replays the call with the caller's original changed bits, not dirty.
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope = new ActionCardRestart(glyph, title, subtitle, enabled, active, modifier, icon, onClick,
+                    changed, changed1);
+        }
+    }
+
+    /**
+     * Lists actions in sections following groupOrder. An action whose kind is not in groupOrder is
+     * never shown here. Challenge actions get one section per distinct challenge id, and every
+     * other kind gets one section.
+     */
+    public static final void GroupedActions(ResourceStrings strings, MapLabels labels, JournalState journal,
+            ArrayList list, boolean acting, UnaryCallback onAction, UiComposer composer, int changed) {
+        composer.startRestartGroup(385632442);
+        // Unlike ActionCard, every parameter is compared whatever the caller set, and the results
+        // are ORed onto changed.
+        int dirty = changed | (composer.changed(strings) ? 4 : 2) | (composer.changedInstance(labels) ? 32 : 16)
+                | (composer.changedInstance(journal) ? 256 : 128) | (composer.changed(list) ? 2048 : 1024)
+                | (composer.changedBoolean(acting) ? 16384 : 8192) | (composer.changedInstance(onAction) ? 131072 : 65536);
+        if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+            AppColors colors = QuestComponents.getColors(composer);
+            String foeId = QuestHelpers.findFoeId(list);
+            for (String group : groupOrder) {
+                // One replace group per groupOrder entry, opened even when the group turns out
+                // empty and closed at 155 or 248. Every pass therefore has the same eight outer
+                // groups.
+                composer.startReplaceGroup(-659995273);
+                ArrayList groupActions = new ArrayList<>();
+                Iterator iterator = list.iterator();
+                while (iterator.hasNext()) {
+                    Object next = iterator.next();
+                    if (Common.areEqual(((ActionContext) next).kind, group)) {
+                        groupActions.add(next);
+                    }
+                }
+                if (groupActions.isEmpty()) {
+                    composer.end(false);
+                    continue;
+                }
+                if (Common.areEqual(group, "challenge")) {
+                    composer.startReplaceGroup(-669414839);
+                    // A missing challenge attribute maps to "", so such actions share one section.
+                    ArrayList challengeIds = new ArrayList<>(CollectionSizes.sizeOrDefault(groupActions, 10));
+                    for (ActionContext actionContext : (ArrayList<ActionContext>) groupActions) {
+                        String challengeId = actionContext.action.getAttribute("challenge");
+                        if (challengeId == null) {
+                            challengeId = "";
+                        }
+                        challengeIds.add(challengeId);
+                    }
+                    // The linked set drops duplicate ids and keeps first-seen order, which sets
+                    // the order of the sections.
+                    for (String challengeId : (List<String>) CollectionOps.toList(CollectionOps.toLinkedSet(challengeIds))) {
+                        // Linear search by id. found ends up null when no challenge has this id.
+                        Iterator challengeIterator = ((Iterable) journal.challenges).iterator();
+                        Object found;
+                        do {
+                            if (!challengeIterator.hasNext()) {
+                                found = null;
+                                break;
+                            }
+                            found = challengeIterator.next();
+                        } while (!Common.areEqual(((ChallengeView) found).id, challengeId));
+                        ChallengeView challenge = (ChallengeView) found;
+                        String score;
+                        // A score is added only for kind "chase". The comparison fails for a null
+                        // challenge, so wins and losses are read only from one that exists.
+                        if (Common.areEqual(challenge != null ? challenge.kind : null, "chase")) {
+                            ActionParam[] params = new ActionParam[2];
+                            Integer wins = challenge.wins;
+                            params[0] = new ActionParam("wins", wins);
+                            Integer losses = challenge.losses;
+                            params[1] = new ActionParam("losses", losses);
+                            score = " \u00b7 ".concat(strings.getString("table.ch.score", params));
+                        } else {
+                            score = "";
+                        }
+                        String kind;
+                        // A missing challenge or a null kind falls back to "puzzle", read under
+                        // "table.kind.puzzle".
+                        if (challenge == null || (kind = challenge.kind) == null) {
+                            kind = "puzzle";
+                        }
+                        String kindLabel = strings.getString("table.kind.".concat(kind));
+                        String title;
+                        // The challenge title is used when non-empty. Otherwise the description
+                        // under "ch:" plus the id is used, for example "ch:c4". getDescription
+                        // must not return null, because concat follows.
+                        if (challenge != null) {
+                            title = challenge.title;
+                            if (title != null) {
+                                if (title.length() <= 0) {
+                                    title = null;
+                                }
+                                if (title == null) {
+                                    title = labels.getDescription("ch:".concat(challengeId));
+                                }
+                            } else {
+                                title = labels.getDescription("ch:".concat(challengeId));
+                            }
+                        } else {
+                            title = labels.getDescription("ch:".concat(challengeId));
+                        }
+                        SectionHeader(colors, kindLabel, title.concat(score), ModifierUtils.composableLambda(-1901172568,
+                                new GroupBody(groupActions, challengeId, foeId, strings, labels, acting, onAction), composer),
+                                composer, 384);
+                    }
+                    composer.end(false);
+                } else if (Common.areEqual(group, "thread")) {
+                    composer.startReplaceGroup(-659342289);
+                    // The thread id and name stay null without an active thread. The name is
+                    // looked up only when an id exists.
+                    StoryThread thread = journal.thread;
+                    String threadId;
+                    if (thread != null) {
+                        threadId = thread.threadId;
+                    } else {
+                        threadId = null;
+                    }
+                    String threadName = threadId != null ? thread.getThreadName(threadId) : null;
+                    String header = strings.getString("table.group.thread");
+                    GroupBody body = new GroupBody(groupActions, strings, threadId, acting, colors, onAction, threadName);
+                    SectionHeader(colors, header, null, ModifierUtils.composableLambda(656041007, body, composer), composer, 432);
+                    composer.end(false);
+                } else {
+                    composer.startReplaceGroup(1225687573);
+                    String header;
+                    // foeId must be non-null here. A non-empty foe turns the fight header into
+                    // "table.act.move_at", with the fight label as card and the creature name as
+                    // target.
+                    if (Common.areEqual(group, "fight") && foeId.length() > 0) {
+                        ActionParam[] params = new ActionParam[2];
+                        String card = strings.getString("table.group.fight");
+                        params[0] = new ActionParam("card", card);
+                        String target = labels.getCreatureName(foeId);
+                        params[1] = new ActionParam("target", target);
+                        header = strings.getString("table.act.move_at", params);
+                    } else {
+                        // For example, group "talk" reads "table.group.talk".
+                        header = strings.getString(Support.join("table.group.", group));
+                    }
+                    DefaultGroupBody body = new DefaultGroupBody(group, colors, groupActions, foeId, strings, labels, acting,
+                            onAction);
+                    SectionHeader(colors, header, null, ModifierUtils.composableLambda(-830922673, body, composer), composer, 432);
+                    composer.end(false);
+                }
+                composer.end(false);
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope = new GroupedActionsRestart(strings, labels, journal, list, acting, onAction, changed, (byte) 0);
+        }
+    }
+
+    /**
+     * Builds one action button from an action context. It has no restart group of its own, so it
+     * recomposes with its caller.
+     */
+    public static final void ActionItem(String selfId, ResourceStrings strings, MapLabels labels, boolean acting,
+            UnaryCallback onAction, ActionContext actionContext, ColorValue accent, UiComposer composer, int changed) {
+        String kind = actionContext.kind;
+        Integer count = actionContext.count;
+        Action action = actionContext.action;
+        String label;
+        // Fight moves aimed at selfId get the label without map labels. Every other action uses
+        // the labelled form.
+        if (Common.areEqual(kind, "fight")) {
+            Move move = action.getParsed();
+            if (Common.areEqual(move != null ? move.target : null, selfId)) {
+                label = ComposeHelpers.cardLabel(strings, action, actionContext);
+            } else {
+                label = ComposeHelpers.cardLabelFor(strings, labels, action, actionContext);
+            }
+        } else {
+            label = ComposeHelpers.cardLabelFor(strings, labels, action, actionContext);
+        }
+        TagListBuilder tags = UiLists.newListBuilder();
+        String tag;
+        // A key action shows the key tag instead of a skill preview, never both.
+        if (actionContext.isKey) {
+            tag = strings.getString("table.key");
+            tags.add(tag);
+        } else {
+            Skill skill = actionContext.skill;
+            if (skill != null) {
+                tag = ComposeHelpers.buildSkillPreview(strings, labels, skill);
+                tags.add(tag);
+            }
+        }
+        Move parsed = action.getParsed();
+        if (parsed != null) {
+            String cardId = parsed.cardId;
+            // A card id starting with "reckless:" adds the reckless hint tag.
+            if (cardId != null && TextChecks.startsWith(cardId, false, "reckless:")) {
+                tags.add(strings.getString("table.card.reckless_hint"));
+            }
+        }
+        // A null or non-positive count adds no tag. A count of 3 adds "×3".
+        if ((count != null ? count.intValue() : 0) > 0) {
+            tags.add("\u00d7" + count);
+        }
+        TagListBuilder builtTags = UiLists.buildList(tags);
+        // The button is disabled while an action is in flight.
+        boolean clickable = !acting;
+        ComposeModifier buttonModifier = androidx.compose.foundation.layout.b.t(ModifierCompanion.INSTANCE, 0.0F, 280.0F, 1);
+        // The non-short-circuit | makes both checks run on every pass. Each call to changed reads
+        // the next stored slot, and skipping one would misalign the ones that follow.
+        boolean invalid = composer.changed(onAction) | composer.changedInstance(actionContext);
+        Object onClick = composer.rememberedValue();
+        // The click callback is rebuilt only when onAction or actionContext changed. Otherwise the
+        // stored one is reused.
+        if (invalid || onClick == ComposerEmpty.EMPTY) {
+            onClick = new ActionClick(onAction, actionContext, (byte) 0);
+            composer.updateRememberedValue(onClick);
+        }
+        ActionButtons.actionButton(label, builtTags, clickable, buttonModifier, false, accent, null, (NoArgCallback) onClick,
+                composer, changed << 12 & 0x70000 | 0xc00, 80);
+    }
+
+    /**
+     * A column with an uppercased caption, an optional subtitle, and the content laid out in a
+     * wrapping row spaced 6 in both directions. It has no restart group, so it recomposes with its
+     * caller.
+     */
+    public static final void SectionHeader(AppColors colors, String title, String subtitle, ComposableBody content,
+            UiComposer composer, int changed) {
+        ColumnPolicy columnPolicy = Columns.measurePolicy(new SpacedArrangement(5.0F, true, new SpacingAlign()),
+                UiNodes.start, composer, 6);
+        int keyHash = Long.hashCode(composer.compoundKeyHash);
+        LocalMap locals = composer.currentLocalMap();
+        ComposeModifier materialized = LayoutOps.materialize(composer, ModifierCompanion.INSTANCE);
+        composer.startReusableNode();
+        if (composer.inserting) {
+            composer.createNode(LayoutNode.Z);
+        } else {
+            composer.useNode();
+        }
+        ComposeHelpers.setNodeValue(UiNodes.setMeasurePolicy, composer, columnPolicy);
+        ComposeHelpers.setNodeValue(UiNodes.setLocals, composer, locals);
+        Integer keyHashValue = keyHash;
+        ComposeHelpers.setNodeValue(UiNodes.setKeyHash, composer, keyHashValue);
+        ComposeHelpers.applyNodeCheck(composer, UiNodes.nodeCheck);
+        ComposeHelpers.setNodeValue(UiNodes.setModifier, composer, materialized);
+        // Locale.ROOT keeps the uppercase mapping independent of the device locale, which matters
+        // for letters such as the Turkish dotted i.
+        String upperTitle = title.toUpperCase(Locale.ROOT);
+        TextBlock.text(upperTitle, null, 0L, null, 0L, 0L, null, 0L, 0, false, 1, 0,
+                TextStyleSpec.copyDefault(QuestComponents.getTypography(composer).style(11.0F, FontWeights.semiBold,
+                colors.onSurfaceDim), 0L, 0L, null, null, null, TextUnits.pack(0.9F, 4294967296L), null, null, 0,
+                0L, null, 16777087), composer, 0, 24576, 114686);
+        // Separate replace groups keep the flow row's slots in place whether or not a subtitle is
+        // shown.
+        if (subtitle != null) {
+            composer.startReplaceGroup(601437057);
+            TextBlock.text(subtitle, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+                    AppTypography.styleDefault(QuestComponents.getTypography(composer), 14.0F, FontWeights.medium, 0L, 4),
+                    composer, changed >> 3 & 0xe, 0, 131070);
+        } else {
+            composer.startReplaceGroup(1464728596);
+        }
+        composer.end(false);
+        Flows.flowRow(null, new SpacedArrangement(6.0F, true, new SpacingAlign()),
+                new SpacedArrangement(6.0F, true, new SpacingAlign()), null, 0, 0,
+                ModifierUtils.composableLambda(1806953833, new SectionContent(content, (byte) 0), composer), composer,
+                1573296, 57);
+        composer.end(true);
+    }
+
+    /**
+     * Shows a short, ranked selection of the hand, with a sheet listing every action. Actions are
+     * ranked by kind, challenge duplicates are merged, and the count left out is passed to the
+     * content.
+     */
+    public static final void HandActions(ResourceStrings strings, MapLabels labels, JournalState journal,
+            ArrayList actions, boolean acting, UnaryCallback onAction, UiComposer composer, int changed) {
+        composer.startRestartGroup(1356132121);
+        int dirty = (composer.changed(strings) ? 4 : 2) | changed | (composer.changedInstance(labels) ? 32 : 16)
+                | (composer.changedInstance(journal) ? 256 : 128);
+        int dirty2 = ((changed & 0xc00) == 0 ? dirty | (((changed & 0x1000) == 0 ? composer.changed(actions)
+                : composer.changedInstance(actions)) ? 2048 : 1024) : dirty) | (composer.changedBoolean(acting) ? 16384 : 8192);
+        if ((0x30000 & changed) == 0) {
+            dirty2 |= composer.changedInstance(onAction) ? 131072 : 65536;
+        }
+        RestartScope scope;
+        HandActionsRestart restart;
+        if (composer.shouldExecute(dirty2 & 1, (0x12493 & dirty2) != 74898)) {
+            // An empty hand renders nothing. The restart scope is still registered before
+            // returning, so a later non-empty list recomposes this call, and endRestartGroup
+            // closes the group opened above on this path too.
+            if (actions.isEmpty()) {
+                scope = composer.endRestartGroup();
+                if (scope != null) {
+                    restart = new HandActionsRestart(strings, labels, journal, actions, acting, onAction, changed, (byte) 1);
+                    scope.updateScope = restart;
+                    return;
+                }
+                return;
+            }
+            String foeId = QuestHelpers.findFoeId(actions);
+            // A non-null cooldownInfo means a turn is running. That selects a limit of 5 and
+            // primaryOrder; otherwise the limit is 3 and secondaryOrder is used.
+            int inTurn;
+            if (journal.cooldownInfo != null) {
+                inTurn = 1;
+            } else {
+                inTurn = 0;
+            }
+            int limit;
+            if (inTurn != 0) {
+                limit = 5;
+            } else {
+                limit = 3;
+            }
+            List order = inTurn != 0 ? QuestHelpers.primaryOrder : QuestHelpers.secondaryOrder;
+            HashSet seenChallenges = new HashSet<>();
+            // Sorted by the rank of each kind in the chosen order, with ties broken by original
+            // index, so equal-rank actions keep their incoming order. Each item carries that
+            // original index for the picks below.
+            Iterable sorted = (Iterable) CollectionOps.sortedWith(new IndexedIterable(new ListSource(actions, (byte) 0), (byte) 0),
+                    CompareUtils.chain(new KindRankSelector(order, (byte) 18), new IndexSelector((byte) 8)));
+            // One entry per challenge, in kind order
+            ArrayList unique = new ArrayList<>();
+            // Several actions can point at the same challenge. Only the first one in sorted order
+            // is kept. Actions with no challenge attribute all share the id "" and collapse into
+            // one entry.
+            for (Object item : sorted) {
+                IndexedItem indexed = (IndexedItem) item;
+                if (Common.areEqual(((ActionContext) indexed.value).kind, "challenge")) {
+                    String challengeId = ((ActionContext) indexed.value).action.getAttribute("challenge");
+                    if (challengeId == null) {
+                        challengeId = "";
+                    }
+                    if (!seenChallenges.add(challengeId)) {
+                        continue;
+                    }
+                }
+                unique.add(item);
+            }
+            ArrayList visible;
+            if (inTurn != 0) {
+                // During a turn the visible set is just the first five unique entries in rank
+                // order.
+                Iterable first = (Iterable) CollectionOps.take(unique, limit);
+                visible = new ArrayList<>(CollectionSizes.sizeOrDefault(first, 10));
+                for (IndexedItem indexed : (Iterable<IndexedItem>) first) {
+                    visible.add((ActionContext) indexed.value);
+                }
+            } else {
+                // Prefer one action per kind, then fill up to the limit
+                HashSet picked = new HashSet<>();
+                HashSet kinds = new HashSet<>();
+                // First pass takes the first entry of each new kind until the limit is reached.
+                // Example with limit 3 and kinds talk, talk, talk, go: this pass picks talk#0 and
+                // go, and the second pass adds talk#1. The kinds.add call is short-circuited once
+                // the limit is hit, so later kinds are not recorded.
+                for (IndexedItem indexed : (ArrayList<IndexedItem>) unique) {
+                    int index = indexed.index;
+                    ActionContext actionContext = (ActionContext) indexed.value;
+                    if (picked.size() < limit && kinds.add(actionContext.kind)) {
+                        picked.add(index);
+                    }
+                }
+                // Second pass fills any remaining slots in rank order. Re-adding an index the
+                // first pass already picked leaves the set unchanged.
+                for (IndexedItem indexed : (ArrayList<IndexedItem>) unique) {
+                    int index = indexed.index;
+                    if (picked.size() < limit) {
+                        picked.add(index);
+                    }
+                }
+                // Rebuilt by walking unique rather than picked, because the HashSet has no order.
+                // This keeps the shown entries in rank order.
+                ArrayList pickedItems = new ArrayList<>();
+                for (Object item : unique) {
+                    if (picked.contains(((IndexedItem) item).index)) {
+                        pickedItems.add(item);
+                    }
+                }
+                visible = new ArrayList<>(CollectionSizes.sizeOrDefault(pickedItems, 10));
+                for (IndexedItem indexed : (ArrayList<IndexedItem>) pickedItems) {
+                    visible.add((ActionContext) indexed.value);
+                }
+            }
+            // Counted against the raw list, so challenge duplicates dropped above also count as
+            // hidden. Example: 8 actions, one duplicate challenge and 5 shown give 3 hidden.
+            int hiddenCount = actions.size() - visible.size();
+            // Remembered once for this call site and starts false, so the full-list sheet is
+            // closed at first.
+            Object remembered = composer.rememberedValue();
+            EmptyMarker empty = ComposerEmpty.EMPTY;
+            if (remembered == empty) {
+                remembered = States.mutableStateOf(Boolean.FALSE);
+                composer.updateRememberedValue(remembered);
+            }
+            MutableValue showAll = (MutableValue) remembered;
+            Integer number = journal.number;
+            // Created once. launched is keyed on journal.number, so the effect restarts whenever
+            // that number changes and always receives the same showAll state.
+            Object effect = composer.rememberedValue();
+            if (effect == empty) {
+                effect = new ResetEffect(showAll, null, (byte) 2);
+                composer.updateRememberedValue(effect);
+            }
+            Effects.launched((BinaryCallback) effect, composer, number);
+            Layouts.boxWithConstraints(androidx.compose.foundation.layout.b.f(ModifierCompanion.INSTANCE, 1.0F), null,
+                    ModifierUtils.composableLambda(-1923824253, new VisibleActionsContent(visible, hiddenCount, strings,
+                    journal, actions, foeId, labels, acting, onAction, showAll), composer), composer, 3078);
+            // The remember for onDismiss sits inside its own replace group. Opening or closing the
+            // sheet therefore does not shift the positions of the values remembered above.
+            if ((Boolean) showAll.getValue()) {
+                composer.startReplaceGroup(2072068966);
+                String title = strings.getString("table.acts_title");
+                Object onDismiss = composer.rememberedValue();
+                if (onDismiss == empty) {
+                    onDismiss = new DismissLambda(showAll, (byte) 21);
+                    composer.updateRememberedValue(onDismiss);
+                }
+                Sheets.sheet(title, (NoArgCallback) onDismiss, false, ModifierUtils.composableLambda(890957753,
+                        new AllActionsContent(strings, labels, journal, actions, acting, onAction, showAll, (byte) 3),
+                        composer), composer, 3120, 4);
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(2072256361);
+                composer.end(false);
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        scope = composer.endRestartGroup();
+        if (scope == null) {
+            return;
+        }
+        restart = new HandActionsRestart(strings, labels, journal, actions, acting, onAction, changed, (byte) 0);
+        scope.updateScope = restart;
+    }
+
+    /**
+     * A tinted, bordered hint row across the full width, with an icon followed by the text.
+     */
+    public static final void SubHeader(String text, UiComposer composer, int changed) {
+        composer.startRestartGroup(1397522503);
+        int dirty = changed | (composer.changed(text) ? 4 : 2);
+        // The only parameter is text. The body is skipped when text is unchanged and execution is
+        // not forced.
+        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            AppColors colors = QuestComponents.getColors(composer);
+            RoundShape shape = ShapeUtils.rounded(10.0F);
+            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            ComposeModifier hintModifier = LayoutOps.symmetric(Borders.border(UiLists.background(ModifierUtils.clip(
+                    androidx.compose.foundation.layout.b.f(companion, 1.0F), shape), ColorValue.copyAlpha(0.11F, colors.muted),
+                    Layouts.rectangle), 1.0F, ColorValue.copyAlpha(0.28F, colors.muted), shape), 10.0F, 7.0F);
+            RowPolicy rowPolicy = Rows.measurePolicy(new SpacedArrangement(8.0F, true, new SpacingAlign()), UiNodes.top,
+                    composer, 6);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap locals = composer.currentLocalMap();
+            ComposeModifier materialized = LayoutOps.materialize(composer, hintModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(LayoutNode.Z);
+            } else {
+                composer.useNode();
+            }
+            ComposeHelpers.setNodeValue(UiNodes.setMeasurePolicy, composer, rowPolicy);
+            ComposeHelpers.setNodeValue(UiNodes.setLocals, composer, locals);
+            Integer keyHashValue = keyHash;
+            ComposeHelpers.setNodeValue(UiNodes.setKeyHash, composer, keyHashValue);
+            ComposeHelpers.applyNodeCheck(composer, UiNodes.nodeCheck);
+            ComposeHelpers.setNodeValue(UiNodes.setModifier, composer, materialized);
+            IconTheme iconTheme = IconCatalog.defaults;
+            IconVector icon = IconCatalog.hintIcon();
+            long tint = colors.muted;
+            IconComposables.icon(icon, null, androidx.compose.foundation.layout.b.n(LayoutOps.sidesDefault(companion, 0.0F,
+                    1.0F, 0.0F, 0.0F, 13), 15.0F), tint, composer, 432);
+            TextBlock.text(text, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+                    AppTypography.styleDefault(QuestComponents.getTypography(composer), 13.0F, null, colors.onSurfaceStrong, 2),
+                    composer, dirty & 0xe, 0, 131070);
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope = new TextRestart(text, changed, (byte) 6);
+        }
+    }
+
+    /**
+     * A 24-unit circular badge. It shows the avatar image when avatarUrl is non-null, and the
+     * first character of the member's name otherwise.
+     */
+    public static final void PlayerBadge(PartyMember member, String avatarUrl, UiComposer composer, int changed) {
+        composer.startRestartGroup(102303691);
+        int dirty = changed | (composer.changedInstance(member) ? 4 : 2) | (composer.changed(avatarUrl) ? 32 : 16);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            AppColors colors = QuestComponents.getColors(composer);
+            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            ComposeModifier badgeModifier = UiLists.background(ModifierUtils.clip(
+                    androidx.compose.foundation.layout.b.n(companion, 24.0F), ShapeUtils.pill), colors.badgeBackground,
+                    Layouts.rectangle);
+            BoxPolicy boxPolicy = Boxes.measurePolicy(UiNodes.center, false);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap locals = composer.currentLocalMap();
+            ComposeModifier materialized = LayoutOps.materialize(composer, badgeModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(LayoutNode.Z);
+            } else {
+                composer.useNode();
+            }
+            ComposeHelpers.setNodeValue(UiNodes.setMeasurePolicy, composer, boxPolicy);
+            ComposeHelpers.setNodeValue(UiNodes.setLocals, composer, locals);
+            Integer keyHashValue = keyHash;
+            ComposeHelpers.setNodeValue(UiNodes.setKeyHash, composer, keyHashValue);
+            ComposeHelpers.applyNodeCheck(composer, UiNodes.nodeCheck);
+            ComposeHelpers.setNodeValue(UiNodes.setModifier, composer, materialized);
+            if (avatarUrl != null) {
+                composer.startReplaceGroup(1145907133);
+                Images.asyncImage(avatarUrl, androidx.compose.foundation.layout.b.n(companion, 24.0F), null,
+                        ContentScales.CROP, null, composer, dirty >> 3 & 0xe | 0x180030, 1976);
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(1145910002);
+                TextBlock.text(TextStrings.firstChars(1, member.name), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+                        QuestComponents.getTypography(composer).style(11.0F, FontWeights.semiBold, colors.onSurface),
+                        composer, 0, 0, 131070);
+                composer.end(false);
+            }
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope = new BadgeRestart(changed, member, avatarUrl, (byte) 15);
+        }
+    }
+
+    /**
+     * Horizontally scrolling chips, one per member, sorted by MemberComparator with activeId. The
+     * active member gets a stronger border.
+     */
+    public static final void PlayerList(ResourceStrings strings, JournalState journal, String activeId,
+            UnaryCallback avatarFor, ComposeModifier modifier, UiComposer composer, int changed) {
+        NodeUpdater setModifier = UiNodes.setModifier;
+        NodeLambda nodeCheck = UiNodes.nodeCheck;
+        NodeUpdater setKeyHash = UiNodes.setKeyHash;
+        NodeUpdater setLocals = UiNodes.setLocals;
+        NodeUpdater setMeasurePolicy = UiNodes.setMeasurePolicy;
+        composer.startRestartGroup(1147741137);
+        int dirty = changed | (composer.changed(strings) ? 4 : 2) | (composer.changedInstance(journal) ? 32 : 16)
+                | (composer.changed(activeId) ? 256 : 128) | (composer.changedInstance(avatarFor) ? 2048 : 1024)
+                | (composer.changed(modifier) ? 16384 : 8192);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+            AppColors colors = QuestComponents.getColors(composer);
+            List members = CollectionOps.sortedWith((Iterable) journal.members, new MemberComparator(activeId, (byte) 0));
+            ComposeModifier rowModifier = Scrolling.horizontalScroll(modifier, Scrolling.rememberState(composer), false);
+            RowPolicy rowPolicy = Rows.measurePolicy(new SpacedArrangement(6.0F, true, new SpacingAlign()), UiNodes.top,
+                    composer, 6);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap locals = composer.currentLocalMap();
+            ComposeModifier materialized = LayoutOps.materialize(composer, rowModifier);
+            composer.startReusableNode();
+            boolean inserting = composer.inserting;
+            NodeFactory nodeFactory = LayoutNode.Z;
+            if (inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            ComposeHelpers.setNodeValue(setMeasurePolicy, composer, rowPolicy);
+            ComposeHelpers.setNodeValue(setLocals, composer, locals);
+            Support.applyKeyHash(keyHash, composer, setKeyHash, composer, nodeCheck);
+            ComposeHelpers.setNodeValue(setModifier, composer, materialized);
+            composer.startReplaceGroup(-747505443);
+            // No key is set per member, so chips are matched by position across recompositions.
+            for (PartyMember member : (List<PartyMember>) members) {
+                RoundShape pill = ShapeUtils.pill;
+                ModifierCompanion companion = ModifierCompanion.INSTANCE;
+                ComposeModifier clipped = ModifierUtils.clip(companion, pill);
+                long background = ColorLong.fromLong(3507030799L);
+                RectShape rectangle = Layouts.rectangle;
+                ComposeModifier chipModifier = LayoutOps.sides(Borders.border(UiLists.background(clipped, background,
+                        rectangle), 1.0F, Common.areEqual(member.id, activeId) ? ColorValue.copyAlpha(0.45F, colors.muted)
+                        : ColorLong.fromInt(620756991), pill), 4.0F, 4.0F, 9.0F, 4.0F);
+                VerticalAlign centerVertically = UiNodes.centerVertically;
+                RowPolicy chipPolicy = Rows.measurePolicy(new SpacedArrangement(6.0F, true, new SpacingAlign()),
+                        centerVertically, composer, 54);
+                int chipKeyHash = Long.hashCode(composer.compoundKeyHash);
+                LocalMap chipLocals = composer.currentLocalMap();
+                ComposeModifier chipMaterialized = LayoutOps.materialize(composer, chipModifier);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory);
+                } else {
+                    composer.useNode();
+                }
+                ComposeHelpers.setNodeValue(setMeasurePolicy, composer, chipPolicy);
+                ComposeHelpers.setNodeValue(setLocals, composer, chipLocals);
+                Support.applyKeyHash(chipKeyHash, composer, setKeyHash, composer, nodeCheck);
+                ComposeHelpers.setNodeValue(setModifier, composer, chipMaterialized);
+                PlayerBadge(member, (String) avatarFor.invoke(member.avatarKey), composer, 384);
+                String name = member.name;
+                TextStyleSpec nameStyle = QuestComponents.getTypography(composer).style(12.0F, FontWeights.semiBold,
+                        ColorLong.fromLong(4293714898L));
+                TextBlock.text(name, androidx.compose.foundation.layout.b.t(companion, 0.0F, 72.0F, 1), 0L, null, 0L, 0L,
+                        null, 0L, 2, false, 1, 0, nameStyle, composer, 48, 24960, 110588);
+                // Companion members add the ambient label when ambient is set and the AI label
+                // otherwise.
+                if (Common.areEqual(member.type, "companion")) {
+                    composer.startReplaceGroup(-1295171887);
+                    TextBlock.text(member.ambient ? strings.getString("tv.amb_short") : strings.getString("table.ai"), null,
+                            0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+                            QuestComponents.getTypography(composer).style(10.0F, FontWeights.medium, colors.companionLabel),
+                            composer, 0, 0, 131070);
+                } else {
+                    composer.startReplaceGroup(-1495520965);
+                }
+                composer.end(false);
+                ComposeModifier barModifier = UiLists.background(ModifierUtils.clip(
+                        androidx.compose.foundation.layout.b.o(companion, 26.0F, 4.0F), ShapeUtils.rounded(2.0F)),
+                        ColorLong.fromInt(536870911), rectangle);
+                BoxPolicy boxPolicy = Boxes.measurePolicy(UiNodes.topStart, false);
+                int barKeyHash = Long.hashCode(composer.compoundKeyHash);
+                LocalMap barLocals = composer.currentLocalMap();
+                ComposeModifier barMaterialized = LayoutOps.materialize(composer, barModifier);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory);
+                } else {
+                    composer.useNode();
+                }
+                ComposeHelpers.setNodeValue(setMeasurePolicy, composer, boxPolicy);
+                ComposeHelpers.setNodeValue(setLocals, composer, barLocals);
+                Support.applyKeyHash(barKeyHash, composer, setKeyHash, composer, nodeCheck);
+                ComposeHelpers.setNodeValue(setModifier, composer, barMaterialized);
+                ComposeModifier fillHeight = androidx.compose.foundation.layout.b.c(companion, 1.0F);
+                float hp = member.hp;
+                int maxHp = member.maxHp;
+                // Clamping maxHp to at least 1 avoids division by zero. hp is a float, so the
+                // ratio is not truncated. Examples: hp 15 of 20 gives 0.75, hp 25 of 20 is clamped
+                // to 1, and hp 0 with maxHp 0 gives 0.
+                if (maxHp < 1) {
+                    maxHp = 1;
+                }
+                ComposeModifier fillModifier = androidx.compose.foundation.layout.b.f(fillHeight,
+                        MathUtils.coerceIn(hp / maxHp, 0.0F, 1.0F));
+                ColorValue[] gradient = new ColorValue[2];
+                long gradientStart = ColorLong.fromLong(4284066154L);
+                gradient[0] = new ColorValue(gradientStart);
+                long gradientEnd = ColorLong.fromLong(4287615390L);
+                gradient[1] = new ColorValue(gradientEnd);
+                Boxes.box(UiLists.backgroundBrush(fillModifier, BrushUtils.horizontalGradient(UiLists.listOf(gradient)), null, 6),
+                        composer, 0);
+                // Closes the bar box, then the chip row.
+                composer.end(true);
+                composer.end(true);
+            }
+            // Closes the member loop group, then the outer scrolling row.
+            composer.end(false);
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope = new ListRestart(strings, journal, activeId, avatarFor, modifier, changed, (byte) 6);
+        }
+    }
+
+    /**
+     * Member cards followed, in compact mode only, by foe cards taken from the current turn's
+     * passages. Compact cards are narrower and drop the status line.
+     */
+    public static final void ParticipantStrip(ResourceStrings strings, MapLabels labels, JournalState journal,
+            String activeId, UnaryCallback avatarFor, boolean compact, ComposeModifier modifier, UiComposer composer,
+            int changed) {
+        NodeUpdater setModifier = UiNodes.setModifier;
+        NodeLambda nodeCheck = UiNodes.nodeCheck;
+        NodeUpdater setKeyHash = UiNodes.setKeyHash;
+        NodeUpdater setLocals = UiNodes.setLocals;
+        NodeUpdater setMeasurePolicy = UiNodes.setMeasurePolicy;
+        HorizontalAlign start = UiNodes.start;
+        composer.startRestartGroup(1863320559);
+        int dirty;
+        // When bit 3 of changed is set, strings is compared by instance rather than by equality.
+        if ((changed & 6) == 0) {
+            dirty = changed | (((changed & 8) == 0 ? composer.changed(strings) : composer.changedInstance(strings)) ? 4 : 2);
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changedInstance(labels) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changedInstance(journal) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.changed(activeId) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer.changedInstance(avatarFor) ? 16384 : 8192;
+        }
+        if ((0x30000 & changed) == 0) {
+            dirty |= composer.changedBoolean(compact) ? 131072 : 65536;
+        }
+        if ((0x180000 & changed) == 0) {
+            dirty |= composer.changed(modifier) ? 1048576 : 524288;
+        }
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x92493) != 599186)) {
+            AppColors colors = QuestComponents.getColors(composer);
+            // foes stays empty unless compact is set. With no turn, passages is null and the
+            // filter runs over an empty list.
+            List foes = EmptyCollections.EMPTY_LIST;
+            if (compact) {
+                CooldownInfo turn = journal.cooldownInfo;
+                List passages;
+                if (turn != null) {
+                    passages = turn.passages;
+                } else {
+                    passages = null;
+                }
+                Iterable source = (Iterable) (passages == null ? foes : passages);
+                ArrayList foePassages = new ArrayList<>();
+                foes = foePassages;
+                for (Object passage : source) {
+                    if (Common.areEqual(((PassageInfo) passage).side, "foes")) {
+                        foePassages.add(passage);
+                    }
+                }
+            }
+            List members = CollectionOps.sortedWith((Iterable) journal.members, new MemberComparator(activeId, (byte) 1));
+            RoundShape shape = ShapeUtils.rounded(12.0F);
+            ComposeModifier rowModifier = Scrolling.horizontalScroll(modifier, Scrolling.rememberState(composer), false);
+            RowPolicy rowPolicy = Rows.measurePolicy(new SpacedArrangement(8.0F, true, new SpacingAlign()), UiNodes.top,
+                    composer, 6);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap locals = composer.currentLocalMap();
+            ComposeModifier materialized = LayoutOps.materialize(composer, rowModifier);
+            composer.startReusableNode();
+            boolean inserting = composer.inserting;
+            NodeFactory nodeFactory = LayoutNode.Z;
+            if (inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            ComposeHelpers.setNodeValue(setMeasurePolicy, composer, rowPolicy);
+            ComposeHelpers.setNodeValue(setLocals, composer, locals);
+            Support.applyKeyHash(keyHash, composer, setKeyHash, composer, nodeCheck);
+            ComposeHelpers.setNodeValue(setModifier, composer, materialized);
+            composer.startReplaceGroup(571910808);
+            Iterator iterator = members.iterator();
+            ModifierCompanion companion;
+            // companion is assigned before the exit test, so it is definitely assigned after the
+            // loop. The foe cards below use it even when members is empty.
+            while (true) {
+                boolean hasNext = iterator.hasNext();
+                companion = ModifierCompanion.INSTANCE;
+                if (!hasNext) {
+                    break;
+                }
+                PartyMember member = (PartyMember) iterator.next();
+                ComposeModifier sized;
+                if (compact) {
+                    sized = androidx.compose.foundation.layout.b.t(companion, 104.0F, 0.0F, 2);
+                } else {
+                    sized = androidx.compose.foundation.layout.b.r(companion, 132.0F);
+                }
+                ComposeModifier clipped = ModifierUtils.clip(sized, shape);
+                // The graphics layer block is remembered with no key, one slot per member
+                // position.
+                Object layerBlock = composer.rememberedValue();
+                if (layerBlock == ComposerEmpty.EMPTY) {
+                    layerBlock = new NodeLambda((byte) 16);
+                    composer.updateRememberedValue(layerBlock);
+                }
+                ComposeModifier layered = ModifierUtils.graphicsLayer(clipped, (UnaryCallback) layerBlock);
+                String memberId = member.id;
+                int maxHp = member.maxHp;
+                int hp = member.hp;
+                ComposeModifier cardModifier = LayoutOps.symmetric(Borders.border(layered, 1.0F,
+                        Common.areEqual(memberId, activeId) ? ColorValue.copyAlpha(0.45F, colors.muted) : colors.outline,
+                        shape), compact ? 8.0F : 9.0F, compact ? 4.0F : 6.0F);
+                ColumnPolicy columnPolicy = Columns.measurePolicy(new SpacedArrangement(3.0F, true, new SpacingAlign()),
+                        start, composer, 6);
+                int cardKeyHash = Long.hashCode(composer.compoundKeyHash);
+                LocalMap cardLocals = composer.currentLocalMap();
+                ComposeModifier cardMaterialized = LayoutOps.materialize(composer, cardModifier);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory);
+                } else {
+                    composer.useNode();
+                }
+                ComposeHelpers.setNodeValue(setMeasurePolicy, composer, columnPolicy);
+                ComposeHelpers.setNodeValue(setLocals, composer, cardLocals);
+                Support.applyKeyHash(cardKeyHash, composer, setKeyHash, composer, nodeCheck);
+                ComposeHelpers.setNodeValue(setModifier, composer, cardMaterialized);
+                VerticalAlign centerVertically = UiNodes.centerVertically;
+                RowPolicy headerPolicy = Rows.measurePolicy(new SpacedArrangement(6.0F, true, new SpacingAlign()),
+                        centerVertically, composer, 54);
+                int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
+                LocalMap headerLocals = composer.currentLocalMap();
+                ComposeModifier headerMaterialized = LayoutOps.materialize(composer, companion);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory);
+                } else {
+                    composer.useNode();
+                }
+                ComposeHelpers.setNodeValue(setMeasurePolicy, composer, headerPolicy);
+                ComposeHelpers.setNodeValue(setLocals, composer, headerLocals);
+                Support.applyKeyHash(headerKeyHash, composer, setKeyHash, composer, nodeCheck);
+                ComposeHelpers.setNodeValue(setModifier, composer, headerMaterialized);
+                PlayerBadge(member, (String) avatarFor.invoke(member.avatarKey), composer, 384);
+                String name = member.name;
+                TextStyleSpec nameStyle = AppTypography.styleDefault(QuestComponents.getTypography(composer), 12.5F,
+                        FontWeights.semiBold, 0L, 4);
+                TextBlock.text(name, androidx.compose.foundation.layout.b.t(companion, 0.0F, 64.0F, 1), 0L, null, 0L, 0L,
+                        null, 0L, 2, false, 1, 0, nameStyle, composer, 48, 24960, 110588);
+                if (Common.areEqual(member.type, "companion")) {
+                    composer.startReplaceGroup(780865689);
+                    TextBlock.text(member.ambient ? strings.getString("tv.amb_short") : strings.getString("table.ai"), null,
+                            0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+                            QuestComponents.getTypography(composer).style(10.0F, FontWeights.medium, colors.companionLabel),
+                            composer, 0, 0, 131070);
+                } else {
+                    composer.startReplaceGroup(-1562865549);
+                }
+                composer.end(false);
+                composer.end(true);
+                ComposeModifier barModifier = UiLists.background(ModifierUtils.clip(androidx.compose.foundation.layout.b.o(
+                        androidx.compose.foundation.layout.b.f(companion, 1.0F), 0.0F, 4.0F), ShapeUtils.rounded(2.0F)),
+                        ColorLong.fromInt(536870911), Layouts.rectangle);
+                BoxPolicy boxPolicy = Boxes.measurePolicy(UiNodes.topStart, false);
+                int barKeyHash = Long.hashCode(composer.compoundKeyHash);
+                LocalMap barLocals = composer.currentLocalMap();
+                ComposeModifier barMaterialized = LayoutOps.materialize(composer, barModifier);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory);
+                } else {
+                    composer.useNode();
+                }
+                ComposeHelpers.setNodeValue(setMeasurePolicy, composer, boxPolicy);
+                ComposeHelpers.setNodeValue(setLocals, composer, barLocals);
+                Support.applyKeyHash(barKeyHash, composer, setKeyHash, composer, nodeCheck);
+                ComposeHelpers.setNodeValue(setModifier, composer, barMaterialized);
+                // The float cast prevents integer division: hp 7 of 10 gives 0.7 instead of 0. A
+                // maxHp below 1 is treated as 1, and the fraction is kept within 0 to 1.
+                ComposeModifier fillModifier = androidx.compose.foundation.layout.b.o(androidx.compose.foundation.layout.b.f(
+                        companion, MathUtils.coerceIn((float) hp / (maxHp < 1 ? 1 : maxHp), 0.0F, 1.0F)), 0.0F, 4.0F);
+                ColorValue[] gradient = new ColorValue[2];
+                long gradientStart = ColorLong.fromLong(4284066154L);
+                gradient[0] = new ColorValue(gradientStart);
+                long gradientEnd = ColorLong.fromLong(4287615390L);
+                gradient[1] = new ColorValue(gradientEnd);
+                Boxes.box(UiLists.backgroundBrush(fillModifier, BrushUtils.horizontalGradient(UiLists.listOf(gradient)), null, 6),
+                        composer, 0);
+                composer.end(true);
+                if (!compact) {
+                    composer.startReplaceGroup(1916995140);
+                    String status;
+                    // dead is checked before hp, so a dead member never shows hit points.
+                    // Otherwise hp at or below zero shows the down label.
+                    if (member.dead) {
+                        status = strings.getString("table.dead");
+                    } else if (hp <= 0) {
+                        status = strings.getString("table.down");
+                    } else {
+                        ActionParam[] params = new ActionParam[2];
+                        Integer hpValue = hp;
+                        params[0] = new ActionParam("hp", hpValue);
+                        Integer maxValue = maxHp;
+                        params[1] = new ActionParam("max", maxValue);
+                        status = strings.getString("table.hp", params);
+                    }
+                    TextBlock.text(status, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+                            AppTypography.styleDefault(QuestComponents.getTypography(composer), 11.0F, null,
+                            colors.onSurfaceDim, 2), composer, 0, 0, 131070);
+                    composer.end(false);
+                } else {
+                    composer.startReplaceGroup(1917251727);
+                    composer.end(false);
+                }
+                composer.end(true);
+            }
+            composer.end(false);
+            composer.startReplaceGroup(571967444);
+            // Empty when not compact, so this loop then emits nothing.
+            for (PassageInfo foe : (List<PassageInfo>) foes) {
+                ComposeModifier foeModifier = LayoutOps.symmetric(Borders.border(ModifierUtils.clip(
+                        androidx.compose.foundation.layout.b.t(companion, 104.0F, 0.0F, 2), shape), 1.0F,
+                        ColorLong.fromInt(1944084815), shape), 8.0F, 4.0F);
+                ColumnPolicy foePolicy = Columns.measurePolicy(Arrangements.top, start, composer, 0);
+                int foeKeyHash = Long.hashCode(composer.compoundKeyHash);
+                LocalMap foeLocals = composer.currentLocalMap();
+                ComposeModifier foeMaterialized = LayoutOps.materialize(composer, foeModifier);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory);
+                } else {
+                    composer.useNode();
+                }
+                ComposeHelpers.setNodeValue(setMeasurePolicy, composer, foePolicy);
+                ComposeHelpers.setNodeValue(setLocals, composer, foeLocals);
+                Support.applyKeyHash(foeKeyHash, composer, setKeyHash, composer, nodeCheck);
+                ComposeHelpers.setNodeValue(setModifier, composer, foeMaterialized);
+                TextBlock.text(labels.getCreatureName(foe.id), null, 0L, null, 0L, 0L, null, 0L, 2, false, 1, 0,
+                        AppTypography.styleDefault(QuestComponents.getTypography(composer), 12.5F, FontWeights.semiBold, 0L, 4),
+                        composer, 0, 24960, 110590);
+                TextBlock.text(strings.getString(Support.join("table.state.", foe.state)), null, 0L, null, 0L, 0L, null,
+                        0L, 0, false, 0, 0, AppTypography.styleDefault(QuestComponents.getTypography(composer), 11.0F, null,
+                        ActionButtons.warningColor, 2), composer, 0, 0, 131070);
+                composer.end(true);
+            }
+            composer.end(false);
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope = new ParticipantStripRestart(strings, labels, journal, activeId, avatarFor, compact,
+                    modifier, changed);
+        }
+    }
+
+    /**
+     * A pill-shaped segmented row. Each tab is an ActionParam whose first value is the key and
+     * second is the label. The tab whose key equals selected is highlighted.
+     */
+    public static final void TabSelector(List tabs, String selected, ComposeModifier modifier, float minHeight,
+            UnaryCallback onSelect, UiComposer composer, int changed, int changed1) {
+        NodeUpdater setModifier = UiNodes.setModifier;
+        NodeLambda nodeCheck = UiNodes.nodeCheck;
+        NodeUpdater setKeyHash = UiNodes.setKeyHash;
+        NodeUpdater setLocals = UiNodes.setLocals;
+        NodeUpdater setMeasurePolicy = UiNodes.setMeasurePolicy;
+        RectShape rectangle = Layouts.rectangle;
+        composer.startRestartGroup(-2067542569);
+        int dirty = changed | (composer.changed(tabs) ? 4 : 2) | (composer.changed(selected) ? 32 : 16);
+        // 0xd80 marks the third and fourth slots as not compared.
+        int dirty2 = dirty | 0xd80;
+        // Bit 0x10 of changed1 flags minHeight as defaulted. It is then not compared and becomes
+        // 32 inside the body.
+        int heightDefaulted = changed1 & 0x10;
+        int dirty3;
+        if (heightDefaulted != 0) {
+            dirty3 = dirty | 0x6d80;
+        } else {
+            dirty3 = dirty2 | (composer.changedFloat(minHeight) ? 16384 : 8192);
+        }
+        int dirty4 = (changed & 0x30000) == 0 ? dirty3 | (composer.changedInstance(onSelect) ? 131072 : 65536) : dirty3;
+        ComposeModifier usedModifier;
+        if (composer.shouldExecute(dirty4 & 1, (dirty4 & 0x12493) != 74898)) {
+            minHeight = heightDefaulted != 0 ? 32.0F : minHeight;
+            AppColors colors = QuestComponents.getColors(composer);
+            RoundShape pill = ShapeUtils.pill;
+            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            ComposeModifier rowModifier = LayoutOps.all(Borders.border(UiLists.background(ModifierUtils.clip(companion, pill),
+                    colors.surfaceVariant, rectangle), 1.0F, colors.outline, pill), 3.0F);
+            RowPolicy rowPolicy = Rows.measurePolicy(new SpacedArrangement(2.0F, true, new SpacingAlign()), UiNodes.top,
+                    composer, 6);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap locals = composer.currentLocalMap();
+            ComposeModifier materialized = LayoutOps.materialize(composer, rowModifier);
+            composer.startReusableNode();
+            boolean inserting = composer.inserting;
+            NodeFactory nodeFactory = LayoutNode.Z;
+            if (inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            ComposeHelpers.setNodeValue(setMeasurePolicy, composer, rowPolicy);
+            ComposeHelpers.setNodeValue(setLocals, composer, locals);
+            ComposeHelpers.setNodeValue(setKeyHash, composer, keyHash);
+            ComposeHelpers.applyNodeCheck(composer, nodeCheck);
+            ComposeHelpers.setNodeValue(setModifier, composer, materialized);
+            composer.startReplaceGroup(-158000143);
+            for (ActionParam tab : (List<ActionParam>) tabs) {
+                String key = (String) tab.first;
+                String label = (String) tab.second;
+                boolean isSelected = Common.areEqual(key, selected);
+                ComposeModifier tabShape = ModifierUtils.clip(androidx.compose.foundation.layout.b.j(companion, minHeight,
+                        0.0F, 2), ShapeUtils.pill);
+                long background;
+                if (isSelected) {
+                    background = colors.onSurfaceStrong;
+                } else {
+                    background = ColorValue.TRANSPARENT;
+                }
+                ComposeModifier withBackground = UiLists.background(tabShape, background, rectangle);
+                AccessibilityRole role = new AccessibilityRole(4);
+                // An onSelect slot equal to 131072 means onSelect changed. Together with a key
+                // change, either one rebuilds the click lambda. Both sides of | are evaluated so
+                // that changed(key) always runs.
+                boolean invalid = (dirty4 & 0x70000) == 131072 | composer.changed(key);
+                Object onClick = composer.rememberedValue();
+                EmptyMarker empty = ComposerEmpty.EMPTY;
+                if (invalid || onClick == empty) {
+                    onClick = new SelectLambda(onSelect, key, (byte) 4);
+                    composer.updateRememberedValue(onClick);
+                }
+                ComposeModifier clickable = QuestComponents.clickable(withBackground, false, role, (NoArgCallback) onClick, 1);
+                boolean selectedChanged = composer.changedBoolean(isSelected);
+                Object semantics = composer.rememberedValue();
+                // The semantics block is rebuilt only when isSelected flips.
+                if (selectedChanged || semantics == empty) {
+                    semantics = new SelectedSemantics((byte) 5, isSelected);
+                    composer.updateRememberedValue(semantics);
+                }
+                ComposeModifier tabModifier = LayoutOps.symmetricDefault(SemanticsOps.semantics(clickable, false,
+                        (UnaryCallback) semantics), 12.0F, 0.0F, 2);
+                BoxPolicy boxPolicy = Boxes.measurePolicy(UiNodes.center, false);
+                int tabKeyHash = Long.hashCode(composer.compoundKeyHash);
+                LocalMap tabLocals = composer.currentLocalMap();
+                ComposeModifier tabMaterialized = LayoutOps.materialize(composer, tabModifier);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory);
+                } else {
+                    composer.useNode();
+                }
+                ComposeHelpers.setNodeValue(setMeasurePolicy, composer, boxPolicy);
+                ComposeHelpers.setNodeValue(setLocals, composer, tabLocals);
+                ComposeHelpers.setNodeValue(setKeyHash, composer, tabKeyHash);
+                ComposeHelpers.applyNodeCheck(composer, nodeCheck);
+                ComposeHelpers.setNodeValue(setModifier, composer, tabMaterialized);
+                TextBlock.text(label, null, 0L, null, 0L, 0L, null, 0L, 0, false, 1, 0,
+                        QuestComponents.getTypography(composer).style(13.0F, FontWeights.medium,
+                        isSelected ? colors.onAccent : colors.onSurfaceDim), composer, 0, 24576, 114686);
+                composer.end(true);
+            }
+            composer.end(false);
+            composer.end(true);
+            usedModifier = companion;
+        } else {
+            composer.skipToGroupEnd();
+            usedModifier = modifier;
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope = new TabSelectorRestart(tabs, selected, usedModifier, minHeight, onSelect, changed, changed1);
+        }
+    }
+
+    /**
+     * A card for the running turn: avatar initial, headline, round and AI timer line, and an
+     * optional hurry button. It renders nothing when no turn is active.
+     */
+    public static final void TurnStatus(ResourceStrings strings, MapLabels labels, JournalState journal, String selfId,
+            long serverClock, String ownFolk, NoArgCallback onWildcard, UiComposer composer, int changed) {
+        composer.startRestartGroup(1245595761);
+        int dirty = (composer.changed(strings) ? 4 : 2) | changed | (composer.changedInstance(labels) ? 32 : 16)
+                | (composer.changedInstance(journal) ? 256 : 128) | (composer.changed(selfId) ? 2048 : 1024);
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer.changedLong(serverClock) ? 16384 : 8192;
+        }
+        int dirty2 = ((0x30000 & changed) == 0 ? dirty | (composer.changed(ownFolk) ? 131072 : 65536) : dirty)
+                | (composer.changedInstance(onWildcard) ? 1048576 : 524288);
+        RestartScope scope;
+        TurnStatusRestart restart;
+        if (composer.shouldExecute(dirty2 & 1, (dirty2 & 0x92493) != 599186)) {
+            AppColors colors = QuestComponents.getColors(composer);
+            CooldownInfo turn = journal.cooldownInfo;
+            // No turn means nothing is drawn. The restart scope is still registered before
+            // returning, so the card appears once a turn starts.
+            if (turn == null) {
+                scope = composer.endRestartGroup();
+                if (scope != null) {
+                    restart = new TurnStatusRestart(strings, labels, journal, selfId, serverClock, ownFolk, onWildcard,
+                            changed, (byte) 0);
+                    scope.updateScope = restart;
+                    return;
+                }
+                return;
+            }
+            String currentId = turn.currentId;
+            boolean isOwnTurn = Common.areEqual(currentId, selfId);
+            // On your own turn the hero's remaining time is used; otherwise the remaining
+            // cooldown. Either can be null, which hides the timer.
+            Long remaining = isOwnTurn ? QuestHelpers.heroRemainingTime(journal, selfId, serverClock)
+                    : QuestHelpers.remainingCooldown(turn, selfId, serverClock);
+            String name = labels.getCreatureName(currentId);
+            // An empty name becomes an em dash, so the initial and the headline are never blank.
+            if (name.length() == 0) {
+                name = "\u2014";
+            }
+            Iterable passages = (Iterable) turn.passages;
+            int isFoe;
+            // isFoe is 1 only when a passage with the current id has side "foes". An empty
+            // collection skips the search and yields 0.
+            found: {
+                notFound: {
+                    if (!(passages instanceof Collection) || !((Collection) passages).isEmpty()) {
+                        Iterator iterator = passages.iterator();
+                        PassageInfo passage;
+                        do {
+                            if (!iterator.hasNext()) {
+                                break notFound;
+                            }
+                            passage = (PassageInfo) iterator.next();
+                        } while (!Common.areEqual(passage.id, currentId) || !Common.areEqual(passage.side, "foes"));
+                        isFoe = 1;
+                        break found;
+                    }
+                }
+                isFoe = 0;
+            }
+            RoundShape shape = ShapeUtils.rounded(14.0F);
+            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            ComposeModifier clipped = ModifierUtils.clip(androidx.compose.foundation.layout.b.f(companion, 1.0F), shape);
+            long background;
+            if (isOwnTurn) {
+                background = ColorValue.copyAlpha(0.14F, colors.accent);
+            } else {
+                background = ColorValue.copyAlpha(0.07F, colors.muted);
+            }
+            RectShape rectangle = Layouts.rectangle;
+            ComposeModifier cardModifier = LayoutOps.symmetric(Borders.border(UiLists.background(clipped, background,
+                    rectangle), 1.0F, isOwnTurn ? ColorValue.copyAlpha(0.55F, colors.accent)
+                    : ColorValue.copyAlpha(0.22F, colors.muted), shape), 10.0F, 8.0F);
+            // An ownFolk slot equal to 131072 means the description changed, so the semantics
+            // block is rebuilt.
+            int descriptionChanged = (dirty2 & 0x70000) == 131072 ? 1 : 0;
+            Object semantics = composer.rememberedValue();
+            if (descriptionChanged != 0 || semantics == ComposerEmpty.EMPTY) {
+                semantics = new DescriptionSemantics(ownFolk, (byte) 6);
+                composer.updateRememberedValue(semantics);
+            }
+            ComposeModifier semanticModifier = SemanticsOps.semantics(cardModifier, true, (UnaryCallback) semantics);
+            VerticalAlign centerVertically = UiNodes.centerVertically;
+            RowPolicy rowPolicy = Rows.measurePolicy(new SpacedArrangement(10.0F, true, new SpacingAlign()),
+                    centerVertically, composer, 54);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap locals = composer.currentLocalMap();
+            ComposeModifier materialized = LayoutOps.materialize(composer, semanticModifier);
+            composer.startReusableNode();
+            boolean inserting = composer.inserting;
+            NodeFactory nodeFactory = LayoutNode.Z;
+            if (inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater setMeasurePolicy = UiNodes.setMeasurePolicy;
+            ComposeHelpers.setNodeValue(setMeasurePolicy, composer, rowPolicy);
+            NodeUpdater setLocals = UiNodes.setLocals;
+            ComposeHelpers.setNodeValue(setLocals, composer, locals);
+            Integer keyHashValue = keyHash;
+            NodeUpdater setKeyHash = UiNodes.setKeyHash;
+            ComposeHelpers.setNodeValue(setKeyHash, composer, keyHashValue);
+            NodeLambda nodeCheck = UiNodes.nodeCheck;
+            ComposeHelpers.applyNodeCheck(composer, nodeCheck);
+            NodeUpdater setModifier = UiNodes.setModifier;
+            ComposeHelpers.setNodeValue(setModifier, composer, materialized);
+            // Foe colouring wins over the own-turn accent.
+            ComposeModifier avatarModifier = UiLists.background(ModifierUtils.clip(
+                    androidx.compose.foundation.layout.b.n(companion, 30.0F), ShapeUtils.pill),
+                    isFoe != 0 ? ColorLong.fromLong(4289282879L) : isOwnTurn ? colors.accent : colors.muted, rectangle);
+            BoxPolicy boxPolicy = Boxes.measurePolicy(UiNodes.center, false);
+            int avatarKeyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap avatarLocals = composer.currentLocalMap();
+            ComposeModifier avatarMaterialized = LayoutOps.materialize(composer, avatarModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            ComposeHelpers.setNodeValue(setMeasurePolicy, composer, boxPolicy);
+            ComposeHelpers.setNodeValue(setLocals, composer, avatarLocals);
+            Support.applyKeyHash(avatarKeyHash, composer, setKeyHash, composer, nodeCheck);
+            ComposeHelpers.setNodeValue(setModifier, composer, avatarMaterialized);
+            String initial = TextStrings.firstChars(1, name);
+            AppTypography typography = QuestComponents.getTypography(composer);
+            FontWeights boldWeight = FontWeights.bold;
+            long initialColor;
+            if (isFoe != 0) {
+                initialColor = ColorLong.fromLong(4294699496L);
+            } else {
+                initialColor = colors.onMuted;
+            }
+            TextBlock.text(initial, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+                    typography.style(14.0F, boldWeight, initialColor), composer, 0, 0, 131070);
+            composer.end(true);
+            WeightModifier weight = new WeightModifier(1.0F, true);
+            ColumnPolicy columnPolicy = Columns.measurePolicy(Arrangements.top, UiNodes.start, composer, 0);
+            int textKeyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap textLocals = composer.currentLocalMap();
+            ComposeModifier textMaterialized = LayoutOps.materialize(composer, weight);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            ComposeHelpers.setNodeValue(setMeasurePolicy, composer, columnPolicy);
+            ComposeHelpers.setNodeValue(setLocals, composer, textLocals);
+            Support.applyKeyHash(textKeyHash, composer, setKeyHash, composer, nodeCheck);
+            ComposeHelpers.setNodeValue(setModifier, composer, textMaterialized);
+            // The other-player headline is always fetched. It is replaced on your own turn;
+            // otherwise its first character is titlecased, so "a goblin moves" becomes "A goblin
+            // moves".
+            String headline = strings.getString("table.their_turn", new ActionParam("name", name));
+            if (isOwnTurn) {
+                headline = strings.getString("table.your_turn_now");
+            } else if (headline.length() > 0) {
+                headline = LetterCase.titlecase(headline.charAt(0)) + headline.substring(1);
+            }
+            AppTypography headlineTypography = QuestComponents.getTypography(composer);
+            float headlineSize = isOwnTurn ? 15.5F : 14.5F;
+            FontWeights semiBoldWeight = FontWeights.semiBold;
+            long headlineColor;
+            if (isOwnTurn) {
+                headlineColor = colors.accent;
+            } else {
+                headlineColor = colors.onSurfaceStrong;
+            }
+            TextBlock.text(headline, null, 0L, null, 0L, 0L, null, 0L, 2, false, 1, 0,
+                    headlineTypography.style(headlineSize, semiBoldWeight, headlineColor), composer, 0, 24960, 110590);
+            ActionParam[] roundParams = new ActionParam[1];
+            Integer round = turn.round;
+            roundParams[0] = new ActionParam("n", round);
+            String roundText = strings.getString("table.round", roundParams);
+            String timerText;
+            // Null adds no suffix. A positive value adds " · " and ai_in with the formatted time.
+            // Zero or below adds ai_now.
+            if (remaining == null) {
+                timerText = "";
+            } else if (remaining > 0L) {
+                ActionParam[] timeParams = new ActionParam[1];
+                String time = QuestHelpers.formatTimer(remaining);
+                timeParams[0] = new ActionParam("time", time);
+                timerText = " \u00b7 ".concat(strings.getString("table.turn.ai_in", timeParams));
+            } else {
+                timerText = " \u00b7 ".concat(strings.getString("table.turn.ai_now"));
+            }
+            TextBlock.text(roundText.concat(timerText), null, 0L, null, 0L, 0L, null, 0L, 2, false, 1, 0,
+                    QuestComponents.getTypography(composer).style(12.0F, FontWeights.medium, colors.muted), composer, 0,
+                    24960, 110590);
+            composer.end(true);
+            // The hurry button appears only when onWildcard is non-null. dirty2 >> 18 & 0xe hands
+            // its slot from bits 19-21 to the button's first slot.
+            if (onWildcard != null) {
+                composer.startReplaceGroup(-34300390);
+                QuestComponents.showQuestCard(strings.getString("table.hurry"), null, ButtonVariant.GHOST, true, false,
+                        null, null, false, false, false, onWildcard, composer, 3456, dirty2 >> 18 & 0xe, 1010);
+            } else {
+                composer.startReplaceGroup(-34220627);
+            }
+            composer.end(false);
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        scope = composer.endRestartGroup();
+        if (scope == null) {
+            return;
+        }
+        restart = new TurnStatusRestart(strings, labels, journal, selfId, serverClock, ownFolk, onWildcard, changed,
+                (byte) 1);
+        scope.updateScope = restart;
+    }
+
+    /**
+     * Top to bottom: one status line (status text, notice, turn card or climax text), an optional
+     * coach hint, the hand unless the game has ended, and the status text at the bottom when not
+     * in focus.
+     */
+    public static final void TablePanel(ResourceStrings strings, MapLabels labels, JournalState journal,
+            TableSnapshot tableView, ArrayList list, boolean acting, String statusText, String notice, boolean phase,
+            String turnDescription, NoArgCallback onWildcard, UnaryCallback onAction, long serverClock,
+            ActionProgress actionProgress, UiComposer composer, int changed) {
+        NoArgCallback hurry = onWildcard;
+        String phaseName = journal.phase;
+        CooldownInfo turn = journal.cooldownInfo;
+        composer.startRestartGroup(-1306048723);
+        int dirty = changed | (composer.changed(strings) ? 4 : 2) | (composer.changedInstance(labels) ? 32 : 16);
+        int dirty2 = dirty | (composer.changedInstance(journal) ? 256 : 128);
+        int dirty3 = dirty2 | (composer.changedInstance(tableView) ? 2048 : 1024) | (composer.changed(list) ? 16384 : 8192)
+                | (composer.changedBoolean(acting) ? 131072 : 65536) | (composer.changed(statusText) ? 1048576 : 524288)
+                | (composer.changed(notice) ? 8388608 : 4194304) | (composer.changedBoolean(phase) ? 67108864 : 33554432)
+                | (composer.changed(turnDescription) ? 536870912 : 268435456);
+        // Parameters after the tenth go into a second word, dirty4, which starts again at bit 1.
+        int dirty4 = (composer.changedInstance(onWildcard) ? 4 : 2) | (!composer.changedInstance(onAction) ? 16 : 32)
+                | (composer.changedLong(serverClock) ? 256 : 128) | (composer.changedInstance(actionProgress) ? 2048 : 1024);
+        // Runs when any slot in either word is not marked unchanged, or when bit 0 forces it.
+        if (composer.shouldExecute(dirty3 & 1, (dirty3 & 0x12492493) != 306783378 || (dirty4 & 0x493) != 1170)) {
+            composer.startDefaults();
+            // On a forced restart with valid defaults the defaults group is skipped. No default
+            // values are computed inside it.
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
+            }
+            composer.endDefaults();
+            AppColors colors = QuestComponents.getColors(composer);
+            boolean ended = Common.areEqual(phaseName, "ended");
+            int inFocus;
+            // In focus whenever a turn is running or the phase is "climax".
+            if (turn == null && !Common.areEqual(phaseName, "climax")) {
+                inFocus = 0;
+            } else {
+                inFocus = 1;
+            }
+            boolean showTurn;
+            // The turn card is shown only with a running turn, outside phase, while not acting and
+            // before the end.
+            if (turn != null && !phase && !acting && !ended) {
+                showTurn = true;
+            } else {
+                showTurn = false;
+            }
+            String coachKey;
+            // The coach hint needs actionProgress. pending is true when the draft holds text or
+            // any vote is not done. journal.draftText must be non-null.
+            if (actionProgress != null) {
+                boolean pending;
+                pendingCheck: {
+                    if (journal.draftText.length() <= 0) {
+                        Iterable votes = (Iterable) journal.votes;
+                        noneOpen: {
+                            if (!(votes instanceof Collection) || !((Collection) votes).isEmpty()) {
+                                Iterator iterator = votes.iterator();
+                                do {
+                                    if (!iterator.hasNext()) {
+                                        break noneOpen;
+                                    }
+                                } while (((Vote) iterator.next()).done);
+                                pending = true;
+                                break pendingCheck;
+                            }
+                        }
+                        pending = false;
+                    } else {
+                        pending = true;
+                    }
+                }
+                coachKey = QuestHelpers.coachKey(actionProgress, ended, pending, showTurn);
+            } else {
+                coachKey = null;
+            }
+            ComposeModifier panelModifier = androidx.compose.foundation.layout.b.f(ModifierCompanion.INSTANCE, 1.0F);
+            VerticalAlign centerVertically = UiNodes.centerVertically;
+            ColumnPolicy columnPolicy = Columns.measurePolicy(new SpacedArrangement(6.0F, false,
+                    new AlignedSpacing(centerVertically, (byte) 0)), UiNodes.start, composer, 6);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap locals = composer.currentLocalMap();
+            ComposeModifier materialized = LayoutOps.materialize(composer, panelModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(LayoutNode.Z);
+            } else {
+                composer.useNode();
+            }
+            ComposeHelpers.setNodeValue(UiNodes.setMeasurePolicy, composer, columnPolicy);
+            ComposeHelpers.setNodeValue(UiNodes.setLocals, composer, locals);
+            Integer keyHashValue = keyHash;
+            ComposeHelpers.setNodeValue(UiNodes.setKeyHash, composer, keyHashValue);
+            ComposeHelpers.applyNodeCheck(composer, UiNodes.nodeCheck);
+            ComposeHelpers.setNodeValue(UiNodes.setModifier, composer, materialized);
+            // The first match wins. Status text appears here only when in focus and the turn card
+            // is hidden; otherwise the check at 1372 may show it below the hand. The two
+            // conditions exclude each other, so it never appears twice.
+            if (statusText.length() > 0 && inFocus != 0 && !showTurn) {
+                composer.startReplaceGroup(757291548);
+                TextBlock.text(statusText, null, 0L, null, 0L, 0L, null, 0L, 2, false, 1, 0,
+                        QuestComponents.getTypography(composer).style(12.5F, FontWeights.medium, colors.muted), composer,
+                        dirty3 >> 18 & 0xe, 24960, 110590);
+                composer.end(false);
+            } else if (turn != null && notice.length() > 0) {
+                composer.startReplaceGroup(-1638133839);
+                TextBlock.text(notice, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+                        QuestComponents.getTypography(composer).style(13.0F, FontWeights.medium, ActionButtons.warningColor),
+                        composer, dirty3 >> 21 & 0xe, 0, 131070);
+                composer.end(false);
+            } else if (turn != null) {
+                composer.startReplaceGroup(-1638130791);
+                // Slot mapping: dirty3 & 0x3fe passes strings, labels and journal through. dirty4
+                // << 6 & 0xe000 moves serverClock from bits 7-9 to bits 13-15. dirty3 >> 12 &
+                // 0x70000 moves turnDescription from bits 28-30 to ownFolk's bits 16-18. The other
+                // slots are left for TurnStatus to compare.
+                TurnStatus(strings, labels, journal, tableView.selfId, serverClock, turnDescription,
+                        onWildcard != null && showTurn ? hurry : null, composer,
+                        dirty3 & 0x3fe | dirty4 << 6 & 0xe000 | dirty3 >> 12 & 0x70000);
+                composer.end(false);
+            } else if (Common.areEqual(phaseName, "climax")) {
+                composer.startReplaceGroup(-1638126349);
+                TextBlock.text(journal.crisis ? strings.getString("table.pressure") : strings.getString("table.phase_climax"),
+                        null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+                        QuestComponents.getTypography(composer).style(13.0F, FontWeights.medium, colors.accent), composer, 0,
+                        0, 131070);
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(757819819);
+                composer.end(false);
+            }
+            if (coachKey != null) {
+                composer.startReplaceGroup(-1638121321);
+                SubHeader(strings.getString("table.coach.".concat(coachKey)), composer, 0);
+            } else {
+                composer.startReplaceGroup(757877355);
+            }
+            composer.end(false);
+            if (!ended) {
+                composer.startReplaceGroup(-1638119593);
+                // The hand is disabled while acting or while status text is showing. The list slot
+                // moves from bits 13-15 to bits 10-12, and onAction's slot from bits 4-6 of dirty4
+                // to bits 16-18. The acting slot is left empty because the value passed differs
+                // from the parameter.
+                HandActions(strings, labels, journal, list, acting || statusText.length() > 0, onAction, composer,
+                        dirty3 & 0x3fe | dirty3 >> 3 & 0x1c00 | dirty4 << 12 & 0x70000);
+            } else {
+                composer.startReplaceGroup(757961675);
+            }
+            composer.end(false);
+            if (statusText.length() > 0 && inFocus == 0 && !ended) {
+                composer.startReplaceGroup(758108553);
+                TextBlock.text(statusText, null, 0L, null, 0L, 0L, null, 0L, 2, false, 1, 0,
+                        AppTypography.styleDefault(QuestComponents.getTypography(composer), 12.5F, null, colors.muted, 2),
+                        composer, dirty3 >> 18 & 0xe, 24960, 110590);
+            } else {
+                composer.startReplaceGroup(758202731);
+            }
+            composer.end(false);
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope = new TablePanelRestart(strings, labels, journal, tableView, list, acting, statusText,
+                    notice, phase, turnDescription, onWildcard, onAction, serverClock, actionProgress, changed);
+        }
+    }
+}

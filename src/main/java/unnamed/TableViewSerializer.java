@@ -1,0 +1,256 @@
+package unnamed;
+
+import java.util.List;
+
+public final class TableViewSerializer implements GeneratedSerializer {
+    public static final TableViewSerializer instance = new TableViewSerializer();
+    private static final SerialDescriptor descriptor;
+
+    static {
+        RecordSchema schema = new RecordSchema("ai.rensadex.quest.core.TableView", instance, 16);
+        schema.addName("started", true);
+        schema.addName("game", true);
+        schema.addName("table", true);
+        schema.addName("adventure", true);
+        schema.addName("state", true);
+        schema.addName("session", true);
+        schema.addName("recent", true);
+        schema.addName("rating", true);
+        schema.addName("hero", true);
+        schema.addName("others", true);
+        schema.addName("unseen", true);
+        schema.addName("grow", true);
+        schema.addName("lobby", true);
+        schema.addName("host", true);
+        schema.addName("pass", true);
+        schema.addName("pass_needed", true);
+        descriptor = schema;
+    }
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor descriptor = getDescriptor();
+        CompositeDecoder d = decoder.beginStructure(descriptor);
+        ChildSerializer[] cs = TableView.childSerializers;
+
+        int index;
+        boolean flag = true;
+        boolean started = false;
+        TableGame game = null;
+        TableSettings table = null;
+        AdventureView adventure = null;
+        JournalState state = null;
+        SessionView session = null;
+        List recent = null;
+        Rating rating = null;
+        String hero = null;
+        StatBlock others = null;
+        UnseenCounts unseen = null;
+        Grow grow = null;
+        PendingChoice lobby = null;
+        boolean host = false;
+        boolean pass = false;
+        boolean passNeeded = false;
+        // one bit per element that was read
+        int seen = 0;
+
+        while (flag) {
+            index = d.decodeElementIndex(descriptor);
+            switch (index) {
+                case -1:
+                    flag = false;
+                    break;
+                case 0:
+                    started = d.decodeBooleanElement(descriptor, 0);
+                    seen |= 1;
+                    break;
+                case 1:
+                    game = (TableGame) d.decodeSerializableElement(descriptor, 1, TableGameSerializer.INSTANCE, game);
+                    seen |= 2;
+                    break;
+                case 2:
+                    table = (TableSettings) d.decodeSerializableElement(descriptor, 2, TableSettingsSerializer.INSTANCE, table);
+                    seen |= 4;
+                    break;
+                case 3:
+                    adventure = (AdventureView) d.decodeSerializableElement(descriptor, 3, AdventureSerializer.INSTANCE, adventure);
+                    seen |= 8;
+                    break;
+                case 4:
+                    state = (JournalState) d.decodeNullableSerializableElement(descriptor, 4, StateSerializer.INSTANCE, state);
+                    seen |= 16;
+                    break;
+                case 5:
+                    session = (SessionView) d.decodeNullableSerializableElement(descriptor, 5, SessionSerializer.INSTANCE, session);
+                    seen |= 32;
+                    break;
+                case 6:
+                    recent = (List) d.decodeSerializableElement(descriptor, 6, (KSerializer) cs[6].getValue(), recent);
+                    seen |= 64;
+                    break;
+                case 7:
+                    rating = (Rating) d.decodeNullableSerializableElement(descriptor, 7, RatingSerializer.INSTANCE, rating);
+                    seen |= 128;
+                    break;
+                case 8:
+                    hero = d.decodeStringElement(descriptor, 8);
+                    seen |= 256;
+                    break;
+                case 9:
+                    others = (StatBlock) d.decodeNullableSerializableElement(descriptor, 9, StatBlockSerializer.INSTANCE, others);
+                    seen |= 512;
+                    break;
+                case 10:
+                    unseen = (UnseenCounts) d.decodeNullableSerializableElement(descriptor, 10, UnseenSerializer.instance, unseen);
+                    seen |= 1024;
+                    break;
+                case 11:
+                    grow = (Grow) d.decodeNullableSerializableElement(descriptor, 11, GrowSerializer.INSTANCE, grow);
+                    seen |= 2048;
+                    break;
+                case 12:
+                    lobby = (PendingChoice) d.decodeNullableSerializableElement(descriptor, 12, ConfigSerializer.INSTANCE, lobby);
+                    seen |= 4096;
+                    break;
+                case 13:
+                    host = d.decodeBooleanElement(descriptor, 13);
+                    seen |= 8192;
+                    break;
+                case 14:
+                    pass = d.decodeBooleanElement(descriptor, 14);
+                    seen |= 16384;
+                    break;
+                case 15:
+                    passNeeded = d.decodeBooleanElement(descriptor, 15);
+                    seen |= 32768;
+                    break;
+                default:
+                    SerializationErrors.throwUnknownField(index);
+                    return null;
+            }
+        }
+
+        d.endStructure(descriptor);
+        TableView view = new TableView(seen, started, game, table, adventure, state, session, recent, rating, hero, others, unseen, grow, lobby, host, pass, passNeeded);
+        return view;
+    }
+
+    @Override
+    public final KSerializer[] childSerializers() {
+        ChildSerializer[] cs = TableView.childSerializers;
+        return new KSerializer[]{
+                BooleanSerializer.INSTANCE,
+                TableGameSerializer.INSTANCE,
+                TableSettingsSerializer.INSTANCE,
+                AdventureSerializer.INSTANCE,
+                Serializers.nullable(StateSerializer.INSTANCE),
+                Serializers.nullable(SessionSerializer.INSTANCE),
+                (KSerializer) cs[6].getValue(),
+                Serializers.nullable(RatingSerializer.INSTANCE),
+                StringSerializer.INSTANCE,
+                Serializers.nullable(StatBlockSerializer.INSTANCE),
+                Serializers.nullable(UnseenSerializer.instance),
+                Serializers.nullable(GrowSerializer.INSTANCE),
+                Serializers.nullable(ConfigSerializer.INSTANCE),
+                BooleanSerializer.INSTANCE,
+                BooleanSerializer.INSTANCE,
+                BooleanSerializer.INSTANCE
+        };
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, Object value) {
+        TableView view = (TableView) value;
+        SerialDescriptor descriptor = getDescriptor();
+        CompositeEncoder e = encoder.beginStructure(descriptor);
+        ChildSerializer[] cs = TableView.childSerializers;
+
+        // elements equal to their defaults are written only when the format asks for defaults
+        boolean started = view.started;
+        if (e.shouldEncodeElementDefault(descriptor) || started) {
+            e.encodeBooleanElement(descriptor, 0, started);
+        }
+
+        TableGame game = view.game;
+        if (e.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(game, new TableGame())) {
+            e.encodeSerializableElement(descriptor, 1, TableGameSerializer.INSTANCE, game);
+        }
+
+        TableSettings table = view.table;
+        if (e.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(table, new TableSettings())) {
+            e.encodeSerializableElement(descriptor, 2, TableSettingsSerializer.INSTANCE, table);
+        }
+
+        AdventureView adventure = view.adventure;
+        if (e.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(adventure, new AdventureView())) {
+            e.encodeSerializableElement(descriptor, 3, AdventureSerializer.INSTANCE, adventure);
+        }
+
+        JournalState state = view.state;
+        if (e.shouldEncodeElementDefault(descriptor) || state != null) {
+            e.encodeNullableSerializableElement(descriptor, 4, StateSerializer.INSTANCE, state);
+        }
+
+        SessionView session = view.session;
+        if (e.shouldEncodeElementDefault(descriptor) || session != null) {
+            e.encodeNullableSerializableElement(descriptor, 5, SessionSerializer.INSTANCE, session);
+        }
+
+        List recent = view.recent;
+        if (e.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(recent, EmptyList.INSTANCE)) {
+            e.encodeSerializableElement(descriptor, 6, (KSerializer) cs[6].getValue(), recent);
+        }
+
+        Rating rating = view.rating;
+        if (e.shouldEncodeElementDefault(descriptor) || rating != null) {
+            e.encodeNullableSerializableElement(descriptor, 7, RatingSerializer.INSTANCE, rating);
+        }
+
+        String hero = view.hero;
+        if (e.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(hero, "")) {
+            e.encodeStringElement(descriptor, 8, hero);
+        }
+
+        StatBlock others = view.others;
+        if (e.shouldEncodeElementDefault(descriptor) || others != null) {
+            e.encodeNullableSerializableElement(descriptor, 9, StatBlockSerializer.INSTANCE, others);
+        }
+
+        UnseenCounts unseen = view.unseen;
+        if (e.shouldEncodeElementDefault(descriptor) || unseen != null) {
+            e.encodeNullableSerializableElement(descriptor, 10, UnseenSerializer.instance, unseen);
+        }
+
+        Grow grow = view.grow;
+        if (e.shouldEncodeElementDefault(descriptor) || grow != null) {
+            e.encodeNullableSerializableElement(descriptor, 11, GrowSerializer.INSTANCE, grow);
+        }
+
+        PendingChoice lobby = view.lobby;
+        if (e.shouldEncodeElementDefault(descriptor) || lobby != null) {
+            e.encodeNullableSerializableElement(descriptor, 12, ConfigSerializer.INSTANCE, lobby);
+        }
+
+        boolean host = view.host;
+        if (e.shouldEncodeElementDefault(descriptor) || host) {
+            e.encodeBooleanElement(descriptor, 13, host);
+        }
+
+        boolean pass = view.pass;
+        if (e.shouldEncodeElementDefault(descriptor) || pass) {
+            e.encodeBooleanElement(descriptor, 14, pass);
+        }
+
+        boolean passNeeded = view.passNeeded;
+        if (e.shouldEncodeElementDefault(descriptor) || passNeeded) {
+            e.encodeBooleanElement(descriptor, 15, passNeeded);
+        }
+
+        e.endStructure(descriptor);
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+}

@@ -1,0 +1,51 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Variant 0 matches a string against the event's tag. Other variants return a document copy
+ * without this event.
+ */
+public final class TagFilter implements Callback1 {
+    public final byte variant;
+    public final EventDetails event;
+
+    public TagFilter(EventDetails eventDetails, byte variant) {
+        this.variant = variant;
+        this.event = eventDetails;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        EventDetails event = this.event;
+        switch (this.variant) {
+            case 0: {
+                String str = (String) obj;
+                str.getClass();
+                return ObjectChecks.areEqual(event.tag, str);
+            }
+            default: {
+                Document document = (Document) obj;
+                document.getClass();
+                List list = document.events;
+                ArrayList remaining;
+                // Keeps every event whose id differs from this event's, so all entries with that
+                // id are removed. A null event list stays null.
+                if (list != null) {
+                    Iterable iterable = list;
+                    remaining = new ArrayList<>();
+                    for (Object item : iterable) {
+                        if (!ObjectChecks.areEqual(((EventDetails) item).id, event.id)) {
+                            remaining.add(item);
+                        }
+                    }
+                } else {
+                    remaining = null;
+                }
+                return Document.copy(document, null, null, null, 0, 0, null, null, null, null, null, null, null, null, null, null,
+                        null, null, null, null, null, null, null, null, remaining, null, null, -1073741825, 1);
+            }
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import java.util.Map;
+
+public final class TargetAction implements Callback {
+    public final byte mode;
+    public final LibraryPicture value;
+
+    public TargetAction(LibraryPicture libraryPicture, byte b) {
+        this.mode = b;
+        this.value = libraryPicture;
+    }
+
+    @Override // unnamed.Callback
+    public final Object apply(Object obj) {
+        QuestSkeleton questSkeleton = (QuestSkeleton) obj;
+        switch (this.mode) {
+            case 0:
+                Object companion = SkRegion.Companion;
+                String str = this.value.ref;
+                SkRegion skRegion = questSkeleton.region;
+                Map map = skRegion != null ? skRegion.pins : null;
+                if (map == null) {
+                    map = ComposeHelpers2.defaultPins(questSkeleton);
+                }
+                return QuestSkeleton.copy$default(questSkeleton, null, null, null, 0, 0, null, null, null, null, null, null, null, null, null, null,
+                        null, null, null, null, null, new SkRegion(str, map), null, null, null, null, null, -67108865, 1);
+            default:
+                return QuestSkeleton.copy$default(questSkeleton, null, null, null, 0, 0, null, null, null, null, null, null, null, null, null, null,
+                        null, null, null, null, this.value.ref, null, null, null, null, null, null, -33554433, 1);
+        }
+    }
+}

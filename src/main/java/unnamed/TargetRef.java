@@ -1,0 +1,39 @@
+package unnamed;
+
+/**
+ * Element that creates a TargetNode, or updates the existing node's target in place.
+ */
+final class TargetRef extends sa3 {
+    public final ay1 target;
+
+    public TargetRef(ay1 target) {
+        this.target = target;
+    }
+
+    @Override // unnamed.sa3
+    public final ka3 e() {
+        return new TargetNode(this.target);
+    }
+
+    @Override // unnamed.sa3
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof TargetRef)) {
+            return false;
+        }
+        // Equality is target identity, so each new lambda instance counts as a change.
+        return this.target == ((TargetRef) obj).target;
+    }
+
+    @Override // unnamed.sa3
+    public final void g(ka3 node) {
+        ((TargetNode) node).target = this.target;
+    }
+
+    @Override // unnamed.sa3
+    public final int hashCode() {
+        return this.target.hashCode();
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Base type with no members of its own. Subclasses supply run().
+ */
+public abstract class TaskRunnable implements Runnable {}

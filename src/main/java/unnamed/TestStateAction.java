@@ -1,0 +1,108 @@
+package unnamed;
+
+/**
+ * One action class whose behavior is picked by kind. The held state's value type must fit the kind
+ * that uses it.
+ */
+public final class TestStateAction implements ay1 {
+    public final byte kind;
+    public final he3 state;
+
+    public TestStateAction(he3 mutableState, byte b) {
+        this.kind = b;
+        this.state = mutableState;
+    }
+
+    @Override
+    public final Object l() {
+        String noTool = null;
+        db6 unit = db6.a;
+        he3 mutableState = this.state;
+        switch (this.kind) {
+            case 0:
+                StoryUi.setShown(mutableState, false);
+                return unit;
+            case 1:
+                mutableState.setValue("test");
+                return unit;
+            case 2:
+                mutableState.setValue("place");
+                return unit;
+            case 3:
+                mutableState.setValue(Boolean.TRUE);
+                return unit;
+            case 4:
+                mutableState.setValue(false);
+                return unit;
+            case 5:
+                mutableState.setValue(true);
+                return unit;
+            case 6:
+                mutableState.setValue(false);
+                return unit;
+            case 7:
+                mutableState.setValue(true);
+                return unit;
+            case 8:
+                mutableState.setValue(null);
+                return unit;
+            case 9:
+                mutableState.setValue("walk");
+                return unit;
+            case 10:
+                // Toggles the value. It must hold a non-null Boolean, or the cast or unboxing
+                // throws. The same applies to kinds 15, 16 and 23.
+                mutableState.setValue(!((Boolean) mutableState.getValue()).booleanValue());
+                return unit;
+            case 11:
+                // The value becomes "room" when mh2.A(current, "room") is false, and null
+                // otherwise. Kinds 12 and 13 do the same with "passage" and "block".
+                noTool = !mh2.A((String) mutableState.getValue(), "room") ? "room" : noTool;
+                mutableState.setValue(noTool);
+                return unit;
+            case 12:
+                noTool = !mh2.A((String) mutableState.getValue(), "passage") ? "passage" : noTool;
+                mutableState.setValue(noTool);
+                return unit;
+            case 13:
+                noTool = !mh2.A((String) mutableState.getValue(), "block") ? "block" : noTool;
+                mutableState.setValue(noTool);
+                return unit;
+            case 14:
+                nn4 roomPrefixRegex = StoryPanels.roomPrefixRegex;
+                mutableState.setValue(null);
+                return unit;
+            case 15:
+                mutableState.setValue(!((Boolean) mutableState.getValue()).booleanValue());
+                return unit;
+            case 16:
+                mutableState.setValue(!((Boolean) mutableState.getValue()).booleanValue());
+                return unit;
+            case 17:
+                mutableState.setValue(null);
+                return unit;
+            case 18:
+                mutableState.setValue(false);
+                return unit;
+            case 19:
+                TableScreensKt.setSwitchValue(mutableState, true);
+                return unit;
+            case 20:
+                mutableState.setValue(false);
+                return unit;
+            case 21:
+                // The only kind that returns the state's value instead of db6.a.
+                return mutableState.getValue();
+            case 22:
+                mutableState.setValue(false);
+                return unit;
+            case 23:
+                mutableState.setValue(Boolean.valueOf(!((Boolean) mutableState.getValue()).booleanValue()));
+                return unit;
+            default:
+                // Used for any kind above 23.
+                mutableState.setValue(Boolean.TRUE);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+public interface TextEventListener {
+
+    /**
+     * Implementations must provide close, handle, onHeaders and update.
+     */
+    void close();
+
+    /**
+     * Empty defaults, so implementations override only the callbacks they need.
+     */
+    default void onFinish() {
+    }
+
+    default void onStart() {
+    }
+
+    /**
+     * Input that can't be parsed is reported as ParserException.
+     */
+    void handle(ParsableByteArray data) throws ParserException;
+
+    void onHeaders(ExtractorOutput extractorOutput, Response response);
+
+    void update(int lineCount, long elapsedMs);
+}

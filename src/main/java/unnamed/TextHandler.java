@@ -1,0 +1,43 @@
+/*
+ * Two-argument callback that builds a layout action from its arguments and sends it with
+ * BoardScreenKt.sendAction, using the stored scope and syncer. It always returns db6.a.
+ */
+package unnamed;
+
+import java.util.List;
+
+public final class TextHandler implements qy1 {
+   public final byte variant;
+   public final CoroutineScopeProvider scope;
+   public final ActionSyncer syncer;
+
+   public TextHandler(CoroutineScopeProvider scope, ActionSyncer syncer, byte variant) {
+      this.variant = variant;
+      this.scope = scope;
+      this.syncer = syncer;
+   }
+
+   @Override
+   public final Object h(Object first, Object second) {
+      CoroutineScopeProvider scope = this.scope;
+      byte variant = this.variant;
+      db6 unit = db6.a;
+      ActionSyncer syncer = this.syncer;
+      switch(variant) {
+      // Variant 0 expects a BoardElement and a string, and builds controlNodes from the string and
+      // ar6.s0(element).
+      case 0:
+         BoardElement element = (BoardElement)first;
+         String text = (String)second;
+         BoardScreenKt.sendAction(scope, syncer, LayoutKeys_androidKt.controlNodes(text, ar6.s0(element)), null);
+         return unit;
+      // Any other variant expects a List and a visibility string. Arguments of the wrong type fail
+      // at the casts.
+      default:
+         List elements = (List)first;
+         String visibility = (String)second;
+         BoardScreenKt.sendAction(scope, syncer, LayoutKeys_androidKt.setVisibility(visibility, elements), null);
+         return unit;
+      }
+   }
+}

@@ -1,0 +1,75 @@
+package unnamed;
+
+public final class TextLayoutParams {
+    /**
+     * Read and incremented only while holding lock, so concurrent constructors get distinct ids.
+     */
+    public static int nextId;
+    public static final IconSet lock = new IconSet((byte) 15);
+    public final String text;
+    public final float fontSize;
+    public final float lineHeight;
+    public final float letterSpacing;
+    public final float baselineShift;
+    public final FontFamilyRef fontFamily;
+    public final long color;
+    public final int textAlign;
+    public final boolean softWrap;
+    /**
+     * Not part of equals or hashCode, so equal params can carry different ids.
+     */
+    public final int id;
+
+    public TextLayoutParams(String text, float fontSize, float lineHeight, float letterSpacing, float baselineShift, FontFamilyRef fontFamily, long color, int textAlign, boolean softWrap) {
+        int newId;
+        synchronized (lock) {
+            newId = nextId++;
+        }
+        this.text = text;
+        this.fontSize = fontSize;
+        this.lineHeight = lineHeight;
+        this.letterSpacing = letterSpacing;
+        this.baselineShift = baselineShift;
+        this.fontFamily = fontFamily;
+        this.color = color;
+        this.textAlign = textAlign;
+        this.softWrap = softWrap;
+        this.id = newId;
+    }
+
+    @Override // java.lang.Object
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof TextLayoutParams)) {
+            return false;
+        }
+        TextLayoutParams textLayoutParams = (TextLayoutParams) obj;
+        // fontSize and lineHeight go through FloatCompare.same, while letterSpacing and
+        // baselineShift use ==. With ==, NaN never equals itself and 0.0 equals -0.0.
+        if (ValueUtils.areEqual(this.text, textLayoutParams.text) && FloatCompare.same(this.fontSize, textLayoutParams.fontSize) && FloatCompare.same(this.lineHeight, textLayoutParams.lineHeight) && this.letterSpacing == textLayoutParams.letterSpacing && this.baselineShift == textLayoutParams.baselineShift && this.fontFamily.equals(textLayoutParams.fontFamily)) {
+            int marker = ColorBox.initMarker;
+            // Color is compared as a packed long through PackedValues.same.
+            if (PackedValues.same(this.color, textLayoutParams.color) && this.textAlign == textLayoutParams.textAlign && this.softWrap == textLayoutParams.softWrap) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override // java.lang.Object
+    public final int hashCode() {
+        // Combines the fields in the order equals compares them, multiplying by 31 at each step.
+        int hash = this.text.hashCode() * 31;
+        int hash1 = ResourceMapper.hashFloat(this.fontSize, hash, 31);
+        int hash2 = ResourceMapper.hashFloat(this.lineHeight, hash1, 31);
+        int hash3 = ResourceMapper.hashFloat(this.letterSpacing, hash2, 31);
+        int hash4 = ResourceMapper.hashFloat(this.baselineShift, hash3, 31);
+        int hash5 = (this.fontFamily.hashCode() + hash4) * 31;
+        int marker = ColorBox.initMarker;
+        int hash6 = HashUtil.hashLong(hash5, 31, this.color);
+        int hash7 = HashUtil.hashInt(this.textAlign, hash6, 31);
+        return Boolean.hashCode(this.softWrap) + hash7;
+    }
+}

@@ -1,0 +1,9 @@
+/*
+ * Tells editable text from static text by its two constants.
+ */
+package unnamed;
+
+public enum TextType {
+   EditableText,
+   StaticText;
+}

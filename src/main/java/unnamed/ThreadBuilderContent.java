@@ -1,0 +1,129 @@
+/*
+ * Renders the thread section of a character sheet. It draws a header row with a title and, while
+ * editing, a label for an edit or set action. Below the row comes either a hint text or one styled
+ * line per thread that pairs the thread's label with its stat. All inputs are captured in the
+ * constructor. The composer calls invoke with a scope, itself and an int of change flags. The only
+ * value kept across recompositions is the remembered edit handler built around callback.
+ */
+package unnamed;
+
+import androidx.compose.ui.node.LayoutNode;
+
+import java.util.ArrayList;
+
+public final class ThreadBuilderContent implements ComposableContent {
+   public final ArrayList threads;
+   public final Strings strings;
+   public final AppTheme theme;
+   public final boolean isEditing;
+   public final MutableState callback;
+   public final CharacterSheet lookupSource;
+
+   public ThreadBuilderContent(ArrayList threads, Strings strings, AppTheme theme, boolean isEditing, MutableState callback, CharacterSheet lookupSource) {
+      super();
+      this.threads = threads;
+      this.strings = strings;
+      this.theme = theme;
+      this.isEditing = isEditing;
+      this.callback = callback;
+      this.lookupSource = lookupSource;
+   }
+
+   @Override
+   public final Object invoke(Object scopeArg, Object composerArg, Object flagsArg) {
+      ComposeScope scope = (ComposeScope)scopeArg;
+      Composer composer = (Composer)composerArg;
+      int flags = (Integer)flagsArg;
+      scope.getClass();
+      // When shouldExecute returns false, the whole body is skipped through skipToGroupEnd. Its
+      // second argument is false only when bit 0x10 is set and bit 0x01 is clear, for example with
+      // flags = 16.
+      if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+         OmitPolicy policy = BoxFactory.measurePolicy(Arrangement.Center, LayoutKeys.horizontalCenter, composer, 48);
+         int keyHash = Long.hashCode(composer.compositeKeyHash);
+         Composition composition = composer.getComposition();
+         Modifier modifier = ComposeUiHelpers.modifierOf(composer, ModifierCompanion.INSTANCE);
+         UiNodeDefaults.INSTANCE.getClass();
+         // A node is created only while the composer is inserting. Otherwise the existing node is
+         // reused, and the setters below update it.
+         composer.startReusableNode();
+         if (composer.inserting) {
+            composer.createNode(LayoutNode.Constructor);
+         } else {
+            composer.useNode();
+         }
+
+         // The measure policy, composition, key hash, node effect and modifier are applied to the
+         // node in this order, each only when its value changed.
+         Updaters.setIfChanged(LayoutKeys.setMeasurePolicy, composer, policy);
+         Updaters.setIfChanged(LayoutKeys.setComposition, composer, composition);
+         Integer boxedKeyHash = keyHash;
+         Updaters.setIfChanged(LayoutKeys.setCompositeKeyHash, composer, boxedKeyHash);
+         Updaters.runEffect(composer, LayoutKeys.nodeEffect);
+         Updaters.setIfChanged(LayoutKeys.setModifier, composer, modifier);
+         String title = this.strings.getString("thread.title", new FormatArg[0]);
+         TextCompose.Text(title, new Weight(1.0F, true), 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, ThemeAccess.getTypography(composer).withColor(20.0F, this.theme.primaryText), composer, 0, 0, 131068);
+
+         // Each branch opens a group with its own key, so switching editing on or off is treated
+         // as a different group.
+         if (this.isEditing) {
+            composer.startReplaceableGroup(-1658783841);
+            String label;
+            // The label key depends on whether threads already exist: look.edit when they do and
+            // look.set when the list is empty.
+            if (!this.threads.isEmpty()) {
+               label = this.strings.getString("look.edit");
+            } else {
+               label = this.strings.getString("look.set");
+            }
+
+            // EmptyHolder.EMPTY means nothing has been remembered yet. In that case the handler is
+            // built once and stored, and later recompositions reuse the same object.
+            Object handler = composer.rememberedValue();
+            if (handler == EmptyHolder.EMPTY) {
+               handler = new ThreadEditHandler(this.callback, (byte)2);
+               composer.updateRememberedValue(handler);
+            }
+
+            CoroutineState.showLabel(label, (NoArgFunction)handler, composer, 48);
+         } else {
+            composer.startReplaceableGroup(117394973);
+         }
+
+         // The first endGroup closes the branch group opened above. The second closes the row node
+         // started by startReusableNode.
+         composer.endGroup(false);
+         composer.endGroup(true);
+         if (this.threads.isEmpty()) {
+            composer.startReplaceableGroup(1038672470);
+            TextCompose.Text(this.strings.getString("builder.thread_hint"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyles.withSize(ThemeAccess.getTypography(composer), 13.0F, null, this.theme.secondaryText, 2), composer, 0, 0, 131070);
+            composer.endGroup(false);
+         } else {
+            composer.startReplaceableGroup(1027461786);
+            // For a thread "x", the line shows the text for key "thread.x" plus a space in the
+            // emphasis style, followed by the stat from lookupSource in the default style.
+            for (String thread : (ArrayList<String>)this.threads) {
+               AnnotatedBuilder builder = new AnnotatedBuilder();
+               // Only the thread label is emphasized; the stat value follows in the default style.
+               builder.pushStyle(new TextSpanStyle(0L, 0L, FontWeights.emphasis, null, null, null, null, 0L, null, null, null, 0L, null, null, 65531));
+               builder.append(this.strings.getString("thread." + thread).concat(" "));
+               builder.pop();
+               String stat = CoroutineState.pickStat(this.lookupSource.stats, thread);
+               // A missing stat shows as an empty string, so the label still renders on its own.
+               if (stat == null) {
+                  stat = "";
+               }
+
+               builder.append(stat);
+               TextCompose.TextFromBuilder(builder.toAnnotatedText(), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, null, TextStyles.withSize(ThemeAccess.getTypography(composer), 13.5F, null, this.theme.primaryText, 2), composer, 0, 0, 262142);
+            }
+
+            composer.endGroup(false);
+         }
+      } else {
+         composer.skipToGroupEnd();
+      }
+
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,263 @@
+/*
+ * Bundles six composable bodies behind one qy1. Each constructor sets kind to a value from 0 to 5
+ * and spreads its arguments over the generic Object slots. h switches on kind and casts the slots
+ * back to what that constructor stored, so a slot's meaning depends on kind and each cast must
+ * match its constructor. Kinds 0 and 1 build their UI inline from a list of actions, while kinds 2
+ * to 5 forward to a single screen function with a fixed changed mask.
+ */
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class ThreadTableLambda implements qy1 {
+    /**
+     * kind is set only by the constructors: 5 for the first, 1 for the second, and 4, 2, 3 and 0
+     * for the others in order.
+     */
+    public final byte kind;
+    public final Object subject;
+    public final Object strings;
+    public final Object extra;
+    public final Object key;
+    public final Object callback;
+    public final Object detail;
+    public final boolean flag;
+
+    /**
+     * Kind 5: subject holds the event holder, key the member and detail the list; callback and
+     * strings hold the two callbacks, and extra holds onDismiss.
+     */
+    public ThreadTableLambda(EventHolder eventHolder, Member member, List list, boolean flag, Callback callback, Callback callback2, ay1 onDismiss, int i) {
+        this.kind = 5;
+        this.subject = eventHolder;
+        this.key = member;
+        this.detail = list;
+        this.flag = flag;
+        this.callback = callback;
+        this.strings = callback2;
+        this.extra = onDismiss;
+    }
+
+    /**
+     * Kind 1: subject holds the actions, strings the resource strings, key the thread key, extra
+     * the colour scheme, callback the action callback and detail the thread text.
+     */
+    public ThreadTableLambda(ArrayList actions, ResourceStrings resourceStrings, String threadKey, boolean flag, FamilyScheme familyScheme, Callback callback, String threadText) {
+        this.kind = 1;
+        this.subject = actions;
+        this.strings = resourceStrings;
+        this.key = threadKey;
+        this.flag = flag;
+        this.extra = familyScheme;
+        this.callback = callback;
+        this.detail = threadText;
+    }
+
+    @Override
+    public final Object h(Object obj, Object obj2) {
+        switch (kind) {
+            case 0: {
+                Iterable items = (ArrayList) subject;
+                String challenge = (String) key;
+                String label = (String) detail;
+                ResourceStrings resourceStrings = (ResourceStrings) strings;
+                MapLabels mapLabels = (MapLabels) extra;
+                Callback onAction = (Callback) callback;
+                e02 composer = (e02) obj;
+                int changed = (Integer) obj2;
+                // Items are emitted only when composer.S accepts the low bits of changed;
+                // otherwise V is called.
+                if (composer.S(changed & 1, (changed & 3) != 2)) {
+                    ArrayList<ActionContext> matching = new ArrayList<>();
+                    // Matching actions are collected first and then rendered in list order. An
+                    // action whose "challenge" entry fails mh2.A against challenge is skipped.
+                    for (Object element : items) {
+                        ActionContext action = (ActionContext) element;
+                        if (mh2.A(action.data.get("challenge"), challenge)) {
+                            matching.add(action);
+                        }
+                    }
+                    for (ActionContext action : matching) {
+                        // A new ColorBox of accentColor is made for each action. Every item gets
+                        // the same label, strings, labels, flag and callback, with changed mask
+                        // 48.
+                        ColorBox accent = new ColorBox(TableUiKt.accentColor);
+                        TableUiKt.ActionItem(label, resourceStrings, mapLabels, this.flag, onAction, action, accent, composer, 48);
+                    }
+                } else {
+                    composer.V();
+                }
+                return db6.a;
+            }
+            case 1: {
+                ArrayList actions = (ArrayList) subject;
+                ResourceStrings resourceStrings = (ResourceStrings) strings;
+                String threadKey = (String) key;
+                FamilyScheme scheme = (FamilyScheme) extra;
+                Callback onAction = (Callback) callback;
+                String threadText = (String) detail;
+                e02 composer = (e02) obj;
+                int changed = (Integer) obj2;
+                if (composer.S(changed & 1, (changed & 3) != 2)) {
+                    for (ActionContext action : (ArrayList<ActionContext>) actions) {
+                        String title = resourceStrings.getString("table.act.thread");
+                        String line;
+                        // The first line depends on which values are set. With no threadKey it is
+                        // null. With a key alone it is the lookup of "thread." plus the key. With
+                        // both a key and text, "table.thread_line" is filled with that lookup as
+                        // kind and with the text. Example: key "open" with text "x" resolves
+                        // "thread.open" and passes it along with "x".
+                        if (threadKey != null) {
+                            String kindKey = "thread.".concat(threadKey);
+                            ActionParam[] noParams = new ActionParam[0];
+                            if (threadText != null) {
+                                ActionParam[] params = new ActionParam[2];
+                                String kindLabel = resourceStrings.getString(kindKey, noParams);
+                                params[0] = new ActionParam("kind", kindLabel);
+                                params[1] = new ActionParam("text", threadText);
+                                line = resourceStrings.getString("table.thread_line", params);
+                            } else {
+                                line = resourceStrings.getString(kindKey, noParams);
+                            }
+                        } else {
+                            line = null;
+                        }
+                        // The list always has two entries: the thread line, which may be null,
+                        // then the hint string.
+                        ArrayList lines = ArrayLists.fromArray(new String[]{line, resourceStrings.getString("table.thread_hint")});
+                        // Items are enabled only when flag is false.
+                        boolean enabled = !this.flag;
+                        ComposeModifier modifier = androidx.compose.foundation.layout.b.t(DispatcherConfig.INSTANCE, 0.0F, 280.0F, 1);
+                        // Text and background both use onSurface, at 0.55 and 0.08 alpha.
+                        ColorBox textColor = new ColorBox(ColorBox.withAlpha(0.55F, scheme.onSurface));
+                        ColorBox backgroundColor = new ColorBox(ColorBox.withAlpha(0.08F, scheme.onSurface));
+                        // The non-short-circuit | makes both composer.g and composer.i run on
+                        // every pass, even when the first already returns true.
+                        boolean invalid = composer.g(onAction) | composer.i(action);
+                        // Reuse the remembered click handler unless its inputs changed
+                        Object onClick = composer.P();
+                        // A new ClickHandler is made and stored with k0 when either check is true
+                        // or P returns Slots.EMPTY.
+                        if (invalid || onClick == Slots.EMPTY) {
+                            onClick = new ClickHandler(onAction, action, (byte) 1);
+                            composer.k0(onClick);
+                        }
+                        SvgIconsKt.bulletList(title, lines, enabled, modifier, false, textColor, backgroundColor, (ay1) onClick, composer, 3072, 16);
+                    }
+                } else {
+                    composer.V();
+                }
+                return db6.a;
+            }
+            case 2: {
+                ResourceStrings resourceStrings = (ResourceStrings) strings;
+                TurnRecord turn = (TurnRecord) subject;
+                JournalState journal = (JournalState) key;
+                MapLabels mapLabels = (MapLabels) extra;
+                EventScope eventScope = (EventScope) detail;
+                TalkState talkState = (TalkState) callback;
+                e02 composer3 = (e02) obj;
+                // Kinds 2 to 5 do no bit check here and always call their target with a fixed
+                // updateChangedFlags value.
+                TableRenderer.renderTurn(resourceStrings, turn, journal, mapLabels, this.flag, eventScope, talkState, composer3, ChangedFlags.updateChangedFlags(1));
+                return db6.a;
+            }
+            case 3: {
+                QuestViewModel viewModel = (QuestViewModel) subject;
+                ResourceStrings resourceStrings = (ResourceStrings) strings;
+                HeroSummary hero = (HeroSummary) extra;
+                String name = (String) key;
+                ay1 onClose = (ay1) callback;
+                String text = (String) detail;
+                e02 composer4 = (e02) obj;
+                CharacterScreens.showPanel(viewModel, resourceStrings, hero, name, onClose, text, this.flag, composer4, ChangedFlags.updateChangedFlags(1572873));
+                return db6.a;
+            }
+            case 4: {
+                ResourceStrings resourceStrings = (ResourceStrings) strings;
+                QuestViewModel viewModel = (QuestViewModel) subject;
+                CompanionCard companion = (CompanionCard) detail;
+                String name = (String) key;
+                Callback onSelect = (Callback) callback;
+                ay1 onClose = (ay1) extra;
+                e02 composer5 = (e02) obj;
+                PartyScreenKt.playerCard(resourceStrings, viewModel, companion, name, this.flag, onSelect, onClose, composer5, ChangedFlags.updateChangedFlags(65));
+                return db6.a;
+            }
+            default: {
+                // Kind 5 and any unknown kind land here. callback is passed before strings, which
+                // matches how the kind-5 constructor stored its two callbacks.
+                EventHolder eventHolder = (EventHolder) subject;
+                Member member = (Member) key;
+                List list = (List) detail;
+                Callback first = (Callback) callback;
+                Callback second = (Callback) strings;
+                ay1 onDismiss = (ay1) extra;
+                e02 composer6 = (e02) obj;
+                StoryPanels.drawPassageCard(eventHolder, member, list, this.flag, first, second, onDismiss, composer6, ChangedFlags.updateChangedFlags(9));
+                return db6.a;
+            }
+        }
+    }
+
+    /**
+     * Kind 4: strings, subject, detail and key hold the resource strings, view model, companion
+     * card and name; callback holds the select callback and extra holds onClose.
+     */
+    public ThreadTableLambda(ResourceStrings resourceStrings, QuestViewModel questViewModel, CompanionCard companionCard, String name, boolean flag, Callback callback, ay1 onClose, int i) {
+        this.kind = 4;
+        this.strings = resourceStrings;
+        this.subject = questViewModel;
+        this.detail = companionCard;
+        this.key = name;
+        this.flag = flag;
+        this.callback = callback;
+        this.extra = onClose;
+    }
+
+    /**
+     * Kind 2: strings, subject, key and extra hold the resource strings, turn, journal and map
+     * labels; detail holds the event scope and callback the talk state.
+     */
+    public ThreadTableLambda(ResourceStrings resourceStrings, TurnRecord turnRecord, JournalState journalState, MapLabels mapLabels, boolean flag, EventScope eventScope, TalkState talkState, int i) {
+        this.kind = 2;
+        this.strings = resourceStrings;
+        this.subject = turnRecord;
+        this.key = journalState;
+        this.extra = mapLabels;
+        this.flag = flag;
+        this.detail = eventScope;
+        this.callback = talkState;
+    }
+
+    /**
+     * Kind 3: subject, strings and extra hold the view model, resource strings and hero; key holds
+     * the name, callback onClose and detail the text.
+     */
+    public ThreadTableLambda(QuestViewModel questViewModel, ResourceStrings resourceStrings, HeroSummary heroSummary, String name, ay1 onClose, String text, boolean flag, int i) {
+        this.kind = 3;
+        this.subject = questViewModel;
+        this.strings = resourceStrings;
+        this.extra = heroSummary;
+        this.key = name;
+        this.callback = onClose;
+        this.detail = text;
+        this.flag = flag;
+    }
+
+    /**
+     * Kind 0: subject holds the actions, key the challenge, detail the label, strings the resource
+     * strings, extra the map labels and callback the action callback.
+     */
+    public ThreadTableLambda(ArrayList actions, String challenge, String label, ResourceStrings resourceStrings, MapLabels mapLabels, boolean flag, Callback callback) {
+        this.kind = 0;
+        this.subject = actions;
+        this.key = challenge;
+        this.detail = label;
+        this.strings = resourceStrings;
+        this.extra = mapLabels;
+        this.flag = flag;
+        this.callback = callback;
+    }
+}

@@ -1,0 +1,37 @@
+/*
+ * Immutable value holding one presentation time in microseconds, compared and hashed on that field
+ * alone.
+ */
+package unnamed;
+
+public final class ThumbnailMetadata implements g83
+{
+    public final long presentationTimeUs;
+    
+    public ThumbnailMetadata(final long presentationTimeUs) {
+        this.presentationTimeUs = presentationTimeUs;
+    }
+    
+    @Override
+    public final boolean equals(final Object o) {
+        if (this == o) {
+            return true;
+        }
+        // Equality needs the exact ThumbnailMetadata class and the same time, so equal objects
+        // always give equal hashCode values below.
+        if (o != null && ThumbnailMetadata.class == o.getClass() && this.presentationTimeUs == ((ThumbnailMetadata)o).presentationTimeUs) {
+            return true;
+        }
+        return false;
+    }
+    
+    @Override
+    public final int hashCode() {
+        return h03.t(this.presentationTimeUs) + 527;
+    }
+    
+    @Override
+    public final String toString() {
+        return "ThumbnailMetadata: presentationTimeUs=" + this.presentationTimeUs;
+    }
+}

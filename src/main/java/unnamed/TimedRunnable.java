@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * Carries a delay in milliseconds and a repeat flag. Subclasses supply run.
+ */
+public abstract class TimedRunnable
+implements Runnable {
+    public long delayMillis;
+    public boolean repeating;
+
+    public TimedRunnable(long delayMillis, boolean repeating) {
+        this.delayMillis = delayMillis;
+        this.repeating = repeating;
+    }
+}

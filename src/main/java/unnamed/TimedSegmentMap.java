@@ -1,0 +1,70 @@
+/*
+ * Seek map built from two parallel arrays that pair timestamps with positions. Both lookups go
+ * through yd6.d to find an index, then read both arrays at that same index. The two arrays must be
+ * the same length and in matching order.
+ */
+package unnamed;
+
+public final class TimedSegmentMap implements DurationSource {
+    public final long[] timestamps;
+    public final long[] positions;
+    public final long totalDuration;
+    public final long endPosition;
+    public final int averageRate;
+
+    public TimedSegmentMap(long[] timestamps, long[] positions, long totalDuration, long startPosition, long endPosition) {
+        this.timestamps = timestamps;
+        this.positions = positions;
+        this.totalDuration = totalDuration;
+        this.endPosition = endPosition;
+        // The average rate comes from the span endPosition minus startPosition and from
+        // totalDuration.
+        this.averageRate = BitrateMath.compute(endPosition - startPosition, totalDuration);
+    }
+
+    @Override
+    public long getSeconds() {
+        // Returns endPosition as it stands, even though the method name suggests seconds.
+        return this.endPosition;
+    }
+
+    @Override
+    public boolean isSeekable() {
+        return true;
+    }
+
+    @Override
+    public long scale(long position) {
+        // yd6.d picks an index in positions for the given position, and the timestamp at that
+        // index is returned.
+        int index = yd6.d(this.positions, position, true);
+        return this.timestamps[index];
+    }
+
+    @Override
+    public PointPair getSeekPoints(long timeUs) {
+        long[] counts = this.timestamps;
+        // The index found in timestamps also selects the matching entry in positions.
+        int index = yd6.d(counts, timeUs, true);
+        long pointTime = counts[index];
+        zy4 seekPoint = new zy4(pointTime, this.positions[index]);
+        // When the point found is earlier than the requested time and is not the last entry, the
+        // next entry is returned as the second point. The time then lies between the two.
+        if (pointTime < timeUs && index != counts.length - 1) {
+            return new PointPair(seekPoint, new zy4(counts[index + 1], this.positions[index + 1]));
+        }
+        // An exact hit, or the final entry, gives the same point twice.
+        return new PointPair(seekPoint, seekPoint);
+    }
+
+    @Override
+    public int getUnit() {
+        return this.averageRate;
+    }
+
+    @Override
+    public long getStartTimeUs() {
+        // Returns totalDuration as it stands.
+        return this.totalDuration;
+    }
+}

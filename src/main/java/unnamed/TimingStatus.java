@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Declaration order fixes ordinal() and the order of values(), so reordering changes both.
+ */
+public enum TimingStatus {
+    AGREED,
+    NOW,
+    AHEAD
+}

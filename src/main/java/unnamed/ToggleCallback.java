@@ -1,0 +1,38 @@
+package unnamed;
+
+/**
+ * Clears the flag, then sends an IntAction carrying eventId to the draft controller. The action
+ * code is 8 for mode 0 and 9 for any other mode.
+ */
+public final class ToggleCallback implements ay1 {
+    public final byte mode;
+    public final he3 flag;
+    public final int eventId;
+    public final EventHolder owner;
+
+    public ToggleCallback(EventHolder eventHolder, he3 state, int eventId, byte mode) {
+        this.mode = mode;
+        this.owner = eventHolder;
+        this.flag = state;
+        this.eventId = eventId;
+    }
+
+    @Override
+    public final Object l() {
+        db6 unit = db6.a;
+        byte currentMode = this.mode;
+        int id = this.eventId;
+        he3 state = this.flag;
+        EventHolder eventHolder = this.owner;
+        switch (currentMode) {
+            case 0:
+                state.setValue(Boolean.FALSE);
+                ((StoryDraftController) eventHolder.target).applyEdit(new IntAction(id, (byte) 8), null);
+                return unit;
+            default:
+                state.setValue(Boolean.FALSE);
+                ((StoryDraftController) eventHolder.target).applyEdit(new IntAction(id, (byte) 9), null);
+                return unit;
+        }
+    }
+}

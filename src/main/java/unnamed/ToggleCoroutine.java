@@ -1,0 +1,62 @@
+package unnamed;
+
+/**
+ * One class serves three coroutine bodies selected by mode: 0 and 2 read the session store, and 1
+ * clears it.
+ */
+public final class ToggleCoroutine extends AbstractTypedNode implements BiCallback {
+    public final byte mode;
+    public final AuthClient player;
+
+    public ToggleCoroutine(AuthClient player, Resumable continuation, byte mode) {
+        super(2, continuation);
+        this.mode = mode;
+        this.player = player;
+    }
+
+    @Override
+    public final Object invoke(Object coroutineScopeProvider, Object continuation) {
+        switch (this.mode) {
+            case 0:
+                // Each call runs a fresh instance with the same mode and player, so no state
+                // carries over between runs.
+                return ((ToggleCoroutine) create((Resumable) continuation, (CoroutineScopeProvider) coroutineScopeProvider)).invokeSuspend(UnitValue.INSTANCE);
+            case 1: {
+                ((ToggleCoroutine) create((Resumable) continuation, (CoroutineScopeProvider) coroutineScopeProvider)).invokeSuspend(UnitValue.INSTANCE);
+                return UnitValue.INSTANCE;
+            }
+            default:
+                return ((ToggleCoroutine) create((Resumable) continuation, (CoroutineScopeProvider) coroutineScopeProvider)).invokeSuspend(UnitValue.INSTANCE);
+        }
+    }
+
+    @Override
+    public final Resumable create(Resumable continuation, Object obj) {
+        // The copy must keep this mode, or invoke would run a different body.
+        switch (this.mode) {
+            case 0:
+                return new ToggleCoroutine(this.player, continuation, (byte) 0);
+            case 1:
+                return new ToggleCoroutine(this.player, continuation, (byte) 1);
+            default:
+                return new ToggleCoroutine(this.player, continuation, (byte) 2);
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        switch (this.mode) {
+            case 0:
+                // A failed resume result is rethrown before the session store is touched.
+                CoroutineResults.throwOnFailure(obj);
+                return this.player.sessionStore.read();
+            case 1:
+                CoroutineResults.throwOnFailure(obj);
+                this.player.sessionStore.clear();
+                return UnitValue.INSTANCE;
+            default:
+                CoroutineResults.throwOnFailure(obj);
+                return this.player.sessionStore.read();
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+public final class ToggleStateAction implements ay1 {
+    public final byte kind;
+    public final boolean isToggleable;
+    public final he3 state;
+    public final he3 toggleState;
+
+    public ToggleStateAction(boolean z, he3 mutableState, he3 mutableState2, byte b) {
+        this.kind = b;
+        this.isToggleable = z;
+        this.state = mutableState;
+        this.toggleState = mutableState2;
+    }
+
+    /**
+     * When isToggleable is set, kind 0 stores ToggleOn and any other kind stores ToggleOff.
+     * Otherwise both kinds flip the Boolean in toggleState, which must then hold a non-null
+     * Boolean.
+     */
+    @Override
+    public final Object l() {
+        switch (this.kind) {
+            case 0:
+                if (this.isToggleable) {
+                    this.state.setValue(ToggleOn.INSTANCE);
+                } else {
+                    he3 mutableState = this.toggleState;
+                    mutableState.setValue(Boolean.valueOf(!((Boolean) mutableState.getValue()).booleanValue()));
+                }
+                return db6.a;
+            default:
+                if (this.isToggleable) {
+                    this.state.setValue(ToggleOff.INSTANCE);
+                } else {
+                    he3 mutableState2 = this.toggleState;
+                    mutableState2.setValue(Boolean.valueOf(!((Boolean) mutableState2.getValue()).booleanValue()));
+                }
+                return db6.a;
+        }
+    }
+}

@@ -1,0 +1,50 @@
+package unnamed;
+
+import java.util.Arrays;
+
+public final class TrackGroupInfo {
+    public final s56 trackGroup;
+    public final boolean isAdaptive;
+    public final int length;
+    public final int[] supportLevels;
+    public final boolean[] selectedFlags;
+
+    static {
+        yd6.A(0);
+        yd6.A(1);
+        yd6.A(3);
+        yd6.A(4);
+    }
+
+    public TrackGroupInfo(s56 trackGroup, boolean adaptive, int[] supportLevels, boolean[] selectedFlags) {
+        int size = trackGroup.a;
+        this.length = size;
+        boolean sizesMatch = false;
+        if (size == supportLevels.length && size == selectedFlags.length) {
+            sizesMatch = true;
+        }
+        ChangedFlags.check(sizesMatch);
+        this.trackGroup = trackGroup;
+        this.isAdaptive = adaptive && size > 1;
+        this.supportLevels = (int[]) supportLevels.clone();
+        this.selectedFlags = (boolean[]) selectedFlags.clone();
+    }
+
+    public final boolean equals(Object obj) {
+        if (this != obj) {
+            if (obj != null && TrackGroupInfo.class == obj.getClass()) {
+                TrackGroupInfo trackGroupInfo = (TrackGroupInfo) obj;
+                if (this.isAdaptive != trackGroupInfo.isAdaptive || !this.trackGroup.equals(trackGroupInfo.trackGroup) || !Arrays.equals(this.supportLevels, trackGroupInfo.supportLevels) || !Arrays.equals(this.selectedFlags, trackGroupInfo.selectedFlags)) {
+                    return false;
+                }
+                return true;
+            }
+            return false;
+        }
+        return true;
+    }
+
+    public final int hashCode() {
+        return Arrays.hashCode(this.selectedFlags) + ((Arrays.hashCode(this.supportLevels) + ((this.trackGroup.hashCode() * 31) + (this.isAdaptive ? 1 : 0)) * 31) * 31);
+    }
+}

@@ -1,0 +1,32 @@
+/*
+ * Wraps a reason string as an ErrorCause; equality, hashing and text all come from that string.
+ */
+package unnamed;
+
+public final class TransientReason implements ErrorCause {
+    public final String reason;
+
+    public TransientReason(String reason) {
+        // getClass throws NullPointerException on null, so reason is never null and hashCode needs
+        // no null check.
+        reason.getClass();
+        this.reason = reason;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) return true;
+        if (!(obj instanceof TransientReason)) return false;
+        return mh2.A(this.reason, ((TransientReason) obj).reason);
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.reason.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return ResourceMapper.concat3("Transient(reason=", this.reason, ")");
+    }
+}

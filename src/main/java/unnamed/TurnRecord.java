@@ -1,0 +1,176 @@
+package unnamed;
+
+import ai.rensadex.quest.core.TurnRecord$Companion;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.ListIterator;
+
+@Serializable2
+public final class TurnRecord {
+    public static final TurnRecord$Companion Companion = new TurnRecord$Companion();
+    /**
+     * One entry per serialized field in constructor order; index 4, events, uses an
+     * EventSerializer.
+     */
+    public static final ChildSerializer[] childSerializers = {null, null, null, null, MiscUtils.createByMode(SerializationMode.PUBLICATION, new EventSerializer((byte) 0)), null, null, null};
+    public final long createdAtMs;
+    public final String kind;
+    public final String by;
+    public final List events;
+    public final TurnMessage input;
+    public final Boolean mine;
+    public final boolean pending;
+    public final String sessionId;
+    public final int turn;
+
+    /**
+     * Bits 1 to 128 mark present fields in parameter order; absent ones get defaults. Each record
+     * gets its own empty TurnMessage. pending is always false here whatever the mask.
+     */
+    public TurnRecord(int mask, int turn, String sessionId, String kind, TurnMessage input, List events, long createdAtMs, String by, Boolean mine) {
+        if ((mask & 1) == 0) {
+            this.turn = 0;
+        } else {
+            this.turn = turn;
+        }
+        if ((mask & 2) == 0) {
+            this.sessionId = "";
+        } else {
+            this.sessionId = sessionId;
+        }
+        if ((mask & 4) == 0) {
+            this.kind = "";
+        } else {
+            this.kind = kind;
+        }
+        if ((mask & 8) == 0) {
+            this.input = new TurnMessage(null, null);
+        } else {
+            this.input = input;
+        }
+        if ((mask & 16) == 0) {
+            this.events = EmptyLists.INSTANCE;
+        } else {
+            this.events = events;
+        }
+        if ((mask & 32) == 0) {
+            this.createdAtMs = 0L;
+        } else {
+            this.createdAtMs = createdAtMs;
+        }
+        if ((mask & 64) == 0) {
+            this.by = null;
+        } else {
+            this.by = by;
+        }
+        if ((mask & 128) == 0) {
+            this.mine = null;
+        } else {
+            this.mine = mine;
+        }
+        this.pending = false;
+    }
+
+    /**
+     * Only events and pending can change. Bit 16 keeps the record's events, otherwise list is
+     * used. Bit 256 keeps pending, otherwise it is false. All other fields are always copied.
+     */
+    public static TurnRecord copy(TurnRecord turnRecord, ArrayList list, int mask) {
+        int turn = turnRecord.turn;
+        String sessionId = turnRecord.sessionId;
+        String kind = turnRecord.kind;
+        TurnMessage input = turnRecord.input;
+        List events = (mask & 16) != 0 ? turnRecord.events : list;
+        long createdAtMs = turnRecord.createdAtMs;
+        String by = turnRecord.by;
+        Boolean mine = turnRecord.mine;
+        boolean pending = (mask & 256) != 0 ? turnRecord.pending : false;
+        return new TurnRecord(turn, sessionId, kind, input, events, createdAtMs, by, mine, pending);
+    }
+
+    public final TurnDone getTurn() {
+        Object obj;
+        List list = this.events;
+        // Scans from the end so the latest "turn" item wins. Returns null for an empty list or
+        // when no item has that type.
+        ListIterator listIterator = list.listIterator(list.size());
+        while (true) {
+            if (!listIterator.hasPrevious()) {
+                obj = null;
+                break;
+            }
+            obj = listIterator.previous();
+            // Every element must be a TurnItem, or the cast throws.
+            if (CoreUtils.areEqual(((TurnItem) obj).type, "turn")) {
+                break;
+            }
+        }
+        TurnItem turnItem = (TurnItem) obj;
+        if (turnItem != null) {
+            // The item's value must hold a TurnDone, or the cast throws.
+            return (TurnDone) turnItem.value.getValue();
+        }
+        return null;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof TurnRecord)) {
+            return false;
+        }
+        TurnRecord turnRecord = (TurnRecord) obj;
+        if (this.turn != turnRecord.turn) {
+            return false;
+        }
+        if (!CoreUtils.areEqual(this.sessionId, turnRecord.sessionId)) {
+            return false;
+        }
+        if (!CoreUtils.areEqual(this.kind, turnRecord.kind)) {
+            return false;
+        }
+        if (!CoreUtils.areEqual(this.input, turnRecord.input)) {
+            return false;
+        }
+        if (!CoreUtils.areEqual(this.events, turnRecord.events)) {
+            return false;
+        }
+        if (this.createdAtMs != turnRecord.createdAtMs) {
+            return false;
+        }
+        if (!CoreUtils.areEqual(this.by, turnRecord.by)) {
+            return false;
+        }
+        if (!CoreUtils.areEqual(this.mine, turnRecord.mine)) {
+            return false;
+        }
+        return this.pending == turnRecord.pending;
+    }
+
+    @Override
+    public final int hashCode() {
+        // input must be non-null. Null by or mine add 0, and pending takes part in the hash just
+        // as it does in equals.
+        return Boolean.hashCode(this.pending) + ((((HashUtil.mixLong(HashUtil.mixList((this.input.hashCode() + HashUtil.mixString(HashUtil.mixString(Integer.hashCode(this.turn) * 31, 31, this.sessionId), 31, this.kind)) * 31, 31, this.events), 31, this.createdAtMs) + (this.by == null ? 0 : this.by.hashCode())) * 31) + (this.mine != null ? this.mine.hashCode() : 0)) * 31);
+    }
+
+    @Override
+    public final String toString() {
+        return "TurnRecord(turn=" + this.turn + ", sessionId=" + this.sessionId + ", kind=" + this.kind + ", input=" + this.input + ", events=" + this.events + ", createdAtMs=" + this.createdAtMs + ", by=" + this.by + ", mine=" + this.mine + ", pending=" + this.pending + ")";
+    }
+
+    public TurnRecord(int turn, String sessionId, String kind, TurnMessage input, List events, long createdAtMs, String by, Boolean mine, boolean pending) {
+        this.turn = turn;
+        this.sessionId = sessionId;
+        this.kind = kind;
+        this.input = input;
+        this.events = events;
+        this.createdAtMs = createdAtMs;
+        this.by = by;
+        this.mine = mine;
+        this.pending = pending;
+    }
+}

@@ -1,0 +1,28 @@
+/*
+ * A serializable holder for a turns list. The constructor reads a mask of seen fields: when bit 0
+ * is clear, turns becomes si1.k and the passed list is ignored. For example, seen 0 discards
+ * turns.
+ */
+package unnamed;
+
+import ai.rensadex.quest.core.QuestApi$Turns$Companion;
+
+import java.util.List;
+
+@Serializable2
+public final class TurnsList {
+    public final static QuestApi$Turns$Companion Companion = new QuestApi$Turns$Companion();
+    /**
+     * Holds a single child serializer, created lazily in publication mode.
+     */
+    public final static ChildSerializer[] serializers = {MiscUtils.createByMode(LazyMode.PUBLICATION, new IconFactory((byte) 16))};
+    public final List turns;
+
+    public TurnsList(int seen, List turns) {
+        if ((seen & 1) == 0) {
+            this.turns = si1.k;
+        } else {
+            this.turns = turns;
+        }
+    }
+}

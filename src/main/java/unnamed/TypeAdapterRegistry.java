@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface TypeAdapterRegistry {
+    MessageInfo getAdapter(Class clazz);
+
+    boolean hasAdapter(Class clazz);
+}

@@ -1,0 +1,103 @@
+/*
+ * Bundles eight Shape values copied from the ShapeScale statics at construction, with value-based
+ * equals, hashCode and toString over them. The constructor takes no arguments, so every instance
+ * reads the same statics. Any two instances therefore compare equal unless those statics change
+ * between constructions.
+ */
+package unnamed;
+
+public final class TypeShapes {
+    public final Shape extraSmall;
+    public final Shape small;
+    public final Shape medium;
+    public final Shape large;
+    public final Shape extraLarge;
+
+    public final Shape largeIncreased;
+    public final Shape extraLargeIncreased;
+    public final Shape extraExtraLarge;
+
+    /**
+     * Field assignments go through locals, so a change to which static feeds which field must edit
+     * the local and the assignment together.
+     */
+    public TypeShapes() {
+        super();
+        Shape extraSmallShape = ShapeScale.extraSmall;
+        Shape smallShape = ShapeScale.small;
+        Shape mediumShape = ShapeScale.medium;
+        Shape largeShape = ShapeScale.large;
+        Shape largeIncreasedShape = ShapeScale.largeIncreased;
+        Shape extraLargeShape = ShapeScale.extraLarge;
+        Shape extraLargeIncreasedShape = ShapeScale.extraLargeIncreased;
+        Shape extraExtraLargeShape = ShapeScale.extraExtraLarge;
+        this.extraSmall = extraSmallShape;
+        this.small = smallShape;
+        this.medium = mediumShape;
+        this.large = largeShape;
+        this.extraLarge = largeIncreasedShape;
+        this.largeIncreased = extraLargeShape;
+        this.extraLargeIncreased = extraLargeIncreasedShape;
+        this.extraExtraLarge = extraExtraLargeShape;
+    }
+
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        } else if (!(other instanceof TypeShapes)) {
+            return false;
+        } else {
+            TypeShapes shapes = (TypeShapes) other;
+            // Fields are compared in declaration order, and the first mismatch returns false.
+            // hashCode uses the same fields, so equal instances hash alike.
+            if (!LayoutNodeUtils.areEqual(this.extraSmall, shapes.extraSmall)) {
+                return false;
+            } else if (!LayoutNodeUtils.areEqual(this.small, shapes.small)) {
+                return false;
+            } else if (!LayoutNodeUtils.areEqual(this.medium, shapes.medium)) {
+                return false;
+            } else if (!LayoutNodeUtils.areEqual(this.large, shapes.large)) {
+                return false;
+            } else if (!LayoutNodeUtils.areEqual(this.extraLarge, shapes.extraLarge)) {
+                return false;
+            } else if (!LayoutNodeUtils.areEqual(this.largeIncreased, shapes.largeIncreased)) {
+                return false;
+            } else if (!LayoutNodeUtils.areEqual(this.extraLargeIncreased, shapes.extraLargeIncreased)) {
+                return false;
+            } else if (!LayoutNodeUtils.areEqual(this.extraExtraLarge, shapes.extraExtraLarge)) {
+                return false;
+            } else {
+                return true;
+            }
+        }
+    }
+
+    public int hashCode() {
+        // A base-31 fold over the fields in declaration order. Starting from h0, each step gives
+        // (result + next) * 31, and the last hash is added without a multiply, giving h0*31^7 +
+        // h1*31^6 + ... + h6*31 + h7 with int overflow wrapping. Every field is dereferenced, so a
+        // null shape makes this throw.
+        int result = this.extraSmall.hashCode();
+        result = (result * 31 + this.small.hashCode()) * 31;
+        result = (result + this.medium.hashCode()) * 31;
+        result = (result + this.large.hashCode()) * 31;
+        result = (result + this.extraLarge.hashCode()) * 31;
+        result = (result + this.largeIncreased.hashCode()) * 31;
+        result = (result + this.extraLargeIncreased.hashCode()) * 31;
+        return result + this.extraExtraLarge.hashCode();
+    }
+
+    public String toString() {
+        // Prints largeIncreased before extraLarge, so the printed order differs from the field
+        // order.
+        return "Shapes(extraSmall="
+                + this.extraSmall + ", small="
+                + this.small + ", medium="
+                + this.medium + ", large="
+                + this.large + ", largeIncreased="
+                + this.largeIncreased + ", extraLarge="
+                + this.extraLarge + ", extralargeIncreased="
+                + this.extraLargeIncreased + ", extraExtraLarge="
+                + this.extraExtraLarge + ")";
+    }
+}

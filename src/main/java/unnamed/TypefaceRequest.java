@@ -1,0 +1,79 @@
+package unnamed;
+
+/**
+ * Value type whose equality covers all five fields.
+ */
+public final class TypefaceRequest {
+    public final Palette fontFamily;
+    public final Colors fontWeight;
+    public final int fontStyle;
+    public final int fontSynthesis;
+    public final Object resourceLoaderCacheKey;
+
+    public TypefaceRequest(Palette palette, Colors fontWeight, int fontStyle, int fontSynthesis, Object resourceLoaderCacheKey) {
+        this.fontFamily = palette;
+        this.fontWeight = fontWeight;
+        this.fontStyle = fontStyle;
+        this.fontSynthesis = fontSynthesis;
+        this.resourceLoaderCacheKey = resourceLoaderCacheKey;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof TypefaceRequest)) {
+            return false;
+        }
+        TypefaceRequest typefaceRequest = (TypefaceRequest) obj;
+        if (!Intrinsics.A(this.fontFamily, typefaceRequest.fontFamily)) {
+            return false;
+        }
+        if (!Intrinsics.A(this.fontWeight, typefaceRequest.fontWeight)) {
+            return false;
+        }
+        if (this.fontStyle == typefaceRequest.fontStyle && this.fontSynthesis == typefaceRequest.fontSynthesis) {
+            return Intrinsics.A(this.resourceLoaderCacheKey, typefaceRequest.resourceLoaderCacheKey);
+        }
+        return false;
+    }
+
+    public final int hashCode() {
+        Palette palette = this.fontFamily;
+        // A null fontFamily hashes as 0.
+        int hashCode = (palette == null ? 0 : palette.hashCode()) * 31;
+        Colors colors = this.fontWeight;
+        // fontWeight adds its k field, not hashCode(), and is dereferenced without a null check,
+        // so hashCode needs a non-null weight.
+        int hashCode2 = HashUtil.mixHash(this.fontStyle, (hashCode + colors.k) * 31, 31);
+        Object obj = this.resourceLoaderCacheKey;
+        return HashUtil.mixHash(this.fontSynthesis, hashCode2, 31) + (obj != null ? obj.hashCode() : 0);
+    }
+
+    public final String toString() {
+        String inner;
+        int i = this.fontStyle;
+        // Only 0 and 1 have names; any other style prints "Invalid" but is still stored and
+        // compared as given.
+        String str = i == 0 ? "Normal" : i == 1 ? "Italic" : "Invalid";
+        int i2 = this.fontSynthesis;
+        if (i2 == 0) {
+            inner = "None";
+        } else if (i2 == 1) {
+            inner = "Weight";
+        } else {
+            // Synthesis names are 0 None, 1 Weight, 2 Style and 65535 All; other values print
+            // "Invalid".
+            inner = i2 == 2 ? "Style" : i2 == 65535 ? "All" : "Invalid";
+        }
+        StringBuilder sb = new StringBuilder("TypefaceRequest(fontFamily=");
+        sb.append(this.fontFamily);
+        sb.append(", fontWeight=");
+        sb.append(this.fontWeight);
+        sb.append(", fontStyle=");
+        HashUtil.appendAll(sb, str, ", fontSynthesis=", inner, ", resourceLoaderCacheKey=");
+        sb.append(this.resourceLoaderCacheKey);
+        sb.append(")");
+        return sb.toString();
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+public final class UnitValue {
+
+	public static final UnitValue INSTANCE;
+
+	static {
+		INSTANCE = new UnitValue();
+		Util.register(1);
+		Util.register(2);
+		Util.register(3);
+	}
+
+	@Override
+	public final boolean equals(final Object o) {
+		if (this == o) {
+			return true;
+		}
+		if (o != null && UnitValue.class == o.getClass()) {
+			final UnitValue unitValue = (UnitValue)o;
+			return true;
+		}
+		return false;
+	}
+
+	@Override
+	public final int hashCode() {
+		return 29791;
+	}
+}

@@ -1,0 +1,112 @@
+/*
+ * Converts an UnseenCounts record of four int counts to and from a structured format through the
+ * composite encoder and decoder. All of them share one descriptor built in the static block.
+ * Decoding reads element indexes until -1, keeps each count in a local and marks it in a bit mask,
+ * then passes the mask and the counts to the UnseenCounts constructor. Encoding writes a count
+ * only when it is nonzero or when the format asks for defaults. Indexes 0 to 3 must line up across
+ * the schema names, the switch cases, childSerializers and the encode calls.
+ */
+package unnamed;
+
+public final class UnseenSerializer implements KSerializer2 {
+    public static final UnseenSerializer instance;
+    private static final SerialDescriptor descriptor;
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor descriptor = UnseenSerializer.descriptor;
+        CompositeDecoder input = decoder.beginStructure(descriptor);
+        boolean reading = true;
+        // Bit mask of decoded fields: 1 endings, 2 hidden, 4 secrets, 8 clues. Input holding only
+        // hidden and clues leaves 2 | 8 = 10, which lets the constructor tell an absent count from
+        // a decoded zero.
+        int seen = 0;
+        int endings = 0;
+        int hidden = 0;
+        int secrets = 0;
+        int clues = 0;
+        while (reading) {
+            int index = input.decodeElementIndex(descriptor);
+            switch (index) {
+                case -1:
+                    reading = false;
+                    break;
+                case 0:
+                    endings = input.decodeIntElement(descriptor, 0);
+                    seen |= 1;
+                    break;
+                case 1:
+                    hidden = input.decodeIntElement(descriptor, 1);
+                    seen |= 2;
+                    break;
+                case 2:
+                    secrets = input.decodeIntElement(descriptor, 2);
+                    seen |= 4;
+                    break;
+                case 3:
+                    clues = input.decodeIntElement(descriptor, 3);
+                    seen |= 8;
+                    break;
+                // Any index above 3 goes to SerializationErrors.unknownField; if that call
+                // returns, null is returned and endStructure is never reached.
+                default:
+                    SerializationErrors.unknownField(index);
+                    return null;
+            }
+        }
+
+        input.endStructure(descriptor);
+        return new UnseenCounts(seen, endings, hidden, secrets, clues);
+    }
+
+    @Override
+    public final KSerializer[] childSerializers() {
+        KSerializer[] serializers = new KSerializer[]{IntSerializer.INSTANCE, IntSerializer.INSTANCE, IntSerializer.INSTANCE, IntSerializer.INSTANCE};
+        return serializers;
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, Object value) {
+        UnseenCounts counts = (UnseenCounts) value;
+        int clues = counts.clues;
+        int secrets = counts.secrets;
+        int hidden = counts.hidden;
+        int endings = counts.endings;
+        SerialDescriptor descriptor = UnseenSerializer.descriptor;
+        CompositeEncoder output = encoder.beginStructure(descriptor);
+        // A zero count is left out unless the format asks for defaults, so decoding such output
+        // keeps the local at 0 with its seen bit clear.
+        if (output.shouldEncodeElementDefault(descriptor) || endings != 0) {
+            output.encodeIntElement(0, endings, descriptor);
+        }
+
+        if (output.shouldEncodeElementDefault(descriptor) || hidden != 0) {
+            output.encodeIntElement(1, hidden, descriptor);
+        }
+
+        if (output.shouldEncodeElementDefault(descriptor) || secrets != 0) {
+            output.encodeIntElement(2, secrets, descriptor);
+        }
+
+        if (output.shouldEncodeElementDefault(descriptor) || clues != 0) {
+            output.encodeIntElement(3, clues, descriptor);
+        }
+
+        output.endStructure(descriptor);
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    static {
+        instance = new UnseenSerializer();
+        RecordSchema schema = new RecordSchema("ai.rensadex.quest.core.Unseen", instance, 4);
+        schema.addName("endings", true);
+        schema.addName("hidden", true);
+        schema.addName("secrets", true);
+        schema.addName("clues", true);
+        descriptor = schema;
+    }
+}

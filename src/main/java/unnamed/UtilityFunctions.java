@@ -1,0 +1,1520 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.graphics.Typeface;
+import android.media.MediaFormat;
+import android.os.Looper;
+
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.node.LayoutNode;
+
+import java.nio.ByteBuffer;
+import java.nio.charset.StandardCharsets;
+import java.text.NumberFormat;
+import java.util.AbstractList;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+import java.util.Objects;
+import java.util.RandomAccess;
+import java.util.concurrent.Callable;
+import java.util.concurrent.CancellationException;
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.Executor;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.TimeoutException;
+
+/**
+ * Static helpers from unrelated areas, plus three abstract UTF-8 hooks for subclasses. isValidUtf8
+ * is the only instance method built on them.
+ */
+public abstract class UtilityFunctions {
+
+    /**
+     * Checks a header type byte followed by the six bytes the messages call 'vorbis'. With quiet
+     * set, every failure returns false instead of throwing. Bytes are consumed as they are read,
+     * so a mismatch leaves the position just past the failing byte. A too-short buffer consumes
+     * nothing.
+     */
+    public static boolean checkVorbisHeader(int headerType, ParsableByteArray buffer, boolean quiet) throws ParserException {
+        // Seven bytes: one type byte plus six identifier bytes.
+        if (buffer.bytesLeft() >= 7) {
+            if (buffer.readUnsignedByte() == headerType) {
+                if (buffer.readUnsignedByte() == 118) {
+                    if (buffer.readUnsignedByte() == 111) {
+                        if (buffer.readUnsignedByte() == 114) {
+                            if (buffer.readUnsignedByte() == 98) {
+                                if (buffer.readUnsignedByte() == 105) {
+                                    if (buffer.readUnsignedByte() == 115) {
+                                        return true;
+                                    }
+
+                                    if (!quiet) {
+                                        throw ParserException.malformed(null, "expected characters 'vorbis'");
+                                    }
+
+                                    return false;
+                                }
+
+                                if (!quiet) {
+                                    throw ParserException.malformed(null, "expected characters 'vorbis'");
+                                }
+
+                                return false;
+                            }
+
+                            if (!quiet) {
+                                throw ParserException.malformed(null, "expected characters 'vorbis'");
+                            }
+
+                            return false;
+                        }
+
+                        if (!quiet) {
+                            throw ParserException.malformed(null, "expected characters 'vorbis'");
+                        }
+
+                        return false;
+                    }
+
+                    if (!quiet) {
+                        throw ParserException.malformed(null, "expected characters 'vorbis'");
+                    }
+
+                    return false;
+                }
+
+                if (!quiet) {
+                    throw ParserException.malformed(null, "expected characters 'vorbis'");
+                }
+
+                return false;
+            }
+
+            if (!quiet) {
+                throw ParserException.malformed(null, "expected header type " + Integer.toHexString(headerType));
+            }
+
+            return false;
+        }
+
+        if (!quiet) {
+            throw ParserException.malformed(null, "too short header: " + buffer.bytesLeft());
+        }
+
+        return false;
+    }
+
+    public static VorbisCommentHeader readVorbisCommentHeader(ParsableByteArray buffer, boolean hasHeader,
+            boolean hasFramingBit) throws ParserException {
+        int index = 0;
+        if (hasHeader) {
+            // Not quiet, so a wrong type or identifier throws here.
+            checkVorbisHeader(3, buffer, false);
+        }
+        // Vendor string, read and dropped.
+        buffer.readString(readVorbisStringLength(buffer), StandardCharsets.UTF_8);
+        long commentCount = buffer.readLittleEndianUnsignedInt();
+        // Each comment needs at least its 4-byte length, so a count above bytesLeft / 4 cannot
+        // fit. For example, 40 bytes left allow at most 10. The bound also keeps the array size
+        // tied to the data and the int cast from wrapping.
+        if (commentCount > buffer.bytesLeft() / 4) {
+            throw ParserException.malformed(null, "comment count exceeds header size: " + commentCount);
+        }
+        String[] comments = new String[(int) commentCount];
+        for (; index < commentCount; index++) {
+            comments[index] = buffer.readString(readVorbisStringLength(buffer), StandardCharsets.UTF_8);
+        }
+        // Only the low bit of the byte after the last comment is checked. That byte is consumed
+        // either way.
+        if (hasFramingBit && (buffer.readUnsignedByte() & 1) == 0) {
+            throw ParserException.malformed(null, "framing bit expected to be set");
+        }
+        return new VorbisCommentHeader(comments);
+    }
+
+    private static int readVorbisStringLength(ParsableByteArray buffer) throws ParserException {
+        // The length is unsigned 32-bit, so it can reach 4294967295. Checking it against the
+        // remaining bytes first keeps the int cast non-negative.
+        long length = buffer.readLittleEndianUnsignedInt();
+        if (length > buffer.bytesLeft()) {
+            throw ParserException.malformed(null, "string length exceeds header size: " + length);
+        }
+        return (int) length;
+    }
+
+    /**
+     * Valid range is 0 <= index < size, and a negative index is reported first. A negative size is
+     * only reached when index >= 0, and it throws IllegalArgumentException instead. For example,
+     * index 0 with size -1 gives "negative size: -1".
+     */
+    public static void checkElementIndex(int index, int size) {
+        if (index < 0 || index >= size) {
+            String msg;
+            if (index < 0) {
+                msg = MessageFormats.lenientFormat("%s (%s) must not be negative", "index", index);
+            } else {
+                if (size < 0) {
+                    // 15 is the length of "negative size: ", so the builder is sized exactly.
+                    int len = 15 + String.valueOf(size).length();
+                    StringBuilder sb = new StringBuilder(len).append("negative size: ").append(size);
+                    throw new IllegalArgumentException(sb.toString());
+                }
+
+                msg = MessageFormats.lenientFormat("%s (%s) must be less than size (%s)", "index", index, size);
+            }
+
+            throw new IndexOutOfBoundsException(msg);
+        }
+    }
+
+    /**
+     * Accepts 0 <= start <= end <= size; end == size is allowed because these are positions
+     * between elements. Start errors come before end errors, and end < start is reported only when
+     * end is itself in range.
+     */
+    public static void checkPositionIndexes(int start, int end, int size) {
+        if (start < 0 || end < start || end > size) {
+            String msg;
+            if (start < 0 || start > size) {
+                msg = formatPositionMessage(start, size, "start index");
+            } else {
+                if (end >= 0 && end <= size) {
+                    msg = MessageFormats.lenientFormat("end index (%s) must not be less than start index (%s)",
+                            Integer.valueOf(end), Integer.valueOf(start));
+                } else {
+                    msg = formatPositionMessage(end, size, "end index");
+                }
+            }
+
+            throw new IndexOutOfBoundsException(msg);
+        }
+    }
+
+    /**
+     * Never returns for a negative size; it throws IllegalArgumentException instead.
+     */
+    public static String formatPositionMessage(int index, int size, String desc) {
+        if (index < 0) {
+            return MessageFormats.lenientFormat("%s (%s) must not be negative", desc, index);
+        } else if (size < 0) {
+            int len = 15 + String.valueOf(size).length();
+            StringBuilder sb = new StringBuilder(len).append("negative size: ").append(size);
+            throw new IllegalArgumentException(sb.toString());
+        } else {
+            return MessageFormats.lenientFormat("%s (%s) must not be greater than size (%s)", desc, index, size);
+        }
+    }
+
+    public static ArrayList copyIterator(Iterator iterator) {
+        ArrayList list = new ArrayList();
+        // Throws NullPointerException on a null iterator before anything is read.
+        iterator.getClass();
+
+        while(iterator.hasNext()) {
+            list.add(iterator.next());
+        }
+
+        return list;
+    }
+
+    /**
+     * Counts bits up to the highest set bit: 5 gives 3 and 8 gives 4. Zero and negative values
+     * give 0, since the loop needs value > 0.
+     */
+    public static int bitLength(int value) {
+        int bits;
+        for(bits = 0; value > 0; value >>>= 1) {
+            ++bits;
+        }
+
+        return bits;
+    }
+
+    /**
+     * Keeps the anchor's selectable id but takes the bidi run direction at the new offset.
+     */
+    public static final SelectionAnchor withOffset(SelectionAnchor anchor, SelectableInfo info, int offset) {
+        ResolvedTextDirection direction = info.textLayoutResult.getBidiRunDirection(offset);
+        long selectableId = anchor.selectableId;
+        return new SelectionAnchor(direction, offset, selectableId);
+    }
+
+    /**
+     * defaultsMask bits pick defaults: 2 replaces the shape, and 8 and 16 replace the ambient and
+     * spot colors. Bit 4 turns clip on only for positive elevation; with it clear, clip stays
+     * false.
+     */
+    public static ComposeModifier applyBorder(ComposeModifier modifier, float elevation, OutlineFactory shape, long ambientColor, long spotColor, int defaultsMask) {
+        if ((defaultsMask & 2) != 0) {
+            shape = ComposeHelpers3.rectangleShape;
+        }
+
+        boolean clip;
+        if ((defaultsMask & 4) != 0 && FloatCompare.compare(elevation, 0.0F) > 0) {
+            clip = true;
+        } else {
+            clip = false;
+        }
+
+        if ((defaultsMask & 8) != 0) {
+            ambientColor = ShadowDefaults.color;
+        }
+
+        if ((defaultsMask & 16) != 0) {
+            spotColor = ShadowDefaults.color;
+        }
+
+        // clip can be true only for positive elevation, so the node is added exactly when
+        // elevation > 0. Otherwise the modifier comes back unchanged.
+        return FloatCompare.compare(elevation, 0.0F) > 0 || clip ? modifier.then(new BorderModifierNode(elevation, shape, clip, ambientColor, spotColor)) : modifier;
+    }
+
+    public static void setIntegerIfPresent(MediaFormat format, String key, int value) {
+        // -1 means absent, so the key is left unset rather than stored as -1.
+        if (value != -1) {
+            format.setInteger(key, value);
+        }
+    }
+
+    public static void setCsdBuffers(MediaFormat format, List buffers) {
+        // Every element must be a byte[]. The arrays are wrapped without copying, and the keys are
+        // numbered from 0 in list order.
+        for (int index = 0; index < buffers.size(); index++) {
+            format.setByteBuffer(StringHelpers.prefixed(index, "csd-"), ByteBuffer.wrap((byte[]) buffers.get(index)));
+        }
+    }
+
+    // Returns the 33-bit PCR base of the packet, or -9223372036854775807L when there is none.
+    public static long parseTimestampFromPacket(ParsableByteArray buffer, int position, int pid) {
+        // The position moves even when no timestamp is found. Five bytes cover the 4-byte packet
+        // header plus the adaptation field length.
+        buffer.setPosition(position);
+        if (buffer.bytesLeft() >= 5) {
+            int tsPacketHeader = buffer.readInt();
+            // Per MPEG-TS, 0x800000 is the transport error indicator, 0x1FFF00 holds the 13-bit
+            // PID, and 0x20 marks an adaptation field. Packets with the error bit set are ignored.
+            if ((tsPacketHeader & 8388608) == 0) {
+                int packetPid = (2096896 & tsPacketHeader) >> 8;
+                boolean adaptationFieldExists = (tsPacketHeader & 32) != 0;
+                if (packetPid == pid && adaptationFieldExists) {
+                    int adaptationFieldLength = buffer.readUnsignedByte();
+                    // Both the declared field length and the buffer must hold the flags byte plus
+                    // six PCR bytes.
+                    if (adaptationFieldLength >= 7 && buffer.bytesLeft() >= 7) {
+                        int flags = buffer.readUnsignedByte();
+                        boolean pcrFlagSet = (flags & 16) == 16;
+                        if (pcrFlagSet) {
+                            byte[] pcrBytes = new byte[6];
+                            buffer.readBytes(0, 6, pcrBytes);
+                            // 33-bit base built from four full bytes plus the top bit of the
+                            // fifth; the rest of the six bytes is not used. Masking with 255 stops
+                            // byte sign extension. For example, bytes 00 00 00 01 80 give (1 << 1)
+                            // | 1 = 3.
+                            return ((long)pcrBytes[0] & 255L) << 25 | ((long)pcrBytes[1] & 255L) << 17 | ((long)pcrBytes[2] & 255L) << 9 | ((long)pcrBytes[3] & 255L) << 1 | ((long)pcrBytes[4] & 255L) >> 7;
+                        }
+                    }
+                }
+            }
+        }
+
+        // This equals Long.MIN_VALUE + 1, so it cannot collide with any 33-bit base.
+        return -9223372036854775807L;
+    }
+
+    public static final void setStackEntry(SlotStack stack, int parameter, Object value) {
+        // The newest op's arguments start at objectArgsSize minus its objectCount, and parameter
+        // is relative to that base. For example, size 10 and count 3 give base 7, so parameter 1
+        // writes slot 8. The op stack must not be empty.
+        stack.objectArgs[stack.objectArgsSize - stack.opCodes[stack.opCodesSize - 1].objectCount + parameter] = value;
+    }
+
+    /**
+     * Same base as setStackEntry, computed once for both writes.
+     */
+    public static final void setStackEntryPair(SlotStack stack, int first, Object firstValue, int second, Object secondValue) {
+        int base = stack.objectArgsSize - stack.opCodes[stack.opCodesSize - 1].objectCount;
+        Object[] args = stack.objectArgs;
+        args[first + base] = firstValue;
+        args[base + second] = secondValue;
+    }
+
+    /**
+     * The root locale keeps results independent of the device language. When uppercasing expands
+     * one char into several, only the first stays upper: 'ß' gives "SS", returned as "Ss".
+     */
+    public static final String titlecaseChar(char c) {
+        String text = String.valueOf(c);
+        Locale locale = Locale.ROOT;
+        String upper = text.toUpperCase(locale);
+        if (upper.length() > 1) {
+            // U+0149 keeps its full uppercase form.
+            if (c == '\u0149') {
+                return upper;
+            }
+            char first = upper.charAt(0);
+            String rest = upper.substring(1).toLowerCase(locale);
+            return first + rest;
+        }
+        // Single-char results use the Unicode titlecase mapping, which differs from uppercase for
+        // digraph letters.
+        return String.valueOf(Character.toTitleCase(c));
+    }
+
+    public static AbstractList transformList(List list, ElementMapper mapper) {
+        if (list instanceof RandomAccess) {
+            return new RandomAccessTransformedList(list, mapper);
+        }
+        return new SequentialTransformedList(list, mapper);
+    }
+
+    public static final void renderSkeletonCard(final boolean isFirst, Composer composer, final int changed) {
+        EdgeShape rectangle = ComposeHelpers3.rectangleShape;
+        composer.startRestartGroup(504152500);
+        int dirty = changed | (composer.changed(isFirst) ? 4 : 2);
+        // With one parameter, (dirty & 3) == 2 holds only when isFirst reports unchanged and bit 0
+        // is clear. A changed isFirst adds 4 and leaves the low bits at 0, so the body runs.
+        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            ColorScheme colors = QuestComponents.colors(composer);
+            Alignment start = Tag.start;
+            SomeLayout columnPolicy = LayoutPolicy.column(Arrangement.top, start, composer, 0);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            ValueScope locals = composer.getCurrentCompositionLocalMap();
+            ModifierCompanion empty = ModifierCompanion.EMPTY;
+            ComposeModifier columnModifier = ComposedModifiers.materialize(composer, empty);
+            // When inserting, a new node is created. On recomposition the existing node is reused
+            // and the setters below only update it.
+            composer.startReusableNode();
+            boolean inserting = composer.inserting;
+            NodeFactory factory = LayoutNode.Z;
+            if (inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter setPolicy = Tag.setMeasurePolicy;
+            Updaters.set(setPolicy, composer, columnPolicy);
+            NodeSetter setLocals = Tag.setLocals;
+            Updaters.set(setLocals, composer, locals);
+            Integer boxedKeyHash = keyHash;
+            NodeSetter setKeyHash = Tag.setKeyHash;
+            Updaters.set(setKeyHash, composer, boxedKeyHash);
+            SetMember reuseCheck = Tag.reuseCheck;
+            Updaters.reconcile(composer, reuseCheck);
+            NodeSetter setModifier = Tag.setModifier;
+            Updaters.set(setModifier, composer, columnModifier);
+            if (!isFirst) {
+                composer.startReplaceGroup(-1968618840);
+                Boxes.box(Lists.colorBackground(androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.b.f(empty, 1.0F),
+                        1.0F), colors.divider, rectangle), composer, 0);
+            } else {
+                composer.startReplaceGroup(-897582312);
+            }
+            composer.endGroup(false);
+            ComposeModifier rowModifier = ComposedModifiers.padding(androidx.compose.foundation.layout.b.f(empty, 1.0F), 14.0F, 12.0F);
+            VerticalAlignment centerVertically = Tag.centerVertically;
+            BoxPolicy rowPolicy = BoxFactory.row(Arrangement.start, centerVertically, composer, 48);
+            int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
+            ValueScope rowLocals = composer.getCurrentCompositionLocalMap();
+            ComposeModifier rowMaterialized = ComposedModifiers.materialize(composer, rowModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            Updaters.set(setPolicy, composer, rowPolicy);
+            Updaters.set(setLocals, composer, rowLocals);
+            LayoutKeys.applyKeyHash(rowKeyHash, composer, setKeyHash, composer, reuseCheck);
+            Updaters.set(setModifier, composer, rowMaterialized);
+            ComposeModifier avatarSize = androidx.compose.foundation.layout.b.n(empty, 36.0F);
+            RoundedShape circle = CornerShapes.CIRCLE;
+            ComposeModifier avatar = ComposableLambdas.clip(avatarSize, circle);
+            long skeletonBase = colors.skeletonBase;
+            long skeletonHighlight = colors.skeletonHighlight;
+            Boxes.box(Lists.colorBackground(avatar, skeletonBase, rectangle), composer, 0);
+            ComposeModifier textColumnModifier = ComposedModifiers.paddingSides(empty, 12.0F, 0.0F, 0.0F, 0.0F, 14).then(new WeightElement(1.0F, true));
+            SomeLayout textColumnPolicy = LayoutPolicy.column(new SpacedArrangement(6.0F, true, new DefaultAlignment()), start, composer, 6);
+            int textKeyHash = Long.hashCode(composer.compoundKeyHash);
+            ValueScope textLocals = composer.getCurrentCompositionLocalMap();
+            ComposeModifier textMaterialized = ComposedModifiers.materialize(composer, textColumnModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            Updaters.set(setPolicy, composer, textColumnPolicy);
+            Updaters.set(setLocals, composer, textLocals);
+            LayoutKeys.applyKeyHash(textKeyHash, composer, setKeyHash, composer, reuseCheck);
+            Updaters.set(setModifier, composer, textMaterialized);
+            Boxes.box(Lists.colorBackground(ComposableLambdas.clip(androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.b.r(empty, 92.0F),
+                    14.0F), circle), skeletonHighlight, rectangle), composer, 0);
+            Boxes.box(Lists.colorBackground(ComposableLambdas.clip(androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.b.r(empty, 70.0F),
+                    10.0F), circle), colors.skeletonBase, rectangle), composer, 0);
+            // Closes the text column. The two endGroup(true) calls below close the row and the
+            // outer column, one per startReusableNode.
+            composer.endGroup(true);
+            LayoutHelpers.spacer(composer, androidx.compose.foundation.layout.b.r(empty, 8.0F));
+            Boxes.box(Lists.colorBackground(ComposableLambdas.clip(androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.b.r(empty, 84.0F),
+                    40.0F), circle), skeletonHighlight, rectangle), composer, 0);
+            composer.endGroup(true);
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+
+        // Stores a restart block with the original arguments and changed bits. Nothing is stored
+        // when the composer returns no scope.
+        ScopeUpdate scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new SkeletonCardRestart(isFirst, changed, (byte) 0);
+        }
+    }
+
+    public static final void renderSpinnerRow(int changed, Composer composer) {
+        composer.startRestartGroup(465960672);
+        // Any nonzero changed value forces a full run. renderPriceRow passes 0, so there the body
+        // can be skipped.
+        if (composer.shouldExecute(changed & 1, changed != 0)) {
+            ColorLong[] gradientColors = new ColorLong[2];
+            ColorScheme colors = QuestComponents.colors(composer);
+            ModifierCompanion empty = ModifierCompanion.EMPTY;
+            ComposeModifier sized = androidx.compose.foundation.layout.b.n(empty, 36.0F);
+            RoundedShape circle = CornerShapes.CIRCLE;
+            ComposeModifier clipped = ComposableLambdas.clip(sized, circle);
+            long gradientStart = colors.gradientStart;
+            gradientColors[0] = new ColorLong(gradientStart);
+            long gradientEnd = colors.gradientEnd;
+            gradientColors[1] = new ColorLong(gradientEnd);
+            List colorList = Lists.listOf(gradientColors);
+            ComposeModifier bordered = Borders.border(Lists.brushBackground(clipped, new GradientBrush(colorList, null, 9205357640488583168L, Float.POSITIVE_INFINITY), null, 6),
+                    1.0F, colors.divider, circle);
+            TextBlockPolicy boxPolicy = Boxes.boxMeasurePolicy(Tag.center, false);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            ValueScope locals = composer.getCurrentCompositionLocalMap();
+            ComposeModifier materialized = ComposedModifiers.materialize(composer, bordered);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(LayoutNode.Z);
+            } else {
+                composer.useNode();
+            }
+            Updaters.set(Tag.setMeasurePolicy, composer, boxPolicy);
+            Updaters.set(Tag.setLocals, composer, locals);
+            Integer boxedKeyHash = keyHash;
+            Updaters.set(Tag.setKeyHash, composer, boxedKeyHash);
+            Updaters.reconcile(composer, Tag.reuseCheck);
+            Updaters.set(Tag.setModifier, composer, materialized);
+            VectorHolder cachedIcon = IconVectors.cached;
+            VectorIcon icon = IconVectors.get();
+            long tint = colors.accent;
+            IconViews.icon(icon, null, androidx.compose.foundation.layout.b.n(empty, 17.0F), tint, composer, 432);
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+
+        ScopeUpdate scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new SpinnerRowRestart(changed, (byte) 10);
+        }
+    }
+
+    public static final void renderPriceRow(final DialogRequest dialogState, final SkuQuantaEntry unit, final NumberFormat priceFormatter, final boolean isFirst, final boolean selected, final boolean loading, final boolean enabled, final Action onSelect, Composer composer, final int changed) {
+        EdgeShape rectangle = ComposeHelpers3.rectangleShape;
+        composer.startRestartGroup(65045699);
+        // Each parameter owns a three-bit slot starting at bit 1. The higher value marks it
+        // changed and the lower one unchanged. Bit 0 is the force flag passed to shouldExecute.
+        int dirty = changed | (composer.changedInstance(dialogState) ? 4 : 2) | (composer.changed(unit) ? 32 : 16)
+                | (composer.changedInstance(priceFormatter) ? 256 : 128) | (composer.changed(isFirst) ? 2048 : 1024)
+                | (composer.changed(selected) ? 16384 : 8192) | (composer.changed(loading) ? 131072 : 65536)
+                | (composer.changed(enabled) ? 1048576 : 524288) | (composer.changedInstance(onSelect) ? 8388608 : 4194304);
+        // Skips the body only when bit 0 (force) is clear and all eight parameter slots read
+        // "unchanged": 2+16+128+1024+8192+65536+524288+4194304 = 4793490. The mask is that sum
+        // plus bit 0. Adding a parameter means extending both numbers.
+        if (composer.shouldExecute(dirty & 1, (dirty & 4793491) != 4793490)) {
+            Context context = (Context) composer.consume(AndroidLocals.localContext);
+            ColorScheme colors = QuestComponents.colors(composer);
+            Alignment start = Tag.start;
+            SomeLayout columnPolicy = LayoutPolicy.column(Arrangement.top, start, composer, 0);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            ValueScope locals = composer.getCurrentCompositionLocalMap();
+            ModifierCompanion empty = ModifierCompanion.EMPTY;
+            ComposeModifier columnModifier = ComposedModifiers.materialize(composer, empty);
+            composer.startReusableNode();
+            boolean inserting = composer.inserting;
+            NodeFactory factory = LayoutNode.Z;
+            if (inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter setPolicy = Tag.setMeasurePolicy;
+            Updaters.set(setPolicy, composer, columnPolicy);
+            NodeSetter setLocals = Tag.setLocals;
+            Updaters.set(setLocals, composer, locals);
+            Integer boxedKeyHash = keyHash;
+            NodeSetter setKeyHash = Tag.setKeyHash;
+            Updaters.set(setKeyHash, composer, boxedKeyHash);
+            SetMember reuseCheck = Tag.reuseCheck;
+            Updaters.reconcile(composer, reuseCheck);
+            NodeSetter setModifier = Tag.setModifier;
+            Updaters.set(setModifier, composer, columnModifier);
+            // No divider above the first row. Each branch opens a replace group with its own key,
+            // so switching isFirst does not mix their slots.
+            if (!isFirst) {
+                composer.startReplaceGroup(-1275477813);
+                Boxes.box(Lists.colorBackground(androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.b.f(empty, 1.0F),
+                        1.0F), colors.divider, rectangle), composer, 0);
+            } else {
+                composer.startReplaceGroup(-885046955);
+            }
+            composer.endGroup(false);
+            ComposeModifier fullWidth = androidx.compose.foundation.layout.b.f(empty, 1.0F);
+            long background;
+            // A selected row gets the primary color at 18% alpha; other rows are transparent.
+            if (selected) {
+                background = ColorLong.withAlpha(0.18F, colors.primary);
+            } else {
+                background = ColorLong.TRANSPARENT;
+            }
+            ComposeModifier rowModifier = ComposedModifiers.padding(QuestComponents.clickable(Lists.colorBackground(fullWidth, background, rectangle), enabled, null, onSelect, 2), 14.0F, 12.0F);
+            VerticalAlignment centerVertically = Tag.centerVertically;
+            BoxPolicy rowPolicy = BoxFactory.row(new SpacedArrangement(12.0F, true, new DefaultAlignment()), centerVertically, composer, 54);
+            int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
+            ValueScope rowLocals = composer.getCurrentCompositionLocalMap();
+            ComposeModifier rowMaterialized = ComposedModifiers.materialize(composer, rowModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            Updaters.set(setPolicy, composer, rowPolicy);
+            Updaters.set(setLocals, composer, rowLocals);
+            LayoutKeys.applyKeyHash(rowKeyHash, composer, setKeyHash, composer, reuseCheck);
+            Updaters.set(setModifier, composer, rowMaterialized);
+            renderSpinnerRow(0, composer);
+            ComposeModifier weighted = Weights.weight(1.0F);
+            SomeLayout infoPolicy = LayoutPolicy.column(new SpacedArrangement(2.0F, true, new DefaultAlignment()), start, composer, 6);
+            int infoKeyHash = Long.hashCode(composer.compoundKeyHash);
+            ValueScope infoLocals = composer.getCurrentCompositionLocalMap();
+            ComposeModifier infoMaterialized = ComposedModifiers.materialize(composer, weighted);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            Updaters.set(setPolicy, composer, infoPolicy);
+            Updaters.set(setLocals, composer, infoLocals);
+            LayoutKeys.applyKeyHash(infoKeyHash, composer, setKeyHash, composer, reuseCheck);
+            Updaters.set(setModifier, composer, infoMaterialized);
+            BoxPolicy pricePolicy = BoxFactory.row(new SpacedArrangement(6.0F, true, new DefaultAlignment()), Tag.bottom, composer, 6);
+            int priceKeyHash = Long.hashCode(composer.compoundKeyHash);
+            ValueScope priceLocals = composer.getCurrentCompositionLocalMap();
+            ComposeModifier priceMaterialized = ComposedModifiers.materialize(composer, empty);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            Updaters.set(setPolicy, composer, pricePolicy);
+            Updaters.set(setLocals, composer, priceLocals);
+            LayoutKeys.applyKeyHash(priceKeyHash, composer, setKeyHash, composer, reuseCheck);
+            Updaters.set(setModifier, composer, priceMaterialized);
+            short amount = unit.amount;
+            String amountText = priceFormatter.format(amount);
+            TextStyleSpec amountStyle = QuestComponents.typography(composer).headline(21.0F, colors.onSurface);
+            FontFamilyRef numeric = Fonts.numeric;
+            TextBlock.text(amountText, new FontFamilyModifier(numeric), 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, amountStyle, composer, 0, 0, 131068);
+            String unitLabel = CommonUtils.quantityString(context, 2131689475, amount);
+            TextStyleSpec unitStyle = TextStyles.body(QuestComponents.typography(composer), 13.0F, null, colors.onSurfaceVariant, 2);
+            TextBlock.text(unitLabel, new FontFamilyModifier(numeric), 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, unitStyle, composer, 0, 0, 131068);
+            composer.endGroup(true);
+            Integer rate = (Integer) dialogState.conversionRate.getValue();
+            // A missing or non-positive rate hides the conversion line. It also keeps the
+            // divisions below from dividing by zero.
+            if (rate == null || rate.intValue() <= 0) {
+                rate = null;
+            }
+            if (selected) {
+                String selectedLabel = LayoutKeys.stringResource(composer, 629346083, context, 2131820668).toUpperCase(LocaleUtils.currentLocale(context));
+                TextBlock.text(selectedLabel, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, QuestComponents.typography(composer).label(colors.onSurface), composer, 0, 0, 131070);
+                composer.endGroup(false);
+            } else if (rate != null) {
+                composer.startReplaceGroup(629349882);
+                // Integer division truncates: amount 250 with rate 100 gives 2. The plural text is
+                // built from the raw count, and the raw digits are then swapped for the
+                // formatter's output.
+                String convertedLabel = CommonUtils.quantityString(context, 2131689474, amount / rate.intValue());
+                int converted = amount / rate.intValue();
+                String rawCount = String.valueOf(converted);
+                String formattedCount = priceFormatter.format(converted);
+                TextBlock.text("\u2248 ".concat(StringUtils.replace(convertedLabel, rawCount, formattedCount)), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+                        TextStyles.body(QuestComponents.typography(composer), 12.5F, null, colors.onSurfaceVariant, 2), composer, 0, 0, 131070);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(-1964842545);
+                composer.endGroup(false);
+            }
+            composer.endGroup(true);
+            ComposeModifier badge = ComposableLambdas.clip(androidx.compose.foundation.layout.b.a(empty, 84.0F, 40.0F), CornerShapes.CIRCLE);
+            // The draw callback captures colors, so it is rebuilt whenever the color scheme
+            // instance changes.
+            boolean colorsChanged = composer.changedInstance(colors);
+            Object cachedDraw = composer.rememberedValue();
+            if (colorsChanged || cachedDraw == EmptyHolder.EMPTY) {
+                cachedDraw = new ColorDrawLambda(colors, (byte) 2);
+                composer.updateRememberedValue(cachedDraw);
+            }
+            ComposeModifier badgeModifier = ComposedModifiers.paddingWithDefaults(ComposableLambdas.drawBehind(badge, (Callback) cachedDraw), 16.0F, 0.0F, 2);
+            TextBlockPolicy badgePolicy = Boxes.boxMeasurePolicy(Tag.center, false);
+            int badgeKeyHash = Long.hashCode(composer.compoundKeyHash);
+            ValueScope badgeLocals = composer.getCurrentCompositionLocalMap();
+            ComposeModifier badgeMaterialized = ComposedModifiers.materialize(composer, badgeModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            Updaters.set(setPolicy, composer, badgePolicy);
+            Updaters.set(setLocals, composer, badgeLocals);
+            LayoutKeys.applyKeyHash(badgeKeyHash, composer, setKeyHash, composer, reuseCheck);
+            Updaters.set(setModifier, composer, badgeMaterialized);
+            // While loading, a progress spinner takes the badge's place instead of the price.
+            if (loading) {
+                composer.startReplaceGroup(-1402215304);
+                ProgressIndicators.circular(androidx.compose.foundation.layout.b.n(empty, 18.0F), colors.accent, 2.0F, 0L, 0, 0.0F, composer, 390);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(-1402211872);
+                BillingCatalog catalog = dialogState.catalog;
+                ProductDetails product = catalog.findProduct(unit);
+                OfferDetails offer;
+                String formattedPrice;
+                // No product or no offer leaves the price text empty rather than removing the
+                // badge.
+                if (product != null && (offer = product.getOfferDetails()) != null) {
+                    formattedPrice = offer.formattedPrice;
+                } else {
+                    formattedPrice = null;
+                }
+                String fallback = "";
+                String cleanedPrice;
+                if (formattedPrice != null) {
+                    // Every match of the shared pattern is removed from the store's formatted
+                    // price.
+                    cleanedPrice = PriceCleaner.shared.pattern.matcher(formattedPrice).replaceAll("");
+                } else {
+                    cleanedPrice = null;
+                }
+                TextBlock.text(cleanedPrice != null ? cleanedPrice : fallback, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+                        QuestComponents.typography(composer).weighted(15.0F, FontWeights.SEMI_BOLD, colors.accent), composer, 0, 0, 131070);
+                composer.endGroup(false);
+            }
+            LayoutKeys.endGroups(composer, true, true, true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+
+        ScopeUpdate scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new PriceRowRestart(dialogState, unit, priceFormatter, isFirst, selected, loading, enabled, onSelect, changed);
+        }
+    }
+
+    public static final void renderTableContent(final DialogRequest dialogState, Composer composer, final int changed) {
+        composer.startRestartGroup(1950723085);
+        int dirty = changed | (composer.changedInstance(dialogState) ? 4 : 2);
+        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            Context context = (Context) composer.consume(AndroidLocals.localContext);
+            ColorScheme colors = QuestComponents.colors(composer);
+            Activity activity = (Activity) composer.consume(ActivityLocals.localActivity);
+            Object cachedScope = composer.rememberedValue();
+            EmptyMarker empty = EmptyHolder.EMPTY;
+            if (cachedScope == empty) {
+                cachedScope = RuntimeHelpers.createCompositionScope(composer);
+                composer.updateRememberedValue(cachedScope);
+            }
+            CompositionScope scope = (CompositionScope) cachedScope;
+            MutableState uiState = FlowStates.collectAsState(dialogState.catalog.uiState, composer);
+            SheetState sheetState = BottomSheets.rememberSheetState(6, 2, composer, true);
+            boolean contextChanged = composer.changed(context);
+            Object cachedFormat = composer.rememberedValue();
+            // Rebuilt when the context changes, so integer formatting follows that context's
+            // current locale.
+            if (contextChanged || cachedFormat == empty) {
+                cachedFormat = NumberFormat.getIntegerInstance(LocaleUtils.currentLocale(context));
+                composer.updateRememberedValue(cachedFormat);
+            }
+            NumberFormat format = (NumberFormat) cachedFormat;
+            // stateBits is dialogState's slot, and 4 means the caller already reported it changed.
+            // Otherwise each remember below asks the composer with changedInstance.
+            int stateBits = dirty & 0xe;
+            int initChanged = stateBits != 4 && !composer.changedInstance(dialogState) ? 0 : 1;
+            Object cachedInit = composer.rememberedValue();
+            if (initChanged != 0 || cachedInit == empty) {
+                cachedInit = new DialogEffect(dialogState, null, (byte) 4);
+                composer.updateRememberedValue(cachedInit);
+            }
+            EffectBlock initEffect = (EffectBlock) cachedInit;
+            UnitValue unitKey = UnitValue.INSTANCE;
+            // The key is the Unit instance and never changes, so a new key never relaunches this
+            // block.
+            RuntimeHelpers.launchedEffect(initEffect, composer, unitKey);
+            SelectionKey selection = ((StoreUiState) uiState.getValue()).selection;
+            boolean selectionChanged = composer.changed(uiState) | (stateBits == 4 || composer.changedInstance(dialogState));
+            Object cachedSelection = composer.rememberedValue();
+            if (selectionChanged || cachedSelection == empty) {
+                cachedSelection = new UiStateEffect(dialogState, uiState, null, (byte) 1);
+                composer.updateRememberedValue(cachedSelection);
+            }
+            // Keyed on the current selection, so a different selection relaunches this effect.
+            RuntimeHelpers.launchedEffect((EffectBlock) cachedSelection, composer, selection);
+            Integer selectedAmount = dialogState.getSelectedAmount();
+            Double exchangeRate = dialogState.getExchangeRate();
+            int rateChanged = stateBits != 4 && !composer.changedInstance(dialogState) ? 0 : 1;
+            Object cachedRate = composer.rememberedValue();
+            if (rateChanged != 0 || cachedRate == empty) {
+                cachedRate = new DialogEffect(dialogState, null, (byte) 5);
+                composer.updateRememberedValue(cachedRate);
+            }
+            // Keyed on both the selected amount and the exchange rate; a change in either
+            // relaunches it.
+            RuntimeHelpers.launchedEffectTwoKeys(selectedAmount, exchangeRate, (EffectBlock) cachedRate, composer);
+            Integer amountKey = dialogState.getSelectedAmount();
+            int amountChanged = stateBits != 4 && !composer.changedInstance(dialogState) ? 0 : 1;
+            Object cachedAmount = composer.rememberedValue();
+            if (amountChanged != 0 || cachedAmount == empty) {
+                cachedAmount = new SelectionEffect(dialogState, null);
+                composer.updateRememberedValue(cachedAmount);
+            }
+            RuntimeHelpers.launchedEffect((EffectBlock) cachedAmount, composer, amountKey);
+            int disposeChanged = stateBits != 4 && !composer.changedInstance(dialogState) ? 0 : 1;
+            Object cachedDispose = composer.rememberedValue();
+            if (disposeChanged != 0 || cachedDispose == empty) {
+                cachedDispose = new DisposeHandler(dialogState, (byte) 2);
+                composer.updateRememberedValue(cachedDispose);
+            }
+            RuntimeHelpers.disposableEffect(unitKey, (Callback) cachedDispose, composer);
+            int dismissChanged = stateBits != 4 && !composer.changedInstance(dialogState) ? 0 : 1;
+            Object cachedDismiss = composer.rememberedValue();
+            if (dismissChanged != 0 || cachedDismiss == empty) {
+                cachedDismiss = new DismissAction(dialogState, (byte) 11);
+                composer.updateRememberedValue(cachedDismiss);
+            }
+            BottomSheets.modalBottomSheet((Action) cachedDismiss, null, sheetState, 0.0F, false, CornerShapes.roundedTop(30.0F, 30.0F), colors.sheetContainer, colors.sheetContent, ColorLong.withAlpha(0.55F, ColorLong.BLACK),
+                    ComposableLambdas.rememberComposableLambda(-1235484296, new DragHandleContent(colors, (byte) 7), composer), null, null,
+                    ComposableLambdas.rememberComposableLambda(-1774247573, new SheetContent(dialogState, context, format, colors, uiState, scope, activity, (byte) 9), composer), composer, 805306368,
+                    6426);
+        } else {
+            composer.skipToGroupEnd();
+        }
+
+        ScopeUpdate restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.block = new TableContentRestart(dialogState, changed, (byte) 24);
+        }
+    }
+
+    public static final void renderRollTableItem(final TableRoll roll, final UpState strings, final double speed, final boolean compact, ComposeModifier modifier, Composer composer, final int changed) {
+        composer.startRestartGroup(709025066);
+        // 0x6000 is always OR'd in, so the 8192 bit that 0x2493 checks in the modifier slot is
+        // always set. Skipping therefore depends only on bit 0, roll, strings, speed and compact.
+        // 9362 = 2+16+128+1024+8192 is the all-unchanged pattern.
+        int dirty = changed | (composer.changedInstance(roll) ? 4 : 2) | (composer.changed(strings) ? 32 : 16) | (composer.changed(speed) ? 256 : 128) | (composer.changed(compact) ? 2048 : 1024) | 0x6000;
+        ComposeModifier usedModifier;
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+            ModifierCompanion empty = ModifierCompanion.EMPTY;
+            // A null roll ends the restart group at once and registers a restart, emitting
+            // nothing. This return comes before the movable group opens, so no endGroup is owed.
+            if (roll == null) {
+                ScopeUpdate scope = composer.endRestartGroup();
+                if (scope != null) {
+                    scope.block = new RollItemRestart(roll, strings, speed, compact, empty, changed, (byte) 0);
+                    return;
+                }
+                return;
+            }
+            RollTable table = roll.table;
+            // Keyed by roll, so the state remembered below (reveal flags, progress, faces,
+            // typeface) travels with this roll if the surrounding order changes.
+            composer.startMovableGroup(-1526703579, roll);
+            Context context = (Context) composer.consume(AndroidLocals.localContext);
+            ColorScheme colors = QuestComponents.colors(composer);
+            float density = ((Density) composer.consume(UiLocals.localDensity)).getDensity();
+            // Remembered slots are matched by position. Every rememberedValue call in this body
+            // must keep its order and must not move under a new condition, or later reads get
+            // another slot's object.
+            Object cachedRevealed = composer.rememberedValue();
+            EmptyMarker emptyMarker = EmptyHolder.EMPTY;
+            if (cachedRevealed == emptyMarker) {
+                cachedRevealed = StateFactory.mutableStateOf(Boolean.FALSE);
+                composer.updateRememberedValue(cachedRevealed);
+            }
+            MutableState revealed = (MutableState) cachedRevealed;
+            Object cachedFinished = composer.rememberedValue();
+            if (cachedFinished == emptyMarker) {
+                cachedFinished = StateFactory.mutableStateOf(Boolean.FALSE);
+                composer.updateRememberedValue(cachedFinished);
+            }
+            MutableState finished = (MutableState) cachedFinished;
+            Object cachedProgress = composer.rememberedValue();
+            if (cachedProgress == emptyMarker) {
+                cachedProgress = new FloatStateHolder(0.0F);
+                composer.updateRememberedValue(cachedProgress);
+            }
+            FloatStateHolder progress = (FloatStateHolder) cachedProgress;
+            Object cachedHighlight = composer.rememberedValue();
+            if (cachedHighlight == emptyMarker) {
+                cachedHighlight = StateFactory.mutableStateOf(null);
+                composer.updateRememberedValue(cachedHighlight);
+            }
+            MutableState highlightedFace = (MutableState) cachedHighlight;
+            Object cachedTypeface = composer.rememberedValue();
+            // A failed font load is stored as a null typeface. Null differs from the empty marker,
+            // so the load is not retried while this group lives.
+            if (cachedTypeface == emptyMarker) {
+                Object loaded;
+                try {
+                    loaded = FontLoader.getFont(context, 2131296256);
+                } catch (Throwable error) {
+                    loaded = new ResultFailure(error);
+                }
+                cachedTypeface = (Typeface) (loaded instanceof ResultFailure ? null : loaded);
+                composer.updateRememberedValue(cachedTypeface);
+            }
+            Typeface typeface = (Typeface) cachedTypeface;
+            Object cachedFaces = composer.rememberedValue();
+            // Computed only on the group's first composition. Later changes to the table fields or
+            // roll.value do not rebuild the faces.
+            if (cachedFaces == emptyMarker) {
+                cachedFaces = DiceGeometry.layout(table.sides, table.count, table.bonus, roll.value);
+                composer.updateRememberedValue(cachedFaces);
+            }
+            List faces = (List) cachedFaces;
+            Object cachedSize = composer.rememberedValue();
+            if (cachedSize == emptyMarker) {
+                cachedSize = StateFactory.mutableStateOf(null);
+                composer.updateRememberedValue(cachedSize);
+            }
+            MutableState canvasSize = (MutableState) cachedSize;
+            // (dirty & 0x380) == 256 means speed was reported changed. Together with a new faces
+            // list, context or roll instance, it rebuilds the remembered effect block.
+            boolean effectChanged = (dirty & 0x380) == 256 | (composer.changedInstance(faces) | composer.changedInstance(context)) | composer.changedInstance(roll);
+            Object cachedEffect = composer.rememberedValue();
+            MutableState finishedState;
+            if (!effectChanged && cachedEffect != emptyMarker) {
+                finishedState = finished;
+            } else {
+                RollAnimationEffect effect = new RollAnimationEffect(faces, context, speed, roll, finishedState = finished, progress, revealed, null);
+                composer.updateRememberedValue(effect);
+                cachedEffect = effect;
+            }
+            RuntimeHelpers.launchedEffect((EffectBlock) cachedEffect, composer, UnitValue.INSTANCE);
+            FillElement fillMaxSize = androidx.compose.foundation.layout.b.c;
+            long scrimColor = ColorFactory.fromArgb(2147944716L);
+            EdgeShape rectangle = ComposeHelpers3.rectangleShape;
+            ComposeModifier scrim = Lists.colorBackground(fillMaxSize, scrimColor, rectangle);
+            Object cachedInteractions = composer.rememberedValue();
+            if (cachedInteractions == emptyMarker) {
+                cachedInteractions = new InteractionSource();
+                composer.updateRememberedValue(cachedInteractions);
+            }
+            InteractionSource interactions = (InteractionSource) cachedInteractions;
+            Object cachedClick = composer.rememberedValue();
+            // Remembered once with the first finished holder. That holder is itself remembered, so
+            // the toggle keeps pointing at the live state.
+            if (cachedClick == emptyMarker) {
+                cachedClick = new ToggleAction(finishedState, (byte) 7);
+                composer.updateRememberedValue(cachedClick);
+            }
+            ComposeModifier clickableScrim = Clickables.clickable(scrim, interactions, null, false, null, (Action) cachedClick, 28);
+            // The semantics callback is rebuilt only when the strings slot reads 32, meaning
+            // changed.
+            int stringsChanged = (dirty & 0x70) != 32 ? 0 : 1;
+            Object cachedSemantics = composer.rememberedValue();
+            if (stringsChanged != 0 || cachedSemantics == emptyMarker) {
+                cachedSemantics = new StringsSemantics(strings, (byte) 15);
+                composer.updateRememberedValue(cachedSemantics);
+            }
+            ComposeModifier outer = ComposedModifiers.padding(SemanticsModifiers.semantics(clickableScrim, false, (Callback) cachedSemantics), 16.0F);
+            TextBlockPolicy boxPolicy = Boxes.boxMeasurePolicy(Tag.center, false);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            ValueScope locals = composer.getCurrentCompositionLocalMap();
+            ComposeModifier outerMaterialized = ComposedModifiers.materialize(composer, outer);
+            composer.startReusableNode();
+            boolean inserting = composer.inserting;
+            NodeFactory factory = LayoutNode.Z;
+            if (inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter setPolicy = Tag.setMeasurePolicy;
+            Updaters.set(setPolicy, composer, boxPolicy);
+            NodeSetter setLocals = Tag.setLocals;
+            Updaters.set(setLocals, composer, locals);
+            Integer boxedKeyHash = keyHash;
+            NodeSetter setKeyHash = Tag.setKeyHash;
+            Updaters.set(setKeyHash, composer, boxedKeyHash);
+            SetMember reuseCheck = Tag.reuseCheck;
+            Updaters.reconcile(composer, reuseCheck);
+            NodeSetter setModifier = Tag.setModifier;
+            Updaters.set(setModifier, composer, outerMaterialized);
+            Alignment centerHorizontally = Tag.centerHorizontally;
+            SomeLayout columnPolicy = LayoutPolicy.column(new SpacedArrangement(2.0F, true, new DefaultAlignment()), centerHorizontally, composer, 54);
+            int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
+            ValueScope columnLocals = composer.getCurrentCompositionLocalMap();
+            ComposeModifier columnMaterialized = ComposedModifiers.materialize(composer, empty);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            Updaters.set(setPolicy, composer, columnPolicy);
+            Updaters.set(setLocals, composer, columnLocals);
+            LayoutKeys.applyKeyHash(columnKeyHash, composer, setKeyHash, composer, reuseCheck);
+            Updaters.set(setModifier, composer, columnMaterialized);
+            String title = table.title;
+            TextStyleSpec titleStyle = QuestComponents.typography(composer).weighted(14.0F, FontWeights.SEMI_BOLD, ColorLong.WHITE);
+            TextBlock.text(title, ComposedModifiers.padding(Lists.colorBackground(ComposableLambdas.clip(empty, CornerShapes.CIRCLE), ColorFactory.fromArgb(3423144719L), rectangle), 14.0F, 6.0F), 0L, null, 0L, 0L, new TextAlignment(3),
+                    0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 130044);
+            ComposeModifier canvasModifier = androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.b.f(androidx.compose.foundation.layout.b.t(empty,
+                    0.0F, 420.0F, 1), 1.0F), compact ? 180.0F : 220.0F);
+            // Rebuilt only for new faces, density or typeface. The other inputs are remembered
+            // state holders, so their value changes reach the lambda without a rebuild.
+            boolean drawChanged = composer.changedInstance(faces) | composer.changed(density) | composer.changedInstance(typeface);
+            Object cachedDraw = composer.rememberedValue();
+            if (drawChanged || cachedDraw == emptyMarker) {
+                cachedDraw = new DiceDrawLambda(faces, density, typeface, highlightedFace, canvasSize, progress, revealed, finishedState);
+                composer.updateRememberedValue(cachedDraw);
+            }
+            Canvases.canvas(canvasModifier, (Callback) cachedDraw, composer, 0);
+            ComposeModifier resultModifier = ComposedModifiers.padding(Lists.colorBackground(ComposableLambdas.clip(androidx.compose.foundation.layout.b.t(androidx.compose.foundation.layout.b.j(empty,
+                    62.0F, 0.0F, 2), 220.0F, 0.0F, 2), CornerShapes.rounded(14.0F)), ColorFactory.fromArgb(3590916879L), rectangle), 18.0F, 8.0F);
+            Object cachedResultSemantics = composer.rememberedValue();
+            if (cachedResultSemantics == emptyMarker) {
+                cachedResultSemantics = new EmptySemantics((byte) 24);
+                composer.updateRememberedValue(cachedResultSemantics);
+            }
+            ComposeModifier resultSemantics = SemanticsModifiers.semantics(resultModifier, false, (Callback) cachedResultSemantics);
+            VerticalAlignment centerVertically = Tag.centerVertically;
+            SomeLayout resultPolicy = LayoutPolicy.column(new SpacedArrangement(2.0F, false, new AlignmentAdapter(centerVertically, (byte) 0)), centerHorizontally, composer, 54);
+            int resultKeyHash = Long.hashCode(composer.compoundKeyHash);
+            ValueScope resultLocals = composer.getCurrentCompositionLocalMap();
+            ComposeModifier resultMaterialized = ComposedModifiers.materialize(composer, resultSemantics);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            Updaters.set(setPolicy, composer, resultPolicy);
+            Updaters.set(setLocals, composer, resultLocals);
+            LayoutKeys.applyKeyHash(resultKeyHash, composer, setKeyHash, composer, reuseCheck);
+            Updaters.set(setModifier, composer, resultMaterialized);
+            // revealed is handed to the animation effect. Until it becomes true, the skip prompt
+            // from strings is shown instead of the result.
+            if ((Boolean) revealed.getValue()) {
+                composer.startReplaceGroup(-372632647);
+                TextBlock.text(table.resultLabel, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, QuestComponents.typography(composer).title(24.0F, table.isCritical ? colors.primary : AccentColors.neutral), composer,
+                        0, 0, 131070);
+                TextBlock.text(table.description, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+                        TextStyles.body(QuestComponents.typography(composer), 13.0F, null, ColorFactory.fromArgb(4291806904L), 2), composer, 0, 0, 131070);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(-372407711);
+                TextBlock.text(strings.text("table.roll.skip"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+                        TextStyles.body(QuestComponents.typography(composer), 13.0F, null, ColorFactory.fromArgb(4291806904L), 2), composer, 0, 0, 131070);
+                composer.endGroup(false);
+            }
+            // One endGroup(true) per startReusableNode closes the result column, the outer column
+            // and the scrim box. The endGroup(false) after them closes the movable group keyed by
+            // roll.
+            composer.endGroup(true);
+            composer.endGroup(true);
+            composer.endGroup(true);
+            composer.endGroup(false);
+            usedModifier = empty;
+        } else {
+            composer.skipToGroupEnd();
+            usedModifier = modifier;
+        }
+
+        ScopeUpdate scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new RollItemRestart(roll, strings, speed, compact, usedModifier, changed, (byte) 1);
+        }
+    }
+
+    /**
+     * Meant for a completed task. Success is checked first, then cancellation, and otherwise the
+     * stored exception is wrapped in ExecutionException.
+     */
+    public static Object getTaskResult(PendingTask task) throws ExecutionException {
+        if (task.isSuccessful()) {
+            return task.getResult();
+        } else if (task.canceled) {
+            throw new CancellationException("Task is already canceled");
+        } else {
+            throw new ExecutionException(task.getException());
+        }
+    }
+
+    public static PendingTask completedTask(Object result) {
+        PendingTask task = new PendingTask();
+        task.setResult(result);
+        return task;
+    }
+
+    /**
+     * Blocks until the task completes. It is refused on the main thread and on a looper thread
+     * named GoogleApiHandler, and returns null there only if MainThreadGuard.fail returns.
+     */
+    public static Object awaitTaskResult(PendingTask task) {
+        try {
+            if (Looper.getMainLooper() != Looper.myLooper()) {
+                Looper looper = Looper.myLooper();
+                if (looper != null && Objects.equals(looper.getThread().getName(), "GoogleApiHandler")) {
+                    MainThreadGuard.fail("Must not be called on GoogleApiHandler thread.");
+                    return null;
+                } else {
+                    Preconditions.checkNotNull(task, "Task must not be null");
+                    if (task.isComplete()) {
+                        return getTaskResult(task);
+                    } else {
+                        // The latch is registered for success, failure and, through the waiter,
+                        // cancellation, so any outcome releases it.
+                        Latch latch = new Latch();
+                        ImmediateExecutor executor = Callback2.directExecutor;
+                        task.addOnSuccessListener(executor, latch);
+                        task.addOnFailureListener(executor, latch);
+                        Waiter waiter = new Waiter((Executor) executor, (CanceledListener) latch);
+                        task.listenerQueue.add(waiter);
+                        task.flushIfComplete();
+                        latch.latch.await();
+                        return getTaskResult(task);
+                    }
+                }
+            } else {
+                MainThreadGuard.fail("Must not be called on the main application thread");
+                return null;
+            }
+        } catch (Throwable error) {
+            throw rethrowUnchecked(error);
+        }
+    }
+
+    public static PendingTask failedTask(Exception exception) {
+        PendingTask task = new PendingTask();
+        task.setException(exception);
+        return task;
+    }
+
+    /**
+     * Same thread rules as awaitTaskResult, but waits at most timeoutSeconds seconds and then
+     * throws TimeoutException. Nothing here cancels the task or removes the listeners.
+     */
+    public static Object awaitTaskResultWithTimeout(PendingTask task, long timeoutSeconds) throws InterruptedException, ExecutionException, TimeoutException {
+        if (Looper.getMainLooper() != Looper.myLooper()) {
+            Looper looper = Looper.myLooper();
+            if (looper != null && Objects.equals(looper.getThread().getName(), "GoogleApiHandler")) {
+                MainThreadGuard.fail("Must not be called on GoogleApiHandler thread.");
+                return null;
+            } else {
+                Preconditions.checkNotNull(task, "Task must not be null");
+                TimeUnit unit = TimeUnit.SECONDS;
+                Preconditions.checkNotNull(unit, "TimeUnit must not be null");
+                if (task.isComplete()) {
+                    return getTaskResult(task);
+                } else {
+                    Latch latch = new Latch();
+                    ImmediateExecutor executor = Callback2.directExecutor;
+                    task.addOnSuccessListener(executor, latch);
+                    task.addOnFailureListener(executor, latch);
+                    Waiter waiter = new Waiter((Executor) executor, (CanceledListener) latch);
+                    task.listenerQueue.add(waiter);
+                    task.flushIfComplete();
+                    if (latch.latch.await(timeoutSeconds, unit)) {
+                        return getTaskResult(task);
+                    } else {
+                        throw new TimeoutException("Timed out waiting for Task");
+                    }
+                }
+            }
+        } else {
+            MainThreadGuard.fail("Must not be called on the main application thread");
+            return null;
+        }
+    }
+
+    /**
+     * Returns the task at once; the callable runs on the executor. Only the executor is
+     * null-checked here.
+     */
+    public static PendingTask runTask(Executor executor, Callable callable) {
+        Preconditions.checkNotNull(executor, "Executor must not be null");
+        PendingTask task = new PendingTask();
+        executor.execute(new CallableRunner(task, callable, (byte) 22));
+        return task;
+    }
+
+    /**
+     * A return of 0 from partialIsValidUtf8 means valid; any other value counts as invalid.
+     */
+    public boolean isValidUtf8(int index, int limit, byte[] bytes) {
+        return partialIsValidUtf8(index, limit, bytes) == 0;
+    }
+
+    public abstract int partialIsValidUtf8(int index, int limit, byte[] bytes);
+
+    public abstract String decodeUtf8(int index, int size, byte[] bytes);
+
+    public abstract int encodeUtf8(String text, byte[] bytes, int offset, int length);
+
+    /**
+     * Never returns normally: if throwSubtypeNotRegistered came back, the throw null raises
+     * NullPointerException.
+     */
+    public static final void throwDeserializerNotFound(PolymorphicBase serializer, ValueDecoder decoder, String className) {
+        SerializerModule module = decoder.getSerializersModule();
+        ClassRef baseClass = serializer.baseClass;
+        // getClass() serves as a null check on the module.
+        module.getClass();
+        CommonUtils.throwSubtypeNotRegistered(baseClass, className);
+        throw null;
+    }
+
+    public static final void throwSerializerNotFound(PolymorphicBase serializer, ValueEncoder encoder, Object value) {
+        value.getClass();
+        SerializerModule module = encoder.getSerializersModule();
+        ClassRef baseClass = serializer.baseClass;
+        module.getClass();
+        baseClass.isInstance(value);
+        ClassRef valueClass = ClassRefs.of(value.getClass());
+        String simpleName = valueClass.getSimpleName();
+        // Anonymous and local classes can lack a simple name, so the class reference's string form
+        // is used then.
+        CommonUtils.throwSubtypeNotRegistered(baseClass, simpleName == null ? String.valueOf(valueClass) : simpleName);
+        throw null;
+    }
+
+    /**
+     * Visits paragraphs from the one holding the range minimum up to, not including, the first
+     * that starts at or after the maximum. Empty paragraphs (start == end) are skipped.
+     */
+    public static final void forEachBoxInRange(ArrayList paragraphs, long range, Callback action) {
+        int index = findParagraphIndex(TextRange2.getMin(range), paragraphs);
+        int size = paragraphs.size();
+
+        while(index < size) {
+            ParagraphInfo paragraph = (ParagraphInfo)paragraphs.get(index);
+            if (paragraph.startIndex >= TextRange2.getMax(range)) {
+                break;
+            }
+
+            if (paragraph.startIndex != paragraph.endIndex) {
+                action.invoke(paragraph);
+            }
+
+            ++index;
+        }
+
+    }
+
+    /**
+     * Paragraphs must be sorted, covering half-open ranges [startIndex, endIndex). For example,
+     * [0,5) and [5,12) with index 7 give 1. A miss yields -(insertion point + 1), which the range
+     * check below reports as an internal error.
+     */
+    public static final int findParagraphIndex(int index, List paragraphs) {
+        int lastEnd = ((ParagraphInfo) CollectionUtils.last(paragraphs)).endIndex;
+        if (index > ((ParagraphInfo) CollectionUtils.last(paragraphs)).endIndex) {
+            InternalErrors.fail("Index " + index + " should be less or equal than last line's end " + lastEnd);
+        }
+        int high = paragraphs.size() - 1;
+        int low = 0;
+        int mid;
+        while (true) {
+            if (low > high) {
+                mid = -(low + 1);
+                break;
+            }
+            // The unsigned shift keeps the midpoint right even if low + high overflows int.
+            mid = low + high >>> 1;
+            ParagraphInfo paragraph = (ParagraphInfo) paragraphs.get(mid);
+            int comparison;
+            if (paragraph.startIndex > index) {
+                comparison = 1;
+            } else if (paragraph.endIndex <= index) {
+                comparison = -1;
+            } else {
+                comparison = 0;
+            }
+            if (comparison < 0) {
+                low = mid + 1;
+                continue;
+            }
+            if (comparison <= 0) {
+                break;
+            }
+            high = mid - 1;
+        }
+        if (mid >= 0 && mid < ((Collection) paragraphs).size()) {
+            return mid;
+        }
+        int size = paragraphs.size();
+        String described = Joins.joinToString(paragraphs, null, new ItemFormatter((byte) 6), 31);
+        InternalErrors.fail(StringBuilders.startMessage(mid, size, "Found paragraph index ", " should be in range [0, ", ").\nDebug info: index=").append(index)
+                .append(", paragraphs=[").append(described).append("]").toString());
+        return mid;
+    }
+
+    /**
+     * Returns the offset of the first '\n' at or after offset, or the text length. For "ab\ncd",
+     * offset 1 gives 2.
+     */
+    public static final int findLineEnd(CharSequence text, int offset) {
+        for(int length = text.length(); offset < length; ++offset) {
+            if (text.charAt(offset) == '\n') {
+                return offset;
+            }
+        }
+
+        return text.length();
+    }
+
+    public static final int findLineIndexAtY(ArrayList paragraphs, float y) {
+        if (y <= 0.0F) {
+            return 0;
+        } else if (y >= ((ParagraphInfo)CollectionUtils.last(paragraphs)).bottom) {
+            return paragraphs.size() - 1;
+        } else {
+            int high = paragraphs.size() - 1;
+            int low = 0;
+
+            while(low <= high) {
+                int mid = low + high >>> 1;
+                ParagraphInfo paragraph = (ParagraphInfo)paragraphs.get(mid);
+                byte comparison;
+                if (paragraph.top > y) {
+                    comparison = 1;
+                } else if (paragraph.bottom <= y) {
+                    comparison = -1;
+                } else {
+                    comparison = 0;
+                }
+
+                if (comparison < 0) {
+                    low = mid + 1;
+                } else {
+                    if (comparison <= 0) {
+                        return mid;
+                    }
+
+                    high = mid - 1;
+                }
+            }
+
+            return -(low + 1);
+        }
+    }
+
+    /**
+     * Returns the index just after the last '\n' before offset, or 0. For "ab\ncd", offset 4 gives
+     * 3.
+     */
+    public static final int findLineStart(CharSequence text, int offset) {
+        for(int index = offset; index > 0; --index) {
+            if (text.charAt(index - 1) == '\n') {
+                return index;
+            }
+        }
+
+        return 0;
+    }
+
+    /**
+     * Returns 0 for a negative offset, empty text, or an offset past the end of the chosen line.
+     * The line is clamped to lineCount - 1 and maxLines - 1, then made local to its paragraph.
+     */
+    public static final float getHorizontalOffset(TextLayoutState layout, int offset) {
+        if (offset < 0) {
+            return 0.0F;
+        } else {
+            TextLayoutStyle input = layout.layoutInput;
+            TextBlockMap multiParagraph = layout.multiParagraph;
+            if (input.text.text.length() == 0) {
+                return 0.0F;
+            } else {
+                int line = Math.min(multiParagraph.getLineForOffset(offset), Math.min(multiParagraph.lineCount - 1, multiParagraph.maxLines - 1));
+                if (offset > multiParagraph.getLineEnd(line, false)) {
+                    return 0.0F;
+                } else {
+                    multiParagraph.requireLineIndexInRange(line);
+                    ArrayList paragraphs = multiParagraph.paragraphInfoList;
+                    ParagraphInfo paragraph = (ParagraphInfo)paragraphs.get(binarySearchParagraph(line, paragraphs));
+                    ParagraphIntrinsics intrinsics = paragraph.paragraph;
+                    int localLine = line - paragraph.startLineIndex;
+                    return intrinsics.layout.getLineStartX(localLine);
+                }
+            }
+        }
+    }
+
+    /**
+     * The cast to T is erased to Throwable, so any checked exception is thrown unchanged without
+     * being declared. The RuntimeException return type only lets callers write "throw".
+     */
+    private static final <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+    /**
+     * Resolves the dragged handle's anchor. A handle in another slot, or a drag that shrinks the
+     * selection, uses the raw offset. A new selectable or a line change snaps to a boundary. A
+     * drag that grows the selection on the same line snaps only if the previous anchor sat on a
+     * word edge.
+     */
+    public static final SelectionAnchor resolveHorizontalCursor(TextLocator layout, SelectableInfo info, SelectionAnchor previous) {
+        int offset = layout.isStartHandle() ? info.rawStartHandleOffset : info.rawEndHandleOffset;
+        int currentSlot = layout.isStartHandle() ? layout.getStartSlot() : layout.getEndSlot();
+        int slot = info.slot;
+        TextLayoutState textLayout = info.textLayoutResult;
+        int previousOffset = info.rawPreviousHandleOffset;
+        if (currentSlot != slot) {
+            return info.anchorForOffset(offset);
+        }
+        // Lazy, so the line lookup and the snapping run only on branches that read them.
+        OffsetLineLambda lineLambda = new OffsetLineLambda(info, offset);
+        LazyMode mode = LazyMode.NONE;
+        LazyValue currentLine = RuntimeHelpers.lazyOf(mode, lineLambda);
+        int otherOffset = layout.isStartHandle() ? info.rawEndHandleOffset : info.rawStartHandleOffset;
+        LazyValue snappedAnchor = RuntimeHelpers.lazyOf(mode, new SnappedAnchorLambda(info, offset, otherOffset, layout, currentLine));
+        if (info.selectableId != previous.selectableId) {
+            return (SelectionAnchor) snappedAnchor.getValue();
+        }
+        // An unchanged offset keeps the previous anchor, including its direction.
+        if (offset == previousOffset) {
+            return previous;
+        }
+        int previousLine = textLayout.multiParagraph.getLineForOffset(previousOffset);
+        if (((Number) currentLine.getValue()).intValue() != previousLine) {
+            return (SelectionAnchor) snappedAnchor.getValue();
+        }
+        int anchorOffset = previous.offset;
+        long wordBoundary = textLayout.getWordBoundary(anchorOffset);
+        boolean startHandle = layout.isStartHandle();
+        // Growing means moving outward: the start handle to a smaller offset or the end handle to
+        // a larger one. A crossed selection flips this through the XOR. previousOffset == -1 means
+        // there is no earlier position and counts as growing.
+        if (previousOffset == -1 || offset != previousOffset && (startHandle ^ info.getRawCrossStatus() == CrossStatus.CROSSED ? offset < previousOffset : offset > previousOffset)) {
+            int zero = TextRange2.ZERO;
+            // Word bounds are packed as start << 32 | end, so (3L << 32) | 8 decodes to 3 and 8. A
+            // previous anchor strictly inside a word keeps character precision.
+            if (anchorOffset != (int) (wordBoundary >> 32) && anchorOffset != (int) (wordBoundary & 0xffffffffL)) {
+                return info.anchorForOffset(offset);
+            }
+            return (SelectionAnchor) snappedAnchor.getValue();
+        }
+        return info.anchorForOffset(offset);
+    }
+
+    /**
+     * Both ends are resolved with the same crossed flag, so they flip together.
+     */
+    public static final SelectionRange getSelectionRange(TextLocator layout, TextSelector selector) {
+        boolean crossed;
+        if (layout.getCrossStatus() == CrossStatus.CROSSED) {
+            crossed = true;
+        } else {
+            crossed = false;
+        }
+
+        return new SelectionRange(resolveOffset(layout.getStartInfo(), crossed, true, layout.getStartSlot(), selector), resolveOffset(layout.getEndInfo(), crossed, false, layout.getEndSlot(), selector), crossed);
+    }
+
+    /**
+     * Mode 25 snaps to the newline-delimited bounds around the offset, and every other mode snaps
+     * to the word boundary. A handle in another slot keeps its raw offset.
+     */
+    public static final SelectionAnchor resolveOffset(SelectableInfo info, boolean crossed, boolean isStart, int slot, TextSelector selector) {
+        int offset;
+        if (isStart) {
+            offset = info.rawStartHandleOffset;
+        } else {
+            offset = info.rawEndHandleOffset;
+        }
+
+        if (slot != info.slot) {
+            return info.anchorForOffset(offset);
+        }
+
+        long range;
+        switch (selector.mode) {
+            case 25: {
+                String text = info.textLayoutResult.layoutInput.text.text;
+                range = LayoutHelpers.packRange(findLineStart(text, offset), findLineEnd(text, offset));
+                break;
+            }
+            default:
+                range = info.textLayoutResult.getWordBoundary(offset);
+                break;
+        }
+
+        long edge;
+        // An uncrossed start and a crossed end take the range start. The other two combinations
+        // take the range end.
+        if (crossed ^ isStart) {
+            int zero = TextRange2.ZERO;
+            edge = range >> 32;
+        } else {
+            int zero = TextRange2.ZERO;
+            edge = range & 4294967295L;
+        }
+
+        return info.anchorForOffset((int) edge);
+    }
+
+    /**
+     * Same half-open search, over line indices [startLineIndex, endLineIndex).
+     */
+    public static final int binarySearchParagraph(int lineIndex, List paragraphs) {
+        int high = paragraphs.size() - 1;
+        int low = 0;
+
+        while(low <= high) {
+            int mid = low + high >>> 1;
+            ParagraphInfo paragraph = (ParagraphInfo)paragraphs.get(mid);
+            byte comparison;
+            if (paragraph.startLineIndex > lineIndex) {
+                comparison = 1;
+            } else if (paragraph.endLineIndex <= lineIndex) {
+                comparison = -1;
+            } else {
+                comparison = 0;
+            }
+
+            if (comparison < 0) {
+                low = mid + 1;
+            } else {
+                if (comparison <= 0) {
+                    return mid;
+                }
+
+                high = mid - 1;
+            }
+        }
+
+        return -(low + 1);
+    }
+}

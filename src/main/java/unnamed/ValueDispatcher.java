@@ -1,0 +1,37 @@
+/*
+ * Callback bound to an EventHolder and an index. It turns each incoming value into an action,
+ * applies it through StoryPanels2.applyAction and always returns db6.a. State 0 expects an Integer
+ * and builds an IntAction with tag 13. Any other state expects a String and builds a BargainAction
+ * with tag 3.
+ */
+package unnamed;
+
+public final class ValueDispatcher implements Callback {
+    public final EventHolder $cell;
+    public final byte $state;
+    public final int index;
+
+    public ValueDispatcher(byte b, int index, EventHolder eventHolder) {
+        this.$state = b;
+        this.$cell = eventHolder;
+        this.index = index;
+    }
+
+    @Override
+    public final Object invoke(Object p0) {
+        byte b = this.$state;
+        db6 value = db6.a;
+        EventHolder target = this.$cell;
+        int index = this.index;
+        switch (b) {
+            case 0:
+                int i = (Integer) p0;
+                StoryPanels2.applyAction(target, index, new IntAction(i, (byte) 13));
+                return value;
+            default:
+                String value2 = (String) p0;
+                StoryPanels2.applyAction(target, index, new BargainAction(value2, (byte) 3));
+                return value;
+        }
+    }
+}

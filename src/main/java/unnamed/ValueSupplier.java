@@ -1,0 +1,110 @@
+package unnamed;
+
+import android.graphics.Bitmap;
+
+/**
+ * Maps a type code to a fresh default value per call. Most codes wrap a serializer singleton.
+ * Several codes share the same serializer. Any code above 28 falls to the last branch.
+ */
+public final class ValueSupplier implements ValueFactory {
+
+    public final byte type;
+
+    public ValueSupplier(byte b) {
+        this.type = b;
+    }
+
+    @Override
+    public final Object get() {
+        switch (this.type) {
+            case 0:
+                return new ValueHolder(SkRoomSerializer.INSTANCE);
+            case 1:
+                return new ValueHolder(QuestItemSerializer.INSTANCE);
+            case 2:
+                return new ValueHolder(TextSerializer.INSTANCE);
+            case 3:
+                return new ValueHolder(QuestStepSerializer.INSTANCE);
+            case 4:
+                return new ValueHolder(TextSerializer.INSTANCE);
+            case 5:
+                return new ValueHolder(WorldItemSerializer.INSTANCE);
+            case 6:
+                return new ValueHolder(EntrySerializer.INSTANCE);
+            case 7:
+                return new ValueHolder(ObjectHolderA.INSTANCE);
+            case 8:
+                return new ValueHolder(StageSerializer.INSTANCE);
+            case 9:
+                return new ValueHolder(ObjectSingletonH.INSTANCE);
+            case 10:
+                return new FloatCompare(0.0f);
+            case 11:
+                return new ValueHolder(TextSerializer.INSTANCE);
+            case 12:
+                return new ValueHolder(TextSerializer.INSTANCE);
+            case 13:
+                return new ValueHolder(TraitSerializer.INSTANCE);
+            case 14:
+                return new ValueHolder(SlideSerializer.INSTANCE);
+            case 15:
+                return new ValueHolder(BadgeInfoSerializer.INSTANCE);
+            case 16:
+                return new ValueHolder(BadgeInfoSerializer.INSTANCE);
+            case 17:
+                return new ValueHolder(BadgeInfoSerializer.INSTANCE);
+            case 18:
+                return new ValueHolder(ChoiceSerializer.INSTANCE);
+            case 19:
+                // Codes 19 and 20 deliberately yield null rather than a value.
+                return null;
+            case 20:
+                return null;
+            case 21:
+                return EmptyState.INSTANCE;
+            case 22:
+                return new Measure(0L);
+            case 23:
+                return new Measure(0L);
+            case 24:
+                return AppColors.defaultColors;
+            case 25:
+                AppColorScheme.Companion.getClass();
+                return AppColorScheme.DEFAULT;
+            case 26:
+                // Code 26 has no default, so callers must supply a QuestType themselves.
+                throw new IllegalStateException("QuestType is not provided");
+            case 27:
+                // Procedural 160x160 noise texture from a fixed seed.
+                SeededRandom seededRandom = new SeededRandom();
+                // The fixed starting state plus the 64 discarded draws below make the texture
+                // identical on every call.
+                seededRandom.state0 = 7;
+                seededRandom.state1 = 0;
+                seededRandom.state2 = 0;
+                seededRandom.state3 = 0;
+                seededRandom.state4 = -8;
+                seededRandom.counter = 7168;
+                for (int i = 0; i < 64; i++) {
+                    seededRandom.nextInt();
+                }
+                // 160 x 160 = 25600 pixels, filled row by row.
+                int[] pixels = new int[25600];
+                for (int i2 = 0; i2 < 25600; i2++) {
+                    float b = seededRandom.nextFloat();
+                    float b2 = seededRandom.nextFloat();
+                    // Only the alpha byte varies, from the truncated product of two draws. The low
+                    // 24 colour bits are the same for every pixel.
+                    pixels[i2] = (((int) (b2 * b * 46.0f)) << 24) | 0x6b4c29;
+                }
+                Bitmap bitmap = Bitmap.createBitmap(pixels, 160, 160, Bitmap.Config.ARGB_8888);
+                // Fails fast with a NullPointerException if no bitmap was created.
+                bitmap.getClass();
+                return new BitmapImage(bitmap);
+            case 28:
+                return new StateSpec(IntValueSerializer.INSTANCE);
+            default:
+                return new StateSpec(WorldEntrySerializer.INSTANCE);
+        }
+    }
+}

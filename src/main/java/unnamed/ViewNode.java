@@ -1,0 +1,16 @@
+/*
+ * Contract for a measurable view in a tree with a parent, layout params, a renderer and lifecycle
+ * callbacks.
+ */
+package unnamed;
+
+public interface ViewNode extends Measurable {
+    ViewNode getParentView();
+    int getChildCount();
+    kp2 getLayoutParams();
+    fe2 getRenderer();
+    void setListener(ErrorCallback errorListener);
+    void onAttached();
+    void requestLayout();
+    void refresh();
+}

@@ -1,0 +1,67 @@
+/*
+ * Function reference that captures a story section, a place, a coroutine scope, two state holders,
+ * a model, a picture id and a picture. On transform it passes these, with the incoming
+ * StoryPicture, to StoryPanels.take and returns db6.a. The kind field is stored, but both
+ * constructor branches and both transform cases behave the same.
+ */
+package unnamed;
+
+public final class WalkEditorAction extends ReflectiveFunctionRef implements Callback {
+    public final byte kind;
+    public final SectionCtx section;
+    public final oy0 scope;
+    public final he3 storyState;
+    public final he3 picturesState;
+    public final QuestModel model;
+    public final String pictureId;
+    public final StoryPicturesModel picture;
+    public final SkPlace place;
+
+    public WalkEditorAction(SectionCtx section, SkPlace place, oy0 coroutineScope, he3 storyState, he3 picturesState, QuestModel questModel, String pictureId, StoryPicturesModel picture, byte kind) {
+        // Arity 1 matches the single StoryPicture argument. The name "take" and the signature
+        // string describe, for the reflective base, the referenced function's nine parameters and
+        // its void result.
+        super(1, ComposableLambdas.class, "take", "WalkEditor$take(Lai/rensadex/quest/stories/SectionCtx;Lai/rensadex/quest/core/SkPlace;Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Lai/rensadex/quest/app/QuestModel;Ljava/lang/String;Lai/rensadex/quest/stories/StoryPicturesModel;Lai/rensadex/quest/core/StoryPicture;)V", 0);
+        this.kind = kind;
+        // Either branch assigns the same eight captured fields.
+        if (kind != 1) {
+            this.section = section;
+            this.place = place;
+            this.scope = coroutineScope;
+            this.storyState = storyState;
+            this.picturesState = picturesState;
+            this.model = questModel;
+            this.pictureId = pictureId;
+            this.picture = picture;
+            return;
+        }
+        this.section = section;
+        this.place = place;
+        this.scope = coroutineScope;
+        this.storyState = storyState;
+        this.picturesState = picturesState;
+        this.model = questModel;
+        this.pictureId = pictureId;
+        this.picture = picture;
+    }
+
+    @Override // unnamed.Callback
+    public final Object transform(Object obj) {
+        byte b = this.kind;
+        db6 unit = db6.a;
+        switch (b) {
+            case 0:
+                // A non-StoryPicture argument throws ClassCastException, and getClass throws
+                // NullPointerException for null, so take is never called with null.
+                StoryPicture storyPicture = (StoryPicture) obj;
+                storyPicture.getClass();
+                StoryPanels.take(this.section, this.place, this.scope, this.storyState, this.picturesState, this.model, this.pictureId, this.picture, storyPicture);
+                return unit;
+            default:
+                StoryPicture storyPicture2 = (StoryPicture) obj;
+                storyPicture2.getClass();
+                StoryPanels.take(this.section, this.place, this.scope, this.storyState, this.picturesState, this.model, this.pictureId, this.picture, storyPicture2);
+                return unit;
+        }
+    }
+}

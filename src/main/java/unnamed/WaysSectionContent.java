@@ -1,0 +1,132 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Set;
+
+/**
+ * Composable content for a ways section: a block card, one exit card per entry in exits, then a
+ * skip card.
+ */
+public final class WaysSectionContent implements qy1 {
+    public final Strings strings;
+    public final List ways;
+    public final Set seen;
+    public final jq5 navigator;
+    public final String storyId;
+    public final SectionCtx sectionCtx;
+    public final SkPlace section;
+    public final ArrayList exits;
+    public final WalkState walkState;
+    public final List passages;
+    public final FilterState skipContext;
+    public final oy0 skipCallback;
+    public final Repository skipPlace;
+    public final String skipTarget;
+    public final Refresher skipStyle;
+    public final MutableState expandedState;
+    public final MutableState expandedFlag;
+
+    public WaysSectionContent(
+            Strings strings, List ways, Set seen, jq5 navigator, String storyId,
+            SectionCtx sectionCtx, SkPlace section, ArrayList exits, WalkState walkState,
+            List passages, FilterState skipContext, oy0 skipCallback,
+            Repository skipPlace, String skipTarget, Refresher skipStyle,
+            MutableState expandedState, MutableState expandedFlag) {
+        this.strings = strings;
+        this.ways = ways;
+        this.seen = seen;
+        this.navigator = navigator;
+        this.storyId = storyId;
+        this.sectionCtx = sectionCtx;
+        this.section = section;
+        this.exits = exits;
+        this.walkState = walkState;
+        this.passages = passages;
+        this.skipContext = skipContext;
+        this.skipCallback = skipCallback;
+        this.skipPlace = skipPlace;
+        this.skipTarget = skipTarget;
+        this.skipStyle = skipStyle;
+        this.expandedState = expandedState;
+        this.expandedFlag = expandedFlag;
+    }
+
+    @Override
+    public final Object h(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        int intValue = ((Integer) obj2).intValue();
+        // When composer.S returns false, the cards are not emitted and composer.V is called
+        // instead.
+        if (composer.S(intValue & 1, (intValue & 3) != 2)) {
+            Pair2[] noArgs = new Pair2[0];
+            SkPlace place = this.section;
+            Strings strings = this.strings;
+            String blockLabel = strings.getString("stories.ways.block", noArgs);
+            // This flag is true only with fewer than six ways. For example, 5 ways give true and 6
+            // give false.
+            boolean fewWays = this.ways.size() < 6;
+            boolean seenChanged = composer.i(this.seen) | composer.i(this.navigator);
+            String storyId = this.storyId;
+            // Uses | rather than || so every composer.i and composer.g call runs. Each call
+            // records its argument, so none may be skipped.
+            boolean blockChanged = seenChanged | composer.g(storyId) | composer.i(strings) | composer.i(this.sectionCtx) | composer.i(place);
+            SectionCtx sectionCtx = this.sectionCtx;
+            Object onBlock = composer.P();
+            gl0 empty = bt0.a;
+            // The callback is rebuilt and stored only when an input changed or nothing is stored
+            // yet. Otherwise the cached one is reused.
+            if (blockChanged || onBlock == empty) {
+                onBlock = new ActionRunner2(this.seen, this.navigator, storyId, strings, sectionCtx, place, this.expandedState);
+                composer.k0(onBlock);
+            }
+            ThemeAccess.showQuestCard(blockLabel, null, ButtonStyle.DARK, true, fewWays, null, null, true, false, false, (ay1) onBlock, composer, 12586368, 0, 866);
+            // Opens a group around the exit loop that is closed by q(false) after it. Keep the
+            // pair balanced.
+            composer.b0(447967486);
+            List<SkPlace> exits = this.exits;
+            for (SkPlace door : exits) {
+                Pair2[] placeArgs = new Pair2[1];
+                List categories = StoryLookups.categories;
+                String placeTitle = StoryLookups.resolveStoryTitle(strings, (QuestSkeleton) sectionCtx.skeleton, storyId, door.id);
+                placeArgs[0] = new Pair2("place", placeTitle);
+                String exitLabel = strings.getString("stories.ways.exit", placeArgs);
+                // An exit card's flag is true only while walkState holds fewer than 24 items.
+                boolean roomForExit = this.walkState.items.size() < 24;
+                Set seen = this.seen;
+                boolean seenChangedForExit = composer.i(seen);
+                jq5 navigator = this.navigator;
+                boolean doorChanged = seenChangedForExit | composer.i(navigator) | composer.i(door);
+                List passages = this.passages;
+                // The same | chaining as above: all change checks run on every pass of the loop.
+                boolean exitChanged = doorChanged | composer.i(passages) | composer.i(sectionCtx) | composer.i(place);
+                Object onExit = composer.P();
+                if (exitChanged || onExit == empty) {
+                    onExit = new SwitchTask(seen, navigator, door, passages, sectionCtx, place, (byte) 19);
+                    composer.k0(onExit);
+                }
+                ThemeAccess.showQuestCard(exitLabel, null, ButtonStyle.DARK, true, roomForExit, null, null, true, false, false, (ay1) onExit, composer, 12586368, 0, 866);
+            }
+            composer.q(false);
+            String skipLabel = strings.getString("stories.ways.skip");
+            // The skip callback is recreated only when one of these inputs changes or nothing is
+            // cached yet.
+            boolean skipChanged = composer.i(this.skipContext) | composer.i(this.skipCallback) | composer.i(this.skipPlace) | composer.g(this.skipTarget) | composer.i(this.navigator) | composer.i(this.skipStyle);
+            FilterState skipContext = this.skipContext;
+            oy0 skipCallback = this.skipCallback;
+            MutableState showBranching = this.expandedFlag;
+            Repository skipPlace = this.skipPlace;
+            String sectionId = this.skipTarget;
+            Refresher style = this.skipStyle;
+            Object onSkip = composer.P();
+            if (skipChanged || onSkip == empty) {
+                onSkip = new ActionRunner2(skipContext, skipCallback, showBranching, skipPlace, sectionId, this.navigator, style);
+                composer.k0(onSkip);
+            }
+            ThemeAccess.showQuestCard(skipLabel, null, ButtonStyle.GHOST, true, false, null, null, true, false, false, (ay1) onSkip, composer, 12586368, 0, 882);
+        } else {
+            composer.V();
+        }
+        return Unit.a;
+    }
+}

@@ -1,0 +1,186 @@
+package unnamed
+
+import android.content.Context
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.withContext
+import java.io.File
+
+class WorkerCoroutine {
+
+    suspend fun installUpdate(
+        checker: UpdateChecker,
+        cache: UpdateCache,
+        fallback: UpdateState,
+        required: Boolean,
+        policy: UpdatePolicy
+    ) {
+        val site = checker.site()
+        // The download runs on the IO dispatcher, and a null result means no file was obtained.
+        // That outcome drives both the state flag and the retry below.
+        val file = withContext(AppDispatchers.io, AppTaskContinuation(site, cache, null, 7)) as File?
+
+        val current = checker.updateState
+        // Falls back to the given state when none is set yet, so the first run still stores a
+        // state.
+        checker.updateState = UpdateState.copyOf(current ?: fallback, false, file != null, 3)
+
+        // Listeners are notified only after the new state is stored, so they read the updated
+        // value.
+        checker.notifyChanged()
+
+        // A failure triggers a retry only for a required update; an optional one keeps the
+        // reported state.
+        if (file == null && required) {
+            checker.retry()
+        }
+    }
+
+    suspend fun refreshMap(
+        required: Boolean,
+        state: BoardState,
+        element: BoardElement,
+        viewport: Viewport,
+        visible: ObservableState
+    ) {
+        if (required) {
+            // A required refresh waits 120 ms before reading which items are visible.
+            delay(120L)
+        }
+        val set = (BoardVisibility.visibleItems(state, element) as Iterable<*>).toSet()
+
+        val keys = abilityKeys
+        visible.value = set
+
+        val x = element.x
+        val y = element.y
+        val halfWidth = viewport.width / 2.0f
+        val scale = viewport.scale
+        // Centres the element. For example, width 400, scale 2 and x 50 give 200 - 100 = 100.
+        val offsetX = halfWidth - scale.getFloatValue() * x.toFloat()
+        viewport.offsetX.setFloatValue(offsetX)
+        val offsetY = viewport.height / 2.0f - scale.getFloatValue() * y.toFloat()
+        viewport.offsetY.setFloatValue(offsetY)
+    }
+
+    suspend fun applyTitle(
+        title: String?,
+        context: Context,
+        required: Boolean,
+        viewModel: QuestViewModel,
+        state: ObservableState
+    ) {
+        if (title != null) {
+            val helper = ChatHelper.shared
+            val store = helper.getInstance(context)
+            val currentTimeMillis = System.currentTimeMillis()
+            // The title is stored only when it differs from the current one.
+            if (store.currentTitle == title) {
+                return
+            }
+            store.currentTitle = title
+            return
+        }
+
+        if (!required) {
+            return
+        }
+
+        delay(1500L)
+        // After the 1500 ms wait, this acts only if the lifecycle has reached at least RESUMED.
+        if ((state.value as LifecyclePhase).compareTo(LifecyclePhase.RESUMED) >= 0) {
+            val id = viewModel.partnerClient.id
+        }
+    }
+
+    suspend fun syncSession(
+        session: ChatSession,
+        list: List<ChatEntry>,
+        required: Boolean,
+        viewModel: ScrollListState,
+        state: ObservableState
+    ) {
+        val pending = session.pendingText
+        if (pending != null) {
+            for (entry in list) {
+                // An entry with no remoteId and the same text is taken as the echo of the pending
+                // message.
+                if (entry.remoteId == null && entry.text == pending) {
+                    session.pendingText = null
+                    // The input is cleared only if it still holds the sent text, so anything typed
+                    // since is kept.
+                    if (session.currentText() == pending) {
+                        session.text.value = ""
+                    }
+                    break
+                }
+            }
+        }
+
+        if (!required) {
+            state.value = true
+            val target = viewModel
+            val total = target.itemCount.getIntValue()
+            // For example, 30 items with 10 visible scrolls by 20.
+            ListScroller.scrollBy(target, total - target.visibleItemCount.getIntValue())
+        }
+    }
+
+    suspend fun loadTranslations(
+        scope: CoroutineScope,
+        enabled: Boolean,
+        viewModel: QuestViewModel,
+        story: StoryView,
+        state: ObservableState
+    ) {
+        if (!enabled) {
+            return
+        }
+
+        val result = runCatching {
+            val api = viewModel.questApi
+            val path = story.path
+            api.request("GET", QuestApi.appendPath(path, "/translations"), TranslationsResponse.serializer())
+        }
+
+        // A failed request leaves the state unchanged.
+        if (result.isFailure) {
+            return
+        }
+
+        var map: Map<*, *>? = null
+
+        val response = result.getOrNull() as TranslationsResponse?
+        var found: Map<*, *>? = null
+        if (response != null) {
+            val fields = response.fields
+            if (fields != null) {
+                val title = fields.firstOrNull { it.key == "title" }
+                if (title != null) {
+                    map = title.values
+                    found = map
+                }
+            }
+        }
+        // A missing response, field list or title entry all fall back to the empty map.
+        if (found == null) {
+            map = EmptyAlignments.empty
+            found = map
+        }
+
+        // Drop empty translations, then map each key to its text
+        val map1 = LinkedHashMap<Any?, Any?>()
+        for (entry in (map ?: emptyMap<Any?, Any?>()).entries) {
+            if ((entry.value as TranslationText).text.length > 0) {
+                map1[entry.key] = entry.value
+            }
+        }
+
+        // Sized for map1's entries so filling map2 does not rehash.
+        val map2 = LinkedHashMap<Any?, Any?>(CollectionUtil.mapCapacity(map1.size))
+        for (entry in map1.entries) {
+            map2[entry.key] = (entry.value as TranslationText).text
+        }
+        state.value = map2
+    }
+}

@@ -1,0 +1,593 @@
+package unnamed;
+
+import android.graphics.Color;
+
+import androidx.compose.ui.node.LayoutNode;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Composable helpers for the workshop shape editor sheet, its colour rows, sliders and colour
+ * picker.
+ */
+public abstract class WorkshopEditorKt {
+   public static final long accentColor;
+   public static final List shapeTypes;
+
+   static {
+      accentColor = ColorLong.fromLong(4291098012L);
+      // Tool names for the editor. "select" is the tool the editor starts with and the one it
+      // returns to after a polygon is finished.
+      shapeTypes = ListBuilders.listOf(new String[]{"select", "rect", "ellipse", "poly", "line", "text", "image"});
+   }
+
+   /**
+    * Editor sheet for a new template (template null) or an existing one. All editor state is
+    * remembered on first composition, so later changes to template do not reset fields already
+    * shown.
+    */
+   public static final void ShapeEditorSheet(ApiClient3 client, BoardTemplate template, List templates, NoArgAction onDismiss, ValueHandler onDone, UiComposer composer, int changed) {
+      // Throws a NullPointerException at once when templates, onDismiss or onDone is null. client
+      // and template are not checked here.
+      templates.getClass();
+      onDismiss.getClass();
+      onDone.getClass();
+      composer.startRestartGroup(1415898873);
+      // Each tracked parameter gets two bits: the higher one means changed, the lower one means
+      // unchanged. onDismiss gets no bits here, so its state comes only from the caller's changed
+      // value.
+      int dirty = changed | (composer.changedInstance(client) ? 4 : 2) | (composer.changedInstance(template) ? 32 : 16) | (composer.changed(templates) ? 256 : 128) | (composer.changedInstance(onDone) ? 16384 : 8192);
+      // 0x2493 covers bit 0 and the four bit pairs. The second argument is false only when every
+      // pair reads as unchanged (9362) and bit 0 is clear.
+      if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+         Strings strings = StringsAccess.current(composer);
+         AppTheme theme = ThemeAccess.currentTheme(composer);
+         // Each rememberedValue call reads the next slot in sequence, so these blocks must keep
+         // their order and count. Inserting or moving one shifts every later slot between
+         // compositions.
+         Object slot = composer.rememberedValue();
+         SlotEmpty empty = EmptyHolder.EMPTY;
+         if (slot == empty) {
+            slot = MiscUtils.rememberCoroutineScope(composer);
+            composer.updateRememberedValue(slot);
+         }
+
+         LaunchScope scope = (LaunchScope)slot;
+         slot = composer.rememberedValue();
+         if (slot == empty) {
+            List initialShapes;
+            // With no template, or a template with no shapes, the editor starts with one default
+            // rectangle at x 100, y 120, 200 wide and 160 high.
+            if (template == null || (initialShapes = template.shapes) == null) {
+               initialShapes = ListBuilders.listOfOne(new ShapeData("rect", 100.0, 120.0, 200.0, 160.0, null, "#6B4A2E", "#2A1A0C", Double.valueOf(8.0), Double.valueOf(18.0), null, null, null, 14880));
+            }
+
+            slot = StateFactory.createMutableState(initialShapes);
+            composer.updateRememberedValue(slot);
+         }
+
+         StateHolder shapesState = (StateHolder)slot;
+         slot = composer.rememberedValue();
+         if (slot == empty) {
+            String name;
+            if (template != null) {
+               name = template.name;
+            } else {
+               name = null;
+            }
+
+            // A missing name or description becomes an empty string, so these states never hold
+            // null.
+            slot = StateFactory.createMutableState(name == null ? "" : name);
+            composer.updateRememberedValue(slot);
+         }
+
+         StateHolder nameState = (StateHolder)slot;
+         slot = composer.rememberedValue();
+         if (slot == empty) {
+            String description;
+            if (template != null) {
+               description = template.description;
+            } else {
+               description = null;
+            }
+
+            slot = StateFactory.createMutableState(description != null ? description : "");
+            composer.updateRememberedValue(slot);
+         }
+
+         StateHolder descriptionState = (StateHolder)slot;
+         slot = composer.rememberedValue();
+         if (slot == empty) {
+            String kind;
+            // Kind defaults to "prop" and visibility to "all" when the template is absent or
+            // leaves them null.
+            if (template == null || (kind = template.kind) == null) {
+               kind = "prop";
+            }
+
+            slot = StateFactory.createMutableState(kind);
+            composer.updateRememberedValue(slot);
+         }
+
+         StateHolder kindState = (StateHolder)slot;
+         slot = composer.rememberedValue();
+         if (slot == empty) {
+            String visibility;
+            if (template == null || (visibility = template.visibility) == null) {
+               visibility = "all";
+            }
+
+            slot = StateFactory.createMutableState(visibility);
+            composer.updateRememberedValue(slot);
+         }
+
+         StateHolder visibilityState = (StateHolder)slot;
+         slot = composer.rememberedValue();
+         if (slot == empty) {
+            slot = StateFactory.createMutableState("select");
+            composer.updateRememberedValue(slot);
+         }
+
+         StateHolder toolState = (StateHolder)slot;
+         slot = composer.rememberedValue();
+         if (slot == empty) {
+            // Null means no shape is selected.
+            slot = StateFactory.createMutableState(null);
+            composer.updateRememberedValue(slot);
+         }
+
+         StateHolder selectedIndexState = (StateHolder)slot;
+         slot = composer.rememberedValue();
+         if (slot == empty) {
+            // Points of the polygon being placed. finishPolygon sets this back to null.
+            slot = StateFactory.createMutableState(null);
+            composer.updateRememberedValue(slot);
+         }
+
+         StateHolder polygonPointsState = (StateHolder)slot;
+         slot = composer.rememberedValue();
+         if (slot == empty) {
+            slot = StateFactory.createMutableState(null);
+            composer.updateRememberedValue(slot);
+         }
+
+         StateHolder dragState = (StateHolder)slot;
+         slot = composer.rememberedValue();
+         if (slot == empty) {
+            // The default text is looked up once, on first composition.
+            slot = StateFactory.createMutableState(strings.get("board.ws_text_default"));
+            composer.updateRememberedValue(slot);
+         }
+
+         StateHolder textState = (StateHolder)slot;
+         slot = composer.rememberedValue();
+         if (slot == empty) {
+            slot = StateFactory.createMutableState(Boolean.FALSE);
+            composer.updateRememberedValue(slot);
+         }
+
+         StateHolder savingState = (StateHolder)slot;
+         slot = composer.rememberedValue();
+         if (slot == empty) {
+            slot = StateFactory.createMutableState(Boolean.FALSE);
+            composer.updateRememberedValue(slot);
+         }
+
+         StateHolder gridState = (StateHolder)slot;
+         slot = composer.rememberedValue();
+         if (slot == empty) {
+            // Undo snapshots, oldest first. pushUndoState caps the list at 50.
+            slot = StateFactory.createMutableState(EmptyLists.EMPTY);
+            composer.updateRememberedValue(slot);
+         }
+
+         StateHolder undoState = (StateHolder)slot;
+         slot = composer.rememberedValue();
+         if (slot == empty) {
+            slot = StateFactory.createMutableState(null);
+            composer.updateRememberedValue(slot);
+         }
+
+         StateHolder editingState = (StateHolder)slot;
+         slot = composer.rememberedValue();
+         if (slot == empty) {
+            slot = StateFactory.createMutableState(Boolean.FALSE);
+            composer.updateRememberedValue(slot);
+         }
+
+         StateHolder confirmDeleteState = (StateHolder)slot;
+         slot = composer.rememberedValue();
+         if (slot == empty) {
+            // A non-null value holds the callback of an open colour picker. Null keeps the picker
+            // closed.
+            slot = StateFactory.createMutableState(null);
+            composer.updateRememberedValue(slot);
+         }
+
+         StateHolder colorCallbackState = (StateHolder)slot;
+         slot = composer.rememberedValue();
+         if (slot == empty) {
+            long defaultColor = ColorBox.DEFAULT;
+            slot = StateFactory.createMutableState(new ColorBox(defaultColor));
+            composer.updateRememberedValue(slot);
+         }
+
+         StateHolder pickerColorState = (StateHolder)slot;
+         // getOrNull turns an index past the end of the list into no selection instead of an
+         // exception.
+         Number selectedIndex = (Integer)selectedIndexState.getValue();
+         ShapeData selectedShape;
+         if (selectedIndex != null) {
+            selectedShape = (ShapeData)ListOps.getOrNull(selectedIndex.intValue(), (List)shapesState.getValue());
+         } else {
+            selectedShape = null;
+         }
+
+         String title = strings.get("board.workshop");
+         String subtitle;
+         if (template != null) {
+            subtitle = strings.get("board.ws_edit");
+         } else {
+            subtitle = strings.get("board.ws_new");
+         }
+
+         // The title joins the workshop label and the edit or new label with a middle dot.
+         ContextUtils.sheetScaffold(TextJoin.join(title, " \u00b7 ", subtitle), onDismiss, true, ComposableLambdas.composableLambda(-250388473, new BoardEditorContent(strings, theme, templates, selectedShape, template, scope, client, onDismiss, onDone, toolState, polygonPointsState, undoState, shapesState, selectedIndexState, textState, editingState, dragState, pickerColorState, colorCallbackState, nameState, gridState, descriptionState, kindState, visibilityState, savingState, confirmDeleteState), composer), composer, 3504, 0);
+         if ((Boolean)confirmDeleteState.getValue()) {
+            // Each branch opens a replace group with its own key, so the dialog's remembered slots
+            // are not reused when the branch flips.
+            composer.startReplaceGroup(-825327243);
+            String confirmText = strings.get("board.ws_delete_confirm");
+            String deleteText = strings.get("board.ws_delete");
+            Object dismissSlot = composer.rememberedValue();
+            if (dismissSlot == empty) {
+               // This action captures only confirmDeleteState, so it is created once and never
+               // rebuilt.
+               dismissSlot = new RemoveAction(confirmDeleteState, (byte)28);
+               composer.updateRememberedValue(dismissSlot);
+            }
+
+            NoArgAction onCancelDelete = (NoArgAction)dismissSlot;
+            // The delete task is rebuilt when template, scope, client or onDone changes. The dirty
+            // tests reuse the caller's changed bits for client and onDone.
+            boolean invalid = composer.changedInstance(template) | composer.changedInstance(scope) | ((dirty & 0xe) == 4 || composer.changedInstance(client)) | ((dirty & 0xe000) == 16384);
+            Object deleteSlot = composer.rememberedValue();
+            if (invalid || deleteSlot == empty) {
+               SwitchTask deleteTask = new SwitchTask(template, scope, savingState, client, onDismiss, onDone);
+               composer.updateRememberedValue(deleteTask);
+               deleteSlot = deleteTask;
+            }
+
+            ConfirmDialog.show(confirmText, deleteText, onCancelDelete, (NoArgAction)deleteSlot, composer, 384);
+         } else {
+            composer.startReplaceGroup(184747657);
+         }
+
+         // Closes whichever replace group was opened above.
+         composer.endGroup(false);
+         ValueHandler colorCallback = (ValueHandler)colorCallbackState.getValue();
+         if (colorCallback == null) {
+            composer.startReplaceGroup(184763466);
+         } else {
+            composer.startReplaceGroup(184763467);
+            // The picker opens at the colour held in pickerColorState.
+            long pickerColor = ((ColorBox)pickerColorState.getValue()).value;
+            Object closeSlot = composer.rememberedValue();
+            if (closeSlot == empty) {
+               closeSlot = new RemoveAction(colorCallbackState, (byte)29);
+               composer.updateRememberedValue(closeSlot);
+            }
+
+            colorPicker(pickerColor, colorCallback, (NoArgAction)closeSlot, composer, 384);
+         }
+
+         composer.endGroup(false);
+      } else {
+         composer.skipToGroupEnd();
+      }
+
+      // The restart lambda reruns with the original arguments and the caller's changed bits, not
+      // dirty.
+      ScopeUpdate scopeUpdate = composer.endRestartGroup();
+      if (scopeUpdate != null) {
+         scopeUpdate.updateBlock = new ScopeAction(client, template, templates, onDismiss, onDone, changed, (byte)4);
+      }
+
+   }
+
+   /**
+    * Appends the shape and selects it. With two shapes, the new one lands at index 2 and the
+    * selection becomes 2.
+    */
+   public static final void appendShape(StateHolder shapesState, StateHolder selectedIndexState, ShapeData shape) {
+      shapesState.setValue(ListOps.plus((Collection)((List)shapesState.getValue()), shape));
+      selectedIndexState.setValue(((List)shapesState.getValue()).size() - 1);
+   }
+
+   // A labelled row with an optional "none" button and a round colour swatch that opens the picker.
+   public static final void renderWorkshopList(AppTheme theme, Strings strings, StateHolder pickerColorState, StateHolder pickerCallbackState, String label, String colorHex, boolean allowNone, String noneValue, ValueHandler onColor, UiComposer composer) {
+      EmptyModifier modifier = EmptyModifier.INSTANCE;
+      UiModifier rowModifier = androidx.compose.foundation.layout.b.f(modifier, 1.0F);
+      VerticalAlign alignment = LayoutKeys.centerVertically;
+      RowPolicy rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(8.0F, true, new StartAlign()), alignment, composer, 54);
+      int keyHash = Long.hashCode(composer.compoundKeyHash);
+      LocalValueMap localMap = composer.currentLocalMap();
+      UiModifier materialized = ComposeUiHelpers2.materializeModifier(composer, rowModifier);
+      composer.startNode();
+      // A new layout node is created only while inserting; otherwise the node already at this
+      // position is reused.
+      if (composer.inserting) {
+         composer.createNode(LayoutNode.Z);
+      } else {
+         composer.useNode();
+      }
+
+      Updaters.set(LayoutKeys.measurePolicySetter, composer, rowPolicy);
+      Updaters.set(LayoutKeys.localMapSetter, composer, localMap);
+      Integer boxedKeyHash = keyHash;
+      Updaters.set(LayoutKeys.keyHashSetter, composer, boxedKeyHash);
+      Updaters.update(composer, LayoutKeys.keyHashUpdater);
+      Updaters.set(LayoutKeys.modifierSetter, composer, materialized);
+      TextStyleSpec labelStyle = TextStyles.sized(ThemeAccess.currentTextStyle(composer), 12.5F, null, theme.labelColor, 2);
+      TextCompose.text(label, new WeightModifier(1.0F, true), 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131068);
+      SlotEmpty empty = EmptyHolder.EMPTY;
+      if (allowNone) {
+         composer.startReplaceGroup(-227400373);
+         String noneLabel = strings.get("board.ws_none");
+         // The "none" button shows as selected when no colour is set.
+         boolean selected = colorHex == null;
+         boolean invalid = composer.changed(onColor) | composer.changed(colorHex);
+         Object onNone = composer.rememberedValue();
+         if (invalid || onNone == empty) {
+            // The handler captures onColor, colorHex and noneValue. It is rebuilt only when
+            // onColor or colorHex changes.
+            onNone = new CallbackTask(onColor, colorHex, noneValue, (byte)8);
+            composer.updateRememberedValue(onNone);
+         }
+
+         ContextUtils.textButton(noneLabel, null, selected, null, null, (NoArgAction)onNone, composer, 0, 58);
+      } else {
+         composer.startReplaceGroup(1540612404);
+      }
+
+      composer.endGroup(false);
+      UiModifier swatchSize = androidx.compose.foundation.layout.b.n(modifier, 36.0F);
+      ShapeSpec circle = ShapeTypes.circle;
+      // The swatch is clipped to a circle and outlined with a border of width 1.0. 4278190080L is
+      // the fallback passed to parseOr for colorHex.
+      UiModifier swatch = BorderModifiers.border(ListBuilders.background(ComposableLambdas.clip(swatchSize, circle), ColorParsing.parseOr(4278190080L, colorHex), ShapeConstants.rectangle), 1.0F, theme.outlineColor, circle);
+      boolean clickInvalid = composer.changed(colorHex) | composer.changed(onColor);
+      Object onClick = composer.rememberedValue();
+      if (clickInvalid || onClick == empty) {
+         SwatchAction swatchAction = new SwatchAction(colorHex, pickerColorState, onColor, pickerCallbackState, (byte)3);
+         composer.updateRememberedValue(swatchAction);
+         onClick = swatchAction;
+      }
+
+      UiModifier clickableSwatch = ThemeAccess.clickableModifier(swatch, false, null, (NoArgAction)onClick, 3);
+      boolean labelChanged = composer.changed(label);
+      Object semantics = composer.rememberedValue();
+      if (labelChanged || semantics == empty) {
+         // Rebuilt only when the label changes.
+         semantics = new LabelSemantics(label, (byte)3);
+         composer.updateRememberedValue(semantics);
+      }
+
+      IconLabel.render(ClickHandler.clickable(clickableSwatch, false, (ValueHandler)semantics), composer, 0);
+      // Ends the node group opened before the row's children.
+      composer.endGroup(true);
+   }
+
+   /**
+    * A polygon needs at least three points. With fewer, the points are dropped and nothing is
+    * added. The undo snapshot is taken before the append, so undo returns the list without the
+    * polygon.
+    */
+   public static final void finishPolygon(StateHolder pointsState, StateHolder undoState, StateHolder shapesState, StateHolder selectedIndexState, StateHolder toolState) {
+      List points = (List)pointsState.getValue();
+      if (points != null && points.size() >= 3) {
+         pushUndoState(undoState, shapesState);
+         ShapeData polygon = ShapeData.copy(buildPolygon("poly", points), 0.0, 0.0, 0.0, 0.0, "#7A6038", "#2A1A0C", 6.0, 0.0, null, null, 15935);
+         appendShape(shapesState, selectedIndexState, polygon);
+         // The tool goes back to "select" only when a polygon was actually added.
+         toolState.setValue("select");
+      }
+
+      // Clears the in-progress points in both cases.
+      pointsState.setValue(null);
+   }
+
+   // Adds the current shapes as a snapshot and keeps only the last 50 snapshots.
+   public static final void pushUndoState(StateHolder undoState, StateHolder shapesState) {
+      // Example: with 50 snapshots stored, pushing one more drops the oldest and leaves 50.
+      undoState.setValue(ListOps.takeLast(50, ListOps.plusAll((Collection)((List)undoState.getValue()), (Iterable)ListBuilders.listOfOne((List)shapesState.getValue()))));
+   }
+
+   /**
+    * Replaces the shape at index with the result of transform. index must lie inside the list, or
+    * ArrayList.set throws. No undo snapshot is taken here.
+    */
+   public static final void transformShapeAt(StateHolder shapesState, int index, ValueHandler transform) {
+      ArrayList shapes = ListOps.toMutableList((Collection)((List)shapesState.getValue()));
+      shapes.set(index, transform.invoke(shapes.get(index)));
+      shapesState.setValue(shapes);
+   }
+
+   // Handles the "up", "down", "dup" and "del" actions on the selected shape.
+   public static final void applyShapeAction(StateHolder selectedIndexState, StateHolder shapesState, StateHolder undoState, String action) {
+      // Nothing happens when nothing is selected or the index is past the end of the list.
+      Number selected = (Integer)selectedIndexState.getValue();
+      if (selected != null) {
+         int index = selected.intValue();
+         if (index < ((List)shapesState.getValue()).size()) {
+            // The snapshot is pushed before the action is matched. An "up" on the last shape, a
+            // "down" on the first, or an unknown action still adds one.
+            pushUndoState(undoState, shapesState);
+            // "up" swaps with the next higher index, and the selection follows. On the last shape
+            // it falls through and changes nothing.
+            if (action.equals("up")) {
+               if (index < ((List)shapesState.getValue()).size() - 1) {
+                  ArrayList shapes = ListOps.toMutableList((Collection)((List)shapesState.getValue()));
+                  Collections.swap(shapes, index, index + 1);
+                  shapesState.setValue(shapes);
+                  selectedIndexState.setValue(index + 1);
+                  return;
+               }
+            }
+
+            if (action.equals("down") && index > 0) {
+               ArrayList shapes = ListOps.toMutableList((Collection)((List)shapesState.getValue()));
+               Collections.swap(shapes, index, index - 1);
+               shapesState.setValue(shapes);
+               selectedIndexState.setValue(index - 1);
+            } else if (action.equals("dup")) {
+               // The duplicate is offset by +20 on x and on y and then selected. A shape at (100,
+               // 120) yields one at (120, 140).
+               appendShape(shapesState, selectedIndexState, ShapeData.copy((ShapeData)((List)shapesState.getValue()).get(index), ((ShapeData)((List)shapesState.getValue()).get(index)).x + 20.0, 20.0 + ((ShapeData)((List)shapesState.getValue()).get(index)).y, 0.0, 0.0, null, null, null, 0.0, null, null, 16377));
+            } else if (action.equals("del")) {
+               ArrayList shapes = ListOps.toMutableList((Collection)((List)shapesState.getValue()));
+               shapes.remove(index);
+               shapesState.setValue(shapes);
+               // The selection is cleared because the removed index no longer names that shape.
+               selectedIndexState.setValue(null);
+            }
+
+         }
+      }
+   }
+
+   // A label above a slider.
+   public static final void drawLabel(AppTheme theme, String label, float value, SliderStyle range, int steps, ValueHandler onChange, UiComposer composer) {
+      HorizontalAlign alignment = LayoutKeys.alignStart;
+      ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, alignment, composer, 0);
+      int keyHash = Long.hashCode(composer.compoundKeyHash);
+      LocalValueMap localMap = composer.currentLocalMap();
+      UiModifier materialized = ComposeUiHelpers2.materializeModifier(composer, EmptyModifier.INSTANCE);
+      composer.startNode();
+      if (composer.inserting) {
+         composer.createNode(LayoutNode.Z);
+      } else {
+         composer.useNode();
+      }
+
+      Updaters.set(LayoutKeys.measurePolicySetter, composer, columnPolicy);
+      Updaters.set(LayoutKeys.localMapSetter, composer, localMap);
+      Integer boxedKeyHash = keyHash;
+      Updaters.set(LayoutKeys.keyHashSetter, composer, boxedKeyHash);
+      Updaters.update(composer, LayoutKeys.keyHashUpdater);
+      Updaters.set(LayoutKeys.modifierSetter, composer, materialized);
+      TextCompose.text(label, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyles.sized(ThemeAccess.currentTextStyle(composer), 12.5F, null, theme.labelColor, 2), composer, 0, 0, 131070);
+      ControlColors defaults = ControlColors.INSTANCE;
+      long accent;
+      // The first two colour slots of the slider both use the theme accent.
+      SliderWidget.render(value, onChange, null, false, range, steps, null, ControlColors.colors(accent = theme.accentColor, accent, 0L, 0L, 0L, composer, 1020), null, composer, 196608, 332);
+      composer.endGroup(true);
+   }
+
+   /**
+    * Dialog with hue, saturation and brightness sliders. The HSV start values are read from
+    * initialColor only on first composition, so later changes to initialColor do not move the
+    * sliders.
+    */
+   public static final void colorPicker(long initialColor, ValueHandler onPick, NoArgAction onDismiss, UiComposer composer, int changed) {
+      composer.startRestartGroup(1813892583);
+      // Bits for initialColor and onPick only. onDismiss's state comes from changed.
+      int dirty = changed | (composer.changedLong(initialColor) ? 4 : 2) | (composer.changedInstance(onPick) ? 32 : 16);
+      // 0x93 covers bit 0 and the first two pairs. 146 means both pairs are unchanged and bit 0 is
+      // clear.
+      if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+         Strings strings = StringsAccess.current(composer);
+         AppTheme theme = ThemeAccess.currentTheme(composer);
+         Object slot = composer.rememberedValue();
+         SlotEmpty empty = EmptyHolder.EMPTY;
+         if (slot == empty) {
+            float[] initialHsv = new float[3];
+            slot = initialHsv;
+            Color.colorToHSV(ColorLong.toArgb(initialColor), initialHsv);
+            composer.updateRememberedValue(slot);
+         }
+
+         float[] hsv = (float[])slot;
+         slot = composer.rememberedValue();
+         if (slot == empty) {
+            FloatStateHolder hueHolder = new FloatStateHolder(hsv[0]);
+            composer.updateRememberedValue(hueHolder);
+            slot = hueHolder;
+         }
+
+         FloatStateHolder hue = (FloatStateHolder)slot;
+         slot = composer.rememberedValue();
+         if (slot == empty) {
+            FloatStateHolder saturationHolder = new FloatStateHolder(hsv[1]);
+            composer.updateRememberedValue(saturationHolder);
+            slot = saturationHolder;
+         }
+
+         FloatStateHolder saturation = (FloatStateHolder)slot;
+         slot = composer.rememberedValue();
+         if (slot == empty) {
+            slot = new FloatStateHolder(hsv[2]);
+            composer.updateRememberedValue(slot);
+         }
+
+         FloatStateHolder brightness = (FloatStateHolder)slot;
+         // The colour is recomputed from the three slider values on every recomposition.
+         long color = ColorLong.fromInt(Color.HSVToColor(new float[]{hue.floatValue(), saturation.floatValue(), brightness.floatValue()}));
+         ControlColors defaults = ControlColors.INSTANCE;
+         long accent = theme.accentColor;
+         SwitchTheme sliderColors = ControlColors.colors(accent, accent, 0L, 0L, 0L, composer, 1020);
+         long containerColor = theme.containerColor;
+         MiscUtils.alertDialog(onDismiss, ComposableLambdas.composableLambda(460590127, new PickerContent(strings, onPick, color, onDismiss), composer), null, ComposableLambdas.composableLambda(-2107232207, new PickerHeader(strings, onDismiss, (byte)1), composer), null, ComposableLambdas.composableLambda(-1663998412, new PickerSliders(color, theme, sliderColors, hue, saturation, brightness), composer), null, containerColor, 0L, 0L, 0L, null, composer, 1575990, 16052);
+      } else {
+         composer.skipToGroupEnd();
+      }
+
+      ScopeUpdate scopeUpdate = composer.endRestartGroup();
+      if (scopeUpdate != null) {
+         scopeUpdate.updateBlock = new ColorPickerUpdate(initialColor, onPick, onDismiss, changed);
+      }
+
+   }
+
+   // Builds a shape from the points' bounding box, with the points scaled into it.
+   public static final ShapeData buildPolygon(String type, List points) {
+      Iterable pointList = (Iterable)points;
+      // Each point is a list with x at index 0 and y at index 1.
+      ArrayList xs = new ArrayList<>(CollectionOps.collectionSizeOr(pointList, 10));
+      for (List point : (Iterable<List>)pointList) {
+         xs.add(Double.valueOf(((Number)point.get(0)).doubleValue()));
+      }
+
+      ArrayList ys = new ArrayList<>(CollectionOps.collectionSizeOr(pointList, 10));
+      for (List point : (Iterable<List>)pointList) {
+         ys.add(Double.valueOf(((Number)point.get(1)).doubleValue()));
+      }
+
+      double minX = ListOps.min(xs);
+      double minY = ListOps.min(ys);
+      // Width and height are at least 1, so the division below never divides by zero when all
+      // points share an x or a y.
+      double width = Math.max(1.0, ListOps.max(xs) - minX);
+      double height = Math.max(1.0, ListOps.max(ys) - minY);
+      ArrayList normalized = new ArrayList<>(CollectionOps.collectionSizeOr(pointList, 10));
+      Iterator iterator = pointList.iterator();
+
+      while(iterator.hasNext()) {
+         Double[] pair = new Double[2];
+         List point = (List)iterator.next();
+         // Example: points (10,20), (30,20), (10,60) give x 10, y 20, width 20 and height 40, and
+         // (30,20) becomes (1.0, 0.0).
+         pair[0] = (((Number)point.get(0)).doubleValue() - minX) / width;
+         pair[1] = (((Number)point.get(1)).doubleValue() - minY) / height;
+         normalized.add(ListBuilders.listOf(pair));
+      }
+
+      // Holds the type, position, size and normalised points. Fill and stroke are left null.
+      return new ShapeData(type, minX, minY, width, height, normalized, null, null, null, null, null, null, null, 16320);
+   }
+}

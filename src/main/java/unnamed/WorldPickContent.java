@@ -1,0 +1,744 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.node.LayoutNode;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+
+/**
+ * One class backs two different composable bodies. The constructor that runs sets kind, and kind
+ * decides what each Object field holds. The casts in invoke must match what the matching
+ * constructor stored, or a ClassCastException is thrown when the body composes.
+ */
+public final class WorldPickContent implements ThreeArgFunction {
+    /**
+     * The first constructor stores 0, which selects the world pick body. The second stores 1, and
+     * every value other than 0 takes the default branch, which draws the round buttons.
+     */
+    public final byte kind;
+    public final Object context;
+    public final Object series;
+    public final Object extra;
+    public final Object badge;
+    public final Object detail;
+    public final Object colors;
+    public final Object host;
+    public final Object product;
+    public final Object insideLabel;
+    public final Object item;
+    public final Object hostLabel;
+    public final Object tagLabel;
+    public final Object tagText;
+    public final Object regionText;
+    public final ResourceStrings stringResolver;
+    public final boolean isHero;
+    public final boolean showActions;
+    public final ArrayList sameWorldItems;
+    public final MutableState navigator;
+    public final String worldName;
+
+
+    /**
+     * Kind 0 constructor. Slots are filled by role, not by field name: item holds the card, colors
+     * the scheme, detail the author handler, insideLabel the cover image, tagLabel the cover
+     * title, hostLabel the header label, tagText the temper key and regionText the region image.
+     */
+    public WorldPickContent(final AdventureCard adventureCard, final ColorScheme colorScheme, final BadgeInfo badgeInfo, final ActionHandler actionHandler, final SeriesState seriesState, final HostInfo hostInfo, final QuestViewModel questViewModel, final boolean isHero, final ResourceStrings stringResolver, final Context context, final boolean showActions, final MutableState navigator, final String worldName, final ArrayList sameWorldItems, final ImageSource insideLabel, final String tagLabel, final String hostLabel, final String tagText, final String regionText, final ActionHandler extra) {
+        this.kind = 0;
+        this.item = adventureCard;
+        this.colors = colorScheme;
+        this.badge = badgeInfo;
+        this.detail = actionHandler;
+        this.series = seriesState;
+        this.host = hostInfo;
+        this.product = questViewModel;
+        this.isHero = isHero;
+        this.stringResolver = stringResolver;
+        this.context = context;
+        this.showActions = showActions;
+        this.navigator = navigator;
+        this.worldName = worldName;
+        this.sameWorldItems = sameWorldItems;
+        this.insideLabel = insideLabel;
+        this.tagLabel = tagLabel;
+        this.hostLabel = hostLabel;
+        this.tagText = tagText;
+        this.regionText = regionText;
+        this.extra = extra;
+    }
+
+
+
+    /**
+     * Kind 1 constructor. Here colors holds the first ListState, badge the rounds list, detail the
+     * round state map and context a List of entries. The five label slots hold MutableState values
+     * that are handed on unchanged to renderRoundButtons.
+     */
+    public WorldPickContent(final BoardScene boardScene, final ListState listState, final ArrayList sameWorldItems, final List badge, final Map detail, final boolean isHero, final String worldName, final boolean showActions, final CoroutineScopeProvider extra, final ListState series, final ViewportTransform host, final ApiClient3 product, final ResourceStrings stringResolver, final List context, final MutableState navigator, final MutableState tagLabel, final MutableState hostLabel, final MutableState tagText, final MutableState regionText, final MutableState insideLabel) {
+        this.kind = 1;
+        this.item = boardScene;
+        this.colors = listState;
+        this.sameWorldItems = sameWorldItems;
+        this.badge = badge;
+        this.detail = detail;
+        this.isHero = isHero;
+        this.worldName = worldName;
+        this.showActions = showActions;
+        this.extra = extra;
+        this.series = series;
+        this.host = host;
+        this.product = product;
+        this.stringResolver = stringResolver;
+        this.context = context;
+        this.navigator = navigator;
+        this.tagLabel = tagLabel;
+        this.hostLabel = hostLabel;
+        this.tagText = tagText;
+        this.regionText = regionText;
+        this.insideLabel = insideLabel;
+    }
+
+    @Override
+    public final Object invoke(final Object o, final Object o2, final Object o3) {
+        // Kind 1 has no case of its own; it is handled by the default branch.
+        switch (this.kind) {
+            default: {
+                final BoardScene boardScene = (BoardScene)this.item;
+                final ListState listState = (ListState)this.colors;
+                final List rounds = (List)this.badge;
+                final Map roundStates = (Map)this.detail;
+                final CoroutineScopeProvider scopeProvider = (CoroutineScopeProvider)this.extra;
+                final ListState secondListState = (ListState)this.series;
+                final ViewportTransform viewport = (ViewportTransform)this.host;
+                final ApiClient3 apiClient = (ApiClient3)this.product;
+                final List entries = (List)this.context;
+                final MutableState firstState = (MutableState)this.tagLabel;
+                final MutableState secondState = (MutableState)this.hostLabel;
+                final MutableState thirdState = (MutableState)this.tagText;
+                final MutableState fourthState = (MutableState)this.regionText;
+                final MutableState fifthState = (MutableState)this.insideLabel;
+                final ComposeScope composeScope = (ComposeScope)o;
+                final Composer composer = (Composer)o2;
+                final int n = (Integer)o3;
+                // getClass() is used here only as a null check, so a null scope throws before
+                // anything is drawn.
+                composeScope.getClass();
+                // The low bits of n carry change flags for this call. When shouldExecute declines,
+                // skipToGroupEnd must run instead, so the composer keeps the earlier output and
+                // its group slots stay in step.
+                if (composer.shouldExecute(n & 0x1, (n & 0x11) != 0x10)) {
+                    // boardScene fills two parameter positions in this call.
+                    BoardScreenKt.renderRoundButtons(listState, this.sameWorldItems, rounds, roundStates, this.isHero, this.worldName, this.showActions, scopeProvider, secondListState, viewport, apiClient, boardScene, this.stringResolver, entries, this.navigator, firstState, secondState, thirdState, fourthState, fifthState, boardScene, composer);
+                }
+                else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 0: {
+                final AdventureCard card = (AdventureCard)this.item;
+                final ColorScheme colorScheme = (ColorScheme)this.colors;
+                BadgeInfo badgeInfo = (BadgeInfo)this.badge;
+                final ActionHandler actionHandler = (ActionHandler)this.detail;
+                final SeriesState seriesState = (SeriesState)this.series;
+                final HostInfo hostInfo = (HostInfo)this.host;
+                final QuestViewModel questViewModel = (QuestViewModel)this.product;
+                final Context context = (Context)this.context;
+                final ImageSource cover = (ImageSource)this.insideLabel;
+                final String coverTitle = (String)this.tagLabel;
+                final String headerLabel = (String)this.hostLabel;
+                final String temper = (String)this.tagText;
+                final String regionImage = (String)this.regionText;
+                final ActionHandler extraHandler = (ActionHandler)this.extra;
+                final ComposeScope composeScope2 = (ComposeScope)o;
+                final Composer composer2 = (Composer)o2;
+                final int n2 = (Integer)o3;
+                final Bias topStart = Tag.TOP_START;
+                final ComposeKey setModifier = Tag.SET_MODIFIER;
+                final HashApplier applyKeyHash = Tag.APPLY_KEY_HASH;
+                final ComposeKey setKeyHash = Tag.SET_KEY_HASH;
+                final ComposeKey setLocals = Tag.SET_LOCALS;
+                final ComposeKey setMeasurePolicy = Tag.SET_MEASURE_POLICY;
+                // This read happens before the skip check, so seriesState must be non-null even on
+                // a pass that skips the body.
+                final StoryFollow currentFollow = seriesState.current;
+                final RowAlignment centerVertically = Tag.CENTER_VERTICALLY;
+                final ColumnAlignment start = Tag.START;
+                composeScope2.getClass();
+                if (composer2.shouldExecute(n2 & 0x1, (n2 & 0x11) != 0x10)) {
+                    final EmptyModifier companion = EmptyModifier.INSTANCE;
+                    final ComposeModifier coverModifier = SizeKt.fillMaxWidth(companion);
+                    final MeasurePolicy coverPolicy = BoxMeasurers.policy(Tag.CENTER, false);
+                    // Long.hashCode folds the 64-bit key into an int by XOR of its two halves, so
+                    // 0x0000000100000002 becomes 3.
+                    final int coverHash = Long.hashCode(ComposerKeys.currentKeyHash(composer2));
+                    final ValueScope coverLocals = composer2.localMap();
+                    final ComposeModifier coverMaterialized = ComposeUiHelpers2.materialize(composer2, coverModifier);
+                    final boolean coverInserting = HashUtil.shouldInsert(NodeApplier.INSERTING, composer2);
+                    final NodeFactory nodeFactory = LayoutNode.Constructor;
+                    // Every node block below follows the same order. It reads the key hash, the
+                    // locals and the materialized modifier, then creates or reuses the node, then
+                    // applies measure policy, locals, key and modifier. Each createNode or useNode
+                    // needs exactly one matching endNode, or later nodes attach to the wrong
+                    // parent.
+                    if (coverInserting) {
+                        composer2.createNode(nodeFactory);
+                    }
+                    else {
+                        composer2.useNode();
+                    }
+                    StoryUi.setUpdater(setMeasurePolicy, composer2, coverPolicy);
+                    StoryUi.setUpdater(setLocals, composer2, coverLocals);
+                    HashUtil.setKey(coverHash, composer2, setKeyHash, composer2, applyKeyHash);
+                    StoryUi.setUpdater(setModifier, composer2, coverMaterialized);
+                    // The cover takes 70% of the width at a width-to-height ratio of 0.75. In a
+                    // box 400 wide that is 280 wide and about 373 tall.
+                    MediaUiComponents.coverImage(cover, coverTitle, AspectRatios.aspectRatio(SizeKt.fillMaxWidth(companion, 0.7f), 0.75f), 16.0f, false, composer2, 3456, 16);
+                    composer2.endNode();
+                    final ResourceStrings strings = this.stringResolver;
+                    // The integer given to composableLambda is the group key of that lambda. It
+                    // has to stay the same across recompositions for state inside the chips to be
+                    // kept.
+                    FlowLayouts.flowRow(null, Arrangements.spacedBy(8.0f), Arrangements.spacedBy(8.0f), null, 0, 0, ComposableLambdas.composableLambda(-491613970, new HeaderChips(this.worldName, context, card, strings, headerLabel, questViewModel, this.isHero), composer2), composer2, 1573296, 57);
+                    final String title = card.title;
+                    final String worldTitle = card.worldTitle;
+                    final String worldAbout = card.worldAbout;
+                    final TextStyles titleStyles = QuestComponents.typography(composer2);
+                    final long headline = colorScheme.headline;
+                    final long emphasis = colorScheme.emphasis;
+                    final long labelColor = colorScheme.label;
+                    TextBlock.draw(title, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyles.strong(38.0f, headline), composer2, 0, 0, 131070);
+                    // Badge chips appear only for a badge that is present, has a positive count
+                    // and is not dismissed. A zero count, a dismissed badge or no badge falls
+                    // through to MetaRow.
+                    if (badgeInfo != null && badgeInfo.count > 0 && !badgeInfo.dismissed) {
+                        // Both branches open a group with its own key. This lets the composer tell
+                        // which branch ran last time and drop the other branch's slots when the
+                        // condition flips.
+                        composer2.startGroup(2135573291);
+                        FlowLayouts.flowRow(null, Arrangements.spacedBy(18.0f), Arrangements.spacedBy(6.0f), centerVertically, 0, 0, ComposableLambdas.composableLambda(1504707977, new BadgeContent(context, badgeInfo, strings, colorScheme, (byte)1), composer2), composer2, 1576368, 49);
+                        composer2.endGroup();
+                    }
+                    else {
+                        composer2.startGroup(2136302907);
+                        // Only the local variable is replaced; the field stays null. The fallback
+                        // BadgeInfo is therefore built again on every composition that reaches
+                        // this branch.
+                        if (badgeInfo == null) {
+                            badgeInfo = new BadgeInfo(card.id, 478);
+                        }
+                        MediaUiComponents.MetaRow(badgeInfo, colorScheme.body, composer2, 0, 0);
+                        composer2.endGroup();
+                    }
+                    TextBlock.draw(card.tagline, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, QuestComponents.typography(composer2).plain(17.0f, ColorValues.argb(4293517779L), false), composer2, 0, 0, 131070);
+                    // This block is left out when worldAbout is null or empty. The empty group in
+                    // the else branch keeps the group count the same either way.
+                    if (worldAbout != null && worldAbout.length() != 0) {
+                        composer2.startGroup(2136532214);
+                        final Layout2 aboutPolicy = LayoutPolicy.column(Arrangements.spacedBy(4.0f), start, composer2, 6);
+                        final int aboutHash = Long.hashCode(ComposerKeys.currentKeyHash(composer2));
+                        final ValueScope aboutLocals = composer2.localMap();
+                        final ComposeModifier aboutMaterialized = ComposeUiHelpers2.materialize(composer2, companion);
+                        composer2.startReusableNode();
+                        if (composer2.isInserting()) {
+                            composer2.createNode(nodeFactory);
+                        }
+                        else {
+                            composer2.useNode();
+                        }
+                        StoryUi.setUpdater(setMeasurePolicy, composer2, aboutPolicy);
+                        StoryUi.setUpdater(setLocals, composer2, aboutLocals);
+                        HashUtil.setKey(aboutHash, composer2, setKeyHash, composer2, applyKeyHash);
+                        StoryUi.setUpdater(setModifier, composer2, aboutMaterialized);
+                        IconSet.sectionTitle((IconVector)IconCatalog.aboutIcon.getValue(), strings.getString("tv.world_about"), composer2, 0);
+                        // worldTitle must be non-null once worldAbout is non-empty. A non-empty
+                        // title becomes a prefix joined by an em dash: "Ashfall" and "A burnt
+                        // coast" give "Ashfall — A burnt coast", while an empty title leaves just
+                        // "A burnt coast".
+                        TextBlock.draw((worldTitle.length() > 0 ? worldTitle.concat(" \u2014 ") : "").concat(worldAbout), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyles.withColor(QuestComponents.typography(composer2), 14.0f, null, colorScheme.body, 2), composer2, 0, 0, 131070);
+                        composer2.endNode();
+                        composer2.endGroup();
+                    }
+                    else {
+                        composer2.startGroup(2136811865);
+                        composer2.endGroup();
+                    }
+                    // actionHandler itself must be non-null. A null value means there is no
+                    // author, and the author section is left out.
+                    final AuthorInfo author = (AuthorInfo)actionHandler.value;
+                    final SharedMarker empty = ComposerSentinels.EMPTY;
+                    if (author == null) {
+                        composer2.startGroup(2136847452);
+                        composer2.endGroup();
+                    }
+                    else {
+                        final String handle = author.handle;
+                        composer2.startGroup(2136847453);
+                        final Layout2 authorPolicy = LayoutPolicy.column(Arrangements.spacedBy(4.0f), start, composer2, 6);
+                        final int authorHash = Long.hashCode(ComposerKeys.currentKeyHash(composer2));
+                        final ValueScope authorLocals = composer2.localMap();
+                        final ComposeModifier authorMaterialized = ComposeUiHelpers2.materialize(composer2, companion);
+                        composer2.startReusableNode();
+                        if (composer2.isInserting()) {
+                            composer2.createNode(nodeFactory);
+                        }
+                        else {
+                            composer2.useNode();
+                        }
+                        StoryUi.setUpdater(setMeasurePolicy, composer2, authorPolicy);
+                        StoryUi.setUpdater(setLocals, composer2, authorLocals);
+                        HashUtil.setKey(authorHash, composer2, setKeyHash, composer2, applyKeyHash);
+                        StoryUi.setUpdater(setModifier, composer2, authorMaterialized);
+                        IconSet.sectionTitle(IconCatalog.livesIcon(), strings.getString("tv.rensadex_lives"), composer2, 0);
+                        // displayName must be non-null. With handle "mira", an empty name gives
+                        // "@mira · @mira" and "Mira" gives "Mira · @mira".
+                        final String displayName = author.displayName;
+                        // Falls back to the handle when no display name is set
+                        final String authorText = (displayName.length() == 0 ? "@".concat(handle) : displayName) + " \u00b7 @" + handle;
+                        final TextAppearance linkStyle = QuestComponents.typography(composer2).weighted(14.0f, FontWeights.MEDIUM, colorScheme.link);
+                        // The non-short-circuit | makes every changed() call run on every pass.
+                        // With || a true first result would skip the later calls and shift the
+                        // slots they read on the next pass.
+                        final boolean authorChanged = composer2.changed(context) | composer2.changed(questViewModel) | composer2.changed(author);
+                        Object openAuthor = composer2.rememberedValue();
+                        // The EMPTY marker means nothing has been remembered in this slot yet, so
+                        // the first composition always builds the handler.
+                        if (authorChanged || openAuthor == empty) {
+                            openAuthor = new OpenAuthorAction(context, questViewModel, author, (byte)2);
+                            composer2.updateRememberedValue(openAuthor);
+                        }
+                        TextBlock.draw(authorText, ComposeUiHelpers2.withSpacing(QuestComponents.clickable(companion, false, null, (ClickHandler)openAuthor, 3), 0.0f, 8.0f, 1), 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, linkStyle, composer2, 0, 0, 131068);
+                        composer2.endNode();
+                        composer2.endGroup();
+                    }
+                    final List nextFollows = seriesState.next;
+                    // The follow section is left out only when there is no current follow and the
+                    // next list is empty. nextFollows must be non-null, because it is read either
+                    // way.
+                    if (currentFollow == null && ((Collection)nextFollows).isEmpty()) {
+                        composer2.startGroup(2138090553);
+                        composer2.endGroup();
+                    }
+                    else {
+                        composer2.startGroup(2137389023);
+                        final Layout2 followPolicy = LayoutPolicy.column(Arrangements.spacedBy(4.0f), start, composer2, 6);
+                        final int followHash = Long.hashCode(ComposerKeys.currentKeyHash(composer2));
+                        final ValueScope followLocals = composer2.localMap();
+                        final ComposeModifier followMaterialized = ComposeUiHelpers2.materialize(composer2, companion);
+                        composer2.startReusableNode();
+                        if (composer2.isInserting()) {
+                            composer2.createNode(nodeFactory);
+                        }
+                        else {
+                            composer2.useNode();
+                        }
+                        StoryUi.setUpdater(setMeasurePolicy, composer2, followPolicy);
+                        StoryUi.setUpdater(setLocals, composer2, followLocals);
+                        HashUtil.setKey(followHash, composer2, setKeyHash, composer2, applyKeyHash);
+                        StoryUi.setUpdater(setModifier, composer2, followMaterialized);
+                        if (currentFollow == null) {
+                            composer2.startGroup(-1582400492);
+                            composer2.endGroup();
+                        }
+                        else {
+                            composer2.startGroup(-1582400491);
+                            final IconVector followIcon = IconCatalog.followIcon();
+                            final KeyValue[] followParams = new KeyValue[1];
+                            // The current follow uses the "stories.follows." key family with a
+                            // title parameter. The next rows below use "stories.follow." as a
+                            // plain label, so a kind value needs an entry in both families.
+                            final String followKey = HashUtil.concatKey("stories.follows.", currentFollow.kind);
+                            followParams[0] = Pairs.of("title", currentFollow.entry.card.title);
+                            final String followText = strings.getString(followKey, followParams);
+                            String authorSuffix;
+                            // Follows marked as by another author get " · " and the other-author
+                            // string appended. The rest get no suffix.
+                            if (currentFollow.otherAuthor) {
+                                authorSuffix = " \u00b7 ".concat(strings.getString("tv.other_author"));
+                            }
+                            else {
+                                authorSuffix = "";
+                            }
+                            final String followLabel = followText.concat(authorSuffix);
+                            final boolean followChanged = composer2.changed(questViewModel) | composer2.changed(currentFollow);
+                            Object followAction = composer2.rememberedValue();
+                            if (followChanged || followAction == empty) {
+                                followAction = new FollowAction(questViewModel, currentFollow, (byte)1);
+                                composer2.updateRememberedValue(followAction);
+                            }
+                            IconSet.actionRow(0, (ClickHandler)followAction, composer2, followIcon, followLabel);
+                            composer2.endGroup();
+                        }
+                        // Each loop pass reads its own remembered slot in list order, so a
+                        // remembered handler belongs to a list position, not to a follow. The
+                        // changed() checks rebuild it when the follow at that position differs.
+                        // The surrounding group keeps the loop's slots together when the list
+                        // length changes.
+                        composer2.startGroup(-1990698206);
+                        final Iterator iterator = nextFollows.iterator();
+                        while (iterator.hasNext()) {
+                            final KeyValue[] nextParams = new KeyValue[1];
+                            final StoryFollow storyFollow = (StoryFollow)iterator.next();
+                            final IconVector nextIcon = IconCatalog.nextIcon();
+                            final String seriesNext = strings.getString("tv.series_next");
+                            nextParams[0] = Pairs.of("title", storyFollow.entry.card.title);
+                            // Built as the series-next text, a space, the quoted title, and the
+                            // follow kind label in parentheses.
+                            final String nextText = HashUtil.joinStrings(seriesNext, " ", strings.getString("tv.title_q", nextParams), " (", strings.getString(HashUtil.concatKey("stories.follow.", storyFollow.kind))).append(")").toString();
+                            final boolean nextChanged = composer2.changed(questViewModel) | composer2.changed(storyFollow);
+                            Object nextAction = composer2.rememberedValue();
+                            if (nextChanged || nextAction == empty) {
+                                nextAction = new FollowAction(questViewModel, storyFollow, (byte)0);
+                                composer2.updateRememberedValue(nextAction);
+                            }
+                            IconSet.actionRow(0, (ClickHandler)nextAction, composer2, nextIcon, nextText);
+                        }
+                        composer2.endGroup();
+                        composer2.endNode();
+                        composer2.endGroup();
+                    }
+                    // The temper block is always drawn. Its column holds an icon row and one text
+                    // line; the first endNode after it closes the row and the second closes the
+                    // column.
+                    final Layout2 temperPolicy = LayoutPolicy.column(new SpacedArrangement(4.0f, true, new ArrangementAlignment()), start, composer2, 6);
+                    final int temperHash = Long.hashCode(ComposerKeys.currentKeyHash(composer2));
+                    final ValueScope temperLocals = composer2.localMap();
+                    final ComposeModifier temperMaterialized = ComposeUiHelpers2.materialize(composer2, companion);
+                    if (HashUtil.shouldInsert(NodeApplier.INSERTING, composer2)) {
+                        composer2.createNode(nodeFactory);
+                    }
+                    else {
+                        composer2.useNode();
+                    }
+                    StoryUi.setUpdater(setMeasurePolicy, composer2, temperPolicy);
+                    StoryUi.setUpdater(setLocals, composer2, temperLocals);
+                    HashUtil.setKey(temperHash, composer2, setKeyHash, composer2, applyKeyHash);
+                    StoryUi.setUpdater(setModifier, composer2, temperMaterialized);
+                    final BoxPolicy temperRow = BoxFactory.create(new SpacedArrangement(6.0f, true, new ArrangementAlignment()), centerVertically, composer2, 54);
+                    final int temperRowHash = Long.hashCode(ComposerKeys.currentKeyHash(composer2));
+                    final ValueScope temperRowLocals = composer2.localMap();
+                    final ComposeModifier temperRowMaterialized = ComposeUiHelpers2.materialize(composer2, companion);
+                    composer2.startReusableNode();
+                    if (composer2.isInserting()) {
+                        composer2.createNode(nodeFactory);
+                    }
+                    else {
+                        composer2.useNode();
+                    }
+                    StoryUi.setUpdater(setMeasurePolicy, composer2, temperRow);
+                    StoryUi.setUpdater(setLocals, composer2, temperRowLocals);
+                    HashUtil.setKey(temperRowHash, composer2, setKeyHash, composer2, applyKeyHash);
+                    StoryUi.setUpdater(setModifier, composer2, temperRowMaterialized);
+                    final IconVector temperIcon = (IconVector)IconCatalog.temperIcon.getValue();
+                    final long accent = colorScheme.accent;
+                    IconPainter.icon(temperIcon, null, SizeKt.size(companion, 16.0f), accent, composer2, 432);
+                    // Resource keys are built from the temper value. A temper of "calm" reads
+                    // "temper.calm_tag" here and "temper.calm_text" in the line below.
+                    TextBlock.draw(strings.getString(ResourceMapper.join("temper.", temper, "_tag")), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, QuestComponents.typography(composer2).weighted(14.0f, FontWeights.SEMI_BOLD, colorScheme.headline), composer2, 0, 0, 131070);
+                    composer2.endNode();
+                    TextBlock.draw(ResourceMapper.join(strings.getString("temper." + temper + "_text"), " ", strings.getString("tv.temper_author")), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyles.withColor(QuestComponents.typography(composer2), 13.5f, null, colorScheme.body, 2), composer2, 0, 0, 131070);
+                    composer2.endNode();
+                    final VerticalArrangement topArrangement = Arrangements.TOP;
+                    final SharedMarker imageFit = ImageFits.DEFAULT;
+                    // The host card is drawn only when hostInfo is present. Its name is then read
+                    // without a null check.
+                    if (hostInfo != null) {
+                        composer2.startGroup(2138659248);
+                        final ComposeModifier hostCard = ComposeUiHelpers2.withHorizontalVerticalPadding(QuestComponents.card(SizeKt.fillMaxWidth(companion), colorScheme, 16.0f), 16.0f, 14.0f);
+                        final Layout2 hostPolicy = LayoutPolicy.column(new SpacedArrangement(10.0f, true, new ArrangementAlignment()), start, composer2, 6);
+                        final int hostHash = Long.hashCode(ComposerKeys.currentKeyHash(composer2));
+                        final ValueScope hostLocals = composer2.localMap();
+                        final ComposeModifier hostMaterialized = ComposeUiHelpers2.materialize(composer2, hostCard);
+                        composer2.startReusableNode();
+                        if (composer2.isInserting()) {
+                            composer2.createNode(nodeFactory);
+                        }
+                        else {
+                            composer2.useNode();
+                        }
+                        StoryUi.setUpdater(setMeasurePolicy, composer2, hostPolicy);
+                        StoryUi.setUpdater(setLocals, composer2, hostLocals);
+                        HashUtil.setKey(hostHash, composer2, setKeyHash, composer2, applyKeyHash);
+                        StoryUi.setUpdater(setModifier, composer2, hostMaterialized);
+                        // Locale.ROOT keeps the uppercasing independent of the device language, so
+                        // letters such as i are not changed into language-specific forms.
+                        final String hostTitle = strings.getString("tv.host").toUpperCase(Locale.ROOT);
+                        hostTitle.getClass();
+                        TextBlock.draw(hostTitle, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, QuestComponents.typography(composer2).sectionLabel(labelColor), composer2, 0, 0, 131070);
+                        final BoxPolicy hostRow = BoxFactory.create(new SpacedArrangement(12.0f, true, new ArrangementAlignment()), centerVertically, composer2, 54);
+                        final int hostRowHash = Long.hashCode(ComposerKeys.currentKeyHash(composer2));
+                        final ValueScope hostRowLocals = composer2.localMap();
+                        final ComposeModifier hostRowMaterialized = ComposeUiHelpers2.materialize(composer2, companion);
+                        composer2.startReusableNode();
+                        if (composer2.isInserting()) {
+                            composer2.createNode(nodeFactory);
+                        }
+                        else {
+                            composer2.useNode();
+                        }
+                        StoryUi.setUpdater(setMeasurePolicy, composer2, hostRow);
+                        StoryUi.setUpdater(setLocals, composer2, hostRowLocals);
+                        HashUtil.setKey(hostRowHash, composer2, setKeyHash, composer2, applyKeyHash);
+                        StoryUi.setUpdater(setModifier, composer2, hostRowMaterialized);
+                        final ComposeModifier avatarClip = ComposableLambdas.clip(SizeKt.size(companion, 52.0f), RoundedShapes.CIRCLE);
+                        final ComposeModifier avatarBackground = ComposeExtensions.background(ColorValues.argb(4280099112L), avatarClip);
+                        final MeasurePolicy avatarPolicy = BoxMeasurers.policy(topStart, false);
+                        final int avatarHash = Long.hashCode(ComposerKeys.currentKeyHash(composer2));
+                        final ValueScope avatarLocals = composer2.localMap();
+                        final ComposeModifier avatarMaterialized = ComposeUiHelpers2.materialize(composer2, avatarBackground);
+                        composer2.startReusableNode();
+                        if (composer2.isInserting()) {
+                            composer2.createNode(nodeFactory);
+                        }
+                        else {
+                            composer2.useNode();
+                        }
+                        StoryUi.setUpdater(setMeasurePolicy, composer2, avatarPolicy);
+                        StoryUi.setUpdater(setLocals, composer2, avatarLocals);
+                        HashUtil.setKey(avatarHash, composer2, setKeyHash, composer2, applyKeyHash);
+                        StoryUi.setUpdater(setModifier, composer2, avatarMaterialized);
+                        final String avatarUrl = hostInfo.avatarUrl;
+                        // avatarUrl is used when set, and photoUrl only otherwise. When both are
+                        // null the circle keeps just its background colour.
+                        final String hostImage = avatarUrl == null ? hostInfo.photoUrl : avatarUrl;
+                        if (hostImage == null) {
+                            composer2.startGroup(-766595704);
+                            composer2.endGroup();
+                        }
+                        else {
+                            composer2.startGroup(-766595703);
+                            RemoteImages.image(hostImage, SizeKt.fillMaxSize(companion), new Bias(0.0f, -0.6f), imageFit, null, composer2, 1573296, 1944);
+                            composer2.endGroup();
+                        }
+                        composer2.endNode();
+                        final Layout2 namePolicy = LayoutPolicy.column(topArrangement, start, composer2, 0);
+                        final int nameHash = Long.hashCode(ComposerKeys.currentKeyHash(composer2));
+                        final ValueScope nameLocals = composer2.localMap();
+                        final ComposeModifier nameMaterialized = ComposeUiHelpers2.materialize(composer2, companion);
+                        composer2.startReusableNode();
+                        if (composer2.isInserting()) {
+                            composer2.createNode(nodeFactory);
+                        }
+                        else {
+                            composer2.useNode();
+                        }
+                        StoryUi.setUpdater(setMeasurePolicy, composer2, namePolicy);
+                        StoryUi.setUpdater(setLocals, composer2, nameLocals);
+                        HashUtil.setKey(nameHash, composer2, setKeyHash, composer2, applyKeyHash);
+                        StoryUi.setUpdater(setModifier, composer2, nameMaterialized);
+                        TextBlock.draw(hostInfo.name, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, QuestComponents.typography(composer2).strong(19.0f, emphasis), composer2, 0, 0, 131070);
+                        TextBlock.draw(strings.getString("tv.host_gives", Pairs.of("world", this.worldName)), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyles.withColor(QuestComponents.typography(composer2), 12.5f, null, colorScheme.label, 2), composer2, 0, 0, 131070);
+                        // These three endNode calls close, in this order, the name column, the
+                        // host row and the host card column. The avatar box was already closed
+                        // above.
+                        composer2.endNode();
+                        composer2.endNode();
+                        composer2.endNode();
+                        composer2.endGroup();
+                    }
+                    else {
+                        composer2.startGroup(2139559705);
+                        composer2.endGroup();
+                    }
+                    // The inside card is drawn even when the card has no stats. It then holds only
+                    // its title and, if one is set, the region image.
+                    final ComposeModifier insideCard = ComposeUiHelpers2.withHorizontalVerticalPadding(QuestComponents.card(SizeKt.fillMaxWidth(companion), colorScheme, 16.0f), 16.0f, 14.0f);
+                    final Layout2 insidePolicy = LayoutPolicy.column(new SpacedArrangement(10.0f, true, new ArrangementAlignment()), start, composer2, 6);
+                    final int insideHash = Long.hashCode(ComposerKeys.currentKeyHash(composer2));
+                    final ValueScope insideLocals = composer2.localMap();
+                    final ComposeModifier insideMaterialized = ComposeUiHelpers2.materialize(composer2, insideCard);
+                    composer2.startReusableNode();
+                    if (composer2.isInserting()) {
+                        composer2.createNode(nodeFactory);
+                    }
+                    else {
+                        composer2.useNode();
+                    }
+                    StoryUi.setUpdater(setMeasurePolicy, composer2, insidePolicy);
+                    StoryUi.setUpdater(setLocals, composer2, insideLocals);
+                    HashUtil.setKey(insideHash, composer2, setKeyHash, composer2, applyKeyHash);
+                    StoryUi.setUpdater(setModifier, composer2, insideMaterialized);
+                    final String insideTitle = strings.getString("tv.inside").toUpperCase(Locale.ROOT);
+                    insideTitle.getClass();
+                    TextBlock.draw(insideTitle, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, QuestComponents.typography(composer2).sectionLabel(labelColor), composer2, 0, 0, 131070);
+                    final InsidePlaces q = card.insideStats;
+                    if (q == null) {
+                        composer2.startGroup(-275308868);
+                        composer2.endGroup();
+                    }
+                    else {
+                        composer2.startGroup(-275308867);
+                        // Six count/key pairs in a fixed order. Chunking by three gives exactly
+                        // two rows: places, faces, findings, then clocks, endings, challenges.
+                        final List list = ComposeExtensions.listOf(new KeyValue[] { Pairs.of(q.places, "tv.in_places"), Pairs.of(q.faces, "tv.in_faces"), Pairs.of(q.findings, "tv.in_findings"), Pairs.of(q.clocks, "tv.in_clocks"), Pairs.of(q.endings, "tv.in_endings"), Pairs.of(q.challenges, "tv.in_challenges") });
+                        composer2.startGroup(268221190);
+                        // Stats are laid out three to a row
+                        for (final List chunk : (ArrayList<List>)CollectionUtils.chunked((Iterable)list, 3)) {
+                            final BoxPolicy statRow = BoxFactory.create(new SpacedArrangement(8.0f, true, new ArrangementAlignment()), Tag.TOP, composer2, 6);
+                            final int statRowHash = Long.hashCode(ComposerKeys.currentKeyHash(composer2));
+                            final ValueScope statRowLocals = composer2.localMap();
+                            final ComposeModifier statRowMaterialized = ComposeUiHelpers2.materialize(composer2, companion);
+                            if (HashUtil.shouldInsert(NodeApplier.INSERTING, composer2)) {
+                                composer2.createNode(nodeFactory);
+                            }
+                            else {
+                                composer2.useNode();
+                            }
+                            StoryUi.setUpdater(setMeasurePolicy, composer2, statRow);
+                            StoryUi.setUpdater(setLocals, composer2, statRowLocals);
+                            HashUtil.setKey(statRowHash, composer2, setKeyHash, composer2, applyKeyHash);
+                            StoryUi.setUpdater(setModifier, composer2, statRowMaterialized);
+                            composer2.startGroup(-154034561);
+                            for (final KeyValue pair : (List<KeyValue>)chunk) {
+                                // first must be a Number holding the count, and second the plural
+                                // resource key that names it.
+                                final int intValue = ((Number)pair.first).intValue();
+                                final String str = (String)pair.second;
+                                // Every tile has weight 1, so the tiles in a row split the width
+                                // left after the 8-unit gaps evenly. A 300-wide row of three gives
+                                // about 94.7 per tile.
+                                final ComposeModifier tileClip = ComposableLambdas.clip(new Weight(1.0f, true), RoundedShapes.of(10.0f));
+                                final ComposeModifier tile = ComposeUiHelpers2.withHorizontalVerticalPadding(BorderModifiers.border(ComposeExtensions.background(colorScheme.surface, tileClip), 1.0f, colorScheme.outline, RoundedShapes.of(10.0f)), 10.0f, 8.0f);
+                                final Layout2 tilePolicy = LayoutPolicy.column(topArrangement, start, composer2, 0);
+                                final int tileHash = Long.hashCode(ComposerKeys.currentKeyHash(composer2));
+                                final ValueScope tileLocals = composer2.localMap();
+                                final ComposeModifier tileMaterialized = ComposeUiHelpers2.materialize(composer2, tile);
+                                if (HashUtil.shouldInsert(NodeApplier.INSERTING, composer2)) {
+                                    composer2.createNode(nodeFactory);
+                                }
+                                else {
+                                    composer2.useNode();
+                                }
+                                StoryUi.setUpdater(setMeasurePolicy, composer2, tilePolicy);
+                                StoryUi.setUpdater(setLocals, composer2, tileLocals);
+                                HashUtil.setKey(tileHash, composer2, setKeyHash, composer2, applyKeyHash);
+                                StoryUi.setUpdater(setModifier, composer2, tileMaterialized);
+                                TextBlock.draw(String.valueOf(intValue), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, QuestComponents.typography(composer2).strong(22.0f, emphasis), composer2, 0, 0, 131070);
+                                // The label comes from a plural lookup on the same count, so a
+                                // count of 1 and a count of 5 can read differently.
+                                TextBlock.draw(PluralStrings.format(context, str, intValue), null, 0L, null, 0L, 0L, null, 0L, 0, false, 2, 0, TextStyles.withColor(QuestComponents.typography(composer2), 11.5f, null, colorScheme.label, 2), composer2, 0, 24576, 114686);
+                                composer2.endNode();
+                            }
+                            composer2.endGroup();
+                            composer2.endNode();
+                        }
+                        composer2.endGroup();
+                        composer2.endGroup();
+                    }
+                    // 1.7777778 is 16 / 9, so an image 360 wide is shown 202.5 tall, with corners
+                    // clipped at radius 14.
+                    if (regionImage != null) {
+                        composer2.startGroup(-274320587);
+                        final ComposeModifier regionClip = ComposableLambdas.clip(AspectRatios.aspectRatio(SizeKt.fillMaxWidth(companion), 1.7777778f), RoundedShapes.of(14.0f));
+                        final MeasurePolicy regionPolicy = BoxMeasurers.policy(topStart, false);
+                        final int regionHash = Long.hashCode(ComposerKeys.currentKeyHash(composer2));
+                        final ValueScope regionLocals = composer2.localMap();
+                        final ComposeModifier regionMaterialized = ComposeUiHelpers2.materialize(composer2, regionClip);
+                        if (HashUtil.shouldInsert(NodeApplier.INSERTING, composer2)) {
+                            composer2.createNode(nodeFactory);
+                        }
+                        else {
+                            composer2.useNode();
+                        }
+                        StoryUi.setUpdater(setMeasurePolicy, composer2, regionPolicy);
+                        StoryUi.setUpdater(setLocals, composer2, regionLocals);
+                        HashUtil.setKey(regionHash, composer2, setKeyHash, composer2, applyKeyHash);
+                        StoryUi.setUpdater(setModifier, composer2, regionMaterialized);
+                        RemoteImages.image(regionImage, SizeKt.fillMaxSize(companion), null, imageFit, null, composer2, 1573296, 1976);
+                        final String regionLabel = strings.getString("tv.region");
+                        final TextAppearance regionStyle = QuestComponents.typography(composer2).weighted(11.5f, FontWeights.SEMI_BOLD, Palette.LIGHT);
+                        final Bias bottomStart = Tag.BOTTOM_START;
+                        // The region tag is aligned to the bottom-start corner of the image box,
+                        // inset by the padding given here.
+                        final ComposeModifier regionTagClip = ComposableLambdas.clip(ComposeUiHelpers2.withPadding(BoxScopes.INSTANCE.align(companion, bottomStart), 12.0f, 0.0f, 0.0f, 10.0f, 6), RoundedShapes.of(7.0f));
+                        TextBlock.draw(regionLabel, ComposeUiHelpers2.withHorizontalVerticalPadding(ComposeExtensions.background(ColorValues.argb(3087600399L), regionTagClip), 9.0f, 4.0f), 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, regionStyle, composer2, 0, 0, 131068);
+                        composer2.endNode();
+                        composer2.endGroup();
+                    }
+                    else {
+                        composer2.startGroup(-273744948);
+                        composer2.endGroup();
+                    }
+                    // This closes the inside card opened above, so the stat rows and the region
+                    // image are both children of that card.
+                    composer2.endNode();
+                    final Double pickPrice = questViewModel.pickPrice();
+                    Double share = (Double)questViewModel.ratingState.getValue();
+                    // Only a strictly positive rating counts as a share. Null, zero, negative
+                    // values and NaN all end up as null, since !(NaN > 0) is true.
+                    if (share == null || !(share.doubleValue() > 0.0)) {
+                        share = null;
+                    }
+                    // The price is appended only for the hero with a known price. A price of 0
+                    // still counts as known and is shown.
+                    final String pickLabel = this.isHero && pickPrice != null
+                            ? ResourceMapper.join(strings.getString("tv.pick_hero"), " \u00b7 \u26a1", NumberFormats.format(context, pickPrice.doubleValue()))
+                            : strings.getString("tv.pick_hero");
+                    final ComposeModifier buttonModifier = SizeKt.fillMaxWidth(companion);
+                    final IconVector pickIcon = IconCatalog.pickIcon();
+                    final boolean pickChanged = composer2.changed(questViewModel) | composer2.changed(card);
+                    Object pickAction = composer2.rememberedValue();
+                    if (pickChanged || pickAction == empty) {
+                        pickAction = new NavigationAction(questViewModel, card, (byte)0);
+                        composer2.updateRememberedValue(pickAction);
+                    }
+                    QuestComponents.primaryButton(pickLabel, buttonModifier, null, false, false, pickIcon, null, false, false, true, (ClickHandler)pickAction, composer2, 805306416, 0, 476);
+                    // There are three note variants: hero with price and share, hero with price
+                    // only, and the plain note for everyone else or when no price is known.
+                    MiscUtils.renderStyledText(this.isHero && pickPrice != null
+                            ? share != null
+                            ? strings.getString("tv.cta_note_paid", Pairs.of("price", NumberFormats.format(context, pickPrice.doubleValue())), Pairs.of("share", NumberFormats.format(context, share.doubleValue())))
+                            : strings.getString("tv.cta_note_paid_plain", Pairs.of("price", NumberFormats.format(context, pickPrice.doubleValue())))
+                            : strings.getString("tv.cta_note"), TextStyles.withColor(QuestComponents.typography(composer2), 12.5f, null, colorScheme.hint, 2), null, 0, 0, null, composer2, 0, 60);
+                    final MutableState navigator = this.navigator;
+                    FlowLayouts.flowRow(null, new SpacedArrangement(8.0f, true, new ArrangementAlignment()), new SpacedArrangement(8.0f, true, new ArrangementAlignment()), centerVertically, 0, 0, ComposableLambdas.composableLambda(-988347291, new ScreenContent(questViewModel, strings, card, navigator, colorScheme, context, (byte)0), composer2), composer2, 1576368, 49);
+                    if (this.showActions) {
+                        composer2.startGroup(2143036262);
+                        final SpacedArrangement horizontalSpacing = new SpacedArrangement(8.0f, true, new ArrangementAlignment());
+                        final SpacedArrangement verticalSpacing = new SpacedArrangement(8.0f, true, new ArrangementAlignment());
+                        final ActionsContent actionsContent = new ActionsContent(strings, questViewModel, card, extraHandler, actionHandler, (byte)0);
+                        FlowLayouts.flowRow(null, horizontalSpacing, verticalSpacing, null, 0, 0, ComposableLambdas.composableLambda(-732577661, actionsContent, composer2), composer2, 1573296, 57);
+                        composer2.endGroup();
+                    }
+                    else {
+                        composer2.startGroup(2143608057);
+                        composer2.endGroup();
+                    }
+                    final String cardId = card.id;
+                    // changedRef compares by reference. The handler is rebuilt only when a
+                    // different MutableState object is passed, not when the state's value changes.
+                    final boolean navigatorChanged = composer2.changedRef(navigator);
+                    Object navigatorHandler = composer2.rememberedValue();
+                    if (navigatorChanged || navigatorHandler == empty) {
+                        navigatorHandler = new NavigatorHandler(navigator, (byte)2);
+                        composer2.updateRememberedValue(navigatorHandler);
+                    }
+                    DiscussionUi.comments(questViewModel, strings, cardId, (ValueHandler)navigatorHandler, composer2, 8);
+                    final String othersTitle = strings.getString("tv.others");
+                    final ArrayList otherFollows = seriesState.others;
+                    // Only the starting capacity is sized from otherFollows. others keeps the
+                    // order of seriesState.others and holds each follow's entry.
+                    final ArrayList others = new ArrayList<>(IterableSizes.collectionSizeOrDefault(otherFollows, 10));
+                    for (final StoryFollow follow : (ArrayList<StoryFollow>)otherFollows) {
+                        others.add(follow.entry);
+                    }
+                    IconSet.cardCarousel(questViewModel, othersTitle, others, composer2, 8);
+                    // sameWorldItems is passed to the carousel exactly as stored, with the world
+                    // name filled into the title.
+                    IconSet.cardCarousel(questViewModel, strings.getString("tv.same_world", Pairs.of("world", this.worldName)), this.sameWorldItems, composer2, 8);
+                }
+                else {
+                    composer2.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public class WrappedException2 extends Exception {
+    /**
+     * Checked exception that carries a message together with its cause.
+     */
+    public WrappedException2(String str, Throwable th) {
+        super(str, th);
+    }
+}

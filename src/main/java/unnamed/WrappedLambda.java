@@ -1,0 +1,41 @@
+/*
+ * Adapter that calls one of two composables with a captured argument when invoked with a composer.
+ * Kind 0 passes the target as a ComposeModifier to ContentDefaults.ProvideDefaults, and any other
+ * kind passes it as a String to ComposeHelpers.UppercaseLabel. The second argument is only
+ * null-checked, and both calls receive updateChangedFlags of the stored flags with the low bit
+ * set; for example, stored 4 goes in as 5.
+ */
+package unnamed;
+
+public final class WrappedLambda implements TwoArgFunction {
+    public final byte kind;
+    public final Object target;
+    public final byte changedFlags;
+
+    public WrappedLambda(Object obj, int i, byte b) {
+        this.kind = b;
+        this.target = obj;
+        // The flags are narrowed to a byte, so only the low 8 bits of i are kept.
+        this.changedFlags = (byte) i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        byte b = this.kind;
+        UnitValue unit = UnitValue.INSTANCE;
+        byte b2 = this.changedFlags;
+        Object obj3 = this.target;
+        switch (b) {
+            case 0:
+                ComposerEngine composer = (ComposerEngine) obj;
+                ((Integer) obj2).getClass();
+                ContentDefaults.ProvideDefaults((ComposeModifier) obj3, composer, ChangedFlags.updateChangedFlags(b2 | 1));
+                return unit;
+            default:
+                ComposerEngine composer2 = (ComposerEngine) obj;
+                ((Integer) obj2).getClass();
+                ComposeHelpers.UppercaseLabel((String) obj3, composer2, ChangedFlags.updateChangedFlags(b2 | 1));
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class WriteSuspendContinuation extends rw0 {
+   public Object result;
+   public int label;
+   public final QuestApi owner;
+
+   public WriteSuspendContinuation(QuestApi owner, rw0 completion) {
+      super(completion);
+      this.owner = owner;
+   }
+
+   @Override
+   public final Object r(Object result) {
+      this.result = result;
+      this.label |= Integer.MIN_VALUE;
+      // Stores the resumed value and sets the sign bit of label, then re-enters updatePlace.
+      return this.owner.updatePlace(null, null, null, null, null, null, this);
+   }
+}

@@ -1,0 +1,35 @@
+/*
+ * Performs one zoom action on a MapCamera each time l is called. Mode 0 reports whether the zoom
+ * is at least 1.5, mode 1 multiplies it by 1.35, and any other mode divides it by 1.35.
+ */
+package unnamed;
+
+public final class ZoomController implements ay1 {
+   public final byte mode;
+   public final MapCamera zoomState;
+
+   public ZoomController(final MapCamera camera, final byte mode) {
+      this.mode = mode;
+      this.zoomState = camera;
+   }
+
+   @Override
+   public final Object l() {
+      byte mode = this.mode;
+      db6 unit = db6.a;
+      MapCamera camera = this.zoomState;
+      switch (mode) {
+         case 0:
+            // Whether the camera is zoomed in far enough.
+            return camera.scale.getZoom() >= 1.5F;
+         case 1:
+            // A step in followed by a step out restores the zoom up to float rounding; for
+            // example, 2.0 becomes 2.7 and then 2.0 again.
+            camera.setZoom(camera.scale.getZoom() * 1.35F, null);
+            return unit;
+         default:
+            camera.setZoom(camera.scale.getZoom() / 1.35F, null);
+            return unit;
+      }
+   }
+}

@@ -1,0 +1,50 @@
+#!/usr/bin/env bash
+# The pending compile: compiles pending/ beside src/main/java (Kotlin first, then Java, as the build
+# does) and lists the errors file by file into target/pending-errors.txt. It never fails on them.
+# Usage: bash tools/pending.sh [-q]   (-q: print the per-file error counts too)
+set -uo pipefail
+cd "$(dirname "$0")/.."
+quiet=${1:-}
+mvn -B -q -o compile -Dmaven.main.skip=false >/dev/null 2>&1 || mvn -B -q compile >/dev/null 2>&1 || { echo "the main build fails: run mvn compile" >&2; exit 1; }
+t=target/pending
+rm -rf "$t" && mkdir -p "$t/classes"
+kv=$(sed -n 's:.*<kotlin.version>\(.*\)</kotlin.version>.*:\1:p' pom.xml)
+cat > "$t/pom.xml" <<POM
+<project xmlns="http://maven.apache.org/POM/4.0.0"><modelVersion>4.0.0</modelVersion>
+<groupId>pending</groupId><artifactId>kotlinc</artifactId><version>1</version><dependencies>
+<dependency><groupId>org.jetbrains.kotlin</groupId><artifactId>kotlin-compiler-embeddable</artifactId><version>$kv</version></dependency>
+</dependencies></project>
+POM
+mvn -B -q -f "$t/pom.xml" dependency:build-classpath -Dmdep.outputFile=kotlinc.cp >/dev/null
+mvn -B -q -o dependency:build-classpath -Dmdep.outputFile="$t/project.cp" -Dmdep.includeScope=compile >/dev/null
+m2=$(mvn -B -q help:evaluate -Dexpression=settings.localRepository -DforceStdout 2>/dev/null | sed "s/\x1b\[[0-9;]*m//g")
+plugins="-Xplugin=$m2/org/jetbrains/kotlin/kotlin-compose-compiler-plugin-embeddable/$kv/kotlin-compose-compiler-plugin-embeddable-$kv.jar"
+plugins="$plugins -Xplugin=$m2/org/jetbrains/kotlin/kotlin-serialization-compiler-plugin-embeddable/$kv/kotlin-serialization-compiler-plugin-embeddable-$kv.jar"
+cp="target/classes:$(cat "$t/project.cp")"
+find src/main/java pending target/generated-sources/r -name '*.kt' -o -name '*.java' > "$t/sources.txt"
+java -Xmx6g -cp "$(cat "$t/kotlinc.cp")" org.jetbrains.kotlin.cli.jvm.K2JVMCompiler -nowarn -jvm-target 17 \
+  $plugins -no-stdlib -no-reflect -classpath "$cp" -d "$t/classes" $(cat "$t/sources.txt") > "$t/kotlin.log" 2>&1
+grep '\.java$' "$t/sources.txt" > "$t/java.txt"
+javac -J-Xmx6g -nowarn -proc:none -Xmaxerrs 100000 -encoding UTF-8 -source 17 -target 17 -implicit:none \
+  -cp "$t/classes:$cp" -d "$t/classes" @"$t/java.txt" > "$t/javac.log" 2>&1
+python3 - "$t" "$quiet" <<'PY'
+import os, re, sys, collections
+t, quiet = sys.argv[1], sys.argv[2]
+cwd = os.getcwd() + "/"
+errs = collections.OrderedDict()
+for line in open(f"{t}/kotlin.log", errors="replace"):
+    m = re.match(r"(?:e: )?(?:file://)?(\S+?\.kt):(\d+):(\d+):? (?:error: )?(.*)", line.rstrip())
+    if m: errs.setdefault(m.group(1).replace(cwd, ""), []).append(f"{m.group(2)}: {m.group(4)}")
+lines = open(f"{t}/javac.log", errors="replace").read().splitlines()
+for i, line in enumerate(lines):
+    m = re.match(r"(\S+\.java):(\d+): error: (.*)", line)
+    if m:
+        sym = next((l.strip() for l in lines[i + 1:i + 5] if l.strip().startswith("symbol:")), "")
+        errs.setdefault(m.group(1), []).append(f"{m.group(2)}: {m.group(3)} {sym}".strip())
+with open(f"{t}/../pending-errors.txt", "w") as out:
+    for f in sorted(errs):
+        out.write(f"== {f} ({len(errs[f])} errors)\n" + "".join(f"  {e}\n" for e in errs[f]))
+for f in sorted(errs):
+    if quiet: print(f"{len(errs[f]):5d}  {f}")
+print(f"{len(errs)} files with errors, {sum(map(len, errs.values()))} errors; list: target/pending-errors.txt")
+PY

@@ -1,12 +1,15 @@
 #!/usr/bin/env bash
 # The pending compile: compiles pending/ beside src/main/java (Kotlin first, then Java, as the build
 # does) and lists the errors file by file into target/pending-errors.txt. It never fails on them.
-# Usage: bash tools/pending.sh [-q]   (-q: print the per-file error counts too)
+# Usage: bash tools/pending.sh [-q] [--main]
+#   -q: print the per-file error counts too; --main: compile src/main/java alone, as the build does.
+#   OUT=dir: where to work (default target/pending), so that several can run at once.
 set -uo pipefail
 cd "$(dirname "$0")/.."
-quiet=${1:-}
-mvn -B -q -o compile -Dmaven.main.skip=false >/dev/null 2>&1 || mvn -B -q compile >/dev/null 2>&1 || { echo "the main build fails: run mvn compile" >&2; exit 1; }
-t=target/pending
+quiet= ; dirs="src/main/java pending"
+for a in "$@"; do case "$a" in -q) quiet=1 ;; --main) dirs="src/main/java" ;; esac; done
+[ -d target/generated-sources/r ] || mvn -B -q generate-sources >/dev/null || exit 1
+t=${OUT:-target/pending}
 rm -rf "$t" && mkdir -p "$t/classes"
 kv=$(sed -n 's:.*<kotlin.version>\(.*\)</kotlin.version>.*:\1:p' pom.xml)
 cat > "$t/pom.xml" <<POM
@@ -21,7 +24,7 @@ m2=$(mvn -B -q help:evaluate -Dexpression=settings.localRepository -DforceStdout
 plugins="-Xplugin=$m2/org/jetbrains/kotlin/kotlin-compose-compiler-plugin-embeddable/$kv/kotlin-compose-compiler-plugin-embeddable-$kv.jar"
 plugins="$plugins -Xplugin=$m2/org/jetbrains/kotlin/kotlin-serialization-compiler-plugin-embeddable/$kv/kotlin-serialization-compiler-plugin-embeddable-$kv.jar"
 cp="target/classes:$(cat "$t/project.cp")"
-find src/main/java pending target/generated-sources/r -name '*.kt' -o -name '*.java' > "$t/sources.txt"
+find $dirs target/generated-sources/r -name '*.kt' -o -name '*.java' > "$t/sources.txt"
 java -Xmx6g -cp "$(cat "$t/kotlinc.cp")" org.jetbrains.kotlin.cli.jvm.K2JVMCompiler -nowarn -jvm-target 17 \
   $plugins -no-stdlib -no-reflect -classpath "$cp" -d "$t/classes" $(cat "$t/sources.txt") > "$t/kotlin.log" 2>&1
 grep '\.java$' "$t/sources.txt" > "$t/java.txt"
@@ -41,10 +44,10 @@ for i, line in enumerate(lines):
     if m:
         sym = next((l.strip() for l in lines[i + 1:i + 5] if l.strip().startswith("symbol:")), "")
         errs.setdefault(m.group(1), []).append(f"{m.group(2)}: {m.group(3)} {sym}".strip())
-with open(f"{t}/../pending-errors.txt", "w") as out:
+with open(f"{t}/errors.txt", "w") as out:
     for f in sorted(errs):
         out.write(f"== {f} ({len(errs[f])} errors)\n" + "".join(f"  {e}\n" for e in errs[f]))
 for f in sorted(errs):
     if quiet: print(f"{len(errs[f]):5d}  {f}")
-print(f"{len(errs)} files with errors, {sum(map(len, errs.values()))} errors; list: target/pending-errors.txt")
+print(f"{len(errs)} files with errors, {sum(map(len, errs.values()))} errors; list: {t}/errors.txt")
 PY

@@ -49,6 +49,47 @@ for dir in "$target"/aar/main/*/; do
     [ -n "$p" ] && packages+=("$p")
   fi
 done
+# aapt (version 1) wants attr as the first type it fills. The app's public.xml pins the type ids
+# that the code's numbers need (attr at 0x04 among them): pin each other type that the libraries
+# bring to a free id past them, so that none is put in the slots before attr.
+types="$target/res-types"
+rm -rf "$types" && mkdir -p "$types/values"
+python3 - "$types/values/public.xml" "${res[@]}" <<'PY'
+import os, re, sys
+out, dirs = sys.argv[1], [d for d in sys.argv[2:] if d != "-S"]
+pinned, found = set(), {}
+kinds = {"string-array": "array", "integer-array": "array", "array": "array", "declare-styleable": None, "eat-comment": None,
+         "public": None, "skip": None, "add-resource": None, "enum": None, "flag": None, "resources": None}
+for d in dirs:
+    for sub in sorted(os.listdir(d)):
+        base = sub.split("-")[0]
+        for f in sorted(os.listdir(os.path.join(d, sub))):
+            path = os.path.join(d, sub, f)
+            if base != "values":
+                found.setdefault(base, os.path.splitext(f.split(".")[0])[0])
+                continue
+            text = open(path, encoding="utf-8", errors="replace").read()
+            for m in re.finditer(r'<public\s+type="([^"]+)"[^>]*id="0x7f([0-9a-fA-F]{2})', text):
+                pinned.add((m.group(1), int(m.group(2), 16)))
+            for m in re.finditer(r'<([a-z-]+)\s([^>]*)>', text):
+                tag, attrs = m.groups()
+                name, typ = re.search(r'\bname="([^"]+)"', attrs), re.search(r'\btype="([^"]+)"', attrs)
+                if not name or (tag == "item" and not typ):
+                    continue
+                name = name.group(1)
+                kind = typ.group(1) if tag == "item" else kinds.get(tag, tag)
+                if kind and "." not in kind and ":" not in name:
+                    found.setdefault(kind, name.replace(".", "_") if kind != "style" else name)
+used = {t for t, _ in pinned}
+ids = {i for _, i in pinned}
+free = (i for i in range(max(ids | {0}) + 1, 0x100) if i not in ids)
+with open(out, "w") as f:
+    f.write("<resources>\n")
+    for kind in sorted(set(found) - used):
+        f.write(f'  <public type="{kind}" name="{found[kind]}" id="0x7f{next(free):02x}0000"/>\n')
+    f.write("</resources>\n")
+PY
+[ -n "$(grep -l 'public type' "$base/src/main/res/values/"*.xml 2>/dev/null)" ] && res+=(-S "$types")
 extra=$(printf '%s\n' "${packages[@]}" | sort -u | grep -vx 'ai.rensadex.quest' | paste -sd: -)
 aapt package -f -m --auto-add-overlay --no-version-vectors \
   -M "$manifest" "${res[@]}" -I "$framework" \

@@ -10,6 +10,8 @@ quiet= ; dirs="src/main/java pending"
 for a in "$@"; do case "$a" in -q) quiet=1 ;; --main) dirs="src/main/java" ;; esac; done
 [ -d target/generated-sources/r ] || mvn -B -q generate-sources >/dev/null || exit 1
 t=${OUT:-target/pending}
+# At most three compiles at once, for memory.
+until for i in 1 2 3; do exec 9>"/tmp/pending-compile-$i.lock"; flock -n 9 && break 2; done; false; do sleep 5; done
 rm -rf "$t" && mkdir -p "$t/classes"
 kv=$(sed -n 's:.*<kotlin.version>\(.*\)</kotlin.version>.*:\1:p' pom.xml)
 cat > "$t/pom.xml" <<POM
@@ -25,10 +27,10 @@ plugins="-Xplugin=$m2/org/jetbrains/kotlin/kotlin-compose-compiler-plugin-embedd
 plugins="$plugins -Xplugin=$m2/org/jetbrains/kotlin/kotlin-serialization-compiler-plugin-embeddable/$kv/kotlin-serialization-compiler-plugin-embeddable-$kv.jar"
 cp="target/classes:$(cat "$t/project.cp")"
 find $dirs target/generated-sources/r -name '*.kt' -o -name '*.java' > "$t/sources.txt"
-java -Xmx6g -cp "$(cat "$t/kotlinc.cp")" org.jetbrains.kotlin.cli.jvm.K2JVMCompiler -nowarn -jvm-target 17 \
+java -Xmx5g -cp "$(cat "$t/kotlinc.cp")" org.jetbrains.kotlin.cli.jvm.K2JVMCompiler -nowarn -jvm-target 17 \
   $plugins -no-stdlib -no-reflect -classpath "$cp" -d "$t/classes" $(cat "$t/sources.txt") > "$t/kotlin.log" 2>&1
 grep '\.java$' "$t/sources.txt" > "$t/java.txt"
-javac -J-Xmx6g -nowarn -proc:none -Xmaxerrs 100000 -encoding UTF-8 -source 17 -target 17 -implicit:none \
+javac -J-Xmx5g -nowarn -proc:none -Xmaxerrs 100000 -encoding UTF-8 -source 17 -target 17 -implicit:none \
   -cp "$t/classes:$cp" -d "$t/classes" @"$t/java.txt" > "$t/javac.log" 2>&1
 python3 - "$t" "$quiet" <<'PY'
 import os, re, sys, collections

@@ -1,0 +1,46 @@
+package ai.rensadex.quest;
+
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.view.View;
+import androidx.compose.ui.test.FindersKt;
+import androidx.compose.ui.test.OutputKt;
+import androidx.compose.ui.test.junit4.AndroidComposeTestRule;
+import androidx.compose.ui.test.junit4.AndroidComposeTestRule_androidKt;
+import androidx.test.ext.junit.rules.ActivityScenarioRule;
+import java.io.File;
+import java.io.FileOutputStream;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+/**
+ * The start command (README): starts MainActivity under Robolectric, prints the text that the
+ * screen shows, and saves a screenshot to target/start.png. Not a test: surefire runs it only
+ * when asked by name.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w400dp-h800dp-xhdpi")
+public class StartProgram {
+    @Rule
+    public final AndroidComposeTestRule<ActivityScenarioRule<MainActivity>, MainActivity> rule =
+            AndroidComposeTestRule_androidKt.createAndroidComposeRule(MainActivity.class);
+
+    @Test
+    public void start() throws Exception {
+        rule.waitForIdle();
+        System.out.println(OutputKt.printToString(FindersKt.onRoot(rule, true), Integer.MAX_VALUE));
+        View root = rule.getActivity().getWindow().getDecorView();
+        Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        File png = new File("target/start.png");
+        try (FileOutputStream out = new FileOutputStream(png)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        System.out.println("Screenshot: " + png.getAbsolutePath());
+    }
+}

@@ -1,14 +1,19 @@
 package unnamed;
 
 import ai.rensadex.quest.core.Action$Companion;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.json.JsonNull;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
 
-@SerializeWith(with = ActionSerializer.class)
+@Serializable(with = ActionSerializer.class)
 public final class Action {
     public static final Action$Companion Companion = new Action$Companion();
-    public final JsonFields attributes;
+    public final JsonObject attributes;
     public final LazyIcon parsed$delegate;
 
-    public Action(JsonFields attributes) {
+    public Action(JsonObject attributes) {
         this.attributes = attributes;
         // The move is built on the first getParsed call, not here.
         ActionLazyInit init = new ActionLazyInit(this, (byte) 0);
@@ -33,9 +38,9 @@ public final class Action {
     // Returns the attribute's text, or null when it is missing, not a primitive, null or empty
     public final String getAttribute(String key) {
         Object value = this.attributes.get(key);
-        JsonScalar primitive;
-        if (value instanceof JsonScalar) {
-            primitive = (JsonScalar) value;
+        JsonPrimitive primitive;
+        if (value instanceof JsonPrimitive) {
+            primitive = (JsonPrimitive) value;
         } else {
             primitive = null;
         }
@@ -43,7 +48,7 @@ public final class Action {
             JsonConfig config = JsonSupport.instance;
             String content;
             // A JSON null literal is treated the same as an absent key.
-            if (primitive instanceof JsonNullValue) {
+            if (primitive instanceof JsonNull) {
                 content = null;
             } else {
                 content = primitive.content();
@@ -57,7 +62,7 @@ public final class Action {
 
     @Override
     public final boolean equals(Object other) {
-        return other instanceof Action && Utils.areEqual(((Action) other).attributes, this.attributes);
+        return other instanceof Action && Intrinsics.areEqual(((Action) other).attributes, this.attributes);
     }
 
     @Override

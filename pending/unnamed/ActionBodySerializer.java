@@ -1,6 +1,21 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Lazy;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for ActionBody. Element indices 0–5 are fixed by the order below and must match
@@ -15,20 +30,20 @@ public final class ActionBodySerializer implements GeneratedSerializer {
         // Six elements, one per field. Reordering these calls shifts every index used elsewhere in
         // this class.
         PluginGeneratedSerialDescriptor c = new PluginGeneratedSerialDescriptor("ai.rensadex.quest.core.ActionBody", INSTANCE, 6);
-        c.l("intent", true);
-        c.l("undone", true);
-        c.l("amount", true);
-        c.l("dst", true);
-        c.l("changes", true);
-        c.l("scenes", true);
+        c.addElement("intent", true);
+        c.addElement("undone", true);
+        c.addElement("amount", true);
+        c.addElement("dst", true);
+        c.addElement("changes", true);
+        c.addElement("scenes", true);
         descriptor = c;
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor = ActionBodySerializer.descriptor;
-        CompositeDecoder composite = decoder.c(descriptor);
-        ChildSerializer[] childSerializers = ActionBody.childSerializers;
+        CompositeDecoder composite = decoder.beginStructure(descriptor);
+        Lazy[] childSerializers = ActionBody.childSerializers;
         int running = 1;
         // Bit i is set when element i was read, e.g. intent and amount present gives 1 | 4 = 5.
         // ActionBody receives this mask with the values.
@@ -40,46 +55,45 @@ public final class ActionBodySerializer implements GeneratedSerializer {
         List changes = null;
         List scenes = null;
         while (running != 0) {
-            int index = composite.h(descriptor);
+            int index = composite.decodeElementIndex(descriptor);
             switch (index) {
                 // Index -1 ends the loop.
                 case -1:
                     running = 0;
                     continue;
                 case 0:
-                    intent = composite.m(descriptor, 0);
+                    intent = composite.decodeStringElement(descriptor, 0);
                     bitMask |= 1;
                     continue;
                 case 1:
                     // The current value is passed back in, so a repeated element is read with the
                     // earlier value available.
-                    undone = (String) composite.w(descriptor, 1, StringSerializer.INSTANCE, undone);
+                    undone = (String) composite.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, undone);
                     bitMask |= 2;
                     continue;
                 case 2:
-                    amount = (Integer) composite.w(descriptor, 2, IntSerializer.INSTANCE, amount);
+                    amount = (Integer) composite.decodeNullableSerializableElement(descriptor, 2, IntSerializer.INSTANCE, amount);
                     bitMask |= 4;
                     continue;
                 case 3:
-                    dst = (String) composite.w(descriptor, 3, StringSerializer.INSTANCE, dst);
+                    dst = (String) composite.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, dst);
                     bitMask |= 8;
                     continue;
                 case 4:
-                    changes = (List) composite.q(descriptor, 4, (KSerializer) childSerializers[4].getValue(), changes);
+                    changes = (List) composite.decodeSerializableElement(descriptor, 4, (KSerializer) childSerializers[4].getValue(), changes);
                     bitMask |= 0x10;
                     continue;
                 case 5:
-                    scenes = (List) composite.q(descriptor, 5, (KSerializer) childSerializers[5].getValue(), scenes);
+                    scenes = (List) composite.decodeSerializableElement(descriptor, 5, (KSerializer) childSerializers[5].getValue(), scenes);
                     bitMask |= 0x20;
                     continue;
                 // Any index outside 0–5 is rejected.
                 default:
-                    SerializationErrors.throwUnknownIndex(index);
-                    return null;
+                    throw new UnknownFieldException(index);
             }
         }
         // Runs only after the loop ends on -1.
-        composite.a(descriptor);
+        composite.endStructure(descriptor);
         return new ActionBody(bitMask, intent, undone, amount, dst, changes, scenes);
     }
 
@@ -87,13 +101,13 @@ public final class ActionBodySerializer implements GeneratedSerializer {
     public final KSerializer[] childSerializers() {
         // Slots must follow the element indices. Only slots 1–3 accept null; slot 0 takes a plain
         // string.
-        ChildSerializer[] childSerializers = ActionBody.childSerializers;
+        Lazy[] childSerializers = ActionBody.childSerializers;
         Object[] serializers = new KSerializer[6];
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         serializers[0] = stringSerializer;
-        serializers[1] = SerializerUtils.nullable(stringSerializer);
-        serializers[2] = SerializerUtils.nullable(IntSerializer.INSTANCE);
-        serializers[3] = SerializerUtils.nullable(stringSerializer);
+        serializers[1] = BuiltinSerializersKt.getNullable(stringSerializer);
+        serializers[2] = BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE);
+        serializers[3] = BuiltinSerializersKt.getNullable(stringSerializer);
         serializers[4] = childSerializers[4].getValue();
         serializers[5] = childSerializers[5].getValue();
         return (KSerializer[]) serializers;
@@ -111,8 +125,8 @@ public final class ActionBodySerializer implements GeneratedSerializer {
         String undone = body.undone;
         String intent = body.intent;
         SerialDescriptor descriptor = ActionBodySerializer.descriptor;
-        CompositeEncoder composite = encoder.c(descriptor);
-        ChildSerializer[] childSerializers = ActionBody.childSerializers;
+        CompositeEncoder composite = encoder.beginStructure(descriptor);
+        Lazy[] childSerializers = ActionBody.childSerializers;
         // Fields equal to their defaults are skipped unless the format asks for them
         if (composite.f(descriptor) || !Intrinsics.areEqual(intent, "")) {
             composite.z(descriptor, 0, intent);
@@ -127,7 +141,7 @@ public final class ActionBodySerializer implements GeneratedSerializer {
             composite.C(descriptor, 3, StringSerializer.INSTANCE, dst);
         }
         boolean forceChanges = composite.f(descriptor);
-        EmptyLists emptyList = EmptyLists.INSTANCE;
+        EmptyList emptyList = EmptyList.INSTANCE;
         // Lists are omitted when equal to EmptyLists.INSTANCE.
         if (forceChanges || !Intrinsics.areEqual(changes, emptyList)) {
             composite.o(descriptor, 4, (KSerializer) childSerializers[4].getValue(), changes);
@@ -135,7 +149,7 @@ public final class ActionBodySerializer implements GeneratedSerializer {
         if (composite.f(descriptor) || !Intrinsics.areEqual(scenes, emptyList)) {
             composite.o(descriptor, 5, (KSerializer) childSerializers[5].getValue(), scenes);
         }
-        composite.a(descriptor);
+        composite.endStructure(descriptor);
     }
 
     @Override

@@ -7,6 +7,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ActionInput {
     public final String intent;
@@ -40,19 +41,19 @@ public final class ActionInput {
             return false;
         }
         ActionInput actionInput = (ActionInput) obj;
-        if (!mh2.A(this.intent, actionInput.intent)) {
+        if (!Intrinsics.areEqual(this.intent, actionInput.intent)) {
             return false;
         }
-        if (!mh2.A(this.undone, actionInput.undone)) {
+        if (!Intrinsics.areEqual(this.undone, actionInput.undone)) {
             return false;
         }
-        if (!mh2.A(this.amount, actionInput.amount)) {
+        if (!Intrinsics.areEqual(this.amount, actionInput.amount)) {
             return false;
         }
-        if (!mh2.A(this.dst, actionInput.dst)) {
+        if (!Intrinsics.areEqual(this.dst, actionInput.dst)) {
             return false;
         }
-        return mh2.A(this.ops, actionInput.ops);
+        return Intrinsics.areEqual(this.ops, actionInput.ops);
     }
 
     @Override

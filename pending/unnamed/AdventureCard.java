@@ -3,6 +3,12 @@ package unnamed;
 import ai.rensadex.quest.core.AdventureCard$Companion;
 
 import java.util.List;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
 
 /**
  * A slim summary of an adventure, as shown in browse lists.
@@ -14,7 +20,7 @@ public final class AdventureCard {
      */
     public static final AdventureCard$Companion Companion = new AdventureCard$Companion();
     // Only the clocks list needs a serializer of its own; it is built lazily.
-    public static final ChildSerializer[] childSerializers;
+    public static final Lazy[] childSerializers;
     public final String id;
     public final String world;
     public final String worldName;
@@ -45,8 +51,8 @@ public final class AdventureCard {
         SerializerInit init = new SerializerInit((byte) 3);
         // Slot 10 is the clocks field's position in the serial order. Every other slot is null and
         // uses its type's ordinary serializer.
-        childSerializers = new ChildSerializer[]{null, null, null, null, null, null, null, null, null, null,
-                LazyFactory.create(LazyMode.PUBLICATION, init), null, null,
+        childSerializers = new Lazy[]{null, null, null, null, null, null, null, null, null, null,
+                LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, init), null, null,
                 null, null, null, null, null, null, null, null, null, null, null, null};
     }
 
@@ -145,7 +151,7 @@ public final class AdventureCard {
         this.pitch = pitchValue;
         this.host = hostValue;
         // This constructor always leaves clocks as the shared empty list.
-        this.clocks = EmptyLists.INSTANCE;
+        this.clocks = EmptyList.INSTANCE;
         this.style = styleValue;
         this.cover = coverValue;
         this.story = storyValue;
@@ -409,7 +415,7 @@ public final class AdventureCard {
         if ((seen & 0x400) == 0) {
             // A missing clocks value gets the same shared empty list that the other constructor
             // uses.
-            this.clocks = EmptyLists.INSTANCE;
+            this.clocks = EmptyList.INSTANCE;
         } else {
             this.clocks = clocks;
         }

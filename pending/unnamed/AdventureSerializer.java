@@ -10,6 +10,20 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Lazy;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 public final class AdventureSerializer implements GeneratedSerializer {
     /**
@@ -132,8 +146,7 @@ public final class AdventureSerializer implements GeneratedSerializer {
                     break;
                 default:
                     // Any index outside 0 to 12 goes to Errors.unknownIndex, and no view is built.
-                    Errors.unknownIndex(index);
-                    return null;
+                    throw new UnknownFieldException(index);
             }
         }
         // endStructure is called only after the loop has consumed every element, and before the
@@ -173,45 +186,45 @@ public final class AdventureSerializer implements GeneratedSerializer {
         // Each element below is written when the encoder asks for defaults or when the value
         // differs from its default. The defaults are the empty string for the text elements, null
         // for the nullable elements, 0 for minutes and EmptyList.INSTANCE for the lists.
-        if (a.shouldEncodeElementDefault(e) || !Intrinsics.areEqual(id, "")) {
+        if (a.shouldEncodeElementDefault(e, 0) || !Intrinsics.areEqual(id, "")) {
             a.encodeStringElement(e, 0, id);
         }
-        if (a.shouldEncodeElementDefault(e) || !Intrinsics.areEqual(world, "")) {
+        if (a.shouldEncodeElementDefault(e, 1) || !Intrinsics.areEqual(world, "")) {
             a.encodeStringElement(e, 1, world);
         }
-        if (a.shouldEncodeElementDefault(e) || worldName != null) {
+        if (a.shouldEncodeElementDefault(e, 2) || worldName != null) {
             a.encodeNullableSerializableElement(e, 2, StringSerializer.INSTANCE, worldName);
         }
-        if (a.shouldEncodeElementDefault(e) || !Intrinsics.areEqual(title, "")) {
+        if (a.shouldEncodeElementDefault(e, 3) || !Intrinsics.areEqual(title, "")) {
             a.encodeStringElement(e, 3, title);
         }
-        if (a.shouldEncodeElementDefault(e) || !Intrinsics.areEqual(pitch, "")) {
+        if (a.shouldEncodeElementDefault(e, 4) || !Intrinsics.areEqual(pitch, "")) {
             a.encodeStringElement(e, 4, pitch);
         }
-        if (a.shouldEncodeElementDefault(e) || !Intrinsics.areEqual(host, "")) {
+        if (a.shouldEncodeElementDefault(e, 5) || !Intrinsics.areEqual(host, "")) {
             a.encodeStringElement(e, 5, host);
         }
-        if (a.shouldEncodeElementDefault(e) || minutes != 0) {
-            a.y(6, minutes, e);
+        if (a.shouldEncodeElementDefault(e, 6) || minutes != 0) {
+            a.encodeIntElement(e, 6, minutes);
         }
         // areEqual relies on List.equals, so any empty list, not only EmptyList.INSTANCE, counts
         // as the default and is skipped; a null list is not equal to it and is written.
-        if (a.shouldEncodeElementDefault(e) || !Intrinsics.areEqual(places, EmptyList.INSTANCE)) {
+        if (a.shouldEncodeElementDefault(e, 7) || !Intrinsics.areEqual(places, EmptyList.INSTANCE)) {
             a.encodeSerializableElement(e, 7, (KSerializer) lazies[7].getValue(), places);
         }
-        if (a.shouldEncodeElementDefault(e) || !Intrinsics.areEqual(clocks, EmptyList.INSTANCE)) {
+        if (a.shouldEncodeElementDefault(e, 8) || !Intrinsics.areEqual(clocks, EmptyList.INSTANCE)) {
             a.encodeSerializableElement(e, 8, (KSerializer) lazies[8].getValue(), clocks);
         }
-        if (a.shouldEncodeElementDefault(e) || !Intrinsics.areEqual(endings, EmptyList.INSTANCE)) {
+        if (a.shouldEncodeElementDefault(e, 9) || !Intrinsics.areEqual(endings, EmptyList.INSTANCE)) {
             a.encodeSerializableElement(e, 9, (KSerializer) lazies[9].getValue(), endings);
         }
-        if (a.shouldEncodeElementDefault(e) || style != null) {
+        if (a.shouldEncodeElementDefault(e, 10) || style != null) {
             a.encodeNullableSerializableElement(e, 10, StringSerializer.INSTANCE, style);
         }
-        if (a.shouldEncodeElementDefault(e) || cover != null) {
+        if (a.shouldEncodeElementDefault(e, 11) || cover != null) {
             a.encodeNullableSerializableElement(e, 11, StringSerializer.INSTANCE, cover);
         }
-        if (a.shouldEncodeElementDefault(e) || region != null) {
+        if (a.shouldEncodeElementDefault(e, 12) || region != null) {
             a.encodeNullableSerializableElement(e, 12, RegionSerializer.INSTANCE, region);
         }
         // Closes the structure opened above; every element write must happen before this call.

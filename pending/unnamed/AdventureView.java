@@ -3,6 +3,12 @@ package unnamed;
 import ai.rensadex.quest.core.AdventureView$Companion;
 
 import java.util.List;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
 
 /**
  * Thirteen fields in fixed order. That order sets the mask bits, the childSerializers slots and
@@ -18,7 +24,7 @@ public final class AdventureView {
      * serializers, each built through createByMode with PUBLICATION mode; all other slots are
      * null.
      */
-    public static final ChildSerializer[] childSerializers;
+    public static final Lazy[] childSerializers;
     public final String id;
     public final String world;
     public final String worldName;
@@ -36,10 +42,10 @@ public final class AdventureView {
     static {
         SerializerFactory serializer = new SerializerFactory((byte) 4);
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
-        childSerializers = new ChildSerializer[]{null, null, null, null, null, null,
-                null, MiscUtils.createByMode(mode, serializer),
-                MiscUtils.createByMode(mode, new SerializerFactory((byte) 5)),
-                MiscUtils.createByMode(mode, new SerializerFactory((byte) 6)), null,
+        childSerializers = new Lazy[]{null, null, null, null, null, null,
+                null, LazyKt.lazy(mode, serializer),
+                LazyKt.lazy(mode, new SerializerFactory((byte) 5)),
+                LazyKt.lazy(mode, new SerializerFactory((byte) 6)), null,
                 null, null};
     }
 
@@ -93,7 +99,7 @@ public final class AdventureView {
         }
 
         // All absent lists share the one EmptyLists instance.
-        EmptyLists empty = EmptyLists.INSTANCE;
+        EmptyList empty = EmptyList.INSTANCE;
         if ((mask & 128) == 0) {
             this.places = empty;
         } else {
@@ -199,7 +205,7 @@ public final class AdventureView {
         this.pitch = "";
         this.host = "";
         this.minutes = 0;
-        this.places = EmptyLists.INSTANCE;
+        this.places = EmptyList.INSTANCE;
         this.clocks = this.places;
         this.endings = this.clocks;
         this.style = null;

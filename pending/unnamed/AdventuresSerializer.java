@@ -1,19 +1,31 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Lazy;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Reads and writes Adventures as a structure with one element, "adventures", at index 0.
  */
-public final class AdventuresSerializer implements KSerializer2 {
+public final class AdventuresSerializer implements GeneratedSerializer {
   private static final SerialDescriptor descriptor_delegate;
 
 public static final AdventuresSerializer INSTANCE = new AdventuresSerializer();
 
   static {
     // The count 1 must match the single addName call.
-    RecordSchema recordSchema = new RecordSchema("ai.rensadex.quest.core.QuestApi.Adventures", INSTANCE, 1);
-    recordSchema.addName("adventures", true);
+    PluginGeneratedSerialDescriptor recordSchema = new PluginGeneratedSerialDescriptor("ai.rensadex.quest.core.QuestApi.Adventures", INSTANCE, 1);
+    recordSchema.addElement("adventures", true);
     descriptor_delegate = recordSchema;
   }
 
@@ -21,7 +33,7 @@ public static final AdventuresSerializer INSTANCE = new AdventuresSerializer();
 public final Object deserialize(Decoder decoder) {
     SerialDescriptor serialDescriptor = getDescriptor();
     CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
-    ChildSerializer[] childSerializers = Adventures.serializers;
+    Lazy[] childSerializers = Adventures.serializers;
     boolean decoding = true;
     int seenMask = 0;
     // Stays null, with seenMask 0, if the input has no adventures element.
@@ -39,8 +51,7 @@ public final Object deserialize(Decoder decoder) {
           continue;
 
         default:
-          SerializationErrors.throwUnknownIndex(index);
-          return null;
+          throw new UnknownFieldException(index);
       }
 
     }
@@ -63,10 +74,10 @@ public final void serialize(Encoder encoder, Object value) {
     List adventureList = self.adventures;
     SerialDescriptor serialDescriptor = getDescriptor();
     CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
-    ChildSerializer[] childSerializers = Adventures.serializers;
+    Lazy[] childSerializers = Adventures.serializers;
     // The list is omitted when it equals EmptyList.INSTANCE, unless the encoder asks for defaults.
     // Reading then finds no element and the list stays null.
-    if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(adventureList, EmptyList.INSTANCE)) {
+    if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(adventureList, EmptyList.INSTANCE)) {
       compositeEncoder.encodeSerializableElement(serialDescriptor, 0, (KSerializer) childSerializers[0].getValue(), adventureList);
     }
     compositeEncoder.endStructure(serialDescriptor);

@@ -1,11 +1,12 @@
 package unnamed;
 
 import ai.rensadex.quest.core.QuestApi$AgeStanding$Companion;
+import kotlinx.serialization.Serializable;
 
 /**
  * Both fields may be null.
  */
-@Serializable2
+@Serializable
 public final class AgeStanding {
     public static final QuestApi$AgeStanding$Companion Companion = new QuestApi$AgeStanding$Companion();
     public final StandingCode standing;

@@ -7,7 +7,18 @@
  */
 package unnamed;
 
-public final class AgeStandingSerializer implements StructSerializer {
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
+public final class AgeStandingSerializer implements GeneratedSerializer {
     public static final AgeStandingSerializer INSTANCE;
 
     private static final SerialDescriptor descriptor;
@@ -15,10 +26,10 @@ public final class AgeStandingSerializer implements StructSerializer {
     static {
         AgeStandingSerializer obj = new AgeStandingSerializer();
         INSTANCE = obj;
-        RecordSchema schema = new RecordSchema("ai.rensadex.quest.core.QuestApi.AgeStanding", obj, 2);
+        PluginGeneratedSerialDescriptor schema = new PluginGeneratedSerialDescriptor("ai.rensadex.quest.core.QuestApi.AgeStanding", obj, 2);
         // Element names are added in index order, so standing is element 0 and laws is element 1.
-        schema.addName("standing", true);
-        schema.addName("laws", true);
+        schema.addElement("standing", true);
+        schema.addElement("laws", true);
         descriptor = schema;
     }
 
@@ -41,17 +52,16 @@ public final class AgeStandingSerializer implements StructSerializer {
                 cont = false;
             } else if (idx != 0) {
                 if (idx == 1) {
-                    laws = (Laws) cdec.decodeNullableElement(desc, 1, LawsSerializer.INSTANCE, laws);
+                    laws = (Laws) cdec.decodeNullableSerializableElement(desc, 1, LawsSerializer.INSTANCE, laws);
                     i |= 2;
                 } else {
                     // Any index other than 0, 1 or -1 is handed to
                     // SerializationException.unknownIndex, and null is returned if that call comes
                     // back.
-                    SerializationException.unknownIndex(idx);
-                    return null;
+                    throw new UnknownFieldException(idx);
                 }
             } else {
-                paint = (Standing) cdec.decodeNullableElement(desc, 0, StandingSerializer.INSTANCE, paint);
+                paint = (Standing) cdec.decodeNullableSerializableElement(desc, 0, StandingSerializer.INSTANCE, paint);
                 i |= 1;
             }
         }
@@ -63,8 +73,8 @@ public final class AgeStandingSerializer implements StructSerializer {
     @Override
     public final KSerializer[] childSerializers() {
         return new KSerializer[]{
-                Alignment.ensureReady(StandingSerializer.INSTANCE),
-                Alignment.ensureReady(LawsSerializer.INSTANCE)
+                BuiltinSerializersKt.getNullable(StandingSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(LawsSerializer.INSTANCE)
         };
     }
 
@@ -86,14 +96,14 @@ public final class AgeStandingSerializer implements StructSerializer {
 
         // An element is written only when it is non-null or the encoder asks for defaults, so null
         // elements are omitted by default.
-        int i = cEnc.shouldEncodeDefault(desc) ? 1 : 0;
+        int i = cEnc.shouldEncodeElementDefault(desc, 0) ? 1 : 0;
         if (i != 0 || color != null) {
-            cEnc.encodeNullableElement(desc, 0, StandingSerializer.INSTANCE, color);
+            cEnc.encodeNullableSerializableElement(desc, 0, StandingSerializer.INSTANCE, color);
         }
 
-        i = cEnc.shouldEncodeDefault(desc) ? 1 : 0;
+        i = cEnc.shouldEncodeElementDefault(desc, 1) ? 1 : 0;
         if (i != 0 || chars != null) {
-            cEnc.encodeNullableElement(desc, 1, LawsSerializer.INSTANCE, chars);
+            cEnc.encodeNullableSerializableElement(desc, 1, LawsSerializer.INSTANCE, chars);
         }
 
         cEnc.endStructure(desc);

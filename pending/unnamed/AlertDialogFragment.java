@@ -10,6 +10,7 @@ import android.app.Dialog;
 import android.app.DialogFragment;
 import android.content.DialogInterface;
 import android.os.Bundle;
+import com.google.android.gms.common.internal.Preconditions;
 
 public class AlertDialogFragment extends DialogFragment {
 
@@ -37,7 +38,7 @@ public class AlertDialogFragment extends DialogFragment {
          result = this.alertDialog;
          if(result == null) {
             Activity activity = this.getActivity();
-            JsonUtils.checkNotNull(activity);
+            Preconditions.checkNotNull(activity);
             AlertDialog created = new AlertDialog.Builder(activity).create();
             result = created;
             this.alertDialog = created;

@@ -1,8 +1,10 @@
 package unnamed;
 
 import biz.dalbenia.app.billing.AllowanceState$Companion;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
 
-@Serializable2
+@Serializable
 public final class AllowanceState {
     public static final AllowanceState$Companion Companion = new AllowanceState$Companion();
     public final boolean device;
@@ -49,16 +51,16 @@ public final class AllowanceState {
             return false;
         }
         AllowanceState allowanceState = (AllowanceState) obj;
-        if (!CoreUtils.areEqual(this.used, allowanceState.used)) {
+        if (!Intrinsics.areEqual(this.used, allowanceState.used)) {
             return false;
         }
-        if (!CoreUtils.areEqual(this.limit, allowanceState.limit)) {
+        if (!Intrinsics.areEqual(this.limit, allowanceState.limit)) {
             return false;
         }
-        if (!CoreUtils.areEqual(this.remaining, allowanceState.remaining)) {
+        if (!Intrinsics.areEqual(this.remaining, allowanceState.remaining)) {
             return false;
         }
-        if (!CoreUtils.areEqual(this.resetsAt, allowanceState.resetsAt)) {
+        if (!Intrinsics.areEqual(this.resetsAt, allowanceState.resetsAt)) {
             return false;
         }
         return this.device == allowanceState.device;

@@ -9,6 +9,12 @@ package unnamed;
 import ai.rensadex.quest.core.AmbassadorCard$Companion;
 
 import java.util.List;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
 
 @Serializable
 public final class AmbassadorCard {
@@ -18,7 +24,7 @@ public final class AmbassadorCard {
      * lazily created entries; the rest are null. PUBLICATION mode lets several threads run the
      * factory at once but keeps a single published result.
      */
-    public static final Lazy[] $childSerializers = new Lazy[]{null, null, null, null, null, null, null, MiscUtils.lazy(LazyThreadSafetyMode.PUBLICATION, new KindedFactory((byte) 8)), MiscUtils.lazy(LazyThreadSafetyMode.PUBLICATION, new KindedFactory((byte) 9))};
+    public static final Lazy[] $childSerializers = new Lazy[]{null, null, null, null, null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new KindedFactory((byte) 8)), LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new KindedFactory((byte) 9))};
     public final String handle;
     public final String name;
     public final String avatar;

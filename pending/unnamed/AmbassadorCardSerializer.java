@@ -8,8 +8,22 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Lazy;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
-public final class AmbassadorCardSerializer implements KSerializer2 {
+public final class AmbassadorCardSerializer implements GeneratedSerializer {
     public static final AmbassadorCardSerializer INSTANCE = new AmbassadorCardSerializer();
     private static final SerialDescriptor descriptor;
 
@@ -17,17 +31,17 @@ public final class AmbassadorCardSerializer implements KSerializer2 {
         // Nine elements in index order 0 to 8; each true flag marks its element optional, so it
         // may be absent from the input.
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("ai.rensadex.quest.core.AmbassadorCard", INSTANCE, 9);
-        pluginGeneratedSerialDescriptor.addName("handle", true);
-        pluginGeneratedSerialDescriptor.addName("name", true);
-        pluginGeneratedSerialDescriptor.addName("avatar", true);
-        pluginGeneratedSerialDescriptor.addName("avatar_small", true);
+        pluginGeneratedSerialDescriptor.addElement("handle", true);
+        pluginGeneratedSerialDescriptor.addElement("name", true);
+        pluginGeneratedSerialDescriptor.addElement("avatar", true);
+        pluginGeneratedSerialDescriptor.addElement("avatar_small", true);
         // The wire name class belongs to the heroClass field at index 4; the format sees wire
         // names, not field names.
-        pluginGeneratedSerialDescriptor.addName("class", true);
-        pluginGeneratedSerialDescriptor.addName("style", true);
-        pluginGeneratedSerialDescriptor.addName("world", true);
-        pluginGeneratedSerialDescriptor.addName("likes", true);
-        pluginGeneratedSerialDescriptor.addName("dislikes", true);
+        pluginGeneratedSerialDescriptor.addElement("class", true);
+        pluginGeneratedSerialDescriptor.addElement("style", true);
+        pluginGeneratedSerialDescriptor.addElement("world", true);
+        pluginGeneratedSerialDescriptor.addElement("likes", true);
+        pluginGeneratedSerialDescriptor.addElement("dislikes", true);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
@@ -42,7 +56,7 @@ public final class AmbassadorCardSerializer implements KSerializer2 {
         CompositeDecoder beginStructure = decoder.beginStructure(descriptor);
         // likes and dislikes use serializers supplied by AmbassadorCard, taken lazily from its
         // childSerializers at indexes 7 and 8.
-        LazyValue[] childSerializers = AmbassadorCard.childSerializers;
+        Lazy[] childSerializers = AmbassadorCard.childSerializers;
         List dislikes = null;
         boolean decoding = true;
         List likes = null;
@@ -57,55 +71,54 @@ public final class AmbassadorCardSerializer implements KSerializer2 {
         // Loops until decodeIndex returns -1. Any index outside 0 to 8 goes to
         // SerializationErrors.unknownField, and the method then returns null.
         while (decoding) {
-            int decodeIndex = beginStructure.decodeIndex(descriptor);
+            int decodeIndex = beginStructure.decodeElementIndex(descriptor);
             switch (decodeIndex) {
                 case -1:
                     decoding = false;
                     continue;
                 case 0:
-                    handle = beginStructure.readString(descriptor, 0);
+                    handle = beginStructure.decodeStringElement(descriptor, 0);
                     // Bit n of mask is set when element n is read. For example, input holding only
                     // handle and likes gives mask 1 | 128 = 129, and the fields for unset bits are
                     // passed as null.
                     mask |= 1;
                     continue;
                 case 1:
-                    name = beginStructure.readString(descriptor, 1);
+                    name = beginStructure.decodeStringElement(descriptor, 1);
                     mask |= 2;
                     continue;
                 case 2:
                     // avatar, avatarSmall and world are read through the nullable string
                     // serializer, while the other string elements use readString.
-                    avatar = (String) beginStructure.readNullable(descriptor, 2, StringSerializer.INSTANCE, avatar);
+                    avatar = (String) beginStructure.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, avatar);
                     mask |= 4;
                     continue;
                 case 3:
-                    avatarSmall = (String) beginStructure.readNullable(descriptor, 3, StringSerializer.INSTANCE, avatarSmall);
+                    avatarSmall = (String) beginStructure.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, avatarSmall);
                     mask |= 8;
                     continue;
                 case 4:
-                    heroClass = beginStructure.readString(descriptor, 4);
+                    heroClass = beginStructure.decodeStringElement(descriptor, 4);
                     mask |= 16;
                     continue;
                 case 5:
-                    style = beginStructure.readString(descriptor, 5);
+                    style = beginStructure.decodeStringElement(descriptor, 5);
                     mask |= 32;
                     continue;
                 case 6:
-                    world = (String) beginStructure.readNullable(descriptor, 6, StringSerializer.INSTANCE, world);
+                    world = (String) beginStructure.decodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, world);
                     mask |= 64;
                     continue;
                 case 7:
-                    likes = (List) beginStructure.readSerializable(descriptor, 7, (NoSerializer) childSerializers[7].getValue(), likes);
+                    likes = (List) beginStructure.decodeSerializableElement(descriptor, 7, (KSerializer) childSerializers[7].getValue(), likes);
                     mask |= 128;
                     continue;
                 case 8:
-                    dislikes = (List) beginStructure.readSerializable(descriptor, 8, (NoSerializer) childSerializers[8].getValue(), dislikes);
+                    dislikes = (List) beginStructure.decodeSerializableElement(descriptor, 8, (KSerializer) childSerializers[8].getValue(), dislikes);
                     mask |= 256;
                     continue;
                 default:
-                    SerializationErrors.unknownField(decodeIndex);
-                    return null;
+                    throw new UnknownFieldException(decodeIndex);
             }
         }
         // endStructure runs only after the loop ends normally; the unknown-field path returns
@@ -130,16 +143,16 @@ public final class AmbassadorCardSerializer implements KSerializer2 {
         String handle = ambassadorCard.handle;
         SerialDescriptor descriptor = AmbassadorCardSerializer.descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
-        LazyValue[] childSerializers = AmbassadorCard.childSerializers;
+        Lazy[] childSerializers = AmbassadorCard.childSerializers;
         // Each element is written when the encoder asks for defaults or when the value differs
         // from its default. The defaults are an empty string for handle, name, heroClass and
         // style, null for avatar, avatarSmall and world, and the empty list for likes and
         // dislikes. For example, a card whose only non-default value is handle writes just element
         // 0.
-        if (beginStructure.shouldEncodeDefault(descriptor) || !LayoutNodeUtils.areEqual(handle, "")) {
+        if (beginStructure.shouldEncodeDefault(descriptor) || !Intrinsics.areEqual(handle, "")) {
             beginStructure.writeString(descriptor, 0, handle);
         }
-        if (beginStructure.shouldEncodeDefault(descriptor) || !LayoutNodeUtils.areEqual(name, "")) {
+        if (beginStructure.shouldEncodeDefault(descriptor) || !Intrinsics.areEqual(name, "")) {
             beginStructure.writeString(descriptor, 1, name);
         }
         if (beginStructure.shouldEncodeDefault(descriptor) || avatar != null) {
@@ -148,40 +161,40 @@ public final class AmbassadorCardSerializer implements KSerializer2 {
         if (beginStructure.shouldEncodeDefault(descriptor) || avatarSmall != null) {
             beginStructure.writeNullable(descriptor, 3, StringSerializer.INSTANCE, avatarSmall);
         }
-        if (beginStructure.shouldEncodeDefault(descriptor) || !LayoutNodeUtils.areEqual(heroClass, "")) {
+        if (beginStructure.shouldEncodeDefault(descriptor) || !Intrinsics.areEqual(heroClass, "")) {
             beginStructure.writeString(descriptor, 4, heroClass);
         }
-        if (beginStructure.shouldEncodeDefault(descriptor) || !LayoutNodeUtils.areEqual(style, "")) {
+        if (beginStructure.shouldEncodeDefault(descriptor) || !Intrinsics.areEqual(style, "")) {
             beginStructure.writeString(descriptor, 5, style);
         }
         if (beginStructure.shouldEncodeDefault(descriptor) || world != null) {
             beginStructure.writeNullable(descriptor, 6, StringSerializer.INSTANCE, world);
         }
         boolean encodeDefault = beginStructure.shouldEncodeDefault(descriptor);
-        EmptyLists emptyList = EmptyLists.EMPTY;
-        if (encodeDefault || !LayoutNodeUtils.areEqual(likes, emptyList)) {
-            beginStructure.writeSerializable(descriptor, 7, (NoSerializer) childSerializers[7].getValue(), likes);
+        EmptyList emptyList = EmptyList.INSTANCE;
+        if (encodeDefault || !Intrinsics.areEqual(likes, emptyList)) {
+            beginStructure.writeSerializable(descriptor, 7, (KSerializer) childSerializers[7].getValue(), likes);
         }
-        if (beginStructure.shouldEncodeDefault(descriptor) || !LayoutNodeUtils.areEqual(dislikes, emptyList)) {
-            beginStructure.writeSerializable(descriptor, 8, (NoSerializer) childSerializers[8].getValue(), dislikes);
+        if (beginStructure.shouldEncodeDefault(descriptor) || !Intrinsics.areEqual(dislikes, emptyList)) {
+            beginStructure.writeSerializable(descriptor, 8, (KSerializer) childSerializers[8].getValue(), dislikes);
         }
         beginStructure.endStructure(descriptor);
     }
 
     @Override // unnamed.KSerializer2
-    public final NoSerializer[] childSerializers() {
-        LazyValue[] childSerializers = AmbassadorCard.childSerializers;
-        Object[] serializers = new NoSerializer[9];
+    public final KSerializer[] childSerializers() {
+        Lazy[] childSerializers = AmbassadorCard.childSerializers;
+        Object[] serializers = new KSerializer[9];
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         serializers[0] = stringSerializer;
         serializers[1] = stringSerializer;
-        serializers[2] = Alignment.makeNullable(stringSerializer);
-        serializers[3] = Alignment.makeNullable(stringSerializer);
+        serializers[2] = BuiltinSerializersKt.getNullable(stringSerializer);
+        serializers[3] = BuiltinSerializersKt.getNullable(stringSerializer);
         serializers[4] = stringSerializer;
         serializers[5] = stringSerializer;
-        serializers[6] = Alignment.makeNullable(stringSerializer);
+        serializers[6] = BuiltinSerializersKt.getNullable(stringSerializer);
         serializers[7] = childSerializers[7].getValue();
         serializers[8] = childSerializers[8].getValue();
-        return (NoSerializer[]) serializers;
+        return (KSerializer[]) serializers;
     }
 }

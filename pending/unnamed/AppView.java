@@ -6,8 +6,10 @@
 package unnamed;
 
 import ai.rensadex.quest.core.AppView$Companion;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
 
-@t25
+@Serializable
 public final class AppView {
     public static final AppView$Companion Companion = new AppView$Companion();
     public final HeroInfo build;
@@ -91,19 +93,19 @@ public final class AppView {
             AppView view = (AppView) other;
             // The first field that differs returns false. Object fields are compared through
             // mh2.A, while the two booleans and the timestamp are compared directly.
-            if (!mh2.A(this.id, view.id)) {
+            if (!Intrinsics.areEqual(this.id, view.id)) {
                 return false;
-            } else if (!mh2.A(this.gameId, view.gameId)) {
+            } else if (!Intrinsics.areEqual(this.gameId, view.gameId)) {
                 return false;
-            } else if (!mh2.A(this.source, view.source)) {
+            } else if (!Intrinsics.areEqual(this.source, view.source)) {
                 return false;
-            } else if (!mh2.A(this.campaignHeroId, view.campaignHeroId)) {
+            } else if (!Intrinsics.areEqual(this.campaignHeroId, view.campaignHeroId)) {
                 return false;
-            } else if (!mh2.A(this.heroName, view.heroName)) {
+            } else if (!Intrinsics.areEqual(this.heroName, view.heroName)) {
                 return false;
-            } else if (!mh2.A(this.build, view.build)) {
+            } else if (!Intrinsics.areEqual(this.build, view.build)) {
                 return false;
-            } else if (!mh2.A(this.status, view.status)) {
+            } else if (!Intrinsics.areEqual(this.status, view.status)) {
                 return false;
             } else if (this.newcomer != view.newcomer) {
                 return false;

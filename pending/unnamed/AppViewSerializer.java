@@ -1,10 +1,25 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
 /**
  * Serializer for AppView with ten fields. The schema names, the childSerializers array and the
  * decode and encode indexes all share positions 0 to 9, so they must change together.
  */
-public final class AppViewSerializer implements KSerializer2 {
+public final class AppViewSerializer implements GeneratedSerializer {
   public static final AppViewSerializer INSTANCE;
   private static final SerialDescriptor descriptor;
 
@@ -13,24 +28,24 @@ public final class AppViewSerializer implements KSerializer2 {
     INSTANCE = serializer;
     // Field indexes follow the order of these addName calls. Reordering them remaps every name to
     // a different decoder case and encoder call.
-    RecordSchema schema = new RecordSchema("ai.rensadex.quest.core.AppView", serializer, 10);
-    schema.addName("id", true);
-    schema.addName("game_id", true);
-    schema.addName("source", true);
-    schema.addName("campaign_hero_id", true);
-    schema.addName("hero_name", true);
-    schema.addName("build", true);
-    schema.addName("status", true);
-    schema.addName("newcomer", true);
-    schema.addName("mine", true);
-    schema.addName("created_at_ms", true);
+    PluginGeneratedSerialDescriptor schema = new PluginGeneratedSerialDescriptor("ai.rensadex.quest.core.AppView", serializer, 10);
+    schema.addElement("id", true);
+    schema.addElement("game_id", true);
+    schema.addElement("source", true);
+    schema.addElement("campaign_hero_id", true);
+    schema.addElement("hero_name", true);
+    schema.addElement("build", true);
+    schema.addElement("status", true);
+    schema.addElement("newcomer", true);
+    schema.addElement("mine", true);
+    schema.addElement("created_at_ms", true);
     descriptor = schema;
   }
 
   @Override
   public final Object deserialize(Decoder decoder) {
     SerialDescriptor serialDescriptor = descriptor;
-    CompositeDecoder composite = decoder.c(serialDescriptor);
+    CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
     // Each decoded field sets its own bit. For example, id sets 1 and created_at_ms sets 512, so
     // all ten present gives 1023. The mask is passed to the AppView constructor along with the
     // values.
@@ -48,73 +63,72 @@ public final class AppViewSerializer implements KSerializer2 {
     boolean reading = true;
 
     while (reading) {
-      int index = composite.h(serialDescriptor);
+      int index = composite.decodeElementIndex(serialDescriptor);
       switch (index) {
         // -1 marks the end of the fields in the input.
         case -1 -> reading = false;
         case 0 -> {
-          id = composite.m(serialDescriptor, 0);
+          id = composite.decodeStringElement(serialDescriptor, 0);
           mask |= 1;
         }
         case 1 -> {
-          gameId = composite.m(serialDescriptor, 1);
+          gameId = composite.decodeStringElement(serialDescriptor, 1);
           mask |= 2;
         }
         case 2 -> {
-          source = composite.m(serialDescriptor, 2);
+          source = composite.decodeStringElement(serialDescriptor, 2);
           mask |= 4;
         }
         case 3 -> {
           // campaign_hero_id is the only nullable field. It is read through the nullable string
           // serializer, and the previous value is passed along.
-          campaignHeroId = (String) composite.w(serialDescriptor, 3, StringSerializer.INSTANCE, campaignHeroId);
+          campaignHeroId = (String) composite.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, campaignHeroId);
           mask |= 8;
         }
         case 4 -> {
-          heroName = composite.m(serialDescriptor, 4);
+          heroName = composite.decodeStringElement(serialDescriptor, 4);
           mask |= 16;
         }
         case 5 -> {
           // The previous build value is passed in, so a repeated key is decoded against what was
           // already read.
-          build = (HeroInfo) composite.q(serialDescriptor, 5, HeroInfoSerializer.INSTANCE, build);
+          build = (HeroInfo) composite.decodeSerializableElement(serialDescriptor, 5, HeroInfoSerializer.INSTANCE, build);
           mask |= 32;
         }
         case 6 -> {
-          status = composite.m(serialDescriptor, 6);
+          status = composite.decodeStringElement(serialDescriptor, 6);
           mask |= 64;
         }
         case 7 -> {
-          newcomer = composite.y(serialDescriptor, 7);
+          newcomer = composite.decodeBooleanElement(serialDescriptor, 7);
           mask |= 128;
         }
         case 8 -> {
-          mine = composite.y(serialDescriptor, 8);
+          mine = composite.decodeBooleanElement(serialDescriptor, 8);
           mask |= 256;
         }
         case 9 -> {
-          createdAtMs = composite.D(serialDescriptor, 9);
+          createdAtMs = composite.decodeLongElement(serialDescriptor, 9);
           mask |= 512;
         }
         default -> {
           // An index outside 0 to 9 is reported as an error. The null return is reached only if
           // that call returns.
-          DecodingErrors.unknownIndex(index);
-          return null;
+          throw new UnknownFieldException(index);
         }
       }
     }
 
     // The composite is ended before AppView is built, so an end-of-structure failure leaves no
     // object.
-    composite.a(serialDescriptor);
+    composite.endStructure(serialDescriptor);
     return new AppView(mask, id, gameId, source, campaignHeroId, heroName, build, status, newcomer, mine, createdAtMs);
   }
 
   @Override
   public final KSerializer[] childSerializers() {
     StringSerializer stringSerializer = StringSerializer.INSTANCE;
-    KSerializer nullableString = Serializers.nullable(stringSerializer);
+    KSerializer nullableString = BuiltinSerializersKt.getNullable(stringSerializer);
     return new KSerializer[]{
         stringSerializer, stringSerializer, stringSerializer, nullableString, stringSerializer, HeroInfoSerializer.INSTANCE, stringSerializer, BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE, LongSerializer.INSTANCE
     };
@@ -135,7 +149,7 @@ public final class AppViewSerializer implements KSerializer2 {
     String gameId = appView.gameId;
     String id = appView.id;
     SerialDescriptor serialDescriptor = descriptor;
-    CompositeEncoder composite = encoder.c(serialDescriptor);
+    CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
     // Each field is written when the encoder asks for it or when it differs from its default
     if (composite.f(serialDescriptor) || !Intrinsics.areEqual(id, "")) {
       composite.z(serialDescriptor, 0, id);
@@ -179,7 +193,7 @@ public final class AppViewSerializer implements KSerializer2 {
       composite.j(serialDescriptor, 9, createdAtMs);
     }
 
-    composite.a(serialDescriptor);
+    composite.endStructure(serialDescriptor);
   }
 
   @Override

@@ -1,8 +1,11 @@
 package unnamed;
 
 import biz.dalbenia.app.auth.AuthService$AppleBody$Companion;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-@Serializable2
+@Serializable
 public final class AppleBody {
 
     public static final AuthService$AppleBody$Companion Companion = new AuthService$AppleBody$Companion();
@@ -15,7 +18,7 @@ public final class AppleBody {
     public AppleBody(String str, int i, String str2) {
         // Both fields are required.
         if (3 != (i & 3)) {
-            CollectionUtil.throwMissingFields(i, 3, AppleBodySerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 3, AppleBodySerializer.INSTANCE.getDescriptor());
             // Reached only if the helper returns. Either way, construction stops here.
             throw null;
         }
@@ -31,7 +34,7 @@ public final class AppleBody {
             return false;
         }
         AppleBody appleBody = (AppleBody) obj;
-        if (!CoreUtils.areEqual(this.idToken, appleBody.idToken) || !CoreUtils.areEqual(this.name, appleBody.name)) {
+        if (!Intrinsics.areEqual(this.idToken, appleBody.idToken) || !Intrinsics.areEqual(this.name, appleBody.name)) {
             return false;
         }
         return true;

@@ -1,14 +1,25 @@
 package unnamed;
 
-public final class AppleBodySerializer implements KSerializer2 {
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
+public final class AppleBodySerializer implements GeneratedSerializer {
    public static final AppleBodySerializer INSTANCE = new AppleBodySerializer();
    private static final SerialDescriptor descriptor;
 
    static {
-      RecordSchema schema = new RecordSchema("biz.dalbenia.app.auth.AuthService.AppleBody", INSTANCE, 2);
+      PluginGeneratedSerialDescriptor schema = new PluginGeneratedSerialDescriptor("biz.dalbenia.app.auth.AuthService.AppleBody", INSTANCE, 2);
       // Both elements are marked required, and serialize always writes both.
-      schema.addName("id_token", false);
-      schema.addName("name", false);
+      schema.addElement("id_token", false);
+      schema.addElement("name", false);
       descriptor = schema;
    }
 
@@ -32,8 +43,7 @@ public final class AppleBodySerializer implements KSerializer2 {
                   seen |= 2;
                   continue;
                }
-               SerializationErrors.throwUnknownIndex(index);
-               return null;
+               throw new UnknownFieldException(index);
             }
             token = input.decodeStringElement(descriptor, 0);
             seen |= 1;

@@ -8,27 +8,39 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-public final class ArchetypeSerializer implements KSerializer2 {
+public final class ArchetypeSerializer implements GeneratedSerializer {
     public static final ArchetypeSerializer INSTANCE;
-    private static final o25 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         ArchetypeSerializer instance = new ArchetypeSerializer();
         INSTANCE = instance;
         // The element count 2 and the two addName calls, in index order, must match the indexes
         // used in decode and encode.
-        RecordSchema schema = new RecordSchema("ai.rensadex.quest.core.Archetype", instance, 2);
-        schema.addName("code", true);
-        schema.addName("builds", true);
+        PluginGeneratedSerialDescriptor schema = new PluginGeneratedSerialDescriptor("ai.rensadex.quest.core.Archetype", instance, 2);
+        schema.addElement("code", true);
+        schema.addElement("builds", true);
         descriptor = schema;
     }
 
     @Override
-    public final Object decode(h21 decoder) {
-        o25 descriptor = ArchetypeSerializer.descriptor;
-        it0 composite = decoder.c(descriptor);
-        ChildSerializer[] serializers = Archetype.childSerializers;
+    public final Object decode(Decoder decoder) {
+        SerialDescriptor descriptor = ArchetypeSerializer.descriptor;
+        CompositeDecoder composite = decoder.beginStructure(descriptor);
+        Lazy[] serializers = Archetype.childSerializers;
         boolean reading = true;
         // Bit 0 marks code and bit 1 marks builds, so a record that holds only builds gives mask
         // 2.
@@ -39,18 +51,17 @@ public final class ArchetypeSerializer implements KSerializer2 {
         while (reading) {
             // An index of -1 ends the loop, and any index other than 0 or 1 goes to
             // throwUnknownIndex.
-            int index = composite.h(descriptor);
+            int index = composite.decodeElementIndex(descriptor);
             if (index != -1) {
                 if (index != 0) {
                     if (index != 1) {
-                        SerializationErrors.throwUnknownIndex(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                     } else {
-                        builds = (Map) composite.q(descriptor, 1, (ol2) serializers[1].getValue(), builds);
+                        builds = (Map) composite.decodeSerializableElement(descriptor, 1, (KSerializer) serializers[1].getValue(), builds);
                         presentMask |= 2;
                     }
                 } else {
-                    code = composite.m(descriptor, 0);
+                    code = composite.decodeStringElement(descriptor, 0);
                     presentMask |= 1;
                 }
             } else {
@@ -60,43 +71,43 @@ public final class ArchetypeSerializer implements KSerializer2 {
 
         // The composite is ended only after every field has been read, and the same applies in
         // encode.
-        composite.a(descriptor);
+        composite.endStructure(descriptor);
         return new Archetype(presentMask, code, builds);
     }
 
     @Override
-    public final ol2[] childSerializers() {
-        ChildSerializer[] serializers = Archetype.childSerializers;
+    public final KSerializer[] childSerializers() {
+        Lazy[] serializers = Archetype.childSerializers;
         // wq5.a serves code and the lazily held serializers[1] serves builds, matching what decode
         // uses.
-        return new ol2[]{wq5.a, (ol2) serializers[1].getValue()};
+        return new KSerializer[]{StringSerializer.INSTANCE, (KSerializer) serializers[1].getValue()};
     }
 
     @Override
-    public final o25 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void encode(zi1 encoder, Object value) {
+    public final void encode(Encoder encoder, Object value) {
         Archetype archetype = (Archetype) value;
         archetype.getClass();
         Map builds = archetype.builds;
         String code = archetype.code;
 
-        o25 descriptor = ArchetypeSerializer.descriptor;
-        jt0 composite = encoder.c(descriptor);
-        ChildSerializer[] serializers = Archetype.childSerializers;
+        SerialDescriptor descriptor = ArchetypeSerializer.descriptor;
+        CompositeEncoder composite = encoder.beginStructure(descriptor);
+        Lazy[] serializers = Archetype.childSerializers;
         // code is skipped only when composite.f(descriptor) is false and mh2.A finds it matching
         // the literal, while builds is checked the same way against EmptyAlignments.EMPTY.
-        if (composite.f(descriptor) || !mh2.A(code, "")) {
+        if (composite.f(descriptor) || !Intrinsics.areEqual(code, "")) {
             composite.z(descriptor, 0, code);
         }
 
-        if (composite.f(descriptor) || !mh2.A(builds, EmptyAlignments.EMPTY)) {
-            composite.o(descriptor, 1, (ol2) serializers[1].getValue(), builds);
+        if (composite.f(descriptor) || !Intrinsics.areEqual(builds, EmptyAlignments.EMPTY)) {
+            composite.o(descriptor, 1, (KSerializer) serializers[1].getValue(), builds);
         }
 
-        composite.a(descriptor);
+        composite.endStructure(descriptor);
     }
 }

@@ -3,8 +3,10 @@
  */
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class ArchetypeSerializerAccess {
-    public final ol2 serializer() {
+    public final KSerializer serializer() {
         return MapCodec.INSTANCE;
     }
 }

@@ -1,6 +1,21 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Lazy;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for Attack over nine fields, all optional on input.
@@ -13,15 +28,15 @@ public final class AttackSerializer implements GeneratedSerializer {
         // The order of these nine names fixes indices 0 to 8, which serialize, deserialize and
         // childSerializers all rely on.
         PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("ai.rensadex.quest.core.Attack", INSTANCE, 9);
-        serialDescriptor.l("expr", true);
-        serialDescriptor.l("dice", true);
-        serialDescriptor.l("natural", true);
-        serialDescriptor.l("modifier", true);
-        serialDescriptor.l("total", true);
-        serialDescriptor.l("target", true);
-        serialDescriptor.l("hit", true);
-        serialDescriptor.l("critical", true);
-        serialDescriptor.l("fumble", true);
+        serialDescriptor.addElement("expr", true);
+        serialDescriptor.addElement("dice", true);
+        serialDescriptor.addElement("natural", true);
+        serialDescriptor.addElement("modifier", true);
+        serialDescriptor.addElement("total", true);
+        serialDescriptor.addElement("target", true);
+        serialDescriptor.addElement("hit", true);
+        serialDescriptor.addElement("critical", true);
+        serialDescriptor.addElement("fumble", true);
         descriptor = serialDescriptor;
     }
 
@@ -35,43 +50,43 @@ public final class AttackSerializer implements GeneratedSerializer {
         Attack value = (Attack) obj;
         value.getClass();
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeEncoder compositeEncoder = encoder.c(serialDescriptor);
-        bq2[] childSerializerArr = Attack.$childSerializers;
+        CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
+        Lazy[] childSerializerArr = Attack.$childSerializers;
         // Each field is written only when it differs from its default ("", si1.k, 0 or false) or
         // when f requires defaults to be encoded.
-        if (compositeEncoder.f(serialDescriptor) || !mh2.A(value.expr, "")) {
-            compositeEncoder.z(serialDescriptor, 0, value.expr);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(value.expr, "")) {
+            compositeEncoder.encodeStringElement(serialDescriptor, 0, value.expr);
         }
-        if (compositeEncoder.f(serialDescriptor) || !mh2.A(value.dice, si1.k)) {
-            compositeEncoder.o(serialDescriptor, 1, (KSerializer) childSerializerArr[1].getValue(), value.dice);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(value.dice, EmptyList.INSTANCE)) {
+            compositeEncoder.encodeSerializableElement(serialDescriptor, 1, (KSerializer) childSerializerArr[1].getValue(), value.dice);
         }
-        if (compositeEncoder.f(serialDescriptor) || value.natural != 0) {
-            compositeEncoder.y(2, value.natural, serialDescriptor);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || value.natural != 0) {
+            compositeEncoder.encodeIntElement(serialDescriptor, 2, value.natural);
         }
-        if (compositeEncoder.f(serialDescriptor) || value.modifier != 0) {
-            compositeEncoder.y(3, value.modifier, serialDescriptor);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || value.modifier != 0) {
+            compositeEncoder.encodeIntElement(serialDescriptor, 3, value.modifier);
         }
-        if (compositeEncoder.f(serialDescriptor) || value.total != 0) {
-            compositeEncoder.y(4, value.total, serialDescriptor);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || value.total != 0) {
+            compositeEncoder.encodeIntElement(serialDescriptor, 4, value.total);
         }
-        if (compositeEncoder.f(serialDescriptor) || value.target != 0) {
-            compositeEncoder.y(5, value.target, serialDescriptor);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 5) || value.target != 0) {
+            compositeEncoder.encodeIntElement(serialDescriptor, 5, value.target);
         }
-        if (compositeEncoder.f(serialDescriptor) || value.hit) {
-            compositeEncoder.n(serialDescriptor, 6, value.hit);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 6) || value.hit) {
+            compositeEncoder.encodeBooleanElement(serialDescriptor, 6, value.hit);
         }
-        if (compositeEncoder.f(serialDescriptor) || value.critical) {
-            compositeEncoder.n(serialDescriptor, 7, value.critical);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 7) || value.critical) {
+            compositeEncoder.encodeBooleanElement(serialDescriptor, 7, value.critical);
         }
-        if (compositeEncoder.f(serialDescriptor) || value.fumble) {
-            compositeEncoder.n(serialDescriptor, 8, value.fumble);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 8) || value.fumble) {
+            compositeEncoder.encodeBooleanElement(serialDescriptor, 8, value.fumble);
         }
-        compositeEncoder.a(serialDescriptor);
+        compositeEncoder.endStructure(serialDescriptor);
     }
 
     @Override
     public final KSerializer[] childSerializers() {
-        bq2[] serializers = Attack.$childSerializers;
+        Lazy[] serializers = Attack.$childSerializers;
         return new KSerializer[]{
                 StringSerializer.a,
                 ((KSerializer) serializers[1].getValue()),
@@ -79,17 +94,17 @@ public final class AttackSerializer implements GeneratedSerializer {
                 IntSerializer.a,
                 IntSerializer.a,
                 IntSerializer.a,
-                BooleanSerializer.a,
-                BooleanSerializer.a,
-                BooleanSerializer.a
+                BooleanSerializer.INSTANCE,
+                BooleanSerializer.INSTANCE,
+                BooleanSerializer.INSTANCE
         };
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeDecoder compositeDecoder = decoder.c(serialDescriptor);
-        bq2[] childSerializerArr = Attack.$childSerializers;
+        CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
+        Lazy[] childSerializerArr = Attack.$childSerializers;
         // Bit i is set when index i is read. For example, reading only expr and hit gives 1 | 64 =
         // 65. The mask goes to the constructor with the values.
         int mask = 0;
@@ -104,7 +119,7 @@ public final class AttackSerializer implements GeneratedSerializer {
         boolean fumble = false;
         boolean reading = true;
         while (reading) {
-            int index = compositeDecoder.h(serialDescriptor);
+            int index = compositeDecoder.decodeElementIndex(serialDescriptor);
             switch (index) {
                 // -1 ends the loop.
                 case -1:
@@ -112,49 +127,48 @@ public final class AttackSerializer implements GeneratedSerializer {
                     break;
                 case 0:
                     mask |= 1;
-                    expr2 = compositeDecoder.m(serialDescriptor, 0);
+                    expr2 = compositeDecoder.decodeStringElement(serialDescriptor, 0);
                     break;
                 case 1:
                     // The earlier dice value is passed in, so a repeated dice entry is decoded
                     // with the previous one as its starting value.
-                    dice2 = (List) compositeDecoder.q(serialDescriptor, 1, (KSerializer) childSerializerArr[1].getValue(), dice2);
+                    dice2 = (List) compositeDecoder.decodeSerializableElement(serialDescriptor, 1, (KSerializer) childSerializerArr[1].getValue(), dice2);
                     mask |= 2;
                     break;
                 case 2:
-                    natural = compositeDecoder.r(serialDescriptor, 2);
+                    natural = compositeDecoder.decodeIntElement(serialDescriptor, 2);
                     mask |= 4;
                     break;
                 case 3:
-                    modifier = compositeDecoder.r(serialDescriptor, 3);
+                    modifier = compositeDecoder.decodeIntElement(serialDescriptor, 3);
                     mask |= 8;
                     break;
                 case 4:
-                    total = compositeDecoder.r(serialDescriptor, 4);
+                    total = compositeDecoder.decodeIntElement(serialDescriptor, 4);
                     mask |= 16;
                     break;
                 case 5:
-                    target = compositeDecoder.r(serialDescriptor, 5);
+                    target = compositeDecoder.decodeIntElement(serialDescriptor, 5);
                     mask |= 32;
                     break;
                 case 6:
-                    hit = compositeDecoder.y(serialDescriptor, 6);
+                    hit = compositeDecoder.decodeBooleanElement(serialDescriptor, 6);
                     mask |= 64;
                     break;
                 case 7:
-                    critical = compositeDecoder.y(serialDescriptor, 7);
+                    critical = compositeDecoder.decodeBooleanElement(serialDescriptor, 7);
                     mask |= 128;
                     break;
                 case 8:
-                    fumble = compositeDecoder.y(serialDescriptor, 8);
+                    fumble = compositeDecoder.decodeBooleanElement(serialDescriptor, 8);
                     mask |= 256;
                     break;
                 default:
                     // Any other index goes to x72.c, and null is returned if that call comes back.
-                    x72.c(index);
-                    return null;
+                    throw new UnknownFieldException(index);
             }
         }
-        compositeDecoder.a(serialDescriptor);
+        compositeDecoder.endStructure(serialDescriptor);
         return new Attack(mask, expr2, dice2, natural, modifier, total, target, hit, critical, fumble);
     }
 }

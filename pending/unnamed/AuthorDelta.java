@@ -1,11 +1,13 @@
 package unnamed;
 
 import ai.rensadex.quest.core.AuthorDelta$Companion;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
 
 /**
  * Value holder with three optional fields; any of them may be null.
  */
-@t25
+@Serializable
 public final class AuthorDelta {
     public static final AuthorDelta$Companion Companion = new AuthorDelta$Companion();
 
@@ -46,13 +48,13 @@ public final class AuthorDelta {
             return false;
         }
         AuthorDelta authorDelta = (AuthorDelta) obj;
-        if (!mh2.A(this.text, authorDelta.text)) {
+        if (!Intrinsics.areEqual(this.text, authorDelta.text)) {
             return false;
         }
-        if (!mh2.A(this.reset, authorDelta.reset)) {
+        if (!Intrinsics.areEqual(this.reset, authorDelta.reset)) {
             return false;
         }
-        return mh2.A(this.end, authorDelta.end);
+        return Intrinsics.areEqual(this.end, authorDelta.end);
     }
 
     @Override

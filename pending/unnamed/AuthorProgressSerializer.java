@@ -6,7 +6,20 @@
  */
 package unnamed;
 
-public final class AuthorProgressSerializer implements KSerializer2 {
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
+public final class AuthorProgressSerializer implements GeneratedSerializer {
 	public static final AuthorProgressSerializer INSTANCE;
 	private static final SerialDescriptor descriptor;
 
@@ -14,9 +27,9 @@ public final class AuthorProgressSerializer implements KSerializer2 {
 		AuthorProgressSerializer serializer = new AuthorProgressSerializer();
 		INSTANCE = serializer;
 
-		RecordSchema schema = new RecordSchema("ai.rensadex.quest.core.AuthorProgress", serializer, 2);
-		schema.addName("stage", true);
-		schema.addName("problems", true);
+		PluginGeneratedSerialDescriptor schema = new PluginGeneratedSerialDescriptor("ai.rensadex.quest.core.AuthorProgress", serializer, 2);
+		schema.addElement("stage", true);
+		schema.addElement("problems", true);
 		descriptor = schema;
 	}
 
@@ -41,8 +54,7 @@ public final class AuthorProgressSerializer implements KSerializer2 {
 						continue;
 					} else {
 						// Any index other than 0 or 1 is reported as an unknown field.
-						SerializationErrors.throwUnknownField(index);
-						return null;
+						throw new UnknownFieldException(index);
 					}
 				}
 
@@ -61,7 +73,7 @@ public final class AuthorProgressSerializer implements KSerializer2 {
     public final KSerializer[] childSerializers() {
 		// The order must match the element indexes: the string serializer at 0, the nullable
 		// Integer serializer at 1.
-		KSerializer nullableInt = jw.getNullable(IntSerializer.INSTANCE);
+		KSerializer nullableInt = BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE);
 		return new KSerializer[]{StringSerializer.INSTANCE, nullableInt};
 	}
 

@@ -3,11 +3,17 @@ package unnamed;
 import ai.rensadex.quest.core.BackgroundInfo$Companion;
 
 import java.util.List;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
 
-@SerializableClass
+@Serializable
 public final class BackgroundInfo {
     public static final BackgroundInfo$Companion Companion = new BackgroundInfo$Companion();
-    public static final ChildSerializer[] $childSerializers;
+    public static final Lazy[] $childSerializers;
     public final String code;
     public final List abilities;
     public final String feat;
@@ -16,8 +22,8 @@ public final class BackgroundInfo {
 
     static {
         SharedLambdas sharedLambdas = new SharedLambdas((byte) 29);
-        LazyMode mode = LazyMode.PUBLICATION;
-        $childSerializers = new ChildSerializer[]{null, Helpers.lazy(mode, sharedLambdas), null, Helpers.lazy(mode, new CoreLambdas((byte) 0)), null};
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
+        $childSerializers = new Lazy[]{null, LazyKt.lazy(mode, sharedLambdas), null, LazyKt.lazy(mode, new CoreLambdas((byte) 0)), null};
     }
 
     // Bits of the mask mark which properties were present; absent ones take their defaults.
@@ -80,19 +86,19 @@ public final class BackgroundInfo {
             return false;
         }
         BackgroundInfo backgroundInfo = (BackgroundInfo) obj;
-        if (!Checks.areEqual(this.code, backgroundInfo.code)) {
+        if (!Intrinsics.areEqual(this.code, backgroundInfo.code)) {
             return false;
         }
-        if (!Checks.areEqual(this.abilities, backgroundInfo.abilities)) {
+        if (!Intrinsics.areEqual(this.abilities, backgroundInfo.abilities)) {
             return false;
         }
-        if (!Checks.areEqual(this.feat, backgroundInfo.feat)) {
+        if (!Intrinsics.areEqual(this.feat, backgroundInfo.feat)) {
             return false;
         }
-        if (!Checks.areEqual(this.skills, backgroundInfo.skills)) {
+        if (!Intrinsics.areEqual(this.skills, backgroundInfo.skills)) {
             return false;
         }
-        if (!Checks.areEqual(this.tool, backgroundInfo.tool)) {
+        if (!Intrinsics.areEqual(this.tool, backgroundInfo.tool)) {
             return false;
         }
         return true;

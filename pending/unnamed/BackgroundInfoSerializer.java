@@ -9,6 +9,19 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Lazy;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 public final class BackgroundInfoSerializer implements GeneratedSerializer {
     public static final BackgroundInfoSerializer INSTANCE = new BackgroundInfoSerializer();
@@ -67,8 +80,7 @@ public final class BackgroundInfoSerializer implements GeneratedSerializer {
             } else {
                 // An index outside 0 to 4 goes to unknownField; the null return is reached only if
                 // that call returns normally.
-                SerializationErrors.unknownField(index);
-                return null;
+                throw new UnknownFieldException(index);
             }
         }
         // endStructure has to follow the loop before the object is built.

@@ -5,14 +5,25 @@
  */
 package unnamed;
 
-public final class BillingAllowancesSerializer implements KSerializer2 {
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
+public final class BillingAllowancesSerializer implements GeneratedSerializer {
   public static final BillingAllowancesSerializer INSTANCE = new BillingAllowancesSerializer();
-  private static final o25 descriptor;
+  private static final SerialDescriptor descriptor;
 
   @Override
-  public final Object a(h21 decoder) {
-    o25 descriptor = BillingAllowancesSerializer.descriptor;
-    it0 it = decoder.c(descriptor);
+  public final Object a(Decoder decoder) {
+    SerialDescriptor descriptor = BillingAllowancesSerializer.descriptor;
+    CompositeDecoder it = decoder.beginStructure(descriptor);
     AllowanceState allowanceState;
     boolean hasAllowance = true;
     int index = 0;
@@ -21,67 +32,66 @@ public final class BillingAllowancesSerializer implements KSerializer2 {
       // The loop ends when h returns -1. Index 0 reads the allowance, passing the previously read
       // value, and sets bit 0 of the mask. A missing field leaves the mask at 0 and allowanceState
       // null. Any other index goes to throwUnknownIndex.
-      int elementIndex = it.h(descriptor);
+      int elementIndex = it.decodeElementIndex(descriptor);
       if (elementIndex != -1) {
         if (elementIndex == 0) {
-          allowanceState = (AllowanceState) it.w(
+          allowanceState = (AllowanceState) it.decodeNullableSerializableElement(
               descriptor, 0,
               AllowanceStateSerializer.INSTANCE, allowanceState
           );
           index = 0b1;
         } else {
-          SerializationErrors.throwUnknownIndex(elementIndex);
-          return null;
+          throw new UnknownFieldException(elementIndex);
         }
       } else {
         hasAllowance = false;
       }
     }
 
-    it.a(descriptor);
+    it.endStructure(descriptor);
     return new BillingAllowances(index, allowanceState);
   }
 
   @Override
-  public final ol2[] b() {
-    ol2[] serializers = new ol2[]{
-        jw.v(AllowanceStateSerializer.INSTANCE)
+  public final KSerializer[] b() {
+    KSerializer[] serializers = new KSerializer[]{
+        BuiltinSerializersKt.getNullable(AllowanceStateSerializer.INSTANCE)
     };
 
     return serializers;
   }
 
   @Override
-  public final void c(zi1 encoder, Object o) {
+  public final void c(Encoder encoder, Object o) {
     BillingAllowances value = (BillingAllowances) o;
-    o25 descriptor = BillingAllowancesSerializer.descriptor;
-    jt0 out = encoder.c(descriptor);
+    SerialDescriptor descriptor = BillingAllowancesSerializer.descriptor;
+    CompositeEncoder out = encoder.beginStructure(descriptor);
     // A null allowance is written only when f(descriptor) returns true.
-    if (out.f(descriptor) || value.allowance != null) {
-      out.C(
+    if (out.shouldEncodeElementDefault(descriptor, 0) || value.allowance != null) {
+      out.encodeNullableSerializableElement(
           descriptor, 0,
           AllowanceStateSerializer.INSTANCE,
           value.allowance
       );
     }
 
-    out.a(descriptor);
+    out.endStructure(descriptor);
   }
 
   @Override
-  public final o25 d() {
+  public final SerialDescriptor d() {
     return descriptor;
   }
 
   static {
     // INSTANCE is declared before this block, so it is already set when passed to RecordSchema.
     BillingAllowancesSerializer billingAllowancesSerializer = INSTANCE;
-    RecordSchema schema = new RecordSchema(
+    PluginGeneratedSerialDescriptor schema = new PluginGeneratedSerialDescriptor(
         "biz.dalbenia.app.billing.BillingAllowances",
         billingAllowancesSerializer,
         1
     );
-    schema.addName("allowance", true);
+    schema.addElement("allowance", true);
     descriptor = schema;
   }
 }

@@ -56,7 +56,7 @@ public final class BillingSerializer implements GeneratedSerializer {
       CompositeEncoder output = encoder.beginStructure(desc);
       // quanta is written only when it is nonzero or the format asks for defaults, so a default 0
       // may be left out of the output.
-      if (output.shouldEncodeElementDefault(desc) || quanta != 0) {
+      if (output.shouldEncodeElementDefault(desc, 0) || quanta != 0) {
          output.encodeIntElement(0, quanta, desc);
       }
 
@@ -67,7 +67,7 @@ public final class BillingSerializer implements GeneratedSerializer {
       INSTANCE = new BillingSerializer();
       PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("ai.rensadex.quest.core.QuestApi.Billing", INSTANCE, 1);
       // true marks quanta as optional, which matches decoding input that lacks it.
-      generated.addName("quanta", true);
+      generated.addElement("quanta", true);
       descriptor = generated;
    }
 }

@@ -1,11 +1,13 @@
 package unnamed;
 
 import ai.rensadex.quest.core.BoardChange$Companion;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
 
 /**
  * Deserialized model with optional fields.
  */
-@t25
+@Serializable
 public final class BoardChange {
     public static final BoardChange$Companion Companion = new BoardChange$Companion();
     public final String id;
@@ -49,13 +51,13 @@ public final class BoardChange {
             return false;
         }
         BoardChange boardChange = (BoardChange) obj;
-        if (!mh2.A(this.id, boardChange.id)) {
+        if (!Intrinsics.areEqual(this.id, boardChange.id)) {
             return false;
         }
-        if (!mh2.A(this.element, boardChange.element)) {
+        if (!Intrinsics.areEqual(this.element, boardChange.element)) {
             return false;
         }
-        if (!mh2.A(this.displayName, boardChange.displayName)) {
+        if (!Intrinsics.areEqual(this.displayName, boardChange.displayName)) {
             return false;
         }
         return this.seen == boardChange.seen;

@@ -3,18 +3,24 @@ package unnamed;
 import ai.rensadex.quest.core.BoardDice$Companion;
 
 import java.util.List;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
 
 /**
  * Each field has a default, so a payload may omit any of them.
  */
-@SerializableType
+@Serializable
 public final class BoardDice {
     public static final BoardDice$Companion Companion = new BoardDice$Companion();
     /**
      * Only rolls, index 1, needs a child serializer, created lazily once; the other slots are
      * null.
      */
-    public static final ChildSerializer[] $childSerializers = {null, MiscUtils.createByMode(LazyMode.PUBLICATION, new SerializerProvider((byte) 5)), null, null};
+    public static final Lazy[] $childSerializers = {null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider((byte) 5)), null, null};
     public final String expr;
     public final List rolls;
     public final int mod;
@@ -55,7 +61,7 @@ public final class BoardDice {
         BoardDice boardDice = (BoardDice) other;
         // All four fields take part, so two rolls with equal totals but different dice are
         // unequal.
-        return CommonKt.areEqual(this.expr, boardDice.expr) && CommonKt.areEqual(this.rolls, boardDice.rolls) && this.mod == boardDice.mod && this.total == boardDice.total;
+        return Intrinsics.areEqual(this.expr, boardDice.expr) && Intrinsics.areEqual(this.rolls, boardDice.rolls) && this.mod == boardDice.mod && this.total == boardDice.total;
     }
 
     @Override

@@ -1,22 +1,36 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Lazy;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Serializer for BoardDice. The order of names in the descriptor fixes the indexes 0 to 3 that the
  * decode switch and the encode calls use.
  */
-public final class BoardDiceSerializer implements KSerializer2 {
+public final class BoardDiceSerializer implements GeneratedSerializer {
     public static final BoardDiceSerializer INSTANCE = new BoardDiceSerializer();
     private static final SerialDescriptor descriptor;
 
     static {
-        RecordSchema schema = new RecordSchema("ai.rensadex.quest.core.BoardDice", INSTANCE, 4);
+        PluginGeneratedSerialDescriptor schema = new PluginGeneratedSerialDescriptor("ai.rensadex.quest.core.BoardDice", INSTANCE, 4);
         // Every element is marked optional, so any of the four may be missing from the input.
-        schema.addName("expr", true);
-        schema.addName("rolls", true);
-        schema.addName("mod", true);
-        schema.addName("total", true);
+        schema.addElement("expr", true);
+        schema.addElement("rolls", true);
+        schema.addElement("mod", true);
+        schema.addElement("total", true);
         descriptor = schema;
     }
 
@@ -24,7 +38,7 @@ public final class BoardDiceSerializer implements KSerializer2 {
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
-        ChildSerializer[] childSerializers = BoardDice.childSerializers;
+        Lazy[] childSerializers = BoardDice.childSerializers;
         boolean reading = true;
         List<Integer> rolls = null;
         // One bit per field read: expr 1, rolls 2, mod 4, total 8. Input holding only rolls and
@@ -61,8 +75,7 @@ public final class BoardDiceSerializer implements KSerializer2 {
                     break;
                 default:
                     // Any other index is reported, and decoding returns null.
-                    SerializationErrors.unknownIndex(index);
-                    return null;
+                    throw new UnknownFieldException(index);
             }
         }
         composite.endStructure(serialDescriptor);
@@ -85,14 +98,14 @@ public final class BoardDiceSerializer implements KSerializer2 {
         String expr = boardDice.expr;
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
-        ChildSerializer[] childSerializers = BoardDice.childSerializers;
+        Lazy[] childSerializers = BoardDice.childSerializers;
         // Default values are skipped unless the format asks for them.
         if (composite.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(expr, "")) {
             composite.encodeStringElement(serialDescriptor, 0, expr);
         }
         // Skipping a field only round-trips if the decode side supplies the same defaults: "", an
         // empty list and 0.
-        if (composite.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(rolls, EmptyLists.INSTANCE)) {
+        if (composite.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(rolls, EmptyList.INSTANCE)) {
             composite.encodeSerializableElement(serialDescriptor, 1, (KSerializer) childSerializers[1].getValue(), rolls);
         }
         if (composite.shouldEncodeElementDefault(serialDescriptor) || mod != 0) {

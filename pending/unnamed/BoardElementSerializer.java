@@ -306,7 +306,7 @@ public final class BoardElementSerializer implements GeneratedSerializer {
             beginStructure.encodeDoubleElement(serialDescriptor, 7, size);
         }
         if (beginStructure.f(serialDescriptor) || z != 0) {
-            beginStructure.y(8, z, serialDescriptor);
+            beginStructure.decodeBooleanElement(8, z, serialDescriptor);
         }
         if (beginStructure.f(serialDescriptor) || !Intrinsics.areEqual(controller, "")) {
             beginStructure.encodeStringElement(serialDescriptor, 9, controller);
@@ -356,7 +356,7 @@ public final class BoardElementSerializer implements GeneratedSerializer {
         if (beginStructure.f(serialDescriptor) || version != 0) {
             // A version of 0 is skipped, while any other value, including a negative one, is
             // written at index 22.
-            beginStructure.y(22, version, serialDescriptor);
+            beginStructure.decodeBooleanElement(22, version, serialDescriptor);
         }
         beginStructure.endStructure(serialDescriptor);
     }

@@ -1,12 +1,14 @@
 package unnamed;
 
 import ai.rensadex.quest.core.BoardEvent$Companion;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
 
 /**
  * Every field has a default, so the no-argument constructor and a mask of 0 build equal events.
  * kind defaults to "" while the other text and body fields default to null.
  */
-@Serializable2
+@Serializable
 public final class BoardEvent {
     public static final BoardEvent$Companion Companion = new BoardEvent$Companion();
     public final long atMs;
@@ -142,34 +144,34 @@ public final class BoardEvent {
         if (this.atMs != event.atMs) {
             return false;
         }
-        if (!mh2.A(this.kind, event.kind)) {
+        if (!Intrinsics.areEqual(this.kind, event.kind)) {
             return false;
         }
-        if (!mh2.A(this.actor, event.actor)) {
+        if (!Intrinsics.areEqual(this.actor, event.actor)) {
             return false;
         }
-        if (!mh2.A(this.live, event.live)) {
+        if (!Intrinsics.areEqual(this.live, event.live)) {
             return false;
         }
         if (this.reload != event.reload) {
             return false;
         }
-        if (!mh2.A(this.action, event.action)) {
+        if (!Intrinsics.areEqual(this.action, event.action)) {
             return false;
         }
-        if (!mh2.A(this.chat, event.chat)) {
+        if (!Intrinsics.areEqual(this.chat, event.chat)) {
             return false;
         }
-        if (!mh2.A(this.roll, event.roll)) {
+        if (!Intrinsics.areEqual(this.roll, event.roll)) {
             return false;
         }
-        if (!mh2.A(this.ping, event.ping)) {
+        if (!Intrinsics.areEqual(this.ping, event.ping)) {
             return false;
         }
-        if (!mh2.A(this.session, event.session)) {
+        if (!Intrinsics.areEqual(this.session, event.session)) {
             return false;
         }
-        if (!mh2.A(this.template, event.template)) {
+        if (!Intrinsics.areEqual(this.template, event.template)) {
             return false;
         }
         return true;

@@ -1,11 +1,27 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
 /**
  * Serializer for BoardEvent with twelve elements. Each element has the same index in the
  * descriptor, childSerializers, deserialize and serialize, so any reordering must change all four
  * together.
  */
-public final class BoardEventSerializer implements KSerializer2 {
+public final class BoardEventSerializer implements GeneratedSerializer {
     public static final BoardEventSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
 
@@ -13,21 +29,21 @@ public final class BoardEventSerializer implements KSerializer2 {
         BoardEventSerializer boardEventSerializer = new BoardEventSerializer();
         INSTANCE = boardEventSerializer;
         // The count of 12 must equal the number of addName calls below.
-        RecordSchema recordSchema = new RecordSchema("ai.rensadex.quest.core.BoardEvent", boardEventSerializer, 12);
+        PluginGeneratedSerialDescriptor recordSchema = new PluginGeneratedSerialDescriptor("ai.rensadex.quest.core.BoardEvent", boardEventSerializer, 12);
         // Every element is added with the same true flag. serialize may omit any of them, so a
         // reader must accept any subset.
-        recordSchema.addName("seq", true);
-        recordSchema.addName("at_ms", true);
-        recordSchema.addName("kind", true);
-        recordSchema.addName("actor", true);
-        recordSchema.addName("live", true);
-        recordSchema.addName("reload", true);
-        recordSchema.addName("action", true);
-        recordSchema.addName("chat", true);
-        recordSchema.addName("roll", true);
-        recordSchema.addName("ping", true);
-        recordSchema.addName("session", true);
-        recordSchema.addName("template", true);
+        recordSchema.addElement("seq", true);
+        recordSchema.addElement("at_ms", true);
+        recordSchema.addElement("kind", true);
+        recordSchema.addElement("actor", true);
+        recordSchema.addElement("live", true);
+        recordSchema.addElement("reload", true);
+        recordSchema.addElement("action", true);
+        recordSchema.addElement("chat", true);
+        recordSchema.addElement("roll", true);
+        recordSchema.addElement("ping", true);
+        recordSchema.addElement("session", true);
+        recordSchema.addElement("template", true);
         descriptor = recordSchema;
     }
 
@@ -110,8 +126,7 @@ public final class BoardEventSerializer implements KSerializer2 {
                 default:
                     // An unknown index goes to unknownIndex. If that returns, deserialize yields
                     // null rather than a partial event.
-                    SerializationErrors.unknownIndex(decodeElementIndex);
-                    return null;
+                    throw new UnknownFieldException(decodeElementIndex);
             }
         }
         beginStructure.endStructure(serialDescriptor);
@@ -123,14 +138,14 @@ public final class BoardEventSerializer implements KSerializer2 {
         // Position in the returned array is the element index. Index 2 uses the plain string
         // serializer because kind is not nullable, unlike actor and live.
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
-        KSerializer nullable = Alignment.nullable(stringSerializer);
-        KSerializer nullable2 = Alignment.nullable(stringSerializer);
-        KSerializer nullable3 = Alignment.nullable(ActionBodySerializer.INSTANCE);
-        KSerializer nullable4 = Alignment.nullable(ChatBodySerializer.INSTANCE);
-        KSerializer nullable5 = Alignment.nullable(RollRequestSerializer.INSTANCE);
-        KSerializer nullable6 = Alignment.nullable(PingBodySerializer.INSTANCE);
-        KSerializer nullable7 = Alignment.nullable(BoardSessionBodySerializer.INSTANCE);
-        return new KSerializer[]{IntSerializer.INSTANCE, LongSerializer.INSTANCE, stringSerializer, nullable, nullable2, BooleanSerializer.INSTANCE, nullable3, nullable4, nullable5, nullable6, nullable7, Alignment.nullable(TemplateBodySerializer.INSTANCE)};
+        KSerializer nullable = BuiltinSerializersKt.getNullable(stringSerializer);
+        KSerializer nullable2 = BuiltinSerializersKt.getNullable(stringSerializer);
+        KSerializer nullable3 = BuiltinSerializersKt.getNullable(ActionBodySerializer.INSTANCE);
+        KSerializer nullable4 = BuiltinSerializersKt.getNullable(ChatBodySerializer.INSTANCE);
+        KSerializer nullable5 = BuiltinSerializersKt.getNullable(RollRequestSerializer.INSTANCE);
+        KSerializer nullable6 = BuiltinSerializersKt.getNullable(PingBodySerializer.INSTANCE);
+        KSerializer nullable7 = BuiltinSerializersKt.getNullable(BoardSessionBodySerializer.INSTANCE);
+        return new KSerializer[]{IntSerializer.INSTANCE, LongSerializer.INSTANCE, stringSerializer, nullable, nullable2, BooleanSerializer.INSTANCE, nullable3, nullable4, nullable5, nullable6, nullable7, BuiltinSerializersKt.getNullable(TemplateBodySerializer.INSTANCE)};
     }
 
     @Override

@@ -1,5 +1,19 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
 /**
  * The element indices 0 to 5 must agree across the descriptor, deserialize, childSerializers and
  * serialize. Reordering one without the others mismatches fields.
@@ -11,13 +25,13 @@ public final class BoardGameRefSerializer implements GeneratedSerializer {
     static {
         // The count 6 must equal the number of addName calls. Each name is added with the flag
         // set, because serialize may leave any element out.
-        RecordSchema recordSchema = new RecordSchema("ai.rensadex.quest.core.BoardGameRef", INSTANCE, 6);
-        recordSchema.addName("id", true);
-        recordSchema.addName("name", true);
-        recordSchema.addName("adventure", true);
-        recordSchema.addName("about", true);
-        recordSchema.addName("status", true);
-        recordSchema.addName("level", true);
+        PluginGeneratedSerialDescriptor recordSchema = new PluginGeneratedSerialDescriptor("ai.rensadex.quest.core.BoardGameRef", INSTANCE, 6);
+        recordSchema.addElement("id", true);
+        recordSchema.addElement("name", true);
+        recordSchema.addElement("adventure", true);
+        recordSchema.addElement("about", true);
+        recordSchema.addElement("status", true);
+        recordSchema.addElement("level", true);
         descriptor = recordSchema;
     }
 
@@ -71,8 +85,7 @@ public final class BoardGameRefSerializer implements GeneratedSerializer {
                     break;
                 default:
                     // Any index outside 0 to 5 goes to throwUnknownField.
-                    SerializationErrors.throwUnknownField(index);
-                    return null;
+                    throw new UnknownFieldException(index);
             }
         }
         input.endStructure(serialDescriptor);
@@ -84,7 +97,7 @@ public final class BoardGameRefSerializer implements GeneratedSerializer {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // The order here must match the descriptor: the three nullable strings sit at indices 1 to
         // 3.
-        return new KSerializer[]{stringSerializer, jw.v(stringSerializer), jw.v(stringSerializer), jw.v(stringSerializer), stringSerializer, IntSerializer.INSTANCE};
+        return new KSerializer[]{stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), stringSerializer, IntSerializer.INSTANCE};
     }
 
     @Override
@@ -102,23 +115,23 @@ public final class BoardGameRefSerializer implements GeneratedSerializer {
         // Each element is written when output.f returns true or when the guard finds a non-default
         // value. id and status are tested against "", name, adventure and about against null, and
         // level against 0.
-        if (output.f(serialDescriptor) || !mh2.A(str5, "")) {
+        if (output.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(str5, "")) {
             output.encodeStringElement(serialDescriptor, 0, str5);
         }
-        if (output.f(serialDescriptor) || str4 != null) {
+        if (output.shouldEncodeElementDefault(serialDescriptor, 1) || str4 != null) {
             output.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, str4);
         }
-        if (output.f(serialDescriptor) || str3 != null) {
+        if (output.shouldEncodeElementDefault(serialDescriptor, 2) || str3 != null) {
             output.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, str3);
         }
-        if (output.f(serialDescriptor) || str2 != null) {
+        if (output.shouldEncodeElementDefault(serialDescriptor, 3) || str2 != null) {
             output.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, str2);
         }
-        if (output.f(serialDescriptor) || !mh2.A(str, "")) {
+        if (output.shouldEncodeElementDefault(serialDescriptor, 4) || !Intrinsics.areEqual(str, "")) {
             output.encodeStringElement(serialDescriptor, 4, str);
         }
-        if (output.f(serialDescriptor) || i != 0) {
-            output.y(5, i, serialDescriptor);
+        if (output.shouldEncodeElementDefault(serialDescriptor, 5) || i != 0) {
+            output.encodeIntElement(serialDescriptor, 5, i);
         }
         output.endStructure(serialDescriptor);
     }

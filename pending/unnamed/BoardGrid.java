@@ -1,11 +1,12 @@
 package unnamed;
 
 import ai.rensadex.quest.core.BoardGrid$Companion;
+import kotlinx.serialization.Serializable;
 
 /**
  * Serializable grid setting whose defaults are size 50.0 and show true.
  */
-@t25
+@Serializable
 public final class BoardGrid {
     public static final BoardGrid$Companion Companion = new BoardGrid$Companion();
     public final double size;

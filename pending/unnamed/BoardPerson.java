@@ -1,8 +1,10 @@
 package unnamed;
 
 import ai.rensadex.quest.core.BoardPerson$Companion;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
 
-@t25
+@Serializable
 public final class BoardPerson {
     public static final BoardPerson$Companion Companion = new BoardPerson$Companion();
     public final String key;
@@ -67,22 +69,22 @@ public final class BoardPerson {
             return false;
         }
         BoardPerson boardPerson = (BoardPerson) obj;
-        if (!mh2.A(this.key, boardPerson.key)) {
+        if (!Intrinsics.areEqual(this.key, boardPerson.key)) {
             return false;
         }
-        if (!mh2.A(this.kind, boardPerson.kind)) {
+        if (!Intrinsics.areEqual(this.kind, boardPerson.kind)) {
             return false;
         }
-        if (!mh2.A(this.hero, boardPerson.hero)) {
+        if (!Intrinsics.areEqual(this.hero, boardPerson.hero)) {
             return false;
         }
-        if (!mh2.A(this.heroId, boardPerson.heroId)) {
+        if (!Intrinsics.areEqual(this.heroId, boardPerson.heroId)) {
             return false;
         }
-        if (!mh2.A(this.heroClass, boardPerson.heroClass)) {
+        if (!Intrinsics.areEqual(this.heroClass, boardPerson.heroClass)) {
             return false;
         }
-        if (!mh2.A(this.level, boardPerson.level)) {
+        if (!Intrinsics.areEqual(this.level, boardPerson.level)) {
             return false;
         }
         // All seven fields take part, in the same order that hashCode folds them.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class BoardPicture {
     public final String ref;
     public final String url;
@@ -20,8 +22,8 @@ public final class BoardPicture {
         if (this != obj) {
             return obj instanceof BoardPicture
                    && this.ref.equals(((BoardPicture) obj).ref)
-                   && mh2.A(this.url, ((BoardPicture) obj).url)
-                   && mh2.A(this.label, ((BoardPicture) obj).label);
+                   && Intrinsics.areEqual(this.url, ((BoardPicture) obj).url)
+                   && Intrinsics.areEqual(this.label, ((BoardPicture) obj).label);
         }
         return true;
     }

@@ -6,7 +6,19 @@
  */
 package unnamed;
 
-public final class BoardPlaceSerializer implements t02
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
+public final class BoardPlaceSerializer implements GeneratedSerializer
 {
     public static final BoardPlaceSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
@@ -14,7 +26,7 @@ public final class BoardPlaceSerializer implements t02
     @Override
     public final Object a(final Decoder decoder) {
         final SerialDescriptor desc = BoardPlaceSerializer.descriptor;
-        final CompositeDecoder composite = decoder.c(desc);
+        final CompositeDecoder composite = decoder.beginStructure(desc);
         int reading = 1;
         // Bit 0x1 is set once id is read and bit 0x2 once name is read. For example, input holding
         // only name yields mask 2 with id left null.
@@ -22,7 +34,7 @@ public final class BoardPlaceSerializer implements t02
         String id = null;
         String name = null;
         while (reading != 0) {
-            final int index = composite.h(desc);
+            final int index = composite.decodeElementIndex(desc);
             if (index == -1) {
                 reading = 0;
             }
@@ -30,25 +42,24 @@ public final class BoardPlaceSerializer implements t02
                 if (index != 1) {
                     // Any index other than -1, 0 or 1 goes to x72.c, and the method returns null
                     // without reaching composite.a.
-                    x72.c(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 }
-                name = composite.m(desc, 1);
+                name = composite.decodeStringElement(desc, 1);
                 mask |= 0x2;
             }
             else {
-                id = composite.m(desc, 0);
+                id = composite.decodeStringElement(desc, 0);
                 mask |= 0x1;
             }
         }
-        composite.a(desc);
+        composite.endStructure(desc);
         return new BoardPlace(id, mask, name);
     }
     
     @Override
-    public final ol2[] b() {
+    public final KSerializer[] b() {
         // One StringSerializer.a per element, in descriptor index order.
-        return new ol2[] { StringSerializer.a, StringSerializer.a };
+        return new KSerializer[] { StringSerializer.a, StringSerializer.a };
     }
     
     @Override
@@ -60,13 +71,13 @@ public final class BoardPlaceSerializer implements t02
         final SerialDescriptor desc = BoardPlaceSerializer.descriptor;
         final CompositeEncoder beginStructure = encoder.beginStructure(desc);
         // Empty values are written only when defaults have to be encoded
-        if (beginStructure.f(desc) || !mh2.A(id, "")) {
-            beginStructure.z(desc, 0, id);
+        if (beginStructure.shouldEncodeElementDefault(desc, 0) || !Intrinsics.areEqual(id, "")) {
+            beginStructure.encodeStringElement(desc, 0, id);
         }
-        if (beginStructure.f(desc) || !mh2.A(name, "")) {
-            beginStructure.z(desc, 1, name);
+        if (beginStructure.shouldEncodeElementDefault(desc, 1) || !Intrinsics.areEqual(name, "")) {
+            beginStructure.encodeStringElement(desc, 1, name);
         }
-        beginStructure.a(desc);
+        beginStructure.endStructure(desc);
     }
     
     @Override
@@ -78,8 +89,8 @@ public final class BoardPlaceSerializer implements t02
         INSTANCE = new BoardPlaceSerializer();
         // The descriptor has two elements, and both are registered with the flag true.
         final PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("ai.rensadex.quest.core.BoardPlace", BoardPlaceSerializer.INSTANCE, 2);
-        pluginDescriptor.l("id", true);
-        pluginDescriptor.l("name", true);
+        pluginDescriptor.addElement("id", true);
+        pluginDescriptor.addElement("name", true);
         descriptor = pluginDescriptor;
     }
 }

@@ -1,11 +1,13 @@
 package unnamed;
 
 import ai.rensadex.quest.core.BoardScene$Companion;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
 
 /**
  * Immutable value of one scene; equals, hashCode and toString cover all nine fields.
  */
-@Serializable2
+@Serializable
 public final class BoardScene {
     public static final BoardScene$Companion Companion = new BoardScene$Companion();
     public final String id;
@@ -106,20 +108,20 @@ public final class BoardScene {
             return false;
         }
         BoardScene boardScene = (BoardScene) obj;
-        if (!mh2.A(this.id, boardScene.id)) {
+        if (!Intrinsics.areEqual(this.id, boardScene.id)) {
             return false;
         }
-        if (mh2.A(this.name, boardScene.name)) {
+        if (Intrinsics.areEqual(this.name, boardScene.name)) {
             // Double.compare treats NaN as equal to NaN and 0.0 as different from -0.0, unlike ==.
             if (this.position == boardScene.position && Double.compare(this.width, boardScene.width) == 0) {
                 if (Double.compare(this.height, boardScene.height) == 0) {
-                    if (!mh2.A(this.grid, boardScene.grid)) {
+                    if (!Intrinsics.areEqual(this.grid, boardScene.grid)) {
                         return false;
                     }
-                    if (!mh2.A(this.background, boardScene.background)) {
+                    if (!Intrinsics.areEqual(this.background, boardScene.background)) {
                         return false;
                     }
-                    if (!mh2.A(this.placeId, boardScene.placeId)) {
+                    if (!Intrinsics.areEqual(this.placeId, boardScene.placeId)) {
                         return false;
                     }
                     return this.version == boardScene.version;

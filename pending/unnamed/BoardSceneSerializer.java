@@ -1,11 +1,25 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
 /**
  * Serializer for BoardScene with nine elements. On write, each field is emitted when
  * output.f(descriptor) returns true or the value differs from its default. Fields at their default
  * are left out.
  */
-public final class BoardSceneSerializer implements KSerializer2 {
+public final class BoardSceneSerializer implements GeneratedSerializer {
 
     public static final BoardSceneSerializer INSTANCE = new BoardSceneSerializer();
     private static final SerialDescriptor descriptor;
@@ -73,8 +87,7 @@ public final class BoardSceneSerializer implements KSerializer2 {
                     running = false;
                     break;
                 default:
-                    SerializationErrors.throwUnknownIndex(index);
-                    return null;
+                    throw new UnknownFieldException(index);
             }
         }
         input.endStructure(descriptor);
@@ -121,32 +134,32 @@ public final class BoardSceneSerializer implements KSerializer2 {
         int version = scene.version;
 
         CompositeEncoder output = encoder.beginStructure(descriptor);
-        if (output.f(descriptor) || !Intrinsics.areEqual(id, ""))
+        if (output.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(id, ""))
             output.encodeStringElement(descriptor, 0, id);
-        if (output.f(descriptor) || !Intrinsics.areEqual(name, ""))
+        if (output.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(name, ""))
             output.encodeStringElement(descriptor, 1, name);
-        if (output.f(descriptor) || position != 0)
-            output.y(2, position, descriptor);
+        if (output.shouldEncodeElementDefault(descriptor, 2) || position != 0)
+            output.encodeIntElement(descriptor, 2, position);
         // Width defaults to 1600.0 and height to 1000.0. Double.compare makes the test exact, so
         // 1600.0000001 is still written.
-        if (output.f(descriptor) || Double.compare(width, 1600.0) != 0)
+        if (output.shouldEncodeElementDefault(descriptor, 3) || Double.compare(width, 1600.0) != 0)
             output.encodeDoubleElement(descriptor, 3, width);
-        if (output.f(descriptor) || Double.compare(height, 1000.0) != 0)
+        if (output.shouldEncodeElementDefault(descriptor, 4) || Double.compare(height, 1000.0) != 0)
             output.encodeDoubleElement(descriptor, 4, height);
         // Grid and background are compared by equality with a freshly built default instance.
         // Their equals must compare contents, or these fields are always written.
-        if (output.f(descriptor) || !Intrinsics.areEqual(grid, new BoardGrid()))
+        if (output.shouldEncodeElementDefault(descriptor, 5) || !Intrinsics.areEqual(grid, new BoardGrid()))
             output.encodeSerializableElement(descriptor, 5,
                     BoardGridSerializer.INSTANCE, grid);
-        if (output.f(descriptor) || !Intrinsics.areEqual(background, new BoardBackground()))
+        if (output.shouldEncodeElementDefault(descriptor, 6) || !Intrinsics.areEqual(background, new BoardBackground()))
             output.encodeSerializableElement(descriptor, 6,
                     BoardBackgroundSerializer.INSTANCE, background);
         // place_id is written only when it is non-null, unless output.f(descriptor) asks for it.
-        if (output.f(descriptor) || placeId != null)
+        if (output.shouldEncodeElementDefault(descriptor, 7) || placeId != null)
             output.encodeNullableSerializableElement(descriptor, 7,
                     StringSerializer.INSTANCE, placeId);
-        if (output.f(descriptor) || version != 0)
-            output.y(8, version, descriptor);
+        if (output.shouldEncodeElementDefault(descriptor, 8) || version != 0)
+            output.encodeIntElement(descriptor, 8, version);
 
         output.endStructure(descriptor);
     }
@@ -159,16 +172,16 @@ public final class BoardSceneSerializer implements KSerializer2 {
     static {
         // Names are added in element order, which fixes indices 0 to 8. The serialized names w, h
         // and place_id differ from the Java field names.
-        RecordSchema schema = new RecordSchema("ai.rensadex.quest.core.BoardScene", INSTANCE, 9);
-        schema.addName("id", true);
-        schema.addName("name", true);
-        schema.addName("position", true);
-        schema.addName("w", true);
-        schema.addName("h", true);
-        schema.addName("grid", true);
-        schema.addName("background", true);
-        schema.addName("place_id", true);
-        schema.addName("version", true);
+        PluginGeneratedSerialDescriptor schema = new PluginGeneratedSerialDescriptor("ai.rensadex.quest.core.BoardScene", INSTANCE, 9);
+        schema.addElement("id", true);
+        schema.addElement("name", true);
+        schema.addElement("position", true);
+        schema.addElement("w", true);
+        schema.addElement("h", true);
+        schema.addElement("grid", true);
+        schema.addElement("background", true);
+        schema.addElement("place_id", true);
+        schema.addElement("version", true);
         descriptor = schema;
     }
 }

@@ -1,8 +1,10 @@
 package unnamed;
 
 import ai.rensadex.quest.core.BoardSession$Companion;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
 
-@Serializable2
+@Serializable
 public final class BoardSession {
     public static final BoardSession$Companion Companion = new BoardSession$Companion();
     public final String commitment;
@@ -41,7 +43,7 @@ public final class BoardSession {
             return false;
         }
         BoardSession boardSession = (BoardSession) obj;
-        if (!mh2.A(this.id, boardSession.id) || this.number != boardSession.number || !mh2.A(this.commitment, boardSession.commitment) || this.startedAtMs != boardSession.startedAtMs) {
+        if (!Intrinsics.areEqual(this.id, boardSession.id) || this.number != boardSession.number || !Intrinsics.areEqual(this.commitment, boardSession.commitment) || this.startedAtMs != boardSession.startedAtMs) {
             return false;
         }
         return true;

@@ -3,11 +3,17 @@ package unnamed;
 import ai.rensadex.quest.core.BoardSessionBody$Companion;
 
 import java.util.List;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
 
-@t25
+@Serializable
 public final class BoardSessionBody {
     public static final BoardSessionBody$Companion Companion;
-    public static final bq2[] childSerializers;
+    public static final Lazy[] childSerializers;
     public final boolean ended;
     public final List entries;
     public final String sessionId;
@@ -47,7 +53,7 @@ public final class BoardSessionBody {
         }
 
         if ((mask & 32) == 0) {
-            this.entries = si1.k;
+            this.entries = EmptyList.INSTANCE;
         } else {
             this.entries = entries;
         }
@@ -60,18 +66,18 @@ public final class BoardSessionBody {
             return false;
         } else {
             BoardSessionBody other = (BoardSessionBody) o;
-            if (!mh2.A(this.sessionId, other.sessionId)) {
+            if (!Intrinsics.areEqual(this.sessionId, other.sessionId)) {
                 return false;
             } else if (this.number != other.number) {
                 return false;
-            } else if (!mh2.A(this.commitment, other.commitment)) {
+            } else if (!Intrinsics.areEqual(this.commitment, other.commitment)) {
                 return false;
-            } else if (!mh2.A(this.seed, other.seed)) {
+            } else if (!Intrinsics.areEqual(this.seed, other.seed)) {
                 return false;
             } else if (this.ended != other.ended) {
                 return false;
             } else {
-                return mh2.A(this.entries, other.entries);
+                return Intrinsics.areEqual(this.entries, other.entries);
             }
         }
     }
@@ -105,6 +111,6 @@ public final class BoardSessionBody {
         BoardSessionBody$Companion companion = new BoardSessionBody$Companion();
         Companion = companion;
         ModeFactory entriesFactory = new ModeFactory((byte)6);
-        childSerializers = new bq2[]{null, null, null, null, null, d33.E(qs2.PUBLICATION, entriesFactory)};
+        childSerializers = new Lazy[]{null, null, null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, entriesFactory)};
     }
 }

@@ -1,6 +1,20 @@
 package unnamed;
 
-public final class BoardSessionSerializer implements KSerializer2 {
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
+public final class BoardSessionSerializer implements GeneratedSerializer {
    public static final BoardSessionSerializer INSTANCE = new BoardSessionSerializer();
    private static final SerialDescriptor descriptor;
 
@@ -23,8 +37,7 @@ public final class BoardSessionSerializer implements KSerializer2 {
                if (index != 1) {
                   if (index != 2) {
                      if (index != 3) {
-                        SerializationErrors.throwUnknownIndex(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                      }
 
                      startedAtMs = composite.decodeLongElement(desc, 3);
@@ -93,11 +106,11 @@ public final class BoardSessionSerializer implements KSerializer2 {
    }
 
    static {
-      RecordSchema schema = new RecordSchema("ai.rensadex.quest.core.BoardSession", INSTANCE, 4);
-      schema.addName("", true);
-      schema.addName("number", true);
-      schema.addName("commitment", true);
-      schema.addName("started_at_ms", true);
+      PluginGeneratedSerialDescriptor schema = new PluginGeneratedSerialDescriptor("ai.rensadex.quest.core.BoardSession", INSTANCE, 4);
+      schema.addElement("", true);
+      schema.addElement("number", true);
+      schema.addElement("commitment", true);
+      schema.addElement("started_at_ms", true);
       descriptor = schema;
    }
 }

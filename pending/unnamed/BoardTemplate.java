@@ -3,11 +3,17 @@ package unnamed;
 import ai.rensadex.quest.core.BoardTemplate$Companion;
 
 import java.util.List;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
 
-@t25
+@Serializable
 public final class BoardTemplate {
    public static final BoardTemplate$Companion Companion = new BoardTemplate$Companion();
-   public static final bq2[] $childSerializers;
+   public static final Lazy[] $childSerializers;
    public final String id;
    public final String name;
    public final String desc;
@@ -20,7 +26,7 @@ public final class BoardTemplate {
       SerializerFactories shapesSerializer = new SerializerFactories((byte)8);
       // Only index 5, matching shapes in field order, gets its own serializer; the other six
       // entries are null.
-      $childSerializers = new bq2[]{null, null, null, null, null, MiscUtils.createByMode(qs2.PUBLICATION, shapesSerializer), null};
+      $childSerializers = new Lazy[]{null, null, null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, shapesSerializer), null};
    }
 
    // Bits of seen mark the fields that were present; missing ones take their defaults
@@ -59,7 +65,7 @@ public final class BoardTemplate {
       }
 
       if ((seen & 32) == 0) {
-         this.shapes = si1.k;
+         this.shapes = EmptyList.INSTANCE;
       } else {
          this.shapes = shapes;
       }
@@ -80,22 +86,22 @@ public final class BoardTemplate {
          return false;
       }
       BoardTemplate that = (BoardTemplate)other;
-      if (!mh2.A(id, that.id)) {
+      if (!Intrinsics.areEqual(id, that.id)) {
          return false;
       }
-      if (!mh2.A(name, that.name)) {
+      if (!Intrinsics.areEqual(name, that.name)) {
          return false;
       }
-      if (!mh2.A(desc, that.desc)) {
+      if (!Intrinsics.areEqual(desc, that.desc)) {
          return false;
       }
-      if (!mh2.A(kind, that.kind)) {
+      if (!Intrinsics.areEqual(kind, that.kind)) {
          return false;
       }
-      if (!mh2.A(visible, that.visible)) {
+      if (!Intrinsics.areEqual(visible, that.visible)) {
          return false;
       }
-      if (!mh2.A(shapes, that.shapes)) {
+      if (!Intrinsics.areEqual(shapes, that.shapes)) {
          return false;
       }
       return version == that.version;
@@ -125,7 +131,7 @@ public final class BoardTemplate {
       desc = "";
       kind = "prop";
       visible = "all";
-      shapes = si1.k;
+      shapes = EmptyList.INSTANCE;
       version = 0;
    }
 }

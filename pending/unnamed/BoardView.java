@@ -3,6 +3,12 @@ package unnamed;
 import ai.rensadex.quest.core.BoardView$Companion;
 
 import java.util.List;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
 
 /**
  * Wire form of a board snapshot. BoardView$Companion supplies its serializer, and the
@@ -63,16 +69,16 @@ public final class BoardView {
             null,
             null,
             null,
-            MiscUtils.lazy(LazyThreadSafetyMode.PUBLICATION, new LazyInitializer((byte) 9)),
-            MiscUtils.lazy(LazyThreadSafetyMode.PUBLICATION, new LazyInitializer((byte) 10)),
-            MiscUtils.lazy(LazyThreadSafetyMode.PUBLICATION, new LazyInitializer((byte) 11)),
-            MiscUtils.lazy(LazyThreadSafetyMode.PUBLICATION, new LazyInitializer((byte) 12)),
-            MiscUtils.lazy(LazyThreadSafetyMode.PUBLICATION, new LazyInitializer((byte) 13)),
-            MiscUtils.lazy(LazyThreadSafetyMode.PUBLICATION, new LazyInitializer((byte) 14)),
+            LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new LazyInitializer((byte) 9)),
+            LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new LazyInitializer((byte) 10)),
+            LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new LazyInitializer((byte) 11)),
+            LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new LazyInitializer((byte) 12)),
+            LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new LazyInitializer((byte) 13)),
+            LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new LazyInitializer((byte) 14)),
             null,
-            MiscUtils.lazy(LazyThreadSafetyMode.PUBLICATION, new LazyInitializer((byte) 15)),
-            MiscUtils.lazy(LazyThreadSafetyMode.PUBLICATION, new LazyInitializer((byte) 16)),
-            MiscUtils.lazy(LazyThreadSafetyMode.PUBLICATION, new LazyInitializer((byte) 17))};
+            LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new LazyInitializer((byte) 15)),
+            LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new LazyInitializer((byte) 16)),
+            LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new LazyInitializer((byte) 17))};
 
     // Used by deserialization: a field whose bit is not set in fieldsPresent gets its default.
     public BoardView(int fieldsPresent, String role, String me, boolean writable, Campaign campaign, Game game,

@@ -1,86 +1,102 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Lazy;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
-public final class BoardViewSerializer implements t02 {
+public final class BoardViewSerializer implements GeneratedSerializer {
     public static final BoardViewSerializer INSTANCE;
-    private static final o25 descriptor;
+    private static final SerialDescriptor descriptor;
 
     @Override
-    public final void c(zi1 encoder, Object obj) {
+    public final void c(Encoder encoder, Object obj) {
         BoardView u_value = (BoardView) obj;
         u_value.getClass();
-        o25 descriptor = BoardViewSerializer.descriptor;
-        jt0 beginStructure = encoder.c(descriptor);
-        bq2[] serializers = BoardView.childSerializers;
-        if (beginStructure.f(descriptor) || !mh2.A(u_value.role, "player")) {
-            beginStructure.z(descriptor, 0, u_value.role);
+        SerialDescriptor descriptor = BoardViewSerializer.descriptor;
+        CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
+        Lazy[] serializers = BoardView.childSerializers;
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(u_value.role, "player")) {
+            beginStructure.encodeStringElement(descriptor, 0, u_value.role);
         }
-        if (beginStructure.f(descriptor) || !mh2.A(u_value.label, "")) {
-            beginStructure.z(descriptor, 1, u_value.label);
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(u_value.label, "")) {
+            beginStructure.encodeStringElement(descriptor, 1, u_value.label);
         }
-        if (beginStructure.f(descriptor) || u_value.writable) {
-            beginStructure.n(descriptor, 2, u_value.writable);
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 2) || u_value.writable) {
+            beginStructure.encodeBooleanElement(descriptor, 2, u_value.writable);
         }
-        if (beginStructure.f(descriptor) || !mh2.A(u_value.campaign, new BoardRef())) {
-            beginStructure.o(descriptor, 3, BoardRefSerializer.INSTANCE, u_value.campaign);
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 3) || !Intrinsics.areEqual(u_value.campaign, new BoardRef())) {
+            beginStructure.encodeSerializableElement(descriptor, 3, BoardRefSerializer.INSTANCE, u_value.campaign);
         }
-        if (beginStructure.f(descriptor) || !mh2.A(u_value.game, new BoardGameRef())) {
-            beginStructure.o(descriptor, 4, BoardGameRefSerializer.INSTANCE, u_value.game);
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 4) || !Intrinsics.areEqual(u_value.game, new BoardGameRef())) {
+            beginStructure.encodeSerializableElement(descriptor, 4, BoardGameRefSerializer.INSTANCE, u_value.game);
         }
-        if (beginStructure.f(descriptor) || !mh2.A(u_value.world, new BoardWorldRef())) {
-            beginStructure.o(descriptor, 5, BoardWorldRefSerializer.INSTANCE, u_value.world);
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 5) || !Intrinsics.areEqual(u_value.world, new BoardWorldRef())) {
+            beginStructure.encodeSerializableElement(descriptor, 5, BoardWorldRefSerializer.INSTANCE, u_value.world);
         }
-        if (beginStructure.f(descriptor) || u_value.seq != 0) {
-            beginStructure.y(6, u_value.seq, descriptor);
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 6) || u_value.seq != 0) {
+            beginStructure.encodeIntElement(descriptor, 6, u_value.seq);
         }
-        if (beginStructure.f(descriptor) || !mh2.A(u_value.live, "")) {
-            beginStructure.z(descriptor, 7, u_value.live);
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 7) || !Intrinsics.areEqual(u_value.live, "")) {
+            beginStructure.encodeStringElement(descriptor, 7, u_value.live);
         }
-        if (beginStructure.f(descriptor) || !mh2.A(u_value.scenes, si1.k)) {
-            beginStructure.o(descriptor, 8, (ol2) serializers[8].getValue(), u_value.scenes);
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 8) || !Intrinsics.areEqual(u_value.scenes, EmptyList.INSTANCE)) {
+            beginStructure.encodeSerializableElement(descriptor, 8, (KSerializer) serializers[8].getValue(), u_value.scenes);
         }
-        if (beginStructure.f(descriptor) || !mh2.A(u_value.elements, si1.k)) {
-            beginStructure.o(descriptor, 9, (ol2) serializers[9].getValue(), u_value.elements);
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 9) || !Intrinsics.areEqual(u_value.elements, EmptyList.INSTANCE)) {
+            beginStructure.encodeSerializableElement(descriptor, 9, (KSerializer) serializers[9].getValue(), u_value.elements);
         }
-        if (beginStructure.f(descriptor) || !mh2.A(u_value.templates, si1.k)) {
-            beginStructure.o(descriptor, 10, (ol2) serializers[10].getValue(), u_value.templates);
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 10) || !Intrinsics.areEqual(u_value.templates, EmptyList.INSTANCE)) {
+            beginStructure.encodeSerializableElement(descriptor, 10, (KSerializer) serializers[10].getValue(), u_value.templates);
         }
-        if (beginStructure.f(descriptor) || !mh2.A(u_value.people, si1.k)) {
-            beginStructure.o(descriptor, 11, (ol2) serializers[11].getValue(), u_value.people);
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 11) || !Intrinsics.areEqual(u_value.people, EmptyList.INSTANCE)) {
+            beginStructure.encodeSerializableElement(descriptor, 11, (KSerializer) serializers[11].getValue(), u_value.people);
         }
-        if (beginStructure.f(descriptor) || !mh2.A(u_value.companions, si1.k)) {
-            beginStructure.o(descriptor, 12, (ol2) serializers[12].getValue(), u_value.companions);
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 12) || !Intrinsics.areEqual(u_value.companions, EmptyList.INSTANCE)) {
+            beginStructure.encodeSerializableElement(descriptor, 12, (KSerializer) serializers[12].getValue(), u_value.companions);
         }
-        if (beginStructure.f(descriptor) || !mh2.A(u_value.places, si1.k)) {
-            beginStructure.o(descriptor, 13, (ol2) serializers[13].getValue(), u_value.places);
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 13) || !Intrinsics.areEqual(u_value.places, EmptyList.INSTANCE)) {
+            beginStructure.encodeSerializableElement(descriptor, 13, (KSerializer) serializers[13].getValue(), u_value.places);
         }
-        if (beginStructure.f(descriptor) || u_value.session != null) {
-            beginStructure.C(descriptor, 14, BoardSessionSerializer.INSTANCE, u_value.session);
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 14) || u_value.session != null) {
+            beginStructure.encodeNullableSerializableElement(descriptor, 14, BoardSessionSerializer.INSTANCE, u_value.session);
         }
-        if (beginStructure.f(descriptor) || !mh2.A(u_value.ended, si1.k)) {
-            beginStructure.o(descriptor, 15, (ol2) serializers[15].getValue(), u_value.ended);
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 15) || !Intrinsics.areEqual(u_value.ended, EmptyList.INSTANCE)) {
+            beginStructure.encodeSerializableElement(descriptor, 15, (KSerializer) serializers[15].getValue(), u_value.ended);
         }
-        if (beginStructure.f(descriptor) || !mh2.A(u_value.events, si1.k)) {
-            beginStructure.o(descriptor, 16, (ol2) serializers[16].getValue(), u_value.events);
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 16) || !Intrinsics.areEqual(u_value.events, EmptyList.INSTANCE)) {
+            beginStructure.encodeSerializableElement(descriptor, 16, (KSerializer) serializers[16].getValue(), u_value.events);
         }
-        if (beginStructure.f(descriptor) || !mh2.A(u_value.chat, si1.k)) {
-            beginStructure.o(descriptor, 17, (ol2) serializers[17].getValue(), u_value.chat);
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 17) || !Intrinsics.areEqual(u_value.chat, EmptyList.INSTANCE)) {
+            beginStructure.encodeSerializableElement(descriptor, 17, (KSerializer) serializers[17].getValue(), u_value.chat);
         }
-        beginStructure.a(descriptor);
+        beginStructure.endStructure(descriptor);
     }
 
     @Override
-    public final ol2[] b() {
-        bq2[] serializers = BoardView.childSerializers;
-        return new ol2[]{wq5.a, wq5.a, ea0.a, BoardRefSerializer.INSTANCE, BoardGameRefSerializer.INSTANCE, BoardWorldRefSerializer.INSTANCE, fg2.a, wq5.a, (ol2) serializers[8].getValue(), (ol2) serializers[9].getValue(), (ol2) serializers[10].getValue(), (ol2) serializers[11].getValue(), (ol2) serializers[12].getValue(), (ol2) serializers[13].getValue(), (ol2) jw.v(BoardSessionSerializer.INSTANCE), (ol2) serializers[15].getValue(), (ol2) serializers[16].getValue(), (ol2) serializers[17].getValue()};
+    public final KSerializer[] b() {
+        Lazy[] serializers = BoardView.childSerializers;
+        return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, BooleanSerializer.INSTANCE, BoardRefSerializer.INSTANCE, BoardGameRefSerializer.INSTANCE, BoardWorldRefSerializer.INSTANCE, IntSerializer.INSTANCE, StringSerializer.INSTANCE, (KSerializer) serializers[8].getValue(), (KSerializer) serializers[9].getValue(), (KSerializer) serializers[10].getValue(), (KSerializer) serializers[11].getValue(), (KSerializer) serializers[12].getValue(), (KSerializer) serializers[13].getValue(), (KSerializer) BuiltinSerializersKt.getNullable(BoardSessionSerializer.INSTANCE), (KSerializer) serializers[15].getValue(), (KSerializer) serializers[16].getValue(), (KSerializer) serializers[17].getValue()};
     }
 
     @Override
-    public final Object a(h21 decoder) {
-        o25 descriptor = BoardViewSerializer.descriptor;
-        it0 compositeDecoderC = decoder.c(descriptor);
-        bq2[] serializers = BoardView.childSerializers;
+    public final Object a(Decoder decoder) {
+        SerialDescriptor descriptor = BoardViewSerializer.descriptor;
+        CompositeDecoder compositeDecoderC = decoder.beginStructure(descriptor);
+        Lazy[] serializers = BoardView.childSerializers;
         List companions = null;
         List people = null;
         List templates = null;
@@ -102,120 +118,119 @@ public final class BoardViewSerializer implements t02 {
         boolean writable = false;
         int seq = 0;
         while (decodeElements) {
-            int iH = compositeDecoderC.h(descriptor);
+            int iH = compositeDecoderC.decodeElementIndex(descriptor);
             switch (iH) {
                 case -1: {
                     decodeElements = false;
                     break;
                 }
                 case 0: // role
-                    role = compositeDecoderC.m(descriptor, 0);
+                    role = compositeDecoderC.decodeStringElement(descriptor, 0);
                     mask |= 1;
                     break;
                 case 1:
-                    label = compositeDecoderC.m(descriptor, 1);
+                    label = compositeDecoderC.decodeStringElement(descriptor, 1);
                     mask |= 2;
                     break;
                 case 2:
-                    writable = compositeDecoderC.y(descriptor, 2);
+                    writable = compositeDecoderC.decodeBooleanElement(descriptor, 2);
                     mask |= 4;
                     break;
                 case 3:
-                    campaign = (BoardRef) compositeDecoderC.q(descriptor, 3, BoardRefSerializer.INSTANCE, campaign);
+                    campaign = (BoardRef) compositeDecoderC.decodeSerializableElement(descriptor, 3, BoardRefSerializer.INSTANCE, campaign);
                     mask |= 8;
                     break;
                 case 4:
-                    game = (BoardGameRef) compositeDecoderC.q(descriptor, 4, BoardGameRefSerializer.INSTANCE, game);
+                    game = (BoardGameRef) compositeDecoderC.decodeSerializableElement(descriptor, 4, BoardGameRefSerializer.INSTANCE, game);
                     mask |= 16;
                     break;
                 case 5:
-                    world = (BoardWorldRef) compositeDecoderC.q(descriptor, 5, BoardWorldRefSerializer.INSTANCE, world);
+                    world = (BoardWorldRef) compositeDecoderC.decodeSerializableElement(descriptor, 5, BoardWorldRefSerializer.INSTANCE, world);
                     mask |= 32;
                     break;
                 case 6:
-                    seq = compositeDecoderC.r(descriptor, 6);
+                    seq = compositeDecoderC.decodeIntElement(descriptor, 6);
                     mask |= 64;
                     break;
                 case 7:
-                    live = compositeDecoderC.m(descriptor, 7);
+                    live = compositeDecoderC.decodeStringElement(descriptor, 7);
                     mask |= 128;
                     break;
                 case 8:
-                    scenes = (List) compositeDecoderC.q(descriptor, 8, (ol2) serializers[8].getValue(), scenes);
+                    scenes = (List) compositeDecoderC.decodeSerializableElement(descriptor, 8, (KSerializer) serializers[8].getValue(), scenes);
                     mask |= 256;
                     break;
                 case 9:
-                    elements = (List) compositeDecoderC.q(descriptor, 9, (ol2) serializers[9].getValue(), elements);
+                    elements = (List) compositeDecoderC.decodeSerializableElement(descriptor, 9, (KSerializer) serializers[9].getValue(), elements);
                     mask |= 512;
                     break;
                 case 10:
-                    templates = (List) compositeDecoderC.q(descriptor, 10, (ol2) serializers[10].getValue(), templates);
+                    templates = (List) compositeDecoderC.decodeSerializableElement(descriptor, 10, (KSerializer) serializers[10].getValue(), templates);
                     mask |= 1024;
                     break;
                 case 11:
-                    people = (List) compositeDecoderC.q(descriptor, 11, (ol2) serializers[11].getValue(), people);
+                    people = (List) compositeDecoderC.decodeSerializableElement(descriptor, 11, (KSerializer) serializers[11].getValue(), people);
                     mask |= 2048;
                     break;
                 case 12:
-                    companions = (List) compositeDecoderC.q(descriptor, 12, (ol2) serializers[12].getValue(), companions);
+                    companions = (List) compositeDecoderC.decodeSerializableElement(descriptor, 12, (KSerializer) serializers[12].getValue(), companions);
                     mask |= 4096;
                     break;
                 case 13:
-                    places = (List) compositeDecoderC.q(descriptor, 13, (ol2) serializers[13].getValue(), places);
+                    places = (List) compositeDecoderC.decodeSerializableElement(descriptor, 13, (KSerializer) serializers[13].getValue(), places);
                     mask |= 8192;
                     break;
                 case 14:
-                    session = (BoardSession) compositeDecoderC.w(descriptor, 14, BoardSessionSerializer.INSTANCE, session);
+                    session = (BoardSession) compositeDecoderC.decodeNullableSerializableElement(descriptor, 14, BoardSessionSerializer.INSTANCE, session);
                     mask |= 16384;
                     break;
                 case 15:
-                    ended = (List) compositeDecoderC.q(descriptor, 15, (ol2) serializers[15].getValue(), ended);
+                    ended = (List) compositeDecoderC.decodeSerializableElement(descriptor, 15, (KSerializer) serializers[15].getValue(), ended);
                     mask |= 32768;
                     break;
                 case 16:
-                    events = (List) compositeDecoderC.q(descriptor, 16, (ol2) serializers[16].getValue(), events);
+                    events = (List) compositeDecoderC.decodeSerializableElement(descriptor, 16, (KSerializer) serializers[16].getValue(), events);
                     mask |= 65536;
                     break;
                 case 17:
-                    chat = (List) compositeDecoderC.q(descriptor, 17, (ol2) serializers[17].getValue(), chat);
+                    chat = (List) compositeDecoderC.decodeSerializableElement(descriptor, 17, (KSerializer) serializers[17].getValue(), chat);
                     mask |= 131072;
                     break;
                 default:
-                    x72.c(iH);
-                    return null;
+                    throw new UnknownFieldException(iH);
             }
         }
-        compositeDecoderC.a(descriptor);
+        compositeDecoderC.endStructure(descriptor);
         return new BoardView(mask, role, label, writable, campaign, game, world, seq, live, scenes, elements, templates, people, companions, places, session, ended, events, chat);
     }
 
     @Override
-    public final o25 d() {
+    public final SerialDescriptor d() {
         return descriptor;
     }
 
     static {
         BoardViewSerializer boardViewSerializer0 = new BoardViewSerializer();
         INSTANCE = boardViewSerializer0;
-        c34 pluginGeneratedSerialDescriptor0 = new c34("ai.rensadex.quest.core.BoardView", boardViewSerializer0, 18);
-        pluginGeneratedSerialDescriptor0.l("role", true);
-        pluginGeneratedSerialDescriptor0.l("", true);
-        pluginGeneratedSerialDescriptor0.l("writable", true);
-        pluginGeneratedSerialDescriptor0.l("campaign", true);
-        pluginGeneratedSerialDescriptor0.l("game", true);
-        pluginGeneratedSerialDescriptor0.l("world", true);
-        pluginGeneratedSerialDescriptor0.l("seq", true);
-        pluginGeneratedSerialDescriptor0.l("live", true);
-        pluginGeneratedSerialDescriptor0.l("scenes", true);
-        pluginGeneratedSerialDescriptor0.l("elements", true);
-        pluginGeneratedSerialDescriptor0.l("templates", true);
-        pluginGeneratedSerialDescriptor0.l("people", true);
-        pluginGeneratedSerialDescriptor0.l("companions", true);
-        pluginGeneratedSerialDescriptor0.l("places", true);
-        pluginGeneratedSerialDescriptor0.l("session", true);
-        pluginGeneratedSerialDescriptor0.l("ended", true);
-        pluginGeneratedSerialDescriptor0.l("events", true);
-        pluginGeneratedSerialDescriptor0.l("chat", true);
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor0 = new PluginGeneratedSerialDescriptor("ai.rensadex.quest.core.BoardView", boardViewSerializer0, 18);
+        pluginGeneratedSerialDescriptor0.addElement("role", true);
+        pluginGeneratedSerialDescriptor0.addElement("", true);
+        pluginGeneratedSerialDescriptor0.addElement("writable", true);
+        pluginGeneratedSerialDescriptor0.addElement("campaign", true);
+        pluginGeneratedSerialDescriptor0.addElement("game", true);
+        pluginGeneratedSerialDescriptor0.addElement("world", true);
+        pluginGeneratedSerialDescriptor0.addElement("seq", true);
+        pluginGeneratedSerialDescriptor0.addElement("live", true);
+        pluginGeneratedSerialDescriptor0.addElement("scenes", true);
+        pluginGeneratedSerialDescriptor0.addElement("elements", true);
+        pluginGeneratedSerialDescriptor0.addElement("templates", true);
+        pluginGeneratedSerialDescriptor0.addElement("people", true);
+        pluginGeneratedSerialDescriptor0.addElement("companions", true);
+        pluginGeneratedSerialDescriptor0.addElement("places", true);
+        pluginGeneratedSerialDescriptor0.addElement("session", true);
+        pluginGeneratedSerialDescriptor0.addElement("ended", true);
+        pluginGeneratedSerialDescriptor0.addElement("events", true);
+        pluginGeneratedSerialDescriptor0.addElement("chat", true);
         descriptor = pluginGeneratedSerialDescriptor0;
     }
 }

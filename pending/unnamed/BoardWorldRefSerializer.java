@@ -6,7 +6,20 @@
  */
 package unnamed;
 
-public final class BoardWorldRefSerializer implements KSerializer2 {
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
+public final class BoardWorldRefSerializer implements GeneratedSerializer {
     /**
      * Created before the descriptor block runs, because the schema constructor receives INSTANCE.
      */
@@ -19,11 +32,11 @@ public final class BoardWorldRefSerializer implements KSerializer2 {
 
     private static final SerialDescriptor descriptor;
     static {
-        RecordSchema schema = new RecordSchema("ai.rensadex.quest.core.BoardWorldRef", INSTANCE, 3);
+        PluginGeneratedSerialDescriptor schema = new PluginGeneratedSerialDescriptor("ai.rensadex.quest.core.BoardWorldRef", INSTANCE, 3);
         // Element order fixes the indices 0, 1 and 2 that serialize and deserialize use.
-        schema.addName("handle", true);
-        schema.addName("name", true);
-        schema.addName("cover", true);
+        schema.addElement("handle", true);
+        schema.addElement("name", true);
+        schema.addElement("cover", true);
         descriptor = schema;
     }
 
@@ -78,8 +91,7 @@ public final class BoardWorldRefSerializer implements KSerializer2 {
                 name = (String) beginStructure.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, name);
                 bitMask |= 2;
             } else if (index != 2) {
-                SerializationErrors.throwUnknownIndex(index);
-                return null;
+                throw new UnknownFieldException(index);
             } else {
                 cover = (String) beginStructure.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, cover);
                 bitMask |= 4;
@@ -98,6 +110,6 @@ public final class BoardWorldRefSerializer implements KSerializer2 {
         StringSerializer serialzer = StringSerializer.INSTANCE;
         // Order matches the element indices: a plain string for handle and nullable strings for
         // name and cover.
-        return new KSerializer[]{serialzer, Alignment.nullable(serialzer), Alignment.nullable(serialzer)};
+        return new KSerializer[]{serialzer, BuiltinSerializersKt.getNullable(serialzer), BuiltinSerializersKt.getNullable(serialzer)};
     }
 }

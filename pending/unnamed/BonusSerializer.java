@@ -6,21 +6,34 @@
  */
 package unnamed;
 
-public final class BonusSerializer implements t02 {
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
+public final class BonusSerializer implements GeneratedSerializer {
     public static final BonusSerializer instance = new BonusSerializer();
-    private static final o25 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         // Registration order fixes the indices 0 to 2 used by both a and c.
-        c34 schema = new c34("ai.rensadex.quest.core.Bonus", instance, 3);
-        schema.l("plus2", true);
-        schema.l("plus1", true);
-        schema.l("spread", true);
+        PluginGeneratedSerialDescriptor schema = new PluginGeneratedSerialDescriptor("ai.rensadex.quest.core.Bonus", instance, 3);
+        schema.addElement("plus2", true);
+        schema.addElement("plus1", true);
+        schema.addElement("spread", true);
         descriptor = schema;
     }
 
     @Override
-    public final Object a(h21 decoder) {
+    public final Object a(Decoder decoder) {
         String plus2 = null;
         String plus1 = null;
         boolean spread = false;
@@ -28,81 +41,80 @@ public final class BonusSerializer implements t02 {
         int bitMask = 0;
         boolean running = true;
 
-        o25 serialDescriptor = BonusSerializer.descriptor;
-        it0 compositeDecoder = decoder.c(serialDescriptor);
+        SerialDescriptor serialDescriptor = BonusSerializer.descriptor;
+        CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
         while (running) {
-            int index = compositeDecoder.h(serialDescriptor);
+            int index = compositeDecoder.decodeElementIndex(serialDescriptor);
             switch (index) {
                 case -1:
                     running = false;
                     break;
                 case 0:
-                    plus2 = (String) compositeDecoder.w(serialDescriptor, 0, wq5.a, plus2);
+                    plus2 = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, plus2);
                     bitMask |= 1;
                     break;
                 case 1:
-                    plus1 = (String) compositeDecoder.w(serialDescriptor, 1, wq5.a, plus1);
+                    plus1 = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, plus1);
                     bitMask |= 2;
                     break;
                 case 2:
-                    spread = compositeDecoder.y(serialDescriptor, 2);
+                    spread = compositeDecoder.decodeBooleanElement(serialDescriptor, 2);
                     bitMask |= 4;
                     break;
                 default:
                     // Any index other than -1, 0, 1 or 2 goes to x72.c and ends decoding with
                     // null.
-                    x72.c(index);
-                    return null;
+                    throw new UnknownFieldException(index);
             }
         }
 
-        compositeDecoder.a(serialDescriptor);
+        compositeDecoder.endStructure(serialDescriptor);
         // Example: input holding only spread gives mask 4, so Bonus is told that plus2 and plus1
         // were absent.
         return new Bonus(bitMask, plus2, plus1, spread);
     }
 
     @Override
-    public final ol2[] b() {
+    public final KSerializer[] b() {
         // Index order again: the two string fields are wrapped by jw.v, and the boolean uses
         // ea0.a.
-        return new ol2[]{
-            jw.v(wq5.a),
-            jw.v(wq5.a),
-            ea0.a
+        return new KSerializer[]{
+            BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+            BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+            BooleanSerializer.INSTANCE
         };
     }
 
     @Override
-    public final void c(zi1 encoder, Object o) {
+    public final void c(Encoder encoder, Object o) {
         Bonus value = (Bonus) o;
 
         boolean spread = value.spread;
         String plus1 = value.plus1;
         String plus2 = value.plus2;
 
-        o25 serialDescriptor = BonusSerializer.descriptor;
-        jt0 compositeEncoder = encoder.c(serialDescriptor);
+        SerialDescriptor serialDescriptor = BonusSerializer.descriptor;
+        CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
 
-        if (compositeEncoder.f(serialDescriptor) || plus2 != null) {
-            compositeEncoder.C(serialDescriptor, 0, wq5.a, plus2);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || plus2 != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, plus2);
         }
 
-        if (compositeEncoder.f(serialDescriptor) || plus1 != null) {
-            compositeEncoder.C(serialDescriptor, 1, wq5.a, plus1);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || plus1 != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, plus1);
         }
 
         // spread is written only when true, so false acts as its default; the two strings are
         // written whenever they are non-null.
-        if (compositeEncoder.f(serialDescriptor) || spread) {
-            compositeEncoder.n(serialDescriptor, 2, spread);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || spread) {
+            compositeEncoder.encodeBooleanElement(serialDescriptor, 2, spread);
         }
 
-        compositeEncoder.a(serialDescriptor);
+        compositeEncoder.endStructure(serialDescriptor);
     }
 
     @Override
-    public final o25 d() {
+    public final SerialDescriptor d() {
         return BonusSerializer.descriptor;
     }
 }

@@ -8,13 +8,25 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Lazy;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-public final class BriefsSerializer implements KSerializer2 {
+public final class BriefsSerializer implements GeneratedSerializer {
     public static final BriefsSerializer INSTANCE = new BriefsSerializer();
     private static final SerialDescriptor descriptor;
 
     static {
-        GeneratedDescriptor generated = new GeneratedDescriptor("ai.rensadex.quest.core.QuestApi.Briefs", INSTANCE, 1);
+        PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("ai.rensadex.quest.core.QuestApi.Briefs", INSTANCE, 1);
         // The true flag marks items as optional, which is what lets serialize omit it when it
         // holds the empty default.
         generated.addElement("items", true);
@@ -25,7 +37,7 @@ public final class BriefsSerializer implements KSerializer2 {
     public Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor = BriefsSerializer.descriptor;
         CompositeDecoder composite = decoder.beginStructure(descriptor);
-        ChildSerializer[] childSerializers = Briefs.childSerializers;
+        Lazy[] childSerializers = Briefs.childSerializers;
         boolean reading = true;
         int seen = 0;
         List list = null;
@@ -36,8 +48,7 @@ public final class BriefsSerializer implements KSerializer2 {
             if (index == -1) {
                 reading = false;
             } else if (index != 0) {
-                SerializationErrors.unknownField(index);
-                return null;
+                throw new UnknownFieldException(index);
             } else {
                 list = (List) composite.decodeSerializableElement(descriptor, 0, (KSerializer) childSerializers[0].getValue(), list);
                 // seen becomes 1 once items has been read; if items never appears, Briefs receives
@@ -60,7 +71,7 @@ public final class BriefsSerializer implements KSerializer2 {
         List list = briefs.items;
         SerialDescriptor descriptor = BriefsSerializer.descriptor;
         CompositeEncoder composite = encoder.beginStructure(descriptor);
-        ChildSerializer[] childSerializers = Briefs.childSerializers;
+        Lazy[] childSerializers = Briefs.childSerializers;
         if (composite.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(list, EmptyList.INSTANCE)) {
             composite.encodeSerializableElement(descriptor, 0, (KSerializer) childSerializers[0].getValue(), list);
         }

@@ -12,8 +12,15 @@ import ai.rensadex.quest.core.Build$Companion;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlin.collections.MapsKt;
 
-@Serializable2
+@Serializable
 public final class Build {
     public static final Build$Companion Companion = new Build$Companion();
     /**
@@ -21,7 +28,7 @@ public final class Build {
      * lazily created at 5 (base), 7 to 10 (the skill and expertise lists) and 11 (options), so it
      * must stay aligned with the fields.
      */
-    public static final ChildSerializer[] serializers;
+    public static final Lazy[] serializers;
     public final String heroClass;
     public final int level;
     public final String species;
@@ -37,8 +44,8 @@ public final class Build {
 
     static {
         IndexedLambda kwArg = new IndexedLambda((byte) 20);
-        LazyMode mode = LazyMode.PUBLICATION;
-        serializers = new ChildSerializer[]{null, null, null, null, null, MiscUtils.createByMode(mode, kwArg), null, MiscUtils.createByMode(mode, new IndexedLambda((byte) 21)), MiscUtils.createByMode(mode, new IndexedLambda((byte) 22)), MiscUtils.createByMode(mode, new IndexedLambda((byte) 23)), MiscUtils.createByMode(mode, new IndexedLambda((byte) 24)), MiscUtils.createByMode(mode, new IndexedLambda((byte) 25))};
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
+        serializers = new Lazy[]{null, null, null, null, null, LazyKt.lazy(mode, kwArg), null, LazyKt.lazy(mode, new IndexedLambda((byte) 21)), LazyKt.lazy(mode, new IndexedLambda((byte) 22)), LazyKt.lazy(mode, new IndexedLambda((byte) 23)), LazyKt.lazy(mode, new IndexedLambda((byte) 24)), LazyKt.lazy(mode, new IndexedLambda((byte) 25))};
     }
 
     /**
@@ -107,7 +114,7 @@ public final class Build {
             this.expertise = expertise;
         }
         if ((seen & 0x800) == 0) {
-            this.options = EmptyAlignments.INSTANCE;
+            this.options = MapsKt.emptyMap();
             return;
         }
         this.options = options;
@@ -267,6 +274,6 @@ public final class Build {
      * These defaults match those the masked constructor uses when seen is 0.
      */
     public Build() {
-        this("", 1, "", "", "standard", EmptyList.INSTANCE, new Bonus(null, 7, null), EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyAlignments.INSTANCE);
+        this("", 1, "", "", "standard", EmptyList.INSTANCE, new Bonus(null, 7, null), EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE, MapsKt.emptyMap());
     }
 }

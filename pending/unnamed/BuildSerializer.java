@@ -11,8 +11,24 @@ package unnamed;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.Lazy;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlin.collections.MapsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-public final class BuildSerializer implements KSerializer2 {
+public final class BuildSerializer implements GeneratedSerializer {
    /**
     * Built once in the static block and shared by every call on the single INSTANCE.
     */
@@ -25,7 +41,7 @@ public final class BuildSerializer implements KSerializer2 {
       CompositeDecoder composite = decoder.beginStructure(desc);
       // Slots 5 and 7 to 11 of HeroInfo.serializers supply the serializers for the list and map
       // elements, at the same index as the element; the other slots are not read here.
-      ChildSerializer[] serializers = HeroInfo.serializers;
+      Lazy[] serializers = HeroInfo.serializers;
       // Elements that never appear in the input stay null, or 0 for level, and are passed to
       // HeroInfo that way.
       String heroClass = null;
@@ -106,8 +122,7 @@ public final class BuildSerializer implements KSerializer2 {
             default:
                // Any index other than -1 to 11 is handed to throwUnknownIndex; if that call
                // returns, deserialize returns null without ending the structure.
-               SerializationErrors.throwUnknownIndex(index);
-               return null;
+               throw new UnknownFieldException(index);
          }
       }
 
@@ -119,7 +134,7 @@ public final class BuildSerializer implements KSerializer2 {
 
    @Override
    public final KSerializer[] childSerializers() {
-      ChildSerializer[] serializers = HeroInfo.serializers;
+      Lazy[] serializers = HeroInfo.serializers;
       // Entries are in element index order and must match the schema names and the switch cases.
       KSerializer[] result = (KSerializer[])(new KSerializer[12]);
       // One StringSerializer instance serves all four string elements.
@@ -163,7 +178,7 @@ public final class BuildSerializer implements KSerializer2 {
       String heroClass = info.heroClass;
       SerialDescriptor desc = descriptor;
       CompositeEncoder composite = encoder.beginStructure(desc);
-      ChildSerializer[] serializers = HeroInfo.serializers;
+      Lazy[] serializers = HeroInfo.serializers;
       // Each element is written if the format asks for defaults or if the value differs from its
       // default. For example, with defaults off, a hero at level 1 using method "standard" writes
       // neither of those elements.
@@ -220,7 +235,7 @@ public final class BuildSerializer implements KSerializer2 {
       }
 
       // options uses EmptyAlignments.INSTANCE as its default rather than an empty list.
-      if (composite.shouldEncodeDefaults(desc) || !Intrinsics.areEqual(options, EmptyAlignments.INSTANCE)) {
+      if (composite.shouldEncodeDefaults(desc) || !Intrinsics.areEqual(options, MapsKt.emptyMap())) {
          composite.encodeSerializableElement(desc, 11, (KSerializer)serializers[11].getValue(), options);
       }
 
@@ -232,22 +247,22 @@ public final class BuildSerializer implements KSerializer2 {
       // itself; 12 is the element count.
       BuildSerializer serializer = new BuildSerializer();
       INSTANCE = serializer;
-      RecordSchema schema = new RecordSchema("ai.rensadex.quest.core.Build", serializer, 12);
+      PluginGeneratedSerialDescriptor schema = new PluginGeneratedSerialDescriptor("ai.rensadex.quest.core.Build", serializer, 12);
       // Names are added in index order, so index 0 is written as "class" for the heroClass field,
       // and the skill lists use snake_case names. Every element is flagged true, which fits
       // serialize being able to omit any of them.
-      schema.addName("class", true);
-      schema.addName("level", true);
-      schema.addName("species", true);
-      schema.addName("background", true);
-      schema.addName("method", true);
-      schema.addName("base", true);
-      schema.addName("bonus", true);
-      schema.addName("class_skills", true);
-      schema.addName("bonus_skills", true);
-      schema.addName("feat_skills", true);
-      schema.addName("expertise", true);
-      schema.addName("options", true);
+      schema.addElement("class", true);
+      schema.addElement("level", true);
+      schema.addElement("species", true);
+      schema.addElement("background", true);
+      schema.addElement("method", true);
+      schema.addElement("base", true);
+      schema.addElement("bonus", true);
+      schema.addElement("class_skills", true);
+      schema.addElement("bonus_skills", true);
+      schema.addElement("feat_skills", true);
+      schema.addElement("expertise", true);
+      schema.addElement("options", true);
       descriptor = (SerialDescriptor)schema;
    }
 }

@@ -7,15 +7,28 @@
  */
 package unnamed;
 
-public final class CampaignHeroBodySerializer implements KSerializer2 {
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
+public final class CampaignHeroBodySerializer implements GeneratedSerializer {
     public static final CampaignHeroBodySerializer INSTANCE;
-    private static final o25 descriptor;
+    private static final SerialDescriptor descriptor;
 
     @Override
-    public final Object deserialize(h21 decoder) {
-        o25 serialDescriptor = descriptor;
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor serialDescriptor = descriptor;
 
-        it0 composite = decoder.c(serialDescriptor);
+        CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
 
         int reading = 1;
 
@@ -32,68 +45,67 @@ public final class CampaignHeroBodySerializer implements KSerializer2 {
         // The loop ends when the decoder returns -1; any index outside 0 to 3 goes to x72.c and
         // yields null.
         while (reading != 0) {
-            int index = composite.h(serialDescriptor);
+            int index = composite.decodeElementIndex(serialDescriptor);
 
             if (index == -1) {
                 reading = 0;
             } else if (index == 0) {
-                id = composite.m(serialDescriptor, 0);
+                id = composite.decodeStringElement(serialDescriptor, 0);
                 // Bits 1, 2, 4 and 8 mark id, build, rolled and status. For example, reading only
                 // id and status gives seen = 9.
                 seen |= 1;
             } else if (index == 1) {
-                build = (HeroInfo) composite.q(serialDescriptor, 1, rc0.a, build);
+                build = (HeroInfo) composite.decodeSerializableElement(serialDescriptor, 1, rc0.a, build);
                 seen |= 2;
             } else if (index == 2) {
                 // rolled is read with w, matching the nullable wrapper around fs4.a in
                 // childSerializers, and its current value is handed back to the decoder.
-                rolled = (gs4) composite.w(serialDescriptor, 2, fs4.a, rolled);
+                rolled = (gs4) composite.decodeNullableSerializableElement(serialDescriptor, 2, fs4.a, rolled);
                 seen |= 4;
             } else if (index == 3) {
-                status = composite.m(serialDescriptor, 3);
+                status = composite.decodeStringElement(serialDescriptor, 3);
                 seen |= 8;
             } else {
-                x72.c(index);
-                return null;
+                throw new UnknownFieldException(index);
             }
         }
 
-        composite.a(serialDescriptor);
+        composite.endStructure(serialDescriptor);
 
         return new lf0(seen, id, build, rolled, status);
     }
 
     @Override
-    public final ol2[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         // Order must match property indexes 0 to 3: strings from wq5.a for id and status, rc0.a
         // for build, and a nullable fs4.a for rolled.
-        return new ol2[]{
-                wq5.a,
+        return new KSerializer[]{
+                StringSerializer.INSTANCE,
 
                 rc0.a,
 
-                jw.v(fs4.a),
+                BuiltinSerializersKt.getNullable(fs4.a),
 
-                wq5.a
+                StringSerializer.INSTANCE
         };
     }
 
     @Override
-    public final void serialize(zi1 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         lf0 lf0 = (lf0) obj;
 
-        o25 serialDescriptor = descriptor;
+        SerialDescriptor serialDescriptor = descriptor;
 
-        jt0 composite = encoder.c(serialDescriptor);
+        CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
 
         // properties holding their default value are only written when the format asks for defaults
-        if (composite.f(serialDescriptor) || !mh2.A(lf0.a, "")) {
+        if (composite.f(serialDescriptor) || !Intrinsics.areEqual(lf0.a, "")) {
             composite.z(serialDescriptor, 0, lf0.a);
         }
 
         // build is compared with a freshly built HeroInfo, so a default-constructed value is
         // omitted unless defaults are requested.
-        if (composite.f(serialDescriptor) || !mh2.A(lf0.b, new HeroInfo())) {
+        if (composite.f(serialDescriptor) || !Intrinsics.areEqual(lf0.b, new HeroInfo())) {
             composite.o(serialDescriptor, 1, rc0.a, lf0.b);
         }
 
@@ -103,15 +115,15 @@ public final class CampaignHeroBodySerializer implements KSerializer2 {
             composite.C(serialDescriptor, 2, fs4.a, lf0.c);
         }
 
-        if (composite.f(serialDescriptor) || !mh2.A(lf0.d, "")) {
+        if (composite.f(serialDescriptor) || !Intrinsics.areEqual(lf0.d, "")) {
             composite.z(serialDescriptor, 3, lf0.d);
         }
 
-        composite.a(serialDescriptor);
+        composite.endStructure(serialDescriptor);
     }
 
     @Override
-    public final o25 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -120,17 +132,17 @@ public final class CampaignHeroBodySerializer implements KSerializer2 {
 
         INSTANCE = campaignHeroBodySerializer;
 
-        RecordSchema recordSchema = new RecordSchema("ai.rensadex.quest.core.CampaignHeroBody", campaignHeroBodySerializer, 4);
+        PluginGeneratedSerialDescriptor recordSchema = new PluginGeneratedSerialDescriptor("ai.rensadex.quest.core.CampaignHeroBody", campaignHeroBodySerializer, 4);
 
         // Names are registered in index order 0 to 3, which the indexes used in deserialize and
         // serialize rely on.
-        recordSchema.addName("id", true);
+        recordSchema.addElement("id", true);
 
-        recordSchema.addName("build", true);
+        recordSchema.addElement("build", true);
 
-        recordSchema.addName("rolled", true);
+        recordSchema.addElement("rolled", true);
 
-        recordSchema.addName("status", true);
+        recordSchema.addElement("status", true);
 
         descriptor = recordSchema;
     }

@@ -9,15 +9,21 @@ package unnamed;
 import ai.rensadex.quest.core.CampaignView$Companion;
 
 import java.util.List;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
 
-@t25
+@Serializable
 public final /* data */ class CampaignView {
     public static final CampaignView$Companion Companion = new CampaignView$Companion();
     /**
      * Indexed by field position: the first three slots are null, and slots 3 to 7, which line up
      * with the five list fields, each get a d33.E serializer.
      */
-    public static final bq2[] serializers;
+    public static final Lazy[] serializers;
     public final Campaign campaign;
     public final String role;
     public final int members;
@@ -40,15 +46,15 @@ public final /* data */ class CampaignView {
         this.members = (seen & 4) == 0 ? 0 : members;
 
         // All five lists share the same default object, si1.k, whenever their bit is clear.
-        this.games = (seen & 8) == 0 ? si1.k : games;
+        this.games = (seen & 8) == 0 ? EmptyList.INSTANCE : games;
 
-        this.heroes = (seen & 16) == 0 ? si1.k : heroes;
+        this.heroes = (seen & 16) == 0 ? EmptyList.INSTANCE : heroes;
 
-        this.applications = (seen & 32) == 0 ? si1.k : applications;
+        this.applications = (seen & 32) == 0 ? EmptyList.INSTANCE : applications;
 
-        this.companions = (seen & 64) == 0 ? si1.k : companions;
+        this.companions = (seen & 64) == 0 ? EmptyList.INSTANCE : companions;
 
-        this.places = (seen & 128) == 0 ? si1.k : places;
+        this.places = (seen & 128) == 0 ? EmptyList.INSTANCE : places;
     }
 
     public boolean equals(Object o) {
@@ -58,14 +64,14 @@ public final /* data */ class CampaignView {
 
         // The comparison stops at the first mismatch. members is compared as a primitive, and
         // every other field goes through mh2.A.
-        if (!mh2.A(this.campaign, other.campaign)) return false;
-        if (!mh2.A(this.role, other.role)) return false;
+        if (!Intrinsics.areEqual(this.campaign, other.campaign)) return false;
+        if (!Intrinsics.areEqual(this.role, other.role)) return false;
         if (this.members != other.members) return false;
-        if (!mh2.A(this.games, other.games)) return false;
-        if (!mh2.A(this.heroes, other.heroes)) return false;
-        if (!mh2.A(this.applications, other.applications)) return false;
-        if (!mh2.A(this.companions, other.companions)) return false;
-        if (!mh2.A(this.places, other.places)) return false;
+        if (!Intrinsics.areEqual(this.games, other.games)) return false;
+        if (!Intrinsics.areEqual(this.heroes, other.heroes)) return false;
+        if (!Intrinsics.areEqual(this.applications, other.applications)) return false;
+        if (!Intrinsics.areEqual(this.companions, other.companions)) return false;
+        if (!Intrinsics.areEqual(this.places, other.places)) return false;
         return true;
     }
 
@@ -109,12 +115,12 @@ public final /* data */ class CampaignView {
         // Slot 3 uses shape 1 and slots 4 to 7 use shapes 2 to 5, all in the same qs2.PUBLICATION
         // mode.
         ShapeBuilder shape = new ShapeBuilder((byte) 1);
-        qs2 mode = qs2.PUBLICATION;
-        serializers = new bq2[]{null, null, null,
-            d33.E(mode, shape),
-            d33.E(mode, new ShapeBuilder((byte) 2)),
-            d33.E(mode, new ShapeBuilder((byte) 3)),
-            d33.E(mode, new ShapeBuilder((byte) 4)),
-            d33.E(mode, new ShapeBuilder((byte) 5))};
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
+        serializers = new Lazy[]{null, null, null,
+            LazyKt.lazy(mode, shape),
+            LazyKt.lazy(mode, new ShapeBuilder((byte) 2)),
+            LazyKt.lazy(mode, new ShapeBuilder((byte) 3)),
+            LazyKt.lazy(mode, new ShapeBuilder((byte) 4)),
+            LazyKt.lazy(mode, new ShapeBuilder((byte) 5))};
     }
 }

@@ -1,38 +1,52 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Lazy;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for CampaignView with eight elements at fixed indexes 0 to 7. Decoding, encoding and
  * b() must keep the same index order.
  */
-public final class CampaignViewSerializer implements t02
+public final class CampaignViewSerializer implements GeneratedSerializer
 {
     public static final CampaignViewSerializer INSTANCE;
-    private static final o25 descriptor;
+    private static final SerialDescriptor descriptor;
     
     static {
         final CampaignViewSerializer instance;
         INSTANCE = (instance = new CampaignViewSerializer());
         // Elements are registered in index order. The decode switch, the mask bits and the encode
         // indexes all follow this order.
-        final c34 c = new c34("ai.rensadex.quest.core.CampaignView", instance, 8);
-        c.l("campaign", true);
-        c.l("role", true);
-        c.l("members", true);
-        c.l("games", true);
-        c.l("heroes", true);
-        c.l("applications", true);
-        c.l("companions", true);
-        c.l("places", true);
+        final PluginGeneratedSerialDescriptor c = new PluginGeneratedSerialDescriptor("ai.rensadex.quest.core.CampaignView", instance, 8);
+        c.addElement("campaign", true);
+        c.addElement("role", true);
+        c.addElement("members", true);
+        c.addElement("games", true);
+        c.addElement("heroes", true);
+        c.addElement("applications", true);
+        c.addElement("companions", true);
+        c.addElement("places", true);
         descriptor = c;
     }
     
     @Override
-    public final Object a(final h21 decoder) {
-        final o25 descriptor2 = CampaignViewSerializer.descriptor;
-        final it0 composite = decoder.c(descriptor2);
-        final bq2[] i = CampaignView.childSerializers;
+    public final Object a(final Decoder decoder) {
+        final SerialDescriptor descriptor2 = CampaignViewSerializer.descriptor;
+        final CompositeDecoder composite = decoder.beginStructure(descriptor2);
+        final Lazy[] i = CampaignView.childSerializers;
         List places = null;
         Campaign campaign = null;
         String role = null;
@@ -50,51 +64,50 @@ public final class CampaignViewSerializer implements t02
         while (b) {
             // -1 ends the loop. Any index outside 0 to 7 goes to SerializationErrors.unknownIndex,
             // and decoding returns null.
-            final int h = composite.h(descriptor2);
+            final int h = composite.decodeElementIndex(descriptor2);
             switch (h) {
                 default: {
-                    SerializationErrors.unknownIndex(h);
-                    return null;
+                    throw new UnknownFieldException(h);
                 }
                 case 7: {
-                    places = (List)composite.q(descriptor2, 7, (ol2)i[7].getValue(), places);
+                    places = (List)composite.decodeSerializableElement(descriptor2, 7, (KSerializer)i[7].getValue(), places);
                     mask |= 0x80;
                     break;
                 }
                 case 6: {
-                    companions = (List)composite.q(descriptor2, 6, (ol2)i[6].getValue(), companions);
+                    companions = (List)composite.decodeSerializableElement(descriptor2, 6, (KSerializer)i[6].getValue(), companions);
                     mask |= 0x40;
                     break;
                 }
                 case 5: {
-                    applications = (List)composite.q(descriptor2, 5, (ol2)i[5].getValue(), applications);
+                    applications = (List)composite.decodeSerializableElement(descriptor2, 5, (KSerializer)i[5].getValue(), applications);
                     mask |= 0x20;
                     break;
                 }
                 case 4: {
-                    heroes = (List)composite.q(descriptor2, 4, (ol2)i[4].getValue(), heroes);
+                    heroes = (List)composite.decodeSerializableElement(descriptor2, 4, (KSerializer)i[4].getValue(), heroes);
                     mask |= 0x10;
                     break;
                 }
                 case 3: {
-                    games = (List)composite.q(descriptor2, 3, (ol2)i[3].getValue(), games);
+                    games = (List)composite.decodeSerializableElement(descriptor2, 3, (KSerializer)i[3].getValue(), games);
                     mask |= 0x8;
                     break;
                 }
                 case 2: {
-                    members = composite.r(descriptor2, 2);
+                    members = composite.decodeIntElement(descriptor2, 2);
                     mask |= 0x4;
                     break;
                 }
                 case 1: {
-                    role = composite.m(descriptor2, 1);
+                    role = composite.decodeStringElement(descriptor2, 1);
                     mask |= 0x2;
                     break;
                 }
                 case 0: {
                     // The previously decoded value is passed in, so a repeated index decodes
                     // against the earlier result.
-                    campaign = (Campaign)composite.q(descriptor2, 0, CampaignSerializer.INSTANCE, campaign);
+                    campaign = (Campaign)composite.decodeSerializableElement(descriptor2, 0, CampaignSerializer.INSTANCE, campaign);
                     mask |= 0x1;
                     break;
                 }
@@ -105,20 +118,20 @@ public final class CampaignViewSerializer implements t02
             }
         }
         // The composite is ended only after the loop, and never on the unknown-index path.
-        composite.a(descriptor2);
+        composite.endStructure(descriptor2);
         return new CampaignView(mask, campaign, role, members, games, heroes, applications, companions, places);
     }
     
     @Override
-    public final ol2[] b() {
-        final bq2[] i = CampaignView.childSerializers;
+    public final KSerializer[] b() {
+        final Lazy[] i = CampaignView.childSerializers;
         // Array position must equal element index. Index 0 uses CampaignSerializer, and lists 3 to
         // 7 reuse the lazily held child serializers.
-        return new ol2[] { CampaignSerializer.INSTANCE, wq5.a, fg2.a, (ol2)i[3].getValue(), (ol2)i[4].getValue(), (ol2)i[5].getValue(), (ol2)i[6].getValue(), (ol2)i[7].getValue() };
+        return new KSerializer[] { CampaignSerializer.INSTANCE, StringSerializer.INSTANCE, IntSerializer.INSTANCE, (KSerializer)i[3].getValue(), (KSerializer)i[4].getValue(), (KSerializer)i[5].getValue(), (KSerializer)i[6].getValue(), (KSerializer)i[7].getValue() };
     }
     
     @Override
-    public final void c(final zi1 encoder, final Object o) {
+    public final void c(final Encoder encoder, final Object o) {
         final CampaignView view = (CampaignView)o;
         final List places = view.places;
         final List companions = view.companions;
@@ -128,44 +141,44 @@ public final class CampaignViewSerializer implements t02
         final int members = view.members;
         final String role = view.role;
         final Campaign campaign = view.campaign;
-        final o25 descriptor2 = CampaignViewSerializer.descriptor;
-        final jt0 composite = encoder.c(descriptor2);
-        final bq2[] i = CampaignView.childSerializers;
+        final SerialDescriptor descriptor2 = CampaignViewSerializer.descriptor;
+        final CompositeEncoder composite = encoder.beginStructure(descriptor2);
+        final Lazy[] i = CampaignView.childSerializers;
         // Each element is written only if composite.f returns true or the value differs from its
         // default. The defaults are new Campaign(), "", 0 and si1.k. Omitted elements leave their
         // mask bit clear on decode.
-        if (composite.f(descriptor2) || !mh2.A(campaign, new Campaign())) {
+        if (composite.f(descriptor2) || !Intrinsics.areEqual(campaign, new Campaign())) {
             composite.o(descriptor2, 0, CampaignSerializer.INSTANCE, campaign);
         }
-        if (composite.f(descriptor2) || !mh2.A(role, "")) {
+        if (composite.f(descriptor2) || !Intrinsics.areEqual(role, "")) {
             composite.z(descriptor2, 1, role);
         }
         if (composite.f(descriptor2) || members != 0) {
-            composite.y(2, members, descriptor2);
+            composite.decodeBooleanElement(2, members, descriptor2);
         }
         final boolean f2 = composite.f(descriptor2);
         // si1.k is the default every list is compared against. A list equal to it is skipped.
-        final si1 k = si1.k;
-        if (f2 || !mh2.A(games, k)) {
-            composite.o(descriptor2, 3, (ol2)i[3].getValue(), games);
+        final EmptyList k = EmptyList.INSTANCE;
+        if (f2 || !Intrinsics.areEqual(games, k)) {
+            composite.o(descriptor2, 3, (KSerializer)i[3].getValue(), games);
         }
-        if (composite.f(descriptor2) || !mh2.A(heroes, k)) {
-            composite.o(descriptor2, 4, (ol2)i[4].getValue(), heroes);
+        if (composite.f(descriptor2) || !Intrinsics.areEqual(heroes, k)) {
+            composite.o(descriptor2, 4, (KSerializer)i[4].getValue(), heroes);
         }
-        if (composite.f(descriptor2) || !mh2.A(applications, k)) {
-            composite.o(descriptor2, 5, (ol2)i[5].getValue(), applications);
+        if (composite.f(descriptor2) || !Intrinsics.areEqual(applications, k)) {
+            composite.o(descriptor2, 5, (KSerializer)i[5].getValue(), applications);
         }
-        if (composite.f(descriptor2) || !mh2.A(companions, k)) {
-            composite.o(descriptor2, 6, (ol2)i[6].getValue(), companions);
+        if (composite.f(descriptor2) || !Intrinsics.areEqual(companions, k)) {
+            composite.o(descriptor2, 6, (KSerializer)i[6].getValue(), companions);
         }
-        if (composite.f(descriptor2) || !mh2.A(places, k)) {
-            composite.o(descriptor2, 7, (ol2)i[7].getValue(), places);
+        if (composite.f(descriptor2) || !Intrinsics.areEqual(places, k)) {
+            composite.o(descriptor2, 7, (KSerializer)i[7].getValue(), places);
         }
-        composite.a(descriptor2);
+        composite.endStructure(descriptor2);
     }
     
     @Override
-    public final o25 d() {
+    public final SerialDescriptor d() {
         return CampaignViewSerializer.descriptor;
     }
 }

@@ -3,6 +3,12 @@ package unnamed;
 import ai.rensadex.quest.core.ChallengeView$Companion;
 
 import java.util.List;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
 
 /**
  * Serializable record of one challenge. Fields missing from input fall back to the defaults set in
@@ -24,7 +30,7 @@ public final class ChallengeView {
      * One slot per property, in declaration order. Only index 4 (options) needs its own child
      * serializer, so the other slots are null.
      */
-    public static final ChildSerializer[] serializers = {null, null, null, null, MiscUtils.createByMode(SerializerMode.PUBLICATION, new ShapeBuilder((byte) 6)), null, null, null, null};
+    public static final Lazy[] serializers = {null, null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ShapeBuilder((byte) 6)), null, null, null, null};
 
     /**
      * Bit n of i marks argument n as present, with id at bit 0 and result at bit 8. A cleared bit

@@ -10,6 +10,22 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Lazy;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 public final class ChallengeViewSerializer implements GeneratedSerializer {
     /**
@@ -101,8 +117,7 @@ public final class ChallengeViewSerializer implements GeneratedSerializer {
                 default: {
                     // Any index outside 0–8 is handed to SerializationErrors.unknownIndex; if that
                     // call returns, deserialize yields null without calling endStructure.
-                    SerializationErrors.unknownIndex(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 }
             }
         }
@@ -116,7 +131,7 @@ public final class ChallengeViewSerializer implements GeneratedSerializer {
     @Override
     public final KSerializer[] childSerializers() {
         Lazy[] arr = ChallengeView.serializers;
-        KSerializer[] serializers = new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, ((KSerializer)arr[4].getValue()), IntSerializer.INSTANCE, IntSerializer.INSTANCE, BooleanSerializer.INSTANCE, SerializerUtils.nullable(StringSerializer.INSTANCE)};
+        KSerializer[] serializers = new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, ((KSerializer)arr[4].getValue()), IntSerializer.INSTANCE, IntSerializer.INSTANCE, BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
         return serializers;
     }
 
@@ -134,40 +149,40 @@ public final class ChallengeViewSerializer implements GeneratedSerializer {
         // The defaults are "" for the four strings, EmptyLists.EMPTY for options, 0 for wins and
         // losses, false for spotted and null for result. For example, an id of "" with f false
         // writes nothing at index 0.
-        if(structure.f(serialDesc) || !Intrinsics.areEqual(value.id, "")) {
+        if(structure.shouldEncodeElementDefault(serialDesc, 0) || !Intrinsics.areEqual(value.id, "")) {
             structure.encodeStringElement(serialDesc, 0, value.id);
         }
 
-        if(structure.f(serialDesc) || !Intrinsics.areEqual(value.kind, "")) {
+        if(structure.shouldEncodeElementDefault(serialDesc, 1) || !Intrinsics.areEqual(value.kind, "")) {
             structure.encodeStringElement(serialDesc, 1, value.kind);
         }
 
-        if(structure.f(serialDesc) || !Intrinsics.areEqual(value.at, "")) {
+        if(structure.shouldEncodeElementDefault(serialDesc, 2) || !Intrinsics.areEqual(value.at, "")) {
             structure.encodeStringElement(serialDesc, 2, value.at);
         }
 
-        if(structure.f(serialDesc) || !Intrinsics.areEqual(value.label, "")) {
+        if(structure.shouldEncodeElementDefault(serialDesc, 3) || !Intrinsics.areEqual(value.label, "")) {
             structure.encodeStringElement(serialDesc, 3, value.label);
         }
 
-        if(structure.f(serialDesc) || !Intrinsics.areEqual(value.options, EmptyLists.EMPTY)) {
+        if(structure.shouldEncodeElementDefault(serialDesc, 4) || !Intrinsics.areEqual(value.options, EmptyList.INSTANCE)) {
             KSerializer serializer = (KSerializer)arr[4].getValue();
             structure.encodeSerializableElement(serialDesc, 4, serializer, value.options);
         }
 
-        if(structure.f(serialDesc) || value.wins != 0) {
-            structure.y(5, value.wins, serialDesc);
+        if(structure.shouldEncodeElementDefault(serialDesc, 5) || value.wins != 0) {
+            structure.encodeIntElement(serialDesc, 5, value.wins);
         }
 
-        if(structure.f(serialDesc) || value.losses != 0) {
-            structure.y(6, value.losses, serialDesc);
+        if(structure.shouldEncodeElementDefault(serialDesc, 6) || value.losses != 0) {
+            structure.encodeIntElement(serialDesc, 6, value.losses);
         }
 
-        if(structure.f(serialDesc) || value.spotted) {
+        if(structure.shouldEncodeElementDefault(serialDesc, 7) || value.spotted) {
             structure.encodeBooleanElement(serialDesc, 7, value.spotted);
         }
 
-        if(structure.f(serialDesc) || value.result != null) {
+        if(structure.shouldEncodeElementDefault(serialDesc, 8) || value.result != null) {
             structure.encodeNullableSerializableElement(serialDesc, 8, StringSerializer.INSTANCE, value.result);
         }
 

@@ -1,11 +1,13 @@
 package unnamed;
 
 import ai.rensadex.quest.core.ChatBody$Companion;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
 
 /**
  * Serializable chat message body.
  */
-@Serializable2
+@Serializable
 public final class ChatBody {
     public static final ChatBody$Companion Companion = new ChatBody$Companion();
     public final String id;
@@ -71,25 +73,25 @@ public final class ChatBody {
             return false;
         }
         ChatBody chatBody = (ChatBody) other;
-        if (!Intrinsics.A(this.id, chatBody.id)) {
+        if (!Intrinsics.areEqual(this.id, chatBody.id)) {
             return false;
         }
-        if (!Intrinsics.A(this.from, chatBody.from)) {
+        if (!Intrinsics.areEqual(this.from, chatBody.from)) {
             return false;
         }
-        if (!Intrinsics.A(this.ai, chatBody.ai)) {
+        if (!Intrinsics.areEqual(this.ai, chatBody.ai)) {
             return false;
         }
-        if (!Intrinsics.A(this.asRole, chatBody.asRole)) {
+        if (!Intrinsics.areEqual(this.asRole, chatBody.asRole)) {
             return false;
         }
-        if (!Intrinsics.A(this.name, chatBody.name)) {
+        if (!Intrinsics.areEqual(this.name, chatBody.name)) {
             return false;
         }
-        if (!Intrinsics.A(this.to, chatBody.to)) {
+        if (!Intrinsics.areEqual(this.to, chatBody.to)) {
             return false;
         }
-        if (!Intrinsics.A(this.text, chatBody.text)) {
+        if (!Intrinsics.areEqual(this.text, chatBody.text)) {
             return false;
         }
         return true;

@@ -7,8 +7,10 @@
 package unnamed;
 
 import ai.rensadex.quest.core.ChatInput$Companion;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
 
-@SerializableType
+@Serializable
 public final class ChatInput {
     public static final ChatInput$Companion Companion = new ChatInput$Companion();
     public final String text;
@@ -28,10 +30,10 @@ public final class ChatInput {
         if (this == o) return true;
         if (!(o instanceof ChatInput)) return false;
         ChatInput other = (ChatInput) o;
-        return Checks.areEqual(this.text, other.text) 
-            && Checks.areEqual(this.to, other.to) 
-            && Checks.areEqual(this.asRole, other.asRole) 
-            && Checks.areEqual(this.elementId, other.elementId);
+        return Intrinsics.areEqual(this.text, other.text) 
+            && Intrinsics.areEqual(this.to, other.to) 
+            && Intrinsics.areEqual(this.asRole, other.asRole) 
+            && Intrinsics.areEqual(this.elementId, other.elementId);
     }
 
     @Override

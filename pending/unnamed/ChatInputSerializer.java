@@ -6,26 +6,39 @@
  */
 package unnamed;
 
-public final class ChatInputSerializer implements t02 {
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
+public final class ChatInputSerializer implements GeneratedSerializer {
    public static final ChatInputSerializer INSTANCE;
-   private static final o25 descriptor;
+   private static final SerialDescriptor descriptor;
 
    static {
       ChatInputSerializer serializer = new ChatInputSerializer();
       INSTANCE = serializer;
       // The third argument is the field count, and the order of the l calls fixes the indices 0 to
       // 3 that both decode and encode rely on.
-      c34 schema = new c34("ai.rensadex.quest.core.ChatInput", serializer, 4);
-      schema.l("text", true);
-      schema.l("to", true);
-      schema.l("as", true);
-      schema.l("element_id", true);
+      PluginGeneratedSerialDescriptor schema = new PluginGeneratedSerialDescriptor("ai.rensadex.quest.core.ChatInput", serializer, 4);
+      schema.addElement("text", true);
+      schema.addElement("to", true);
+      schema.addElement("as", true);
+      schema.addElement("element_id", true);
       descriptor = schema;
    }
 
-   public Object a(h21 decoder) {
-      o25 desc = descriptor;
-      it0 composite = decoder.c(desc);
+   public Object a(Decoder decoder) {
+      SerialDescriptor desc = descriptor;
+      CompositeDecoder composite = decoder.beginStructure(desc);
       boolean reading = true;
       int seen = 0;
       String text = null;
@@ -35,30 +48,29 @@ public final class ChatInputSerializer implements t02 {
 
       while(reading) {
          // -1 ends the loop. Any index outside 0 to 3 goes to x72.c, and decoding returns null.
-         int index = composite.h(desc);
+         int index = composite.decodeElementIndex(desc);
          if (index != -1) {
             if (index != 0) {
                if (index != 1) {
                   if (index != 2) {
                      if (index != 3) {
-                        x72.c(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                      } else {
                         // element_id is read with a serializer and its previous value rather than
                         // with m, matching the wrapped serializer listed in b.
-                        elementId = (String)composite.w(desc, 3, wq5.a, elementId);
+                        elementId = (String)composite.decodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, elementId);
                         seen |= 8;
                      }
                   } else {
-                     asRole = composite.m(desc, 2);
+                     asRole = composite.decodeStringElement(desc, 2);
                      seen |= 4;
                   }
                } else {
-                  to = composite.m(desc, 1);
+                  to = composite.decodeStringElement(desc, 1);
                   seen |= 2;
                }
             } else {
-               text = composite.m(desc, 0);
+               text = composite.decodeStringElement(desc, 0);
                seen |= 1;
             }
          } else {
@@ -66,48 +78,48 @@ public final class ChatInputSerializer implements t02 {
          }
       }
 
-      composite.a(desc);
+      composite.endStructure(desc);
       // For example, seen = 5 means only text and as were present.
       return new ChatInput(seen, text, to, asRole, elementId);
    }
 
-   public ol2[] b() {
-      wq5 string = wq5.a;
+   public KSerializer[] b() {
+      StringSerializer string = StringSerializer.INSTANCE;
       // The order must match the descriptor indices, and only the last entry is wrapped by jw.v.
-      return new ol2[]{string, string, string, jw.v(string)};
+      return new KSerializer[]{string, string, string, BuiltinSerializersKt.getNullable(string)};
    }
 
-   public o25 d() {
+   public SerialDescriptor d() {
       return descriptor;
    }
 
    // Fields holding their default value are written only when the format asks for defaults.
-   public void c(zi1 encoder, Object value) {
+   public void c(Encoder encoder, Object value) {
       ChatInput input = (ChatInput)value;
       String elementId = input.elementId;
       String asRole = input.asRole;
       String to = input.to;
       String text = input.text;
-      o25 desc = descriptor;
-      jt0 composite = encoder.c(desc);
-      if (composite.f(desc) || !mh2.A(text, "")) {
+      SerialDescriptor desc = descriptor;
+      CompositeEncoder composite = encoder.beginStructure(desc);
+      if (composite.f(desc) || !Intrinsics.areEqual(text, "")) {
          composite.z(desc, 0, text);
       }
 
       // The defaults are "" for text, "all" for to, "person" for as and null for element_id. For
       // example, to = "all" is left out unless composite.f returns true.
-      if (composite.f(desc) || !mh2.A(to, "all")) {
+      if (composite.f(desc) || !Intrinsics.areEqual(to, "all")) {
          composite.z(desc, 1, to);
       }
 
-      if (composite.f(desc) || !mh2.A(asRole, "person")) {
+      if (composite.f(desc) || !Intrinsics.areEqual(asRole, "person")) {
          composite.z(desc, 2, asRole);
       }
 
       if (composite.f(desc) || elementId != null) {
-         composite.C(desc, 3, wq5.a, elementId);
+         composite.C(desc, 3, StringSerializer.INSTANCE, elementId);
       }
 
-      composite.a(desc);
+      composite.endStructure(desc);
    }
 }

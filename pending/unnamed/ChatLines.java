@@ -3,20 +3,25 @@ package unnamed;
 import ai.rensadex.quest.core.QuestApi$ChatLines$Companion;
 
 import java.util.List;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.EmptyList;
+import kotlinx.serialization.Serializable;
 
-@Serializable2
+@Serializable
 public final class ChatLines {
     public static final QuestApi$ChatLines$Companion Companion = new QuestApi$ChatLines$Companion();
     /**
      * A single lazily created serializer, used for lines.
      */
-    public static final ChildSerializer[] $childSerializers = {MiscUtils.createByMode(LazyMode.PUBLICATION, new IconFactory((byte) 3))};
+    public static final Lazy[] $childSerializers = {LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new IconFactory((byte) 3))};
     public final List lines;
 
     public ChatLines(int i, List list) {
         // When bit 1 of i is clear, lines is the shared empty list rather than null.
         if ((i & 1) == 0) {
-            this.lines = EmptyLists.EMPTY;
+            this.lines = EmptyList.INSTANCE;
         } else {
             this.lines = list;
         }

@@ -7,8 +7,20 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Lazy;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-public final class ChatLinesSerializer implements KSerializer2 {
+public final class ChatLinesSerializer implements GeneratedSerializer {
     public static final ChatLinesSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
 
@@ -24,7 +36,7 @@ public final class ChatLinesSerializer implements KSerializer2 {
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
-        ChildSerializer[] childSerializerArr = ChatLines.childSerializers;
+        Lazy[] childSerializerArr = ChatLines.childSerializers;
         boolean z = true;
         List list = null;
         // Presence mask: it becomes 1 once messages is read; otherwise it stays 0 and list stays
@@ -37,8 +49,7 @@ public final class ChatLinesSerializer implements KSerializer2 {
             } else {
                 // Only index 0 exists; any other index goes to throwUnknownIndex.
                 if (decodeElementIndex != 0) {
-                    SerializationErrors.throwUnknownIndex(decodeElementIndex);
-                    return null;
+                    throw new UnknownFieldException(decodeElementIndex);
                 }
                 // Unlike the nullable fields in Move, the list is decoded as a non-nullable
                 // element.
@@ -65,7 +76,7 @@ public final class ChatLinesSerializer implements KSerializer2 {
         List list = chatLines.lines;
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
-        ChildSerializer[] childSerializerArr = ChatLines.childSerializers;
+        Lazy[] childSerializerArr = ChatLines.childSerializers;
         // A lines value equal to EmptyList.INSTANCE is omitted unless the encoder requests
         // defaults.
         if (beginStructure.shouldEncodeDefaults(serialDescriptor) || !Intrinsics.areEqual(list, EmptyList.INSTANCE)) {

@@ -8,7 +8,23 @@
  */
 package unnamed;
 
-public final class ChoiceSerializer implements KSerializer2 {
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
+public final class ChoiceSerializer implements GeneratedSerializer {
     public static final ChoiceSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
 
@@ -17,13 +33,13 @@ public final class ChoiceSerializer implements KSerializer2 {
         INSTANCE = choiceSerializer;
         // The element count 6 must equal the number of addName calls, and each name's position is
         // the element index used in both directions below.
-        RecordSchema recordSchema = new RecordSchema("ai.rensadex.quest.core.Choice", choiceSerializer, 6);
-        recordSchema.addName("action", true);
-        recordSchema.addName("group", true);
-        recordSchema.addName("roll", true);
-        recordSchema.addName("card", true);
-        recordSchema.addName("left", true);
-        recordSchema.addName("key", true);
+        PluginGeneratedSerialDescriptor recordSchema = new PluginGeneratedSerialDescriptor("ai.rensadex.quest.core.Choice", choiceSerializer, 6);
+        recordSchema.addElement("action", true);
+        recordSchema.addElement("group", true);
+        recordSchema.addElement("roll", true);
+        recordSchema.addElement("card", true);
+        recordSchema.addElement("left", true);
+        recordSchema.addElement("key", true);
         descriptor = recordSchema;
     }
 
@@ -78,8 +94,7 @@ public final class ChoiceSerializer implements KSerializer2 {
                 default:
                     // Unknown indices are reported to SerializerErrors.unknownField, and no
                     // ActionContext is built.
-                    SerializerErrors.unknownField(index);
-                    return null;
+                    throw new UnknownFieldException(index);
             }
         }
         // endStructure runs only after decodeElementIndex has returned -1.
@@ -92,7 +107,7 @@ public final class ChoiceSerializer implements KSerializer2 {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // The order must match the element indices. Elements 2 to 4 are wrapped as nullable
         // because roll, card and left may be null, while action, group and key are not.
-        return new KSerializer[]{ActionSerializer.INSTANCE, stringSerializer, CommonUtils.getNullable(PreviewSerializer.INSTANCE), CommonUtils.getNullable(stringSerializer), CommonUtils.getNullable(IntSerializer.INSTANCE), BooleanSerializer.INSTANCE};
+        return new KSerializer[]{ActionSerializer.INSTANCE, stringSerializer, BuiltinSerializersKt.getNullable(PreviewSerializer.INSTANCE), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BooleanSerializer.INSTANCE};
     }
 
     @Override // unnamed.KSerializer2

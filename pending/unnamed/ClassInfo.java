@@ -12,6 +12,13 @@ import ai.rensadex.quest.core.ClassInfo$Companion;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlin.collections.MapsKt;
 
 @Serializable
 public final class ClassInfo {
@@ -45,20 +52,20 @@ public final class ClassInfo {
     * 2, and so on to kits at 11. The null slots are code, hitDie, skillChoices, subclass and
     * caster.
     */
-   public static final ChildSerializer[] childSerializers;
+   public static final Lazy[] childSerializers;
 
    static {
       // Every list and map serializer is created through createByMode with the same PUBLICATION
       // mode, each from its own LazyInitializer.
       LazyInitializer primaryInitializer = new LazyInitializer((byte) 7);
-      LazyMode mode = LazyMode.PUBLICATION;
-      childSerializers = new ChildSerializer[]{null, null, MiscUtils.createByMode(mode, primaryInitializer),
-            MiscUtils.createByMode(mode, new LazyInitializer((byte) 8)), null,
-            MiscUtils.createByMode(mode, new LazyInitializer((byte) 9)), null, null,
-            MiscUtils.createByMode(mode, new LazyInitializer((byte) 10)),
-            MiscUtils.createByMode(mode, new LazyInitializer((byte) 11)),
-            MiscUtils.createByMode(mode, new LazyInitializer((byte) 12)),
-            MiscUtils.createByMode(mode, new LazyInitializer((byte) 13))};
+      LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
+      childSerializers = new Lazy[]{null, null, LazyKt.lazy(mode, primaryInitializer),
+            LazyKt.lazy(mode, new LazyInitializer((byte) 8)), null,
+            LazyKt.lazy(mode, new LazyInitializer((byte) 9)), null, null,
+            LazyKt.lazy(mode, new LazyInitializer((byte) 10)),
+            LazyKt.lazy(mode, new LazyInitializer((byte) 11)),
+            LazyKt.lazy(mode, new LazyInitializer((byte) 12)),
+            LazyKt.lazy(mode, new LazyInitializer((byte) 13))};
    }
 
    // Each bit of mask marks a field that was present; absent fields take their defaults.
@@ -122,19 +129,19 @@ public final class ClassInfo {
       }
 
       if((mask & 512) == 0) {
-         this.expertise = EmptyAlignments.INSTANCE;
+         this.expertise = MapsKt.emptyMap();
       } else {
          this.expertise = expertise;
       }
 
       if((mask & 1024) == 0) {
-         this.bonusSkills = EmptyAlignments.INSTANCE;
+         this.bonusSkills = MapsKt.emptyMap();
       } else {
          this.bonusSkills = bonusSkills;
       }
 
       if((mask & 2048) == 0) {
-         this.kits = EmptyAlignments.INSTANCE;
+         this.kits = MapsKt.emptyMap();
       } else {
          this.kits = kits;
       }

@@ -6,95 +6,108 @@
  */
 package unnamed;
 
-public final class ClockDefSerializer implements KSerializer2 {
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
+public final class ClockDefSerializer implements GeneratedSerializer {
     public static final ClockDefSerializer INSTANCE;
-    private static final o25 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         ClockDefSerializer instance = new ClockDefSerializer();
         INSTANCE = instance;
-        RecordSchema _descriptor = new RecordSchema("ai.rensadex.quest.core.ClockDef", instance, 3);
-        _descriptor.addName("id", true);
-        _descriptor.addName("label", true);
-        _descriptor.addName("segments", true);
+        PluginGeneratedSerialDescriptor _descriptor = new PluginGeneratedSerialDescriptor("ai.rensadex.quest.core.ClockDef", instance, 3);
+        _descriptor.addElement("id", true);
+        _descriptor.addElement("label", true);
+        _descriptor.addElement("segments", true);
         descriptor = _descriptor;
     }
 
     @Override
-    public final Object deserialize(h21 decoder) {
-        o25 desc = descriptor;
-        it0 input = decoder.c(desc);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor desc = descriptor;
+        CompositeDecoder input = decoder.beginStructure(desc);
         String id = null;
         String label = null;
         int segments = 0;
         int mask = 0;
         boolean loop = true;
         while (loop) {
-            int idx = input.h(desc);
+            int idx = input.decodeElementIndex(desc);
             switch (idx) {
                 // h returns -1 once no fields remain, which ends the loop.
                 case -1 -> loop = false;
                 case 0 -> {
-                    id = input.m(desc, 0);
+                    id = input.decodeStringElement(desc, 0);
                     // Bits 1, 2 and 4 mark id, label and segments; input with only label and
                     // segments gives mask 6.
                     mask |= 1;
                 }
                 case 1 -> {
-                    label = input.m(desc, 1);
+                    label = input.decodeStringElement(desc, 1);
                     mask |= 2;
                 }
                 case 2 -> {
-                    segments = input.r(desc, 2);
+                    segments = input.decodeIntElement(desc, 2);
                     mask |= 4;
                 }
-                default -> { SerializationErrors.unknownIndex(idx); return null; }
+                default -> { throw new UnknownFieldException(idx); return null; }
             }
         }
-        input.a(desc);
+        input.endStructure(desc);
         // The constructor order is id, mask, segments, label, not index order, so arguments must
         // be passed in this order.
         return new ClockDef(id, mask, segments, label);
     }
 
     @Override
-    public final ol2[] childSerializers() {
-        ol2[] arr = new ol2[3];
-        ol2 ser = wq5.a;
+    public final KSerializer[] childSerializers() {
+        KSerializer[] arr = new KSerializer[3];
+        KSerializer ser = StringSerializer.INSTANCE;
         arr[0] = ser;
         // id and label share the one string serializer.
         arr[1] = ser;
-        arr[2] = fg2.a;
+        arr[2] = IntSerializer.INSTANCE;
         return arr;
     }
 
     @Override
-    public final void serialize(zi1 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         ClockDef v = (ClockDef)value;
         v.getClass();
         int segments = v.segments;
         String label = v.label;
         String id = v.id;
 
-        o25 desc = descriptor;
-        jt0 output = encoder.c(desc);
+        SerialDescriptor desc = descriptor;
+        CompositeEncoder output = encoder.beginStructure(desc);
 
         // When output.f returns false, a field equal to its default is omitted. For example,
         // segments 0 with a non-default id and label writes only fields 0 and 1.
-        if (output.f(desc) || !mh2.A(id, "")) {
-            output.z(desc, 0, id);
+        if (output.shouldEncodeElementDefault(desc, 0) || !Intrinsics.areEqual(id, "")) {
+            output.encodeStringElement(desc, 0, id);
         }
-        if (output.f(desc) || !mh2.A(label, "")) {
-            output.z(desc, 1, label);
+        if (output.shouldEncodeElementDefault(desc, 1) || !Intrinsics.areEqual(label, "")) {
+            output.encodeStringElement(desc, 1, label);
         }
-        if (output.f(desc) || segments != 0) {
-            output.y(2, segments, desc);
+        if (output.shouldEncodeElementDefault(desc, 2) || segments != 0) {
+            output.encodeIntElement(desc, 2, segments);
         }
-        output.a(desc);
+        output.endStructure(desc);
     }
 
     @Override
-    public final o25 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

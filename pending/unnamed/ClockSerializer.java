@@ -1,5 +1,18 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 public final class ClockSerializer implements GeneratedSerializer {
     public static final ClockSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
@@ -43,8 +56,7 @@ public final class ClockSerializer implements GeneratedSerializer {
                             } else {
                                 // An index beyond 3 goes to the error helper, and null is
                                 // returned.
-                                SerializationErrors.unknownField(index);
-                                return null;
+                                throw new UnknownFieldException(index);
                             }
                         } else {
                             segments = composite.decodeIntElement(serialDescriptor, 2);
@@ -97,10 +109,10 @@ public final class ClockSerializer implements GeneratedSerializer {
             composite.encodeStringElement(serialDescriptor, 1, label);
         }
         if (composite.f(serialDescriptor) || segments != 0) {
-            composite.y(2, segments, serialDescriptor);
+            composite.decodeBooleanElement(2, segments, serialDescriptor);
         }
         if (composite.f(serialDescriptor) || ticks != 0) {
-            composite.y(3, ticks, serialDescriptor);
+            composite.decodeBooleanElement(3, ticks, serialDescriptor);
         }
         composite.endStructure(serialDescriptor);
     }

@@ -3,14 +3,20 @@ package unnamed;
 import ai.rensadex.quest.core.SkClue$Companion;
 
 import java.util.Map;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlin.collections.MapsKt;
 
-@Serializable2
+@Serializable
 public final class Clue {
     public static final SkClue$Companion Companion = new SkClue$Companion();
     /**
      * One entry per field in constructor order; only index 4, label, has a custom serializer.
      */
-    public static final ChildSerializer[] childSerializers = {null, null, null, null, MiscUtils.createByMode(SerializationMode.PUBLICATION, new TagSerializer((byte) 12)), null, null};
+    public static final Lazy[] childSerializers = {null, null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new TagSerializer((byte) 12)), null, null};
     public final String at;
     public final Boolean guarded;
     public final String from;
@@ -46,7 +52,7 @@ public final class Clue {
             this.text = text;
         }
         if ((mask & 16) == 0) {
-            this.label = EmptyAlignments.INSTANCE;
+            this.label = MapsKt.emptyMap();
         } else {
             this.label = label;
         }
@@ -96,25 +102,25 @@ public final class Clue {
             return false;
         }
         Clue clue = (Clue) obj;
-        if (!CoreUtils.areEqual(this.id, clue.id)) {
+        if (!Intrinsics.areEqual(this.id, clue.id)) {
             return false;
         }
-        if (!CoreUtils.areEqual(this.at, clue.at)) {
+        if (!Intrinsics.areEqual(this.at, clue.at)) {
             return false;
         }
-        if (!CoreUtils.areEqual(this.from, clue.from)) {
+        if (!Intrinsics.areEqual(this.from, clue.from)) {
             return false;
         }
-        if (!CoreUtils.areEqual(this.text, clue.text)) {
+        if (!Intrinsics.areEqual(this.text, clue.text)) {
             return false;
         }
-        if (!CoreUtils.areEqual(this.label, clue.label)) {
+        if (!Intrinsics.areEqual(this.label, clue.label)) {
             return false;
         }
-        if (!CoreUtils.areEqual(this.guarded, clue.guarded)) {
+        if (!Intrinsics.areEqual(this.guarded, clue.guarded)) {
             return false;
         }
-        return CoreUtils.areEqual(this.gives, clue.gives);
+        return Intrinsics.areEqual(this.gives, clue.gives);
     }
 
     @Override

@@ -7,8 +7,10 @@
 package unnamed;
 
 import ai.rensadex.quest.core.SkClueMove$Companion;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
 
-@Serializable2
+@Serializable
 public final class ClueMove {
     public static final SkClueMove$Companion Companion = new SkClueMove$Companion();
     public final String clue;

@@ -1,5 +1,20 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 /**
  * Serializer for DiscussionComment with ten optional elements, indices 0 to 9.
  */
@@ -75,8 +90,7 @@ public final class CommentSerializer implements GeneratedSerializer {
                     mask |= 512;
                 }
                 default -> {
-                    DecodeErrors.throwUnknownIndex(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 }
             }
         }
@@ -105,7 +119,7 @@ public final class CommentSerializer implements GeneratedSerializer {
         KSerializer stringSerializer = StringSerializer.INSTANCE;
         return new KSerializer[]{
             stringSerializer,
-            jw.v(stringSerializer),
+            BuiltinSerializersKt.getNullable(stringSerializer),
             stringSerializer,
             stringSerializer,
             LongSerializer.INSTANCE,
@@ -126,14 +140,14 @@ public final class CommentSerializer implements GeneratedSerializer {
     public void serialize(Encoder encoder, Object value) {
         CommentModel self = (CommentModel) value;
         CompositeEncoder enc = encoder.beginStructure(descriptor);
-        if (enc.f(descriptor)
+        if (enc.shouldEncodeElementDefault(descriptor, 0)
             || !Intrinsics.areEqual(self.id, "")) {
             enc.encodeStringElement(descriptor, 0, self.id);
         }
 
         // A null parentId is omitted unless enc.f(descriptor) is true, so null and absent look the
         // same on decode.
-        if (enc.f(descriptor)
+        if (enc.shouldEncodeElementDefault(descriptor, 1)
             || self.parentId != null) {
             enc.encodeNullableSerializableElement(
                 descriptor, 1, StringSerializer.INSTANCE, self.parentId
@@ -142,42 +156,42 @@ public final class CommentSerializer implements GeneratedSerializer {
 
         // Each element below is skipped when it holds its default (empty, 0 or false), unless
         // enc.f(descriptor) is true.
-        if (enc.f(descriptor)
+        if (enc.shouldEncodeElementDefault(descriptor, 2)
             || !Intrinsics.areEqual(self.user, "")) {
             enc.encodeStringElement(descriptor, 2, self.user);
         }
 
-        if (enc.f(descriptor)
+        if (enc.shouldEncodeElementDefault(descriptor, 3)
             || !Intrinsics.areEqual(self.text, "")) {
             enc.encodeStringElement(descriptor, 3, self.text);
         }
 
-        if (enc.f(descriptor)
+        if (enc.shouldEncodeElementDefault(descriptor, 4)
             || self.at != 0L) {
             enc.encodeLongElement(descriptor, 4, self.at);
         }
 
-        if (enc.f(descriptor)
+        if (enc.shouldEncodeElementDefault(descriptor, 5)
             || self.likes != 0L) {
             enc.encodeLongElement(descriptor, 5, self.likes);
         }
 
-        if (enc.f(descriptor)
+        if (enc.shouldEncodeElementDefault(descriptor, 6)
             || self.replies != 0L) {
             enc.encodeLongElement(descriptor, 6, self.replies);
         }
 
-        if (enc.f(descriptor)
+        if (enc.shouldEncodeElementDefault(descriptor, 7)
             || self.liked) {
             enc.encodeBooleanElement(descriptor, 7, self.liked);
         }
 
-        if (enc.f(descriptor)
+        if (enc.shouldEncodeElementDefault(descriptor, 8)
             || self.mine) {
             enc.encodeBooleanElement(descriptor, 8, self.mine);
         }
 
-        if (enc.f(descriptor)
+        if (enc.shouldEncodeElementDefault(descriptor, 9)
             || self.author) {
             enc.encodeBooleanElement(descriptor, 9, self.author);
         }

@@ -4,12 +4,18 @@ import ai.rensadex.quest.core.CompanionCard$Companion;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
 
-@SerialModel
+@Serializable
 public final class CompanionCard {
     public static final CompanionCard$Companion Companion = new CompanionCard$Companion();
     // lazily built serializers, one slot per field; only portraits, likes and dislikes need one
-    public static final LazyRef[] serializers = {null, null, null, null, null, null, LazyRefs.create(ThreadSafety.PUBLICATION, new SerializerSupplierGroup((byte) 18)), null, LazyRefs.create(ThreadSafety.PUBLICATION, new SerializerSupplierGroup((byte) 19)), LazyRefs.create(ThreadSafety.PUBLICATION, new SerializerSupplierGroup((byte) 20))};
+    public static final Lazy[] serializers = {null, null, null, null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerSupplierGroup((byte) 18)), null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerSupplierGroup((byte) 19)), LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerSupplierGroup((byte) 20))};
     public final String avatar;
     public final List dislikes;
     public final String handle;
@@ -68,12 +74,12 @@ public final class CompanionCard {
             this.avatar = avatar;
         }
         if ((i & 256) == 0) {
-            this.likes = EmptyItems.INSTANCE;
+            this.likes = EmptyList.INSTANCE;
         } else {
             this.likes = likes;
         }
         if ((i & 512) == 0) {
-            this.dislikes = EmptyItems.INSTANCE;
+            this.dislikes = EmptyList.INSTANCE;
         } else {
             this.dislikes = dislikes;
         }
@@ -89,7 +95,7 @@ public final class CompanionCard {
         }
         CompanionCard companionCard = (CompanionCard) obj;
         // Compares all ten fields, so two cards are equal only when every field matches.
-        return ObjectChecks.areEqual(this.handle, companionCard.handle) && ObjectChecks.areEqual(this.name, companionCard.name) && ObjectChecks.areEqual(this.line, companionCard.line) && ObjectChecks.areEqual(this.species, companionCard.species) && ObjectChecks.areEqual(this.heroClass, companionCard.heroClass) && ObjectChecks.areEqual(this.style, companionCard.style) && ObjectChecks.areEqual(this.portraits, companionCard.portraits) && ObjectChecks.areEqual(this.avatar, companionCard.avatar) && ObjectChecks.areEqual(this.likes, companionCard.likes) && ObjectChecks.areEqual(this.dislikes, companionCard.dislikes);
+        return Intrinsics.areEqual(this.handle, companionCard.handle) && Intrinsics.areEqual(this.name, companionCard.name) && Intrinsics.areEqual(this.line, companionCard.line) && Intrinsics.areEqual(this.species, companionCard.species) && Intrinsics.areEqual(this.heroClass, companionCard.heroClass) && Intrinsics.areEqual(this.style, companionCard.style) && Intrinsics.areEqual(this.portraits, companionCard.portraits) && Intrinsics.areEqual(this.avatar, companionCard.avatar) && Intrinsics.areEqual(this.likes, companionCard.likes) && Intrinsics.areEqual(this.dislikes, companionCard.dislikes);
     }
 
     @Override

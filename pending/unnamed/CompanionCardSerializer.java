@@ -2,18 +2,32 @@ package unnamed;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.Lazy;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlin.collections.MapsKt;
 
 /**
  * Serializer for CompanionCard with ten elements, each added as optional.
  */
-public final class CompanionCardSerializer implements GeneratedCodec {
+public final class CompanionCardSerializer implements GeneratedSerializer {
     public static final CompanionCardSerializer INSTANCE = new CompanionCardSerializer();
-    private static final Descriptor descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         // The count of 10 must match the addElement calls and the index cases in deserialize and
         // serialize.
-        GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("ai.rensadex.quest.core.CompanionCard", INSTANCE, 10);
+        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("ai.rensadex.quest.core.CompanionCard", INSTANCE, 10);
         // Registration order fixes the element indexes 0..9 that every method below depends on.
         // Reordering these calls changes the field mapping.
         generatedDescriptor.addElement("handle", true);
@@ -30,11 +44,11 @@ public final class CompanionCardSerializer implements GeneratedCodec {
     }
 
     @Override
-    public final Object deserialize(DataDecoder decoder) {
-        Descriptor descriptor = CompanionCardSerializer.descriptor;
-        StructureDecoder structure = decoder.beginStructure(descriptor);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor descriptor = CompanionCardSerializer.descriptor;
+        CompositeDecoder structure = decoder.beginStructure(descriptor);
         // Indexed by element index. Only slots 6, 8 and 9 are read here.
-        LazyValue[] serializers = CompanionCard.serializers;
+        Lazy[] serializers = CompanionCard.serializers;
         List dislikes = null;
         List likes = null;
         boolean reading = true;
@@ -57,53 +71,52 @@ public final class CompanionCardSerializer implements GeneratedCodec {
                     reading = false;
                     break;
                 case 0:
-                    handle = structure.decodeString(descriptor, 0);
+                    handle = structure.decodeStringElement(descriptor, 0);
                     mask |= 1;
                     break;
                 case 1:
-                    name = structure.decodeString(descriptor, 1);
+                    name = structure.decodeStringElement(descriptor, 1);
                     mask |= 2;
                     break;
                 case 2:
-                    line = structure.decodeString(descriptor, 2);
+                    line = structure.decodeStringElement(descriptor, 2);
                     mask |= 4;
                     break;
                 case 3:
-                    species = structure.decodeString(descriptor, 3);
+                    species = structure.decodeStringElement(descriptor, 3);
                     mask |= 8;
                     break;
                 case 4:
-                    characterClass = structure.decodeString(descriptor, 4);
+                    characterClass = structure.decodeStringElement(descriptor, 4);
                     mask |= 16;
                     break;
                 case 5:
-                    style = structure.decodeString(descriptor, 5);
+                    style = structure.decodeStringElement(descriptor, 5);
                     mask |= 32;
                     break;
                 case 6:
                     // The value read so far is passed back to decodeSerializable if the element
                     // repeats.
-                    portraits = (Map) structure.decodeSerializable(descriptor, 6, (ValueSerializer) serializers[6].getValue(), portraits);
+                    portraits = (Map) structure.decodeSerializableElement(descriptor, 6, (KSerializer) serializers[6].getValue(), portraits);
                     mask |= 64;
                     break;
                 case 7:
                     // Avatar is the only nullable element.
-                    avatar = (String) structure.decodeNullable(descriptor, 7, StringCodec.INSTANCE, avatar);
+                    avatar = (String) structure.decodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, avatar);
                     mask |= 128;
                     break;
                 case 8:
-                    likes = (List) structure.decodeSerializable(descriptor, 8, (ValueSerializer) serializers[8].getValue(), likes);
+                    likes = (List) structure.decodeSerializableElement(descriptor, 8, (KSerializer) serializers[8].getValue(), likes);
                     mask |= 256;
                     break;
                 case 9:
-                    dislikes = (List) structure.decodeSerializable(descriptor, 9, (ValueSerializer) serializers[9].getValue(), dislikes);
+                    dislikes = (List) structure.decodeSerializableElement(descriptor, 9, (KSerializer) serializers[9].getValue(), dislikes);
                     mask |= 512;
                     break;
                 default:
                     // An unknown index is reported. If that call returns, deserialize returns null
                     // without ending the structure.
-                    SerializationErrors.unknownField(index);
-                    return null;
+                    throw new UnknownFieldException(index);
             }
         }
         // The structure is ended only after the end marker has been read.
@@ -112,12 +125,12 @@ public final class CompanionCardSerializer implements GeneratedCodec {
     }
 
     @Override
-    public final Descriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void serialize(DataEncoder encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         CompanionCard companionCard = (CompanionCard) obj;
         List dislikes = companionCard.dislikes;
         List likes = companionCard.likes;
@@ -129,54 +142,54 @@ public final class CompanionCardSerializer implements GeneratedCodec {
         String line = companionCard.line;
         String name = companionCard.name;
         String handle = companionCard.handle;
-        Descriptor descriptor = CompanionCardSerializer.descriptor;
-        StructureEncoder structure = encoder.beginStructure(descriptor);
-        LazyValue[] serializers = CompanionCard.serializers;
+        SerialDescriptor descriptor = CompanionCardSerializer.descriptor;
+        CompositeEncoder structure = encoder.beginStructure(descriptor);
+        Lazy[] serializers = CompanionCard.serializers;
         // Values equal to their defaults are only written when the format asks for defaults
-        if (structure.shouldEncodeDefaults(descriptor) || !LayoutNodeUtils.areEqual(handle, "")) {
+        if (structure.shouldEncodeDefaults(descriptor) || !Intrinsics.areEqual(handle, "")) {
             structure.encodeString(descriptor, 0, handle);
         }
-        if (structure.shouldEncodeDefaults(descriptor) || !LayoutNodeUtils.areEqual(name, "")) {
+        if (structure.shouldEncodeDefaults(descriptor) || !Intrinsics.areEqual(name, "")) {
             structure.encodeString(descriptor, 1, name);
         }
-        if (structure.shouldEncodeDefaults(descriptor) || !LayoutNodeUtils.areEqual(line, "")) {
+        if (structure.shouldEncodeDefaults(descriptor) || !Intrinsics.areEqual(line, "")) {
             structure.encodeString(descriptor, 2, line);
         }
-        if (structure.shouldEncodeDefaults(descriptor) || !LayoutNodeUtils.areEqual(species, "")) {
+        if (structure.shouldEncodeDefaults(descriptor) || !Intrinsics.areEqual(species, "")) {
             structure.encodeString(descriptor, 3, species);
         }
-        if (structure.shouldEncodeDefaults(descriptor) || !LayoutNodeUtils.areEqual(characterClass, "")) {
+        if (structure.shouldEncodeDefaults(descriptor) || !Intrinsics.areEqual(characterClass, "")) {
             structure.encodeString(descriptor, 4, characterClass);
         }
-        if (structure.shouldEncodeDefaults(descriptor) || !LayoutNodeUtils.areEqual(style, "")) {
+        if (structure.shouldEncodeDefaults(descriptor) || !Intrinsics.areEqual(style, "")) {
             structure.encodeString(descriptor, 5, style);
         }
         // The default for portraits is the empty map.
-        if (structure.shouldEncodeDefaults(descriptor) || !LayoutNodeUtils.areEqual(portraits, EmptyMapValue.INSTANCE)) {
-            structure.encodeSerializable(descriptor, 6, (ValueSerializer) serializers[6].getValue(), portraits);
+        if (structure.shouldEncodeDefaults(descriptor) || !Intrinsics.areEqual(portraits, MapsKt.emptyMap())) {
+            structure.encodeSerializable(descriptor, 6, (KSerializer) serializers[6].getValue(), portraits);
         }
         // The default for avatar is null.
         if (structure.shouldEncodeDefaults(descriptor) || avatar != null) {
-            structure.encodeNullable(descriptor, 7, StringCodec.INSTANCE, avatar);
+            structure.encodeNullable(descriptor, 7, StringSerializer.INSTANCE, avatar);
         }
         boolean encodeDefaults = structure.shouldEncodeDefaults(descriptor);
-        EmptyListValue emptyList = EmptyListValue.INSTANCE;
+        EmptyList emptyList = EmptyList.INSTANCE;
         // The default for likes and dislikes is the empty list.
-        if (encodeDefaults || !LayoutNodeUtils.areEqual(likes, emptyList)) {
-            structure.encodeSerializable(descriptor, 8, (ValueSerializer) serializers[8].getValue(), likes);
+        if (encodeDefaults || !Intrinsics.areEqual(likes, emptyList)) {
+            structure.encodeSerializable(descriptor, 8, (KSerializer) serializers[8].getValue(), likes);
         }
-        if (structure.shouldEncodeDefaults(descriptor) || !LayoutNodeUtils.areEqual(dislikes, emptyList)) {
-            structure.encodeSerializable(descriptor, 9, (ValueSerializer) serializers[9].getValue(), dislikes);
+        if (structure.shouldEncodeDefaults(descriptor) || !Intrinsics.areEqual(dislikes, emptyList)) {
+            structure.encodeSerializable(descriptor, 9, (KSerializer) serializers[9].getValue(), dislikes);
         }
         structure.endStructure(descriptor);
     }
 
     @Override
-    public final ValueSerializer[] childSerializers() {
-        LazyValue[] serializers = CompanionCard.serializers;
-        StringCodec stringCodec = StringCodec.INSTANCE;
+    public final KSerializer[] childSerializers() {
+        Lazy[] serializers = CompanionCard.serializers;
+        StringCodec stringCodec = StringSerializer.INSTANCE;
         // Order must match the element indexes. Slot 7 wraps the string codec as nullable for
         // avatar.
-        return new ValueSerializer[]{stringCodec, stringCodec, stringCodec, stringCodec, stringCodec, stringCodec, (ValueSerializer) serializers[6].getValue(), (ValueSerializer) SharedUtils.nullable(stringCodec), (ValueSerializer) serializers[8].getValue(), (ValueSerializer) serializers[9].getValue()};
+        return new KSerializer[]{stringCodec, stringCodec, stringCodec, stringCodec, stringCodec, stringCodec, (KSerializer) serializers[6].getValue(), (KSerializer) SharedUtils.nullable(stringCodec), (KSerializer) serializers[8].getValue(), (KSerializer) serializers[9].getValue()};
     }
 }

@@ -8,23 +8,37 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Lazy;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-public final class ConfigSerializer implements KSerializer2 {
+public final class ConfigSerializer implements GeneratedSerializer {
    private static final SerialDescriptor descriptor;
    public static final ConfigSerializer INSTANCE = new ConfigSerializer();
 
    static {
       // Eight element names, each added with the true flag; their positions 0 to 7 are the indices
       // used everywhere in this class.
-      RecordSchema schema = new RecordSchema("ai.rensadex.quest.core.Lobby", INSTANCE, 8);
-      schema.addName("host", true);
-      schema.addName("recruiting", true);
-      schema.addName("public", true);
-      schema.addName("seats", true);
-      schema.addName("players", true);
-      schema.addName("mates", true);
-      schema.addName("fill", true);
-      schema.addName("host_away", true);
+      PluginGeneratedSerialDescriptor schema = new PluginGeneratedSerialDescriptor("ai.rensadex.quest.core.Lobby", INSTANCE, 8);
+      schema.addElement("host", true);
+      schema.addElement("recruiting", true);
+      schema.addElement("public", true);
+      schema.addElement("seats", true);
+      schema.addElement("players", true);
+      schema.addElement("mates", true);
+      schema.addElement("fill", true);
+      schema.addElement("host_away", true);
       descriptor = schema;
    }
 
@@ -34,7 +48,7 @@ public final class ConfigSerializer implements KSerializer2 {
       CompositeDecoder input = decoder.beginStructure(descriptor);
       // Slots 4 and 5 supply, through getValue, the serializers for the two list fields; the other
       // fields use primitive decoders.
-      ChildSerializer[] serializers = PendingChoice.serializers;
+      Lazy[] serializers = PendingChoice.serializers;
       boolean reading = true;
       // Bit i is set when element i is read, so a lobby with only host and seats present gives
       // mask 1 | 8 = 9, which goes to PendingChoice with the values.
@@ -91,8 +105,7 @@ public final class ConfigSerializer implements KSerializer2 {
                mask |= 128;
                break;
             default:
-               SerializationErrors.throwUnknownIndex(index);
-               return null;
+               throw new UnknownFieldException(index);
          }
       }
 
@@ -102,7 +115,7 @@ public final class ConfigSerializer implements KSerializer2 {
 
    @Override
    public final KSerializer[] childSerializers() {
-      ChildSerializer[] serializers = PendingChoice.serializers;
+      Lazy[] serializers = PendingChoice.serializers;
       BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
       IntSerializer intSerializer = IntSerializer.INSTANCE;
       // The order must mirror the descriptor: three booleans, seats, the two lists, fill, then
@@ -129,38 +142,38 @@ public final class ConfigSerializer implements KSerializer2 {
       boolean host = lobby.host;
       SerialDescriptor descriptor = ConfigSerializer.descriptor;
       CompositeEncoder output = encoder.beginStructure(descriptor);
-      ChildSerializer[] serializers = PendingChoice.serializers;
+      Lazy[] serializers = PendingChoice.serializers;
       // Each field is skipped while it holds its default (false, 0 or EmptyList) unless
       // shouldEncodeElementDefault is true, so an all-default lobby writes an empty structure.
-      if(output.shouldEncodeElementDefault(descriptor) || host) {
+      if(output.shouldEncodeElementDefault(descriptor, 0) || host) {
          output.encodeBooleanElement(descriptor, 0, host);
       }
 
-      if(output.shouldEncodeElementDefault(descriptor) || recruiting) {
+      if(output.shouldEncodeElementDefault(descriptor, 1) || recruiting) {
          output.encodeBooleanElement(descriptor, 1, recruiting);
       }
 
-      if(output.shouldEncodeElementDefault(descriptor) || publicLobby) {
+      if(output.shouldEncodeElementDefault(descriptor, 2) || publicLobby) {
          output.encodeBooleanElement(descriptor, 2, publicLobby);
       }
 
-      if(output.shouldEncodeElementDefault(descriptor) || seats != 0) {
-         output.encodeIntElementAt(3, seats, descriptor);
+      if(output.shouldEncodeElementDefault(descriptor, 3) || seats != 0) {
+         output.encodeIntElement(descriptor, 3, seats);
       }
 
-      if(output.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(players, EmptyList.INSTANCE)) {
+      if(output.shouldEncodeElementDefault(descriptor, 4) || !Intrinsics.areEqual(players, EmptyList.INSTANCE)) {
          output.encodeSerializableElement(descriptor, 4, (KSerializer)serializers[4].getValue(), players);
       }
 
-      if(output.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(mates, EmptyList.INSTANCE)) {
+      if(output.shouldEncodeElementDefault(descriptor, 5) || !Intrinsics.areEqual(mates, EmptyList.INSTANCE)) {
          output.encodeSerializableElement(descriptor, 5, (KSerializer)serializers[5].getValue(), mates);
       }
 
-      if(output.shouldEncodeElementDefault(descriptor) || fillCount != 0) {
-         output.encodeIntElementAt(6, fillCount, descriptor);
+      if(output.shouldEncodeElementDefault(descriptor, 6) || fillCount != 0) {
+         output.encodeIntElement(descriptor, 6, fillCount);
       }
 
-      if(output.shouldEncodeElementDefault(descriptor) || hostAway) {
+      if(output.shouldEncodeElementDefault(descriptor, 7) || hostAway) {
          output.encodeBooleanElement(descriptor, 7, hostAway);
       }
 

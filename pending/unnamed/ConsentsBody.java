@@ -3,21 +3,27 @@ package unnamed;
 import biz.dalbenia.app.auth.AuthService$ConsentsBody$Companion;
 
 import java.util.List;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-@SerialModel
+@Serializable
 public final /* data */ class ConsentsBody {
     public static final AuthService$ConsentsBody$Companion Companion = new AuthService$ConsentsBody$Companion();
     /**
      * Position 0 (kinds) needs an element serializer; source at position 1 needs none.
      */
-    public static final LazyValue[] childSerializers = {Lazies.lazy(LazyMode.PUBLICATION, new ConsentSerializerInit((byte) 24)), null};
+    public static final Lazy[] childSerializers = {LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ConsentSerializerInit((byte) 24)), null};
     public final List kinds;
     public final String source;
 
     // Both fields are required; a mask without both bits fails.
     public ConsentsBody(int mask, String source, List kinds) {
         if (3 != (mask & 0b11)) {
-            CollectionUtil.throwMissingFields(mask, 3, ConsentsBodySerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(mask, 3, ConsentsBodySerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.kinds = kinds;
@@ -37,8 +43,8 @@ public final /* data */ class ConsentsBody {
         if (this == obj) return true;
         if (!(obj instanceof ConsentsBody)) return false;
         ConsentsBody consentsBody = (ConsentsBody) obj;
-        if (!CommonUtils.areEqual(this.kinds, consentsBody.kinds)) return false;
-        if (!CommonUtils.areEqual(this.source, consentsBody.source)) return false;
+        if (!Intrinsics.areEqual(this.kinds, consentsBody.kinds)) return false;
+        if (!Intrinsics.areEqual(this.source, consentsBody.source)) return false;
         return true;
     }
 

@@ -8,6 +8,17 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Lazy;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /// Generated serializer for ConsentsBody.
 public final class ConsentsBodySerializer implements GeneratedSerializer {
@@ -58,8 +69,7 @@ public final class ConsentsBodySerializer implements GeneratedSerializer {
             break;
 
           default:
-            ThrowHelper.unknownField(i);
-            return null;
+            throw new UnknownFieldException(i);
         }
       }
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import com.google.android.gms.internal.play_billing.zze;
 
 /**
  * Wraps a Context held as Object. It is cast back when used.
@@ -24,7 +25,7 @@ public final class ContextHolder {
             return context.getPackageManager().getApplicationInfo(context.getPackageName(), 128).metaData
                     .getBoolean("com.google.android.play.billingclient.enableBillingOverridesTesting", false);
         } catch (Exception e) {
-            or6.i("BillingClient", "Unable to retrieve metadata value for enableBillingOverridesTesting.", e);
+            zze.zzm("BillingClient", "Unable to retrieve metadata value for enableBillingOverridesTesting.", e);
             return false;
         }
     }

@@ -5,8 +5,9 @@
 package unnamed;
 
 import biz.dalbenia.app.auth.ContinueWith$Companion;
+import kotlinx.serialization.Serializable;
 
-@t25(
+@Serializable(
    with = ContinueWithSerializer.class
 )
 public interface ContinueWithType {

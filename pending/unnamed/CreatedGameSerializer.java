@@ -6,23 +6,34 @@
  */
 package unnamed;
 
-public final class CreatedGameSerializer implements t02 {
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
+public final class CreatedGameSerializer implements GeneratedSerializer {
     public static final CreatedGameSerializer INSTANCE = new CreatedGameSerializer();
-    private static final o25 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
-        c34 recordSchema = new c34("ai.rensadex.quest.core.CreatedGame", INSTANCE, 2);
+        PluginGeneratedSerialDescriptor recordSchema = new PluginGeneratedSerialDescriptor("ai.rensadex.quest.core.CreatedGame", INSTANCE, 2);
         // Registration order fixes index 0 for campaign and index 1 for game, and both the decode
         // branches and the encode calls rely on it.
-        recordSchema.l("campaign", true);
-        recordSchema.l("game", true);
+        recordSchema.addElement("campaign", true);
+        recordSchema.addElement("game", true);
         descriptor = recordSchema;
     }
 
     @Override
-    public final Object a(h21 decoder) {
-        o25 serialDescriptor = descriptor;
-        it0 composite = decoder.c(serialDescriptor);
+    public final Object a(Decoder decoder) {
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
         boolean reading = true;
         // Bit 0 is set when campaign is read and bit 1 when game is read, so input containing only
         // game gives a mask of 2.
@@ -30,19 +41,18 @@ public final class CreatedGameSerializer implements t02 {
         GameRef campaign = null;
         GameRef game = null;
         while (reading) {
-            int index = composite.h(serialDescriptor);
+            int index = composite.decodeElementIndex(serialDescriptor);
             if (index != -1) {
                 if (index != 0) {
                     if (index != 1) {
                         // Any index other than -1, 0 or 1 is passed to x72.c, and decoding returns
                         // null.
-                        x72.c(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                     }
-                    game = (GameRef) composite.q(serialDescriptor, 1, GameRefSerializer.INSTANCE, game);
+                    game = (GameRef) composite.decodeSerializableElement(serialDescriptor, 1, GameRefSerializer.INSTANCE, game);
                     seen |= 2;
                 } else {
-                    campaign = (GameRef) composite.q(serialDescriptor, 0, GameRefSerializer.INSTANCE, campaign);
+                    campaign = (GameRef) composite.decodeSerializableElement(serialDescriptor, 0, GameRefSerializer.INSTANCE, campaign);
                     seen |= 1;
                 }
             } else {
@@ -50,35 +60,35 @@ public final class CreatedGameSerializer implements t02 {
             }
         }
         // Closes the composite after the loop, before the result is built.
-        composite.a(serialDescriptor);
+        composite.endStructure(serialDescriptor);
         return new JoinResult(seen, campaign, game);
     }
 
     @Override
-    public final void c(zi1 encoder, Object obj) {
+    public final void c(Encoder encoder, Object obj) {
         JoinResult joinResult = (JoinResult) obj;
         GameRef game = joinResult.game;
         GameRef campaign = joinResult.campaign;
-        o25 serialDescriptor = descriptor;
-        jt0 composite = encoder.c(serialDescriptor);
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
         // Default values are only written when the format asks for them.
-        if (composite.f(serialDescriptor) || !mh2.A(campaign, new GameRef())) {
+        if (composite.f(serialDescriptor) || !Intrinsics.areEqual(campaign, new GameRef())) {
             composite.o(serialDescriptor, 0, GameRefSerializer.INSTANCE, campaign);
         }
-        if (composite.f(serialDescriptor) || !mh2.A(game, new GameRef())) {
+        if (composite.f(serialDescriptor) || !Intrinsics.areEqual(game, new GameRef())) {
             composite.o(serialDescriptor, 1, GameRefSerializer.INSTANCE, game);
         }
-        composite.a(serialDescriptor);
+        composite.endStructure(serialDescriptor);
     }
 
     @Override
-    public final o25 d() {
+    public final SerialDescriptor d() {
         return descriptor;
     }
 
     @Override
-    public final ol2[] b() {
+    public final KSerializer[] b() {
         // Lists the element serializers in index order: campaign first, then game.
-        return new ol2[]{GameRefSerializer.INSTANCE, GameRefSerializer.INSTANCE};
+        return new KSerializer[]{GameRefSerializer.INSTANCE, GameRefSerializer.INSTANCE};
     }
 }

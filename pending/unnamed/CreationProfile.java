@@ -6,8 +6,11 @@
 package unnamed;
 
 import biz.dalbenia.app.account.RensadexCreation$Companion;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-@Serializable2
+@Serializable
 public final class CreationProfile {
     public static final RensadexCreation$Companion Companion = new RensadexCreation$Companion();
     public final String id;
@@ -20,7 +23,7 @@ public final class CreationProfile {
         if (1 != (mask & 1)) {
             // Reports the missing field from the mask and the serializer's descriptor; throw null
             // ends the constructor should this call return.
-            SerialHelpers.throwMissingFieldException(mask, 1, CreationProfileSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(mask, 1, CreationProfileSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;

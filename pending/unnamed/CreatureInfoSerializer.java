@@ -6,13 +6,26 @@
  */
 package unnamed;
 
-public final class CreatureInfoSerializer implements KSerializer2 {
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
+public final class CreatureInfoSerializer implements GeneratedSerializer {
   public static final CreatureInfoSerializer INSTANCE = new CreatureInfoSerializer();
-  private static final o25 descriptor;
+  private static final SerialDescriptor descriptor;
 
   @Override
-  public final Object a(h21 decoder) {
-    o25 descriptor = CreatureInfoSerializer.descriptor;
+  public final Object a(Decoder decoder) {
+    SerialDescriptor descriptor = CreatureInfoSerializer.descriptor;
     String code;
     int index;
     String size;
@@ -22,7 +35,7 @@ public final class CreatureInfoSerializer implements KSerializer2 {
     int hp;
     int ac;
 
-    it0 it = decoder.c(descriptor);
+    CompositeDecoder it = decoder.beginStructure(descriptor);
     boolean hasData = true;
 
     ac = 0;
@@ -39,41 +52,41 @@ public final class CreatureInfoSerializer implements KSerializer2 {
       // record holding only code and hp yields mask 0b100001 (33), and the unread locals stay null
       // or 0 when passed to CreatureInfo. An index of -1 ends the loop, and an unknown index goes
       // to throwUnknownIndex.
-      index = it.h(descriptor);
+      index = it.decodeElementIndex(descriptor);
 
       switch (index) {
         case 0:
-          code = it.m(descriptor, 0);
+          code = it.decodeStringElement(descriptor, 0);
           mask |= 0b1;
           break;
 
         case 1:
-          size = it.m(descriptor, 1);
+          size = it.decodeStringElement(descriptor, 1);
           mask |= 0b10;
           break;
 
         case 2:
-          type = it.m(descriptor, 2);
+          type = it.decodeStringElement(descriptor, 2);
           mask |= 0b100;
           break;
 
         case 3:
-          cr = it.m(descriptor, 3);
+          cr = it.decodeStringElement(descriptor, 3);
           mask |= 0b1000;
           break;
 
         case 4:
-          xp = it.r(descriptor, 4);
+          xp = it.decodeIntElement(descriptor, 4);
           mask |= 0b10000;
           break;
 
         case 5:
-          hp = it.r(descriptor, 5);
+          hp = it.decodeIntElement(descriptor, 5);
           mask |= 0b100000;
           break;
 
         case 6:
-          ac = it.r(descriptor, 6);
+          ac = it.decodeIntElement(descriptor, 6);
           mask |= 0b1000000;
           break;
 
@@ -82,20 +95,19 @@ public final class CreatureInfoSerializer implements KSerializer2 {
           break;
 
         default:
-          SerializationErrors.throwUnknownIndex(index);
-          return null;
+          throw new UnknownFieldException(index);
       }
     }
 
-    it.a(descriptor);
+    it.endStructure(descriptor);
     return new CreatureInfo(mask, code, size, type, cr, xp, hp, ac);
   }
 
   @Override
-  public final ol2[] b() {
-    wq5 stringSerializer = wq5.a;
-    fg2 intSerializer = fg2.a;
-    ol2[] serializers = new ol2[]{
+  public final KSerializer[] b() {
+    StringSerializer stringSerializer = StringSerializer.INSTANCE;
+    IntSerializer intSerializer = IntSerializer.INSTANCE;
+    KSerializer[] serializers = new KSerializer[]{
         stringSerializer, stringSerializer, stringSerializer, stringSerializer,
         intSerializer, intSerializer, intSerializer
     };
@@ -104,45 +116,45 @@ public final class CreatureInfoSerializer implements KSerializer2 {
   }
 
   @Override
-  public final void c(zi1 encoder, Object o) {
+  public final void c(Encoder encoder, Object o) {
     CreatureInfo value = (CreatureInfo) o;
-    o25 descriptor = CreatureInfoSerializer.descriptor;
-    jt0 out = encoder.c(descriptor);
+    SerialDescriptor descriptor = CreatureInfoSerializer.descriptor;
+    CompositeEncoder out = encoder.beginStructure(descriptor);
     // Each of the seven fields is skipped when it equals the empty string or 0, unless
     // f(descriptor) returns true.
-    if (out.f(descriptor) || !mh2.A(value.code, "")) {
-      out.z(descriptor, 0, value.code);
+    if (out.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(value.code, "")) {
+      out.encodeStringElement(descriptor, 0, value.code);
     }
 
-    if (out.f(descriptor) || !mh2.A(value.size, "")) {
-      out.z(descriptor, 1, value.size);
+    if (out.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(value.size, "")) {
+      out.encodeStringElement(descriptor, 1, value.size);
     }
 
-    if (out.f(descriptor) || !mh2.A(value.type, "")) {
-      out.z(descriptor, 2, value.type);
+    if (out.shouldEncodeElementDefault(descriptor, 2) || !Intrinsics.areEqual(value.type, "")) {
+      out.encodeStringElement(descriptor, 2, value.type);
     }
 
-    if (out.f(descriptor) || !mh2.A(value.cr, "")) {
-      out.z(descriptor, 3, value.cr);
+    if (out.shouldEncodeElementDefault(descriptor, 3) || !Intrinsics.areEqual(value.cr, "")) {
+      out.encodeStringElement(descriptor, 3, value.cr);
     }
 
-    if (out.f(descriptor) || value.xp != 0) {
-      out.y(4, value.xp, descriptor);
+    if (out.shouldEncodeElementDefault(descriptor, 4) || value.xp != 0) {
+      out.encodeIntElement(descriptor, 4, value.xp);
     }
 
-    if (out.f(descriptor) || value.hp != 0) {
-      out.y(5, value.hp, descriptor);
+    if (out.shouldEncodeElementDefault(descriptor, 5) || value.hp != 0) {
+      out.encodeIntElement(descriptor, 5, value.hp);
     }
 
-    if (out.f(descriptor) || value.ac != 0) {
-      out.y(6, value.ac, descriptor);
+    if (out.shouldEncodeElementDefault(descriptor, 6) || value.ac != 0) {
+      out.encodeIntElement(descriptor, 6, value.ac);
     }
 
-    out.a(descriptor);
+    out.endStructure(descriptor);
   }
 
   @Override
-  public final o25 d() {
+  public final SerialDescriptor d() {
     return descriptor;
   }
 
@@ -150,14 +162,14 @@ public final class CreatureInfoSerializer implements KSerializer2 {
     // INSTANCE is assigned before this block runs, so the seven-field schema receives a non-null
     // serializer.
     CreatureInfoSerializer serializer = INSTANCE;
-    RecordSchema schema = new RecordSchema("ai.rensadex.quest.core.CreatureInfo", serializer, 7);
-    schema.addName("code", true);
-    schema.addName("size", true);
-    schema.addName("type", true);
-    schema.addName("cr", true);
-    schema.addName("xp", true);
-    schema.addName("hp", true);
-    schema.addName("ac", true);
+    PluginGeneratedSerialDescriptor schema = new PluginGeneratedSerialDescriptor("ai.rensadex.quest.core.CreatureInfo", serializer, 7);
+    schema.addElement("code", true);
+    schema.addElement("size", true);
+    schema.addElement("type", true);
+    schema.addElement("cr", true);
+    schema.addElement("xp", true);
+    schema.addElement("hp", true);
+    schema.addElement("ac", true);
     descriptor = schema;
   }
 }

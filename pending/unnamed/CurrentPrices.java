@@ -9,8 +9,14 @@ package unnamed;
 import biz.dalbenia.app.billing.CurrentPrices$Companion;
 
 import java.util.Map;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlin.collections.MapsKt;
 
-@Serializable2
+@Serializable
 public final class CurrentPrices {
 
     public static final CurrentPrices$Companion Companion = new CurrentPrices$Companion();
@@ -20,7 +26,7 @@ public final class CurrentPrices {
      * serializer, created through MiscUtils.createByMode in PUBLICATION mode, and the other eight
      * are null.
      */
-    public static final ChildSerializer[] childSerializers;
+    public static final Lazy[] childSerializers;
 
     public final Price messageSend;
     public final Price characterCreate;
@@ -34,8 +40,8 @@ public final class CurrentPrices {
 
     static {
         CompositionLocalDefault initializer = new CompositionLocalDefault((byte) 19);
-        childSerializers = new ChildSerializer[]{null, null, null, null, null, null, null,
-                null, MiscUtils.createByMode(LazyMode.PUBLICATION, initializer)};
+        childSerializers = new Lazy[]{null, null, null, null, null, null, null,
+                null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, initializer)};
     }
 
     /**
@@ -90,7 +96,7 @@ public final class CurrentPrices {
             this.lifeModeDailyFeeRaw = lifeModeDailyFeeRaw;
         }
         if ((seen & 256) == 0) {
-            this.pricesRaw = EmptyMap.INSTANCE;
+            this.pricesRaw = MapsKt.emptyMap();
         } else {
             this.pricesRaw = pricesRaw;
         }
@@ -105,31 +111,31 @@ public final class CurrentPrices {
             return false;
         }
         CurrentPrices that = (CurrentPrices) other;
-        if (!Intrinsics.equalsSafe(this.messageSend, that.messageSend)) {
+        if (!Intrinsics.areEqual(this.messageSend, that.messageSend)) {
             return false;
         }
-        if (!Intrinsics.equalsSafe(this.characterCreate, that.characterCreate)) {
+        if (!Intrinsics.areEqual(this.characterCreate, that.characterCreate)) {
             return false;
         }
-        if (!Intrinsics.equalsSafe(this.episodeMessage, that.episodeMessage)) {
+        if (!Intrinsics.areEqual(this.episodeMessage, that.episodeMessage)) {
             return false;
         }
-        if (!Intrinsics.equalsSafe(this.imageGen, that.imageGen)) {
+        if (!Intrinsics.areEqual(this.imageGen, that.imageGen)) {
             return false;
         }
-        if (!Intrinsics.equalsSafe(this.imageGenHigh, that.imageGenHigh)) {
+        if (!Intrinsics.areEqual(this.imageGenHigh, that.imageGenHigh)) {
             return false;
         }
-        if (!Intrinsics.equalsSafe(this.videoGen, that.videoGen)) {
+        if (!Intrinsics.areEqual(this.videoGen, that.videoGen)) {
             return false;
         }
-        if (!Intrinsics.equalsSafe(this.videoGenAudio, that.videoGenAudio)) {
+        if (!Intrinsics.areEqual(this.videoGenAudio, that.videoGenAudio)) {
             return false;
         }
-        if (!Intrinsics.equalsSafe(this.lifeModeDailyFeeRaw, that.lifeModeDailyFeeRaw)) {
+        if (!Intrinsics.areEqual(this.lifeModeDailyFeeRaw, that.lifeModeDailyFeeRaw)) {
             return false;
         }
-        return Intrinsics.equalsSafe(this.pricesRaw, that.pricesRaw);
+        return Intrinsics.areEqual(this.pricesRaw, that.pricesRaw);
     }
 
     @Override

@@ -10,35 +10,47 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlin.collections.MapsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-public final class CurrentPricesSerializer implements KSerializer2 {
+public final class CurrentPricesSerializer implements GeneratedSerializer {
     public static final CurrentPricesSerializer INSTANCE;
-    private static final TypeDescriptor descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         INSTANCE = new CurrentPricesSerializer();
         // The count 9 must equal the number of addName calls; each name's position is the element
         // index used by both switch paths below.
-        RecordSchema schema = new RecordSchema("biz.dalbenia.app.billing.CurrentPrices", INSTANCE, 9);
+        PluginGeneratedSerialDescriptor schema = new PluginGeneratedSerialDescriptor("biz.dalbenia.app.billing.CurrentPrices", INSTANCE, 9);
         descriptor = schema;
-        schema.addName("message_send", true);
-        schema.addName("character_create", true);
-        schema.addName("episode_message", true);
-        schema.addName("image_gen", true);
-        schema.addName("image_gen_high", true);
-        schema.addName("video_gen", true);
-        schema.addName("video_gen_audio", true);
-        schema.addName("life_mode_daily_fee", true);
-        schema.addName("prices", true);
+        schema.addElement("message_send", true);
+        schema.addElement("character_create", true);
+        schema.addElement("episode_message", true);
+        schema.addElement("image_gen", true);
+        schema.addElement("image_gen_high", true);
+        schema.addElement("video_gen", true);
+        schema.addElement("video_gen_audio", true);
+        schema.addElement("life_mode_daily_fee", true);
+        schema.addElement("prices", true);
     }
 
     @Override
-    public final Object deserialize(ValueDecoder decoder) {
-        TypeDescriptor desc = descriptor;
-        StructureDecoder reader = decoder.beginStructure(desc);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor desc = descriptor;
+        CompositeDecoder reader = decoder.beginStructure(desc);
         // Only slot 8 of this shared array is used here; it supplies the map element's serializer
         // through getValue.
-        ChildSerializer[] childSerializerArr = CurrentPrices.$childSerializers;
+        Lazy[] childSerializerArr = CurrentPrices.$childSerializers;
         int running = 1;
         // Bit n marks element n as read, so all nine present gives 511. For example, only
         // message_send and prices gives 1 + 256 = 257.
@@ -60,40 +72,40 @@ public final class CurrentPricesSerializer implements KSerializer2 {
                     running = 0;
                     break;
                 case 0:
-                    messageSend = (Amount) reader.decodeElement(desc, 0, AmountSerializer.INSTANCE, messageSend);
+                    messageSend = (Amount) reader.decodeSerializableElement(desc, 0, AmountSerializer.INSTANCE, messageSend);
                     mask |= 1;
                     break;
                 case 1:
-                    characterCreate = (Amount) reader.decodeElement(desc, 1, AmountSerializer.INSTANCE, characterCreate);
+                    characterCreate = (Amount) reader.decodeSerializableElement(desc, 1, AmountSerializer.INSTANCE, characterCreate);
                     mask |= 2;
                     break;
                 case 2:
-                    episodeMessage = (Amount) reader.decodeElement(desc, 2, AmountSerializer.INSTANCE, episodeMessage);
+                    episodeMessage = (Amount) reader.decodeSerializableElement(desc, 2, AmountSerializer.INSTANCE, episodeMessage);
                     mask |= 4;
                     break;
                 case 3:
-                    imageGen = (Amount) reader.decodeElement(desc, 3, AmountSerializer.INSTANCE, imageGen);
+                    imageGen = (Amount) reader.decodeSerializableElement(desc, 3, AmountSerializer.INSTANCE, imageGen);
                     mask |= 8;
                     break;
                 case 4:
-                    imageGenHigh = (Amount) reader.decodeElement(desc, 4, AmountSerializer.INSTANCE, imageGenHigh);
+                    imageGenHigh = (Amount) reader.decodeSerializableElement(desc, 4, AmountSerializer.INSTANCE, imageGenHigh);
                     mask |= 16;
                     break;
                 case 5:
-                    videoGen = (Amount) reader.decodeElement(desc, 5, AmountSerializer.INSTANCE, videoGen);
+                    videoGen = (Amount) reader.decodeSerializableElement(desc, 5, AmountSerializer.INSTANCE, videoGen);
                     mask |= 32;
                     break;
                 case 6:
-                    videoGenAudio = (Amount) reader.decodeElement(desc, 6, AmountSerializer.INSTANCE, videoGenAudio);
+                    videoGenAudio = (Amount) reader.decodeSerializableElement(desc, 6, AmountSerializer.INSTANCE, videoGenAudio);
                     mask |= 64;
                     break;
                 case 7:
                     // This is the only price read as nullable; the other seven use decodeElement.
-                    lifeModeDailyFee = (Amount) reader.decodeNullableElement(desc, 7, AmountSerializer.INSTANCE, lifeModeDailyFee);
+                    lifeModeDailyFee = (Amount) reader.decodeNullableSerializableElement(desc, 7, AmountSerializer.INSTANCE, lifeModeDailyFee);
                     mask |= 128;
                     break;
                 case 8:
-                    map = (Map) reader.decodeElement(desc, 8, (Serializer) childSerializerArr[8].getValue(), map);
+                    map = (Map) reader.decodeSerializableElement(desc, 8, (KSerializer) childSerializerArr[8].getValue(), map);
                     mask |= 256;
                     break;
                 // Any index above 8 goes to unknownElement, and the values decoded so far are
@@ -108,16 +120,16 @@ public final class CurrentPricesSerializer implements KSerializer2 {
     }
 
     @Override
-    public final Serializer[] childSerializers() {
-        ChildSerializer[] childSerializerArr = CurrentPrices.$childSerializers;
+    public final KSerializer[] childSerializers() {
+        Lazy[] childSerializerArr = CurrentPrices.$childSerializers;
         // Positions match the element indices; only index 7 is wrapped as nullable, and index 8
         // reuses the serializer from $childSerializers.
-        return new Serializer[]{
-                AmountSerializer.INSTANCE, AmountSerializer.INSTANCE, AmountSerializer.INSTANCE, AmountSerializer.INSTANCE, AmountSerializer.INSTANCE, AmountSerializer.INSTANCE, AmountSerializer.INSTANCE, SerializerUtils.nullable(AmountSerializer.INSTANCE), (Serializer) childSerializerArr[8].getValue()};
+        return new KSerializer[]{
+                AmountSerializer.INSTANCE, AmountSerializer.INSTANCE, AmountSerializer.INSTANCE, AmountSerializer.INSTANCE, AmountSerializer.INSTANCE, AmountSerializer.INSTANCE, AmountSerializer.INSTANCE, BuiltinSerializersKt.getNullable(AmountSerializer.INSTANCE), (KSerializer) childSerializerArr[8].getValue()};
     }
 
     @Override
-    public final void serialize(ValueEncoder encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         CurrentPrices currentPrices = (CurrentPrices) obj;
         currentPrices.getClass();
         // The stored fields pricesRaw and lifeModeDailyFeeRaw are what get written.
@@ -130,47 +142,47 @@ public final class CurrentPricesSerializer implements KSerializer2 {
         Amount episodeMessage = currentPrices.episodeMessage;
         Amount characterCreate = currentPrices.characterCreate;
         Amount messageSend = currentPrices.messageSend;
-        TypeDescriptor serialDescriptor = descriptor;
-        StructureEncoder writer = encoder.beginStructure(serialDescriptor);
-        ChildSerializer[] childSerializerArr = CurrentPrices.$childSerializers;
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeEncoder writer = encoder.beginStructure(serialDescriptor);
+        Lazy[] childSerializerArr = CurrentPrices.$childSerializers;
         // Each price is compared with a fresh Amount(0.0), so a zero price is left out unless
         // defaults are requested. For example, messageSend equal to Amount(0.0) writes nothing for
         // index 0, while any other amount writes it.
-        if (writer.shouldEncodeElementDefault(serialDescriptor) || !CommonUtils.areEqual(messageSend, new Amount(0.0))) {
-            writer.encodeElement(serialDescriptor, 0, AmountSerializer.INSTANCE, messageSend);
+        if (writer.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(messageSend, new Amount(0.0))) {
+            writer.encodeSerializableElement(serialDescriptor, 0, AmountSerializer.INSTANCE, messageSend);
         }
-        if (writer.shouldEncodeElementDefault(serialDescriptor) || !CommonUtils.areEqual(characterCreate, new Amount(0.0))) {
-            writer.encodeElement(serialDescriptor, 1, AmountSerializer.INSTANCE, characterCreate);
+        if (writer.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(characterCreate, new Amount(0.0))) {
+            writer.encodeSerializableElement(serialDescriptor, 1, AmountSerializer.INSTANCE, characterCreate);
         }
-        if (writer.shouldEncodeElementDefault(serialDescriptor) || !CommonUtils.areEqual(episodeMessage, new Amount(0.0))) {
-            writer.encodeElement(serialDescriptor, 2, AmountSerializer.INSTANCE, episodeMessage);
+        if (writer.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.areEqual(episodeMessage, new Amount(0.0))) {
+            writer.encodeSerializableElement(serialDescriptor, 2, AmountSerializer.INSTANCE, episodeMessage);
         }
-        if (writer.shouldEncodeElementDefault(serialDescriptor) || !CommonUtils.areEqual(imageGen, new Amount(0.0))) {
-            writer.encodeElement(serialDescriptor, 3, AmountSerializer.INSTANCE, imageGen);
+        if (writer.shouldEncodeElementDefault(serialDescriptor, 3) || !Intrinsics.areEqual(imageGen, new Amount(0.0))) {
+            writer.encodeSerializableElement(serialDescriptor, 3, AmountSerializer.INSTANCE, imageGen);
         }
-        if (writer.shouldEncodeElementDefault(serialDescriptor) || !CommonUtils.areEqual(imageGenHigh, new Amount(0.0))) {
-            writer.encodeElement(serialDescriptor, 4, AmountSerializer.INSTANCE, imageGenHigh);
+        if (writer.shouldEncodeElementDefault(serialDescriptor, 4) || !Intrinsics.areEqual(imageGenHigh, new Amount(0.0))) {
+            writer.encodeSerializableElement(serialDescriptor, 4, AmountSerializer.INSTANCE, imageGenHigh);
         }
-        if (writer.shouldEncodeElementDefault(serialDescriptor) || !CommonUtils.areEqual(videoGen, new Amount(0.0))) {
-            writer.encodeElement(serialDescriptor, 5, AmountSerializer.INSTANCE, videoGen);
+        if (writer.shouldEncodeElementDefault(serialDescriptor, 5) || !Intrinsics.areEqual(videoGen, new Amount(0.0))) {
+            writer.encodeSerializableElement(serialDescriptor, 5, AmountSerializer.INSTANCE, videoGen);
         }
-        if (writer.shouldEncodeElementDefault(serialDescriptor) || !CommonUtils.areEqual(videoGenAudio, new Amount(0.0))) {
-            writer.encodeElement(serialDescriptor, 6, AmountSerializer.INSTANCE, videoGenAudio);
+        if (writer.shouldEncodeElementDefault(serialDescriptor, 6) || !Intrinsics.areEqual(videoGenAudio, new Amount(0.0))) {
+            writer.encodeSerializableElement(serialDescriptor, 6, AmountSerializer.INSTANCE, videoGenAudio);
         }
         // The nullable fee is left out only when it is null, so a zero fee is still written.
-        if (writer.shouldEncodeElementDefault(serialDescriptor) || lifeModeDailyFee != null) {
-            writer.encodeNullableElement(serialDescriptor, 7, AmountSerializer.INSTANCE, lifeModeDailyFee);
+        if (writer.shouldEncodeElementDefault(serialDescriptor, 7) || lifeModeDailyFee != null) {
+            writer.encodeNullableSerializableElement(serialDescriptor, 7, AmountSerializer.INSTANCE, lifeModeDailyFee);
         }
         // The prices map is left out when it equals EmptyMaps.EMPTY; any non-empty map is written
         // with the slot 8 serializer.
-        if (writer.shouldEncodeElementDefault(serialDescriptor) || !CommonUtils.areEqual(map, EmptyMaps.EMPTY)) {
-            writer.encodeElement(serialDescriptor, 8, (Serializer) childSerializerArr[8].getValue(), map);
+        if (writer.shouldEncodeElementDefault(serialDescriptor, 8) || !Intrinsics.areEqual(map, MapsKt.emptyMap())) {
+            writer.encodeSerializableElement(serialDescriptor, 8, (KSerializer) childSerializerArr[8].getValue(), map);
         }
         writer.endStructure(serialDescriptor);
     }
 
     @Override
-    public final TypeDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

@@ -1,6 +1,21 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Lazy;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for Damage with five optional elements in the order expr, rolls, mod, total, type.
@@ -18,7 +33,7 @@ public final class DamageSerializer implements GeneratedSerializer {
                 (KSerializer) childSerial[1].getValue(), // rolls
                 IntSerializer.INSTANCE,
                 IntSerializer.INSTANCE,
-                CrossAxisAlignment.getNullable(StringSerializer.INSTANCE) // type
+                BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE) // type
         };
     }
 
@@ -71,8 +86,7 @@ public final class DamageSerializer implements GeneratedSerializer {
                 }
                 default: {
                     // An unknown index is reported and null returned without endStructure.
-                    SerializationErrors.unknownIndex(sequential);
-                    return null;
+                    throw new UnknownFieldException(sequential);
                 }
             }
 
@@ -107,24 +121,24 @@ public final class DamageSerializer implements GeneratedSerializer {
 
         // Elements equal to their defaults are skipped unless the check on compEnc holds: "" for
         // expr, 0 for the numbers, null for type.
-        if (compEnc.f(desc) || !Intrinsics.areEqual(expr, "")) {
+        if (compEnc.shouldEncodeElementDefault(desc, 0) || !Intrinsics.areEqual(expr, "")) {
             compEnc.encodeStringElement(desc, 0, expr);
         }
 
         // rolls is compared with EmptyList.INSTANCE using equals.
-        if (compEnc.f(desc) || !Intrinsics.areEqual(rolls, EmptyList.INSTANCE)) {
+        if (compEnc.shouldEncodeElementDefault(desc, 1) || !Intrinsics.areEqual(rolls, EmptyList.INSTANCE)) {
             compEnc.encodeSerializableElement(desc, 1, (KSerializer)childSerial[1].getValue(), rolls);
         }
 
-        if (compEnc.f(desc) || mod != 0) {
-            compEnc.y(2, mod, desc);
+        if (compEnc.shouldEncodeElementDefault(desc, 2) || mod != 0) {
+            compEnc.encodeIntElement(desc, 2, mod);
         }
 
-        if (compEnc.f(desc) || total != 0) {
-            compEnc.y(3, total, desc);
+        if (compEnc.shouldEncodeElementDefault(desc, 3) || total != 0) {
+            compEnc.encodeIntElement(desc, 3, total);
         }
 
-        if (compEnc.f(desc) || type != null) {
+        if (compEnc.shouldEncodeElementDefault(desc, 4) || type != null) {
             compEnc.encodeNullableSerializableElement(desc, 4, StringSerializer.INSTANCE, type);
         }
 

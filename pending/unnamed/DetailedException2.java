@@ -1,13 +1,15 @@
 /*
- * Abstract checked exception; only the message constructor runs the JsonUtils.requireNonEmpty
+ * Abstract checked exception; only the message constructor runs the Preconditions.checkNotEmpty
  * check.
  */
 package unnamed;
 
+import com.google.android.gms.common.internal.Preconditions;
+
 public abstract class DetailedException2 extends Exception {
     public DetailedException2(String str) {
         super(str);
-        JsonUtils.requireNonEmpty(str, "Detail message must not be empty");
+        Preconditions.checkNotEmpty(str, "Detail message must not be empty");
     }
 
     public DetailedException2() {}

@@ -1,9 +1,11 @@
 package unnamed;
 
 import ai.rensadex.quest.core.DifficultyInfo$Companion;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
 
 /** A difficulty code together with its DC. */
-@Serializable2
+@Serializable
 public final class DifficultyInfo {
 
     public static final DifficultyInfo$Companion Companion = new DifficultyInfo$Companion();
@@ -33,7 +35,7 @@ public final class DifficultyInfo {
             return false;
         }
         DifficultyInfo otherInfo = (DifficultyInfo) other;
-        if (!mh2.A(this.code, otherInfo.code)) {
+        if (!Intrinsics.areEqual(this.code, otherInfo.code)) {
             return false;
         }
         if (this.difficulty != otherInfo.difficulty) {

@@ -4,36 +4,49 @@
  */
 package unnamed;
 
-public final class DifficultyInfoSerializer implements t02 {
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
+public final class DifficultyInfoSerializer implements GeneratedSerializer {
 
     public static final DifficultyInfoSerializer INSTANCE;
-    private static final o25 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         DifficultyInfoSerializer difficultyInfoSerializer = new DifficultyInfoSerializer();
         INSTANCE = difficultyInfoSerializer;
-        c34 generatedDescriptor = new c34("ai.rensadex.quest.core.DifficultyInfo", difficultyInfoSerializer, 2);
+        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("ai.rensadex.quest.core.DifficultyInfo", difficultyInfoSerializer, 2);
         // Both elements are marked true, and c leaves either one out when it holds its default
         // value.
-        generatedDescriptor.l("code", true);
-        generatedDescriptor.l("dc", true);
+        generatedDescriptor.addElement("code", true);
+        generatedDescriptor.addElement("dc", true);
         descriptor = generatedDescriptor;
     }
 
     @Override
-    public final o25 d() {
+    public final SerialDescriptor d() {
         return descriptor;
     }
 
     @Override
-    public final ol2[] b() {
-        return new ol2[]{wq5.a, fg2.a};
+    public final KSerializer[] b() {
+        return new KSerializer[]{StringSerializer.INSTANCE, IntSerializer.INSTANCE};
     }
 
     @Override
-    public final Object a(h21 decoder) {
-        o25 serialDescriptor = descriptor;
-        it0 input = decoder.c(serialDescriptor);
+    public final Object a(Decoder decoder) {
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder input = decoder.beginStructure(serialDescriptor);
         int mask = 0;
         // Before reading, difficulty is 0 and code is null, and the mask tells DifficultyInfo
         // which values were actually read. For example, input with only dc yields mask 2.
@@ -41,42 +54,41 @@ public final class DifficultyInfoSerializer implements t02 {
         String code = null;
         boolean reading = true;
         while (reading) {
-            int index = input.h(serialDescriptor);
+            int index = input.decodeElementIndex(serialDescriptor);
             if (index == -1) {
                 reading = false;
             } else if (index == 0) {
-                code = input.m(serialDescriptor, 0);
+                code = input.decodeStringElement(serialDescriptor, 0);
                 mask |= 1;
             } else {
                 if (index != 1) {
                     // An unknown index is passed to x72.c, and decoding stops with null.
-                    x72.c(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 }
-                difficulty = input.r(serialDescriptor, 1);
+                difficulty = input.decodeIntElement(serialDescriptor, 1);
                 mask |= 2;
             }
         }
-        input.a(serialDescriptor);
+        input.endStructure(serialDescriptor);
         return new DifficultyInfo(mask, difficulty, code);
     }
 
     @Override
-    public final void c(zi1 encoder, Object obj) {
+    public final void c(Encoder encoder, Object obj) {
         DifficultyInfo difficultyInfo = (DifficultyInfo) obj;
         int difficulty = difficultyInfo.difficulty;
         String code = difficultyInfo.code;
-        o25 serialDescriptor = descriptor;
-        jt0 output = encoder.c(serialDescriptor);
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeEncoder output = encoder.beginStructure(serialDescriptor);
         // Code is skipped when mh2.A finds it equal to its empty-string default, and difficulty is
         // skipped when it is 0, unless output.f returns true. A value holding both defaults
         // therefore encodes as an empty structure.
-        if (output.f(serialDescriptor) || !mh2.A(code, "")) {
-            output.z(serialDescriptor, 0, code);
+        if (output.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(code, "")) {
+            output.encodeStringElement(serialDescriptor, 0, code);
         }
-        if (output.f(serialDescriptor) || difficulty != 0) {
-            output.y(1, difficulty, serialDescriptor);
+        if (output.shouldEncodeElementDefault(serialDescriptor, 1) || difficulty != 0) {
+            output.encodeIntElement(serialDescriptor, 1, difficulty);
         }
-        output.a(serialDescriptor);
+        output.endStructure(serialDescriptor);
     }
 }

@@ -7,8 +7,10 @@
 package unnamed;
 
 import ai.rensadex.quest.core.DiscussionComment$Companion;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
 
-@t25
+@Serializable
 public final class DiscussionComment {
     public static final DiscussionComment$Companion Companion = new DiscussionComment$Companion();
 
@@ -102,10 +104,10 @@ public final class DiscussionComment {
         DiscussionComment discussionComment = (DiscussionComment) other;
         // The four string fields are compared through mh2.A, and the six primitive fields through
         // ==.
-        return mh2.A(this.id, discussionComment.id)
-            && mh2.A(this.parentId, discussionComment.parentId)
-            && mh2.A(this.user, discussionComment.user)
-            && mh2.A(this.text, discussionComment.text)
+        return Intrinsics.areEqual(this.id, discussionComment.id)
+            && Intrinsics.areEqual(this.parentId, discussionComment.parentId)
+            && Intrinsics.areEqual(this.user, discussionComment.user)
+            && Intrinsics.areEqual(this.text, discussionComment.text)
             && this.at == discussionComment.at
             && this.likes == discussionComment.likes
             && this.replies == discussionComment.replies

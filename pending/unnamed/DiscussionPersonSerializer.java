@@ -7,12 +7,25 @@
  */
 package unnamed;
 
-public final class DiscussionPersonSerializer implements t02 {
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
+public final class DiscussionPersonSerializer implements GeneratedSerializer {
     public static final DiscussionPersonSerializer INSTANCE;
-    private static final o25 descriptor;
+    private static final SerialDescriptor descriptor;
 
     @Override
-    public final o25 d() {
+    public final SerialDescriptor d() {
         return descriptor;
     }
 
@@ -21,26 +34,26 @@ public final class DiscussionPersonSerializer implements t02 {
         INSTANCE = discussionPersonSerializer;
         // Names are added in index order, id 0 through avatar 3, which the branches in a() and c()
         // rely on.
-        c34 serialDescriptor = new c34("ai.rensadex.quest.core.DiscussionPerson", discussionPersonSerializer, 4);
-        serialDescriptor.l("id", true);
-        serialDescriptor.l("name", true);
-        serialDescriptor.l("handle", true);
-        serialDescriptor.l("avatar", true);
+        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("ai.rensadex.quest.core.DiscussionPerson", discussionPersonSerializer, 4);
+        serialDescriptor.addElement("id", true);
+        serialDescriptor.addElement("name", true);
+        serialDescriptor.addElement("handle", true);
+        serialDescriptor.addElement("avatar", true);
         descriptor = serialDescriptor;
     }
 
     @Override
-    public final ol2[] b() {
-        wq5 stringSerializer = wq5.a;
+    public final KSerializer[] b() {
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // handle and avatar are wrapped with jw.v because both may be null; id and name use the
         // plain string serializer.
-        return new ol2[]{stringSerializer, stringSerializer, jw.v(stringSerializer), jw.v(stringSerializer)};
+        return new KSerializer[]{stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
     }
 
     @Override
-    public final Object a(h21 decoder) {
-        o25 serialDescriptor = descriptor;
-        it0 composite = decoder.c(serialDescriptor);
+    public final Object a(Decoder decoder) {
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
         String id = null;
         String name = null;
         String handle = null;
@@ -49,7 +62,7 @@ public final class DiscussionPersonSerializer implements t02 {
         int mask = 0;
         boolean decoding = true;
         while (decoding) {
-            int index = composite.h(serialDescriptor);
+            int index = composite.decodeElementIndex(serialDescriptor);
             // The nested ifs act as a switch on index, with -1 ending the loop and 0 to 3 each
             // reading one field.
             if (index != -1) {
@@ -59,55 +72,54 @@ public final class DiscussionPersonSerializer implements t02 {
                             if (index != 3) {
                                 // Any other index goes to x72.c and returns null without closing
                                 // the composite.
-                                x72.c(index);
-                                return null;
+                                throw new UnknownFieldException(index);
                             }
-                            avatar = (String) composite.w(serialDescriptor, 3, wq5.a, avatar);
+                            avatar = (String) composite.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, avatar);
                             mask |= 8;
                         } else {
-                            handle = (String) composite.w(serialDescriptor, 2, wq5.a, handle);
+                            handle = (String) composite.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, handle);
                             mask |= 4;
                         }
                     } else {
-                        name = composite.m(serialDescriptor, 1);
+                        name = composite.decodeStringElement(serialDescriptor, 1);
                         mask |= 2;
                     }
                 } else {
-                    id = composite.m(serialDescriptor, 0);
+                    id = composite.decodeStringElement(serialDescriptor, 0);
                     mask |= 1;
                 }
             } else {
                 decoding = false;
             }
         }
-        composite.a(serialDescriptor);
+        composite.endStructure(serialDescriptor);
         // Example: reading name and avatar gives mask 2 | 8 = 10.
         return new AuthorModel(mask, id, name, handle, avatar);
     }
 
     @Override
-    public final void c(zi1 encoder, Object obj) {
+    public final void c(Encoder encoder, Object obj) {
         AuthorModel person = (AuthorModel) obj;
         String avatar = person.avatar;
         String handle = person.handle;
         String name = person.name;
         String id = person.id;
-        o25 serialDescriptor = descriptor;
-        jt0 composite = encoder.c(serialDescriptor);
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
         // The f check comes first, so when the encoder requires defaults even an empty id is
         // written.
-        if (composite.f(serialDescriptor) || !mh2.A(id, "")) {
+        if (composite.f(serialDescriptor) || !Intrinsics.areEqual(id, "")) {
             composite.z(serialDescriptor, 0, id);
         }
-        if (composite.f(serialDescriptor) || !mh2.A(name, "")) {
+        if (composite.f(serialDescriptor) || !Intrinsics.areEqual(name, "")) {
             composite.z(serialDescriptor, 1, name);
         }
         if (composite.f(serialDescriptor) || handle != null) {
-            composite.C(serialDescriptor, 2, wq5.a, handle);
+            composite.C(serialDescriptor, 2, StringSerializer.INSTANCE, handle);
         }
         if (composite.f(serialDescriptor) || avatar != null) {
-            composite.C(serialDescriptor, 3, wq5.a, avatar);
+            composite.C(serialDescriptor, 3, StringSerializer.INSTANCE, avatar);
         }
-        composite.a(serialDescriptor);
+        composite.endStructure(serialDescriptor);
     }
 }

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ElementFrom {
     public final BoardElement element;
     public final BoardScene from;
@@ -25,10 +27,10 @@ public final class ElementFrom {
             return false;
         }
         ElementFrom elementFrom = (ElementFrom) obj;
-        if (!mh2.A(this.element, elementFrom.element)) {
+        if (!Intrinsics.areEqual(this.element, elementFrom.element)) {
             return false;
         }
-        if (!mh2.A(this.from, elementFrom.from)) {
+        if (!Intrinsics.areEqual(this.from, elementFrom.from)) {
             return false;
         }
         return true;

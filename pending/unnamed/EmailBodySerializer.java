@@ -1,9 +1,20 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 /**
  * Serializer for EmailBody, which has one required string element, "email", at index 0.
  */
-public final class EmailBodySerializer implements KSerializer2 {
+public final class EmailBodySerializer implements GeneratedSerializer {
     public static final EmailBodySerializer INSTANCE = new EmailBodySerializer();
     private static final SerialDescriptor descriptor;
 
@@ -41,8 +52,7 @@ public final class EmailBodySerializer implements KSerializer2 {
             if (index != -1) {
                 // Index 0 is the only element. Any other index is rejected.
                 if (index != 0) {
-                    SerializationErrors.throwUnknownIndex(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 }
                 email = it.decodeStringElement(desc, 0);
                 bitmask = 1;

@@ -7,7 +7,20 @@
  */
 package unnamed;
 
-public final class EndedSessionSerializer implements KSerializer2 {
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
+public final class EndedSessionSerializer implements GeneratedSerializer {
     public static final EndedSessionSerializer INSTANCE = new EndedSessionSerializer();
     private static final SerialDescriptor descriptor;
 
@@ -49,8 +62,7 @@ public final class EndedSessionSerializer implements KSerializer2 {
                 seed = beginStructure.decodeStringElement(pluginGeneratedSerialDescriptor, 3);
                 mask |= 8;
             } else {
-                SerialErrors.throwUnknownIndex(decodeElementIndex);
-                return null;
+                throw new UnknownFieldException(decodeElementIndex);
             }
         }
         beginStructure.endStructure(pluginGeneratedSerialDescriptor);
@@ -59,10 +71,10 @@ public final class EndedSessionSerializer implements KSerializer2 {
         return new EndedSession(mask, number, id, commitment, seed);
     }
 
-    public final NoSerializer[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Same order as the descriptor: string, int, string, string.
-        return new NoSerializer[]{stringSerializer, IntSerializer.INSTANCE, stringSerializer, stringSerializer};
+        return new KSerializer[]{stringSerializer, IntSerializer.INSTANCE, stringSerializer, stringSerializer};
     }
 
     public final void serialize(Encoder encoder, Object obj) {

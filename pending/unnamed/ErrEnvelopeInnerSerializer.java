@@ -6,70 +6,81 @@
  */
 package unnamed;
 
-public final class ErrEnvelopeInnerSerializer implements t02 {
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
+public final class ErrEnvelopeInnerSerializer implements GeneratedSerializer {
     public static final ErrEnvelopeInnerSerializer INSTANCE = new ErrEnvelopeInnerSerializer();
-    private static final o25 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         // The descriptor has a single field, code, added with the flag set to true.
-        RecordSchema schema = new RecordSchema("biz.dalbenia.app.billing.BillingService.ErrEnvelope.Inner", INSTANCE, 1);
-        schema.addName("code", true);
+        PluginGeneratedSerialDescriptor schema = new PluginGeneratedSerialDescriptor("biz.dalbenia.app.billing.BillingService.ErrEnvelope.Inner", INSTANCE, 1);
+        schema.addElement("code", true);
         descriptor = schema;
     }
 
     @Override
-    public final java.lang.Object a(final h21 decoder) {
-        o25 descriptor = ErrEnvelopeInnerSerializer.descriptor;
-        it0 input = decoder.c(descriptor);
+    public final java.lang.Object a(final Decoder decoder) {
+        SerialDescriptor descriptor = ErrEnvelopeInnerSerializer.descriptor;
+        CompositeDecoder input = decoder.beginStructure(descriptor);
         boolean reading = true;
         // seen records which fields arrived; it stays 0 when code is absent, in which case code
         // stays null.
         int seen = 0;
         java.lang.String code = null;
         while (reading) {
-            int index = input.h(descriptor);
+            int index = input.decodeElementIndex(descriptor);
             switch (index) {
                 case -1:
                     reading = false;
                     break;
                 case 0:
-                    code = (java.lang.String)input.w(descriptor, 0, wq5.a, code);
+                    code = (java.lang.String)input.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, code);
                     seen = 1;
                     break;
                 default:
                     // Any index other than -1 or 0 is passed to
                     // SerializationErrors.throwUnknownIndex.
-                    SerializationErrors.throwUnknownIndex(index);
-                    return null;
+                    throw new UnknownFieldException(index);
             }
         }
 
         // input.a is called only after the loop ends on -1.
-        input.a(descriptor);
+        input.endStructure(descriptor);
         return new ErrEnvelopeInner(seen, code);
     }
 
     @Override
-    public final ol2[] b() {
-        return new ol2[]{jw.v(wq5.a)};
+    public final KSerializer[] b() {
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
     }
 
     @Override
-    public final void c(final zi1 encoder, final java.lang.Object value) {
+    public final void c(final Encoder encoder, final java.lang.Object value) {
         ErrEnvelopeInner inner = (ErrEnvelopeInner)value;
         java.lang.String code = inner.code;
-        o25 descriptor = ErrEnvelopeInnerSerializer.descriptor;
-        jt0 output = encoder.c(descriptor);
+        SerialDescriptor descriptor = ErrEnvelopeInnerSerializer.descriptor;
+        CompositeEncoder output = encoder.beginStructure(descriptor);
         // A null code is skipped unless output.f returns true for this descriptor.
-        if (output.f(descriptor) || code != null) {
-            output.C(descriptor, 0, wq5.a, code);
+        if (output.shouldEncodeElementDefault(descriptor, 0) || code != null) {
+            output.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, code);
         }
 
-        output.a(descriptor);
+        output.endStructure(descriptor);
     }
 
     @Override
-    public final o25 d() {
+    public final SerialDescriptor d() {
         return descriptor;
     }
 }

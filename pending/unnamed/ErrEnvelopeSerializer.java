@@ -6,19 +6,29 @@
  */
 package unnamed;
 
-public final class ErrEnvelopeSerializer implements KSerializer2 {
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
+public final class ErrEnvelopeSerializer implements GeneratedSerializer {
     private static final SerialDescriptor descriptor;
     public static final ErrEnvelopeSerializer instance = new ErrEnvelopeSerializer();
 
     static {
-        RecordSchema c = new RecordSchema("biz.dalbenia.app.billing.BillingService.ErrEnvelope", instance, 1);
-        c.addName("error", true);
+        PluginGeneratedSerialDescriptor c = new PluginGeneratedSerialDescriptor("biz.dalbenia.app.billing.BillingService.ErrEnvelope", instance, 1);
+        c.addElement("error", true);
         descriptor = c;
     }
 
     @Override
     public final KSerializer[] childSerializers() {
-        return new KSerializer[]{NullableSerializers.nullable(ErrEnvelopeInnerSerializer.INSTANCE)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(ErrEnvelopeInnerSerializer.INSTANCE)};
     }
 
     @Override

@@ -6,68 +6,78 @@
  */
 package unnamed;
 
-public final class EventBoxSerializer implements KSerializer2 {
-    private static final o25 descriptor;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
+public final class EventBoxSerializer implements GeneratedSerializer {
+    private static final SerialDescriptor descriptor;
     public static final EventBoxSerializer INSTANCE;
 
     static {
         EventBoxSerializer eventBoxSerializer = new EventBoxSerializer();
         INSTANCE = eventBoxSerializer;
         // The element count is 1, and the true flag marks "event" as optional.
-        c34 pluginGeneratedSerialDescriptor = new c34("ai.rensadex.quest.core.QuestApi.EventBox", eventBoxSerializer, 1);
-        pluginGeneratedSerialDescriptor.l("event", true);
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("ai.rensadex.quest.core.QuestApi.EventBox", eventBoxSerializer, 1);
+        pluginGeneratedSerialDescriptor.addElement("event", true);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
     @Override
-    public final Object a(h21 decoder) {
-        o25 serialDescriptor = descriptor;
-        it0 beginStructure = decoder.c(serialDescriptor);
+    public final Object a(Decoder decoder) {
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
         boolean z = true;
         // Bit 0 of i2 is set only when index 0 was read. The mask is passed to the EventBox
         // constructor together with the value.
         int i2 = 0;
         BoardEvent boardEvent = null;
         while (z) {
-            int decodeElementIndex = beginStructure.h(serialDescriptor);
+            int decodeElementIndex = beginStructure.decodeElementIndex(serialDescriptor);
             // An index of -1 ends the loop. After that, a(descriptor) closes the structure.
             if (decodeElementIndex == -1) {
                 z = false;
             } else if (decodeElementIndex == 0) {
-                boardEvent = (BoardEvent) beginStructure.q(serialDescriptor, 0, BoardEventSerializer.INSTANCE, boardEvent);
+                boardEvent = (BoardEvent) beginStructure.decodeSerializableElement(serialDescriptor, 0, BoardEventSerializer.INSTANCE, boardEvent);
                 i2 = 1;
             } else {
                 // Any index other than 0 or -1 is reported through throwUnknownIndex.
-                SerializationErrors.throwUnknownIndex(decodeElementIndex);
-                return null;
+                throw new UnknownFieldException(decodeElementIndex);
             }
         }
-        beginStructure.a(serialDescriptor);
+        beginStructure.endStructure(serialDescriptor);
         return new EventBox(i2, boardEvent);
     }
 
     @Override
-    public final ol2[] b() {
-        return new ol2[]{BoardEventSerializer.INSTANCE};
+    public final KSerializer[] b() {
+        return new KSerializer[]{BoardEventSerializer.INSTANCE};
     }
 
     @Override
-    public final void c(zi1 encoder, Object obj) {
+    public final void c(Encoder encoder, Object obj) {
         EventBox eventBox = (EventBox) obj;
         eventBox.getClass();
         BoardEvent boardEvent = eventBox.event;
-        o25 serialDescriptor = descriptor;
-        jt0 beginStructure = encoder.c(serialDescriptor);
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
         // The event is written when f(descriptor) is true or when mh2.A says it differs from new
         // BoardEvent(). A default-valued event therefore leaves no output.
-        if (beginStructure.f(serialDescriptor) || !mh2.A(boardEvent, new BoardEvent())) {
+        if (beginStructure.f(serialDescriptor) || !Intrinsics.areEqual(boardEvent, new BoardEvent())) {
             beginStructure.o(serialDescriptor, 0, BoardEventSerializer.INSTANCE, boardEvent);
         }
-        beginStructure.a(serialDescriptor);
+        beginStructure.endStructure(serialDescriptor);
     }
 
     @Override
-    public final o25 d() {
+    public final SerialDescriptor d() {
         return descriptor;
     }
 }

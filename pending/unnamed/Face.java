@@ -3,15 +3,21 @@ package unnamed;
 import ai.rensadex.quest.core.SkFace$Companion;
 
 import java.util.Map;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlin.collections.MapsKt;
 
 /**
  * Serializable record with eight fields. equals and hashCode use all of them, and secret and
  * faction may be null.
  */
-@Serializable2
+@Serializable
 public final class Face {
     public static final SkFace$Companion Companion;
-    public static final ChildSerializer[] $childSerializers;
+    public static final Lazy[] $childSerializers;
     public final String id;
     public final String name;
     public final Map label;
@@ -53,7 +59,7 @@ public final class Face {
         }
 
         if ((seen & 4) == 0) {
-            this.label = EmptyMap.INSTANCE;
+            this.label = MapsKt.emptyMap();
         } else {
             this.label = label;
         }
@@ -117,42 +123,42 @@ public final class Face {
             if (other instanceof Face) {
                 Face face = (Face) other;
                 String value = face.id;
-                if (!Util.areEqual(this.id, value)) {
+                if (!Intrinsics.areEqual(this.id, value)) {
                     return false;
                 }
 
                 value = face.name;
-                if (!Util.areEqual(this.name, value)) {
+                if (!Intrinsics.areEqual(this.name, value)) {
                     return false;
                 }
 
                 Map otherLabel = face.label;
-                if (!Util.areEqual(this.label, otherLabel)) {
+                if (!Intrinsics.areEqual(this.label, otherLabel)) {
                     return false;
                 }
 
                 value = face.role;
-                if (!Util.areEqual(this.role, value)) {
+                if (!Intrinsics.areEqual(this.role, value)) {
                     return false;
                 }
 
                 value = face.motive;
-                if (!Util.areEqual(this.motive, value)) {
+                if (!Intrinsics.areEqual(this.motive, value)) {
                     return false;
                 }
 
                 value = face.secret;
-                if (!Util.areEqual(this.secret, value)) {
+                if (!Intrinsics.areEqual(this.secret, value)) {
                     return false;
                 }
 
                 value = face.faction;
-                if (!Util.areEqual(this.faction, value)) {
+                if (!Intrinsics.areEqual(this.faction, value)) {
                     return false;
                 }
 
                 value = face.at;
-                if (!Util.areEqual(this.at, value)) {
+                if (!Intrinsics.areEqual(this.at, value)) {
                     return false;
                 }
             } else {
@@ -204,6 +210,6 @@ public final class Face {
         SerializerLambda labelSerializer = new SerializerLambda((byte) 22);
         // Only the label slot, index 2, has a child serializer, and it is created lazily with
         // publication-mode initialization.
-        $childSerializers = new ChildSerializer[]{null, null, LazyFactory.create(InitMode.PUBLICATION, labelSerializer), null, null, null, null, null};
+        $childSerializers = new Lazy[]{null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, labelSerializer), null, null, null, null, null};
     }
 }

@@ -1,5 +1,19 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 public final class FaceStateSerializer implements GeneratedSerializer {
     public static final FaceStateSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
@@ -41,8 +55,7 @@ public final class FaceStateSerializer implements GeneratedSerializer {
                             mask |= 4;
                         } else {
                             // An unknown index goes to the error helper, and null is returned.
-                            SerializationErrors.unknownField(index);
-                            return null;
+                            throw new UnknownFieldException(index);
                         }
                     } else {
                         attitude = composite.decodeIntElement(serialDescriptor, 1);
@@ -63,7 +76,7 @@ public final class FaceStateSerializer implements GeneratedSerializer {
     @Override
     public final KSerializer[] childSerializers() {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
-        KSerializer nullableString = SerializerExtensions.nullable(stringSerializer);
+        KSerializer nullableString = BuiltinSerializersKt.getNullable(stringSerializer);
         // Positions match element indices; only fate is nullable.
         return new KSerializer[]{stringSerializer, IntSerializer.INSTANCE, nullableString};
     }
@@ -83,7 +96,7 @@ public final class FaceStateSerializer implements GeneratedSerializer {
             composite.encodeStringElement(serialDescriptor, 0, id);
         }
         if (composite.f(serialDescriptor) || attitude != 0) {
-            composite.y(1, attitude, serialDescriptor);
+            composite.decodeBooleanElement(1, attitude, serialDescriptor);
         }
         if (composite.f(serialDescriptor) || fate != null) {
             composite.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, fate);

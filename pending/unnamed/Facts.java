@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Facts {
     public final String errorId;
@@ -11,7 +13,7 @@ public final class Facts {
     public final String text;
 
     public Facts(int i, String str, List list, String str2, List list2, int i2) {
-        si1 emptyList = si1.k;
+        EmptyList emptyList = EmptyList.INSTANCE;
         i = (i2 & 1) != 0 ? 0 : i;
         str = (i2 & 2) != 0 ? null : str;
         list = (i2 & 4) != 0 ? emptyList : list;
@@ -30,7 +32,7 @@ public final class Facts {
         if (this != obj) {
             if (obj instanceof Facts) {
                 Facts facts = (Facts) obj;
-                if (this.status != facts.status || !mh2.A(this.errorId, facts.errorId) || !this.messageIds.equals(facts.messageIds) || !this.text.equals(facts.text) || !this.oidcProviders.equals(facts.oidcProviders) || this.offline != facts.offline) {
+                if (this.status != facts.status || !Intrinsics.areEqual(this.errorId, facts.errorId) || !this.messageIds.equals(facts.messageIds) || !this.text.equals(facts.text) || !this.oidcProviders.equals(facts.oidcProviders) || this.offline != facts.offline) {
                     return false;
                 }
                 return true;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.common.api.Result;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.api.internal.BasePendingResult;
 
@@ -17,7 +18,7 @@ public final class FailedPendingResult extends BasePendingResult {
     }
 
     @Override
-    public final ApiResult createFailedResult(Status status) {
+    public final Result createFailedResult(Status status) {
         return this.status;
     }
 }

@@ -10,8 +10,22 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-public final class FightEventSerializer implements KSerializer2 {
+public final class FightEventSerializer implements GeneratedSerializer {
     /**
      * Single shared instance; the static block also hands it to the schema it builds.
      */
@@ -23,24 +37,24 @@ public final class FightEventSerializer implements KSerializer2 {
         INSTANCE = serializer;
         // The count 14 must match the number of addName calls and the highest index plus one used
         // by the switch statements below.
-        RecordSchema record = new RecordSchema("ai.rensadex.quest.core.FightEvent", serializer, 14);
+        PluginGeneratedSerialDescriptor record = new PluginGeneratedSerialDescriptor("ai.rensadex.quest.core.FightEvent", serializer, 14);
 
         // Names get indices 0 to 13 in call order, so moving a line here changes which case
         // handles that name in deserialize and serialize.
-        record.addName("actor", true);
-        record.addName("action", true);
-        record.addName("card", true);
-        record.addName("target", true);
-        record.addName("attack", true);
-        record.addName("save", true);
-        record.addName("check", true);
-        record.addName("init", true);
-        record.addName("death", true);
-        record.addName("damage", true);
-        record.addName("taken", true);
-        record.addName("healed", true);
-        record.addName("note", true);
-        record.addName("hp_after", true);
+        record.addElement("actor", true);
+        record.addElement("action", true);
+        record.addElement("card", true);
+        record.addElement("target", true);
+        record.addElement("attack", true);
+        record.addElement("save", true);
+        record.addElement("check", true);
+        record.addElement("init", true);
+        record.addElement("death", true);
+        record.addElement("damage", true);
+        record.addElement("taken", true);
+        record.addElement("healed", true);
+        record.addElement("note", true);
+        record.addElement("hp_after", true);
 
         descriptor = record;
     }
@@ -51,7 +65,7 @@ public final class FightEventSerializer implements KSerializer2 {
         CompositeDecoder input = decoder.beginStructure(desc);
         // Index 9 (damage) is the only element whose serializer comes from this shared table,
         // through getValue, rather than from a fixed INSTANCE.
-        ChildSerializer[] children = FightEvent.childSerializers;
+        Lazy[] children = FightEvent.childSerializers;
         String note = null;
         List damage = null;
         Roll death = null;
@@ -158,8 +172,7 @@ public final class FightEventSerializer implements KSerializer2 {
                 default: {
                     // The return null is reached only if unknownField returns normally, and in
                     // that case endStructure is not called.
-                    SerializationErrors.unknownField(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 }
             }
         }
@@ -174,15 +187,15 @@ public final class FightEventSerializer implements KSerializer2 {
         // The array order must match the element indices: two plain string serializers, seven
         // wrapped nullable ones, the wrapped damage serializer, two ints, the wrapped note
         // serializer and a final int.
-        ChildSerializer[] children = FightEvent.childSerializers;
+        Lazy[] children = FightEvent.childSerializers;
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // card and target each get their own ensureReady call even though both wrap the same
         // string serializer.
-        KSerializer cardSerializer = Alignment.ensureReady(stringSerializer);
-        KSerializer targetSerializer = Alignment.ensureReady(stringSerializer);
-        KSerializer attackSerializer = Alignment.ensureReady(AttackSerializer.INSTANCE);
-        KSerializer saveSerializer = Alignment.ensureReady(SaveSerializer.INSTANCE);
-        KSerializer checkSerializer = Alignment.ensureReady(OutcomeSerializer.instance);
+        KSerializer cardSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+        KSerializer targetSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+        KSerializer attackSerializer = BuiltinSerializersKt.getNullable(AttackSerializer.INSTANCE);
+        KSerializer saveSerializer = BuiltinSerializersKt.getNullable(SaveSerializer.INSTANCE);
+        KSerializer checkSerializer = BuiltinSerializersKt.getNullable(OutcomeSerializer.instance);
         RollSerializer rollSerializer = RollSerializer.INSTANCE;
         return new KSerializer[]{stringSerializer,
             stringSerializer,
@@ -191,12 +204,12 @@ public final class FightEventSerializer implements KSerializer2 {
             attackSerializer,
             saveSerializer,
             checkSerializer,
-            Alignment.ensureReady(rollSerializer),
-            Alignment.ensureReady(rollSerializer),
-            Alignment.ensureReady((KSerializer) children[9].getValue()),
+            BuiltinSerializersKt.getNullable(rollSerializer),
+            BuiltinSerializersKt.getNullable(rollSerializer),
+            BuiltinSerializersKt.getNullable((KSerializer) children[9].getValue()),
             IntSerializer.INSTANCE,
             IntSerializer.INSTANCE,
-            Alignment.ensureReady(stringSerializer),
+            BuiltinSerializersKt.getNullable(stringSerializer),
             IntSerializer.INSTANCE};
     }
 
@@ -220,55 +233,55 @@ public final class FightEventSerializer implements KSerializer2 {
 
         SerialDescriptor desc = descriptor;
         CompositeEncoder output = encoder.beginStructure(desc);
-        ChildSerializer[] children = FightEvent.childSerializers;
+        Lazy[] children = FightEvent.childSerializers;
         // Fields still holding their default value are skipped unless the format asks for defaults
-        if (output.f(desc) || !Intrinsics.areEqual(actor, "")) {
+        if (output.shouldEncodeElementDefault(desc, 0) || !Intrinsics.areEqual(actor, "")) {
             output.encodeStringElement(desc, 0, actor);
         }
-        if (output.f(desc) || !Intrinsics.areEqual(action, "")) {
+        if (output.shouldEncodeElementDefault(desc, 1) || !Intrinsics.areEqual(action, "")) {
             output.encodeStringElement(desc, 1, action);
         }
         // The object-valued elements count as default when null and are then omitted under the
         // same rule.
-        if (output.f(desc) || card != null) {
+        if (output.shouldEncodeElementDefault(desc, 2) || card != null) {
             output.encodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, card);
         }
-        if (output.f(desc) || target != null) {
+        if (output.shouldEncodeElementDefault(desc, 3) || target != null) {
             output.encodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, target);
         }
-        if (output.f(desc) || attack != null) {
+        if (output.shouldEncodeElementDefault(desc, 4) || attack != null) {
             output.encodeNullableSerializableElement(desc, 4, AttackSerializer.INSTANCE, attack);
         }
-        if (output.f(desc) || save != null) {
+        if (output.shouldEncodeElementDefault(desc, 5) || save != null) {
             output.encodeNullableSerializableElement(desc, 5, SaveSerializer.INSTANCE, save);
         }
-        if (output.f(desc) || check != null) {
+        if (output.shouldEncodeElementDefault(desc, 6) || check != null) {
             output.encodeNullableSerializableElement(desc, 6, OutcomeSerializer.instance, check);
         }
-        if (output.f(desc) || init != null) {
+        if (output.shouldEncodeElementDefault(desc, 7) || init != null) {
             output.encodeNullableSerializableElement(desc, 7, RollSerializer.INSTANCE, init);
         }
-        if (output.f(desc) || death != null) {
+        if (output.shouldEncodeElementDefault(desc, 8) || death != null) {
             output.encodeNullableSerializableElement(desc, 8, RollSerializer.INSTANCE, death);
         }
-        if (output.f(desc) || damage != null) {
+        if (output.shouldEncodeElementDefault(desc, 9) || damage != null) {
             // Encodes damage with the serializer from table entry 9, the same one deserialize
             // uses.
             output.encodeNullableSerializableElement(desc, 9, (KSerializer) children[9].getValue(), damage);
         }
-        if (output.f(desc) || taken != 0) {
+        if (output.shouldEncodeElementDefault(desc, 10) || taken != 0) {
             // Int elements pass the index first and the value second, unlike the string calls; 0
             // counts as default for taken, healed and hp_after.
-            output.y(10, taken, desc);
+            output.encodeIntElement(desc, 10, taken);
         }
-        if (output.f(desc) || healed != 0) {
-            output.y(11, healed, desc);
+        if (output.shouldEncodeElementDefault(desc, 11) || healed != 0) {
+            output.encodeIntElement(desc, 11, healed);
         }
-        if (output.f(desc) || note != null) {
+        if (output.shouldEncodeElementDefault(desc, 12) || note != null) {
             output.encodeNullableSerializableElement(desc, 12, StringSerializer.INSTANCE, note);
         }
-        if (output.f(desc) || hpAfter != 0) {
-            output.y(13, hpAfter, desc);
+        if (output.shouldEncodeElementDefault(desc, 13) || hpAfter != 0) {
+            output.encodeIntElement(desc, 13, hpAfter);
         }
         // endStructure is always reached here after every element check, whichever elements were
         // written.

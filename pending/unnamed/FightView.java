@@ -10,15 +10,21 @@ package unnamed;
 import ai.rensadex.quest.core.FightView$Companion;
 
 import java.util.List;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
 
-@t25
+@Serializable
 public final class FightView {
     public static final FightView$Companion Companion = new FightView$Companion();
     /**
      * One slot per field, in the order round, current, units, result, waiting, hurryAtMs. Only the
      * units list at index 2 has a non-null entry.
      */
-    public static final bq2[] $childSerializers;
+    public static final Lazy[] $childSerializers;
     public final String current;
     public final Long hurryAtMs;
     public final int round;
@@ -27,7 +33,7 @@ public final class FightView {
     public final List units;
 
     static {
-        $childSerializers = new bq2[]{null, null, d33.E(qs2.PUBLICATION, new DarkModeCompat((byte) 1)), null, null, null};
+        $childSerializers = new Lazy[]{null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new DarkModeCompat((byte) 1)), null, null, null};
     }
 
     // Deserialization constructor: each bit of the mask marks a field that was present.
@@ -44,7 +50,7 @@ public final class FightView {
         }
         this.current = str;
         if ((i & 4) == 0) {
-            list = si1.k;
+            list = EmptyList.INSTANCE;
         }
         this.units = list;
         if ((i & 8) == 0) {
@@ -90,6 +96,6 @@ public final class FightView {
         FightView fightView = (FightView) other;
         // round is compared as a primitive, and the other five fields go through mh2.A in the same
         // order that hashCode folds them.
-        return this.round == fightView.round && mh2.A(this.current, fightView.current) && mh2.A(this.units, fightView.units) && mh2.A(this.result, fightView.result) && mh2.A(this.waiting, fightView.waiting) && mh2.A(this.hurryAtMs, fightView.hurryAtMs);
+        return this.round == fightView.round && Intrinsics.areEqual(this.current, fightView.current) && Intrinsics.areEqual(this.units, fightView.units) && Intrinsics.areEqual(this.result, fightView.result) && Intrinsics.areEqual(this.waiting, fightView.waiting) && Intrinsics.areEqual(this.hurryAtMs, fightView.hurryAtMs);
     }
 }

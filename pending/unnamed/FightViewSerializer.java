@@ -9,8 +9,24 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Lazy;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-public final class FightViewSerializer implements KSerializer2 {
+public final class FightViewSerializer implements GeneratedSerializer {
    public static final FightViewSerializer INSTANCE = new FightViewSerializer();
    /**
     * Set once in the static block from the schema. Its element order must match the indices used
@@ -29,9 +45,9 @@ public final class FightViewSerializer implements KSerializer2 {
       StringSerializer stringSerializer = StringSerializer.INSTANCE;
       serializers[1] = stringSerializer;
       serializers[2] = childSerializers[2].getValue();
-      serializers[3] = Builtins.nullable(stringSerializer);
-      serializers[4] = Builtins.nullable(stringSerializer);
-      serializers[5] = Builtins.nullable(LongSerializer.INSTANCE);
+      serializers[3] = BuiltinSerializersKt.getNullable(stringSerializer);
+      serializers[4] = BuiltinSerializersKt.getNullable(stringSerializer);
+      serializers[5] = BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE);
       return (KSerializer[]) serializers;
    }
 
@@ -88,8 +104,7 @@ public final class FightViewSerializer implements KSerializer2 {
          // An index outside 0 to 5 is reported through SerializationErrors.unknownIndex. If that
          // call returns, deserialize returns null without calling endStructure.
          default:
-            SerializationErrors.unknownIndex(index);
-            return null;
+            throw new UnknownFieldException(index);
          }
       }
 
@@ -108,20 +123,20 @@ public final class FightViewSerializer implements KSerializer2 {
       String current = view.current;
       int round = view.round;
       SerialDescriptor descriptor = FightViewSerializer.descriptor;
-      StructureEncoder composite = encoder.beginStructure(descriptor);
+      CompositeEncoder composite = encoder.beginStructure(descriptor);
       Lazy[] childSerializers = FightView.childSerializers;
       // With defaults not requested, a round of 0 is left out. A round of 3 is always written.
       if (composite.shouldEncodeElementDefault(descriptor) || round != 0) {
          composite.writeIntElement(0, round, descriptor);
       }
 
-      if (composite.shouldEncodeElementDefault(descriptor) || !CoreUtils.areEqual(current, "")) {
+      if (composite.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(current, "")) {
          composite.encodeStringElement(descriptor, 1, current);
       }
 
       // The units list is omitted only when it equals EmptyList.INSTANCE, judged by
       // CoreUtils.areEqual.
-      if (composite.shouldEncodeElementDefault(descriptor) || !CoreUtils.areEqual(units, EmptyList.INSTANCE)) {
+      if (composite.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(units, EmptyList.INSTANCE)) {
          composite.encodeSerializableElement(descriptor, 2, (KSerializer) childSerializers[2].getValue(), units);
       }
 
@@ -150,13 +165,13 @@ public final class FightViewSerializer implements KSerializer2 {
    static {
       // The schema declares six elements. The order of the addName calls fixes their indices:
       // hurry_at_ms is index 5 and maps to the hurryAtMs field.
-      RecordSchema schema = new RecordSchema("ai.rensadex.quest.core.FightView", INSTANCE, 6);
-      schema.addName("round", true);
-      schema.addName("current", true);
-      schema.addName("units", true);
-      schema.addName("result", true);
-      schema.addName("waiting", true);
-      schema.addName("hurry_at_ms", true);
+      PluginGeneratedSerialDescriptor schema = new PluginGeneratedSerialDescriptor("ai.rensadex.quest.core.FightView", INSTANCE, 6);
+      schema.addElement("round", true);
+      schema.addElement("current", true);
+      schema.addElement("units", true);
+      schema.addElement("result", true);
+      schema.addElement("waiting", true);
+      schema.addElement("hurry_at_ms", true);
       descriptor = schema;
    }
 }

@@ -1,8 +1,10 @@
 package unnamed;
 
 import biz.dalbenia.app.auth.ContinueWith$FlowRef$Companion;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
 
-@t25
+@Serializable
 public final class FlowRef {
     public static final ContinueWith$FlowRef$Companion Companion = new ContinueWith$FlowRef$Companion();
     public final String flowId;
@@ -35,10 +37,10 @@ public final class FlowRef {
             return false;
         }
         FlowRef flowRef = (FlowRef) obj;
-        if (!mh2.A(this.flowId, flowRef.flowId)) {
+        if (!Intrinsics.areEqual(this.flowId, flowRef.flowId)) {
             return false;
         }
-        return mh2.A(this.verifiableAddress, flowRef.verifiableAddress);
+        return Intrinsics.areEqual(this.verifiableAddress, flowRef.verifiableAddress);
     }
 
     @Override

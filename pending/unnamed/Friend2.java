@@ -6,8 +6,9 @@
 package unnamed;
 
 import ai.rensadex.quest.core.Friend$Companion;
+import kotlinx.serialization.Serializable;
 
-@Serializable2
+@Serializable
 public final class Friend2 {
    public static final Friend$Companion Companion = new Friend$Companion();
    public final String id;

@@ -6,8 +6,10 @@
 package unnamed;
 
 import ai.rensadex.quest.core.GameAdventure$Companion;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
 
-@Serializable2
+@Serializable
 public final class GameAdventure {
    public static final GameAdventure$Companion Companion = new GameAdventure$Companion();
    public final String id;
@@ -81,17 +83,17 @@ public final class GameAdventure {
          return false;
       } else {
          GameAdventure adventure = (GameAdventure)other;
-         if(!mh2.A(this.id, adventure.id)) {
+         if(!Intrinsics.areEqual(this.id, adventure.id)) {
             return false;
-         } else if(!mh2.A(this.title, adventure.title)) {
+         } else if(!Intrinsics.areEqual(this.title, adventure.title)) {
             return false;
-         } else if(!mh2.A(this.world, adventure.world)) {
+         } else if(!Intrinsics.areEqual(this.world, adventure.world)) {
             return false;
          } else if(this.minutes != adventure.minutes) {
             return false;
-         } else if(!mh2.A(this.style, adventure.style)) {
+         } else if(!Intrinsics.areEqual(this.style, adventure.style)) {
             return false;
-         } else if(!mh2.A(this.cover, adventure.cover)) {
+         } else if(!Intrinsics.areEqual(this.cover, adventure.cover)) {
             return false;
          } else {
             return this.story == adventure.story;

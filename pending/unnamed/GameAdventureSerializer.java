@@ -1,5 +1,20 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 /**
  * Serializer for GameAdventure with seven optional elements; indices in the descriptor,
  * childSerializers and both switch blocks must agree.
@@ -17,7 +32,7 @@ public final class GameAdventureSerializer implements GeneratedSerializer {
                 strSerial, // world
                 IntSerializer.INSTANCE, // minutes
                 strSerial, // style
-                CrossAxisAlignment.getNullable(strSerial), // cover
+                BuiltinSerializersKt.getNullable(strSerial), // cover
                 BooleanSerializer.INSTANCE // story
         };
     }
@@ -78,9 +93,8 @@ public final class GameAdventureSerializer implements GeneratedSerializer {
                     break;
                 }
                 default:
-                    SerializationErrors.unknownIndex(sequential);
+                    throw new UnknownFieldException(sequential);
                     // An unknown index is reported and null returned; endStructure is skipped.
-                    return null;
             }
             sequential = compDec.decodeElementIndex(desc);
         }
@@ -114,33 +128,33 @@ public final class GameAdventureSerializer implements GeneratedSerializer {
 
         // An element is written when the check on compEnc holds or its value differs from its
         // default.
-        if (compEnc.f(desc) || !Intrinsics.areEqual(id, "")) {
+        if (compEnc.shouldEncodeElementDefault(desc, 0) || !Intrinsics.areEqual(id, "")) {
             compEnc.encodeStringElement(desc, 0, id);
         }
 
-        if (compEnc.f(desc) || !Intrinsics.areEqual(title, "")) {
+        if (compEnc.shouldEncodeElementDefault(desc, 1) || !Intrinsics.areEqual(title, "")) {
             compEnc.encodeStringElement(desc, 1, title);
         }
 
-        if (compEnc.f(desc) || !Intrinsics.areEqual(world, "")) {
+        if (compEnc.shouldEncodeElementDefault(desc, 2) || !Intrinsics.areEqual(world, "")) {
             compEnc.encodeStringElement(desc, 2, world);
         }
 
-        if (compEnc.f(desc) || minutes != 0) {
-            compEnc.y(3, minutes, desc);
+        if (compEnc.shouldEncodeElementDefault(desc, 3) || minutes != 0) {
+            compEnc.encodeIntElement(desc, 3, minutes);
         }
 
         // Unlike the other strings, style's default is "paint", so an empty style is written and
         // "paint" is omitted.
-        if (compEnc.f(desc) || !Intrinsics.areEqual(style, "paint")) {
+        if (compEnc.shouldEncodeElementDefault(desc, 4) || !Intrinsics.areEqual(style, "paint")) {
             compEnc.encodeStringElement(desc, 4, style);
         }
 
-        if (compEnc.f(desc) || cover != null) {
+        if (compEnc.shouldEncodeElementDefault(desc, 5) || cover != null) {
             compEnc.encodeNullableSerializableElement(desc, 5, StringSerializer.INSTANCE, cover);
         }
 
-        if (compEnc.f(desc) || story) {
+        if (compEnc.shouldEncodeElementDefault(desc, 6) || story) {
             compEnc.encodeBooleanElement(desc, 6, story);
         }
 

@@ -10,8 +10,24 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Lazy;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-public final class GameCardSerializer implements KSerializer2 {
+public final class GameCardSerializer implements GeneratedSerializer {
     private static final SerialDescriptor descriptor;
     public static final GameCardSerializer instance = new GameCardSerializer();
 
@@ -19,34 +35,34 @@ public final class GameCardSerializer implements KSerializer2 {
         // The count 21 must match the addName calls below, the array built in childSerializers,
         // and the cases in deserialize and writes in serialize; adding a field means changing all
         // of them.
-        RecordSchema c = new RecordSchema("ai.rensadex.quest.core.GameCard", instance, 21);
-        c.addName("campaign_id", true);
-        c.addName("game_id", true);
-        c.addName("kind", true);
-        c.addName("role", true);
-        c.addName("status", true);
-        c.addName("name", true);
-        c.addName("level", true);
-        c.addName("adventure", true);
-        c.addName("gone", true);
-        c.addName("started", true);
-        c.addName("session", true);
-        c.addName("turn", true);
-        c.addName("place", true);
-        c.addName("recap", true);
-        c.addName("clocks", true);
-        c.addName("party", true);
-        c.addName("ending", true);
-        c.addName("result", true);
-        c.addName("rating", true);
-        c.addName("archived", true);
-        c.addName("updated_at_ms", true);
+        PluginGeneratedSerialDescriptor c = new PluginGeneratedSerialDescriptor("ai.rensadex.quest.core.GameCard", instance, 21);
+        c.addElement("campaign_id", true);
+        c.addElement("game_id", true);
+        c.addElement("kind", true);
+        c.addElement("role", true);
+        c.addElement("status", true);
+        c.addElement("name", true);
+        c.addElement("level", true);
+        c.addElement("adventure", true);
+        c.addElement("gone", true);
+        c.addElement("started", true);
+        c.addElement("session", true);
+        c.addElement("turn", true);
+        c.addElement("place", true);
+        c.addElement("recap", true);
+        c.addElement("clocks", true);
+        c.addElement("party", true);
+        c.addElement("ending", true);
+        c.addElement("result", true);
+        c.addElement("rating", true);
+        c.addElement("archived", true);
+        c.addElement("updated_at_ms", true);
         descriptor = c;
     }
 
     @Override
     public final KSerializer[] childSerializers() {
-        ChildSerializer[] childSerializers = GameCard.childSerializers;
+        Lazy[] childSerializers = GameCard.childSerializers;
         // Declared as Object[] but created as KSerializer[], so the cast on return succeeds; each
         // slot must line up with the descriptor element of the same index.
         Object[] serializers = new KSerializer[21];
@@ -61,21 +77,21 @@ public final class GameCardSerializer implements KSerializer2 {
         serializers[6] = intSerializer;
         // Index 7 (adventure) is wrapped with nullable, so null is accepted there; the plain
         // String slots 0 to 5 are not wrapped.
-        serializers[7] = NullableSerializers.nullable(GameAdventureSerializer.instance);
+        serializers[7] = BuiltinSerializersKt.getNullable(GameAdventureSerializer.instance);
         BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
         serializers[8] = booleanSerializer;
         serializers[9] = booleanSerializer;
         serializers[10] = intSerializer;
         serializers[11] = intSerializer;
-        serializers[12] = NullableSerializers.nullable(stringSerializer);
-        serializers[13] = NullableSerializers.nullable(stringSerializer);
+        serializers[12] = BuiltinSerializersKt.getNullable(stringSerializer);
+        serializers[13] = BuiltinSerializersKt.getNullable(stringSerializer);
         // The clocks and party serializers come from GameCard.childSerializers, the same entries
         // deserialize and serialize use, so all three agree on the list element types.
         serializers[14] = childSerializers[14].getValue();
         serializers[15] = childSerializers[15].getValue();
-        serializers[16] = NullableSerializers.nullable(stringSerializer);
-        serializers[17] = NullableSerializers.nullable(stringSerializer);
-        serializers[18] = NullableSerializers.nullable(RatingSerializer.INSTANCE);
+        serializers[16] = BuiltinSerializersKt.getNullable(stringSerializer);
+        serializers[17] = BuiltinSerializersKt.getNullable(stringSerializer);
+        serializers[18] = BuiltinSerializersKt.getNullable(RatingSerializer.INSTANCE);
         serializers[19] = booleanSerializer;
         serializers[20] = LongSerializer.INSTANCE;
         return (KSerializer[]) serializers;
@@ -85,7 +101,7 @@ public final class GameCardSerializer implements KSerializer2 {
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor = GameCardSerializer.descriptor;
         CompositeDecoder composite = decoder.beginStructure(descriptor);
-        ChildSerializer[] childSerializers = GameCard.childSerializers;
+        Lazy[] childSerializers = GameCard.childSerializers;
         // flags holds the latest element index from the decoder; -1 ends the loop.
         int flags = 0;
         // Bit n is set when element n is read, e.g. campaign_id sets 1 (bit 0) and updated_at_ms
@@ -247,7 +263,7 @@ public final class GameCardSerializer implements KSerializer2 {
         // and updated_at_ms, null for the optional elements and EmptyList for the two lists.
         SerialDescriptor descriptor = GameCardSerializer.descriptor;
         CompositeEncoder composite = encoder.beginStructure(descriptor);
-        ChildSerializer[] childSerializers = GameCard.childSerializers;
+        Lazy[] childSerializers = GameCard.childSerializers;
         // Intrinsics.areEqual accepts null, so a null campaignId counts as different from "" and
         // reaches encodeStringElement.
         if (composite.f(descriptor) || !Intrinsics.areEqual(campaignId, "")) {
@@ -273,7 +289,7 @@ public final class GameCardSerializer implements KSerializer2 {
         // level is skipped at 1, not 0 as session and turn are; the int goes to composite.y with
         // its index first and the descriptor last.
         if (composite.f(descriptor) || level != 1) {
-            composite.y(6, level, descriptor);
+            composite.decodeBooleanElement(6, level, descriptor);
         }
         if (composite.f(descriptor) || adventure != null) {
             composite.encodeNullableSerializableElement(descriptor, 7, GameAdventureSerializer.instance, adventure);
@@ -285,10 +301,10 @@ public final class GameCardSerializer implements KSerializer2 {
             composite.encodeBooleanElement(descriptor, 9, started);
         }
         if (composite.f(descriptor) || session != 0) {
-            composite.y(10, session, descriptor);
+            composite.decodeBooleanElement(10, session, descriptor);
         }
         if (composite.f(descriptor) || turn != 0) {
-            composite.y(11, turn, descriptor);
+            composite.decodeBooleanElement(11, turn, descriptor);
         }
         if (composite.f(descriptor) || place != null) {
             composite.encodeNullableSerializableElement(descriptor, 12, StringSerializer.INSTANCE, place);

@@ -8,39 +8,53 @@
  */
 package unnamed;
 
-public final class GameSerializer implements t02 {
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
+public final class GameSerializer implements GeneratedSerializer {
 
     public static final GameSerializer INSTANCE;
-    private static final o25 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         INSTANCE = new GameSerializer();
         // Elements are added in index order 0 to 9. Index 7, adventure_version, is read and
         // written as an Integer that may be null.
-        c34 serialDesc = new c34(
+        PluginGeneratedSerialDescriptor serialDesc = new PluginGeneratedSerialDescriptor(
             "ai.rensadex.quest.core.Game", INSTANCE, 10);
-        serialDesc.l("id", true);
-        serialDesc.l("adventure", true);
-        serialDesc.l("name", true);
-        serialDesc.l("about", true);
-        serialDesc.l("status", true);
-        serialDesc.l("level", true);
-        serialDesc.l("turn", true);
-        serialDesc.l("adventure_version", true);
-        serialDesc.l("created_at_ms", true);
-        serialDesc.l("updated_at_ms", true);
+        serialDesc.addElement("id", true);
+        serialDesc.addElement("adventure", true);
+        serialDesc.addElement("name", true);
+        serialDesc.addElement("about", true);
+        serialDesc.addElement("status", true);
+        serialDesc.addElement("level", true);
+        serialDesc.addElement("turn", true);
+        serialDesc.addElement("adventure_version", true);
+        serialDesc.addElement("created_at_ms", true);
+        serialDesc.addElement("updated_at_ms", true);
         descriptor = serialDesc;
     }
 
     @Override
-    public final o25 d() {
+    public final SerialDescriptor d() {
         return descriptor;
     }
 
     @Override
-    public final Object a(h21 decoder) {
-        o25 desc = descriptor;
-        it0 cd = decoder.c(desc);
+    public final Object a(Decoder decoder) {
+        SerialDescriptor desc = descriptor;
+        CompositeDecoder cd = decoder.beginStructure(desc);
         boolean go = true;
         // Bit n is set when index n is read, from 0x01 for id up to 0x200 for updated_at_ms. For
         // example, reading id, status and turn gives 0x01 | 0x10 | 0x40 = 0x51.
@@ -59,128 +73,127 @@ public final class GameSerializer implements t02 {
         Integer version = null;
 
         while (go) {
-            int i = cd.h(desc);
+            int i = cd.decodeElementIndex(desc);
             switch (i) {
                 case -1:
                     go = false;
                     break;
                 case 0:
-                    id = cd.m(desc, 0);
+                    id = cd.decodeStringElement(desc, 0);
                     mask |= 0x01;
                     break;
                 case 1:
                     // Adventure, name and about are read through cd.w with the string serializer
                     // and their current value, because they may be null. Id and status are read
                     // with cd.m.
-                    adventure = (String) cd.w(desc, 1, wq5.a, adventure);
+                    adventure = (String) cd.decodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, adventure);
                     mask |= 0x02;
                     break;
                 case 2:
-                    name = (String) cd.w(desc, 2, wq5.a, name);
+                    name = (String) cd.decodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, name);
                     mask |= 0x04;
                     break;
                 case 3:
-                    about = (String) cd.w(desc, 3, wq5.a, about);
+                    about = (String) cd.decodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, about);
                     mask |= 0x08;
                     break;
                 case 4:
-                    status = cd.m(desc, 4);
+                    status = cd.decodeStringElement(desc, 4);
                     mask |= 0x10;
                     break;
                 case 5:
-                    level = cd.r(desc, 5);
+                    level = cd.decodeIntElement(desc, 5);
                     mask |= 0x20;
                     break;
                 case 6:
-                    turn = cd.r(desc, 6);
+                    turn = cd.decodeIntElement(desc, 6);
                     mask |= 0x40;
                     break;
                 case 7:
                     // The version goes through fg2.a, the same serializer that b() lists as
                     // intSer, wrapped there as nullable.
-                    version = (Integer) cd.w(desc, 7, fg2.a, version);
+                    version = (Integer) cd.decodeNullableSerializableElement(desc, 7, IntSerializer.INSTANCE, version);
                     mask |= 0x80;
                     break;
                 case 8:
                     // The two timestamps are read as longs with cd.D, matching the d03.a entries
                     // in b().
-                    createdAt = cd.D(desc, 8);
+                    createdAt = cd.decodeLongElement(desc, 8);
                     mask |= 0x100;
                     break;
                 case 9:
-                    updatedAt = cd.D(desc, 9);
+                    updatedAt = cd.decodeLongElement(desc, 9);
                     mask |= 0x200;
                     break;
                 default:
                     // Any index other than -1 to 9 goes to x72.c, and the method returns null
                     // without closing the structure.
-                    x72.c(i);
-                    return null;
+                    throw new UnknownFieldException(i);
             }
         }
-        cd.a(desc);
+        cd.endStructure(desc);
         return new Game(mask, id, adventure, name, about, status, level, turn, version, createdAt, updatedAt);
     }
 
     @Override
-    public final ol2[] b() {
-        ol2 strSer = wq5.a;
-        ol2 intSer = fg2.a;
-        ol2 longSer = d03.a;
-        return new ol2[]{
+    public final KSerializer[] b() {
+        KSerializer strSer = StringSerializer.INSTANCE;
+        KSerializer intSer = IntSerializer.INSTANCE;
+        KSerializer longSer = d03.a;
+        return new KSerializer[]{
             strSer,             // id
-            jw.v(strSer),       // adventure
-            jw.v(strSer),       // name
-            jw.v(strSer),       // about
+            BuiltinSerializersKt.getNullable(strSer),       // adventure
+            BuiltinSerializersKt.getNullable(strSer),       // name
+            BuiltinSerializersKt.getNullable(strSer),       // about
             strSer,             // status
             intSer,             // level
             intSer,             // turn
-            jw.v(intSer),       // adventure_version
+            BuiltinSerializersKt.getNullable(intSer),       // adventure_version
             longSer,            // created_at_ms
             longSer             // updated_at_ms
         };
     }
 
     @Override
-    public final void c(zi1 enc, Object value) {
-        o25 desc = descriptor;
+    public final void c(Encoder enc, Object value) {
+        SerialDescriptor desc = descriptor;
         Game obj = (Game) value;
-        jt0 cenc = enc.c(desc);
+        CompositeEncoder cenc = enc.beginStructure(desc);
 
         // The defaults that are left out are "" for id and status, null for the three optional
         // strings and the version, and 0 for level, turn and the two timestamps.
-        if (cenc.f(desc) || !mh2.A(obj.id, "")) {
-            cenc.z(desc, 0, obj.id);
+        if (cenc.shouldEncodeElementDefault(desc, 0) || !Intrinsics.areEqual(obj.id, "")) {
+            cenc.encodeStringElement(desc, 0, obj.id);
         }
-        if (cenc.f(desc) || obj.adventure != null) {
-            cenc.C(desc, 1, wq5.a, obj.adventure);
+        if (cenc.shouldEncodeElementDefault(desc, 1) || obj.adventure != null) {
+            cenc.encodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, obj.adventure);
         }
-        if (cenc.f(desc) || obj.name != null) {
-            cenc.C(desc, 2, wq5.a, obj.name);
+        if (cenc.shouldEncodeElementDefault(desc, 2) || obj.name != null) {
+            cenc.encodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, obj.name);
         }
-        if (cenc.f(desc) || obj.about != null) {
-            cenc.C(desc, 3, wq5.a, obj.about);
+        if (cenc.shouldEncodeElementDefault(desc, 3) || obj.about != null) {
+            cenc.encodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, obj.about);
         }
-        if (cenc.f(desc) || !mh2.A(obj.status, "")) {
-            cenc.z(desc, 4, obj.status);
+        if (cenc.shouldEncodeElementDefault(desc, 4) || !Intrinsics.areEqual(obj.status, "")) {
+            cenc.encodeStringElement(desc, 4, obj.status);
         }
-        if (cenc.f(desc) || obj.level != 0) {
+        if (cenc.shouldEncodeElementDefault(desc, 5) || obj.level != 0) {
             // Unlike z and j, cenc.y takes the index first, then the value, then the descriptor.
-            cenc.y(5, obj.level, desc);
+            cenc.encodeIntElement(desc, 5, obj.level);
         }
-        if (cenc.f(desc) || obj.turn != 0) {
-            cenc.y(6, obj.turn, desc);
+        if (cenc.shouldEncodeElementDefault(desc, 6) || obj.turn != 0) {
+            cenc.encodeIntElement(desc, 6, obj.turn);
         }
-        if (cenc.f(desc) || obj.adventureVersion != null) {
-            cenc.C(desc, 7, fg2.a, obj.adventureVersion);
+        if (cenc.shouldEncodeElementDefault(desc, 7) || obj.adventureVersion != null) {
+            cenc.encodeNullableSerializableElement(desc, 7, IntSerializer.INSTANCE, obj.adventureVersion);
         }
-        if (cenc.f(desc) || obj.createdAtMs != 0L) {
-            cenc.j(desc, 8, obj.createdAtMs);
+        if (cenc.shouldEncodeElementDefault(desc, 8) || obj.createdAtMs != 0L) {
+            cenc.encodeLongElement(desc, 8, obj.createdAtMs);
         }
-        if (cenc.f(desc) || obj.updatedAtMs != 0L) {
-            cenc.j(desc, 9, obj.updatedAtMs);
+        if (cenc.shouldEncodeElementDefault(desc, 9) || obj.updatedAtMs != 0L) {
+            cenc.encodeLongElement(desc, 9, obj.updatedAtMs);
         }
         // Closes the structure only after all ten elements have been considered.
-        cenc.a(desc);
+        cenc.endStructure(desc);
     }
 }

@@ -8,17 +8,22 @@ package unnamed;
 import ai.rensadex.quest.core.QuestApi$Games$Companion;
 
 import java.util.List;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.EmptyList;
+import kotlinx.serialization.Serializable;
 
-@Serializable2
+@Serializable
 public final class GamesResponse {
     public final List games;
     public static final QuestApi$Games$Companion Companion = new QuestApi$Games$Companion();
-    public static final ChildSerializer[] childSerializers;
+    public static final Lazy[] childSerializers;
 
     static {
-        ChildSerializer[] args = new ChildSerializer[1];
+        Lazy[] args = new Lazy[1];
         IconFactory struct = new IconFactory((byte) 8);
-        args[0] = MiscUtils.createByMode(LazyMode.PUBLICATION, struct);
+        args[0] = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, struct);
         childSerializers = args;
     }
 

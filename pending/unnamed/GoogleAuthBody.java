@@ -1,8 +1,10 @@
 package unnamed;
 
 import biz.dalbenia.app.auth.AuthService$GoogleBody$Companion;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
 
-@Serializable2
+@Serializable
 public final class GoogleAuthBody {
     public static final AuthService$GoogleBody$Companion Companion = new AuthService$GoogleBody$Companion();
 
@@ -30,7 +32,7 @@ public final class GoogleAuthBody {
             return false;
         }
         // Equality and hash depend on idToken alone.
-        return mh2.A(this.idToken, ((GoogleAuthBody) obj).idToken);
+        return Intrinsics.areEqual(this.idToken, ((GoogleAuthBody) obj).idToken);
     }
 
     @Override

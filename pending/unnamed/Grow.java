@@ -5,8 +5,10 @@
 package unnamed;
 
 import ai.rensadex.quest.core.Grow$Companion;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
 
-@Serializable2
+@Serializable
 public final class Grow {
 
     public static final Grow$Companion Companion = new Grow$Companion();
@@ -33,7 +35,7 @@ public final class Grow {
             return false;
         }
         Grow other = (Grow) obj;
-        if (!mh2.A(this.heroId, other.heroId)) {
+        if (!Intrinsics.areEqual(this.heroId, other.heroId)) {
             return false;
         }
         if ((long) this.level != (long) other.level) {

@@ -1,5 +1,18 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 /**
  * Serializer for Grow with three optional fields. Element indices 0, 1 and 2 are hero_id, level
  * and to, and the descriptor, the decode branches, the encode calls and childSerializers all use
@@ -37,8 +50,7 @@ public final class GrowSerializer implements GeneratedSerializer {
             if (index != 0) {
                if (index != 1) {
                   if (index != 2) {
-                     SerializerErrors.unknownField(index);
-                     return null;
+                     throw new UnknownFieldException(index);
                   }
 
                   to = compositeDecoder.decodeIntElement(serialDescriptor, 2);
@@ -71,21 +83,21 @@ public final class GrowSerializer implements GeneratedSerializer {
       Grow grow = (Grow) value;
       SerialDescriptor serialDescriptor = descriptor;
       CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
-      boolean shouldEncode = compositeEncoder.f(serialDescriptor);
+      boolean shouldEncode = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0);
       // A field equal to its default ("" or 0) is written only when the encoder's check returns
       // true. Otherwise it is left out of the output.
       if (shouldEncode || !Intrinsics.areEqual(grow.heroId, "")) {
          compositeEncoder.encodeStringElement(serialDescriptor, 0, grow.heroId);
       }
 
-      shouldEncode = compositeEncoder.f(serialDescriptor);
+      shouldEncode = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1);
       if (shouldEncode || grow.level != 0) {
-         compositeEncoder.y(1, grow.level, serialDescriptor);
+         compositeEncoder.encodeIntElement(serialDescriptor, 1, grow.level);
       }
 
-      shouldEncode = compositeEncoder.f(serialDescriptor);
+      shouldEncode = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2);
       if (shouldEncode || grow.to != 0) {
-         compositeEncoder.y(2, grow.to, serialDescriptor);
+         compositeEncoder.encodeIntElement(serialDescriptor, 2, grow.to);
       }
 
       compositeEncoder.endStructure(serialDescriptor);

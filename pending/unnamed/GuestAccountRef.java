@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class GuestAccountRef implements AccountRef {
    public final String id;
 
@@ -27,7 +29,7 @@ public final class GuestAccountRef implements AccountRef {
       if (this != other) {
          if (other instanceof GuestAccountRef) {
             GuestAccountRef ref = (GuestAccountRef)other;
-            if (mh2.A(this.id, ref.id)) {
+            if (Intrinsics.areEqual(this.id, ref.id)) {
                return true;
             }
 

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class HeadLabel implements LabelKey {
    public final String label;
 
@@ -27,7 +29,7 @@ public final class HeadLabel implements LabelKey {
       if (this != other) {
          if (other instanceof HeadLabel) {
             HeadLabel head = (HeadLabel)other;
-            if (mh2.A(this.label, head.label)) {
+            if (Intrinsics.areEqual(this.label, head.label)) {
                return true;
             }
 

@@ -1,5 +1,17 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 /**
  * Serializer for HeroIdentity with two optional string elements, name and description.
  */
@@ -29,8 +41,7 @@ public final class HeroIdentitySerializer implements GeneratedSerializer {
                 name = compositeDecoder.decodeStringElement(serialDescriptor, 1);
                 i |= 2;
             } else {
-                SerializationErrors.throwUnknownIndex(index);
-                return null;
+                throw new UnknownFieldException(index);
             }
         }
         compositeDecoder.endStructure(serialDescriptor);
@@ -48,12 +59,12 @@ public final class HeroIdentitySerializer implements GeneratedSerializer {
     public final void serialize(Encoder encoder, Object obj) {
         HeroIdentity self = (HeroIdentity) obj;
         SerialDescriptor serialDescriptor = descriptor;
-        StructureEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
+        CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         // Each element is skipped when it equals "" unless the encoder asks for defaults.
-        if (compositeEncoder.shouldEncodeDefaults(serialDescriptor) || !BuilderOptionsImpl.areEqual(self.name, "")) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(self.name, "")) {
             compositeEncoder.encodeStringElement(serialDescriptor, 0, self.name);
         }
-        if (compositeEncoder.shouldEncodeDefaults(serialDescriptor) || !BuilderOptionsImpl.areEqual(self.description, "")) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(self.description, "")) {
             compositeEncoder.encodeStringElement(serialDescriptor, 1, self.description);
         }
         compositeEncoder.endStructure(serialDescriptor);

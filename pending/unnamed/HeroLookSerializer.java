@@ -9,6 +9,20 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Lazy;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 public final class HeroLookSerializer implements GeneratedSerializer {
    /**
@@ -22,19 +36,19 @@ public final class HeroLookSerializer implements GeneratedSerializer {
       // Twelve is the element count. Each addName below takes the next index starting from 0, so
       // reordering or inserting a name shifts every index used in deserialize, childSerializers
       // and serialize. Every element is added with the flag true.
-      RecordSchema schema = new RecordSchema("ai.rensadex.quest.core.HeroLook", INSTANCE, 12);
-      schema.addName("presentation", true);
-      schema.addName("age", true);
-      schema.addName("body", true);
-      schema.addName("height", true);
-      schema.addName("skin", true);
-      schema.addName("hair", true);
-      schema.addName("hair_style", true);
-      schema.addName("face", true);
-      schema.addName("marks", true);
-      schema.addName("colors", true);
-      schema.addName("item", true);
-      schema.addName("words", true);
+      PluginGeneratedSerialDescriptor schema = new PluginGeneratedSerialDescriptor("ai.rensadex.quest.core.HeroLook", INSTANCE, 12);
+      schema.addElement("presentation", true);
+      schema.addElement("age", true);
+      schema.addElement("body", true);
+      schema.addElement("height", true);
+      schema.addElement("skin", true);
+      schema.addElement("hair", true);
+      schema.addElement("hair_style", true);
+      schema.addElement("face", true);
+      schema.addElement("marks", true);
+      schema.addElement("colors", true);
+      schema.addElement("item", true);
+      schema.addElement("words", true);
       // Assigned only after all twelve names are added, so the field never holds a partly built
       // schema.
       descriptor = schema;
@@ -141,8 +155,7 @@ public final class HeroLookSerializer implements GeneratedSerializer {
             default:
                // Any index outside -1..11 goes to throwUnknownIndex. The return below runs only if
                // that call comes back normally.
-               SerializationErrors.throwUnknownIndex(index);
-               return null;
+               throw new UnknownFieldException(index);
          }
       }
 
@@ -158,13 +171,13 @@ public final class HeroLookSerializer implements GeneratedSerializer {
       // The returned array must line up with the descriptor indices: seven strings, face, the two
       // lazily resolved list serializers, then item and words.
       Lazy[] lazySerializers = SignRequest.childSerializers;
-      KSerializer presentationSerializer = SerializerHelpers.ensureReady(StringSerializer.INSTANCE);
-      KSerializer ageSerializer = SerializerHelpers.ensureReady(StringSerializer.INSTANCE);
-      KSerializer bodySerializer = SerializerHelpers.ensureReady(StringSerializer.INSTANCE);
-      KSerializer heightSerializer = SerializerHelpers.ensureReady(StringSerializer.INSTANCE);
-      KSerializer skinSerializer = SerializerHelpers.ensureReady(StringSerializer.INSTANCE);
-      KSerializer hairSerializer = SerializerHelpers.ensureReady(StringSerializer.INSTANCE);
-      KSerializer hairStyleSerializer = SerializerHelpers.ensureReady(StringSerializer.INSTANCE);
+      KSerializer presentationSerializer = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
+      KSerializer ageSerializer = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
+      KSerializer bodySerializer = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
+      KSerializer heightSerializer = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
+      KSerializer skinSerializer = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
+      KSerializer hairSerializer = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
+      KSerializer hairStyleSerializer = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
       // Every string slot goes through ensureReady, and slots 8 and 9 are resolved from the lazy
       // array at call time.
       return new KSerializer[]{
@@ -175,11 +188,11 @@ public final class HeroLookSerializer implements GeneratedSerializer {
          skinSerializer,
          hairSerializer,
          hairStyleSerializer,
-         SerializerHelpers.ensureReady(StringSerializer.INSTANCE),
+         BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
          (KSerializer)lazySerializers[8].getValue(),
          (KSerializer)lazySerializers[9].getValue(),
-         SerializerHelpers.ensureReady(StringSerializer.INSTANCE),
-         SerializerHelpers.ensureReady(StringSerializer.INSTANCE)
+         BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+         BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)
       };
    }
 
@@ -206,41 +219,41 @@ public final class HeroLookSerializer implements GeneratedSerializer {
       Lazy[] lazySerializers = SignRequest.childSerializers;
 
       // default values (null, empty list) are only written when the encoder asks for them
-      if (compositeEncoder.shouldEncodeElement(serialDescriptor) || presentation != null) {
+      if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || presentation != null) {
          compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, presentation);
       }
 
-      if (compositeEncoder.shouldEncodeElement(serialDescriptor) || age != null) {
+      if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || age != null) {
          compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, age);
       }
 
-      if (compositeEncoder.shouldEncodeElement(serialDescriptor) || body != null) {
+      if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || body != null) {
          compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, body);
       }
 
-      if (compositeEncoder.shouldEncodeElement(serialDescriptor) || height != null) {
+      if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || height != null) {
          compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, height);
       }
 
-      if (compositeEncoder.shouldEncodeElement(serialDescriptor) || skin != null) {
+      if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || skin != null) {
          compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, skin);
       }
 
-      if (compositeEncoder.shouldEncodeElement(serialDescriptor) || hair != null) {
+      if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 5) || hair != null) {
          compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, hair);
       }
 
-      if (compositeEncoder.shouldEncodeElement(serialDescriptor) || hairStyle != null) {
+      if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 6) || hairStyle != null) {
          compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, hairStyle);
       }
 
-      if (compositeEncoder.shouldEncodeElement(serialDescriptor) || face != null) {
+      if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 7) || face != null) {
          compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, face);
       }
 
       // The strings are left out only when null. Each list is left out only when areEqual reports
       // it equal to EmptyList.INSTANCE, unless the encoder asks for every element.
-      boolean encodeDefaults = compositeEncoder.shouldEncodeElement(serialDescriptor);
+      boolean encodeDefaults = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 8);
       EmptyList emptyList = EmptyList.INSTANCE;
       if (encodeDefaults || !Intrinsics.areEqual(marks, emptyList)) {
          compositeEncoder.encodeSerializableElement(
@@ -250,17 +263,17 @@ public final class HeroLookSerializer implements GeneratedSerializer {
 
       // colors repeats the encoder query instead of reusing encodeDefaults but applies the same
       // rule against the same empty list.
-      if (compositeEncoder.shouldEncodeElement(serialDescriptor) || !Intrinsics.areEqual(colors, emptyList)) {
+      if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 9) || !Intrinsics.areEqual(colors, emptyList)) {
          compositeEncoder.encodeSerializableElement(
             serialDescriptor, 9, (KSerializer)lazySerializers[9].getValue(), colors
          );
       }
 
-      if (compositeEncoder.shouldEncodeElement(serialDescriptor) || item != null) {
+      if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 10) || item != null) {
          compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 10, StringSerializer.INSTANCE, item);
       }
 
-      if (compositeEncoder.shouldEncodeElement(serialDescriptor) || words != null) {
+      if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 11) || words != null) {
          compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 11, StringSerializer.INSTANCE, words);
       }
 

@@ -6,21 +6,31 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
 /// Serializer for [HeroMade].
-public final class HeroMadeSerializer implements KSerializer2 {
+public final class HeroMadeSerializer implements GeneratedSerializer {
 	public static final HeroMadeSerializer INSTANCE = new HeroMadeSerializer();
 
 	private static final SerialDescriptor descriptor;
 
 	static {
-		RecordSchema schema;
+		PluginGeneratedSerialDescriptor schema;
 		// Static initializers run in textual order, so INSTANCE is already assigned here and owner
 		// is not null.
 		final HeroMadeSerializer owner = INSTANCE;
 
-		schema = new RecordSchema("ai.rensadex.quest.core.HeroMade",
+		schema = new PluginGeneratedSerialDescriptor("ai.rensadex.quest.core.HeroMade",
 						owner, 1);
-		schema.addName("hero", true);
+		schema.addElement("hero", true);
 		descriptor = schema;
 	}
 
@@ -62,8 +72,7 @@ public final class HeroMadeSerializer implements KSerializer2 {
 				default -> {
 					// Any other index is handed to x72.c, and decoding then returns null without
 					// calling endStructure.
-					x72.c(slot);
-					return null;
+					throw new UnknownFieldException(slot);
 				}
 			}
 		}

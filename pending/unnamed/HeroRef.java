@@ -1,6 +1,10 @@
 package unnamed;
 
 import ai.rensadex.quest.core.HeroRef$Companion;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.json.JsonNull;
+import kotlinx.serialization.json.JsonObject;
 
 /**
  * Wraps a JSON object. Equality compares the maps, and the hash uses their content.
@@ -9,7 +13,7 @@ import ai.rensadex.quest.core.HeroRef$Companion;
 public final class HeroRef {
 
     public static final HeroRef$Companion Companion = new HeroRef$Companion();
-    public final JsonMap fields;
+    public final JsonObject fields;
 
     @Override
     public final boolean equals(Object other) {
@@ -21,7 +25,7 @@ public final class HeroRef {
         return this.fields.content.hashCode();
     }
 
-    public HeroRef(JsonMap fields) {
+    public HeroRef(JsonObject fields) {
         this.fields = fields;
     }
 
@@ -38,7 +42,7 @@ public final class HeroRef {
             JsonHelper helper = JsonHelpers.INSTANCE;
             // JSON null is checked before reading content, so it returns null just like a missing
             // or non-primitive entry.
-            if (primitive instanceof JsonNullValue) {
+            if (primitive instanceof JsonNull) {
                 return null;
             }
             return primitive.getContent();

@@ -1,5 +1,20 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 public final class HeroSummarySerializer implements GeneratedSerializer {
 	public static final HeroSummarySerializer INSTANCE = new HeroSummarySerializer();
 	private static final SerialDescriptor descriptor;
@@ -85,8 +100,7 @@ public final class HeroSummarySerializer implements GeneratedSerializer {
 					flags |= 0x80;
 					continue;
 				default:
-					LambdaGroup.reportUnknownIndex(index);
-					return null;
+					throw new UnknownFieldException(index);
 			}
 		}
 
@@ -107,8 +121,8 @@ public final class HeroSummarySerializer implements GeneratedSerializer {
 	@Override
 	public final KSerializer[] childSerializers() {
 		StringSerializer stringSerializer = StringSerializer.INSTANCE;
-		KSerializer nullableCurrentGameId = SerializerUtils.nullable(stringSerializer);
-		KSerializer nullableLibraryHeroId = SerializerUtils.nullable(stringSerializer);
+		KSerializer nullableCurrentGameId = BuiltinSerializersKt.getNullable(stringSerializer);
+		KSerializer nullableLibraryHeroId = BuiltinSerializersKt.getNullable(stringSerializer);
 		return new KSerializer[]{
 				stringSerializer,
 				stringSerializer,
@@ -135,32 +149,32 @@ public final class HeroSummarySerializer implements GeneratedSerializer {
 		SerialDescriptor heroSummary = descriptor;
 		CompositeEncoder compositeEncoder = encoder.beginStructure(heroSummary);
 
-		boolean encodeDefaults = compositeEncoder.shouldEncodeElementDefault(heroSummary);
-		if (encodeDefaults || !LayoutNodeUtils.areEqual(id, "")) {
+		boolean encodeDefaults = compositeEncoder.shouldEncodeElementDefault(heroSummary, 0);
+		if (encodeDefaults || !Intrinsics.areEqual(id, "")) {
 			compositeEncoder.encodeStringElement(heroSummary, 0, id);
 		}
 
-		encodeDefaults = compositeEncoder.shouldEncodeElementDefault(heroSummary);
-		if (encodeDefaults || !LayoutNodeUtils.areEqual(name, "")) {
+		encodeDefaults = compositeEncoder.shouldEncodeElementDefault(heroSummary, 1);
+		if (encodeDefaults || !Intrinsics.areEqual(name, "")) {
 			compositeEncoder.encodeStringElement(heroSummary, 1, name);
 		}
 
-		encodeDefaults = compositeEncoder.shouldEncodeElementDefault(heroSummary);
-		if (encodeDefaults || !LayoutNodeUtils.areEqual(heroClass, "")) {
+		encodeDefaults = compositeEncoder.shouldEncodeElementDefault(heroSummary, 2);
+		if (encodeDefaults || !Intrinsics.areEqual(heroClass, "")) {
 			compositeEncoder.encodeStringElement(heroSummary, 2, heroClass);
 		}
 
-		encodeDefaults = compositeEncoder.shouldEncodeElementDefault(heroSummary);
+		encodeDefaults = compositeEncoder.shouldEncodeElementDefault(heroSummary, 3);
 		if (encodeDefaults || level != 0) {
-			compositeEncoder.y(3, level, heroSummary);
+			compositeEncoder.encodeIntElement(heroSummary, 3, level);
 		}
 
-		encodeDefaults = compositeEncoder.shouldEncodeElementDefault(heroSummary);
-		if (encodeDefaults || !LayoutNodeUtils.areEqual(status, "")) {
+		encodeDefaults = compositeEncoder.shouldEncodeElementDefault(heroSummary, 4);
+		if (encodeDefaults || !Intrinsics.areEqual(status, "")) {
 			compositeEncoder.encodeStringElement(heroSummary, 4, status);
 		}
 
-		encodeDefaults = compositeEncoder.shouldEncodeElementDefault(heroSummary);
+		encodeDefaults = compositeEncoder.shouldEncodeElementDefault(heroSummary, 5);
 		if (encodeDefaults || currentGameId != null) {
 			compositeEncoder.encodeNullableSerializableElement(
 					heroSummary,
@@ -170,7 +184,7 @@ public final class HeroSummarySerializer implements GeneratedSerializer {
 			);
 		}
 
-		encodeDefaults = compositeEncoder.shouldEncodeElementDefault(heroSummary);
+		encodeDefaults = compositeEncoder.shouldEncodeElementDefault(heroSummary, 6);
 		if (encodeDefaults || libraryHeroId != null) {
 			compositeEncoder.encodeNullableSerializableElement(
 					heroSummary,
@@ -180,7 +194,7 @@ public final class HeroSummarySerializer implements GeneratedSerializer {
 			);
 		}
 
-		encodeDefaults = compositeEncoder.shouldEncodeElementDefault(heroSummary);
+		encodeDefaults = compositeEncoder.shouldEncodeElementDefault(heroSummary, 7);
 		if (encodeDefaults || mine) {
 			compositeEncoder.encodeBooleanElement(heroSummary, 7, mine);
 		}

@@ -1,30 +1,42 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 /**
  * Serializer for HeroThread with three optional string fields, in index order fear, debt, goal.
  */
-public final class HeroThreadSerializer implements t02 {
-    private static final o25 descriptor;
+public final class HeroThreadSerializer implements GeneratedSerializer {
+    private static final SerialDescriptor descriptor;
     public static final HeroThreadSerializer INSTANCE = new HeroThreadSerializer();
 
     static {
         HeroThreadSerializer serializer = INSTANCE;
-        c34 schema = new c34("ai.rensadex.quest.core.HeroThread", serializer, 3);
-        schema.l("fear", true);
-        schema.l("debt", true);
-        schema.l("goal", true);
+        PluginGeneratedSerialDescriptor schema = new PluginGeneratedSerialDescriptor("ai.rensadex.quest.core.HeroThread", serializer, 3);
+        schema.addElement("fear", true);
+        schema.addElement("debt", true);
+        schema.addElement("goal", true);
         descriptor = schema;
     }
 
     @Override
-    public final o25 d() {
+    public final SerialDescriptor d() {
         return descriptor;
     }
 
     @Override
-    public final Object a(h21 decoder) {
-        o25 desc = descriptor;
-        it0 input = decoder.c(desc);
+    public final Object a(Decoder decoder) {
+        SerialDescriptor desc = descriptor;
+        CompositeDecoder input = decoder.beginStructure(desc);
         byte running = 1;
         // Each decoded field sets its bit: fear 1, debt 2, goal 4. For example, only goal present
         // gives mask 4, so the constructor can tell which fields arrived.
@@ -36,23 +48,22 @@ public final class HeroThreadSerializer implements t02 {
         while (running != 0) {
             // Index -1 ends the object. Any index other than 0 to 2 goes to x72.c, and decode
             // returns null.
-            int index = input.h(desc);
+            int index = input.decodeElementIndex(desc);
             if (index != -1) {
                 if (index != 0) {
                     if (index != 1) {
                         if (index != 2) {
-                            x72.c(index);
-                            return null;
+                            throw new UnknownFieldException(index);
                         }
 
-                        goal = input.m(desc, 2);
+                        goal = input.decodeStringElement(desc, 2);
                         mask |= 4;
                     } else {
-                        debt = input.m(desc, 1);
+                        debt = input.decodeStringElement(desc, 1);
                         mask |= 2;
                     }
                 } else {
-                    fear = input.m(desc, 0);
+                    fear = input.decodeStringElement(desc, 0);
                     mask |= 1;
                 }
             } else {
@@ -60,14 +71,14 @@ public final class HeroThreadSerializer implements t02 {
             }
         }
 
-        input.a(desc);
+        input.endStructure(desc);
         return new HeroThread(mask, fear, debt, goal);
     }
 
     @Override
-    public final ol2[] b() {
-        ol2[] children = new ol2[3];
-        wq5 string = wq5.a;
+    public final KSerializer[] b() {
+        KSerializer[] children = new KSerializer[3];
+        StringSerializer string = StringSerializer.INSTANCE;
         children[0] = string;
         children[1] = string;
         children[2] = string;
@@ -75,23 +86,23 @@ public final class HeroThreadSerializer implements t02 {
     }
 
     @Override
-    public final void c(zi1 encoder, Object value) {
+    public final void c(Encoder encoder, Object value) {
         HeroThread thread = (HeroThread) value;
         String goal = thread.goal;
         String debt = thread.debt;
         String fear = thread.fear;
-        o25 desc = descriptor;
-        jt0 output = encoder.c(desc);
+        SerialDescriptor desc = descriptor;
+        CompositeEncoder output = encoder.beginStructure(desc);
         // Empty strings are left out unless output.f(desc) asks for every field to be written.
-        if (output.f(desc) || !mh2.A(fear, ""))
-            output.z(desc, 0, fear);
+        if (output.shouldEncodeElementDefault(desc, 0) || !Intrinsics.areEqual(fear, ""))
+            output.encodeStringElement(desc, 0, fear);
 
-        if (output.f(desc) || !mh2.A(debt, ""))
-            output.z(desc, 1, debt);
+        if (output.shouldEncodeElementDefault(desc, 1) || !Intrinsics.areEqual(debt, ""))
+            output.encodeStringElement(desc, 1, debt);
 
-        if (output.f(desc) || !mh2.A(goal, ""))
-            output.z(desc, 2, goal);
+        if (output.shouldEncodeElementDefault(desc, 2) || !Intrinsics.areEqual(goal, ""))
+            output.encodeStringElement(desc, 2, goal);
 
-        output.a(desc);
+        output.endStructure(desc);
     }
 }

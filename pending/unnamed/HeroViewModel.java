@@ -1,8 +1,10 @@
 package unnamed;
 
 import ai.rensadex.quest.core.HeroView$Companion;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
 
-@Serializable2
+@Serializable
 public final class HeroViewModel {
    public static final HeroView$Companion Companion = new HeroView$Companion();
    public final HeroSummary hero;

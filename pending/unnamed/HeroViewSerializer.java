@@ -1,5 +1,17 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 public final class HeroViewSerializer implements GeneratedSerializer {
     public static final HeroViewSerializer INSTANCE = new HeroViewSerializer();
     private static final SerialDescriptor descriptor;
@@ -39,8 +51,7 @@ public final class HeroViewSerializer implements GeneratedSerializer {
             } else {
                 // Any index beyond 2 is reported and yields null instead of a HeroView.
                 if (index != 2) {
-                    SerializationErrors.unknownIndex(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 }
                 lookHash = composite.decodeStringElement(desc, 2);
                 seen |= 4;

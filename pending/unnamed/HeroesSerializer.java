@@ -6,22 +6,34 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Lazy;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-public final class HeroesSerializer implements KSerializer2 {
+public final class HeroesSerializer implements GeneratedSerializer {
    public static final HeroesSerializer INSTANCE = new HeroesSerializer();
-   private static final SchemaDescriptor descriptor;
+   private static final SerialDescriptor descriptor;
 
    static {
-      RecordSchema schema = new RecordSchema("ai.rensadex.quest.core.QuestApi.Heroes", INSTANCE, 1);
-      schema.addName("heroes", true);
+      PluginGeneratedSerialDescriptor schema = new PluginGeneratedSerialDescriptor("ai.rensadex.quest.core.QuestApi.Heroes", INSTANCE, 1);
+      schema.addElement("heroes", true);
       descriptor = schema;
    }
 
    @Override
-   public final Object deserialize(ValueDecoder decoder) {
-      SchemaDescriptor descriptor = HeroesSerializer.descriptor;
-      StructureDecoder structure = decoder.beginStructure(descriptor);
-      LazyRef[] serializers = Heroes.SERIALIZERS;
+   public final Object deserialize(Decoder decoder) {
+      SerialDescriptor descriptor = HeroesSerializer.descriptor;
+      CompositeDecoder structure = decoder.beginStructure(descriptor);
+      Lazy[] serializers = Heroes.SERIALIZERS;
       boolean decoding = true;
       // Bit 1 is set once the list is read; the constructor gets this mask along with the list,
       // which stays null when absent.
@@ -34,13 +46,12 @@ public final class HeroesSerializer implements KSerializer2 {
          int index = structure.decodeElementIndex(descriptor);
          if (index != -1) {
             if (index != 0) {
-               SerializationErrors.unknownIndex(index);
-               return null;
+               throw new UnknownFieldException(index);
             }
 
             // The previous value is passed in, so a repeated element is decoded against what was
             // read before.
-            heroes = (List)structure.decodeSerializableElement(descriptor, 0, (ValueSerializer)serializers[0].getValue(), heroes);
+            heroes = (List)structure.decodeSerializableElement(descriptor, 0, (KSerializer)serializers[0].getValue(), heroes);
             seen = 1;
          } else {
             decoding = false;
@@ -52,27 +63,27 @@ public final class HeroesSerializer implements KSerializer2 {
    }
 
    @Override
-   public final ValueSerializer[] childSerializers() {
-      return new ValueSerializer[]{(ValueSerializer)Heroes.SERIALIZERS[0].getValue()};
+   public final KSerializer[] childSerializers() {
+      return new KSerializer[]{(KSerializer)Heroes.SERIALIZERS[0].getValue()};
    }
 
    @Override
-   public final void serialize(ValueEncoder encoder, Object value) {
+   public final void serialize(Encoder encoder, Object value) {
       Heroes heroes = (Heroes)value;
       List list = heroes.heroes;
-      SchemaDescriptor descriptor = HeroesSerializer.descriptor;
-      StructureEncoder structure = encoder.beginStructure(descriptor);
-      LazyRef[] serializers = Heroes.SERIALIZERS;
+      SerialDescriptor descriptor = HeroesSerializer.descriptor;
+      CompositeEncoder structure = encoder.beginStructure(descriptor);
+      Lazy[] serializers = Heroes.SERIALIZERS;
       // An empty list is left out unless the format asks for defaults.
-      if (structure.shouldEncodeDefaults(descriptor) || !LangHelpers.areEqual(list, EmptyList.INSTANCE)) {
-         structure.encodeSerializableElement(descriptor, 0, (ValueSerializer)serializers[0].getValue(), list);
+      if (structure.shouldEncodeDefaults(descriptor) || !Intrinsics.areEqual(list, EmptyList.INSTANCE)) {
+         structure.encodeSerializableElement(descriptor, 0, (KSerializer)serializers[0].getValue(), list);
       }
 
       structure.endStructure(descriptor);
    }
 
    @Override
-   public final SchemaDescriptor getDescriptor() {
+   public final SerialDescriptor getDescriptor() {
       return descriptor;
    }
 }

@@ -7,17 +7,30 @@
  */
 package unnamed;
 
-public final class HostCardSerializer implements KSerializer2 {
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
+public final class HostCardSerializer implements GeneratedSerializer {
     public static final HostCardSerializer INSTANCE = new HostCardSerializer();
     private static final SerialDescriptor descriptor;
 
     static {
-        RecordSchema recordSchema = new RecordSchema("ai.rensadex.quest.core.HostCard", INSTANCE, 5);
-        recordSchema.addName("handle", true);
-        recordSchema.addName("name", true);
-        recordSchema.addName("avatar", true);
-        recordSchema.addName("avatar_small", true);
-        recordSchema.addName("vocation", true);
+        PluginGeneratedSerialDescriptor recordSchema = new PluginGeneratedSerialDescriptor("ai.rensadex.quest.core.HostCard", INSTANCE, 5);
+        recordSchema.addElement("handle", true);
+        recordSchema.addElement("name", true);
+        recordSchema.addElement("avatar", true);
+        recordSchema.addElement("avatar_small", true);
+        recordSchema.addElement("vocation", true);
         descriptor = recordSchema;
     }
 
@@ -28,9 +41,9 @@ public final class HostCardSerializer implements KSerializer2 {
         return new KSerializer[]{
                 stringSerializer,
                 stringSerializer,
-                jw.v(stringSerializer),
-                jw.v(stringSerializer),
-                jw.v(stringSerializer)};
+                BuiltinSerializersKt.getNullable(stringSerializer),
+                BuiltinSerializersKt.getNullable(stringSerializer),
+                BuiltinSerializersKt.getNullable(stringSerializer)};
     }
 
     @Override
@@ -65,8 +78,7 @@ public final class HostCardSerializer implements KSerializer2 {
                     avatarSmall = (String) beginStructure.decodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, avatarSmall);
                     mask |= 8;
                 } else if (index != 4) {
-                    SerializationErrors.throwUnknownIndex(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 } else {
                     vocation = (String) beginStructure.decodeNullableSerializableElement(desc, 4, StringSerializer.INSTANCE, vocation);
                     mask |= 16;

@@ -6,78 +6,90 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Lazy;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-public final class IdentifierProbeSerializer implements t02 {
+public final class IdentifierProbeSerializer implements GeneratedSerializer {
     public static final IdentifierProbeSerializer INSTANCE = new IdentifierProbeSerializer();
-    private static final o25 descriptor;
+    private static final SerialDescriptor descriptor;
 
     @Override
-    public final Object a(h21 decoder) {
-        o25 descriptor = IdentifierProbeSerializer.descriptor;
-        it0 compositeDecoder = decoder.c(descriptor);
-        bq2[] serializers = IdentifierProbe.childSerializers;
+    public final Object a(Decoder decoder) {
+        SerialDescriptor descriptor = IdentifierProbeSerializer.descriptor;
+        CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
+        Lazy[] serializers = IdentifierProbe.childSerializers;
         int mask = 0;
         boolean reading = true;
         boolean exists = false;
         List methods = null;
         while (reading) {
-            int index = compositeDecoder.h(descriptor);
+            int index = compositeDecoder.decodeElementIndex(descriptor);
             if (index == -1) {
                 reading = false;
             } else if (index == 0) {
-                exists = compositeDecoder.y(descriptor, 0);
+                exists = compositeDecoder.decodeBooleanElement(descriptor, 0);
                 mask |= 1;
             } else if (index == 1) {
                 // The methods already read are passed as the previous value, so a repeated index
                 // gives the decoder the earlier list.
-                methods = (List) compositeDecoder.q(descriptor, 1, (ol2) serializers[1].getValue(), methods);
+                methods = (List) compositeDecoder.decodeSerializableElement(descriptor, 1, (KSerializer) serializers[1].getValue(), methods);
                 mask |= 2;
             } else {
-                x72.c(index);
-                return null;
+                throw new UnknownFieldException(index);
             }
         }
-        compositeDecoder.a(descriptor);
+        compositeDecoder.endStructure(descriptor);
         return new IdentifierProbe(mask, methods, exists);
     }
 
     @Override
-    public final ol2[] b() {
-        bq2[] serializers = IdentifierProbe.childSerializers;
+    public final KSerializer[] b() {
+        Lazy[] serializers = IdentifierProbe.childSerializers;
         // Element serializers are listed in index order: ea0.a for exists and the lazily resolved
         // list serializer for methods.
-        return new ol2[]{ea0.a, (ol2) serializers[1].getValue()};
+        return new KSerializer[]{BooleanSerializer.INSTANCE, (KSerializer) serializers[1].getValue()};
     }
 
     @Override
-    public final void c(zi1 encoder, Object obj) {
+    public final void c(Encoder encoder, Object obj) {
         IdentifierProbe probe = (IdentifierProbe) obj;
         probe.getClass();
-        o25 serialDescriptor = descriptor;
-        jt0 compositeEncoder = encoder.c(serialDescriptor);
-        bq2[] serializers = IdentifierProbe.childSerializers;
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
+        Lazy[] serializers = IdentifierProbe.childSerializers;
         boolean exists = probe.exists;
         List methods = probe.methods;
         // exists is always written, while methods is written only when f reports true or the list
         // differs from si1.k.
-        compositeEncoder.n(serialDescriptor, 0, exists);
-        if (compositeEncoder.f(serialDescriptor) || !mh2.A(methods, si1.k)) {
-            compositeEncoder.o(serialDescriptor, 1, (ol2) serializers[1].getValue(), methods);
+        compositeEncoder.encodeBooleanElement(serialDescriptor, 0, exists);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(methods, EmptyList.INSTANCE)) {
+            compositeEncoder.encodeSerializableElement(serialDescriptor, 1, (KSerializer) serializers[1].getValue(), methods);
         }
-        compositeEncoder.a(serialDescriptor);
+        compositeEncoder.endStructure(serialDescriptor);
     }
 
     @Override
-    public final o25 d() {
+    public final SerialDescriptor d() {
         return descriptor;
     }
 
     static {
         // Registers exists with false and methods with true, which matches the encoder writing
         // exists every time and methods only conditionally.
-        c34 schema = new c34("biz.dalbenia.app.auth.AuthService.IdentifierProbe", INSTANCE, 2);
-        schema.l("exists", false);
-        schema.l("methods", true);
+        PluginGeneratedSerialDescriptor schema = new PluginGeneratedSerialDescriptor("biz.dalbenia.app.auth.AuthService.IdentifierProbe", INSTANCE, 2);
+        schema.addElement("exists", false);
+        schema.addElement("methods", true);
         descriptor = schema;
     }
 }

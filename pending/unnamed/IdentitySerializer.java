@@ -10,6 +10,21 @@ package unnamed;
 
 import biz.dalbenia.app.auth.Identity;
 import java.util.List;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.json.JsonObject;
+import kotlin.collections.MapsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 public final class IdentitySerializer implements GeneratedSerializer {
    public static final IdentitySerializer INSTANCE = new IdentitySerializer();
@@ -20,21 +35,21 @@ public final class IdentitySerializer implements GeneratedSerializer {
    private static final SerialDescriptor descriptor;
 
    static {
-      RecordSchema schema = new RecordSchema("biz.dalbenia.app.auth.WhoAmI.Identity", INSTANCE, 5);
+      PluginGeneratedSerialDescriptor schema = new PluginGeneratedSerialDescriptor("biz.dalbenia.app.auth.WhoAmI.Identity", INSTANCE, 5);
       // id is the only element added with false. The four added with true are exactly the ones
       // serialize may leave out.
-      schema.addName("id", false);
-      schema.addName("traits", true);
-      schema.addName("verifiable_addresses", true);
-      schema.addName("metadata_public", true);
-      schema.addName("created_at", true);
+      schema.addElement("id", false);
+      schema.addElement("traits", true);
+      schema.addElement("verifiable_addresses", true);
+      schema.addElement("metadata_public", true);
+      schema.addElement("created_at", true);
       descriptor = schema;
    }
 
    @Override
    public final Object deserialize(Decoder decoder) {
       SerialDescriptor descriptor = IdentitySerializer.descriptor;
-      CompositeDecoder composite = decoder.c(descriptor);
+      CompositeDecoder composite = decoder.beginStructure(descriptor);
       Lazy[] childSerializers = Identity.childSerializers;
       boolean reading = true;
       // bitmask of the elements that were read
@@ -49,33 +64,32 @@ public final class IdentitySerializer implements GeneratedSerializer {
       // SerializationErrors.unknownField and makes the method return null. Example: input carrying
       // only id and created_at gives seenFields = 1 | 0x10 = 17.
       while (reading) {
-         int index = composite.h(descriptor);
+         int index = composite.decodeElementIndex(descriptor);
          if (index == -1) {
             reading = false;
          } else if (index == 0) {
-            id = composite.m(descriptor, 0);
+            id = composite.decodeStringElement(descriptor, 0);
             seenFields |= 1;
          } else if (index == 1) {
-            traits = (JsonObject) composite.q(descriptor, 1, MapCodec.INSTANCE, traits);
+            traits = (JsonObject) composite.decodeSerializableElement(descriptor, 1, MapCodec.INSTANCE, traits);
             seenFields |= 2;
          } else if (index == 2) {
             // Slot 2 of Identity.childSerializers supplies the list serializer here and in both
             // other methods, so reading and writing agree on it.
-            verifiableAddresses = (List) composite.w(descriptor, 2, (KSerializer) childSerializers[2].getValue(), verifiableAddresses);
+            verifiableAddresses = (List) composite.decodeNullableSerializableElement(descriptor, 2, (KSerializer) childSerializers[2].getValue(), verifiableAddresses);
             seenFields |= 4;
          } else if (index == 3) {
-            metadataPublic = (WhoAmIMetadata) composite.w(descriptor, 3, WhoAmIMetadataSerializer.INSTANCE, metadataPublic);
+            metadataPublic = (WhoAmIMetadata) composite.decodeNullableSerializableElement(descriptor, 3, WhoAmIMetadataSerializer.INSTANCE, metadataPublic);
             seenFields |= 8;
          } else if (index == 4) {
-            createdAt = (String) composite.w(descriptor, 4, StringSerializer.INSTANCE, createdAt);
+            createdAt = (String) composite.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, createdAt);
             seenFields |= 0x10;
          } else {
-            SerializationErrors.unknownField(index);
-            return null;
+            throw new UnknownFieldException(index);
          }
       }
 
-      composite.a(descriptor);
+      composite.endStructure(descriptor);
       // Fields whose bit is clear reach Identity still null.
       return new Identity(seenFields, id, traits, verifiableAddresses, metadataPublic, createdAt);
    }
@@ -91,9 +105,9 @@ public final class IdentitySerializer implements GeneratedSerializer {
       StringSerializer stringSerializer = StringSerializer.INSTANCE;
       // Only slots 2 to 4 pass through Alignment.ensureReady. Each serializer's array position
       // must equal its descriptor index.
-      KSerializer addressesSerializer = Alignment.ensureReady((KSerializer) childSerializers[2].getValue());
-      KSerializer metadataSerializer = Alignment.ensureReady(WhoAmIMetadataSerializer.INSTANCE);
-      KSerializer createdAtSerializer = Alignment.ensureReady(stringSerializer);
+      KSerializer addressesSerializer = BuiltinSerializersKt.getNullable((KSerializer) childSerializers[2].getValue());
+      KSerializer metadataSerializer = BuiltinSerializersKt.getNullable(WhoAmIMetadataSerializer.INSTANCE);
+      KSerializer createdAtSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
       return new KSerializer[]{stringSerializer, MapCodec.INSTANCE, addressesSerializer, metadataSerializer, createdAtSerializer};
    }
 
@@ -101,7 +115,7 @@ public final class IdentitySerializer implements GeneratedSerializer {
    public final void serialize(Encoder encoder, Object value) {
       Identity identity = (Identity) value;
       SerialDescriptor descriptor = IdentitySerializer.descriptor;
-      CompositeEncoder composite = encoder.c(descriptor);
+      CompositeEncoder composite = encoder.beginStructure(descriptor);
       Lazy[] childSerializers = Identity.childSerializers;
       String id = identity.id;
       String createdAt = identity.createdAt;
@@ -112,7 +126,7 @@ public final class IdentitySerializer implements GeneratedSerializer {
       // traits is skipped only when composite.f is false and Intrinsics.A matches it against a new
       // JsonObject over EmptyAlignments.INSTANCE. The three elements below are skipped only when f
       // is false and the value is null.
-      if (composite.f(descriptor) || !Intrinsics.A(traits, new JsonObject(EmptyAlignments.INSTANCE))) {
+      if (composite.f(descriptor) || !Intrinsics.areEqual(traits, new JsonObject(MapsKt.emptyMap()))) {
          composite.o(descriptor, 1, MapCodec.INSTANCE, traits);
       }
 
@@ -128,6 +142,6 @@ public final class IdentitySerializer implements GeneratedSerializer {
          composite.C(descriptor, 4, StringSerializer.INSTANCE, createdAt);
       }
 
-      composite.a(descriptor);
+      composite.endStructure(descriptor);
    }
 }

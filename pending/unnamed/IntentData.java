@@ -1,8 +1,11 @@
 package unnamed;
 
 import ai.rensadex.quest.core.Intent$Companion;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.json.JsonObject;
+import kotlin.collections.MapsKt;
 
-@t25
+@Serializable
 public final class IntentData
 {
     public static final Intent$Companion Companion;
@@ -16,7 +19,7 @@ public final class IntentData
      * is clear, that field gets its default: an action with empty alignments, "" or null.
      */
     public IntentData(int n, Action action, String words, Roll roll) {
-        this.action = (n & 1) == 0 ? new Action(new pk2(EmptyAlignments.INSTANCE)) : action;
+        this.action = (n & 1) == 0 ? new Action(new JsonObject(MapsKt.emptyMap())) : action;
         if ((n & 2) == 0) {
             this.words = "";
         }

@@ -12,6 +12,12 @@ import ai.rensadex.quest.core.SkEnding$Companion;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlin.collections.MapsKt;
 
 @Serializable
 public final class ItemModel {
@@ -20,18 +26,18 @@ public final class ItemModel {
     * Indexed by field position: only entries 2, 8, 9 and 10, which line up with choice, requires,
     * effects and tags, hold lazily built serializers, and the string fields have null entries.
     */
-   public static final LazyValue[] childSerializers = new LazyValue[]{
+   public static final Lazy[] childSerializers = new Lazy[]{
       null,
       null,
-      MiscUtils.createByMode(LazyMode.PUBLICATION, new SerializerFactory((byte) 16)),
+      LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory((byte) 16)),
       null,
       null,
       null,
       null,
       null,
-      MiscUtils.createByMode(LazyMode.PUBLICATION, new SerializerFactory((byte) 17)),
-      MiscUtils.createByMode(LazyMode.PUBLICATION, new SerializerFactory((byte) 18)),
-      MiscUtils.createByMode(LazyMode.PUBLICATION, new SerializerFactory((byte) 19)),
+      LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory((byte) 17)),
+      LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory((byte) 18)),
+      LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory((byte) 19)),
    };
    public final String id;
    public final String text;
@@ -53,7 +59,7 @@ public final class ItemModel {
       // EmptyMapValue.INSTANCE, approach is "" and the rest are null.
       this.id = (seen & 1) == 0 ? "" : id;
       this.text = (seen & 2) == 0 ? "" : text;
-      this.choice = (seen & 4) == 0 ? EmptyMapValue.INSTANCE : choice;
+      this.choice = (seen & 4) == 0 ? MapsKt.emptyMap() : choice;
       this.approach = (seen & 8) == 0 ? "" : approach;
       this.skill = (seen & 16) == 0 ? null : skill;
       this.face = (seen & 32) == 0 ? null : face;

@@ -10,8 +10,22 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Lazy;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
-public final class JoinCardSerializer implements KSerializer2 {
+public final class JoinCardSerializer implements GeneratedSerializer {
     /**
      * Declared first, so it is created before the static block runs; the block then passes it to
      * the descriptor as this serializer.
@@ -105,26 +119,25 @@ public final class JoinCardSerializer implements KSerializer2 {
                 case 8:
                     // The current lines value is passed in as the previous value, so if the
                     // element appears twice, the second read is given the first result.
-                    lines = (List) beginStructure.decodeSerializableElement(pluginGeneratedSerialDescriptor, 8, (NoSerializer) lazySerializers[8].getValue(), lines);
+                    lines = (List) beginStructure.decodeSerializableElement(pluginGeneratedSerialDescriptor, 8, (KSerializer) lazySerializers[8].getValue(), lines);
                     mask |= 256;
                     break;
                 case 9:
-                    veils = (List) beginStructure.decodeSerializableElement(pluginGeneratedSerialDescriptor, 9, (NoSerializer) lazySerializers[9].getValue(), veils);
+                    veils = (List) beginStructure.decodeSerializableElement(pluginGeneratedSerialDescriptor, 9, (KSerializer) lazySerializers[9].getValue(), veils);
                     mask |= 512;
                     break;
                 case 10:
-                    games = (List) beginStructure.decodeSerializableElement(pluginGeneratedSerialDescriptor, 10, (NoSerializer) lazySerializers[10].getValue(), games);
+                    games = (List) beginStructure.decodeSerializableElement(pluginGeneratedSerialDescriptor, 10, (KSerializer) lazySerializers[10].getValue(), games);
                     mask |= 1024;
                     break;
                 case 11:
-                    applications = (List) beginStructure.decodeSerializableElement(pluginGeneratedSerialDescriptor, 11, (NoSerializer) lazySerializers[11].getValue(), applications);
+                    applications = (List) beginStructure.decodeSerializableElement(pluginGeneratedSerialDescriptor, 11, (KSerializer) lazySerializers[11].getValue(), applications);
                     mask |= 2048;
                     break;
                 default:
                     // An index outside 0 to 11 is reported through SerialErrors.throwUnknownIndex;
                     // the return after it ends the method if that call returns.
-                    SerialErrors.throwUnknownIndex(decodeElementIndex);
-                    return null;
+                    throw new UnknownFieldException(decodeElementIndex);
             }
         }
         // Closes the structure after the loop has consumed every element and before the object is
@@ -135,11 +148,11 @@ public final class JoinCardSerializer implements KSerializer2 {
         return new CampaignInfo(mask, id, kind, name, world, worldName, language, rules, realRisk, lines, veils, games, applications);
     }
 
-    public final NoSerializer[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         Lazy[] lazySerializers = CampaignInfo.lazySerializers;
         // Same index order as the descriptor: 0 to 6 are strings, 7 is the boolean, and 8 to 11
         // are the list serializers from lazySerializers.
-        return new NoSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, BooleanSerializer.INSTANCE, (NoSerializer) lazySerializers[8].getValue(), (NoSerializer) lazySerializers[9].getValue(), (NoSerializer) lazySerializers[10].getValue(), (NoSerializer) lazySerializers[11].getValue()};
+        return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, BooleanSerializer.INSTANCE, (KSerializer) lazySerializers[8].getValue(), (KSerializer) lazySerializers[9].getValue(), (KSerializer) lazySerializers[10].getValue(), (KSerializer) lazySerializers[11].getValue()};
     }
 
     public final void serialize(Encoder encoder, Object obj) {
@@ -194,16 +207,16 @@ public final class JoinCardSerializer implements KSerializer2 {
         // Lists are compared with EmptyList.INSTANCE through equals. Under List equality any empty
         // list counts as the default, so it is omitted unless defaults are requested.
         if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor) || !Intrinsics.areEqual(lines, EmptyList.INSTANCE)) {
-            beginStructure.encodeSerializableElement(pluginGeneratedSerialDescriptor, 8, (NoSerializer) lazySerializers[8].getValue(), lines);
+            beginStructure.encodeSerializableElement(pluginGeneratedSerialDescriptor, 8, (KSerializer) lazySerializers[8].getValue(), lines);
         }
         if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor) || !Intrinsics.areEqual(veils, EmptyList.INSTANCE)) {
-            beginStructure.encodeSerializableElement(pluginGeneratedSerialDescriptor, 9, (NoSerializer) lazySerializers[9].getValue(), veils);
+            beginStructure.encodeSerializableElement(pluginGeneratedSerialDescriptor, 9, (KSerializer) lazySerializers[9].getValue(), veils);
         }
         if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor) || !Intrinsics.areEqual(games, EmptyList.INSTANCE)) {
-            beginStructure.encodeSerializableElement(pluginGeneratedSerialDescriptor, 10, (NoSerializer) lazySerializers[10].getValue(), games);
+            beginStructure.encodeSerializableElement(pluginGeneratedSerialDescriptor, 10, (KSerializer) lazySerializers[10].getValue(), games);
         }
         if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor) || !Intrinsics.areEqual(applications, EmptyList.INSTANCE)) {
-            beginStructure.encodeSerializableElement(pluginGeneratedSerialDescriptor, 11, (NoSerializer) lazySerializers[11].getValue(), applications);
+            beginStructure.encodeSerializableElement(pluginGeneratedSerialDescriptor, 11, (KSerializer) lazySerializers[11].getValue(), applications);
         }
         // Ends the structure opened above once all present elements are written.
         beginStructure.endStructure(pluginGeneratedSerialDescriptor);

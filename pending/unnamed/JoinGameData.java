@@ -1,8 +1,10 @@
 package unnamed;
 
 import ai.rensadex.quest.core.JoinGame$Companion;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
 
-@t25
+@Serializable
 public final class JoinGameData {
     public static final JoinGame$Companion Companion = new JoinGame$Companion();
     public final String about;
@@ -74,7 +76,7 @@ public final class JoinGameData {
         JoinGameData joinGameData = (JoinGameData) obj;
         // equals compares all eight fields. A field added here must also be added to hashCode and
         // toString.
-        if (!mh2.A(this.id, joinGameData.id) || !mh2.A(this.adventure, joinGameData.adventure) || !mh2.A(this.name, joinGameData.name) || !mh2.A(this.about, joinGameData.about) || this.level != joinGameData.level || this.players != joinGameData.players || !mh2.A(this.seats, joinGameData.seats) || this.instant != joinGameData.instant) {
+        if (!Intrinsics.areEqual(this.id, joinGameData.id) || !Intrinsics.areEqual(this.adventure, joinGameData.adventure) || !Intrinsics.areEqual(this.name, joinGameData.name) || !Intrinsics.areEqual(this.about, joinGameData.about) || this.level != joinGameData.level || this.players != joinGameData.players || !Intrinsics.areEqual(this.seats, joinGameData.seats) || this.instant != joinGameData.instant) {
             return false;
         }
         return true;

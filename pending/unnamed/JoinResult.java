@@ -6,8 +6,10 @@
 package unnamed;
 
 import ai.rensadex.quest.core.CreatedGame$Companion;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
 
-@SerialModel
+@Serializable
 public final class JoinResult {
     public static final CreatedGame$Companion Companion = new CreatedGame$Companion();
     public final EntityData campaign;
@@ -34,10 +36,10 @@ public final class JoinResult {
             return false;
         }
         JoinResult other = (JoinResult) o;
-        if (!CommonUtils.areEqual(this.campaign, other.campaign)) {
+        if (!Intrinsics.areEqual(this.campaign, other.campaign)) {
             return false;
         }
-        if (!CommonUtils.areEqual(this.game, other.game)) {
+        if (!Intrinsics.areEqual(this.game, other.game)) {
             return false;
         }
         return true;

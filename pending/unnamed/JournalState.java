@@ -12,8 +12,15 @@ import ai.rensadex.quest.core.State$Companion;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlin.collections.MapsKt;
 
-@t25
+@Serializable
 public final class JournalState {
    /**
     * Property order matters. Position i here is index i in serializers and bit 1 << i in the
@@ -66,7 +73,7 @@ public final class JournalState {
     * map properties, such as index 3 for visited and 9 for clocks. Strings, numbers, the flag and
     * the nullable objects get null.
     */
-   public static final bq2[] serializers;
+   public static final Lazy[] serializers;
 
    @Override
    public final boolean equals(Object other) {
@@ -80,61 +87,61 @@ public final class JournalState {
          // the flag use !=, and every reference goes through mh2.A.
          if (this.turn != state.turn) {
             return false;
-         } else if (!mh2.A(this.phase, state.phase)) {
+         } else if (!Intrinsics.areEqual(this.phase, state.phase)) {
             return false;
-         } else if (!mh2.A(this.place, state.place)) {
+         } else if (!Intrinsics.areEqual(this.place, state.place)) {
             return false;
-         } else if (!mh2.A(this.visited, state.visited)) {
+         } else if (!Intrinsics.areEqual(this.visited, state.visited)) {
             return false;
-         } else if (!mh2.A(this.party, state.party)) {
+         } else if (!Intrinsics.areEqual(this.party, state.party)) {
             return false;
-         } else if (!mh2.A(this.faces, state.faces)) {
+         } else if (!Intrinsics.areEqual(this.faces, state.faces)) {
             return false;
-         } else if (!mh2.A(this.names, state.names)) {
+         } else if (!Intrinsics.areEqual(this.names, state.names)) {
             return false;
-         } else if (!mh2.A(this.clues, state.clues)) {
+         } else if (!Intrinsics.areEqual(this.clues, state.clues)) {
             return false;
-         } else if (!mh2.A(this.conclusions, state.conclusions)) {
+         } else if (!Intrinsics.areEqual(this.conclusions, state.conclusions)) {
             return false;
-         } else if (!mh2.A(this.clocks, state.clocks)) {
+         } else if (!Intrinsics.areEqual(this.clocks, state.clocks)) {
             return false;
          } else if (this.pressure != state.pressure) {
             return false;
-         } else if (!mh2.A(this.fight, state.fight)) {
+         } else if (!Intrinsics.areEqual(this.fight, state.fight)) {
             return false;
-         } else if (!mh2.A(this.choices, state.choices)) {
+         } else if (!Intrinsics.areEqual(this.choices, state.choices)) {
             return false;
-         } else if (!mh2.A(this.ending, state.ending)) {
+         } else if (!Intrinsics.areEqual(this.ending, state.ending)) {
             return false;
          } else if (this.xp != state.xp) {
             return false;
-         } else if (!mh2.A(this.objective, state.objective)) {
+         } else if (!Intrinsics.areEqual(this.objective, state.objective)) {
             return false;
-         } else if (!mh2.A(this.tasks, state.tasks)) {
+         } else if (!Intrinsics.areEqual(this.tasks, state.tasks)) {
             return false;
-         } else if (!mh2.A(this.items, state.items)) {
+         } else if (!Intrinsics.areEqual(this.items, state.items)) {
             return false;
          } else if (this.gold != state.gold) {
             return false;
          } else if (this.potions != state.potions) {
             return false;
-         } else if (!mh2.A(this.promises, state.promises)) {
+         } else if (!Intrinsics.areEqual(this.promises, state.promises)) {
             return false;
-         } else if (!mh2.A(this.world, state.world)) {
+         } else if (!Intrinsics.areEqual(this.world, state.world)) {
             return false;
-         } else if (!mh2.A(this.challenges, state.challenges)) {
+         } else if (!Intrinsics.areEqual(this.challenges, state.challenges)) {
             return false;
-         } else if (!mh2.A(this.paths, state.paths)) {
+         } else if (!Intrinsics.areEqual(this.paths, state.paths)) {
             return false;
-         } else if (!mh2.A(this.recap, state.recap)) {
+         } else if (!Intrinsics.areEqual(this.recap, state.recap)) {
             return false;
-         } else if (!mh2.A(this.epilogue, state.epilogue)) {
+         } else if (!Intrinsics.areEqual(this.epilogue, state.epilogue)) {
             return false;
-         } else if (!mh2.A(this.thread, state.thread)) {
+         } else if (!Intrinsics.areEqual(this.thread, state.thread)) {
             return false;
-         } else if (!mh2.A(this.before, state.before)) {
+         } else if (!Intrinsics.areEqual(this.before, state.before)) {
             return false;
-         } else if (!mh2.A(this.map, state.map)) {
+         } else if (!Intrinsics.areEqual(this.map, state.map)) {
             return false;
          } else {
             return true;
@@ -289,10 +296,10 @@ public final class JournalState {
    // One lazily created entry per property, null where a property needs none.
    static {
       ChoiceKey firstKey = new ChoiceKey((byte)12);
-      qs2 mode = qs2.PUBLICATION;
+      LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
       // All entries use the same mode. Reordering the properties means reordering these entries to
       // match.
-      serializers = new bq2[]{null, null, null, d33.E(mode, firstKey), d33.E(mode, new ChoiceKey((byte)23)), d33.E(mode, new ChoiceKey((byte)24)), d33.E(mode, new ChoiceKey((byte)25)), d33.E(mode, new ChoiceKey((byte)26)), d33.E(mode, new ChoiceKey((byte)13)), d33.E(mode, new ChoiceKey((byte)14)), null, null, d33.E(mode, new ChoiceKey((byte)15)), null, null, null, d33.E(mode, new ChoiceKey((byte)16)), d33.E(mode, new ChoiceKey((byte)17)), null, null, d33.E(mode, new ChoiceKey((byte)18)), d33.E(mode, new ChoiceKey((byte)19)), d33.E(mode, new ChoiceKey((byte)20)), d33.E(mode, new ChoiceKey((byte)21)), null, null, null, d33.E(mode, new ChoiceKey((byte)22)), null};
+      serializers = new Lazy[]{null, null, null, LazyKt.lazy(mode, firstKey), LazyKt.lazy(mode, new ChoiceKey((byte)23)), LazyKt.lazy(mode, new ChoiceKey((byte)24)), LazyKt.lazy(mode, new ChoiceKey((byte)25)), LazyKt.lazy(mode, new ChoiceKey((byte)26)), LazyKt.lazy(mode, new ChoiceKey((byte)13)), LazyKt.lazy(mode, new ChoiceKey((byte)14)), null, null, LazyKt.lazy(mode, new ChoiceKey((byte)15)), null, null, null, LazyKt.lazy(mode, new ChoiceKey((byte)16)), LazyKt.lazy(mode, new ChoiceKey((byte)17)), null, null, LazyKt.lazy(mode, new ChoiceKey((byte)18)), LazyKt.lazy(mode, new ChoiceKey((byte)19)), LazyKt.lazy(mode, new ChoiceKey((byte)20)), LazyKt.lazy(mode, new ChoiceKey((byte)21)), null, null, null, LazyKt.lazy(mode, new ChoiceKey((byte)22)), null};
    }
 
    // Each bit of mask marks a supplied property; the others take their defaults.
@@ -320,7 +327,7 @@ public final class JournalState {
 
       // One si1.k instance is the default for every absent list, so two defaulted lists are the
       // same object; ti1.k does the same for the two maps below.
-      si1 emptyList = si1.k;
+      EmptyList emptyList = EmptyList.INSTANCE;
       if ((mask & 0x8) == 0) {
          this.visited = emptyList;
       } else {
@@ -339,7 +346,7 @@ public final class JournalState {
          this.faces = faces;
       }
 
-      ti1 emptyMap = ti1.k;
+      EmptyMap emptyMap = MapsKt.emptyMap();
       if ((mask & 0x40) == 0) {
          this.names = emptyMap;
       } else {

@@ -13,11 +13,20 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.json.JsonNull;
+import kotlinx.serialization.json.JsonPrimitive;
 
 /**
  * Serializable view of an Ory Kratos flow JSON response.
  */
-@Serialized
+@Serializable
 public final class KratosFlow {
     public final String id;
     public final KratosUi ui;
@@ -29,7 +38,7 @@ public final class KratosFlow {
     public final String getErrorMessage() {
         // Search in ui.messages first
         List messages = ui.messages;
-        NoItems none = NoItems.INSTANCE;
+        NoItems none = EmptyList.INSTANCE;
         // A missing message list counts as empty, so a null list never stops the search.
         Collection uiMessages = (Collection) (messages == null ? none : messages);
         ArrayList nodeMessages = new ArrayList<>();
@@ -47,7 +56,7 @@ public final class KratosFlow {
         Iterator iterator = ListOps.plus(uiMessages, nodeMessages).iterator();
         while (iterator.hasNext()) {
             KratosMessage message = (KratosMessage) iterator.next();
-            if (LayoutNodeUtils.areEqual(message.type, "error")) {
+            if (Intrinsics.areEqual(message.type, "error")) {
                 return message.text;
             }
         }
@@ -59,7 +68,7 @@ public final class KratosFlow {
         KratosNode found = null;
         for (KratosNode node : (Iterable<KratosNode>) ui.nodes) {
             // Stops at the first node named csrf_token; any later one is never examined.
-            if (LayoutNodeUtils.areEqual(node.attributes != null ? node.attributes.name : null, "csrf_token")) {
+            if (Intrinsics.areEqual(node.attributes != null ? node.attributes.name : null, "csrf_token")) {
                 found = node;
                 break;
             }
@@ -68,12 +77,12 @@ public final class KratosFlow {
             NodeAttributes attributes = found.attributes;
             if (attributes != null) {
                 JsonItem value = attributes.value;
-                if (value instanceof JsonScalar) {
-                    JsonScalar primitive = (JsonScalar) value;
+                if (value instanceof JsonPrimitive) {
+                    JsonPrimitive primitive = (JsonPrimitive) value;
                     JsonDefaults defaults = JsonElements.DEFAULTS;
                     // A JSON null gives no token, and neither does empty content; a non-primitive
                     // value such as an object or array is skipped too.
-                    String stringValue = !(primitive instanceof JsonNullValue) ? primitive.getContent() : null;
+                    String stringValue = !(primitive instanceof JsonNull) ? primitive.getContent() : null;
                     if (stringValue != null && stringValue.length() > 0) {
                         return stringValue;
                     }
@@ -92,18 +101,18 @@ public final class KratosFlow {
             NodeAttributes attributes = node.attributes;
             // All three conditions must hold on the same node: group "code", attribute name
             // "method" and a non-null primitive value "code".
-            if (LayoutNodeUtils.areEqual(node.group, "code")) {
+            if (Intrinsics.areEqual(node.group, "code")) {
                 String method = null;
-                if (LayoutNodeUtils.areEqual(attributes != null ? attributes.name : null, "method")) {
+                if (Intrinsics.areEqual(attributes != null ? attributes.name : null, "method")) {
                     JsonItem value = attributes.value;
-                    if (value instanceof JsonScalar) {
-                        JsonScalar primitive = (JsonScalar) value;
+                    if (value instanceof JsonPrimitive) {
+                        JsonPrimitive primitive = (JsonPrimitive) value;
                         JsonDefaults defaults = JsonElements.DEFAULTS;
-                        if (!(primitive instanceof JsonNullValue)) {
+                        if (!(primitive instanceof JsonNull)) {
                             method = primitive.getContent();
                         }
                     }
-                    if (LayoutNodeUtils.areEqual(method, "code")) {
+                    if (Intrinsics.areEqual(method, "code")) {
                         return true;
                     }
                 }
@@ -115,7 +124,7 @@ public final class KratosFlow {
     public KratosFlow(int seen, String id, KratosUi ui, String state, List continueWith) {
         // Both required fields (id, ui) must be present.
         if (3 != (seen & 3)) {
-            MapUtils.throwMissingFields(seen, 3, KratosFlowSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, KratosFlowSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;
@@ -138,7 +147,7 @@ public final class KratosFlow {
      * Only continueWith (slot 3) has its own serializer, created lazily on first use; the other
      * slots are null.
      */
-    public static final KSerializer2[] childSerializers = new KSerializer2[]{null, null, null, Closer.createByMode(LazyMode.PUBLICATION, new LocalDefaultProvider((byte) 25))};
+    public static final GeneratedSerializer[] childSerializers = new GeneratedSerializer[]{null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new LocalDefaultProvider((byte) 25))};
 
     @Override
     public final boolean equals(Object other) {
@@ -149,16 +158,16 @@ public final class KratosFlow {
             return false;
         }
         KratosFlow that = (KratosFlow) other;
-        if (!LayoutNodeUtils.areEqual(id, that.id)) {
+        if (!Intrinsics.areEqual(id, that.id)) {
             return false;
         }
-        if (!LayoutNodeUtils.areEqual(ui, that.ui)) {
+        if (!Intrinsics.areEqual(ui, that.ui)) {
             return false;
         }
-        if (!LayoutNodeUtils.areEqual(state, that.state)) {
+        if (!Intrinsics.areEqual(state, that.state)) {
             return false;
         }
-        if (!LayoutNodeUtils.areEqual(continueWith, that.continueWith)) {
+        if (!Intrinsics.areEqual(continueWith, that.continueWith)) {
             return false;
         }
         return true;

@@ -1,8 +1,12 @@
 package unnamed;
 
 import biz.dalbenia.app.auth.KratosFlow$Message$Companion;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.json.JsonObject;
 
-@t25
+@Serializable
 public final class KratosFlowMessage {
 	public static final KratosFlow$Message$Companion Companion = new KratosFlow$Message$Companion();
 	public final JsonObject context;
@@ -16,7 +20,7 @@ public final class KratosFlowMessage {
 	 */
 	public KratosFlowMessage(int mask, Long id, String text, String type, JsonObject context) {
 		if (2 != (mask & 2)) {
-			r23.o0(mask, 2, KratosFlowMessageSerializer.INSTANCE.getDescriptor());
+			PluginExceptionsKt.throwMissingFieldException(mask, 2, KratosFlowMessageSerializer.INSTANCE.getDescriptor());
 			throw null;
 		}
 		if ((mask & 1) == 0) {
@@ -45,16 +49,16 @@ public final class KratosFlowMessage {
 			return false;
 		}
 		KratosFlowMessage kratosFlowMessage = (KratosFlowMessage) obj;
-		if (!mh2.A(this.id, kratosFlowMessage.id)) {
+		if (!Intrinsics.areEqual(this.id, kratosFlowMessage.id)) {
 			return false;
 		}
-		if (!mh2.A(this.text, kratosFlowMessage.text)) {
+		if (!Intrinsics.areEqual(this.text, kratosFlowMessage.text)) {
 			return false;
 		}
-		if (!mh2.A(this.type, kratosFlowMessage.type)) {
+		if (!Intrinsics.areEqual(this.type, kratosFlowMessage.type)) {
 			return false;
 		}
-		return mh2.A(this.context, kratosFlowMessage.context);
+		return Intrinsics.areEqual(this.context, kratosFlowMessage.context);
 	}
 
 	public final int hashCode() {

@@ -7,28 +7,42 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Lazy;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-public final class KratosFlowUiSerializer implements t02 {
+public final class KratosFlowUiSerializer implements GeneratedSerializer {
     public static final KratosFlowUiSerializer INSTANCE;
-    private static final o25 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         KratosFlowUiSerializer generatedSerializer = new KratosFlowUiSerializer();
         INSTANCE = generatedSerializer;
         // 4 is the field count. Fields 1 to 3 get true, and those are the three that c may skip.
-        RecordSchema recordSchema = new RecordSchema("biz.dalbenia.app.auth.KratosFlow.UI", generatedSerializer, 4);
-        recordSchema.addName("action", false);
-        recordSchema.addName("method", true);
-        recordSchema.addName("nodes", true);
-        recordSchema.addName("messages", true);
+        PluginGeneratedSerialDescriptor recordSchema = new PluginGeneratedSerialDescriptor("biz.dalbenia.app.auth.KratosFlow.UI", generatedSerializer, 4);
+        recordSchema.addElement("action", false);
+        recordSchema.addElement("method", true);
+        recordSchema.addElement("nodes", true);
+        recordSchema.addElement("messages", true);
         descriptor = recordSchema;
     }
 
     @Override
-    public final Object a(h21 decoder) {
-        o25 descriptor2 = descriptor;
-        it0 beginStructure = decoder.c(descriptor2);
-        ChildSerializer[] childSerializerArr = KratosFlowUi.childSerializers;
+    public final Object a(Decoder decoder) {
+        SerialDescriptor descriptor2 = descriptor;
+        CompositeDecoder beginStructure = decoder.beginStructure(descriptor2);
+        Lazy[] childSerializerArr = KratosFlowUi.childSerializers;
         String action = null;
         List nodes = null;
         List messages = null;
@@ -38,30 +52,29 @@ public final class KratosFlowUiSerializer implements t02 {
         // Reads indices until h returns -1. Each field sets its own bit, so input with only action
         // and nodes yields mask 1 | 4 = 5. An index above 3 goes to x72.c and makes a return null.
         while (reading) {
-            int index = beginStructure.h(descriptor2);
+            int index = beginStructure.decodeElementIndex(descriptor2);
             if (index != -1) {
                 if (index != 0) {
                     if (index != 1) {
                         if (index != 2) {
                             if (index != 3) {
-                                x72.c(index);
-                                return null;
+                                throw new UnknownFieldException(index);
                             }
-                            messages = (List) beginStructure.w(descriptor2, 3, (ol2) childSerializerArr[3].getValue(), messages);
+                            messages = (List) beginStructure.decodeNullableSerializableElement(descriptor2, 3, (KSerializer) childSerializerArr[3].getValue(), messages);
                             mask |= 8;
                         } else {
-                            nodes = (List) beginStructure.q(descriptor2, 2, (ol2) childSerializerArr[2].getValue(), nodes);
+                            nodes = (List) beginStructure.decodeSerializableElement(descriptor2, 2, (KSerializer) childSerializerArr[2].getValue(), nodes);
                             mask |= 4;
                         }
                     } else {
-                        method = (String) beginStructure.w(descriptor2, 1, wq5.a, method);
+                        method = (String) beginStructure.decodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, method);
                         mask |= 2;
                     }
                 } else {
                     // action is read with m; method and messages use w, and nodes uses q, each
                     // passing its current value. This pairing matches the serializers that b
                     // returns.
-                    action = beginStructure.m(descriptor2, 0);
+                    action = beginStructure.decodeStringElement(descriptor2, 0);
                     mask |= 1;
                 }
             } else {
@@ -69,30 +82,30 @@ public final class KratosFlowUiSerializer implements t02 {
             }
         }
         // The structure is closed after the loop, and c closes it the same way after its writes.
-        beginStructure.a(descriptor2);
+        beginStructure.endStructure(descriptor2);
         return new KratosFlowUi(mask, action, method, nodes, messages);
     }
 
     @Override
-    public final ol2[] b() {
-        ChildSerializer[] childSerializerArr = KratosFlowUi.childSerializers;
+    public final KSerializer[] b() {
+        Lazy[] childSerializerArr = KratosFlowUi.childSerializers;
         // Entries follow descriptor indices 0 to 3. Method and messages are passed through jw.v,
         // in step with the w reads and C writes used for them.
-        return new ol2[]{wq5.a, jw.v(wq5.a), (ol2) childSerializerArr[2].getValue(), jw.v((ol2) childSerializerArr[3].getValue())};
+        return new KSerializer[]{StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), (KSerializer) childSerializerArr[2].getValue(), BuiltinSerializersKt.getNullable((KSerializer) childSerializerArr[3].getValue())};
     }
 
     @Override
-    public final o25 d() {
+    public final SerialDescriptor d() {
         return descriptor;
     }
 
     @Override
-    public final void c(zi1 encoder, Object obj) {
+    public final void c(Encoder encoder, Object obj) {
         KratosFlowUi value = (KratosFlowUi) obj;
         value.getClass();
-        o25 descriptor2 = descriptor;
-        jt0 beginStructure = encoder.c(descriptor2);
-        ChildSerializer[] childSerializerArr = KratosFlowUi.childSerializers;
+        SerialDescriptor descriptor2 = descriptor;
+        CompositeEncoder beginStructure = encoder.beginStructure(descriptor2);
+        Lazy[] childSerializerArr = KratosFlowUi.childSerializers;
         String action = value.action;
         List messages = value.messages;
         List nodes = value.nodes;
@@ -102,14 +115,14 @@ public final class KratosFlowUiSerializer implements t02 {
         // differs from the one it is checked against: null for method and messages, si1.k for
         // nodes.
         if (beginStructure.f(descriptor2) || method != null) {
-            beginStructure.C(descriptor2, 1, wq5.a, method);
+            beginStructure.C(descriptor2, 1, StringSerializer.INSTANCE, method);
         }
-        if (beginStructure.f(descriptor2) || !Trees.areEqual(nodes, si1.k)) {
-            beginStructure.o(descriptor2, 2, (ol2) childSerializerArr[2].getValue(), nodes);
+        if (beginStructure.f(descriptor2) || !Intrinsics.areEqual(nodes, EmptyList.INSTANCE)) {
+            beginStructure.o(descriptor2, 2, (KSerializer) childSerializerArr[2].getValue(), nodes);
         }
         if (beginStructure.f(descriptor2) || messages != null) {
-            beginStructure.C(descriptor2, 3, (ol2) childSerializerArr[3].getValue(), messages);
+            beginStructure.C(descriptor2, 3, (KSerializer) childSerializerArr[3].getValue(), messages);
         }
-        beginStructure.a(descriptor2);
+        beginStructure.endStructure(descriptor2);
     }
 }

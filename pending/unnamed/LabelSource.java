@@ -11,15 +11,21 @@ import ai.rensadex.quest.core.SkConclusion$Companion;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
 
-@Serializable2
+@Serializable
 public final class LabelSource {
     public static final SkConclusion$Companion Companion = new SkConclusion$Companion();
     /**
      * Six slots, one per field in declaration order. Only label, question and clues, at indexes 2,
      * 4 and 5, have serializers, and each is created lazily in publication mode.
      */
-    public static final LazyValue[] serializers = {null, null, MiscUtils.createByMode(LazyMode.PUBLICATION, new TagSerializer((byte) 13)), null, MiscUtils.createByMode(LazyMode.PUBLICATION, new TagSerializer((byte) 14)), MiscUtils.createByMode(LazyMode.PUBLICATION, new TagSerializer((byte) 15))};
+    public static final Lazy[] serializers = {null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new TagSerializer((byte) 13)), null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new TagSerializer((byte) 14)), LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new TagSerializer((byte) 15))};
     public final String id;
     public final String statement;
     public final Map label;
@@ -56,7 +62,7 @@ public final class LabelSource {
             this.question = question;
         }
         if ((mask & 32) == 0) {
-            this.clues = EmptyLists.EMPTY;
+            this.clues = EmptyList.INSTANCE;
         } else {
             this.clues = clues;
         }
@@ -105,7 +111,7 @@ public final class LabelSource {
                 return false;
             }
             LabelSource labelSource = (LabelSource) obj;
-            return LayoutNodeUtils.areEqual(this.id, labelSource.id) && LayoutNodeUtils.areEqual(this.statement, labelSource.statement) && LayoutNodeUtils.areEqual(this.label, labelSource.label) && this.required == labelSource.required && LayoutNodeUtils.areEqual(this.question, labelSource.question) && LayoutNodeUtils.areEqual(this.clues, labelSource.clues);
+            return Intrinsics.areEqual(this.id, labelSource.id) && Intrinsics.areEqual(this.statement, labelSource.statement) && Intrinsics.areEqual(this.label, labelSource.label) && this.required == labelSource.required && Intrinsics.areEqual(this.question, labelSource.question) && Intrinsics.areEqual(this.clues, labelSource.clues);
         }
         return true;
     }

@@ -4,8 +4,9 @@
 package unnamed;
 
 import ai.rensadex.quest.core.QuestApi$Law$Companion;
+import kotlinx.serialization.Serializable;
 
-@Serializable2
+@Serializable
 public final class Law {
     public static final QuestApi$Law$Companion Companion = new QuestApi$Law$Companion();
     public final String name;

@@ -4,8 +4,9 @@
 package unnamed;
 
 import ai.rensadex.quest.core.QuestApi$Laws$Companion;
+import kotlinx.serialization.Serializable;
 
-@Serializable2
+@Serializable
 public final class Laws {
     public static final QuestApi$Laws$Companion Companion = new QuestApi$Laws$Companion();
     public final Law payload;

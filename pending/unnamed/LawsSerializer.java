@@ -5,7 +5,18 @@
  */
 package unnamed;
 
-public final class LawsSerializer implements KSerializer2 {
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
+public final class LawsSerializer implements GeneratedSerializer {
    private static final SerialDescriptor descriptor;
    public static final LawsSerializer INSTANCE;
 
@@ -23,8 +34,7 @@ public final class LawsSerializer implements KSerializer2 {
             // The only valid index is 0; any other index is passed to throwUnknownIndex, and null
             // is returned if that call returns.
             if (index != 0) {
-               SerializationErrors.throwUnknownIndex(index);
-               return null;
+               throw new UnknownFieldException(index);
             }
 
             // The earlier chat value is passed back, so a repeated key reaches LawSerializer with
@@ -44,7 +54,7 @@ public final class LawsSerializer implements KSerializer2 {
 
    @Override
    public final KSerializer[] childSerializers() {
-      return new KSerializer[]{Alignment.ensureReady(LawSerializer.INSTANCE)};
+      return new KSerializer[]{BuiltinSerializersKt.getNullable(LawSerializer.INSTANCE)};
    }
 
    @Override
@@ -70,8 +80,8 @@ public final class LawsSerializer implements KSerializer2 {
    static {
       LawsSerializer serializer = new LawsSerializer();
       INSTANCE = serializer;
-      RecordSchema schema = new RecordSchema("ai.rensadex.quest.core.QuestApi.Laws", serializer, 1);
-      schema.addName("chat", true);
+      PluginGeneratedSerialDescriptor schema = new PluginGeneratedSerialDescriptor("ai.rensadex.quest.core.QuestApi.Laws", serializer, 1);
+      schema.addElement("chat", true);
       descriptor = (SerialDescriptor)schema;
    }
 }

@@ -9,6 +9,21 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Lazy;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 public final class LeakCheckSerializer implements GeneratedSerializer {
     public static final LeakCheckSerializer INSTANCE = new LeakCheckSerializer();
@@ -41,19 +56,19 @@ public final class LeakCheckSerializer implements GeneratedSerializer {
         CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
         Lazy[] serializers = LeakCheck.serializers;
         // Fields still holding their default value are only written when the format asks for defaults
-        if (beginStructure.f(descriptor) || revision != 0) {
-            beginStructure.y(0, revision, descriptor);
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 0) || revision != 0) {
+            beginStructure.encodeIntElement(descriptor, 0, revision);
         }
-        if (beginStructure.f(descriptor) || !Intrinsics.areEqual(problems, EmptyList.INSTANCE)) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(problems, EmptyList.INSTANCE)) {
             // The problems serializer is slot 1 of LeakCheck's lazy serializers array.
             // childSerializers returns the same serializer for index 1, so encoding and the
             // declared children agree.
             beginStructure.encodeSerializableElement(descriptor, 1, (KSerializer) serializers[1].getValue(), problems);
         }
-        if (beginStructure.f(descriptor) || !Intrinsics.areEqual(print, "")) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 2) || !Intrinsics.areEqual(print, "")) {
             beginStructure.encodeStringElement(descriptor, 2, print);
         }
-        if (beginStructure.f(descriptor) || atMs != 0L) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 3) || atMs != 0L) {
             beginStructure.encodeLongElement(descriptor, 3, atMs);
         }
         beginStructure.endStructure(descriptor);
@@ -106,8 +121,7 @@ public final class LeakCheckSerializer implements GeneratedSerializer {
                     seen |= 8;
                     break;
                 default:
-                    SerializationFailures.unknownField(index);
-                    return null;
+                    throw new UnknownFieldException(index);
             }
         }
         c.endStructure(descriptor2);

@@ -1,12 +1,13 @@
 package unnamed;
 
 import biz.dalbenia.app.feed.LenientInt$Companion;
+import kotlinx.serialization.Serializable;
 
 /**
  * Wraps a long that is read and written through LenientIntSerializer. Equality and hash depend
  * only on the value.
  */
-@SerialWith(with = LenientIntSerializer.class)
+@Serializable(with = LenientIntSerializer.class)
 public final class LenientInt {
 
     public static final LenientInt$Companion Companion = new LenientInt$Companion();

@@ -7,16 +7,21 @@ package unnamed;
 import ai.rensadex.quest.core.QuestApi$LibraryBox$Companion;
 
 import java.util.List;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.EmptyList;
+import kotlinx.serialization.Serializable;
 
-@t25
+@Serializable
 public final class LibraryBox {
     public static final QuestApi$LibraryBox$Companion Companion = new QuestApi$LibraryBox$Companion();
-    public static final bq2[] childSerializers = {d33.E(qs2.PUBLICATION, new IconFactory((byte) 10))};
+    public static final Lazy[] childSerializers = {LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new IconFactory((byte) 10))};
     public final List items;
 
     public LibraryBox(int i, List list) {
         if ((i & 1) == 0) {
-            this.items = si1.k;
+            this.items = EmptyList.INSTANCE;
         } else {
             this.items = list;
         }

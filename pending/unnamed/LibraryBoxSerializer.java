@@ -8,6 +8,17 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 public final class LibraryBoxSerializer implements GeneratedSerializer {
    public static final LibraryBoxSerializer INSTANCE;
@@ -26,8 +37,8 @@ public final class LibraryBoxSerializer implements GeneratedSerializer {
    @Override
    public final Object deserialize(Decoder decoder) {
       SerialDescriptor desc = this.getDescriptor();
-      StructureDecoder composite = decoder.beginStructure(desc);
-      KSerializer2[] serializers = LibraryBox.childSerializers;
+      CompositeDecoder composite = decoder.beginStructure(desc);
+      GeneratedSerializer[] serializers = LibraryBox.childSerializers;
       int running = 1;
       int seen = 0;
       List pictures = null;
@@ -37,12 +48,11 @@ public final class LibraryBoxSerializer implements GeneratedSerializer {
          // error.
          if (index != -1) {
             if (index != 0) {
-               SerializationErrors.throwUnknownField(index);
-               return null;
+               throw new UnknownFieldException(index);
             }
             // The list decoded so far is passed as the previous value. Bit 0 of seen records that
             // pictures was read, so seen stays 0 when the input has no elements.
-            pictures = (List)composite.decodeSerializableElement(desc, 0, (NoSerializer)serializers[0].getValue(), pictures);
+            pictures = (List)composite.decodeSerializableElement(desc, 0, (KSerializer)serializers[0].getValue(), pictures);
             seen = 0 | 1;
          } else {
             running = 0;
@@ -53,8 +63,8 @@ public final class LibraryBoxSerializer implements GeneratedSerializer {
    }
 
    @Override
-   public final NoSerializer[] childSerializers() {
-      return new NoSerializer[]{(NoSerializer)LibraryBox.childSerializers[0].getValue()};
+   public final KSerializer[] childSerializers() {
+      return new KSerializer[]{(KSerializer)LibraryBox.childSerializers[0].getValue()};
    }
 
    @Override
@@ -63,11 +73,11 @@ public final class LibraryBoxSerializer implements GeneratedSerializer {
       box.getClass();
       List items = box.items;
       SerialDescriptor desc = this.getDescriptor();
-      StructureEncoder composite = encoder.beginStructure(desc);
-      KSerializer2[] serializers = LibraryBox.childSerializers;
+      CompositeEncoder composite = encoder.beginStructure(desc);
+      GeneratedSerializer[] serializers = LibraryBox.childSerializers;
       // The list is written only when it differs from the empty default.
-      if (composite.shouldEncodeDefaults(desc) || !LayoutNodeUtils.areEqual(items, EmptyLists.EMPTY_LIST)) {
-         composite.encodeSerializableElement(desc, 0, (NoSerializer)serializers[0].getValue(), items);
+      if (composite.shouldEncodeDefaults(desc) || !Intrinsics.areEqual(items, EmptyList.INSTANCE)) {
+         composite.encodeSerializableElement(desc, 0, (KSerializer)serializers[0].getValue(), items);
       }
       composite.endStructure(desc);
    }

@@ -10,6 +10,21 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlin.collections.MapsKt;
 
 public final class LibraryHeroSerializer implements GeneratedSerializer {
     public static final LibraryHeroSerializer INSTANCE = new LibraryHeroSerializer();
@@ -66,60 +81,60 @@ public final class LibraryHeroSerializer implements GeneratedSerializer {
         // serializer, is read here and in the other two methods.
         Lazy[] serializers = CharacterSheet.serializers;
         // Fields still holding their default value are only written when the format asks for defaults
-        if (beginStructure.f(descriptor) || !Intrinsics.areEqual(id, "")) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(id, "")) {
             beginStructure.encodeStringElement(descriptor, 0, id);
         }
-        if (beginStructure.f(descriptor) || !Intrinsics.areEqual(name, "")) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(name, "")) {
             beginStructure.encodeStringElement(descriptor, 1, name);
         }
-        if (beginStructure.f(descriptor) || !Intrinsics.areEqual(description, "")) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 2) || !Intrinsics.areEqual(description, "")) {
             beginStructure.encodeStringElement(descriptor, 2, description);
         }
         // thread, look, rolled, rollId and publicId default to null and use the nullable element
         // calls with their own serializers, so null values are dropped unless the f check returns
         // true.
-        if (beginStructure.f(descriptor) || thread != null) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 3) || thread != null) {
             beginStructure.encodeNullableSerializableElement(descriptor, 3, HeroThreadSerializer.INSTANCE, thread);
         }
-        if (beginStructure.f(descriptor) || look != null) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 4) || look != null) {
             beginStructure.encodeNullableSerializableElement(descriptor, 4, HeroLookSerializer.INSTANCE, look);
         }
         // portraits counts as default when it equals EmptyMap.INSTANCE, and build when it equals a
         // freshly built HeroInfo. A new HeroInfo is therefore allocated on every call just for
         // this comparison.
-        if (beginStructure.f(descriptor) || !Intrinsics.areEqual(portraits, EmptyMap.INSTANCE)) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 5) || !Intrinsics.areEqual(portraits, MapsKt.emptyMap())) {
             beginStructure.encodeSerializableElement(descriptor, 5, (KSerializer) serializers[5].getValue(), portraits);
         }
-        if (beginStructure.f(descriptor) || !Intrinsics.areEqual(build, new HeroInfo())) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 6) || !Intrinsics.areEqual(build, new HeroInfo())) {
             beginStructure.encodeSerializableElement(descriptor, 6, BuildSerializer.INSTANCE, build);
         }
-        if (beginStructure.f(descriptor) || rolled != null) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 7) || rolled != null) {
             beginStructure.encodeNullableSerializableElement(descriptor, 7, RolledSerializer.INSTANCE, rolled);
         }
-        if (beginStructure.f(descriptor) || rollId != null) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 8) || rollId != null) {
             beginStructure.encodeNullableSerializableElement(descriptor, 8, StringSerializer.INSTANCE, rollId);
         }
         // status defaults to "active", not the empty string: a sheet with status "active" omits
         // the element, while "" is written.
-        if (beginStructure.f(descriptor) || !Intrinsics.areEqual(status, "active")) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 9) || !Intrinsics.areEqual(status, "active")) {
             beginStructure.encodeStringElement(descriptor, 9, status);
         }
-        if (beginStructure.f(descriptor) || publicId != null) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 10) || publicId != null) {
             beginStructure.encodeNullableSerializableElement(descriptor, 10, StringSerializer.INSTANCE, publicId);
         }
         // Timestamps and counters default to zero. For example, xp = 0 and growTo = 0 are omitted,
         // while xp = 5 is written at index 13.
-        if (beginStructure.f(descriptor) || createdAtMs != 0L) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 11) || createdAtMs != 0L) {
             beginStructure.encodeLongElement(descriptor, 11, createdAtMs);
         }
-        if (beginStructure.f(descriptor) || updatedAtMs != 0L) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 12) || updatedAtMs != 0L) {
             beginStructure.encodeLongElement(descriptor, 12, updatedAtMs);
         }
-        if (beginStructure.f(descriptor) || xp != 0) {
-            beginStructure.y(13, xp, descriptor);
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 13) || xp != 0) {
+            beginStructure.encodeIntElement(descriptor, 13, xp);
         }
-        if (beginStructure.f(descriptor) || growTo != 0) {
-            beginStructure.y(14, growTo, descriptor);
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 14) || growTo != 0) {
+            beginStructure.encodeIntElement(descriptor, 14, growTo);
         }
         beginStructure.endStructure(descriptor);
     }
@@ -253,8 +268,7 @@ public final class LibraryHeroSerializer implements GeneratedSerializer {
                     seen |= 0x4000;
                     break;
                 default:
-                    SerializationFailures.unknownField(index);
-                    return null;
+                    throw new UnknownFieldException(index);
             }
         }
         c.endStructure(descriptor2);

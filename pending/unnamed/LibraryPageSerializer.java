@@ -7,15 +7,28 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Lazy;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-public final class LibraryPageSerializer implements KSerializer2 {
+public final class LibraryPageSerializer implements GeneratedSerializer {
     public static final LibraryPageSerializer INSTANCE = new LibraryPageSerializer();
     private static final SerialDescriptor descriptor;
 
     static {
-        RecordSchema recordSchema = new RecordSchema("ai.rensadex.quest.core.LibraryPage", INSTANCE, 2);
-        recordSchema.addName("heroes", true);
-        recordSchema.addName("next", true);
+        PluginGeneratedSerialDescriptor recordSchema = new PluginGeneratedSerialDescriptor("ai.rensadex.quest.core.LibraryPage", INSTANCE, 2);
+        recordSchema.addElement("heroes", true);
+        recordSchema.addElement("next", true);
         descriptor = recordSchema;
     }
 
@@ -29,7 +42,7 @@ public final class LibraryPageSerializer implements KSerializer2 {
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
         // Entry 0 is read with getValue each time it is needed rather than kept in a field.
-        ChildSerializer[] childSerializerArr = LibraryPage.$childSerializers;
+        Lazy[] childSerializerArr = LibraryPage.$childSerializers;
         // next starts at 0 in this local; flags bit 2 is set only when next was actually read.
         int next = 0;
         int flags = 0;
@@ -45,8 +58,7 @@ public final class LibraryPageSerializer implements KSerializer2 {
                 } else {
                     if (index != 1) {
                         // Any index other than -1, 0 or 1 is rejected before a page is built.
-                        SerializationErrors.throwUnknownIndex(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                     }
                     next = compositeDecoder.decodeIntElement(serialDescriptor, 1);
                     flags |= 2;
@@ -66,13 +78,13 @@ public final class LibraryPageSerializer implements KSerializer2 {
         libraryPage.getClass();
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
-        ChildSerializer[] childSerializerArr = LibraryPage.$childSerializers;
+        Lazy[] childSerializerArr = LibraryPage.$childSerializers;
         // heroes is compared with EmptyList.INSTANCE; e.g. a page with no heroes and next = -1
         // writes an empty structure when defaults are off.
-        if (compositeEncoder.shouldEncodeDefaults(serialDescriptor) || !Intrinsics.areEqual(libraryPage.heroes, EmptyList.INSTANCE)) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(libraryPage.heroes, EmptyList.INSTANCE)) {
             compositeEncoder.encodeSerializableElement(serialDescriptor, 0, (KSerializer) childSerializerArr[0].getValue(), libraryPage.heroes);
         }
-        if (compositeEncoder.shouldEncodeDefaults(serialDescriptor) || libraryPage.next != -1) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || libraryPage.next != -1) {
             // encodeInt takes the index first and the descriptor last.
             compositeEncoder.encodeInt(1, libraryPage.next, serialDescriptor);
         }

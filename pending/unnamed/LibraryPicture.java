@@ -4,11 +4,17 @@ import ai.rensadex.quest.core.LibraryPicture$Companion;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlin.collections.MapsKt;
 
-@Serializable2
+@Serializable
 public final class LibraryPicture {
     public static final LibraryPicture$Companion Companion = new LibraryPicture$Companion();
-    public static final ChildSerializer[] SERIALIZERS;
+    public static final Lazy[] SERIALIZERS;
     public final String ref;
     public final String thumb;
     public final String kind;
@@ -55,7 +61,7 @@ public final class LibraryPicture {
         }
 
         if ((mask & 32) == 0) {
-            this.name = EmptyMap.INSTANCE;
+            this.name = MapsKt.emptyMap();
         } else {
             this.name = name;
         }
@@ -138,7 +144,7 @@ public final class LibraryPicture {
         // other indices leave those fields to their default handling. Both serializers are created
         // through createByMode with the same mode.
         DefaultValueSupplier nameSupplier = new DefaultValueSupplier((byte) 6);
-        LazyMode mode = LazyMode.PUBLICATION;
-        SERIALIZERS = new ChildSerializer[]{null, null, null, null, null, MiscUtils.createByMode(mode, nameSupplier), null, MiscUtils.createByMode(mode, new DefaultValueSupplier((byte) 7))};
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
+        SERIALIZERS = new Lazy[]{null, null, null, null, null, LazyKt.lazy(mode, nameSupplier), null, LazyKt.lazy(mode, new DefaultValueSupplier((byte) 7))};
     }
 }

@@ -1,5 +1,17 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
 public final class LikeStateSerializer implements GeneratedSerializer {
    public static final LikeStateSerializer INSTANCE = new LikeStateSerializer();
    private static final SerialDescriptor descriptor;
@@ -29,8 +41,7 @@ public final class LikeStateSerializer implements GeneratedSerializer {
                   }
 
                   // Any index other than 0, 1 or 2 is reported through unknownIndex.
-                  SerializationErrors.unknownIndex(index);
-                  return null;
+                  throw new UnknownFieldException(index);
                }
 
                likes = composite.decodeLongElement(descriptor, 1);
@@ -90,10 +101,10 @@ public final class LikeStateSerializer implements GeneratedSerializer {
    static {
       // The order in which names are added fixes indices 0, 1 and 2, which both serialize and
       // deserialize rely on.
-      RecordSchema schema = new RecordSchema("ai.rensadex.quest.core.LikeState", INSTANCE, 3);
-      schema.addName("liked", true);
-      schema.addName("likes", true);
-      schema.addName("comments", true);
+      PluginGeneratedSerialDescriptor schema = new PluginGeneratedSerialDescriptor("ai.rensadex.quest.core.LikeState", INSTANCE, 3);
+      schema.addElement("liked", true);
+      schema.addElement("likes", true);
+      schema.addElement("comments", true);
       descriptor = schema;
    }
 }

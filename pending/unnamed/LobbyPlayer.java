@@ -7,8 +7,10 @@
 package unnamed;
 
 import ai.rensadex.quest.core.LobbyPlayer$Companion;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
 
-@Serializable2
+@Serializable
 public final class LobbyPlayer {
    public static final LobbyPlayer$Companion Companion = new LobbyPlayer$Companion();
    public final String hero;
@@ -80,9 +82,9 @@ public final class LobbyPlayer {
          return false;
       } else {
          LobbyPlayer player = (LobbyPlayer)other;
-         if(!mh2.A(this.hero, player.hero)) {
+         if(!Intrinsics.areEqual(this.hero, player.hero)) {
             return false;
-         } else if(!mh2.A(this.heroClass, player.heroClass)) {
+         } else if(!Intrinsics.areEqual(this.heroClass, player.heroClass)) {
             return false;
          } else if(this.level != player.level) {
             return false;
@@ -90,10 +92,10 @@ public final class LobbyPlayer {
             return false;
          } else if(this.host != player.host) {
             return false;
-         } else if(!mh2.A(this.ambassador, player.ambassador)) {
+         } else if(!Intrinsics.areEqual(this.ambassador, player.ambassador)) {
             return false;
          } else {
-            return mh2.A(this.avatar, player.avatar);
+            return Intrinsics.areEqual(this.avatar, player.avatar);
          }
       }
    }

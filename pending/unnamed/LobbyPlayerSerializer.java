@@ -1,5 +1,20 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 /**
  * Serializer for LobbyPlayer with seven optional elements; element indices here, in
  * childSerializers and in the descriptor must stay in the same order.
@@ -12,7 +27,7 @@ public final class LobbyPlayerSerializer implements GeneratedSerializer {
     public final KSerializer[] childSerializers() {
         StringSerializer strSerial = StringSerializer.INSTANCE;
         // Slots 5 and 6 are nullable strings; the order matches element indices 0 to 6.
-        return new KSerializer[]{strSerial, strSerial, IntSerializer.INSTANCE, BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE, CrossAxisAlignment.getNullable(strSerial), CrossAxisAlignment.getNullable(strSerial)};
+        return new KSerializer[]{strSerial, strSerial, IntSerializer.INSTANCE, BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(strSerial), BuiltinSerializersKt.getNullable(strSerial)};
     }
 
     @Override
@@ -65,8 +80,7 @@ public final class LobbyPlayerSerializer implements GeneratedSerializer {
                 default:
                     // An unknown index is reported and null is returned without calling
                     // endStructure.
-                    SerializationErrors.unknownIndex(i);
-                    return null;
+                    throw new UnknownFieldException(i);
             }
         }
 
@@ -99,31 +113,31 @@ public final class LobbyPlayerSerializer implements GeneratedSerializer {
 
         // Each element is written only when the check on e holds or the value differs from its
         // default: empty string, 0, false or null.
-        if (e.f(theDescriptor) || !Intrinsics.areEqual(top, "")) {
+        if (e.shouldEncodeElementDefault(theDescriptor, 0) || !Intrinsics.areEqual(top, "")) {
             e.encodeStringElement(theDescriptor, 0, top);
         }
 
-        if (e.f(theDescriptor) || !Intrinsics.areEqual(bstValue, "")) {
+        if (e.shouldEncodeElementDefault(theDescriptor, 1) || !Intrinsics.areEqual(bstValue, "")) {
             e.encodeStringElement(theDescriptor, 1, bstValue);
         }
 
-        if (e.f(theDescriptor) || validCount != 0) {
-            e.y(2, validCount, theDescriptor);
+        if (e.shouldEncodeElementDefault(theDescriptor, 2) || validCount != 0) {
+            e.encodeIntElement(theDescriptor, 2, validCount);
         }
 
-        if (e.f(theDescriptor) || doneRender) {
+        if (e.shouldEncodeElementDefault(theDescriptor, 3) || doneRender) {
             e.encodeBooleanElement(theDescriptor, 3, doneRender);
         }
 
-        if (e.f(theDescriptor) || style) {
+        if (e.shouldEncodeElementDefault(theDescriptor, 4) || style) {
             e.encodeBooleanElement(theDescriptor, 4, style);
         }
 
-        if (e.f(theDescriptor) || link != null) {
+        if (e.shouldEncodeElementDefault(theDescriptor, 5) || link != null) {
             e.encodeNullableSerializableElement(theDescriptor, 5, StringSerializer.INSTANCE, link);
         }
 
-        if (e.f(theDescriptor) || thumb != null) {
+        if (e.shouldEncodeElementDefault(theDescriptor, 6) || thumb != null) {
             e.encodeNullableSerializableElement(theDescriptor, 6, StringSerializer.INSTANCE, thumb);
         }
 

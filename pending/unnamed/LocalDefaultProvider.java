@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.HashMap;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * l() picks its result by kind. Kinds 0 to 28 each have their own branch, and every other byte
@@ -36,11 +37,11 @@ public final class LocalDefaultProvider implements ay1 {
             case 6:
                 // Kinds 6, 7, 8, 16 and 17 all wrap wq5.a in separate new holders. Callers still
                 // tell them apart by number.
-                return new ValueHolder(wq5.a);
+                return new ValueHolder(StringSerializer.INSTANCE);
             case 7:
-                return new ValueHolder(wq5.a);
+                return new ValueHolder(StringSerializer.INSTANCE);
             case 8:
-                return new ValueHolder(wq5.a);
+                return new ValueHolder(StringSerializer.INSTANCE);
             case 9:
                 return MiscUtilsKt.createMutableState(Boolean.FALSE);
             case 10:
@@ -67,9 +68,9 @@ public final class LocalDefaultProvider implements ay1 {
             case 15:
                 return new FloatCompare(48.0f);
             case 16:
-                return new ValueHolder(wq5.a);
+                return new ValueHolder(StringSerializer.INSTANCE);
             case 17:
-                return new ValueHolder(wq5.a);
+                return new ValueHolder(StringSerializer.INSTANCE);
             case 18:
                 return new ValueHolder(xi2.a);
             case 19:

@@ -1,11 +1,14 @@
 package unnamed;
 
 import biz.dalbenia.app.auth.AuthService$LogoutBody$Companion;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Serializable request body with a single required sessionToken.
  */
-@t25
+@Serializable
 public final class LogoutBody {
 
     public final String sessionToken;
@@ -25,7 +28,7 @@ public final class LogoutBody {
             return false;
         }
         LogoutBody logoutBody = (LogoutBody) obj;
-        return mh2.A(this.sessionToken, logoutBody.sessionToken);
+        return Intrinsics.areEqual(this.sessionToken, logoutBody.sessionToken);
     }
 
     @Override
@@ -44,7 +47,7 @@ public final class LogoutBody {
      */
     public LogoutBody(int i, String str) {
         if (1 != (i & 1)) {
-            r23.o0(i, 1, LogoutBodySerializer.INSTANCE.d());
+            PluginExceptionsKt.throwMissingFieldException(i, 1, LogoutBodySerializer.INSTANCE.d());
             throw null;
         }
         this.sessionToken = str;

@@ -1,8 +1,22 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Lazy;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
-public final class LookProposalSerializer implements t02 {
+public final class LookProposalSerializer implements GeneratedSerializer {
 
     public static final LookProposalSerializer INSTANCE =
             new LookProposalSerializer();
@@ -12,10 +26,10 @@ public final class LookProposalSerializer implements t02 {
      * that appeared and goes to the LookProposal constructor with them.
      */
     @Override
-    public final Object a(final h21 decoder) {
-        final o25 descriptor = LookProposalSerializer.descriptor;
-        final it0 composite = decoder.c(descriptor);
-        final bq2[] serializers = LookProposal.childSerializers;
+    public final Object a(final Decoder decoder) {
+        final SerialDescriptor descriptor = LookProposalSerializer.descriptor;
+        final CompositeDecoder composite = decoder.beginStructure(descriptor);
+        final Lazy[] serializers = LookProposal.childSerializers;
 
         int decoding = 1;
         int seenMask = 0;
@@ -25,31 +39,30 @@ public final class LookProposalSerializer implements t02 {
         String ask = null;
 
         while (decoding != 0) {
-            final int index = composite.h(descriptor);
+            final int index = composite.decodeElementIndex(descriptor);
             if (index == -1) {
                 decoding = 0;
             } else if (index == 0) {
-                look = (LookState) composite.q(descriptor, 0, LookStateSerializer.INSTANCE, look);
+                look = (LookState) composite.decodeSerializableElement(descriptor, 0, LookStateSerializer.INSTANCE, look);
                 seenMask |= 1;
             } else if (index == 1) {
-                changed = (List) composite.q(descriptor, 1, (ol2) serializers[1].getValue(), changed);
+                changed = (List) composite.decodeSerializableElement(descriptor, 1, (KSerializer) serializers[1].getValue(), changed);
                 seenMask |= 2;
             } else if (index == 2) {
-                dropped = (List) composite.q(descriptor, 2, (ol2) serializers[2].getValue(), dropped);
+                dropped = (List) composite.decodeSerializableElement(descriptor, 2, (KSerializer) serializers[2].getValue(), dropped);
                 seenMask |= 4;
             } else if (index == 3) {
-                ask = (String) composite.w(descriptor, 3, wq5.a, ask);
+                ask = (String) composite.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, ask);
                 seenMask |= 8;
             } else {
                 // Any index other than -1 to 3 goes to x72.c; if that returns, the result is null.
-                x72.c(index);
-                return null;
+                throw new UnknownFieldException(index);
             }
         }
 
         // The composite is ended before the proposal is built, so no partial object is made on a
         // bad index.
-        composite.a(descriptor);
+        composite.endStructure(descriptor);
         return new LookProposal(
                 seenMask,
                 look,
@@ -60,32 +73,32 @@ public final class LookProposalSerializer implements t02 {
     }
 
     @Override
-    public final ol2[] b() {
-        final bq2[] serializers = LookProposal.childSerializers;
+    public final KSerializer[] b() {
+        final Lazy[] serializers = LookProposal.childSerializers;
         // Order must match element indices 0 to 3 in the descriptor; index 3 uses wq5.a wrapped by
         // jw.v.
-        return new ol2[]{
+        return new KSerializer[]{
                 LookStateSerializer.INSTANCE,
-                (ol2) serializers[1].getValue(),
-                (ol2) serializers[2].getValue(),
-                jw.v(wq5.a)
+                (KSerializer) serializers[1].getValue(),
+                (KSerializer) serializers[2].getValue(),
+                BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)
         };
     }
 
     @Override
-    public final void c(final zi1 encoder, final Object value) {
+    public final void c(final Encoder encoder, final Object value) {
         final LookProposal proposal = (LookProposal) value;
         final String ask = proposal.ask;
         final List dropped = proposal.dropped;
         final List changed = proposal.changed;
         final LookState look = proposal.look;
 
-        final o25 descriptor = LookProposalSerializer.descriptor;
-        final jt0 composite = encoder.c(descriptor);
-        final bq2[] serializers = LookProposal.childSerializers;
+        final SerialDescriptor descriptor = LookProposalSerializer.descriptor;
+        final CompositeEncoder composite = encoder.beginStructure(descriptor);
+        final Lazy[] serializers = LookProposal.childSerializers;
 
         // Fields equal to their defaults are skipped unless the format asks to encode defaults.
-        if (composite.f(descriptor) || !mh2.A(
+        if (composite.f(descriptor) || !Intrinsics.areEqual(
                 look, new LookState(
                         4095,
                         null,
@@ -106,44 +119,44 @@ public final class LookProposalSerializer implements t02 {
         // f(descriptor) is asked once per field; a true answer writes that field even if it equals
         // its default.
         final boolean encodeDefaults = composite.f(descriptor);
-        final si1 emptyList = si1.k;
+        final EmptyList emptyList = EmptyList.INSTANCE;
 
         // changed and dropped count as default when equal to si1.k.
-        if (encodeDefaults || !mh2.A(changed, emptyList)) {
-            composite.o(descriptor, 1, (ol2) serializers[1].getValue(), changed);
+        if (encodeDefaults || !Intrinsics.areEqual(changed, emptyList)) {
+            composite.o(descriptor, 1, (KSerializer) serializers[1].getValue(), changed);
         }
 
-        if (composite.f(descriptor) || !mh2.A(dropped, emptyList)) {
-            composite.o(descriptor, 2, (ol2) serializers[2].getValue(), dropped);
+        if (composite.f(descriptor) || !Intrinsics.areEqual(dropped, emptyList)) {
+            composite.o(descriptor, 2, (KSerializer) serializers[2].getValue(), dropped);
         }
 
         // ask's default is null, so any non-null ask is written.
         if (composite.f(descriptor) || ask != null) {
-            composite.C(descriptor, 3, wq5.a, ask);
+            composite.C(descriptor, 3, StringSerializer.INSTANCE, ask);
         }
 
-        composite.a(descriptor);
+        composite.endStructure(descriptor);
     }
 
     @Override
-    public final o25 d() {
+    public final SerialDescriptor d() {
         return descriptor;
     }
 
-    private static final o25 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         // Names and order fix the indices 0 to 3 used by a, b and c; reordering them changes which
         // slot each field decodes into.
-        final c34 serialDescriptor = new c34(
+        final PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor(
                 "ai.rensadex.quest.core.LookProposal",
                 INSTANCE,
                 4
         );
-        serialDescriptor.l("look", true);
-        serialDescriptor.l("changed", true);
-        serialDescriptor.l("dropped", true);
-        serialDescriptor.l("ask", true);
+        serialDescriptor.addElement("look", true);
+        serialDescriptor.addElement("changed", true);
+        serialDescriptor.addElement("dropped", true);
+        serialDescriptor.addElement("ask", true);
         descriptor = serialDescriptor;
     }
 }

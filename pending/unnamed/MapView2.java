@@ -3,12 +3,19 @@ package unnamed;
 import ai.rensadex.quest.core.MapView$Companion;
 
 import java.util.List;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
 
 /**
  * Decoded map layout with seven fields; the positions in childSerializers follow the field order
  * below.
  */
-@t25
+@Serializable
 public final class MapView2 {
 
     public final String image;
@@ -24,7 +31,7 @@ public final class MapView2 {
      * Entries stay null for the string fields image and spot; the five list fields each get their
      * own entry.
      */
-    public static final bq2[] childSerializers = {null, d33.E(qs2.PUBLICATION, new NodeFactory((byte) 19)), null, d33.E(qs2.PUBLICATION, new NodeFactory((byte) 20)), d33.E(qs2.PUBLICATION, new NodeFactory((byte) 21)), d33.E(qs2.PUBLICATION, new NodeFactory((byte) 22)), d33.E(qs2.PUBLICATION, new NodeFactory((byte) 23))};
+    public static final Lazy[] childSerializers = {null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new NodeFactory((byte) 19)), null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new NodeFactory((byte) 20)), LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new NodeFactory((byte) 21)), LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new NodeFactory((byte) 22)), LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new NodeFactory((byte) 23))};
 
     /**
      * Bit n of seen1 (1, 2, 4 … 64) marks that the nth field was present in the input; an absent
@@ -35,7 +42,7 @@ public final class MapView2 {
         if ((seen1 & 2) == 0) {
             // A missing start becomes the two-element list [50.0, 50.0].
             Double map = (double) 50;
-            this.start = ar6.t0(new Double[]{map, map});
+            this.start = CollectionsKt.listOf(new Double[]{map, map});
         } else {
             this.start = start;
         }
@@ -44,10 +51,10 @@ public final class MapView2 {
         } else {
             this.spot = spot;
         }
-        this.spots = (seen1 & 8) == 0 ? si1.k : spots;
-        this.rooms = (seen1 & 16) == 0 ? si1.k : rooms;
-        this.passages = (seen1 & 32) == 0 ? si1.k : passages;
-        this.blocks = (seen1 & 64) == 0 ? si1.k : blocks;
+        this.spots = (seen1 & 8) == 0 ? EmptyList.INSTANCE : spots;
+        this.rooms = (seen1 & 16) == 0 ? EmptyList.INSTANCE : rooms;
+        this.passages = (seen1 & 32) == 0 ? EmptyList.INSTANCE : passages;
+        this.blocks = (seen1 & 64) == 0 ? EmptyList.INSTANCE : blocks;
     }
 
     @Override
@@ -56,19 +63,19 @@ public final class MapView2 {
             return true;
         } else if (that instanceof MapView2) {
             MapView2 map = (MapView2) that;
-            if (!mh2.A(image, map.image)) {
+            if (!Intrinsics.areEqual(image, map.image)) {
                 return false;
-            } else if (!mh2.A(start, map.start)) {
+            } else if (!Intrinsics.areEqual(start, map.start)) {
                 return false;
-            } else if (!mh2.A(spot, map.spot)) {
+            } else if (!Intrinsics.areEqual(spot, map.spot)) {
                 return false;
-            } else if (!mh2.A(spots, map.spots)) {
+            } else if (!Intrinsics.areEqual(spots, map.spots)) {
                 return false;
-            } else if (!mh2.A(rooms, map.rooms)) {
+            } else if (!Intrinsics.areEqual(rooms, map.rooms)) {
                 return false;
-            } else if (!mh2.A(passages, map.passages)) {
+            } else if (!Intrinsics.areEqual(passages, map.passages)) {
                 return false;
-            } else if (!mh2.A(blocks, map.blocks)) {
+            } else if (!Intrinsics.areEqual(blocks, map.blocks)) {
                 return false;
             } else {
                 return true;

@@ -1,6 +1,20 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Lazy;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for MapView. The element order in the descriptor fixes indices 0 to 6, which
@@ -85,8 +99,7 @@ public final class MapViewSerializer implements GeneratedSerializer
 				default:
 					// Any index other than -1 or 0 to 6 goes to unknownField, and no MapView is
 					// built.
-					SerializerErrors.unknownField(index);
-					return null;
+					throw new UnknownFieldException(index);
 			}
 		}
 		composite.endStructure(descriptor);
@@ -132,7 +145,7 @@ public final class MapViewSerializer implements GeneratedSerializer
 			composite.encodeStringElement(descriptor, 0, image);
 		}
 		// A start equal to [50.0, 50.0] counts as the default and is omitted.
-		if (composite.f(descriptor) || !Intrinsics.areEqual(start, Lists.listOf(new Double[]{fifty, fifty}))) {
+		if (composite.f(descriptor) || !Intrinsics.areEqual(start, CollectionsKt.listOf(new Double[]{fifty, fifty}))) {
 			composite.encodeSerializableElement(descriptor, 1, (KSerializer) serializers[1].getValue(), start);
 		}
 		// A null spot is the default and is left out.

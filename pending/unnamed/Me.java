@@ -1,8 +1,10 @@
 package unnamed;
 
 import ai.rensadex.quest.core.Me$Companion;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
 
-@t25
+@Serializable
 public final class Me {
     public static final Me$Companion Companion = new Me$Companion();
     public final String userId;
@@ -58,16 +60,16 @@ public final class Me {
             return false;
         }
         Me me = (Me) obj;
-        if (!mh2.A(this.userId, me.userId)) {
+        if (!Intrinsics.areEqual(this.userId, me.userId)) {
             return false;
         }
-        if (!mh2.A(this.name, me.name)) {
+        if (!Intrinsics.areEqual(this.name, me.name)) {
             return false;
         }
-        if (!mh2.A(this.handle, me.handle)) {
+        if (!Intrinsics.areEqual(this.handle, me.handle)) {
             return false;
         }
-        if (!mh2.A(this.avatar, me.avatar)) {
+        if (!Intrinsics.areEqual(this.avatar, me.avatar)) {
             return false;
         }
         return true;

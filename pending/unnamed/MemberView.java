@@ -1,12 +1,14 @@
 package unnamed;
 
 import ai.rensadex.quest.core.MemberView$Companion;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
 
 /**
  * Immutable member snapshot. Every field that equals compares also feeds hashCode, and the two
  * must stay in step.
  */
-@Serializable2
+@Serializable
 public final class MemberView {
     public static final MemberView$Companion Companion = new MemberView$Companion();
     public final String key;
@@ -88,16 +90,16 @@ public final class MemberView {
             return false;
         }
         MemberView memberView = (MemberView) other;
-        if (!mh2.A(this.key, memberView.key)) {
+        if (!Intrinsics.areEqual(this.key, memberView.key)) {
             return false;
         }
-        if (!mh2.A(this.kind, memberView.kind)) {
+        if (!Intrinsics.areEqual(this.kind, memberView.kind)) {
             return false;
         }
-        if (!mh2.A(this.name, memberView.name)) {
+        if (!Intrinsics.areEqual(this.name, memberView.name)) {
             return false;
         }
-        if (!mh2.A(this.handle, memberView.handle)) {
+        if (!Intrinsics.areEqual(this.handle, memberView.handle)) {
             return false;
         }
         if (this.hp != memberView.hp) {
@@ -112,7 +114,7 @@ public final class MemberView {
         if (this.dead != memberView.dead) {
             return false;
         }
-        if (!mh2.A(this.face, memberView.face)) {
+        if (!Intrinsics.areEqual(this.face, memberView.face)) {
             return false;
         }
         return this.ambassador == memberView.ambassador;

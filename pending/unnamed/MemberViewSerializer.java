@@ -8,6 +8,21 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
 /**
  * Serializer for {@link MemberView}. A field that still holds its default value is only
  * written when the format asks for defaults; the decoder records each field it read in a bit mask.
@@ -24,36 +39,36 @@ public final class MemberViewSerializer implements GeneratedSerializer {
       // The defaults are as follows: key, kind and name skip when they equal the empty literal,
       // handle and face when null, hp, maxHp and tempHp when zero, and dead and ambassador when
       // false.
-      if (enc.shouldEncodeElementDefault(desc) || !Intrinsics.areEqual(member.key, "")) {
+      if (enc.shouldEncodeElementDefault(desc, 0) || !Intrinsics.areEqual(member.key, "")) {
          enc.encodeStringElement(desc, 0, member.key);
       }
-      if (enc.shouldEncodeElementDefault(desc) || !Intrinsics.areEqual(member.kind, "")) {
+      if (enc.shouldEncodeElementDefault(desc, 1) || !Intrinsics.areEqual(member.kind, "")) {
          enc.encodeStringElement(desc, 1, member.kind);
       }
-      if (enc.shouldEncodeElementDefault(desc) || !Intrinsics.areEqual(member.name, "")) {
+      if (enc.shouldEncodeElementDefault(desc, 2) || !Intrinsics.areEqual(member.name, "")) {
          enc.encodeStringElement(desc, 2, member.name);
       }
-      if (enc.shouldEncodeElementDefault(desc) || member.handle != null) {
+      if (enc.shouldEncodeElementDefault(desc, 3) || member.handle != null) {
          enc.encodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, member.handle);
       }
-      if (enc.shouldEncodeElementDefault(desc) || member.hp != 0) {
+      if (enc.shouldEncodeElementDefault(desc, 4) || member.hp != 0) {
          // The int encoder takes the index and value before the descriptor, unlike the other
          // element calls here.
          enc.encodeIntElement(4, member.hp, desc);
       }
-      if (enc.shouldEncodeElementDefault(desc) || member.maxHp != 0) {
+      if (enc.shouldEncodeElementDefault(desc, 5) || member.maxHp != 0) {
          enc.encodeIntElement(5, member.maxHp, desc);
       }
-      if (enc.shouldEncodeElementDefault(desc) || member.tempHp != 0) {
+      if (enc.shouldEncodeElementDefault(desc, 6) || member.tempHp != 0) {
          enc.encodeIntElement(6, member.tempHp, desc);
       }
-      if (enc.shouldEncodeElementDefault(desc) || member.dead) {
+      if (enc.shouldEncodeElementDefault(desc, 7) || member.dead) {
          enc.encodeBooleanElement(desc, 7, member.dead);
       }
-      if (enc.shouldEncodeElementDefault(desc) || member.face != null) {
+      if (enc.shouldEncodeElementDefault(desc, 8) || member.face != null) {
          enc.encodeNullableSerializableElement(desc, 8, StringSerializer.INSTANCE, member.face);
       }
-      if (enc.shouldEncodeElementDefault(desc) || member.ambassador) {
+      if (enc.shouldEncodeElementDefault(desc, 9) || member.ambassador) {
          enc.encodeBooleanElement(desc, 9, member.ambassador);
       }
       enc.endStructure(desc);
@@ -130,8 +145,7 @@ public final class MemberViewSerializer implements GeneratedSerializer {
             default:
                // If FieldErrors.unknownField returns, deserialize returns null and endStructure is
                // never called.
-               FieldErrors.unknownField(i);
-               return null;
+               throw new UnknownFieldException(i);
          }
       }
 
@@ -146,8 +160,8 @@ public final class MemberViewSerializer implements GeneratedSerializer {
       // One StringSerializer, IntSerializer and BooleanSerializer instance is reused across slots,
       // while handle and face each get their own nullable wrapper.
       StringSerializer stringSerializer = StringSerializer.INSTANCE;
-      KSerializer nullableHandle = SerializerSupport.nullable(stringSerializer);
-      KSerializer nullableFace = SerializerSupport.nullable(stringSerializer);
+      KSerializer nullableHandle = BuiltinSerializersKt.getNullable(stringSerializer);
+      KSerializer nullableFace = BuiltinSerializersKt.getNullable(stringSerializer);
       // Positions 0 to 9 must line up with the descriptor indices used by serialize and
       // deserialize.
       KSerializer[] serializers = new KSerializer[10];
@@ -176,17 +190,17 @@ public final class MemberViewSerializer implements GeneratedSerializer {
       INSTANCE = serializer;
       // Ten elements are declared, and the names below take indices in call order. So max_hp is
       // index 5 and temp_hp is index 6, and these are the wire names for maxHp and tempHp.
-      RecordSchema schema = new RecordSchema("ai.rensadex.quest.core.MemberView", serializer, 10);
-      schema.addName("key", true);
-      schema.addName("kind", true);
-      schema.addName("name", true);
-      schema.addName("handle", true);
-      schema.addName("hp", true);
-      schema.addName("max_hp", true);
-      schema.addName("temp_hp", true);
-      schema.addName("dead", true);
-      schema.addName("face", true);
-      schema.addName("ambassador", true);
+      PluginGeneratedSerialDescriptor schema = new PluginGeneratedSerialDescriptor("ai.rensadex.quest.core.MemberView", serializer, 10);
+      schema.addElement("key", true);
+      schema.addElement("kind", true);
+      schema.addElement("name", true);
+      schema.addElement("handle", true);
+      schema.addElement("hp", true);
+      schema.addElement("max_hp", true);
+      schema.addElement("temp_hp", true);
+      schema.addElement("dead", true);
+      schema.addElement("face", true);
+      schema.addElement("ambassador", true);
       descriptor = (SerialDescriptor) schema;
    }
 }

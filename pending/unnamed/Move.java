@@ -3,15 +3,20 @@ package unnamed;
 import ai.rensadex.quest.core.Move$Companion;
 
 import java.util.List;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
 
-@Serializable2
+@Serializable
 public final class Move {
     public static final Move$Companion Companion = new Move$Companion();
     /**
      * The slots follow field order. Only the third slot, for targets, holds a lazily created
      * serializer; the others are null.
      */
-    public static final ChildSerializer[] $childSerializers = {null, null, MiscUtils.createByMode(LazyMode.PUBLICATION, new DefaultValueSupplier((byte) 27)), null, null, null, null};
+    public static final Lazy[] $childSerializers = {null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new DefaultValueSupplier((byte) 27)), null, null, null, null};
     public final String card;
     public final String target;
     public final List targets;
@@ -75,25 +80,25 @@ public final class Move {
             return false;
         }
         Move move = (Move) obj;
-        if (!ValueUtils.areEqual(this.card, move.card)) {
+        if (!Intrinsics.areEqual(this.card, move.card)) {
             return false;
         }
-        if (!ValueUtils.areEqual(this.target, move.target)) {
+        if (!Intrinsics.areEqual(this.target, move.target)) {
             return false;
         }
-        if (!ValueUtils.areEqual(this.targets, move.targets)) {
+        if (!Intrinsics.areEqual(this.targets, move.targets)) {
             return false;
         }
-        if (!ValueUtils.areEqual(this.slot, move.slot)) {
+        if (!Intrinsics.areEqual(this.slot, move.slot)) {
             return false;
         }
-        if (!ValueUtils.areEqual(this.ranged, move.ranged)) {
+        if (!Intrinsics.areEqual(this.ranged, move.ranged)) {
             return false;
         }
-        if (!ValueUtils.areEqual(this.bonus, move.bonus)) {
+        if (!Intrinsics.areEqual(this.bonus, move.bonus)) {
             return false;
         }
-        return ValueUtils.areEqual(this.bonusTarget, move.bonusTarget);
+        return Intrinsics.areEqual(this.bonusTarget, move.bonusTarget);
     }
 
     public final int hashCode() {

@@ -7,8 +7,23 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
-public final class MoveSerializer implements KSerializer2 {
+public final class MoveSerializer implements GeneratedSerializer {
     /**
      * Shared singleton, created in the static block and registered as the owner of the descriptor.
      */
@@ -36,7 +51,7 @@ public final class MoveSerializer implements KSerializer2 {
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
         // Serializers resolved lazily from Move; only index 2, the targets list, needs one here.
-        ChildSerializer[] childSerializerArr = Move.childSerializers;
+        Lazy[] childSerializerArr = Move.childSerializers;
         String str = null;
         boolean z = true;
         // Presence mask: bit 2^n is set when element n is read. For example, reading card and slot
@@ -89,8 +104,7 @@ public final class MoveSerializer implements KSerializer2 {
                     break;
                 default:
                     // Any index outside 0 to 6 is reported through throwUnknownIndex.
-                    SerializationErrors.throwUnknownIndex(decodeElementIndex);
-                    return null;
+                    throw new UnknownFieldException(decodeElementIndex);
             }
         }
         beginStructure.endStructure(serialDescriptor);
@@ -101,11 +115,11 @@ public final class MoveSerializer implements KSerializer2 {
 
     @Override
     public final KSerializer[] childSerializers() {
-        ChildSerializer[] childSerializerArr = Move.childSerializers;
+        Lazy[] childSerializerArr = Move.childSerializers;
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // This order must match the descriptor indexes: card is a plain string and the other six
         // are wrapped as nullable.
-        KSerializer[] kSerializerArr = {stringSerializer, NullableSerializers.nullable(stringSerializer), NullableSerializers.nullable((KSerializer) childSerializerArr[2].getValue()), NullableSerializers.nullable(IntSerializer.INSTANCE), NullableSerializers.nullable(BooleanSerializer.INSTANCE), NullableSerializers.nullable(stringSerializer), NullableSerializers.nullable(stringSerializer)};
+        KSerializer[] kSerializerArr = {stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable((KSerializer) childSerializerArr[2].getValue()), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
         return kSerializerArr;
     }
 
@@ -123,7 +137,7 @@ public final class MoveSerializer implements KSerializer2 {
         String str4 = move.card;
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
-        ChildSerializer[] childSerializerArr = Move.childSerializers;
+        Lazy[] childSerializerArr = Move.childSerializers;
         // card is written when defaults are requested or when it differs from the empty string;
         // otherwise an empty card is left out.
         if (beginStructure.shouldEncodeDefaults(serialDescriptor) || !Intrinsics.areEqual(str4, "")) {

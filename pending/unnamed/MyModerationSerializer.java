@@ -8,8 +8,23 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Lazy;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-public final class MyModerationSerializer implements KSerializer2 {
+public final class MyModerationSerializer implements GeneratedSerializer {
     public static final MyModerationSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
 
@@ -18,7 +33,7 @@ public final class MyModerationSerializer implements KSerializer2 {
         INSTANCE = serializer;
         // The count 9 must equal the number of addElement calls below, and their order sets
         // indices 0 to 8 for every method here.
-        RecordSchema recordSchema = new RecordSchema("biz.dalbenia.app.account.MyModeration", serializer, 9);
+        PluginGeneratedSerialDescriptor recordSchema = new PluginGeneratedSerialDescriptor("biz.dalbenia.app.account.MyModeration", serializer, 9);
         recordSchema.addElement("uploads_blocked_until", true);
         recordSchema.addElement("reports_blocked_until", true);
         recordSchema.addElement("warnings", true);
@@ -35,13 +50,13 @@ public final class MyModerationSerializer implements KSerializer2 {
     public KSerializer[] childSerializers() {
         // Indices 3 to 8 come from the record's own serializer table, the same table decode and
         // encode read for those elements.
-        ChildSerializer[] childSerializers = MyModeration.serializers;
+        Lazy[] childSerializers = MyModeration.serializers;
         Object[] result = new KSerializer[9];
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // The two strings go through Alignment.ensureReady. Decode and encode handle them with the
         // nullable element methods, so they are the elements that may hold null.
-        result[0] = Alignment.ensureReady((KSerializer) stringSerializer);
-        result[1] = Alignment.ensureReady((KSerializer) stringSerializer);
+        result[0] = BuiltinSerializersKt.getNullable((KSerializer) stringSerializer);
+        result[1] = BuiltinSerializersKt.getNullable((KSerializer) stringSerializer);
         // Index 2 uses the plain int serializer, which matches decodeIntElement and
         // writeIntElement below.
         result[2] = IntSerializer.INSTANCE;
@@ -60,7 +75,7 @@ public final class MyModerationSerializer implements KSerializer2 {
     public Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = MyModerationSerializer.descriptor;
         CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
-        ChildSerializer[] childSerializerArr = MyModeration.serializers;
+        Lazy[] childSerializerArr = MyModeration.serializers;
         // Every local starts at null or 0. An element missing from the input leaves its local at
         // that start value and its mask bit clear.
         List lines = null;
@@ -141,8 +156,7 @@ public final class MyModerationSerializer implements KSerializer2 {
                 default:
                     // An unknown index is reported, and decoding returns null without ending the
                     // structure.
-                    Errors.unknownIndex(index);
-                    return null;
+                    throw new UnknownFieldException(index);
             }
         }
         compositeDecoder.endStructure(serialDescriptor);
@@ -171,9 +185,9 @@ public final class MyModerationSerializer implements KSerializer2 {
         String uploadsBlockedUntil = self.uploadsBlockedUntil;
         SerialDescriptor serialDescriptor = MyModerationSerializer.descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
-        ChildSerializer[] childSerializerArr = MyModeration.serializers;
+        Lazy[] childSerializerArr = MyModeration.serializers;
         // Each field is written only when it differs from its default, unless defaults are encoded.
-        boolean uploadsRequired = compositeEncoder.shouldEncodeDefaults(serialDescriptor);
+        boolean uploadsRequired = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0);
         if (!uploadsRequired) {
             // For the strings the default is null, so any non-null value is always written.
             boolean uploadsChanged = uploadsBlockedUntil == null ? false : true;
@@ -183,7 +197,7 @@ public final class MyModerationSerializer implements KSerializer2 {
             KSerializer stringSerializer = (KSerializer) StringSerializer.INSTANCE;
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, (KSerializer) stringSerializer, (Object) uploadsBlockedUntil);
         }
-        boolean reportsRequired = compositeEncoder.shouldEncodeDefaults(serialDescriptor);
+        boolean reportsRequired = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1);
         if (!reportsRequired) {
             boolean reportsChanged = reportsBlockedUntil == null ? false : true;
             reportsRequired = reportsChanged;
@@ -194,7 +208,7 @@ public final class MyModerationSerializer implements KSerializer2 {
         }
         // The encoder is asked about defaults again before each field rather than once for the
         // whole record.
-        boolean warningsRequired = compositeEncoder.shouldEncodeDefaults(serialDescriptor);
+        boolean warningsRequired = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2);
         if (!warningsRequired) {
             boolean warningsChanged;
             // Zero is the default count. For example, 3 warnings are always written, but 0 is
@@ -209,9 +223,9 @@ public final class MyModerationSerializer implements KSerializer2 {
         if (warningsRequired) {
             // writeIntElement takes the index first and the descriptor second, unlike the other
             // element writers here.
-            compositeEncoder.writeIntElement(2, warnings, serialDescriptor);
+            compositeEncoder.encodeIntElement(serialDescriptor, 2, warnings);
         }
-        boolean flagsRequired = compositeEncoder.shouldEncodeDefaults(serialDescriptor);
+        boolean flagsRequired = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3);
         if (!flagsRequired) {
             // Intrinsics.areEqual falls back to equals, so any list equal to the empty list is
             // treated as the default and skipped.
@@ -221,7 +235,7 @@ public final class MyModerationSerializer implements KSerializer2 {
         if (flagsRequired) {
             compositeEncoder.encodeSerializableElement(serialDescriptor, 3, (KSerializer) childSerializerArr[3].getValue(), (Object) flags);
         }
-        boolean holdsRequired = compositeEncoder.shouldEncodeDefaults(serialDescriptor);
+        boolean holdsRequired = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4);
         if (!holdsRequired) {
             boolean holdsChanged = Intrinsics.areEqual(holds, (List) EmptyList.INSTANCE) ? false : true;
             holdsRequired = holdsChanged;
@@ -229,7 +243,7 @@ public final class MyModerationSerializer implements KSerializer2 {
         if (holdsRequired) {
             compositeEncoder.encodeSerializableElement(serialDescriptor, 4, (KSerializer) childSerializerArr[4].getValue(), (Object) holds);
         }
-        boolean hiddenRequired = compositeEncoder.shouldEncodeDefaults(serialDescriptor);
+        boolean hiddenRequired = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 5);
         if (!hiddenRequired) {
             boolean hiddenChanged = Intrinsics.areEqual(hiddenCharacters, (List) EmptyList.INSTANCE) ? false : true;
             hiddenRequired = hiddenChanged;
@@ -237,7 +251,7 @@ public final class MyModerationSerializer implements KSerializer2 {
         if (hiddenRequired) {
             compositeEncoder.encodeSerializableElement(serialDescriptor, 5, (KSerializer) childSerializerArr[5].getValue(), (Object) hiddenCharacters);
         }
-        boolean bannedRequired = compositeEncoder.shouldEncodeDefaults(serialDescriptor);
+        boolean bannedRequired = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 6);
         if (!bannedRequired) {
             boolean bannedChanged = Intrinsics.areEqual(bannedCharacters, (List) EmptyList.INSTANCE) ? false : true;
             bannedRequired = bannedChanged;
@@ -245,7 +259,7 @@ public final class MyModerationSerializer implements KSerializer2 {
         if (bannedRequired) {
             compositeEncoder.encodeSerializableElement(serialDescriptor, 6, (KSerializer) childSerializerArr[6].getValue(), (Object) bannedCharacters);
         }
-        boolean appealsRequired = compositeEncoder.shouldEncodeDefaults(serialDescriptor);
+        boolean appealsRequired = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 7);
         if (!appealsRequired) {
             boolean appealsChanged = Intrinsics.areEqual(appeals, (List) EmptyList.INSTANCE) ? false : true;
             appealsRequired = appealsChanged;
@@ -253,7 +267,7 @@ public final class MyModerationSerializer implements KSerializer2 {
         if (appealsRequired) {
             compositeEncoder.encodeSerializableElement(serialDescriptor, 7, (KSerializer) childSerializerArr[7].getValue(), (Object) appeals);
         }
-        boolean linesRequired = compositeEncoder.shouldEncodeDefaults(serialDescriptor);
+        boolean linesRequired = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 8);
         if (!linesRequired) {
             boolean linesChanged = Intrinsics.areEqual(lines, (List) EmptyList.INSTANCE) ? false : true;
             linesRequired = linesChanged;

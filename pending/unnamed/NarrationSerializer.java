@@ -1,6 +1,20 @@
 package unnamed;
 
-public final class NarrationSerializer implements KSerializer2 {
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
+public final class NarrationSerializer implements GeneratedSerializer {
     public static final NarrationSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
 
@@ -9,17 +23,17 @@ public final class NarrationSerializer implements KSerializer2 {
         INSTANCE = narrationSerializer;
         // Element indices follow the order added: text is 0, neutral is 1 and retold is 2.
         // deserialize, serialize and childSerializers all rely on this order.
-        RecordSchema recordSchema = new RecordSchema("ai.rensadex.quest.core.Narration", narrationSerializer, 3);
-        recordSchema.addName("text", true);
-        recordSchema.addName("neutral", true);
-        recordSchema.addName("retold", true);
+        PluginGeneratedSerialDescriptor recordSchema = new PluginGeneratedSerialDescriptor("ai.rensadex.quest.core.Narration", narrationSerializer, 3);
+        recordSchema.addElement("text", true);
+        recordSchema.addElement("neutral", true);
+        recordSchema.addElement("retold", true);
         descriptor = recordSchema;
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeInput compositeInputBeginStructure = decoder.beginStructure(serialDescriptor);
+        CompositeDecoder compositeInputBeginStructure = decoder.beginStructure(serialDescriptor);
         boolean zDecodeBooleanElement = false;
         String stringElement = null;
         boolean zDecodeSequentially = true;
@@ -43,8 +57,7 @@ public final class NarrationSerializer implements KSerializer2 {
                 if (iDecodeElementIndex != 2) {
                     // Any other index aborts decoding, and the null return only satisfies control
                     // flow.
-                    SerializationErrors.throwUnknownIndex(iDecodeElementIndex);
-                    return null;
+                    throw new UnknownFieldException(iDecodeElementIndex);
                 }
                 iDecodeIntElement = compositeInputBeginStructure.decodeIntElement(serialDescriptor, 2);
                 i |= 4;
@@ -68,16 +81,16 @@ public final class NarrationSerializer implements KSerializer2 {
         boolean z = narrationEntry.neutral;
         String str = narrationEntry.text;
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeOutput compositeOutputBeginStructure = encoder.beginStructure(serialDescriptor);
+        CompositeEncoder compositeOutputBeginStructure = encoder.beginStructure(serialDescriptor);
         // Each element is written only when it differs from "", false or 0, or when the format
         // asks for defaults. On reading, skipped elements show up as unset bits in the mask.
-        if (compositeOutputBeginStructure.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(str, "")) {
+        if (compositeOutputBeginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(str, "")) {
             compositeOutputBeginStructure.encodeStringElement(serialDescriptor, 0, str);
         }
-        if (compositeOutputBeginStructure.shouldEncodeElementDefault(serialDescriptor) || z) {
+        if (compositeOutputBeginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || z) {
             compositeOutputBeginStructure.encodeBooleanElement(serialDescriptor, 1, z);
         }
-        if (compositeOutputBeginStructure.shouldEncodeElementDefault(serialDescriptor) || i != 0) {
+        if (compositeOutputBeginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || i != 0) {
             compositeOutputBeginStructure.encodeIntElement(2, i, serialDescriptor);
         }
         compositeOutputBeginStructure.endStructure(serialDescriptor);

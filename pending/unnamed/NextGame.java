@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value type. The constructor rejects a null id or title through getClass.
  */
@@ -28,7 +30,7 @@ public final class NextGame {
         }
         NextGame nextGame = (NextGame) obj;
         // Equality and hashCode use the same four fields, so equal objects hash alike.
-        return mh2.A(this.id, nextGame.id) && mh2.A(this.title, nextGame.title) && this.kind.equals(nextGame.kind) && this.other == nextGame.other;
+        return Intrinsics.areEqual(this.id, nextGame.id) && Intrinsics.areEqual(this.title, nextGame.title) && this.kind.equals(nextGame.kind) && this.other == nextGame.other;
     }
 
     @Override

@@ -7,6 +7,19 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 public final class NoteSerializer implements GeneratedSerializer {
     public static final NoteSerializer INSTANCE = new NoteSerializer();
     private static final SerialDescriptor descriptor;
@@ -49,8 +62,7 @@ public final class NoteSerializer implements GeneratedSerializer {
                 default: {
                     // An index above 2 goes to SerializationErrors.unknownIndex, and null is
                     // returned if that call comes back.
-                    SerializationErrors.unknownIndex(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 }
             }
         }
@@ -61,7 +73,7 @@ public final class NoteSerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] childSerializers() {
-        KSerializer[] serializers = new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, SerializerUtils.nullable(StringSerializer.INSTANCE)};
+        KSerializer[] serializers = new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
         return serializers;
     }
 
@@ -72,17 +84,17 @@ public final class NoteSerializer implements GeneratedSerializer {
         value.getClass();
         SerialDescriptor serialDesc = NoteSerializer.descriptor;
         CompositeEncoder structure = encoder.beginStructure(serialDesc);
-        if(structure.f(serialDesc) || !Intrinsics.areEqual(value.id, "")) {
+        if(structure.shouldEncodeElementDefault(serialDesc, 0) || !Intrinsics.areEqual(value.id, "")) {
             structure.encodeStringElement(serialDesc, 0, value.id);
         }
 
-        if(structure.f(serialDesc) || !Intrinsics.areEqual(value.text, "")) {
+        if(structure.shouldEncodeElementDefault(serialDesc, 1) || !Intrinsics.areEqual(value.text, "")) {
             structure.encodeStringElement(serialDesc, 1, value.text);
         }
 
         // A null label is omitted unless structure.f is true, in which case null is written
         // explicitly through the nullable string serializer.
-        if(structure.f(serialDesc) || value.label != null) {
+        if(structure.shouldEncodeElementDefault(serialDesc, 2) || value.label != null) {
             structure.encodeNullableSerializableElement(serialDesc, 2, StringSerializer.INSTANCE, value.label);
         }
 

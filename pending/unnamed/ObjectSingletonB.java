@@ -8,26 +8,38 @@
  */
 package unnamed;
 
-public final class ObjectSingletonB implements t02 {
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
+public final class ObjectSingletonB implements GeneratedSerializer {
     public static final ObjectSingletonB INSTANCE;
-    private static final o25 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         ObjectSingletonB objectSingletonB;
         INSTANCE = objectSingletonB = new ObjectSingletonB();
-        c34 generatedDescriptor = new c34("ai.rensadex.quest.core.HeroPortrait", objectSingletonB, 5);
-        generatedDescriptor.l("state", true);
-        generatedDescriptor.l("url", true);
-        generatedDescriptor.l("look_hash", true);
-        generatedDescriptor.l("at_ms", true);
-        generatedDescriptor.l("reason", true);
+        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("ai.rensadex.quest.core.HeroPortrait", objectSingletonB, 5);
+        generatedDescriptor.addElement("state", true);
+        generatedDescriptor.addElement("url", true);
+        generatedDescriptor.addElement("look_hash", true);
+        generatedDescriptor.addElement("at_ms", true);
+        generatedDescriptor.addElement("reason", true);
         descriptor = generatedDescriptor;
     }
 
     @Override
-    public final Object a(h21 decoder) {
-        o25 serialDescriptor = descriptor;
-        it0 compositeDecoder = decoder.c(serialDescriptor);
+    public final Object a(Decoder decoder) {
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
         String lookHash = null;
         String reason = null;
         String url = null;
@@ -39,33 +51,32 @@ public final class ObjectSingletonB implements t02 {
         // flags 0x2|0x8 = 0xA. An index of -1 ends the loop; any other unknown index goes to x72.c
         // and the method returns null.
         while (reading != 0) {
-            int index = compositeDecoder.h(serialDescriptor);
+            int index = compositeDecoder.decodeElementIndex(serialDescriptor);
             if (index != -1) {
                 if (index != 0) {
                     if (index != 1) {
                         if (index != 2) {
                             if (index != 3) {
                                 if (index == 4) {
-                                    reason = (String)compositeDecoder.w(serialDescriptor, 4, wq5.a, reason);
+                                    reason = (String)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, reason);
                                     flags |= 0x10;
                                     continue;
                                 }
-                                x72.c(index);
-                                return null;
+                                throw new UnknownFieldException(index);
                             }
-                            atMs = compositeDecoder.D(serialDescriptor, 3);
+                            atMs = compositeDecoder.decodeLongElement(serialDescriptor, 3);
                             flags |= 8;
                             continue;
                         }
-                        lookHash = (String)compositeDecoder.w(serialDescriptor, 2, wq5.a, lookHash);
+                        lookHash = (String)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, lookHash);
                         flags |= 4;
                         continue;
                     }
-                    url = (String)compositeDecoder.w(serialDescriptor, 1, wq5.a, url);
+                    url = (String)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, url);
                     flags |= 2;
                     continue;
                 }
-                state = compositeDecoder.m(serialDescriptor, 0);
+                state = compositeDecoder.decodeStringElement(serialDescriptor, 0);
                 flags |= 1;
                 continue;
             }
@@ -73,23 +84,23 @@ public final class ObjectSingletonB implements t02 {
         }
         // The decoder is closed with a once all fields are read, before HeroPortrait is
         // constructed.
-        compositeDecoder.a(serialDescriptor);
+        compositeDecoder.endStructure(serialDescriptor);
         return new HeroPortrait(flags, state, url, lookHash, atMs, reason);
     }
 
     @Override
-    public final KSerializer2[] b() {
+    public final GeneratedSerializer[] b() {
         // The array order must match the descriptor. state is a plain string, at_ms uses d03.a,
         // and the three fields read with w are wrapped by jw.v.
-        wq5 stringSerializer = wq5.a;
-        KSerializer2 serializer = jw.v(stringSerializer);
-        KSerializer2 serializer2 = jw.v(stringSerializer);
-        KSerializer2 serializer3 = jw.v(stringSerializer);
-        return new KSerializer2[]{stringSerializer, serializer, serializer2, d03.a, serializer3};
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
+        GeneratedSerializer serializer = BuiltinSerializersKt.getNullable(stringSerializer);
+        GeneratedSerializer serializer2 = BuiltinSerializersKt.getNullable(stringSerializer);
+        GeneratedSerializer serializer3 = BuiltinSerializersKt.getNullable(stringSerializer);
+        return new GeneratedSerializer[]{stringSerializer, serializer, serializer2, d03.a, serializer3};
     }
 
     @Override
-    public final void c(zi1 encoder, Object object) {
+    public final void c(Encoder encoder, Object object) {
         HeroPortrait heroPortrait = (HeroPortrait)object;
         heroPortrait.getClass();
         String reason = heroPortrait.reason;
@@ -97,31 +108,31 @@ public final class ObjectSingletonB implements t02 {
         String lookHash = heroPortrait.lookHash;
         String url = heroPortrait.url;
         String state = heroPortrait.state;
-        o25 serialDescriptor = descriptor;
-        jt0 compositeEncoder = encoder.c(serialDescriptor);
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         // Each field is written when compositeEncoder.f returns true or when its value differs
         // from its default. An empty state, a null url, look_hash or reason, and a zero at_ms are
         // omitted. A portrait whose only set field is a non-empty state writes just index 0.
-        if (compositeEncoder.f(serialDescriptor) || !mh2.A(state, "")) {
-            compositeEncoder.z(serialDescriptor, 0, state);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(state, "")) {
+            compositeEncoder.encodeStringElement(serialDescriptor, 0, state);
         }
-        if (compositeEncoder.f(serialDescriptor) || url != null) {
-            compositeEncoder.C(serialDescriptor, 1, wq5.a, url);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || url != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, url);
         }
-        if (compositeEncoder.f(serialDescriptor) || lookHash != null) {
-            compositeEncoder.C(serialDescriptor, 2, wq5.a, lookHash);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || lookHash != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, lookHash);
         }
-        if (compositeEncoder.f(serialDescriptor) || atMs != 0L) {
-            compositeEncoder.j(serialDescriptor, 3, atMs);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || atMs != 0L) {
+            compositeEncoder.encodeLongElement(serialDescriptor, 3, atMs);
         }
-        if (compositeEncoder.f(serialDescriptor) || reason != null) {
-            compositeEncoder.C(serialDescriptor, 4, wq5.a, reason);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || reason != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, reason);
         }
-        compositeEncoder.a(serialDescriptor);
+        compositeEncoder.endStructure(serialDescriptor);
     }
 
     @Override
-    public final o25 d() {
+    public final SerialDescriptor d() {
         return descriptor;
     }
 }

@@ -8,7 +8,19 @@
  */
 package unnamed;
 
-public final class ObjectSingletonC implements ModelSerializer {
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
+public final class ObjectSingletonC implements GeneratedSerializer {
 
     public static final ObjectSingletonC INSTANCE = new ObjectSingletonC();
     private static final SerialDescriptor descriptor;
@@ -18,13 +30,13 @@ public final class ObjectSingletonC implements ModelSerializer {
         // the descriptor gets a non-null serializer reference. Names are added in index order,
         // from 0 for public_id to 6 for level.
         PluginGeneratedSerialDescriptor names = new PluginGeneratedSerialDescriptor("ai.rensadex.quest.core.PublicHeroCard", INSTANCE, 7);
-        names.addName("public_id", true);
-        names.addName("name", true);
-        names.addName("description", true);
-        names.addName("class", true);
-        names.addName("species", true);
-        names.addName("background", true);
-        names.addName("level", true);
+        names.addElement("public_id", true);
+        names.addElement("name", true);
+        names.addElement("description", true);
+        names.addElement("class", true);
+        names.addElement("species", true);
+        names.addElement("background", true);
+        names.addElement("level", true);
         descriptor = names;
     }
 
@@ -124,31 +136,31 @@ public final class ObjectSingletonC implements ModelSerializer {
         // The defaults compared against are the empty string for each text element and 1 for
         // level. With defaults off, a card with name "" and level 1 writes neither element, while
         // a level of 3 is written.
-        if (output.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(publicId, "")) {
+        if (output.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(publicId, "")) {
             output.encodeStringElement(descriptor, 0, publicId);
         }
 
-        if (output.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(name, "")) {
+        if (output.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(name, "")) {
             output.encodeStringElement(descriptor, 1, name);
         }
 
-        if (output.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(description, "")) {
+        if (output.shouldEncodeElementDefault(descriptor, 2) || !Intrinsics.areEqual(description, "")) {
             output.encodeStringElement(descriptor, 2, description);
         }
 
-        if (output.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(heroClass, "")) {
+        if (output.shouldEncodeElementDefault(descriptor, 3) || !Intrinsics.areEqual(heroClass, "")) {
             output.encodeStringElement(descriptor, 3, heroClass);
         }
 
-        if (output.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(species, "")) {
+        if (output.shouldEncodeElementDefault(descriptor, 4) || !Intrinsics.areEqual(species, "")) {
             output.encodeStringElement(descriptor, 4, species);
         }
 
-        if (output.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(background, "")) {
+        if (output.shouldEncodeElementDefault(descriptor, 5) || !Intrinsics.areEqual(background, "")) {
             output.encodeStringElement(descriptor, 5, background);
         }
 
-        if (output.shouldEncodeElementDefault(descriptor) || level != 1) {
+        if (output.shouldEncodeElementDefault(descriptor, 6) || level != 1) {
             output.encodeIntElement(6, level, descriptor);
         }
 

@@ -8,31 +8,44 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 /**
  * Serializer for LobbyMate; fields: handle, name, class, face.
  */
-public final class ObjectSingletonF implements t02 {
+public final class ObjectSingletonF implements GeneratedSerializer {
 
     public static final ObjectSingletonF INSTANCE;
-    private static final o25 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         INSTANCE = new ObjectSingletonF();
         // The four names are added in index order 0 to 3, each with the same true flag. These
         // indices are the ones used in the switch and in the encoder.
-        c34 serialDesc = new c34(
+        PluginGeneratedSerialDescriptor serialDesc = new PluginGeneratedSerialDescriptor(
             "ai.rensadex.quest.core.LobbyMate", INSTANCE, 4);
-        serialDesc.l("handle", true);
-        serialDesc.l("name", true);
-        serialDesc.l("class", true);
-        serialDesc.l("face", true);
+        serialDesc.addElement("handle", true);
+        serialDesc.addElement("name", true);
+        serialDesc.addElement("class", true);
+        serialDesc.addElement("face", true);
         descriptor = serialDesc;
     }
 
     @Override
-    public final Object a(h21 decoder) {
-        o25 desc = descriptor;
-        it0 dec = decoder.c(desc);
+    public final Object a(Decoder decoder) {
+        SerialDescriptor desc = descriptor;
+        CompositeDecoder dec = decoder.beginStructure(desc);
         boolean loop = true;
         // Bits 1, 2, 4 and 8 mark that handle, name, class and face were read. For example, input
         // holding only name and face gives 2 | 8 = 10.
@@ -42,33 +55,32 @@ public final class ObjectSingletonF implements t02 {
         String cls = null;
         String face = null;
         while (loop) {
-            int idx = dec.h(desc);
+            int idx = dec.decodeElementIndex(desc);
             if (idx != -1) {
                 switch (idx) {
                     case 0:
-                        handle = dec.m(desc, 0);
+                        handle = dec.decodeStringElement(desc, 0);
                         bits |= 1;
                         break;
                     case 1:
-                        name = dec.m(desc, 1);
+                        name = dec.decodeStringElement(desc, 1);
                         bits |= 2;
                         break;
                     case 2:
-                        cls = dec.m(desc, 2);
+                        cls = dec.decodeStringElement(desc, 2);
                         bits |= 4;
                         break;
                     case 3:
                         // Face is the only field read through dec.w, with the string serializer
                         // and its current value, and the result is cast. It can remain null, which
                         // matches the nullable serializer that b() lists for index 3.
-                        face = (String) dec.w(desc, 3, wq5.a, face);
+                        face = (String) dec.decodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, face);
                         bits |= 8;
                         break;
                     default:
                         // An index outside 0 to 3 goes to x72.c, and the method returns null
                         // without calling dec.a.
-                        x72.c(idx);
-                        return null;
+                        throw new UnknownFieldException(idx);
                 }
             } else {
                 loop = false;
@@ -76,51 +88,51 @@ public final class ObjectSingletonF implements t02 {
         }
         // The structure is closed only after the -1 index, that is, once every element present has
         // been consumed.
-        dec.a(desc);
+        dec.endStructure(desc);
         return new LobbyMate(bits, handle, name, cls, face);
     }
 
     @Override
-    public final ol2[] b() {
-        ol2 strSer = wq5.a;
-        return new ol2[]{
+    public final KSerializer[] b() {
+        KSerializer strSer = StringSerializer.INSTANCE;
+        return new KSerializer[]{
             strSer,
             strSer,
             strSer,
-            jw.v(strSer)
+            BuiltinSerializersKt.getNullable(strSer)
         };
     }
 
     @Override
-    public final void c(zi1 encoder, Object value) {
+    public final void c(Encoder encoder, Object value) {
         LobbyMate obj = (LobbyMate) value;
         String face = obj.face;
         String charClass = obj.characterClass;
         String name = obj.name;
         String handle = obj.handle;
-        o25 desc = descriptor;
-        jt0 enc = encoder.c(desc);
+        SerialDescriptor desc = descriptor;
+        CompositeEncoder enc = encoder.beginStructure(desc);
         // Handle is written when it differs from "" or when enc.f forces output. An empty handle
         // is otherwise left out of the encoded form.
-        if (enc.f(desc) || !mh2.A(handle, "")) {
-            enc.z(desc, 0, handle);
+        if (enc.shouldEncodeElementDefault(desc, 0) || !Intrinsics.areEqual(handle, "")) {
+            enc.encodeStringElement(desc, 0, handle);
         }
-        if (enc.f(desc) || !mh2.A(name, "")) {
-            enc.z(desc, 1, name);
+        if (enc.shouldEncodeElementDefault(desc, 1) || !Intrinsics.areEqual(name, "")) {
+            enc.encodeStringElement(desc, 1, name);
         }
-        if (enc.f(desc) || !mh2.A(charClass, "")) {
-            enc.z(desc, 2, charClass);
+        if (enc.shouldEncodeElementDefault(desc, 2) || !Intrinsics.areEqual(charClass, "")) {
+            enc.encodeStringElement(desc, 2, charClass);
         }
         // Face uses null as its default, not "", and is written through the same serializer that
         // the decoder uses.
-        if (enc.f(desc) || face != null) {
-            enc.C(desc, 3, wq5.a, face);
+        if (enc.shouldEncodeElementDefault(desc, 3) || face != null) {
+            enc.encodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, face);
         }
-        enc.a(desc);
+        enc.endStructure(desc);
     }
 
     @Override
-    public final o25 d() {
+    public final SerialDescriptor d() {
         return descriptor;
     }
 }

@@ -8,6 +8,19 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 public final class ObjectSingletonK implements GeneratedSerializer {
     public static final ObjectSingletonK INSTANCE = new ObjectSingletonK();
@@ -49,28 +62,28 @@ public final class ObjectSingletonK implements GeneratedSerializer {
         Double zero = 0.0;
         Lazy[] serializers = Passage.serializers;
         // Fields still holding their default value are only written when the format asks for defaults
-        if (output.f(descriptor) || !Intrinsics.areEqual(id, "")) {
+        if (output.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(id, "")) {
             output.encodeStringElement(descriptor, 0, id);
         }
-        if (output.f(descriptor) || !Intrinsics.areEqual(kind, "")) {
+        if (output.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(kind, "")) {
             output.encodeStringElement(descriptor, 1, kind);
         }
-        if (output.f(descriptor) || !Intrinsics.areEqual(at, CollectionsKt.listOf(new Double[]{zero, zero}))) {
+        if (output.shouldEncodeElementDefault(descriptor, 2) || !Intrinsics.areEqual(at, CollectionsKt.listOf(new Double[]{zero, zero}))) {
             output.encodeSerializableElement(descriptor, 2, (KSerializer) serializers[2].getValue(), at);
         }
         // label and from default to null and go through the nullable element call, so a null is
         // emitted only when the f check returns true.
-        if (output.f(descriptor) || label != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 3) || label != null) {
             output.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, label);
         }
-        if (output.f(descriptor) || from != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 4) || from != null) {
             output.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, from);
         }
-        if (output.f(descriptor) || !Intrinsics.areEqual(to, "")) {
+        if (output.shouldEncodeElementDefault(descriptor, 5) || !Intrinsics.areEqual(to, "")) {
             output.encodeStringElement(descriptor, 5, to);
         }
         // open defaults to false, so only true is written unless the f check holds.
-        if (output.f(descriptor) || open) {
+        if (output.shouldEncodeElementDefault(descriptor, 6) || open) {
             output.encodeBooleanElement(descriptor, 6, open);
         }
         output.endStructure(descriptor);
@@ -147,8 +160,7 @@ public final class ObjectSingletonK implements GeneratedSerializer {
                     seen |= 0x40;
                     continue;
                 default:
-                    SerializationFailures.unknownField(index);
-                    return null;
+                    throw new UnknownFieldException(index);
             }
         }
         c.endStructure(descriptor2);

@@ -1,5 +1,20 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 /**
  * Serializer for StatEntry. Element names and indices 0 to 3 form the wire contract, and
  * childSerializers must list the elements in that same order.
@@ -51,8 +66,7 @@ public final class OtherPathSerializer implements GeneratedSerializer {
                 // Any index outside -1 to 3 makes deserialize return null, and endStructure is not
                 // reached.
                 if (iDecodeElementIndex != 3) {
-                    x72.c(iDecodeElementIndex);
-                    return null;
+                    throw new UnknownFieldException(iDecodeElementIndex);
                 }
                 d = compositeDecoderBeginStructure.decodeDoubleElement(serialDescriptor, 3);
                 i |= 8;
@@ -79,18 +93,18 @@ public final class OtherPathSerializer implements GeneratedSerializer {
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         // Each field is written only when it differs from its default ("", null, false, 0.0) or
         // when f returns true for the descriptor.
-        if (compositeEncoder.f(serialDescriptor) || !Intrinsics.areEqual(str2, "")) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(str2, "")) {
             compositeEncoder.encodeStringElement(serialDescriptor, 0, str2);
         }
-        if (compositeEncoder.f(serialDescriptor) || str != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || str != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, str);
         }
-        if (compositeEncoder.f(serialDescriptor) || z) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || z) {
             compositeEncoder.encodeBooleanElement(serialDescriptor, 2, z);
         }
         // Double.compare treats -0.0 as different from 0.0, so -0.0 and NaN are written and only
         // exact 0.0 is skipped.
-        if (compositeEncoder.f(serialDescriptor) || Double.compare(d, 0.0) != 0) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || Double.compare(d, 0.0) != 0) {
             compositeEncoder.encodeDoubleElement(serialDescriptor, 3, d);
         }
         compositeEncoder.endStructure(serialDescriptor);
@@ -99,6 +113,6 @@ public final class OtherPathSerializer implements GeneratedSerializer {
     @Override
     public final KSerializer[] childSerializers() {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
-        return new KSerializer[]{stringSerializer, jw.v(stringSerializer), BooleanSerializer.INSTANCE, DoubleSerializer.INSTANCE};
+        return new KSerializer[]{stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BooleanSerializer.INSTANCE, DoubleSerializer.INSTANCE};
     }
 }

@@ -1,12 +1,23 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
 public final class OtherSerializer implements GeneratedSerializer {
     public static final OtherSerializer instance = new OtherSerializer();
     private static final SerialDescriptor descriptor;
 
     static {
-        RecordSchema schema = new RecordSchema("biz.dalbenia.app.auth.ContinueWith.Other", instance, 1);
-        schema.addName("action", false);
+        PluginGeneratedSerialDescriptor schema = new PluginGeneratedSerialDescriptor("biz.dalbenia.app.auth.ContinueWith.Other", instance, 1);
+        schema.addElement("action", false);
         descriptor = schema;
     }
 
@@ -26,8 +37,7 @@ public final class OtherSerializer implements GeneratedSerializer {
                     value = d.decodeStringElement(descriptor, 0);
                     seen |= 1;
                 } else {
-                    SerializationErrors.throwUnknownField(i);
-                    return null;
+                    throw new UnknownFieldException(i);
                 }
             } else {
                 running = false;

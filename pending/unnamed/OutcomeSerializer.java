@@ -10,6 +10,21 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Lazy;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /** @see Outcome */
 public final class OutcomeSerializer implements GeneratedSerializer {
@@ -154,8 +169,7 @@ public final class OutcomeSerializer implements GeneratedSerializer {
                break;
             default:
                // Any index outside -1..16 is handed to throwUnknownField instead of being skipped.
-               SerializationErrors.throwUnknownField(index);
-               return null;
+               throw new UnknownFieldException(index);
          }
       }
 
@@ -204,81 +218,81 @@ public final class OutcomeSerializer implements GeneratedSerializer {
       CompositeEncoder output = encoder.beginStructure(serialDescriptor);
       Lazy[] serializers = Outcome.serializers;
       // Each element is written when the output asks for defaults or the value differs from its default.
-      if (output.f(serialDescriptor) || !Intrinsics.areEqual(outcome.kind, "")) {
+      if (output.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(outcome.kind, "")) {
          output.encodeStringElement(serialDescriptor, 0, kind);
       }
 
-      if (output.f(serialDescriptor) || ability != null) {
+      if (output.shouldEncodeElementDefault(serialDescriptor, 1) || ability != null) {
          output.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, ability);
       }
 
-      if (output.f(serialDescriptor) || skill != null) {
+      if (output.shouldEncodeElementDefault(serialDescriptor, 2) || skill != null) {
          output.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, skill);
       }
 
-      if (output.f(serialDescriptor) || !Intrinsics.areEqual(outcome.expr, "")) {
+      if (output.shouldEncodeElementDefault(serialDescriptor, 3) || !Intrinsics.areEqual(outcome.expr, "")) {
          output.encodeStringElement(serialDescriptor, 3, expr);
       }
 
       // Lists are compared with EmptyList.INSTANCE through Intrinsics.areEqual, so any empty list
       // counts as the default under List equality and is left out.
-      if (output.f(serialDescriptor) || !Intrinsics.areEqual(outcome.dice, EmptyList.INSTANCE)) {
+      if (output.shouldEncodeElementDefault(serialDescriptor, 4) || !Intrinsics.areEqual(outcome.dice, EmptyList.INSTANCE)) {
          output.encodeSerializableElement(serialDescriptor, 4, (KSerializer)serializers[4].getValue(), dice);
       }
 
       // Ints are skipped at 0, so an Outcome with natural 0 and total 7 writes element 9 but not
       // element 5; decoding then leaves natural at its initial 0, matching what was dropped.
-      if (output.f(serialDescriptor) || outcome.natural != 0) {
-         output.y(5, natural, serialDescriptor);
+      if (output.shouldEncodeElementDefault(serialDescriptor, 5) || outcome.natural != 0) {
+         output.encodeIntElement(serialDescriptor, 5, natural);
       }
 
-      if (output.f(serialDescriptor) || !Intrinsics.areEqual(outcome.rerolled, EmptyList.INSTANCE)) {
+      if (output.shouldEncodeElementDefault(serialDescriptor, 6) || !Intrinsics.areEqual(outcome.rerolled, EmptyList.INSTANCE)) {
          output.encodeSerializableElement(serialDescriptor, 6, (KSerializer)serializers[6].getValue(), rerolled);
       }
 
-      if (output.f(serialDescriptor) || !Intrinsics.areEqual(outcome.parts, EmptyList.INSTANCE)) {
+      if (output.shouldEncodeElementDefault(serialDescriptor, 7) || !Intrinsics.areEqual(outcome.parts, EmptyList.INSTANCE)) {
          output.encodeSerializableElement(serialDescriptor, 7, (KSerializer)serializers[7].getValue(), parts);
       }
 
-      if (output.f(serialDescriptor) || outcome.modifier != 0) {
-         output.y(8, modifier, serialDescriptor);
+      if (output.shouldEncodeElementDefault(serialDescriptor, 8) || outcome.modifier != 0) {
+         output.encodeIntElement(serialDescriptor, 8, modifier);
       }
 
-      if (output.f(serialDescriptor) || outcome.total != 0) {
-         output.y(9, total, serialDescriptor);
+      if (output.shouldEncodeElementDefault(serialDescriptor, 9) || outcome.total != 0) {
+         output.encodeIntElement(serialDescriptor, 9, total);
       }
 
-      if (output.f(serialDescriptor) || outcome.target != 0) {
-         output.y(10, target, serialDescriptor);
+      if (output.shouldEncodeElementDefault(serialDescriptor, 10) || outcome.target != 0) {
+         output.encodeIntElement(serialDescriptor, 10, target);
       }
 
       // Nullable strings are skipped only when null, so an empty difficulty string is still
       // written.
-      if (output.f(serialDescriptor) || outcome.difficulty != null) {
+      if (output.shouldEncodeElementDefault(serialDescriptor, 11) || outcome.difficulty != null) {
          output.encodeNullableSerializableElement(serialDescriptor, 11, StringSerializer.INSTANCE, difficulty);
       }
 
       // A fresh Edge is built on every call as the comparison default, so omission depends on
       // Edge's equals; decoding without element 12 leaves the edge local null.
-      if (output.f(serialDescriptor) || !Intrinsics.areEqual(outcome.edge, new Edge())) {
+      if (output.shouldEncodeElementDefault(serialDescriptor, 12) || !Intrinsics.areEqual(outcome.edge, new Edge())) {
          output.encodeSerializableElement(serialDescriptor, 12, EdgeSerializer.INSTANCE, edge);
       }
 
-      if (output.f(serialDescriptor) || outcome.mode != 0) {
-         output.y(13, mode, serialDescriptor);
+      if (output.shouldEncodeElementDefault(serialDescriptor, 13) || outcome.mode != 0) {
+         output.encodeIntElement(serialDescriptor, 13, mode);
       }
 
       // Booleans are written only when true, since false is both the skipped default and the
       // decode loop's initial value.
-      if (output.f(serialDescriptor) || outcome.success) {
+      if (output.shouldEncodeElementDefault(serialDescriptor, 14) || outcome.success) {
          output.encodeBooleanElement(serialDescriptor, 14, success);
       }
 
-      if (output.f(serialDescriptor) || outcome.critical) {
+      if (output.shouldEncodeElementDefault(serialDescriptor, 15) || outcome.critical) {
          output.encodeBooleanElement(serialDescriptor, 15, critical);
       }
 
-      if (output.f(serialDescriptor) || outcome.fumble) {
+      if (output.shouldEncodeElementDefault(serialDescriptor, 16) || outcome.fumble) {
          output.encodeBooleanElement(serialDescriptor, 16, fumble);
       }
 

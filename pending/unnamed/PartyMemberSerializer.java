@@ -7,7 +7,21 @@
  */
 package unnamed;
 
-public final class PartyMemberSerializer implements KSerializer2 {
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
+public final class PartyMemberSerializer implements GeneratedSerializer {
     /**
      * INSTANCE is declared before the static block, so the schema receives it non-null; reordering
      * would pass null.
@@ -17,13 +31,13 @@ public final class PartyMemberSerializer implements KSerializer2 {
 
     static {
         // The last argument is the element count and must match the six addName calls below.
-        RecordSchema recordSchema = new RecordSchema("ai.rensadex.quest.core.PartyMember", INSTANCE, 6);
-        recordSchema.addName("kind", true);
-        recordSchema.addName("name", true);
-        recordSchema.addName("handle", true);
-        recordSchema.addName("mine", true);
-        recordSchema.addName("dead", true);
-        recordSchema.addName("face", true);
+        PluginGeneratedSerialDescriptor recordSchema = new PluginGeneratedSerialDescriptor("ai.rensadex.quest.core.PartyMember", INSTANCE, 6);
+        recordSchema.addElement("kind", true);
+        recordSchema.addElement("name", true);
+        recordSchema.addElement("handle", true);
+        recordSchema.addElement("mine", true);
+        recordSchema.addElement("dead", true);
+        recordSchema.addElement("face", true);
         descriptor = recordSchema;
     }
 
@@ -82,8 +96,7 @@ public final class PartyMemberSerializer implements KSerializer2 {
                 default:
                     // Any index outside 0-5 is rejected through throwUnknownIndex before a value
                     // is built.
-                    SerializationErrors.throwUnknownIndex(index);
-                    return null;
+                    throw new UnknownFieldException(index);
             }
         }
         compositeDecoder.endStructure(serialDescriptor);
@@ -100,23 +113,23 @@ public final class PartyMemberSerializer implements KSerializer2 {
         // Each element is written when defaults are requested or it differs from its default: kind
         // "hero", name "", handle null, mine and dead false, face null. E.g. a hero with only a
         // name set writes just element 1.
-        if (compositeEncoder.shouldEncodeDefaults(serialDescriptor) || !Intrinsics.areEqual(partyMember.kind, "hero")) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(partyMember.kind, "hero")) {
             compositeEncoder.encodeStringElement(serialDescriptor, 0, partyMember.kind);
         }
-        if (compositeEncoder.shouldEncodeDefaults(serialDescriptor) || !Intrinsics.areEqual(partyMember.name, "")) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(partyMember.name, "")) {
             compositeEncoder.encodeStringElement(serialDescriptor, 1, partyMember.name);
         }
-        if (compositeEncoder.shouldEncodeDefaults(serialDescriptor) || partyMember.handle != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || partyMember.handle != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, partyMember.handle);
         }
         // Booleans default to false, so with defaults off only true is written.
-        if (compositeEncoder.shouldEncodeDefaults(serialDescriptor) || partyMember.mine) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || partyMember.mine) {
             compositeEncoder.encodeBooleanElement(serialDescriptor, 3, partyMember.mine);
         }
-        if (compositeEncoder.shouldEncodeDefaults(serialDescriptor) || partyMember.dead) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || partyMember.dead) {
             compositeEncoder.encodeBooleanElement(serialDescriptor, 4, partyMember.dead);
         }
-        if (compositeEncoder.shouldEncodeDefaults(serialDescriptor) || partyMember.face != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 5) || partyMember.face != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, partyMember.face);
         }
         compositeEncoder.endStructure(serialDescriptor);
@@ -130,11 +143,11 @@ public final class PartyMemberSerializer implements KSerializer2 {
         KSerializer[] kSerializerArr = new KSerializer[6];
         kSerializerArr[0] = stringSerializer;
         kSerializerArr[1] = stringSerializer;
-        kSerializerArr[2] = Alignment.ensureReady(stringSerializer);
+        kSerializerArr[2] = BuiltinSerializersKt.getNullable(stringSerializer);
         BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
         kSerializerArr[3] = booleanSerializer;
         kSerializerArr[4] = booleanSerializer;
-        kSerializerArr[5] = Alignment.ensureReady(stringSerializer);
+        kSerializerArr[5] = BuiltinSerializersKt.getNullable(stringSerializer);
         return kSerializerArr;
     }
 }

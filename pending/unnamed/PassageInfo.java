@@ -10,8 +10,14 @@ package unnamed;
 import ai.rensadex.quest.core.UnitView$Companion;
 
 import java.util.List;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
 
-@Serializable2
+@Serializable
 public final class PassageInfo {
     public final String key;
     public final String side;
@@ -31,12 +37,12 @@ public final class PassageInfo {
      * Has one slot per field in declaration order. Only index 8, the conditions list, gets a
      * serializer, created lazily with LazyMode.PUBLICATION; the other slots stay null.
      */
-    public static final ChildSerializer[] childSerializers;
+    public static final Lazy[] childSerializers;
 
     static {
-        ChildSerializer[] args = new ChildSerializer[13];
+        Lazy[] args = new Lazy[13];
         SerializerInit struct = new SerializerInit((byte) 2);
-        args[8] = MiscUtils.createByMode(LazyMode.PUBLICATION, struct);
+        args[8] = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, struct);
         childSerializers = args;
     }
 

@@ -1,8 +1,10 @@
 package unnamed;
 
 import ai.rensadex.quest.core.Past$Companion;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
 
-@Serializable2
+@Serializable
 public final class PastRecord {
 
     public static final Past$Companion Companion = new Past$Companion();

@@ -1,11 +1,13 @@
 package unnamed;
 
 import ai.rensadex.quest.core.Patch$Companion;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
 
 /**
  * Value holder whose sixteen fields may all be null.
  */
-@t25
+@Serializable
 public final class Patch {
     public static final Patch$Companion Companion = new Patch$Companion();
     /**
@@ -64,52 +66,52 @@ public final class Patch {
             return false;
         }
         Patch patch = (Patch) obj;
-        if (!mh2.A(this.sceneId, patch.sceneId)) {
+        if (!Intrinsics.areEqual(this.sceneId, patch.sceneId)) {
             return false;
         }
-        if (!mh2.A(this.x, patch.x)) {
+        if (!Intrinsics.areEqual(this.x, patch.x)) {
             return false;
         }
-        if (!mh2.A(this.y, patch.y)) {
+        if (!Intrinsics.areEqual(this.y, patch.y)) {
             return false;
         }
-        if (!mh2.A(this.size, patch.size)) {
+        if (!Intrinsics.areEqual(this.size, patch.size)) {
             return false;
         }
-        if (!mh2.A(this.z, patch.z)) {
+        if (!Intrinsics.areEqual(this.z, patch.z)) {
             return false;
         }
-        if (!mh2.A(this.name, patch.name)) {
+        if (!Intrinsics.areEqual(this.name, patch.name)) {
             return false;
         }
-        if (!mh2.A(this.desc, patch.desc)) {
+        if (!Intrinsics.areEqual(this.desc, patch.desc)) {
             return false;
         }
-        if (!mh2.A(this.controller, patch.controller)) {
+        if (!Intrinsics.areEqual(this.controller, patch.controller)) {
             return false;
         }
-        if (!mh2.A(this.visible, patch.visible)) {
+        if (!Intrinsics.areEqual(this.visible, patch.visible)) {
             return false;
         }
-        if (!mh2.A(this.hp, patch.hp)) {
+        if (!Intrinsics.areEqual(this.hp, patch.hp)) {
             return false;
         }
-        if (!mh2.A(this.color, patch.color)) {
+        if (!Intrinsics.areEqual(this.color, patch.color)) {
             return false;
         }
-        if (!mh2.A(this.icon, patch.icon)) {
+        if (!Intrinsics.areEqual(this.icon, patch.icon)) {
             return false;
         }
-        if (!mh2.A(this.group, patch.group)) {
+        if (!Intrinsics.areEqual(this.group, patch.group)) {
             return false;
         }
-        if (!mh2.A(this.locked, patch.locked)) {
+        if (!Intrinsics.areEqual(this.locked, patch.locked)) {
             return false;
         }
-        if (!mh2.A(this.bind, patch.bind)) {
+        if (!Intrinsics.areEqual(this.bind, patch.bind)) {
             return false;
         }
-        return mh2.A(this.unbind, patch.unbind);
+        return Intrinsics.areEqual(this.unbind, patch.unbind);
     }
 
     /**

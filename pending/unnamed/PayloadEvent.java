@@ -11,15 +11,20 @@ package unnamed;
 import ai.rensadex.quest.core.StoryPicture$Companion;
 
 import java.util.List;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-@Serializable2
+@Serializable
 public final class PayloadEvent {
    /**
     * Shared companion instance, created once when the class is loaded.
     */
    public static final StoryPicture$Companion Companion = new StoryPicture$Companion();
    // Serializers for the list-typed fields, created lazily; the other slots use the default ones.
-   public static final KSerializer2[] $childSerializers;
+   public static final GeneratedSerializer[] $childSerializers;
    /**
     * Defaults to the empty string rather than null. hashCode dereferences it directly, so the mask
     * constructor must not receive null here when bit 1 is set.
@@ -52,8 +57,8 @@ public final class PayloadEvent {
       // variant, byte 0 for rooms and byte 1 for ways, wrapped by createByMode in PUBLICATION
       // mode.
       KindSerializer roomsSerializer = new KindSerializer((byte) 0);
-      LazyMode mode = LazyMode.PUBLICATION;
-      $childSerializers = new KSerializer2[]{null, null, null, null, null, null, null, null, null, null, MiscUtils.createByMode(mode, roomsSerializer), MiscUtils.createByMode(mode, new KindSerializer((byte) 1)), null};
+      LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
+      $childSerializers = new GeneratedSerializer[]{null, null, null, null, null, null, null, null, null, null, LazyKt.lazy(mode, roomsSerializer), LazyKt.lazy(mode, new KindSerializer((byte) 1)), null};
    }
 
    // seen0 marks which of the following values were present; missing ones take their defaults.
@@ -175,31 +180,31 @@ public final class PayloadEvent {
          return false;
       } else {
          PayloadEvent that = (PayloadEvent)other;
-         if (!CommonUtils.areEqual(this.id, that.id)) {
+         if (!Intrinsics.areEqual(this.id, that.id)) {
             return false;
-         } else if (!CommonUtils.areEqual(this.kind, that.kind)) {
+         } else if (!Intrinsics.areEqual(this.kind, that.kind)) {
             return false;
-         } else if (!CommonUtils.areEqual(this.ref, that.ref)) {
+         } else if (!Intrinsics.areEqual(this.ref, that.ref)) {
             return false;
-         } else if (!CommonUtils.areEqual(this.words, that.words)) {
+         } else if (!Intrinsics.areEqual(this.words, that.words)) {
             return false;
-         } else if (!CommonUtils.areEqual(this.state, that.state)) {
+         } else if (!Intrinsics.areEqual(this.state, that.state)) {
             return false;
-         } else if (!CommonUtils.areEqual(this.image, that.image)) {
+         } else if (!Intrinsics.areEqual(this.image, that.image)) {
             return false;
-         } else if (!CommonUtils.areEqual(this.width, that.width)) {
+         } else if (!Intrinsics.areEqual(this.width, that.width)) {
             return false;
-         } else if (!CommonUtils.areEqual(this.height, that.height)) {
+         } else if (!Intrinsics.areEqual(this.height, that.height)) {
             return false;
-         } else if (!CommonUtils.areEqual(this.reason, that.reason)) {
+         } else if (!Intrinsics.areEqual(this.reason, that.reason)) {
             return false;
          } else if (this.atMs != that.atMs) {
             return false;
-         } else if (!CommonUtils.areEqual(this.rooms, that.rooms)) {
+         } else if (!Intrinsics.areEqual(this.rooms, that.rooms)) {
             return false;
-         } else if (!CommonUtils.areEqual(this.ways, that.ways)) {
+         } else if (!Intrinsics.areEqual(this.ways, that.ways)) {
             return false;
-         } else if (!CommonUtils.areEqual(this.waysSeen, that.waysSeen)) {
+         } else if (!Intrinsics.areEqual(this.waysSeen, that.waysSeen)) {
             return false;
          } else {
             return true;

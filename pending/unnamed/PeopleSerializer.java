@@ -9,8 +9,20 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Lazy;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-public final class PeopleSerializer implements KSerializer2 {
+public final class PeopleSerializer implements GeneratedSerializer {
     public static final PeopleSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
 
@@ -19,10 +31,10 @@ public final class PeopleSerializer implements KSerializer2 {
         INSTANCE = peopleSerializer;
         // The schema is given the serializer itself and room for 3 elements, filled by the three
         // addName calls; their order fixes the indices used below.
-        RecordSchema unionSchema = new RecordSchema("ai.rensadex.quest.core.People", peopleSerializer, 3);
-        unionSchema.addName("companions", true);
-        unionSchema.addName("ambassadors", true);
-        unionSchema.addName("hosts", true);
+        PluginGeneratedSerialDescriptor unionSchema = new PluginGeneratedSerialDescriptor("ai.rensadex.quest.core.People", peopleSerializer, 3);
+        unionSchema.addElement("companions", true);
+        unionSchema.addElement("ambassadors", true);
+        unionSchema.addElement("hosts", true);
         descriptor = unionSchema;
     }
 
@@ -30,7 +42,7 @@ public final class PeopleSerializer implements KSerializer2 {
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
-        LazyValue[] childSerializerArr = People.childSerializers;
+        Lazy[] childSerializerArr = People.childSerializers;
         List companions = null;
         List ambassadors = null;
         List hosts = null;
@@ -46,8 +58,7 @@ public final class PeopleSerializer implements KSerializer2 {
                         if (decodeElementIndex != 2) {
                             // Any index other than 0, 1, 2 or -1 goes to throwUnknownIndex; the
                             // null return is reached only if that call returns.
-                            SerializationErrors.throwUnknownIndex(decodeElementIndex);
-                            return null;
+                            throw new UnknownFieldException(decodeElementIndex);
                         }
                         // The earlier value is passed back in, so a repeated element is decoded
                         // with the previous result available.
@@ -75,7 +86,7 @@ public final class PeopleSerializer implements KSerializer2 {
 
     @Override
     public final KSerializer[] childSerializers() {
-        LazyValue[] childSerializerArr = People.childSerializers;
+        Lazy[] childSerializerArr = People.childSerializers;
         // Calls getValue on each lazy entry, so this forces all three element serializers to
         // resolve.
         return new KSerializer[]{(KSerializer) childSerializerArr[0].getValue(), (KSerializer) childSerializerArr[1].getValue(), (KSerializer) childSerializerArr[2].getValue()};
@@ -91,7 +102,7 @@ public final class PeopleSerializer implements KSerializer2 {
         List companions = people.companions;
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
-        LazyValue[] childSerializerArr = People.childSerializers;
+        Lazy[] childSerializerArr = People.childSerializers;
         EmptyList emptyList = EmptyList.INSTANCE;
         // An element is written when shouldEncodeElementDefault is true or the list is not equal,
         // by equals, to EmptyList.INSTANCE; the same test guards all three lists.

@@ -5,27 +5,40 @@
  */
 package unnamed;
 
-public final class PlaceSerializer implements ModelSerializer {
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
+public final class PlaceSerializer implements GeneratedSerializer {
    public static final PlaceSerializer INSTANCE = new PlaceSerializer();
-   private static final TypeDescriptor descriptor;
+   private static final SerialDescriptor descriptor;
 
    static {
       // The order of these names fixes indices 0 to 5 for both directions, and childSerializers
       // lists its codecs in the same order.
-      RecordSchema schema = new RecordSchema("ai.rensadex.quest.core.Place", INSTANCE, 6);
-      schema.addName("id", true);
-      schema.addName("name", true);
-      schema.addName("kind", true);
-      schema.addName("description", true);
-      schema.addName("notes", true);
-      schema.addName("position", true);
+      PluginGeneratedSerialDescriptor schema = new PluginGeneratedSerialDescriptor("ai.rensadex.quest.core.Place", INSTANCE, 6);
+      schema.addElement("id", true);
+      schema.addElement("name", true);
+      schema.addElement("kind", true);
+      schema.addElement("description", true);
+      schema.addElement("notes", true);
+      schema.addElement("position", true);
       descriptor = schema;
    }
 
    @Override
-   public final Object deserialize(ValueDecoder decoder) {
-      TypeDescriptor desc = descriptor;
-      StructureDecoder input = decoder.beginStructure(desc);
+   public final Object deserialize(Decoder decoder) {
+      SerialDescriptor desc = descriptor;
+      CompositeDecoder input = decoder.beginStructure(desc);
       boolean reading = true;
       int seen = 0;
       String id = null;
@@ -63,7 +76,7 @@ public final class PlaceSerializer implements ModelSerializer {
             case 4:
                // Notes is the only nullable field, and its previous value is handed to the
                // decoder.
-               notes = (String)input.decodeNullableElement(desc, 4, StringCodec.INSTANCE, notes);
+               notes = (String)input.decodeNullableSerializableElement(desc, 4, StringSerializer.INSTANCE, notes);
                seen |= 16;
                break;
             case 5:
@@ -73,8 +86,7 @@ public final class PlaceSerializer implements ModelSerializer {
             default:
                // Any other index is reported as unknown, and null is returned only if that call
                // returns normally.
-               SerializationErrors.unknownIndex(index);
-               return null;
+               throw new UnknownFieldException(index);
          }
 
          if (!reading) {
@@ -85,18 +97,18 @@ public final class PlaceSerializer implements ModelSerializer {
    }
 
    @Override
-   public final FieldSerializer[] childSerializers() {
-      StringCodec codec = StringCodec.INSTANCE;
-      return new FieldSerializer[]{codec, codec, codec, codec, NullableCodecs.nullable(codec), IntCodec.INSTANCE};
+   public final KSerializer[] childSerializers() {
+      StringCodec codec = StringSerializer.INSTANCE;
+      return new KSerializer[]{codec, codec, codec, codec, BuiltinSerializersKt.getNullable(codec), IntSerializer.INSTANCE};
    }
 
    @Override
-   public final TypeDescriptor getDescriptor() {
+   public final SerialDescriptor getDescriptor() {
       return descriptor;
    }
 
    @Override
-   public final void serialize(ValueEncoder encoder, Object obj) {
+   public final void serialize(Encoder encoder, Object obj) {
       Place place = (Place) obj;
       int position = place.position;
       String notes = place.notes;
@@ -104,32 +116,32 @@ public final class PlaceSerializer implements ModelSerializer {
       String kind = place.kind;
       String name = place.name;
       String id = place.id;
-      TypeDescriptor desc = descriptor;
-      StructureEncoder output = encoder.beginStructure(desc);
+      SerialDescriptor desc = descriptor;
+      CompositeEncoder output = encoder.beginStructure(desc);
       // Unless defaults are requested, strings equal to the empty string are skipped, notes is
       // skipped when null and position when 0. A place with only an id and position 3 writes
       // elements 0 and 5.
-      if (output.shouldEncodeDefaults(desc) || !SharedUtils.areEqual(id, "")) {
+      if (output.shouldEncodeElementDefault(desc, 0) || !SharedUtils.areEqual(id, "")) {
          output.encodeStringElement(desc, 0, id);
       }
 
-      if (output.shouldEncodeDefaults(desc) || !SharedUtils.areEqual(name, "")) {
+      if (output.shouldEncodeElementDefault(desc, 1) || !SharedUtils.areEqual(name, "")) {
          output.encodeStringElement(desc, 1, name);
       }
 
-      if (output.shouldEncodeDefaults(desc) || !SharedUtils.areEqual(kind, "")) {
+      if (output.shouldEncodeElementDefault(desc, 2) || !SharedUtils.areEqual(kind, "")) {
          output.encodeStringElement(desc, 2, kind);
       }
 
-      if (output.shouldEncodeDefaults(desc) || !SharedUtils.areEqual(description, "")) {
+      if (output.shouldEncodeElementDefault(desc, 3) || !SharedUtils.areEqual(description, "")) {
          output.encodeStringElement(desc, 3, description);
       }
 
-      if (output.shouldEncodeDefaults(desc) || notes != null) {
-         output.encodeNullableElement(desc, 4, StringCodec.INSTANCE, notes);
+      if (output.shouldEncodeElementDefault(desc, 4) || notes != null) {
+         output.encodeNullableSerializableElement(desc, 4, StringSerializer.INSTANCE, notes);
       }
 
-      if (output.shouldEncodeDefaults(desc) || position != 0) {
+      if (output.shouldEncodeElementDefault(desc, 5) || position != 0) {
          output.encodeIntElement(5, position, desc);
       }
 

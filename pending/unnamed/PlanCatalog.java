@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Fixed plan tiers and credit packs. The static block derives free-month discounts from each paid
@@ -35,7 +36,7 @@ public final class PlanCatalog {
     }
 
     static {
-        List listOf = ar6.t0(new PlanTier[]{
+        List listOf = CollectionsKt.listOf(new PlanTier[]{
                 new PlanTier("free", 0.0d, 0.0d, 0, false, 0, true),
                 new PlanTier("explorer", 9.0d, 72.0d, 0, false, 0, true),
                 new PlanTier("creator", 49.0d, 468.0d, 500, true, 20, true),
@@ -44,7 +45,7 @@ public final class PlanCatalog {
         // tiers must be assigned before getPaidTiers runs below, because getPaidTiers reads this
         // field.
         tiers = listOf;
-        creditPacks = ar6.t0(new QuantaPackage[]{new QuantaPackage(100, 10, false), new QuantaPackage(250, 25, false), new QuantaPackage(750, 75, true), new QuantaPackage(2000, 200, false), new QuantaPackage(5000, 500, false)});
+        creditPacks = CollectionsKt.listOf(new QuantaPackage[]{new QuantaPackage(100, 10, false), new QuantaPackage(250, 25, false), new QuantaPackage(750, 75, true), new QuantaPackage(2000, 200, false), new QuantaPackage(5000, 500, false)});
         ArrayList pct = new ArrayList();
         for (PlanTier tier : (ArrayList<PlanTier>) getPaidTiers()) {
             tier.getClass();

@@ -1,23 +1,37 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlin.collections.MapsKt;
 
-public final class PlayerHeroSerializer implements t02 {
-    private static final o25 descriptor;
+public final class PlayerHeroSerializer implements GeneratedSerializer {
+    private static final SerialDescriptor descriptor;
 
     public static final PlayerHeroSerializer INSTANCE = new PlayerHeroSerializer();
 
     @Override
-    public final ol2[] b() {
-        bq2[] childSerializers = PlayerHero.childSerializers;
+    public final KSerializer[] b() {
+        Lazy[] childSerializers = PlayerHero.childSerializers;
         // Order must match the descriptor indices 0 to 6; only portraits needs the element
         // serializer from PlayerHero.
-        ol2[] result = new ol2[]{wq5.a, wq5.a, wq5.a, wq5.a, wq5.a, fg2.a, (ol2) childSerializers[6].getValue()};
+        KSerializer[] result = new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, IntSerializer.INSTANCE, (KSerializer) childSerializers[6].getValue()};
         return result;
     }
 
     @Override
-    public final void c(zi1 encoder, Object object) {
+    public final void c(Encoder encoder, Object object) {
         PlayerHero value = (PlayerHero) object;
         int n;
 
@@ -29,47 +43,47 @@ public final class PlayerHeroSerializer implements t02 {
         String description = value.description;
         String name = value.name;
         String publicId = value.publicId;
-        o25 serialDesc = descriptor;
+        SerialDescriptor serialDesc = descriptor;
         // A field is skipped when it still holds its default ("" for strings, 1 for level, ti1.k
         // for portraits), unless beginStructure.f asks for every element. Decoding then relies on
         // the presence bitmask to restore the skipped fields.
-        jt0 beginStructure = encoder.c(serialDesc);
-        bq2[] childSerializers = PlayerHero.childSerializers;
-        if (beginStructure.f(serialDesc) || !mh2.A(publicId, "")) {
+        CompositeEncoder beginStructure = encoder.beginStructure(serialDesc);
+        Lazy[] childSerializers = PlayerHero.childSerializers;
+        if (beginStructure.f(serialDesc) || !Intrinsics.areEqual(publicId, "")) {
             beginStructure.z(serialDesc, 0, publicId);
         }
-        if (beginStructure.f(serialDesc) || !mh2.A(name, "")) {
+        if (beginStructure.f(serialDesc) || !Intrinsics.areEqual(name, "")) {
             beginStructure.z(serialDesc, 1, name);
         }
-        if (beginStructure.f(serialDesc) || !mh2.A(description, "")) {
+        if (beginStructure.f(serialDesc) || !Intrinsics.areEqual(description, "")) {
             beginStructure.z(serialDesc, 2, description);
         }
-        if (beginStructure.f(serialDesc) || !mh2.A(heroClass, "")) {
+        if (beginStructure.f(serialDesc) || !Intrinsics.areEqual(heroClass, "")) {
             beginStructure.z(serialDesc, 3, heroClass);
         }
-        if (beginStructure.f(serialDesc) || !mh2.A(species, "")) {
+        if (beginStructure.f(serialDesc) || !Intrinsics.areEqual(species, "")) {
             beginStructure.z(serialDesc, 4, species);
         }
         if (beginStructure.f(serialDesc) || n != 1) {
-            beginStructure.y(5, n, serialDesc);
+            beginStructure.decodeBooleanElement(5, n, serialDesc);
         }
-        if (beginStructure.f(serialDesc) || !mh2.A(portraits, ti1.k)) {
-            beginStructure.o(serialDesc, 6, (ol2) childSerializers[6].getValue(), portraits);
+        if (beginStructure.f(serialDesc) || !Intrinsics.areEqual(portraits, MapsKt.emptyMap())) {
+            beginStructure.o(serialDesc, 6, (KSerializer) childSerializers[6].getValue(), portraits);
         }
-        beginStructure.a(serialDesc);
+        beginStructure.endStructure(serialDesc);
     }
 
     @Override
-    public final o25 d() {
+    public final SerialDescriptor d() {
         return descriptor;
     }
 
     @Override
-    public final Object a(h21 decoder) {
+    public final Object a(Decoder decoder) {
         int n2;
-        o25 serialDesc = descriptor;
-        it0 beginStructure = decoder.c(serialDesc);
-        bq2[] childSerializers = PlayerHero.childSerializers;
+        SerialDescriptor serialDesc = descriptor;
+        CompositeDecoder beginStructure = decoder.beginStructure(serialDesc);
+        Lazy[] childSerializers = PlayerHero.childSerializers;
         String s = null;
         String s2 = null;
         int n = 1;
@@ -82,7 +96,7 @@ public final class PlayerHeroSerializer implements t02 {
         // Reads elements in whatever order they arrive until index -1. Each case sets bit 1 <<
         // index in n2, e.g. level (5) sets 32, so PlayerHero learns which fields were absent.
         while (n != 0) {
-            int decodeElementIndex = beginStructure.h(serialDesc);
+            int decodeElementIndex = beginStructure.decodeElementIndex(serialDesc);
             switch (decodeElementIndex) {
                 case -1: {
                     n = 0;
@@ -90,63 +104,62 @@ public final class PlayerHeroSerializer implements t02 {
                 }
                 case 0: {
                     n2 |= 1;
-                    s = beginStructure.m(serialDesc, 0);
+                    s = beginStructure.decodeStringElement(serialDesc, 0);
                     break;
                 }
                 case 1: {
                     n2 |= 2;
-                    s2 = beginStructure.m(serialDesc, 1);
+                    s2 = beginStructure.decodeStringElement(serialDesc, 1);
                     break;
                 }
                 case 2: {
                     n2 |= 4;
-                    s3 = beginStructure.m(serialDesc, 2);
+                    s3 = beginStructure.decodeStringElement(serialDesc, 2);
                     break;
                 }
                 case 3: {
                     n2 |= 8;
-                    s4 = beginStructure.m(serialDesc, 3);
+                    s4 = beginStructure.decodeStringElement(serialDesc, 3);
                     break;
                 }
                 case 4: {
                     n2 |= 16;
-                    s5 = beginStructure.m(serialDesc, 4);
+                    s5 = beginStructure.decodeStringElement(serialDesc, 4);
                     break;
                 }
                 case 5: {
                     n2 |= 32;
-                    i = beginStructure.r(serialDesc, 5);
+                    i = beginStructure.decodeIntElement(serialDesc, 5);
                     break;
                 }
                 case 6: {
                     n2 |= 64;
                     // The previously decoded map is passed in, so a repeated portraits key hands
                     // that value to q.
-                    map = (Map) beginStructure.q(serialDesc, 6, (ol2) childSerializers[6].getValue(), map);
+                    map = (Map) beginStructure.decodeSerializableElement(serialDesc, 6, (KSerializer) childSerializers[6].getValue(), map);
                     break;
                 }
                 default: {
                     // An unknown index goes to x72.c, and no PlayerHero is built.
-                    x72.c(decodeElementIndex);
-                    return null;
+                    throw new UnknownFieldException(decodeElementIndex);
                 }
             }
         }
-        beginStructure.a(serialDesc);
+        beginStructure.endStructure(serialDesc);
         return new PlayerHero(n2, s, s2, s3, s4, s5, i, map);
     }
 
     static {
         // These wire keys differ from the Java names ("public_id", "class"), and their order fixes
         // the element indices used when encoding and decoding.
-        c34 desc = new c34("ai.rensadex.quest.core.PlayerHero", INSTANCE, 7);
-        desc.l("public_id", true);
-        desc.l("name", true);
-        desc.l("description", true);
-        desc.l("class", true);
-        desc.l("species", true);
-        desc.l("level", true);
-        desc.l("portraits", true);
+        PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("ai.rensadex.quest.core.PlayerHero", INSTANCE, 7);
+        desc.addElement("public_id", true);
+        desc.addElement("name", true);
+        desc.addElement("description", true);
+        desc.addElement("class", true);
+        desc.addElement("species", true);
+        desc.addElement("level", true);
+        desc.addElement("portraits", true);
         descriptor = desc;
     }
 }

@@ -3,6 +3,11 @@ package unnamed;
 import ai.rensadex.quest.core.PointBuy$Companion;
 
 import java.util.Map;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlin.collections.MapsKt;
 
 @Serializable
 public final class PointBuy {
@@ -10,15 +15,15 @@ public final class PointBuy {
     /**
      * One slot per field, in declaration order; budget is an int and has no serializer here.
      */
-    public static final ChildSerializer[] childSerializers;
+    public static final Lazy[] childSerializers;
     public final int budget;
     public final Map costs;
 
     static {
         SerialDescriptorProvider provider = new SerialDescriptorProvider((byte) 26);
-        childSerializers = new ChildSerializer[] {
+        childSerializers = new Lazy[] {
                 null,
-                MiscUtils.createByMode(Mode.PUBLICATION, provider)
+                LazyKt.lazy(Mode.PUBLICATION, provider)
         };
     }
 
@@ -28,7 +33,7 @@ public final class PointBuy {
         // no-arg constructor, so an empty input equals new PointBuy().
         this.budget = (seen & 1) == 0 ? 0 : budget;
         if ((seen & 2) == 0) {
-            this.costs = EmptyAlignments.INSTANCE;
+            this.costs = MapsKt.emptyMap();
             return;
         }
         this.costs = costs;
@@ -36,7 +41,7 @@ public final class PointBuy {
 
     public PointBuy() {
         this.budget = 0;
-        this.costs = EmptyAlignments.INSTANCE;
+        this.costs = MapsKt.emptyMap();
     }
 
     @Override

@@ -11,11 +11,19 @@ package unnamed;
 import biz.dalbenia.app.creation.UserPostsApi$PostBody$Companion;
 
 import java.util.List;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.StringSerializer;
 
-@Serializable2
+@Serializable
 public final class PostBody {
    public static final UserPostsApi$PostBody$Companion Companion = new UserPostsApi$PostBody$Companion();
-   public static final ChildSerializer[] childSerializers;
+   public static final Lazy[] childSerializers;
    public final String text;
    public final List hashtags;
    public final List attachments;
@@ -25,17 +33,17 @@ public final class PostBody {
    public final Boolean on_review;
 
    static {
-      LazyMode mode = LazyMode.PUBLICATION;
+      LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
       // Entries 1 and 2 come from MiscUtils.createByMode with PUBLICATION mode and suppliers of
       // list serializers for String and Attachment elements; the other five positions are null.
-      childSerializers = new ChildSerializer[]{null, MiscUtils.createByMode(mode, () -> new ArrayListSerializer(StringSerializer.INSTANCE)), MiscUtils.createByMode(mode, () -> new ArrayListSerializer(AttachmentSerializer.INSTANCE)), null, null, null, null};
+      childSerializers = new Lazy[]{null, LazyKt.lazy(mode, () -> new ArrayListSerializer(StringSerializer.INSTANCE)), LazyKt.lazy(mode, () -> new ArrayListSerializer(AttachmentSerializer.INSTANCE)), null, null, null, null};
    }
 
    public PostBody(int seen0, String text, List hashtags, List attachments, String visibility, QuoteDraft quote, PostRef ref, Boolean on_review) {
       // For example, seen0 = 23 (16+4+2+1) gives 23 & 15 = 7, so visibility counts as missing and
       // the error is raised; the throw null below runs only if that call returns.
       if (15 != (seen0 & 15)) {
-         CollectionUtil.throwMissingField(seen0, 15, PostBodySerializer.INSTANCE.getDescriptor());
+         PluginExceptionsKt.throwMissingFieldException(seen0, 15, PostBodySerializer.INSTANCE.getDescriptor());
          throw null;
       }
 

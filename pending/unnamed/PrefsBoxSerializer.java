@@ -5,7 +5,18 @@
  */
 package unnamed;
 
-public final class PrefsBoxSerializer implements KSerializer2 {
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
+public final class PrefsBoxSerializer implements GeneratedSerializer {
     public static final PrefsBoxSerializer instance;
     private static final SerialDescriptor descriptor;
 
@@ -32,8 +43,7 @@ public final class PrefsBoxSerializer implements KSerializer2 {
                 default:
                     // An index other than 0 goes to SerializationErrors.unknownField; if that
                     // returns, null is returned without endStructure.
-                    SerializationErrors.unknownField(index);
-                    return null;
+                    throw new UnknownFieldException(index);
             }
         }
 
@@ -56,7 +66,7 @@ public final class PrefsBoxSerializer implements KSerializer2 {
         // prefs is written only when Intrinsics.areEqual finds it differs from a newly built
         // default Prefs, unless the format asks for defaults. That comparison depends on
         // Prefs.equals.
-        if (output.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(prefs, new Prefs())) {
+        if (output.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(prefs, new Prefs())) {
             output.encodeSerializableElement(descriptor, 0, PrefsSerializer.INSTANCE, prefs);
         }
 
@@ -70,8 +80,8 @@ public final class PrefsBoxSerializer implements KSerializer2 {
 
     static {
         instance = new PrefsBoxSerializer();
-        RecordSchema schema = new RecordSchema("ai.rensadex.quest.core.QuestApi.PrefsBox", instance, 1);
-        schema.addName("prefs", true);
+        PluginGeneratedSerialDescriptor schema = new PluginGeneratedSerialDescriptor("ai.rensadex.quest.core.QuestApi.PrefsBox", instance, 1);
+        schema.addElement("prefs", true);
         descriptor = schema;
     }
 }

@@ -10,6 +10,20 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Lazy;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 public final class PrefsSerializer implements GeneratedSerializer {
    public static final PrefsSerializer INSTANCE = new PrefsSerializer();
@@ -109,39 +123,39 @@ public final class PrefsSerializer implements GeneratedSerializer {
       CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
       Lazy[] childSerializers = Prefs.childSerializers;
       // Fields still at their default value are only written when the format asks for defaults.
-      if (compositeEncoder.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(lines, EmptyLists.EMPTY)) {
+      if (compositeEncoder.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(lines, EmptyList.INSTANCE)) {
          compositeEncoder.encodeSerializableElement(descriptor, 0, (KSerializer)childSerializers[0].getValue(), lines);
       }
 
-      if (compositeEncoder.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(veils, EmptyLists.EMPTY)) {
+      if (compositeEncoder.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(veils, EmptyList.INSTANCE)) {
          compositeEncoder.encodeSerializableElement(descriptor, 1, (KSerializer)childSerializers[1].getValue(), veils);
       }
 
       // Music is skipped when true, so true is treated as its default. For example, music = true
       // is written only if the format requests defaults, while music = false is always written.
       // The sound flag at index 3 follows the same rule.
-      if (compositeEncoder.shouldEncodeElementDefault(descriptor) || !music) {
+      if (compositeEncoder.shouldEncodeElementDefault(descriptor, 2) || !music) {
          compositeEncoder.encodeBooleanElement(descriptor, 2, music);
       }
 
-      if (compositeEncoder.shouldEncodeElementDefault(descriptor) || !sound) {
+      if (compositeEncoder.shouldEncodeElementDefault(descriptor, 3) || !sound) {
          compositeEncoder.encodeBooleanElement(descriptor, 3, sound);
       }
 
       // The default volumes are 0.6 for music and 1.0 for sound. Double.compare is exact, so 0.6
       // is skipped but 0.60001 or 0.5 is written. Double.compare also counts NaN as differing from
       // both defaults.
-      if (compositeEncoder.shouldEncodeElementDefault(descriptor) || Double.compare(musicVolume, 0.6) != 0) {
+      if (compositeEncoder.shouldEncodeElementDefault(descriptor, 4) || Double.compare(musicVolume, 0.6) != 0) {
          compositeEncoder.encodeDoubleElement(descriptor, 4, musicVolume);
       }
 
-      if (compositeEncoder.shouldEncodeElementDefault(descriptor) || Double.compare(soundVolume, 1.0) != 0) {
+      if (compositeEncoder.shouldEncodeElementDefault(descriptor, 5) || Double.compare(soundVolume, 1.0) != 0) {
          compositeEncoder.encodeDoubleElement(descriptor, 5, soundVolume);
       }
 
       // An updatedAtMs of 0 counts as the default and is left out. Any other value, including
       // negative ones, is written.
-      if (compositeEncoder.shouldEncodeElementDefault(descriptor) || updatedAtMs != 0L) {
+      if (compositeEncoder.shouldEncodeElementDefault(descriptor, 6) || updatedAtMs != 0L) {
          compositeEncoder.encodeLongElement(descriptor, 6, updatedAtMs);
       }
 

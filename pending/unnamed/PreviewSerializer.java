@@ -8,30 +8,44 @@
  */
 package unnamed;
 
-public final class PreviewSerializer implements t02 {
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
+public final class PreviewSerializer implements GeneratedSerializer {
     public static final PreviewSerializer INSTANCE;
-    private static final o25 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         PreviewSerializer previewSerializer;
         INSTANCE = previewSerializer = new PreviewSerializer();
-        c34 generatedDescriptor = new c34("ai.rensadex.quest.core.Preview", previewSerializer, 9);
-        generatedDescriptor.l("skill", true);
-        generatedDescriptor.l("difficulty", true);
-        generatedDescriptor.l("dc", true);
-        generatedDescriptor.l("by", true);
-        generatedDescriptor.l("mod", true);
-        generatedDescriptor.l("help", true);
-        generatedDescriptor.l("edge", true);
-        generatedDescriptor.l("lever", true);
-        generatedDescriptor.l("refuser", true);
+        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("ai.rensadex.quest.core.Preview", previewSerializer, 9);
+        generatedDescriptor.addElement("skill", true);
+        generatedDescriptor.addElement("difficulty", true);
+        generatedDescriptor.addElement("dc", true);
+        generatedDescriptor.addElement("by", true);
+        generatedDescriptor.addElement("mod", true);
+        generatedDescriptor.addElement("help", true);
+        generatedDescriptor.addElement("edge", true);
+        generatedDescriptor.addElement("lever", true);
+        generatedDescriptor.addElement("refuser", true);
         descriptor = generatedDescriptor;
     }
 
     @Override
-    public final Object a(h21 decoder) {
-        o25 serialDescriptor = descriptor;
-        it0 compositeDecoder = decoder.c(serialDescriptor);
+    public final Object a(Decoder decoder) {
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
         String refuser = null;
         int reading = 1;
         String edge = null;
@@ -48,56 +62,55 @@ public final class PreviewSerializer implements t02 {
         // receives the value read before. For a payload with skill, dc and lever, flags ends as
         // 0x1|0x4|0x80 = 0x85.
         while (reading != 0) {
-            int index = compositeDecoder.h(serialDescriptor);
+            int index = compositeDecoder.decodeElementIndex(serialDescriptor);
             switch (index) {
                 // Any index outside 0–8 that is not -1 is passed to x72.c, and the method returns
                 // null.
                 default: {
-                    x72.c(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 }
                 case 8: {
-                    refuser = (String)compositeDecoder.w(serialDescriptor, 8, wq5.a, refuser);
+                    refuser = (String)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 8, StringSerializer.INSTANCE, refuser);
                     flags |= 0x100;
                     break;
                 }
                 case 7: {
-                    lever = compositeDecoder.y(serialDescriptor, 7);
+                    lever = compositeDecoder.decodeBooleanElement(serialDescriptor, 7);
                     flags |= 0x80;
                     break;
                 }
                 case 6: {
-                    edge = (String)compositeDecoder.w(serialDescriptor, 6, wq5.a, edge);
+                    edge = (String)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, edge);
                     flags |= 0x40;
                     break;
                 }
                 case 5: {
-                    help = (String)compositeDecoder.w(serialDescriptor, 5, wq5.a, help);
+                    help = (String)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, help);
                     flags |= 0x20;
                     break;
                 }
                 case 4: {
-                    mod = compositeDecoder.r(serialDescriptor, 4);
+                    mod = compositeDecoder.decodeIntElement(serialDescriptor, 4);
                     flags |= 0x10;
                     break;
                 }
                 case 3: {
-                    by = compositeDecoder.m(serialDescriptor, 3);
+                    by = compositeDecoder.decodeStringElement(serialDescriptor, 3);
                     flags |= 8;
                     break;
                 }
                 case 2: {
-                    dc = compositeDecoder.r(serialDescriptor, 2);
+                    dc = compositeDecoder.decodeIntElement(serialDescriptor, 2);
                     flags |= 4;
                     break;
                 }
                 case 1: {
-                    difficulty = (String)compositeDecoder.w(serialDescriptor, 1, wq5.a, difficulty);
+                    difficulty = (String)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, difficulty);
                     flags |= 2;
                     break;
                 }
                 case 0: {
-                    skill = compositeDecoder.m(serialDescriptor, 0);
+                    skill = compositeDecoder.decodeStringElement(serialDescriptor, 0);
                     flags |= 1;
                     break;
                 }
@@ -108,25 +121,25 @@ public final class PreviewSerializer implements t02 {
                 }
             }
         }
-        compositeDecoder.a(serialDescriptor);
+        compositeDecoder.endStructure(serialDescriptor);
         return new Preview(flags, skill, difficulty, dc, by, mod, help, edge, lever, refuser);
     }
 
     @Override
-    public final KSerializer2[] b() {
-        wq5 stringSerializer = wq5.a;
-        KSerializer2 serializer = jw.v(stringSerializer);
-        KSerializer2 serializer2 = jw.v(stringSerializer);
-        KSerializer2 serializer3 = jw.v(stringSerializer);
-        KSerializer2 serializer4 = jw.v(stringSerializer);
+    public final GeneratedSerializer[] b() {
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
+        GeneratedSerializer serializer = BuiltinSerializersKt.getNullable(stringSerializer);
+        GeneratedSerializer serializer2 = BuiltinSerializersKt.getNullable(stringSerializer);
+        GeneratedSerializer serializer3 = BuiltinSerializersKt.getNullable(stringSerializer);
+        GeneratedSerializer serializer4 = BuiltinSerializersKt.getNullable(stringSerializer);
         // The order mirrors the descriptor. skill and by use the plain string serializer, and dc
         // and mod use fg2.a. difficulty, help, edge and refuser are wrapped by jw.v, and lever
         // uses ea0.a.
-        return new KSerializer2[]{stringSerializer, serializer, fg2.a, stringSerializer, fg2.a, serializer2, serializer3, ea0.a, serializer4};
+        return new GeneratedSerializer[]{stringSerializer, serializer, IntSerializer.INSTANCE, stringSerializer, IntSerializer.INSTANCE, serializer2, serializer3, BooleanSerializer.INSTANCE, serializer4};
     }
 
     @Override
-    public final void c(zi1 encoder, Object object) {
+    public final void c(Encoder encoder, Object object) {
         Preview preview = (Preview)object;
         preview.getClass();
         String refuser = preview.refuser;
@@ -138,44 +151,44 @@ public final class PreviewSerializer implements t02 {
         int dc = preview.dc;
         String difficulty = preview.difficulty;
         String skill = preview.skill;
-        o25 serialDescriptor = descriptor;
-        jt0 compositeEncoder = encoder.c(serialDescriptor);
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         // The omitted defaults are an empty skill or by, a zero dc or mod, a false lever, and a
         // null difficulty, help, edge or refuser. With f returning false, a Preview whose only set
         // fields are a non-empty skill and a dc of 12 writes just indexes 0 and 2.
-        if (compositeEncoder.f(serialDescriptor) || !mh2.A(skill, "")) {
-            compositeEncoder.z(serialDescriptor, 0, skill);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(skill, "")) {
+            compositeEncoder.encodeStringElement(serialDescriptor, 0, skill);
         }
-        if (compositeEncoder.f(serialDescriptor) || difficulty != null) {
-            compositeEncoder.C(serialDescriptor, 1, wq5.a, difficulty);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || difficulty != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, difficulty);
         }
-        if (compositeEncoder.f(serialDescriptor) || dc != 0) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || dc != 0) {
             // The int writer y takes the index before the value, unlike z, C and n.
-            compositeEncoder.y(2, dc, serialDescriptor);
+            compositeEncoder.encodeIntElement(serialDescriptor, 2, dc);
         }
-        if (compositeEncoder.f(serialDescriptor) || !mh2.A(by, "")) {
-            compositeEncoder.z(serialDescriptor, 3, by);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || !Intrinsics.areEqual(by, "")) {
+            compositeEncoder.encodeStringElement(serialDescriptor, 3, by);
         }
-        if (compositeEncoder.f(serialDescriptor) || mod != 0) {
-            compositeEncoder.y(4, mod, serialDescriptor);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || mod != 0) {
+            compositeEncoder.encodeIntElement(serialDescriptor, 4, mod);
         }
-        if (compositeEncoder.f(serialDescriptor) || help != null) {
-            compositeEncoder.C(serialDescriptor, 5, wq5.a, help);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 5) || help != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, help);
         }
-        if (compositeEncoder.f(serialDescriptor) || edge != null) {
-            compositeEncoder.C(serialDescriptor, 6, wq5.a, edge);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 6) || edge != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, edge);
         }
-        if (compositeEncoder.f(serialDescriptor) || lever) {
-            compositeEncoder.n(serialDescriptor, 7, lever);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 7) || lever) {
+            compositeEncoder.encodeBooleanElement(serialDescriptor, 7, lever);
         }
-        if (compositeEncoder.f(serialDescriptor) || refuser != null) {
-            compositeEncoder.C(serialDescriptor, 8, wq5.a, refuser);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 8) || refuser != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 8, StringSerializer.INSTANCE, refuser);
         }
-        compositeEncoder.a(serialDescriptor);
+        compositeEncoder.endStructure(serialDescriptor);
     }
 
     @Override
-    public final o25 d() {
+    public final SerialDescriptor d() {
         return descriptor;
     }
 }

@@ -1,8 +1,10 @@
 package unnamed;
 
 import ai.rensadex.quest.core.Prices$Companion;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
 
-@Serializable2
+@Serializable
 public final class Prices {
     public static final Prices$Companion Companion = new Prices$Companion();
     public final Integer image;
@@ -41,7 +43,7 @@ public final class Prices {
             return false;
         }
         Prices prices = (Prices) obj;
-        if (!mh2.A(this.image, prices.image) || !mh2.A(this.map, prices.map) || !mh2.A(this.questPass, prices.questPass) || !mh2.A(this.questPassShare, prices.questPassShare)) {
+        if (!Intrinsics.areEqual(this.image, prices.image) || !Intrinsics.areEqual(this.map, prices.map) || !Intrinsics.areEqual(this.questPass, prices.questPass) || !Intrinsics.areEqual(this.questPassShare, prices.questPassShare)) {
             return false;
         }
         return true;

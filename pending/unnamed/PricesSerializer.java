@@ -1,6 +1,19 @@
 package unnamed;
 
-public final class PricesSerializer implements KSerializer2 {
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
+public final class PricesSerializer implements GeneratedSerializer {
    public static final PricesSerializer INSTANCE = new PricesSerializer();
    private static final SerialDescriptor descriptor;
 
@@ -23,8 +36,7 @@ public final class PricesSerializer implements KSerializer2 {
                if (index != 1) {
                   if (index != 2) {
                      if (index != 3) {
-                        SerializationErrors.throwUnknownIndex(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                      }
 
                      questPassShare = (Double)composite.decodeNullableSerializableElement(desc, 3, DoubleSerializer.INSTANCE, questPassShare);
@@ -53,10 +65,10 @@ public final class PricesSerializer implements KSerializer2 {
    @Override
    public final KSerializer[] childSerializers() {
       IntSerializer intSerializer = IntSerializer.INSTANCE;
-      KSerializer imageSerializer = SerializerExtensions.nullable(intSerializer);
-      KSerializer mapSerializer = SerializerExtensions.nullable(intSerializer);
+      KSerializer imageSerializer = BuiltinSerializersKt.getNullable(intSerializer);
+      KSerializer mapSerializer = BuiltinSerializersKt.getNullable(intSerializer);
       DoubleSerializer doubleSerializer = DoubleSerializer.INSTANCE;
-      return new KSerializer[]{imageSerializer, mapSerializer, SerializerExtensions.nullable(doubleSerializer), SerializerExtensions.nullable(doubleSerializer)};
+      return new KSerializer[]{imageSerializer, mapSerializer, BuiltinSerializersKt.getNullable(doubleSerializer), BuiltinSerializersKt.getNullable(doubleSerializer)};
    }
 
    @Override
@@ -94,11 +106,11 @@ public final class PricesSerializer implements KSerializer2 {
    }
 
    static {
-      RecordSchema schema = new RecordSchema("ai.rensadex.quest.core.Prices", INSTANCE, 4);
-      schema.addName("image", true);
-      schema.addName("map", true);
-      schema.addName("quest_pass", true);
-      schema.addName("quest_pass_share", true);
+      PluginGeneratedSerialDescriptor schema = new PluginGeneratedSerialDescriptor("ai.rensadex.quest.core.Prices", INSTANCE, 4);
+      schema.addElement("image", true);
+      schema.addElement("map", true);
+      schema.addElement("quest_pass", true);
+      schema.addElement("quest_pass_share", true);
       descriptor = schema;
    }
 }

@@ -7,8 +7,10 @@
 package unnamed;
 
 import ai.rensadex.quest.core.Problem$Companion;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
 
-@Serializable2
+@Serializable
 public final class Problem {
     public static final Problem$Companion Companion = new Problem$Companion();
     public final String code;
@@ -44,13 +46,13 @@ public final class Problem {
             return false;
         }
         Problem problem = (Problem)second;
-        if (!RuntimeHelpers.areEqual(field, problem.field)) {
+        if (!Intrinsics.areEqual(field, problem.field)) {
             return false;
         }
-        if (!RuntimeHelpers.areEqual(code, problem.code)) {
+        if (!Intrinsics.areEqual(code, problem.code)) {
             return false;
         }
-        return RuntimeHelpers.areEqual(want, problem.want);
+        return Intrinsics.areEqual(want, problem.want);
     }
 
     @Override

@@ -1,31 +1,45 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 /**
  * Serializer for Problem. field and code are strings, and want is a nullable Integer encoded with
  * fg2.a.
  */
-public final class ProblemSerializer implements t02 {
-    private static final o25 descriptor;
+public final class ProblemSerializer implements GeneratedSerializer {
+    private static final SerialDescriptor descriptor;
     public static final ProblemSerializer INSTANCE = new ProblemSerializer();
 
     static {
         ProblemSerializer serializer = INSTANCE;
-        c34 schema = new c34("ai.rensadex.quest.core.Problem", serializer, 3);
-        schema.l("field", true);
-        schema.l("code", true);
-        schema.l("want", true);
+        PluginGeneratedSerialDescriptor schema = new PluginGeneratedSerialDescriptor("ai.rensadex.quest.core.Problem", serializer, 3);
+        schema.addElement("field", true);
+        schema.addElement("code", true);
+        schema.addElement("want", true);
         descriptor = schema;
     }
 
     @Override
-    public final o25 d() {
+    public final SerialDescriptor d() {
         return descriptor;
     }
 
     @Override
-    public final Object a(h21 decoder) {
-        o25 desc = descriptor;
-        it0 input = decoder.c(desc);
+    public final Object a(Decoder decoder) {
+        SerialDescriptor desc = descriptor;
+        CompositeDecoder input = decoder.beginStructure(desc);
         byte running = 1;
         // Presence bits are field 1, code 2 and want 4. For example, a payload with only code
         // gives mask 2.
@@ -37,23 +51,22 @@ public final class ProblemSerializer implements t02 {
         while (running != 0) {
             // Index -1 ends the object. Any index other than 0 to 2 goes to x72.c, and decode
             // returns null.
-            int index = input.h(desc);
+            int index = input.decodeElementIndex(desc);
             if (index != -1) {
                 if (index != 0) {
                     if (index != 1) {
                         if (index != 2) {
-                            x72.c(index);
-                            return null;
+                            throw new UnknownFieldException(index);
                         }
 
-                        want = (Integer) input.w(desc, 2, fg2.a, want);
+                        want = (Integer) input.decodeNullableSerializableElement(desc, 2, IntSerializer.INSTANCE, want);
                         mask |= 4;
                     } else {
-                        code = input.m(desc, 1);
+                        code = input.decodeStringElement(desc, 1);
                         mask |= 2;
                     }
                 } else {
-                    field = input.m(desc, 0);
+                    field = input.decodeStringElement(desc, 0);
                     mask |= 1;
                 }
             } else {
@@ -61,38 +74,38 @@ public final class ProblemSerializer implements t02 {
             }
         }
 
-        input.a(desc);
+        input.endStructure(desc);
         return new Problem(mask, field, code, want);
     }
 
     @Override
-    public final void c(zi1 encoder, Object value) {
+    public final void c(Encoder encoder, Object value) {
         Problem problem = (Problem) value;
         Integer want = problem.want;
         String code = problem.code;
         String field = problem.field;
-        o25 desc = descriptor;
-        jt0 output = encoder.c(desc);
+        SerialDescriptor desc = descriptor;
+        CompositeEncoder output = encoder.beginStructure(desc);
         // Empty strings and a null want are left out unless output.f(desc) asks for every field to
         // be written.
-        if (output.f(desc) || !mh2.A(field, ""))
-            output.z(desc, 0, field);
+        if (output.shouldEncodeElementDefault(desc, 0) || !Intrinsics.areEqual(field, ""))
+            output.encodeStringElement(desc, 0, field);
 
-        if (output.f(desc) || !mh2.A(code, ""))
-            output.z(desc, 1, code);
+        if (output.shouldEncodeElementDefault(desc, 1) || !Intrinsics.areEqual(code, ""))
+            output.encodeStringElement(desc, 1, code);
 
-        if (output.f(desc) || want != null)
-            output.C(desc, 2, fg2.a, want);
+        if (output.shouldEncodeElementDefault(desc, 2) || want != null)
+            output.encodeNullableSerializableElement(desc, 2, IntSerializer.INSTANCE, want);
 
-        output.a(desc);
+        output.endStructure(desc);
     }
 
     @Override
-    public final ol2[] b() {
+    public final KSerializer[] b() {
         // Slot 2 uses the nullable form of fg2.a so that a null want round-trips.
-        ol2 nullableInt = jw.v(fg2.a);
-        ol2[] children = new ol2[3];
-        children[1] = children[0] = wq5.a;
+        KSerializer nullableInt = BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE);
+        KSerializer[] children = new KSerializer[3];
+        children[1] = children[0] = StringSerializer.INSTANCE;
         children[2] = nullableInt;
         return children;
     }

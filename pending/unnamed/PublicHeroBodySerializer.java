@@ -1,5 +1,17 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 /**
  * Serializer for PublicHeroBody with three optional string elements: public_id (0), name (1) and
  * description (2).
@@ -46,8 +58,7 @@ public final class PublicHeroBodySerializer implements GeneratedSerializer {
                 // Any index other than -1 or 0 to 2 goes to DecodeErrors.throwUnknownIndex. null
                 // is returned only if that call returns.
                 default -> {
-                    DecodeErrors.throwUnknownIndex(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 }
             }
         }
@@ -77,17 +88,17 @@ public final class PublicHeroBodySerializer implements GeneratedSerializer {
         CompositeEncoder enc = encoder.beginStructure(descriptor);
         // An empty string is omitted unless enc.f(descriptor) is true. Such an element is then
         // unread on decode and its mask bit stays 0.
-        if (enc.f(descriptor)
+        if (enc.shouldEncodeElementDefault(descriptor, 0)
             || !Intrinsics.areEqual(self.publicId, "")) {
             enc.encodeStringElement(descriptor, 0, self.publicId);
         }
 
-        if (enc.f(descriptor)
+        if (enc.shouldEncodeElementDefault(descriptor, 1)
             || !Intrinsics.areEqual(self.name, "")) {
             enc.encodeStringElement(descriptor, 1, self.name);
         }
 
-        if (enc.f(descriptor)
+        if (enc.shouldEncodeElementDefault(descriptor, 2)
             || !Intrinsics.areEqual(self.description, "")) {
             enc.encodeStringElement(descriptor, 2, self.description);
         }

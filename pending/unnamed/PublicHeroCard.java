@@ -1,8 +1,10 @@
 package unnamed;
 
 import ai.rensadex.quest.core.PublicHeroCard$Companion;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
 
-@SerialModel
+@Serializable
 public final class PublicHeroCard {
     public static final PublicHeroCard$Companion Companion = new PublicHeroCard$Companion();
     public final String background;

@@ -6,15 +6,26 @@
  */
 package unnamed;
 
-public final class PublicHeroSerializer implements KSerializer2 {
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
+public final class PublicHeroSerializer implements GeneratedSerializer {
     public static final PublicHeroSerializer INSTANCE = new PublicHeroSerializer();
     private static final SerialDescriptor descriptor;
 
     static {
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("ai.rensadex.quest.core.PublicHero", INSTANCE, 2);
         // Both elements are flagged optional, so either may be absent from the input.
-        pluginGeneratedSerialDescriptor.addName("hero", true);
-        pluginGeneratedSerialDescriptor.addName("sheet", true);
+        pluginGeneratedSerialDescriptor.addElement("hero", true);
+        pluginGeneratedSerialDescriptor.addElement("sheet", true);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
@@ -32,19 +43,18 @@ public final class PublicHeroSerializer implements KSerializer2 {
         HeroData heroData = null;
         SheetData sheetData = null;
         while (decoding) {
-            int decodeIndex = beginStructure.decodeIndex(descriptor);
+            int decodeIndex = beginStructure.decodeElementIndex(descriptor);
             // -1 ends the loop. Index 0 reads hero with PublicHeroBodySerializer, 1 reads sheet
             // with SheetSerializer, and any other index goes to unknownField and returns null. For
             // example, input with only sheet yields mask 2 and a null hero.
             if (decodeIndex != -1) {
                 if (decodeIndex == 0) {
-                    heroData = (HeroData) beginStructure.readSerializable(descriptor, 0, PublicHeroBodySerializer.INSTANCE, heroData);
+                    heroData = (HeroData) beginStructure.decodeSerializableElement(descriptor, 0, PublicHeroBodySerializer.INSTANCE, heroData);
                     mask |= 1;
                 } else if (decodeIndex != 1) {
-                    SerializationErrors.unknownField(decodeIndex);
-                    return null;
+                    throw new UnknownFieldException(decodeIndex);
                 } else {
-                    sheetData = (SheetData) beginStructure.readSerializable(descriptor, 1, SheetSerializer.INSTANCE, sheetData);
+                    sheetData = (SheetData) beginStructure.decodeSerializableElement(descriptor, 1, SheetSerializer.INSTANCE, sheetData);
                     mask |= 2;
                 }
             } else {
@@ -65,18 +75,18 @@ public final class PublicHeroSerializer implements KSerializer2 {
         CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
         // The default is a new HeroData or SheetData built on every call and compared through
         // areEqual, so an element whose content matches the no-argument instance is skipped.
-        if (beginStructure.shouldEncodeDefault(descriptor) || !LayoutNodeUtils.areEqual(heroData, new HeroData())) {
+        if (beginStructure.shouldEncodeDefault(descriptor) || !Intrinsics.areEqual(heroData, new HeroData())) {
             beginStructure.writeSerializable(descriptor, 0, PublicHeroBodySerializer.INSTANCE, heroData);
         }
-        if (beginStructure.shouldEncodeDefault(descriptor) || !LayoutNodeUtils.areEqual(sheetData, new SheetData())) {
+        if (beginStructure.shouldEncodeDefault(descriptor) || !Intrinsics.areEqual(sheetData, new SheetData())) {
             beginStructure.writeSerializable(descriptor, 1, SheetSerializer.INSTANCE, sheetData);
         }
         beginStructure.endStructure(descriptor);
     }
 
     @Override // unnamed.KSerializer2
-    public final NoSerializer[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         // The order must match element indexes 0 and 1.
-        return new NoSerializer[]{PublicHeroBodySerializer.INSTANCE, SheetSerializer.INSTANCE};
+        return new KSerializer[]{PublicHeroBodySerializer.INSTANCE, SheetSerializer.INSTANCE};
     }
 }

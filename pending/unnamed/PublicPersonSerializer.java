@@ -1,28 +1,40 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
 /**
  * The element order here, in childSerializers and in serialize must stay the same: id, name,
  * handle, bio, avatar preview url.
  */
-public final class PublicPersonSerializer implements StructSerializer {
+public final class PublicPersonSerializer implements GeneratedSerializer {
     public static final PublicPersonSerializer INSTANCE = new PublicPersonSerializer();
-    private static final StructDescriptor descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         // The element count must match the number of names added below.
-        RecordSchema schema = new RecordSchema("ai.rensadex.quest.core.PublicPerson", INSTANCE, 5);
-        schema.addName("id", true);
-        schema.addName("name", true);
-        schema.addName("handle", true);
-        schema.addName("bio", true);
-        schema.addName("avatar_preview_url", true);
+        PluginGeneratedSerialDescriptor schema = new PluginGeneratedSerialDescriptor("ai.rensadex.quest.core.PublicPerson", INSTANCE, 5);
+        schema.addElement("id", true);
+        schema.addElement("name", true);
+        schema.addElement("handle", true);
+        schema.addElement("bio", true);
+        schema.addElement("avatar_preview_url", true);
         descriptor = schema;
     }
 
     @Override
-    public final Object deserialize(ValueDecoder decoder) {
-        StructDescriptor descriptor = PublicPersonSerializer.descriptor;
-        StructDecoder dec = decoder.beginStructure(descriptor);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor descriptor = PublicPersonSerializer.descriptor;
+        CompositeDecoder dec = decoder.beginStructure(descriptor);
         boolean done = true;
         // Each decoded index sets bit 1 << index. For example, id and name only give a mask of 3,
         // and all five give 0x1F.
@@ -53,12 +65,12 @@ public final class PublicPersonSerializer implements StructSerializer {
                     break;
                 case 3:
                     // The value read so far is passed in, so a repeated key is decoded against it.
-                    bio = (String) dec.decodeNullableElement(descriptor, 3, StringValueSerializer.INSTANCE, bio);
+                    bio = (String) dec.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, bio);
                     bitMask |= 8;
                     break;
                 case 4:
-                    avatarPreviewUrl = (String) dec.decodeNullableElement(descriptor, 4,
-                            StringValueSerializer.INSTANCE, avatarPreviewUrl);
+                    avatarPreviewUrl = (String) dec.decodeNullableSerializableElement(descriptor, 4,
+                            StringSerializer.INSTANCE, avatarPreviewUrl);
                     bitMask |= 0x10;
                     break;
                 default:
@@ -73,45 +85,45 @@ public final class PublicPersonSerializer implements StructSerializer {
     }
 
     @Override
-    public final ValueSerializer[] childSerializers() {
-        StringValueSerializer stringSerializer = StringValueSerializer.INSTANCE;
+    public final KSerializer[] childSerializers() {
+        StringValueSerializer stringSerializer = StringSerializer.INSTANCE;
         // Bio and avatar preview url may be null. The three other strings may not.
-        return new ValueSerializer[]{stringSerializer, stringSerializer, stringSerializer,
-                SerializerOps.nullable(stringSerializer), SerializerOps.nullable(stringSerializer)};
+        return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer,
+                BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
     }
 
     @Override
-    public final void serialize(ValueEncoder encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         PublicPerson person = (PublicPerson) value;
         String avatarPreviewUrl = person.avatarPreviewUrl;
         String bio = person.bio;
         String handle = person.handle;
         String name = person.name;
         String id = person.id;
-        StructDescriptor descriptor = PublicPersonSerializer.descriptor;
-        StructEncoder enc = encoder.beginStructure(descriptor);
+        SerialDescriptor descriptor = PublicPersonSerializer.descriptor;
+        CompositeEncoder enc = encoder.beginStructure(descriptor);
         // Unless defaults are forced, an empty string is left out and a null nullable field is
         // left out.
-        if (enc.shouldEncodeDefaults(descriptor) || !CoreUtil.areEqual(id, "")) {
+        if (enc.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(id, "")) {
             enc.encodeStringElement(descriptor, 0, id);
         }
-        if (enc.shouldEncodeDefaults(descriptor) || !CoreUtil.areEqual(name, "")) {
+        if (enc.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(name, "")) {
             enc.encodeStringElement(descriptor, 1, name);
         }
-        if (enc.shouldEncodeDefaults(descriptor) || !CoreUtil.areEqual(handle, "")) {
+        if (enc.shouldEncodeElementDefault(descriptor, 2) || !Intrinsics.areEqual(handle, "")) {
             enc.encodeStringElement(descriptor, 2, handle);
         }
-        if (enc.shouldEncodeDefaults(descriptor) || bio != null) {
-            enc.encodeNullableElement(descriptor, 3, StringValueSerializer.INSTANCE, bio);
+        if (enc.shouldEncodeElementDefault(descriptor, 3) || bio != null) {
+            enc.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, bio);
         }
-        if (enc.shouldEncodeDefaults(descriptor) || avatarPreviewUrl != null) {
-            enc.encodeNullableElement(descriptor, 4, StringValueSerializer.INSTANCE, avatarPreviewUrl);
+        if (enc.shouldEncodeElementDefault(descriptor, 4) || avatarPreviewUrl != null) {
+            enc.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, avatarPreviewUrl);
         }
         enc.endStructure(descriptor);
     }
 
     @Override
-    public final StructDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

@@ -6,26 +6,36 @@
  */
 package unnamed;
 
-public final class PublicPricesSerializer implements KSerializer2 {
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
+public final class PublicPricesSerializer implements GeneratedSerializer {
     public static final PublicPricesSerializer INSTANCE = new PublicPricesSerializer();
     private static final SerialDescriptor descriptor;
 
     static {
         // The order of the addName calls fixes each field's index, and deserialize, serialize and
         // childSerializers all depend on that order.
-        RecordSchema descriptor2 = new RecordSchema("biz.dalbenia.app.billing.PublicPrices", INSTANCE, 5);
-        descriptor2.addName("image", true);
-        descriptor2.addName("video_second", true);
-        descriptor2.addName("character", true);
-        descriptor2.addName("free_daily_limit", true);
-        descriptor2.addName("guest_daily_limit", true);
+        PluginGeneratedSerialDescriptor descriptor2 = new PluginGeneratedSerialDescriptor("biz.dalbenia.app.billing.PublicPrices", INSTANCE, 5);
+        descriptor2.addElement("image", true);
+        descriptor2.addElement("video_second", true);
+        descriptor2.addElement("character", true);
+        descriptor2.addElement("free_daily_limit", true);
+        descriptor2.addElement("guest_daily_limit", true);
         descriptor = descriptor2;
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor sd = descriptor;
-        CompositeDecoder bc = decoder.c(sd);
+        CompositeDecoder bc = decoder.beginStructure(sd);
         boolean reading = true;
         int mask = 0;
         Price image = null;
@@ -36,38 +46,37 @@ public final class PublicPricesSerializer implements KSerializer2 {
         while (reading) {
             // Each pass asks the decoder for the next field index, and -1 ends the loop. The
             // field's current local value is handed to bc.q along with the index.
-            int index = bc.h(sd);
+            int index = bc.decodeElementIndex(sd);
             if (index != -1) {
                 if (index == 0) {
-                    image = (Price) bc.q(sd, 0, PriceSerializer.INSTANCE, image);
+                    image = (Price) bc.decodeSerializableElement(sd, 0, PriceSerializer.INSTANCE, image);
                     // Index n sets bit 1 << n, so input holding only image and character gives
                     // mask 1 | 4 = 5. A field that never appears stays null and its bit stays
                     // clear.
                     mask |= 1;
                 } else if (index == 1) {
-                    videoSecond = (Price) bc.q(sd, 1, PriceSerializer.INSTANCE, videoSecond);
+                    videoSecond = (Price) bc.decodeSerializableElement(sd, 1, PriceSerializer.INSTANCE, videoSecond);
                     mask |= 2;
                 } else if (index == 2) {
-                    character = (Price) bc.q(sd, 2, PriceSerializer.INSTANCE, character);
+                    character = (Price) bc.decodeSerializableElement(sd, 2, PriceSerializer.INSTANCE, character);
                     mask |= 4;
                 } else if (index == 3) {
-                    freeDailyLimit = (Price) bc.q(sd, 3, PriceSerializer.INSTANCE, freeDailyLimit);
+                    freeDailyLimit = (Price) bc.decodeSerializableElement(sd, 3, PriceSerializer.INSTANCE, freeDailyLimit);
                     mask |= 8;
                 } else {
                     // An index outside 0 to 4 goes to SerializationErrors.c, and deserialize
                     // returns null without calling bc.a.
                     if (index != 4) {
-                        SerializationErrors.c(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                     }
-                    guestDailyLimit = (Price) bc.q(sd, 4, PriceSerializer.INSTANCE, guestDailyLimit);
+                    guestDailyLimit = (Price) bc.decodeSerializableElement(sd, 4, PriceSerializer.INSTANCE, guestDailyLimit);
                     mask |= 16;
                 }
             } else {
                 reading = false;
             }
         }
-        bc.a(sd);
+        bc.endStructure(sd);
         return new PublicPrices(mask, image, videoSecond, character, freeDailyLimit, guestDailyLimit);
     }
 
@@ -92,7 +101,7 @@ public final class PublicPricesSerializer implements KSerializer2 {
         Price videoSecond = self.videoSecond;
         Price image = self.image;
         SerialDescriptor sd = descriptor;
-        CompositeEncoder bc = encoder.c(sd);
+        CompositeEncoder bc = encoder.beginStructure(sd);
         // A field is written when bc.f(sd) is true or when RuntimeHelpers.A does not match it
         // against a fresh Price(0.0d). Otherwise it is left out, and the same test repeats for
         // every field below.
@@ -111,7 +120,7 @@ public final class PublicPricesSerializer implements KSerializer2 {
         if (bc.f(sd) || !RuntimeHelpers.A(guestDailyLimit, new Price(0.0d))) {
             bc.o(sd, 4, PriceSerializer.INSTANCE, guestDailyLimit);
         }
-        bc.a(sd);
+        bc.endStructure(sd);
     }
 
     @Override

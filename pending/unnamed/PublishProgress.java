@@ -9,8 +9,13 @@ package unnamed;
 import ai.rensadex.quest.core.PublishProgress$Companion;
 
 import java.util.List;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
 
-@t25
+@Serializable
 public final class PublishProgress {
     public static final PublishProgress$Companion Companion = new PublishProgress$Companion();
     public final String stage;
@@ -23,7 +28,7 @@ public final class PublishProgress {
      * One slot per field in declaration order; only langs, at index 4, has a serializer, built by
      * d33.E from qs2.PUBLICATION and an IconFactory.
      */
-    public static final bq2[] childSerializers = {null, null, null, null, d33.E(qs2.PUBLICATION, new IconFactory((byte) 0)), null};
+    public static final Lazy[] childSerializers = {null, null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new IconFactory((byte) 0)), null};
 
     // Each bit of mask marks a field that was supplied.
     public PublishProgress(int mask, String stage, String lang, Integer done, Integer total, List langs, String title) {
@@ -66,7 +71,7 @@ public final class PublishProgress {
             return false;
         }
         PublishProgress publishProgress = (PublishProgress) obj;
-        if (!mh2.A(this.stage, publishProgress.stage) || !mh2.A(this.lang, publishProgress.lang) || !mh2.A(this.done, publishProgress.done) || !mh2.A(this.total, publishProgress.total) || !mh2.A(this.langs, publishProgress.langs) || !mh2.A(this.title, publishProgress.title)) {
+        if (!Intrinsics.areEqual(this.stage, publishProgress.stage) || !Intrinsics.areEqual(this.lang, publishProgress.lang) || !Intrinsics.areEqual(this.done, publishProgress.done) || !Intrinsics.areEqual(this.total, publishProgress.total) || !Intrinsics.areEqual(this.langs, publishProgress.langs) || !Intrinsics.areEqual(this.title, publishProgress.title)) {
             return false;
         }
         return true;

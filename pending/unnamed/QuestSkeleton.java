@@ -5,12 +5,19 @@ import ai.rensadex.quest.core.Skeleton$Companion;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlin.collections.MapsKt;
 
 /**
  * All fields are final and kept in a fixed order of 33. The presence bits, the copy masks and
  * childSerializers all index fields by that position.
  */
-@t25
+@Serializable
 public final class QuestSkeleton {
 
     /**
@@ -61,39 +68,39 @@ public final class QuestSkeleton {
         if (this == obj)
             return true;
         if (!(obj instanceof QuestSkeleton other)) return false;
-        return mh2.A(this.skeletonId, other.skeletonId)
+        return Intrinsics.areEqual(this.skeletonId, other.skeletonId)
                 && this.version == other.version
-                && mh2.A(this.world, other.world)
-                && mh2.A(this.setting, other.setting)
+                && Intrinsics.areEqual(this.world, other.world)
+                && Intrinsics.areEqual(this.setting, other.setting)
                 && this.minutes == other.minutes
-                && mh2.A(this.difficulty, other.difficulty)
-                && mh2.A(this.temper, other.temper)
-                && mh2.A(this.rules, other.rules)
+                && Intrinsics.areEqual(this.difficulty, other.difficulty)
+                && Intrinsics.areEqual(this.temper, other.temper)
+                && Intrinsics.areEqual(this.rules, other.rules)
                 && this.minLevel == other.minLevel
                 && this.maxLevel == other.maxLevel
-                && mh2.A(this.title, other.title)
-                && mh2.A(this.pitch, other.pitch)
-                && mh2.A(this.host, other.host)
-                && mh2.A(this.goal, other.goal)
-                && mh2.A(this.places, other.places)
-                && mh2.A(this.faces, other.faces)
-                && mh2.A(this.conclusions, other.conclusions)
-                && mh2.A(this.clocks, other.clocks)
-                && mh2.A(this.twist, other.twist)
-                && mh2.A(this.endings, other.endings)
-                && mh2.A(this.companionMinutes, other.companionMinutes)
-                && mh2.A(this.gun, other.gun)
-                && mh2.A(this.foes, other.foes)
-                && mh2.A(this.objective, other.objective)
-                && mh2.A(this.style, other.style)
-                && mh2.A(this.cover, other.cover)
-                && mh2.A(this.region, other.region)
-                && mh2.A(this.lang, other.lang)
-                && mh2.A(this.items, other.items)
-                && mh2.A(this.challenges, other.challenges)
-                && mh2.A(this.events, other.events)
-                && mh2.A(this.promises, other.promises)
-                && mh2.A(this.variants, other.variants);
+                && Intrinsics.areEqual(this.title, other.title)
+                && Intrinsics.areEqual(this.pitch, other.pitch)
+                && Intrinsics.areEqual(this.host, other.host)
+                && Intrinsics.areEqual(this.goal, other.goal)
+                && Intrinsics.areEqual(this.places, other.places)
+                && Intrinsics.areEqual(this.faces, other.faces)
+                && Intrinsics.areEqual(this.conclusions, other.conclusions)
+                && Intrinsics.areEqual(this.clocks, other.clocks)
+                && Intrinsics.areEqual(this.twist, other.twist)
+                && Intrinsics.areEqual(this.endings, other.endings)
+                && Intrinsics.areEqual(this.companionMinutes, other.companionMinutes)
+                && Intrinsics.areEqual(this.gun, other.gun)
+                && Intrinsics.areEqual(this.foes, other.foes)
+                && Intrinsics.areEqual(this.objective, other.objective)
+                && Intrinsics.areEqual(this.style, other.style)
+                && Intrinsics.areEqual(this.cover, other.cover)
+                && Intrinsics.areEqual(this.region, other.region)
+                && Intrinsics.areEqual(this.lang, other.lang)
+                && Intrinsics.areEqual(this.items, other.items)
+                && Intrinsics.areEqual(this.challenges, other.challenges)
+                && Intrinsics.areEqual(this.events, other.events)
+                && Intrinsics.areEqual(this.promises, other.promises)
+                && Intrinsics.areEqual(this.variants, other.variants);
     }
 
     /**
@@ -247,33 +254,33 @@ public final class QuestSkeleton {
         else this.minLevel = minLevel;
         if ((0 | (state & 0x200)) == 0) this.maxLevel = 0;
         else this.maxLevel = maxLevel;
-        if ((0 | (state & 0x400)) == 0) this.title = ti1.k;
+        if ((0 | (state & 0x400)) == 0) this.title = MapsKt.emptyMap();
         else this.title = title;
-        if ((0 | (state & 0x800)) == 0) this.pitch = ti1.k;
+        if ((0 | (state & 0x800)) == 0) this.pitch = MapsKt.emptyMap();
         else this.pitch = pitch;
         if ((0 | (state & 0x1000)) == 0) this.host = "";
         else this.host = host;
         if ((0 | (state & 0x2000)) == 0) this.goal = "";
         else this.goal = goal;
-        if ((0 | (state & 0x4000)) == 0) this.places = si1.k;
+        if ((0 | (state & 0x4000)) == 0) this.places = EmptyList.INSTANCE;
         else this.places = places;
-        if ((0 | (state & 0x8000)) == 0) this.faces = si1.k;
+        if ((0 | (state & 0x8000)) == 0) this.faces = EmptyList.INSTANCE;
         else this.faces = faces;
-        if ((0 | (state & 0x10000)) == 0) this.conclusions = si1.k;
+        if ((0 | (state & 0x10000)) == 0) this.conclusions = EmptyList.INSTANCE;
         else this.conclusions = conclusions;
-        if ((0 | (state & 0x20000)) == 0) this.clocks = si1.k;
+        if ((0 | (state & 0x20000)) == 0) this.clocks = EmptyList.INSTANCE;
         else this.clocks = clocks;
         if ((0 | (state & 0x40000)) == 0) this.twist = "";
         else this.twist = twist;
-        if ((0 | (state & 0x80000)) == 0) this.endings = si1.k;
+        if ((0 | (state & 0x80000)) == 0) this.endings = EmptyList.INSTANCE;
         else this.endings = endings;
-        if ((0 | (state & 0x100000)) == 0) this.companionMinutes = si1.k;
+        if ((0 | (state & 0x100000)) == 0) this.companionMinutes = EmptyList.INSTANCE;
         else this.companionMinutes = companionMinutes;
         if ((0 | (state & 0x200000)) == 0) this.gun = "";
         else this.gun = gun;
-        if ((0 | (state & 0x400000)) == 0) this.foes = si1.k;
+        if ((0 | (state & 0x400000)) == 0) this.foes = EmptyList.INSTANCE;
         else this.foes = foes;
-        if ((0 | (state & 0x800000)) == 0) this.objective = ti1.k;
+        if ((0 | (state & 0x800000)) == 0) this.objective = MapsKt.emptyMap();
         else this.objective = objective;
         if ((0 | (state & 0x1000000)) == 0) this.style = "";
         else this.style = style;
@@ -345,43 +352,43 @@ public final class QuestSkeleton {
      * Yields the same values as the presence constructor with every bit clear.
      */
     public QuestSkeleton() {
-        this("", 0, "", null, 0, "", null, "", 0, 0, ti1.k, ti1.k,
-                "", "", si1.k, si1.k, si1.k, si1.k,
-                "", si1.k, si1.k, "", si1.k, ti1.k,
+        this("", 0, "", null, 0, "", null, "", 0, 0, MapsKt.emptyMap(), MapsKt.emptyMap(),
+                "", "", EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE,
+                "", EmptyList.INSTANCE, EmptyList.INSTANCE, "", EmptyList.INSTANCE, MapsKt.emptyMap(),
                 "", null, null, null, null, null, null, null, null);
     }
 
     public static final Skeleton$Companion Companion = new Skeleton$Companion();
     // Lazily created serializers for the fields, by field index; null where none is needed.
-    public static final bq2[] childSerializers;
+    public static final Lazy[] childSerializers;
 
     static {
         // Array index equals field index, 33 entries. Only map and list fields have a serializer
         // here. Reordering fields means reordering this array.
         SerializerFactory titleSerializer = new SerializerFactory((byte) 25);
-        qs2 mode = qs2.PUBLICATION;
-        childSerializers = new bq2[]{
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
+        childSerializers = new Lazy[]{
                 null, null, null, null, null,
                 null, null, null, null, null,
-                d33.E(mode, titleSerializer),
-                d33.E(mode, new SerializerFactory2((byte) 6)),
+                LazyKt.lazy(mode, titleSerializer),
+                LazyKt.lazy(mode, new SerializerFactory2((byte) 6)),
                 null, null,
-                d33.E(mode, new SerializerFactory2((byte) 7)),
-                d33.E(mode, new SerializerFactory2((byte) 8)),
-                d33.E(mode, new SerializerFactory2((byte) 9)),
-                d33.E(mode, new SerializerFactory((byte) 26)),
+                LazyKt.lazy(mode, new SerializerFactory2((byte) 7)),
+                LazyKt.lazy(mode, new SerializerFactory2((byte) 8)),
+                LazyKt.lazy(mode, new SerializerFactory2((byte) 9)),
+                LazyKt.lazy(mode, new SerializerFactory((byte) 26)),
                 null,
-                d33.E(mode, new SerializerFactory((byte) 27)),
-                d33.E(mode, new SerializerFactory((byte) 28)),
+                LazyKt.lazy(mode, new SerializerFactory((byte) 27)),
+                LazyKt.lazy(mode, new SerializerFactory((byte) 28)),
                 null,
-                d33.E(mode, new SerializerFactory((byte) 29)),
-                d33.E(mode, new SerializerFactory2((byte) 0)),
+                LazyKt.lazy(mode, new SerializerFactory((byte) 29)),
+                LazyKt.lazy(mode, new SerializerFactory2((byte) 0)),
                 null, null, null, null,
-                d33.E(mode, new SerializerFactory2((byte) 1)),
-                d33.E(mode, new SerializerFactory2((byte) 2)),
-                d33.E(mode, new SerializerFactory2((byte) 3)),
-                d33.E(mode, new SerializerFactory2((byte) 4)),
-                d33.E(mode, new SerializerFactory2((byte) 5))
+                LazyKt.lazy(mode, new SerializerFactory2((byte) 1)),
+                LazyKt.lazy(mode, new SerializerFactory2((byte) 2)),
+                LazyKt.lazy(mode, new SerializerFactory2((byte) 3)),
+                LazyKt.lazy(mode, new SerializerFactory2((byte) 4)),
+                LazyKt.lazy(mode, new SerializerFactory2((byte) 5))
         };
     }
 }

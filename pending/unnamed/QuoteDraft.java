@@ -5,8 +5,10 @@
 package unnamed;
 
 import biz.dalbenia.app.creation.UserPostsApi$QuoteDraft$Companion;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
 
-@Serializable2
+@Serializable
 public final class QuoteDraft {
     public static final UserPostsApi$QuoteDraft$Companion Companion = new UserPostsApi$QuoteDraft$Companion();
 
@@ -38,7 +40,7 @@ public final class QuoteDraft {
         if (this != obj) {
             if (obj instanceof QuoteDraft) {
                 QuoteDraft quoteDraft = (QuoteDraft) obj;
-                if (mh2.A(this.text, quoteDraft.text) && mh2.A(this.picture, quoteDraft.picture) && mh2.A(this.work, quoteDraft.work)) {
+                if (Intrinsics.areEqual(this.text, quoteDraft.text) && Intrinsics.areEqual(this.picture, quoteDraft.picture) && Intrinsics.areEqual(this.work, quoteDraft.work)) {
                     return true;
                 }
                 return false;

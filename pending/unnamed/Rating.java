@@ -6,8 +6,9 @@
 package unnamed;
 
 import ai.rensadex.quest.core.Rating$Companion;
+import kotlinx.serialization.Serializable;
 
-@SerializableType
+@Serializable
 public final class Rating {
     public static final Rating$Companion Companion = new Rating$Companion();
     public final double plot;

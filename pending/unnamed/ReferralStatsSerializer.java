@@ -1,22 +1,33 @@
 package unnamed;
 
-public final class ReferralStatsSerializer implements KSerializer2 {
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
+public final class ReferralStatsSerializer implements GeneratedSerializer {
     public static final ReferralStatsSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
 
     @Override
     public final KSerializer[] childSerializers() {
         LenientIntSerializer lenientIntSerializer = LenientIntSerializer.INSTANCE;
-        return new KSerializer[]{jw.v(lenientIntSerializer), jw.v(lenientIntSerializer), jw.v(lenientIntSerializer)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(lenientIntSerializer), BuiltinSerializersKt.getNullable(lenientIntSerializer), BuiltinSerializersKt.getNullable(lenientIntSerializer)};
     }
 
     static {
         ReferralStatsSerializer referralStatsSerializer = new ReferralStatsSerializer();
         INSTANCE = referralStatsSerializer;
-        RecordSchema pluginGeneratedSerialDescriptor = new RecordSchema("biz.dalbenia.app.billing.ReferralStats", referralStatsSerializer, 3);
-        pluginGeneratedSerialDescriptor.addName("invited_count", true);
-        pluginGeneratedSerialDescriptor.addName("subscribed_count", true);
-        pluginGeneratedSerialDescriptor.addName("months_earned", true);
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("biz.dalbenia.app.billing.ReferralStats", referralStatsSerializer, 3);
+        pluginGeneratedSerialDescriptor.addElement("invited_count", true);
+        pluginGeneratedSerialDescriptor.addElement("subscribed_count", true);
+        pluginGeneratedSerialDescriptor.addElement("months_earned", true);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
@@ -48,8 +59,7 @@ public final class ReferralStatsSerializer implements KSerializer2 {
                     obj3 = beginStructure.decodeNullableSerializableElement(serialDescriptor, 2, LenientIntSerializer.INSTANCE, obj3);
                     i2 |= 4;
                 } else {
-                    SerializationErrors.throwUnknownIndex(decodeElementIndex);
-                    return null;
+                    throw new UnknownFieldException(decodeElementIndex);
                 }
             } else {
                 z = false;

@@ -3,12 +3,18 @@ package unnamed;
 import ai.rensadex.quest.core.Refusal$Companion;
 
 import java.util.List;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
 
-@SerialModel
+@Serializable
 public final class Refusal {
     public static final Refusal$Companion Companion = new Refusal$Companion();
     // lazily built serializers, one slot per field; only the problems list needs one
-    public static final LazyRef[] serializers = {null, LazyRefs.create(ThreadSafety.PUBLICATION, new SerializerSupplier((byte) 10)), null, null, null, null, null, null, null};
+    public static final Lazy[] serializers = {null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerSupplier((byte) 10)), null, null, null, null, null, null, null};
     public final String error;
     public final List problems;
     public final Integer price;
@@ -25,7 +31,7 @@ public final class Refusal {
      */
     public Refusal(int i, String error, List problems, Integer price, Double need, Double paid, Double gift, Integer limit, String resetsAt, String field) {
         this.error = (i & 1) == 0 ? "" : error;
-        this.problems = (i & 2) == 0 ? EmptyItems.INSTANCE : problems;
+        this.problems = (i & 2) == 0 ? EmptyList.INSTANCE : problems;
         this.price = (i & 4) == 0 ? null : price;
         this.need = (i & 8) == 0 ? null : need;
         this.paid = (i & 16) == 0 ? null : paid;
@@ -45,7 +51,7 @@ public final class Refusal {
         }
         Refusal refusal = (Refusal) obj;
         // Compares all nine fields, so two refusals are equal only when every field matches.
-        return ObjectChecks.areEqual(this.error, refusal.error) && ObjectChecks.areEqual(this.problems, refusal.problems) && ObjectChecks.areEqual(this.price, refusal.price) && ObjectChecks.areEqual(this.need, refusal.need) && ObjectChecks.areEqual(this.paid, refusal.paid) && ObjectChecks.areEqual(this.gift, refusal.gift) && ObjectChecks.areEqual(this.limit, refusal.limit) && ObjectChecks.areEqual(this.resetsAt, refusal.resetsAt) && ObjectChecks.areEqual(this.field, refusal.field);
+        return Intrinsics.areEqual(this.error, refusal.error) && Intrinsics.areEqual(this.problems, refusal.problems) && Intrinsics.areEqual(this.price, refusal.price) && Intrinsics.areEqual(this.need, refusal.need) && Intrinsics.areEqual(this.paid, refusal.paid) && Intrinsics.areEqual(this.gift, refusal.gift) && Intrinsics.areEqual(this.limit, refusal.limit) && Intrinsics.areEqual(this.resetsAt, refusal.resetsAt) && Intrinsics.areEqual(this.field, refusal.field);
     }
 
     @Override
@@ -81,7 +87,7 @@ public final class Refusal {
      */
     public Refusal() {
         this.error = "";
-        this.problems = EmptyItems.INSTANCE;
+        this.problems = EmptyList.INSTANCE;
         this.price = null;
         this.need = null;
         this.paid = null;

@@ -5,8 +5,10 @@
 package unnamed;
 
 import ai.rensadex.quest.core.TurnStream$Refusal$Companion;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
 
-@t25
+@Serializable
 public final class Refusal2 {
     public static final TurnStream$Refusal$Companion Companion = new TurnStream$Refusal$Companion();
 
@@ -40,7 +42,7 @@ public final class Refusal2 {
         }
 
         Refusal2 refusal = (Refusal2) other;
-        return mh2.A(this.error, refusal.error) && this.turn == refusal.turn;
+        return Intrinsics.areEqual(this.error, refusal.error) && this.turn == refusal.turn;
     }
 
     @Override

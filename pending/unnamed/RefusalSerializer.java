@@ -1,24 +1,39 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Lazy;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
-public final class RefusalSerializer implements KSerializer2 {
+public final class RefusalSerializer implements GeneratedSerializer {
     public static final RefusalSerializer INSTANCE = new RefusalSerializer();
     private static final SerialDescriptor descriptor;
 
     @Override
     public final KSerializer[] childSerializers() {
-        ChildSerializer[] serializers = Refusal.serializers;
+        Lazy[] serializers = Refusal.serializers;
         return new KSerializer[]{
                 StringSerializer.INSTANCE,
                 (KSerializer) serializers[1].getValue(),
-                jw.v(IntSerializer.INSTANCE),
-                jw.v(ObjectSingletonH.INSTANCE),
-                jw.v(ObjectSingletonH.INSTANCE),
-                jw.v(ObjectSingletonH.INSTANCE),
-                jw.v(IntSerializer.INSTANCE),
-                jw.v(StringSerializer.INSTANCE),
-                jw.v(StringSerializer.INSTANCE)
+                BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(ObjectSingletonH.INSTANCE),
+                BuiltinSerializersKt.getNullable(ObjectSingletonH.INSTANCE),
+                BuiltinSerializersKt.getNullable(ObjectSingletonH.INSTANCE),
+                BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)
         };
     }
 
@@ -26,7 +41,7 @@ public final class RefusalSerializer implements KSerializer2 {
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor = RefusalSerializer.descriptor;
         CompositeDecoder composite = decoder.beginStructure(descriptor);
-        ChildSerializer[] serializers = Refusal.serializers;
+        Lazy[] serializers = Refusal.serializers;
         String field = null;
         boolean reading = true;
         String resetsAt = null;
@@ -82,8 +97,7 @@ public final class RefusalSerializer implements KSerializer2 {
                     seen |= 256;
                     continue;
                 default:
-                    x72.c(index);
-                    return null;
+                    throw new UnknownFieldException(index);
             }
         }
         composite.endStructure(descriptor);
@@ -104,12 +118,12 @@ public final class RefusalSerializer implements KSerializer2 {
         String error = refusal.error;
         SerialDescriptor descriptor = RefusalSerializer.descriptor;
         CompositeEncoder composite = encoder.beginStructure(descriptor);
-        ChildSerializer[] serializers = Refusal.serializers;
+        Lazy[] serializers = Refusal.serializers;
         // Elements holding their default value are only written when the format asks for defaults.
-        if (composite.f(descriptor) || !mh2.A(error, "")) {
+        if (composite.f(descriptor) || !Intrinsics.areEqual(error, "")) {
             composite.encodeStringElement(descriptor, 0, error);
         }
-        if (composite.f(descriptor) || !mh2.A(problems, si1.k)) {
+        if (composite.f(descriptor) || !Intrinsics.areEqual(problems, EmptyList.INSTANCE)) {
             composite.encodeSerializableElement(descriptor, 1, (KSerializer) serializers[1].getValue(), problems);
         }
         if (composite.f(descriptor) || price != null) {
@@ -137,7 +151,7 @@ public final class RefusalSerializer implements KSerializer2 {
     }
 
     static {
-        GeneratedDescriptor generated = new GeneratedDescriptor("ai.rensadex.quest.core.Refusal", INSTANCE, 9);
+        PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("ai.rensadex.quest.core.Refusal", INSTANCE, 9);
         generated.addElement("error", true);
         generated.addElement("problems", true);
         generated.addElement("price", true);

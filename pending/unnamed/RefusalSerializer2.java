@@ -1,5 +1,18 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 /**
  * Serializer for TurnStream.Refusal with two optional elements: error (0) and turn (1).
  */
@@ -35,8 +48,7 @@ public final class RefusalSerializer2 implements GeneratedSerializer {
                     mask |= 2;
                 }
                 default -> {
-                    DecodeErrors.throwUnknownIndex(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 }
             }
         }
@@ -64,15 +76,15 @@ public final class RefusalSerializer2 implements GeneratedSerializer {
         CompositeEncoder enc = encoder.beginStructure(descriptor);
         // An empty error is written only when enc.f(descriptor) is true. When it is omitted,
         // decode leaves bit 0 of mask unset.
-        if (enc.f(descriptor)
+        if (enc.shouldEncodeElementDefault(descriptor, 0)
             || !Intrinsics.areEqual(self.error, "")) {
             enc.encodeStringElement(descriptor, 0, self.error);
         }
 
         // A turn of 0 is omitted under the same rule as error.
-        if (enc.f(descriptor)
+        if (enc.shouldEncodeElementDefault(descriptor, 1)
             || self.turn != 0) {
-            enc.y(1, self.turn, descriptor);
+            enc.encodeIntElement(descriptor, 1, self.turn);
         }
 
         enc.endStructure(descriptor);

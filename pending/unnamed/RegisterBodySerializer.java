@@ -7,28 +7,39 @@
  */
 package unnamed;
 
-public final class RegisterBodySerializer implements t02 {
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
+public final class RegisterBodySerializer implements GeneratedSerializer {
     public static final RegisterBodySerializer INSTANCE;
-    private static final o25 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         RegisterBodySerializer serializer = new RegisterBodySerializer();
         INSTANCE = serializer;
         // Every element passes false as the second argument to l, unlike the two elements of
         // SkRegion.
-        c34 generated = new c34("biz.dalbenia.app.push.PushTokenClient.RegisterBody", serializer, 5);
-        generated.l("token", false);
-        generated.l("platform", false);
-        generated.l("device_id", false);
-        generated.l("locale", false);
-        generated.l("timezone", false);
+        PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("biz.dalbenia.app.push.PushTokenClient.RegisterBody", serializer, 5);
+        generated.addElement("token", false);
+        generated.addElement("platform", false);
+        generated.addElement("device_id", false);
+        generated.addElement("locale", false);
+        generated.addElement("timezone", false);
         descriptor = generated;
     }
 
     @Override
-    public final Object a(h21 decoder) {
-        o25 descriptor = RegisterBodySerializer.descriptor;
-        it0 input = decoder.c(descriptor);
+    public final Object a(Decoder decoder) {
+        SerialDescriptor descriptor = RegisterBodySerializer.descriptor;
+        CompositeDecoder input = decoder.beginStructure(descriptor);
         int mask = 0;
         boolean reading = true;
         String token = null;
@@ -38,7 +49,7 @@ public final class RegisterBodySerializer implements t02 {
         String timezone = null;
 
         while (reading) {
-            int index = input.h(descriptor);
+            int index = input.decodeElementIndex(descriptor);
             // An index of -1 ends the loop, and indices 0 through 4 follow the order in which the
             // elements were declared.
             switch (index) {
@@ -46,23 +57,23 @@ public final class RegisterBodySerializer implements t02 {
                 reading = false;
                 break;
             case 0:
-                token = input.m(descriptor, 0);
+                token = input.decodeStringElement(descriptor, 0);
                 mask |= 1;
                 break;
             case 1:
-                platform = input.m(descriptor, 1);
+                platform = input.decodeStringElement(descriptor, 1);
                 mask |= 2;
                 break;
             case 2:
-                deviceId = input.m(descriptor, 2);
+                deviceId = input.decodeStringElement(descriptor, 2);
                 mask |= 4;
                 break;
             case 3:
-                locale = input.m(descriptor, 3);
+                locale = input.decodeStringElement(descriptor, 3);
                 mask |= 8;
                 break;
             case 4:
-                timezone = input.m(descriptor, 4);
+                timezone = input.decodeStringElement(descriptor, 4);
                 // Each field sets its own bit, so input that has all five fields gives a mask of
                 // 1+2+4+8+16 = 31.
                 mask |= 16;
@@ -70,22 +81,21 @@ public final class RegisterBodySerializer implements t02 {
             default:
                 // An unknown index goes to x72.c, and the method returns null without calling
                 // input.a.
-                x72.c(index);
-                return null;
+                throw new UnknownFieldException(index);
             }
         }
 
-        input.a(descriptor);
+        input.endStructure(descriptor);
         // The constructor gets the mask together with the values, and any field that was never
         // read is still null here.
         return new RegisterBody(mask, token, platform, deviceId, locale, timezone);
     }
 
     @Override
-    public final ol2[] b() {
+    public final KSerializer[] b() {
         // All five positions hold the same string serializer wq5.a, in index order.
-        ol2[] serializers = new ol2[5];
-        wq5 stringSerializer = wq5.a;
+        KSerializer[] serializers = new KSerializer[5];
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
         serializers[0] = stringSerializer;
         serializers[1] = stringSerializer;
         serializers[2] = stringSerializer;
@@ -95,23 +105,23 @@ public final class RegisterBodySerializer implements t02 {
     }
 
     @Override
-    public final o25 d() {
+    public final SerialDescriptor d() {
         return descriptor;
     }
 
     @Override
-    public final void c(zi1 encoder, Object value) {
+    public final void c(Encoder encoder, Object value) {
         RegisterBody body = (RegisterBody) value;
         body.getClass();
-        o25 descriptor = RegisterBodySerializer.descriptor;
-        jt0 output = encoder.c(descriptor);
+        SerialDescriptor descriptor = RegisterBodySerializer.descriptor;
+        CompositeEncoder output = encoder.beginStructure(descriptor);
         // Unlike SkRegion, no field is checked before it is written, so every encoded body has all
         // five values.
-        output.z(descriptor, 0, body.token);
-        output.z(descriptor, 1, body.platform);
-        output.z(descriptor, 2, body.deviceId);
-        output.z(descriptor, 3, body.locale);
-        output.z(descriptor, 4, body.timezone);
-        output.a(descriptor);
+        output.encodeStringElement(descriptor, 0, body.token);
+        output.encodeStringElement(descriptor, 1, body.platform);
+        output.encodeStringElement(descriptor, 2, body.deviceId);
+        output.encodeStringElement(descriptor, 3, body.locale);
+        output.encodeStringElement(descriptor, 4, body.timezone);
+        output.endStructure(descriptor);
     }
 }

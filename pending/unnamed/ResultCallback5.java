@@ -3,6 +3,8 @@
  */
 package unnamed;
 
+import com.google.android.gms.common.ConnectionResult;
+
 public interface ResultCallback5 {
     void onResult(ConnectionResult connectionResult);
 }

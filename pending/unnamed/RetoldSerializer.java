@@ -5,18 +5,31 @@
  */
 package unnamed;
 
-public final class RetoldSerializer implements t02 {
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
+public final class RetoldSerializer implements GeneratedSerializer {
     public static final RetoldSerializer serializer = new RetoldSerializer();
-    private static final o25 descriptor;
+    private static final SerialDescriptor descriptor;
 
     /**
      * Reads indices until -1; each known index sets its field and one mask bit, so a record that
      * holds only text and left ends with mask 0b110, which is 6.
      */
     @Override
-    public final Object a(h21 decoder) {
-        o25 descriptor = RetoldSerializer.descriptor;
-        it0 compositeDecoder = decoder.c(descriptor);
+    public final Object a(Decoder decoder) {
+        SerialDescriptor descriptor = RetoldSerializer.descriptor;
+        CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
         boolean reading = true;
         int left = 0;
         int turn = 0;
@@ -24,82 +37,81 @@ public final class RetoldSerializer implements t02 {
         int mask = 0;
 
         while (reading) {
-            int index = compositeDecoder.h(descriptor);
+            int index = compositeDecoder.decodeElementIndex(descriptor);
             if (index == -1) {
                 reading = false;
             } else {
                 if (index == 0) {
-                    turn = compositeDecoder.r(descriptor, 0);
+                    turn = compositeDecoder.decodeIntElement(descriptor, 0);
                     mask |= 0b001;
                     continue;
                 }
                 if (index == 1) {
-                    text = compositeDecoder.m(descriptor, 1);
+                    text = compositeDecoder.decodeStringElement(descriptor, 1);
                     mask |= 0b010;
                     continue;
                 }
                 if (index == 2) {
-                    left = compositeDecoder.r(descriptor, 2);
+                    left = compositeDecoder.decodeIntElement(descriptor, 2);
                     mask |= 0b100;
                     continue;
                 }
                 // Any index other than 0 to 2 goes to x72.c, and null is returned without ending
                 // the decoder.
-                x72.c(index);
-                return null;
+                throw new UnknownFieldException(index);
             }
         }
-        compositeDecoder.a(descriptor);
+        compositeDecoder.endStructure(descriptor);
         // The mask goes to Retold with the values, so fields that were never read stay 0 or null
         // here.
         return new Retold(text, mask, turn, left);
     }
 
     @Override
-    public final ol2[] b() {
-        fg2 intSerializer = fg2.a;
-        ol2[] serializers = new ol2[3];
+    public final KSerializer[] b() {
+        IntSerializer intSerializer = IntSerializer.INSTANCE;
+        KSerializer[] serializers = new KSerializer[3];
         serializers[0] = intSerializer;
-        serializers[1] = wq5.a;
+        serializers[1] = StringSerializer.INSTANCE;
         serializers[2] = intSerializer;
         return serializers;
     }
 
     @Override
-    public final void c(zi1 encoder, Object object) {
+    public final void c(Encoder encoder, Object object) {
         Retold retold = (Retold) object;
         retold.getClass();
         int left = retold.left;
         String text = retold.text;
         int turn = retold.turn;
-        o25 serialDescriptor = descriptor;
-        jt0 compositeEncoder = encoder.c(serialDescriptor);
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         // Each element is written when f reports true for the descriptor or when the value differs
         // from 0 or the empty string; otherwise it is left out.
-        if (compositeEncoder.f(serialDescriptor) || turn != 0) {
-            compositeEncoder.y(0, turn, serialDescriptor);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || turn != 0) {
+            compositeEncoder.encodeIntElement(serialDescriptor, 0, turn);
         }
-        if (compositeEncoder.f(serialDescriptor) || !mh2.A(text, "")) {
-            compositeEncoder.z(serialDescriptor, 1, text);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(text, "")) {
+            compositeEncoder.encodeStringElement(serialDescriptor, 1, text);
         }
-        if (compositeEncoder.f(serialDescriptor) || left != 0) {
-            compositeEncoder.y(2, left, serialDescriptor);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || left != 0) {
+            compositeEncoder.encodeIntElement(serialDescriptor, 2, left);
         }
-        compositeEncoder.a(serialDescriptor);
+        compositeEncoder.endStructure(serialDescriptor);
     }
 
     @Override
-    public final o25 d() {
+    public final SerialDescriptor d() {
         return descriptor;
     }
 
     static {
         // Registers turn, text and left at indices 0, 1 and 2, the same indices the decode
         // branches and b() use.
-        c34 schema = new c34("ai.rensadex.quest.core.Retold", serializer, 3);
-        schema.l("turn", true);
-        schema.l("text", true);
-        schema.l("left", true);
+        PluginGeneratedSerialDescriptor schema = new PluginGeneratedSerialDescriptor("ai.rensadex.quest.core.Retold", serializer, 3);
+        schema.addElement("turn", true);
+        schema.addElement("text", true);
+        schema.addElement("left", true);
         descriptor = schema;
     }
 }

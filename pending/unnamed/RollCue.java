@@ -6,6 +6,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RollCue {
    public final String actor;
@@ -39,19 +40,19 @@ public final class RollCue {
          // The nullable-tolerant CoreUtils.areEqual is used for object fields, and == is used for
          // natural and good. Any new field must be added here, in hashCode and in toString
          // together.
-         if (!CoreUtils.areEqual(this.actor, cue.actor)) {
+         if (!Intrinsics.areEqual(this.actor, cue.actor)) {
             return false;
-         } else if (!CoreUtils.areEqual(this.expr, cue.expr)) {
+         } else if (!Intrinsics.areEqual(this.expr, cue.expr)) {
             return false;
-         } else if (!CoreUtils.areEqual(this.dice, cue.dice)) {
+         } else if (!Intrinsics.areEqual(this.dice, cue.dice)) {
             return false;
          } else if (this.natural != cue.natural) {
             return false;
-         } else if (!CoreUtils.areEqual(this.title, cue.title)) {
+         } else if (!Intrinsics.areEqual(this.title, cue.title)) {
             return false;
-         } else if (!CoreUtils.areEqual(this.line, cue.line)) {
+         } else if (!Intrinsics.areEqual(this.line, cue.line)) {
             return false;
-         } else if (!CoreUtils.areEqual(this.verdict, cue.verdict)) {
+         } else if (!Intrinsics.areEqual(this.verdict, cue.verdict)) {
             return false;
          } else {
             return this.good == cue.good;

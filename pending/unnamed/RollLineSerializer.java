@@ -6,7 +6,20 @@
  */
 package unnamed;
 
-public final class RollLineSerializer implements KSerializer2 {
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
+public final class RollLineSerializer implements GeneratedSerializer {
     /**
      * Declared before the static block so the schema is built with a non-null INSTANCE.
      */
@@ -16,12 +29,12 @@ public final class RollLineSerializer implements KSerializer2 {
     static {
         // The five names in this order define indices 0-4 used by both methods and
         // childSerializers.
-        RecordSchema recordSchema = new RecordSchema("ai.rensadex.quest.core.RollLine", INSTANCE, 5);
-        recordSchema.addName("element", true);
-        recordSchema.addName("name", true);
-        recordSchema.addName("bonus", true);
-        recordSchema.addName("result", true);
-        recordSchema.addName("total", true);
+        PluginGeneratedSerialDescriptor recordSchema = new PluginGeneratedSerialDescriptor("ai.rensadex.quest.core.RollLine", INSTANCE, 5);
+        recordSchema.addElement("element", true);
+        recordSchema.addElement("name", true);
+        recordSchema.addElement("bonus", true);
+        recordSchema.addElement("result", true);
+        recordSchema.addElement("total", true);
         descriptor = recordSchema;
     }
 
@@ -56,8 +69,7 @@ public final class RollLineSerializer implements KSerializer2 {
                                     total = compositeDecoder.decodeIntElement(serialDescriptor, 4);
                                     flags |= 16;
                                 } else {
-                                    SerializationErrors.throwUnknownIndex(index);
-                                    return null;
+                                    throw new UnknownFieldException(index);
                                 }
                             } else {
                                 // result is a nested BoardDice value decoded with
@@ -97,19 +109,19 @@ public final class RollLineSerializer implements KSerializer2 {
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         // Each nullable element is written only when non-null or defaults are requested; with
         // defaults on, a null still goes through encodeNullableSerializableElement.
-        if (compositeEncoder.shouldEncodeDefaults(serialDescriptor) || rollLine.element != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || rollLine.element != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, rollLine.element);
         }
-        if (compositeEncoder.shouldEncodeDefaults(serialDescriptor) || rollLine.name != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || rollLine.name != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, rollLine.name);
         }
-        if (compositeEncoder.shouldEncodeDefaults(serialDescriptor) || rollLine.bonus != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || rollLine.bonus != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, IntSerializer.INSTANCE, rollLine.bonus);
         }
-        if (compositeEncoder.shouldEncodeDefaults(serialDescriptor) || rollLine.result != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || rollLine.result != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3, BoardDiceSerializer.INSTANCE, rollLine.result);
         }
-        if (compositeEncoder.shouldEncodeDefaults(serialDescriptor) || rollLine.total != 0) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || rollLine.total != 0) {
             // encodeInt takes the index first and the descriptor last, unlike the element calls
             // above.
             compositeEncoder.encodeInt(4, rollLine.total, serialDescriptor);
@@ -122,10 +134,10 @@ public final class RollLineSerializer implements KSerializer2 {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Indices 0-3 use what Alignment.ensureReady returns for their serializers; index 4 uses
         // IntSerializer directly.
-        KSerializer ensureReady = Alignment.ensureReady(stringSerializer);
-        KSerializer ensureReady2 = Alignment.ensureReady(stringSerializer);
-        KSerializer ensureReady3 = Alignment.ensureReady(IntSerializer.INSTANCE);
-        KSerializer ensureReady4 = Alignment.ensureReady(BoardDiceSerializer.INSTANCE);
+        KSerializer ensureReady = BuiltinSerializersKt.getNullable(stringSerializer);
+        KSerializer ensureReady2 = BuiltinSerializersKt.getNullable(stringSerializer);
+        KSerializer ensureReady3 = BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE);
+        KSerializer ensureReady4 = BuiltinSerializersKt.getNullable(BoardDiceSerializer.INSTANCE);
         IntSerializer intSerializer = IntSerializer.INSTANCE;
         return new KSerializer[]{ensureReady, ensureReady2, ensureReady3, ensureReady4, intSerializer};
     }

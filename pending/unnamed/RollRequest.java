@@ -3,11 +3,16 @@ package unnamed;
 import ai.rensadex.quest.core.RollBody$Companion;
 
 import java.util.List;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
 
 /**
  * Serializable roll request. toString labels it RollBody.
  */
-@t25
+@Serializable
 public final class RollRequest {
     public final String ability;
     public final List results;
@@ -19,7 +24,7 @@ public final class RollRequest {
      * Only the fifth field, results, has a child serializer, supplied through d33.E with
      * qs2.PUBLICATION.
      */
-    public static final bq2[] childSerializers = {null, null, null, null, d33.E(qs2.PUBLICATION, new ValueProvider((byte) 14))};
+    public static final Lazy[] childSerializers = {null, null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ValueProvider((byte) 14))};
 
     /**
      * Bit n of i marks field n as present, in the order expr, purpose, ability, hidden, results.
@@ -63,7 +68,7 @@ public final class RollRequest {
             return false;
         }
         RollRequest rollRequest = (RollRequest) obj;
-        return mh2.A(this.expr, rollRequest.expr) && mh2.A(this.purpose, rollRequest.purpose) && mh2.A(this.ability, rollRequest.ability) && this.hidden == rollRequest.hidden && mh2.A(this.results, rollRequest.results);
+        return Intrinsics.areEqual(this.expr, rollRequest.expr) && Intrinsics.areEqual(this.purpose, rollRequest.purpose) && Intrinsics.areEqual(this.ability, rollRequest.ability) && this.hidden == rollRequest.hidden && Intrinsics.areEqual(this.results, rollRequest.results);
     }
 
     @Override

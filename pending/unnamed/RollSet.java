@@ -3,17 +3,23 @@ package unnamed;
 import ai.rensadex.quest.core.RollSet$Companion;
 
 import java.util.List;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
 
 /**
  * Value holder for rolls, kept and total.
  */
-@t25
+@Serializable
 public final class RollSet {
     public static final RollSet$Companion Companion = new RollSet$Companion();
     /**
      * One entry per field, in declaration order. total gets no entry, so its slot is null.
      */
-    public static final bq2[] serializers;
+    public static final Lazy[] serializers;
     public final List rolls;
 
     public final List kept;
@@ -22,8 +28,8 @@ public final class RollSet {
 
     static {
         SerializerInitializers rollsInitializer = new SerializerInitializers((byte) 16);
-        qs2 mode = qs2.PUBLICATION;
-        serializers = new bq2[]{d33.E(mode, rollsInitializer), d33.E(mode, new SerializerInitializers((byte) 17)), null};
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
+        serializers = new Lazy[]{LazyKt.lazy(mode, rollsInitializer), LazyKt.lazy(mode, new SerializerInitializers((byte) 17)), null};
     }
 
     /**
@@ -31,7 +37,7 @@ public final class RollSet {
      * absent total becomes 0. Example: mask 5 keeps rolls and total and leaves kept as si1.k.
      */
     public RollSet(int i, List list, List list2, int i2) {
-        si1 emptyList = si1.k;
+        EmptyList emptyList = EmptyList.INSTANCE;
         if ((i & 1) == 0) {
             this.rolls = emptyList;
         } else {
@@ -58,10 +64,10 @@ public final class RollSet {
             return false;
         }
         RollSet rollSet = (RollSet) obj;
-        if (!mh2.A(this.rolls, rollSet.rolls)) {
+        if (!Intrinsics.areEqual(this.rolls, rollSet.rolls)) {
             return false;
         }
-        if (!mh2.A(this.kept, rollSet.kept)) {
+        if (!Intrinsics.areEqual(this.kept, rollSet.kept)) {
             return false;
         }
         return this.total == rollSet.total;

@@ -4,16 +4,20 @@ import ai.rensadex.quest.core.Rolled$Companion;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 
 @SerialType
 public final class Rolled {
     public static final Rolled$Companion Companion = new Rolled$Companion();
-    public static final LazyValue[] $childSerializers = {Lazies.create(LazyMode.PUBLICATION, new ChildSerializerProvider((byte) 18)), null};
+    public static final Lazy[] $childSerializers = {Lazies.create(LazyThreadSafetyMode.PUBLICATION, new ChildSerializerProvider((byte) 18)), null};
     public final List totals;
     public final boolean inOrder;
 
     public Rolled(int i, List totals, boolean inOrder) {
-        this.totals = (i & 1) == 0 ? EmptyValues.LIST : totals;
+        this.totals = (i & 1) == 0 ? EmptyList.INSTANCE : totals;
         if ((i & 2) == 0) {
             this.inOrder = false;
         } else {
@@ -30,7 +34,7 @@ public final class Rolled {
             return false;
         }
         Rolled rolled = (Rolled) other;
-        if (KtUtils.areEqual(this.totals, rolled.totals)) {
+        if (Intrinsics.areEqual(this.totals, rolled.totals)) {
             return this.inOrder == rolled.inOrder;
         }
         return false;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Equality and hash cover all seven fields. The five strings must be non-null. seated and seats
  * may be null.
@@ -34,8 +36,8 @@ public final class RoomCard {
                     this.title.equals(other.title) &&
                     this.url.equals(other.url) &&
                     this.state.equals(other.state) &&
-                    mh2.A(this.seated, other.seated) &&
-                    mh2.A(this.seats, other.seats)) {
+                    Intrinsics.areEqual(this.seated, other.seated) &&
+                    Intrinsics.areEqual(this.seats, other.seats)) {
                     return true;
                 }
             }

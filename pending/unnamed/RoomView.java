@@ -3,11 +3,15 @@ package unnamed;
 import ai.rensadex.quest.core.RoomView$Companion;
 
 import java.util.List;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 @SerialType
 public final class RoomView {
     public static final RoomView$Companion Companion = new RoomView$Companion();
-    public static final LazyValue[] $childSerializers = {null, Lazies.create(LazyMode.PUBLICATION, new ChildSerializerProvider((byte) 20)), null, null, null};
+    public static final Lazy[] $childSerializers = {null, Lazies.create(LazyThreadSafetyMode.PUBLICATION, new ChildSerializerProvider((byte) 20)), null, null, null};
     public final String id;
     public final List box;
     public final String label;
@@ -17,7 +21,7 @@ public final class RoomView {
     public RoomView(int i, String id, List box, String label, boolean highlighted, boolean closed) {
         this.id = (i & 1) == 0 ? "" : id;
         if ((i & 2) == 0) {
-            this.box = ListFactory.of(new Double[]{Double.valueOf(0.0d), Double.valueOf(0.0d), Double.valueOf(0.0d), Double.valueOf(0.0d)});
+            this.box = CollectionsKt.listOf(new Double[]{Double.valueOf(0.0d), Double.valueOf(0.0d), Double.valueOf(0.0d), Double.valueOf(0.0d)});
         } else {
             this.box = box;
         }
@@ -47,13 +51,13 @@ public final class RoomView {
             return false;
         }
         RoomView roomView = (RoomView) other;
-        if (!KtUtils.areEqual(this.id, roomView.id)) {
+        if (!Intrinsics.areEqual(this.id, roomView.id)) {
             return false;
         }
-        if (!KtUtils.areEqual(this.box, roomView.box)) {
+        if (!Intrinsics.areEqual(this.box, roomView.box)) {
             return false;
         }
-        if (KtUtils.areEqual(this.label, roomView.label) && this.highlighted == roomView.highlighted) {
+        if (Intrinsics.areEqual(this.label, roomView.label) && this.highlighted == roomView.highlighted) {
             return this.closed == roomView.closed;
         }
         return false;

@@ -1,14 +1,28 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Lazy;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-public final class RulesSerializer implements KSerializer2 {
+public final class RulesSerializer implements GeneratedSerializer {
     public static final RulesSerializer INSTANCE = new RulesSerializer();
     private static final SerialDescriptor descriptor;
 
     @Override
     public final KSerializer[] childSerializers() {
-        ChildSerializer[] childSerializers = Rules.$childSerializers;
+        Lazy[] childSerializers = Rules.$childSerializers;
         return new KSerializer[]{StringSerializer.INSTANCE, IntSerializer.INSTANCE, (KSerializer) childSerializers[2].getValue(), (KSerializer) childSerializers[3].getValue(), (KSerializer) childSerializers[4].getValue(), (KSerializer) childSerializers[5].getValue(), (KSerializer) childSerializers[6].getValue(), (KSerializer) childSerializers[7].getValue(), (KSerializer) childSerializers[8].getValue(), PointBuySerializer.INSTANCE, (KSerializer) childSerializers[10].getValue(), (KSerializer) childSerializers[11].getValue(), (KSerializer) childSerializers[12].getValue()};
     }
 
@@ -18,20 +32,20 @@ public final class RulesSerializer implements KSerializer2 {
     }
 
     static {
-        RecordSchema recordSchema = new RecordSchema("ai.rensadex.quest.core.Rules", INSTANCE, 13);
-        recordSchema.addName("version", true);
-        recordSchema.addName("max_level", true);
-        recordSchema.addName("abilities", true);
-        recordSchema.addName("skills", true);
-        recordSchema.addName("classes", true);
-        recordSchema.addName("species", true);
-        recordSchema.addName("backgrounds", true);
-        recordSchema.addName("feats", true);
-        recordSchema.addName("standard_array", true);
-        recordSchema.addName("point_buy", true);
-        recordSchema.addName("archetypes", true);
-        recordSchema.addName("difficulties", true);
-        recordSchema.addName("creatures", true);
+        PluginGeneratedSerialDescriptor recordSchema = new PluginGeneratedSerialDescriptor("ai.rensadex.quest.core.Rules", INSTANCE, 13);
+        recordSchema.addElement("version", true);
+        recordSchema.addElement("max_level", true);
+        recordSchema.addElement("abilities", true);
+        recordSchema.addElement("skills", true);
+        recordSchema.addElement("classes", true);
+        recordSchema.addElement("species", true);
+        recordSchema.addElement("backgrounds", true);
+        recordSchema.addElement("feats", true);
+        recordSchema.addElement("standard_array", true);
+        recordSchema.addElement("point_buy", true);
+        recordSchema.addElement("archetypes", true);
+        recordSchema.addElement("difficulties", true);
+        recordSchema.addElement("creatures", true);
         descriptor = recordSchema;
     }
 
@@ -40,44 +54,44 @@ public final class RulesSerializer implements KSerializer2 {
         Rules self = (Rules) obj;
         SerialDescriptor descriptor = RulesSerializer.descriptor;
         CompositeEncoder output = encoder.beginStructure(descriptor);
-        ChildSerializer[] childSerializers = Rules.$childSerializers;
-        if (output.shouldEncodeElementDefault(descriptor) || !Checks.areEqual(self.version, "")) {
+        Lazy[] childSerializers = Rules.$childSerializers;
+        if (output.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(self.version, "")) {
             output.encodeStringElement(descriptor, 0, self.version);
         }
-        if (output.shouldEncodeElementDefault(descriptor) || self.maxLevel != 0) {
+        if (output.shouldEncodeElementDefault(descriptor, 1) || self.maxLevel != 0) {
             output.encodeIntElement(1, self.maxLevel, descriptor);
         }
-        if (output.shouldEncodeElementDefault(descriptor) || !Checks.areEqual(self.abilities, EmptyList.INSTANCE)) {
+        if (output.shouldEncodeElementDefault(descriptor, 2) || !Intrinsics.areEqual(self.abilities, EmptyList.INSTANCE)) {
             output.encodeSerializableElement(descriptor, 2, (KSerializer) childSerializers[2].getValue(), self.abilities);
         }
-        if (output.shouldEncodeElementDefault(descriptor) || !Checks.areEqual(self.skills, EmptyList.INSTANCE)) {
+        if (output.shouldEncodeElementDefault(descriptor, 3) || !Intrinsics.areEqual(self.skills, EmptyList.INSTANCE)) {
             output.encodeSerializableElement(descriptor, 3, (KSerializer) childSerializers[3].getValue(), self.skills);
         }
-        if (output.shouldEncodeElementDefault(descriptor) || !Checks.areEqual(self.classes, EmptyList.INSTANCE)) {
+        if (output.shouldEncodeElementDefault(descriptor, 4) || !Intrinsics.areEqual(self.classes, EmptyList.INSTANCE)) {
             output.encodeSerializableElement(descriptor, 4, (KSerializer) childSerializers[4].getValue(), self.classes);
         }
-        if (output.shouldEncodeElementDefault(descriptor) || !Checks.areEqual(self.species, EmptyList.INSTANCE)) {
+        if (output.shouldEncodeElementDefault(descriptor, 5) || !Intrinsics.areEqual(self.species, EmptyList.INSTANCE)) {
             output.encodeSerializableElement(descriptor, 5, (KSerializer) childSerializers[5].getValue(), self.species);
         }
-        if (output.shouldEncodeElementDefault(descriptor) || !Checks.areEqual(self.backgrounds, EmptyList.INSTANCE)) {
+        if (output.shouldEncodeElementDefault(descriptor, 6) || !Intrinsics.areEqual(self.backgrounds, EmptyList.INSTANCE)) {
             output.encodeSerializableElement(descriptor, 6, (KSerializer) childSerializers[6].getValue(), self.backgrounds);
         }
-        if (output.shouldEncodeElementDefault(descriptor) || !Checks.areEqual(self.feats, EmptyList.INSTANCE)) {
+        if (output.shouldEncodeElementDefault(descriptor, 7) || !Intrinsics.areEqual(self.feats, EmptyList.INSTANCE)) {
             output.encodeSerializableElement(descriptor, 7, (KSerializer) childSerializers[7].getValue(), self.feats);
         }
-        if (output.shouldEncodeElementDefault(descriptor) || !Checks.areEqual(self.standardArray, EmptyList.INSTANCE)) {
+        if (output.shouldEncodeElementDefault(descriptor, 8) || !Intrinsics.areEqual(self.standardArray, EmptyList.INSTANCE)) {
             output.encodeSerializableElement(descriptor, 8, (KSerializer) childSerializers[8].getValue(), self.standardArray);
         }
-        if (output.shouldEncodeElementDefault(descriptor) || !Checks.areEqual(self.pointBuy, new PointBuy())) {
+        if (output.shouldEncodeElementDefault(descriptor, 9) || !Intrinsics.areEqual(self.pointBuy, new PointBuy())) {
             output.encodeSerializableElement(descriptor, 9, PointBuySerializer.INSTANCE, self.pointBuy);
         }
-        if (output.shouldEncodeElementDefault(descriptor) || !Checks.areEqual(self.archetypes, EmptyList.INSTANCE)) {
+        if (output.shouldEncodeElementDefault(descriptor, 10) || !Intrinsics.areEqual(self.archetypes, EmptyList.INSTANCE)) {
             output.encodeSerializableElement(descriptor, 10, (KSerializer) childSerializers[10].getValue(), self.archetypes);
         }
-        if (output.shouldEncodeElementDefault(descriptor) || !Checks.areEqual(self.difficulties, EmptyList.INSTANCE)) {
+        if (output.shouldEncodeElementDefault(descriptor, 11) || !Intrinsics.areEqual(self.difficulties, EmptyList.INSTANCE)) {
             output.encodeSerializableElement(descriptor, 11, (KSerializer) childSerializers[11].getValue(), self.difficulties);
         }
-        if (output.shouldEncodeElementDefault(descriptor) || !Checks.areEqual(self.creatures, EmptyList.INSTANCE)) {
+        if (output.shouldEncodeElementDefault(descriptor, 12) || !Intrinsics.areEqual(self.creatures, EmptyList.INSTANCE)) {
             output.encodeSerializableElement(descriptor, 12, (KSerializer) childSerializers[12].getValue(), self.creatures);
         }
         output.endStructure(descriptor);
@@ -88,7 +102,7 @@ public final class RulesSerializer implements KSerializer2 {
         int i;
         SerialDescriptor descriptor = RulesSerializer.descriptor;
         CompositeDecoder input = decoder.beginStructure(descriptor);
-        ChildSerializer[] childSerializers = Rules.$childSerializers;
+        Lazy[] childSerializers = Rules.$childSerializers;
         int i2 = 0;
         boolean decodeOneMore = true;
         String str = null;
@@ -163,8 +177,7 @@ public final class RulesSerializer implements KSerializer2 {
                     i = i2 | 4096;
                     break;
                 default:
-                    SerializationErrors.throwUnknownIndex(decodeElementIndex);
-                    return null;
+                    throw new UnknownFieldException(decodeElementIndex);
             }
             i2 = i;
         }

@@ -129,40 +129,40 @@ public final class SaveSerializer implements GeneratedSerializer {
         CompositeEncoder output = encoder.beginStructure(desc);
         Lazy[] serializers = AttackSerializer2.childSerializers;
         // elements still holding their default value are only written when f(desc) asks for it
-        if (output.f(desc) || !Intrinsics.areEqual(expr, "")) {
+        if (output.shouldEncodeElementDefault(desc, 0) || !Intrinsics.areEqual(expr, "")) {
             output.encodeStringElement(desc, 0, expr);
         }
 
         // The values each element is compared against are "" for the strings, EmptyList.INSTANCE
         // for dice, 0 for the ints and false for success. A total of 0 therefore leaves element 5
         // out unless f(desc) returns true.
-        if (output.f(desc) || !Intrinsics.areEqual(dice, EmptyList.INSTANCE)) {
+        if (output.shouldEncodeElementDefault(desc, 1) || !Intrinsics.areEqual(dice, EmptyList.INSTANCE)) {
             output.encodeSerializableElement(desc, 1, (KSerializer) serializers[1].getValue(), dice);
         }
 
-        if (output.f(desc) || natural != 0) {
-            output.y(2, natural, desc);
+        if (output.shouldEncodeElementDefault(desc, 2) || natural != 0) {
+            output.encodeIntElement(desc, 2, natural);
         }
 
-        if (output.f(desc) || !Intrinsics.areEqual(ability, "")) {
+        if (output.shouldEncodeElementDefault(desc, 3) || !Intrinsics.areEqual(ability, "")) {
             output.encodeStringElement(desc, 3, ability);
         }
 
-        if (output.f(desc) || modifier != 0) {
-            output.y(4, modifier, desc);
+        if (output.shouldEncodeElementDefault(desc, 4) || modifier != 0) {
+            output.encodeIntElement(desc, 4, modifier);
         }
 
-        if (output.f(desc) || total != 0) {
-            output.y(5, total, desc);
+        if (output.shouldEncodeElementDefault(desc, 5) || total != 0) {
+            output.encodeIntElement(desc, 5, total);
         }
 
-        if (output.f(desc) || dc != 0) {
-            output.y(6, dc, desc);
+        if (output.shouldEncodeElementDefault(desc, 6) || dc != 0) {
+            output.encodeIntElement(desc, 6, dc);
         }
 
         // A failed save with f(desc) false writes no element 7, and deserialize then starts
         // success at false.
-        if (output.f(desc) || success) {
+        if (output.shouldEncodeElementDefault(desc, 7) || success) {
             output.encodeBooleanElement(desc, 7, success);
         }
 

@@ -1,12 +1,14 @@
 package unnamed;
 
 import ai.rensadex.quest.core.SeatView$Companion;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
 
 /**
  * Nine fields compared and hashed together; id, kind and mode default to empty strings, the hero
  * fields, level and companion to null, mine to false.
  */
-@t25
+@Serializable
 public final class SeatView {
     public static final SeatView$Companion Companion = new SeatView$Companion();
     public final String id;
@@ -77,28 +79,28 @@ public final class SeatView {
             return false;
         }
         SeatView seatView = (SeatView) obj;
-        if (!mh2.A(this.id, seatView.id)) {
+        if (!Intrinsics.areEqual(this.id, seatView.id)) {
             return false;
         }
-        if (!mh2.A(this.kind, seatView.kind)) {
+        if (!Intrinsics.areEqual(this.kind, seatView.kind)) {
             return false;
         }
-        if (!mh2.A(this.heroId, seatView.heroId)) {
+        if (!Intrinsics.areEqual(this.heroId, seatView.heroId)) {
             return false;
         }
-        if (!mh2.A(this.heroName, seatView.heroName)) {
+        if (!Intrinsics.areEqual(this.heroName, seatView.heroName)) {
             return false;
         }
-        if (!mh2.A(this.heroClass, seatView.heroClass)) {
+        if (!Intrinsics.areEqual(this.heroClass, seatView.heroClass)) {
             return false;
         }
-        if (!mh2.A(this.level, seatView.level)) {
+        if (!Intrinsics.areEqual(this.level, seatView.level)) {
             return false;
         }
-        if (!mh2.A(this.companion, seatView.companion)) {
+        if (!Intrinsics.areEqual(this.companion, seatView.companion)) {
             return false;
         }
-        if (!mh2.A(this.mode, seatView.mode)) {
+        if (!Intrinsics.areEqual(this.mode, seatView.mode)) {
             return false;
         }
         return this.mine == seatView.mine;

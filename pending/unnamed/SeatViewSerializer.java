@@ -1,25 +1,40 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
 /**
  * Serializer for SeatView with nine elements. Indices in deserialize, serialize and
  * childSerializers must all follow the addName order below.
  */
 public final class SeatViewSerializer
-implements KSerializer2 {
+implements GeneratedSerializer {
     public static final SeatViewSerializer INSTANCE = new SeatViewSerializer();
     private static final SerialDescriptor descriptor;
 
     static {
-        RecordSchema recordSchema = new RecordSchema("ai.rensadex.quest.core.SeatView", INSTANCE, 9);
-        recordSchema.addName("id", true);
-        recordSchema.addName("kind", true);
-        recordSchema.addName("hero_id", true);
-        recordSchema.addName("hero_name", true);
-        recordSchema.addName("class", true);
-        recordSchema.addName("level", true);
-        recordSchema.addName("companion", true);
-        recordSchema.addName("mode", true);
-        recordSchema.addName("mine", true);
+        PluginGeneratedSerialDescriptor recordSchema = new PluginGeneratedSerialDescriptor("ai.rensadex.quest.core.SeatView", INSTANCE, 9);
+        recordSchema.addElement("id", true);
+        recordSchema.addElement("kind", true);
+        recordSchema.addElement("hero_id", true);
+        recordSchema.addElement("hero_name", true);
+        recordSchema.addElement("class", true);
+        recordSchema.addElement("level", true);
+        recordSchema.addElement("companion", true);
+        recordSchema.addElement("mode", true);
+        recordSchema.addElement("mine", true);
         descriptor = recordSchema;
     }
 
@@ -87,8 +102,7 @@ implements KSerializer2 {
                     continue;
                 // Any index outside 0..8 goes to throwUnknownField.
                 default:
-                    SerializationErrors.throwUnknownField(index);
-                    return null;
+                    throw new UnknownFieldException(index);
             }
         }
         compositeDecoder.endStructure(descriptor);
@@ -99,7 +113,7 @@ implements KSerializer2 {
     public final KSerializer[] childSerializers() {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Positions match element indices, and elements 2 to 6 are the nullable ones.
-        return new KSerializer[]{stringSerializer, stringSerializer, Alignment.nullable(stringSerializer), Alignment.nullable(stringSerializer), Alignment.nullable(stringSerializer), Alignment.nullable(IntSerializer.INSTANCE), Alignment.nullable(stringSerializer), stringSerializer, BooleanSerializer.INSTANCE};
+        return new KSerializer[]{stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(stringSerializer), stringSerializer, BooleanSerializer.INSTANCE};
     }
 
     @Override
@@ -118,31 +132,31 @@ implements KSerializer2 {
         CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
         // An element equal to its default is left out unless the encoder asks for defaults. The
         // defaults are "" for id, kind and mode, null for the nullable fields, and false for mine.
-        if (compositeEncoder.shouldEncodeDefaults(descriptor) || !Intrinsics.areEqual(id, "")) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(id, "")) {
             compositeEncoder.encodeStringElement(descriptor, 0, id);
         }
-        if (compositeEncoder.shouldEncodeDefaults(descriptor) || !Intrinsics.areEqual(kind, "")) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(kind, "")) {
             compositeEncoder.encodeStringElement(descriptor, 1, kind);
         }
-        if (compositeEncoder.shouldEncodeDefaults(descriptor) || heroId != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 2) || heroId != null) {
             compositeEncoder.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, heroId);
         }
-        if (compositeEncoder.shouldEncodeDefaults(descriptor) || heroName != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 3) || heroName != null) {
             compositeEncoder.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, heroName);
         }
-        if (compositeEncoder.shouldEncodeDefaults(descriptor) || heroClass != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 4) || heroClass != null) {
             compositeEncoder.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, heroClass);
         }
-        if (compositeEncoder.shouldEncodeDefaults(descriptor) || level != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 5) || level != null) {
             compositeEncoder.encodeNullableSerializableElement(descriptor, 5, IntSerializer.INSTANCE, level);
         }
-        if (compositeEncoder.shouldEncodeDefaults(descriptor) || companion != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 6) || companion != null) {
             compositeEncoder.encodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, companion);
         }
-        if (compositeEncoder.shouldEncodeDefaults(descriptor) || !Intrinsics.areEqual(mode, "")) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 7) || !Intrinsics.areEqual(mode, "")) {
             compositeEncoder.encodeStringElement(descriptor, 7, mode);
         }
-        if (compositeEncoder.shouldEncodeDefaults(descriptor) || mine) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 8) || mine) {
             compositeEncoder.encodeBooleanElement(descriptor, 8, mine);
         }
         compositeEncoder.endStructure(descriptor);

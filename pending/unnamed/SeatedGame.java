@@ -3,11 +3,17 @@ package unnamed;
 import ai.rensadex.quest.core.SeatedGame$Companion;
 
 import java.util.List;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
 
-@Serializable2
+@Serializable
 public final class SeatedGame {
     public static final SeatedGame$Companion Companion = new SeatedGame$Companion();
-    public static final ChildSerializer[] serializers;
+    public static final Lazy[] serializers;
     public final Game game;
     public final List seats;
 
@@ -15,7 +21,7 @@ public final class SeatedGame {
         LazySerializer factory = new LazySerializer((byte)5);
         // Slots follow property order. game uses no custom serializer, and the seats serializer is
         // created lazily in publication mode.
-        serializers = new ChildSerializer[]{null, MiscUtils.createByMode(LazyMode.PUBLICATION, factory)};
+        serializers = new Lazy[]{null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, factory)};
     }
 
     /**
@@ -25,7 +31,7 @@ public final class SeatedGame {
     public SeatedGame(int mask, Game game, List seats) {
         this.game = (mask & 1) == 0 ? new Game() : game;
         if ((mask & 2) == 0) {
-            this.seats = EmptyLists.INSTANCE;
+            this.seats = EmptyList.INSTANCE;
             return;
         }
         this.seats = seats;

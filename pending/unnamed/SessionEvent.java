@@ -9,15 +9,21 @@ package unnamed;
 import ai.rensadex.quest.core.SessionEvent$Companion;
 
 import java.util.List;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
 
-@SerializableModel
+@Serializable
 public final class SessionEvent {
     public static final SessionEvent$Companion Companion = new SessionEvent$Companion();
     /**
      * Per-field serializers indexed in declaration order. Only slot 6, the ai list, has one,
      * created lazily in publication mode; the other slots stay null.
      */
-    public static final LazyValue[] serializers;
+    public static final Lazy[] serializers;
     public final String id;
     public final int number;
     public final String commitment;
@@ -28,7 +34,7 @@ public final class SessionEvent {
 
     static {
         SerializerSupplier supplier = new SerializerSupplier((byte) 11);
-        serializers = new LazyValue[]{null, null, null, null, null, null, LazyUtils.create(LazyMode.PUBLICATION, supplier)};
+        serializers = new Lazy[]{null, null, null, null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, supplier)};
     }
     /**
      * Bits map to fields in declaration order: 1 id, 2 number, 4 commitment, 8 seed, 16 ended, 32
@@ -71,7 +77,7 @@ public final class SessionEvent {
             this.reason = reason;
         }
         if ((mask & 64) == 0) {
-            this.ai = EmptyItems.INSTANCE;
+            this.ai = EmptyList.INSTANCE;
             return;
         }
 
@@ -84,26 +90,26 @@ public final class SessionEvent {
             return false;
         } else {
             SessionEvent event = (SessionEvent)other;
-            if (!LayoutNodeUtils.areEqual(this.id, event.id)) {
+            if (!Intrinsics.areEqual(this.id, event.id)) {
 
                 return false;
             } else if (this.number != event.number) {
 
                 return false;
-            } else if (!LayoutNodeUtils.areEqual(this.commitment, event.commitment)) {
+            } else if (!Intrinsics.areEqual(this.commitment, event.commitment)) {
 
                 return false;
-            } else if (!LayoutNodeUtils.areEqual(this.seed, event.seed)) {
+            } else if (!Intrinsics.areEqual(this.seed, event.seed)) {
 
                 return false;
             } else if (this.ended != event.ended) {
 
                 return false;
-            } else if (!LayoutNodeUtils.areEqual(this.reason, event.reason)) {
+            } else if (!Intrinsics.areEqual(this.reason, event.reason)) {
 
                 return false;
             } else {
-                return LayoutNodeUtils.areEqual(this.ai, event.ai);
+                return Intrinsics.areEqual(this.ai, event.ai);
             }
         }
     }

@@ -6,13 +6,25 @@
  */
 package unnamed;
 
-public final class SessionTokenResponseSerializer implements KSerializer2 {
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
+public final class SessionTokenResponseSerializer implements GeneratedSerializer {
    public static final SessionTokenResponseSerializer INSTANCE = new SessionTokenResponseSerializer();
    private static final SerialDescriptor descriptor;
 
    @Override
    public final KSerializer[] childSerializers() {
-      return new KSerializer[]{Builtins.nullable(StringSerializer.INSTANCE)};
+      return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
    }
 
    @Override
@@ -35,10 +47,9 @@ public final class SessionTokenResponseSerializer implements KSerializer2 {
                seenMask = 1;
                continue;
             }
-            SerializationErrors.unknownIndex(index);
+            throw new UnknownFieldException(index);
             // This return is reached only if unknownIndex returns. In that case endStructure is
             // skipped.
-            return null;
          }
          decoding = false;
       }
@@ -52,7 +63,7 @@ public final class SessionTokenResponseSerializer implements KSerializer2 {
       SessionTokenResponse response = (SessionTokenResponse) value;
       String sessionToken = response.sessionToken;
       SerialDescriptor descriptor = SessionTokenResponseSerializer.descriptor;
-      StructureEncoder composite = encoder.beginStructure(descriptor);
+      CompositeEncoder composite = encoder.beginStructure(descriptor);
       // A null token is left out, unless defaults are requested.
       if (composite.shouldEncodeElementDefault(descriptor) || sessionToken != null) {
          composite.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, sessionToken);
@@ -69,8 +80,8 @@ public final class SessionTokenResponseSerializer implements KSerializer2 {
    static {
       // The serial name and the single element name must stay as they are for encoded data to
       // match.
-      RecordSchema schema = new RecordSchema("biz.dalbenia.app.auth.AuthService.SessionTokenResponse", INSTANCE, 1);
-      schema.addName("session_token", true);
+      PluginGeneratedSerialDescriptor schema = new PluginGeneratedSerialDescriptor("biz.dalbenia.app.auth.AuthService.SessionTokenResponse", INSTANCE, 1);
+      schema.addElement("session_token", true);
       descriptor = schema;
    }
 }

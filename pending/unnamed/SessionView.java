@@ -1,11 +1,13 @@
 package unnamed;
 
 import ai.rensadex.quest.core.SessionView$Companion;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
 
 /**
  * Defaults: sessionId and commitment are "", number is 0, seed is null and ended is false.
  */
-@Serializable2
+@Serializable
 public final class SessionView {
     public static final SessionView$Companion Companion = new SessionView$Companion();
     public final String commitment;
@@ -65,16 +67,16 @@ public final class SessionView {
             return false;
         }
         SessionView session = (SessionView) obj;
-        if (!mh2.A(this.sessionId, session.sessionId)) {
+        if (!Intrinsics.areEqual(this.sessionId, session.sessionId)) {
             return false;
         }
         if (this.number != session.number) {
             return false;
         }
-        if (!mh2.A(this.commitment, session.commitment)) {
+        if (!Intrinsics.areEqual(this.commitment, session.commitment)) {
             return false;
         }
-        if (!mh2.A(this.seed, session.seed)) {
+        if (!Intrinsics.areEqual(this.seed, session.seed)) {
             return false;
         }
         if (this.ended != session.ended) {

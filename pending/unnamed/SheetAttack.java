@@ -10,8 +10,14 @@ package unnamed;
 import ai.rensadex.quest.core.SheetAttack$Companion;
 
 import java.util.List;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
 
-@Serializable2
+@Serializable
 public final class SheetAttack {
     public static final SheetAttack$Companion Companion = new SheetAttack$Companion();
     /**
@@ -19,7 +25,7 @@ public final class SheetAttack {
      * are the hitParts, range and properties lists. Each of those is wrapped by
      * MiscUtils.createByMode with LazyMode.PUBLICATION around a ByteLambda carrying its own byte.
      */
-    public static final LazyValue[] $childSerializers;
+    public static final Lazy[] $childSerializers;
     public final String item;
     public final String ability;
     public final int toHit;
@@ -34,8 +40,8 @@ public final class SheetAttack {
 
     static {
         ByteLambda byteLambda = new ByteLambda((byte) 24);
-        LazyMode lazyMode = LazyMode.PUBLICATION;
-        $childSerializers = new LazyValue[]{null, null, null, MiscUtils.createByMode(lazyMode, byteLambda), null, null, null, MiscUtils.createByMode(lazyMode, new ByteLambda((byte) 25)), MiscUtils.createByMode(lazyMode, new ByteLambda((byte) 26)), null, null};
+        LazyThreadSafetyMode lazyMode = LazyThreadSafetyMode.PUBLICATION;
+        $childSerializers = new Lazy[]{null, null, null, LazyKt.lazy(lazyMode, byteLambda), null, null, null, LazyKt.lazy(lazyMode, new ByteLambda((byte) 25)), LazyKt.lazy(lazyMode, new ByteLambda((byte) 26)), null, null};
     }
 
     /**
@@ -62,7 +68,7 @@ public final class SheetAttack {
             this.toHit = toHit;
         }
         if ((mask & 8) == 0) {
-            this.hitParts = EmptyLists.INSTANCE;
+            this.hitParts = EmptyList.INSTANCE;
         } else {
             this.hitParts = hitParts;
         }
@@ -82,12 +88,12 @@ public final class SheetAttack {
             this.versatile = versatile;
         }
         if ((mask & 0x80) == 0) {
-            this.range = EmptyLists.INSTANCE;
+            this.range = EmptyList.INSTANCE;
         } else {
             this.range = range;
         }
         if ((mask & 0x100) == 0) {
-            this.properties = EmptyLists.INSTANCE;
+            this.properties = EmptyList.INSTANCE;
         } else {
             this.properties = properties;
         }
@@ -115,34 +121,34 @@ public final class SheetAttack {
             return false;
         }
         SheetAttack other = (SheetAttack)object;
-        if (!mh2.A(this.item, other.item)) {
+        if (!Intrinsics.areEqual(this.item, other.item)) {
             return false;
         }
-        if (!mh2.A(this.ability, other.ability)) {
+        if (!Intrinsics.areEqual(this.ability, other.ability)) {
             return false;
         }
         if (this.toHit != other.toHit) {
             return false;
         }
-        if (!mh2.A(this.hitParts, other.hitParts)) {
+        if (!Intrinsics.areEqual(this.hitParts, other.hitParts)) {
             return false;
         }
-        if (!mh2.A(this.damage, other.damage)) {
+        if (!Intrinsics.areEqual(this.damage, other.damage)) {
             return false;
         }
-        if (!mh2.A(this.damageType, other.damageType)) {
+        if (!Intrinsics.areEqual(this.damageType, other.damageType)) {
             return false;
         }
-        if (!mh2.A(this.versatile, other.versatile)) {
+        if (!Intrinsics.areEqual(this.versatile, other.versatile)) {
             return false;
         }
-        if (!mh2.A(this.range, other.range)) {
+        if (!Intrinsics.areEqual(this.range, other.range)) {
             return false;
         }
-        if (!mh2.A(this.properties, other.properties)) {
+        if (!Intrinsics.areEqual(this.properties, other.properties)) {
             return false;
         }
-        if (!mh2.A(this.mastery, other.mastery)) {
+        if (!Intrinsics.areEqual(this.mastery, other.mastery)) {
             return false;
         }
         return this.proficient == other.proficient;

@@ -1,6 +1,22 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Lazy;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 public final class SheetAttackSerializer implements GeneratedSerializer {
     public static final SheetAttackSerializer INSTANCE;
@@ -109,8 +125,7 @@ public final class SheetAttackSerializer implements GeneratedSerializer {
                     continue;
                 }
                 default: {
-                    ElementErrors.throwUnknownIndex(decodeElementIndex);
-                    return null;
+                    throw new UnknownFieldException(decodeElementIndex);
                 }
             }
         }
@@ -123,7 +138,7 @@ public final class SheetAttackSerializer implements GeneratedSerializer {
         final Lazy[] childSerializers = SheetAttack.childSerializers;
         final StringSerializer stringSerializer = StringSerializer.INSTANCE;
         final IntSerializer intSerializer = IntSerializer.INSTANCE;
-        return new KSerializer[] { stringSerializer, stringSerializer, intSerializer, (KSerializer)childSerializers[3].getValue(), stringSerializer, stringSerializer, SerializerUtils.nullable(stringSerializer), (KSerializer)childSerializers[7].getValue(), (KSerializer)childSerializers[8].getValue(), SerializerUtils.nullable(stringSerializer), BooleanSerializer.INSTANCE };
+        return new KSerializer[] { stringSerializer, stringSerializer, intSerializer, (KSerializer)childSerializers[3].getValue(), stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), (KSerializer)childSerializers[7].getValue(), (KSerializer)childSerializers[8].getValue(), BuiltinSerializersKt.getNullable(stringSerializer), BooleanSerializer.INSTANCE };
     }
 
     @Override
@@ -146,32 +161,32 @@ public final class SheetAttackSerializer implements GeneratedSerializer {
         final Lazy[] childSerializers = SheetAttack.childSerializers;
         final boolean defaultState = beginStructure.shouldEncodeElementDefault(descriptor);
         final String s = "";
-        if (defaultState || !LayoutNodeUtils.areEqual(item, s)) {
+        if (defaultState || !Intrinsics.areEqual(item, s)) {
             beginStructure.encodeStringElement(descriptor, 0, item);
         }
-        if (beginStructure.shouldEncodeElementDefault(descriptor) || !LayoutNodeUtils.areEqual(ability, s)) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(ability, s)) {
             beginStructure.encodeStringElement(descriptor, 1, ability);
         }
         if (beginStructure.shouldEncodeElementDefault(descriptor) || toHit != 0) {
             beginStructure.encodeIntElement(2, toHit, descriptor);
         }
         final EmptyList emptyList = EmptyList.INSTANCE;
-        if (beginStructure.shouldEncodeElementDefault(descriptor) || !LayoutNodeUtils.areEqual(hitParts, (Object)emptyList)) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(hitParts, (Object)emptyList)) {
             beginStructure.encodeSerializableElement(descriptor, 3, (KSerializer)childSerializers[3].getValue(), (Object)hitParts);
         }
-        if (beginStructure.shouldEncodeElementDefault(descriptor) || !LayoutNodeUtils.areEqual(damage, s)) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(damage, s)) {
             beginStructure.encodeStringElement(descriptor, 4, damage);
         }
-        if (beginStructure.shouldEncodeElementDefault(descriptor) || !LayoutNodeUtils.areEqual(damageType, s)) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(damageType, s)) {
             beginStructure.encodeStringElement(descriptor, 5, damageType);
         }
         if (beginStructure.shouldEncodeElementDefault(descriptor) || versatile != null) {
             beginStructure.encodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, (Object)versatile);
         }
-        if (beginStructure.shouldEncodeElementDefault(descriptor) || !LayoutNodeUtils.areEqual(range, (Object)emptyList)) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(range, (Object)emptyList)) {
             beginStructure.encodeSerializableElement(descriptor, 7, (KSerializer)childSerializers[7].getValue(), (Object)range);
         }
-        if (beginStructure.shouldEncodeElementDefault(descriptor) || !LayoutNodeUtils.areEqual(properties, (Object)emptyList)) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(properties, (Object)emptyList)) {
             beginStructure.encodeSerializableElement(descriptor, 8, (KSerializer)childSerializers[8].getValue(), (Object)properties);
         }
         if (beginStructure.shouldEncodeElementDefault(descriptor) || mastery != null) {

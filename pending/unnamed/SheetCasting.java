@@ -3,6 +3,12 @@ package unnamed;
 import ai.rensadex.quest.core.SheetCasting$Companion;
 
 import java.util.List;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
 
 @Serializable
 public final class SheetCasting {
@@ -11,7 +17,7 @@ public final class SheetCasting {
      * Indexed by property order. Only slots, at index 3, gets a serializer; it is created lazily
      * in publication mode. The other entries are null.
      */
-    public static final LazyValue[] childSerializers;
+    public static final Lazy[] childSerializers;
     public final String ability;
     public final int saveDc;
     public final int attackBonus;
@@ -21,7 +27,7 @@ public final class SheetCasting {
 
     static {
         SerializerInitializer initializer = new SerializerInitializer((byte) 27);
-        childSerializers = new LazyValue[]{null, null, null, LazyFactory.create(LazyMode.PUBLICATION, initializer), null, null};
+        childSerializers = new Lazy[]{null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, initializer), null, null};
     }
 
     // seen1 marks which of the properties were present; missing ones take their defaults.

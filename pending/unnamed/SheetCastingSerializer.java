@@ -1,21 +1,35 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Lazy;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-public final class SheetCastingSerializer implements KSerializer2 {
+public final class SheetCastingSerializer implements GeneratedSerializer {
     public static final SheetCastingSerializer INSTANCE = new SheetCastingSerializer();
     private static final SerialDescriptor descriptor;
 
     static {
         // Six elements. Their order fixes the indices 0 to 5 that deserialize, serialize and
         // childSerializers all rely on.
-        RecordSchema recordSchema = new RecordSchema("ai.rensadex.quest.core.SheetCasting", INSTANCE, 6);
-        recordSchema.addName("ability", true);
-        recordSchema.addName("save_dc", true);
-        recordSchema.addName("attack_bonus", true);
-        recordSchema.addName("slots", true);
-        recordSchema.addName("cantrips", true);
-        recordSchema.addName("prepared", true);
+        PluginGeneratedSerialDescriptor recordSchema = new PluginGeneratedSerialDescriptor("ai.rensadex.quest.core.SheetCasting", INSTANCE, 6);
+        recordSchema.addElement("ability", true);
+        recordSchema.addElement("save_dc", true);
+        recordSchema.addElement("attack_bonus", true);
+        recordSchema.addElement("slots", true);
+        recordSchema.addElement("cantrips", true);
+        recordSchema.addElement("prepared", true);
         descriptor = recordSchema;
     }
 
@@ -23,7 +37,7 @@ public final class SheetCastingSerializer implements KSerializer2 {
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = SheetCastingSerializer.descriptor;
         CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
-        ChildSerializer[] lazySerializers = SheetCasting.childSerializers;
+        Lazy[] lazySerializers = SheetCasting.childSerializers;
         // Reads until decodeElementIndex returns -1. Each index found sets a bit in seen: ability
         // 1, save_dc 2, attack_bonus 4, slots 8, cantrips 0x10, prepared 0x20. Input with only
         // ability and slots gives seen 9, and SheetCasting fills in the rest.
@@ -70,8 +84,7 @@ public final class SheetCastingSerializer implements KSerializer2 {
                 default:
                     // An index outside 0 to 5 is passed to throwUnknownIndex, and no object is
                     // built.
-                    SerializationErrors.throwUnknownIndex(index);
-                    return null;
+                    throw new UnknownFieldException(index);
             }
         }
         composite.endStructure(serialDescriptor);
@@ -80,7 +93,7 @@ public final class SheetCastingSerializer implements KSerializer2 {
 
     @Override
     public final KSerializer[] childSerializers() {
-        ChildSerializer[] lazySerializers = SheetCasting.childSerializers;
+        Lazy[] lazySerializers = SheetCasting.childSerializers;
         // The order must match the descriptor. Slot 3 comes from SheetCasting's lazy table so that
         // both sides use the same list serializer.
         Object[] serializers = new KSerializer[6];
@@ -107,7 +120,7 @@ public final class SheetCastingSerializer implements KSerializer2 {
         String ability = sheetCasting.ability;
         SerialDescriptor serialDescriptor = SheetCastingSerializer.descriptor;
         CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
-        ChildSerializer[] lazySerializers = SheetCasting.childSerializers;
+        Lazy[] lazySerializers = SheetCasting.childSerializers;
         // Each element is written only when the encoder encodes defaults, or when the value
         // differs from "", 0 or the empty list. These defaults must match the ones SheetCasting
         // fills in for missing bits, or a round trip changes the value.
@@ -120,7 +133,7 @@ public final class SheetCastingSerializer implements KSerializer2 {
         if (composite.encodesDefaults(serialDescriptor) || attackBonus != 0) {
             composite.writeIntElement(2, attackBonus, serialDescriptor);
         }
-        if (composite.encodesDefaults(serialDescriptor) || !Intrinsics.areEqual(slots, EmptyLists.INSTANCE)) {
+        if (composite.encodesDefaults(serialDescriptor) || !Intrinsics.areEqual(slots, EmptyList.INSTANCE)) {
             composite.encodeSerializableElement(serialDescriptor, 3, (KSerializer) lazySerializers[3].getValue(), slots);
         }
         if (composite.encodesDefaults(serialDescriptor) || cantrips != 0) {

@@ -4,13 +4,26 @@
  */
 package unnamed;
 
-public final class SheetEquipmentSerializer implements ModelSerializer {
-    public static final SheetEquipmentSerializer INSTANCE = new SheetEquipmentSerializer();
-    private static final StructureDescriptor descriptor;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
-    public Object deserialize(final ValueDecoder decoder) {
-        final StructureDescriptor desc = SheetEquipmentSerializer.descriptor;
-        final StructureDecoder input = decoder.beginStructure(desc);
+public final class SheetEquipmentSerializer implements GeneratedSerializer {
+    public static final SheetEquipmentSerializer INSTANCE = new SheetEquipmentSerializer();
+    private static final SerialDescriptor descriptor;
+
+    public Object deserialize(final Decoder decoder) {
+        final SerialDescriptor desc = SheetEquipmentSerializer.descriptor;
+        final CompositeDecoder input = decoder.beginStructure(desc);
         boolean reading = true;
         String item = null;
         int seenMask = 0;
@@ -35,46 +48,45 @@ public final class SheetEquipmentSerializer implements ModelSerializer {
                 default:
                     // Any other index goes to throwUnknownIndex; if that returns, deserialize
                     // gives null without ending the structure.
-                    SerializationErrors.throwUnknownIndex(index);
-                    return null;
+                    throw new UnknownFieldException(index);
             }
         }
         input.endStructure(desc);
         return new SheetEquipment(seenMask, qty, item);
     }
 
-    public ElementSerializer[] childSerializers() {
-        return new ElementSerializer[]{StringElementSerializer.INSTANCE, IntElementSerializer.INSTANCE};
+    public KSerializer[] childSerializers() {
+        return new KSerializer[]{StringSerializer.INSTANCE, IntSerializer.INSTANCE};
     }
 
-    public void serialize(final ValueEncoder encoder, final Object value) {
+    public void serialize(final Encoder encoder, final Object value) {
         final SheetEquipment self = (SheetEquipment)value;
         int qty = self.qty;
         String item = self.item;
 
-        StructureDescriptor desc = descriptor;
-        StructureEncoder output = encoder.beginStructure(desc);
+        SerialDescriptor desc = descriptor;
+        CompositeEncoder output = encoder.beginStructure(desc);
         // Each element is left out when it holds its default, an empty item or qty 1, unless the
         // encoder asks for defaults. So an empty item with qty 1 writes an empty structure.
-        if (output.shouldEncodeElementDefault(desc) || !LayoutNodeUtils.areEqual(item, "")) {
+        if (output.shouldEncodeElementDefault(desc, 0) || !Intrinsics.areEqual(item, "")) {
             output.encodeStringElement(desc, 0, item);
         }
 
-        if (output.shouldEncodeElementDefault(desc) || qty != 1) {
+        if (output.shouldEncodeElementDefault(desc, 1) || qty != 1) {
             output.encodeIntElement(1, qty, desc);
         }
 
         output.endStructure(desc);
     }
 
-    public StructureDescriptor getDescriptor() {
+    public SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     static {
         // Element order here fixes the indices 0 and 1 that deserialize, serialize and
         // childSerializers rely on.
-        GeneratedDescriptor generated = new GeneratedDescriptor("ai.rensadex.quest.core.SheetEquipment", INSTANCE, 2);
+        PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("ai.rensadex.quest.core.SheetEquipment", INSTANCE, 2);
         generated.addElement("item", true);
         generated.addElement("qty", true);
         descriptor = generated;

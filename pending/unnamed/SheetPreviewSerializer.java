@@ -9,6 +9,19 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Lazy;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Serializer for {@link SheetPreview}. A field that still holds its default value is only
@@ -23,16 +36,16 @@ public final class SheetPreviewSerializer implements GeneratedSerializer {
       SheetPreview preview = (SheetPreview) value;
       SerialDescriptor desc = descriptor;
       CompositeEncoder enc = encoder.beginStructure(desc);
-      ChildSerializer[] childSerializers = SheetPreview.childSerializers;
+      Lazy[] childSerializers = SheetPreview.childSerializers;
       // The sheet is compared by equals with a freshly made Sheet, so one equal to a new Sheet is
       // left out unless defaults are forced.
-      if (enc.shouldEncodeElementDefault(desc) || !Intrinsics.areEqual(preview.sheet, new Sheet())) {
+      if (enc.shouldEncodeElementDefault(desc, 0) || !Intrinsics.areEqual(preview.sheet, new Sheet())) {
          enc.encodeSerializableElement(desc, 0, SheetSerializer.INSTANCE, preview.sheet);
       }
-      if (enc.shouldEncodeElementDefault(desc) || preview.build != null) {
+      if (enc.shouldEncodeElementDefault(desc, 1) || preview.build != null) {
          enc.encodeNullableSerializableElement(desc, 1, BuildSerializer.INSTANCE, preview.build);
       }
-      if (enc.shouldEncodeElementDefault(desc) || !Intrinsics.areEqual(preview.fitted, ListDefaults.EMPTY)) {
+      if (enc.shouldEncodeElementDefault(desc, 2) || !Intrinsics.areEqual(preview.fitted, EmptyList.INSTANCE)) {
          enc.encodeSerializableElement(desc, 2, (KSerializer) childSerializers[2].getValue(), preview.fitted);
       }
       enc.endStructure(desc);
@@ -47,7 +60,7 @@ public final class SheetPreviewSerializer implements GeneratedSerializer {
       Sheet sheet = (Sheet) null;
       int idx = 0;
       boolean done = true;
-      ChildSerializer[] childSerializers = SheetPreview.childSerializers;
+      Lazy[] childSerializers = SheetPreview.childSerializers;
       while (done) {
          int i = dec.decodeElementIndex(desc);
          switch (i) {
@@ -73,8 +86,7 @@ public final class SheetPreviewSerializer implements GeneratedSerializer {
             default:
                // If FieldErrors.unknownField returns, deserialize returns null without calling
                // endStructure.
-               FieldErrors.unknownField(i);
-               return null;
+               throw new UnknownFieldException(i);
          }
       }
       dec.endStructure(desc);
@@ -84,10 +96,10 @@ public final class SheetPreviewSerializer implements GeneratedSerializer {
 
    @Override
    public KSerializer[] childSerializers() {
-      ChildSerializer[] childSerializers = SheetPreview.childSerializers;
+      Lazy[] childSerializers = SheetPreview.childSerializers;
       // The order must match the descriptor indices, and only build is wrapped as nullable,
       // matching its nullable encode and decode calls.
-      return new KSerializer[]{SheetSerializer.INSTANCE, SerializerSupport.nullable(BuildSerializer.INSTANCE), (KSerializer) childSerializers[2].getValue()};
+      return new KSerializer[]{SheetSerializer.INSTANCE, BuiltinSerializersKt.getNullable(BuildSerializer.INSTANCE), (KSerializer) childSerializers[2].getValue()};
    }
 
    @Override
@@ -98,10 +110,10 @@ public final class SheetPreviewSerializer implements GeneratedSerializer {
    static {
       SheetPreviewSerializer serializer = new SheetPreviewSerializer();
       INSTANCE = serializer;
-      RecordSchema schema = new RecordSchema("ai.rensadex.quest.core.SheetPreview", serializer, 3);
-      schema.addName("sheet", true);
-      schema.addName("build", true);
-      schema.addName("fitted", true);
+      PluginGeneratedSerialDescriptor schema = new PluginGeneratedSerialDescriptor("ai.rensadex.quest.core.SheetPreview", serializer, 3);
+      schema.addElement("sheet", true);
+      schema.addElement("build", true);
+      schema.addElement("fitted", true);
       descriptor = (SerialDescriptor) schema;
    }
 }

@@ -8,6 +8,17 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Lazy;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 public final class SheetProficienciesSerializer implements GeneratedSerializer {
    public static final SheetProficienciesSerializer INSTANCE = new SheetProficienciesSerializer();
@@ -81,15 +92,15 @@ public final class SheetProficienciesSerializer implements GeneratedSerializer {
       CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
       Lazy[] childSerializers = SheetProficiencies.childSerializers;
       // Empty lists are only written when the format asks for defaults.
-      if (compositeEncoder.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(armor, EmptyLists.EMPTY)) {
+      if (compositeEncoder.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(armor, EmptyList.INSTANCE)) {
          compositeEncoder.encodeSerializableElement(descriptor, 0, (KSerializer)childSerializers[0].getValue(), armor);
       }
 
-      if (compositeEncoder.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(weapons, EmptyLists.EMPTY)) {
+      if (compositeEncoder.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(weapons, EmptyList.INSTANCE)) {
          compositeEncoder.encodeSerializableElement(descriptor, 1, (KSerializer)childSerializers[1].getValue(), weapons);
       }
 
-      if (compositeEncoder.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(tools, EmptyLists.EMPTY)) {
+      if (compositeEncoder.shouldEncodeElementDefault(descriptor, 2) || !Intrinsics.areEqual(tools, EmptyList.INSTANCE)) {
          compositeEncoder.encodeSerializableElement(descriptor, 2, (KSerializer)childSerializers[2].getValue(), tools);
       }
 

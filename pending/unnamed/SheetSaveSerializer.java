@@ -1,14 +1,28 @@
 package unnamed;
 
-public final class SheetSaveSerializer implements KSerializer2 {
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
+public final class SheetSaveSerializer implements GeneratedSerializer {
     public static final SheetSaveSerializer INSTANCE = new SheetSaveSerializer();
     private static final SerialDescriptor descriptor;
 
     static {
-        RecordSchema recordSchema = new RecordSchema("ai.rensadex.quest.core.SheetSave", INSTANCE, 3);
-        recordSchema.addName("ability", true);
-        recordSchema.addName("mod", true);
-        recordSchema.addName("proficient", true);
+        PluginGeneratedSerialDescriptor recordSchema = new PluginGeneratedSerialDescriptor("ai.rensadex.quest.core.SheetSave", INSTANCE, 3);
+        recordSchema.addElement("ability", true);
+        recordSchema.addElement("mod", true);
+        recordSchema.addElement("proficient", true);
         descriptor = recordSchema;
     }
 
@@ -28,8 +42,7 @@ public final class SheetSaveSerializer implements KSerializer2 {
                 if (decodeElementIndex != 0) {
                     if (decodeElementIndex != 1) {
                         if (decodeElementIndex != 2) {
-                            SerializationErrors.throwUnknownIndex(decodeElementIndex);
-                            return null;
+                            throw new UnknownFieldException(decodeElementIndex);
                         }
                         z2 = beginStructure.decodeBooleanElement(serialDescriptor, 2);
                         i2 |= 4;

@@ -10,8 +10,23 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Lazy;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
-public final class SheetSerializer implements t02 {
+public final class SheetSerializer implements GeneratedSerializer {
    /**
     * Static fields are initialized in textual order, so this instance exists before the static
     * block passes it to c34.
@@ -20,7 +35,7 @@ public final class SheetSerializer implements t02 {
    /**
     * Assigned only in the static block; c, a and d all use this same object.
     */
-   private static final o25 descriptor;
+   private static final SerialDescriptor descriptor;
 
    /**
     * Writes follow index order, so the calls on output match the element order of the descriptor.
@@ -29,7 +44,7 @@ public final class SheetSerializer implements t02 {
     * subclass and casting, go through C.
     */
    @Override
-   public final void c(zi1 encoder, Object o) {
+   public final void c(Encoder encoder, Object o) {
       // The cast is unchecked, so any argument that is not a Sheet fails here with
       // ClassCastException before anything is written.
       Sheet value = (Sheet)o;
@@ -64,151 +79,151 @@ public final class SheetSerializer implements t02 {
       int maxHp = value.maxHp;
       String species = value.species;
       int darkvision = value.darkvision;
-      o25 descriptor = SheetSerializer.descriptor;
+      SerialDescriptor descriptor = SheetSerializer.descriptor;
       // Every write below and the final output.a call use this same descriptor.
-      jt0 output = encoder.c(descriptor);
-      bq2[] serializers = Sheet.CHILD_SERIALIZERS;
+      CompositeEncoder output = encoder.beginStructure(descriptor);
+      Lazy[] serializers = Sheet.CHILD_SERIALIZERS;
       // Every guard has the same shape: output.f(descriptor) returning true forces the write.
       // Otherwise the field is written only when mh2.A(value, reference) is false, and strings use
       // "" as the reference.
-      if (output.f(descriptor) || !mh2.A(rules, "")) {
-         output.z(descriptor, 0, rules);
+      if (output.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(rules, "")) {
+         output.encodeStringElement(descriptor, 0, rules);
       }
 
-      if (output.f(descriptor) || !mh2.A(className, "")) {
-         output.z(descriptor, 1, className);
+      if (output.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(className, "")) {
+         output.encodeStringElement(descriptor, 1, className);
       }
 
       // subclass is skipped only when it is null. A non-null value is written through C with
       // wq5.a, the same serializer that b wraps with jw.v at index 2.
-      if (output.f(descriptor) || subclass != null) {
-         output.C(descriptor, 2, wq5.a, subclass);
+      if (output.shouldEncodeElementDefault(descriptor, 2) || subclass != null) {
+         output.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, subclass);
       }
 
       // level is the only int whose skip value is 1 rather than 0. A Sheet at level 1 omits index
       // 3, while level 0 or level 5 writes it.
-      if (output.f(descriptor) || level != 1) {
-         output.y(3, level, descriptor);
+      if (output.shouldEncodeElementDefault(descriptor, 3) || level != 1) {
+         output.encodeIntElement(descriptor, 3, level);
       }
 
-      if (output.f(descriptor) || !mh2.A(species, "")) {
-         output.z(descriptor, 4, species);
+      if (output.shouldEncodeElementDefault(descriptor, 4) || !Intrinsics.areEqual(species, "")) {
+         output.encodeStringElement(descriptor, 4, species);
       }
 
-      if (output.f(descriptor) || !mh2.A(background, "")) {
-         output.z(descriptor, 5, background);
+      if (output.shouldEncodeElementDefault(descriptor, 5) || !Intrinsics.areEqual(background, "")) {
+         output.encodeStringElement(descriptor, 5, background);
       }
 
-      if (output.f(descriptor) || !mh2.A(size, "")) {
-         output.z(descriptor, 6, size);
+      if (output.shouldEncodeElementDefault(descriptor, 6) || !Intrinsics.areEqual(size, "")) {
+         output.encodeStringElement(descriptor, 6, size);
       }
 
       // List fields use si1.k as the mh2.A reference. Each takes its serializer from
       // Sheet.CHILD_SERIALIZERS at its own index, here 7.
-      if (output.f(descriptor) || !mh2.A(scores, si1.k)) {
-         output.o(descriptor, 7, (ol2)serializers[7].getValue(), scores);
+      if (output.shouldEncodeElementDefault(descriptor, 7) || !Intrinsics.areEqual(scores, EmptyList.INSTANCE)) {
+         output.encodeSerializableElement(descriptor, 7, (KSerializer)serializers[7].getValue(), scores);
       }
 
-      if (output.f(descriptor) || !mh2.A(mods, si1.k)) {
-         output.o(descriptor, 8, (ol2)serializers[8].getValue(), mods);
+      if (output.shouldEncodeElementDefault(descriptor, 8) || !Intrinsics.areEqual(mods, EmptyList.INSTANCE)) {
+         output.encodeSerializableElement(descriptor, 8, (KSerializer)serializers[8].getValue(), mods);
       }
 
       // Plain int test: a proficiencyBonus of 2 writes index 9, while 0 writes nothing unless
       // output.f forces it.
-      if (output.f(descriptor) || proficiencyBonus != 0) {
-         output.y(9, proficiencyBonus, descriptor);
+      if (output.shouldEncodeElementDefault(descriptor, 9) || proficiencyBonus != 0) {
+         output.encodeIntElement(descriptor, 9, proficiencyBonus);
       }
 
-      if (output.f(descriptor) || !mh2.A(hitDie, "")) {
-         output.z(descriptor, 10, hitDie);
+      if (output.shouldEncodeElementDefault(descriptor, 10) || !Intrinsics.areEqual(hitDie, "")) {
+         output.encodeStringElement(descriptor, 10, hitDie);
       }
 
-      if (output.f(descriptor) || hitDice != 0) {
-         output.y(11, hitDice, descriptor);
+      if (output.shouldEncodeElementDefault(descriptor, 11) || hitDice != 0) {
+         output.encodeIntElement(descriptor, 11, hitDice);
       }
 
-      if (output.f(descriptor) || maxHp != 0) {
-         output.y(12, maxHp, descriptor);
+      if (output.shouldEncodeElementDefault(descriptor, 12) || maxHp != 0) {
+         output.encodeIntElement(descriptor, 12, maxHp);
       }
 
-      if (output.f(descriptor) || ac != 0) {
-         output.y(13, ac, descriptor);
+      if (output.shouldEncodeElementDefault(descriptor, 13) || ac != 0) {
+         output.encodeIntElement(descriptor, 13, ac);
       }
 
-      if (output.f(descriptor) || !mh2.A(acParts, si1.k)) {
-         output.o(descriptor, 14, (ol2)serializers[14].getValue(), acParts);
+      if (output.shouldEncodeElementDefault(descriptor, 14) || !Intrinsics.areEqual(acParts, EmptyList.INSTANCE)) {
+         output.encodeSerializableElement(descriptor, 14, (KSerializer)serializers[14].getValue(), acParts);
       }
 
-      if (output.f(descriptor) || initiative != 0) {
-         output.y(15, initiative, descriptor);
+      if (output.shouldEncodeElementDefault(descriptor, 15) || initiative != 0) {
+         output.encodeIntElement(descriptor, 15, initiative);
       }
 
-      if (output.f(descriptor) || speed != 0) {
-         output.y(16, speed, descriptor);
+      if (output.shouldEncodeElementDefault(descriptor, 16) || speed != 0) {
+         output.encodeIntElement(descriptor, 16, speed);
       }
 
-      if (output.f(descriptor) || darkvision != 0) {
-         output.y(17, darkvision, descriptor);
+      if (output.shouldEncodeElementDefault(descriptor, 17) || darkvision != 0) {
+         output.encodeIntElement(descriptor, 17, darkvision);
       }
 
-      if (output.f(descriptor) || passivePerception != 0) {
-         output.y(18, passivePerception, descriptor);
+      if (output.shouldEncodeElementDefault(descriptor, 18) || passivePerception != 0) {
+         output.encodeIntElement(descriptor, 18, passivePerception);
       }
 
-      if (output.f(descriptor) || !mh2.A(saves, si1.k)) {
-         output.o(descriptor, 19, (ol2)serializers[19].getValue(), saves);
+      if (output.shouldEncodeElementDefault(descriptor, 19) || !Intrinsics.areEqual(saves, EmptyList.INSTANCE)) {
+         output.encodeSerializableElement(descriptor, 19, (KSerializer)serializers[19].getValue(), saves);
       }
 
-      if (output.f(descriptor) || !mh2.A(skills, si1.k)) {
-         output.o(descriptor, 20, (ol2)serializers[20].getValue(), skills);
+      if (output.shouldEncodeElementDefault(descriptor, 20) || !Intrinsics.areEqual(skills, EmptyList.INSTANCE)) {
+         output.encodeSerializableElement(descriptor, 20, (KSerializer)serializers[20].getValue(), skills);
       }
 
-      if (output.f(descriptor) || !mh2.A(attacks, si1.k)) {
-         output.o(descriptor, 21, (ol2)serializers[21].getValue(), attacks);
+      if (output.shouldEncodeElementDefault(descriptor, 21) || !Intrinsics.areEqual(attacks, EmptyList.INSTANCE)) {
+         output.encodeSerializableElement(descriptor, 21, (KSerializer)serializers[21].getValue(), attacks);
       }
 
       // casting, like subclass, is skipped only when null and is written through C with
       // SheetCastingSerializer.
-      if (output.f(descriptor) || casting != null) {
-         output.C(descriptor, 22, SheetCastingSerializer.INSTANCE, casting);
+      if (output.shouldEncodeElementDefault(descriptor, 22) || casting != null) {
+         output.encodeNullableSerializableElement(descriptor, 22, SheetCastingSerializer.INSTANCE, casting);
       }
 
-      if (output.f(descriptor) || !mh2.A(features, si1.k)) {
-         output.o(descriptor, 23, (ol2)serializers[23].getValue(), features);
+      if (output.shouldEncodeElementDefault(descriptor, 23) || !Intrinsics.areEqual(features, EmptyList.INSTANCE)) {
+         output.encodeSerializableElement(descriptor, 23, (KSerializer)serializers[23].getValue(), features);
       }
 
-      if (output.f(descriptor) || !mh2.A(feats, si1.k)) {
-         output.o(descriptor, 24, (ol2)serializers[24].getValue(), feats);
+      if (output.shouldEncodeElementDefault(descriptor, 24) || !Intrinsics.areEqual(feats, EmptyList.INSTANCE)) {
+         output.encodeSerializableElement(descriptor, 24, (KSerializer)serializers[24].getValue(), feats);
       }
 
-      if (output.f(descriptor) || !mh2.A(resistances, si1.k)) {
-         output.o(descriptor, 25, (ol2)serializers[25].getValue(), resistances);
+      if (output.shouldEncodeElementDefault(descriptor, 25) || !Intrinsics.areEqual(resistances, EmptyList.INSTANCE)) {
+         output.encodeSerializableElement(descriptor, 25, (KSerializer)serializers[25].getValue(), resistances);
       }
 
       // The reference here is a SheetProficiencies freshly built on each call, not si1.k. The
       // value is written through o rather than C, so there is no null test.
-      if (output.f(descriptor) || !mh2.A(proficiencies, new SheetProficiencies())) {
-         output.o(descriptor, 26, SheetProficienciesSerializer.INSTANCE, proficiencies);
+      if (output.shouldEncodeElementDefault(descriptor, 26) || !Intrinsics.areEqual(proficiencies, new SheetProficiencies())) {
+         output.encodeSerializableElement(descriptor, 26, SheetProficienciesSerializer.INSTANCE, proficiencies);
       }
 
-      if (output.f(descriptor) || !mh2.A(equipment, si1.k)) {
-         output.o(descriptor, 27, (ol2)serializers[27].getValue(), equipment);
+      if (output.shouldEncodeElementDefault(descriptor, 27) || !Intrinsics.areEqual(equipment, EmptyList.INSTANCE)) {
+         output.encodeSerializableElement(descriptor, 27, (KSerializer)serializers[27].getValue(), equipment);
       }
 
-      if (output.f(descriptor) || gold != 0) {
-         output.y(28, gold, descriptor);
+      if (output.shouldEncodeElementDefault(descriptor, 28) || gold != 0) {
+         output.encodeIntElement(descriptor, 28, gold);
       }
 
-      if (output.f(descriptor) || xp != 0) {
-         output.y(29, xp, descriptor);
+      if (output.shouldEncodeElementDefault(descriptor, 29) || xp != 0) {
+         output.encodeIntElement(descriptor, 29, xp);
       }
 
-      if (output.f(descriptor) || xpNext != 0) {
-         output.y(30, xpNext, descriptor);
+      if (output.shouldEncodeElementDefault(descriptor, 30) || xpNext != 0) {
+         output.encodeIntElement(descriptor, 30, xpNext);
       }
 
       // Called once, after index 30, on the descriptor that was passed to encoder.c.
-      output.a(descriptor);
+      output.endStructure(descriptor);
    }
 
    /**
@@ -216,7 +231,7 @@ public final class SheetSerializer implements t02 {
     * the Sheet constructor beside them and records which indices were actually read.
     */
    @Override
-   public final Object a(h21 decoder) {
+   public final Object a(Decoder decoder) {
       String className = null;
       String rules = null;
       String subclass = null;
@@ -251,15 +266,15 @@ public final class SheetSerializer implements t02 {
       int xp = 0;
       int xpNext = 0;
       SheetProficiencies proficiencies = null;
-      o25 descriptor = SheetSerializer.descriptor;
-      it0 input = decoder.c(descriptor);
-      bq2[] serializers = Sheet.CHILD_SERIALIZERS;
+      SerialDescriptor descriptor = SheetSerializer.descriptor;
+      CompositeDecoder input = decoder.beginStructure(descriptor);
+      Lazy[] serializers = Sheet.CHILD_SERIALIZERS;
       // Indices may arrive in any order. An index read twice overwrites the earlier local and sets
       // the same bit again.
       boolean running = true;
 
       while(running) {
-         int index = input.h(descriptor);
+         int index = input.decodeElementIndex(descriptor);
          switch(index) {
          // When input.h returns -1, the loop ends; input.a is then called before the Sheet is
          // built.
@@ -267,131 +282,131 @@ public final class SheetSerializer implements t02 {
             running = false;
             break;
          case 0:
-            rules = input.m(descriptor, 0);
+            rules = input.decodeStringElement(descriptor, 0);
             seen0 |= 1;
             break;
          case 1:
-            className = input.m(descriptor, 1);
+            className = input.decodeStringElement(descriptor, 1);
             seen0 |= 2;
             break;
          case 2:
             // subclass is read through w with wq5.a, which pairs with C in c and with jw.v at
             // index 2 in b. The current local is passed as the last argument.
-            subclass = (String)input.w(descriptor, 2, wq5.a, subclass);
+            subclass = (String)input.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, subclass);
             seen0 |= 4;
             break;
          case 3:
-            level = input.r(descriptor, 3);
+            level = input.decodeIntElement(descriptor, 3);
             seen0 |= 8;
             break;
          case 4:
-            species = input.m(descriptor, 4);
+            species = input.decodeStringElement(descriptor, 4);
             seen0 |= 16;
             break;
          case 5:
-            background = input.m(descriptor, 5);
+            background = input.decodeStringElement(descriptor, 5);
             seen0 |= 32;
             break;
          case 6:
-            size = input.m(descriptor, 6);
+            size = input.decodeStringElement(descriptor, 6);
             seen0 |= 64;
             break;
          case 7:
             // q gets the list serializer from the same CHILD_SERIALIZERS slot the encoder used,
             // with the current local as its last argument.
-            scores = (List)input.q(descriptor, 7, (ol2)serializers[7].getValue(), scores);
+            scores = (List)input.decodeSerializableElement(descriptor, 7, (KSerializer)serializers[7].getValue(), scores);
             seen0 |= 128;
             break;
          case 8:
-            mods = (List)input.q(descriptor, 8, (ol2)serializers[8].getValue(), mods);
+            mods = (List)input.decodeSerializableElement(descriptor, 8, (KSerializer)serializers[8].getValue(), mods);
             seen0 |= 256;
             break;
          case 9:
-            proficiencyBonus = input.r(descriptor, 9);
+            proficiencyBonus = input.decodeIntElement(descriptor, 9);
             seen0 |= 512;
             break;
          case 10:
-            hitDie = input.m(descriptor, 10);
+            hitDie = input.decodeStringElement(descriptor, 10);
             seen0 |= 1024;
             break;
          case 11:
-            hitDice = input.r(descriptor, 11);
+            hitDice = input.decodeIntElement(descriptor, 11);
             seen0 |= 2048;
             break;
          case 12:
-            maxHp = input.r(descriptor, 12);
+            maxHp = input.decodeIntElement(descriptor, 12);
             seen0 |= 4096;
             break;
          case 13:
-            ac = input.r(descriptor, 13);
+            ac = input.decodeIntElement(descriptor, 13);
             seen0 |= 8192;
             break;
          case 14:
-            acParts = (List)input.q(descriptor, 14, (ol2)serializers[14].getValue(), acParts);
+            acParts = (List)input.decodeSerializableElement(descriptor, 14, (KSerializer)serializers[14].getValue(), acParts);
             seen0 |= 16384;
             break;
          case 15:
-            initiative = input.r(descriptor, 15);
+            initiative = input.decodeIntElement(descriptor, 15);
             seen0 |= 32768;
             break;
          case 16:
-            speed = input.r(descriptor, 16);
+            speed = input.decodeIntElement(descriptor, 16);
             seen0 |= 65536;
             break;
          case 17:
-            darkvision = input.r(descriptor, 17);
+            darkvision = input.decodeIntElement(descriptor, 17);
             seen0 |= 131072;
             break;
          case 18:
-            passivePerception = input.r(descriptor, 18);
+            passivePerception = input.decodeIntElement(descriptor, 18);
             seen0 |= 262144;
             break;
          case 19:
-            saves = (List)input.q(descriptor, 19, (ol2)serializers[19].getValue(), saves);
+            saves = (List)input.decodeSerializableElement(descriptor, 19, (KSerializer)serializers[19].getValue(), saves);
             seen0 |= 524288;
             break;
          case 20:
-            skills = (List)input.q(descriptor, 20, (ol2)serializers[20].getValue(), skills);
+            skills = (List)input.decodeSerializableElement(descriptor, 20, (KSerializer)serializers[20].getValue(), skills);
             seen0 |= 1048576;
             break;
          case 21:
-            attacks = (List)input.q(descriptor, 21, (ol2)serializers[21].getValue(), attacks);
+            attacks = (List)input.decodeSerializableElement(descriptor, 21, (KSerializer)serializers[21].getValue(), attacks);
             seen0 |= 2097152;
             break;
          case 22:
-            casting = (SheetCasting)input.w(descriptor, 22, SheetCastingSerializer.INSTANCE, casting);
+            casting = (SheetCasting)input.decodeNullableSerializableElement(descriptor, 22, SheetCastingSerializer.INSTANCE, casting);
             seen0 |= 4194304;
             break;
          case 23:
-            features = (List)input.q(descriptor, 23, (ol2)serializers[23].getValue(), features);
+            features = (List)input.decodeSerializableElement(descriptor, 23, (KSerializer)serializers[23].getValue(), features);
             seen0 |= 8388608;
             break;
          case 24:
-            feats = (List)input.q(descriptor, 24, (ol2)serializers[24].getValue(), feats);
+            feats = (List)input.decodeSerializableElement(descriptor, 24, (KSerializer)serializers[24].getValue(), feats);
             seen0 |= 16777216;
             break;
          case 25:
-            resistances = (List)input.q(descriptor, 25, (ol2)serializers[25].getValue(), resistances);
+            resistances = (List)input.decodeSerializableElement(descriptor, 25, (KSerializer)serializers[25].getValue(), resistances);
             seen0 |= 33554432;
             break;
          case 26:
-            proficiencies = (SheetProficiencies)input.q(descriptor, 26, SheetProficienciesSerializer.INSTANCE, proficiencies);
+            proficiencies = (SheetProficiencies)input.decodeSerializableElement(descriptor, 26, SheetProficienciesSerializer.INSTANCE, proficiencies);
             seen0 |= 67108864;
             break;
          case 27:
-            equipment = (List)input.q(descriptor, 27, (ol2)serializers[27].getValue(), equipment);
+            equipment = (List)input.decodeSerializableElement(descriptor, 27, (KSerializer)serializers[27].getValue(), equipment);
             seen0 |= 134217728;
             break;
          case 28:
-            gold = input.r(descriptor, 28);
+            gold = input.decodeIntElement(descriptor, 28);
             seen0 |= 268435456;
             break;
          case 29:
-            xp = input.r(descriptor, 29);
+            xp = input.decodeIntElement(descriptor, 29);
             seen0 |= 536870912;
             break;
          case 30:
-            xpNext = input.r(descriptor, 30);
+            xpNext = input.decodeIntElement(descriptor, 30);
             // Index 30 sets 1073741824, which is 1 shifted left by 30 and the highest bit the mask
             // uses.
             seen0 |= 1073741824;
@@ -399,12 +414,11 @@ public final class SheetSerializer implements t02 {
          // Any index outside -1 to 30 is passed to x72.c and the method returns null. No Sheet is
          // built and input.a is not reached.
          default:
-            x72.c(index);
-            return null;
+            throw new UnknownFieldException(index);
          }
       }
 
-      input.a(descriptor);
+      input.endStructure(descriptor);
       // seen0 comes first, then the values in index order rather than the order the locals were
       // declared.
       return new Sheet(seen0, rules, className, subclass, level, species, background, size, scores, mods, proficiencyBonus, hitDie, hitDice, maxHp, ac, acParts, initiative, speed, darkvision, passivePerception, saves, skills, attacks, casting, features, feats, resistances, proficiencies, equipment, gold, xp, xpNext);
@@ -414,7 +428,7 @@ public final class SheetSerializer implements t02 {
     * Every caller gets the same descriptor object, built once in the static block.
     */
    @Override
-   public final o25 d() {
+   public final SerialDescriptor d() {
       return descriptor;
    }
 
@@ -424,49 +438,49 @@ public final class SheetSerializer implements t02 {
     * the two fields that c guards with null checks.
     */
    @Override
-   public final ol2[] b() {
-      bq2[] serializers = Sheet.CHILD_SERIALIZERS;
-      ol2[] result = new ol2[]{wq5.a, wq5.a, jw.v(wq5.a), fg2.a, wq5.a, wq5.a, wq5.a, (ol2)serializers[7].getValue(), (ol2)serializers[8].getValue(), fg2.a, wq5.a, fg2.a, fg2.a, fg2.a, (ol2)serializers[14].getValue(), fg2.a, fg2.a, fg2.a, fg2.a, (ol2)serializers[19].getValue(), (ol2)serializers[20].getValue(), (ol2)serializers[21].getValue(), jw.v(SheetCastingSerializer.INSTANCE), (ol2)serializers[23].getValue(), (ol2)serializers[24].getValue(), (ol2)serializers[25].getValue(), SheetProficienciesSerializer.INSTANCE, (ol2)serializers[27].getValue(), fg2.a, fg2.a, fg2.a};
+   public final KSerializer[] b() {
+      Lazy[] serializers = Sheet.CHILD_SERIALIZERS;
+      KSerializer[] result = new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), IntSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, (KSerializer)serializers[7].getValue(), (KSerializer)serializers[8].getValue(), IntSerializer.INSTANCE, StringSerializer.INSTANCE, IntSerializer.INSTANCE, IntSerializer.INSTANCE, IntSerializer.INSTANCE, (KSerializer)serializers[14].getValue(), IntSerializer.INSTANCE, IntSerializer.INSTANCE, IntSerializer.INSTANCE, IntSerializer.INSTANCE, (KSerializer)serializers[19].getValue(), (KSerializer)serializers[20].getValue(), (KSerializer)serializers[21].getValue(), BuiltinSerializersKt.getNullable(SheetCastingSerializer.INSTANCE), (KSerializer)serializers[23].getValue(), (KSerializer)serializers[24].getValue(), (KSerializer)serializers[25].getValue(), SheetProficienciesSerializer.INSTANCE, (KSerializer)serializers[27].getValue(), IntSerializer.INSTANCE, IntSerializer.INSTANCE, IntSerializer.INSTANCE};
       return result;
    }
 
    static {
       // Declares 31 elements. The l calls below assign indices by call order, so reordering them
       // shifts every index used in c, a and b. Every call passes true.
-      c34 generated = new c34("ai.rensadex.quest.core.Sheet", INSTANCE, 31);
-      generated.l("rules", true);
+      PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("ai.rensadex.quest.core.Sheet", INSTANCE, 31);
+      generated.addElement("rules", true);
       // Index 1 is registered as class, while the field is className. Other names with several
       // words use snake_case, for example proficiency_bonus at index 9.
-      generated.l("class", true);
-      generated.l("subclass", true);
-      generated.l("level", true);
-      generated.l("species", true);
-      generated.l("background", true);
-      generated.l("size", true);
-      generated.l("scores", true);
-      generated.l("mods", true);
-      generated.l("proficiency_bonus", true);
-      generated.l("hit_die", true);
-      generated.l("hit_dice", true);
-      generated.l("max_hp", true);
-      generated.l("ac", true);
-      generated.l("ac_parts", true);
-      generated.l("initiative", true);
-      generated.l("speed", true);
-      generated.l("darkvision", true);
-      generated.l("passive_perception", true);
-      generated.l("saves", true);
-      generated.l("skills", true);
-      generated.l("attacks", true);
-      generated.l("casting", true);
-      generated.l("features", true);
-      generated.l("feats", true);
-      generated.l("resistances", true);
-      generated.l("proficiencies", true);
-      generated.l("equipment", true);
-      generated.l("gold", true);
-      generated.l("xp", true);
-      generated.l("xp_next", true);
+      generated.addElement("class", true);
+      generated.addElement("subclass", true);
+      generated.addElement("level", true);
+      generated.addElement("species", true);
+      generated.addElement("background", true);
+      generated.addElement("size", true);
+      generated.addElement("scores", true);
+      generated.addElement("mods", true);
+      generated.addElement("proficiency_bonus", true);
+      generated.addElement("hit_die", true);
+      generated.addElement("hit_dice", true);
+      generated.addElement("max_hp", true);
+      generated.addElement("ac", true);
+      generated.addElement("ac_parts", true);
+      generated.addElement("initiative", true);
+      generated.addElement("speed", true);
+      generated.addElement("darkvision", true);
+      generated.addElement("passive_perception", true);
+      generated.addElement("saves", true);
+      generated.addElement("skills", true);
+      generated.addElement("attacks", true);
+      generated.addElement("casting", true);
+      generated.addElement("features", true);
+      generated.addElement("feats", true);
+      generated.addElement("resistances", true);
+      generated.addElement("proficiencies", true);
+      generated.addElement("equipment", true);
+      generated.addElement("gold", true);
+      generated.addElement("xp", true);
+      generated.addElement("xp_next", true);
       descriptor = generated;
    }
 }

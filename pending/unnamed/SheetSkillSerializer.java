@@ -1,5 +1,19 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 /**
  * Serializer for SheetSkill with five optional elements: skill, ability, mod, proficient,
  * expertise.
@@ -42,8 +56,7 @@ public final class SheetSkillSerializer implements GeneratedSerializer {
             } else {
                 // Any index other than -1 and 0 to 4 is rejected as unknown.
                 if (index != 4) {
-                    SerializationErrors.throwUnknownIndex(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 }
                 zDecodeBooleanElement3 = compositeDecoder.decodeBooleanElement(serialDescriptor, 4);
                 i |= 16;
@@ -64,24 +77,24 @@ public final class SheetSkillSerializer implements GeneratedSerializer {
     public final void serialize(Encoder encoder, Object obj) {
         SheetSkill self = (SheetSkill) obj;
         SerialDescriptor serialDescriptor = descriptor;
-        StructureEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
+        CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         // Each element is skipped at its default unless the encoder asks for defaults: "" for the
         // strings, 0 for mod, false for the booleans.
-        if (compositeEncoder.shouldEncodeDefaults(serialDescriptor) || !BuilderOptionsImpl.areEqual(self.skill, "")) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(self.skill, "")) {
             compositeEncoder.encodeStringElement(serialDescriptor, 0, self.skill);
         }
-        if (compositeEncoder.shouldEncodeDefaults(serialDescriptor) || !BuilderOptionsImpl.areEqual(self.ability, "")) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(self.ability, "")) {
             compositeEncoder.encodeStringElement(serialDescriptor, 1, self.ability);
         }
-        if (compositeEncoder.shouldEncodeDefaults(serialDescriptor) || self.mod != 0) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || self.mod != 0) {
             // This call takes the index first and the descriptor last, unlike the other encode
             // calls.
             compositeEncoder.encodeIntElement(2, self.mod, serialDescriptor);
         }
-        if (compositeEncoder.shouldEncodeDefaults(serialDescriptor) || self.proficient) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || self.proficient) {
             compositeEncoder.encodeBooleanElement(serialDescriptor, 3, self.proficient);
         }
-        if (compositeEncoder.shouldEncodeDefaults(serialDescriptor) || self.expertise) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || self.expertise) {
             compositeEncoder.encodeBooleanElement(serialDescriptor, 4, self.expertise);
         }
         compositeEncoder.endStructure(serialDescriptor);

@@ -1,12 +1,21 @@
 package unnamed;
 
-public final class ShowSettingsSerializer implements KSerializer2 {
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
+public final class ShowSettingsSerializer implements GeneratedSerializer {
    public static final ShowSettingsSerializer INSTANCE = new ShowSettingsSerializer();
    private static final SerialDescriptor descriptor;
 
    static {
-      RecordSchema schema = new RecordSchema("biz.dalbenia.app.auth.ContinueWith.ShowSettings", INSTANCE, 1);
-      schema.addName("flow", false);
+      PluginGeneratedSerialDescriptor schema = new PluginGeneratedSerialDescriptor("biz.dalbenia.app.auth.ContinueWith.ShowSettings", INSTANCE, 1);
+      schema.addElement("flow", false);
       descriptor = (SerialDescriptor)schema;
    }
 

@@ -8,13 +8,20 @@ import ai.rensadex.quest.core.SkBlock$Companion;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlin.collections.MapsKt;
 
-@t25
+@Serializable
 public final class SkBlock {
     public static final SkBlock$Companion Companion = new SkBlock$Companion();
 
     // Lazily created serializers for box and label; id needs none.
-    public static final bq2[] childSerializers;
+    public static final Lazy[] childSerializers;
 
     public final String id;
 
@@ -51,15 +58,15 @@ public final class SkBlock {
         }
         SkBlock skBlock = (SkBlock) obj;
         // Compares the three fields pairwise with mh2.A; null and any other type are unequal.
-        return mh2.A(this.id, skBlock.id) && mh2.A(this.box, skBlock.box) && mh2.A(this.label, skBlock.label);
+        return Intrinsics.areEqual(this.id, skBlock.id) && Intrinsics.areEqual(this.box, skBlock.box) && Intrinsics.areEqual(this.label, skBlock.label);
     }
 
     static {
         // Entries are indexed like the fields: id, box, label. Box and label get SerializerLambda
         // kinds 2 and 3, each wrapped by MiscUtils.E with PUBLICATION mode.
         SerializerLambda boxSerializer = new SerializerLambda((byte) 2);
-        qs2 mode = qs2.PUBLICATION;
-        childSerializers = new bq2[]{null, MiscUtils.E(mode, boxSerializer), MiscUtils.E(mode, new SerializerLambda((byte) 3))};
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
+        childSerializers = new Lazy[]{null, LazyKt.lazy(mode, boxSerializer), LazyKt.lazy(mode, new SerializerLambda((byte) 3))};
     }
 
     /**
@@ -74,12 +81,12 @@ public final class SkBlock {
             this.id = str;
         }
         if ((i & 2) == 0) {
-            this.box = si1.k;
+            this.box = EmptyList.INSTANCE;
         } else {
             this.box = list;
         }
         if ((i & 4) == 0) {
-            this.label = ti1.k;
+            this.label = MapsKt.emptyMap();
         } else {
             this.label = map;
         }

@@ -9,34 +9,50 @@ package unnamed;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.Lazy;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlin.collections.MapsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-public final class SkClockSerializer implements KSerializer2 {
+public final class SkClockSerializer implements GeneratedSerializer {
     public static final SkClockSerializer INSTANCE = new SkClockSerializer();
     private static final SerialDescriptor descriptor;
 
     static {
-        RecordSchema recordSchema = new RecordSchema("ai.rensadex.quest.core.SkClock", INSTANCE, 5);
-        recordSchema.addName("id", true);
-        recordSchema.addName("label", true);
-        recordSchema.addName("segments", true);
-        recordSchema.addName("ticks_on", true);
-        recordSchema.addName("portents", true);
+        PluginGeneratedSerialDescriptor recordSchema = new PluginGeneratedSerialDescriptor("ai.rensadex.quest.core.SkClock", INSTANCE, 5);
+        recordSchema.addElement("id", true);
+        recordSchema.addElement("label", true);
+        recordSchema.addElement("segments", true);
+        recordSchema.addElement("ticks_on", true);
+        recordSchema.addElement("portents", true);
         descriptor = recordSchema;
     }
 
     @Override
     public KSerializer[] childSerializers() {
-        ChildSerializer[] serializers = ClockEntry.childSerializers;
+        Lazy[] serializers = ClockEntry.childSerializers;
         // Slots 1, 3 and 4 of ClockEntry.childSerializers are used; getValue resolves each lazy
         // entry. The order here must match the addName order.
-        return new KSerializer[]{StringSerializer.INSTANCE, (KSerializer) serializers[1].getValue(), IntSerializer.INSTANCE, (KSerializer) serializers[3].getValue(), jw.v((KSerializer) serializers[4].getValue())};
+        return new KSerializer[]{StringSerializer.INSTANCE, (KSerializer) serializers[1].getValue(), IntSerializer.INSTANCE, (KSerializer) serializers[3].getValue(), BuiltinSerializersKt.getNullable((KSerializer) serializers[4].getValue())};
     }
 
     @Override
     public Object deserialize(Decoder decoder) {
         SerialDescriptor desc = descriptor;
         CompositeDecoder beginStructure = decoder.beginStructure(desc);
-        ChildSerializer[] serializers = ClockEntry.childSerializers;
+        Lazy[] serializers = ClockEntry.childSerializers;
         int segments = 0;
         String id = null;
         Map label = null;
@@ -63,8 +79,7 @@ public final class SkClockSerializer implements KSerializer2 {
                     mask |= 8;
                     ticksOn = (List) beginStructure.decodeSerializableElement(desc, 3, (KSerializer) serializers[3].getValue(), ticksOn);
                 } else if (index != 4) {
-                    SerializationErrors.throwUnknownIndex(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 } else {
                     mask |= 16;
                     portents = (List) beginStructure.decodeNullableSerializableElement(desc, 4, (KSerializer) serializers[4].getValue(), portents);
@@ -92,18 +107,18 @@ public final class SkClockSerializer implements KSerializer2 {
         String id = clockEntry.id;
         SerialDescriptor desc = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(desc);
-        ChildSerializer[] serializers = ClockEntry.childSerializers;
+        Lazy[] serializers = ClockEntry.childSerializers;
         if (beginStructure.f(desc) || !Intrinsics.areEqual(id, "")) {
             beginStructure.encodeStringElement(desc, 0, id);
         }
         // The defaults compared against are "" for id, EmptyAlignments.INSTANCE for label, 0 for
         // segments, EmptyList.INSTANCE for ticks_on and null for portents.
-        if (beginStructure.f(desc) || !Intrinsics.areEqual(label, EmptyAlignments.INSTANCE)) {
+        if (beginStructure.f(desc) || !Intrinsics.areEqual(label, MapsKt.emptyMap())) {
             beginStructure.encodeSerializableElement(desc, 1, (KSerializer) serializers[1].getValue(), label);
         }
         if (beginStructure.f(desc) || segments != 0) {
             // The int element is written through y with index 2.
-            beginStructure.y(2, segments, desc);
+            beginStructure.decodeBooleanElement(2, segments, desc);
         }
         if (beginStructure.f(desc) || !Intrinsics.areEqual(ticksOn, EmptyList.INSTANCE)) {
             beginStructure.encodeSerializableElement(desc, 3, (KSerializer) serializers[3].getValue(), ticksOn);

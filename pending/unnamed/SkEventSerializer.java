@@ -2,8 +2,21 @@ package unnamed;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlin.collections.MapsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-public final class SkEventSerializer implements KSerializer2 {
+public final class SkEventSerializer implements GeneratedSerializer {
     public static final SkEventSerializer INSTANCE = new SkEventSerializer();
     private static final SerialDescriptor descriptor;
 
@@ -11,13 +24,13 @@ public final class SkEventSerializer implements KSerializer2 {
         // Element indices follow the addName order, from id at 0 to effects at 5.
         // childSerializers, deserialize and serialize must all use the same order. true marks each
         // element optional.
-        RecordSchema recordSchema = new RecordSchema("ai.rensadex.quest.core.SkEvent", INSTANCE, 6);
-        recordSchema.addName("id", true);
-        recordSchema.addName("when", true);
-        recordSchema.addName("at", true);
-        recordSchema.addName("label", true);
-        recordSchema.addName("text", true);
-        recordSchema.addName("effects", true);
+        PluginGeneratedSerialDescriptor recordSchema = new PluginGeneratedSerialDescriptor("ai.rensadex.quest.core.SkEvent", INSTANCE, 6);
+        recordSchema.addElement("id", true);
+        recordSchema.addElement("when", true);
+        recordSchema.addElement("at", true);
+        recordSchema.addElement("label", true);
+        recordSchema.addElement("text", true);
+        recordSchema.addElement("effects", true);
         descriptor = recordSchema;
     }
 
@@ -85,7 +98,7 @@ public final class SkEventSerializer implements KSerializer2 {
         Lazy[] lazyArr = SkEvent.childSerializers;
         KSerializer kSerializer = StringSerializer.INSTANCE;
         // Slot order matches the element indices. at and effects are wrapped as nullable.
-        return new KSerializer[]{kSerializer, kSerializer, Alignment.nullable(kSerializer), (KSerializer) lazyArr[3].getValue(), kSerializer, Alignment.nullable((KSerializer) lazyArr[5].getValue())};
+        return new KSerializer[]{kSerializer, kSerializer, BuiltinSerializersKt.getNullable(kSerializer), (KSerializer) lazyArr[3].getValue(), kSerializer, BuiltinSerializersKt.getNullable((KSerializer) lazyArr[5].getValue())};
     }
 
     @Override
@@ -97,22 +110,22 @@ public final class SkEventSerializer implements KSerializer2 {
         // Each element is skipped when it holds its default ("" for the strings, null for at and
         // effects, an empty map for label), unless the format asks for defaults. A reader must
         // fill in the same values when a mask bit is clear.
-        if (compositeEncoderBeginStructure.encodeDefaults(serialDescriptor) || !Intrinsics.areEqual(skEvent.id, "")) {
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(skEvent.id, "")) {
             compositeEncoderBeginStructure.encodeStringElement(serialDescriptor, 0, skEvent.id);
         }
-        if (compositeEncoderBeginStructure.encodeDefaults(serialDescriptor) || !Intrinsics.areEqual(skEvent.when, "")) {
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(skEvent.when, "")) {
             compositeEncoderBeginStructure.encodeStringElement(serialDescriptor, 1, skEvent.when);
         }
-        if (compositeEncoderBeginStructure.encodeDefaults(serialDescriptor) || skEvent.at != null) {
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || skEvent.at != null) {
             compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, skEvent.at);
         }
-        if (compositeEncoderBeginStructure.encodeDefaults(serialDescriptor) || !Intrinsics.areEqual(skEvent.label, EmptyMap.INSTANCE)) {
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || !Intrinsics.areEqual(skEvent.label, MapsKt.emptyMap())) {
             compositeEncoderBeginStructure.encodeSerializableElement(serialDescriptor, 3, (KSerializer) lazyArr[3].getValue(), skEvent.label);
         }
-        if (compositeEncoderBeginStructure.encodeDefaults(serialDescriptor) || !Intrinsics.areEqual(skEvent.text, "")) {
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 4) || !Intrinsics.areEqual(skEvent.text, "")) {
             compositeEncoderBeginStructure.encodeStringElement(serialDescriptor, 4, skEvent.text);
         }
-        if (compositeEncoderBeginStructure.encodeDefaults(serialDescriptor) || skEvent.effects != null) {
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 5) || skEvent.effects != null) {
             compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 5, (KSerializer) lazyArr[5].getValue(), skEvent.effects);
         }
         compositeEncoderBeginStructure.endStructure(serialDescriptor);

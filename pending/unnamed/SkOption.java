@@ -4,12 +4,17 @@ import ai.rensadex.quest.core.SkOption$Companion;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
 
 /**
  * One option of a challenge: its label, the skill and difficulty of its
  * check, and what follows on success or failure.
  */
-@Serializable2
+@Serializable
 public final class SkOption {
 
 	public static final SkOption$Companion Companion = new SkOption$Companion();
@@ -18,17 +23,17 @@ public final class SkOption {
 	 * One slot per field in declaration order; the null slots 0, 2, 3 and 8 are id, skill,
 	 * difficulty and retry.
 	 */
-	public static final ChildSerializer[] TYPE_SERIALIZERS = new ChildSerializer[]{
+	public static final Lazy[] TYPE_SERIALIZERS = new Lazy[]{
 			null,
-			MiscUtils.createByMode(qs2.PUBLICATION, new TagSerializer((byte) 27)),
+			LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new TagSerializer((byte) 27)),
 			null,
 			null,
-			MiscUtils.createByMode(qs2.PUBLICATION, new TagSerializer((byte) 28)),
-			MiscUtils.createByMode(qs2.PUBLICATION, new TagSerializer((byte) 29)),
-			MiscUtils.createByMode(qs2.PUBLICATION, new SerializerFactory((byte) 0)),
-			MiscUtils.createByMode(qs2.PUBLICATION, new SerializerFactory((byte) 1)),
+			LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new TagSerializer((byte) 28)),
+			LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new TagSerializer((byte) 29)),
+			LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory((byte) 0)),
+			LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory((byte) 1)),
 			null,
-			MiscUtils.createByMode(qs2.PUBLICATION, new SerializerFactory((byte) 2))
+			LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory((byte) 2))
 	};
 
 	public final String id;
@@ -119,16 +124,16 @@ public final class SkOption {
 		if (this == other) return true;
 		if (!(other instanceof SkOption)) return false;
 		SkOption o = (SkOption) other;
-		if (!mh2.A(this.id, o.id)) return false;
-		if (!mh2.A(this.label, o.label)) return false;
-		if (!mh2.A(this.skill, o.skill)) return false;
-		if (!mh2.A(this.difficulty, o.difficulty)) return false;
-		if (!mh2.A(this.key, o.key)) return false;
-		if (!mh2.A(this.requires, o.requires)) return false;
-		if (!mh2.A(this.success, o.success)) return false;
-		if (!mh2.A(this.failure, o.failure)) return false;
-		if (!mh2.A(this.retry, o.retry)) return false;
-		if (!mh2.A(this.tags, o.tags)) return false;
+		if (!Intrinsics.areEqual(this.id, o.id)) return false;
+		if (!Intrinsics.areEqual(this.label, o.label)) return false;
+		if (!Intrinsics.areEqual(this.skill, o.skill)) return false;
+		if (!Intrinsics.areEqual(this.difficulty, o.difficulty)) return false;
+		if (!Intrinsics.areEqual(this.key, o.key)) return false;
+		if (!Intrinsics.areEqual(this.requires, o.requires)) return false;
+		if (!Intrinsics.areEqual(this.success, o.success)) return false;
+		if (!Intrinsics.areEqual(this.failure, o.failure)) return false;
+		if (!Intrinsics.areEqual(this.retry, o.retry)) return false;
+		if (!Intrinsics.areEqual(this.tags, o.tags)) return false;
 		return true;
 	}
 

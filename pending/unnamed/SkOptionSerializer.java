@@ -2,12 +2,26 @@ package unnamed;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Serializer for SkOption. The name order in the descriptor fixes each element's index, so
  * deserialize, serialize and childSerializers must all keep the same 0..9 order.
  */
-public final class SkOptionSerializer implements KSerializer2 {
+public final class SkOptionSerializer implements GeneratedSerializer {
     public static final SkOptionSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
 
@@ -16,17 +30,17 @@ public final class SkOptionSerializer implements KSerializer2 {
         INSTANCE = instance;
         // Every name is added with true. Serialize can leave out any element, so input may lack
         // any of them.
-        RecordSchema schema = new RecordSchema("ai.rensadex.quest.core.SkOption", instance, 10);
-        schema.addName("id", true);
-        schema.addName("label", true);
-        schema.addName("skill", true);
-        schema.addName("difficulty", true);
-        schema.addName("key", true);
-        schema.addName("requires", true);
-        schema.addName("success", true);
-        schema.addName("failure", true);
-        schema.addName("retry", true);
-        schema.addName("tags", true);
+        PluginGeneratedSerialDescriptor schema = new PluginGeneratedSerialDescriptor("ai.rensadex.quest.core.SkOption", instance, 10);
+        schema.addElement("id", true);
+        schema.addElement("label", true);
+        schema.addElement("skill", true);
+        schema.addElement("difficulty", true);
+        schema.addElement("key", true);
+        schema.addElement("requires", true);
+        schema.addElement("success", true);
+        schema.addElement("failure", true);
+        schema.addElement("retry", true);
+        schema.addElement("tags", true);
         descriptor = schema;
     }
 
@@ -36,7 +50,7 @@ public final class SkOptionSerializer implements KSerializer2 {
         CompositeDecoder composite = decoder.beginStructure(desc);
         // Indexed by element index. Only entries 1, 4, 5, 6, 7 and 9 are read here; the other
         // elements use the fixed String or Boolean serializers.
-        ChildSerializer[] serializers = SkOption.TYPE_SERIALIZERS;
+        Lazy[] serializers = SkOption.TYPE_SERIALIZERS;
         boolean reading = true;
         // Bit i is set once element i has been read. For example, reading id and skill gives 1 | 4
         // = 5. Elements not read stay null with their bit clear.
@@ -103,8 +117,7 @@ public final class SkOptionSerializer implements KSerializer2 {
                 }
                 default -> {
                     // Reached for any index outside 0..9.
-                    SerializationErrors.throwUnknownIndex(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 }
             }
         }
@@ -119,18 +132,18 @@ public final class SkOptionSerializer implements KSerializer2 {
     public final KSerializer[] childSerializers() {
         // Order and nullability must match the descriptor. Elements 2..9 are wrapped as nullable
         // to match their nullable encode and decode calls.
-        ChildSerializer[] serializers = SkOption.TYPE_SERIALIZERS;
+        Lazy[] serializers = SkOption.TYPE_SERIALIZERS;
         return new KSerializer[]{
                 StringSerializer.INSTANCE,
                 (KSerializer) serializers[1].getValue(),
-                Alignment.nullable(StringSerializer.INSTANCE),
-                Alignment.nullable(StringSerializer.INSTANCE),
-                Alignment.nullable((KSerializer) serializers[4].getValue()),
-                Alignment.nullable((KSerializer) serializers[5].getValue()),
-                Alignment.nullable((KSerializer) serializers[6].getValue()),
-                Alignment.nullable((KSerializer) serializers[7].getValue()),
-                Alignment.nullable(BooleanSerializer.INSTANCE),
-                Alignment.nullable((KSerializer) serializers[9].getValue())
+                BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable((KSerializer) serializers[4].getValue()),
+                BuiltinSerializersKt.getNullable((KSerializer) serializers[5].getValue()),
+                BuiltinSerializersKt.getNullable((KSerializer) serializers[6].getValue()),
+                BuiltinSerializersKt.getNullable((KSerializer) serializers[7].getValue()),
+                BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable((KSerializer) serializers[9].getValue())
         };
     }
 
@@ -139,7 +152,7 @@ public final class SkOptionSerializer implements KSerializer2 {
         SkOption option = (SkOption) value;
         SerialDescriptor desc = this.getDescriptor();
         CompositeEncoder composite = encoder.beginStructure(desc);
-        ChildSerializer[] serializers = SkOption.TYPE_SERIALIZERS;
+        Lazy[] serializers = SkOption.TYPE_SERIALIZERS;
         // Each element is written only when defaults are forced or the value differs from its
         // default. The default is "" for id, EmptyAlignments.EMPTY for label and null for the
         // rest.

@@ -8,13 +8,27 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlin.collections.MapsKt;
 
-public final class SkPlaceSerializer implements t02 {
+public final class SkPlaceSerializer implements GeneratedSerializer {
     public static final SkPlaceSerializer INSTANCE;
-    private static final o25 descriptor;
+    private static final SerialDescriptor descriptor;
 
     @Override
-    public final o25 d() {
+    public final SerialDescriptor d() {
         return descriptor;
     }
 
@@ -23,32 +37,32 @@ public final class SkPlaceSerializer implements t02 {
         INSTANCE = skPlaceSerializer;
         // The names are added in the order of the indices used by a() and c(): id is 0 and map is
         // 6. The last constructor argument, 7, matches that count.
-        c34 serialDescriptor = new c34("ai.rensadex.quest.core.SkPlace", skPlaceSerializer, 7);
-        serialDescriptor.l("id", true);
-        serialDescriptor.l("name", true);
-        serialDescriptor.l("label", true);
-        serialDescriptor.l("canon", true);
-        serialDescriptor.l("summary", true);
-        serialDescriptor.l("role", true);
-        serialDescriptor.l("map", true);
+        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("ai.rensadex.quest.core.SkPlace", skPlaceSerializer, 7);
+        serialDescriptor.addElement("id", true);
+        serialDescriptor.addElement("name", true);
+        serialDescriptor.addElement("label", true);
+        serialDescriptor.addElement("canon", true);
+        serialDescriptor.addElement("summary", true);
+        serialDescriptor.addElement("role", true);
+        serialDescriptor.addElement("map", true);
         descriptor = serialDescriptor;
     }
 
     @Override
-    public final ol2[] b() {
-        bq2[] childSerializers = ListItem.childSerializers;
-        bq2 labelSerializer = childSerializers[2];
-        wq5 stringSerializer = wq5.a;
+    public final KSerializer[] b() {
+        Lazy[] childSerializers = ListItem.childSerializers;
+        Lazy labelSerializer = childSerializers[2];
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // canon, role and map are wrapped with jw.v, matching the fact that they can be null.
         // Index 2 reuses the serializer held in ListItem.childSerializers for label.
-        return new ol2[]{stringSerializer, stringSerializer, (ol2) labelSerializer.getValue(), jw.v(stringSerializer), stringSerializer, jw.v(stringSerializer), jw.v(GroupSerializer.INSTANCE)};
+        return new KSerializer[]{stringSerializer, stringSerializer, (KSerializer) labelSerializer.getValue(), BuiltinSerializersKt.getNullable(stringSerializer), stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(GroupSerializer.INSTANCE)};
     }
 
     @Override
-    public final Object a(h21 decoder) {
-        o25 serialDescriptor = descriptor;
-        it0 composite = decoder.c(serialDescriptor);
-        bq2[] childSerializers = ListItem.childSerializers;
+    public final Object a(Decoder decoder) {
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
+        Lazy[] childSerializers = ListItem.childSerializers;
         String id = null;
         String name = null;
         Map label = null;
@@ -62,54 +76,53 @@ public final class SkPlaceSerializer implements t02 {
         while (decoding) {
             // h gives the next field index, or -1 once no fields remain. If an index comes twice,
             // its branch runs again and overwrites the earlier value.
-            int index = composite.h(serialDescriptor);
+            int index = composite.decodeElementIndex(serialDescriptor);
             switch (index) {
                 case -1:
                     decoding = false;
                     break;
                 case 0:
-                    id = composite.m(serialDescriptor, 0);
+                    id = composite.decodeStringElement(serialDescriptor, 0);
                     mask |= 1;
                     break;
                 case 1:
-                    name = composite.m(serialDescriptor, 1);
+                    name = composite.decodeStringElement(serialDescriptor, 1);
                     mask |= 2;
                     break;
                 case 2:
-                    label = (Map) composite.q(serialDescriptor, 2, (ol2) childSerializers[2].getValue(), label);
+                    label = (Map) composite.decodeSerializableElement(serialDescriptor, 2, (KSerializer) childSerializers[2].getValue(), label);
                     mask |= 4;
                     break;
                 case 3:
-                    canon = (String) composite.w(serialDescriptor, 3, wq5.a, canon);
+                    canon = (String) composite.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, canon);
                     mask |= 8;
                     break;
                 case 4:
-                    summary = composite.m(serialDescriptor, 4);
+                    summary = composite.decodeStringElement(serialDescriptor, 4);
                     mask |= 16;
                     break;
                 case 5:
-                    role = (String) composite.w(serialDescriptor, 5, wq5.a, role);
+                    role = (String) composite.decodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, role);
                     mask |= 32;
                     break;
                 case 6:
-                    map = (Group) composite.w(serialDescriptor, 6, GroupSerializer.INSTANCE, map);
+                    map = (Group) composite.decodeNullableSerializableElement(serialDescriptor, 6, GroupSerializer.INSTANCE, map);
                     mask |= 64;
                     break;
                 default:
                     // An index outside 0 to 6 goes to x72.c, and decoding ends with null without
                     // calling composite.a.
-                    x72.c(index);
-                    return null;
+                    throw new UnknownFieldException(index);
             }
         }
-        composite.a(serialDescriptor);
+        composite.endStructure(serialDescriptor);
         // Example: if only id and canon were read, mask is 1 | 8 = 9, and the constructor can tell
         // the other fields were absent.
         return new ListItem(mask, id, name, label, canon, summary, role, map);
     }
 
     @Override
-    public final void c(zi1 encoder, Object obj) {
+    public final void c(Encoder encoder, Object obj) {
         ListItem place = (ListItem) obj;
         Group map = place.map;
         String role = place.role;
@@ -118,34 +131,34 @@ public final class SkPlaceSerializer implements t02 {
         Map label = place.label;
         String name = place.name;
         String id = place.id;
-        o25 serialDescriptor = descriptor;
-        jt0 composite = encoder.c(serialDescriptor);
-        bq2[] childSerializers = ListItem.childSerializers;
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
+        Lazy[] childSerializers = ListItem.childSerializers;
         // Each field is written when f reports that defaults must be encoded, or when the value
         // differs from its default. The defaults are an empty string for id, name and summary,
         // ti1.k for label, and null for canon, role and map.
-        if (composite.f(serialDescriptor) || !mh2.A(id, "")) {
+        if (composite.f(serialDescriptor) || !Intrinsics.areEqual(id, "")) {
             composite.z(serialDescriptor, 0, id);
         }
-        if (composite.f(serialDescriptor) || !mh2.A(name, "")) {
+        if (composite.f(serialDescriptor) || !Intrinsics.areEqual(name, "")) {
             composite.z(serialDescriptor, 1, name);
         }
-        if (composite.f(serialDescriptor) || !mh2.A(label, ti1.k)) {
-            composite.o(serialDescriptor, 2, (ol2) childSerializers[2].getValue(), label);
+        if (composite.f(serialDescriptor) || !Intrinsics.areEqual(label, MapsKt.emptyMap())) {
+            composite.o(serialDescriptor, 2, (KSerializer) childSerializers[2].getValue(), label);
         }
         if (composite.f(serialDescriptor) || canon != null) {
-            composite.C(serialDescriptor, 3, wq5.a, canon);
+            composite.C(serialDescriptor, 3, StringSerializer.INSTANCE, canon);
         }
-        if (composite.f(serialDescriptor) || !mh2.A(summary, "")) {
+        if (composite.f(serialDescriptor) || !Intrinsics.areEqual(summary, "")) {
             composite.z(serialDescriptor, 4, summary);
         }
         if (composite.f(serialDescriptor) || role != null) {
-            composite.C(serialDescriptor, 5, wq5.a, role);
+            composite.C(serialDescriptor, 5, StringSerializer.INSTANCE, role);
         }
         if (composite.f(serialDescriptor) || map != null) {
             composite.C(serialDescriptor, 6, GroupSerializer.INSTANCE, map);
         }
         // Closes the composite only after all seven checks, so the fields go out in index order.
-        composite.a(serialDescriptor);
+        composite.endStructure(serialDescriptor);
     }
 }

@@ -8,6 +8,12 @@ package unnamed;
 import ai.rensadex.quest.core.SkRegion$Companion;
 
 import java.util.Map;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlin.collections.MapsKt;
 
 @Serializable
 public final class SkRegion {
@@ -15,7 +21,7 @@ public final class SkRegion {
     /**
      * Only the pins slot has a lazily created entry; the image slot is null.
      */
-    public static final Lazy[] $childSerializers = new Lazy[]{null, MiscUtils.lazy(LazyThreadSafetyMode.PUBLICATION, new KindedSupplier((byte) 13))};
+    public static final Lazy[] $childSerializers = new Lazy[]{null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new KindedSupplier((byte) 13))};
     public final String image;
     public final Map pins;
 
@@ -37,7 +43,7 @@ public final class SkRegion {
         if ((seen & 2) != 0) {
             this.pins = pins;
         } else {
-            this.pins = EmptyMap.INSTANCE;
+            this.pins = MapsKt.emptyMap();
         }
 
     }

@@ -8,51 +8,63 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlin.collections.MapsKt;
 
-public final class SkRegionSerializer implements t02 {
+public final class SkRegionSerializer implements GeneratedSerializer {
     public static final SkRegionSerializer INSTANCE;
-    private static final o25 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         SkRegionSerializer serializer = new SkRegionSerializer();
         INSTANCE = serializer;
         // Both elements pass true as the second argument to l, while every element of RegisterBody
         // passes false.
-        c34 generated = new c34("ai.rensadex.quest.core.SkRegion", serializer, 2);
-        generated.l("image", true);
-        generated.l("pins", true);
+        PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("ai.rensadex.quest.core.SkRegion", serializer, 2);
+        generated.addElement("image", true);
+        generated.addElement("pins", true);
         descriptor = generated;
     }
 
     @Override
-    public final Object a(h21 decoder) {
-        o25 descriptor = SkRegionSerializer.descriptor;
-        it0 input = decoder.c(descriptor);
-        bq2[] serializers = SkRegion.childSerializers;
+    public final Object a(Decoder decoder) {
+        SerialDescriptor descriptor = SkRegionSerializer.descriptor;
+        CompositeDecoder input = decoder.beginStructure(descriptor);
+        Lazy[] serializers = SkRegion.childSerializers;
         Map pins = null;
         int mask = 0;
         boolean reading = true;
         String image = null;
 
         while (reading) {
-            int index = input.h(descriptor);
+            int index = input.decodeElementIndex(descriptor);
             if (index != -1) {
                 if (index != 0) {
                     if (index != 1) {
                         // An index outside 0 and 1 goes to x72.c, and the method returns null
                         // without calling input.a.
-                        x72.c(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                     }
 
                     // The current pins are passed as the previous value, so a repeated index hands
                     // the decoder what was read before.
-                    pins = (Map) input.q(descriptor, 1, (ol2) serializers[1].getValue(), pins);
+                    pins = (Map) input.decodeSerializableElement(descriptor, 1, (KSerializer) serializers[1].getValue(), pins);
                     // Bit 1 marks pins and bit 0 marks image, so input with only image gives a
                     // mask of 1.
                     mask |= 2;
                 } else {
-                    image = input.m(descriptor, 0);
+                    image = input.decodeStringElement(descriptor, 0);
                     mask |= 1;
                 }
             } else {
@@ -60,40 +72,40 @@ public final class SkRegionSerializer implements t02 {
             }
         }
 
-        input.a(descriptor);
+        input.endStructure(descriptor);
         return new SkRegion(mask, image, pins);
     }
 
     @Override
-    public final ol2[] b() {
-        bq2[] serializers = SkRegion.childSerializers;
+    public final KSerializer[] b() {
+        Lazy[] serializers = SkRegion.childSerializers;
         // The order must match the element indices: position 0 is the string serializer and
         // position 1 is the pins serializer.
-        return new ol2[]{wq5.a, (ol2) serializers[1].getValue()};
+        return new KSerializer[]{StringSerializer.INSTANCE, (KSerializer) serializers[1].getValue()};
     }
 
     @Override
-    public final o25 d() {
+    public final SerialDescriptor d() {
         return descriptor;
     }
 
     @Override
-    public final void c(zi1 encoder, Object value) {
+    public final void c(Encoder encoder, Object value) {
         SkRegion region = (SkRegion) value;
         region.getClass();
         Map pins = region.pins;
         String image = region.image;
-        o25 descriptor = SkRegionSerializer.descriptor;
-        jt0 output = encoder.c(descriptor);
-        bq2[] serializers = SkRegion.childSerializers;
-        if (output.f(descriptor) || !mh2.A(image, "")) {
-            output.z(descriptor, 0, image);
+        SerialDescriptor descriptor = SkRegionSerializer.descriptor;
+        CompositeEncoder output = encoder.beginStructure(descriptor);
+        Lazy[] serializers = SkRegion.childSerializers;
+        if (output.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(image, "")) {
+            output.encodeStringElement(descriptor, 0, image);
         }
 
-        if (output.f(descriptor) || !mh2.A(pins, ti1.k)) {
-            output.o(descriptor, 1, (ol2) serializers[1].getValue(), pins);
+        if (output.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(pins, MapsKt.emptyMap())) {
+            output.encodeSerializableElement(descriptor, 1, (KSerializer) serializers[1].getValue(), pins);
         }
 
-        output.a(descriptor);
+        output.endStructure(descriptor);
     }
 }

@@ -2,6 +2,22 @@ package unnamed;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.Lazy;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlin.collections.MapsKt;
 
 /**
  * Serializer for SkRoom, decoded into Option. Elements are id (0), box (1), label (2) and fog (3).
@@ -55,8 +71,7 @@ public final class SkRoomSerializer implements GeneratedSerializer {
                     mask |= 8;
                 }
                 default -> {
-                    DecodeErrors.throwUnknownIndex(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 }
             }
         }
@@ -74,7 +89,7 @@ public final class SkRoomSerializer implements GeneratedSerializer {
             StringSerializer.INSTANCE,
             (KSerializer) serializers[1].getValue(),
             (KSerializer) serializers[2].getValue(),
-            jw.v(BooleanSerializer.INSTANCE)
+            BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE)
         };
     }
 
@@ -87,14 +102,14 @@ public final class SkRoomSerializer implements GeneratedSerializer {
     public void serialize(Encoder encoder, Object value) {
         Option self = (Option) value;
         CompositeEncoder enc = encoder.beginStructure(descriptor);
-        if (enc.f(descriptor)
+        if (enc.shouldEncodeElementDefault(descriptor, 0)
             || !Intrinsics.areEqual(self.id, "")) {
             enc.encodeStringElement(descriptor, 0, self.id);
         }
 
         // areEqual compares with equals, so any empty list counts as the default and is omitted,
         // not only EmptyList.INSTANCE.
-        if (enc.f(descriptor)
+        if (enc.shouldEncodeElementDefault(descriptor, 1)
             || !Intrinsics.areEqual(self.box, EmptyList.INSTANCE)) {
             Lazy[] serializers = Option.$childSerializers;
             enc.encodeSerializableElement(descriptor, 1, (KSerializer) serializers[1].getValue(), self.box);
@@ -102,13 +117,13 @@ public final class SkRoomSerializer implements GeneratedSerializer {
 
         // Likewise, any empty map equals EmptyMap.INSTANCE and is omitted unless enc.f(descriptor)
         // is true.
-        if (enc.f(descriptor)
-            || !Intrinsics.areEqual(self.label, EmptyMap.INSTANCE)) {
+        if (enc.shouldEncodeElementDefault(descriptor, 2)
+            || !Intrinsics.areEqual(self.label, MapsKt.emptyMap())) {
             Lazy[] serializers = Option.$childSerializers;
             enc.encodeSerializableElement(descriptor, 2, (KSerializer) serializers[2].getValue(), self.label);
         }
 
-        if (enc.f(descriptor)
+        if (enc.shouldEncodeElementDefault(descriptor, 3)
             || self.fog != null) {
             enc.encodeNullableSerializableElement(descriptor, 3, BooleanSerializer.INSTANCE, self.fog);
         }

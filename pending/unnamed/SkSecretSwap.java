@@ -1,8 +1,10 @@
 package unnamed;
 
 import ai.rensadex.quest.core.SkSecretSwap$Companion;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
 
-@SerialModel
+@Serializable
 public final class SkSecretSwap {
     public static final SkSecretSwap$Companion Companion = new SkSecretSwap$Companion();
     public final String face;

@@ -5,15 +5,26 @@
  */
 package unnamed;
 
-public final class SkSecretSwapSerializer implements ModelSerializer {
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
+public final class SkSecretSwapSerializer implements GeneratedSerializer {
 
     public static final SkSecretSwapSerializer INSTANCE = new SkSecretSwapSerializer();
     private static final SerialDescriptor descriptor;
 
     static {
         PluginGeneratedSerialDescriptor names = new PluginGeneratedSerialDescriptor("ai.rensadex.quest.core.SkSecretSwap", INSTANCE, 2);
-        names.addName("face", true);
-        names.addName("secret", true);
+        names.addElement("face", true);
+        names.addElement("secret", true);
         descriptor = names;
     }
 
@@ -70,11 +81,11 @@ public final class SkSecretSwapSerializer implements ModelSerializer {
         CompositeEncoder output = encoder.beginStructure(descriptor);
         // With defaults off, face "x" with secret "" writes only face, and two empty strings
         // produce an empty structure.
-        if (output.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(face, "")) {
+        if (output.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(face, "")) {
             output.encodeStringElement(descriptor, 0, face);
         }
 
-        if (output.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(secret, "")) {
+        if (output.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(secret, "")) {
             output.encodeStringElement(descriptor, 1, secret);
         }
 

@@ -10,8 +10,22 @@ package unnamed;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.Lazy;
+import kotlin.collections.EmptyList;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-public final class SkSpotSerializer implements KSerializer2 {
+public final class SkSpotSerializer implements GeneratedSerializer {
     public static final SkSpotSerializer INSTANCE = new SkSpotSerializer();
     private static final SerialDescriptor descriptor;
 
@@ -19,32 +33,32 @@ public final class SkSpotSerializer implements KSerializer2 {
         // These names must stay in the same order as the case labels, the childSerializers slots,
         // the constructor arguments and the serialize calls; inserting one shifts every later
         // index.
-        RecordSchema descriptor2 = new RecordSchema("ai.rensadex.quest.core.SkSpot", INSTANCE, 15);
-        descriptor2.addName("id", true);
-        descriptor2.addName("kind", true);
-        descriptor2.addName("at", true);
-        descriptor2.addName("ref", true);
-        descriptor2.addName("label", true);
-        descriptor2.addName("text", true);
-        descriptor2.addName("room", true);
-        descriptor2.addName("hidden", true);
-        descriptor2.addName("detect", true);
-        descriptor2.addName("loot", true);
-        descriptor2.addName("key", true);
-        descriptor2.addName("skill", true);
-        descriptor2.addName("dc", true);
-        descriptor2.addName("trap", true);
-        descriptor2.addName("requires", true);
+        PluginGeneratedSerialDescriptor descriptor2 = new PluginGeneratedSerialDescriptor("ai.rensadex.quest.core.SkSpot", INSTANCE, 15);
+        descriptor2.addElement("id", true);
+        descriptor2.addElement("kind", true);
+        descriptor2.addElement("at", true);
+        descriptor2.addElement("ref", true);
+        descriptor2.addElement("label", true);
+        descriptor2.addElement("text", true);
+        descriptor2.addElement("room", true);
+        descriptor2.addElement("hidden", true);
+        descriptor2.addElement("detect", true);
+        descriptor2.addElement("loot", true);
+        descriptor2.addElement("key", true);
+        descriptor2.addElement("skill", true);
+        descriptor2.addElement("dc", true);
+        descriptor2.addElement("trap", true);
+        descriptor2.addElement("requires", true);
         descriptor = descriptor2;
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor sd = descriptor;
-        CompositeDecoder bc = decoder.c(sd);
+        CompositeDecoder bc = decoder.beginStructure(sd);
         // Slots 2, 4, 9 and 14 of this array supply the serializers for at, label, loot and
         // requires; the other slots are not read here.
-        ChildSerializer[] lazySerializers = SkSpot.childSerializers;
+        Lazy[] lazySerializers = SkSpot.childSerializers;
         String skill = null;
         String key = null;
         List loot = null;
@@ -65,7 +79,7 @@ public final class SkSpotSerializer implements KSerializer2 {
         // The loop runs until bc.h returns -1. Indices can arrive in any order, and each case
         // overwrites only the local it owns.
         while (reading) {
-            int index = bc.h(sd);
+            int index = bc.decodeElementIndex(sd);
             switch (index) {
                 case -1:
                     reading = false;
@@ -73,82 +87,81 @@ public final class SkSpotSerializer implements KSerializer2 {
                 case 0:
                     // id and kind are read with bc.m, which takes no serializer and no previous
                     // value. Every later field passes its current local to bc.q or bc.w.
-                    id = bc.m(sd, 0);
+                    id = bc.decodeStringElement(sd, 0);
                     mask |= 1;
                     break;
                 case 1:
-                    kind = bc.m(sd, 1);
+                    kind = bc.decodeStringElement(sd, 1);
                     mask |= 2;
                     break;
                 case 2:
-                    at = (List) bc.q(sd, 2, (KSerializer) lazySerializers[2].getValue(), at);
+                    at = (List) bc.decodeSerializableElement(sd, 2, (KSerializer) lazySerializers[2].getValue(), at);
                     mask |= 4;
                     break;
                 case 3:
-                    ref = (String) bc.w(sd, 3, StringSerializer.INSTANCE, ref);
+                    ref = (String) bc.decodeNullableSerializableElement(sd, 3, StringSerializer.INSTANCE, ref);
                     mask |= 8;
                     break;
                 case 4:
-                    label = (Map) bc.w(sd, 4, (KSerializer) lazySerializers[4].getValue(), label);
+                    label = (Map) bc.decodeNullableSerializableElement(sd, 4, (KSerializer) lazySerializers[4].getValue(), label);
                     mask |= 16;
                     break;
                 case 5:
-                    text = (String) bc.w(sd, 5, StringSerializer.INSTANCE, text);
+                    text = (String) bc.decodeNullableSerializableElement(sd, 5, StringSerializer.INSTANCE, text);
                     mask |= 32;
                     break;
                 case 6:
-                    room = (String) bc.w(sd, 6, StringSerializer.INSTANCE, room);
+                    room = (String) bc.decodeNullableSerializableElement(sd, 6, StringSerializer.INSTANCE, room);
                     mask |= 64;
                     break;
                 case 7:
-                    hidden = (Boolean) bc.w(sd, 7, BooleanSerializer.INSTANCE, hidden);
+                    hidden = (Boolean) bc.decodeNullableSerializableElement(sd, 7, BooleanSerializer.INSTANCE, hidden);
                     // Bits follow 1 << index: hidden at index 7 sets 128, so a record carrying
                     // only id, kind and hidden ends with mask 1 | 2 | 128 = 131.
                     mask |= 128;
                     break;
                 case 8:
-                    detect = (Integer) bc.w(sd, 8, IntSerializer.INSTANCE, detect);
+                    detect = (Integer) bc.decodeNullableSerializableElement(sd, 8, IntSerializer.INSTANCE, detect);
                     mask |= 256;
                     break;
                 case 9:
-                    loot = (List) bc.w(sd, 9, (KSerializer) lazySerializers[9].getValue(), loot);
+                    loot = (List) bc.decodeNullableSerializableElement(sd, 9, (KSerializer) lazySerializers[9].getValue(), loot);
                     mask |= 512;
                     break;
                 case 10:
-                    key = (String) bc.w(sd, 10, StringSerializer.INSTANCE, key);
+                    key = (String) bc.decodeNullableSerializableElement(sd, 10, StringSerializer.INSTANCE, key);
                     mask |= 1024;
                     break;
                 case 11:
-                    skill = (String) bc.w(sd, 11, StringSerializer.INSTANCE, skill);
+                    skill = (String) bc.decodeNullableSerializableElement(sd, 11, StringSerializer.INSTANCE, skill);
                     mask |= 2048;
                     break;
                 case 12:
-                    dc = (Integer) bc.w(sd, 12, IntSerializer.INSTANCE, dc);
+                    dc = (Integer) bc.decodeNullableSerializableElement(sd, 12, IntSerializer.INSTANCE, dc);
                     mask |= 4096;
                     break;
                 case 13:
-                    trap = (String) bc.w(sd, 13, StringSerializer.INSTANCE, trap);
+                    trap = (String) bc.decodeNullableSerializableElement(sd, 13, StringSerializer.INSTANCE, trap);
                     mask |= 8192;
                     break;
                 case 14:
-                    requires = (List) bc.w(sd, 14, (KSerializer) lazySerializers[14].getValue(), requires);
+                    requires = (List) bc.decodeNullableSerializableElement(sd, 14, (KSerializer) lazySerializers[14].getValue(), requires);
                     mask |= 16384;
                     break;
                 // Any index above 14 goes to SerializationErrors.c, and the method returns null
                 // without reaching bc.a.
                 default:
-                    SerializationErrors.c(index);
-                    return null;
+                    throw new UnknownFieldException(index);
             }
         }
-        bc.a(sd);
+        bc.endStructure(sd);
         // A field whose index never arrived stays null here, and its bit stays clear in mask.
         return new SkSpot(mask, id, kind, at, ref, label, text, room, hidden, detect, loot, key, skill, dc, trap, requires);
     }
 
     @Override
     public final KSerializer[] childSerializers() {
-        ChildSerializer[] lazySerializers = SkSpot.childSerializers;
+        Lazy[] lazySerializers = SkSpot.childSerializers;
         // Slots 0 to 2 hold their serializers as they are, while slots 3 to 14 are each wrapped by
         // SerializerHelpers.v. This matches deserialize, which reads only fields 0 to 2 through
         // bc.m and bc.q.
@@ -192,8 +205,8 @@ public final class SkSpotSerializer implements KSerializer2 {
         String trap = self.trap;
         List requires = self.requires;
         SerialDescriptor sd = descriptor;
-        CompositeEncoder bc = encoder.c(sd);
-        ChildSerializer[] lazySerializers = SkSpot.childSerializers;
+        CompositeEncoder bc = encoder.beginStructure(sd);
+        Lazy[] lazySerializers = SkSpot.childSerializers;
         // id and kind are written with bc.z, with no serializer, when bc.f(sd) is true or when
         // RuntimeHelpers.A does not match them against the empty string.
         if (bc.f(sd) || !RuntimeHelpers.A(id, "")) {
@@ -245,7 +258,7 @@ public final class SkSpotSerializer implements KSerializer2 {
         if (bc.f(sd) || requires != null) {
             bc.C(sd, 14, (KSerializer) lazySerializers[14].getValue(), requires);
         }
-        bc.a(sd);
+        bc.endStructure(sd);
     }
 
     @Override

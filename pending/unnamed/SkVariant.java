@@ -10,11 +10,16 @@ import ai.rensadex.quest.core.SkVariant$Companion;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-@Serializable2
+@Serializable
 public final class SkVariant {
     public static final SkVariant$Companion Companion = new SkVariant$Companion();
-    public static final KSerializer2[] childSerializers = {null, MiscUtils.lazy(LazyMode.PUBLICATION, new SerializerFactory((byte) 22)), MiscUtils.lazy(LazyMode.PUBLICATION, new SerializerFactory((byte) 23))};
+    public static final GeneratedSerializer[] childSerializers = {null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory((byte) 22)), LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory((byte) 23))};
     public final String id;
     public final List clues;
     public final List secrets;
@@ -65,13 +70,13 @@ public final class SkVariant {
             return false;
         }
         SkVariant skVariant = (SkVariant) other;
-        if (!RuntimeHelpers.areEqual(this.id, skVariant.id)) {
+        if (!Intrinsics.areEqual(this.id, skVariant.id)) {
             return false;
         }
-        if (!RuntimeHelpers.areEqual(this.clues, skVariant.clues)) {
+        if (!Intrinsics.areEqual(this.clues, skVariant.clues)) {
             return false;
         }
-        return RuntimeHelpers.areEqual(this.secrets, skVariant.secrets);
+        return Intrinsics.areEqual(this.secrets, skVariant.secrets);
     }
 
     @Override

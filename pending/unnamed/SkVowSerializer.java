@@ -8,8 +8,21 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlin.collections.MapsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-public final class SkVowSerializer implements KSerializer2 {
+public final class SkVowSerializer implements GeneratedSerializer {
     public static final SkVowSerializer INSTANCE = new SkVowSerializer();
     private static final SerialDescriptor descriptor;
 
@@ -17,11 +30,11 @@ public final class SkVowSerializer implements KSerializer2 {
         // The four names are added in index order 0 to 3, and those indexes are used by
         // deserialize and serialize. Each name gets the flag true, matching serialize, which can
         // leave any of them out.
-        RecordSchema schema = new RecordSchema("ai.rensadex.quest.core.SkVow", INSTANCE, 4);
-        schema.addName("id", true);
-        schema.addName("label", true);
-        schema.addName("text", true);
-        schema.addName("faction", true);
+        PluginGeneratedSerialDescriptor schema = new PluginGeneratedSerialDescriptor("ai.rensadex.quest.core.SkVow", INSTANCE, 4);
+        schema.addElement("id", true);
+        schema.addElement("label", true);
+        schema.addElement("text", true);
+        schema.addElement("faction", true);
         descriptor = schema;
     }
 
@@ -31,7 +44,7 @@ public final class SkVowSerializer implements KSerializer2 {
         CompositeDecoder input = decoder.beginStructure(descriptor2);
         // The label map's serializer comes from lazySerializers[1], and the same entry is used in
         // childSerializers and serialize.
-        ChildSerializer[] childSerializerArr = NamedEntity.lazySerializers;
+        Lazy[] childSerializerArr = NamedEntity.lazySerializers;
         String text = null;
         Map label = null;
         String id = null;
@@ -83,14 +96,14 @@ public final class SkVowSerializer implements KSerializer2 {
 
     @Override
     public final KSerializer[] childSerializers() {
-        ChildSerializer[] childSerializers = NamedEntity.lazySerializers;
+        Lazy[] childSerializers = NamedEntity.lazySerializers;
         Object[] serializers = new KSerializer[4];
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         serializers[0] = stringSerializer;
         serializers[1] = childSerializers[1].getValue();
         serializers[2] = stringSerializer;
         // faction is the only nullable element, so its serializer is wrapped in the nullable form.
-        serializers[3] = Alignment.nullable(stringSerializer);
+        serializers[3] = BuiltinSerializersKt.getNullable(stringSerializer);
         return (KSerializer[]) serializers;
     }
 
@@ -104,19 +117,19 @@ public final class SkVowSerializer implements KSerializer2 {
         String str = skVow.id;
         SerialDescriptor descriptor2 = descriptor;
         CompositeEncoder output = encoder.beginStructure(descriptor2);
-        ChildSerializer[] childSerializerArr = NamedEntity.lazySerializers;
+        Lazy[] childSerializerArr = NamedEntity.lazySerializers;
         // An empty id is omitted unless the format asks for defaults; for example, id "" with
         // defaults off writes nothing for element 0.
-        if (output.shouldEncodeDefaults(descriptor2) || !Intrinsics.areEqual(str, "")) {
+        if (output.shouldEncodeElementDefault(descriptor2, 0) || !Intrinsics.areEqual(str, "")) {
             output.encodeStringElement(descriptor2, 0, str);
         }
-        if (output.shouldEncodeDefaults(descriptor2) || !Intrinsics.areEqual(map, EmptyAlignments.INSTANCE)) {
+        if (output.shouldEncodeElementDefault(descriptor2, 1) || !Intrinsics.areEqual(map, MapsKt.emptyMap())) {
             output.encodeSerializableElement(descriptor2, 1, (KSerializer) childSerializerArr[1].getValue(), map);
         }
-        if (output.shouldEncodeDefaults(descriptor2) || !Intrinsics.areEqual(text, "")) {
+        if (output.shouldEncodeElementDefault(descriptor2, 2) || !Intrinsics.areEqual(text, "")) {
             output.encodeStringElement(descriptor2, 2, text);
         }
-        if (output.shouldEncodeDefaults(descriptor2) || faction != null) {
+        if (output.shouldEncodeElementDefault(descriptor2, 3) || faction != null) {
             output.encodeNullableSerializableElement(descriptor2, 3, StringSerializer.INSTANCE, faction);
         }
         output.endStructure(descriptor2);

@@ -2,13 +2,29 @@ package unnamed;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.Lazy;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlin.collections.MapsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Reads and writes QuestSkeleton as a structure of 33 elements. The order of the addName calls
  * below fixes each field's element index. That index must agree with the case numbers in
  * deserialize, the slots in childSerializers and the indices passed in serialize.
  */
-public final class SkeletonSerializer implements KSerializer2 {
+public final class SkeletonSerializer implements GeneratedSerializer {
   private static final SerialDescriptor descriptor_delegate;
 
 /**
@@ -20,42 +36,42 @@ public static final SkeletonSerializer INSTANCE = new SkeletonSerializer();
   static {
     // The count 33 must equal the number of addName calls and the length of the array built in
     // childSerializers.
-    RecordSchema recordSchema = new RecordSchema("ai.rensadex.quest.core.Skeleton", INSTANCE, 33);
+    PluginGeneratedSerialDescriptor recordSchema = new PluginGeneratedSerialDescriptor("ai.rensadex.quest.core.Skeleton", INSTANCE, 33);
     // Call order gives the index: id is element 0 and variants is element 32. Inserting a name
     // shifts every later index in all three methods.
-    recordSchema.addName("id", true);
-    recordSchema.addName("version", true);
-    recordSchema.addName("world", true);
-    recordSchema.addName("setting", true);
-    recordSchema.addName("minutes", true);
-    recordSchema.addName("difficulty", true);
-    recordSchema.addName("temper", true);
-    recordSchema.addName("rules", true);
-    recordSchema.addName("min_level", true);
-    recordSchema.addName("max_level", true);
-    recordSchema.addName("title", true);
-    recordSchema.addName("pitch", true);
-    recordSchema.addName("host", true);
-    recordSchema.addName("goal", true);
-    recordSchema.addName("places", true);
-    recordSchema.addName("faces", true);
-    recordSchema.addName("conclusions", true);
-    recordSchema.addName("clocks", true);
-    recordSchema.addName("twist", true);
-    recordSchema.addName("endings", true);
-    recordSchema.addName("companion_minutes", true);
-    recordSchema.addName("gun", true);
-    recordSchema.addName("foes", true);
-    recordSchema.addName("objective", true);
-    recordSchema.addName("style", true);
-    recordSchema.addName("cover", true);
-    recordSchema.addName("region", true);
-    recordSchema.addName("lang", true);
-    recordSchema.addName("items", true);
-    recordSchema.addName("challenges", true);
-    recordSchema.addName("events", true);
-    recordSchema.addName("promises", true);
-    recordSchema.addName("variants", true);
+    recordSchema.addElement("id", true);
+    recordSchema.addElement("version", true);
+    recordSchema.addElement("world", true);
+    recordSchema.addElement("setting", true);
+    recordSchema.addElement("minutes", true);
+    recordSchema.addElement("difficulty", true);
+    recordSchema.addElement("temper", true);
+    recordSchema.addElement("rules", true);
+    recordSchema.addElement("min_level", true);
+    recordSchema.addElement("max_level", true);
+    recordSchema.addElement("title", true);
+    recordSchema.addElement("pitch", true);
+    recordSchema.addElement("host", true);
+    recordSchema.addElement("goal", true);
+    recordSchema.addElement("places", true);
+    recordSchema.addElement("faces", true);
+    recordSchema.addElement("conclusions", true);
+    recordSchema.addElement("clocks", true);
+    recordSchema.addElement("twist", true);
+    recordSchema.addElement("endings", true);
+    recordSchema.addElement("companion_minutes", true);
+    recordSchema.addElement("gun", true);
+    recordSchema.addElement("foes", true);
+    recordSchema.addElement("objective", true);
+    recordSchema.addElement("style", true);
+    recordSchema.addElement("cover", true);
+    recordSchema.addElement("region", true);
+    recordSchema.addElement("lang", true);
+    recordSchema.addElement("items", true);
+    recordSchema.addElement("challenges", true);
+    recordSchema.addElement("events", true);
+    recordSchema.addElement("promises", true);
+    recordSchema.addElement("variants", true);
     // Assigned only after all 33 names are added; getDescriptor returns this field.
     descriptor_delegate = recordSchema;
   }
@@ -70,7 +86,7 @@ public static final SkeletonSerializer INSTANCE = new SkeletonSerializer();
 public final Object deserialize(Decoder decoder) {
     SerialDescriptor serialDescriptor = getDescriptor();
     CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
-    ChildSerializer[] childSerializers = QuestSkeleton.serializers;
+    Lazy[] childSerializers = QuestSkeleton.serializers;
     boolean decoding = true;
     // One bit per element that was read; elements 0..31 go to the first mask, element 32 to the second.
     int seenMask = 0;
@@ -302,8 +318,7 @@ public final Object deserialize(Decoder decoder) {
         default:
           // Any index other than -1 to 32 goes to throwUnknownIndex. Null is returned only if that
           // call comes back, and the structure is not ended on this path.
-          SerializationErrors.throwUnknownIndex(index);
-          return null;
+          throw new UnknownFieldException(index);
       }
       
     } 
@@ -320,7 +335,7 @@ public final Object deserialize(Decoder decoder) {
    */
   @Override
 public final KSerializer[] childSerializers() {
-    ChildSerializer[] childSerializers = QuestSkeleton.serializers;
+    Lazy[] childSerializers = QuestSkeleton.serializers;
     // Length 33, one slot per schema element.
     KSerializer[] serializers = new KSerializer[33];
     StringSerializer stringSerializer = StringSerializer.INSTANCE;
@@ -328,10 +343,10 @@ public final KSerializer[] childSerializers() {
     IntSerializer intSerializer = IntSerializer.INSTANCE;
     serializers[1] = intSerializer;
     serializers[2] = stringSerializer;
-    serializers[3] = BuiltinSerializers.nullable(SkSettingSerializer.INSTANCE);
+    serializers[3] = BuiltinSerializersKt.getNullable(SkSettingSerializer.INSTANCE);
     serializers[4] = intSerializer;
     serializers[5] = stringSerializer;
-    serializers[6] = BuiltinSerializers.nullable(stringSerializer);
+    serializers[6] = BuiltinSerializersKt.getNullable(stringSerializer);
     serializers[7] = stringSerializer;
     serializers[8] = intSerializer;
     serializers[9] = intSerializer;
@@ -350,14 +365,14 @@ public final KSerializer[] childSerializers() {
     serializers[22] = (KSerializer) childSerializers[22].getValue();
     serializers[23] = (KSerializer) childSerializers[23].getValue();
     serializers[24] = stringSerializer;
-    serializers[25] = BuiltinSerializers.nullable(stringSerializer);
-    serializers[26] = BuiltinSerializers.nullable(RegionSerializer.INSTANCE);
-    serializers[27] = BuiltinSerializers.nullable(stringSerializer);
-    serializers[28] = BuiltinSerializers.nullable((KSerializer) childSerializers[28].getValue());
-    serializers[29] = BuiltinSerializers.nullable((KSerializer) childSerializers[29].getValue());
-    serializers[30] = BuiltinSerializers.nullable((KSerializer) childSerializers[30].getValue());
-    serializers[31] = BuiltinSerializers.nullable((KSerializer) childSerializers[31].getValue());
-    serializers[32] = BuiltinSerializers.nullable((KSerializer) childSerializers[32].getValue());
+    serializers[25] = BuiltinSerializersKt.getNullable(stringSerializer);
+    serializers[26] = BuiltinSerializersKt.getNullable(RegionSerializer.INSTANCE);
+    serializers[27] = BuiltinSerializersKt.getNullable(stringSerializer);
+    serializers[28] = BuiltinSerializersKt.getNullable((KSerializer) childSerializers[28].getValue());
+    serializers[29] = BuiltinSerializersKt.getNullable((KSerializer) childSerializers[29].getValue());
+    serializers[30] = BuiltinSerializersKt.getNullable((KSerializer) childSerializers[30].getValue());
+    serializers[31] = BuiltinSerializersKt.getNullable((KSerializer) childSerializers[31].getValue());
+    serializers[32] = BuiltinSerializersKt.getNullable((KSerializer) childSerializers[32].getValue());
     return serializers;
   }
 
@@ -408,110 +423,110 @@ public final void serialize(Encoder encoder, Object value) {
     String id = skeleton.skeletonId;
     SerialDescriptor serialDescriptor = getDescriptor();
     CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
-    ChildSerializer[] childSerializers = QuestSkeleton.serializers;
-    if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(id, "")) {
+    Lazy[] childSerializers = QuestSkeleton.serializers;
+    if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(id, "")) {
       compositeEncoder.encodeStringElement(serialDescriptor, 0, id);
     }
-    if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || version != 0) {
+    if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || version != 0) {
       // Int elements take the index first and the descriptor last, unlike the string and
       // serializable calls.
       compositeEncoder.encodeIntElement(1, version, serialDescriptor);
     }
-    if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(world, "")) {
+    if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.areEqual(world, "")) {
       compositeEncoder.encodeStringElement(serialDescriptor, 2, world);
     }
-    if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || setting != null) {
+    if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || setting != null) {
       compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3, SkSettingSerializer.INSTANCE, setting);
     }
-    if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || minutes != 0) {
+    if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || minutes != 0) {
       compositeEncoder.encodeIntElement(4, minutes, serialDescriptor);
     }
-    if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(difficulty, "")) {
+    if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 5) || !Intrinsics.areEqual(difficulty, "")) {
       compositeEncoder.encodeStringElement(serialDescriptor, 5, difficulty);
     }
-    if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || temper != null) {
+    if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 6) || temper != null) {
       compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, temper);
     }
-    if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(rules, "")) {
+    if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 7) || !Intrinsics.areEqual(rules, "")) {
       compositeEncoder.encodeStringElement(serialDescriptor, 7, rules);
     }
-    if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || minLevel != 0) {
+    if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 8) || minLevel != 0) {
       compositeEncoder.encodeIntElement(8, minLevel, serialDescriptor);
     }
-    if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || maxLevel != 0) {
+    if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 9) || maxLevel != 0) {
       compositeEncoder.encodeIntElement(9, maxLevel, serialDescriptor);
     }
     // Maps and lists are compared with equals against EmptyMap.INSTANCE or EmptyList.INSTANCE. An
     // empty collection is skipped only if it equals that instance.
-    if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(title, EmptyMap.INSTANCE)) {
+    if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 10) || !Intrinsics.areEqual(title, MapsKt.emptyMap())) {
       compositeEncoder.encodeSerializableElement(serialDescriptor, 10, (KSerializer) childSerializers[10].getValue(), title);
     }
-    if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(pitch, EmptyMap.INSTANCE)) {
+    if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 11) || !Intrinsics.areEqual(pitch, MapsKt.emptyMap())) {
       compositeEncoder.encodeSerializableElement(serialDescriptor, 11, (KSerializer) childSerializers[11].getValue(), pitch);
     }
-    if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(host, "")) {
+    if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 12) || !Intrinsics.areEqual(host, "")) {
       compositeEncoder.encodeStringElement(serialDescriptor, 12, host);
     }
-    if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(goal, "")) {
+    if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 13) || !Intrinsics.areEqual(goal, "")) {
       compositeEncoder.encodeStringElement(serialDescriptor, 13, goal);
     }
-    if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(places, EmptyList.INSTANCE)) {
+    if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 14) || !Intrinsics.areEqual(places, EmptyList.INSTANCE)) {
       compositeEncoder.encodeSerializableElement(serialDescriptor, 14, (KSerializer) childSerializers[14].getValue(), places);
     }
-    if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(faces, EmptyList.INSTANCE)) {
+    if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 15) || !Intrinsics.areEqual(faces, EmptyList.INSTANCE)) {
       compositeEncoder.encodeSerializableElement(serialDescriptor, 15, (KSerializer) childSerializers[15].getValue(), faces);
     }
-    if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(conclusions, EmptyList.INSTANCE)) {
+    if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 16) || !Intrinsics.areEqual(conclusions, EmptyList.INSTANCE)) {
       compositeEncoder.encodeSerializableElement(serialDescriptor, 16, (KSerializer) childSerializers[16].getValue(), conclusions);
     }
-    if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(clocks, EmptyList.INSTANCE)) {
+    if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 17) || !Intrinsics.areEqual(clocks, EmptyList.INSTANCE)) {
       compositeEncoder.encodeSerializableElement(serialDescriptor, 17, (KSerializer) childSerializers[17].getValue(), clocks);
     }
-    if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(twist, "")) {
+    if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 18) || !Intrinsics.areEqual(twist, "")) {
       compositeEncoder.encodeStringElement(serialDescriptor, 18, twist);
     }
-    if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(endings, EmptyList.INSTANCE)) {
+    if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 19) || !Intrinsics.areEqual(endings, EmptyList.INSTANCE)) {
       compositeEncoder.encodeSerializableElement(serialDescriptor, 19, (KSerializer) childSerializers[19].getValue(), endings);
     }
-    if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(companionMinutes, EmptyList.INSTANCE)) {
+    if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 20) || !Intrinsics.areEqual(companionMinutes, EmptyList.INSTANCE)) {
       compositeEncoder.encodeSerializableElement(serialDescriptor, 20, (KSerializer) childSerializers[20].getValue(), companionMinutes);
     }
-    if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(gun, "")) {
+    if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 21) || !Intrinsics.areEqual(gun, "")) {
       compositeEncoder.encodeStringElement(serialDescriptor, 21, gun);
     }
-    if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(foes, EmptyList.INSTANCE)) {
+    if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 22) || !Intrinsics.areEqual(foes, EmptyList.INSTANCE)) {
       compositeEncoder.encodeSerializableElement(serialDescriptor, 22, (KSerializer) childSerializers[22].getValue(), foes);
     }
-    if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(objective, EmptyMap.INSTANCE)) {
+    if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 23) || !Intrinsics.areEqual(objective, MapsKt.emptyMap())) {
       compositeEncoder.encodeSerializableElement(serialDescriptor, 23, (KSerializer) childSerializers[23].getValue(), objective);
     }
-    if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(style, "")) {
+    if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 24) || !Intrinsics.areEqual(style, "")) {
       compositeEncoder.encodeStringElement(serialDescriptor, 24, style);
     }
-    if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || cover != null) {
+    if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 25) || cover != null) {
       compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 25, StringSerializer.INSTANCE, cover);
     }
-    if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || region != null) {
+    if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 26) || region != null) {
       compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 26, RegionSerializer.INSTANCE, region);
     }
-    if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || lang != null) {
+    if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 27) || lang != null) {
       compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 27, StringSerializer.INSTANCE, lang);
     }
     // Elements 28 to 32 are skipped only when null, so an empty list is still written, unlike
     // places through objective.
-    if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || items != null) {
+    if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 28) || items != null) {
       compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 28, (KSerializer) childSerializers[28].getValue(), items);
     }
-    if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || challenges != null) {
+    if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 29) || challenges != null) {
       compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 29, (KSerializer) childSerializers[29].getValue(), challenges);
     }
-    if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || events != null) {
+    if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 30) || events != null) {
       compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 30, (KSerializer) childSerializers[30].getValue(), events);
     }
-    if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || promises != null) {
+    if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 31) || promises != null) {
       compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 31, (KSerializer) childSerializers[31].getValue(), promises);
     }
-    if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || variants != null) {
+    if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 32) || variants != null) {
       compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 32, (KSerializer) childSerializers[32].getValue(), variants);
     }
     // Closes the structure opened above; every write in this method goes into it.

@@ -1,11 +1,13 @@
 package unnamed;
 
 import ai.rensadex.quest.core.SkillInfo$Companion;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
 
 /**
  * Two-string value. Equality and hash cover both code and ability.
  */
-@Serializable2
+@Serializable
 public final class SkillInfo {
     public static final SkillInfo$Companion Companion = new SkillInfo$Companion();
     public final String code;
@@ -40,11 +42,11 @@ public final class SkillInfo {
 
         SkillInfo skillInfo = (SkillInfo) o;
 
-        if (!Intrinsics.A(this.code, skillInfo.code)) {
+        if (!Intrinsics.areEqual(this.code, skillInfo.code)) {
             return false;
         }
 
-        if (!Intrinsics.A(this.ability, skillInfo.ability)) {
+        if (!Intrinsics.areEqual(this.ability, skillInfo.ability)) {
             return false;
         }
 

@@ -9,7 +9,21 @@
  */
 package unnamed;
 
-public final class SocialSerializer implements KSerializer2 {
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
+public final class SocialSerializer implements GeneratedSerializer {
     public static final SocialSerializer instance;
     private static final SerialDescriptor descriptor;
 
@@ -50,8 +64,7 @@ public final class SocialSerializer implements KSerializer2 {
                 // Unknown indexes go to SerializationErrors.unknownField; if that returns, null is
                 // returned and endStructure is skipped.
                 default:
-                    SerializationErrors.unknownField(index);
-                    return null;
+                    throw new UnknownFieldException(index);
             }
         }
 
@@ -74,21 +87,21 @@ public final class SocialSerializer implements KSerializer2 {
         String id = info.id;
         SerialDescriptor descriptor = SocialSerializer.descriptor;
         CompositeEncoder output = encoder.beginStructure(descriptor);
-        if (output.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(id, "")) {
+        if (output.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(id, "")) {
             output.encodeStringElement(descriptor, 0, id);
         }
 
-        if (output.shouldEncodeElementDefault(descriptor) || likes != 0L) {
+        if (output.shouldEncodeElementDefault(descriptor, 1) || likes != 0L) {
             output.encodeLongElement(descriptor, 1, likes);
         }
 
-        if (output.shouldEncodeElementDefault(descriptor) || comments != 0L) {
+        if (output.shouldEncodeElementDefault(descriptor, 2) || comments != 0L) {
             output.encodeLongElement(descriptor, 2, comments);
         }
 
         // liked is written only when true unless defaults are requested, so decoding output with a
         // false flag leaves seen bit 8 clear.
-        if (output.shouldEncodeElementDefault(descriptor) || liked) {
+        if (output.shouldEncodeElementDefault(descriptor, 3) || liked) {
             output.encodeBooleanElement(descriptor, 3, liked);
         }
 
@@ -102,11 +115,11 @@ public final class SocialSerializer implements KSerializer2 {
 
     static {
         instance = new SocialSerializer();
-        RecordSchema schema = new RecordSchema("ai.rensadex.quest.core.Social", instance, 4);
-        schema.addName("id", true);
-        schema.addName("likes", true);
-        schema.addName("comments", true);
-        schema.addName("liked", true);
+        PluginGeneratedSerialDescriptor schema = new PluginGeneratedSerialDescriptor("ai.rensadex.quest.core.Social", instance, 4);
+        schema.addElement("id", true);
+        schema.addElement("likes", true);
+        schema.addElement("comments", true);
+        schema.addElement("liked", true);
         descriptor = schema;
     }
 }

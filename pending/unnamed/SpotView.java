@@ -9,8 +9,12 @@ package unnamed;
 import ai.rensadex.quest.core.SpotView$Companion;
 
 import java.util.List;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-@Serializable2
+@Serializable
 public final class SpotView {
    public final String id;
    public final String kind;
@@ -22,14 +26,14 @@ public final class SpotView {
    public final boolean found;
    public final boolean sealed;
    public final boolean trapped;
-   public static final KSerializer2[] childSerializers;
+   public static final GeneratedSerializer[] childSerializers;
    public static final SpotView$Companion Companion = new SpotView$Companion();
 
    static {
       LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
       // PUBLICATION mode lets several threads compute the serializer at the same time and keeps
       // the first result.
-      childSerializers = new KSerializer2[]{null, null, LazyFactory.createByMode(mode, new ChoiceKey((byte) 11)), null, null, null, null, null, null, null};
+      childSerializers = new GeneratedSerializer[]{null, null, LazyFactory.createByMode(mode, new ChoiceKey((byte) 11)), null, null, null, null, null, null, null};
    }
 
    /**
@@ -80,7 +84,7 @@ public final class SpotView {
       if(this != object) {
          if(object instanceof SpotView) {
             // Every field takes part, so two views differ when even a single flag differs.
-            if(LayoutNodeUtils.areEqual(this.id, ((SpotView)object).id) && LayoutNodeUtils.areEqual(this.kind, ((SpotView)object).kind) && LayoutNodeUtils.areEqual(this.at, ((SpotView)object).at) && LayoutNodeUtils.areEqual(this.ref, ((SpotView)object).ref) && LayoutNodeUtils.areEqual(this.label, ((SpotView)object).label) && LayoutNodeUtils.areEqual(this.room, ((SpotView)object).room) && this.done == ((SpotView)object).done && this.found == ((SpotView)object).found && this.sealed == ((SpotView)object).sealed && this.trapped == ((SpotView)object).trapped) {
+            if(Intrinsics.areEqual(this.id, ((SpotView)object).id) && Intrinsics.areEqual(this.kind, ((SpotView)object).kind) && Intrinsics.areEqual(this.at, ((SpotView)object).at) && Intrinsics.areEqual(this.ref, ((SpotView)object).ref) && Intrinsics.areEqual(this.label, ((SpotView)object).label) && Intrinsics.areEqual(this.room, ((SpotView)object).room) && this.done == ((SpotView)object).done && this.found == ((SpotView)object).found && this.sealed == ((SpotView)object).sealed && this.trapped == ((SpotView)object).trapped) {
                return true;
             }
             return false;

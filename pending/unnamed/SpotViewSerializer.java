@@ -8,8 +8,22 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-public final class SpotViewSerializer implements KSerializer2 {
+public final class SpotViewSerializer implements GeneratedSerializer {
     public static final SpotViewSerializer INSTANCE = new SpotViewSerializer();
     /**
      * Built once in the static block; each addName call takes the next index, so reordering them
@@ -18,17 +32,17 @@ public final class SpotViewSerializer implements KSerializer2 {
     private static final SerialDescriptor descriptor;
 
     static {
-        RecordSchema recordSchema = new RecordSchema("ai.rensadex.quest.core.SpotView", INSTANCE, 10);
-        recordSchema.addName("id", true);
-        recordSchema.addName("kind", true);
-        recordSchema.addName("at", true);
-        recordSchema.addName("ref", true);
-        recordSchema.addName("label", true);
-        recordSchema.addName("room", true);
-        recordSchema.addName("done", true);
-        recordSchema.addName("found", true);
-        recordSchema.addName("sealed", true);
-        recordSchema.addName("trapped", true);
+        PluginGeneratedSerialDescriptor recordSchema = new PluginGeneratedSerialDescriptor("ai.rensadex.quest.core.SpotView", INSTANCE, 10);
+        recordSchema.addElement("id", true);
+        recordSchema.addElement("kind", true);
+        recordSchema.addElement("at", true);
+        recordSchema.addElement("ref", true);
+        recordSchema.addElement("label", true);
+        recordSchema.addElement("room", true);
+        recordSchema.addElement("done", true);
+        recordSchema.addElement("found", true);
+        recordSchema.addElement("sealed", true);
+        recordSchema.addElement("trapped", true);
         descriptor = recordSchema;
     }
 
@@ -36,7 +50,7 @@ public final class SpotViewSerializer implements KSerializer2 {
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
-        ChildSerializer[] childSerializers = Spot.childSerializers;
+        Lazy[] childSerializers = Spot.childSerializers;
         // Bitmask of decoded elements, with bit i for index i: a payload holding only id and done
         // gives 1 | 64 = 65.
         boolean reading = true;
@@ -105,8 +119,7 @@ public final class SpotViewSerializer implements KSerializer2 {
                 // An index outside 0 to 9 is handed to SerializationFailures.unknownField, and the
                 // method returns null without ending the structure.
                 default:
-                    SerializationFailures.unknownField(decodeElementIndex);
-                    return null;
+                    throw new UnknownFieldException(decodeElementIndex);
             }
         }
         beginStructure.endStructure(serialDescriptor);
@@ -117,15 +130,15 @@ public final class SpotViewSerializer implements KSerializer2 {
     public final KSerializer[] childSerializers() {
         // Serializers must follow descriptor order; elements 3 and 5 use the nullable form of the
         // string serializer.
-        ChildSerializer[] childSerializers = Spot.childSerializers;
+        Lazy[] childSerializers = Spot.childSerializers;
         Object[] serializers = new KSerializer[10];
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         serializers[0] = stringSerializer;
         serializers[1] = stringSerializer;
         serializers[2] = childSerializers[2].getValue();
-        serializers[3] = Alignment.makeNullable(stringSerializer);
+        serializers[3] = BuiltinSerializersKt.getNullable(stringSerializer);
         serializers[4] = stringSerializer;
-        serializers[5] = Alignment.makeNullable(stringSerializer);
+        serializers[5] = BuiltinSerializersKt.getNullable(stringSerializer);
         BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
         serializers[6] = booleanSerializer;
         serializers[7] = booleanSerializer;
@@ -151,40 +164,40 @@ public final class SpotViewSerializer implements KSerializer2 {
         CompositeEncoder structure = encoder.beginStructure(serialDescriptor);
         // Shared value for the default of at, which is a two-entry list of 0.0.
         Double zero = 0.0;
-        ChildSerializer[] childSerializers = Spot.childSerializers;
+        Lazy[] childSerializers = Spot.childSerializers;
         // Each element is written when the format wants defaults or the value differs from its
         // default: an empty string, [0.0, 0.0], null or false. A Spot with label x, done true and
         // everything else default writes only elements 4 and 6.
-        if (structure.shouldEncodeDefault(serialDescriptor) || !Intrinsics.areEqual(id, "")) {
+        if (structure.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(id, "")) {
             structure.encodeStringElement(serialDescriptor, 0, id);
         }
-        if (structure.shouldEncodeDefault(serialDescriptor) || !Intrinsics.areEqual(kind, "")) {
+        if (structure.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(kind, "")) {
             structure.encodeStringElement(serialDescriptor, 1, kind);
         }
         // List equality compares entries, so an at holding exactly two zeros is left out even when
         // it is a separate list object.
-        if (structure.shouldEncodeDefault(serialDescriptor) || !Intrinsics.areEqual(at, Lists.asList(new Double[]{zero, zero}))) {
+        if (structure.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.areEqual(at, Lists.asList(new Double[]{zero, zero}))) {
             structure.encodeSerializableElement(serialDescriptor, 2, (KSerializer) childSerializers[2].getValue(), at);
         }
-        if (structure.shouldEncodeDefault(serialDescriptor) || ref != null) {
+        if (structure.shouldEncodeElementDefault(serialDescriptor, 3) || ref != null) {
             structure.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, ref);
         }
-        if (structure.shouldEncodeDefault(serialDescriptor) || !Intrinsics.areEqual(label, "")) {
+        if (structure.shouldEncodeElementDefault(serialDescriptor, 4) || !Intrinsics.areEqual(label, "")) {
             structure.encodeStringElement(serialDescriptor, 4, label);
         }
-        if (structure.shouldEncodeDefault(serialDescriptor) || room != null) {
+        if (structure.shouldEncodeElementDefault(serialDescriptor, 5) || room != null) {
             structure.encodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, room);
         }
-        if (structure.shouldEncodeDefault(serialDescriptor) || done) {
+        if (structure.shouldEncodeElementDefault(serialDescriptor, 6) || done) {
             structure.encodeBooleanElement(serialDescriptor, 6, done);
         }
-        if (structure.shouldEncodeDefault(serialDescriptor) || found) {
+        if (structure.shouldEncodeElementDefault(serialDescriptor, 7) || found) {
             structure.encodeBooleanElement(serialDescriptor, 7, found);
         }
-        if (structure.shouldEncodeDefault(serialDescriptor) || sealed) {
+        if (structure.shouldEncodeElementDefault(serialDescriptor, 8) || sealed) {
             structure.encodeBooleanElement(serialDescriptor, 8, sealed);
         }
-        if (structure.shouldEncodeDefault(serialDescriptor) || trapped) {
+        if (structure.shouldEncodeElementDefault(serialDescriptor, 9) || trapped) {
             structure.encodeBooleanElement(serialDescriptor, 9, trapped);
         }
         structure.endStructure(serialDescriptor);

@@ -5,8 +5,10 @@
 package unnamed;
 
 import ai.rensadex.quest.core.StepNow$Companion;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
 
-@Serializable2
+@Serializable
 public final class StepNow {
 	public static final StepNow$Companion Companion = new StepNow$Companion();
 	public final String key;
@@ -38,7 +40,7 @@ public final class StepNow {
 			return false;
 		}
 		StepNow stepNow = (StepNow) other;
-		if (mh2.A(this.key, stepNow.key) && mh2.A(this.place, stepNow.place)) {
+		if (Intrinsics.areEqual(this.key, stepNow.key) && Intrinsics.areEqual(this.place, stepNow.place)) {
 			return true;
 		}
 		return false;

@@ -1,23 +1,33 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
 /**
  * Serializer for {@link StepNow}; both the {@code key} and the {@code place} field are optional.
  */
-public final class StepNowSerializer implements GeneratedSerializer2 {
+public final class StepNowSerializer implements GeneratedSerializer {
     public static final StepNowSerializer INSTANCE = new StepNowSerializer();
     private static final SerialDescriptor descriptor;
 
     static {
-        RecordSchema c = new RecordSchema("ai.rensadex.quest.core.StepNow", INSTANCE, 2);
-        c.addName("key", true);
-        c.addName("place", true);
+        PluginGeneratedSerialDescriptor c = new PluginGeneratedSerialDescriptor("ai.rensadex.quest.core.StepNow", INSTANCE, 2);
+        c.addElement("key", true);
+        c.addElement("place", true);
         descriptor = c;
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeDecoder it = decoder.c(serialDescriptor);
+        CompositeDecoder it = decoder.beginStructure(serialDescriptor);
         // Loop until the decoder reports -1. Index 0 is key and index 1 is place; any other index
         // throws.
         int i = 1;
@@ -27,31 +37,31 @@ public final class StepNowSerializer implements GeneratedSerializer2 {
         String key = null;
         String place = null;
         while (i != 0) {
-            int h = it.h(serialDescriptor);
+            int h = it.decodeElementIndex(serialDescriptor);
             if (h != -1) {
                 if (h != 0) {
                     if (h == 1) {
-                        place = it.m(serialDescriptor, 1);
+                        place = it.decodeStringElement(serialDescriptor, 1);
                         agree |= 2;
                     } else {
                         Errors.throwUnknownField(h);
                         return null;
                     }
                 } else {
-                    key = it.m(serialDescriptor, 0);
+                    key = it.decodeStringElement(serialDescriptor, 0);
                     agree |= 1;
                 }
             } else {
                 i = 0;
             }
         }
-        it.a(serialDescriptor);
+        it.endStructure(serialDescriptor);
         return new StepNow(key, agree, place);
     }
 
     @Override
-    public final KSerializer2[] childSerializers() {
-        KSerializer2[] consts = new KSerializer2[2];
+    public final GeneratedSerializer[] childSerializers() {
+        GeneratedSerializer[] consts = new GeneratedSerializer[2];
         // Both fields use the plain string serializer.
         consts[1] = consts[0] = StringSerializer.a;
         return consts;
@@ -64,15 +74,15 @@ public final class StepNowSerializer implements GeneratedSerializer2 {
         String place = value2.place;
         String key = value2.key;
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeEncoder jt = encoder.c(serialDescriptor);
+        CompositeEncoder jt = encoder.beginStructure(serialDescriptor);
         // A field equal to the empty default is skipped unless the encoder asks to write defaults.
-        if (jt.f(serialDescriptor) || !Intrinsics.areEqual(key, "")) {
-            jt.z(serialDescriptor, 0, key);
+        if (jt.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(key, "")) {
+            jt.encodeStringElement(serialDescriptor, 0, key);
         }
-        if (jt.f(serialDescriptor) || !Intrinsics.areEqual(place, "")) {
-            jt.z(serialDescriptor, 1, place);
+        if (jt.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(place, "")) {
+            jt.encodeStringElement(serialDescriptor, 1, place);
         }
-        jt.a(serialDescriptor);
+        jt.endStructure(serialDescriptor);
     }
 
     @Override

@@ -3,18 +3,24 @@ package unnamed;
 import ai.rensadex.quest.core.StoryBook$Companion;
 
 import java.util.List;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
 
 /**
  * Структура данных основной истории
  */
-@Serializable2
+@Serializable
 public final class StoryBook {
     public final int stage;
 
     public final List stages;
 
     public static final StoryBook$Companion Companion = new StoryBook$Companion();
-    public static final ChildSerializer[] serializers;
+    public static final Lazy[] serializers;
 
     /**
      * seen is a presence mask: bit 1 marks stage and bit 2 marks stages. Absent fields get 0 and
@@ -28,7 +34,7 @@ public final class StoryBook {
         }
 
         if ((seen & 2) == 0) {
-            this.stages = EmptyLists.EMPTY;
+            this.stages = EmptyList.INSTANCE;
         } else {
             this.stages = stages;
         }
@@ -39,7 +45,7 @@ public final class StoryBook {
         if (this == o) return true;
         if (!(o instanceof StoryBook)) return false;
         StoryBook that = (StoryBook) o;
-        return this.stage == that.stage && Equality.areEqual(this.stages, that.stages);
+        return this.stage == that.stage && Intrinsics.areEqual(this.stages, that.stages);
     }
 
     @Override
@@ -60,6 +66,6 @@ public final class StoryBook {
         SerializerFactory factory = new SerializerFactory((byte) 27);
         // Entries follow field order: index 0 is stage and needs none, index 1 is stages, built
         // through PUBLICATION mode.
-        serializers = new ChildSerializer[]{null, MiscUtils.createByMode(InitMode.PUBLICATION, factory)};
+        serializers = new Lazy[]{null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, factory)};
     }
 }

@@ -9,6 +9,17 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 public final class StoryBookSerializer implements GeneratedSerializer {
     public static final StoryBookSerializer INSTANCE;
@@ -73,11 +84,11 @@ public final class StoryBookSerializer implements GeneratedSerializer {
         int stage = storyBook.stage;
         // Elements holding their default values are only written when the encoder asks for them.
         if (composite.f(element) || stage != 0) {
-            composite.y(0, stage, element);
+            composite.decodeBooleanElement(0, stage, element);
         }
         // Intrinsics.areEqual compares by equals and accepts nulls, so a list that is equal to
         // si1.k but a different object is also skipped.
-        if (composite.f(element) || !Intrinsics.areEqual(storyBook.stages, si1.k)) {
+        if (composite.f(element) || !Intrinsics.areEqual(storyBook.stages, EmptyList.INSTANCE)) {
             composite.encodeSerializableElement(element, 1, (KSerializer) StoryBook.serializers[1].getValue(), storyBook.stages);
         }
         composite.endStructure(element);

@@ -9,6 +9,22 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 public final class StoryCardSerializer implements GeneratedSerializer {
     /**
      * Initialized before the static block runs, so the descriptor built there receives this
@@ -188,8 +204,7 @@ public final class StoryCardSerializer implements GeneratedSerializer {
                 default: {
                     // Any index outside 0–22 is passed to SerializationErrors.unknownIndex, and
                     // null is returned if that call returns; endStructure is then not called.
-                    SerializationErrors.unknownIndex(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 }
             }
         }
@@ -207,12 +222,12 @@ public final class StoryCardSerializer implements GeneratedSerializer {
     public final KSerializer[] childSerializers() {
         // One serializer per index, in descriptor order. The nullable wrappers at 1, 13, 16, 17,
         // 18, 20 and 21 match the nullable decodes above.
-        KSerializer[] serializers = new KSerializer[]{StringSerializer.INSTANCE, SerializerUtils.nullable(StringSerializer.INSTANCE), IntSerializer.INSTANCE
+        KSerializer[] serializers = new KSerializer[]{StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), IntSerializer.INSTANCE
                 , StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE
                 , StringSerializer.INSTANCE, StringSerializer.INSTANCE, IntSerializer.INSTANCE, StringSerializer.INSTANCE
-                , IntSerializer.INSTANCE, IntSerializer.INSTANCE, SerializerUtils.nullable(StringSerializer.INSTANCE), StringSerializer.INSTANCE
-                , LongSerializer.INSTANCE, SerializerUtils.nullable(InsideSerializer.INSTANCE), SerializerUtils.nullable(StringSerializer.INSTANCE), SerializerUtils.nullable(StoryTagSerializer.INSTANCE)
-                , BooleanSerializer.INSTANCE, SerializerUtils.nullable(StringSerializer.INSTANCE), SerializerUtils.nullable(StringSerializer.INSTANCE), BooleanSerializer.INSTANCE};
+                , IntSerializer.INSTANCE, IntSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), StringSerializer.INSTANCE
+                , LongSerializer.INSTANCE, BuiltinSerializersKt.getNullable(InsideSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StoryTagSerializer.INSTANCE)
+                , BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BooleanSerializer.INSTANCE};
         return serializers;
     }
 
@@ -226,106 +241,106 @@ public final class StoryCardSerializer implements GeneratedSerializer {
         CompositeEncoder structure = encoder.beginStructure(serialDesc);
         // Each test skips its element only when structure.f is false and the value equals the
         // default checked in that test.
-        if(structure.f(serialDesc) || !Intrinsics.areEqual(value.id, "")) {
+        if(structure.shouldEncodeElementDefault(serialDesc, 0) || !Intrinsics.areEqual(value.id, "")) {
             structure.encodeStringElement(serialDesc, 0, value.id);
         }
 
-        if(structure.f(serialDesc) || value.author != null) {
+        if(structure.shouldEncodeElementDefault(serialDesc, 1) || value.author != null) {
             structure.encodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, value.author);
         }
 
-        if(structure.f(serialDesc) || value.version != 0) {
+        if(structure.shouldEncodeElementDefault(serialDesc, 2) || value.version != 0) {
             // version, minutes, minLevel and maxLevel go through structure.y, with the index first
             // and the descriptor last.
-            structure.y(2, value.version, serialDesc);
+            structure.encodeIntElement(serialDesc, 2, value.version);
         }
 
-        if(structure.f(serialDesc) || !Intrinsics.areEqual(value.lang, "")) {
+        if(structure.shouldEncodeElementDefault(serialDesc, 3) || !Intrinsics.areEqual(value.lang, "")) {
             structure.encodeStringElement(serialDesc, 3, value.lang);
         }
 
         // The default for style is "paint", not "". A card with style "paint" omits it, while any
         // other value, including "", is written.
-        if(structure.f(serialDesc) || !Intrinsics.areEqual(value.style, "paint")) {
+        if(structure.shouldEncodeElementDefault(serialDesc, 4) || !Intrinsics.areEqual(value.style, "paint")) {
             structure.encodeStringElement(serialDesc, 4, value.style);
         }
 
-        if(structure.f(serialDesc) || !Intrinsics.areEqual(value.world, "")) {
+        if(structure.shouldEncodeElementDefault(serialDesc, 5) || !Intrinsics.areEqual(value.world, "")) {
             structure.encodeStringElement(serialDesc, 5, value.world);
         }
 
-        if(structure.f(serialDesc) || !Intrinsics.areEqual(value.worldName, "")) {
+        if(structure.shouldEncodeElementDefault(serialDesc, 6) || !Intrinsics.areEqual(value.worldName, "")) {
             structure.encodeStringElement(serialDesc, 6, value.worldName);
         }
 
-        if(structure.f(serialDesc) || !Intrinsics.areEqual(value.title, "")) {
+        if(structure.shouldEncodeElementDefault(serialDesc, 7) || !Intrinsics.areEqual(value.title, "")) {
             structure.encodeStringElement(serialDesc, 7, value.title);
         }
 
-        if(structure.f(serialDesc) || !Intrinsics.areEqual(value.pitch, "")) {
+        if(structure.shouldEncodeElementDefault(serialDesc, 8) || !Intrinsics.areEqual(value.pitch, "")) {
             structure.encodeStringElement(serialDesc, 8, value.pitch);
         }
 
-        if(structure.f(serialDesc) || value.minutes != 0) {
-            structure.y(9, value.minutes, serialDesc);
+        if(structure.shouldEncodeElementDefault(serialDesc, 9) || value.minutes != 0) {
+            structure.encodeIntElement(serialDesc, 9, value.minutes);
         }
 
         // difficulty is omitted when it is "medium"; an empty difficulty is written.
-        if(structure.f(serialDesc) || !Intrinsics.areEqual(value.difficulty, "medium")) {
+        if(structure.shouldEncodeElementDefault(serialDesc, 10) || !Intrinsics.areEqual(value.difficulty, "medium")) {
             structure.encodeStringElement(serialDesc, 10, value.difficulty);
         }
 
         // Both level bounds default to 1. minLevel 1 is omitted but minLevel 0 is written; a card
         // with levels 1 to 3 writes only max_level.
-        if(structure.f(serialDesc) || value.minLevel != 1) {
-            structure.y(11, value.minLevel, serialDesc);
+        if(structure.shouldEncodeElementDefault(serialDesc, 11) || value.minLevel != 1) {
+            structure.encodeIntElement(serialDesc, 11, value.minLevel);
         }
 
-        if(structure.f(serialDesc) || value.maxLevel != 1) {
-            structure.y(12, value.maxLevel, serialDesc);
+        if(structure.shouldEncodeElementDefault(serialDesc, 12) || value.maxLevel != 1) {
+            structure.encodeIntElement(serialDesc, 12, value.maxLevel);
         }
 
-        if(structure.f(serialDesc) || value.cover != null) {
+        if(structure.shouldEncodeElementDefault(serialDesc, 13) || value.cover != null) {
             structure.encodeNullableSerializableElement(serialDesc, 13, StringSerializer.INSTANCE, value.cover);
         }
 
-        if(structure.f(serialDesc) || !Intrinsics.areEqual(value.host, "")) {
+        if(structure.shouldEncodeElementDefault(serialDesc, 14) || !Intrinsics.areEqual(value.host, "")) {
             structure.encodeStringElement(serialDesc, 14, value.host);
         }
 
         // Omitted only when createdAtMs is exactly 0L.
-        if(structure.f(serialDesc) || value.createdAtMs != 0L) {
+        if(structure.shouldEncodeElementDefault(serialDesc, 15) || value.createdAtMs != 0L) {
             structure.encodeLongElement(serialDesc, 15, value.createdAtMs);
         }
 
         // Nullable nested elements are omitted when null. When written, they use the same
         // serializers that deserialize reads them with.
-        if(structure.f(serialDesc) || value.inside != null) {
+        if(structure.shouldEncodeElementDefault(serialDesc, 16) || value.inside != null) {
             structure.encodeNullableSerializableElement(serialDesc, 16, InsideSerializer.INSTANCE, value.inside);
         }
 
-        if(structure.f(serialDesc) || value.region != null) {
+        if(structure.shouldEncodeElementDefault(serialDesc, 17) || value.region != null) {
             structure.encodeNullableSerializableElement(serialDesc, 17, StringSerializer.INSTANCE, value.region);
         }
 
-        if(structure.f(serialDesc) || value.follows != null) {
+        if(structure.shouldEncodeElementDefault(serialDesc, 18) || value.follows != null) {
             structure.encodeNullableSerializableElement(serialDesc, 18, StoryTagSerializer.INSTANCE, value.follows);
         }
 
         // Booleans are written only when true, since false is their default.
-        if(structure.f(serialDesc) || value.official) {
+        if(structure.shouldEncodeElementDefault(serialDesc, 19) || value.official) {
             structure.encodeBooleanElement(serialDesc, 19, value.official);
         }
 
-        if(structure.f(serialDesc) || value.temper != null) {
+        if(structure.shouldEncodeElementDefault(serialDesc, 20) || value.temper != null) {
             structure.encodeNullableSerializableElement(serialDesc, 20, StringSerializer.INSTANCE, value.temper);
         }
 
-        if(structure.f(serialDesc) || value.worldPitch != null) {
+        if(structure.shouldEncodeElementDefault(serialDesc, 21) || value.worldPitch != null) {
             structure.encodeNullableSerializableElement(serialDesc, 21, StringSerializer.INSTANCE, value.worldPitch);
         }
 
-        if(structure.f(serialDesc) || value.open) {
+        if(structure.shouldEncodeElementDefault(serialDesc, 22) || value.open) {
             structure.encodeBooleanElement(serialDesc, 22, value.open);
         }
 

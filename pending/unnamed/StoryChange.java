@@ -6,8 +6,10 @@
 package unnamed;
 
 import ai.rensadex.quest.core.StoryChange$Companion;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
 
-@Serializable2
+@Serializable
 public final class StoryChange {
     public static final StoryChange$Companion Companion = new StoryChange$Companion();
     public final String id;

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.json.JsonElement;
+
 public final class StoryDraftViewData {
     public final StoryView view;
-    public final zj2 raw;
+    public final JsonElement raw;
 
-    public StoryDraftViewData(StoryView view, zj2 raw) {
+    public StoryDraftViewData(StoryView view, JsonElement raw) {
         this.view = view;
         this.raw = raw;
     }
@@ -20,7 +23,7 @@ public final class StoryDraftViewData {
         StoryDraftViewData other = (StoryDraftViewData) o;
         // Both fields must be non-null: equals dereferences raw, and hashCode dereferences both,
         // computing view * 31 + raw.
-        return mh2.A(view, other.view) && raw.equals(other.raw);
+        return Intrinsics.areEqual(view, other.view) && raw.equals(other.raw);
     }
 
     @Override

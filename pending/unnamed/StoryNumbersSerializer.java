@@ -10,6 +10,20 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Lazy;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 public final class StoryNumbersSerializer implements GeneratedSerializer {
     public static final StoryNumbersSerializer INSTANCE;
@@ -20,7 +34,7 @@ public final class StoryNumbersSerializer implements GeneratedSerializer {
         INSTANCE = serializer;
         // The order of these names fixes the indices 0 to 9 used below and the mask bit 1 <<
         // index. The serial name minutes_avg maps to the minutesAvg field.
-        RecordSchema schema = new RecordSchema("ai.rensadex.quest.core.StoryNumbers", serializer, 10);
+        PluginGeneratedSerialDescriptor schema = new PluginGeneratedSerialDescriptor("ai.rensadex.quest.core.StoryNumbers", serializer, 10);
         schema.addElement("started", true);
         schema.addElement("plays", true);
         schema.addElement("finished", true);
@@ -117,8 +131,7 @@ public final class StoryNumbersSerializer implements GeneratedSerializer {
                     mask |= 512;
                     break;
                 default:
-                    SerializationErrors.throwUnknownField(index);
-                    return null;
+                    throw new UnknownFieldException(index);
             }
         }
 
@@ -134,47 +147,47 @@ public final class StoryNumbersSerializer implements GeneratedSerializer {
         SerialDescriptor serialDescriptor = getDescriptor();
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         Lazy[] childSerializers = StoryNumbers.$childSerializers;
-        if (compositeEncoder.f(serialDescriptor) || value.started != 0) {
-            compositeEncoder.y(0, value.started, serialDescriptor);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || value.started != 0) {
+            compositeEncoder.encodeIntElement(serialDescriptor, 0, value.started);
         }
 
-        if (compositeEncoder.f(serialDescriptor) || value.plays != 0) {
-            compositeEncoder.y(1, value.plays, serialDescriptor);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || value.plays != 0) {
+            compositeEncoder.encodeIntElement(serialDescriptor, 1, value.plays);
         }
 
-        if (compositeEncoder.f(serialDescriptor) || value.finished != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || value.finished != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, IntSerializer.INSTANCE, value.finished);
         }
 
-        if (compositeEncoder.f(serialDescriptor) || value.ratings != 0) {
-            compositeEncoder.y(3, value.ratings, serialDescriptor);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || value.ratings != 0) {
+            compositeEncoder.encodeIntElement(serialDescriptor, 3, value.ratings);
         }
 
-        if (compositeEncoder.f(serialDescriptor) || value.plot != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || value.plot != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 4, DoubleSerializer.INSTANCE, value.plot);
         }
 
-        if (compositeEncoder.f(serialDescriptor) || value.mastering != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 5) || value.mastering != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 5, DoubleSerializer.INSTANCE, value.mastering);
         }
 
-        if (compositeEncoder.f(serialDescriptor) || value.minutesAvg != 0) {
-            compositeEncoder.y(6, value.minutesAvg, serialDescriptor);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 6) || value.minutesAvg != 0) {
+            compositeEncoder.encodeIntElement(serialDescriptor, 6, value.minutesAvg);
         }
 
         // Double.compare is used instead of ==, so -0.0 counts as different from 0.0 and is
         // written, and NaN is written too.
-        if (compositeEncoder.f(serialDescriptor) || Double.compare(value.earned, 0.0D) != 0) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 7) || Double.compare(value.earned, 0.0D) != 0) {
             compositeEncoder.encodeDoubleElement(serialDescriptor, 7, value.earned);
         }
 
         // Under List equality any empty list equals EmptyList.INSTANCE, so an empty places list is
         // skipped just as the shared default would be.
-        if (compositeEncoder.f(serialDescriptor) || !Intrinsics.areEqual(value.places, EmptyList.INSTANCE)) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 8) || !Intrinsics.areEqual(value.places, EmptyList.INSTANCE)) {
             compositeEncoder.encodeSerializableElement(serialDescriptor, 8, (KSerializer) childSerializers[8].getValue(), value.places);
         }
 
-        if (compositeEncoder.f(serialDescriptor) || !Intrinsics.areEqual(value.endings, EmptyList.INSTANCE)) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 9) || !Intrinsics.areEqual(value.endings, EmptyList.INSTANCE)) {
             compositeEncoder.encodeSerializableElement(serialDescriptor, 9, (KSerializer) childSerializers[9].getValue(), value.endings);
         }
 

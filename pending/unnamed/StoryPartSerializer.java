@@ -1,18 +1,31 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-public final class StoryPartSerializer implements KSerializer2 {
+public final class StoryPartSerializer implements GeneratedSerializer {
     public static final StoryPartSerializer INSTANCE = new StoryPartSerializer();
     private static final SerialDescriptor descriptor;
 
     static {
-        RecordSchema pluginGeneratedSerialDescriptor = new RecordSchema("ai.rensadex.quest.core.StoryProblem", INSTANCE, 5);
-        pluginGeneratedSerialDescriptor.addName("code", true);
-        pluginGeneratedSerialDescriptor.addName("section", true);
-        pluginGeneratedSerialDescriptor.addName("ref", true);
-        pluginGeneratedSerialDescriptor.addName("args", true);
-        pluginGeneratedSerialDescriptor.addName("text", true);
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("ai.rensadex.quest.core.StoryProblem", INSTANCE, 5);
+        pluginGeneratedSerialDescriptor.addElement("code", true);
+        pluginGeneratedSerialDescriptor.addElement("section", true);
+        pluginGeneratedSerialDescriptor.addElement("ref", true);
+        pluginGeneratedSerialDescriptor.addElement("args", true);
+        pluginGeneratedSerialDescriptor.addElement("text", true);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
@@ -23,16 +36,16 @@ public final class StoryPartSerializer implements KSerializer2 {
 
     @Override
     public KSerializer[] childSerializers() {
-        ChildSerializer[] serializerArr = StoryPart.SERIALIZERS;
+        Lazy[] serializerArr = StoryPart.SERIALIZERS;
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
-        return new KSerializer[]{stringSerializer, stringSerializer, jw.v(stringSerializer), jw.v((KSerializer) serializerArr[3].getValue()), stringSerializer};
+        return new KSerializer[]{stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable((KSerializer) serializerArr[3].getValue()), stringSerializer};
     }
 
     @Override
     public Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor2 = getDescriptor();
         CompositeDecoder beginStructure = decoder.beginStructure(descriptor2);
-        ChildSerializer[] serializerArr = StoryPart.SERIALIZERS;
+        Lazy[] serializerArr = StoryPart.SERIALIZERS;
         int i = 0;
         boolean z = true;
         String str2 = null;
@@ -60,8 +73,7 @@ public final class StoryPartSerializer implements KSerializer2 {
                 str5 = beginStructure.decodeStringElement(descriptor2, 4);
                 i |= 16;
             } else {
-                SerializationErrors.throwUnknownIndex(decodeElementIndex);
-                return null;
+                throw new UnknownFieldException(decodeElementIndex);
             }
         }
         beginStructure.endStructure(descriptor2);
@@ -78,11 +90,11 @@ public final class StoryPartSerializer implements KSerializer2 {
         String code = storyPart.code;
         SerialDescriptor descriptor2 = getDescriptor();
         CompositeEncoder beginStructure = encoder.beginStructure(descriptor2);
-        ChildSerializer[] serializerArr = StoryPart.SERIALIZERS;
-        if (beginStructure.f(descriptor2) || !mh2.A(code, "")) {
+        Lazy[] serializerArr = StoryPart.SERIALIZERS;
+        if (beginStructure.f(descriptor2) || !Intrinsics.areEqual(code, "")) {
             beginStructure.encodeStringElement(descriptor2, 0, code);
         }
-        if (beginStructure.f(descriptor2) || !mh2.A(section, "")) {
+        if (beginStructure.f(descriptor2) || !Intrinsics.areEqual(section, "")) {
             beginStructure.encodeStringElement(descriptor2, 1, section);
         }
         if (beginStructure.f(descriptor2) || ref != null) {
@@ -91,7 +103,7 @@ public final class StoryPartSerializer implements KSerializer2 {
         if (beginStructure.f(descriptor2) || args != null) {
             beginStructure.encodeNullableSerializableElement(descriptor2, 3, (KSerializer) serializerArr[3].getValue(), args);
         }
-        if (beginStructure.f(descriptor2) || !mh2.A(text, "")) {
+        if (beginStructure.f(descriptor2) || !Intrinsics.areEqual(text, "")) {
             beginStructure.encodeStringElement(descriptor2, 4, text);
         }
         beginStructure.endStructure(descriptor2);

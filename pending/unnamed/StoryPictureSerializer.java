@@ -8,39 +8,52 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
-public final class StoryPictureSerializer implements ModelSerializer {
+public final class StoryPictureSerializer implements GeneratedSerializer {
     public static final StoryPictureSerializer INSTANCE = new StoryPictureSerializer();
     /**
      * Built once in the static block; the order of the addName calls fixes each field's index.
      */
-    private static final TypeDescriptor descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         // 13 must match the number of names added below.
-        GeneratedDescriptor builder = new GeneratedDescriptor("ai.rensadex.quest.core.StoryPicture", INSTANCE, 13);
-        builder.addName("id", true);
-        builder.addName("kind", true);
-        builder.addName("ref", true);
-        builder.addName("words", true);
-        builder.addName("state", true);
-        builder.addName("image", true);
-        builder.addName("width", true);
-        builder.addName("height", true);
-        builder.addName("reason", true);
-        builder.addName("at_ms", true);
-        builder.addName("rooms", true);
-        builder.addName("ways", true);
-        builder.addName("ways_seen", true);
+        PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("ai.rensadex.quest.core.StoryPicture", INSTANCE, 13);
+        builder.addElement("id", true);
+        builder.addElement("kind", true);
+        builder.addElement("ref", true);
+        builder.addElement("words", true);
+        builder.addElement("state", true);
+        builder.addElement("image", true);
+        builder.addElement("width", true);
+        builder.addElement("height", true);
+        builder.addElement("reason", true);
+        builder.addElement("at_ms", true);
+        builder.addElement("rooms", true);
+        builder.addElement("ways", true);
+        builder.addElement("ways_seen", true);
         descriptor = builder;
     }
 
     @Override
-    public final Object deserialize(ValueDecoder decoder) {
-        StructureDecoder input = decoder.begin(descriptor);
+    public final Object deserialize(Decoder decoder) {
+        CompositeDecoder input = decoder.beginStructure(descriptor);
 
         // Slots 10 and 11 hold lazily created serializers for the two list fields.
-        KSerializer2[] serializers = FilterState.childSerializers;
+        GeneratedSerializer[] serializers = FilterState.childSerializers;
         boolean reading = true;
 
         String id = null;
@@ -62,7 +75,7 @@ public final class StoryPictureSerializer implements ModelSerializer {
         int index;
         while(reading) {
             // -1 means no more fields remain.
-            index = input.nextIndex(descriptor);
+            index = input.decodeElementIndex(descriptor);
             switch(index) {
                 case -1:
                     reading = false;
@@ -70,71 +83,70 @@ public final class StoryPictureSerializer implements ModelSerializer {
                 case 0:
                     // Non-nullable strings use readString; nullable ones go through readNullable
                     // with the text serializer.
-                    id = input.readString(descriptor, 0);
+                    id = input.decodeStringElement(descriptor, 0);
                     seen |= 1;
                     break;
                 case 1:
-                    kind = input.readString(descriptor, 1);
+                    kind = input.decodeStringElement(descriptor, 1);
                     seen |= 2;
                     break;
                 case 2:
                     // The value read so far is handed in as the last argument; it is null the
                     // first time the key appears.
-                    ref = (String)input.readNullable(descriptor, 2, TextSerializer.INSTANCE, ref);
+                    ref = (String)input.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, ref);
                     seen |= 4;
                     break;
                 case 3:
-                    words = (String)input.readNullable(descriptor, 3, TextSerializer.INSTANCE, words);
+                    words = (String)input.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, words);
                     seen |= 8;
                     break;
                 case 4:
-                    state = input.readString(descriptor, 4);
+                    state = input.decodeStringElement(descriptor, 4);
                     seen |= 16;
                     break;
                 case 5:
-                    image = (String)input.readNullable(descriptor, 5, TextSerializer.INSTANCE, image);
+                    image = (String)input.decodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, image);
                     seen |= 32;
                     break;
                 case 6:
-                    width = (Integer)input.readNullable(descriptor, 6, IntegerSerializer.INSTANCE, width);
+                    width = (Integer)input.decodeNullableSerializableElement(descriptor, 6, IntSerializer.INSTANCE, width);
                     seen |= 64;
                     break;
                 case 7:
-                    height = (Integer)input.readNullable(descriptor, 7, IntegerSerializer.INSTANCE, height);
+                    height = (Integer)input.decodeNullableSerializableElement(descriptor, 7, IntSerializer.INSTANCE, height);
                     seen |= 128;
                     break;
                 case 8:
-                    reason = (String)input.readNullable(descriptor, 8, TextSerializer.INSTANCE, reason);
+                    reason = (String)input.decodeNullableSerializableElement(descriptor, 8, StringSerializer.INSTANCE, reason);
                     seen |= 256;
                     break;
                 case 9:
                     // at_ms is a primitive long, so its absence leaves 0 and bit 512 clear.
-                    atMs = input.readLong(descriptor, 9);
+                    atMs = input.decodeLongElement(descriptor, 9);
                     seen |= 512;
                     break;
                 case 10:
                     // The list serializer is fetched from its lazy slot on every read.
-                    rooms = (List)input.readNullable(descriptor, 10, (NoSerializer)serializers[10].getValue(), rooms);
+                    rooms = (List)input.decodeNullableSerializableElement(descriptor, 10, (KSerializer)serializers[10].getValue(), rooms);
                     seen |= 1024;
                     break;
                 case 11:
-                    ways = (List)input.readNullable(descriptor, 11, (NoSerializer)serializers[11].getValue(), ways);
+                    ways = (List)input.decodeNullableSerializableElement(descriptor, 11, (KSerializer)serializers[11].getValue(), ways);
                     seen |= 2048;
                     break;
                 case 12:
-                    waysSeen = (Boolean)input.readNullable(descriptor, 12, FlagSerializer.INSTANCE, waysSeen);
+                    waysSeen = (Boolean)input.decodeNullableSerializableElement(descriptor, 12, FlagSerializer.INSTANCE, waysSeen);
                     seen |= 4096;
                     break;
                 default:
                     // An index outside 0–12 is reported, and decoding returns null without
                     // reaching end.
-                    FieldErrors.unknownField(index);
-                    return null;
+                    throw new UnknownFieldException(index);
             }
         }
 
         // Reached only after -1, closing the structure opened by begin.
-        input.end(descriptor);
+        input.endStructure(descriptor);
 
         // Argument order must match FilterState's constructor; seen lets it tell an absent field
         // from one decoded as null.
@@ -142,29 +154,29 @@ public final class StoryPictureSerializer implements ModelSerializer {
     }
 
     @Override
-    public final NoSerializer[] childSerializers() {
-        KSerializer2[] serializers = FilterState.childSerializers;
-        TextSerializer text = TextSerializer.INSTANCE;
-        NoSerializer ref = SerializerUtils.ensureReady(text);
-        NoSerializer words = SerializerUtils.ensureReady(text);
-        NoSerializer image = SerializerUtils.ensureReady(text);
-        IntegerSerializer integer = IntegerSerializer.INSTANCE;
-        NoSerializer width = SerializerUtils.ensureReady(integer);
-        NoSerializer height = SerializerUtils.ensureReady(integer);
-        NoSerializer reason = SerializerUtils.ensureReady(text);
-        NoSerializer rooms = SerializerUtils.ensureReady((NoSerializer)serializers[10].getValue());
-        NoSerializer ways = SerializerUtils.ensureReady((NoSerializer)serializers[11].getValue());
-        NoSerializer waysSeen = SerializerUtils.ensureReady(FlagSerializer.INSTANCE);
+    public final KSerializer[] childSerializers() {
+        GeneratedSerializer[] serializers = FilterState.childSerializers;
+        TextSerializer text = StringSerializer.INSTANCE;
+        KSerializer ref = SerializerUtils.ensureReady(text);
+        KSerializer words = SerializerUtils.ensureReady(text);
+        KSerializer image = SerializerUtils.ensureReady(text);
+        IntegerSerializer integer = IntSerializer.INSTANCE;
+        KSerializer width = SerializerUtils.ensureReady(integer);
+        KSerializer height = SerializerUtils.ensureReady(integer);
+        KSerializer reason = SerializerUtils.ensureReady(text);
+        KSerializer rooms = SerializerUtils.ensureReady((KSerializer)serializers[10].getValue());
+        KSerializer ways = SerializerUtils.ensureReady((KSerializer)serializers[11].getValue());
+        KSerializer waysSeen = SerializerUtils.ensureReady(FlagSerializer.INSTANCE);
         // Position in this array is the field index, so it must follow the descriptor order.
-        return new NoSerializer[]{text, text, ref, words, text, image, width, height, reason, LongValueSerializer.INSTANCE, rooms, ways, waysSeen};
+        return new KSerializer[]{text, text, ref, words, text, image, width, height, reason, LongSerializer.INSTANCE, rooms, ways, waysSeen};
     }
 
     @Override
-    public final void serialize(ValueEncoder encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         FilterState picture = (FilterState)value;
-        StructureEncoder output = encoder.begin(descriptor);
+        CompositeEncoder output = encoder.beginStructure(descriptor);
 
-        KSerializer2[] serializers = FilterState.childSerializers;
+        GeneratedSerializer[] serializers = FilterState.childSerializers;
 
         Boolean waysSeen = picture.waysSeen;
         List ways = picture.ways;
@@ -181,67 +193,67 @@ public final class StoryPictureSerializer implements ModelSerializer {
         String id = picture.id;
         // id, kind and state default to "", so an empty string is skipped unless defaults are
         // encoded.
-        if (output.encodesDefaults(descriptor) || !LayoutNodeUtils.areEqual(id, "")) {
-            output.writeString(descriptor, 0, id);
+        if (output.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(id, "")) {
+            output.encodeStringElement(descriptor, 0, id);
         }
 
-        if (output.encodesDefaults(descriptor) || !LayoutNodeUtils.areEqual(kind, "")) {
-            output.writeString(descriptor, 1, kind);
+        if (output.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(kind, "")) {
+            output.encodeStringElement(descriptor, 1, kind);
         }
 
         // Nullable fields default to null and are omitted when null.
-        if (output.encodesDefaults(descriptor) || ref != null) {
-            output.writeNullable(descriptor, 2, TextSerializer.INSTANCE, ref);
+        if (output.shouldEncodeElementDefault(descriptor, 2) || ref != null) {
+            output.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, ref);
         }
 
-        if (output.encodesDefaults(descriptor) || words != null) {
-            output.writeNullable(descriptor, 3, TextSerializer.INSTANCE, words);
+        if (output.shouldEncodeElementDefault(descriptor, 3) || words != null) {
+            output.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, words);
         }
 
-        if (output.encodesDefaults(descriptor) || !LayoutNodeUtils.areEqual(state, "")) {
-            output.writeString(descriptor, 4, state);
+        if (output.shouldEncodeElementDefault(descriptor, 4) || !Intrinsics.areEqual(state, "")) {
+            output.encodeStringElement(descriptor, 4, state);
         }
 
-        if (output.encodesDefaults(descriptor) || image != null) {
-            output.writeNullable(descriptor, 5, TextSerializer.INSTANCE, image);
+        if (output.shouldEncodeElementDefault(descriptor, 5) || image != null) {
+            output.encodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, image);
         }
 
-        if (output.encodesDefaults(descriptor) || width != null) {
-            output.writeNullable(descriptor, 6, IntegerSerializer.INSTANCE, width);
+        if (output.shouldEncodeElementDefault(descriptor, 6) || width != null) {
+            output.encodeNullableSerializableElement(descriptor, 6, IntSerializer.INSTANCE, width);
         }
 
-        if (output.encodesDefaults(descriptor) || height != null) {
-            output.writeNullable(descriptor, 7, IntegerSerializer.INSTANCE, height);
+        if (output.shouldEncodeElementDefault(descriptor, 7) || height != null) {
+            output.encodeNullableSerializableElement(descriptor, 7, IntSerializer.INSTANCE, height);
         }
 
-        if (output.encodesDefaults(descriptor) || reason != null) {
-            output.writeNullable(descriptor, 8, TextSerializer.INSTANCE, reason);
+        if (output.shouldEncodeElementDefault(descriptor, 8) || reason != null) {
+            output.encodeNullableSerializableElement(descriptor, 8, StringSerializer.INSTANCE, reason);
         }
 
         // Example: atMs 0 with defaults off writes nothing for index 9, and decoding then leaves
         // it 0.
-        if (output.encodesDefaults(descriptor) || atMs != 0L) {
-            output.writeLong(descriptor, 9, atMs);
+        if (output.shouldEncodeElementDefault(descriptor, 9) || atMs != 0L) {
+            output.encodeLongElement(descriptor, 9, atMs);
         }
 
-        if (output.encodesDefaults(descriptor) || rooms != null) {
-            output.writeNullable(descriptor, 10, (NoSerializer)serializers[10].getValue(), rooms);
+        if (output.shouldEncodeElementDefault(descriptor, 10) || rooms != null) {
+            output.encodeNullableSerializableElement(descriptor, 10, (KSerializer)serializers[10].getValue(), rooms);
         }
 
-        if (output.encodesDefaults(descriptor) || ways != null) {
-            output.writeNullable(descriptor, 11, (NoSerializer)serializers[11].getValue(), ways);
+        if (output.shouldEncodeElementDefault(descriptor, 11) || ways != null) {
+            output.encodeNullableSerializableElement(descriptor, 11, (KSerializer)serializers[11].getValue(), ways);
         }
 
-        if (output.encodesDefaults(descriptor) || waysSeen != null) {
-            output.writeNullable(descriptor, 12, FlagSerializer.INSTANCE, waysSeen);
+        if (output.shouldEncodeElementDefault(descriptor, 12) || waysSeen != null) {
+            output.encodeNullableSerializableElement(descriptor, 12, FlagSerializer.INSTANCE, waysSeen);
         }
 
         // Every write must happen between begin and this end.
-        output.end(descriptor);
+        output.endStructure(descriptor);
     }
 
     @Override
-    public final TypeDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

@@ -8,11 +8,17 @@ package unnamed;
 import ai.rensadex.quest.core.Tavern$Companion;
 
 import java.util.List;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
 
-@Serializable2
+@Serializable
 public final class StoryResult {
   public static final Tavern$Companion Companion = new Tavern$Companion();
-  public static final ChildSerializer[] serializers;
+  public static final Lazy[] serializers;
 
   public final List items;
   public final List stories;
@@ -21,17 +27,17 @@ public final class StoryResult {
 
   static {
     ValueSupplier supplier = new ValueSupplier((byte) 15);
-    LazyMode publication = LazyMode.PUBLICATION;
+    LazyThreadSafetyMode publication = LazyThreadSafetyMode.PUBLICATION;
 
     ValueSupplier supplier2 = new ValueSupplier((byte) 16);
     ValueSupplier supplier3 = new ValueSupplier((byte) 17);
     ValueSupplier supplier4 = new ValueSupplier((byte) 18);
 
-    serializers = new ChildSerializer[]{
-        d33.E(publication, supplier),
-        d33.E(publication, supplier2),
-        d33.E(publication, supplier3),
-        d33.E(publication, supplier4)
+    serializers = new Lazy[]{
+        LazyKt.lazy(publication, supplier),
+        LazyKt.lazy(publication, supplier2),
+        LazyKt.lazy(publication, supplier3),
+        LazyKt.lazy(publication, supplier4)
     };
   }
 
@@ -48,7 +54,7 @@ public final class StoryResult {
    * items and best keep their arguments while stories and watching get si1.k.
    */
   public StoryResult(int i, List items, List stories, List best, List watching) {
-    List defaultList = si1.k;
+    List defaultList = EmptyList.INSTANCE;
     this.items = ((i & 1) == 0) ? defaultList : items;
     this.stories = ((i & 2) == 0) ? defaultList : stories;
     this.best = ((i & 4) == 0) ? null : best;
@@ -60,10 +66,10 @@ public final class StoryResult {
     if (!(o instanceof StoryResult)) return false;
 
     StoryResult storyResult = (StoryResult) o;
-    if (!mh2.A(items, storyResult.items)) return false;
-    if (!mh2.A(stories, storyResult.stories)) return false;
-    if (!mh2.A(best, storyResult.best)) return false;
-    return mh2.A(watching, storyResult.watching);
+    if (!Intrinsics.areEqual(items, storyResult.items)) return false;
+    if (!Intrinsics.areEqual(stories, storyResult.stories)) return false;
+    if (!Intrinsics.areEqual(best, storyResult.best)) return false;
+    return Intrinsics.areEqual(watching, storyResult.watching);
   }
 
   public final int hashCode() {

@@ -8,14 +8,20 @@ import ai.rensadex.quest.core.StorySteps$Companion;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
 
-@Serializable2
+@Serializable
 public final class StorySteps {
     /**
      * There is one slot per field in declaration order, and only the list slot at index 1 is
      * filled, through MiscUtils.createByMode with LazyMode.PUBLICATION.
      */
-    public static final ChildSerializer[] childSerializers = {null, MiscUtils.createByMode(LazyMode.PUBLICATION, new ValueSupplier((byte) 3)), null, null};
+    public static final Lazy[] childSerializers = {null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ValueSupplier((byte) 3)), null, null};
     public static final StorySteps$Companion Companion = new StorySteps$Companion();
     public final String current;
     public final List list;
@@ -30,7 +36,7 @@ public final class StorySteps {
     public StorySteps(int i, String str, List list, String str2, String str3) {
         this.current = (i & 1) == 0 ? "" : str;
         if ((i & 2) == 0) {
-            this.list = si1.k;
+            this.list = EmptyList.INSTANCE;
         } else {
             this.list = list;
         }
@@ -55,7 +61,7 @@ public final class StorySteps {
             return false;
         }
         StorySteps storySteps = (StorySteps) obj;
-        return mh2.A(this.current, storySteps.current) && mh2.A(this.list, storySteps.list) && mh2.A(this.mode, storySteps.mode) && mh2.A(this.offer, storySteps.offer);
+        return Intrinsics.areEqual(this.current, storySteps.current) && Intrinsics.areEqual(this.list, storySteps.list) && Intrinsics.areEqual(this.mode, storySteps.mode) && Intrinsics.areEqual(this.offer, storySteps.offer);
     }
 
     @Override

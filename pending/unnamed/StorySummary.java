@@ -1,8 +1,10 @@
 package unnamed;
 
 import ai.rensadex.quest.core.StorySummary$Companion;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
 
-@Serializable2
+@Serializable
 public final class StorySummary {
 
     public static final StorySummary$Companion Companion = new StorySummary$Companion();
@@ -173,7 +175,7 @@ public final class StorySummary {
         }
         StorySummary storySummary = (StorySummary) obj;
         // Compares every field, so stories that differ only in a timestamp or counter are unequal.
-        if (!CoreUtils.areEqual(this.storyId, storySummary.storyId) || !CoreUtils.areEqual(this.language, storySummary.language) || !CoreUtils.areEqual(this.style, storySummary.style) || !CoreUtils.areEqual(this.world, storySummary.world) || !CoreUtils.areEqual(this.worldName, storySummary.worldName) || !CoreUtils.areEqual(this.title, storySummary.title) || !CoreUtils.areEqual(this.cover, storySummary.cover) || !CoreUtils.areEqual(this.follows, storySummary.follows) || this.minutes != storySummary.minutes || this.revision != storySummary.revision || this.published != storySummary.published || this.listed != storySummary.listed || this.createdAtMs != storySummary.createdAtMs || this.updatedAtMs != storySummary.updatedAtMs || this.problems != storySummary.problems || this.ready != storySummary.ready || !CoreUtils.areEqual(this.now, storySummary.now) || !CoreUtils.areEqual(this.leaks, storySummary.leaks) || !CoreUtils.areEqual(this.stats, storySummary.stats) || this.started != storySummary.started || !CoreUtils.areEqual(this.finished, storySummary.finished) || !CoreUtils.areEqual(this.earned, storySummary.earned)) {
+        if (!Intrinsics.areEqual(this.storyId, storySummary.storyId) || !Intrinsics.areEqual(this.language, storySummary.language) || !Intrinsics.areEqual(this.style, storySummary.style) || !Intrinsics.areEqual(this.world, storySummary.world) || !Intrinsics.areEqual(this.worldName, storySummary.worldName) || !Intrinsics.areEqual(this.title, storySummary.title) || !Intrinsics.areEqual(this.cover, storySummary.cover) || !Intrinsics.areEqual(this.follows, storySummary.follows) || this.minutes != storySummary.minutes || this.revision != storySummary.revision || this.published != storySummary.published || this.listed != storySummary.listed || this.createdAtMs != storySummary.createdAtMs || this.updatedAtMs != storySummary.updatedAtMs || this.problems != storySummary.problems || this.ready != storySummary.ready || !Intrinsics.areEqual(this.now, storySummary.now) || !Intrinsics.areEqual(this.leaks, storySummary.leaks) || !Intrinsics.areEqual(this.stats, storySummary.stats) || this.started != storySummary.started || !Intrinsics.areEqual(this.finished, storySummary.finished) || !Intrinsics.areEqual(this.earned, storySummary.earned)) {
             return false;
         }
         return true;

@@ -1,39 +1,55 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
 /**
  * All 22 elements are optional. Index order must match the descriptor, childSerializers and the
  * StorySummary constructor arguments.
  */
-public final class StorySummarySerializer implements KSerializer2 {
+public final class StorySummarySerializer implements GeneratedSerializer {
    public static final StorySummarySerializer INSTANCE = new StorySummarySerializer();
    private static final SerialDescriptor descriptor;
 
    static {
       // The 22 must equal the number of addName calls. Each true flag marks the element optional,
       // so its key may be missing.
-      RecordSchema schema = new RecordSchema("ai.rensadex.quest.core.StorySummary", INSTANCE, 22);
-      schema.addName("id", true);
-      schema.addName("lang", true);
-      schema.addName("style", true);
-      schema.addName("world", true);
-      schema.addName("world_name", true);
-      schema.addName("title", true);
-      schema.addName("cover", true);
-      schema.addName("follows", true);
-      schema.addName("minutes", true);
-      schema.addName("revision", true);
-      schema.addName("published", true);
-      schema.addName("listed", true);
-      schema.addName("created_at_ms", true);
-      schema.addName("updated_at_ms", true);
-      schema.addName("problems", true);
-      schema.addName("ready", true);
-      schema.addName("now", true);
-      schema.addName("leaks", true);
-      schema.addName("stats", true);
-      schema.addName("started", true);
-      schema.addName("finished", true);
-      schema.addName("earned", true);
+      PluginGeneratedSerialDescriptor schema = new PluginGeneratedSerialDescriptor("ai.rensadex.quest.core.StorySummary", INSTANCE, 22);
+      schema.addElement("id", true);
+      schema.addElement("lang", true);
+      schema.addElement("style", true);
+      schema.addElement("world", true);
+      schema.addElement("world_name", true);
+      schema.addElement("title", true);
+      schema.addElement("cover", true);
+      schema.addElement("follows", true);
+      schema.addElement("minutes", true);
+      schema.addElement("revision", true);
+      schema.addElement("published", true);
+      schema.addElement("listed", true);
+      schema.addElement("created_at_ms", true);
+      schema.addElement("updated_at_ms", true);
+      schema.addElement("problems", true);
+      schema.addElement("ready", true);
+      schema.addElement("now", true);
+      schema.addElement("leaks", true);
+      schema.addElement("stats", true);
+      schema.addElement("started", true);
+      schema.addElement("finished", true);
+      schema.addElement("earned", true);
       descriptor = schema;
    }
 
@@ -168,8 +184,7 @@ public final class StorySummarySerializer implements KSerializer2 {
                break;
             default:
                // Any index outside 0..21 aborts decoding with nothing returned.
-               SerializationErrors.throwUnknownIndex(index);
-               return null;
+               throw new UnknownFieldException(index);
          }
       }
 
@@ -214,96 +229,96 @@ public final class StorySummarySerializer implements KSerializer2 {
       CompositeEncoder output = encoder.beginStructure(descriptor);
       // Each element is written only when the encoder asks for defaults or the value differs from
       // its default. Defaults are "" for strings, null, 0 and false.
-      if (output.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(id, "")) {
+      if (output.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(id, "")) {
          output.encodeStringElement(descriptor, 0, id);
       }
 
-      if (output.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(lang, "")) {
+      if (output.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(lang, "")) {
          output.encodeStringElement(descriptor, 1, lang);
       }
 
       // Style defaults to "paint", not the empty string, so a paint style is left out of the
       // output unless defaults are requested.
-      if (output.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(style, "paint")) {
+      if (output.shouldEncodeElementDefault(descriptor, 2) || !Intrinsics.areEqual(style, "paint")) {
          output.encodeStringElement(descriptor, 2, style);
       }
 
-      if (output.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(world, "")) {
+      if (output.shouldEncodeElementDefault(descriptor, 3) || !Intrinsics.areEqual(world, "")) {
          output.encodeStringElement(descriptor, 3, world);
       }
 
-      if (output.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(worldName, "")) {
+      if (output.shouldEncodeElementDefault(descriptor, 4) || !Intrinsics.areEqual(worldName, "")) {
          output.encodeStringElement(descriptor, 4, worldName);
       }
 
-      if (output.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(title, "")) {
+      if (output.shouldEncodeElementDefault(descriptor, 5) || !Intrinsics.areEqual(title, "")) {
          output.encodeStringElement(descriptor, 5, title);
       }
 
-      if (output.shouldEncodeElementDefault(descriptor) || cover != null) {
+      if (output.shouldEncodeElementDefault(descriptor, 6) || cover != null) {
          output.encodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, cover);
       }
 
-      if (output.shouldEncodeElementDefault(descriptor) || follows != null) {
+      if (output.shouldEncodeElementDefault(descriptor, 7) || follows != null) {
          output.encodeNullableSerializableElement(descriptor, 7, StoryTagSerializer.INSTANCE, follows);
       }
 
-      if (output.shouldEncodeElementDefault(descriptor) || minutes != 0) {
+      if (output.shouldEncodeElementDefault(descriptor, 8) || minutes != 0) {
          // encodeIntElement takes the index, then the value, with the descriptor last, unlike the
          // other encode calls.
          output.encodeIntElement(8, minutes, descriptor);
       }
 
-      if (output.shouldEncodeElementDefault(descriptor) || revision != 0) {
+      if (output.shouldEncodeElementDefault(descriptor, 9) || revision != 0) {
          output.encodeIntElement(9, revision, descriptor);
       }
 
-      if (output.shouldEncodeElementDefault(descriptor) || published != 0) {
+      if (output.shouldEncodeElementDefault(descriptor, 10) || published != 0) {
          output.encodeIntElement(10, published, descriptor);
       }
 
       // A boolean is written only when true, unless defaults are requested.
-      if (output.shouldEncodeElementDefault(descriptor) || listed) {
+      if (output.shouldEncodeElementDefault(descriptor, 11) || listed) {
          output.encodeBooleanElement(descriptor, 11, listed);
       }
 
-      if (output.shouldEncodeElementDefault(descriptor) || createdAtMs != 0L) {
+      if (output.shouldEncodeElementDefault(descriptor, 12) || createdAtMs != 0L) {
          output.encodeLongElement(descriptor, 12, createdAtMs);
       }
 
-      if (output.shouldEncodeElementDefault(descriptor) || updatedAtMs != 0L) {
+      if (output.shouldEncodeElementDefault(descriptor, 13) || updatedAtMs != 0L) {
          output.encodeLongElement(descriptor, 13, updatedAtMs);
       }
 
-      if (output.shouldEncodeElementDefault(descriptor) || problems != 0) {
+      if (output.shouldEncodeElementDefault(descriptor, 14) || problems != 0) {
          output.encodeIntElement(14, problems, descriptor);
       }
 
-      if (output.shouldEncodeElementDefault(descriptor) || ready) {
+      if (output.shouldEncodeElementDefault(descriptor, 15) || ready) {
          output.encodeBooleanElement(descriptor, 15, ready);
       }
 
-      if (output.shouldEncodeElementDefault(descriptor) || now != null) {
+      if (output.shouldEncodeElementDefault(descriptor, 16) || now != null) {
          output.encodeNullableSerializableElement(descriptor, 16, StepNowSerializer.INSTANCE, now);
       }
 
-      if (output.shouldEncodeElementDefault(descriptor) || leaks != null) {
+      if (output.shouldEncodeElementDefault(descriptor, 17) || leaks != null) {
          output.encodeNullableSerializableElement(descriptor, 17, IntSerializer.INSTANCE, leaks);
       }
 
-      if (output.shouldEncodeElementDefault(descriptor) || stats != null) {
+      if (output.shouldEncodeElementDefault(descriptor, 18) || stats != null) {
          output.encodeNullableSerializableElement(descriptor, 18, BadgeInfoSerializer.INSTANCE, stats);
       }
 
-      if (output.shouldEncodeElementDefault(descriptor) || started != 0) {
+      if (output.shouldEncodeElementDefault(descriptor, 19) || started != 0) {
          output.encodeIntElement(19, started, descriptor);
       }
 
-      if (output.shouldEncodeElementDefault(descriptor) || finished != null) {
+      if (output.shouldEncodeElementDefault(descriptor, 20) || finished != null) {
          output.encodeNullableSerializableElement(descriptor, 20, IntSerializer.INSTANCE, finished);
       }
 
-      if (output.shouldEncodeElementDefault(descriptor) || earned != null) {
+      if (output.shouldEncodeElementDefault(descriptor, 21) || earned != null) {
          output.encodeNullableSerializableElement(descriptor, 21, ObjectSingletonH.INSTANCE, earned);
       }
 
@@ -313,14 +328,14 @@ public final class StorySummarySerializer implements KSerializer2 {
    @Override
    public final KSerializer[] childSerializers() {
       StringSerializer stringSerializer = StringSerializer.INSTANCE;
-      KSerializer nullableCover = Alignment.nullable(stringSerializer);
-      KSerializer nullableFollows = Alignment.nullable(StoryTagSerializer.INSTANCE);
+      KSerializer nullableCover = BuiltinSerializersKt.getNullable(stringSerializer);
+      KSerializer nullableFollows = BuiltinSerializersKt.getNullable(StoryTagSerializer.INSTANCE);
       IntSerializer intSerializer = IntSerializer.INSTANCE;
-      KSerializer nullableNow = Alignment.nullable(StepNowSerializer.INSTANCE);
-      KSerializer nullableLeaks = Alignment.nullable(intSerializer);
-      KSerializer nullableStats = Alignment.nullable(BadgeInfoSerializer.INSTANCE);
-      KSerializer nullableFinished = Alignment.nullable(intSerializer);
-      KSerializer nullableEarned = Alignment.nullable(ObjectSingletonH.INSTANCE);
+      KSerializer nullableNow = BuiltinSerializersKt.getNullable(StepNowSerializer.INSTANCE);
+      KSerializer nullableLeaks = BuiltinSerializersKt.getNullable(intSerializer);
+      KSerializer nullableStats = BuiltinSerializersKt.getNullable(BadgeInfoSerializer.INSTANCE);
+      KSerializer nullableFinished = BuiltinSerializersKt.getNullable(intSerializer);
+      KSerializer nullableEarned = BuiltinSerializersKt.getNullable(ObjectSingletonH.INSTANCE);
       BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
       LongSerializer longSerializer = LongSerializer.INSTANCE;
       // Order follows the element indices: six strings, nullable cover and follows, three ints,

@@ -8,8 +8,20 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Lazy;
+import kotlin.collections.EmptyList;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-public final class StoryTranslationsSerializer implements KSerializer2 {
+public final class StoryTranslationsSerializer implements GeneratedSerializer {
     public static final StoryTranslationsSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
 
@@ -17,10 +29,10 @@ public final class StoryTranslationsSerializer implements KSerializer2 {
         INSTANCE = new StoryTranslationsSerializer();
         // The descriptor names three elements, each added with the flag true, and is shared by all
         // decode and encode calls.
-        RecordSchema schema = new RecordSchema("ai.rensadex.quest.core.StoryTranslations", INSTANCE, 3);
-        schema.addName("lang", true);
-        schema.addName("langs", true);
-        schema.addName("slots", true);
+        PluginGeneratedSerialDescriptor schema = new PluginGeneratedSerialDescriptor("ai.rensadex.quest.core.StoryTranslations", INSTANCE, 3);
+        schema.addElement("lang", true);
+        schema.addElement("langs", true);
+        schema.addElement("slots", true);
         descriptor = schema;
     }
 
@@ -28,7 +40,7 @@ public final class StoryTranslationsSerializer implements KSerializer2 {
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor = StoryTranslationsSerializer.descriptor;
         CompositeDecoder input = decoder.beginStructure(descriptor);
-        ChildSerializer[] children = StoryTranslations.childSerializers;
+        Lazy[] children = StoryTranslations.childSerializers;
         int mask = 0;
         String lang = null;
         List langs = null;
@@ -46,8 +58,7 @@ public final class StoryTranslationsSerializer implements KSerializer2 {
                         if (index != 2) {
                             // An index outside 0..2 is reported as an unknown element instead of
                             // being skipped.
-                            SerializationErrors.throwUnknownIndex(index);
-                            return null;
+                            throw new UnknownFieldException(index);
                         }
 
                         // The previously decoded list is passed in, so a repeated element is
@@ -73,7 +84,7 @@ public final class StoryTranslationsSerializer implements KSerializer2 {
 
     @Override
     public final KSerializer[] childSerializers() {
-        ChildSerializer[] children = StoryTranslations.childSerializers;
+        Lazy[] children = StoryTranslations.childSerializers;
         // Index 0 always uses the string serializer; indices 1 and 2 use the resolved list
         // serializers.
         return new KSerializer[]{StringSerializer.INSTANCE, (KSerializer)children[1].getValue(), (KSerializer)children[2].getValue()};
@@ -87,14 +98,14 @@ public final class StoryTranslationsSerializer implements KSerializer2 {
         String lang = translations.lang;
         SerialDescriptor descriptor = StoryTranslationsSerializer.descriptor;
         CompositeEncoder output = encoder.beginStructure(descriptor);
-        ChildSerializer[] children = StoryTranslations.childSerializers;
+        Lazy[] children = StoryTranslations.childSerializers;
         // lang is written when f returns true or when lang differs from the literal it is compared
         // with.
-        if (output.f(descriptor) || !SharedUtils.areEqual(lang, "")) {
+        if (output.shouldEncodeElementDefault(descriptor, 0) || !SharedUtils.areEqual(lang, "")) {
             output.encodeStringElement(descriptor, 0, lang);
         }
 
-        boolean encodeDefaults = output.f(descriptor);
+        boolean encodeDefaults = output.shouldEncodeElementDefault(descriptor, 1);
         EmptyList empty = EmptyList.INSTANCE;
         // Each list is written only when f returns true or the list is not equal to
         // EmptyList.INSTANCE.
@@ -102,7 +113,7 @@ public final class StoryTranslationsSerializer implements KSerializer2 {
             output.encodeSerializableElement(descriptor, 1, (KSerializer)children[1].getValue(), langs);
         }
 
-        if (output.f(descriptor) || !SharedUtils.areEqual(slots, empty)) {
+        if (output.shouldEncodeElementDefault(descriptor, 2) || !SharedUtils.areEqual(slots, empty)) {
             output.encodeSerializableElement(descriptor, 2, (KSerializer)children[2].getValue(), slots);
         }
 

@@ -3,12 +3,18 @@ package unnamed;
 import ai.rensadex.quest.core.StoryView$Companion;
 
 import java.util.List;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
 
 /**
  * Immutable view of one story. It can be built from a presence mask, where missing fields take
  * defaults, or from all twenty values. equals and hashCode cover every field.
  */
-@SerialModel
+@Serializable
 public final /* data */ class StoryView {
     public static final StoryView$Companion Companion = new StoryView$Companion();
     /**
@@ -16,7 +22,7 @@ public final /* data */ class StoryView {
      * problems, changes, the three List fields) have element serializers, built lazily on first
      * use.
      */
-    public static final LazyValue[] childSerializers = {null, null, null, null, null, null, null, null, null, null, null, Lazies.lazy(LazyMode.PUBLICATION, new StorySerializerInit((byte) 6)), null, null, Lazies.lazy(LazyMode.PUBLICATION, new StorySerializerInit((byte) 7)), null, null, null, null, Lazies.lazy(LazyMode.PUBLICATION, new StorySerializerInit((byte) 8))};
+    public static final Lazy[] childSerializers = {null, null, null, null, null, null, null, null, null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new StorySerializerInit((byte) 6)), null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new StorySerializerInit((byte) 7)), null, null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new StorySerializerInit((byte) 8))};
     public final String storyId;
     public final String lang;
     public final String style;
@@ -118,7 +124,7 @@ public final /* data */ class StoryView {
         // problems falls back to the shared EmptyItems.INSTANCE, never null, because copy calls
         // getClass() on it.
         if ((mask & 0b100000000000000) == 0) {
-            this.problems = EmptyItems.INSTANCE;
+            this.problems = EmptyList.INSTANCE;
         } else {
             this.problems = problems;
         }
@@ -220,26 +226,26 @@ public final /* data */ class StoryView {
         if (this == obj) return true;
         if (!(obj instanceof StoryView)) return false;
         StoryView storyView = (StoryView) obj;
-        if (!CommonUtils.areEqual(this.storyId, storyView.storyId)) return false;
-        if (!CommonUtils.areEqual(this.lang, storyView.lang)) return false;
-        if (!CommonUtils.areEqual(this.style, storyView.style)) return false;
-        if (!CommonUtils.areEqual(this.world, storyView.world)) return false;
-        if (!CommonUtils.areEqual(this.title, storyView.title)) return false;
+        if (!Intrinsics.areEqual(this.storyId, storyView.storyId)) return false;
+        if (!Intrinsics.areEqual(this.lang, storyView.lang)) return false;
+        if (!Intrinsics.areEqual(this.style, storyView.style)) return false;
+        if (!Intrinsics.areEqual(this.world, storyView.world)) return false;
+        if (!Intrinsics.areEqual(this.title, storyView.title)) return false;
         if (this.revision != storyView.revision) return false;
         if (this.published != storyView.published) return false;
         if (this.listed != storyView.listed) return false;
         if (this.open != storyView.open) return false;
         if (this.createdAtMs != storyView.createdAtMs) return false;
         if (this.updatedAtMs != storyView.updatedAtMs) return false;
-        if (!CommonUtils.areEqual(this.authorLog, storyView.authorLog)) return false;
-        if (!CommonUtils.areEqual(this.leakCheck, storyView.leakCheck)) return false;
-        if (!CommonUtils.areEqual(this.skeleton, storyView.skeleton)) return false;
-        if (!CommonUtils.areEqual(this.problems, storyView.problems)) return false;
+        if (!Intrinsics.areEqual(this.authorLog, storyView.authorLog)) return false;
+        if (!Intrinsics.areEqual(this.leakCheck, storyView.leakCheck)) return false;
+        if (!Intrinsics.areEqual(this.skeleton, storyView.skeleton)) return false;
+        if (!Intrinsics.areEqual(this.problems, storyView.problems)) return false;
         if (this.ready != storyView.ready) return false;
-        if (!CommonUtils.areEqual(this.book, storyView.book)) return false;
-        if (!CommonUtils.areEqual(this.steps, storyView.steps)) return false;
-        if (!CommonUtils.areEqual(this.message, storyView.message)) return false;
-        if (!CommonUtils.areEqual(this.changes, storyView.changes)) return false;
+        if (!Intrinsics.areEqual(this.book, storyView.book)) return false;
+        if (!Intrinsics.areEqual(this.steps, storyView.steps)) return false;
+        if (!Intrinsics.areEqual(this.message, storyView.message)) return false;
+        if (!Intrinsics.areEqual(this.changes, storyView.changes)) return false;
         return true;
     }
 

@@ -10,6 +10,22 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Lazy;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /// Generated serializer for StoryView.
 public final class StoryViewSerializer implements GeneratedSerializer {
@@ -229,8 +245,7 @@ public final class StoryViewSerializer implements GeneratedSerializer {
           default:
             // Any index outside 0..19 goes to ThrowHelper.unknownField; the null return is reached
             // only if that call comes back.
-            ThrowHelper.unknownField(i);
-            return null;
+            throw new UnknownFieldException(i);
         }
       }
     }
@@ -283,71 +298,71 @@ public final class StoryViewSerializer implements GeneratedSerializer {
     CompositeEncoder output = seq.beginStructure(desc);
     Lazy[] lazySerializers = StoryView.childSerializers;
     // Fields still at their default value are skipped unless the format asks for defaults.
-    if (output.f(desc) || !Intrinsics.areEqual(self.id, "")) {
+    if (output.shouldEncodeElementDefault(desc, 0) || !Intrinsics.areEqual(self.id, "")) {
       output.encodeStringElement(desc, 0, self.id);
     }
-    if (output.f(desc) || !Intrinsics.areEqual(self.lang, "")) {
+    if (output.shouldEncodeElementDefault(desc, 1) || !Intrinsics.areEqual(self.lang, "")) {
       output.encodeStringElement(desc, 1, self.lang);
     }
-    if (output.f(desc) || !Intrinsics.areEqual(self.style, "")) {
+    if (output.shouldEncodeElementDefault(desc, 2) || !Intrinsics.areEqual(self.style, "")) {
       output.encodeStringElement(desc, 2, self.style);
     }
-    if (output.f(desc) || !Intrinsics.areEqual(self.world, "")) {
+    if (output.shouldEncodeElementDefault(desc, 3) || !Intrinsics.areEqual(self.world, "")) {
       output.encodeStringElement(desc, 3, self.world);
     }
-    if (output.f(desc) || !Intrinsics.areEqual(self.title, "")) {
+    if (output.shouldEncodeElementDefault(desc, 4) || !Intrinsics.areEqual(self.title, "")) {
       output.encodeStringElement(desc, 4, self.title);
     }
     // Ints, booleans and longs are compared with 0, false and 0L, so revision 0 or listed false is
     // not written unless output.f(desc) is true.
-    if (output.f(desc) || self.revision != 0) {
-      output.y(5, self.revision, desc);
+    if (output.shouldEncodeElementDefault(desc, 5) || self.revision != 0) {
+      output.encodeIntElement(desc, 5, self.revision);
     }
-    if (output.f(desc) || self.published != 0) {
-      output.y(6, self.published, desc);
+    if (output.shouldEncodeElementDefault(desc, 6) || self.published != 0) {
+      output.encodeIntElement(desc, 6, self.published);
     }
-    if (output.f(desc) || self.listed) {
+    if (output.shouldEncodeElementDefault(desc, 7) || self.listed) {
       output.encodeBooleanElement(desc, 7, self.listed);
     }
-    if (output.f(desc) || self.open) {
+    if (output.shouldEncodeElementDefault(desc, 8) || self.open) {
       output.encodeBooleanElement(desc, 8, self.open);
     }
-    if (output.f(desc) || self.createdAtMs != 0L) {
+    if (output.shouldEncodeElementDefault(desc, 9) || self.createdAtMs != 0L) {
       output.encodeLongElement(desc, 9, self.createdAtMs);
     }
-    if (output.f(desc) || self.updatedAtMs != 0L) {
+    if (output.shouldEncodeElementDefault(desc, 10) || self.updatedAtMs != 0L) {
       output.encodeLongElement(desc, 10, self.updatedAtMs);
     }
     // Nullable elements are left out only when null; a non-null value, even an empty list, is
     // always written.
-    if (output.f(desc) || self.authorLog != null) {
+    if (output.shouldEncodeElementDefault(desc, 11) || self.authorLog != null) {
       output.encodeNullableSerializableElement(desc, 11, (KSerializer) lazySerializers[11].getValue(), self.authorLog);
     }
-    if (output.f(desc) || self.leakCheck != null) {
+    if (output.shouldEncodeElementDefault(desc, 12) || self.leakCheck != null) {
       output.encodeNullableSerializableElement(desc, 12, LeakCheckSerializer.INSTANCE, self.leakCheck);
     }
     // The default for skeleton is a freshly built Skeleton compared with equals, so skeleton is
     // written whenever it differs from a new instance.
-    if (output.f(desc) || !Intrinsics.areEqual(self.skeleton, new Skeleton())) {
+    if (output.shouldEncodeElementDefault(desc, 13) || !Intrinsics.areEqual(self.skeleton, new Skeleton())) {
       output.encodeSerializableElement(desc, 13, SkeletonSerializer.INSTANCE, self.skeleton);
     }
     // problems is compared with equals against EmptyList.INSTANCE and is skipped only on a match.
-    if (output.f(desc) || !Intrinsics.areEqual(self.problems, EmptyList.INSTANCE)) {
+    if (output.shouldEncodeElementDefault(desc, 14) || !Intrinsics.areEqual(self.problems, EmptyList.INSTANCE)) {
       output.encodeSerializableElement(desc, 14, (KSerializer) lazySerializers[14].getValue(), self.problems);
     }
-    if (output.f(desc) || self.ready) {
+    if (output.shouldEncodeElementDefault(desc, 15) || self.ready) {
       output.encodeBooleanElement(desc, 15, self.ready);
     }
-    if (output.f(desc) || self.book != null) {
+    if (output.shouldEncodeElementDefault(desc, 16) || self.book != null) {
       output.encodeNullableSerializableElement(desc, 16, StoryBookSerializer.INSTANCE, self.book);
     }
-    if (output.f(desc) || self.steps != null) {
+    if (output.shouldEncodeElementDefault(desc, 17) || self.steps != null) {
       output.encodeNullableSerializableElement(desc, 17, StoryStepsSerializer.INSTANCE, self.steps);
     }
-    if (output.f(desc) || self.message != null) {
+    if (output.shouldEncodeElementDefault(desc, 18) || self.message != null) {
       output.encodeNullableSerializableElement(desc, 18, StringSerializer.INSTANCE, self.message);
     }
-    if (output.f(desc) || self.changes != null) {
+    if (output.shouldEncodeElementDefault(desc, 19) || self.changes != null) {
       output.encodeNullableSerializableElement(desc, 19, (KSerializer) lazySerializers[19].getValue(), self.changes);
     }
     output.endStructure(desc);

@@ -8,6 +8,19 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
 public final class SubscriptionInfoSerializer implements GeneratedSerializer {
     public static final SubscriptionInfoSerializer INSTANCE = new SubscriptionInfoSerializer();
     /**
@@ -19,15 +32,15 @@ public final class SubscriptionInfoSerializer implements GeneratedSerializer {
     static {
         // The 8 must match the number of addName calls. Every name is added with true, which fits
         // serialize being free to skip each element when it holds its default.
-        RecordSchema recordSchema = new RecordSchema("biz.dalbenia.app.billing.SubscriptionInfo", INSTANCE, 8);
-        recordSchema.addName("plan_code", true);
-        recordSchema.addName("status", true);
-        recordSchema.addName("current_period_end_ms", true);
-        recordSchema.addName("monthly_quanta", true);
-        recordSchema.addName("daily_limit", true);
-        recordSchema.addName("voice_enabled", true);
-        recordSchema.addName("early_access", true);
-        recordSchema.addName("billing_channel", true);
+        PluginGeneratedSerialDescriptor recordSchema = new PluginGeneratedSerialDescriptor("biz.dalbenia.app.billing.SubscriptionInfo", INSTANCE, 8);
+        recordSchema.addElement("plan_code", true);
+        recordSchema.addElement("status", true);
+        recordSchema.addElement("current_period_end_ms", true);
+        recordSchema.addElement("monthly_quanta", true);
+        recordSchema.addElement("daily_limit", true);
+        recordSchema.addElement("voice_enabled", true);
+        recordSchema.addElement("early_access", true);
+        recordSchema.addElement("billing_channel", true);
         descriptor = recordSchema;
     }
 
@@ -94,8 +107,7 @@ public final class SubscriptionInfoSerializer implements GeneratedSerializer {
                 // An index outside 0..7 is reported through SerializationErrors rather than
                 // skipped.
                 default:
-                    SerializationErrors.throwUnknownIndex(index);
-                    return null;
+                    throw new UnknownFieldException(index);
             }
         }
         // The structure is ended only after the read loop finishes and before the record is built.
@@ -138,32 +150,32 @@ public final class SubscriptionInfoSerializer implements GeneratedSerializer {
         String planCode = subscriptionInfo.planCode;
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(planCode, "free")) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(planCode, "free")) {
             compositeEncoder.encodeStringElement(serialDescriptor, 0, planCode);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(status, "")) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(status, "")) {
             compositeEncoder.encodeStringElement(serialDescriptor, 1, status);
         }
         // Compared by equals against a fresh LenientInt(0L), so the skip depends on LenientInt
         // equality rather than identity.
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(currentPeriodEndMs, new LenientInt(0L))) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.areEqual(currentPeriodEndMs, new LenientInt(0L))) {
             compositeEncoder.encodeSerializableElement(serialDescriptor, 2, LenientIntSerializer.INSTANCE, currentPeriodEndMs);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(monthlyQuanta, new LenientInt(0L))) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || !Intrinsics.areEqual(monthlyQuanta, new LenientInt(0L))) {
             compositeEncoder.encodeSerializableElement(serialDescriptor, 3, LenientIntSerializer.INSTANCE, monthlyQuanta);
         }
         // Uses the nullable encoder because null is this element's default, and null can still be
         // written when defaults are requested.
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || dailyLimit != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || dailyLimit != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 4, LenientIntSerializer.INSTANCE, dailyLimit);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || voiceEnabled) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 5) || voiceEnabled) {
             compositeEncoder.encodeBooleanElement(serialDescriptor, 5, voiceEnabled);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || earlyAccess) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 6) || earlyAccess) {
             compositeEncoder.encodeBooleanElement(serialDescriptor, 6, earlyAccess);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(billingChannel, "")) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 7) || !Intrinsics.areEqual(billingChannel, "")) {
             compositeEncoder.encodeStringElement(serialDescriptor, 7, billingChannel);
         }
         compositeEncoder.endStructure(serialDescriptor);

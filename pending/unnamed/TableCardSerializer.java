@@ -9,7 +9,21 @@
  */
 package unnamed;
 
-public final class TableCardSerializer implements KSerializer2 {
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
+public final class TableCardSerializer implements GeneratedSerializer {
 
     public static final TableCardSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
@@ -18,16 +32,16 @@ public final class TableCardSerializer implements KSerializer2 {
         TableCardSerializer tableCardSerializer = new TableCardSerializer();
         INSTANCE = tableCardSerializer;
         // Sized for nine elements, one per addName call below, in index order.
-        RecordSchema unionSchema = new RecordSchema("ai.rensadex.quest.core.TableCard", tableCardSerializer, 9);
-        unionSchema.addName("campaign_id", true);
-        unionSchema.addName("game_id", true);
-        unionSchema.addName("language", true);
-        unionSchema.addName("level", true);
-        unionSchema.addName("players", true);
-        unionSchema.addName("seats", true);
-        unionSchema.addName("companions", true);
-        unionSchema.addName("opened_at_ms", true);
-        unionSchema.addName("adventure", true);
+        PluginGeneratedSerialDescriptor unionSchema = new PluginGeneratedSerialDescriptor("ai.rensadex.quest.core.TableCard", tableCardSerializer, 9);
+        unionSchema.addElement("campaign_id", true);
+        unionSchema.addElement("game_id", true);
+        unionSchema.addElement("language", true);
+        unionSchema.addElement("level", true);
+        unionSchema.addElement("players", true);
+        unionSchema.addElement("seats", true);
+        unionSchema.addElement("companions", true);
+        unionSchema.addElement("opened_at_ms", true);
+        unionSchema.addElement("adventure", true);
         descriptor = unionSchema;
     }
 
@@ -98,8 +112,7 @@ public final class TableCardSerializer implements KSerializer2 {
                 default:
                     // Indices above 8 go to throwUnknownIndex; the null return runs only if that
                     // call returns.
-                    SerializationErrors.throwUnknownIndex(decodeElementIndex);
-                    return null;
+                    throw new UnknownFieldException(decodeElementIndex);
             }
         }
         beginStructure.endStructure(serialDescriptor);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TableChat implements ChatScope {
     public final String campaign;
     public final String game;
@@ -30,7 +32,7 @@ public final class TableChat implements ChatScope {
         if (this != other) {
             if (other instanceof TableChat) {
                 TableChat otherChat = (TableChat) other;
-                if (mh2.A(this.campaign, otherChat.campaign) && mh2.A(this.game, otherChat.game) && this.message.equals(otherChat.message)) {
+                if (Intrinsics.areEqual(this.campaign, otherChat.campaign) && Intrinsics.areEqual(this.game, otherChat.game) && this.message.equals(otherChat.message)) {
                     return true;
                 }
             }

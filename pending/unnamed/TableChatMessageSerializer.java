@@ -1,6 +1,21 @@
 package unnamed;
 
-public final class TableChatMessageSerializer implements KSerializer2 {
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
+public final class TableChatMessageSerializer implements GeneratedSerializer {
     public static final TableChatMessageSerializer INSTANCE = new TableChatMessageSerializer();
     private static final SerialDescriptor descriptor;
 
@@ -15,13 +30,13 @@ public final class TableChatMessageSerializer implements KSerializer2 {
     }
 
     static {
-        RecordSchema recordSchema = new RecordSchema("ai.rensadex.quest.core.TableChatMessage", INSTANCE, 6);
-        recordSchema.addName("seq", true);
-        recordSchema.addName("", true);
-        recordSchema.addName("hero", true);
-        recordSchema.addName("text", true);
-        recordSchema.addName("", true);
-        recordSchema.addName("mine", true);
+        PluginGeneratedSerialDescriptor recordSchema = new PluginGeneratedSerialDescriptor("ai.rensadex.quest.core.TableChatMessage", INSTANCE, 6);
+        recordSchema.addElement("seq", true);
+        recordSchema.addElement("", true);
+        recordSchema.addElement("hero", true);
+        recordSchema.addElement("text", true);
+        recordSchema.addElement("", true);
+        recordSchema.addElement("mine", true);
         descriptor = recordSchema;
     }
 
@@ -69,8 +84,7 @@ public final class TableChatMessageSerializer implements KSerializer2 {
                     i = i2 | 32;
                     break;
                 default:
-                    SerializationErrors.throwUnknownIndex(decodeElementIndex);
-                    return null;
+                    throw new UnknownFieldException(decodeElementIndex);
             }
             i2 = i;
         }
@@ -83,22 +97,22 @@ public final class TableChatMessageSerializer implements KSerializer2 {
         TableChatMessage self = (TableChatMessage) obj;
         SerialDescriptor descriptor = TableChatMessageSerializer.descriptor;
         CompositeEncoder output = encoder.beginStructure(descriptor);
-        if (output.shouldEncodeElementDefault(descriptor) || self.seq != 0) {
+        if (output.shouldEncodeElementDefault(descriptor, 0) || self.seq != 0) {
             output.encodeIntElement(0, self.seq, descriptor);
         }
-        if (output.shouldEncodeElementDefault(descriptor) || !Checks.areEqual(self.label, "")) {
+        if (output.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(self.label, "")) {
             output.encodeStringElement(descriptor, 1, self.label);
         }
-        if (output.shouldEncodeElementDefault(descriptor) || !Checks.areEqual(self.hero, "")) {
+        if (output.shouldEncodeElementDefault(descriptor, 2) || !Intrinsics.areEqual(self.hero, "")) {
             output.encodeStringElement(descriptor, 2, self.hero);
         }
-        if (output.shouldEncodeElementDefault(descriptor) || !Checks.areEqual(self.text, "")) {
+        if (output.shouldEncodeElementDefault(descriptor, 3) || !Intrinsics.areEqual(self.text, "")) {
             output.encodeStringElement(descriptor, 3, self.text);
         }
-        if (output.shouldEncodeElementDefault(descriptor) || self.value != 0L) {
+        if (output.shouldEncodeElementDefault(descriptor, 4) || self.value != 0L) {
             output.encodeLongElement(descriptor, 4, self.value);
         }
-        if (output.shouldEncodeElementDefault(descriptor) || self.mine) {
+        if (output.shouldEncodeElementDefault(descriptor, 5) || self.mine) {
             output.encodeBooleanElement(descriptor, 5, self.mine);
         }
         output.endStructure(descriptor);

@@ -8,7 +8,21 @@
  */
 package unnamed;
 
-public final class TableGameSerializer implements KSerializer2 {
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
+public final class TableGameSerializer implements GeneratedSerializer {
 
     public static final TableGameSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
@@ -19,12 +33,12 @@ public final class TableGameSerializer implements KSerializer2 {
         // The schema is sized for exactly five names, added here as indices 0 to 4. A new field
         // needs a higher count, a new name and matching branches in every index-based method
         // below.
-        RecordSchema recordSchema = new RecordSchema("ai.rensadex.quest.core.TableGame", tableGameSerializer, 5);
-        recordSchema.addName("id", true);
-        recordSchema.addName("adventure", true);
-        recordSchema.addName("adventure_version", true);
-        recordSchema.addName("status", true);
-        recordSchema.addName("level", true);
+        PluginGeneratedSerialDescriptor recordSchema = new PluginGeneratedSerialDescriptor("ai.rensadex.quest.core.TableGame", tableGameSerializer, 5);
+        recordSchema.addElement("id", true);
+        recordSchema.addElement("adventure", true);
+        recordSchema.addElement("adventure_version", true);
+        recordSchema.addElement("status", true);
+        recordSchema.addElement("level", true);
         descriptor = recordSchema;
     }
 
@@ -34,9 +48,9 @@ public final class TableGameSerializer implements KSerializer2 {
         // Elements 1 and 2 go through Alignment.ensureReady, which matches the nullable encoding
         // that serialize uses for adventure and adventure_version. The other three elements use
         // the plain serializers.
-        KSerializer nullableString = Alignment.ensureReady(stringSerializer);
+        KSerializer nullableString = BuiltinSerializersKt.getNullable(stringSerializer);
         IntSerializer intSerializer = IntSerializer.INSTANCE;
-        return new KSerializer[]{stringSerializer, nullableString, Alignment.ensureReady(intSerializer), stringSerializer, intSerializer};
+        return new KSerializer[]{stringSerializer, nullableString, BuiltinSerializersKt.getNullable(intSerializer), stringSerializer, intSerializer};
     }
 
     @Override // unnamed.KSerializer2
@@ -77,8 +91,7 @@ public final class TableGameSerializer implements KSerializer2 {
             } else {
                 // Any index outside 0 to 4 goes to throwUnknownIndex. The null return is reached
                 // only if that call returns.
-                SerializationErrors.throwUnknownIndex(index);
-                return null;
+                throw new UnknownFieldException(index);
             }
         }
         // endStructure must run after the loop and before the object is built.

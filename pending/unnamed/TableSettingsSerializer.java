@@ -9,9 +9,22 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Lazy;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-public final class TableSettingsSerializer implements KSerializer2 {
-    private static final SchemaDescriptor descriptor;
+public final class TableSettingsSerializer implements GeneratedSerializer {
+    private static final SerialDescriptor descriptor;
     /**
      * Initialized before the static block below, which passes INSTANCE to the RecordSchema; if the
      * field were declared after that block, null would be passed instead.
@@ -19,22 +32,22 @@ public final class TableSettingsSerializer implements KSerializer2 {
     public static final TableSettingsSerializer INSTANCE = new TableSettingsSerializer();
 
     static {
-        RecordSchema compositeEncoder = new RecordSchema("com.example.quest.core.TableSettings", INSTANCE, 7);
-        compositeEncoder.addName("language", true);
-        compositeEncoder.addName("temper", true);
-        compositeEncoder.addName("real_risk", true);
-        compositeEncoder.addName("lines", true);
-        compositeEncoder.addName("veils", true);
-        compositeEncoder.addName("master", true);
-        compositeEncoder.addName("quick_rolls", true);
+        PluginGeneratedSerialDescriptor compositeEncoder = new PluginGeneratedSerialDescriptor("com.example.quest.core.TableSettings", INSTANCE, 7);
+        compositeEncoder.addElement("language", true);
+        compositeEncoder.addElement("temper", true);
+        compositeEncoder.addElement("real_risk", true);
+        compositeEncoder.addElement("lines", true);
+        compositeEncoder.addElement("veils", true);
+        compositeEncoder.addElement("master", true);
+        compositeEncoder.addElement("quick_rolls", true);
         descriptor = compositeEncoder;
     }
 
     @Override
-    public final Object deserialize(ValueReader decoder) {
-        SchemaDescriptor serialDescriptor = descriptor;
-        Backend compositeDecoder = decoder.begin(serialDescriptor);
-        ChildSerializer[] serializers = TableSettings.serializers;
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor serialDescriptor = descriptor;
+        Backend compositeDecoder = decoder.beginStructure(serialDescriptor);
+        Lazy[] serializers = TableSettings.serializers;
         String str = null;
         String str2 = null;
         List list = null;
@@ -58,7 +71,7 @@ public final class TableSettingsSerializer implements KSerializer2 {
                     i |= 1;
                     continue;
                 case 1:
-                    str2 = (String) compositeDecoder.readNullable(serialDescriptor, 1, TextSerializer.INSTANCE, str2);
+                    str2 = (String) compositeDecoder.readNullable(serialDescriptor, 1, StringSerializer.INSTANCE, str2);
                     i |= 2;
                     continue;
                 case 2:
@@ -66,11 +79,11 @@ public final class TableSettingsSerializer implements KSerializer2 {
                     i |= 4;
                     continue;
                 case 3:
-                    list = (List) compositeDecoder.readValue(serialDescriptor, 3, (FieldSerializer) serializers[3].getValue(), list);
+                    list = (List) compositeDecoder.readValue(serialDescriptor, 3, (KSerializer) serializers[3].getValue(), list);
                     i |= 8;
                     continue;
                 case 4:
-                    list2 = (List) compositeDecoder.readValue(serialDescriptor, 4, (FieldSerializer) serializers[4].getValue(), list2);
+                    list2 = (List) compositeDecoder.readValue(serialDescriptor, 4, (KSerializer) serializers[4].getValue(), list2);
                     i |= 16;
                     continue;
                 case 5:
@@ -84,8 +97,7 @@ public final class TableSettingsSerializer implements KSerializer2 {
                 // An index outside 0 to 6 goes to SerializationErrors.throwUnknownIndex; the null
                 // is returned only if that call returns.
                 default:
-                    SerializationErrors.throwUnknownIndex(index);
-                    return null;
+                    throw new UnknownFieldException(index);
             }
         }
         // Closes the structure after the -1 marker and before the settings object is built.
@@ -94,25 +106,25 @@ public final class TableSettingsSerializer implements KSerializer2 {
     }
 
     @Override
-    public final FieldSerializer[] childSerializers() {
-        ChildSerializer[] serializers = TableSettings.serializers;
+    public final KSerializer[] childSerializers() {
+        Lazy[] serializers = TableSettings.serializers;
         // The order matches the descriptor indexes, and only temper, at index 1, is wrapped as
         // nullable.
-        Object[] result = new FieldSerializer[7];
-        TextSerializer text = TextSerializer.INSTANCE;
+        Object[] result = new KSerializer[7];
+        TextSerializer text = StringSerializer.INSTANCE;
         result[0] = text;
-        result[1] = SerializerUtils.nullable(text);
+        result[1] = BuiltinSerializersKt.getNullable(text);
         FlagSerializer flag = FlagSerializer.INSTANCE;
         result[2] = flag;
         result[3] = serializers[3].getValue();
         result[4] = serializers[4].getValue();
         result[5] = text;
         result[6] = flag;
-        return (FieldSerializer[]) result;
+        return (KSerializer[]) result;
     }
 
     @Override
-    public final void serialize(ValueWriter encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         TableSettings self = (TableSettings) value;
         self.getClass();
         boolean zQuickRolls = self.quickRolls;
@@ -122,31 +134,31 @@ public final class TableSettingsSerializer implements KSerializer2 {
         boolean z = self.realRisk;
         String str2 = self.temper;
         String str3 = self.language;
-        SchemaDescriptor serialDescriptor = descriptor;
+        SerialDescriptor serialDescriptor = descriptor;
         // Each element is checked against its own default: an empty string for language and
         // master, null for temper, false for both booleans, and EmptyItemList.INSTANCE for lines
         // and veils.
-        StructureWriter compositeEncoder = encoder.begin(serialDescriptor);
-        ChildSerializer[] serializers = TableSettings.serializers;
+        CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
+        Lazy[] serializers = TableSettings.serializers;
         // fields holding their default value are only written when defaults are encoded
-        if (compositeEncoder.encodesDefaults(serialDescriptor) || !ObjectChecks.areEqual(str3, "")) {
+        if (compositeEncoder.encodesDefaults(serialDescriptor) || !Intrinsics.areEqual(str3, "")) {
             compositeEncoder.writeString(serialDescriptor, 0, str3);
         }
         if (compositeEncoder.encodesDefaults(serialDescriptor) || str2 != null) {
-            compositeEncoder.writeNullable(serialDescriptor, 1, TextSerializer.INSTANCE, str2);
+            compositeEncoder.writeNullable(serialDescriptor, 1, StringSerializer.INSTANCE, str2);
         }
         if (compositeEncoder.encodesDefaults(serialDescriptor) || z) {
             compositeEncoder.writeBoolean(serialDescriptor, 2, z);
         }
         // The lists are compared with ObjectChecks.areEqual against EmptyItemList.INSTANCE, so
         // whether some other empty list is skipped depends on that equality.
-        if (compositeEncoder.encodesDefaults(serialDescriptor) || !ObjectChecks.areEqual(list2, EmptyItemList.INSTANCE)) {
-            compositeEncoder.writeValue(serialDescriptor, 3, (FieldSerializer) serializers[3].getValue(), list2);
+        if (compositeEncoder.encodesDefaults(serialDescriptor) || !Intrinsics.areEqual(list2, EmptyList.INSTANCE)) {
+            compositeEncoder.writeValue(serialDescriptor, 3, (KSerializer) serializers[3].getValue(), list2);
         }
-        if (compositeEncoder.encodesDefaults(serialDescriptor) || !ObjectChecks.areEqual(list, EmptyItemList.INSTANCE)) {
-            compositeEncoder.writeValue(serialDescriptor, 4, (FieldSerializer) serializers[4].getValue(), list);
+        if (compositeEncoder.encodesDefaults(serialDescriptor) || !Intrinsics.areEqual(list, EmptyList.INSTANCE)) {
+            compositeEncoder.writeValue(serialDescriptor, 4, (KSerializer) serializers[4].getValue(), list);
         }
-        if (compositeEncoder.encodesDefaults(serialDescriptor) || !ObjectChecks.areEqual(str, "")) {
+        if (compositeEncoder.encodesDefaults(serialDescriptor) || !Intrinsics.areEqual(str, "")) {
             compositeEncoder.writeString(serialDescriptor, 5, str);
         }
         if (compositeEncoder.encodesDefaults(serialDescriptor) || zQuickRolls) {
@@ -156,7 +168,7 @@ public final class TableSettingsSerializer implements KSerializer2 {
     }
 
     @Override // unnamed.KSerializer2
-    public final SchemaDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

@@ -3,11 +3,17 @@ package unnamed;
 import ai.rensadex.quest.core.TableView$Companion;
 
 import java.util.List;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
 
-@Serializable2
+@Serializable
 public final class TableView {
     public static final TableView$Companion Companion = new TableView$Companion();
-    public static final ChildSerializer[] childSerializers;
+    public static final Lazy[] childSerializers;
 
     public final boolean started;
 
@@ -40,7 +46,7 @@ public final class TableView {
 
     static {
         ValueSupplier valueSupplier = new ValueSupplier((byte) 13);
-        childSerializers = new ChildSerializer[]{null, null, null, null, null, null, MiscUtils.createByMode(SerializerMode.PUBLICATION, valueSupplier), null, null, null, null, null, null, null, null, null};
+        childSerializers = new Lazy[]{null, null, null, null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, valueSupplier), null, null, null, null, null, null, null, null, null};
     }
 
     public TableView(int i, boolean z, GameInfo gameInfo, TableSettings tableSettings, AdventureView adventureView, JournalState journalState, SessionView sessionView, List list, Rating rating, String str, StatBlock statBlock, UnseenCounts unseenCounts, Grow grow, PendingChoice pendingChoice, boolean z2, boolean z3, boolean z4) {
@@ -75,7 +81,7 @@ public final class TableView {
             this.session = sessionView;
         }
         if ((i & 64) == 0) {
-            this.recent = EmptyLists.INSTANCE;
+            this.recent = EmptyList.INSTANCE;
         } else {
             this.recent = list;
         }

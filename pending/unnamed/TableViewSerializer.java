@@ -1,29 +1,44 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Lazy;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 public final class TableViewSerializer implements GeneratedSerializer {
     public static final TableViewSerializer instance = new TableViewSerializer();
     private static final SerialDescriptor descriptor;
 
     static {
-        RecordSchema schema = new RecordSchema("ai.rensadex.quest.core.TableView", instance, 16);
-        schema.addName("started", true);
-        schema.addName("game", true);
-        schema.addName("table", true);
-        schema.addName("adventure", true);
-        schema.addName("state", true);
-        schema.addName("session", true);
-        schema.addName("recent", true);
-        schema.addName("rating", true);
-        schema.addName("hero", true);
-        schema.addName("others", true);
-        schema.addName("unseen", true);
-        schema.addName("grow", true);
-        schema.addName("lobby", true);
-        schema.addName("host", true);
-        schema.addName("pass", true);
-        schema.addName("pass_needed", true);
+        PluginGeneratedSerialDescriptor schema = new PluginGeneratedSerialDescriptor("ai.rensadex.quest.core.TableView", instance, 16);
+        schema.addElement("started", true);
+        schema.addElement("game", true);
+        schema.addElement("table", true);
+        schema.addElement("adventure", true);
+        schema.addElement("state", true);
+        schema.addElement("session", true);
+        schema.addElement("recent", true);
+        schema.addElement("rating", true);
+        schema.addElement("hero", true);
+        schema.addElement("others", true);
+        schema.addElement("unseen", true);
+        schema.addElement("grow", true);
+        schema.addElement("lobby", true);
+        schema.addElement("host", true);
+        schema.addElement("pass", true);
+        schema.addElement("pass_needed", true);
         descriptor = schema;
     }
 
@@ -31,7 +46,7 @@ public final class TableViewSerializer implements GeneratedSerializer {
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor = getDescriptor();
         CompositeDecoder d = decoder.beginStructure(descriptor);
-        ChildSerializer[] cs = TableView.childSerializers;
+        Lazy[] cs = TableView.childSerializers;
 
         int index;
         boolean flag = true;
@@ -125,8 +140,7 @@ public final class TableViewSerializer implements GeneratedSerializer {
                     seen |= 32768;
                     break;
                 default:
-                    SerializationErrors.throwUnknownField(index);
-                    return null;
+                    throw new UnknownFieldException(index);
             }
         }
 
@@ -137,21 +151,21 @@ public final class TableViewSerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] childSerializers() {
-        ChildSerializer[] cs = TableView.childSerializers;
+        Lazy[] cs = TableView.childSerializers;
         return new KSerializer[]{
                 BooleanSerializer.INSTANCE,
                 TableGameSerializer.INSTANCE,
                 TableSettingsSerializer.INSTANCE,
                 AdventureSerializer.INSTANCE,
-                Serializers.nullable(StateSerializer.INSTANCE),
-                Serializers.nullable(SessionSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(StateSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(SessionSerializer.INSTANCE),
                 (KSerializer) cs[6].getValue(),
-                Serializers.nullable(RatingSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(RatingSerializer.INSTANCE),
                 StringSerializer.INSTANCE,
-                Serializers.nullable(StatBlockSerializer.INSTANCE),
-                Serializers.nullable(UnseenSerializer.instance),
-                Serializers.nullable(GrowSerializer.INSTANCE),
-                Serializers.nullable(ConfigSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(StatBlockSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(UnseenSerializer.instance),
+                BuiltinSerializersKt.getNullable(GrowSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(ConfigSerializer.INSTANCE),
                 BooleanSerializer.INSTANCE,
                 BooleanSerializer.INSTANCE,
                 BooleanSerializer.INSTANCE
@@ -163,86 +177,86 @@ public final class TableViewSerializer implements GeneratedSerializer {
         TableView view = (TableView) value;
         SerialDescriptor descriptor = getDescriptor();
         CompositeEncoder e = encoder.beginStructure(descriptor);
-        ChildSerializer[] cs = TableView.childSerializers;
+        Lazy[] cs = TableView.childSerializers;
 
         // elements equal to their defaults are written only when the format asks for defaults
         boolean started = view.started;
-        if (e.shouldEncodeElementDefault(descriptor) || started) {
+        if (e.shouldEncodeElementDefault(descriptor, 0) || started) {
             e.encodeBooleanElement(descriptor, 0, started);
         }
 
         TableGame game = view.game;
-        if (e.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(game, new TableGame())) {
+        if (e.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(game, new TableGame())) {
             e.encodeSerializableElement(descriptor, 1, TableGameSerializer.INSTANCE, game);
         }
 
         TableSettings table = view.table;
-        if (e.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(table, new TableSettings())) {
+        if (e.shouldEncodeElementDefault(descriptor, 2) || !Intrinsics.areEqual(table, new TableSettings())) {
             e.encodeSerializableElement(descriptor, 2, TableSettingsSerializer.INSTANCE, table);
         }
 
         AdventureView adventure = view.adventure;
-        if (e.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(adventure, new AdventureView())) {
+        if (e.shouldEncodeElementDefault(descriptor, 3) || !Intrinsics.areEqual(adventure, new AdventureView())) {
             e.encodeSerializableElement(descriptor, 3, AdventureSerializer.INSTANCE, adventure);
         }
 
         JournalState state = view.state;
-        if (e.shouldEncodeElementDefault(descriptor) || state != null) {
+        if (e.shouldEncodeElementDefault(descriptor, 4) || state != null) {
             e.encodeNullableSerializableElement(descriptor, 4, StateSerializer.INSTANCE, state);
         }
 
         SessionView session = view.session;
-        if (e.shouldEncodeElementDefault(descriptor) || session != null) {
+        if (e.shouldEncodeElementDefault(descriptor, 5) || session != null) {
             e.encodeNullableSerializableElement(descriptor, 5, SessionSerializer.INSTANCE, session);
         }
 
         List recent = view.recent;
-        if (e.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(recent, EmptyList.INSTANCE)) {
+        if (e.shouldEncodeElementDefault(descriptor, 6) || !Intrinsics.areEqual(recent, EmptyList.INSTANCE)) {
             e.encodeSerializableElement(descriptor, 6, (KSerializer) cs[6].getValue(), recent);
         }
 
         Rating rating = view.rating;
-        if (e.shouldEncodeElementDefault(descriptor) || rating != null) {
+        if (e.shouldEncodeElementDefault(descriptor, 7) || rating != null) {
             e.encodeNullableSerializableElement(descriptor, 7, RatingSerializer.INSTANCE, rating);
         }
 
         String hero = view.hero;
-        if (e.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(hero, "")) {
+        if (e.shouldEncodeElementDefault(descriptor, 8) || !Intrinsics.areEqual(hero, "")) {
             e.encodeStringElement(descriptor, 8, hero);
         }
 
         StatBlock others = view.others;
-        if (e.shouldEncodeElementDefault(descriptor) || others != null) {
+        if (e.shouldEncodeElementDefault(descriptor, 9) || others != null) {
             e.encodeNullableSerializableElement(descriptor, 9, StatBlockSerializer.INSTANCE, others);
         }
 
         UnseenCounts unseen = view.unseen;
-        if (e.shouldEncodeElementDefault(descriptor) || unseen != null) {
+        if (e.shouldEncodeElementDefault(descriptor, 10) || unseen != null) {
             e.encodeNullableSerializableElement(descriptor, 10, UnseenSerializer.instance, unseen);
         }
 
         Grow grow = view.grow;
-        if (e.shouldEncodeElementDefault(descriptor) || grow != null) {
+        if (e.shouldEncodeElementDefault(descriptor, 11) || grow != null) {
             e.encodeNullableSerializableElement(descriptor, 11, GrowSerializer.INSTANCE, grow);
         }
 
         PendingChoice lobby = view.lobby;
-        if (e.shouldEncodeElementDefault(descriptor) || lobby != null) {
+        if (e.shouldEncodeElementDefault(descriptor, 12) || lobby != null) {
             e.encodeNullableSerializableElement(descriptor, 12, ConfigSerializer.INSTANCE, lobby);
         }
 
         boolean host = view.host;
-        if (e.shouldEncodeElementDefault(descriptor) || host) {
+        if (e.shouldEncodeElementDefault(descriptor, 13) || host) {
             e.encodeBooleanElement(descriptor, 13, host);
         }
 
         boolean pass = view.pass;
-        if (e.shouldEncodeElementDefault(descriptor) || pass) {
+        if (e.shouldEncodeElementDefault(descriptor, 14) || pass) {
             e.encodeBooleanElement(descriptor, 14, pass);
         }
 
         boolean passNeeded = view.passNeeded;
-        if (e.shouldEncodeElementDefault(descriptor) || passNeeded) {
+        if (e.shouldEncodeElementDefault(descriptor, 15) || passNeeded) {
             e.encodeBooleanElement(descriptor, 15, passNeeded);
         }
 

@@ -6,8 +6,10 @@
 package unnamed;
 
 import ai.rensadex.quest.core.TemplateBody$Companion;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
 
-@Serializable2
+@Serializable
 public final class TemplateBody {
 
     public static final TemplateBody$Companion Companion = new TemplateBody$Companion();
@@ -48,10 +50,10 @@ public final class TemplateBody {
             return false;
         }
         TemplateBody that = (TemplateBody) other;
-        if (!Intrinsics.equalsSafe(this.id, that.id)) {
+        if (!Intrinsics.areEqual(this.id, that.id)) {
             return false;
         }
-        if (!Intrinsics.equalsSafe(this.template, that.template)) {
+        if (!Intrinsics.areEqual(this.template, that.template)) {
             return false;
         }
         return this.players == that.players;

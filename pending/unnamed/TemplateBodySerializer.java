@@ -8,25 +8,37 @@
  */
 package unnamed;
 
-public final class TemplateBodySerializer implements KSerializer2 {
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
+public final class TemplateBodySerializer implements GeneratedSerializer {
     public static final TemplateBodySerializer INSTANCE;
-    private static final TypeDescriptor descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         INSTANCE = new TemplateBodySerializer();
         // The element count 3 must equal the number of addName calls, and each name's position is
         // the index used in deserialize and serialize.
-        RecordSchema schema = new RecordSchema("ai.rensadex.quest.core.TemplateBody", INSTANCE, 3);
+        PluginGeneratedSerialDescriptor schema = new PluginGeneratedSerialDescriptor("ai.rensadex.quest.core.TemplateBody", INSTANCE, 3);
         descriptor = schema;
-        schema.addName("id", true);
-        schema.addName("template", true);
-        schema.addName("players", true);
+        schema.addElement("id", true);
+        schema.addElement("template", true);
+        schema.addElement("players", true);
     }
 
     @Override
-    public final Object deserialize(ValueDecoder decoder) {
-        TypeDescriptor desc = descriptor;
-        StructureDecoder reader = decoder.beginStructure(desc);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor desc = descriptor;
+        CompositeDecoder reader = decoder.beginStructure(desc);
         int running = 1;
         // Bit n marks element n as read; for example, receiving only id and players gives 1 | 4 =
         // 5.
@@ -49,7 +61,7 @@ public final class TemplateBodySerializer implements KSerializer2 {
                             return null;
                         }
                     } else {
-                        boardTemplate = (BoardTemplate) reader.decodeNullableElement(desc, 1, BoardTemplateSerializer.INSTANCE, boardTemplate);
+                        boardTemplate = (BoardTemplate) reader.decodeNullableSerializableElement(desc, 1, BoardTemplateSerializer.INSTANCE, boardTemplate);
                         mask |= 2;
                     }
                 } else {
@@ -65,39 +77,39 @@ public final class TemplateBodySerializer implements KSerializer2 {
     }
 
     @Override
-    public final Serializer[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         // Order matches the element indices: id uses InternalHexConverter, the template slot is
         // wrapped as nullable, and players uses BoolSerializer.
-        Serializer templateSerializer = SerializerUtils.nullable(BoardTemplateSerializer.INSTANCE);
-        return new Serializer[]{InternalHexConverter.INSTANCE, templateSerializer, BoolSerializer.INSTANCE};
+        KSerializer templateSerializer = BuiltinSerializersKt.getNullable(BoardTemplateSerializer.INSTANCE);
+        return new KSerializer[]{InternalHexConverter.INSTANCE, templateSerializer, BooleanSerializer.INSTANCE};
     }
 
     @Override
-    public final void serialize(ValueEncoder encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         TemplateBody templateBody = (TemplateBody) obj;
         templateBody.getClass();
         boolean playersBool = templateBody.players;
         BoardTemplate boardTemplate = templateBody.template;
         String idString = templateBody.id;
-        TypeDescriptor serialDescriptor = descriptor;
-        StructureEncoder writer = encoder.beginStructure(serialDescriptor);
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeEncoder writer = encoder.beginStructure(serialDescriptor);
         // Each element is written only if the writer requests defaults or the value differs from
         // its default (empty string, null, false). For example, a body with a non-empty id, a null
         // template and players false writes only element 0.
-        if (writer.shouldEncodeElementDefault(serialDescriptor) || !CommonUtils.areEqual(idString, "")) {
+        if (writer.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(idString, "")) {
             writer.encodeStringElement(serialDescriptor, 0, idString);
         }
-        if (writer.shouldEncodeElementDefault(serialDescriptor) || boardTemplate != null) {
-            writer.encodeNullableElement(serialDescriptor, 1, BoardTemplateSerializer.INSTANCE, boardTemplate);
+        if (writer.shouldEncodeElementDefault(serialDescriptor, 1) || boardTemplate != null) {
+            writer.encodeNullableSerializableElement(serialDescriptor, 1, BoardTemplateSerializer.INSTANCE, boardTemplate);
         }
-        if (writer.shouldEncodeElementDefault(serialDescriptor) || playersBool) {
+        if (writer.shouldEncodeElementDefault(serialDescriptor, 2) || playersBool) {
             writer.encodeBooleanElement(serialDescriptor, 2, playersBool);
         }
         writer.endStructure(serialDescriptor);
     }
 
     @Override
-    public final TypeDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

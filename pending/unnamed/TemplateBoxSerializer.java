@@ -6,70 +6,80 @@
  */
 package unnamed;
 
-public final class TemplateBoxSerializer implements t02 {
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
+public final class TemplateBoxSerializer implements GeneratedSerializer {
     public static final TemplateBoxSerializer INSTANCE = new TemplateBoxSerializer();
-    private static final o25 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         // INSTANCE is declared above this block, so it is already set when it is passed to the
         // descriptor.
-        c34 pluginDescriptor = new c34("ai.rensadex.quest.core.QuestApi.TemplateBox", INSTANCE, 1);
+        PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("ai.rensadex.quest.core.QuestApi.TemplateBox", INSTANCE, 1);
         // The second argument marks the element as optional, which the decoder below handles when
         // it is absent.
-        pluginDescriptor.l("template", true);
+        pluginDescriptor.addElement("template", true);
         descriptor = pluginDescriptor;
     }
 
     @Override
-    public final ol2[] b() {
-        return new ol2[]{BoardTemplateSerializer.INSTANCE};
+    public final KSerializer[] b() {
+        return new KSerializer[]{BoardTemplateSerializer.INSTANCE};
     }
 
     @Override
-    public final Object a(h21 decoder) {
-        o25 serialDescriptor = descriptor;
-        it0 c = decoder.c(serialDescriptor);
+    public final Object a(Decoder decoder) {
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder c = decoder.beginStructure(serialDescriptor);
         BoardTemplate boardTemplate = null;
         boolean z = true;
         int i2 = 0;
         while (z) {
             // Returns the next element index, or -1 when no elements remain.
-            int h = c.h(serialDescriptor);
+            int h = c.decodeElementIndex(serialDescriptor);
             if (h == -1) {
                 z = false;
             } else if (h == 0) {
                 // The value read so far is passed in as the previous value.
-                boardTemplate = (BoardTemplate) c.q(serialDescriptor, 0, BoardTemplateSerializer.INSTANCE, boardTemplate);
+                boardTemplate = (BoardTemplate) c.decodeSerializableElement(serialDescriptor, 0, BoardTemplateSerializer.INSTANCE, boardTemplate);
                 // Bit 0 records that template was present.
                 i2 |= 1;
             } else {
                 // Any other index is handed to x72.c, and null is returned if that call comes
                 // back.
-                x72.c(h);
-                return null;
+                throw new UnknownFieldException(h);
             }
         }
         // Ends the structure before the result is built, as the decoder protocol requires.
-        c.a(serialDescriptor);
+        c.endStructure(serialDescriptor);
         return new TemplateBox(i2, boardTemplate);
     }
 
     @Override
-    public final o25 d() {
+    public final SerialDescriptor d() {
         return descriptor;
     }
 
     @Override
-    public final void c(zi1 encoder, Object obj) {
+    public final void c(Encoder encoder, Object obj) {
         TemplateBox templateBox = (TemplateBox) obj;
         templateBox.getClass();
-        o25 serialDescriptor = descriptor;
-        jt0 c = encoder.c(serialDescriptor);
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeEncoder c = encoder.beginStructure(serialDescriptor);
         // The template is written only when it differs from the default or defaults are encoded.
-        if (c.f(serialDescriptor) || !mh2.A(templateBox.template, new BoardTemplate())) {
+        if (c.f(serialDescriptor) || !Intrinsics.areEqual(templateBox.template, new BoardTemplate())) {
             // A new BoardTemplate is built on every call just to compare against.
             c.o(serialDescriptor, 0, BoardTemplateSerializer.INSTANCE, templateBox.template);
         }
-        c.a(serialDescriptor);
+        c.endStructure(serialDescriptor);
     }
 }

@@ -3,11 +3,17 @@ package unnamed;
 import ai.rensadex.quest.core.ThreadView$Companion;
 
 import java.util.Map;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlin.collections.MapsKt;
 
-@Serializable2
+@Serializable
 public final class ThreadView {
     public static final ThreadView$Companion Companion = new ThreadView$Companion();
-    public static final ChildSerializer[] $childSerializers;
+    public static final Lazy[] $childSerializers;
 
     public final String fear;
     public final String debt;
@@ -17,7 +23,7 @@ public final class ThreadView {
 
     static {
         final ValueSupplier entrySetSupplier = new ValueSupplier((byte) 28);
-        $childSerializers = new ChildSerializer[]{null, null, null, MiscUtils.createByMode(LazyMode.PUBLICATION, entrySetSupplier), null};
+        $childSerializers = new Lazy[]{null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, entrySetSupplier), null};
     }
 
     public ThreadView(int seen, String fear, String debt, String goal, Map marks, String now) {
@@ -37,7 +43,7 @@ public final class ThreadView {
             this.goal = goal;
         }
         if ((seen & 0x8) == 0) {
-            this.marks = EmptyAlignments.INSTANCE;
+            this.marks = MapsKt.emptyMap();
         } else {
             this.marks = marks;
         }

@@ -1,23 +1,36 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Reads and writes ThreadView as five elements: fear, debt, goal, marks and now.
  */
-public final class ThreadViewSerializer implements KSerializer2 {
+public final class ThreadViewSerializer implements GeneratedSerializer {
     public static final ThreadViewSerializer INSTANCE = new ThreadViewSerializer();
-    private static final o25 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         // These names fix the element indices 0 to 4 used in childSerializers, deserialize and
         // serialize, so reordering them means changing all three.
-        RecordSchema schema = new RecordSchema("ai.rensadex.quest.core.ThreadView", INSTANCE, 5);
-        schema.addName("fear", true);
-        schema.addName("debt", true);
-        schema.addName("goal", true);
-        schema.addName("marks", true);
-        schema.addName("now", true);
+        PluginGeneratedSerialDescriptor schema = new PluginGeneratedSerialDescriptor("ai.rensadex.quest.core.ThreadView", INSTANCE, 5);
+        schema.addElement("fear", true);
+        schema.addElement("debt", true);
+        schema.addElement("goal", true);
+        schema.addElement("marks", true);
+        schema.addElement("now", true);
         descriptor = schema;
     }
 
@@ -26,23 +39,23 @@ public final class ThreadViewSerializer implements KSerializer2 {
      * wq5.a string serializer.
      */
     @Override
-    public final ol2[] childSerializers() {
-        ChildSerializer[] childSerializers = ThreadView.childSerializers;
-        Object[] serializers = new ol2[5];
-        wq5 string = wq5.a;
-        serializers[0] = jw.v(string);
-        serializers[1] = jw.v(string);
-        serializers[2] = jw.v(string);
+    public final KSerializer[] childSerializers() {
+        Lazy[] childSerializers = ThreadView.childSerializers;
+        Object[] serializers = new KSerializer[5];
+        StringSerializer string = StringSerializer.INSTANCE;
+        serializers[0] = BuiltinSerializersKt.getNullable(string);
+        serializers[1] = BuiltinSerializersKt.getNullable(string);
+        serializers[2] = BuiltinSerializersKt.getNullable(string);
         serializers[3] = childSerializers[3].getValue();
-        serializers[4] = jw.v(string);
-        return (ol2[]) serializers;
+        serializers[4] = BuiltinSerializersKt.getNullable(string);
+        return (KSerializer[]) serializers;
     }
 
     @Override
-    public final Object deserialize(h21 decoder) {
-        o25 serialDescriptor = descriptor;
-        it0 beginStructure = decoder.c(serialDescriptor);
-        ChildSerializer[] childSerializers = ThreadView.childSerializers;
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
+        Lazy[] childSerializers = ThreadView.childSerializers;
         boolean reading = true;
         int mask = 0;
         String fear = null;
@@ -53,71 +66,70 @@ public final class ThreadViewSerializer implements KSerializer2 {
         // Elements may arrive in any order until index -1 arrives. Each element read sets its mask
         // bit so ThreadView can default the rest.
         while (reading) {
-            int index = beginStructure.h(serialDescriptor);
+            int index = beginStructure.decodeElementIndex(serialDescriptor);
             switch (index) {
                 case -1:
                     reading = false;
                     break;
                 case 0:
-                    fear = (String) beginStructure.w(serialDescriptor, 0, wq5.a, fear);
+                    fear = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, fear);
                     mask |= 1;
                     break;
                 case 1:
-                    debt = (String) beginStructure.w(serialDescriptor, 1, wq5.a, debt);
+                    debt = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, debt);
                     mask |= 2;
                     break;
                 case 2:
-                    goal = (String) beginStructure.w(serialDescriptor, 2, wq5.a, goal);
+                    goal = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, goal);
                     mask |= 4;
                     break;
                 case 3:
-                    marks = (Map) beginStructure.q(serialDescriptor, 3, (ol2) childSerializers[3].getValue(), marks);
+                    marks = (Map) beginStructure.decodeSerializableElement(serialDescriptor, 3, (KSerializer) childSerializers[3].getValue(), marks);
                     mask |= 8;
                     break;
                 case 4:
-                    now = (String) beginStructure.w(serialDescriptor, 4, wq5.a, now);
+                    now = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, now);
                     mask |= 16;
                     break;
                 default:
                     // Any index beyond 4 stops decoding here, and no ThreadView is built.
-                    SerializationErrors.unknownIndex(index);
-                    return null;
+                    throw new UnknownFieldException(index);
             }
         }
-        beginStructure.a(serialDescriptor);
+        beginStructure.endStructure(serialDescriptor);
         return new ThreadView(mask, fear, debt, goal, marks, now);
     }
 
     @Override
-    public final void serialize(zi1 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         ThreadView view = (ThreadView) obj;
         // getClass() throws on a null object before anything is written.
         view.getClass();
-        jt0 beginStructure = encoder.c(descriptor);
-        ChildSerializer[] childSerializers = ThreadView.childSerializers;
+        CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
+        Lazy[] childSerializers = ThreadView.childSerializers;
         // An element is written when beginStructure.f(descriptor) holds or its value differs from
         // the default: null for the text elements, EmptyAlignments.EMPTY for marks. Otherwise it
         // is left out.
         if (beginStructure.f(descriptor) || view.fear != null) {
-            beginStructure.C(descriptor, 0, wq5.a, view.fear);
+            beginStructure.C(descriptor, 0, StringSerializer.INSTANCE, view.fear);
         }
         if (beginStructure.f(descriptor) || view.debt != null) {
-            beginStructure.C(descriptor, 1, wq5.a, view.debt);
+            beginStructure.C(descriptor, 1, StringSerializer.INSTANCE, view.debt);
         }
         if (beginStructure.f(descriptor) || view.goal != null) {
-            beginStructure.C(descriptor, 2, wq5.a, view.goal);
+            beginStructure.C(descriptor, 2, StringSerializer.INSTANCE, view.goal);
         }
-        if (beginStructure.f(descriptor) || !mh2.A(view.marks, EmptyAlignments.EMPTY)) {
-            beginStructure.o(descriptor, 3, (ol2) childSerializers[3].getValue(), view.marks);
+        if (beginStructure.f(descriptor) || !Intrinsics.areEqual(view.marks, EmptyAlignments.EMPTY)) {
+            beginStructure.o(descriptor, 3, (KSerializer) childSerializers[3].getValue(), view.marks);
         }
         if (beginStructure.f(descriptor) || view.now != null) {
-            beginStructure.C(descriptor, 4, wq5.a, view.now);
+            beginStructure.C(descriptor, 4, StringSerializer.INSTANCE, view.now);
         }
-        beginStructure.a(descriptor);
+        beginStructure.endStructure(descriptor);
     }
 
     @Override
-    public final o25 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

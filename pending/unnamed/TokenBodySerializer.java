@@ -1,19 +1,30 @@
 package unnamed;
 
-public final class TokenBodySerializer implements KSerializer2 {
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
+public final class TokenBodySerializer implements GeneratedSerializer {
     public static final TokenBodySerializer INSTANCE = new TokenBodySerializer();
-    private static final SerialSchema descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
-        RecordSchema recordSchema = new RecordSchema("biz.dalbenia.app.push.PushTokenClient.TokenBody", INSTANCE, 1);
-        recordSchema.addName("token", false);
+        PluginGeneratedSerialDescriptor recordSchema = new PluginGeneratedSerialDescriptor("biz.dalbenia.app.push.PushTokenClient.TokenBody", INSTANCE, 1);
+        recordSchema.addElement("token", false);
         descriptor = recordSchema;
     }
 
     @Override // unnamed.KSerializer2
-    public final Object deserialize(ValueDecoder decoder) {
-        SerialSchema serialDescriptor = descriptor;
-        StructureDecoder structureDecoder = decoder.beginStructure(serialDescriptor);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder structureDecoder = decoder.beginStructure(serialDescriptor);
         // Bit 1 of mask is set once token has been decoded. The mask is passed to TokenBody along
         // with the value.
         int mask = 0;
@@ -28,8 +39,7 @@ public final class TokenBodySerializer implements KSerializer2 {
                 // Any index other than 0 is reported through unknownIndex, and the method returns
                 // null without ending the structure.
                 if (index != 0) {
-                    SerializationErrors.unknownIndex(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 }
                 token = structureDecoder.decodeStringElement(serialDescriptor, 0);
                 mask = 1;
@@ -41,22 +51,22 @@ public final class TokenBodySerializer implements KSerializer2 {
     }
 
     @Override // unnamed.KSerializer2
-    public final ValueSerializer[] childSerializers() {
-        return new ValueSerializer[]{TextSerializer.INSTANCE};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{StringSerializer.INSTANCE};
     }
 
     @Override // unnamed.KSerializer2
-    public final void serialize(ValueEncoder encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         TokenBody tokenBody = (TokenBody) obj;
-        SerialSchema serialDescriptor = descriptor;
-        StructureEncoder structureEncoder = encoder.beginStructure(serialDescriptor);
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeEncoder structureEncoder = encoder.beginStructure(serialDescriptor);
         // Token is always written at index 0, the only index the decoder accepts.
         structureEncoder.encodeStringElement(serialDescriptor, 0, tokenBody.token);
         structureEncoder.endStructure(serialDescriptor);
     }
 
     @Override // unnamed.KSerializer2
-    public final SerialSchema getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import ai.rensadex.quest.core.TranslatedText$Companion;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
 
 @Serializable
 public final class TranslatedText {
@@ -39,13 +41,13 @@ public final class TranslatedText {
 			return false;
 		}
 		TranslatedText translatedText = (TranslatedText) other;
-		if (!LayoutNodeUtils.areEqual(this.text, translatedText.text)) {
+		if (!Intrinsics.areEqual(this.text, translatedText.text)) {
 			return false;
 		}
 		if (this.fresh != translatedText.fresh) {
 			return false;
 		}
-		if (!LayoutNodeUtils.areEqual(this.hand, translatedText.hand)) {
+		if (!Intrinsics.areEqual(this.hand, translatedText.hand)) {
 			return false;
 		}
 		return true;

@@ -3,11 +3,17 @@ package unnamed;
 import ai.rensadex.quest.core.TranslationSlot$Companion;
 
 import java.util.Map;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlin.collections.MapsKt;
 
-@t25
+@Serializable
 public final class TranslationSlot {
     public static final TranslationSlot$Companion Companion = new TranslationSlot$Companion();
-    public static final bq2[] serializers;
+    public static final Lazy[] serializers;
     public final String path;
     public final String what;
     public final String text;
@@ -37,7 +43,7 @@ public final class TranslationSlot {
         }
 
         if ((mask & 8) == 0) {
-            this.extras = ti1.k;
+            this.extras = MapsKt.emptyMap();
         } else {
             this.extras = extras;
         }
@@ -52,14 +58,14 @@ public final class TranslationSlot {
             return false;
         } else {
             TranslationSlot slot = (TranslationSlot) other;
-            if (!mh2.A(this.path, slot.path)) {
+            if (!Intrinsics.areEqual(this.path, slot.path)) {
                 return false;
-            } else if (!mh2.A(this.what, slot.what)) {
+            } else if (!Intrinsics.areEqual(this.what, slot.what)) {
                 return false;
-            } else if (!mh2.A(this.text, slot.text)) {
+            } else if (!Intrinsics.areEqual(this.text, slot.text)) {
                 return false;
             } else {
-                return mh2.A(this.extras, slot.extras);
+                return Intrinsics.areEqual(this.extras, slot.extras);
             }
         }
     }
@@ -85,6 +91,6 @@ public final class TranslationSlot {
         ValueSupplier supplier = new ValueSupplier((byte) 29);
         // Entries follow field index. Only extras, at index 3, has its own serializer, built from
         // ValueSupplier kind 29.
-        serializers = new bq2[]{null, null, null, d33.E(qs2.PUBLICATION, supplier)};
+        serializers = new Lazy[]{null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, supplier)};
     }
 }

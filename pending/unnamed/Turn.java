@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class Turn implements Keyed {
     public final TurnRecord tr;
     public final JournalState before;
@@ -18,7 +20,7 @@ public final class Turn implements Keyed {
             same = true;
         }
         else {
-            same = other instanceof Turn && this.tr.equals(((Turn)other).tr) && KtUtils.areEqual(this.before, ((Turn)other).before);
+            same = other instanceof Turn && this.tr.equals(((Turn)other).tr) && Intrinsics.areEqual(this.before, ((Turn)other).before);
         }
         return same;
     }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.json.JsonElement;
+
 public final class TurnEvent {
     public final String type;
-    public final zj2 data;
+    public final JsonElement data;
 
-    public TurnEvent(zj2 data, String type) {
+    public TurnEvent(JsonElement data, String type) {
         // data must be non-null or getClass throws. type is not checked here, but equals and
         // hashCode dereference it.
         data.getClass();

@@ -1,12 +1,14 @@
 package unnamed;
 
 import ai.rensadex.quest.core.TurnInput$Companion;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
 
 /**
  * Input for one turn: the turn number, whether the player walks, and an
  * optional action, words and confirmation.
  */
-@Serializable2
+@Serializable
 public final class TurnInput {
 
     public static final TurnInput$Companion Companion = new TurnInput$Companion();
@@ -64,13 +66,13 @@ public final class TurnInput {
         if (this.walks != otherInput.walks) {
             return false;
         }
-        if (!mh2.A(this.action, otherInput.action)) {
+        if (!Intrinsics.areEqual(this.action, otherInput.action)) {
             return false;
         }
-        if (!mh2.A(this.words, otherInput.words)) {
+        if (!Intrinsics.areEqual(this.words, otherInput.words)) {
             return false;
         }
-        if (!mh2.A(this.confirm, otherInput.confirm)) {
+        if (!Intrinsics.areEqual(this.confirm, otherInput.confirm)) {
             return false;
         }
         return true;

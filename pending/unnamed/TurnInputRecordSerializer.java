@@ -1,9 +1,21 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
 /**
  * Serializer for TurnMessage with two nullable elements: action at index 0 and words at index 1.
  */
-public final class TurnInputRecordSerializer implements KSerializer2 {
+public final class TurnInputRecordSerializer implements GeneratedSerializer {
    public static final TurnInputRecordSerializer INSTANCE;
    private static final SerialDescriptor descriptor;
 
@@ -25,8 +37,7 @@ public final class TurnInputRecordSerializer implements KSerializer2 {
          if (index != -1) {
             if (index != 0) {
                if (index != 1) {
-                  SerializationErrors.unknownIndex(index);
-                  return null;
+                  throw new UnknownFieldException(index);
                }
 
                words = (String)composite.decodeSerializableElement(desc, 1, StringSerializer.INSTANCE, words);
@@ -46,7 +57,7 @@ public final class TurnInputRecordSerializer implements KSerializer2 {
 
    @Override
    public final KSerializer[] childSerializers() {
-      return new KSerializer[]{Alignment.nullable(ActionSerializer.INSTANCE), Alignment.nullable(StringSerializer.INSTANCE)};
+      return new KSerializer[]{BuiltinSerializersKt.getNullable(ActionSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
    }
 
    @Override
@@ -80,9 +91,9 @@ public final class TurnInputRecordSerializer implements KSerializer2 {
       INSTANCE = serializer;
       // The order of addName fixes the indices used above: action is 0 and words is 1. The 2 is
       // the element count.
-      RecordSchema schema = new RecordSchema("ai.rensadex.quest.core.TurnInputRecord", serializer, 2);
-      schema.addName("action", true);
-      schema.addName("words", true);
+      PluginGeneratedSerialDescriptor schema = new PluginGeneratedSerialDescriptor("ai.rensadex.quest.core.TurnInputRecord", serializer, 2);
+      schema.addElement("action", true);
+      schema.addElement("words", true);
       descriptor = schema;
    }
 }

@@ -5,45 +5,59 @@
  */
 package unnamed;
 
-public final class TurnInputSerializer implements t02 {
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
+public final class TurnInputSerializer implements GeneratedSerializer {
 
     public static final TurnInputSerializer INSTANCE;
-    private static final o25 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         TurnInputSerializer turnInputSerializer = new TurnInputSerializer();
         INSTANCE = turnInputSerializer;
-        c34 generatedDescriptor = new c34("ai.rensadex.quest.core.TurnInput", turnInputSerializer, 5);
+        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("ai.rensadex.quest.core.TurnInput", turnInputSerializer, 5);
         // The second argument is false for turn and walks and true for the last three. This
         // matches c, which always writes the first two and writes the others only when non-null or
         // when output.f returns true.
-        generatedDescriptor.l("turn", false);
-        generatedDescriptor.l("walks", false);
-        generatedDescriptor.l("action", true);
-        generatedDescriptor.l("words", true);
-        generatedDescriptor.l("confirm", true);
+        generatedDescriptor.addElement("turn", false);
+        generatedDescriptor.addElement("walks", false);
+        generatedDescriptor.addElement("action", true);
+        generatedDescriptor.addElement("words", true);
+        generatedDescriptor.addElement("confirm", true);
         descriptor = generatedDescriptor;
     }
 
     @Override
-    public final ol2[] b() {
+    public final KSerializer[] b() {
         // Element serializers are listed in index order, and the last three are wrapped by jw.v to
         // match the fields that start as null in a.
-        ea0 booleanSerializer = ea0.a;
+        BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
 
-        return new ol2[]{
-                fg2.a,
+        return new KSerializer[]{
+                IntSerializer.INSTANCE,
                 booleanSerializer,
-                jw.v(ActionSerializer.INSTANCE),
-                jw.v(wq5.a),
-                jw.v(booleanSerializer)
+                BuiltinSerializersKt.getNullable(ActionSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(booleanSerializer)
         };
     }
 
     @Override
-    public final Object a(h21 decoder) {
-        o25 serialDescriptor = descriptor;
-        it0 input = decoder.c(serialDescriptor);
+    public final Object a(Decoder decoder) {
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder input = decoder.beginStructure(serialDescriptor);
         boolean walks = false;
         Action action = null;
         String words = null;
@@ -56,70 +70,69 @@ public final class TurnInputSerializer implements t02 {
         boolean reading = true;
         while (reading) {
             // Elements are accepted in any order, and -1 ends the loop.
-            int index = input.h(serialDescriptor);
+            int index = input.decodeElementIndex(serialDescriptor);
             switch (index) {
                 case -1:
                     reading = false;
                     break;
                 case 0:
-                    turn = input.r(serialDescriptor, 0);
+                    turn = input.decodeIntElement(serialDescriptor, 0);
                     mask |= 1;
                     break;
                 case 1:
-                    walks = input.y(serialDescriptor, 1);
+                    walks = input.decodeBooleanElement(serialDescriptor, 1);
                     mask |= 2;
                     break;
                 case 2:
-                    action = (Action) input.w(serialDescriptor, 2, ActionSerializer.INSTANCE, action);
+                    action = (Action) input.decodeNullableSerializableElement(serialDescriptor, 2, ActionSerializer.INSTANCE, action);
                     mask |= 4;
                     break;
                 case 3:
-                    words = (String) input.w(serialDescriptor, 3, wq5.a, words);
+                    words = (String) input.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, words);
                     mask |= 8;
                     break;
                 case 4:
-                    confirm = (Boolean) input.w(serialDescriptor, 4, ea0.a, confirm);
+                    confirm = (Boolean) input.decodeNullableSerializableElement(serialDescriptor, 4, BooleanSerializer.INSTANCE, confirm);
                     mask |= 16;
                     break;
                 default:
                     // An unexpected index is passed to x72.c, and the method returns null without
                     // calling input.a.
-                    x72.c(index);
-                    return null;
+                    throw new UnknownFieldException(index);
             }
         }
         // The structure is ended only after every element has been read.
-        input.a(serialDescriptor);
+        input.endStructure(serialDescriptor);
         return new TurnInput(mask, turn, walks, action, words, confirm);
     }
 
     @Override
-    public final void c(zi1 encoder, Object obj) {
+    public final void c(Encoder encoder, Object obj) {
         TurnInput turnInput = (TurnInput) obj;
-        o25 serialDescriptor = descriptor;
-        jt0 output = encoder.c(serialDescriptor);
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeEncoder output = encoder.beginStructure(serialDescriptor);
         int turn = turnInput.turn;
         Boolean confirm = turnInput.confirm;
         String words = turnInput.words;
         Action action = turnInput.action;
-        output.y(0, turn, serialDescriptor);
-        output.n(serialDescriptor, 1, turnInput.walks);
+        output.encodeIntElement(serialDescriptor, 0, turn);
+        output.encodeBooleanElement(serialDescriptor, 1, turnInput.walks);
         // A null optional field is skipped unless output.f returns true, in which case it is
         // written even when null.
-        if (output.f(serialDescriptor) || action != null) {
-            output.C(serialDescriptor, 2, ActionSerializer.INSTANCE, action);
+        if (output.shouldEncodeElementDefault(serialDescriptor, 2) || action != null) {
+            output.encodeNullableSerializableElement(serialDescriptor, 2, ActionSerializer.INSTANCE, action);
         }
-        if (output.f(serialDescriptor) || words != null) {
-            output.C(serialDescriptor, 3, wq5.a, words);
+        if (output.shouldEncodeElementDefault(serialDescriptor, 3) || words != null) {
+            output.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, words);
         }
-        if (output.f(serialDescriptor) || confirm != null) {
-            output.C(serialDescriptor, 4, ea0.a, confirm);
+        if (output.shouldEncodeElementDefault(serialDescriptor, 4) || confirm != null) {
+            output.encodeNullableSerializableElement(serialDescriptor, 4, BooleanSerializer.INSTANCE, confirm);
         }
-        output.a(serialDescriptor);
+        output.endStructure(serialDescriptor);
     }
 
     @Override
-    public final o25 d() {
+    public final SerialDescriptor d() {
         return descriptor;
     }
 }

@@ -5,15 +5,21 @@ import ai.rensadex.quest.core.TurnRecord$Companion;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.ListIterator;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
 
-@Serializable2
+@Serializable
 public final class TurnRecord {
     public static final TurnRecord$Companion Companion = new TurnRecord$Companion();
     /**
      * One entry per serialized field in constructor order; index 4, events, uses an
      * EventSerializer.
      */
-    public static final ChildSerializer[] childSerializers = {null, null, null, null, MiscUtils.createByMode(SerializationMode.PUBLICATION, new EventSerializer((byte) 0)), null, null, null};
+    public static final Lazy[] childSerializers = {null, null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new EventSerializer((byte) 0)), null, null, null};
     public final long createdAtMs;
     public final String kind;
     public final String by;
@@ -50,7 +56,7 @@ public final class TurnRecord {
             this.input = input;
         }
         if ((mask & 16) == 0) {
-            this.events = EmptyLists.INSTANCE;
+            this.events = EmptyList.INSTANCE;
         } else {
             this.events = events;
         }
@@ -102,7 +108,7 @@ public final class TurnRecord {
             }
             obj = listIterator.previous();
             // Every element must be a TurnItem, or the cast throws.
-            if (CoreUtils.areEqual(((TurnItem) obj).type, "turn")) {
+            if (Intrinsics.areEqual(((TurnItem) obj).type, "turn")) {
                 break;
             }
         }
@@ -126,25 +132,25 @@ public final class TurnRecord {
         if (this.turn != turnRecord.turn) {
             return false;
         }
-        if (!CoreUtils.areEqual(this.sessionId, turnRecord.sessionId)) {
+        if (!Intrinsics.areEqual(this.sessionId, turnRecord.sessionId)) {
             return false;
         }
-        if (!CoreUtils.areEqual(this.kind, turnRecord.kind)) {
+        if (!Intrinsics.areEqual(this.kind, turnRecord.kind)) {
             return false;
         }
-        if (!CoreUtils.areEqual(this.input, turnRecord.input)) {
+        if (!Intrinsics.areEqual(this.input, turnRecord.input)) {
             return false;
         }
-        if (!CoreUtils.areEqual(this.events, turnRecord.events)) {
+        if (!Intrinsics.areEqual(this.events, turnRecord.events)) {
             return false;
         }
         if (this.createdAtMs != turnRecord.createdAtMs) {
             return false;
         }
-        if (!CoreUtils.areEqual(this.by, turnRecord.by)) {
+        if (!Intrinsics.areEqual(this.by, turnRecord.by)) {
             return false;
         }
-        if (!CoreUtils.areEqual(this.mine, turnRecord.mine)) {
+        if (!Intrinsics.areEqual(this.mine, turnRecord.mine)) {
             return false;
         }
         return this.pending == turnRecord.pending;

@@ -8,19 +8,24 @@ package unnamed;
 import ai.rensadex.quest.core.QuestApi$Turns$Companion;
 
 import java.util.List;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.EmptyList;
+import kotlinx.serialization.Serializable;
 
-@Serializable2
+@Serializable
 public final class TurnsList {
     public final static QuestApi$Turns$Companion Companion = new QuestApi$Turns$Companion();
     /**
      * Holds a single child serializer, created lazily in publication mode.
      */
-    public final static ChildSerializer[] serializers = {MiscUtils.createByMode(LazyMode.PUBLICATION, new IconFactory((byte) 16))};
+    public final static Lazy[] serializers = {LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new IconFactory((byte) 16))};
     public final List turns;
 
     public TurnsList(int seen, List turns) {
         if ((seen & 1) == 0) {
-            this.turns = si1.k;
+            this.turns = EmptyList.INSTANCE;
         } else {
             this.turns = turns;
         }

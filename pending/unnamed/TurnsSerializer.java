@@ -7,15 +7,27 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Lazy;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-public final class TurnsSerializer implements KSerializer2 {
+public final class TurnsSerializer implements GeneratedSerializer {
     public static final TurnsSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
 
     static {
         TurnsSerializer serializer = new TurnsSerializer();
         INSTANCE = serializer;
-        RecordSchema recordSchema = new RecordSchema("ai.rensadex.quest.core.QuestApi.Turns", serializer, 1);
+        PluginGeneratedSerialDescriptor recordSchema = new PluginGeneratedSerialDescriptor("ai.rensadex.quest.core.QuestApi.Turns", serializer, 1);
         recordSchema.addElement("turns", true);
         descriptor = recordSchema;
     }
@@ -30,7 +42,7 @@ public final class TurnsSerializer implements KSerializer2 {
     public Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = TurnsSerializer.descriptor;
         CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
-        ChildSerializer[] childSerializerArr = TurnsList.serializers;
+        Lazy[] childSerializerArr = TurnsList.serializers;
         List turns = null;
         boolean keepGoing = true;
         int turnsStatus = 0;
@@ -57,8 +69,7 @@ public final class TurnsSerializer implements KSerializer2 {
             }
             // Any index other than 0 or -1 is reported, and decoding returns null without ending
             // the structure.
-            Errors.unknownIndex(index);
-            return null;
+            throw new UnknownFieldException(index);
         }
         compositeDecoder.endStructure(serialDescriptor);
         return new TurnsList(turnsStatus, turns);
@@ -75,9 +86,9 @@ public final class TurnsSerializer implements KSerializer2 {
         List turns = self.turns;
         SerialDescriptor serialDescriptor = TurnsSerializer.descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
-        ChildSerializer[] childSerializerArr = TurnsList.serializers;
+        Lazy[] childSerializerArr = TurnsList.serializers;
         // An empty list is the default and is written only when defaults are encoded.
-        if (compositeEncoder.shouldEncodeDefaults(serialDescriptor) || !Intrinsics.areEqual(turns, EmptyList.INSTANCE)) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(turns, EmptyList.INSTANCE)) {
             KSerializer turnSerializer = (KSerializer) childSerializerArr[0].getValue();
             compositeEncoder.encodeSerializableElement(serialDescriptor, 0, turnSerializer, turns);
         }

@@ -9,6 +9,21 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Lazy;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 public final class UnitViewSerializer implements GeneratedSerializer {
     /**
@@ -128,8 +143,7 @@ public final class UnitViewSerializer implements GeneratedSerializer {
                 default:
                     // Any index outside 0 to 12 is passed to the error helper instead of being
                     // stored.
-                    SerializationErrors.throwUnknownIndex(i);
-                    return null;
+                    throw new UnknownFieldException(i);
             }
         }
 
@@ -163,47 +177,47 @@ public final class UnitViewSerializer implements GeneratedSerializer {
         CompositeEncoder output = encoder.beginStructure(descriptor);
         Lazy[] childSerializers = UnitView.childSerializers;
         // elements still holding their default value are skipped unless the format asks for defaults
-        if (output.f(descriptor) || !Intrinsics.areEqual(key, "")) {
+        if (output.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(key, "")) {
             output.encodeStringElement(descriptor, 0, key);
         }
-        if (output.f(descriptor) || !Intrinsics.areEqual(side, "")) {
+        if (output.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(side, "")) {
             output.encodeStringElement(descriptor, 1, side);
         }
-        if (output.f(descriptor) || !Intrinsics.areEqual(name, "")) {
+        if (output.shouldEncodeElementDefault(descriptor, 2) || !Intrinsics.areEqual(name, "")) {
             output.encodeStringElement(descriptor, 2, name);
         }
-        if (output.f(descriptor) || creature != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 3) || creature != null) {
             output.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, creature);
         }
-        if (output.f(descriptor) || face != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 4) || face != null) {
             output.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, face);
         }
-        if (output.f(descriptor) || hp != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 5) || hp != null) {
             output.encodeNullableSerializableElement(descriptor, 5, IntSerializer.INSTANCE, hp);
         }
-        if (output.f(descriptor) || maxHp != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 6) || maxHp != null) {
             output.encodeNullableSerializableElement(descriptor, 6, IntSerializer.INSTANCE, maxHp);
         }
-        if (output.f(descriptor) || !Intrinsics.areEqual(state, "")) {
+        if (output.shouldEncodeElementDefault(descriptor, 7) || !Intrinsics.areEqual(state, "")) {
             output.encodeStringElement(descriptor, 7, state);
         }
         // Equality with EmptyList uses list equality, so any empty conditions list counts as the
         // default and is skipped.
-        if (output.f(descriptor) || !Intrinsics.areEqual(conditions, EmptyList.INSTANCE)) {
+        if (output.shouldEncodeElementDefault(descriptor, 8) || !Intrinsics.areEqual(conditions, EmptyList.INSTANCE)) {
             output.encodeSerializableElement(descriptor, 8, (KSerializer)childSerializers[8].getValue(), conditions);
         }
         // False is the omitted value, so a boolean is written only when true or when defaults are
         // requested.
-        if (output.f(descriptor) || leader) {
+        if (output.shouldEncodeElementDefault(descriptor, 9) || leader) {
             output.encodeBooleanElement(descriptor, 9, leader);
         }
-        if (output.f(descriptor) || fled) {
+        if (output.shouldEncodeElementDefault(descriptor, 10) || fled) {
             output.encodeBooleanElement(descriptor, 10, fled);
         }
-        if (output.f(descriptor) || surrendered) {
+        if (output.shouldEncodeElementDefault(descriptor, 11) || surrendered) {
             output.encodeBooleanElement(descriptor, 11, surrendered);
         }
-        if (output.f(descriptor) || windup != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 12) || windup != null) {
             output.encodeNullableSerializableElement(descriptor, 12, StringSerializer.INSTANCE, windup);
         }
         output.endStructure(descriptor);

@@ -8,7 +8,18 @@
  */
 package unnamed;
 
-public final class UnseenSerializer implements KSerializer2 {
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
+public final class UnseenSerializer implements GeneratedSerializer {
     public static final UnseenSerializer instance;
     private static final SerialDescriptor descriptor;
 
@@ -50,8 +61,7 @@ public final class UnseenSerializer implements KSerializer2 {
                 // Any index above 3 goes to SerializationErrors.unknownField; if that call
                 // returns, null is returned and endStructure is never reached.
                 default:
-                    SerializationErrors.unknownField(index);
-                    return null;
+                    throw new UnknownFieldException(index);
             }
         }
 
@@ -76,19 +86,19 @@ public final class UnseenSerializer implements KSerializer2 {
         CompositeEncoder output = encoder.beginStructure(descriptor);
         // A zero count is left out unless the format asks for defaults, so decoding such output
         // keeps the local at 0 with its seen bit clear.
-        if (output.shouldEncodeElementDefault(descriptor) || endings != 0) {
+        if (output.shouldEncodeElementDefault(descriptor, 0) || endings != 0) {
             output.encodeIntElement(0, endings, descriptor);
         }
 
-        if (output.shouldEncodeElementDefault(descriptor) || hidden != 0) {
+        if (output.shouldEncodeElementDefault(descriptor, 1) || hidden != 0) {
             output.encodeIntElement(1, hidden, descriptor);
         }
 
-        if (output.shouldEncodeElementDefault(descriptor) || secrets != 0) {
+        if (output.shouldEncodeElementDefault(descriptor, 2) || secrets != 0) {
             output.encodeIntElement(2, secrets, descriptor);
         }
 
-        if (output.shouldEncodeElementDefault(descriptor) || clues != 0) {
+        if (output.shouldEncodeElementDefault(descriptor, 3) || clues != 0) {
             output.encodeIntElement(3, clues, descriptor);
         }
 
@@ -102,11 +112,11 @@ public final class UnseenSerializer implements KSerializer2 {
 
     static {
         instance = new UnseenSerializer();
-        RecordSchema schema = new RecordSchema("ai.rensadex.quest.core.Unseen", instance, 4);
-        schema.addName("endings", true);
-        schema.addName("hidden", true);
-        schema.addName("secrets", true);
-        schema.addName("clues", true);
+        PluginGeneratedSerialDescriptor schema = new PluginGeneratedSerialDescriptor("ai.rensadex.quest.core.Unseen", instance, 4);
+        schema.addElement("endings", true);
+        schema.addElement("hidden", true);
+        schema.addElement("secrets", true);
+        schema.addElement("clues", true);
         descriptor = schema;
     }
 }

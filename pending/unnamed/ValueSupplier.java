@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.Bitmap;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Maps a type code to a fresh default value per call. Most codes wrap a serializer singleton.
@@ -22,11 +23,11 @@ public final class ValueSupplier implements ValueFactory {
             case 1:
                 return new ValueHolder(QuestItemSerializer.INSTANCE);
             case 2:
-                return new ValueHolder(TextSerializer.INSTANCE);
+                return new ValueHolder(StringSerializer.INSTANCE);
             case 3:
                 return new ValueHolder(QuestStepSerializer.INSTANCE);
             case 4:
-                return new ValueHolder(TextSerializer.INSTANCE);
+                return new ValueHolder(StringSerializer.INSTANCE);
             case 5:
                 return new ValueHolder(WorldItemSerializer.INSTANCE);
             case 6:
@@ -40,9 +41,9 @@ public final class ValueSupplier implements ValueFactory {
             case 10:
                 return new FloatCompare(0.0f);
             case 11:
-                return new ValueHolder(TextSerializer.INSTANCE);
+                return new ValueHolder(StringSerializer.INSTANCE);
             case 12:
-                return new ValueHolder(TextSerializer.INSTANCE);
+                return new ValueHolder(StringSerializer.INSTANCE);
             case 13:
                 return new ValueHolder(TraitSerializer.INSTANCE);
             case 14:

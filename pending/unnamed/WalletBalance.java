@@ -1,8 +1,10 @@
 package unnamed;
 
 import biz.dalbenia.app.billing.WalletBalance$Companion;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
 
-@Serializable2
+@Serializable
 public final class WalletBalance {
     public static final WalletBalance$Companion Companion = new WalletBalance$Companion();
     public final boolean canSupport;
@@ -40,7 +42,7 @@ public final class WalletBalance {
                 return false;
             }
             WalletBalance walletBalance = (WalletBalance) other;
-            if (!mh2.A(this.balance, walletBalance.balance) || !mh2.A(this.currency, walletBalance.currency) || this.canSupport != walletBalance.canSupport) {
+            if (!Intrinsics.areEqual(this.balance, walletBalance.balance) || !Intrinsics.areEqual(this.currency, walletBalance.currency) || this.canSupport != walletBalance.canSupport) {
                 return false;
             }
         }

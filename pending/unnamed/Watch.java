@@ -1,8 +1,10 @@
 package unnamed;
 
 import ai.rensadex.quest.core.Watch$Companion;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
 
-@Serializable2
+@Serializable
 public final class Watch {
     public static final Watch$Companion Companion = new Watch$Companion();
     public final String adventureId;
@@ -26,7 +28,7 @@ public final class Watch {
         if (this == o) return true;
         if (!(o instanceof Watch)) return false;
         Watch w = (Watch) o;
-        if (!CommonUtils.areEqual(this.adventureId, w.adventureId)) return false;
+        if (!Intrinsics.areEqual(this.adventureId, w.adventureId)) return false;
         if (this.position != w.position) return false;
         return true;
     }

@@ -1,35 +1,47 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Lazy;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for the public WhoAmI metadata. It has seven fields, all nullable.
  */
-public final class WhoAmIMetadataSerializer implements t02 {
+public final class WhoAmIMetadataSerializer implements GeneratedSerializer {
     public static final WhoAmIMetadataSerializer INSTANCE;
-    private static final o25 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         final WhoAmIMetadataSerializer instance = new WhoAmIMetadataSerializer();
         INSTANCE = instance;
         // The declaration order fixes the indices 0–6 that a, b and c rely on. The true flag lets
         // any field be absent from the input.
-        final c34 pluginGeneratedSerialDescriptor = new c34("biz.dalbenia.app.auth.WhoAmI.MetadataPublic", instance, 7);
-        pluginGeneratedSerialDescriptor.l("avatar_preview_url", true);
-        pluginGeneratedSerialDescriptor.l("avatar_image_url", true);
-        pluginGeneratedSerialDescriptor.l("name", true);
-        pluginGeneratedSerialDescriptor.l("handle", true);
-        pluginGeneratedSerialDescriptor.l("roles", true);
-        pluginGeneratedSerialDescriptor.l("suspended", true);
-        pluginGeneratedSerialDescriptor.l("deletion_scheduled_at", true);
+        final PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("biz.dalbenia.app.auth.WhoAmI.MetadataPublic", instance, 7);
+        pluginGeneratedSerialDescriptor.addElement("avatar_preview_url", true);
+        pluginGeneratedSerialDescriptor.addElement("avatar_image_url", true);
+        pluginGeneratedSerialDescriptor.addElement("name", true);
+        pluginGeneratedSerialDescriptor.addElement("handle", true);
+        pluginGeneratedSerialDescriptor.addElement("roles", true);
+        pluginGeneratedSerialDescriptor.addElement("suspended", true);
+        pluginGeneratedSerialDescriptor.addElement("deletion_scheduled_at", true);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
     @Override
-    public final Object a(final h21 decoder) {
-        final o25 descriptor = WhoAmIMetadataSerializer.descriptor;
-        final it0 beginStructure = decoder.c(descriptor);
-        final bq2[] child_SERIALIZERS = WhoAmIMetadata.CHILD_SERIALIZERS;
+    public final Object a(final Decoder decoder) {
+        final SerialDescriptor descriptor = WhoAmIMetadataSerializer.descriptor;
+        final CompositeDecoder beginStructure = decoder.beginStructure(descriptor);
+        final Lazy[] child_SERIALIZERS = WhoAmIMetadata.CHILD_SERIALIZERS;
         String string = null;
         String s = null;
         String s2 = null;
@@ -40,43 +52,42 @@ public final class WhoAmIMetadataSerializer implements t02 {
         boolean b = true;
         int i = 0;
         while (b) {
-            int index = beginStructure.h(descriptor);
+            int index = beginStructure.decodeElementIndex(descriptor);
             switch (index) {
                 // Any other index is passed to x72.c, and nothing is returned.
                 default: {
-                    x72.c(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 }
                 case 0: {
-                    string = (String)beginStructure.w(descriptor, 0, wq5.a, string);
+                    string = (String)beginStructure.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, string);
                     i |= 1;
                     continue;
                 }
                 case 1: {
-                    s = (String)beginStructure.w(descriptor, 1, wq5.a, s);
+                    s = (String)beginStructure.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, s);
                     i |= 2;
                     continue;
                 }
                 case 2: {
-                    s2 = (String)beginStructure.w(descriptor, 2, wq5.a, s2);
+                    s2 = (String)beginStructure.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, s2);
                     i |= 4;
                     continue;
                 }
                 case 3: {
-                    s3 = (String)beginStructure.w(descriptor, 3, wq5.a, s3);
+                    s3 = (String)beginStructure.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, s3);
                     i |= 8;
                     continue;
                 }
                 case 4: {
                     // roles uses CHILD_SERIALIZERS[4], as b and c do. All three must change
                     // together.
-                    list = (List)beginStructure.w(descriptor, 4, (ol2)child_SERIALIZERS[4].getValue(), list);
+                    list = (List)beginStructure.decodeNullableSerializableElement(descriptor, 4, (KSerializer)child_SERIALIZERS[4].getValue(), list);
                     i |= 16;
                     continue;
                 }
                 case 5: {
                     // suspended is kept as a tk2 value read through wk2.a, not as a plain boolean.
-                    jsonPrimitive = (tk2)beginStructure.w(descriptor, 5, wk2.a, jsonPrimitive);
+                    jsonPrimitive = (tk2)beginStructure.decodeNullableSerializableElement(descriptor, 5, wk2.a, jsonPrimitive);
                     i |= 32;
                     continue;
                 }
@@ -85,32 +96,32 @@ public final class WhoAmIMetadataSerializer implements t02 {
                     continue;
                 }
                 case 6: {
-                    s4 = (String)beginStructure.w(descriptor, 6, wq5.a, s4);
+                    s4 = (String)beginStructure.decodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, s4);
                     i |= 0x40;
                     continue;
                 }
             }
         }
-        beginStructure.a(descriptor);
+        beginStructure.endStructure(descriptor);
         return new WhoAmIMetadata(i, string, s, s2, s3, list, jsonPrimitive, s4);
     }
 
     @Override
-    public final ol2[] b() {
-        final bq2[] child_SERIALIZERS = WhoAmIMetadata.CHILD_SERIALIZERS;
-        final ol2[] array = new ol2[7];
-        array[0] = jw.v(wq5.a);
-        array[1] = jw.v(wq5.a);
-        array[2] = jw.v(wq5.a);
-        array[3] = jw.v(wq5.a);
-        array[4] = jw.v((ol2)child_SERIALIZERS[4].getValue());
-        array[5] = jw.v(wk2.a);
-        array[6] = jw.v(wq5.a);
+    public final KSerializer[] b() {
+        final Lazy[] child_SERIALIZERS = WhoAmIMetadata.CHILD_SERIALIZERS;
+        final KSerializer[] array = new KSerializer[7];
+        array[0] = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
+        array[1] = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
+        array[2] = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
+        array[3] = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
+        array[4] = BuiltinSerializersKt.getNullable((KSerializer)child_SERIALIZERS[4].getValue());
+        array[5] = BuiltinSerializersKt.getNullable(wk2.a);
+        array[6] = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
         return array;
     }
 
     @Override
-    public final void c(final zi1 encoder, final Object o) {
+    public final void c(final Encoder encoder, final Object o) {
         final WhoAmIMetadata whoAmIMetadata = (WhoAmIMetadata)o;
         // A null value throws NullPointerException here, before anything is written.
         whoAmIMetadata.getClass();
@@ -121,35 +132,35 @@ public final class WhoAmIMetadataSerializer implements t02 {
         final String s3 = whoAmIMetadata.name;
         final String s4 = whoAmIMetadata.avatarImageUrl;
         final String s5 = whoAmIMetadata.avatarPreviewUrl;
-        final o25 descriptor = WhoAmIMetadataSerializer.descriptor;
-        final jt0 beginStructure = encoder.c(descriptor);
-        final bq2[] child_SERIALIZERS = WhoAmIMetadata.CHILD_SERIALIZERS;
+        final SerialDescriptor descriptor = WhoAmIMetadataSerializer.descriptor;
+        final CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
+        final Lazy[] child_SERIALIZERS = WhoAmIMetadata.CHILD_SERIALIZERS;
         if (beginStructure.f(descriptor) || s5 != null) {
-            beginStructure.C(descriptor, 0, wq5.a, (Object)s5);
+            beginStructure.C(descriptor, 0, StringSerializer.INSTANCE, (Object)s5);
         }
         if (beginStructure.f(descriptor) || s4 != null) {
-            beginStructure.C(descriptor, 1, wq5.a, (Object)s4);
+            beginStructure.C(descriptor, 1, StringSerializer.INSTANCE, (Object)s4);
         }
         if (beginStructure.f(descriptor) || s3 != null) {
-            beginStructure.C(descriptor, 2, wq5.a, (Object)s3);
+            beginStructure.C(descriptor, 2, StringSerializer.INSTANCE, (Object)s3);
         }
         if (beginStructure.f(descriptor) || s2 != null) {
-            beginStructure.C(descriptor, 3, wq5.a, (Object)s2);
+            beginStructure.C(descriptor, 3, StringSerializer.INSTANCE, (Object)s2);
         }
         if (beginStructure.f(descriptor) || list != null) {
-            beginStructure.C(descriptor, 4, (ol2)child_SERIALIZERS[4].getValue(), (Object)list);
+            beginStructure.C(descriptor, 4, (KSerializer)child_SERIALIZERS[4].getValue(), (Object)list);
         }
         if (beginStructure.f(descriptor) || jsonPrimitive != null) {
             beginStructure.C(descriptor, 5, wk2.a, (Object)jsonPrimitive);
         }
         if (beginStructure.f(descriptor) || s != null) {
-            beginStructure.C(descriptor, 6, wq5.a, (Object)s);
+            beginStructure.C(descriptor, 6, StringSerializer.INSTANCE, (Object)s);
         }
-        beginStructure.a(descriptor);
+        beginStructure.endStructure(descriptor);
     }
 
     @Override
-    public final o25 d() {
+    public final SerialDescriptor d() {
         return WhoAmIMetadataSerializer.descriptor;
     }
 }

@@ -8,28 +8,40 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Lazy;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
-public final class WhoAmITraitsSerializer implements t02 {
+public final class WhoAmITraitsSerializer implements GeneratedSerializer {
     public static final WhoAmITraitsSerializer INSTANCE;
-    private static final o25 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         WhoAmITraitsSerializer serializer = new WhoAmITraitsSerializer();
         INSTANCE = serializer;
         // Names are registered in index order, so email, name and roles become indices 0, 1 and 2,
         // the same numbers the decode and encode methods use.
-        c34 generatedDescriptor = new c34("biz.dalbenia.app.auth.WhoAmI.Traits", serializer, 3);
-        generatedDescriptor.l("email", true);
-        generatedDescriptor.l("name", true);
-        generatedDescriptor.l("roles", true);
+        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("biz.dalbenia.app.auth.WhoAmI.Traits", serializer, 3);
+        generatedDescriptor.addElement("email", true);
+        generatedDescriptor.addElement("name", true);
+        generatedDescriptor.addElement("roles", true);
         descriptor = generatedDescriptor;
     }
 
     @Override
-    public final Object a(h21 decoder) {
-        o25 descriptor = WhoAmITraitsSerializer.descriptor;
-        it0 composite = decoder.c(descriptor);
-        bq2[] childSerializers = WhoAmITraits.$childSerializers;
+    public final Object a(Decoder decoder) {
+        SerialDescriptor descriptor = WhoAmITraitsSerializer.descriptor;
+        CompositeDecoder composite = decoder.beginStructure(descriptor);
+        Lazy[] childSerializers = WhoAmITraits.$childSerializers;
         boolean reading = true;
         int mask = 0;
         String email = null;
@@ -39,25 +51,24 @@ public final class WhoAmITraitsSerializer implements t02 {
         while (reading) {
             // Elements may arrive in any order, and -1 ends the loop. For input holding only name
             // and roles, mask ends as 2 | 4 = 6 and email stays null.
-            int index = composite.h(descriptor);
+            int index = composite.decodeElementIndex(descriptor);
             if (index != -1) {
                 if (index != 0) {
                     if (index != 1) {
                         if (index == 2) {
-                            roles = (List) composite.w(descriptor, 2, (ol2) childSerializers[2].getValue(), roles);
+                            roles = (List) composite.decodeNullableSerializableElement(descriptor, 2, (KSerializer) childSerializers[2].getValue(), roles);
                             mask |= 4;
                         } else {
                             // Any index other than 0, 1, 2 or -1 goes to x72.c, and decoding
                             // returns null before composite.a is called.
-                            x72.c(index);
-                            return null;
+                            throw new UnknownFieldException(index);
                         }
                     } else {
-                        name = (String) composite.w(descriptor, 1, wq5.a, name);
+                        name = (String) composite.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, name);
                         mask |= 2;
                     }
                 } else {
-                    email = (String) composite.w(descriptor, 0, wq5.a, email);
+                    email = (String) composite.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, email);
                     mask |= 1;
                 }
             } else {
@@ -65,45 +76,45 @@ public final class WhoAmITraitsSerializer implements t02 {
             }
         }
 
-        composite.a(descriptor);
+        composite.endStructure(descriptor);
         return new WhoAmITraits(mask, email, name, roles);
     }
 
     @Override
-    public final ol2[] b() {
-        bq2[] childSerializers = WhoAmITraits.$childSerializers;
-        wq5 stringSerializer = wq5.a;
+    public final KSerializer[] b() {
+        Lazy[] childSerializers = WhoAmITraits.$childSerializers;
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // The order of this array matches the element indices, with each child serializer wrapped
         // by jw.v.
-        return new ol2[]{jw.v(stringSerializer), jw.v(stringSerializer), jw.v((ol2) childSerializers[2].getValue())};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable((KSerializer) childSerializers[2].getValue())};
     }
 
     @Override
-    public final o25 d() {
+    public final SerialDescriptor d() {
         return descriptor;
     }
 
     @Override
-    public final void c(zi1 encoder, Object value) {
+    public final void c(Encoder encoder, Object value) {
         WhoAmITraits whoAmITraits = (WhoAmITraits) value;
         List roles = whoAmITraits.roles;
         String name = whoAmITraits.name;
         String email = whoAmITraits.email;
-        o25 descriptor = WhoAmITraitsSerializer.descriptor;
-        jt0 composite = encoder.c(descriptor);
-        bq2[] childSerializers = WhoAmITraits.$childSerializers;
+        SerialDescriptor descriptor = WhoAmITraitsSerializer.descriptor;
+        CompositeEncoder composite = encoder.beginStructure(descriptor);
+        Lazy[] childSerializers = WhoAmITraits.$childSerializers;
         if (composite.f(descriptor) || email != null) {
-            composite.C(descriptor, 0, wq5.a, email);
+            composite.C(descriptor, 0, StringSerializer.INSTANCE, email);
         }
 
         if (composite.f(descriptor) || name != null) {
-            composite.C(descriptor, 1, wq5.a, name);
+            composite.C(descriptor, 1, StringSerializer.INSTANCE, name);
         }
 
         if (composite.f(descriptor) || roles != null) {
-            composite.C(descriptor, 2, (ol2) childSerializers[2].getValue(), roles);
+            composite.C(descriptor, 2, (KSerializer) childSerializers[2].getValue(), roles);
         }
 
-        composite.a(descriptor);
+        composite.endStructure(descriptor);
     }
 }

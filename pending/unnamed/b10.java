@@ -10,11 +10,25 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Lazy;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Stateless apart from the shared descriptor, so the single INSTANCE serves every call.
  */
-final class BoardCampaignRefSerializer implements KSerializer2 {
+final class BoardCampaignRefSerializer implements GeneratedSerializer {
    public static final BoardCampaignRefSerializer INSTANCE;
    private static final SerialDescriptor descriptor;
 
@@ -23,14 +37,14 @@ final class BoardCampaignRefSerializer implements KSerializer2 {
       // along with the element count of 7.
       BoardCampaignRefSerializer serializer = new BoardCampaignRefSerializer();
       INSTANCE = serializer;
-      RecordSchema schema = new RecordSchema("ai.rensadex.quest.core.BoardCampaignRef", serializer, 7);
-      schema.addName("id", true);
-      schema.addName("kind", true);
-      schema.addName("name", true);
-      schema.addName("world", true);
-      schema.addName("real_risk", true);
-      schema.addName("lines", true);
-      schema.addName("veils", true);
+      PluginGeneratedSerialDescriptor schema = new PluginGeneratedSerialDescriptor("ai.rensadex.quest.core.BoardCampaignRef", serializer, 7);
+      schema.addElement("id", true);
+      schema.addElement("kind", true);
+      schema.addElement("name", true);
+      schema.addElement("world", true);
+      schema.addElement("real_risk", true);
+      schema.addElement("lines", true);
+      schema.addElement("veils", true);
       descriptor = (SerialDescriptor)schema;
    }
 
@@ -38,7 +52,7 @@ final class BoardCampaignRefSerializer implements KSerializer2 {
    public final Object deserialize(Decoder decoder) {
       SerialDescriptor desc = descriptor;
       CompositeDecoder input = decoder.beginStructure(desc);
-      ChildSerializer[] children = BoardCampaignRef.childSerializers;
+      Lazy[] children = BoardCampaignRef.childSerializers;
       // Absent elements keep these starting values: false for realRisk and null for the rest.
       boolean realRisk = false;
       boolean reading = true;
@@ -92,8 +106,7 @@ final class BoardCampaignRefSerializer implements KSerializer2 {
          default:
             // Any index outside 0 to 6 goes to SerializationErrors.unknownIndex; the null return
             // only follows that call.
-            SerializationErrors.unknownIndex(index);
-            return null;
+            throw new UnknownFieldException(index);
          }
       }
 
@@ -105,7 +118,7 @@ final class BoardCampaignRefSerializer implements KSerializer2 {
 
    @Override
    public final KSerializer[] childSerializers() {
-      ChildSerializer[] children = BoardCampaignRef.childSerializers;
+      Lazy[] children = BoardCampaignRef.childSerializers;
       StringSerializer strings = StringSerializer.INSTANCE;
       // The order must match the descriptor: four strings, one boolean, then the two list
       // serializers at positions 5 and 6.
@@ -127,38 +140,38 @@ final class BoardCampaignRefSerializer implements KSerializer2 {
       String id = ref.id;
       SerialDescriptor desc = descriptor;
       CompositeEncoder output = encoder.beginStructure(desc);
-      ChildSerializer[] children = BoardCampaignRef.childSerializers;
+      Lazy[] children = BoardCampaignRef.childSerializers;
       // fields holding their default value are written only when the format asks for defaults
-      if (output.shouldEncodeElementDefault(desc) || !Intrinsics.areEqual(id, "")) {
+      if (output.shouldEncodeElementDefault(desc, 0) || !Intrinsics.areEqual(id, "")) {
          // For example, an empty id with defaults not requested writes nothing for element 0.
          output.encodeStringElement(desc, 0, id);
       }
 
-      if (output.shouldEncodeElementDefault(desc) || !Intrinsics.areEqual(kind, "")) {
+      if (output.shouldEncodeElementDefault(desc, 1) || !Intrinsics.areEqual(kind, "")) {
          output.encodeStringElement(desc, 1, kind);
       }
 
-      if (output.shouldEncodeElementDefault(desc) || !Intrinsics.areEqual(name, "")) {
+      if (output.shouldEncodeElementDefault(desc, 2) || !Intrinsics.areEqual(name, "")) {
          output.encodeStringElement(desc, 2, name);
       }
 
-      if (output.shouldEncodeElementDefault(desc) || !Intrinsics.areEqual(world, "")) {
+      if (output.shouldEncodeElementDefault(desc, 3) || !Intrinsics.areEqual(world, "")) {
          output.encodeStringElement(desc, 3, world);
       }
 
       // A false realRisk counts as the default, so it is written only when true or when defaults
       // are requested.
-      if (output.shouldEncodeElementDefault(desc) || realRisk) {
+      if (output.shouldEncodeElementDefault(desc, 4) || realRisk) {
          output.encodeBooleanElement(desc, 4, realRisk);
       }
 
       // Lists equal to EmptyList.INSTANCE are treated as the default for elements 5 and 6.
       EmptyList empty = EmptyList.INSTANCE;
-      if (output.shouldEncodeElementDefault(desc) || !Intrinsics.areEqual(lines, empty)) {
+      if (output.shouldEncodeElementDefault(desc, 5) || !Intrinsics.areEqual(lines, empty)) {
          output.encodeSerializableElement(desc, 5, (KSerializer)children[5].getValue(), lines);
       }
 
-      if (output.shouldEncodeElementDefault(desc) || !Intrinsics.areEqual(veils, empty)) {
+      if (output.shouldEncodeElementDefault(desc, 6) || !Intrinsics.areEqual(veils, empty)) {
          output.encodeSerializableElement(desc, 6, (KSerializer)children[6].getValue(), veils);
       }
 

@@ -3,30 +3,31 @@ package ai.rensadex.quest.core;
 import ai.rensadex.quest.core.Action;
 import unnamed.ActionSerializer;
 import unnamed.ak2;
-import unnamed.ol2;
-import unnamed.pk2;
-import unnamed.z13;
-import unnamed.zp3;
+import kotlin.Pair;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonObjectBuilder;
 
 public final class Action$Companion {
     /**
      * The payload always gets "kind" first. A param whose value is null is skipped rather than
      * stored.
      */
-    public static Action create(String kind, zp3... params) {
-        z13 payload = new z13();
-        payload.put("kind", ak2.c(kind));
-        for (zp3 entry : params) {
+    public static Action create(String kind, Pair... params) {
+        JsonObjectBuilder payload = new JsonObjectBuilder();
+        payload.put("kind", JsonElementKt.JsonPrimitive(kind));
+        for (Pair entry : params) {
             String key = (String) entry.k;
             String value = (String) entry.l;
             if (value != null) {
-                payload.put(key, ak2.c(value));
+                payload.put(key, JsonElementKt.JsonPrimitive(value));
             }
         }
-        return new Action(new pk2(payload.b()));
+        return new Action(new JsonObject(payload.b()));
     }
     
-    public final ol2 serializer() {
+    public final KSerializer serializer() {
         return ActionSerializer.INSTANCE;
     }
 }

@@ -1,13 +1,13 @@
 package ai.rensadex.quest.core;
 
-import unnamed.ol2;
 import unnamed.ActionBodySerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class ActionBody$Companion {
     /**
      * Returns the shared ActionBodySerializer instance, the same object on every call.
      */
-    public final ol2 serializer() {
+    public final KSerializer serializer() {
         return ActionBodySerializer.INSTANCE;
     }
 }

@@ -1,13 +1,13 @@
 package ai.rensadex.quest.core;
 
-import unnamed.ol2;
 import unnamed.AdventureCardSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class AdventureCard$Companion {
     /**
      * Returns the shared AdventureCardSerializer instance, the same object on every call.
      */
-    public final ol2 serializer() {
+    public final KSerializer serializer() {
         return AdventureCardSerializer.INSTANCE;
     }
 }

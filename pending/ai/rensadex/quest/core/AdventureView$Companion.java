@@ -1,13 +1,13 @@
 package ai.rensadex.quest.core;
 
 import unnamed.AdventureViewSerializer;
-import unnamed.ol2;
+import kotlinx.serialization.KSerializer;
 
 public final class AdventureView$Companion {
     /**
      * Returns the shared AdventureViewSerializer instance, the same object on every call.
      */
-    public final ol2 serializer() {
+    public final KSerializer serializer() {
         return AdventureViewSerializer.INSTANCE;
     }
 }

@@ -1,13 +1,13 @@
 package ai.rensadex.quest.core;
 
-import unnamed.ol2;
 import unnamed.AmbassadorCardSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class AmbassadorCard$Companion {
     /**
      * Returns the shared AmbassadorCardSerializer instance, the same object on every call.
      */
-    public final ol2 serializer() {
+    public final KSerializer serializer() {
         return AmbassadorCardSerializer.INSTANCE;
     }
 }

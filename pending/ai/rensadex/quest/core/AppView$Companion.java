@@ -1,13 +1,13 @@
 package ai.rensadex.quest.core;
 
 import unnamed.AppViewSerializer;
-import unnamed.ol2;
+import kotlinx.serialization.KSerializer;
 
 public final class AppView$Companion {
     /**
      * Returns the shared AppViewSerializer instance, the same object on every call.
      */
-    public final ol2 serializer() {
+    public final KSerializer serializer() {
         return AppViewSerializer.INSTANCE;
     }
 }

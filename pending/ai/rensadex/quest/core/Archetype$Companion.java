@@ -1,13 +1,13 @@
 package ai.rensadex.quest.core;
 
 import unnamed.ArchetypeSerializer;
-import unnamed.ol2;
+import kotlinx.serialization.KSerializer;
 
 public final class Archetype$Companion {
     /**
      * Returns the shared ArchetypeSerializer instance, the same object on every call.
      */
-    public final ol2 serializer() {
+    public final KSerializer serializer() {
         return ArchetypeSerializer.INSTANCE;
     }
 }

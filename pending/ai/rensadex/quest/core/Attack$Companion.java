@@ -1,13 +1,13 @@
 package ai.rensadex.quest.core;
 
-import unnamed.ol2;
 import unnamed.AttackSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class Attack$Companion {
     /**
      * Returns the shared AttackSerializer instance, the same object on every call.
      */
-    public final ol2 serializer() {
+    public final KSerializer serializer() {
         return AttackSerializer.INSTANCE;
     }
 }

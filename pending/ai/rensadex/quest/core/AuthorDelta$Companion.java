@@ -1,13 +1,13 @@
 package ai.rensadex.quest.core;
 
-import unnamed.ol2;
 import unnamed.AuthorDeltaSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class AuthorDelta$Companion {
     /**
      * Returns the shared AuthorDeltaSerializer instance, the same object on every call.
      */
-    public final ol2 serializer() {
+    public final KSerializer serializer() {
         return AuthorDeltaSerializer.INSTANCE;
     }
 }

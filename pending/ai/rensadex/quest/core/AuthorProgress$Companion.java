@@ -1,13 +1,13 @@
 package ai.rensadex.quest.core;
 
 import unnamed.AuthorProgressSerializer;
-import unnamed.ol2;
+import kotlinx.serialization.KSerializer;
 
 public final class AuthorProgress$Companion {
     /**
      * Returns the shared AuthorProgressSerializer instance, the same object on every call.
      */
-    public final ol2 serializer() {
+    public final KSerializer serializer() {
         return AuthorProgressSerializer.INSTANCE;
     }
 }

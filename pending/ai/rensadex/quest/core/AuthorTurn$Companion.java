@@ -1,13 +1,13 @@
 package ai.rensadex.quest.core;
 
 import unnamed.AuthorTurnSerializer;
-import unnamed.ol2;
+import kotlinx.serialization.KSerializer;
 
 public final class AuthorTurn$Companion {
     /**
      * Returns the shared AuthorTurnSerializer instance, the same object on every call.
      */
-    public final ol2 serializer() {
+    public final KSerializer serializer() {
         return AuthorTurnSerializer.INSTANCE;
     }
 }

@@ -1,13 +1,13 @@
 package ai.rensadex.quest.core;
 
 import unnamed.BackgroundInfoSerializer;
-import unnamed.ol2;
+import kotlinx.serialization.KSerializer;
 
 public final class BackgroundInfo$Companion {
     /**
      * Returns the shared BackgroundInfoSerializer instance, the same object on every call.
      */
-    public final ol2 serializer() {
+    public final KSerializer serializer() {
         return BackgroundInfoSerializer.INSTANCE;
     }
 }

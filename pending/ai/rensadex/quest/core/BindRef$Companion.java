@@ -1,13 +1,13 @@
 package ai.rensadex.quest.core;
 
 import unnamed.BindRefSerializer;
-import unnamed.ol2;
+import kotlinx.serialization.KSerializer;
 
 public final class BindRef$Companion {
     /**
      * Returns the shared BindRefSerializer instance, the same object on every call.
      */
-    public final ol2 serializer() {
+    public final KSerializer serializer() {
         return BindRefSerializer.INSTANCE;
     }
 }

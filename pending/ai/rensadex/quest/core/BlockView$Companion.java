@@ -1,13 +1,13 @@
 package ai.rensadex.quest.core;
 
-import unnamed.ol2;
 import unnamed.BlockViewSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class BlockView$Companion {
     /**
      * Returns the shared BlockViewSerializer instance, the same object on every call.
      */
-    public final ol2 serializer() {
+    public final KSerializer serializer() {
         return BlockViewSerializer.INSTANCE;
     }
 }

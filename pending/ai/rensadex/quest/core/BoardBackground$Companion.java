@@ -1,13 +1,13 @@
 package ai.rensadex.quest.core;
 
-import unnamed.ol2;
 import unnamed.BoardBackgroundSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class BoardBackground$Companion {
     /**
      * Returns the shared BoardBackgroundSerializer instance, the same object on every call.
      */
-    public final ol2 serializer() {
+    public final KSerializer serializer() {
         return BoardBackgroundSerializer.INSTANCE;
     }
 }

@@ -1,13 +1,13 @@
 package ai.rensadex.quest.core;
 
 import unnamed.BoardEventSerializer;
-import unnamed.ol2;
+import kotlinx.serialization.KSerializer;
 
 public final class BoardEvent$Companion {
     /**
      * Returns the shared BoardEventSerializer instance, the same object on every call.
      */
-    public final ol2 serializer() {
+    public final KSerializer serializer() {
         return BoardEventSerializer.INSTANCE;
     }
 }

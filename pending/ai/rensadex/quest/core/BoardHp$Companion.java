@@ -1,13 +1,13 @@
 package ai.rensadex.quest.core;
 
-import unnamed.ol2;
 import unnamed.BoardHpSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class BoardHp$Companion {
     /**
      * Returns the shared BoardHpSerializer instance, the same object on every call.
      */
-    public final ol2 serializer() {
+    public final KSerializer serializer() {
         return BoardHpSerializer.INSTANCE;
     }
 }

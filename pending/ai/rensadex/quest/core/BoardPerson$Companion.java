@@ -1,13 +1,13 @@
 package ai.rensadex.quest.core;
 
 import unnamed.BoardPersonSerializer;
-import unnamed.ol2;
+import kotlinx.serialization.KSerializer;
 
 public final class BoardPerson$Companion {
     /**
      * Returns the shared BoardPersonSerializer instance, the same object on every call.
      */
-    public final ol2 serializer() {
+    public final KSerializer serializer() {
         return BoardPersonSerializer.INSTANCE;
     }
 }

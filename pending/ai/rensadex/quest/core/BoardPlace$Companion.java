@@ -1,13 +1,13 @@
 package ai.rensadex.quest.core;
 
-import unnamed.ol2;
 import unnamed.BoardPlaceSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class BoardPlace$Companion {
     /**
      * Returns the shared BoardPlaceSerializer instance, the same object on every call.
      */
-    public final ol2 serializer() {
+    public final KSerializer serializer() {
         return BoardPlaceSerializer.INSTANCE;
     }
 }

@@ -1,13 +1,13 @@
 package ai.rensadex.quest.core;
 
-import unnamed.ol2;
 import unnamed.BoardSceneSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class BoardScene$Companion {
     /**
      * Returns the shared BoardSceneSerializer instance, the same object on every call.
      */
-    public final ol2 serializer() {
+    public final KSerializer serializer() {
         return BoardSceneSerializer.INSTANCE;
     }
 }

@@ -1,13 +1,13 @@
 package ai.rensadex.quest.core;
 
 import unnamed.BoardSessionSerializer;
-import unnamed.ol2;
+import kotlinx.serialization.KSerializer;
 
 public final class BoardSession$Companion {
     /**
      * Returns the shared BoardSessionSerializer instance, the same object on every call.
      */
-    public final ol2 serializer() {
+    public final KSerializer serializer() {
         return BoardSessionSerializer.INSTANCE;
     }
 }

@@ -1,13 +1,13 @@
 package ai.rensadex.quest.core;
 
 import unnamed.BoardSessionBodySerializer;
-import unnamed.ol2;
+import kotlinx.serialization.KSerializer;
 
 public final class BoardSessionBody$Companion {
     /**
      * Returns the shared BoardSessionBodySerializer instance, the same object on every call.
      */
-    public final ol2 serializer() {
+    public final KSerializer serializer() {
         return BoardSessionBodySerializer.INSTANCE;
     }
 }

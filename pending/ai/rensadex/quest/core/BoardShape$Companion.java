@@ -1,13 +1,13 @@
 package ai.rensadex.quest.core;
 
-import unnamed.ol2;
 import unnamed.BoardShapeSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class BoardShape$Companion {
     /**
      * Returns the shared BoardShapeSerializer instance, the same object on every call.
      */
-    public final ol2 serializer() {
+    public final KSerializer serializer() {
         return BoardShapeSerializer.INSTANCE;
     }
 }

@@ -1,13 +1,13 @@
 package ai.rensadex.quest.core;
 
-import unnamed.ol2;
 import unnamed.BoardTemplateSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class BoardTemplate$Companion {
     /**
      * Returns the shared BoardTemplateSerializer instance, the same object on every call.
      */
-    public final ol2 serializer() {
+    public final KSerializer serializer() {
         return BoardTemplateSerializer.INSTANCE;
     }
 }

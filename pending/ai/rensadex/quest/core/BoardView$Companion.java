@@ -1,13 +1,13 @@
 package ai.rensadex.quest.core;
 
-import unnamed.ol2;
 import unnamed.BoardViewSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class BoardView$Companion {
     /**
      * Returns the shared BoardViewSerializer instance, the same object on every call.
      */
-    public final ol2 serializer() {
+    public final KSerializer serializer() {
         return BoardViewSerializer.INSTANCE;
     }
 }

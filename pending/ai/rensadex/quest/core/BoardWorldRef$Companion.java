@@ -1,13 +1,13 @@
 package ai.rensadex.quest.core;
 
 import unnamed.BoardWorldRefSerializer;
-import unnamed.ol2;
+import kotlinx.serialization.KSerializer;
 
 public final class BoardWorldRef$Companion {
     /**
      * Returns the shared BoardWorldRefSerializer instance, the same object on every call.
      */
-    public final ol2 serializer() {
+    public final KSerializer serializer() {
         return BoardWorldRefSerializer.INSTANCE;
     }
 }

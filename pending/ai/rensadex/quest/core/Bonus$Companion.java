@@ -1,13 +1,13 @@
 package ai.rensadex.quest.core;
 
-import unnamed.ol2;
 import unnamed.BonusSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class Bonus$Companion {
     /**
      * Returns the shared BonusSerializer instance, the same object on every call.
      */
-    public final ol2 serializer() {
+    public final KSerializer serializer() {
         return BonusSerializer.INSTANCE;
     }
 }

@@ -1,13 +1,13 @@
 package ai.rensadex.quest.core;
 
-import unnamed.ol2;
 import unnamed.BookChapterSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class BookChapter$Companion {
     /**
      * Returns the shared BookChapterSerializer instance, the same object on every call.
      */
-    public final ol2 serializer() {
+    public final KSerializer serializer() {
         return BookChapterSerializer.INSTANCE;
     }
 }

@@ -1,13 +1,13 @@
 package ai.rensadex.quest.core;
 
-import unnamed.ol2;
 import unnamed.BookStageSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class BookStage$Companion {
     /**
      * Returns the shared BookStageSerializer instance, the same object on every call.
      */
-    public final ol2 serializer() {
+    public final KSerializer serializer() {
         return BookStageSerializer.INSTANCE;
     }
 }

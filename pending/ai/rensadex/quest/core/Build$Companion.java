@@ -1,13 +1,13 @@
 package ai.rensadex.quest.core;
 
-import unnamed.ol2;
 import unnamed.BuildSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class Build$Companion {
     /**
      * Returns the shared BuildSerializer instance, the same object on every call.
      */
-    public final ol2 serializer() {
+    public final KSerializer serializer() {
         return BuildSerializer.INSTANCE;
     }
 }

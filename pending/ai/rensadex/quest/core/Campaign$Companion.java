@@ -1,13 +1,13 @@
 package ai.rensadex.quest.core;
 
 import unnamed.CampaignSerializer;
-import unnamed.ol2;
+import kotlinx.serialization.KSerializer;
 
 public final class Campaign$Companion {
     /**
      * Returns the shared CampaignSerializer instance, the same object on every call.
      */
-    public final ol2 serializer() {
+    public final KSerializer serializer() {
         return CampaignSerializer.INSTANCE;
     }
 }

@@ -1,13 +1,13 @@
 package ai.rensadex.quest.core;
 
 import unnamed.CampaignCompanionSerializer;
-import unnamed.ol2;
+import kotlinx.serialization.KSerializer;
 
 public final class CampaignCompanion$Companion {
     /**
      * Returns the shared CampaignCompanionSerializer instance, the same object on every call.
      */
-    public final ol2 serializer() {
+    public final KSerializer serializer() {
         return CampaignCompanionSerializer.INSTANCE;
     }
 }

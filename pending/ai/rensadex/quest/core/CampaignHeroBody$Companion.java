@@ -1,13 +1,13 @@
 package ai.rensadex.quest.core;
 
 import unnamed.CampaignHeroBodySerializer;
-import unnamed.ol2;
+import kotlinx.serialization.KSerializer;
 
 public final class CampaignHeroBody$Companion {
     /**
      * Returns the shared CampaignHeroBodySerializer instance, the same object on every call.
      */
-    public final ol2 serializer() {
+    public final KSerializer serializer() {
         return CampaignHeroBodySerializer.INSTANCE;
     }
 }

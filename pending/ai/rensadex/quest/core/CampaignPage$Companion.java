@@ -1,13 +1,13 @@
 package ai.rensadex.quest.core;
 
 import unnamed.CampaignPageSerializer;
-import unnamed.ol2;
+import kotlinx.serialization.KSerializer;
 
 public final class CampaignPage$Companion {
     /**
      * Returns the shared CampaignPageSerializer instance, the same object on every call.
      */
-    public final ol2 serializer() {
+    public final KSerializer serializer() {
         return CampaignPageSerializer.INSTANCE;
     }
 }

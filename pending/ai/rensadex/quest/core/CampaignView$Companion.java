@@ -1,13 +1,13 @@
 package ai.rensadex.quest.core;
 
 import unnamed.CampaignViewSerializer;
-import unnamed.ol2;
+import kotlinx.serialization.KSerializer;
 
 public final class CampaignView$Companion {
     /**
      * Returns the shared CampaignViewSerializer instance, the same object on every call.
      */
-    public final ol2 serializer() {
+    public final KSerializer serializer() {
         return CampaignViewSerializer.INSTANCE;
     }
 }

@@ -1,13 +1,13 @@
 package ai.rensadex.quest.core;
 
-import unnamed.ol2;
 import unnamed.ChallengeViewSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class ChallengeView$Companion {
     /**
      * Returns the shared ChallengeViewSerializer instance, the same object on every call.
      */
-    public final ol2 serializer() {
+    public final KSerializer serializer() {
         return ChallengeViewSerializer.INSTANCE;
     }
 }

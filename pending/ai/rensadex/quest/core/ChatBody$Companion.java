@@ -1,13 +1,13 @@
 package ai.rensadex.quest.core;
 
 import unnamed.ChatBodySerializer;
-import unnamed.ol2;
+import kotlinx.serialization.KSerializer;
 
 public final class ChatBody$Companion {
     /**
      * Returns the shared ChatBodySerializer instance, the same object on every call.
      */
-    public final ol2 serializer() {
+    public final KSerializer serializer() {
         return ChatBodySerializer.INSTANCE;
     }
 }

@@ -1,13 +1,13 @@
 package ai.rensadex.quest.core;
 
 import unnamed.ChatInputSerializer;
-import unnamed.ol2;
+import kotlinx.serialization.KSerializer;
 
 public final class ChatInput$Companion {
     /**
      * Returns the shared ChatInputSerializer instance, the same object on every call.
      */
-    public final ol2 serializer() {
+    public final KSerializer serializer() {
         return ChatInputSerializer.INSTANCE;
     }
 }

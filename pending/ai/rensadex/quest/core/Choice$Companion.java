@@ -1,13 +1,13 @@
 package ai.rensadex.quest.core;
 
-import unnamed.ol2;
 import unnamed.ChoiceSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class Choice$Companion {
     /**
      * Returns the shared ChoiceSerializer instance, the same object on every call.
      */
-    public final ol2 serializer() {
+    public final KSerializer serializer() {
         return ChoiceSerializer.INSTANCE;
     }
 }

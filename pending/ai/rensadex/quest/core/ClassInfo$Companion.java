@@ -1,13 +1,13 @@
 package ai.rensadex.quest.core;
 
 import unnamed.ClassInfoSerializer;
-import unnamed.ol2;
+import kotlinx.serialization.KSerializer;
 
 public final class ClassInfo$Companion {
     /**
      * Returns the shared ClassInfoSerializer instance, the same object on every call.
      */
-    public final ol2 serializer() {
+    public final KSerializer serializer() {
         return ClassInfoSerializer.INSTANCE;
     }
 }

@@ -1,13 +1,13 @@
 package ai.rensadex.quest.core;
 
 import unnamed.ClockSerializer;
-import unnamed.ol2;
+import kotlinx.serialization.KSerializer;
 
 public final class Clock$Companion {
     /**
      * Returns the shared ClockSerializer instance, the same object on every call.
      */
-    public final ol2 serializer() {
+    public final KSerializer serializer() {
         return ClockSerializer.INSTANCE;
     }
 }

@@ -1,13 +1,13 @@
 package ai.rensadex.quest.core;
 
 import unnamed.ClockDefSerializer;
-import unnamed.ol2;
+import kotlinx.serialization.KSerializer;
 
 public final class ClockDef$Companion {
     /**
      * Returns the shared ClockDefSerializer instance, the same object on every call.
      */
-    public final ol2 serializer() {
+    public final KSerializer serializer() {
         return ClockDefSerializer.INSTANCE;
     }
 }

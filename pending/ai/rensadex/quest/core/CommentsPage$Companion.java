@@ -1,13 +1,13 @@
 package ai.rensadex.quest.core;
 
 import unnamed.CommentsPageSerializer;
-import unnamed.ol2;
+import kotlinx.serialization.KSerializer;
 
 public final class CommentsPage$Companion {
     /**
      * Returns the shared CommentsPageSerializer instance, the same object on every call.
      */
-    public final ol2 serializer() {
+    public final KSerializer serializer() {
         return CommentsPageSerializer.INSTANCE;
     }
 }

@@ -1,13 +1,13 @@
 package ai.rensadex.quest.core;
 
 import unnamed.CompanionCardSerializer;
-import unnamed.ol2;
+import kotlinx.serialization.KSerializer;
 
 public final class CompanionCard$Companion {
     /**
      * Returns the shared CompanionCardSerializer instance, the same object on every call.
      */
-    public final ol2 serializer() {
+    public final KSerializer serializer() {
         return CompanionCardSerializer.INSTANCE;
     }
 }

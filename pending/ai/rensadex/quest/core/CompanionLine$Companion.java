@@ -1,13 +1,13 @@
 package ai.rensadex.quest.core;
 
 import unnamed.CompanionLineSerializer;
-import unnamed.ol2;
+import kotlinx.serialization.KSerializer;
 
 public final class CompanionLine$Companion {
     /**
      * Returns the shared CompanionLineSerializer instance, the same object on every call.
      */
-    public final ol2 serializer() {
+    public final KSerializer serializer() {
         return CompanionLineSerializer.INSTANCE;
     }
 }

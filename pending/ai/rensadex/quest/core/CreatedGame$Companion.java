@@ -1,13 +1,13 @@
 package ai.rensadex.quest.core;
 
-import unnamed.ol2;
 import unnamed.CreatedGameSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class CreatedGame$Companion {
     /**
      * Returns the shared CreatedGameSerializer instance, the same object on every call.
      */
-    public final ol2 serializer() {
+    public final KSerializer serializer() {
         return CreatedGameSerializer.INSTANCE;
     }
 }

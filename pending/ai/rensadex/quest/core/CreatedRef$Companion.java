@@ -1,13 +1,13 @@
 package ai.rensadex.quest.core;
 
-import unnamed.ol2;
 import unnamed.CreatedRefSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class CreatedRef$Companion {
     /**
      * Returns the shared CreatedRefSerializer instance, the same object on every call.
      */
-    public final ol2 serializer() {
+    public final KSerializer serializer() {
         return CreatedRefSerializer.INSTANCE;
     }
 }

@@ -1,13 +1,13 @@
 package ai.rensadex.quest.core;
 
 import unnamed.CreatureInfoSerializer;
-import unnamed.ol2;
+import kotlinx.serialization.KSerializer;
 
 public final class CreatureInfo$Companion {
     /**
      * Returns the shared CreatureInfoSerializer instance, the same object on every call.
      */
-    public final ol2 serializer() {
+    public final KSerializer serializer() {
         return CreatureInfoSerializer.INSTANCE;
     }
 }

@@ -1,13 +1,13 @@
 package ai.rensadex.quest.core;
 
 import unnamed.DamageSerializer;
-import unnamed.ol2;
+import kotlinx.serialization.KSerializer;
 
 public final class Damage$Companion {
     /**
      * Returns the shared DamageSerializer instance, the same object on every call.
      */
-    public final ol2 serializer() {
+    public final KSerializer serializer() {
         return DamageSerializer.INSTANCE;
     }
 }

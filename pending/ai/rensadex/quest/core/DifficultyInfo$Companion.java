@@ -1,13 +1,13 @@
 package ai.rensadex.quest.core;
 
 import unnamed.DifficultyInfoSerializer;
-import unnamed.ol2;
+import kotlinx.serialization.KSerializer;
 
 public final class DifficultyInfo$Companion {
     /**
      * Returns the shared DifficultyInfoSerializer instance, the same object on every call.
      */
-    public final ol2 serializer() {
+    public final KSerializer serializer() {
         return DifficultyInfoSerializer.INSTANCE;
     }
 }

@@ -1,13 +1,13 @@
 package ai.rensadex.quest.core;
 
-import unnamed.ol2;
 import unnamed.CommentSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class DiscussionComment$Companion {
     /**
      * Returns the shared CommentSerializer instance, the same object on every call.
      */
-    public final ol2 serializer() {
+    public final KSerializer serializer() {
         return CommentSerializer.INSTANCE;
     }
 }

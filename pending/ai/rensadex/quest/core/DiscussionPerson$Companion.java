@@ -1,13 +1,13 @@
 package ai.rensadex.quest.core;
 
 import unnamed.DiscussionPersonSerializer;
-import unnamed.ol2;
+import kotlinx.serialization.KSerializer;
 
 public final class DiscussionPerson$Companion {
     /**
      * Returns the shared DiscussionPersonSerializer instance, the same object on every call.
      */
-    public final ol2 serializer() {
+    public final KSerializer serializer() {
         return DiscussionPersonSerializer.INSTANCE;
     }
 }

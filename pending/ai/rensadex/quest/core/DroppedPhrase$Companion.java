@@ -1,13 +1,13 @@
 package ai.rensadex.quest.core;
 
-import unnamed.ol2;
 import unnamed.DroppedPhraseSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class DroppedPhrase$Companion {
     /**
      * Returns the shared DroppedPhraseSerializer instance, the same object on every call.
      */
-    public final ol2 serializer() {
+    public final KSerializer serializer() {
         return DroppedPhraseSerializer.INSTANCE;
     }
 }

@@ -1,13 +1,13 @@
 package ai.rensadex.quest.core;
 
 import unnamed.EdgeSerializer;
-import unnamed.ol2;
+import kotlinx.serialization.KSerializer;
 
 public final class Edge$Companion {
     /**
      * Returns the shared EdgeSerializer instance, the same object on every call.
      */
-    public final ol2 serializer() {
+    public final KSerializer serializer() {
         return EdgeSerializer.INSTANCE;
     }
 }

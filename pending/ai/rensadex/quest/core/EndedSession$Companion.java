@@ -1,13 +1,13 @@
 package ai.rensadex.quest.core;
 
-import unnamed.ol2;
 import unnamed.EndedSessionSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class EndedSession$Companion {
     /**
      * Returns the shared EndedSessionSerializer instance, the same object on every call.
      */
-    public final ol2 serializer() {
+    public final KSerializer serializer() {
         return EndedSessionSerializer.INSTANCE;
     }
 }

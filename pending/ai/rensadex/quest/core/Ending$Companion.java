@@ -1,13 +1,13 @@
 package ai.rensadex.quest.core;
 
-import unnamed.ol2;
 import unnamed.EndingSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class Ending$Companion {
     /**
      * Returns the shared EndingSerializer instance, the same object on every call.
      */
-    public final ol2 serializer() {
+    public final KSerializer serializer() {
         return EndingSerializer.INSTANCE;
     }
 }

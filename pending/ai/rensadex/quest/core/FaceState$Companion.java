@@ -1,13 +1,13 @@
 package ai.rensadex.quest.core;
 
 import unnamed.FaceStateSerializer;
-import unnamed.ol2;
+import kotlinx.serialization.KSerializer;
 
 public final class FaceState$Companion {
     /**
      * Returns the shared FaceStateSerializer instance, the same object on every call.
      */
-    public final ol2 serializer() {
+    public final KSerializer serializer() {
         return FaceStateSerializer.INSTANCE;
     }
 }

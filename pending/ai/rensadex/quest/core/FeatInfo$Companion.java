@@ -1,13 +1,13 @@
 package ai.rensadex.quest.core;
 
-import unnamed.ol2;
 import unnamed.FeatInfoSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class FeatInfo$Companion {
     /**
      * Returns the shared FeatInfoSerializer instance, the same object on every call.
      */
-    public final ol2 serializer() {
+    public final KSerializer serializer() {
         return FeatInfoSerializer.INSTANCE;
     }
 }

@@ -1,13 +1,13 @@
 package ai.rensadex.quest.core;
 
-import unnamed.ol2;
 import unnamed.FightEventSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class FightEvent$Companion {
     /**
      * Returns the shared FightEventSerializer instance, the same object on every call.
      */
-    public final ol2 serializer() {
+    public final KSerializer serializer() {
         return FightEventSerializer.INSTANCE;
     }
 }

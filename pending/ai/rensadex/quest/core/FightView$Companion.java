@@ -1,13 +1,13 @@
 package ai.rensadex.quest.core;
 
-import unnamed.ol2;
 import unnamed.FightViewSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class FightView$Companion {
     /**
      * Returns the shared FightViewSerializer instance, the same object on every call.
      */
-    public final ol2 serializer() {
+    public final KSerializer serializer() {
         return FightViewSerializer.INSTANCE;
     }
 }

@@ -1,13 +1,13 @@
 package ai.rensadex.quest.core;
 
-import unnamed.ol2;
 import unnamed.FriendSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class Friend$Companion {
     /**
      * Returns the shared FriendSerializer instance, the same object on every call.
      */
-    public final ol2 serializer() {
+    public final KSerializer serializer() {
         return FriendSerializer.INSTANCE;
     }
 }

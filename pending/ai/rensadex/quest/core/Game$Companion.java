@@ -1,13 +1,13 @@
 package ai.rensadex.quest.core;
 
 import unnamed.GameSerializer;
-import unnamed.ol2;
+import kotlinx.serialization.KSerializer;
 
 public final class Game$Companion {
     /**
      * Returns the shared GameSerializer instance, the same object on every call.
      */
-    public final ol2 serializer() {
+    public final KSerializer serializer() {
         return GameSerializer.INSTANCE;
     }
 }

@@ -1,13 +1,13 @@
 package ai.rensadex.quest.core;
 
 import unnamed.GameAdventureSerializer;
-import unnamed.ol2;
+import kotlinx.serialization.KSerializer;
 
 public final class GameAdventure$Companion {
     /**
      * Returns the shared GameAdventureSerializer instance, the same object on every call.
      */
-    public final ol2 serializer() {
+    public final KSerializer serializer() {
         return GameAdventureSerializer.INSTANCE;
     }
 }

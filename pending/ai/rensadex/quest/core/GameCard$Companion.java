@@ -1,13 +1,13 @@
 package ai.rensadex.quest.core;
 
 import unnamed.GameCardSerializer;
-import unnamed.ol2;
+import kotlinx.serialization.KSerializer;
 
 public final class GameCard$Companion {
     /**
      * Returns the shared GameCardSerializer instance, the same object on every call.
      */
-    public final ol2 serializer() {
+    public final KSerializer serializer() {
         return GameCardSerializer.INSTANCE;
     }
 }

@@ -1,13 +1,13 @@
 package ai.rensadex.quest.core;
 
-import unnamed.ol2;
 import unnamed.GrowSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class Grow$Companion {
     /**
      * Returns the shared GrowSerializer instance, the same object on every call.
      */
-    public final ol2 serializer() {
+    public final KSerializer serializer() {
         return GrowSerializer.INSTANCE;
     }
 }

@@ -1,13 +1,13 @@
 package ai.rensadex.quest.core;
 
-import unnamed.ol2;
 import unnamed.GuestGameSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class GuestGame$Companion {
     /**
      * Returns the shared GuestGameSerializer instance, the same object on every call.
      */
-    public final ol2 serializer() {
+    public final KSerializer serializer() {
         return GuestGameSerializer.INSTANCE;
     }
 }

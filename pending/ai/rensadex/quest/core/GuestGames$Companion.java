@@ -1,13 +1,13 @@
 package ai.rensadex.quest.core;
 
-import unnamed.ol2;
 import unnamed.GuestGamesSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class GuestGames$Companion {
     /**
      * Returns the shared GuestGamesSerializer instance, the same object on every call.
      */
-    public final ol2 serializer() {
+    public final KSerializer serializer() {
         return GuestGamesSerializer.INSTANCE;
     }
 }

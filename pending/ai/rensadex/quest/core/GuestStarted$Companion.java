@@ -1,13 +1,13 @@
 package ai.rensadex.quest.core;
 
-import unnamed.ol2;
 import unnamed.GuestStartedSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class GuestStarted$Companion {
     /**
      * Returns the shared GuestStartedSerializer instance, the same object on every call.
      */
-    public final ol2 serializer() {
+    public final KSerializer serializer() {
         return GuestStartedSerializer.INSTANCE;
     }
 }

@@ -1,13 +1,13 @@
 package ai.rensadex.quest.core;
 
-import unnamed.ol2;
 import unnamed.HeroIdentitySerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class HeroIdentity$Companion {
     /**
      * Returns the shared HeroIdentitySerializer instance, the same object on every call.
      */
-    public final ol2 serializer() {
+    public final KSerializer serializer() {
         return HeroIdentitySerializer.INSTANCE;
     }
 }

@@ -1,13 +1,13 @@
 package ai.rensadex.quest.core;
 
 import unnamed.HeroLookSerializer;
-import unnamed.ol2;
+import kotlinx.serialization.KSerializer;
 
 public final class HeroLook$Companion {
     /**
      * Returns the shared HeroLookSerializer instance, the same object on every call.
      */
-    public final ol2 serializer() {
+    public final KSerializer serializer() {
         return HeroLookSerializer.INSTANCE;
     }
 }

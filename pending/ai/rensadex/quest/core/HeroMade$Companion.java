@@ -1,13 +1,13 @@
 package ai.rensadex.quest.core;
 
 import unnamed.HeroMadeSerializer;
-import unnamed.ol2;
+import kotlinx.serialization.KSerializer;
 
 public final class HeroMade$Companion {
     /**
      * Returns the shared HeroMadeSerializer instance, the same object on every call.
      */
-    public final ol2 serializer() {
+    public final KSerializer serializer() {
         return HeroMadeSerializer.INSTANCE;
     }
 }

@@ -1,13 +1,13 @@
 package ai.rensadex.quest.core;
 
-import unnamed.ol2;
 import unnamed.HeroPortraitSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class HeroPortrait$Companion {
     /**
      * Returns the shared HeroPortraitSerializer instance, the same object on every call.
      */
-    public final ol2 serializer() {
+    public final KSerializer serializer() {
         return HeroPortraitSerializer.INSTANCE;
     }
 }

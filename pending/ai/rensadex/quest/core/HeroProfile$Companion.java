@@ -1,13 +1,13 @@
 package ai.rensadex.quest.core;
 
 import unnamed.HeroProfileSerializer;
-import unnamed.ol2;
+import kotlinx.serialization.KSerializer;
 
 public final class HeroProfile$Companion {
     /**
      * Returns the shared HeroProfileSerializer instance, the same object on every call.
      */
-    public final ol2 serializer() {
+    public final KSerializer serializer() {
         return HeroProfileSerializer.INSTANCE;
     }
 }

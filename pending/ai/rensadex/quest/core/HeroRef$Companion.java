@@ -1,13 +1,13 @@
 package ai.rensadex.quest.core;
 
 import unnamed.HeroRefSerializer;
-import unnamed.ol2;
+import kotlinx.serialization.KSerializer;
 
 public final class HeroRef$Companion {
     /**
      * Returns the shared HeroRefSerializer instance, the same object on every call.
      */
-    public final ol2 serializer() {
+    public final KSerializer serializer() {
         return HeroRefSerializer.INSTANCE;
     }
 }

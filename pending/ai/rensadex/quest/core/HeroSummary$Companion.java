@@ -1,13 +1,13 @@
 package ai.rensadex.quest.core;
 
-import unnamed.ol2;
 import unnamed.HeroSummarySerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class HeroSummary$Companion {
     /**
      * Returns the shared HeroSummarySerializer instance, the same object on every call.
      */
-    public final ol2 serializer() {
+    public final KSerializer serializer() {
         return HeroSummarySerializer.INSTANCE;
     }
 }

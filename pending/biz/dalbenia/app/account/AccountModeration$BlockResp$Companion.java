@@ -1,7 +1,7 @@
 package biz.dalbenia.app.account;
 
 import unnamed.BlockRespSerializer;
-import unnamed.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class AccountModeration$BlockResp$Companion {
   /**

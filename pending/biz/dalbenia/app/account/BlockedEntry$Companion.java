@@ -1,7 +1,7 @@
 package biz.dalbenia.app.account;
 
-import unnamed.KSerializer;
 import unnamed.BlockedEntrySerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class BlockedEntry$Companion {
   /**

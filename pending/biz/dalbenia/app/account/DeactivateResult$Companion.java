@@ -1,7 +1,7 @@
 package biz.dalbenia.app.account;
 
-import unnamed.KSerializer;
 import unnamed.DeactivateResultSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class DeactivateResult$Companion {
   /**

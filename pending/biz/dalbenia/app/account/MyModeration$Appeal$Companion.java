@@ -1,7 +1,7 @@
 package biz.dalbenia.app.account;
 
-import unnamed.KSerializer;
 import unnamed.AppealSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class MyModeration$Appeal$Companion {
   /**

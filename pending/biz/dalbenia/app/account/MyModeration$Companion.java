@@ -1,7 +1,7 @@
 package biz.dalbenia.app.account;
 
-import unnamed.KSerializer;
 import unnamed.MyModerationSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class MyModeration$Companion {
   /**

@@ -1,7 +1,7 @@
 package biz.dalbenia.app.account;
 
-import unnamed.KSerializer;
 import unnamed.FlagSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class MyModeration$Flag$Companion {
   /**

@@ -1,7 +1,7 @@
 package biz.dalbenia.app.account;
 
 import unnamed.HiddenCharacterSerializer;
-import unnamed.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class MyModeration$HiddenCharacter$Companion {
   /**

@@ -1,7 +1,7 @@
 package biz.dalbenia.app.account;
 
 import unnamed.RensadexCreationSerializer;
-import unnamed.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class RensadexCreation$Companion {
   /**

@@ -1,7 +1,7 @@
 package biz.dalbenia.app.auth;
 
 import unnamed.GoogleBodySerializer;
-import unnamed.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class AuthService$GoogleBody$Companion {
   /**

@@ -1,7 +1,7 @@
 package biz.dalbenia.app.auth;
 
-import unnamed.KSerializer;
 import unnamed.IdentifierProbeSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class AuthService$IdentifierProbe$Companion {
   /**

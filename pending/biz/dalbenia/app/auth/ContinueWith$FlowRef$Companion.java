@@ -1,7 +1,7 @@
 package biz.dalbenia.app.auth;
 
-import unnamed.KSerializer;
 import unnamed.FlowRefSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class ContinueWith$FlowRef$Companion {
   /**

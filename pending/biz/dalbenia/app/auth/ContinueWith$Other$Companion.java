@@ -1,7 +1,7 @@
 package biz.dalbenia.app.auth;
 
-import unnamed.KSerializer;
 import unnamed.OtherSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class ContinueWith$Other$Companion {
   /**

@@ -1,7 +1,7 @@
 package biz.dalbenia.app.auth;
 
-import unnamed.KSerializer;
 import unnamed.SessionTokenSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class ContinueWith$SessionToken$Companion {
   /**

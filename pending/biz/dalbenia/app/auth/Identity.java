@@ -2,7 +2,6 @@ package biz.dalbenia.app.auth;
 
 import java.util.List;
 
-import unnamed.Lazy;
 import unnamed.MiscUtils;
 import unnamed.IdentitySerializer;
 import unnamed.KeyBuilder;
@@ -11,14 +10,17 @@ import unnamed.BoardSets;
 import unnamed.ModeSelector;
 import unnamed.Json;
 import unnamed.ResourceMapper;
-import unnamed.Intrinsics;
-import unnamed.JsonObject;
 import unnamed.CollectionUtil;
-import unnamed.LazyThreadSafetyMode;
 import unnamed.SerializerFactory;
-import unnamed.Serializable;
-import unnamed.EmptyMap;
 import unnamed.SerializerProvider;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.json.JsonObject;
+import kotlin.collections.MapsKt;
 
 /**
  * Inner Identity object: a Kratos-issued identity record (id, traits,
@@ -40,7 +42,7 @@ public final class Identity {
    * null.
    */
   public static final Lazy[] childSerializers = {null, null,
-      MiscUtils.lazy(LazyThreadSafetyMode.PUBLICATION, new ModeSelector((byte) 8)), null, null};
+      LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ModeSelector((byte) 8)), null, null};
 
   /**
    * The seen bitmask marks which fields were present, one bit per field in declaration order. For
@@ -51,14 +53,14 @@ public final class Identity {
     // Bit value 1 is identityId, the one required field. Without it, construction fails with a
     // missing-field error.
     if (1 != (seen & 1)) {
-      CollectionUtil.throwMissingFieldException(seen, 1, IdentitySerializer.INSTANCE.getDescriptor());
+      PluginExceptionsKt.throwMissingFieldException(seen, 1, IdentitySerializer.INSTANCE.getDescriptor());
       throw null;
     }
     this.identityId = identityId;
     if ((seen & 2) == 0) {
       // An absent traits field becomes an empty object, not null, so hashCode can read
       // traitsRaw.content without a null check.
-      this.traitsRaw = new JsonObject(EmptyMap.INSTANCE);
+      this.traitsRaw = new JsonObject(MapsKt.emptyMap());
     } else {
       this.traitsRaw = traitsRaw;
     }

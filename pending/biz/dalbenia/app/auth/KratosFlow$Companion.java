@@ -1,7 +1,7 @@
 package biz.dalbenia.app.auth;
 
-import unnamed.KSerializer;
 import unnamed.KratosFlowSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class KratosFlow$Companion {
   /**

@@ -1,7 +1,7 @@
 package biz.dalbenia.app.auth;
 
-import unnamed.KSerializer;
 import unnamed.MessageSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class KratosFlow$Message$Companion {
   /**

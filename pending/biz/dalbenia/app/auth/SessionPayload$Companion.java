@@ -1,7 +1,7 @@
 package biz.dalbenia.app.auth;
 
 import unnamed.SessionPayloadSerializer;
-import unnamed.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class SessionPayload$Companion {
   /**

@@ -1,7 +1,7 @@
 package biz.dalbenia.app.auth;
 
 import unnamed.IdentitySerializer;
-import unnamed.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Package-private, so only classes in this package, such as Identity, construct it.

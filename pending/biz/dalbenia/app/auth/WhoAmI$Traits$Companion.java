@@ -1,7 +1,7 @@
 package biz.dalbenia.app.auth;
 
 import unnamed.TraitsSerializer;
-import unnamed.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class WhoAmI$Traits$Companion {
   /**

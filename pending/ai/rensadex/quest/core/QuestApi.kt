@@ -1,0 +1,512 @@
+package ai.rensadex.quest.core
+
+import java.io.IOException
+import java.net.URLEncoder
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import kotlinx.serialization.DeserializationStrategy
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonNull
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
+import okhttp3.HttpUrl.Companion.toHttpUrl
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import unnamed.*
+
+/**
+ * The quest REST client. Every path is relative to [AppConfig.baseUrl] (joined with one '/').
+ * Signed-in calls are under "api/quest/…", calls that need no session under "public/quest/…".
+ * Bodies and answers are JSON (field names: notes/serializers.txt); a non-2xx answer becomes
+ * [QuestException] with the `error` code of the Refusal body. "SSE" marks a streamed answer
+ * (`text/event-stream`: `event: <type>` and `data: <json>` lines, a blank line ends an event).
+ * `{c}` campaign id, `{g}` game id, `{s}` story id, `{h}` hero id, all path-encoded.
+ * `G` = [gamePath] = `api/quest/campaigns/{c}/games/{g}`, `S` = [storyPath] = `api/quest/stories/{s}`.
+ *
+ * | method | verb + path | body → answer |
+ * |---|---|---|
+ * | listHeroes() | GET api/quest/heroes | → Heroes {heroes} |
+ * | getHero(h) | GET api/quest/heroes/{h} | → HeroView |
+ * | getHeroList(h) | GET api/quest/heroes/{h}/campaigns | → [StorySummary] |
+ * | createHero(name, preset, build) | POST api/quest/heroes | {name, preset, build} → HeroMade {hero} |
+ * | createHeroRecord(c, g, h, name, build, rolled) | POST api/quest/campaigns/{c}/heroes | {game_id, hero_id, name, build, rolled} → CampaignHeroBody |
+ * | setHeroBuild(h, build, rolled) | PUT api/quest/heroes/{h}/build | {build, rolled} → HeroView |
+ * | playHeroAction(h, action) | POST api/quest/heroes/{h}/actions | {action} → HeroView |
+ * | createPortrait(h, version, price, key) | POST api/quest/heroes/{h}/portraits | {version, price, idempotency_key} → HeroPortrait |
+ * | getAdventure(c, h) | GET api/quest/campaigns/{c}/heroes/{h} | → HeroView |
+ * | getHeroLibrary(page) | GET public/quest/library/heroes?page= | → LibraryPage {heroes, next} |
+ * | getCampaign(c) | GET api/quest/campaigns/{c} | → CampaignView |
+ * | createCampaign(name, world, language, public, recruiting, about, level) | POST api/quest/games | {name, world, language, public, recruiting, about, level} → CreatedGame {campaign, game} |
+ * | createCampaignGame(level, c, adventure, about) | POST api/quest/campaigns/{c}/games | {level, adventure, about} → CreatedGame |
+ * | updateCampaign(c, json) | PATCH api/quest/campaigns/{c} | json → CampaignView |
+ * | closeCampaign(c) | POST api/quest/campaigns/{c}/close | {} → CampaignView |
+ * | updateSettings(c, json) | PUT api/quest/campaigns/{c}/settings | TableSettings → CampaignView |
+ * | setSeat(c, g, seat) | PUT G/seat | seat json → SeatView |
+ * | applyToGame(c, g, h) | POST G/applications | {hero_id} → AppView |
+ * | respondApplication(c, app, accept) | POST api/quest/campaigns/{c}/applications/{app} | {accept} → AppView |
+ * | withdrawApplication(c, app) | DELETE api/quest/campaigns/{c}/applications/{app} | → {} |
+ * | setCompanions(c, g, handles) | PUT G/companions | {companions:[…]} → {} |
+ * | setAmbassadors(c, g, handles) | PUT G/ambassadors | {ambassadors:[…]} → {} |
+ * | updatePlace(c, place, name, text, x, y) | PUT api/quest/campaigns/{c}/places/{place} | {name, text, x, y} → {} |
+ * | deletePlace(c, place) | DELETE api/quest/campaigns/{c}/places/{place} | → {} |
+ * | skipWay(c, g, way) | POST G/ways/{way}/skip | {} → {} |
+ * | getGeo() | GET public/quest/geo | → {country} |
+ * | listGames() | GET api/quest/games | → Games {games} |
+ * | getTables(lang) | GET public/quest/tables?lang= | → [TableCard] |
+ * | getTavern(lang) | GET public/quest/tavern?lang= | → Tavern |
+ * | getTavernPrivate(lang) | GET api/quest/tavern?lang= | → Tavern |
+ * | findParty(key) | GET api/quest/parties/{key} | → TableView |
+ * | testCampaign(s, key) | POST S/test | {key} → CreatedGame |
+ * | passGame(asset, currency, amount) | POST api/quest/pass | {asset, currency, amount} → Billing |
+ * | game view / turns / rating / retell | GET G, GET G/turns?after=, POST G/rating, POST G/retell | → TableView, Turns, Rating, Retold |
+ * | turn (signed in) | POST api/quest/play/campaigns/{c}/games/{g}/turn | TurnInput → SSE of turn events |
+ * | getTurns(after, c, g) | GET G/turns?after= | → Turns {turns} |
+ * | streamEvents(c, g, …) | GET G/events | SSE of table events |
+ * | postChat(c, g, text) | POST G/chat | {text} → ChatLines |
+ * | getChatAfter(seq, c, g) | GET G/chat?after= | → ChatLines {messages} |
+ * | getPrefs() / setPrefs(prefs) | GET / PUT api/quest/prefs | PrefsBox {prefs} |
+ * | getUserBriefs(ids) | GET public/quest/users?ids=a,b | → Briefs {items} |
+ * | getAdventures(lang) | GET public/quest/adventures?lang= | → Adventures {adventures} |
+ * | getCompanions(lang) | GET public/quest/companions?lang= | → People |
+ * | getPrices() | GET public/quest/prices | → Prices |
+ * | guest: getGuestGame(lang, ageAck) | POST public/quest/guest/games | {lang, age_ack} → GuestGame |
+ * | guest: guestGameRequest(lang, ageAck) | GET public/quest/guest/games?lang=&age_ack= | → GuestGames |
+ * | guest: continue | POST public/quest/guest/campaigns/{c}/games/{g}/continue | {adventure} |
+ * | guest: turn | POST public/quest/guest/play/campaigns/{c}/games/{g}/turn?device= | TurnInput → SSE |
+ * | guest: turns / retell | GET / POST public/quest/guest/campaigns/{c}/games/{g}/turns, …/retell | |
+ * | createGuest(c, g, device) | POST api/quest/guest/claim | {campaign_id, game_id, device} → CreatedGame |
+ * | claimGuest(device) | POST api/quest/guest/claim | {device} → CreatedGame |
+ * | listQuests() / loadAll() | GET api/quest/stories | → [StorySummary] |
+ * | createStory(…) | POST api/quest/stories | {from, revision, title, amount, kind} → StoryView |
+ * | sendRequest(verb, path, json) | verb path (S/steps, S/open, S/unpublish…) | json → StoryView |
+ * | streamStory(path, json, …) | POST path (S/leaks) | json → SSE, last data = LeakCheck |
+ * | publishStory(s, amount, print, …) | POST S/publish | {amount, print} → SSE PublishProgress, last data = StoryView |
+ * | createMap(s, kind, template, prompt, price, key) | POST S/map | {kind, template, prompt, price, idempotency_key} → StoryPicture |
+ * | createCover(price, s, prompt, key) | POST S/cover | {price, prompt, idempotency_key} → StoryPicture |
+ * | requestCount(kind) | GET api/quest/work/counts/{kind} | → int |
+ * | toggleLike(s, like) | PUT public/quest/stories/{s}/like | {like} → LikeState |
+ * | setWatch(s, watch) | PUT api/quest/stories/{s}/watch | {watch} → Watch |
+ * | loadStats(s, cursor, force) | GET S/stats?cursor= | → CommentsPage |
+ * | trackPage(s) | POST public/quest/stories/{s}/view | {} → {} |
+ * | toggleCommentLike(s, id, like) | PUT public/quest/stories/{s}/comments/{id}/like | {like} → LikeState |
+ * | deleteComment(s, id) | DELETE public/quest/stories/{s}/comments/{id} | → {} |
+ * | reportContent(reason, s) | POST api/quest/reports | {target_type:"story", target_id, reason} → {} |
+ * | sendEvents(guest, body) | POST public/quest/events (guest) or api/quest/events | {platform, app_version, events} → {} |
+ *
+ * The paths that the first commit's own code spells out are kept as it spells them.
+ */
+class QuestApi(
+    @JvmField val http: OkHttpClient,
+    @JvmField val json: Json,
+    @JvmField val config: AppConfig,
+) {
+    /** The base URL with its trailing slashes removed. */
+    val base: String get() = config.baseUrl.trimEnd('/')
+
+    /** An absolute URL for [path] with [query] appended. */
+    fun buildUrl(path: String, query: Map<String, String>?): String {
+        val builder = (base + "/" + path.trimStart('/')).toHttpUrl().newBuilder()
+        query?.forEach { (k, v) -> builder.addQueryParameter(k, v) }
+        return builder.build().toString()
+    }
+
+    fun urlEncode(value: String): String = QuestApi.urlEncode(value)
+
+    /** Sends one request and returns the answer body; a non-2xx answer throws [QuestException]. */
+    suspend fun call(method: String, url: String, body: JsonElement?): String = withContext(Dispatchers.IO) {
+        val payload = body?.toString()?.toRequestBody(JSON)
+        val request = Request.Builder().url(url)
+            .header("Accept", "application/json")
+            .method(method, payload ?: if (method == "POST" || method == "PUT" || method == "PATCH") "{}".toRequestBody(JSON) else null)
+            .build()
+        http.newCall(request).execute().use { response ->
+            val text = response.body?.string() ?: ""
+            if (!response.isSuccessful) throw questError(response.code, text, response.header("Retry-After"))
+            text
+        }
+    }
+
+    /** The generic call: [path] relative to the base URL, decoded with [serializer]. */
+    suspend fun <T> request(
+        method: String,
+        path: String,
+        serializer: DeserializationStrategy<T>,
+        query: Map<String, String>? = null,
+        body: JsonElement? = null,
+    ): T = json.decodeFromString(serializer, call(method, buildUrl(path, query), body))
+
+    /** [request] for callers that pass their own continuation. */
+    fun <T> sendRequestRaw(
+        method: String,
+        path: String,
+        serializer: DeserializationStrategy<T>,
+        query: Map<String, String>?,
+        body: JsonElement?,
+        continuation: Continuation<T>,
+    ): Any? = (suspend { request(method, path, serializer, query, body) }).startCoroutineUninterceptedOrReturn(continuation)
+
+    /**
+     * Streams a server-sent-events answer: each event goes to [onEvent] with its type and its
+     * JSON data, in order. Returns the data of the last event (null when none came).
+     */
+    suspend fun stream(
+        method: String,
+        url: String,
+        body: JsonElement?,
+        onEvent: suspend (String, JsonElement) -> Unit,
+    ): JsonElement? = withContext(Dispatchers.IO) {
+        val request = Request.Builder().url(url)
+            .header("Accept", "text/event-stream")
+            .method(method, if (method == "GET") null else (body ?: JsonObject(emptyMap())).toString().toRequestBody(JSON))
+            .build()
+        http.newCall(request).execute().use { response ->
+            if (!response.isSuccessful) {
+                throw questError(response.code, response.body?.string() ?: "", response.header("Retry-After"))
+            }
+            val source = response.body?.source() ?: throw IOException("empty stream")
+            var type = "message"
+            val data = StringBuilder()
+            var last: JsonElement? = null
+            while (true) {
+                val line = source.readUtf8Line() ?: break
+                when {
+                    line.isEmpty() -> if (data.isNotEmpty()) {
+                        val element = json.parseToJsonElement(data.toString())
+                        last = element
+                        onEvent(type, element)
+                        type = "message"
+                        data.setLength(0)
+                    }
+                    line.startsWith("event:") -> type = line.substring(6).trim()
+                    line.startsWith("data:") -> {
+                        if (data.isNotEmpty()) data.append('\n')
+                        data.append(line.substring(5).trim())
+                    }
+                }
+            }
+            if (data.isNotEmpty()) {
+                last = json.parseToJsonElement(data.toString()).also { onEvent(type, it) }
+            }
+            last
+        }
+    }
+
+    /** A refused call: the reason is the `error` code of the Refusal body, Retry-After in seconds. */
+    private fun questError(code: Int, body: String, retryAfter: String?): QuestException {
+        val reason = runCatching { ((json.parseToJsonElement(body) as JsonObject)["error"] as JsonPrimitive).content }.getOrNull() ?: ""
+        return QuestException(code, reason, body, retryAfter?.trim()?.toLongOrNull())
+    }
+
+    // --- heroes ---
+
+    suspend fun listHeroes(): List<HeroSummary> = request("GET", "api/quest/heroes", Heroes.Companion.serializer()).heroes
+
+    suspend fun getHero(heroId: String): HeroView = request("GET", "api/quest/heroes/" + encodeSegment(heroId), HeroView.Companion.serializer())
+
+    suspend fun getHeroList(heroId: String): List<StorySummary> =
+        request("GET", "api/quest/heroes/" + encodeSegment(heroId) + "/campaigns", kotlinx.serialization.builtins.ListSerializer(StorySummary.Companion.serializer()))
+
+    suspend fun createHero(name: String, preset: String?, build: JsonElement?): HeroMade =
+        request("POST", "api/quest/heroes", HeroMade.Companion.serializer(), body = buildJsonObject {
+            put("name", name)
+            put("preset", preset)
+            put("build", build ?: JsonNull)
+        })
+
+    suspend fun createHeroRecord(campaignId: String, gameId: String?, heroId: String?, name: String?, build: JsonElement?, rolled: JsonElement?): JsonElement =
+        request("POST", "api/quest/campaigns/" + encodeSegment(campaignId) + "/heroes", JsonElement.serializer(), body = buildJsonObject {
+            put("game_id", gameId)
+            put("hero_id", heroId)
+            put("name", name)
+            put("build", build ?: JsonNull)
+            put("rolled", rolled ?: JsonNull)
+        })
+
+    suspend fun setHeroBuild(heroId: String, build: JsonElement?, rolled: JsonElement?): HeroView =
+        request("PUT", "api/quest/heroes/" + encodeSegment(heroId) + "/build", HeroView.Companion.serializer(), body = buildJsonObject {
+            put("build", build ?: JsonNull)
+            put("rolled", rolled ?: JsonNull)
+        })
+
+    suspend fun playHeroAction(heroId: String, action: String): HeroView =
+        request("POST", "api/quest/heroes/" + encodeSegment(heroId) + "/actions", HeroView.Companion.serializer(), body = buildJsonObject { put("action", action) })
+
+    suspend fun createPortrait(characterId: String, version: Int, price: Int, idempotencyKey: String): JsonElement =
+        request("POST", "api/quest/heroes/" + encodeSegment(characterId) + "/portraits", JsonElement.serializer(), body = buildJsonObject {
+            put("version", version)
+            put("price", price)
+            put("idempotency_key", idempotencyKey)
+        })
+
+    suspend fun getAdventure(campaignId: String, heroId: String): HeroView =
+        request("GET", "api/quest/campaigns/" + urlEncode(campaignId) + "/heroes/" + urlEncode(heroId), HeroView.Companion.serializer())
+
+    suspend fun getHeroLibrary(page: Int): LibraryPage =
+        request("GET", "public/quest/library/heroes", LibraryPage.Companion.serializer(), mapOf("page" to page.toString()))
+
+    // --- campaigns and games ---
+
+    suspend fun getCampaign(campaignId: String): CampaignView =
+        request("GET", "api/quest/campaigns/" + encodeSegment(campaignId), CampaignView.Companion.serializer())
+
+    suspend fun createCampaign(name: String?, world: String?, language: String?, isPublic: Boolean, recruiting: Boolean, about: String?, level: Int): JoinResult =
+        request("POST", "api/quest/games", JoinResult.Companion.serializer(), body = buildJsonObject {
+            put("name", name)
+            put("world", world)
+            put("language", language)
+            put("public", isPublic)
+            put("recruiting", recruiting)
+            put("about", about)
+            put("level", level)
+        })
+
+    suspend fun createCampaignGame(level: Int, campaignId: String, adventure: String?, about: String?): JoinResult =
+        request("POST", "api/quest/campaigns/" + encodeSegment(campaignId) + "/games", JoinResult.Companion.serializer(), body = buildJsonObject {
+            put("level", level)
+            put("adventure", adventure)
+            put("about", about)
+        })
+
+    suspend fun updateCampaign(campaignId: String, body: JsonElement): CampaignView =
+        request("PATCH", "api/quest/campaigns/" + encodeSegment(campaignId), CampaignView.Companion.serializer(), body = body)
+
+    suspend fun closeCampaign(campaignId: String): CampaignView =
+        request("POST", "api/quest/campaigns/" + encodeSegment(campaignId) + "/close", CampaignView.Companion.serializer(), body = JsonObject(emptyMap()))
+
+    suspend fun updateSettings(campaignId: String, body: JsonElement): CampaignView =
+        request("PUT", "api/quest/campaigns/" + encodeSegment(campaignId) + "/settings", CampaignView.Companion.serializer(), body = body)
+
+    suspend fun setSeat(campaignId: String, gameId: String, seat: JsonElement): SeatView =
+        request("PUT", gamePath(campaignId, gameId) + "/seat", SeatView.Companion.serializer(), body = seat)
+
+    suspend fun applyToGame(campaignId: String, gameId: String, heroId: String): AppView =
+        request("POST", gamePath(campaignId, gameId) + "/applications", AppView.Companion.serializer(), body = buildJsonObject { put("hero_id", heroId) })
+
+    suspend fun respondApplication(campaignId: String, applicationId: String, accept: Boolean): AppView =
+        request("POST", "api/quest/campaigns/" + encodeSegment(campaignId) + "/applications/" + encodeSegment(applicationId), AppView.Companion.serializer(),
+            body = buildJsonObject { put("accept", accept) })
+
+    suspend fun withdrawApplication(campaignId: String, applicationId: String): JsonElement =
+        request("DELETE", "api/quest/campaigns/" + encodeSegment(campaignId) + "/applications/" + encodeSegment(applicationId), JsonElement.serializer())
+
+    suspend fun setCompanions(campaignId: String, gameId: String, handles: List<String>): JsonElement =
+        request("PUT", gamePath(campaignId, gameId) + "/companions", JsonElement.serializer(),
+            body = JsonObject(mapOf("companions" to JsonArray(handles.map { JsonPrimitive(it) }))))
+
+    suspend fun setAmbassadors(campaignId: String, gameId: String, handles: List<String>): JsonElement =
+        request("PUT", gamePath(campaignId, gameId) + "/ambassadors", JsonElement.serializer(),
+            body = JsonObject(mapOf("ambassadors" to JsonArray(handles.map { JsonPrimitive(it) }))))
+
+    suspend fun updatePlace(campaignId: String, placeId: String, name: String?, text: String?, x: Float?, y: Float?): JsonElement =
+        request("PUT", "api/quest/campaigns/" + encodeSegment(campaignId) + "/places/" + encodeSegment(placeId), JsonElement.serializer(), body = buildJsonObject {
+            put("name", name)
+            put("text", text)
+            put("x", x)
+            put("y", y)
+        })
+
+    suspend fun deletePlace(campaignId: String, placeId: String): JsonElement =
+        request("DELETE", "api/quest/campaigns/" + encodeSegment(campaignId) + "/places/" + encodeSegment(placeId), JsonElement.serializer())
+
+    suspend fun skipWay(campaignId: String, gameId: String, wayId: String): JsonElement =
+        request("POST", gamePath(campaignId, gameId) + "/ways/" + encodeSegment(wayId) + "/skip", JsonElement.serializer(), body = JsonObject(emptyMap()))
+
+    suspend fun getGeo(): JsonElement = request("GET", "public/quest/geo", JsonElement.serializer())
+
+    suspend fun listGames(): GamesResponse = request("GET", "api/quest/games", GamesResponse.Companion.serializer())
+
+    suspend fun getTables(lang: String): List<TableCard> =
+        request("GET", "public/quest/tables", kotlinx.serialization.builtins.ListSerializer(TableCard.Companion.serializer()), mapOf("lang" to lang))
+
+    suspend fun getTavern(lang: String): Tavern = request("GET", "public/quest/tavern", Tavern.Companion.serializer(), mapOf("lang" to lang))
+
+    suspend fun getTavernPrivate(lang: String): Tavern = request("GET", "api/quest/tavern", Tavern.Companion.serializer(), mapOf("lang" to lang))
+
+    suspend fun findParty(key: String): TableView = request("GET", "api/quest/parties/" + encodeSegment(key), TableView.Companion.serializer())
+
+    suspend fun testCampaign(storyId: String, key: String?): JoinResult =
+        request("POST", storyPath(storyId) + "/test", JoinResult.Companion.serializer(), body = buildJsonObject { put("key", key) })
+
+    suspend fun passGame(asset: String, currency: String, amount: Int): Billing =
+        request("POST", "api/quest/pass", Billing.Companion.serializer(), body = buildJsonObject {
+            put("asset", asset)
+            put("currency", currency)
+            put("amount", amount)
+        })
+
+    // --- table: turns, events, chat ---
+
+    suspend fun getTurns(after: Int, campaignId: String, gameId: String): List<TurnRecord> =
+        request("GET", gamePath(campaignId, gameId) + "/turns", TurnsList.Companion.serializer(), mapOf("after" to after.toString())).turns
+
+    /** Table events of one game: [onEvent] gets each event's type and data until the stream ends. */
+    suspend fun streamEvents(campaignId: String, gameId: String, onEvent: suspend (String, JsonElement) -> Unit): JsonElement? =
+        stream("GET", buildUrl(gamePath(campaignId, gameId) + "/events", null), null, onEvent)
+
+    /** The turn stream of [url] (built by [buildUrl]): [onEvent] gets each event. */
+    suspend fun streamTurn(url: String, input: JsonElement, onEvent: suspend (String, JsonElement) -> Unit): JsonElement? =
+        stream("POST", url, input, onEvent)
+
+    suspend fun postChat(campaignId: String, gameId: String, text: String): ChatLines =
+        request("POST", gamePath(campaignId, gameId) + "/chat", ChatLines.Companion.serializer(), body = buildJsonObject { put("text", text) })
+
+    suspend fun getChatAfter(seq: Int, campaignId: String, gameId: String): ChatLines =
+        request("GET", gamePath(campaignId, gameId) + "/chat", ChatLines.Companion.serializer(), mapOf("after" to seq.toString()))
+
+    suspend fun getPrefs(): PrefsBox = request("GET", "api/quest/prefs", PrefsBox.Companion.serializer())
+
+    suspend fun setPrefs(prefs: JsonElement): PrefsBox =
+        request("PUT", "api/quest/prefs", PrefsBox.Companion.serializer(), body = JsonObject(mapOf("prefs" to prefs)))
+
+    // --- people, catalogue ---
+
+    suspend fun getUserBriefs(ids: List<String>): Briefs =
+        request("GET", "public/quest/users", Briefs.Companion.serializer(), mapOf("ids" to ids.joinToString(",")))
+
+    suspend fun getAdventures(lang: String): Adventures = request("GET", "public/quest/adventures", Adventures.Companion.serializer(), mapOf("lang" to lang))
+
+    suspend fun getCompanions(lang: String): People = request("GET", "public/quest/companions", People.Companion.serializer(), mapOf("lang" to lang))
+
+    suspend fun getPrices(): Prices = request("GET", "public/quest/prices", Prices.Companion.serializer())
+
+    // --- guests ---
+
+    suspend fun getGuestGame(lang: String, ageAck: Boolean): GuestGame =
+        request("POST", "public/quest/guest/games", GuestGame.Companion.serializer(), body = buildJsonObject {
+            put("lang", lang)
+            put("age_ack", ageAck)
+        })
+
+    suspend fun guestGameRequest(lang: String, ageAck: Boolean): GuestGames =
+        request("GET", "public/quest/guest/games", GuestGames.Companion.serializer(), mapOf("lang" to lang, "age_ack" to ageAck.toString()))
+
+    suspend fun createGuest(campaignId: String, gameId: String, device: String): JoinResult =
+        request("POST", "api/quest/guest/claim", JoinResult.Companion.serializer(), body = buildJsonObject {
+            put("campaign_id", campaignId)
+            put("game_id", gameId)
+            put("device", device)
+        })
+
+    suspend fun claimGuest(device: String): JoinResult =
+        request("POST", "api/quest/guest/claim", JoinResult.Companion.serializer(), body = buildJsonObject { put("device", device) })
+
+    // --- stories ---
+
+    suspend fun listQuests(): List<StorySummary> =
+        request("GET", "api/quest/stories", kotlinx.serialization.builtins.ListSerializer(StorySummary.Companion.serializer()))
+
+    suspend fun loadAll(): List<StorySummary> = listQuests()
+
+    suspend fun createStory(from: String?, revision: String?, title: String, amount: Int, kind: String): StoryView =
+        request("POST", "api/quest/stories", StoryView.Companion.serializer(), body = buildJsonObject {
+            put("from", from)
+            put("revision", revision)
+            put("title", title)
+            put("amount", amount)
+            put("kind", kind)
+        })
+
+    suspend fun sendRequest(method: String, path: String, body: JsonElement?): StoryView =
+        request(method, path, StoryView.Companion.serializer(), body = body)
+
+    /** A streamed story job (the leak check): the last event's data is the answer. */
+    suspend fun streamStory(path: String, body: JsonElement, onEvent: suspend (String, JsonElement) -> Unit): LeakCheck? =
+        stream("POST", buildUrl(path, null), body, onEvent)?.let { json.decodeFromJsonElement(LeakCheck.Companion.serializer(), it) }
+
+    /** Publishing streams PublishProgress events; the last event's data is the story view. */
+    suspend fun publishStory(storyId: String, amount: Int, print: Boolean, onEvent: suspend (String, JsonElement) -> Unit): StoryView? =
+        stream("POST", buildUrl(storyPath(storyId) + "/publish", null), buildJsonObject {
+            put("amount", amount)
+            put("print", print)
+        }, onEvent)?.let { json.decodeFromJsonElement(StoryView.Companion.serializer(), it) }
+
+    suspend fun createMap(storyId: String, kind: String, template: String?, prompt: String?, price: Int, idempotencyKey: String): JsonElement =
+        request("POST", storyPath(storyId) + "/map", JsonElement.serializer(), body = buildJsonObject {
+            put("kind", kind)
+            put("template", template)
+            put("prompt", prompt)
+            put("price", price)
+            put("idempotency_key", idempotencyKey)
+        })
+
+    suspend fun createCover(price: Int, storyId: String, prompt: String?, idempotencyKey: String): JsonElement =
+        request("POST", storyPath(storyId) + "/cover", JsonElement.serializer(), body = buildJsonObject {
+            put("price", price)
+            put("prompt", prompt)
+            put("idempotency_key", idempotencyKey)
+        })
+
+    suspend fun requestCount(kind: String): Int =
+        request("GET", "api/quest/work/counts/" + encodeSegment(kind), JsonElement.serializer()).let { (it as JsonPrimitive).content.toInt() }
+
+    suspend fun toggleLike(storyId: String, like: Boolean): LikeState =
+        request("PUT", "public/quest/stories/" + encodeSegment(storyId) + "/like", LikeState.Companion.serializer(), body = buildJsonObject { put("like", like) })
+
+    suspend fun setWatch(storyId: String, watch: Boolean): Watch =
+        request("PUT", "api/quest/stories/" + encodeSegment(storyId) + "/watch", Watch.Companion.serializer(), body = buildJsonObject { put("watch", watch) })
+
+    suspend fun loadStats(storyId: String, cursor: String?, force: Boolean): CommentsPage =
+        request("GET", storyPath(storyId) + "/stats", CommentsPage.Companion.serializer(),
+            if (cursor.isNullOrEmpty()) mapOf("force" to force.toString()) else mapOf("cursor" to cursor, "force" to force.toString()))
+
+    suspend fun trackPage(storyId: String): JsonElement =
+        request("POST", "public/quest/stories/" + encodeSegment(storyId) + "/view", JsonElement.serializer(), body = JsonObject(emptyMap()))
+
+    suspend fun toggleCommentLike(storyId: String, commentId: String, like: Boolean): LikeState =
+        request("PUT", "public/quest/stories/" + encodeSegment(storyId) + "/comments/" + encodeSegment(commentId) + "/like", LikeState.Companion.serializer(),
+            body = buildJsonObject { put("like", like) })
+
+    suspend fun deleteComment(storyId: String, commentId: String): JsonElement =
+        request("DELETE", "public/quest/stories/" + encodeSegment(storyId) + "/comments/" + encodeSegment(commentId), JsonElement.serializer())
+
+    suspend fun reportContent(reason: String, storyId: String): JsonElement =
+        request("POST", "api/quest/reports", JsonElement.serializer(), body = buildJsonObject {
+            put("target_type", "story")
+            put("target_id", storyId)
+            put("reason", reason)
+        })
+
+    /** Analytics batches: guests post to the public path. */
+    suspend fun sendEvents(guest: Boolean, body: JsonElement): JsonElement =
+        request("POST", if (guest) "public/quest/events" else "api/quest/events", JsonElement.serializer(), body = body)
+
+    companion object {
+        private val JSON = "application/json".toMediaType()
+
+        /** Report reasons offered in the report dialogs. */
+        @JvmField
+        val reportReasons: List<String> = listOf("spam", "abuse", "hate", "sexual", "violence", "other")
+
+        /** Path-safe encoding: "a b+c" becomes "a%20b%2Bc". */
+        @JvmStatic
+        fun urlEncode(value: String): String = URLEncoder.encode(value, "UTF-8").replace("+", "%20")
+
+        @JvmStatic
+        fun encodeSegment(value: String?): String = urlEncode(value ?: "")
+
+        /** The signed-in game path: api/quest/campaigns/{c}/games/{g}. */
+        @JvmStatic
+        fun gamePath(campaignId: String?, gameId: String?): String =
+            "api/quest/campaigns/" + encodeSegment(campaignId) + "/games/" + encodeSegment(gameId)
+
+        /** The guest table path below public/quest/guest/: campaigns/{c}/games/{g}. */
+        @JvmStatic
+        fun publicCampaignTablePath(campaignId: String?, gameId: String?): String =
+            "campaigns/" + encodeSegment(campaignId) + "/games/" + encodeSegment(gameId)
+
+        /** The story path: api/quest/stories/{s}. */
+        @JvmStatic
+        fun storyPath(storyId: String?): String = "api/quest/stories/" + encodeSegment(storyId)
+
+        @JvmStatic
+        fun appendPath(path: String, suffix: String): String = path.trimEnd('/') + suffix
+    }
+}

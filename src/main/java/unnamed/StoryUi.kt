@@ -1,0 +1,67 @@
+package unnamed
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Updater
+
+/**
+ * Static helpers that R8 merged into one class. The node updaters below are Compose's
+ * `Updater.set` / `Updater.reconcile` (inline value-class members that Java cannot call by name),
+ * called here from Kotlin with the decompiled argument order (block, composer, value).
+ */
+object StoryUi {
+    /** Updater.set: applies [block] to the node when [value] is new or changed. */
+    @JvmStatic
+    fun <T, V> P(block: (T, V) -> Unit, composer: Composer, value: V) = Updater<T>(composer).set(value, block)
+
+    @JvmStatic
+    fun <T, V> set(block: (T, V) -> Unit, composer: Composer, value: V) = Updater<T>(composer).set(value, block)
+
+    @JvmStatic
+    fun <T, V> setIfChanged(block: (T, V) -> Unit, composer: Composer, value: V) = Updater<T>(composer).set(value, block)
+
+    @JvmStatic
+    fun <T, V> setUpdater(block: (T, V) -> Unit, composer: Composer, value: V) = Updater<T>(composer).set(value, block)
+
+    @JvmStatic
+    fun <T, V> setNodeValue(block: (T, V) -> Unit, composer: Composer, value: V) = Updater<T>(composer).set(value, block)
+
+    @JvmStatic
+    fun <T, V> updateNode(block: (T, V) -> Unit, composer: Composer, value: V) = Updater<T>(composer).set(value, block)
+
+    @JvmStatic
+    fun <T, V> update(block: (T, V) -> Unit, composer: Composer, value: V) = Updater<T>(composer).set(value, block)
+
+    /** Updater.reconcile: runs [block] on the node at every recomposition. */
+    @JvmStatic
+    fun <T> M(composer: Composer, block: (T) -> Unit) = Updater<T>(composer).reconcile(block)
+
+    @JvmStatic
+    fun <T> runEffect(composer: Composer, block: (T) -> Unit) = Updater<T>(composer).reconcile(block)
+
+    @JvmStatic
+    fun <T> applyKeyHash(composer: Composer, block: (T) -> Unit) = Updater<T>(composer).reconcile(block)
+
+    @JvmStatic
+    fun <T> applyHash(composer: Composer, block: (T) -> Unit) = Updater<T>(composer).reconcile(block)
+
+    @JvmStatic
+    fun <T> applySetter(composer: Composer, block: (T) -> Unit) = Updater<T>(composer).reconcile(block)
+
+    @JvmStatic
+    fun <T> applyUpdate(composer: Composer, block: (T) -> Unit) = Updater<T>(composer).reconcile(block)
+
+    @JvmStatic
+    fun <T> applyHook(composer: Composer, block: (T) -> Unit) = Updater<T>(composer).reconcile(block)
+
+    @JvmStatic
+    fun <T> check(composer: Composer, block: (T) -> Unit) = Updater<T>(composer).reconcile(block)
+
+    @JvmStatic
+    fun <T> perform(composer: Composer, block: (T) -> Unit) = Updater<T>(composer).reconcile(block)
+
+    @JvmStatic
+    fun <T> initialize(composer: Composer, block: (T) -> Unit) = Updater<T>(composer).reconcile(block)
+
+    @JvmStatic
+    fun <T> update(composer: Composer, block: (T) -> Unit) = Updater<T>(composer).reconcile(block)
+}

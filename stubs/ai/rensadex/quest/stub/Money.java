@@ -1,0 +1,84 @@
+/*
+ * Part of the stand-in server (see StandInServer): the wallet and store (always unpaid: no Play
+ * receipt can be checked here, so a redeem is refused), push tokens, attribution, analytics
+ * events and partner referrals. What the client sends is kept in memory.
+ */
+package ai.rensadex.quest.stub;
+
+import com.google.gson.JsonObject;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
+import okhttp3.mockwebserver.MockResponse;
+
+final class Money implements StandInServer.Handler {
+    private final Accounts accounts;
+    /** Push tokens by token, with the body that registered them. */
+    final Map<String, JsonObject> pushTokens = new ConcurrentHashMap<>();
+    final List<JsonObject> events = new CopyOnWriteArrayList<>();
+    final List<JsonObject> attributions = new CopyOnWriteArrayList<>();
+
+    Money(Accounts accounts) {
+        this.accounts = accounts;
+    }
+
+    @Override
+    public MockResponse handle(StandInServer.Req req) {
+        String p = req.path;
+        switch (p) {
+            case "/api/events":
+                events.add(req.json());
+                return StandInServer.noContent();
+            case "/api/attribution/claim":
+                attributions.add(req.json());
+                return StandInServer.noContent();
+            default:
+                break;
+        }
+        if (!p.startsWith("/api/billing/") && !p.startsWith("/api/users/push-tokens") && !p.startsWith("/api/referrals/")) return null;
+        Accounts.Identity me = accounts.signedIn(req);
+        if (me == null) return StandInServer.error(401, "unauthorized", "Sign in first.");
+        switch (p) {
+            case "/api/billing/balance": {
+                JsonObject o = new JsonObject();
+                o.addProperty("balance", 0);
+                o.addProperty("currency", "quanta");
+                o.addProperty("can_support", false);
+                return StandInServer.ok(o);
+            }
+            case "/api/billing/store/redeem":
+                return billingError(503, "not_configured");
+            case "/api/users/push-tokens": {
+                JsonObject body = req.json();
+                String token = body.has("token") ? body.get("token").getAsString() : "";
+                if (token.isEmpty()) return StandInServer.error(400, "invalid_token", "A token is required.");
+                if (req.method.equals("DELETE")) {
+                    pushTokens.remove(token);
+                } else {
+                    body.addProperty("user_id", me.id);
+                    pushTokens.put(token, body);
+                }
+                return StandInServer.noContent();
+            }
+            case "/api/referrals/partner-code": {
+                JsonObject o = new JsonObject();
+                o.addProperty("attributed", false);
+                o.addProperty("can_enter", false);
+                return StandInServer.ok(o);
+            }
+            case "/api/referrals/partner-claim":
+                return StandInServer.error(404, "unknown_code", "No partner has this code.");
+            default:
+                return StandInServer.error(404, "not_found", p);
+        }
+    }
+
+    private static MockResponse billingError(int status, String code) {
+        JsonObject inner = new JsonObject();
+        inner.addProperty("code", code);
+        JsonObject o = new JsonObject();
+        o.add("error", inner);
+        return StandInServer.json(status, o);
+    }
+}

@@ -9,6 +9,9 @@
  */
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.node.LayoutNode;
 
 import java.util.ArrayList;
@@ -98,13 +101,13 @@ public final class AbilityBuilderContent implements ThreeArgFunction {
         // inOrder, can lock the ability dropdowns.
         Rolled rolled = state.rolled;
         PointBuy info = this.pointBuy.info;
-        ComposerImpl composer = (ComposerImpl) obj2;
+        Composer composer = (Composer) obj2;
         int changedFlags = (Integer) obj3;
         RowAlignment horizontalStart = Tag.horizontalStart;
         RowAlignment horizontalCenter = Tag.horizontalCenter;
         // If shouldExecute reports that nothing relevant changed, the else branch skips the whole
         // group and none of the drawing below runs.
-        if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x11) != 16)) {
+        if (composer.shouldExecute((changedFlags & 0x11) != 16, changedFlags & 1)) {
             Rolled rollState = this.rollState;
             HeroInfo config = this.config;
             ResourceStrings resources = this.resources;
@@ -122,10 +125,10 @@ public final class AbilityBuilderContent implements ThreeArgFunction {
             if (rollState == null) {
                 composer.startReplaceGroup(228814757);
                 CharacterBuilderKt.contentFrame(ComposableLambdas.composableLambda(-642498610, new ContentLambda4(resources, config, state, owner, compositionKey, selectionState, borderState, rollingState, rollResultState, statsState, dialogState), composer), composer, 6);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(229196274);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // mode picks the UI. "roll" adds the dice controls, "point_buy" uses steppers plus a
             // points summary, and any other value gets plain dropdowns.
@@ -145,7 +148,7 @@ public final class AbilityBuilderContent implements ThreeArgFunction {
                 boolean booleanValue = (Boolean) rollingState.getValue();
                 // The toggle captures only rollingState, so it is created once while the slot is
                 // empty and reused on every later pass.
-                Object toggle = composer.nextSlot();
+                Object toggle = composer.rememberedValue();
                 if (toggle == empty) {
                     toggle = new StateToggle(rollingState, (byte) 26);
                     composer.updateSlot(toggle);
@@ -158,7 +161,7 @@ public final class AbilityBuilderContent implements ThreeArgFunction {
                 // Bitwise OR rather than || makes every changed check run, so the composer records
                 // each compared value in the same order on every pass.
                 boolean rollChanged = composer.changedInstance(owner) | composer.changedInstance(compositionKey) | composer.changed(selectionState) | composer.changedInstance(state);
-                Object rollHandler = composer.nextSlot();
+                Object rollHandler = composer.rememberedValue();
                 if (rollChanged || rollHandler == empty) {
                     // The handler captures the scope provider, view model, option source and all
                     // result states, so a fresh one replaces the cached one whenever a compared
@@ -178,7 +181,7 @@ public final class AbilityBuilderContent implements ThreeArgFunction {
                 RollResult value = (RollResult) rollResultState.getValue();
                 if (value == null) {
                     composer.startReplaceGroup(229636752);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(229636753);
                     composer.startReplaceGroup(-131138559);
@@ -194,14 +197,14 @@ public final class AbilityBuilderContent implements ThreeArgFunction {
                         RollSet rollSet = (RollSet) item;
                         // One horizontally centred row per roll set.
                         BoxPolicy rowPolicy = BoxFactory.createPolicy(new RoundedCorners(6.0F, true, new ShapeFactory()), horizontalCenter, composer, 54);
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        ValueScope currentScope = composer.getCurrentScope();
-                        ComposeModifier rowModifier = Modifiers.materialize(composer, emptyModifier);
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap currentScope = composer.getCurrentScope();
+                        Modifier rowModifier = Modifiers.materialize(composer, emptyModifier);
                         // A new node is created while inserting; otherwise the existing node is
                         // reused. Its four properties are then set only if they changed, and the
                         // matching end(true) closes the node.
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -234,7 +237,7 @@ public final class AbilityBuilderContent implements ThreeArgFunction {
                                     null, 0L, 0, false, 0, 0, dieStyle, composer, 0, 0, 131068);
                             dieIndex = nextDieIndex;
                         }
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         // The total follows the dice as text prefixed with "= ".
                         TextBlock.draw(Strings.withPrefix(rollSet.total, "= "), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
                                 QuestComponents.getTypography(composer).bodyStyle(14.0F, Fonts.PRIMARY, mutedText), composer, 0, 0, 131070);
@@ -247,25 +250,25 @@ public final class AbilityBuilderContent implements ThreeArgFunction {
                         } else {
                             composer.startReplaceGroup(-1843534668);
                         }
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         // end(true) closes the row node opened for this roll set; the end(false)
                         // just before it closes the showAbility group.
-                        composer.end(true);
+                        composer.endNode();
                         index = nextIndex;
                     }
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     // Commitment and seed are shown once after all roll sets, each as a localized
                     // label, ": " and the value.
                     TextBlock.draw(Texts.joinParts(resources.getString("dice.commitment"), ": ", value.commitment), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0,
                             0, Typography.copyStyle(QuestComponents.getTypography(composer), 11.5F, null, colors.primaryText, 2), composer, 0, 0, 131070);
                     TextBlock.draw(Texts.joinParts(resources.getString("dice.seed"), ": ", value.seed), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
                             Typography.copyStyle(QuestComponents.getTypography(composer), 11.5F, null, colors.primaryText, 2), composer, 0, 0, 131070);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(230881682);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // Abilities are laid out in rows of three.
             composer.startReplaceGroup(-131097479);
@@ -273,11 +276,11 @@ public final class AbilityBuilderContent implements ThreeArgFunction {
             // and 3–5; a count not divisible by three leaves a shorter last row.
             for (List row : (ArrayList<List>) CollectionUtils.chunked(Lists.indices((Collection) CharacterClasses.abilityNames), 3)) {
                 BoxPolicy rowPolicy = BoxFactory.createPolicy(new RoundedCorners(8.0F, true, new ShapeFactory()), horizontalStart, composer, 6);
-                int keyHash = Long.hashCode(composer.compoundKeyHash);
-                ValueScope currentScope = composer.getCurrentScope();
-                ComposeModifier rowModifier = Modifiers.materialize(composer, emptyModifier);
+                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap currentScope = composer.getCurrentScope();
+                Modifier rowModifier = Modifiers.materialize(composer, emptyModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -293,11 +296,11 @@ public final class AbilityBuilderContent implements ThreeArgFunction {
                     Weight weight = new Weight(1.0F, true);
                     ColumnAlignment verticalCenter = Tag.verticalCenter;
                     LayoutPolicy layoutPolicy = LayoutFactory.createLayout(new RoundedCorners(4.0F, true, new ShapeFactory()), verticalCenter, composer, 54);
-                    int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    ValueScope columnScope = composer.getCurrentScope();
-                    ComposeModifier columnModifier = Modifiers.materialize(composer, weight);
+                    int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap columnScope = composer.getCurrentScope();
+                    Modifier columnModifier = Modifiers.materialize(composer, weight);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -323,11 +326,11 @@ public final class AbilityBuilderContent implements ThreeArgFunction {
                     if (Equality.areEqual(mode, "point_buy")) {
                         composer.startReplaceGroup(-368458120);
                         BoxPolicy stepperPolicy = BoxFactory.createPolicy(new RoundedCorners(6.0F, true, new ShapeFactory()), horizontalCenter, composer, 54);
-                        int stepperKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        ValueScope stepperScope = composer.getCurrentScope();
-                        ComposeModifier stepperModifier = Modifiers.materialize(composer, emptyModifier);
+                        int stepperKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap stepperScope = composer.getCurrentScope();
+                        Modifier stepperModifier = Modifiers.materialize(composer, emptyModifier);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -343,8 +346,8 @@ public final class AbilityBuilderContent implements ThreeArgFunction {
                         // Each stepper handler also depends on abilityIndex, so every cell keeps
                         // its own cached handler. The minus and plus handlers differ only in the
                         // final byte passed to ActionTask4.
-                        boolean lessChanged = composer.changed(selectionState) | composer.changedInstance(state) | composer.changedInt(abilityIndex);
-                        Object lessAction = composer.nextSlot();
+                        boolean lessChanged = composer.changed(selectionState) | composer.changedInstance(state) | composer.changed(abilityIndex);
+                        Object lessAction = composer.rememberedValue();
                         if (lessChanged || lessAction == empty) {
                             lessAction = new ActionTask4(abilityIndex, state, statsState, selectionState, (byte) 0);
                             composer.updateSlot(lessAction);
@@ -386,16 +389,16 @@ public final class AbilityBuilderContent implements ThreeArgFunction {
                         }
                         // Same change keys as the minus handler, so both are rebuilt together
                         // whenever the cell's inputs change.
-                        boolean moreChanged = composer.changed(selectionState) | composer.changedInstance(state) | composer.changedInt(abilityIndex);
-                        Object moreAction = composer.nextSlot();
+                        boolean moreChanged = composer.changed(selectionState) | composer.changedInstance(state) | composer.changed(abilityIndex);
+                        Object moreAction = composer.rememberedValue();
                         if (moreChanged || moreAction == empty) {
                             ActionTask4 increase = new ActionTask4(abilityIndex, state, statsState, selectionState, (byte) 1);
                             composer.updateSlot(increase);
                             moreAction = increase;
                         }
                         CharacterBuilderKt.infoRow("+", moreLabel, canIncrease, (Function0) moreAction, composer, 6);
-                        composer.end(true);
-                        composer.end(false);
+                        composer.endNode();
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-367834989);
                         String scoreText = String.valueOf(score);
@@ -415,8 +418,8 @@ public final class AbilityBuilderContent implements ThreeArgFunction {
                         } else {
                             enabled = true;
                         }
-                        boolean selectChanged = composer.changed(selectionState) | composer.changedInstance(state) | composer.changedInt(abilityIndex);
-                        Object selectAction = composer.nextSlot();
+                        boolean selectChanged = composer.changed(selectionState) | composer.changedInstance(state) | composer.changed(abilityIndex);
+                        Object selectAction = composer.rememberedValue();
                         if (selectChanged || selectAction == empty) {
                             OptionSelectHandler optionSelectHandler = new OptionSelectHandler(abilityIndex, state, statsState, selectionState, (byte) 2);
                             composer.updateSlot(optionSelectHandler);
@@ -425,17 +428,17 @@ public final class AbilityBuilderContent implements ThreeArgFunction {
                         // The Function1 handler receives the selection made in this cell's
                         // dropdown.
                         CharacterBuilderKt.dropdownField(null, scoreText, entries, enabled, null, (Function1) selectAction, composer, 6, 16);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
                     // Closes the cell's column node.
-                    composer.end(true);
+                    composer.endNode();
                 }
-                composer.end(false);
+                composer.endReplaceGroup();
                 // Closes the row node; the end(false) just before it closes the row's group of
                 // cells.
-                composer.end(true);
+                composer.endNode();
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             // The summary fills the "used" and "budget" parameters. If used exceeds budget, for
             // example 28 against 27, the error color is used; 27 against 27 keeps the primary
             // color.
@@ -449,10 +452,10 @@ public final class AbilityBuilderContent implements ThreeArgFunction {
                 params[1] = new ActionParam("budget", budgetValue);
                 TextBlock.draw(resources.getString("builder.points", params), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
                         Typography.copyStyle(QuestComponents.getTypography(composer), 13.0F, null, used > info.budget ? colors.errorText : colors.primaryText, 2), composer, 0, 0, 131070);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(232759538);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // Shared notice keyed by "abilities", which also receives statsState.
             CharacterBuilderKt.fittedNotice(resources, colors, statsState, "abilities", composer);
@@ -466,7 +469,7 @@ public final class AbilityBuilderContent implements ThreeArgFunction {
                 // The label mapper captures only resources, so it is rebuilt only when that
                 // instance changes.
                 boolean resourcesChanged = composer.changedInstance(resources);
-                Object labelMapper = composer.nextSlot();
+                Object labelMapper = composer.rememberedValue();
                 if (resourcesChanged || labelMapper == empty) {
                     labelMapper = new ResourceKeyMapper(resources, (byte) 4);
                     composer.updateSlot(labelMapper);
@@ -483,7 +486,7 @@ public final class AbilityBuilderContent implements ThreeArgFunction {
                 // BonusAction also captures config and bonus, so both are part of the change
                 // check.
                 boolean bonusChanged = composer.changed(selectionState) | composer.changedInstance(state) | composer.changedInstance(config) | composer.changedInstance(bonus);
-                Object bonusToggle = composer.nextSlot();
+                Object bonusToggle = composer.rememberedValue();
                 if (bonusChanged || bonusToggle == empty) {
                     BonusAction bonusAction = new BonusAction(config, bonus, state, statsState, selectionState, (byte) 4);
                     composer.updateSlot(bonusAction);
@@ -493,11 +496,11 @@ public final class AbilityBuilderContent implements ThreeArgFunction {
                 if (!spreadInfo.locked) {
                     composer.startReplaceGroup(233222585);
                     BoxPolicy spreadPolicy = BoxFactory.createPolicy(new RoundedCorners(10.0F, true, new ShapeFactory()), horizontalStart, composer, 6);
-                    int spreadKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    ValueScope spreadScope = composer.getCurrentScope();
-                    ComposeModifier spreadModifier = Modifiers.materialize(composer, emptyModifier);
+                    int spreadKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap spreadScope = composer.getCurrentScope();
+                    Modifier spreadModifier = Modifiers.materialize(composer, emptyModifier);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -516,9 +519,9 @@ public final class AbilityBuilderContent implements ThreeArgFunction {
                     for (String key : (Iterable<String>) abilityKeys) {
                         UiHelpers.addEntry(key, resources.getString(UiHelpers.concat("ability.", key)), plus2Entries);
                     }
-                    ComposeModifier plus2Width = SizeModifiers.fillWidth(1.0F);
+                    Modifier plus2Width = SizeModifiers.fillWidth(1.0F);
                     boolean plus2Changed = composer.changed(selectionState) | composer.changedInstance(state);
-                    Object plus2Action = composer.nextSlot();
+                    Object plus2Action = composer.rememberedValue();
                     if (plus2Changed || plus2Action == empty) {
                         // The +2 and +1 adjusters share the same captures and differ only in the
                         // final byte argument.
@@ -533,9 +536,9 @@ public final class AbilityBuilderContent implements ThreeArgFunction {
                     for (String key : (Iterable<String>) abilityKeys) {
                         UiHelpers.addEntry(key, resources.getString(UiHelpers.concat("ability.", key)), plus1Entries);
                     }
-                    ComposeModifier plus1Width = SizeModifiers.fillWidth(1.0F);
+                    Modifier plus1Width = SizeModifiers.fillWidth(1.0F);
                     boolean plus1Changed = composer.changed(selectionState) | composer.changedInstance(state);
-                    Object plus1Action = composer.nextSlot();
+                    Object plus1Action = composer.rememberedValue();
                     if (plus1Changed || plus1Action == empty) {
                         plus1Action = new AbilityAdjuster(state, statsState, selectionState, (byte) 1);
                         composer.updateSlot(plus1Action);
@@ -543,16 +546,16 @@ public final class AbilityBuilderContent implements ThreeArgFunction {
                     CharacterBuilderKt.dropdownField(plus1Label, plus1Text, plus1Entries, false, plus1Width, (Function1) plus1Action, composer, 0, 8);
                     // end(true) closes the spread row node and end(false) closes its replace
                     // group.
-                    composer.end(true);
-                    composer.end(false);
+                    composer.endNode();
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(233769394);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(233783282);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
         } else {
             // When skipping, the composer keeps this group's earlier output as it was.

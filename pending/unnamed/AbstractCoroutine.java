@@ -7,6 +7,13 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CompletedExceptionally;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+
 public abstract class AbstractCoroutine extends CancellableJob implements Continuation, CoroutineScopeProvider {
 
     public final CoroutineContext context;

@@ -9,6 +9,10 @@ package unnamed;
 
 import java.io.InterruptedIOException;
 import java.io.UnsupportedEncodingException;
+import androidx.media3.extractor.ExtractorInput;
+import androidx.media3.extractor.Extractor;
+import androidx.media3.common.util.ParsableByteArray;
+import androidx.media3.extractor.ts.TsPayloadReader.TrackIdGenerator;
 
 public final class Ac4Extractor implements Extractor {
     public final AudioStreamReader sampleReader = new AudioStreamReader(null, 0, "audio/ac4", (byte) 1);

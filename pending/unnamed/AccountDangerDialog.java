@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 import android.icu.text.ListFormatter;
 
@@ -148,14 +151,14 @@ public final class AccountDangerDialog implements Function2 {
         byte kind = this.kind;
         Integer num = (Integer) obj2;
         Marker marker = Markers.EMPTY;
-        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+        Modifier.Companion modifierCompanion = Modifier.Companion;
         switch (kind) {
             case 0: {
                 Composer composer = (Composer) obj;
                 // The low bit, and whether the low two bits differ from 2, go to shouldExecute.
                 // When it declines, skipToGroupEnd moves past the group so the slot table stays
                 // aligned with what was last composed.
-                if (!composer.shouldExecute(num.intValue() & 1, (num.intValue() & 3) != 2)) {
+                if (!composer.shouldExecute((num.intValue() & 3) != 2, num.intValue() & 1)) {
                     composer.skipToGroupEnd();
                 } else {
                     Context context = (Context) this.first;
@@ -194,7 +197,7 @@ public final class AccountDangerDialog implements Function2 {
                         dateArgs[0] = new Pair2("date", formattedDate);
                         dateArgs[1] = new Pair2("site", host);
                         TextBlock.render(Alignment.format(context, 2131820630, dateArgs), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, PaddingModifier.withSizeAndColor(QuestComponents.bodyStyle(composer), 15.0f, null, colorScheme.bodyText, 2), composer, 0, 0, 131070);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1547849201);
                         context.getClass();
@@ -209,10 +212,10 @@ public final class AccountDangerDialog implements Function2 {
                             String reviewLabel = context.getString(2131820616);
                             reviewLabel.getClass();
                             MediaUiComponents.linkButton(reviewLabel, colorScheme.link, onReview, composer, 0, 0);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(1548070820);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
                         String lossHeading = context.getString(2131820614);
                         lossHeading.getClass();
@@ -253,18 +256,18 @@ public final class AccountDangerDialog implements Function2 {
                         // From here a column node is emitted by hand. It is created on first
                         // insertion and reused afterwards, and the setters below run only after
                         // the node exists.
-                        ComposeModifier columnModifier = ComposeUiHelpers2.then(modifierCompanion, new ClipShape((byte) 13));
+                        Modifier columnModifier = ComposeUiHelpers2.then(modifierCompanion, new ClipShape((byte) 13));
                         Layout2 columnLayout = LayoutPolicy.column(new RoundedCorners(14.0f, true, new ShapeFactory()), Tag.start, composer, 6);
                         // Folds the 64-bit compound key into an int by XOR of its two halves, as
                         // Long.hashCode does.
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        ValueScope locals = composer.currentCompositionLocalMap();
-                        ComposeModifier materializedModifier = ComposeUiHelpers2.materialize(composer, columnModifier);
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = composer.currentCompositionLocalMap();
+                        Modifier materializedModifier = ComposeUiHelpers2.materialize(composer, columnModifier);
                         Applier.companion.getClass();
                         // This reusable node is closed by end(true) after the cancel button. The
                         // end(false) that follows closes the replace group opened for this branch.
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(LayoutNode.Z);
                         } else {
                             composer.useNode();
@@ -293,10 +296,10 @@ public final class AccountDangerDialog implements Function2 {
                         } else {
                             composer.startReplaceGroup(939675370);
                         }
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         String confirmLabel = ((Boolean) busy.getValue()).booleanValue() ? context.getString(2131820608) : context.getString(2131820602);
                         confirmLabel.getClass();
-                        ComposeModifier confirmModifier = androidx.compose.foundation.layout.b.f(modifierCompanion, 1.0f);
+                        Modifier confirmModifier = androidx.compose.foundation.layout.b.f(modifierCompanion, 1.0f);
                         ButtonStyle buttonStyle = ButtonStyle.DANGER;
                         // Confirm needs the exact, case-sensitive text "DELETE". "delete" or
                         // "DELETE " leaves it disabled, and so does a request that is still
@@ -318,15 +321,15 @@ public final class AccountDangerDialog implements Function2 {
                         cancelLabel.getClass();
                         // Cancel is disabled while busy is true, like the confirm button.
                         QuestComponents.button(cancelLabel, androidx.compose.foundation.layout.b.f(modifierCompanion, 1.0f), ButtonStyle.GHOST, false, !((Boolean) busy.getValue()).booleanValue(), null, null, false, false, false, onCancel, composer, 432, 0, 1000);
-                        composer.end(true);
-                        composer.end(false);
+                        composer.endNode();
+                        composer.endReplaceGroup();
                     }
                 }
                 return unit;
             }
             case 1: {
                 Composer composer = (Composer) obj;
-                if (!composer.shouldExecute(num.intValue() & 1, (num.intValue() & 3) != 2)) {
+                if (!composer.shouldExecute((num.intValue() & 3) != 2, num.intValue() & 1)) {
                     composer.skipToGroupEnd();
                 } else {
                     Context context = (Context) this.first;
@@ -352,7 +355,7 @@ public final class AccountDangerDialog implements Function2 {
                         TextBlock.render(message, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, PaddingModifier.withSizeAndColor(QuestComponents.bodyStyle(composer), 15.0f, null, colorScheme.bodyText, 2), composer, 0, 0, 131070);
                         String doneLabel = context.getString(2131820628);
                         doneLabel.getClass();
-                        ComposeModifier doneModifier = androidx.compose.foundation.layout.b.f(modifierCompanion, 1.0f);
+                        Modifier doneModifier = androidx.compose.foundation.layout.b.f(modifierCompanion, 1.0f);
                         // Same non-short-circuit rule as the other changed checks; the done action
                         // is rebuilt when onClose or the view model changes.
                         boolean changed = composer.changed(onClose) | composer.changedInstance(questViewModel);
@@ -362,7 +365,7 @@ public final class AccountDangerDialog implements Function2 {
                             composer.updateRememberedValue(onDone);
                         }
                         QuestComponents.button(doneLabel, doneModifier, null, false, false, null, null, false, false, false, (Function0) onDone, composer, 48, 0, 1020);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-842521648);
                         context.getClass();
@@ -407,14 +410,14 @@ public final class AccountDangerDialog implements Function2 {
                         String warning = context.getString(2131820624);
                         warning.getClass();
                         TextBlock.render(warning, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, PaddingModifier.withSizeAndColor(QuestComponents.bodyStyle(composer), 14.0f, null, colorScheme.note, 2), composer, 0, 0, 131070);
-                        ComposeModifier columnModifier = ComposeUiHelpers2.then(modifierCompanion, new ClipShape((byte) 13));
+                        Modifier columnModifier = ComposeUiHelpers2.then(modifierCompanion, new ClipShape((byte) 13));
                         Layout2 columnLayout = LayoutPolicy.column(new RoundedCorners(14.0f, true, new ShapeFactory()), Tag.start, composer, 6);
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        ValueScope locals = composer.currentCompositionLocalMap();
-                        ComposeModifier materializedModifier = ComposeUiHelpers2.materialize(composer, columnModifier);
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = composer.currentCompositionLocalMap();
+                        Modifier materializedModifier = ComposeUiHelpers2.materialize(composer, columnModifier);
                         Applier.companion.getClass();
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(LayoutNode.Z);
                         } else {
                             composer.useNode();
@@ -439,10 +442,10 @@ public final class AccountDangerDialog implements Function2 {
                         } else {
                             composer.startReplaceGroup(-772532996);
                         }
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         String confirmLabel = ((Boolean) busy.getValue()).booleanValue() ? context.getString(2131820625) : context.getString(2131820616);
                         confirmLabel.getClass();
-                        ComposeModifier confirmModifier = androidx.compose.foundation.layout.b.f(modifierCompanion, 1.0f);
+                        Modifier confirmModifier = androidx.compose.foundation.layout.b.f(modifierCompanion, 1.0f);
                         ButtonStyle buttonStyle = ButtonStyle.DANGER;
                         // Same exact-match rule as the delete form, with "LEAVE" as the required
                         // word.
@@ -458,8 +461,8 @@ public final class AccountDangerDialog implements Function2 {
                         cancelLabel.getClass();
                         // Cancel here calls onClose directly and is disabled while busy is true.
                         QuestComponents.button(cancelLabel, androidx.compose.foundation.layout.b.f(modifierCompanion, 1.0f), ButtonStyle.GHOST, false, !((Boolean) busy.getValue()).booleanValue(), null, null, false, false, false, onClose, composer, 432, 0, 1000);
-                        composer.end(true);
-                        composer.end(false);
+                        composer.endNode();
+                        composer.endReplaceGroup();
                     }
                 }
                 return unit;

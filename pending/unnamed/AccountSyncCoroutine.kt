@@ -27,7 +27,7 @@ class AccountSyncCoroutine private constructor(
     private val onDone: (() -> Unit)? = null,
     private val campaignKey: String? = null,
     private val seatPath: String? = null,
-    private val accountState: SignInStatus? = null,
+    private val accountState: LoginStatus? = null,
     private val priority: LockPriority? = null,
     private val guard: PriorityLock? = null,
     private val block: (suspend (Any?) -> Any?)? = null,
@@ -95,7 +95,7 @@ class AccountSyncCoroutine private constructor(
     )
 
     constructor(
-        accountState: SignInStatus,
+        accountState: LoginStatus,
         session: QuestViewModel,
         statusState: MutableState<String>,
         errorState: MutableState<QuestException?>,
@@ -221,8 +221,8 @@ class AccountSyncCoroutine private constructor(
         val session = session!!
         val statusState = statusState!!
         // While sign-in is still being checked, nothing changes, not even the status.
-        if (accountState == SignInStatus.Checking) return
-        if (accountState == SignInStatus.Guest) {
+        if (accountState == LoginStatus.Checking) return
+        if (accountState == LoginStatus.Guest) {
             statusState.value = "signin"
             return
         }
@@ -251,7 +251,7 @@ class AccountSyncCoroutine private constructor(
             // Runs before either navigation, including when no seat was found.
             session.checkAuthState()
             if (picked != null) {
-                session.openTable(RoutePaths.buildTablePath(picked.first, false, picked.second.path))
+                session.navigateTo(RoutePaths.buildTablePath(picked.first, false, picked.second.path))
             } else {
                 session.navigateTo("/campaigns")
             }
@@ -276,7 +276,7 @@ class AccountSyncCoroutine private constructor(
         try {
             // The table is opened only after the guest is created.
             session.repository.createGuest(path, key, source!!.resolve())
-            session.openTable(RoutePaths.buildTablePath(path, false, key))
+            session.navigateTo(RoutePaths.buildTablePath(path, false, key))
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {

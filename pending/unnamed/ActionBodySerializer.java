@@ -128,26 +128,26 @@ public final class ActionBodySerializer implements GeneratedSerializer {
         CompositeEncoder composite = encoder.beginStructure(descriptor);
         Lazy[] childSerializers = ActionBody.childSerializers;
         // Fields equal to their defaults are skipped unless the format asks for them
-        if (composite.f(descriptor) || !Intrinsics.areEqual(intent, "")) {
-            composite.z(descriptor, 0, intent);
+        if (composite.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(intent, "")) {
+            composite.encodeStringElement(descriptor, 0, intent);
         }
-        if (composite.f(descriptor) || undone != null) {
-            composite.C(descriptor, 1, StringSerializer.INSTANCE, undone);
+        if (composite.shouldEncodeElementDefault(descriptor, 1) || undone != null) {
+            composite.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, undone);
         }
-        if (composite.f(descriptor) || amount != null) {
-            composite.C(descriptor, 2, IntSerializer.INSTANCE, amount);
+        if (composite.shouldEncodeElementDefault(descriptor, 2) || amount != null) {
+            composite.encodeNullableSerializableElement(descriptor, 2, IntSerializer.INSTANCE, amount);
         }
-        if (composite.f(descriptor) || dst != null) {
-            composite.C(descriptor, 3, StringSerializer.INSTANCE, dst);
+        if (composite.shouldEncodeElementDefault(descriptor, 3) || dst != null) {
+            composite.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, dst);
         }
-        boolean forceChanges = composite.f(descriptor);
+        boolean forceChanges = composite.shouldEncodeElementDefault(descriptor, 4);
         EmptyList emptyList = EmptyList.INSTANCE;
         // Lists are omitted when equal to EmptyLists.INSTANCE.
         if (forceChanges || !Intrinsics.areEqual(changes, emptyList)) {
-            composite.o(descriptor, 4, (KSerializer) childSerializers[4].getValue(), changes);
+            composite.encodeSerializableElement(descriptor, 4, (KSerializer) childSerializers[4].getValue(), changes);
         }
-        if (composite.f(descriptor) || !Intrinsics.areEqual(scenes, emptyList)) {
-            composite.o(descriptor, 5, (KSerializer) childSerializers[5].getValue(), scenes);
+        if (composite.shouldEncodeElementDefault(descriptor, 5) || !Intrinsics.areEqual(scenes, emptyList)) {
+            composite.encodeSerializableElement(descriptor, 5, (KSerializer) childSerializers[5].getValue(), scenes);
         }
         composite.endStructure(descriptor);
     }

@@ -4,7 +4,8 @@
  */
 package unnamed;
 
-public final class ActionDispatcher3 implements Function2 {
+
+import androidx.compose.runtime.Composer;public final class ActionDispatcher3 implements Function2 {
     public final EventHolder scope;
     public final String entityId;
     public final byte kind;

@@ -5,7 +5,8 @@
  */
 package unnamed;
 
-public final class ActionHandler3 implements qy1 {
+
+import androidx.compose.runtime.Composer;public final class ActionHandler3 implements qy1 {
     public final byte kind;
 
     public final QuestViewModel source;
@@ -41,7 +42,7 @@ public final class ActionHandler3 implements qy1 {
         db6 unit = db6.a;
         switch (kind) {
             case 0 -> {
-                e02 currentComposer = (e02) composer;
+                Composer currentComposer = (Composer) composer;
                 ((Integer) changed).getClass();
                 // The flags given to render come from c03.O applied to a fixed constant, not from
                 // changed, so every call passes the same flags.
@@ -50,7 +51,7 @@ public final class ActionHandler3 implements qy1 {
                 return unit;
             }
             default -> {
-                e02 currentComposer = (e02) composer;
+                Composer currentComposer = (Composer) composer;
                 ((Integer) changed).getClass();
                 int flags = c03.O(1572937);
                 StoryPanel.render(this.source, this.target, this.label, this.option, this.enabled, this.config, this.owner, currentComposer, flags);

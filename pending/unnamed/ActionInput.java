@@ -76,6 +76,6 @@ public final class ActionInput {
         sbP.append(", dst=");
         sbP.append(this.dst);
         sbP.append(", ops=");
-        return Hashing.finish(sbP, this.ops, ")");
+        return HashUtil.finish(sbP, this.ops, ")");
     }
 }

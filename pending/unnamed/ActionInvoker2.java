@@ -1,6 +1,7 @@
 package unnamed;
 
-public final class ActionInvoker2 implements Function2 {
+
+import androidx.compose.runtime.Composer;public final class ActionInvoker2 implements Function2 {
 
     public final MapScreenView context;
     public final Callback onLoad;

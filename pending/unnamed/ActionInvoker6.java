@@ -1,6 +1,7 @@
 package unnamed;
 
-public final class ActionInvoker6 implements qy1 {
+
+import androidx.compose.runtime.Composer;public final class ActionInvoker6 implements qy1 {
     public final String name;
     public final double amount;
     public final cy1 callback;
@@ -13,7 +14,7 @@ public final class ActionInvoker6 implements qy1 {
 
     @Override
     public final Object h(Object obj, Object obj2) {
-        e02 composer = (e02) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         int changed = c03.O(1);
         BodyText.BodyText(this.name, this.amount, this.callback, composer, changed);

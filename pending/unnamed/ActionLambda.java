@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -41,7 +43,7 @@ public final class ActionLambda implements Callback {
         this.third = slider;
     }
 
-    public ActionLambda(he3 mutableState, ArrayList arrayList, List list, boolean z) {
+    public ActionLambda(MutableState mutableState, ArrayList arrayList, List list, boolean z) {
         this.kind = (byte) 15;
         this.first = mutableState;
         this.second = arrayList;
@@ -98,9 +100,9 @@ public final class ActionLambda implements Callback {
                 return db6.a;
             }
             case 1: {
-                of5 scale = (of5) this.first;
-                of5 alpha = (of5) this.second;
-                of5 transformOrigin = (he3) this.third;
+                State scale = (State) this.first;
+                State alpha = (State) this.second;
+                State transformOrigin = (MutableState) this.third;
                 sq4 layer = (sq4) obj;
                 // The same scale value is applied to both axes.
                 layer.h(((Number) scale.getValue()).floatValue());
@@ -119,8 +121,8 @@ public final class ActionLambda implements Callback {
             }
             case 4: {
                 ShapeData shapeData = (ShapeData) this.first;
-                of5 pointsState = (he3) this.second;
-                of5 lineState = (he3) this.third;
+                State pointsState = (MutableState) this.second;
+                State lineState = (MutableState) this.third;
                 kf1 drawScope = (kf1) obj;
                 // One model unit maps to width / 400 pixels. On an 800 px wide canvas f is 2, so a
                 // shape at x 50 draws at 100 px.
@@ -509,7 +511,7 @@ public final class ActionLambda implements Callback {
                 return null;
             }
             case 15: {
-                of5 mutableState2 = (he3) this.first;
+                State mutableState2 = (MutableState) this.first;
                 ArrayList layers = (ArrayList) this.second;
                 List extraLayers = (List) this.third;
                 hz3 placementScope = (hz3) obj;
@@ -681,8 +683,8 @@ public final class ActionLambda implements Callback {
             }
             case 21: {
                 Context context2 = (Context) this.first;
-                he3 offsetState = (he3) this.second;
-                he3 pressedState = (he3) this.third;
+                MutableState offsetState = (MutableState) this.second;
+                MutableState pressedState = (MutableState) this.third;
                 vj3 offset2 = (vj3) obj;
                 long packed = offset2.a;
                 List sections = SectionCatalog.sections;
@@ -709,7 +711,7 @@ public final class ActionLambda implements Callback {
             case 22: {
                 MapCamera mapCamera = (MapCamera) this.first;
                 String source = (String) this.second;
-                he3 loadedState = (he3) this.third;
+                MutableState loadedState = (MutableState) this.third;
                 AsyncImagePainter$State$Success success = (AsyncImagePainter$State$Success) obj;
                 wa2 imageSize = success.a.a;
                 // The ratio is computed only when both dimensions are positive, which avoids a
@@ -875,7 +877,7 @@ public final class ActionLambda implements Callback {
     private final Object updateSelection(Object obj) {
         MapCamera mapCamera = (MapCamera) this.first;
         MapView2 mapView = (MapView2) this.second;
-        he3 selectionState = (he3) this.third;
+        MutableState selectionState = (MutableState) this.third;
         vj3 offset = (vj3) obj;
         // tap position as a percentage of the plan
         float f2 = (Float.intBitsToFloat((int) (offset.a >> 32)) - mapCamera.getOriginX()) / mapCamera.getWidth() * 100.0f;

@@ -1,6 +1,8 @@
 package unnamed;
 
-/**
+
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;/**
  * Renders one call of MapUtils.render with the values captured at construction, which are held in
  * final fields and never change afterwards.
  */
@@ -8,7 +10,7 @@ public final class ActionLambda2 implements SuspendFunction2 {
     public final Callback listener;
     public final Action0 listItems;
     public final boolean multiple;
-    public final la3 modifier;
+    public final Modifier modifier;
     public final StepGroupInfo request;
     public final ds0 scrim;
     public final boolean trace;
@@ -19,7 +21,7 @@ public final class ActionLambda2 implements SuspendFunction2 {
     public final boolean zipCode;
     public final int changedDefaults;
 
-    public ActionLambda2(String str, int i, StepGroupInfo stepGroupInfo, boolean z, boolean z2, boolean z3, boolean z4, boolean z5, Callback callback, Action0 action0, la3 modifier, ds0 scrim, int i2, int i3) {
+    public ActionLambda2(String str, int i, StepGroupInfo stepGroupInfo, boolean z, boolean z2, boolean z3, boolean z4, boolean z5, Callback callback, Action0 action0, Modifier modifier, ds0 scrim, int i2, int i3) {
         this.vin = str;
         this.year = i;
         this.request = stepGroupInfo;
@@ -37,7 +39,7 @@ public final class ActionLambda2 implements SuspendFunction2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        e02 composer = (e02) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         int flags = ColorUtils.changedFlags(1);
         // Arguments go to MapUtils.render in the fixed positional order it expects. The first flag

@@ -6,9 +6,11 @@
  */
 package unnamed;
 
-public final class ActionLambda3 implements qy1 {
+
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;public final class ActionLambda3 implements qy1 {
     public final String label;
-    public final la3 modifier;
+    public final Modifier modifier;
     public final w26 style;
     public final int count;
     public final boolean enabled;
@@ -18,7 +20,7 @@ public final class ActionLambda3 implements qy1 {
     public final int flags;
     public final short weight;
 
-    public ActionLambda3(String label, la3 modifier, w26 style, int count,
+    public ActionLambda3(String label, Modifier modifier, w26 style, int count,
                          boolean enabled, int padding, int clipToBounds, xt shape, int flags, int weight) {
         this.label = label;
         this.modifier = modifier;
@@ -36,7 +38,7 @@ public final class ActionLambda3 implements qy1 {
 
     @Override
     public final Object h(Object composerObj, Object changedObj) {
-        e02 composer = (e02) composerObj;
+        Composer composer = (Composer) composerObj;
         int changed = ((Integer) changedObj).intValue();
 
         // The change bits come only from flags with bit 0 forced on. The changed argument read

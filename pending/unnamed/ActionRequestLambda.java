@@ -4,7 +4,8 @@
  */
 package unnamed;
 
-public final class ActionRequestLambda implements qy1 {
+
+import androidx.compose.runtime.Composer;public final class ActionRequestLambda implements qy1 {
    public final String id;
    public final String name;
    public final String url;
@@ -26,7 +27,7 @@ public final class ActionRequestLambda implements qy1 {
 
    @Override
    public Object h(Object composerArg, Object changedArg) {
-      e02 composer = (e02)composerArg;
+      Composer composer = (Composer)composerArg;
       ((Integer)changedArg).getClass();
       int changed = ChangedFlags.update(199681);
       PeopleScreens.renderTextField(this.id, this.name, this.url, this.code, this.enabled, this.callbacks, this.handler, composer, changed);

@@ -1,6 +1,7 @@
 package unnamed;
 
-/**
+
+import androidx.compose.runtime.Composer;/**
  * One function object serves several call sites, with classId picking the branch. All nine
  * branches in this class do the same thing: they either show the quest error from state or skip
  * the group.
@@ -29,7 +30,7 @@ public final class ActionRunner implements ThreeArgFunction {
                 final int intValue = ((Integer) obj3).intValue();
                 // The body runs unless the bits masked by 17 equal exactly 16, meaning bit 4 is
                 // set and bit 0 is clear. Flags 16 skip; flags 17 or 0 run.
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     // error and onReset are read from state at each invocation, not captured at
                     // construction. Both casts throw if state holds other types.
                     final QuestException qe = (QuestException) state.error;
@@ -42,7 +43,7 @@ public final class ActionRunner implements ThreeArgFunction {
             case 1:
                 final ComposeScope CircularAlphaLoader = (ComposeScope) obj;
                 final int intValue2 = ((Integer) obj3).intValue();
-                if (composer.shouldExecute(intValue2 & 1, (intValue2 & 17) != 16)) {
+                if (composer.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
                     final QuestException qe2 = (QuestException) state.error;
                     final Function0 onReset2 = (Function0) state.onReset;
                     ComposeHelpers.showQuestError(scope, qe2, onReset2, composer, 8, 0);
@@ -53,7 +54,7 @@ public final class ActionRunner implements ThreeArgFunction {
             case 2:
                 final ComposeScope PrimaryAvatarIcon = (ComposeScope) obj;
                 final int intValue3 = ((Integer) obj3).intValue();
-                if (composer.shouldExecute(intValue3 & 1, (intValue3 & 17) != 16)) {
+                if (composer.shouldExecute((intValue3 & 17) != 16, intValue3 & 1)) {
                     final QuestException qe3 = (QuestException) state.error;
                     final Function0 onReset3 = (Function0) state.onReset;
                     ComposeHelpers.showQuestError(scope, qe3, onReset3, composer, 8, 0);
@@ -64,7 +65,7 @@ public final class ActionRunner implements ThreeArgFunction {
             case 3:
                 final ComposeScope RectangularAlphaLoader = (ComposeScope) obj;
                 final int intValue4 = ((Integer) obj3).intValue();
-                if (composer.shouldExecute(intValue4 & 1, (intValue4 & 17) != 16)) {
+                if (composer.shouldExecute((intValue4 & 17) != 16, intValue4 & 1)) {
                     final QuestException qe4 = (QuestException) state.error;
                     final Function0 onReset4 = (Function0) state.onReset;
                     ComposeHelpers.showQuestError(scope, qe4, onReset4, composer, 8, 0);
@@ -75,7 +76,7 @@ public final class ActionRunner implements ThreeArgFunction {
             case 4:
                 final ComposeScope RectangularAlphaSurface = (ComposeScope) obj;
                 final int intValue5 = ((Integer) obj3).intValue();
-                if (composer.shouldExecute(intValue5 & 1, (intValue5 & 17) != 16)) {
+                if (composer.shouldExecute((intValue5 & 17) != 16, intValue5 & 1)) {
                     final QuestException qe5 = (QuestException) state.error;
                     final Function0 onReset5 = (Function0) state.onReset;
                     ComposeHelpers.showQuestError(scope, qe5, onReset5, composer, 8, 0);
@@ -86,7 +87,7 @@ public final class ActionRunner implements ThreeArgFunction {
             case 5:
                 final ComposeScope SubtleAlphaLoader = (ComposeScope) obj;
                 final int intValue6 = ((Integer) obj3).intValue();
-                if (composer.shouldExecute(intValue6 & 1, (intValue6 & 17) != 16)) {
+                if (composer.shouldExecute((intValue6 & 17) != 16, intValue6 & 1)) {
                     final QuestException qe6 = (QuestException) state.error;
                     final Function0 onReset6 = (Function0) state.onReset;
                     ComposeHelpers.showQuestError(scope, qe6, onReset6, composer, 8, 0);
@@ -97,7 +98,7 @@ public final class ActionRunner implements ThreeArgFunction {
             case 6:
                 final ComposeScope SubtleAlphaSurface = (ComposeScope) obj;
                 final int intValue7 = ((Integer) obj3).intValue();
-                if (composer.shouldExecute(intValue7 & 1, (intValue7 & 17) != 16)) {
+                if (composer.shouldExecute((intValue7 & 17) != 16, intValue7 & 1)) {
                     final QuestException qe7 = (QuestException) state.error;
                     final Function0 onReset7 = (Function0) state.onReset;
                     ComposeHelpers.showQuestError(scope, qe7, onReset7, composer, 8, 0);
@@ -108,7 +109,7 @@ public final class ActionRunner implements ThreeArgFunction {
             case 7:
                 final ComposeScope SubtleLoader = (ComposeScope) obj;
                 final int intValue8 = ((Integer) obj3).intValue();
-                if (composer.shouldExecute(intValue8 & 1, (intValue8 & 17) != 16)) {
+                if (composer.shouldExecute((intValue8 & 17) != 16, intValue8 & 1)) {
                     final QuestException qe8 = (QuestException) state.error;
                     final Function0 onReset8 = (Function0) state.onReset;
                     ComposeHelpers.showQuestError(scope, qe8, onReset8, composer, 8, 0);
@@ -121,7 +122,7 @@ public final class ActionRunner implements ThreeArgFunction {
             default:
                 final ComposeScope BlockCaption = (ComposeScope) obj;
                 final int intValue9 = ((Integer) obj3).intValue();
-                if (composer.shouldExecute(intValue9 & 1, (intValue9 & 17) != 16)) {
+                if (composer.shouldExecute((intValue9 & 17) != 16, intValue9 & 1)) {
                     final QuestException qe9 = (QuestException) state.error;
                     final Function0 onReset9 = (Function0) state.onReset;
                     ComposeHelpers.showQuestError(scope, qe9, onReset9, composer, 8, 0);

@@ -4,12 +4,14 @@
  */
 package unnamed;
 
-public final class ActionRunner3 implements Function2 {
+
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;public final class ActionRunner3 implements Function2 {
     public final String text;
-    public final ComposeModifier modifier;
+    public final Modifier modifier;
     public final byte kind;
 
-    public ActionRunner3(String text, ComposeModifier modifier, int changed, byte kind) {
+    public ActionRunner3(String text, Modifier modifier, int changed, byte kind) {
         this.kind = kind;
         this.text = text;
         this.modifier = modifier;
@@ -19,7 +21,7 @@ public final class ActionRunner3 implements Function2 {
     public final Object invoke(Object composer, Object changed) {
         byte kind = this.kind;
         Unit unit = Unit.INSTANCE;
-        ComposeModifier modifier = this.modifier;
+        Modifier modifier = this.modifier;
         String text = this.text;
         Composer c = (Composer)composer;
         // Kind 0 renders a Heading, and any other kind renders caption text. Both calls get

@@ -12,12 +12,12 @@ import android.os.Looper
 /**
  * Fetches the entry linked from the [QuestEntry] currently held by [holder], or returns null when there is none.
  */
-internal suspend fun loadLinkedEntry(holder: fn, repository: QuestRepository): LinkedEntry? {
+internal suspend fun loadLinkedEntry(holder: fn, repository: QuestViewModel): LinkedEntry? {
     // The value in holder.l must be a QuestEntry or null. A null entry or a null linkedId returns
     // null without calling the API.
     val entry = holder.l as QuestEntry? ?: return null
     val linkedId = entry.linkedId ?: return null
-    return repository.api.fetchLinkedEntry(linkedId)
+    return repository.repository.fetchLinkedEntry(linkedId)
 }
 
 internal suspend fun collectWithHandler(source: ia, handler: ry1) {
@@ -105,8 +105,8 @@ internal suspend fun <T> deliverStateList(block: suspend (List<T>) -> Unit, stat
 }
 
 /** Sends the user message; the character is only passed along for "roll" messages. */
-internal suspend fun sendUserMessage(request: MessageRequest, repository: QuestRepository) =
-    repository.api.sendMessage(
+internal suspend fun sendUserMessage(request: MessageRequest, repository: QuestViewModel) =
+    repository.repository.sendMessage(
         request.firstId,
         request.secondId,
         request.context,
@@ -116,5 +116,5 @@ internal suspend fun sendUserMessage(request: MessageRequest, repository: QuestR
     )
 
 /** Runs the application task with a 4 second timeout and parses its result. */
-internal suspend fun loadApplicationData(repository: QuestRepository) =
+internal suspend fun loadApplicationData(repository: QuestViewModel) =
     ValueParser.parse(t03.u(4000L, QuestApplicationLambda(repository.application, null, 4)) as String?)

@@ -5,6 +5,7 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import ai.rensadex.quest.MainActivity;
 
 public final class ActivityContent implements Function2 {
@@ -26,10 +27,10 @@ public final class ActivityContent implements Function2 {
         int intValue = ((Integer) obj).intValue();
         switch (this.variant) {
             case 0:
-                int i = MainActivity.stable;
+                int i = MainActivity.$stable;
                 // The composer decides from the low change bits whether to run the body. When it
                 // declines, skipToGroupEnd is called so the composition keeps its group structure.
-                if (composer1.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer1.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     ArrayUtils.Frame(androidx.compose.foundation.layout.b.c,
                             ComposableLambdas.composableLambda(-265189176, new ActivityContent(activity, (byte) 1), composer1),
                             composer1, 54);
@@ -38,8 +39,8 @@ public final class ActivityContent implements Function2 {
                 }
                 return unit;
             default:
-                int i2 = MainActivity.stable;
-                if (composer1.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                int i2 = MainActivity.$stable;
+                if (composer1.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     TableLobbyUi.LobbyScreen(activity.getViewModel(), composer1, 8);
                 } else {
                     composer1.skipToGroupEnd();

@@ -5,6 +5,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each kind runs or builds one activity-bound object; unknown kinds take the back-callback branch.
@@ -47,7 +48,7 @@ public final class ActivityInitializer implements ay1 {
                 // the callback is returned.
                 if (Build.VERSION.SDK_INT < 33) return callback;
                 Looper myLooper = Looper.myLooper();
-                if (!mh2.A(myLooper, Looper.getMainLooper())) {
+                if (!Intrinsics.areEqual(myLooper, Looper.getMainLooper())) {
                     Looper mainLooper = Looper.getMainLooper();
                     Handler mainHandler = new Handler(mainLooper);
                     mainHandler.post(new ec(activity, callback, (byte) 8));

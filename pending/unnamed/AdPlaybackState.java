@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Arrays;
+import androidx.media3.common.util.Util;
 
 public final class AdPlaybackState {
     /**
@@ -29,10 +30,10 @@ public final class AdPlaybackState {
         n4[] infos = emptyGroup.g;
         n4[] paddedInfos = Arrays.copyOf(infos, Math.max(0, infos.length));
         PLACEHOLDER_AD_GROUP = new m4(0, paddedStates, items, paddedDurations, strings, paddedInfos);
-        yd6.A(1);
-        yd6.A(2);
-        yd6.A(3);
-        yd6.A(4);
+        Util.intToStringMaxRadix(1);
+        Util.intToStringMaxRadix(2);
+        Util.intToStringMaxRadix(3);
+        Util.intToStringMaxRadix(4);
     }
 
     /**

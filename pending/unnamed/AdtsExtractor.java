@@ -2,6 +2,13 @@ package unnamed;
 
 import java.io.InterruptedIOException;
 import java.io.UnsupportedEncodingException;
+import androidx.media3.extractor.ts.AdtsReader;
+import androidx.media3.extractor.ExtractorInput;
+import androidx.media3.extractor.Extractor;
+import androidx.media3.common.ParserException;
+import androidx.media3.extractor.DefaultExtractorInput;
+import androidx.media3.extractor.ts.TsPayloadReader.TrackIdGenerator;
+import androidx.media3.common.util.ParsableBitArray;
 
 /**
  * Reads ADTS audio into one AdtsReader track.

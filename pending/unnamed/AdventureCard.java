@@ -9,6 +9,8 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * A slim summary of an adventure, as shown in browse lists.
@@ -48,11 +50,10 @@ public final class AdventureCard {
     public final String author;
 
     static {
-        SerializerInit init = new SerializerInit((byte) 3);
         // Slot 10 is the clocks field's position in the serial order. Every other slot is null and
         // uses its type's ordinary serializer.
         childSerializers = new Lazy[]{null, null, null, null, null, null, null, null, null, null,
-                LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, init), null, null,
+                LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new ArrayListSerializer(ClockSerializer.INSTANCE)), null, null,
                 null, null, null, null, null, null, null, null, null, null, null, null};
     }
 
@@ -288,7 +289,7 @@ public final class AdventureCard {
         String style = this.style;
         int withStyle = (withClocks + (style == null ? 0 : style.hashCode())) * 31;
         String cover = this.cover;
-        int withFlags = HashMix.mixBoolean(HashMix.mixBoolean((withStyle + (cover == null ? 0 : cover.hashCode())) * 31,
+        int withFlags = HashUtil.mixBoolean(HashUtil.mixBoolean((withStyle + (cover == null ? 0 : cover.hashCode())) * 31,
                 31, story), 31, official);
         String lang = this.lang;
         int withLang = (withFlags + (lang == null ? 0 : lang.hashCode())) * 31;
@@ -302,7 +303,7 @@ public final class AdventureCard {
         String temper = this.temper;
         int withTemper = (withCreated + (temper == null ? 0 : temper.hashCode())) * 31;
         String worldPitch = this.worldPitch;
-        int withOpen = HashMix.mixBoolean((withTemper + (worldPitch == null ? 0 : worldPitch.hashCode())) * 31, 31,
+        int withOpen = HashUtil.mixBoolean((withTemper + (worldPitch == null ? 0 : worldPitch.hashCode())) * 31, 31,
                 open);
         String rensadexWorld = this.rensadexWorld;
         int withRensadexWorld = (withOpen + (rensadexWorld == null ? 0 : rensadexWorld.hashCode())) * 31;
@@ -346,7 +347,7 @@ public final class AdventureCard {
         builder.append(follows);
         builder.append(", createdAtMs=");
         builder.append(createdAtMs);
-        HashUtil.appendAll(builder, ", temper=", temper, ", worldPitch=", worldPitch);
+        HashUtil.appendAfter(builder, ", temper=", temper, ", worldPitch=", worldPitch);
         return HashUtil.appendAndBuild(builder.append(", open=").append(open).append(", rensadexWorld=").append(rensadexWorld),
                 ", author=", author, ")");
     }

@@ -72,7 +72,7 @@ public final class AdventureCardSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final Object a(Decoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor = AdventureCardSerializer.descriptor;
         CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
         // Indexed by field number; only slot 10, the clocks list, is used here, and its serializer
@@ -252,7 +252,7 @@ public final class AdventureCardSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final KSerializer[] b() {
+    public final KSerializer[] childSerializers() {
         // Slot 10 is the only child serializer used here.
         Lazy[] childSerializers = AdventureCard.childSerializers;
         // Slot i holds the serializer for field i, so the length must stay at 25.
@@ -292,7 +292,7 @@ public final class AdventureCardSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void c(Encoder encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         AdventureCard value = (AdventureCard) obj;
         // getClass() throws NullPointerException on a null card, before anything is written.
         value.getClass();
@@ -418,7 +418,7 @@ public final class AdventureCardSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final SerialDescriptor d() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

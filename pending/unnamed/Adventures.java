@@ -7,6 +7,11 @@ package unnamed;
 import ai.rensadex.quest.core.QuestApi$Adventures$Companion;
 
 import java.util.List;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.EmptyList;
+import kotlinx.serialization.Serializable;
+import kotlin.LazyKt;
 
 @Serializable
 public final class Adventures {

@@ -33,7 +33,7 @@ public static final AdventuresSerializer INSTANCE = new AdventuresSerializer();
 public final Object deserialize(Decoder decoder) {
     SerialDescriptor serialDescriptor = getDescriptor();
     CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
-    Lazy[] childSerializers = Adventures.serializers;
+    Lazy[] childSerializers = Adventures.childSerializers;
     boolean decoding = true;
     int seenMask = 0;
     // Stays null, with seenMask 0, if the input has no adventures element.
@@ -64,7 +64,7 @@ public final Object deserialize(Decoder decoder) {
    */
   @Override
 public final KSerializer[] childSerializers() {
-    return new KSerializer[]{(KSerializer) Adventures.serializers[0].getValue()};
+    return new KSerializer[]{(KSerializer) Adventures.childSerializers[0].getValue()};
   }
 
   @Override
@@ -74,7 +74,7 @@ public final void serialize(Encoder encoder, Object value) {
     List adventureList = self.adventures;
     SerialDescriptor serialDescriptor = getDescriptor();
     CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
-    Lazy[] childSerializers = Adventures.serializers;
+    Lazy[] childSerializers = Adventures.childSerializers;
     // The list is omitted when it equals EmptyList.INSTANCE, unless the encoder asks for defaults.
     // Reading then finds no element and the list stays null.
     if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(adventureList, EmptyList.INSTANCE)) {

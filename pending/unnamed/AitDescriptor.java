@@ -12,6 +12,6 @@ public final class AitDescriptor implements Attachable {
     @Override
     public final String toString() {
         // Renders as "Ait(controlCode=<code>,url=<url>)".
-        return HashUtil.buildWith(new StringBuilder("Ait(controlCode=").append(this.controlCode).append(",url="), this.url, ")");
+        return HashUtil.appendTail(new StringBuilder("Ait(controlCode=").append(this.controlCode).append(",url="), this.url, ")");
     }
 }

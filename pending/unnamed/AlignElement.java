@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * The width and height given here become minLines and maxLines on the TextLayoutNode.
  */
@@ -34,7 +36,7 @@ final class AlignElement extends sa3 {
             return false;
         }
         AlignElement alignElement = (AlignElement) obj;
-        if (!mh2.A(this.alignment, alignElement.alignment)) {
+        if (!Intrinsics.areEqual(this.alignment, alignElement.alignment)) {
             return false;
         }
         if (this.width != alignElement.width) {
@@ -63,7 +65,7 @@ final class AlignElement extends sa3 {
         TextLayoutNode node = (TextLayoutNode) modifierNode;
         BoardState alignment1 = node.style;
         BoardState alignment2 = this.alignment;
-        boolean same = mh2.A(alignment1, alignment2);
+        boolean same = Intrinsics.areEqual(alignment1, alignment2);
         int maxLength = this.width;
         int i2 = node.minLines;
         int maxLength1 = this.height;

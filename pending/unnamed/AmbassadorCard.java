@@ -15,6 +15,8 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 @Serializable
 public final class AmbassadorCard {
@@ -24,7 +26,7 @@ public final class AmbassadorCard {
      * lazily created entries; the rest are null. PUBLICATION mode lets several threads run the
      * factory at once but keeps a single published result.
      */
-    public static final Lazy[] $childSerializers = new Lazy[]{null, null, null, null, null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new KindedFactory((byte) 8)), LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new KindedFactory((byte) 9))};
+    public static final Lazy[] $childSerializers = new Lazy[]{null, null, null, null, null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new ArrayListSerializer(StringSerializer.INSTANCE)), LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new ArrayListSerializer(StringSerializer.INSTANCE))};
     public final String handle;
     public final String name;
     public final String avatar;

@@ -56,7 +56,7 @@ public final class AmbassadorCardSerializer implements GeneratedSerializer {
         CompositeDecoder beginStructure = decoder.beginStructure(descriptor);
         // likes and dislikes use serializers supplied by AmbassadorCard, taken lazily from its
         // childSerializers at indexes 7 and 8.
-        Lazy[] childSerializers = AmbassadorCard.childSerializers;
+        Lazy[] childSerializers = AmbassadorCard.$childSerializers;
         List dislikes = null;
         boolean decoding = true;
         List likes = null;
@@ -143,47 +143,47 @@ public final class AmbassadorCardSerializer implements GeneratedSerializer {
         String handle = ambassadorCard.handle;
         SerialDescriptor descriptor = AmbassadorCardSerializer.descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
-        Lazy[] childSerializers = AmbassadorCard.childSerializers;
+        Lazy[] childSerializers = AmbassadorCard.$childSerializers;
         // Each element is written when the encoder asks for defaults or when the value differs
         // from its default. The defaults are an empty string for handle, name, heroClass and
         // style, null for avatar, avatarSmall and world, and the empty list for likes and
         // dislikes. For example, a card whose only non-default value is handle writes just element
         // 0.
-        if (beginStructure.shouldEncodeDefault(descriptor) || !Intrinsics.areEqual(handle, "")) {
-            beginStructure.writeString(descriptor, 0, handle);
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(handle, "")) {
+            beginStructure.encodeStringElement(descriptor, 0, handle);
         }
-        if (beginStructure.shouldEncodeDefault(descriptor) || !Intrinsics.areEqual(name, "")) {
-            beginStructure.writeString(descriptor, 1, name);
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(name, "")) {
+            beginStructure.encodeStringElement(descriptor, 1, name);
         }
-        if (beginStructure.shouldEncodeDefault(descriptor) || avatar != null) {
-            beginStructure.writeNullable(descriptor, 2, StringSerializer.INSTANCE, avatar);
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 2) || avatar != null) {
+            beginStructure.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, avatar);
         }
-        if (beginStructure.shouldEncodeDefault(descriptor) || avatarSmall != null) {
-            beginStructure.writeNullable(descriptor, 3, StringSerializer.INSTANCE, avatarSmall);
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 3) || avatarSmall != null) {
+            beginStructure.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, avatarSmall);
         }
-        if (beginStructure.shouldEncodeDefault(descriptor) || !Intrinsics.areEqual(heroClass, "")) {
-            beginStructure.writeString(descriptor, 4, heroClass);
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 4) || !Intrinsics.areEqual(heroClass, "")) {
+            beginStructure.encodeStringElement(descriptor, 4, heroClass);
         }
-        if (beginStructure.shouldEncodeDefault(descriptor) || !Intrinsics.areEqual(style, "")) {
-            beginStructure.writeString(descriptor, 5, style);
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 5) || !Intrinsics.areEqual(style, "")) {
+            beginStructure.encodeStringElement(descriptor, 5, style);
         }
-        if (beginStructure.shouldEncodeDefault(descriptor) || world != null) {
-            beginStructure.writeNullable(descriptor, 6, StringSerializer.INSTANCE, world);
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 6) || world != null) {
+            beginStructure.encodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, world);
         }
-        boolean encodeDefault = beginStructure.shouldEncodeDefault(descriptor);
+        boolean encodeDefault = beginStructure.shouldEncodeElementDefault(descriptor, 7);
         EmptyList emptyList = EmptyList.INSTANCE;
         if (encodeDefault || !Intrinsics.areEqual(likes, emptyList)) {
-            beginStructure.writeSerializable(descriptor, 7, (KSerializer) childSerializers[7].getValue(), likes);
+            beginStructure.encodeSerializableElement(descriptor, 7, (KSerializer) childSerializers[7].getValue(), likes);
         }
-        if (beginStructure.shouldEncodeDefault(descriptor) || !Intrinsics.areEqual(dislikes, emptyList)) {
-            beginStructure.writeSerializable(descriptor, 8, (KSerializer) childSerializers[8].getValue(), dislikes);
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 8) || !Intrinsics.areEqual(dislikes, emptyList)) {
+            beginStructure.encodeSerializableElement(descriptor, 8, (KSerializer) childSerializers[8].getValue(), dislikes);
         }
         beginStructure.endStructure(descriptor);
     }
 
     @Override // unnamed.KSerializer2
     public final KSerializer[] childSerializers() {
-        Lazy[] childSerializers = AmbassadorCard.childSerializers;
+        Lazy[] childSerializers = AmbassadorCard.$childSerializers;
         Object[] serializers = new KSerializer[9];
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         serializers[0] = stringSerializer;

@@ -3,6 +3,11 @@
  */
 package unnamed;
 
+import androidx.compose.animation.core.AnimationScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
 public final class AnimateFloatCoroutine extends AbstractTypedNode implements Function2 {
    public Object scope;
    public final FloatRef target;

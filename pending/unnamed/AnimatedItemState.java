@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.animation.core.AnimationSpec;
+import kotlin.jvm.functions.Function0;
+
 public final class AnimatedItemState {
     public final AnimationOwner owner;
     public final Object key;

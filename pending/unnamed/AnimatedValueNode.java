@@ -6,6 +6,11 @@
  */
 package unnamed;
 
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.MeasureScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class AnimatedValueNode extends ModifierNodeBase implements IntrinsicSizeModifier {
     public Function2 cache;
     public AnimatableState animatable;

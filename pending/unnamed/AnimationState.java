@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
 /**
  * Holds an animation's current value, velocity vector and frame timing. Long.MIN_VALUE in either
  * time field means no time has been set.
  */
-public final class AnimationState implements of5 {
+public final class AnimationState implements State {
     public long finishedTimeNanos;
     public boolean isRunning;
     public long lastFrameTimeNanos;

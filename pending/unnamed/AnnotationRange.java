@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final /* data */ class AnnotationRange {
    public final Object item;
    public final int start;
@@ -51,14 +53,14 @@ public final /* data */ class AnnotationRange {
          return false;
       } else {
          AnnotationRange range = (AnnotationRange)other;
-         if (!mh2.A(this.item, range.item)) {
+         if (!Intrinsics.areEqual(this.item, range.item)) {
             return false;
          } else if (this.start != range.start) {
             return false;
          } else if (this.end != range.end) {
             return false;
          } else {
-            return mh2.A(this.tag, range.tag);
+            return Intrinsics.areEqual(this.tag, range.tag);
          }
       }
    }

@@ -20,9 +20,9 @@ class ApiHelper(
         val resp = client.send("POST", url, body)
         // A missing line_id or an unparsable response gives an empty id instead of failing the
         // send.
-        SendSuccess(clientMessageId = (runCatching { Json.parseToJsonElement(resp) as? JsonObject }.getOrNull())?.getStringValue("line_id") ?: "")
+        SendSuccess(clientMessageId = (runCatching { Json.parseToJsonElement(resp) as? JsonObject }.getOrNull())?.let { JsonSettings.getStringValue(it, "line_id") } ?: "")
     } catch (e: kotlinx.coroutines.CancellationException) { throw e } catch (e: ApiException) {
-        if (e.code in 400..499) SendRefused(e.code, e.retryAfter, e.errorMessage() ?: "") else SendFailure(e.code)
+        if (e.statusCode in 400..499) SendRefused(e.statusCode, e.retryAfter, errorCode(e.body) ?: "") else SendFailure(e.statusCode)
     } catch (e: Exception) { SendFailure(0) }
 
     /**
@@ -33,5 +33,18 @@ class ApiHelper(
         return "quest:$clean"
     }
 
+    /** The `error` code of a refusal body, or null. */
+    fun errorCode(body: String): String? =
+        runCatching { ((Json.parseToJsonElement(body) as JsonObject)["error"] as JsonPrimitive).content }.getOrNull()
+
     companion object
 }
+
+/** A card was posted: the id of its line. */
+data class SendSuccess(val clientMessageId: String)
+
+/** The room refused the card (4xx): the status, the wait in seconds, and the reason code. */
+data class SendRefused(val code: Int, val retryAfter: Long?, val reason: String)
+
+/** The card could not be posted (status, or 0 without an answer). */
+data class SendFailure(val code: Int)

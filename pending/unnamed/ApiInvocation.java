@@ -1,6 +1,7 @@
 package unnamed;
 
-public final class ApiInvocation implements qy1 {
+
+import androidx.compose.runtime.Composer;public final class ApiInvocation implements qy1 {
     public final String key;
     public final String name;
     public final String path;
@@ -22,7 +23,7 @@ public final class ApiInvocation implements qy1 {
         int i = this.mode;
         ((Integer) obj2).getClass();
         int changed = ChangedFlags.O(1);
-        MediaUiComponents.InfoRow(this.key, this.name, this.path, this.scope, this.handler, (e02) obj, changed, i);
+        MediaUiComponents.InfoRow(this.key, this.name, this.path, this.scope, this.handler, (Composer) obj, changed, i);
         return db6.a;
     }
 }

@@ -7,7 +7,9 @@
  */
 package unnamed;
 
-public final class AppBarMeasurePolicy implements Callback {
+import kotlin.jvm.functions.Function1;
+
+public final class AppBarMeasurePolicy implements Function1 {
 
 
     public final AppBarState state;

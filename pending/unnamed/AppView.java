@@ -12,7 +12,7 @@ import kotlinx.serialization.Serializable;
 @Serializable
 public final class AppView {
     public static final AppView$Companion Companion = new AppView$Companion();
-    public final HeroInfo build;
+    public final Build build;
     public final String campaignHeroId;
     public final long createdAtMs;
     public final String gameId;
@@ -24,7 +24,7 @@ public final class AppView {
     public final String status;
 
     // Each bit of mask marks a field that was read; fields without their bit take the default.
-    public AppView(int mask, String id, String gameId, String source, String campaignHeroId, String heroName, HeroInfo build, String status, boolean newcomer, boolean mine, long createdAtMs) {
+    public AppView(int mask, String id, String gameId, String source, String campaignHeroId, String heroName, Build build, String status, boolean newcomer, boolean mine, long createdAtMs) {
         // Bits follow the parameter order: 1 id, 2 gameId, 4 source, 8 campaignHeroId, 16
         // heroName, 32 build, 64 status, 128 newcomer, 256 mine, 512 createdAtMs. With mask 3,
         // only id and gameId keep the values passed in.
@@ -52,7 +52,7 @@ public final class AppView {
         }
 
         if ((mask & 32) == 0) {
-            build = new HeroInfo();
+            build = new Build();
         }
 
         if ((mask & 64) == 0) {
@@ -121,10 +121,10 @@ public final class AppView {
     public final int hashCode() {
         // Each step multiplies the running value by 31 before it adds the next field. id and build
         // are dereferenced directly, so both must be non-null here.
-        int hash = KeyBuilder.hashString(KeyBuilder.hashString(this.id.hashCode() * 31, 31, this.gameId), 31, this.source);
+        int hash = HashUtil.hashString(HashUtil.hashString(this.id.hashCode() * 31, 31, this.gameId), 31, this.source);
         String campaignHeroId = this.campaignHeroId;
-        int withHeroName = KeyBuilder.hashString((hash + (campaignHeroId == null ? 0 : campaignHeroId.hashCode())) * 31, 31, this.heroName);
-        int withFlags = HashUtils.hashBoolean(HashUtils.hashBoolean(KeyBuilder.hashString((this.build.hashCode() + withHeroName) * 31, 31, this.status), 31, this.newcomer), 31, this.mine);
+        int withHeroName = HashUtil.hashString((hash + (campaignHeroId == null ? 0 : campaignHeroId.hashCode())) * 31, 31, this.heroName);
+        int withFlags = HashUtil.hashBoolean(HashUtil.hashBoolean(HashUtil.hashString((this.build.hashCode() + withHeroName) * 31, 31, this.status), 31, this.newcomer), 31, this.mine);
         return Long.hashCode(this.createdAtMs) + withFlags;
     }
 
@@ -132,8 +132,8 @@ public final class AppView {
     public final String toString() {
         // KeyBuilder.newBuilder seeds the builder with the first five pieces and appendAll adds
         // the next five. The remaining fields are then appended one by one.
-        StringBuilder builder = KeyBuilder.newBuilder("AppView(id=", this.id, ", gameId=", this.gameId, ", source=");
-        KeyBuilder.appendAll(builder, this.source, ", campaignHeroId=", this.campaignHeroId, ", heroName=");
+        StringBuilder builder = HashUtil.newBuilder("AppView(id=", this.id, ", gameId=", this.gameId, ", source=");
+        HashUtil.appendAll(builder, this.source, ", campaignHeroId=", this.campaignHeroId, ", heroName=");
         return builder.append(this.heroName).append(", build=").append(this.build).append(", status=").append(this.status).append(", newcomer=")
                 .append(this.newcomer).append(", mine=").append(this.mine).append(", createdAtMs=").append(this.createdAtMs).append(")").toString();
     }

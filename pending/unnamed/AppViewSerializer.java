@@ -57,7 +57,7 @@ public final class AppViewSerializer implements GeneratedSerializer {
     String source = null;
     String campaignHeroId = null;
     String heroName = null;
-    HeroInfo build = null;
+    Build build = null;
     String status = null;
     long createdAtMs = 0L;
     boolean reading = true;
@@ -92,7 +92,7 @@ public final class AppViewSerializer implements GeneratedSerializer {
         case 5 -> {
           // The previous build value is passed in, so a repeated key is decoded against what was
           // already read.
-          build = (HeroInfo) composite.decodeSerializableElement(serialDescriptor, 5, HeroInfoSerializer.INSTANCE, build);
+          build = (Build) composite.decodeSerializableElement(serialDescriptor, 5, BuildSerializer.INSTANCE, build);
           mask |= 32;
         }
         case 6 -> {
@@ -130,7 +130,7 @@ public final class AppViewSerializer implements GeneratedSerializer {
     StringSerializer stringSerializer = StringSerializer.INSTANCE;
     KSerializer nullableString = BuiltinSerializersKt.getNullable(stringSerializer);
     return new KSerializer[]{
-        stringSerializer, stringSerializer, stringSerializer, nullableString, stringSerializer, HeroInfoSerializer.INSTANCE, stringSerializer, BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE, LongSerializer.INSTANCE
+        stringSerializer, stringSerializer, stringSerializer, nullableString, stringSerializer, BuildSerializer.INSTANCE, stringSerializer, BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE, LongSerializer.INSTANCE
     };
   }
 
@@ -142,7 +142,7 @@ public final class AppViewSerializer implements GeneratedSerializer {
     boolean mine = appView.mine;
     boolean newcomer = appView.newcomer;
     String status = appView.status;
-    HeroInfo build = appView.build;
+    Build build = appView.build;
     String heroName = appView.heroName;
     String campaignHeroId = appView.campaignHeroId;
     String source = appView.source;
@@ -151,46 +151,46 @@ public final class AppViewSerializer implements GeneratedSerializer {
     SerialDescriptor serialDescriptor = descriptor;
     CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
     // Each field is written when the encoder asks for it or when it differs from its default
-    if (composite.f(serialDescriptor) || !Intrinsics.areEqual(id, "")) {
-      composite.z(serialDescriptor, 0, id);
+    if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(id, "")) {
+      composite.encodeStringElement(serialDescriptor, 0, id);
     }
 
-    if (composite.f(serialDescriptor) || !Intrinsics.areEqual(gameId, "")) {
-      composite.z(serialDescriptor, 1, gameId);
+    if (composite.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(gameId, "")) {
+      composite.encodeStringElement(serialDescriptor, 1, gameId);
     }
 
-    if (composite.f(serialDescriptor) || !Intrinsics.areEqual(source, "")) {
-      composite.z(serialDescriptor, 2, source);
+    if (composite.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.areEqual(source, "")) {
+      composite.encodeStringElement(serialDescriptor, 2, source);
     }
 
-    if (composite.f(serialDescriptor) || campaignHeroId != null) {
-      composite.C(serialDescriptor, 3, StringSerializer.INSTANCE, campaignHeroId);
+    if (composite.shouldEncodeElementDefault(serialDescriptor, 3) || campaignHeroId != null) {
+      composite.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, campaignHeroId);
     }
 
-    if (composite.f(serialDescriptor) || !Intrinsics.areEqual(heroName, "")) {
-      composite.z(serialDescriptor, 4, heroName);
+    if (composite.shouldEncodeElementDefault(serialDescriptor, 4) || !Intrinsics.areEqual(heroName, "")) {
+      composite.encodeStringElement(serialDescriptor, 4, heroName);
     }
 
     // build is compared with a newly built HeroInfo. A value equal to that default is left out
     // unless the encoder requests defaults.
-    if (composite.f(serialDescriptor) || !Intrinsics.areEqual(build, new HeroInfo())) {
-      composite.o(serialDescriptor, 5, HeroInfoSerializer.INSTANCE, build);
+    if (composite.shouldEncodeElementDefault(serialDescriptor, 5) || !Intrinsics.areEqual(build, new Build())) {
+      composite.encodeSerializableElement(serialDescriptor, 5, BuildSerializer.INSTANCE, build);
     }
 
-    if (composite.f(serialDescriptor) || !Intrinsics.areEqual(status, "")) {
-      composite.z(serialDescriptor, 6, status);
+    if (composite.shouldEncodeElementDefault(serialDescriptor, 6) || !Intrinsics.areEqual(status, "")) {
+      composite.encodeStringElement(serialDescriptor, 6, status);
     }
 
-    if (composite.f(serialDescriptor) || newcomer) {
-      composite.n(serialDescriptor, 7, newcomer);
+    if (composite.shouldEncodeElementDefault(serialDescriptor, 7) || newcomer) {
+      composite.encodeBooleanElement(serialDescriptor, 7, newcomer);
     }
 
-    if (composite.f(serialDescriptor) || mine) {
-      composite.n(serialDescriptor, 8, mine);
+    if (composite.shouldEncodeElementDefault(serialDescriptor, 8) || mine) {
+      composite.encodeBooleanElement(serialDescriptor, 8, mine);
     }
 
-    if (composite.f(serialDescriptor) || createdAtMs != 0L) {
-      composite.j(serialDescriptor, 9, createdAtMs);
+    if (composite.shouldEncodeElementDefault(serialDescriptor, 9) || createdAtMs != 0L) {
+      composite.encodeLongElement(serialDescriptor, 9, createdAtMs);
     }
 
     composite.endStructure(serialDescriptor);

@@ -36,7 +36,7 @@ public final class AppealSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final Object a(Decoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
         boolean z = true;
@@ -81,7 +81,7 @@ public final class AppealSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final KSerializer[] b() {
+    public final KSerializer[] childSerializers() {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // The positions match the descriptor indices, and only index 2 gets the nullable jw.v
         // wrapper.
@@ -89,7 +89,7 @@ public final class AppealSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void c(Encoder encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         Appeal appeal = (Appeal) obj;
         appeal.getClass();
         SerialDescriptor serialDescriptor = descriptor;
@@ -98,23 +98,23 @@ public final class AppealSerializer implements GeneratedSerializer {
         String str2 = appeal.status;
         String str3 = appeal.subjectId;
         String str4 = appeal.kind;
-        beginStructure.z(serialDescriptor, 0, str);
+        beginStructure.encodeStringElement(serialDescriptor, 0, str);
         // kind and status are omitted when equal to "", and subject_id when null. If f(descriptor)
         // is true, every element is written.
-        if (beginStructure.f(serialDescriptor) || !Intrinsics.areEqual(str4, "")) {
-            beginStructure.z(serialDescriptor, 1, str4);
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(str4, "")) {
+            beginStructure.encodeStringElement(serialDescriptor, 1, str4);
         }
-        if (beginStructure.f(serialDescriptor) || str3 != null) {
-            beginStructure.C(serialDescriptor, 2, StringSerializer.INSTANCE, str3);
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || str3 != null) {
+            beginStructure.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, str3);
         }
-        if (beginStructure.f(serialDescriptor) || !Intrinsics.areEqual(str2, "")) {
-            beginStructure.z(serialDescriptor, 3, str2);
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || !Intrinsics.areEqual(str2, "")) {
+            beginStructure.encodeStringElement(serialDescriptor, 3, str2);
         }
         beginStructure.endStructure(serialDescriptor);
     }
 
     @Override
-    public final SerialDescriptor d() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

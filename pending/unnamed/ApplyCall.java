@@ -4,9 +4,11 @@
  */
 package unnamed;
 
-public final class ApplyCall implements Function2 {
+
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;public final class ApplyCall implements Function2 {
    public final String title;
-   public final ComposeModifier modifier;
+   public final Modifier modifier;
    public final boolean highlighted;
    public final String subtitle;
    public final boolean showBadge;
@@ -16,7 +18,7 @@ public final class ApplyCall implements Function2 {
    public final int changed;
    public final byte defaults;
 
-   public ApplyCall(String title, ComposeModifier modifier, boolean highlighted, String subtitle, boolean showBadge, int variant, boolean enabled, Callback onClick, int changed, int defaults) {
+   public ApplyCall(String title, Modifier modifier, boolean highlighted, String subtitle, boolean showBadge, int variant, boolean enabled, Callback onClick, int changed, int defaults) {
       this.title = title;
       this.modifier = modifier;
       this.highlighted = highlighted;

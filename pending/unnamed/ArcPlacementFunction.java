@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ArcPlacementFunction implements cy1 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class ArcPlacementFunction implements Function1 {
     public final fj4 $colors;
     public final long $tint;
     public final SegmentProgress $layout;
@@ -12,7 +15,7 @@ public final class ArcPlacementFunction implements cy1 {
     }
 
     @Override
-    public final Object a(Object obj) {
+    public final Object invoke(Object obj) {
         kf1 kf = (kf1) obj;
         kf.getClass();
         SegmentProgress progress = this.$layout;
@@ -44,6 +47,6 @@ public final class ArcPlacementFunction implements cy1 {
                     (diameterBits & 4294967295L) | ((long) diameterBits << 32),
                     new hr5(kf.Y(2.6f), 0.0f, 1, 0, null, 26));
         }
-        return db6.a;
+        return Unit.INSTANCE;
     }
 }

@@ -20,6 +20,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlin.collections.MapsKt;
 
 public final class ArchetypeSerializer implements GeneratedSerializer {
     public static final ArchetypeSerializer INSTANCE;
@@ -37,7 +38,7 @@ public final class ArchetypeSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final Object decode(Decoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor = ArchetypeSerializer.descriptor;
         CompositeDecoder composite = decoder.beginStructure(descriptor);
         Lazy[] serializers = Archetype.childSerializers;
@@ -89,7 +90,7 @@ public final class ArchetypeSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void encode(Encoder encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         Archetype archetype = (Archetype) value;
         archetype.getClass();
         Map builds = archetype.builds;
@@ -100,12 +101,12 @@ public final class ArchetypeSerializer implements GeneratedSerializer {
         Lazy[] serializers = Archetype.childSerializers;
         // code is skipped only when composite.f(descriptor) is false and mh2.A finds it matching
         // the literal, while builds is checked the same way against EmptyAlignments.EMPTY.
-        if (composite.f(descriptor) || !Intrinsics.areEqual(code, "")) {
-            composite.z(descriptor, 0, code);
+        if (composite.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(code, "")) {
+            composite.encodeStringElement(descriptor, 0, code);
         }
 
-        if (composite.f(descriptor) || !Intrinsics.areEqual(builds, EmptyAlignments.EMPTY)) {
-            composite.o(descriptor, 1, (KSerializer) serializers[1].getValue(), builds);
+        if (composite.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(builds, MapsKt.emptyMap())) {
+            composite.encodeSerializableElement(descriptor, 1, (KSerializer) serializers[1].getValue(), builds);
         }
 
         composite.endStructure(descriptor);

@@ -5,7 +5,11 @@
  */
 package unnamed;
 
-public final class ArgBinder implements qy1 {
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ArgBinder implements Function2 {
    public final byte $r8$classId;
    public final int flags;
    public final xm0 receiver;
@@ -17,18 +21,18 @@ public final class ArgBinder implements qy1 {
    }
 
    public final Object h(Object composerArg, Object changedArg) {
-      e02 composer = (e02)composerArg;
+      Composer composer = (Composer)composerArg;
       ((Integer)changedArg).intValue();
       switch (this.$r8$classId) {
          case 0:
             e33.f(this.receiver, composer, c03.O(this.flags | 1));
-            return db6.a;
+            return Unit.INSTANCE;
          case 1:
             e33.k(this.receiver, composer, c03.O(this.flags | 1));
-            return db6.a;
+            return Unit.INSTANCE;
          default:
             e33.k(this.receiver, composer, c03.O(this.flags | 1));
-            return db6.a;
+            return Unit.INSTANCE;
       }
    }
 }

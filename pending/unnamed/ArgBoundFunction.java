@@ -1,8 +1,10 @@
 package unnamed;
 
-/**
+
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;/**
  * Binds up to three objects and two flags so that a later two-argument call renders one of four UI
- * pieces, picked by kind. h passes its first argument to the renderer as the e02 and unboxes its
+ * pieces, picked by kind. h passes its first argument to the renderer as the Composer and unboxes its
  * second as an Integer, throwing ClassCastException if it is anything else. Each renderer also
  * gets ChangedFlags.updateChanged with a fixed number, and h always returns db6.a.
  */
@@ -46,23 +48,23 @@ public final class ArgBoundFunction implements qy1 {
         switch (b) {
             case 0:
                 ((Integer) obj2).intValue();
-                ComposeUiHelpers2.renderPanel((QuestViewModel) obj5, (ResourceStrings) obj4, this.flagA, this.flagB, (qy1) obj3, (e02) obj, ChangedFlags.updateChanged(9));
+                ComposeUiHelpers2.renderPanel((QuestViewModel) obj5, (ResourceStrings) obj4, this.flagA, this.flagB, (qy1) obj3, (Composer) obj, ChangedFlags.updateChanged(9));
                 return unit;
             // Kind 1 passes callback first, then the composer and the two Strings held in first
             // and second.
             case 1:
                 ((Integer) obj2).intValue();
-                TableLobbyUi.ActionRow(ChangedFlags.updateChanged(1), (ay1) obj3, (e02) obj, (String) obj5, (String) obj4, this.flagA, this.flagB);
+                TableLobbyUi.ActionRow(ChangedFlags.updateChanged(1), (ay1) obj3, (Composer) obj, (String) obj5, (String) obj4, this.flagA, this.flagB);
                 return unit;
             case 2:
                 ((Integer) obj2).intValue();
-                CollectionUtil.renderCounter(this.flagA, (Integer) obj5, this.flagB, (ay1) obj4, (ay1) obj3, (e02) obj, ChangedFlags.updateChanged(1));
+                CollectionUtil.renderCounter(this.flagA, (Integer) obj5, this.flagB, (ay1) obj4, (ay1) obj3, (Composer) obj, ChangedFlags.updateChanged(1));
                 return unit;
             // Any kind other than 0, 1 or 2 renders ColoredLabelRow, with callback cast to
-            // ComposeModifier.
+            // Modifier.
             default:
                 ((Integer) obj2).intValue();
-                MiscUtilsKt.ColoredLabelRow((String) obj5, (String) obj4, this.flagA, this.flagB, (ComposeModifier) obj3, (e02) obj, ChangedFlags.updateChanged(1));
+                MiscUtilsKt.ColoredLabelRow((String) obj5, (String) obj4, this.flagA, this.flagB, (Modifier) obj3, (Composer) obj, ChangedFlags.updateChanged(1));
                 return unit;
         }
     }

@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.media3.common.Format;
+
 /** Optional capabilities; every default returns null or does nothing. */
 public interface Attachable {
 
-    default MediaFrame getHolder() {
+    default Format getHolder() {
         return null;
     }
 

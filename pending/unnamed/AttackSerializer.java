@@ -88,12 +88,12 @@ public final class AttackSerializer implements GeneratedSerializer {
     public final KSerializer[] childSerializers() {
         Lazy[] serializers = Attack.$childSerializers;
         return new KSerializer[]{
-                StringSerializer.a,
+                StringSerializer.INSTANCE,
                 ((KSerializer) serializers[1].getValue()),
-                IntSerializer.a,
-                IntSerializer.a,
-                IntSerializer.a,
-                IntSerializer.a,
+                IntSerializer.INSTANCE,
+                IntSerializer.INSTANCE,
+                IntSerializer.INSTANCE,
+                IntSerializer.INSTANCE,
                 BooleanSerializer.INSTANCE,
                 BooleanSerializer.INSTANCE,
                 BooleanSerializer.INSTANCE

@@ -7,6 +7,7 @@ package unnamed;
 
 import android.media.AudioAttributes;
 import android.os.Build;
+import androidx.media3.common.util.Util;
 
 public final class AudioAttrs {
     public static final AudioAttrs DEFAULT = new AudioAttrs(0, 1);
@@ -16,8 +17,8 @@ public final class AudioAttrs {
 
     static {
         VideoConstants.check(0, 1, 2, 3, 4);
-        yd6.A(5);
-        yd6.A(6);
+        Util.intToStringMaxRadix(5);
+        Util.intToStringMaxRadix(6);
     }
 
     public AudioAttrs(int contentType, int usage) {

@@ -6,6 +6,7 @@
 package unnamed;
 
 import android.os.Build;
+import androidx.media3.common.Format;
 
 public final class AudioCapabilityFilter implements ItemPredicate {
 	public final Capabilities capabilities;
@@ -21,7 +22,7 @@ public final class AudioCapabilityFilter implements ItemPredicate {
 	public boolean apply(final Object opaque) {
 		{
 			var caps = this.capabilities;
-			MediaFrame f = (MediaFrame) opaque;
+			Format f = (Format) opaque;
 			// Throws NullPointerException at once if capabilities is null.
 			caps.getClass();
 

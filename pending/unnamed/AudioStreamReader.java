@@ -1,6 +1,10 @@
 package unnamed;
 
 import java.util.Objects;
+import androidx.media3.common.util.ParsableByteArray;
+import androidx.media3.extractor.TrackOutput;
+import androidx.media3.common.util.Assertions;
+import androidx.media3.common.Format;
 
 /**
  * Splits an AC-3/E-AC-3 or AC-4 elementary stream into frames. handle() runs three states: 0 looks
@@ -14,7 +18,7 @@ public final class AudioStreamReader implements TextEventListener {
    public final  String           language;
    public final  String           codecs;
    public        String           formatId;
-   public        MediaFrame       format;
+   public        Format       format;
    public        TrackOutput      output;
    public        long             timeUs;
    public        int              bufferPosition;
@@ -367,7 +371,7 @@ public final class AudioStreamReader implements TextEventListener {
                         // Plain AC-3 frames always carry 1536 samples.
                         sampleCount = 1536;
                      }
-                     MediaFrame currentFormat = audio.format;
+                     Format currentFormat = audio.format;
 
                      boolean formatChanged = true;
                      // A new format is sent only when the channel count, sample rate or MIME type
@@ -390,7 +394,7 @@ public final class AudioStreamReader implements TextEventListener {
                         if ("audio/ac3".equals(mimeType)) {
                            qualifiedType.averageBitrate = bitrate;
                         }
-                        MediaFrame newFormat = new MediaFrame(qualifiedType);
+                        Format newFormat = qualifiedType.build();
                         audio.format = newFormat;
                         audio.output.format(newFormat);
                      }
@@ -411,7 +415,7 @@ public final class AudioStreamReader implements TextEventListener {
                   audio.bufferPosition += bytesToCopy;
                   // bufferPosition is not reset here; the next sync match sets it to 2.
                   if (audio.bufferPosition == audio.frameSize) {
-                     ColorUtils.checkState(audio.timeUs != -9223372036854775807L);
+                     Assertions.checkState(audio.timeUs != -9223372036854775807L);
                      audio.output.sampleMetadata(audio.timeUs, 1, audio.frameSize, 0, null);
                      // The next frame's time follows from this frame's duration unless update()
                      // supplies a new one.
@@ -466,7 +470,7 @@ public final class AudioStreamReader implements TextEventListener {
                   parsableBits.setPosition(0);
                   Ac4Header parseHeader = ComparatorFactory2.parseHeader(parsableBits);
                   int sampleRate = parseHeader.sampleRate;
-                  MediaFrame currentFormat = audio.format;
+                  Format currentFormat = audio.format;
                   // The AC-4 format always reports two channels, so only a change in sample rate
                   // triggers a new format.
                   if (currentFormat == null || 2 != currentFormat.channelCount || sampleRate != currentFormat.sampleRate || !("audio/ac4".equals(currentFormat.sampleMimeType))) {
@@ -478,7 +482,7 @@ public final class AudioStreamReader implements TextEventListener {
                      qualifiedType.sampleRate = sampleRate;
                      qualifiedType.language = language;
                      qualifiedType.flags = audio.flags;
-                     MediaFrame newFormat = new MediaFrame(qualifiedType);
+                     Format newFormat = qualifiedType.build();
                      audio.format = newFormat;
                      audio.output.format(newFormat);
                   }
@@ -495,7 +499,7 @@ public final class AudioStreamReader implements TextEventListener {
                audio.output.e(bytesToCopy, input);
                audio.bufferPosition += bytesToCopy;
                if (audio.bufferPosition == audio.frameSize) {
-                  ColorUtils.checkState(audio.timeUs != -9223372036854775807L);
+                  Assertions.checkState(audio.timeUs != -9223372036854775807L);
                   audio.output.sampleMetadata(audio.timeUs, 1, audio.frameSize, 0, null);
                   audio.timeUs += audio.frameDurationUs;
                   audio.state = 0;

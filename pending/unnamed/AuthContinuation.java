@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Keeps the label and locals of a suspended call. Resuming passes this object back to mh2.x.
  */

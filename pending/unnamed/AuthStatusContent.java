@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 
 import androidx.compose.ui.node.LayoutNode;
@@ -56,14 +59,14 @@ public final class AuthStatusContent implements ComposableContent {
      */
     private Object renderAccountState(Object scopeArg, Object composerArg, Object flagsArg) {
         ComposeScope scope = (ComposeScope) scopeArg;
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
         // Throws NullPointerException when scope is null; the value is not otherwise used.
         scope.getClass();
         // Bit 0 goes in as the first argument. The second is false only when bits 0x11 equal
         // exactly 0x10: flags 16 gives false, while 17 or 0 give true. On false the whole body is
         // replaced by skipToGroupEnd.
-        if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+        if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
             QuestViewModel viewModel = this.viewModel;
             AuthViewModel authViewModel = viewModel.getSignInTab();
             // With no sign-in tab nothing is drawn, yet Done is still returned.
@@ -97,7 +100,7 @@ public final class AuthStatusContent implements ComposableContent {
                 AuthStatusState status = ComposeUtils.unwrapState(state).status;
                 boolean idle = RuntimeChecks.areEqual(status, AuthStatusIdle.INSTANCE);
                 AppPalette theme = this.theme;
-                ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+                Modifier.Companion modifierCompanion = Modifier.Companion;
                 if (idle) {
                     TextBlock.render(KeyBuilder.groupString(composer, -1331956742, context, 2131822577), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
                             NodeFactory.styled(QuestComponents.typography(composer), 14.0F, null, theme.textSecondary, 2), composer, 0, 0, 131070);
@@ -134,7 +137,7 @@ public final class AuthStatusContent implements ComposableContent {
                         submitLabel = context.getString(2131822562);
                         submitLabel.getClass();
                     }
-                    UiModifier fullWidth = androidx.compose.foundation.layout.b.g(modifierCompanion);
+                    Modifier fullWidth = androidx.compose.foundation.layout.b.g(modifierCompanion);
                     // A blank or whitespace-only email disables submit, as does any load in
                     // progress.
                     boolean submitEnabled = !ComposeUtils.unwrapState(state).isLoading() && !StringUtils2.isBlank(ComposeUtils.unwrapState(state).email);
@@ -215,7 +218,7 @@ public final class AuthStatusContent implements ComposableContent {
                             verifyLabel = context.getString(2131820775);
                             verifyLabel.getClass();
                         }
-                        UiModifier fullWidth = androidx.compose.foundation.layout.b.g(modifierCompanion);
+                        Modifier fullWidth = androidx.compose.foundation.layout.b.g(modifierCompanion);
                         // Enabling depends on canSubmitCode instead of a blank check on the code
                         // text.
                         boolean verifyEnabled = !ComposeUtils.unwrapState(state).isLoading() && ComposeUtils.unwrapState(state).canSubmitCode();
@@ -307,7 +310,7 @@ public final class AuthStatusContent implements ComposableContent {
                                 loginLabel = context.getString(2131822574);
                                 loginLabel.getClass();
                             }
-                            UiModifier fullWidth = androidx.compose.foundation.layout.b.g(modifierCompanion);
+                            Modifier fullWidth = androidx.compose.foundation.layout.b.g(modifierCompanion);
                             // Only an empty password disables login. A whitespace-only password
                             // enables it, unlike the blank check used for email and code.
                             boolean loginEnabled = !ComposeUtils.unwrapState(state).isLoading() && ComposeUtils.unwrapState(state).password.length() > 0;
@@ -388,7 +391,7 @@ public final class AuthStatusContent implements ComposableContent {
                                 signupLabel = context.getString(2131820776);
                                 signupLabel.getClass();
                             }
-                            UiModifier fullWidth = androidx.compose.foundation.layout.b.g(modifierCompanion);
+                            Modifier fullWidth = androidx.compose.foundation.layout.b.g(modifierCompanion);
                             // Same rule as login: not loading and at least one character.
                             boolean signupEnabled = !ComposeUtils.unwrapState(state).isLoading() && ComposeUtils.unwrapState(state).password.length() > 0;
                             boolean signupChanged = composer.changed(viewModel);
@@ -452,7 +455,7 @@ public final class AuthStatusContent implements ComposableContent {
                         verifyLabel = context.getString(2131820775);
                         verifyLabel.getClass();
                     }
-                    UiModifier fullWidth = androidx.compose.foundation.layout.b.g(modifierCompanion);
+                    Modifier fullWidth = androidx.compose.foundation.layout.b.g(modifierCompanion);
                     // Verify needs a non-blank code and no load in progress.
                     boolean verifyEnabled = !ComposeUtils.unwrapState(state).isLoading() && !StringUtils2.isBlank(ComposeUtils.unwrapState(state).code);
                     boolean verifyChanged = composer.changed(viewModel);
@@ -462,14 +465,14 @@ public final class AuthStatusContent implements ComposableContent {
                         composer.updateRememberedValue(onVerify);
                     }
                     QuestComponents.primaryButton(verifyLabel, fullWidth, null, false, verifyEnabled, null, null, false, false, false, (ComposeKeyAction) onVerify, composer, 48, 0, 1004);
-                    UiModifier rowModifier = androidx.compose.foundation.layout.b.g(modifierCompanion);
+                    Modifier rowModifier = androidx.compose.foundation.layout.b.g(modifierCompanion);
                     VerticalAlign rowAlign = Tag.horizontalCenter;
                     BoxPolicy rowPolicy = BoxFactory.rowPolicy(ArrangementKeys.start, rowAlign, composer, 48);
                     // The key hash and local map are read before startNode so they describe the
                     // position of the row being emitted.
                     int keyHash = Long.hashCode(RuntimeChecks.compoundKeyHash(composer));
-                    ValueScope localMap = composer.getCurrentLocalMap();
-                    UiModifier materialized = ComposeUiHelpers2.materialize(composer, rowModifier);
+                    CompositionLocalMap localMap = composer.getCurrentLocalMap();
+                    Modifier materialized = ComposeUiHelpers2.materialize(composer, rowModifier);
                     NodeApi.shared.getClass();
                     composer.startNode();
                     // A node is created only while inserting new content; on recomposition the
@@ -567,7 +570,7 @@ public final class AuthStatusContent implements ComposableContent {
                             } else {
                                 updateLabel = FlowFactory.submitLabel(context);
                             }
-                            UiModifier fullWidth = androidx.compose.foundation.layout.b.g(modifierCompanion);
+                            Modifier fullWidth = androidx.compose.foundation.layout.b.g(modifierCompanion);
                             // Only newPassword's length gates the button; confirmPassword is not
                             // checked here.
                             boolean updateEnabled = !ComposeUtils.unwrapState(state).isLoading() && ComposeUtils.unwrapState(state).newPassword.length() > 0;
@@ -602,7 +605,7 @@ public final class AuthStatusContent implements ComposableContent {
                                 verifyLabel = context.getString(2131822562);
                                 verifyLabel.getClass();
                             }
-                            UiModifier fullWidth = androidx.compose.foundation.layout.b.g(modifierCompanion);
+                            Modifier fullWidth = androidx.compose.foundation.layout.b.g(modifierCompanion);
                             boolean verifyEnabled = !ComposeUtils.unwrapState(state).isLoading() && !StringUtils2.isBlank(ComposeUtils.unwrapState(state).code);
                             boolean verifyChanged = composer.changed(viewModel);
                             Object onVerify = composer.rememberedValue();
@@ -632,7 +635,7 @@ public final class AuthStatusContent implements ComposableContent {
                         MediaUiComponents.textField(emailLabel, email, null, 6, false, emailErrorText, 0, false, (Callback) onEmailChange, composer, 3072, 212);
                         // A single ternary, so the label needs no extra group.
                         String sendLabel = ComposeUtils.unwrapState(state).isLoading() ? FlowFactory.sendingLabel(context) : FlowFactory.sendLabel(context);
-                        UiModifier fullWidth = androidx.compose.foundation.layout.b.g(modifierCompanion);
+                        Modifier fullWidth = androidx.compose.foundation.layout.b.g(modifierCompanion);
                         boolean sendEnabled = !ComposeUtils.unwrapState(state).isLoading() && !StringUtils2.isBlank(ComposeUtils.unwrapState(state).email);
                         boolean sendChanged = composer.changed(viewModel);
                         Object onSend = composer.rememberedValue();
@@ -710,7 +713,7 @@ public final class AuthStatusContent implements ComposableContent {
         Done done = Done.INSTANCE;
         Marker empty = Markers.EMPTY;
         NodeConstructor nodeConstructor = LayoutNode.Z;
-        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+        Modifier.Companion modifierCompanion = Modifier.Companion;
         boolean alwaysFalse = false;
         QuestViewModel viewModel = this.viewModel;
         AppPalette theme = this.theme;
@@ -720,11 +723,11 @@ public final class AuthStatusContent implements ComposableContent {
                 {
                     MutableState2 consentState = viewModel.statsChoice;
                     ComposeScope scope = (ComposeScope) scopeArg;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
                     scope.getClass();
                     // Same skip rule as the account screen: flags 16 skips, 17 runs.
-                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                    if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         String title = context.getString(2131822198);
                         title.getClass();
                         StoryUtils.sectionTitle(title, composer, 0);
@@ -799,16 +802,16 @@ public final class AuthStatusContent implements ComposableContent {
                             composer.endRestartGroup(false);
                         }
                         StoryUtils.divider(0, composer);
-                        UiModifier padded = ComposeUiHelpers2.padding(modifierCompanion, 14.0F);
+                        Modifier padded = ComposeUiHelpers2.padding(modifierCompanion, 14.0F);
                         // A column with 6-unit spacing inside 14-unit padding holds the three
                         // credit texts.
                         ColumnPolicy columnPolicy = LayoutPolicy.columnPolicy(new BoxSpacing(6.0F, true, new ShapeFactory()), Tag.start, composer, 6);
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        ValueScope localMap = composer.currentLocalMap();
-                        UiModifier materialized = ComposeUiHelpers2.materialize(composer, padded);
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposeUiHelpers2.materialize(composer, padded);
                         NodeApi.shared.getClass();
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeConstructor);
                         } else {
                             composer.useNode();
@@ -840,21 +843,21 @@ public final class AuthStatusContent implements ComposableContent {
             case 1:
                 {
                     ComposeScope scope = (ComposeScope) scopeArg;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
                     scope.getClass();
                     // alwaysFalse is false, so this condition is the same as on the other
                     // branches.
-                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : alwaysFalse)) {
-                        UiModifier padded = ComposeUiHelpers2.padding(modifierCompanion, 14.0F);
+                    if (composer.shouldExecute((flags & 0x11) != 16 ? true : alwaysFalse, flags & 1)) {
+                        Modifier padded = ComposeUiHelpers2.padding(modifierCompanion, 14.0F);
                         VerticalAlign rowAlign = Tag.horizontalCenter;
                         BoxPolicy rowPolicy = BoxFactory.rowPolicy(new BoxSpacing(12.0F, true, new ShapeFactory()), rowAlign, composer, 54);
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        ValueScope localMap = composer.currentLocalMap();
-                        UiModifier materialized = ComposeUiHelpers2.materialize(composer, padded);
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposeUiHelpers2.materialize(composer, padded);
                         NodeApi.shared.getClass();
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeConstructor);
                         } else {
                             composer.useNode();
@@ -873,13 +876,13 @@ public final class AuthStatusContent implements ComposableContent {
                         // Weight 1.0 with the flag set, applied to the inner column only.
                         Pair2Weight weight = new Pair2Weight(1.0F, true);
                         ColumnPolicy columnPolicy = LayoutPolicy.columnPolicy(new BoxSpacing(2.0F, true, new ShapeFactory()), Tag.start, composer, 6);
-                        int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        ValueScope columnLocalMap = composer.currentLocalMap();
+                        int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
                         // The column's modifier is the weight alone, materialized against the
                         // current composer.
-                        UiModifier columnModifier = ComposeUiHelpers2.materialize(composer, weight);
+                        Modifier columnModifier = ComposeUiHelpers2.materialize(composer, weight);
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeConstructor);
                         } else {
                             composer.useNode();
@@ -925,20 +928,20 @@ public final class AuthStatusContent implements ComposableContent {
                     // Throws ClassCastException unless invoked from an item scope; any kind
                     // besides 0, 1 and 2 reaches this branch.
                     ItemScope itemScope = (ItemScope) scopeArg;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
                     itemScope.getClass();
-                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : alwaysFalse)) {
+                    if (composer.shouldExecute((flags & 0x11) != 16 ? true : alwaysFalse, flags & 1)) {
                         // Horizontal padding of 16 with no vertical padding; the trailing 2 is a
                         // flag word for the call.
-                        UiModifier padded = ComposeUiHelpers2.paddingSymmetric(modifierCompanion, 16.0F, 0.0F, 2);
+                        Modifier padded = ComposeUiHelpers2.paddingSymmetric(modifierCompanion, 16.0F, 0.0F, 2);
                         ColumnPolicy columnPolicy = LayoutPolicy.columnPolicy(new BoxSpacing(10.0F, true, new ShapeFactory()), Tag.start, composer, 6);
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        ValueScope localMap = composer.currentLocalMap();
-                        UiModifier materialized = ComposeUiHelpers2.materialize(composer, padded);
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposeUiHelpers2.materialize(composer, padded);
                         NodeApi.shared.getClass();
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeConstructor);
                         } else {
                             composer.useNode();

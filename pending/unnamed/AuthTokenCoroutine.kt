@@ -7,12 +7,12 @@ package unnamed
 import android.content.Context
 
 internal suspend fun loadAuthToken(viewModel: QuestViewModel, context: Context): Any? {
-    val api = viewModel.apiClient
+    val api = viewModel.repository
     return api.getAdventures(MediaUiComponents.currentLanguage(context))
 }
 
 internal suspend fun loadAdventures(viewModel: QuestViewModel, context: Context): Any? {
-    val api = viewModel.apiClient
+    val api = viewModel.repository
     return api.getAdventures(MediaUiComponents.currentLanguage(context))
 }
 
@@ -20,6 +20,6 @@ internal suspend fun loadAdventures(viewModel: QuestViewModel, context: Context)
  * Only this loader calls getCompanions; both others call getAdventures.
  */
 internal suspend fun loadCompanions(viewModel: QuestViewModel, context: Context): Any? {
-    val api = viewModel.apiClient
+    val api = viewModel.repository
     return api.getCompanions(MediaUiComponents.currentLanguage(context))
 }

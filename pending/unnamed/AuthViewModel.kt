@@ -7,9 +7,9 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 
-internal class AuthViewModel(
+class AuthViewModel(
     private val remote: AuthRepository,
-    private val storage: PreferencesStore?,
+    val storage: PreferencesStore?,
     private val sessionNotifier: SessionNotifier,
 ) {
     /**

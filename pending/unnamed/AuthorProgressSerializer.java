@@ -18,6 +18,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AuthorProgressSerializer implements GeneratedSerializer {
 	public static final AuthorProgressSerializer INSTANCE;
@@ -88,10 +89,10 @@ public final class AuthorProgressSerializer implements GeneratedSerializer {
 		CompositeEncoder composite = encoder.beginStructure(desc);
 		// stage is written when composite.f(desc) is true or stage is non-empty; problems is
 		// written under the same rule when it is non-null.
-		if (composite.f(desc) || !mh2.areEqual(stage, "")) {
+		if (composite.shouldEncodeElementDefault(desc, 0) || !Intrinsics.areEqual(stage, "")) {
 			composite.encodeStringElement(desc, 0, stage);
 		}
-		if (composite.f(desc) || problems != null) {
+		if (composite.shouldEncodeElementDefault(desc, 1) || problems != null) {
 			composite.encodeNullableSerializableElement(desc, 1, IntSerializer.INSTANCE, problems);
 		}
 		composite.endStructure(desc);

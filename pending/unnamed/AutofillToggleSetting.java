@@ -5,18 +5,19 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import android.view.autofill.AutofillValue;
 
 public final class AutofillToggleSetting extends BaseSetting {
 
 	public boolean enabled;
-	public Callback setting;
+	public Function1 setting;
 	public final ToggleObserver observer;
 
 	public AutofillToggleSetting(
 			final boolean enabled, final Collector saver, final boolean visual,
 			final SettingOptions opt,
-			final Callback callback
+			final Function1 callback
 	) {
 		// The base class receives a BooleanNotifier built from the same callback and initial flag.
 		super(saver, null, false,

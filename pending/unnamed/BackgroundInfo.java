@@ -9,6 +9,8 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 @Serializable
 public final class BackgroundInfo {
@@ -21,9 +23,8 @@ public final class BackgroundInfo {
     public final String tool;
 
     static {
-        SharedLambdas sharedLambdas = new SharedLambdas((byte) 29);
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
-        $childSerializers = new Lazy[]{null, LazyKt.lazy(mode, sharedLambdas), null, LazyKt.lazy(mode, new CoreLambdas((byte) 0)), null};
+        $childSerializers = new Lazy[]{null, LazyKt.lazy(mode, () -> new ArrayListSerializer(StringSerializer.INSTANCE)), null, LazyKt.lazy(mode, () -> new ArrayListSerializer(StringSerializer.INSTANCE)), null};
     }
 
     // Bits of the mask mark which properties were present; absent ones take their defaults.

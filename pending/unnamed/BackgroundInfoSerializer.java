@@ -1,7 +1,7 @@
 /*
  * Converts BackgroundInfo to and from an encoded structure with five optional elements in fixed
  * order: code, abilities, feat, skills and tool. Strings use StringSerializer, and the two lists
- * use element serializers held lazily in BackgroundInfo.childSerializers at indices 1 and 3.
+ * use element serializers held lazily in BackgroundInfo.$childSerializers at indices 1 and 3.
  * Decoding accepts elements in any order and records which ones arrived. Encoding drops elements
  * that equal their default unless the encoder asks for defaults. The descriptor is built once in
  * the static initializer and shared by all calls.
@@ -44,7 +44,7 @@ public final class BackgroundInfoSerializer implements GeneratedSerializer {
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor = BackgroundInfoSerializer.descriptor;
         CompositeDecoder beginStructure = decoder.beginStructure(descriptor);
-        Lazy[] childSerializers = BackgroundInfo.childSerializers;
+        Lazy[] childSerializers = BackgroundInfo.$childSerializers;
         boolean reading = true;
         int seenMask = 0;
         String code = null;
@@ -92,7 +92,7 @@ public final class BackgroundInfoSerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] childSerializers() {
-        Lazy[] childSerializers = BackgroundInfo.childSerializers;
+        Lazy[] childSerializers = BackgroundInfo.$childSerializers;
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // The order must match the descriptor: strings at 0, 2 and 4, lists at 1 and 3.
         return new KSerializer[]{stringSerializer, (KSerializer) childSerializers[1].getValue(), stringSerializer, (KSerializer) childSerializers[3].getValue(), stringSerializer};
@@ -108,25 +108,25 @@ public final class BackgroundInfoSerializer implements GeneratedSerializer {
         String code = backgroundInfo.code;
         SerialDescriptor descriptor = BackgroundInfoSerializer.descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
-        Lazy[] childSerializers = BackgroundInfo.childSerializers;
+        Lazy[] childSerializers = BackgroundInfo.$childSerializers;
         // Default values are only written when the encoder asks for them.
-        if (beginStructure.shouldEncodeDefaults(descriptor) || !Intrinsics.areEqual(code, "")) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(code, "")) {
             beginStructure.encodeStringElement(descriptor, 0, code);
         }
-        boolean encodeDefaults = beginStructure.shouldEncodeDefaults(descriptor);
+        boolean encodeDefaults = beginStructure.shouldEncodeElementDefault(descriptor, 1);
         EmptyList emptyList = EmptyList.INSTANCE;
         // A list counts as default when it equals EmptyList; for example, a value with code "x"
         // and everything else at default writes only element 0.
         if (encodeDefaults || !Intrinsics.areEqual(abilities, emptyList)) {
             beginStructure.encodeSerializableElement(descriptor, 1, (KSerializer) childSerializers[1].getValue(), abilities);
         }
-        if (beginStructure.shouldEncodeDefaults(descriptor) || !Intrinsics.areEqual(feat, "")) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 2) || !Intrinsics.areEqual(feat, "")) {
             beginStructure.encodeStringElement(descriptor, 2, feat);
         }
-        if (beginStructure.shouldEncodeDefaults(descriptor) || !Intrinsics.areEqual(skills, emptyList)) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 3) || !Intrinsics.areEqual(skills, emptyList)) {
             beginStructure.encodeSerializableElement(descriptor, 3, (KSerializer) childSerializers[3].getValue(), skills);
         }
-        if (beginStructure.shouldEncodeDefaults(descriptor) || !Intrinsics.areEqual(tool, "")) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 4) || !Intrinsics.areEqual(tool, "")) {
             beginStructure.encodeStringElement(descriptor, 4, tool);
         }
         beginStructure.endStructure(descriptor);

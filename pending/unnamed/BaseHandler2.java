@@ -6,6 +6,12 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+
 import java.util.Set;
 
 public abstract class BaseHandler2 {
@@ -22,7 +28,7 @@ public abstract class BaseHandler2 {
 
     public abstract Slice update(CacheEntry cacheEntry, Activatable activatable, Slice slice);
 
-    public abstract void bind(ScopeUpdate scopeUpdate);
+    public abstract void bind(ScopeUpdateScope scopeUpdate);
 
     public abstract Slice create(CacheEntry cacheEntry, Activatable activatable, Function2 function2);
 
@@ -48,7 +54,7 @@ public abstract class BaseHandler2 {
         return null;
     }
 
-    public ValueScope getDispatcher() {
+    public CompositionLocalMap getDispatcher() {
         return ScopeDefaults.DEFAULT;
     }
 

@@ -4,12 +4,16 @@
  */
 package unnamed;
 
-public final class BhContinuation extends Continuation2 {
+import ai.rensadex.quest.core.QuestApi;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class BhContinuation extends ContinuationImpl {
 	public Object result;
 	public int label;
 	public final QuestApi this$0;
 
-	public BhContinuation(QuestApi questApi, Continuation2 continuation2) {
+	public BhContinuation(QuestApi questApi, Continuation continuation2) {
 		super(continuation2);
 		this.this$0 = questApi;
 	}

@@ -21,7 +21,7 @@ public final class BillingAllowancesSerializer implements GeneratedSerializer {
   private static final SerialDescriptor descriptor;
 
   @Override
-  public final Object a(Decoder decoder) {
+  public final Object deserialize(Decoder decoder) {
     SerialDescriptor descriptor = BillingAllowancesSerializer.descriptor;
     CompositeDecoder it = decoder.beginStructure(descriptor);
     AllowanceState allowanceState;
@@ -53,7 +53,7 @@ public final class BillingAllowancesSerializer implements GeneratedSerializer {
   }
 
   @Override
-  public final KSerializer[] b() {
+  public final KSerializer[] childSerializers() {
     KSerializer[] serializers = new KSerializer[]{
         BuiltinSerializersKt.getNullable(AllowanceStateSerializer.INSTANCE)
     };
@@ -62,7 +62,7 @@ public final class BillingAllowancesSerializer implements GeneratedSerializer {
   }
 
   @Override
-  public final void c(Encoder encoder, Object o) {
+  public final void serialize(Encoder encoder, Object o) {
     BillingAllowances value = (BillingAllowances) o;
     SerialDescriptor descriptor = BillingAllowancesSerializer.descriptor;
     CompositeEncoder out = encoder.beginStructure(descriptor);
@@ -79,7 +79,7 @@ public final class BillingAllowancesSerializer implements GeneratedSerializer {
   }
 
   @Override
-  public final SerialDescriptor d() {
+  public final SerialDescriptor getDescriptor() {
     return descriptor;
   }
 

@@ -1,5 +1,16 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.UnknownFieldException;
+
 public final class BillingSerializer implements GeneratedSerializer {
    public static final BillingSerializer INSTANCE;
    private static final SerialDescriptor descriptor;
@@ -24,9 +35,7 @@ public final class BillingSerializer implements GeneratedSerializer {
          } else {
             // The descriptor has only element 0, so any other index is rejected.
             if (index != 0) {
-               SerializationException.throwUnknownIndex(index);
-
-               return null;
+               throw new UnknownFieldException(index);
             }
 
             quanta = input.decodeIntElement(desc, 0);
@@ -35,7 +44,7 @@ public final class BillingSerializer implements GeneratedSerializer {
       }
 
       input.endStructure(desc);
-      return new BillingData(seenMask, quanta);
+      return new Billing(seenMask, quanta);
    }
 
    @Override
@@ -50,14 +59,14 @@ public final class BillingSerializer implements GeneratedSerializer {
 
    @Override
    public final void serialize(Encoder encoder, Object value) {
-      BillingData data = (BillingData)value;
+      Billing data = (Billing)value;
       int quanta = data.quanta;
       SerialDescriptor desc = descriptor;
       CompositeEncoder output = encoder.beginStructure(desc);
       // quanta is written only when it is nonzero or the format asks for defaults, so a default 0
       // may be left out of the output.
       if (output.shouldEncodeElementDefault(desc, 0) || quanta != 0) {
-         output.encodeIntElement(0, quanta, desc);
+         output.encodeIntElement(desc, 0, quanta);
       }
 
       output.endStructure(desc);

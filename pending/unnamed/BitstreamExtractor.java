@@ -2,6 +2,12 @@ package unnamed;
 
 import java.io.EOFException;
 import java.util.Arrays;
+import androidx.media3.common.ParserException;
+import androidx.media3.extractor.TrackOutput;
+import androidx.media3.extractor.ExtractorInput;
+import androidx.media3.extractor.Extractor;
+import androidx.media3.common.util.ParsableByteArray;
+import androidx.media3.extractor.SeekMap;
 
 /**
  * Picks a StreamReader by sniffing the first page, then runs a state machine on reader.state: 0

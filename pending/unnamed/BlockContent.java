@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.ui.node.LayoutNode;
@@ -55,16 +57,16 @@ public final class BlockContent implements ThreeArgFunction {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         Square square;
         BoxSize boxSize = (BoxSize) obj;
-        e02 composer = (e02) obj2;
+        Composer composer = (Composer) obj2;
         int intValue = ((Integer) obj3).intValue();
         boxSize.getClass();
         // Bits 1 and 2 are filled here only when the caller left both clear; a caller that already
         // set them keeps its value.
         if ((intValue & 6) == 0) {
-            intValue |= composer.g(boxSize) ? 4 : 2;
+            intValue |= composer.changed(boxSize) ? 4 : 2;
         }
-        if (!composer.S(intValue & 1, (intValue & 19) != 18)) {
-            composer.V();
+        if (!composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
+            composer.skipToGroupEnd();
         } else {
             float q = boxSize.c();
             float q2 = boxSize.b();
@@ -75,33 +77,33 @@ public final class BlockContent implements ThreeArgFunction {
             ViewportTransform viewportTransform = this.viewport;
             // The handler is rebuilt when the viewport, either box dimension or the scene reports
             // a change, or when the slot holds bt0.a; otherwise the stored instance is reused.
-            boolean changed = composer.i(viewportTransform) | composer.d(q) | composer.d(q2) | composer.i(boardScene);
-            Object P = composer.P();
+            boolean changed = composer.changedInstance(viewportTransform) | composer.changed(q) | composer.changed(q2) | composer.changedInstance(boardScene);
+            Object P = composer.rememberedValue();
             if (changed || P == bt0.a) {
                 P = new SceneFitHandler(viewportTransform, q, q2, boardScene, null);
-                composer.k0(P);
+                composer.updateRememberedValue(P);
             }
             MiscUtils.rememberLambdaArray(objArr, (Function2) P, composer);
             // The inner layout is sized to the scene's width and height, narrowed from double to
             // float, not to the box size.
             Modifier l = androidx.compose.foundation.layout.b.l(androidx.compose.foundation.layout.b.v(ia3.b, Tag.l, true), (float) boardScene.width, (float) boardScene.height);
             float f = this.spacing;
-            boolean d = composer.i(viewportTransform) | composer.d(f);
-            Object P2 = composer.P();
+            boolean d = composer.changedInstance(viewportTransform) | composer.changed(f);
+            Object P2 = composer.rememberedValue();
             if (d || P2 == bt0.a) {
                 P2 = new ZoomHandler(viewportTransform, f, (byte) 0);
-                composer.k0(P2);
+                composer.updateRememberedValue(P2);
             }
             MeasurePolicy c = BoxLayouts.c(Tag.l, false);
-            int i = Long.hashCode(composer.T);
-            ValueScope m = composer.m();
+            int i = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap m = composer.getCurrentCompositionLocalMap();
             Modifier M0 = ComposeUiHelpers2.M0(composer, ComparatorFactory2.v(l, (Callback) P2));
             vs0.d.getClass();
-            composer.e0();
-            if (composer.S) {
-                composer.l(LayoutNode.Z);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(LayoutNode.Z);
             } else {
-                composer.n0();
+                composer.useNode();
             }
             StoryUi.P(Tag.K, composer, c);
             StoryUi.P(Tag.J, composer, m);
@@ -113,40 +115,40 @@ public final class BlockContent implements ThreeArgFunction {
             if (this.title != null) {
                 // Each branch pairs b0 with q(false) under its own key; keep them paired when
                 // editing either side.
-                composer.b0(1862956135);
+                composer.startReplaceGroup(1862956135);
                 MediaUiComponents.k(this.title, androidx.compose.foundation.layout.b.c, 0.0f, null, composer, 432, 8);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.b0(1862958182);
+                composer.startReplaceGroup(1862958182);
                 mh2.renderHeader(boardScene.width, boardScene.height, this.labels, androidx.compose.foundation.layout.b.c, composer, 3072);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
             // The click layer exists only while options.enabled holds; the disabled branch still
             // opens and closes an empty group under a separate key.
             if (boardScene.options.enabled) {
-                composer.b0(1917237358);
+                composer.startReplaceGroup(1917237358);
                 FillElement fillElement = androidx.compose.foundation.layout.b.c;
-                boolean i2 = composer.i(boardScene);
-                Object P3 = composer.P();
+                boolean i2 = composer.changedInstance(boardScene);
+                Object P3 = composer.rememberedValue();
                 if (i2 || P3 == bt0.a) {
                     P3 = new SceneClickHandler(boardScene, (byte) 12);
-                    composer.k0(P3);
+                    composer.updateRememberedValue(P3);
                 }
                 FlowFactory.d(fillElement, (Callback) P3, composer, 6);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.b0(1917859125);
-                composer.q(false);
+                composer.startReplaceGroup(1917859125);
+                composer.endReplaceGroup();
             }
             // An element's position comes from selectionState's map by id when present, otherwise
             // from its stored x and y.
-            composer.b0(1862982645);
+            composer.startReplaceGroup(1862982645);
             for (BoardElement boardElement : (List<BoardElement>) this.children) {
                 ActionParam actionParam = (ActionParam) ((Map) this.selectionState.getValue()).get(boardElement.id);
                 if (actionParam == null) {
                     actionParam = new ActionParam(boardElement.x, boardElement.y);
                 }
-                composer.Z(1862986444, boardElement.id);
+                composer.startMovableGroup(1862986444, boardElement.id);
                 String str = boardElement.stateKey;
                 // A null stateKey or labelKey, or a key absent from its map, yields null for that
                 // element.
@@ -165,30 +167,30 @@ public final class BlockContent implements ThreeArgFunction {
                 // An element is editable only when readOnly is false and its ownerId equals the id
                 // of colors.current; readOnly always wins.
                 mh2.renderElement(boardElement, square, str2, set.contains(str4), this.readOnly, !this.readOnly && mh2.areEqual(boardElement.ownerId, this.colors.current.id), (String) this.stringResolver.accept(boardElement.ownerId), this.pointerHandler, ComparatorFactory2.C(ia3.b, new PositionOffset((float) ((Number) actionParam.first).doubleValue(), (float) ((Number) actionParam.second).doubleValue())), composer, 0);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
-            composer.q(false);
-            composer.b0(1862998311);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(1862998311);
             // Overlays are emitted after all elements and are placed at their absolute x and y.
             for (Overlay overlay : (List<Overlay>) this.overlays) {
-                composer.Z(1862999613, overlay.id);
+                composer.startMovableGroup(1862999613, overlay.id);
                 mh2.renderPoint(overlay.color, ComparatorFactory2.C(ia3.b, new PositionOffset((float) overlay.x, (float) overlay.y)), composer, 0);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
-            composer.q(false);
+            composer.endReplaceGroup();
             BoxLayouts.a(BorderModifier.e(androidx.compose.foundation.layout.b.c, 2.0f, ColorLong.c(787674353), ComposeHelpers3.Z), composer, 6);
-            composer.q(true);
+            composer.endNode();
             MutableState mutableState = this.onDrag;
             float f2 = this.spacing;
             // The drag handler is rebuilt when onDrag, viewport, spacing or inputHandler change; a
             // different selectionState alone keeps the previous handler.
-            boolean changed2 = composer.g(mutableState) | composer.i(viewportTransform) | composer.d(f2);
+            boolean changed2 = composer.changed(mutableState) | composer.changedInstance(viewportTransform) | composer.changed(f2);
             CoroutineScopeProvider coroutineScopeProvider = this.inputHandler;
-            boolean changed3 = changed2 | composer.i(coroutineScopeProvider);
-            Object P4 = composer.P();
+            boolean changed3 = changed2 | composer.changedInstance(coroutineScopeProvider);
+            Object P4 = composer.rememberedValue();
             if (changed3 || P4 == bt0.a) {
                 P4 = new PointerDragHandler(f2, viewportTransform, coroutineScopeProvider, mutableState, this.selectionState);
-                composer.k0(P4);
+                composer.updateRememberedValue(P4);
             }
             BoxLayouts.a(PointerModifiers.a(androidx.compose.foundation.layout.b.c, Unit.a, (PointerInputEventHandler) P4), composer, 0);
         }

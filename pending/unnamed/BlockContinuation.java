@@ -4,12 +4,15 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
 public final class BlockContinuation extends gq4 {
-    public final qy1 block;
-    public final pw0 receiver;
+    public final Function2 block;
+    public final Continuation receiver;
     public byte state;
 
-    public BlockContinuation(pw0 continuation, pw0 continuation2, qy1 block) {
+    public BlockContinuation(Continuation continuation, Continuation continuation2, Function2 block) {
         super(continuation);
         this.block = block;
         this.receiver = continuation2;
@@ -32,7 +35,7 @@ public final class BlockContinuation extends gq4 {
         // The state advances before the block runs, so the next resume takes the state-1 branch.
         this.state = (byte) 1;
         w33.Z(obj);
-        qy1 block = this.block;
+        Function2 block = this.block;
         block.getClass();
         ComposeHelpers3.checkFunctionArity(2, block);
         return block.h(this.receiver, this);

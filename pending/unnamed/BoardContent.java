@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import java.util.Iterator;
 import java.util.List;
 
@@ -40,7 +41,7 @@ public final class BoardContent implements Function2 {
         String liveSceneId = board.liveSceneId;
         Composer composer = (Composer) obj;
         int changed = (Integer) obj2;
-        if (composer.S(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             boolean isGameMaster = this.isGameMaster;
             ResourceStrings resourceStrings = this.strings;
             StateCell previewAsPlayers = this.previewAsPlayers;
@@ -48,7 +49,7 @@ public final class BoardContent implements Function2 {
             // Only the game master gets the gm/players toggle; "players" is selected exactly when
             // previewAsPlayers is true.
             if (isGameMaster) {
-                composer.b0(1593066038);
+                composer.startReplaceGroup(1593066038);
                 ActionParam[] options = new ActionParam[2];
                 String gmLabel = resourceStrings.getString("board.view_gm");
                 String selectedView = "gm";
@@ -61,22 +62,22 @@ public final class BoardContent implements Function2 {
                 }
                 // The select handler is created only when P returns the EMPTY sentinel; otherwise
                 // the returned handler is reused.
-                Object onSelect = composer.P();
+                Object onSelect = composer.rememberedValue();
                 if (onSelect == empty) {
                     onSelect = new StateLambda(previewAsPlayers, (byte) 3);
-                    composer.k0(onSelect);
+                    composer.updateRememberedValue(onSelect);
                 }
                 TableUiKt.TagRow(optionList, selectedView, null, 0.0f, (Function1) onSelect, composer, 196608, 28);
             } else {
-                composer.b0(2140544347);
+                composer.startReplaceGroup(2140544347);
             }
-            composer.q(false);
+            composer.endReplaceGroup();
             String noSuffix = "";
             // Scene chips and edit buttons appear only for a game master who is not previewing as
             // players; everyone else gets the summary text below.
             if (isGameMaster && !(Boolean) previewAsPlayers.getValue()) {
-                composer.b0(2140603030);
-                composer.b0(1593072751);
+                composer.startReplaceGroup(2140603030);
+                composer.startReplaceGroup(1593072751);
                 List scenes = this.scenes;
                 Iterator it = scenes.iterator();
                 BoardScene selectedScene;
@@ -95,30 +96,30 @@ public final class BoardContent implements Function2 {
                     // equals the board's liveSceneId.
                     String label = BoardScreenKt.sceneLabel(resourceStrings, boardScene).concat(Intrinsics.areEqual(boardScene.id, liveSceneId) ? " · ".concat(resourceStrings.getString("board.in_play")) : "");
                     boolean isSelected = Intrinsics.areEqual(boardScene.id, selectedScene.id);
-                    boolean sceneChanged = composer.i(boardScene);
-                    Object onClick = composer.P();
+                    boolean sceneChanged = composer.changedInstance(boardScene);
+                    Object onClick = composer.rememberedValue();
                     // The click handler is rebuilt when this chip's scene changed or nothing is
                     // stored yet.
                     if (sceneChanged || onClick == empty) {
                         onClick = new ValueAssignAction(boardScene, selectedSceneState, (byte) 0);
-                        composer.k0(onClick);
+                        composer.updateRememberedValue(onClick);
                     }
                     MediaUiComponents.ActionChip(label, null, isSelected, null, null, (Function0) onClick, composer, 0, 58);
                 }
-                composer.q(false);
+                composer.endReplaceGroup();
                 if (this.canEdit) {
-                    composer.b0(2140795509);
+                    composer.startReplaceGroup(2140795509);
                     // Non-short-circuit | makes every input check run on each pass; any one change
                     // rebuilds the add handler.
-                    boolean inputsChanged = composer.i(board) | composer.i(selectedScene) | composer.i(resourceStrings) | composer.i(scenes);
+                    boolean inputsChanged = composer.changedInstance(board) | composer.changedInstance(selectedScene) | composer.changedInstance(resourceStrings) | composer.changedInstance(scenes);
                     CoroutineScopeProvider coroutineScopeProvider = this.scope;
-                    boolean scopeChanged = inputsChanged | composer.i(coroutineScopeProvider);
+                    boolean scopeChanged = inputsChanged | composer.changedInstance(coroutineScopeProvider);
                     ActionSyncer actionSyncer = this.syncer;
-                    boolean syncerChanged = scopeChanged | composer.i(actionSyncer);
-                    Object onAdd = composer.P();
+                    boolean syncerChanged = scopeChanged | composer.changedInstance(actionSyncer);
+                    Object onAdd = composer.rememberedValue();
                     if (syncerChanged || onAdd == empty) {
                         ActionRunner2 actionRunner2 = new ActionRunner2(board, selectedScene, resourceStrings, scenes, selectedSceneState, coroutineScopeProvider, actionSyncer);
-                        composer.k0(actionRunner2);
+                        composer.updateRememberedValue(actionRunner2);
                         onAdd = actionRunner2;
                     }
                     Function0 function0 = (Function0) onAdd;
@@ -127,46 +128,46 @@ public final class BoardContent implements Function2 {
                     // Make-live is offered only while the selected scene is not already the live
                     // one.
                     if (!Intrinsics.areEqual(selectedScene.id, liveSceneId)) {
-                        composer.b0(1593083041);
+                        composer.startReplaceGroup(1593083041);
                         String makeLive = resourceStrings.getString("board.make_live");
-                        boolean liveInputsChanged = composer.i(selectedScene) | composer.i(coroutineScopeProvider) | composer.i(actionSyncer);
-                        Object onMakeLive = composer.P();
+                        boolean liveInputsChanged = composer.changedInstance(selectedScene) | composer.changedInstance(coroutineScopeProvider) | composer.changedInstance(actionSyncer);
+                        Object onMakeLive = composer.rememberedValue();
                         if (liveInputsChanged || onMakeLive == empty) {
                             onMakeLive = new SceneAction(selectedScene, coroutineScopeProvider, actionSyncer, (byte) 2);
-                            composer.k0(onMakeLive);
+                            composer.updateRememberedValue(onMakeLive);
                         }
                         QuestComponents.showQuestCard(makeLive, null, null, true, false, null, null, false, false, false, (Function0) onMakeLive, composer, 3072, 0, 1014);
                     } else {
-                        composer.b0(2140989755);
+                        composer.startReplaceGroup(2140989755);
                     }
-                    composer.q(false);
+                    composer.endReplaceGroup();
                     String settingsLabel = resourceStrings.getString("board.scene_settings");
-                    Object onSettings = composer.P();
+                    Object onSettings = composer.rememberedValue();
                     // The settings handler depends only on settingsOpen, so it is built once and
                     // reused.
                     if (onSettings == empty) {
                         onSettings = new StateToggle(this.settingsOpen, (byte) 14);
-                        composer.k0(onSettings);
+                        composer.updateRememberedValue(onSettings);
                     }
                     QuestComponents.showQuestCard(settingsLabel, null, tone, true, false, null, null, false, false, false, (Function0) onSettings, composer, 3456, 6, 1010);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.b0(2141139547);
-                    composer.q(false);
+                    composer.startReplaceGroup(2141139547);
+                    composer.endReplaceGroup();
                 }
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.b0(2141197920);
+                composer.startReplaceGroup(2141197920);
                 // Uses liveScene, not the selected scene; the preview note is added only while
                 // previewAsPlayers is true.
                 TextBlock.text(ResourceMapper.join(BoardScreenKt.sceneLabel(resourceStrings, this.liveScene), " · ", resourceStrings.getString("board.in_play"),
                         ((Boolean) previewAsPlayers.getValue()).booleanValue() ? " · ".concat(resourceStrings.getString("board.preview_note")) : noSuffix),
                         null, 0L, null, 0L, 0L, null, 0L, 0, false, 1, 0, PaddingModifier.textStyle(QuestComponents.getTypography(composer), 12.0f, null, this.palette.muted, 2), composer, 0,
                         24576, 114686);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -68,11 +68,11 @@ public final class BoardDice {
     public final int hashCode() {
         // Mixes the same four fields as equals, using multiplier 31, so equal objects hash
         // equally.
-        return Integer.hashCode(this.total) + TextHelpers.hashInt(this.mod, TextHelpers.hashWith(this.expr.hashCode() * 31, 31, this.rolls), 31);
+        return Integer.hashCode(this.total) + HashUtil.hashInt(this.mod, HashUtil.hashWith(this.expr.hashCode() * 31, 31, this.rolls), 31);
     }
 
     @Override
     public final String toString() {
-        return TextHelpers.builder("BoardDice(expr=", this.expr, ", rolls=", this.rolls, ", mod=") + this.mod + ", total=" + this.total + ")";
+        return HashUtil.concat("BoardDice(expr=", this.expr, ", rolls=", this.rolls, ", mod=") + this.mod + ", total=" + this.total + ")";
     }
 }

@@ -38,7 +38,7 @@ public final class BoardDiceSerializer implements GeneratedSerializer {
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
-        Lazy[] childSerializers = BoardDice.childSerializers;
+        Lazy[] childSerializers = BoardDice.$childSerializers;
         boolean reading = true;
         List<Integer> rolls = null;
         // One bit per field read: expr 1, rolls 2, mod 4, total 8. Input holding only rolls and
@@ -85,7 +85,7 @@ public final class BoardDiceSerializer implements GeneratedSerializer {
     @Override
     public final KSerializer[] childSerializers() {
         // Must stay in descriptor index order.
-        return new KSerializer[]{StringSerializer.INSTANCE, (KSerializer) BoardDice.childSerializers[1].getValue(), IntSerializer.INSTANCE, IntSerializer.INSTANCE};
+        return new KSerializer[]{StringSerializer.INSTANCE, (KSerializer) BoardDice.$childSerializers[1].getValue(), IntSerializer.INSTANCE, IntSerializer.INSTANCE};
     }
 
     @Override
@@ -98,21 +98,21 @@ public final class BoardDiceSerializer implements GeneratedSerializer {
         String expr = boardDice.expr;
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
-        Lazy[] childSerializers = BoardDice.childSerializers;
+        Lazy[] childSerializers = BoardDice.$childSerializers;
         // Default values are skipped unless the format asks for them.
-        if (composite.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(expr, "")) {
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(expr, "")) {
             composite.encodeStringElement(serialDescriptor, 0, expr);
         }
         // Skipping a field only round-trips if the decode side supplies the same defaults: "", an
         // empty list and 0.
-        if (composite.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(rolls, EmptyList.INSTANCE)) {
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(rolls, EmptyList.INSTANCE)) {
             composite.encodeSerializableElement(serialDescriptor, 1, (KSerializer) childSerializers[1].getValue(), rolls);
         }
-        if (composite.shouldEncodeElementDefault(serialDescriptor) || mod != 0) {
-            composite.encodeIntElement(2, mod, serialDescriptor);
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 2) || mod != 0) {
+            composite.encodeIntElement(serialDescriptor, 2, mod);
         }
-        if (composite.shouldEncodeElementDefault(serialDescriptor) || total != 0) {
-            composite.encodeIntElement(3, total, serialDescriptor);
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 3) || total != 0) {
+            composite.encodeIntElement(serialDescriptor, 3, total);
         }
         composite.endStructure(serialDescriptor);
     }

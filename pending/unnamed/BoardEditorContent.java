@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.ui.node.LayoutNode;
@@ -119,10 +122,10 @@ public final class BoardEditorContent implements ThreeArgFunction {
             // Callbacks are cached in composer slots and created only on first composition.
             // Callbacks that capture a changing value, such as strings, tool, selected or the
             // handlers, are also rebuilt when that value changes.
-            Object slot = composer.nextSlot();
+            Object slot = composer.rememberedValue();
             if (slot == empty) {
                slot = new StateUpdater(textValue, (byte)10);
-               composer.recordValue(slot);
+               composer.updateRememberedValue(slot);
             }
 
             MediaUiComponents.LabelledChip(textLabel, text, null, 0, false, null, 40, false, (Callback)slot, composer, 102236160, 188);
@@ -130,15 +133,15 @@ public final class BoardEditorContent implements ThreeArgFunction {
             composer.startReplaceableGroup(1036045147);
          }
 
-         composer.endGroup(false);
+         composer.endReplaceGroup();
          // The polygon save button appears only once the points list is non-null.
          if (CommonUtils.areEqual((String)mode.getValue(), "poly") && (List)points.getValue() != null) {
             composer.startReplaceableGroup(-105125001);
             String saveLabel = strings.getString("action.save");
-            Object slot = composer.nextSlot();
+            Object slot = composer.rememberedValue();
             if (slot == empty) {
                DraftUpdater updater = new DraftUpdater(points, fillValue, strokeValue, anchor, mode);
-               composer.recordValue(updater);
+               composer.updateRememberedValue(updater);
                slot = updater;
             }
 
@@ -148,7 +151,7 @@ public final class BoardEditorContent implements ThreeArgFunction {
             composer.startReplaceableGroup(1036169147);
          }
 
-         composer.endGroup(false);
+         composer.endReplaceGroup();
          if (CommonUtils.areEqual((String)mode.getValue(), "image")) {
             composer.startReplaceableGroup(1036209571);
             List pictures = this.pictures;
@@ -161,70 +164,70 @@ public final class BoardEditorContent implements ThreeArgFunction {
                composer.startReplaceableGroup(1036300091);
             }
 
-            composer.endGroup(false);
-            Object slot = composer.nextSlot();
+            composer.endReplaceGroup();
+            Object slot = composer.rememberedValue();
             if (slot == empty) {
                slot = new PictureHandler(fillValue, strokeValue, anchor, mode);
-               composer.recordValue(slot);
+               composer.updateRememberedValue(slot);
             }
 
             BoardScreens.showPictures(pictures, null, (Callback)slot, composer, 384, 2);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
          } else {
             composer.startReplaceableGroup(1036540155);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
          }
 
          // PointerHandler captures strings, so it is rebuilt when strings changes. The
          // MutableState objects it captures are the same instances on every call.
          boolean stringsChanged = composer.changedInstance(strings);
-         Object pointerSlot = composer.nextSlot();
+         Object pointerSlot = composer.rememberedValue();
          MutableState pendingShape = this.pendingShape;
          MutableState dragStart = this.dragStart;
          if (stringsChanged || pointerSlot == empty) {
             pointerSlot = new PointerHandler(mode, anchor, strokeValue, fillValue, pendingShape, dragStart, points, textValue, strings, (byte)0);
-            composer.recordValue(pointerSlot);
+            composer.updateRememberedValue(pointerSlot);
          }
 
          MutableState pointerState = StateSetterKt.createSet((Callback)pointerSlot, composer);
-         Object flagSlot = composer.nextSlot();
+         Object flagSlot = composer.rememberedValue();
          if (flagSlot == empty) {
             flagSlot = new FlagHandler(pendingShape, dragStart, strokeValue, (byte)4);
-            composer.recordValue(flagSlot);
+            composer.updateRememberedValue(flagSlot);
          }
 
          MutableState flagState = StateSetterKt.createSet((Function2)flagSlot, composer);
-         Object selectSlot = composer.nextSlot();
+         Object selectSlot = composer.rememberedValue();
          if (selectSlot == empty) {
             selectSlot = new SelectToolAction(pendingShape, strokeValue, mode, dragStart, fillValue, anchor, (byte)0);
-            composer.recordValue(selectSlot);
+            composer.updateRememberedValue(selectSlot);
          }
 
          MutableState selectState = StateSetterKt.createSet((Function0)selectSlot, composer);
          BaseModifier base = BaseModifier.INSTANCE;
          // A square board, full width, clipped to a 10 corner radius, with a fixed dark
          // background.
-         ComposeModifier boardModifier = Extensions.background(UiHelpers.clip(Modifiers.aspectRatio(androidx.compose.foundation.layout.b.f(base, 1.0F), 1.0F), CornerShapes.rounded(10.0F)), ColorUtils.fromArgb(4279638038L), Modifiers.rectangleShape);
+         Modifier boardModifier = Extensions.background(UiHelpers.clip(Modifiers.aspectRatio(androidx.compose.foundation.layout.b.f(base, 1.0F), 1.0F), CornerShapes.rounded(10.0F)), ColorUtils.fromArgb(4279638038L), Modifiers.rectangleShape);
          boolean statesChanged = composer.changed(pointerState) | composer.changed(flagState) | composer.changed(selectState);
-         Object callbackSlot = composer.nextSlot();
+         Object callbackSlot = composer.rememberedValue();
          // pointerInput is keyed on Unit. Only PointerCallback is rebuilt, and only when one of
          // the three handler states changes.
          if (statesChanged || callbackSlot == empty) {
             callbackSlot = new PointerCallback(pointerState, flagState, selectState, (byte)0);
-            composer.recordValue(callbackSlot);
+            composer.updateRememberedValue(callbackSlot);
          }
 
-         ComposeModifier inputModifier = PointerInputModifiers.pointerInput(boardModifier, unit, (PointerInputEventHandler)callbackSlot);
+         Modifier inputModifier = PointerInputModifiers.pointerInput(boardModifier, unit, (PointerInputEventHandler)callbackSlot);
          // Box node holding the board canvas
          MeasurePolicy measurePolicy = BoxLayout.boxMeasure(Tag.topStart, false);
-         int keyHash = Long.hashCode(composer.compoundKeyHash);
-         ValueScope locals = composer.composition();
-         ComposeModifier materialized = ComposeUiHelpers2.materialize(composer, inputModifier);
+         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         CompositionLocalMap locals = composer.composition();
+         Modifier materialized = ComposeUiHelpers2.materialize(composer, inputModifier);
          // Emits the Box layout node directly: it is created while inserting and reused otherwise.
          // The measure policy, locals, key hash and modifier are set before the children are
          // composed inside it.
          composer.startReusableNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(LayoutNode.Z);
          } else {
             composer.useNode();
@@ -243,15 +246,15 @@ public final class BoardEditorContent implements ThreeArgFunction {
          CommonUtils.shapeLayer(shapes, fill, composer, 48);
          ShapeData tool = this.tool;
          boolean toolChanged = composer.changedInstance(tool);
-         Object painterSlot = composer.nextSlot();
+         Object painterSlot = composer.rememberedValue();
          if (toolChanged || painterSlot == empty) {
             painterSlot = new PreviewPainter(tool, points, dragStart, (byte)4);
-            composer.recordValue(painterSlot);
+            composer.updateRememberedValue(painterSlot);
          }
 
          DrawLayers.canvas(fill, (Callback)painterSlot, composer, 6);
          // Closes the node group opened by startReusableNode.
-         composer.endGroup(true);
+         composer.endNode();
          String shapeTitle = strings.getString("board.ws_shape").toUpperCase(Locale.ROOT);
          PaddingModifier titleTypography = QuestComponents.getTypography(composer);
          Colors titleWeight = Colors.TEXT;
@@ -275,20 +278,20 @@ public final class BoardEditorContent implements ThreeArgFunction {
                      }
 
                      boolean selectedChanged = composer.changed(selected);
-                     Object slot = composer.nextSlot();
+                     Object slot = composer.rememberedValue();
                      if (selectedChanged || slot == empty) {
                         // Rebuilt when selected changes, so edits follow the current selection.
                         // The byte picks the property edited by the control it is passed to: 0
                         // text, 2 fill, 1 stroke, 3 width, 4 radius, 5 opacity.
                         slot = new ShapeFieldUpdater(selected, strokeValue, (byte)0);
-                        composer.recordValue(slot);
+                        composer.updateRememberedValue(slot);
                      }
 
                      MediaUiComponents.LabelledChip(textLabel, text, null, 0, false, null, 40, false, (Callback)slot, composer, 1572864, 188);
-                     composer.endGroup(false);
+                     composer.endReplaceGroup();
                   } else {
                      composer.startReplaceableGroup(1039841531);
-                     composer.endGroup(false);
+                     composer.endReplaceGroup();
                   }
 
                   MutableState fillFlag = this.fillFlag;
@@ -301,10 +304,10 @@ public final class BoardEditorContent implements ThreeArgFunction {
                      String fillColor = tool.fill;
                      boolean fillEnabled = !CommonUtils.areEqual(type, "text");
                      boolean selectedChanged = composer.changed(selected);
-                     Object slot = composer.nextSlot();
+                     Object slot = composer.rememberedValue();
                      if (selectedChanged || slot == empty) {
                         slot = new ShapeFieldUpdater(selected, strokeValue, (byte)2);
-                        composer.recordValue(slot);
+                        composer.updateRememberedValue(slot);
                      }
 
                      // "#7A6038" is the color passed in for fill; stroke passes "#1B1E1B".
@@ -313,17 +316,17 @@ public final class BoardEditorContent implements ThreeArgFunction {
                      composer.startReplaceableGroup(1040006203);
                   }
 
-                  composer.endGroup(false);
+                  composer.endReplaceGroup();
                   if (!CommonUtils.areEqual(type, "image")) {
                      composer.startReplaceableGroup(1040051463);
                      String strokeLabel = strings.getString("board.ws_stroke");
                      String strokeColor = tool.stroke;
                      boolean strokeEnabled = !CommonUtils.areEqual(type, "line");
                      boolean selectedChanged = composer.changed(selected);
-                     Object slot = composer.nextSlot();
+                     Object slot = composer.rememberedValue();
                      if (selectedChanged || slot == empty) {
                         slot = new ShapeFieldUpdater(selected, strokeValue, (byte)1);
-                        composer.recordValue(slot);
+                        composer.updateRememberedValue(slot);
                      }
 
                      WorkshopControls.colorField(style, strings, fillFlag, strokeFlag, strokeLabel, strokeColor, strokeEnabled, "#1B1E1B", (Callback)slot, composer);
@@ -333,17 +336,17 @@ public final class BoardEditorContent implements ThreeArgFunction {
                      float widthValue = (float)(strokeWidth != null ? strokeWidth.doubleValue() : 0.0);
                      SliderRange widthRange = new SliderRange(0.0F, 30.0F);
                      boolean widthChanged = composer.changed(selected);
-                     Object widthSlot = composer.nextSlot();
+                     Object widthSlot = composer.rememberedValue();
                      if (widthChanged || widthSlot == empty) {
                         widthSlot = new ShapeFieldUpdater(selected, strokeValue, (byte)3);
-                        composer.recordValue(widthSlot);
+                        composer.updateRememberedValue(widthSlot);
                      }
 
                      WorkshopControls.sliderField(style, widthLabel, widthValue, widthRange, 29, (Callback)widthSlot, composer);
-                     composer.endGroup(false);
+                     composer.endReplaceGroup();
                   } else {
                      composer.startReplaceableGroup(1040316699);
-                     composer.endGroup(false);
+                     composer.endReplaceGroup();
                   }
 
                   // The corner radius slider, from 0 to 100, appears only for rect. A missing
@@ -355,10 +358,10 @@ public final class BoardEditorContent implements ThreeArgFunction {
                      float radiusValue = (float)(radius != null ? radius.doubleValue() : 0.0);
                      SliderRange radiusRange = new SliderRange(0.0F, 100.0F);
                      boolean selectedChanged = composer.changed(selected);
-                     Object slot = composer.nextSlot();
+                     Object slot = composer.rememberedValue();
                      if (selectedChanged || slot == empty) {
                         slot = new ShapeFieldUpdater(selected, strokeValue, (byte)4);
-                        composer.recordValue(slot);
+                        composer.updateRememberedValue(slot);
                      }
 
                      WorkshopControls.sliderField(style, radiusLabel, radiusValue, radiusRange, 99, (Callback)slot, composer);
@@ -366,22 +369,22 @@ public final class BoardEditorContent implements ThreeArgFunction {
                      composer.startReplaceableGroup(1040467483);
                   }
 
-                  composer.endGroup(false);
+                  composer.endReplaceGroup();
                   String opacityLabel = strings.getString("board.ws_opacity");
                   float opacityValue = (float)tool.opacity;
                   // Opacity cannot go below 0.1 here, so a shape cannot be made fully transparent
                   // through this slider.
                   SliderRange opacityRange = new SliderRange(0.1F, 1.0F);
                   boolean selectedChanged = composer.changed(selected);
-                  Object opacitySlot = composer.nextSlot();
+                  Object opacitySlot = composer.rememberedValue();
                   if (selectedChanged || opacitySlot == empty) {
                      opacitySlot = new ShapeFieldUpdater(selected, strokeValue, (byte)5);
-                     composer.recordValue(opacitySlot);
+                     composer.updateRememberedValue(opacitySlot);
                   }
 
                   WorkshopControls.sliderField(style, opacityLabel, opacityValue, opacityRange, 17, (Callback)opacitySlot, composer);
                   FlowLayouts.flowRow(null, new RoundedCorners(6.0F, true, new ShapeFactory()), new RoundedCorners(6.0F, true, new ShapeFactory()), null, 0, 0, UiHelpers.rememberLambda(372458368, new ToolActionsRow(strings, anchor, strokeValue, fillValue), composer), composer, 1573296, 57);
-                  composer.endGroup(false);
+                  composer.endReplaceGroup();
                   break toolBlock;
                }
             }
@@ -389,7 +392,7 @@ public final class BoardEditorContent implements ThreeArgFunction {
             composer.startReplaceableGroup(1041141671);
             String pickLabel = strings.getString("board.ws_pick");
             ComposeJsUiComponents.flatText(pickLabel, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, PaddingModifier.withFont(QuestComponents.getTypography(composer), 12.0F, null, style.primary, 2), composer, 0, 0, 131070);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
          }
 
          String elementTitle = strings.getString("board.ws_element").toUpperCase(Locale.ROOT);
@@ -400,20 +403,20 @@ public final class BoardEditorContent implements ThreeArgFunction {
          MutableState nameRequired = this.nameRequired;
          // The name error text appears only while nameRequired is true.
          String nameError = ((Boolean)nameRequired.getValue()).booleanValue() ? strings.getString("board.ws_name_need") : null;
-         Object nameSlot = composer.nextSlot();
+         Object nameSlot = composer.rememberedValue();
          if (nameSlot == empty) {
             nameSlot = new NameFieldListener(nameField, nameRequired, (byte)3);
-            composer.recordValue(nameSlot);
+            composer.updateRememberedValue(nameSlot);
          }
 
          MediaUiComponents.LabelledChip(namePlaceholder, name, null, 0, false, nameError, 60, false, (Callback)nameSlot, composer, 102236160, 156);
          String descPlaceholder = strings.getString("app.board.ws_desc_ph");
          MutableState descField = this.descField;
          String desc = (String)descField.getValue();
-         Object descSlot = composer.nextSlot();
+         Object descSlot = composer.rememberedValue();
          if (descSlot == empty) {
             descSlot = new StateUpdater(descField, (byte)11);
-            composer.recordValue(descSlot);
+            composer.updateRememberedValue(descSlot);
          }
 
          MediaUiComponents.LabelledChip(descPlaceholder, desc, null, 0, false, null, 300, true, (Callback)descSlot, composer, 114819072, 60);
@@ -427,10 +430,10 @@ public final class BoardEditorContent implements ThreeArgFunction {
 
          MutableState kindField = this.kindField;
          String kindValue = (String)kindField.getValue();
-         Object kindSlot = composer.nextSlot();
+         Object kindSlot = composer.rememberedValue();
          if (kindSlot == empty) {
             kindSlot = new StateUpdater(kindField, (byte)12);
-            composer.recordValue(kindSlot);
+            composer.updateRememberedValue(kindSlot);
          }
 
          TableUiKt.TagRow(kindOptions, kindValue, null, 0.0F, (Callback)kindSlot, composer, 196608, 28);
@@ -443,17 +446,17 @@ public final class BoardEditorContent implements ThreeArgFunction {
          List visibilityList = Extensions.listOf(visibilityOptions);
          MutableState visibilityField = this.visibilityField;
          String visibility = (String)visibilityField.getValue();
-         Object visibilitySlot = composer.nextSlot();
+         Object visibilitySlot = composer.rememberedValue();
          if (visibilitySlot == empty) {
             visibilitySlot = new StateUpdater(visibilityField, (byte)13);
-            composer.recordValue(visibilitySlot);
+            composer.updateRememberedValue(visibilitySlot);
          }
 
          TableUiKt.TagRow(visibilityList, visibility, null, 0.0F, (Callback)visibilitySlot, composer, 196608, 28);
          BoardTemplate saveTarget = this.saveTarget;
          // With an existing saveTarget the button reads save-all; without one it reads save-new.
          String saveAllLabel = saveTarget != null ? strings.getString("board.ws_save_all") : strings.getString("board.ws_save_new");
-         ComposeModifier fullWidth = androidx.compose.foundation.layout.b.f(base, 1.0F);
+         Modifier fullWidth = androidx.compose.foundation.layout.b.f(base, 1.0F);
          MutableState busy = this.busy;
          // Save is disabled while busy or when the board has no shapes.
          boolean canSave = !(Boolean)busy.getValue() && !((Collection)(List)strokeValue.getValue()).isEmpty();
@@ -464,10 +467,10 @@ public final class BoardEditorContent implements ThreeArgFunction {
          // SaveHandler captures the handlers and saveTarget, so it is rebuilt when any of them
          // changes.
          boolean handlersChanged = composer.changedInstance(onSave) | composer.changedInstance(onCancel) | composer.changedInstance(saveTarget) | composer.changed(onDelete) | composer.changed(onDismiss);
-         Object saveSlot = composer.nextSlot();
+         Object saveSlot = composer.rememberedValue();
          if (handlersChanged || saveSlot == empty) {
             saveSlot = new SaveHandler(onSave, nameField, nameRequired, busy, onCancel, saveTarget, onDelete, onDismiss, descField, kindField, visibilityField, strokeValue);
-            composer.recordValue(saveSlot);
+            composer.updateRememberedValue(saveSlot);
          }
 
          QuestComponents.showQuestCard(saveAllLabel, fullWidth, null, false, canSave, null, null, false, false, false, (Function0)saveSlot, composer, 48, 0, 1004);
@@ -477,21 +480,21 @@ public final class BoardEditorContent implements ThreeArgFunction {
             composer.startReplaceableGroup(-104933615);
             String deleteLabel = strings.getString("board.ws_delete");
             boolean deleteEnabled = !(Boolean)busy.getValue();
-            Object deleteSlot = composer.nextSlot();
+            Object deleteSlot = composer.rememberedValue();
             if (deleteSlot == empty) {
                deleteSlot = new RemoveAction(this.confirmDelete, (byte)27);
-               composer.recordValue(deleteSlot);
+               composer.updateRememberedValue(deleteSlot);
             }
 
             Function0 onDeleteClick = (Function0)deleteSlot;
             QuestComponents.showQuestCard(deleteLabel, null, ButtonStyle.DANGER, true, deleteEnabled, null, null, false, false, false, onDeleteClick, composer, 3456, 6, 994);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             // Both paths close their replaceable group before returning.
             return unit;
          }
 
          composer.startReplaceableGroup(1042127099);
-         composer.endGroup(false);
+         composer.endReplaceGroup();
          return unit;
       }
 

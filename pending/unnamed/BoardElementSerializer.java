@@ -275,88 +275,88 @@ public final class BoardElementSerializer implements GeneratedSerializer {
         // closes it at the end.
         CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
         // elements equal to their defaults are written only when the encoder asks for defaults
-        if (beginStructure.f(serialDescriptor) || !Intrinsics.areEqual(id, "")) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(id, "")) {
             // When id equals the empty string and the call on the encoder returns false, nothing
             // is written for index 0, and decoding that output leaves id at its initial value.
             beginStructure.encodeStringElement(serialDescriptor, 0, id);
         }
-        if (beginStructure.f(serialDescriptor) || !Intrinsics.areEqual(sceneId, "")) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(sceneId, "")) {
             beginStructure.encodeStringElement(serialDescriptor, 1, sceneId);
         }
-        if (beginStructure.f(serialDescriptor) || !Intrinsics.areEqual(kind, "")) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.areEqual(kind, "")) {
             beginStructure.encodeStringElement(serialDescriptor, 2, kind);
         }
-        if (beginStructure.f(serialDescriptor) || !Intrinsics.areEqual(name, "")) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || !Intrinsics.areEqual(name, "")) {
             beginStructure.encodeStringElement(serialDescriptor, 3, name);
         }
-        if (beginStructure.f(serialDescriptor) || desc != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 4) || desc != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, desc);
         }
         // Double.compare treats -0.0 as different from 0.0 and treats NaN as equal to NaN. So x =
         // -0.0 is written, while x = 0.0 is skipped unless the call returns true.
-        if (beginStructure.f(serialDescriptor) || Double.compare(x, 0.0d) != 0) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 5) || Double.compare(x, 0.0d) != 0) {
             beginStructure.encodeDoubleElement(serialDescriptor, 5, x);
         }
-        if (beginStructure.f(serialDescriptor) || Double.compare(y, 0.0d) != 0) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 6) || Double.compare(y, 0.0d) != 0) {
             beginStructure.encodeDoubleElement(serialDescriptor, 6, y);
         }
         // The default compared here is 1.0, not 0.0. A size of 1.0 is skipped, while 2.5 or 0.0 is
         // written.
-        if (beginStructure.f(serialDescriptor) || Double.compare(size, 1.0d) != 0) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 7) || Double.compare(size, 1.0d) != 0) {
             beginStructure.encodeDoubleElement(serialDescriptor, 7, size);
         }
-        if (beginStructure.f(serialDescriptor) || z != 0) {
-            beginStructure.decodeBooleanElement(8, z, serialDescriptor);
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 8) || z != 0) {
+            beginStructure.encodeIntElement(serialDescriptor, 8, z);
         }
-        if (beginStructure.f(serialDescriptor) || !Intrinsics.areEqual(controller, "")) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 9) || !Intrinsics.areEqual(controller, "")) {
             beginStructure.encodeStringElement(serialDescriptor, 9, controller);
         }
         // The default compared here is "all", not the empty string, so a visible of "all" is
         // skipped and any other value is written.
-        if (beginStructure.f(serialDescriptor) || !Intrinsics.areEqual(visible, "all")) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 10) || !Intrinsics.areEqual(visible, "all")) {
             beginStructure.encodeStringElement(serialDescriptor, 10, visible);
         }
-        if (beginStructure.f(serialDescriptor) || hp != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 11) || hp != null) {
             // When the call on the encoder returns true and hp is null, the nullable serializer
             // writes an explicit null for index 11.
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 11, HealthSerializer.INSTANCE, hp);
         }
-        if (beginStructure.f(serialDescriptor) || color != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 12) || color != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 12, StringSerializer.INSTANCE, color);
         }
-        if (beginStructure.f(serialDescriptor) || icon != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 13) || icon != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 13, StringSerializer.INSTANCE, icon);
         }
-        if (beginStructure.f(serialDescriptor) || template != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 14) || template != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 14, StringSerializer.INSTANCE, template);
         }
-        if (beginStructure.f(serialDescriptor) || image != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 15) || image != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 15, StringSerializer.INSTANCE, image);
         }
-        if (beginStructure.f(serialDescriptor) || imageRef != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 16) || imageRef != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 16, StringSerializer.INSTANCE, imageRef);
         }
-        if (beginStructure.f(serialDescriptor) || ar != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 17) || ar != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 17, DoubleSerializer.INSTANCE, ar);
         }
-        if (beginStructure.f(serialDescriptor) || companion != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 18) || companion != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 18, StringSerializer.INSTANCE, companion);
         }
-        if (beginStructure.f(serialDescriptor) || hero != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 19) || hero != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 19, HeroSerializer.INSTANCE, hero);
         }
-        if (beginStructure.f(serialDescriptor) || group != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 20) || group != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 20, StringSerializer.INSTANCE, group);
         }
         // Only true is written unless the call on the encoder returns true, since false is the
         // default that is compared against.
-        if (beginStructure.f(serialDescriptor) || locked) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 21) || locked) {
             beginStructure.encodeBooleanElement(serialDescriptor, 21, locked);
         }
-        if (beginStructure.f(serialDescriptor) || version != 0) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 22) || version != 0) {
             // A version of 0 is skipped, while any other value, including a negative one, is
             // written at index 22.
-            beginStructure.decodeBooleanElement(22, version, serialDescriptor);
+            beginStructure.encodeIntElement(serialDescriptor, 22, version);
         }
         beginStructure.endStructure(serialDescriptor);
     }

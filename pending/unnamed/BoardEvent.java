@@ -107,7 +107,7 @@ public final class BoardEvent {
         int hashCode = (f + (str == null ? 0 : str.hashCode())) * 31;
         String str2 = this.live;
         int hashCode2 = str2 == null ? 0 : str2.hashCode();
-        int combineBoolean = Hashing.combineBoolean((hashCode + hashCode2) * 31, 31, this.reload);
+        int combineBoolean = HashUtil.combineBoolean((hashCode + hashCode2) * 31, 31, this.reload);
         Trigger trigger = this.action;
         int hashCode3 = (combineBoolean + (trigger == null ? 0 : trigger.hashCode())) * 31;
         ChatBody chat = this.chat;
@@ -183,7 +183,7 @@ public final class BoardEvent {
         a.append(this.seq);
         a.append(", atMs=");
         a.append(this.atMs);
-        HashUtil.appendAll(a, ", kind=", this.kind, ", actor=", this.actor);
+        HashUtil.appendAfter(a, ", kind=", this.kind, ", actor=", this.actor);
         a.append(", live=");
         a.append(this.live);
         a.append(", reload=");

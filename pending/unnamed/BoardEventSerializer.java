@@ -156,40 +156,40 @@ public final class BoardEventSerializer implements GeneratedSerializer {
         CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
         // Each element is written only when it differs from its default (0, 0, "", null or false)
         // or the format asks for defaults, so an all-default event encodes as an empty structure.
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || boardEvent.seq != 0) {
-            beginStructure.encodeIntElement(0, boardEvent.seq, serialDescriptor);
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || boardEvent.seq != 0) {
+            beginStructure.encodeIntElement(serialDescriptor, 0, boardEvent.seq);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || boardEvent.atMs != 0) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || boardEvent.atMs != 0) {
             beginStructure.encodeLongElement(serialDescriptor, 1, boardEvent.atMs);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(boardEvent.kind, "")) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.areEqual(boardEvent.kind, "")) {
             beginStructure.encodeStringElement(serialDescriptor, 2, boardEvent.kind);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || boardEvent.actor != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || boardEvent.actor != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, boardEvent.actor);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || boardEvent.live != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 4) || boardEvent.live != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, boardEvent.live);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || boardEvent.reload) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 5) || boardEvent.reload) {
             beginStructure.encodeBooleanElement(serialDescriptor, 5, boardEvent.reload);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || boardEvent.action != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 6) || boardEvent.action != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 6, ActionBodySerializer.INSTANCE, boardEvent.action);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || boardEvent.chat != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 7) || boardEvent.chat != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 7, ChatBodySerializer.INSTANCE, boardEvent.chat);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || boardEvent.roll != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 8) || boardEvent.roll != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 8, RollRequestSerializer.INSTANCE, boardEvent.roll);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || boardEvent.ping != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 9) || boardEvent.ping != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 9, PingBodySerializer.INSTANCE, boardEvent.ping);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || boardEvent.session != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 10) || boardEvent.session != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 10, BoardSessionBodySerializer.INSTANCE, boardEvent.session);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || boardEvent.template != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 11) || boardEvent.template != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 11, TemplateBodySerializer.INSTANCE, boardEvent.template);
         }
         beginStructure.endStructure(serialDescriptor);

@@ -24,7 +24,7 @@ public final class BoardPlaceSerializer implements GeneratedSerializer
     private static final SerialDescriptor descriptor;
     
     @Override
-    public final Object a(final Decoder decoder) {
+    public final Object deserialize(final Decoder decoder) {
         final SerialDescriptor desc = BoardPlaceSerializer.descriptor;
         final CompositeDecoder composite = decoder.beginStructure(desc);
         int reading = 1;
@@ -57,13 +57,13 @@ public final class BoardPlaceSerializer implements GeneratedSerializer
     }
     
     @Override
-    public final KSerializer[] b() {
+    public final KSerializer[] childSerializers() {
         // One StringSerializer.a per element, in descriptor index order.
-        return new KSerializer[] { StringSerializer.a, StringSerializer.a };
+        return new KSerializer[] { StringSerializer.INSTANCE, StringSerializer.INSTANCE };
     }
     
     @Override
-    public final void c(final Encoder encoder, final Object o) {
+    public final void serialize(final Encoder encoder, final Object o) {
         final BoardPlace boardPlace = (BoardPlace)o;
         boardPlace.getClass();
         final String name = boardPlace.name;
@@ -81,7 +81,7 @@ public final class BoardPlaceSerializer implements GeneratedSerializer
     }
     
     @Override
-    public final SerialDescriptor d() {
+    public final SerialDescriptor getDescriptor() {
         return BoardPlaceSerializer.descriptor;
     }
     

@@ -135,12 +135,12 @@ public final class BoardScene {
 
     @Override
     public final int hashCode() {
-        int iF = KeyBuilder.hashWithString(this.id.hashCode() * 31, 31, this.name);
-        int iD = KeyBuilder.hashWithInt(this.position, iF, 31);
-        int iC = KeyBuilder.hashWithDouble(this.width, iD, 31);
-        int iC2 = KeyBuilder.hashWithDouble(this.height, iC, 31);
+        int iF = HashUtil.hashWithString(this.id.hashCode() * 31, 31, this.name);
+        int iD = HashUtil.hashWithInt(this.position, iF, 31);
+        int iC = HashUtil.hashWithDouble(this.width, iD, 31);
+        int iC2 = HashUtil.hashWithDouble(this.height, iC, 31);
         // background adds to the hash only through its source field, and a null placeId adds 0.
-        int iF2 = KeyBuilder.hashWithString((this.grid.hashCode() + iC2) * 31, 31, this.background.source);
+        int iF2 = HashUtil.hashWithString((this.grid.hashCode() + iC2) * 31, 31, this.background.source);
         String str = this.placeId;
         return Integer.hashCode(this.version) + ((iF2 + (str == null ? 0 : str.hashCode())) * 31);
     }
@@ -156,7 +156,7 @@ public final class BoardScene {
         SceneBackground sceneBackground = this.background;
         String str3 = this.placeId;
         int i2 = this.version;
-        StringBuilder sbP = KeyBuilder.builder("BoardScene(id=", str, ", name=", str2, ", position=");
+        StringBuilder sbP = HashUtil.builder("BoardScene(id=", str, ", name=", str2, ", position=");
         sbP.append(i);
         // Width and height are printed as w= and h=, not by their field names.
         sbP.append(", w=");

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.node.LayoutNode;
 
 import java.util.ArrayList;
@@ -46,11 +49,11 @@ public final class BoardScreenContent implements Callback3 {
         ComposeKey compositionKey = Tag.setLocalMap;
         ComposeKey layoutKey = Tag.setMeasurePolicy;
         final Map templates = this.kinds.templates;
-        UiComposer $composer = (UiComposer) object2;
+        Composer $composer = (Composer) object2;
         int $changed = ((Integer) object3).intValue();
         // Runs the body unless the change flags show the inputs are unchanged and skipping is
         // allowed; otherwise the whole group is skipped at the else branch.
-        if ($composer.shouldExecute($changed & 1, ($changed & 17) != 16)) {
+        if ($composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
             final ArrayList items = this.items;
             Integer text = items.size();
             ActionParam arg0 = new ActionParam("found", text);
@@ -78,15 +81,15 @@ public final class BoardScreenContent implements Callback3 {
             TextBlock.text(strings.getString("board.elements_count", new ActionParam[]{arg0, arg1, arg2}), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, PaddingModifier.restyle(QuestComponents.getTypography($composer), 12.0F, null, this.theme.mutedColor, 2), $composer, 0, 0, 131070);
             ComposableLambdas.filterStrip(this.boardState, this.tokens, this.onSelect, $composer, 0);
             BoxPolicy maybeCachedBoxMeasurePolicy = BoxFactory.measurePolicy(new RoundedCorners(8.0F, true, new ShapeFactory()), Tag.topAlignment, $composer, 6);
-            int compositeKeyHash = Long.hashCode($composer.compoundKeyHash);
-            ValueScope currentCompositeKeyHash = $composer.currentLocalMap();
-            ComposeModifier materialized = ComposeUiHelpers2.materialize($composer, ModifierCompanion.instance);
+            int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap currentCompositeKeyHash = $composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposeUiHelpers2.materialize($composer, Modifier.Companion.instance);
             UiNodeCompanion.instance.getClass();
             // Creates a new layout node while inserting and reuses the existing one otherwise. The
             // four setIfChanged calls below always follow in this order: measure policy, local
             // map, key hash, modifier. The same pattern repeats for each nested node.
             $composer.startReusableNode();
-            boolean applier = $composer.inserting;
+            boolean applier = $composer.getInserting();
             NodeFactory factory = LayoutNode.Constructor;
             if (applier) {
                 $composer.createNode(factory);
@@ -130,27 +133,27 @@ public final class BoardScreenContent implements Callback3 {
             QuestComponents.showQuestCard(showLabel, null, tone, true, hasItems, null, null, false, false, false, showAction, $composer, 3456, 0, 994);
             // Closes the box node opened for the bulk buttons, so the item rows below are not
             // placed inside it.
-            $composer.end(true);
+            $composer.endNode();
             // This group wraps the item loop and is closed after it; its key must stay distinct
             // from the two branch keys that follow.
             $composer.startReplaceGroup(1810235306);
             Iterator it = items.iterator();
             while (it.hasNext()) {
                 final BoardElement element = (BoardElement) it.next();
-                ComposeModifier fullWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(ModifierCompanion.instance, 1.0F);
+                Modifier fullWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion.instance, 1.0F);
                 final String id = element.templateId;
                 // Elements marked "gm" are drawn semi-transparent
-                ComposeModifier rowModifier = ComposeUiHelpers2.padding(Utils.alpha(fullWidth, Utils.areEqual(element.audience, "gm") ? 0.75F : 1.0F), 0.0F, 6.0F, 1);
+                Modifier rowModifier = ComposeUiHelpers2.padding(Utils.alpha(fullWidth, Utils.areEqual(element.audience, "gm") ? 0.75F : 1.0F), 0.0F, 6.0F, 1);
                 RoundedCorners roundedCorners = new RoundedCorners(4.0F, true, new ShapeFactory());
                 HorizontalAlignment alignment = Tag.startAlignment;
                 // Each item row is a column node that stays open until the end of its loop pass.
                 Layout2 maybeCachedColumnMeasurePolicy = LayoutPolicy.measurePolicy(roundedCorners, alignment, $composer, 6);
-                int compositeKeyHash2 = Long.hashCode($composer.compoundKeyHash);
-                ValueScope currentCompositeKeyHash2 = $composer.currentLocalMap();
-                ComposeModifier materialized2 = ComposeUiHelpers2.materialize($composer, rowModifier);
+                int compositeKeyHash2 = Long.hashCode($composer.getCompositeKeyHashCode());
+                CompositionLocalMap currentCompositeKeyHash2 = $composer.getCurrentCompositionLocalMap();
+                Modifier materialized2 = ComposeUiHelpers2.materialize($composer, rowModifier);
                 UiNodeCompanion.instance.getClass();
                 $composer.startReusableNode();
-                if ($composer.inserting) {
+                if ($composer.getInserting()) {
                     $composer.createNode(factory);
                 } else {
                     $composer.useNode();
@@ -161,11 +164,11 @@ public final class BoardScreenContent implements Callback3 {
                 StoryUi.setIfChanged(modifierKey, $composer, materialized2);
                 VerticalAlignment alignment2 = Tag.centerVerticalAlignment;
                 BoxPolicy maybeCachedBoxMeasurePolicy3 = BoxFactory.measurePolicy(new RoundedCorners(8.0F, true, new ShapeFactory()), alignment2, $composer, 54);
-                int compositeKeyHash3 = Long.hashCode($composer.compoundKeyHash);
-                ValueScope currentCompositeKeyHash3 = $composer.currentLocalMap();
-                ComposeModifier materialized3 = ComposeUiHelpers2.materialize($composer, ModifierCompanion.instance);
+                int compositeKeyHash3 = Long.hashCode($composer.getCompositeKeyHashCode());
+                CompositionLocalMap currentCompositeKeyHash3 = $composer.getCurrentCompositionLocalMap();
+                Modifier materialized3 = ComposeUiHelpers2.materialize($composer, Modifier.Companion.instance);
                 $composer.startReusableNode();
-                if ($composer.inserting) {
+                if ($composer.getInserting()) {
                     $composer.createNode(factory);
                 } else {
                     $composer.useNode();
@@ -179,11 +182,11 @@ public final class BoardScreenContent implements Callback3 {
                 ComposableLambdas.elementBadge(element, id != null ? (BoardTemplate) templates.get(id) : null, null, $composer, 0, 4);
                 Weight weight = new Weight(1.0F, true);
                 Layout2 maybeCachedTextMeasurePolicy = LayoutPolicy.measurePolicy(Spacings.top, alignment, $composer, 0);
-                int compositeKeyHash4 = Long.hashCode($composer.compoundKeyHash);
-                ValueScope currentCompositeKeyHash4 = $composer.currentLocalMap();
-                ComposeModifier materialized4 = ComposeUiHelpers2.materialize($composer, weight);
+                int compositeKeyHash4 = Long.hashCode($composer.getCompositeKeyHashCode());
+                CompositionLocalMap currentCompositeKeyHash4 = $composer.getCurrentCompositionLocalMap();
+                Modifier materialized4 = ComposeUiHelpers2.materialize($composer, weight);
                 $composer.startReusableNode();
-                if ($composer.inserting) {
+                if ($composer.getInserting()) {
                     $composer.createNode(factory);
                 } else {
                     $composer.useNode();
@@ -234,8 +237,8 @@ public final class BoardScreenContent implements Callback3 {
                 );
                 // The first end closes the text column and the second closes the badge-and-text
                 // box; the row column is closed after the flow row.
-                $composer.end(true);
-                $composer.end(true);
+                $composer.endNode();
+                $composer.endNode();
                 // Chips for this element are drawn through a lambda remembered under a fixed key
                 // that captures the element and the per-element callbacks.
                 Surfaces.flowRow(
@@ -247,19 +250,19 @@ public final class BoardScreenContent implements Callback3 {
                                 1509603675, new StoryScreens2(element, strings, this.tokens, this.onToggle, this.theme, this.onRemove, this.onHide, this.onShow), $composer),
                         $composer, 1573296, 57
                 );
-                $composer.end(true);
+                $composer.endNode();
             }
-            $composer.end(false);
+            $composer.endReplaceGroup();
             // The two branches use different group keys so composition treats the empty and
             // non-empty states as separate groups. The non-empty branch opens an empty group to
             // keep the same structure.
             if (items.isEmpty()) {
                 $composer.startReplaceGroup(1810289434);
                 TextBlock.text(strings.getString("board.nothing_found"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, PaddingModifier.restyle(QuestComponents.getTypography($composer), 12.0F, null, this.theme.mutedColor, 2), $composer, 0, 0, 131070);
-                $composer.end(false);
+                $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(284461034);
-                $composer.end(false);
+                $composer.endReplaceGroup();
             }
         } else {
             $composer.skipToGroupEnd();

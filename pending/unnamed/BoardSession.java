@@ -56,7 +56,7 @@ public final class BoardSession {
     }
 
     public final String toString() {
-        return StringBuilders.startWith(this.number, "BoardSession(id=", this.id, ", number=", ", commitment=").append(this.commitment).append(", startedAtMs=").append(this.startedAtMs).append(")").toString();
+        return HashUtil.startWith(this.number, "BoardSession(id=", this.id, ", number=", ", commitment=").append(this.commitment).append(", startedAtMs=").append(this.startedAtMs).append(")").toString();
     }
 
     public BoardSession(String id, int number, String commitment, long startedAtMs) {

@@ -9,6 +9,8 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 @Serializable
 public final class BoardSessionBody {
@@ -93,7 +95,7 @@ public final class BoardSessionBody {
             seedHash = seed.hashCode();
         }
 
-        int withEnded = Hashing.combineBoolean((withCommitment + seedHash) * 31, 31, this.ended);
+        int withEnded = HashUtil.combineBoolean((withCommitment + seedHash) * 31, 31, this.ended);
         return this.entries.hashCode() + withEnded;
     }
 
@@ -110,7 +112,6 @@ public final class BoardSessionBody {
     static {
         BoardSessionBody$Companion companion = new BoardSessionBody$Companion();
         Companion = companion;
-        ModeFactory entriesFactory = new ModeFactory((byte)6);
-        childSerializers = new Lazy[]{null, null, null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, entriesFactory)};
+        childSerializers = new Lazy[]{null, null, null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new ArrayListSerializer(StringSerializer.INSTANCE))};
     }
 }

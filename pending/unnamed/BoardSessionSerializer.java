@@ -86,19 +86,19 @@ public final class BoardSessionSerializer implements GeneratedSerializer {
       String id = session.id;
       SerialDescriptor desc = descriptor;
       CompositeEncoder composite = encoder.beginStructure(desc);
-      if (composite.shouldEncodeElementDefault(desc) || !Intrinsics.areEqual(id, "")) {
+      if (composite.shouldEncodeElementDefault(desc, 0) || !Intrinsics.areEqual(id, "")) {
          composite.encodeStringElement(desc, 0, id);
       }
 
-      if (composite.shouldEncodeElementDefault(desc) || number != 0) {
-         composite.encodeIntElement(1, number, desc);
+      if (composite.shouldEncodeElementDefault(desc, 1) || number != 0) {
+         composite.encodeIntElement(desc, 1, number);
       }
 
-      if (composite.shouldEncodeElementDefault(desc) || !Intrinsics.areEqual(commitment, "")) {
+      if (composite.shouldEncodeElementDefault(desc, 2) || !Intrinsics.areEqual(commitment, "")) {
          composite.encodeStringElement(desc, 2, commitment);
       }
 
-      if (composite.shouldEncodeElementDefault(desc) || startedAtMs != 0L) {
+      if (composite.shouldEncodeElementDefault(desc, 3) || startedAtMs != 0L) {
          composite.encodeLongElement(desc, 3, startedAtMs);
       }
 

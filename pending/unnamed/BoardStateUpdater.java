@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 /**
  * Callback over one node. Kind 0 appends a restyled copy of the current layout result, kind 1 sets
  * substitution text, and any other kind stores a show flag on the substitution.
  */
-public final class BoardStateUpdater implements cy1 {
+public final class BoardStateUpdater implements Function1 {
     public final byte kind;
     public final fz5 node;
 
@@ -16,7 +18,7 @@ public final class BoardStateUpdater implements cy1 {
     }
 
     @Override
-    public final Object a(Object obj) {
+    public final Object invoke(Object obj) {
         byte kind = this.kind;
         f26 result = null;
         fz5 node = this.node;
@@ -47,7 +49,7 @@ public final class BoardStateUpdater implements cy1 {
                     if (substitution != null) {
                         // Equal text leaves the cache untouched, yet the three node calls below
                         // still run and true is returned.
-                        if (!mh2.A(text, substitution.b)) {
+                        if (!Intrinsics.areEqual(text, substitution.b)) {
                             substitution.b = text;
                             mc3 cache = substitution.d;
                             if (cache != null) {
@@ -103,10 +105,10 @@ public final class BoardStateUpdater implements cy1 {
                     if (substitution == null) {
                         handled = false;
                     } else {
-                        cy1 callback = node.L;
+                        Function1 callback = node.L;
                         if (callback != null) {
                             // The callback sees the substitution before the flag is written.
-                            callback.a(substitution);
+                            callback.invoke(substitution);
                         }
                         // node.P is read again after the callback, so a substitution the callback
                         // swapped or cleared is the one that gets the flag.

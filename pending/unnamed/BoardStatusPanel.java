@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.node.LayoutNode;
 
 /**
@@ -48,7 +51,7 @@ public final class BoardStatusPanel implements TriFunction {
     @Override
     public final Object invoke(Object scope, Object composerArg, Object flagsArg) {
         BoardAccess access = this.view.access;
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
         // The second argument is false only when flags has bit 0x10 set and bit 0x01 clear. When
         // rendering is not needed, the whole group is skipped.
@@ -78,13 +81,13 @@ public final class BoardStatusPanel implements TriFunction {
                     VerticalAlignment centerVertically = LayoutDefaults.centerVertically;
                     RowPolicy rowPolicy = RowPolicies.create(new SpacedArrangement(6.0F, true, new SpacingAlignment()), centerVertically,
                             composer, 54);
-                    int keyHash = Long.hashCode(composer.keyHash);
-                    LocalsMap locals = composer.currentLocals();
-                    UiModifier nodeModifier = ModifierUtils.materialize(composer, base);
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    Modifier nodeModifier = ModifierUtils.materialize(composer, base);
                     composer.startNode();
                     // A new row node is created on first insertion and reused on recomposition.
                     // Its policy, locals, key hash and modifier are then set on it.
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(LayoutNode.Z);
                     } else {
                         composer.reuseNode();
@@ -103,7 +106,7 @@ public final class BoardStatusPanel implements TriFunction {
                         boolean selected = rollCount.get() == i;
                         // Each chip's click handler is rebuilt only when its index changes or
                         // nothing is remembered yet.
-                        boolean changed = composer.changedInt(i);
+                        boolean changed = composer.changed(i);
                         Object remembered = composer.rememberedValue();
                         if (changed || remembered == empty) {
                             remembered = new MultiplierClick(i, rollCount, (byte) 0);
@@ -114,7 +117,7 @@ public final class BoardStatusPanel implements TriFunction {
                     Groups.endNode(composer, false, true, false);
                 } else {
                     composer.startGroup(1958885725);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
                 IntState rollModifier = this.rollModifier;
                 // Non-negative values get a "+" prefix, so zero shows as "+0". Negative values
@@ -134,16 +137,16 @@ public final class BoardStatusPanel implements TriFunction {
                 BoardWidgets.stepper(modifierLabel, modifierValue, range, 0, (ValueHandler) onModifierChange, composer, 24576, 8);
                 String expression = this.expression;
                 String rollLabel = strings.get("board.roll", new NamedArg("expr", expression));
-                UiModifier fullWidth = androidx.compose.foundation.layout.b.f(base, 1.0F);
+                Modifier fullWidth = androidx.compose.foundation.layout.b.f(base, 1.0F);
                 // Rolling needs write access and no session load in progress.
                 boolean enabled = access.writable && !isSessionLoading;
                 RollHandler onRollClick = this.onRollClick;
                 // Uses the non-short-circuit "|" so every changed check runs on each pass.
                 // Skipping one would shift the composer's remembered slots.
                 boolean rollChanged = composer.changedObject(onRollClick) | composer.changedObject(expression)
-                        | composer.changedBoolean(showRegistration);
+                        | composer.changed(showRegistration);
                 boolean showBehindScreen = this.showBehindScreen;
-                boolean rollHandlerChanged = rollChanged | composer.changedBoolean(showBehindScreen);
+                boolean rollHandlerChanged = rollChanged | composer.changed(showBehindScreen);
                 Object rollClick = composer.rememberedValue();
                 if (rollHandlerChanged || rollClick == empty) {
                     rollClick = new RollClick(onRollClick, expression, showRegistration, showBehindScreen);
@@ -160,7 +163,7 @@ public final class BoardStatusPanel implements TriFunction {
                 } else {
                     composer.startGroup(1959214077);
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 if (showRegistration) {
                     composer.startGroup(1959246348);
                     BoardWidgets.behindScreenToggle(strings.get("board.behind_screen_hint"), showBehindScreen, onBehindScreenClick,
@@ -178,18 +181,18 @@ public final class BoardStatusPanel implements TriFunction {
                     ClickHandler onEnd = (ClickHandler) endClick;
                     QuestComponents.showQuestCard(endLabel, null, ButtonVariant.GHOST, true, endEnabled, null, null, false, false, false,
                             onEnd, composer, 3456, 6, 994);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startGroup(1959477949);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else if (showRegistration) {
                 composer.startGroup(1959517815);
                 TextViews.text(strings.get("board.session_need"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
                         TextStyles.copy(QuestComponents.typography(composer), 13.0F, null, theme.onSurface, 2), composer, 0, 0, 131070);
                 String startLabel = strings.get("board.session_start");
-                UiModifier fullWidth = androidx.compose.foundation.layout.b.f(base, 1.0F);
+                Modifier fullWidth = androidx.compose.foundation.layout.b.f(base, 1.0F);
                 boolean enabled = access.writable && !isSessionLoading;
                 ValueHandler onStartSessionClick = this.onStartSessionClick;
                 boolean changed = composer.changedObject(onStartSessionClick);
@@ -200,12 +203,12 @@ public final class BoardStatusPanel implements TriFunction {
                 }
                 QuestComponents.showQuestCard(startLabel, fullWidth, null, false, enabled, null, null, false, false, false,
                         (ClickHandler) startClick, composer, 48, 0, 1004);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startGroup(-1045160538);
                 TextViews.text(strings.get("board.session_wait"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
                         TextStyles.copy(QuestComponents.typography(composer), 13.0F, null, theme.onSurface, 2), composer, 0, 0, 131070);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
         } else {
             // Nothing needs rendering, so the previously emitted content is kept.

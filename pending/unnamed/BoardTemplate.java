@@ -9,6 +9,8 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 @Serializable
 public final class BoardTemplate {
@@ -23,10 +25,9 @@ public final class BoardTemplate {
    public final int version;
 
    static {
-      SerializerFactories shapesSerializer = new SerializerFactories((byte)8);
       // Only index 5, matching shapes in field order, gets its own serializer; the other six
       // entries are null.
-      $childSerializers = new Lazy[]{null, null, null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, shapesSerializer), null};
+      $childSerializers = new Lazy[]{null, null, null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new ArrayListSerializer(StringSerializer.INSTANCE)), null};
    }
 
    // Bits of seen mark the fields that were present; missing ones take their defaults
@@ -111,14 +112,14 @@ public final class BoardTemplate {
    public final int hashCode() {
       // Folds id, name, desc, kind, visible and shapes with 31 in that order, then adds version.
       // equals checks the same seven fields.
-      int hash = BuilderUtils.hashList(BuilderUtils.hashString(BuilderUtils.hashString(BuilderUtils.hashString(BuilderUtils.hashString(id.hashCode() * 31, 31, name), 31, desc), 31, kind), 31, visible), 31, shapes);
+      int hash = HashUtil.hashList(HashUtil.hashString(HashUtil.hashString(HashUtil.hashString(HashUtil.hashString(id.hashCode() * 31, 31, name), 31, desc), 31, kind), 31, visible), 31, shapes);
       return Integer.hashCode(this.version) + hash;
    }
 
    @Override
    public final String toString() {
-      StringBuilder builder = BuilderUtils.newBuilder("BoardTemplate(id=", id, ", name=", name, ", desc=");
-      BuilderUtils.appendAll(builder, desc, ", kind=", kind, ", visible=");
+      StringBuilder builder = HashUtil.newBuilder("BoardTemplate(id=", id, ", name=", name, ", desc=");
+      HashUtil.appendAll(builder, desc, ", kind=", kind, ", visible=");
       return ResourceMapper.appendIntAndBuild(builder.append(visible).append(", shapes=").append(shapes).append(", version="), version, ")");
    }
 

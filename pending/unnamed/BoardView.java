@@ -9,6 +9,8 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Wire form of a board snapshot. BoardView$Companion supplies its serializer, and the
@@ -69,16 +71,16 @@ public final class BoardView {
             null,
             null,
             null,
-            LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new LazyInitializer((byte) 9)),
-            LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new LazyInitializer((byte) 10)),
-            LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new LazyInitializer((byte) 11)),
-            LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new LazyInitializer((byte) 12)),
-            LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new LazyInitializer((byte) 13)),
-            LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new LazyInitializer((byte) 14)),
+            LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new ArrayListSerializer(BoardSceneSerializer.INSTANCE)),
+            LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new ArrayListSerializer(BoardElementSerializer.INSTANCE)),
+            LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new ArrayListSerializer(StringSerializer.INSTANCE)),
+            LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new ArrayListSerializer(PeopleSerializer.INSTANCE)),
+            LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new ArrayListSerializer(CompanionCardSerializer.INSTANCE)),
+            LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new ArrayListSerializer(PlaceSerializer.INSTANCE)),
             null,
-            LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new LazyInitializer((byte) 15)),
-            LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new LazyInitializer((byte) 16)),
-            LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new LazyInitializer((byte) 17))};
+            LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new ArrayListSerializer(StringSerializer.INSTANCE)),
+            LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new ArrayListSerializer(BoardEventSerializer.INSTANCE)),
+            LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new ArrayListSerializer(StringSerializer.INSTANCE))};
 
     // Used by deserialization: a field whose bit is not set in fieldsPresent gets its default.
     public BoardView(int fieldsPresent, String role, String me, boolean writable, Campaign campaign, Game game,
@@ -169,14 +171,14 @@ public final class BoardView {
     public final int hashCode() {
         // Folds the fields in constructor order with multiplier 31, and a null session adds 0.
         // Reordering the fields changes hash values but not equality.
-        int hash = HashOutlines.hashBoolean(Outlines.hashString(this.role.hashCode() * 31, 31, this.me), 31,
+        int hash = HashUtil.hashBoolean(HashUtil.hashString(this.role.hashCode() * 31, 31, this.me), 31,
                 this.writable);
         int hash2 = (this.campaign.hashCode() + hash) * 31;
         int hash3 = (this.game.hashCode() + hash2) * 31;
         int hash4 = (this.world.hashCode() + hash3) * 31;
-        int hash5 = Outlines.hashObject(Outlines.hashObject(Outlines.hashObject(Outlines.hashObject(
-                Outlines.hashObject(Outlines.hashObject(
-                        Outlines.hashString(Outlines.hashInt(this.seq, hash4, 31), 31, this.live),
+        int hash5 = HashUtil.hashObject(HashUtil.hashObject(HashUtil.hashObject(HashUtil.hashObject(
+                HashUtil.hashObject(HashUtil.hashObject(
+                        HashUtil.hashString(HashUtil.hashInt(this.seq, hash4, 31), 31, this.live),
                         31, this.scenes),
                         31, this.elements),
                         31, this.templates),
@@ -184,8 +186,8 @@ public final class BoardView {
                         31, this.companions),
                         31, this.places);
         Session session = this.session;
-        int hash6 = Outlines.hashObject(
-                Outlines.hashObject((hash5 + (session == null ? 0 : session.hashCode())) * 31, 31, this.ended),
+        int hash6 = HashUtil.hashObject(
+                HashUtil.hashObject((hash5 + (session == null ? 0 : session.hashCode())) * 31, 31, this.ended),
                 31, this.events);
         return this.chat.hashCode() + hash6;
     }
@@ -193,7 +195,7 @@ public final class BoardView {
     @Override
     public final String toString() {
         // Prints every field in constructor order, including session when it is null.
-        StringBuilder builder = Outlines.startBuilder("BoardView(role=", this.role, ", me=", this.me, ", writable=");
+        StringBuilder builder = HashUtil.startBuilder("BoardView(role=", this.role, ", me=", this.me, ", writable=");
         builder.append(this.writable);
         builder.append(", campaign=");
         builder.append(this.campaign);
@@ -206,9 +208,9 @@ public final class BoardView {
         builder.append(", live=");
         builder.append(this.live);
         builder.append(", scenes=");
-        Outlines.appendPair(builder, this.scenes, ", elements=", this.elements, ", templates=");
-        Outlines.appendPair(builder, this.templates, ", people=", this.people, ", companions=");
-        Outlines.appendPair(builder, this.companions, ", places=", this.places, ", session=");
+        HashUtil.appendPair(builder, this.scenes, ", elements=", this.elements, ", templates=");
+        HashUtil.appendPair(builder, this.templates, ", people=", this.people, ", companions=");
+        HashUtil.appendPair(builder, this.companions, ", places=", this.places, ", session=");
         return builder.append(this.session).append(", ended=").append(this.ended).append(", events=")
                 .append(this.events).append(", chat=").append(this.chat).append(")").toString();
     }

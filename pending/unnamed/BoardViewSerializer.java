@@ -23,7 +23,7 @@ public final class BoardViewSerializer implements GeneratedSerializer {
     private static final SerialDescriptor descriptor;
 
     @Override
-    public final void c(Encoder encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         BoardView u_value = (BoardView) obj;
         u_value.getClass();
         SerialDescriptor descriptor = BoardViewSerializer.descriptor;
@@ -87,13 +87,13 @@ public final class BoardViewSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final KSerializer[] b() {
+    public final KSerializer[] childSerializers() {
         Lazy[] serializers = BoardView.childSerializers;
         return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, BooleanSerializer.INSTANCE, BoardRefSerializer.INSTANCE, BoardGameRefSerializer.INSTANCE, BoardWorldRefSerializer.INSTANCE, IntSerializer.INSTANCE, StringSerializer.INSTANCE, (KSerializer) serializers[8].getValue(), (KSerializer) serializers[9].getValue(), (KSerializer) serializers[10].getValue(), (KSerializer) serializers[11].getValue(), (KSerializer) serializers[12].getValue(), (KSerializer) serializers[13].getValue(), (KSerializer) BuiltinSerializersKt.getNullable(BoardSessionSerializer.INSTANCE), (KSerializer) serializers[15].getValue(), (KSerializer) serializers[16].getValue(), (KSerializer) serializers[17].getValue()};
     }
 
     @Override
-    public final Object a(Decoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor = BoardViewSerializer.descriptor;
         CompositeDecoder compositeDecoderC = decoder.beginStructure(descriptor);
         Lazy[] serializers = BoardView.childSerializers;
@@ -205,7 +205,7 @@ public final class BoardViewSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final SerialDescriptor d() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 

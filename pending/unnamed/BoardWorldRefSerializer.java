@@ -54,17 +54,17 @@ public final class BoardWorldRefSerializer implements GeneratedSerializer {
         String handle = boardWorldRef.handle;
         SerialDescriptor descriptor = BoardWorldRefSerializer.descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
-        boolean shouldEncodeElementDefault = beginStructure.shouldEncodeElementDefault(descriptor);
+        boolean shouldEncodeElementDefault = beginStructure.shouldEncodeElementDefault(descriptor, 0);
         // handle's default is an empty string and it is written as a plain string; name and cover
         // default to null and go through the nullable string serializer.
         if (shouldEncodeElementDefault || !Intrinsics.areEqual(handle, "")) {
             beginStructure.encodeStringElement(descriptor, 0, handle);
         }
-        boolean shouldEncodeElementDefault2 = beginStructure.shouldEncodeElementDefault(descriptor);
+        boolean shouldEncodeElementDefault2 = beginStructure.shouldEncodeElementDefault(descriptor, 1);
         if (shouldEncodeElementDefault2 || name != null) {
             beginStructure.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, name);
         }
-        boolean shouldEncodeElementDefault3 = beginStructure.shouldEncodeElementDefault(descriptor);
+        boolean shouldEncodeElementDefault3 = beginStructure.shouldEncodeElementDefault(descriptor, 2);
         if (shouldEncodeElementDefault3 || cover != null) {
             beginStructure.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, cover);
         }

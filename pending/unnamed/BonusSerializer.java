@@ -33,7 +33,7 @@ public final class BonusSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final Object a(Decoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         String plus2 = null;
         String plus1 = null;
         boolean spread = false;
@@ -75,7 +75,7 @@ public final class BonusSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final KSerializer[] b() {
+    public final KSerializer[] childSerializers() {
         // Index order again: the two string fields are wrapped by jw.v, and the boolean uses
         // ea0.a.
         return new KSerializer[]{
@@ -86,7 +86,7 @@ public final class BonusSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void c(Encoder encoder, Object o) {
+    public final void serialize(Encoder encoder, Object o) {
         Bonus value = (Bonus) o;
 
         boolean spread = value.spread;
@@ -114,7 +114,7 @@ public final class BonusSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final SerialDescriptor d() {
+    public final SerialDescriptor getDescriptor() {
         return BonusSerializer.descriptor;
     }
 }

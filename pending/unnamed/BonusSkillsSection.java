@@ -1,22 +1,24 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
 import java.util.List;
 
 public final class BonusSkillsSection implements ry1 {
     public final HeroState heroState;
     public final ResourceStrings skillSlots;
     public final HeroInfo palette;
-    public final he3 strings;
+    public final MutableState strings;
     public final OptionSource theme;
     public final int columns;
     public final List skills;
-    public final he3 header;
+    public final MutableState header;
     public final fj4 onSkillTap;
 
     /**
      * The skills argument is declared zv2 but is stored as a plain List.
      */
-    public BonusSkillsSection(HeroState heroState, ResourceStrings skillSlots, HeroInfo palette, he3 strings, OptionSource theme, int columns, zv2 skills, he3 header, fj4 onSkillTap) {
+    public BonusSkillsSection(HeroState heroState, ResourceStrings skillSlots, HeroInfo palette, MutableState strings, OptionSource theme, int columns, zv2 skills, MutableState header, fj4 onSkillTap) {
         this.heroState = heroState;
         this.skillSlots = skillSlots;
         this.palette = palette;
@@ -31,18 +33,18 @@ public final class BonusSkillsSection implements ry1 {
     @Override
     public final Object d(Object obj, Object obj2, Object obj3) {
         to0 composeScope = (to0) obj;
-        e02 composer = (e02) obj2;
+        Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
         composeScope.getClass();
         // The third argument is an int bit mask. When composer.S returns false, only composer.V
         // runs, and neither the frame nor the notice is emitted.
-        if (composer.S(intValue & 1, (intValue & 17) != 16)) {
+        if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             // The content frame is emitted before the fitted notice, which is tagged
             // "bonus_skills".
             CharacterBuilderKt.contentFrame(lh2.g0(83582253, new BonusSkillsContent(this.heroState, this.skillSlots, this.palette, this.strings, this.theme, this.columns, this.skills, this.header), composer), composer, 6);
             CharacterBuilderKt.fittedNotice(this.skillSlots, this.onSkillTap, this.header, "bonus_skills", composer);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
         return db6.a;
     }

@@ -5,11 +5,13 @@
  */
 package unnamed;
 
+import androidx.media3.common.Format;
+
 public final class BooleanPairComparator implements Comparable {
     public final boolean isDefault;
     public final boolean matchesLevel;
 
-    public BooleanPairComparator(MediaFrame mediaFrame, int support) {
+    public BooleanPairComparator(Format mediaFrame, int support) {
         this.isDefault = (mediaFrame.e & 1) != 0;
         this.matchesLevel = TrackRenderer.isFormatHandled(support, false);
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.ImageBitmap;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * All fields are mutable and nullable. Equals and hashCode use all four, so assigning a field
  * changes the hash of an instance already stored in a hash-based collection.

@@ -1,6 +1,7 @@
 package unnamed;
 
-public final class BoundInvocation implements Callback2 {
+
+import androidx.compose.runtime.Composer;public final class BoundInvocation implements Callback2 {
    public final String primaryText;
    public final String secondaryText;
    public final short number;

@@ -1,12 +1,21 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.animation.core.Easing;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Holds every argument of one BoundContent.apply call so the call can be replayed with the same
  * inputs.
  */
 public final class BoundInvoker implements Function2 {
     public final Function0 onAction;
-    public final ComposeModifier modifier;
+    public final Modifier modifier;
     public final Sizing sizing;
     public final float fraction;
     public final boolean enabled;
@@ -21,7 +30,7 @@ public final class BoundInvoker implements Function2 {
     public final int changed;
     public final short defaults;
 
-    public BoundInvoker(Function0 onAction, ComposeModifier modifier, Sizing sizing, float fraction, boolean enabled, OutlineFactory outlineFactory, long firstLong, long secondLong, long thirdLong, ComposableLambdaImpl firstContent, Function2 slot, Easing easing, ComposableLambdaImpl secondContent, int changed, int defaults) {
+    public BoundInvoker(Function0 onAction, Modifier modifier, Sizing sizing, float fraction, boolean enabled, OutlineFactory outlineFactory, long firstLong, long secondLong, long thirdLong, ComposableLambdaImpl firstContent, Function2 slot, Easing easing, ComposableLambdaImpl secondContent, int changed, int defaults) {
         this.onAction = onAction;
         this.modifier = modifier;
         this.sizing = sizing;
@@ -46,7 +55,7 @@ public final class BoundInvoker implements Function2 {
         ((Integer) obj2).getClass();
         // Each replay passes the stored flags with bit 1 set. The Integer argument is only
         // null-checked.
-        int updateChangedFlags = ChangedFlags.updateChangedFlags(this.changed | 1);
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         BoundContent.apply(this.onAction, this.modifier, this.sizing, this.fraction, this.enabled, this.outlineFactory, this.firstLong, this.secondLong, this.thirdLong, this.firstContent, this.slot, this.easing, this.secondContent, composer, updateChangedFlags, this.defaults);
         return Unit.INSTANCE;
     }

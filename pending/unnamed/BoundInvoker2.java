@@ -5,17 +5,19 @@
  */
 package unnamed;
 
-public final class BoundInvoker2 implements Function2 {
+
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;public final class BoundInvoker2 implements Function2 {
     public final String title;
     public final long durationMillis;
     public final float scale;
     public final boolean enabled;
-    public final ComposeModifier content;
+    public final Modifier content;
     public final Function0 onClick;
     public final int changedFlags;
     public final byte defaultFlags;
 
-    public BoundInvoker2(String title, long durationMillis, float scale, boolean enabled, ComposeModifier content, Function0 onClick, int changedFlags, int defaultFlags) {
+    public BoundInvoker2(String title, long durationMillis, float scale, boolean enabled, Modifier content, Function0 onClick, int changedFlags, int defaultFlags) {
         this.title = title;
         this.durationMillis = durationMillis;
         this.scale = scale;

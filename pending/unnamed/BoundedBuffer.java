@@ -6,6 +6,7 @@
 package unnamed;
 
 import java.nio.ByteBuffer;
+import androidx.media3.common.util.Assertions;
 
 public final class BoundedBuffer extends m21 {
     public byte maxCount;
@@ -25,9 +26,9 @@ public final class BoundedBuffer extends m21 {
     }
 
     public final boolean appendFrame(m21 buffer) {
-        c03.h(!buffer.d(1073741824));
-        c03.h(!buffer.d(268435456));
-        c03.h(!buffer.d(4));
+        Assertions.checkArgument(!buffer.d(1073741824));
+        Assertions.checkArgument(!buffer.d(268435456));
+        Assertions.checkArgument(!buffer.d(4));
         // Both limits apply only to a non-empty batch, so the first buffer is always accepted even
         // if it exceeds the size cap.
         if (hasData()) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class BoxLambda implements TriCallback {
     public final boolean $enabled;
     public final SwitchState $state;
@@ -12,7 +14,7 @@ public final class BoxLambda implements TriCallback {
     @Override
     public final Object call(Object arg, Object arg1, Object arg2) {
         SwitchScope scope = (SwitchScope) arg;
-        UiComposer composer = (UiComposer) arg1;
+        Composer composer = (Composer) arg1;
         int changed = ((Number) arg2).intValue();
         // Only the caller's flag bits in 0xe are passed on for the scope argument. The remaining
         // flags are fixed.

@@ -72,7 +72,7 @@ public final class BriefsSerializer implements GeneratedSerializer {
         SerialDescriptor descriptor = BriefsSerializer.descriptor;
         CompositeEncoder composite = encoder.beginStructure(descriptor);
         Lazy[] childSerializers = Briefs.childSerializers;
-        if (composite.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(list, EmptyList.INSTANCE)) {
+        if (composite.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(list, EmptyList.INSTANCE)) {
             composite.encodeSerializableElement(descriptor, 0, (KSerializer) childSerializers[0].getValue(), list);
         }
         composite.endStructure(descriptor);

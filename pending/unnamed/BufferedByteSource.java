@@ -7,6 +7,8 @@ package unnamed;
 import java.io.InputStream;
 import java.nio.channels.ReadableByteChannel;
 import java.nio.charset.Charset;
+import okio.Buffer;
+import okio.Sink;
 
 public interface BufferedByteSource extends Source2, ReadableByteChannel {
     long readAll(Sink sink);
@@ -15,7 +17,7 @@ public interface BufferedByteSource extends Source2, ReadableByteChannel {
 
     InputStream inputStream();
 
-    Buffer2 buffer();
+    Buffer buffer();
 
     int select(ArrayBackedList options);
 

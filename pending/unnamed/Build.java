@@ -19,6 +19,10 @@ import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 import kotlin.collections.MapsKt;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LinkedHashMapSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 @Serializable
 public final class Build {
@@ -43,9 +47,8 @@ public final class Build {
     public final Map options;
 
     static {
-        IndexedLambda kwArg = new IndexedLambda((byte) 20);
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
-        serializers = new Lazy[]{null, null, null, null, null, LazyKt.lazy(mode, kwArg), null, LazyKt.lazy(mode, new IndexedLambda((byte) 21)), LazyKt.lazy(mode, new IndexedLambda((byte) 22)), LazyKt.lazy(mode, new IndexedLambda((byte) 23)), LazyKt.lazy(mode, new IndexedLambda((byte) 24)), LazyKt.lazy(mode, new IndexedLambda((byte) 25))};
+        serializers = new Lazy[]{null, null, null, null, null, LazyKt.lazy(mode, () -> new ArrayListSerializer(IntSerializer.INSTANCE)), null, LazyKt.lazy(mode, () -> new ArrayListSerializer(StringSerializer.INSTANCE)), LazyKt.lazy(mode, () -> new ArrayListSerializer(StringSerializer.INSTANCE)), LazyKt.lazy(mode, () -> new ArrayListSerializer(StringSerializer.INSTANCE)), LazyKt.lazy(mode, () -> new ArrayListSerializer(StringSerializer.INSTANCE)), LazyKt.lazy(mode, () -> new LinkedHashMapSerializer(StringSerializer.INSTANCE, SkOptionSerializer.INSTANCE))};
     }
 
     /**

@@ -41,7 +41,7 @@ public final class BuildSerializer implements GeneratedSerializer {
       CompositeDecoder composite = decoder.beginStructure(desc);
       // Slots 5 and 7 to 11 of HeroInfo.serializers supply the serializers for the list and map
       // elements, at the same index as the element; the other slots are not read here.
-      Lazy[] serializers = HeroInfo.serializers;
+      Lazy[] serializers = Build.serializers;
       // Elements that never appear in the input stay null, or 0 for level, and are passed to
       // HeroInfo that way.
       String heroClass = null;
@@ -129,12 +129,12 @@ public final class BuildSerializer implements GeneratedSerializer {
       // Closes the structure opened by beginStructure before the record is built.
       composite.endStructure(desc);
       // The mask goes to HeroInfo along with all twelve values, whether or not each was seen.
-      return new HeroInfo(seenMask, heroClass, level, species, background, method, base, bonus, classSkills, bonusSkills, featSkills, expertise, options);
+      return new Build(seenMask, heroClass, level, species, background, method, base, bonus, classSkills, bonusSkills, featSkills, expertise, options);
    }
 
    @Override
    public final KSerializer[] childSerializers() {
-      Lazy[] serializers = HeroInfo.serializers;
+      Lazy[] serializers = Build.serializers;
       // Entries are in element index order and must match the schema names and the switch cases.
       KSerializer[] result = (KSerializer[])(new KSerializer[12]);
       // One StringSerializer instance serves all four string elements.
@@ -163,7 +163,7 @@ public final class BuildSerializer implements GeneratedSerializer {
    public final void serialize(Encoder encoder, Object value) {
       // A value that is not a HeroInfo fails here with ClassCastException before anything is
       // written.
-      HeroInfo info = (HeroInfo)value;
+      Build info = (Build)value;
       Map options = info.options;
       List expertise = info.expertise;
       List featSkills = info.featSkills;
@@ -178,64 +178,64 @@ public final class BuildSerializer implements GeneratedSerializer {
       String heroClass = info.heroClass;
       SerialDescriptor desc = descriptor;
       CompositeEncoder composite = encoder.beginStructure(desc);
-      Lazy[] serializers = HeroInfo.serializers;
+      Lazy[] serializers = Build.serializers;
       // Each element is written if the format asks for defaults or if the value differs from its
       // default. For example, with defaults off, a hero at level 1 using method "standard" writes
       // neither of those elements.
-      if (composite.shouldEncodeDefaults(desc) || !Intrinsics.areEqual(heroClass, "")) {
+      if (composite.shouldEncodeElementDefault(desc, 0) || !Intrinsics.areEqual(heroClass, "")) {
          composite.encodeStringElement(desc, 0, heroClass);
       }
 
       // The default level is 1, so a level-3 hero always writes this element; level 1 is omitted
       // unless defaults are on.
-      if (composite.shouldEncodeDefaults(desc) || level != 1) {
-         composite.encodeIntElement(1, level, desc);
+      if (composite.shouldEncodeElementDefault(desc, 1) || level != 1) {
+         composite.encodeIntElement(desc, 1, level);
       }
 
-      if (composite.shouldEncodeDefaults(desc) || !Intrinsics.areEqual(species, "")) {
+      if (composite.shouldEncodeElementDefault(desc, 2) || !Intrinsics.areEqual(species, "")) {
          composite.encodeStringElement(desc, 2, species);
       }
 
-      if (composite.shouldEncodeDefaults(desc) || !Intrinsics.areEqual(background, "")) {
+      if (composite.shouldEncodeElementDefault(desc, 3) || !Intrinsics.areEqual(background, "")) {
          composite.encodeStringElement(desc, 3, background);
       }
 
       // The default for method is "standard", so only other methods are written when defaults are
       // off.
-      if (composite.shouldEncodeDefaults(desc) || !Intrinsics.areEqual(method, "standard")) {
+      if (composite.shouldEncodeElementDefault(desc, 4) || !Intrinsics.areEqual(method, "standard")) {
          composite.encodeStringElement(desc, 4, method);
       }
 
       // Each list is compared with EmptyList.INSTANCE through Intrinsics.areEqual, so a list equal
       // to it is omitted.
-      if (composite.shouldEncodeDefaults(desc) || !Intrinsics.areEqual(base, EmptyList.INSTANCE)) {
+      if (composite.shouldEncodeElementDefault(desc, 5) || !Intrinsics.areEqual(base, EmptyList.INSTANCE)) {
          composite.encodeSerializableElement(desc, 5, (KSerializer)serializers[5].getValue(), base);
       }
 
       // The default Bonus is built fresh on every call, so omission depends on Bonus equality with
       // that instance.
-      if (composite.shouldEncodeDefaults(desc) || !Intrinsics.areEqual(bonus, new Bonus((Map)null, 7, (DefaultConstructorMarker)null))) {
+      if (composite.shouldEncodeElementDefault(desc, 6) || !Intrinsics.areEqual(bonus, new Bonus((Map)null, 7, (DefaultConstructorMarker)null))) {
          composite.encodeSerializableElement(desc, 6, BonusSerializer.instance, bonus);
       }
 
-      if (composite.shouldEncodeDefaults(desc) || !Intrinsics.areEqual(classSkills, EmptyList.INSTANCE)) {
+      if (composite.shouldEncodeElementDefault(desc, 7) || !Intrinsics.areEqual(classSkills, EmptyList.INSTANCE)) {
          composite.encodeSerializableElement(desc, 7, (KSerializer)serializers[7].getValue(), classSkills);
       }
 
-      if (composite.shouldEncodeDefaults(desc) || !Intrinsics.areEqual(bonusSkills, EmptyList.INSTANCE)) {
+      if (composite.shouldEncodeElementDefault(desc, 8) || !Intrinsics.areEqual(bonusSkills, EmptyList.INSTANCE)) {
          composite.encodeSerializableElement(desc, 8, (KSerializer)serializers[8].getValue(), bonusSkills);
       }
 
-      if (composite.shouldEncodeDefaults(desc) || !Intrinsics.areEqual(featSkills, EmptyList.INSTANCE)) {
+      if (composite.shouldEncodeElementDefault(desc, 9) || !Intrinsics.areEqual(featSkills, EmptyList.INSTANCE)) {
          composite.encodeSerializableElement(desc, 9, (KSerializer)serializers[9].getValue(), featSkills);
       }
 
-      if (composite.shouldEncodeDefaults(desc) || !Intrinsics.areEqual(expertise, EmptyList.INSTANCE)) {
+      if (composite.shouldEncodeElementDefault(desc, 10) || !Intrinsics.areEqual(expertise, EmptyList.INSTANCE)) {
          composite.encodeSerializableElement(desc, 10, (KSerializer)serializers[10].getValue(), expertise);
       }
 
       // options uses EmptyAlignments.INSTANCE as its default rather than an empty list.
-      if (composite.shouldEncodeDefaults(desc) || !Intrinsics.areEqual(options, MapsKt.emptyMap())) {
+      if (composite.shouldEncodeElementDefault(desc, 11) || !Intrinsics.areEqual(options, MapsKt.emptyMap())) {
          composite.encodeSerializableElement(desc, 11, (KSerializer)serializers[11].getValue(), options);
       }
 

@@ -7,6 +7,7 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import java.util.List;
 
 public final class BuilderHintsContent implements ry1
@@ -56,8 +57,8 @@ public final class BuilderHintsContent implements ry1
                 composerScope.getClass();
                 // When composer.S returns false, composer.V is called and nothing is emitted for
                 // this pass.
-                if (!composer.S(intValue & 0x1, (intValue & 0x11) != 0x10)) {
-                    composer.V();
+                if (!composer.shouldExecute((intValue & 0x11) != 0x10, intValue & 0x1)) {
+                    composer.skipToGroupEnd();
                     return unit;
                 }
                 // The thread hint uses the theme's hintColor at size 13.0f, while the description
@@ -92,14 +93,14 @@ public final class BuilderHintsContent implements ry1
                     final MutableState callback = this.callback;
                     // Bitwise | rather than || makes all four change checks run on every pass
                     // instead of stopping at the first true one.
-                    final boolean changed = composer.g(callback) | composer.i(item) | composer.i(heroThread) | composer.g(s);
+                    final boolean changed = composer.changed(callback) | composer.changedInstance(item) | composer.changedInstance(heroThread) | composer.changed(s);
                     // Reuse the remembered handler unless one of its inputs changed
-                    Object remembered = composer.P();
+                    Object remembered = composer.rememberedValue();
                     if (changed || remembered == empty) {
                         // The handler captures the current item, thread and motive, so one built
                         // for an older thread must not be reused.
                         final StateHandler stateHandler = new StateHandler(item, heroThread, s, callback, (byte)7);
-                        composer.k0(stateHandler);
+                        composer.updateRememberedValue(stateHandler);
                         remembered = stateHandler;
                     }
                     ContextUtils.LabelledChip(label, value, modifier, 0, false, null, 120, false, (cy1)remembered, composer, 1573248, 184);
@@ -111,7 +112,7 @@ public final class BuilderHintsContent implements ry1
                 final Composer composer = (Composer)composerArg;
                 final int intValue = (int)flagsArg;
                 composerScope.getClass();
-                if (composer.S(intValue & 0x1, (intValue & 0x11) != 0x10)) {
+                if (composer.shouldExecute((intValue & 0x11) != 0x10, intValue & 0x1)) {
                     final String nameLabel = strings.getString("field.name");
                     final OptionSource item = this.item;
                     final String nameValue = item.name;
@@ -120,27 +121,27 @@ public final class BuilderHintsContent implements ry1
                     // The name and description handlers depend only on callback and item. They
                     // differ by the byte passed to StateUpdateLambda2: 0 for name and 1 for
                     // description.
-                    final boolean nameChanged = composer.g(callback) | composer.i(item);
-                    Object nameHandler = composer.P();
+                    final boolean nameChanged = composer.changed(callback) | composer.changedInstance(item);
+                    Object nameHandler = composer.rememberedValue();
                     if (nameChanged || nameHandler == empty) {
                         nameHandler = new StateUpdateLambda2(item, callback, (byte)0);
-                        composer.k0(nameHandler);
+                        composer.updateRememberedValue(nameHandler);
                     }
                     ContextUtils.LabelledChip(nameLabel, nameValue, nameModifier, 0, false, null, 40, false, (cy1)nameHandler, composer, 1573248, 184);
                     final String descriptionLabel = strings.getString("field.description");
                     final String descriptionValue = item.description;
                     final Modifier descriptionModifier = androidx.compose.foundation.layout.b.f(companion, 1.0f);
-                    final boolean descriptionChanged = composer.g(callback) | composer.i(item);
-                    Object descriptionHandler = composer.P();
+                    final boolean descriptionChanged = composer.changed(callback) | composer.changedInstance(item);
+                    Object descriptionHandler = composer.rememberedValue();
                     if (descriptionChanged || descriptionHandler == empty) {
                         descriptionHandler = new StateUpdateLambda2(item, callback, (byte)1);
-                        composer.k0(descriptionHandler);
+                        composer.updateRememberedValue(descriptionHandler);
                     }
                     ContextUtils.LabelledChip(descriptionLabel, descriptionValue, descriptionModifier, 0, false, null, 600, false, (cy1)descriptionHandler, composer, 1573248, 184);
                     c26.b(strings.getString("builder.description_hint"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyles.styled(QuestComponents.textStyle(composer), 12.5f, null, theme.hintColor, 2), composer, 0, 0, 131070);
                     return unit;
                 }
-                composer.V();
+                composer.skipToGroupEnd();
                 return unit;
             }
         }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import java.util.Map;
 
 /**
@@ -29,25 +34,25 @@ public final class BundleSaver implements sv4 {
     }
 
     @Override
-    public final void d(Object key, ds0 content, e02 composer, int i) {
-        composer.c0(533563200);
+    public final void d(Object key, ds0 content, Composer composer, int i) {
+        composer.startRestartGroup(533563200);
         int i2 = i;
         if ((i & 6) == 0) {
-            i2 |= composer.i(key) ? 4 : 2;
+            i2 |= composer.changedInstance(key) ? 4 : 2;
         }
         if ((i & 48) == 0) {
-            i2 |= composer.i(content) ? 32 : 16;
+            i2 |= composer.changedInstance(content) ? 32 : 16;
         }
         if ((i & 384) == 0) {
-            i2 |= composer.i(this) ? 256 : 128;
+            i2 |= composer.changedInstance(this) ? 256 : 128;
         }
-        if (!composer.S(i2 & 1, (i2 & 147) != 146)) {
-            composer.V();
+        if (!composer.shouldExecute((i2 & 147) != 146, i2 & 1)) {
+            composer.skipToGroupEnd();
         } else {
             // Grouping under the key means a different key remembers a new registry, not the old
             // one.
             composer.d0(key);
-            Object remembered = composer.P();
+            Object remembered = composer.rememberedValue();
             Marker empty = Markers.a;
             if (remembered == empty) {
                 // Keys the checker rejects produce the error message and return before any
@@ -59,31 +64,31 @@ public final class BundleSaver implements sv4 {
                 }
                 // The saved map for the key may be absent, and lookup is built with it either way.
                 Map map = (Map) this.values.get(key);
-                LocalKey local = Defaults6.defaultHandler;
+                ProvidableCompositionLocal local = Defaults6.defaultHandler;
                 vv4 lookup = new vv4(map, checker);
                 xv4 registry = new xv4(lookup);
-                composer.k0(registry);
+                composer.updateRememberedValue(registry);
                 remembered = registry;
             }
             xv4 registry = (xv4) remembered;
             j94[] provided = new j94[]{Defaults6.defaultHandler.a(registry), py2.a.a(registry)};
             FlowFactory.f(provided, content, composer, (i2 & 112) | 8);
             // The effect is rebuilt whenever this saver, the key or the registry changes.
-            boolean z = composer.i(this) | composer.i(key) | composer.i(registry);
-            Object effect = composer.P();
+            boolean z = composer.changedInstance(this) | composer.changedInstance(key) | composer.changedInstance(registry);
+            Object effect = composer.rememberedValue();
             if (z || effect == empty) {
                 effect = new ActionLambda(this, key, registry, (byte) 26);
-                composer.k0(effect);
+                composer.updateRememberedValue(effect);
             }
-            Callback callback = (Callback) effect;
-            MiscUtils.rememberObserver(db6.a, callback, composer);
+            Function1 callback = (Function1) effect;
+            MiscUtils.rememberObserver(Unit.INSTANCE, callback, composer);
             if (composer.y && composer.G.i == composer.z) {
                 composer.z = -1;
                 composer.y = false;
             }
-            composer.q(false);
+            composer.endReplaceGroup();
         }
-        ScopeUpdate u = composer.u();
+        ScopeUpdateScope u = composer.endRestartGroup();
         if (u != null) {
             u.d = new hf(i, this, key, content, (byte) 17);
         }

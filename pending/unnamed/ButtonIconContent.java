@@ -4,7 +4,8 @@
  */
 package unnamed;
 
-public final class ButtonIconContent implements ThreeArgFunction {
+
+import androidx.compose.runtime.Composer;public final class ButtonIconContent implements ThreeArgFunction {
     public final long $timeoutMillis;
 
     public ButtonIconContent(long timeoutMillis) {
@@ -15,7 +16,7 @@ public final class ButtonIconContent implements ThreeArgFunction {
     public final Object invoke(Object option, Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
-        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             IconEntry defaults = IconLibrary.defaults;
             IconView.render(IconLibrary.icon(), null, androidx.compose.foundation.layout.b.c, this.$timeoutMillis, composer, 432);
         } else {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+
 public final class ByteArrayValueSerializer extends PrimitiveArraySerializer {
     public static final ByteArrayValueSerializer INSTANCE = new ByteArrayValueSerializer(UByteSerializer.INSTANCE);
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+
 public abstract class ByteDefaults {
     /**
      * A shared Allocator created once when the class loads.

@@ -1,6 +1,7 @@
 package unnamed;
 
-public final class ByteSwitchAction
+
+import androidx.compose.runtime.Composer;public final class ByteSwitchAction
 implements Function2 {
     public final byte kind;
     public final ActionContent owner;

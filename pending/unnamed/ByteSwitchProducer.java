@@ -1,7 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.contextmenu.ContextMenuState;
+import androidx.compose.runtime.DisposableEffectScope;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ByteSwitchProducer
-implements Callback {
+implements Function1 {
     public final byte kind;
     public final ContextMenuState source;
 

@@ -1,17 +1,28 @@
 package unnamed;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
+import okhttp3.HttpUrl;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
+
 /**
  * After a successful non-GET write to a resource, this marks it for a while so that GET reads of
  * that resource carry a changing query value. Both paths apply only when the host test against
  * pathPrefix passes.
  */
-public final class CacheInvalidationInterceptor implements RequestMapper {
+public final class CacheInvalidationInterceptor implements Interceptor {
     public final String pathPrefix;
 
     public CacheInvalidationInterceptor(String str) {
@@ -19,19 +30,19 @@ public final class CacheInvalidationInterceptor implements RequestMapper {
     }
 
     @Override
-    public final HttpResponse map(RealBackend realBackend) {
+    public final Response intercept(Interceptor.Chain realBackend) throws IOException {
         Object parsed;
         ConcurrentHashMap cache = ResourceKeys.cache;
-        HttpRequest request = realBackend.request;
-        aa2 url = request.url;
-        String method = request.method;
-        String host = url.d;
-        Iterable pathSegments = url.f;
+        Request request = realBackend.request();
+        HttpUrl url = request.url();
+        String method = request.method();
+        String host = url.host();
+        Iterable pathSegments = url.pathSegments();
         // z gates both the read rewrite and the write marking.
-        boolean z = mh2.A(host, this.pathPrefix);
+        boolean z = Intrinsics.areEqual(host, this.pathPrefix);
         ResourceOwner resourceOwner = ResourceOwner.CHARACTER;
-        if (z && mh2.A(method, "GET")) {
-            Decoder2 builder = request.newBuilder();
+        if (z && Intrinsics.areEqual(method, "GET")) {
+            Request.Builder builder = request.newBuilder();
             long now = System.currentTimeMillis();
             // Empty segments are dropped first, so "/public/characters/<id>/" yields exactly three
             // segments.
@@ -43,18 +54,18 @@ public final class CacheInvalidationInterceptor implements RequestMapper {
             }
             ActionParam resourceRef = null;
             // Reads must look like /public/<collection>/<id>, while writes are matched under
-            // /api/<collection>/<id>. The two meet only through ResourceKeys.keyFor.
-            if (segments.size() >= 3 && mh2.A(segments.get(0), "public")) {
+            // /api/<collection>/<id>. The two meet only through ResourceKeys.buildKey.
+            if (segments.size() >= 3 && Intrinsics.areEqual(segments.get(0), "public")) {
                 String idSegment = (String) segments.get(2);
                 try {
                     parsed = UUID.fromString(idSegment);
                 } catch (Throwable th) {
-                    parsed = new iq4(th);
+                    parsed = ResultKt.createFailure(th);
                 }
                 // UUID.fromString also accepts short forms such as "1-2-3-4-5", so the
-                // 36-character check keeps only canonical ids. A parse failure is kept as an iq4
+                // 36-character check keeps only canonical ids. A parse failure is kept as a Result.Failure
                 // rather than thrown, so a non-UUID id only skips the rewrite.
-                if (!(parsed instanceof iq4) && idSegment.length() == 36) {
+                if (!(parsed instanceof Result.Failure) && idSegment.length() == 36) {
                     String collection = (String) segments.get(1);
                     int collectionHash = collection.hashCode();
                     // The hash comparison is only a prefilter, and equals decides each match. Ids
@@ -80,7 +91,7 @@ public final class CacheInvalidationInterceptor implements RequestMapper {
                 String resourceId = (String) resourceRef.second;
                 owner.getClass();
                 resourceId.getClass();
-                String key = ResourceKeys.keyFor(owner, resourceId);
+                String key = ResourceKeys.buildKey(owner, resourceId);
                 if (key != null) {
                     Long expiry = (Long) cache.get(key);
                     if (expiry != null) {
@@ -91,61 +102,23 @@ public final class CacheInvalidationInterceptor implements RequestMapper {
                             cache.remove(key);
                         } else {
                             // Replace any "_" query parameter with the current time to bypass cached responses.
-                            HttpUrlBuilder urlBuilder = url.g();
-                            if (urlBuilder.encodedPathSegments != null) {
-                                String encodedName = LayoutOffsets.canonicalize(0, 0, 91, "_", " !\"#$&'(),/:;<=>?@[]\\^`{|}~", false);
-                                List list = urlBuilder.encodedPathSegments;
-                                list.getClass();
-                                // encodedPathSegments is walked as name/value pairs, starting from
-                                // the last pair and moving down, so index always points at a name.
-                                // For example, [a, 1, _, 5] starts at index 2.
-                                int index = list.size() - 2;
-                                int lowerBound = StoryUi.alignToStep(index, 0, -2);
-                                if (lowerBound <= index) {
-                                    while (true) {
-                                        List list2 = urlBuilder.encodedPathSegments;
-                                        list2.getClass();
-                                        if (encodedName.equals(list2.get(index))) {
-                                            List list3 = urlBuilder.encodedPathSegments;
-                                            list3.getClass();
-                                            // The value is removed first so that index still
-                                            // points at its name for the second removal. Walking
-                                            // downward keeps the pairs not yet visited at their
-                                            // positions.
-                                            list3.remove(index + 1);
-                                            List list4 = urlBuilder.encodedPathSegments;
-                                            list4.getClass();
-                                            list4.remove(index);
-                                            List list5 = urlBuilder.encodedPathSegments;
-                                            list5.getClass();
-                                            if (list5.isEmpty()) {
-                                                // An emptied list is set to null and the walk stops.
-                                                urlBuilder.encodedPathSegments = null;
-                                                break;
-                                            }
-                                        }
-                                        if (index == lowerBound) {
-                                            break;
-                                        }
-                                        index += -2;
-                                    }
-                                }
-                            }
+                            HttpUrl.Builder urlBuilder = url.newBuilder();
                             // The current milliseconds give the "_" value a new content on each
                             // rewrite made at a different time.
-                            urlBuilder.addPathSegment("_", String.valueOf(now));
+                            urlBuilder.removeAllQueryParameters("_");
+                            urlBuilder.addQueryParameter("_", String.valueOf(now));
                             url = urlBuilder.build();
                         }
                     }
                 }
             }
             // The GET request is rebuilt even when url was not changed.
-            builder.url = url;
-            request = new HttpRequest(builder);
+            builder.url(url);
+            request = builder.build();
         }
-        HttpResponse response = realBackend.proceed(request);
+        Response response = realBackend.proceed(request);
         // Only a successful response marks the resource, so a failed write leaves reads alone.
-        if (z && !mh2.A(method, "GET") && response.isSuccessful) {
+        if (z && !Intrinsics.areEqual(method, "GET") && response.isSuccessful()) {
             long now2 = System.currentTimeMillis();
             ArrayList segments2 = new ArrayList();
             for (Object obj5 : pathSegments) {
@@ -154,7 +127,7 @@ public final class CacheInvalidationInterceptor implements RequestMapper {
                 }
             }
             Object parsed2 = null;
-            if (segments2.size() < 2 || !mh2.A(segments2.get(0), "api")) {
+            if (segments2.size() < 2 || !Intrinsics.areEqual(segments2.get(0), "api")) {
                 return response;
             }
             String collection2 = (String) segments2.get(1);
@@ -187,16 +160,16 @@ public final class CacheInvalidationInterceptor implements RequestMapper {
                 try {
                     parsed2 = UUID.fromString(idSegment2);
                 } catch (Throwable th2) {
-                    parsed2 = new iq4(th2);
+                    parsed2 = ResultKt.createFailure(th2);
                 }
-                if (!(parsed2 instanceof iq4)) {
+                if (!(parsed2 instanceof Result.Failure)) {
                     // As on the read path, only a canonical 36-character UUID marks the resource.
                     if (idSegment2.length() != 36) {
                         return response;
                     }
                     String changedId = (String) segments2.get(2);
                     changedId.getClass();
-                    String key2 = ResourceKeys.keyFor(resourceOwner, changedId);
+                    String key2 = ResourceKeys.buildKey(resourceOwner, changedId);
                     if (key2 != null) {
                         // Bypass cached reads of this resource for the next four minutes.
                         cache.put(key2, Long.valueOf(now2 + 240000L));
@@ -205,7 +178,7 @@ public final class CacheInvalidationInterceptor implements RequestMapper {
                         Iterator it = ResourceKeys.listeners.iterator();
                         it.getClass();
                         while (it.hasNext()) {
-                            ((qy1) it.next()).h(resourceOwner, changedId);
+                            ((Function2) it.next()).invoke(resourceOwner, changedId);
                         }
                     }
                 }

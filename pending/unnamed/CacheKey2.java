@@ -1,18 +1,19 @@
 package unnamed;
 
 import java.util.Objects;
+import androidx.media3.common.Format;
 
 public final class CacheKey2 {
     public final CacheConfig config;
     public final Bounds bounds;
     public final s53 extra;
-    public final MediaFrame id;
+    public final Format id;
 
     /**
      * Each field is cast from config, so a value of another type throws ClassCastException here.
      */
     public CacheKey2(Config config) {
-        this.id = (MediaFrame) config.frame;
+        this.id = (Format) config.frame;
         this.config = (CacheConfig) config.cacheConfig;
         this.bounds = (Bounds) config.bounds;
         this.extra = (s53) config.periodId;

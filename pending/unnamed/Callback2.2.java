@@ -1,5 +1,18 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.material3.SliderState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.platform.Clipboard;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.res.Resources;
@@ -15,7 +28,7 @@ import java.util.concurrent.CancellationException;
 /**
  * Shared callback; {@link #classId} selects which of the bundled behaviours runs.
  */
-public final class Callback2 implements Callback {
+public final class Callback2 implements Function1 {
     public final byte classId;
     public final Object first;
     public final Object second;
@@ -35,7 +48,7 @@ public final class Callback2 implements Callback {
      * computed value; the rest return Unit.INSTANCE.
      */
     @Override
-    public final Object apply(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.classId) {
             case 0: {
                 List list = (List) this.first;
@@ -403,11 +416,11 @@ public final class Callback2 implements Callback {
             }
             case 20: {
                 Clipboard clipboard = (Clipboard) this.first;
-                Callback action3 = (Callback) this.second;
+                Function1 action3 = (Function1) this.second;
                 Span actionSpan = (Span) obj;
                 // The span is selected before the callback receives it.
                 clipboard.select(actionSpan);
-                action3.apply(actionSpan);
+                action3.invoke(actionSpan);
                 return Unit.INSTANCE;
             }
             case 21: {
@@ -483,7 +496,7 @@ public final class Callback2 implements Callback {
             }
             case 24: {
                 Member target = (Member) this.first;
-                Callback action4 = (Callback) this.second;
+                Function1 action4 = (Function1) this.second;
                 QuestSkeleton skeleton = (QuestSkeleton) obj;
                 Iterable members = (Iterable) skeleton.members;
                 ArrayList arrayList = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(members, 10));
@@ -492,7 +505,7 @@ public final class Callback2 implements Callback {
                     // Every member whose id equals the target's goes through action4, while order
                     // and count stay unchanged.
                     if (Intrinsics.areEqual(member.id, target.id)) {
-                        member = (Member) action4.apply(member);
+                        member = (Member) action4.invoke(member);
                     }
                     arrayList.add(member);
                 }
@@ -512,7 +525,7 @@ public final class Callback2 implements Callback {
                 FloatRange range = (FloatRange) this.first;
                 State onWidthChanged = (MutableState) this.second;
                 Interpolator2 offset = (Interpolator2) obj;
-                ((Callback) onWidthChanged.getValue()).apply(ComposeHelpers.coerceInFloatRange(420.0f, range));
+                ((Function1) onWidthChanged.getValue()).apply(ComposeHelpers.coerceInFloatRange(420.0f, range));
                 return Unit.INSTANCE;
             }
             case 27: {
@@ -564,7 +577,7 @@ public final class Callback2 implements Callback {
             }
             case 28: {
                 GroupMember target2 = (GroupMember) this.first;
-                Callback action5 = (Callback) this.second;
+                Function1 action5 = (Function1) this.second;
                 Group topTeams = (Group) obj;
                 List members = topTeams.members;
                 ArrayList updated = null;
@@ -576,7 +589,7 @@ public final class Callback2 implements Callback {
                     for (Object item : iterable) {
                         GroupMember member = (GroupMember) item;
                         if (Intrinsics.areEqual(member.id, target2.id)) {
-                            member = (GroupMember) action5.apply(member);
+                            member = (GroupMember) action5.invoke(member);
                         }
                         updated.add(member);
                     }

@@ -1,6 +1,7 @@
 package unnamed;
 
-public final class CallbackAction2 implements Function2 {
+
+import androidx.compose.runtime.Composer;public final class CallbackAction2 implements Function2 {
     public final byte $id;
     public final TextLayoutParams this$0;
     public final String text;

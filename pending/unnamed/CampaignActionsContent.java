@@ -6,7 +6,9 @@
  */
 package unnamed;
 
-public final class CampaignActionsContent implements ThreeArgFunction {
+
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;public final class CampaignActionsContent implements ThreeArgFunction {
 	public final boolean canOpen;
 	public final Campaign campaign;
 	public final ResourceStrings strings;
@@ -17,11 +19,11 @@ public final class CampaignActionsContent implements ThreeArgFunction {
 	public final boolean editable;
 	public final FormState formState;
 	public final CampaignView campaignView;
-	public final he3 editingState;
-	public final he3 partyState;
-	public final he3 disbandState;
+	public final MutableState editingState;
+	public final MutableState partyState;
+	public final MutableState disbandState;
 
-	public CampaignActionsContent(boolean canOpen, Campaign campaign, ResourceStrings strings, QuestViewModel viewModel, CampaignCallbacks callbacks, boolean active, boolean owner, boolean editable, FormState formState, CampaignView campaignView, he3 editingState, he3 partyState, he3 disbandState) {
+	public CampaignActionsContent(boolean canOpen, Campaign campaign, ResourceStrings strings, QuestViewModel viewModel, CampaignCallbacks callbacks, boolean active, boolean owner, boolean editable, FormState formState, CampaignView campaignView, MutableState editingState, MutableState partyState, MutableState disbandState) {
 		this.canOpen = canOpen;
 		this.campaign = campaign;
 		this.strings = strings;
@@ -40,111 +42,111 @@ public final class CampaignActionsContent implements ThreeArgFunction {
 	@Override // unnamed.ThreeArgFunction
 	public final Object invoke(Object scope, Object composerArg, Object changedArg) {
 		DecoratorWrapper decoratorWrapper = (DecoratorWrapper) scope;
-		e02 composer = (e02) composerArg;
+		Composer composer = (Composer) composerArg;
 		int intValue = ((Number) changedArg).intValue();
 		decoratorWrapper.getClass();
 		// Runs the body unless the change bits allow skipping; when skipped, composer.V() is
 		// called instead.
-		if (composer.S(intValue & 1, (intValue & 0x11) != 16)) {
+		if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
 			Object campaignRef = this.campaign;
 			// The open button is hidden when opening is not allowed or the campaign status equals
 			// "disbanded".
 			if (!this.canOpen || mh2.A(((Campaign) campaignRef).status, "disbanded")) {
-				composer.b0(1138229567);
-				composer.q(false);
+				composer.startReplaceGroup(1138229567);
+				composer.endReplaceGroup();
 			} else {
-				composer.b0(1137941267);
+				composer.startReplaceGroup(1137941267);
 				ResourceStrings resourceStrings = this.strings;
 				// A non-null tableId selects the "campaigns.table" label; otherwise
 				// "campaigns.board" is used.
 				String openLabel = resourceStrings.get(((Campaign) campaignRef).tableId != null ? "campaigns.table" : "campaigns.board");
 				// The non-short-circuit | makes every composer.i call run on each pass, so the
 				// order of composer calls does not depend on earlier results.
-				boolean changed = composer.i(this.viewModel) | composer.i(this.callbacks) | composer.i(campaignRef);
-				Object handler = composer.P();
+				boolean changed = composer.changedInstance(this.viewModel) | composer.changedInstance(this.callbacks) | composer.changedInstance(campaignRef);
+				Object handler = composer.rememberedValue();
 				gl0 empty = bt0.a;
 				// A new handler is built when any input changed or the remembered slot holds the
 				// empty marker bt0.a. Otherwise, the remembered one is reused.
 				if (changed || handler == empty) {
 					handler = new CampaignActionHandler(this.viewModel, this.callbacks, (Campaign) campaignRef, (byte) 0);
-					composer.k0(handler);
+					composer.updateRememberedValue(handler);
 				}
 				QuestComponents.button(openLabel, null, null, true, false, null, null, false, false, false, (Action) handler, composer, 3072, 0, 1014);
-				composer.q(false);
+				composer.endReplaceGroup();
 			}
 			boolean isActive = this.active;
 			boolean isOwner = this.owner;
 			// The sit button shows only for an active user who is not the owner and whose campaign
 			// id is not found by ComposeUiHelpers2.contains.
 			if (!isActive || ComposeUiHelpers2.contains(this.campaignView, ((Campaign) campaignRef).id) || isOwner) {
-				composer.b0(1138392255);
-				composer.q(false);
+				composer.startReplaceGroup(1138392255);
+				composer.endReplaceGroup();
 			} else {
-				composer.b0(313813864);
+				composer.startReplaceGroup(313813864);
 				ResourceStrings resourceStrings2 = this.strings;
 				String sitLabel = resourceStrings2.get("campaigns.sit");
-				boolean sitChanged = composer.i(this.viewModel) | composer.i(this.callbacks) | composer.i(campaignRef);
-				Object sitHandler = composer.P();
+				boolean sitChanged = composer.changedInstance(this.viewModel) | composer.changedInstance(this.callbacks) | composer.changedInstance(campaignRef);
+				Object sitHandler = composer.rememberedValue();
 				gl0 empty = bt0.a;
 				if (sitChanged || sitHandler == empty) {
 					sitHandler = new CampaignActionHandler(this.viewModel, this.callbacks, (Campaign) campaignRef, (byte) 1);
-					composer.k0(sitHandler);
+					composer.updateRememberedValue(sitHandler);
 				}
 				QuestComponents.button(sitLabel, null, null, true, false, null, null, false, false, false, (Action) sitHandler, composer, 3072, 0, 1014);
-				composer.q(false);
+				composer.endReplaceGroup();
 			}
 			// The edit button is hidden while editingState already holds this campaign's id.
 			if (!isOwner || !this.editable || mh2.A((String) this.editingState.getValue(), ((Campaign) campaignRef).id)) {
-				composer.b0(1138575775);
-				composer.q(false);
+				composer.startReplaceGroup(1138575775);
+				composer.endReplaceGroup();
 			} else {
-				composer.b0(1138467182);
+				composer.startReplaceGroup(1138467182);
 				ResourceStrings resourceStrings3 = this.strings;
 				String editLabel = resourceStrings3.get("campaigns.edit_game");
-				boolean editChanged = composer.i(campaignRef);
-				Object editHandler = composer.P();
+				boolean editChanged = composer.changedInstance(campaignRef);
+				Object editHandler = composer.rememberedValue();
 				gl0 empty = bt0.a;
 				if (editChanged || editHandler == empty) {
 					editHandler = new ToggleValueAction((Campaign) campaignRef, this.editingState, (byte) 0);
-					composer.k0(editHandler);
+					composer.updateRememberedValue(editHandler);
 				}
 				// The edit button's remembered handler depends only on the campaign, unlike the
 				// open and sit handlers.
 				QuestComponents.button(editLabel, null, ButtonTone.DARK, true, false, null, null, true, false, false, (Action) editHandler, composer, 12586368, 0, 882);
-				composer.q(false);
+				composer.endReplaceGroup();
 			}
 			// The party and disband buttons appear together, and only for an owner who is active.
 			if (isOwner && isActive) {
-				composer.b0(1138625747);
+				composer.startReplaceGroup(1138625747);
 				String partyLabel = this.strings.get("campaigns.party");
-				boolean partyChanged = composer.i(campaignRef);
-				Object partyHandler = composer.P();
+				boolean partyChanged = composer.changedInstance(campaignRef);
+				Object partyHandler = composer.rememberedValue();
 				gl0 empty = bt0.a;
 				if (partyChanged || partyHandler == empty) {
 					partyHandler = new ToggleValueAction((Campaign) campaignRef, this.partyState, (byte) 1);
-					composer.k0(partyHandler);
+					composer.updateRememberedValue(partyHandler);
 				}
 				QuestComponents.button(partyLabel, null, ButtonTone.DARK, true, false, null, null, true, false, false, (Action) partyHandler, composer, 12586368, 0, 882);
 				String disbandLabel = this.strings.get("campaigns.disband");
 				// The disband button is disabled while the form is submitting.
 				boolean disbandEnabled = !this.formState.submitting;
-				boolean disbandChanged = composer.i(campaignRef);
-				Object disbandHandler = composer.P();
+				boolean disbandChanged = composer.changedInstance(campaignRef);
+				Object disbandHandler = composer.rememberedValue();
 				// Reuses the empty marker read for the party button, since it is the same bt0.a
 				// value.
 				if (disbandChanged || disbandHandler == empty) {
 					disbandHandler = new ToggleValueAction((Campaign) campaignRef, this.disbandState, (byte) 2);
-					composer.k0(disbandHandler);
+					composer.updateRememberedValue(disbandHandler);
 				}
 				QuestComponents.button(disbandLabel, null, ButtonTone.DANGER, true, disbandEnabled, null, null, false, false, false, (Action) disbandHandler, composer, 3456, 0, 994);
-				composer.q(false);
+				composer.endReplaceGroup();
 			} else {
-				composer.b0(1138944799);
-				composer.q(false);
+				composer.startReplaceGroup(1138944799);
+				composer.endReplaceGroup();
 			}
 		} else {
 			// Skip path: no buttons are emitted on this pass.
-			composer.V();
+			composer.skipToGroupEnd();
 		}
 		return db6.a;
 	}

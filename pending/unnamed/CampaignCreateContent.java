@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
@@ -17,7 +20,7 @@ public final class CampaignCreateContent implements ThreeArgFunction {
 
     public final fj4 theme;
 
-    public final he3 singleMode;
+    public final MutableState singleMode;
 
     public final ActionHandler profile;
 
@@ -25,23 +28,23 @@ public final class CampaignCreateContent implements ThreeArgFunction {
 
     public final FormState form;
 
-    public final he3 name;
+    public final MutableState name;
 
-    public final he3 about;
+    public final MutableState about;
 
     public final LevelState level;
 
-    public final he3 world;
+    public final MutableState world;
 
-    public final he3 language;
+    public final MutableState language;
 
-    public final he3 recruiting;
+    public final MutableState recruiting;
 
-    public final he3 realRisk;
+    public final MutableState realRisk;
 
-    public final he3 lines;
+    public final MutableState lines;
 
-    public final he3 veils;
+    public final MutableState veils;
 
     public final QuestViewModel errorModifier;
 
@@ -52,20 +55,20 @@ public final class CampaignCreateContent implements ThreeArgFunction {
     public CampaignCreateContent(
         ResourceStrings strings,
         fj4 theme,
-        he3 singleMode,
+        MutableState singleMode,
         ActionHandler profile,
         List  worlds,
         FormState form,
         QuestViewModel errorModifier,
-        he3 name,
-        he3 about,
+        MutableState name,
+        MutableState about,
         LevelState level,
-        he3 world,
-        he3 language,
-        he3 recruiting,
-        he3 realRisk,
-        he3 lines,
-        he3 veils
+        MutableState world,
+        MutableState language,
+        MutableState recruiting,
+        MutableState realRisk,
+        MutableState lines,
+        MutableState veils
     ) {
         this.variant = 0;
         this.strings = strings;
@@ -97,16 +100,16 @@ public final class CampaignCreateContent implements ThreeArgFunction {
         List  worlds,
         FormState form,
         QuestViewModel errorModifier,
-        he3 singleMode,
-        he3 name,
-        he3 about,
+        MutableState singleMode,
+        MutableState name,
+        MutableState about,
         LevelState level,
-        he3 world,
-        he3 language,
-        he3 recruiting,
-        he3 realRisk,
-        he3 lines,
-        he3 veils
+        MutableState world,
+        MutableState language,
+        MutableState recruiting,
+        MutableState realRisk,
+        MutableState lines,
+        MutableState veils
     ) {
         this.variant = 1;
         this.strings = strings;
@@ -138,19 +141,19 @@ public final class CampaignCreateContent implements ThreeArgFunction {
                 // The arguments arrive as the receiver scope, the composer and the change flags.
                 // Any other types fail these casts.
                 ComposeScope $this$CharacterBuilderSheet = (ComposeScope) p1;
-                e02 $composer = (e02) p2;
+                Composer $composer = (Composer) p2;
                 int $changed = ((Integer) p3).intValue();
                 // Throws if the scope is null, keeping the receiver non-null.
                 $this$CharacterBuilderSheet.getClass();
                 // When this check on the change flags fails, the body is skipped and nothing below
                 // is drawn.
-                if (!$composer.S($changed & 1, ($changed & 17 ^ 16) != 0)) {
-                    $composer.V();
+                if (!$composer.shouldExecute(($changed & 17 ^ 16) != 0, $changed & 1)) {
+                    $composer.skipToGroupEnd();
                     break;
                 }
                 ResourceStrings resourceStrings = strings;
                 FormText.label(resourceStrings.getString("campaigns.kind_label", new ActionParam[0]), $composer, 0);
-                he3 $this$getValue$iv = singleMode;
+                MutableState $this$getValue$iv = singleMode;
                 // The kind options share singleMode with the labels below. Switching kind relabels
                 // the name field, the hints and the create button.
                 CharacterBuilderKt.optionGroup(ComposableLambdas.composableLambda(
@@ -185,33 +188,33 @@ public final class CampaignCreateContent implements ThreeArgFunction {
                 String string = ((Boolean)$this$getValue$iv.getValue()).booleanValue()
                     ? resourceStrings.getString("field.game_name")
                     : resourceStrings.getString("field.campaign_name");
-                he3 mutableState20 = name;
+                MutableState mutableState20 = name;
                 String str3 = (String)mutableState20.getValue();
                 QuestViewModel questViewModel = errorModifier;
-                ComposeModifier composeModifierF = androidx.compose.foundation.layout.b.f(ModifierCompanion.instance, 1.0f);
+                Modifier composeModifierF = androidx.compose.foundation.layout.b.f(Modifier.Companion.instance, 1.0f);
                 // The setter is built only while the cached slot still holds the empty marker.
                 // Every later redraw reuses the same instance instead of creating a new one.
-                Object objP = $composer.P();
+                Object objP = $composer.rememberedValue();
                 Marker marker = Markers.empty;
                 if (objP == marker) {
                     objP = new StateSetter(mutableState20, (byte) 27);
-                    $composer.k0(objP);
+                    $composer.updateRememberedValue(objP);
                 }
                 MediaUiComponents.LabelledChip(string, str3, composeModifierF, 0, false, null, 60, false, (Callback)objP, $composer, 102236544, 184);
                 boolean booleanValue = ((Boolean)$this$getValue$iv.getValue()).booleanValue();
-                he3 mutableState21 = about;
+                MutableState mutableState21 = about;
                 LevelState levelState = level;
                 // The about field, its hint and the level picker exist only in single mode. The
                 // other branch draws nothing but uses its own group key.
                 if (booleanValue) {
-                    $composer.b0(1330011420);
+                    $composer.startReplaceGroup(1330011420);
                     String string2 = resourceStrings.getString("field.game_about");
                     String str4 = (String)mutableState21.getValue();
-                    ComposeModifier composeModifierF2 = androidx.compose.foundation.layout.b.f(ModifierCompanion.instance, 1.0f);
-                    Object objP2 = $composer.P();
+                    Modifier composeModifierF2 = androidx.compose.foundation.layout.b.f(Modifier.Companion.instance, 1.0f);
+                    Object objP2 = $composer.rememberedValue();
                     if (objP2 == marker) {
                         objP2 = new StateSetter(mutableState21, (byte) 28);
-                        $composer.k0(objP2);
+                        $composer.updateRememberedValue(objP2);
                     }
                     MediaUiComponents.LabelledChip(string2, str4, composeModifierF2, 0, false, null, 600, false, (Callback)objP2, $composer, 102236544, 184);
                     String hint2 = resourceStrings.getString("campaigns.about_hint");
@@ -233,19 +236,19 @@ public final class CampaignCreateContent implements ThreeArgFunction {
                         // value given to the dropdown, so the current level shows as chosen.
                         HashUtil.addPair(String.valueOf(it), resourceStrings.getString("sheet.level", actionParamArr), levelItems);
                     }
-                    Object objP3 = $composer.P();
+                    Object objP3 = $composer.rememberedValue();
                     if (objP3 == marker) {
                         objP3 = new IntStateSetter(levelState, (byte) 5);
-                        $composer.k0(objP3);
+                        $composer.updateRememberedValue(objP3);
                     }
                     CharacterBuilderKt.dropdownField(string3, String.valueOf(levelInt), levelItems, false, null, (Callback)objP3, $composer, 196608, 24);
-                    $composer.q(false);
+                    $composer.endReplaceGroup();
                 } else {
-                    $composer.b0(1330379483);
-                    $composer.q(false);
+                    $composer.startReplaceGroup(1330379483);
+                    $composer.endReplaceGroup();
                 }
                 String string4 = resourceStrings.getString("field.world");
-                he3 mutableState22 = world;
+                MutableState mutableState22 = world;
                 String str5 = (String)mutableState22.getValue();
                 String string5 = resourceStrings.getString("campaigns.world_none");
                 // The no-world option comes first, ahead of the supplied worlds, so there is a
@@ -254,59 +257,59 @@ public final class CampaignCreateContent implements ThreeArgFunction {
                     (Collection)Lists.listOf(new ActionParam("", string5)),
                     (Iterable)worlds
                 );
-                Object objP4 = $composer.P();
+                Object objP4 = $composer.rememberedValue();
                 if (objP4 == marker) {
                     objP4 = new StateSetter(mutableState22, (byte) 29);
-                    $composer.k0(objP4);
+                    $composer.updateRememberedValue(objP4);
                 }
                 CharacterBuilderKt.dropdownField(string4, str5, worldItems, false, null, (Callback)objP4, $composer, 196608, 24);
                 String hint3 = resourceStrings.getString("campaigns.world_hint");
                 PaddingModifier typography3 = QuestComponents.getTypography($composer);
                 AlignedText.Statc(hint3, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, PaddingModifier.restyle(typography3, 12.5f, null, colorScheme.z, 2), $composer, 0, 0, 131070);
                 String string6 = resourceStrings.getString("field.language");
-                he3 mutableState23 = language;
+                MutableState mutableState23 = language;
                 String str6 = (String)mutableState23.getValue();
                 ArrayList<Object> languageItems = ComposeUiHelpers2.languageOptions();
-                Object objP5 = $composer.P();
+                Object objP5 = $composer.rememberedValue();
                 if (objP5 == marker) {
                     objP5 = new ValueSetter(mutableState23, (byte) 0);
-                    $composer.k0(objP5);
+                    $composer.updateRememberedValue(objP5);
                 }
                 CharacterBuilderKt.dropdownField(string6, str6, languageItems, false, null, (Callback)objP5, $composer, 196608, 24);
                 String hint4 = resourceStrings.getString("campaigns.recruiting_hint");
-                he3 mutableState24 = recruiting;
+                MutableState mutableState24 = recruiting;
                 boolean z = ((Boolean)mutableState24.getValue()).booleanValue();
-                Object objP6 = $composer.P();
+                Object objP6 = $composer.rememberedValue();
                 if (objP6 == marker) {
                     objP6 = new ToggleAction(mutableState24, (byte) 14);
-                    $composer.k0(objP6);
+                    $composer.updateRememberedValue(objP6);
                 }
                 CharacterBuilderKt.optionRow(hint4, z, (ay1)objP6, $composer, 384);
                 String hint5 = resourceStrings.getString("campaigns.real_risk_hint");
-                he3 mutableState25 = realRisk;
+                MutableState mutableState25 = realRisk;
                 boolean z2 = ((Boolean)mutableState25.getValue()).booleanValue();
-                Object objP7 = $composer.P();
+                Object objP7 = $composer.rememberedValue();
                 if (objP7 == marker) {
                     objP7 = new ToggleAction(mutableState25, (byte) 15);
-                    $composer.k0(objP7);
+                    $composer.updateRememberedValue(objP7);
                 }
                 CharacterBuilderKt.optionRow(hint5, z2, (ay1)objP7, $composer, 384);
                 String string7 = resourceStrings.getString("campaigns.lines");
-                he3 mutableState26 = lines;
+                MutableState mutableState26 = lines;
                 List list = (List)mutableState26.getValue();
-                Object objP8 = $composer.P();
+                Object objP8 = $composer.rememberedValue();
                 if (objP8 == marker) {
                     objP8 = new ValueSetter(mutableState26, (byte) 1);
-                    $composer.k0(objP8);
+                    $composer.updateRememberedValue(objP8);
                 }
                 ComposeUiHelpers2.tagListField(resourceStrings, string7, list, (Callback)objP8, $composer, 3072);
                 String string8 = resourceStrings.getString("campaigns.veils");
-                he3 mutableState27 = veils;
+                MutableState mutableState27 = veils;
                 List list2 = (List)mutableState27.getValue();
-                Object objP9 = $composer.P();
+                Object objP9 = $composer.rememberedValue();
                 if (objP9 == marker) {
                     objP9 = new ValueSetter(mutableState27, (byte) 2);
-                    $composer.k0(objP9);
+                    $composer.updateRememberedValue(objP9);
                 }
                 ComposeUiHelpers2.tagListField(resourceStrings, string8, list2, (Callback)objP9, $composer, 3072);
                 String hint6 = resourceStrings.getString("campaigns.lines_hint");
@@ -316,16 +319,16 @@ public final class CampaignCreateContent implements ThreeArgFunction {
                 // The error banner appears only while the form holds an error.
                 QuestException e = (QuestException)formState.error;
                 if (e == null) {
-                    $composer.b0(1331071774);
+                    $composer.startReplaceGroup(1331071774);
                 } else {
-                    $composer.b0(1331071775);
+                    $composer.startReplaceGroup(1331071775);
                     ComposeHelpers2.errorBanner(questViewModel, e, null, $composer, 8, 4);
                 }
-                $composer.q(false);
+                $composer.endReplaceGroup();
                 String string9 = ((Boolean)$this$getValue$iv.getValue()).booleanValue()
                     ? resourceStrings.getString("campaigns.create_single")
                     : resourceStrings.getString("campaigns.create");
-                ComposeModifier composeModifierF3 = androidx.compose.foundation.layout.b.f(ModifierCompanion.instance, 1.0f);
+                Modifier composeModifierF3 = androidx.compose.foundation.layout.b.f(Modifier.Companion.instance, 1.0f);
                 // The button is enabled only when the form is not busy and the name is not blank.
                 // In single mode, about must also be non-blank: a name with a blank about leaves
                 // the button disabled.
@@ -336,11 +339,11 @@ public final class CampaignCreateContent implements ThreeArgFunction {
                 // The handler is rebuilt only when the form or view model instance changes, and is
                 // reused otherwise. It is given the state holders themselves, not their current
                 // values.
-                boolean changedInstance = $composer.i(formState) | $composer.i(questViewModel);
-                Object objP11 = $composer.P();
+                boolean changedInstance = $composer.changedInstance(formState) | $composer.changedInstance(questViewModel);
+                Object objP11 = $composer.rememberedValue();
                 if (changedInstance || objP11 == marker) {
                     ClickHandler clickHandler = new ClickHandler(formState, questViewModel, $this$getValue$iv, mutableState20, mutableState22, mutableState23, mutableState24, mutableState25, mutableState26, mutableState27, mutableState21, levelState);
-                    $composer.k0(clickHandler);
+                    $composer.updateRememberedValue(clickHandler);
                     objP11 = clickHandler;
                 }
                 QuestComponents.primaryButton(
@@ -364,14 +367,14 @@ public final class CampaignCreateContent implements ThreeArgFunction {
             }
             case 0: {
                 ComposeScope $this$CharacterBuilderSheet2 = (ComposeScope) p1;
-                e02 $composer2 = (e02) p2;
+                Composer $composer2 = (Composer) p2;
                 int $changed2 = ((Integer) p3).intValue();
                 $this$CharacterBuilderSheet2.getClass();
-                if (!$composer2.S($changed2 & 1, ($changed2 & 17 ^ 16) != 0)) {
-                    $composer2.V();
+                if (!$composer2.shouldExecute(($changed2 & 17 ^ 16) != 0, $changed2 & 1)) {
+                    $composer2.skipToGroupEnd();
                     break;
                 }
-                he3 $this$getValue$iv2 = singleMode;
+                MutableState $this$getValue$iv2 = singleMode;
                 String titleKey = ((Boolean)$this$getValue$iv2.getValue()).booleanValue()
                     ? "campaigns.new_single_lead"
                     : "campaigns.new_lead";

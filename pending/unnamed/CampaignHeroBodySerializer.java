@@ -36,7 +36,7 @@ public final class CampaignHeroBodySerializer implements GeneratedSerializer {
 
         String id = null;
 
-        HeroInfo build = null;
+        Build build = null;
 
         gs4 rolled = null;
 
@@ -55,7 +55,7 @@ public final class CampaignHeroBodySerializer implements GeneratedSerializer {
                 // id and status gives seen = 9.
                 seen |= 1;
             } else if (index == 1) {
-                build = (HeroInfo) composite.decodeSerializableElement(serialDescriptor, 1, rc0.a, build);
+                build = (Build) composite.decodeSerializableElement(serialDescriptor, 1, rc0.a, build);
                 seen |= 2;
             } else if (index == 2) {
                 // rolled is read with w, matching the nullable wrapper around fs4.a in
@@ -72,7 +72,7 @@ public final class CampaignHeroBodySerializer implements GeneratedSerializer {
 
         composite.endStructure(serialDescriptor);
 
-        return new lf0(seen, id, build, rolled, status);
+        return new CampaignHeroBody(seen, id, build, rolled, status);
     }
 
     @Override
@@ -92,31 +92,31 @@ public final class CampaignHeroBodySerializer implements GeneratedSerializer {
 
     @Override
     public final void serialize(Encoder encoder, Object obj) {
-        lf0 lf0 = (lf0) obj;
+        CampaignHeroBody CampaignHeroBody = (CampaignHeroBody) obj;
 
         SerialDescriptor serialDescriptor = descriptor;
 
         CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
 
         // properties holding their default value are only written when the format asks for defaults
-        if (composite.f(serialDescriptor) || !Intrinsics.areEqual(lf0.a, "")) {
-            composite.z(serialDescriptor, 0, lf0.a);
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(CampaignHeroBody.a, "")) {
+            composite.encodeStringElement(serialDescriptor, 0, CampaignHeroBody.a);
         }
 
         // build is compared with a freshly built HeroInfo, so a default-constructed value is
         // omitted unless defaults are requested.
-        if (composite.f(serialDescriptor) || !Intrinsics.areEqual(lf0.b, new HeroInfo())) {
-            composite.o(serialDescriptor, 1, rc0.a, lf0.b);
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(CampaignHeroBody.b, new Build())) {
+            composite.encodeSerializableElement(serialDescriptor, 1, rc0.a, CampaignHeroBody.b);
         }
 
         // rolled's default is null, so only a non-null value is written without a request for
         // defaults.
-        if (composite.f(serialDescriptor) || lf0.c != null) {
-            composite.C(serialDescriptor, 2, fs4.a, lf0.c);
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 2) || CampaignHeroBody.c != null) {
+            composite.encodeNullableSerializableElement(serialDescriptor, 2, fs4.a, CampaignHeroBody.c);
         }
 
-        if (composite.f(serialDescriptor) || !Intrinsics.areEqual(lf0.d, "")) {
-            composite.z(serialDescriptor, 3, lf0.d);
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 3) || !Intrinsics.areEqual(CampaignHeroBody.d, "")) {
+            composite.encodeStringElement(serialDescriptor, 3, CampaignHeroBody.d);
         }
 
         composite.endStructure(serialDescriptor);

@@ -30,7 +30,7 @@ class CampaignLoader(
             if (questMode.value) {
                 // Quest games are posted directly, with "about" and "level" added to the campaign fields.
                 val response: JoinResult =
-                    viewModel.api.request(
+                    viewModel.repository.request(
                         "POST",
                         "api/quest/games",
                         JoinResult.serializer(),
@@ -55,7 +55,7 @@ class CampaignLoader(
             } else {
                 // Uses the same seven fields as quest mode, without "about" or "level".
                 val result: CreateResult =
-                    viewModel.api.createCampaign(
+                    viewModel.repository.createCampaign(
                         title.value,
                         system.value,
                         language.value,
@@ -68,6 +68,6 @@ class CampaignLoader(
             }
         // Runs before navigating, and only once the id is known.
         viewModel.onCampaignCreated()
-        viewModel.navigate("/campaigns/${encodeSegment(id)}")
+        viewModel.navigateTo("/campaigns/${encodeSegment(id)}")
     }
 }

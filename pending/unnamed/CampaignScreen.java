@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 
 import java.util.ArrayList;
@@ -26,19 +28,19 @@ public final class CampaignScreen implements ThreeArgFunction {
     public final ActionHandler playersState;
     public final Context context;
     public final int flags;
-    public final he3 gameDefs;
-    public final he3 gameDetails;
+    public final MutableState gameDefs;
+    public final MutableState gameDetails;
     public final LevelState inviteState;
     public final ScreenLayout layoutState;
-    public final he3 slotA;
-    public final he3 slotB;
-    public final he3 slotC;
+    public final MutableState slotA;
+    public final MutableState slotB;
+    public final MutableState slotC;
 
     public CampaignScreen(ResourceStrings strings, CampaignData campaign, fj4 colors, FormState session,
     		boolean canManage, boolean isPreview, QuestViewModel scope, CampaignRoster roster, ay1 actions,
-    		ActionHandler playersState, Context context, int flags, he3 gameDefs,
-    		he3 gameDetails, LevelState inviteState, ScreenLayout layoutState, he3 slotA,
-    		he3 slotB, he3 slotC) {
+    		ActionHandler playersState, Context context, int flags, MutableState gameDefs,
+    		MutableState gameDetails, LevelState inviteState, ScreenLayout layoutState, MutableState slotA,
+    		MutableState slotB, MutableState slotC) {
     	this.strings = strings;
     	this.campaign = campaign;
     	this.colors = colors;
@@ -63,12 +65,12 @@ public final class CampaignScreen implements ThreeArgFunction {
     @Override
     public final Object invoke(Object o, Object o1, Object o2) {
         ComposeScope contentScope = (ComposeScope) o;
-        e02 composer = (e02) o1;
+        Composer composer = (Composer) o1;
         int changed = ((Integer) o2).intValue();
         contentScope.getClass();
         // When the composer says nothing relevant changed, skipToGroupEnd reuses the earlier
         // output instead of rebuilding the whole screen.
-        if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+        if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             CampaignData campaign = this.campaign;
             String kind = campaign.kind;
             String subtitle = campaign.subtitle;

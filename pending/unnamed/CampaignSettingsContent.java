@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.node.LayoutNode;
 
 import java.util.ArrayList;
@@ -51,7 +53,7 @@ public final class CampaignSettingsContent implements ThreeArgFunction {
         composeScope.getClass();
         // Skips the whole body and keeps the previous output when Compose reports nothing relevant
         // changed.
-        if (!composer.shouldExecute(iIntValue & 1, (iIntValue & 17) != 16)) {
+        if (!composer.shouldExecute((iIntValue & 17) != 16, iIntValue & 1)) {
             composer.skipToGroupEnd();
         } else {
             Modifier.Companion companion3 = Modifier.Companion.companion;
@@ -69,13 +71,13 @@ public final class CampaignSettingsContent implements ThreeArgFunction {
             Modifier modifierClipToBounds = QuestComponents.clipToBounds(modifierF, false, null, (Function0) objRememberedValue, 3);
             Alignment.Horizontal horizontal = Tag.horizontalCenter;
             MeasurePolicy measurePolicyBox = BoxFactory.box(Arrangement.DEFAULT, horizontal, composer, 48);
-            int iHashCode = Long.hashCode(composer.compositeKeyHash);
+            int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocalMap = composer.currentCompositionLocals();
             Modifier modifierResolveModifier = ComposeUiHelpers2.resolveModifier(composer, modifierClipToBounds);
             composer.endNode();
             // A node is created on first insertion and the existing one is reused on
             // recomposition.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNode.Z);
             } else {
                 composer.useNode();
@@ -95,7 +97,7 @@ public final class CampaignSettingsContent implements ThreeArgFunction {
             }
             ComposerKt2.Text(saving, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, PaddingModifier.copy(QuestComponents.getTypography(composer), 13.0F, null, this.$theme.textColor, 2), composer, 0, 0, 131070);
             // Closes the header box node opened above.
-            composer.endGroup(true);
+            composer.endNode();
             if ((Boolean) this.$expanded.getValue()) {
                 // Each branch uses its own group key so Compose can tell expanded and collapsed
                 // content apart. Keep the keys distinct.
@@ -163,7 +165,7 @@ public final class CampaignSettingsContent implements ThreeArgFunction {
                     composer.startGroup(-334402712);
                     ComposeHelpers2.showError(questViewModel, questException, null, composer, 8, 4);
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 MutableState mutableState7 = this.$saved;
                 // The confirmation shows only while $saved is true, and the else branch opens an
                 // empty group to keep the structure matched.
@@ -173,14 +175,14 @@ public final class CampaignSettingsContent implements ThreeArgFunction {
                 } else {
                     composer.startGroup(-334292476);
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 // Row of buttons spaced 8dp apart
                 MeasurePolicy measurePolicyBox2 = BoxFactory.box(new SpacedArrangement(8.0F, true, new SpacingAnchor()), Tag.horizontalStart, composer, 6);
-                int iHashCode2 = Long.hashCode(composer.compositeKeyHash);
+                int iHashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap compositionLocalMap2 = composer.currentCompositionLocals();
                 Modifier modifierResolveModifier2 = ComposeUiHelpers2.resolveModifier(composer, companion3);
                 composer.endNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(LayoutNode.Z);
                 } else {
                     composer.useNode();
@@ -221,12 +223,12 @@ public final class CampaignSettingsContent implements ThreeArgFunction {
                 }
                 QuestComponents.showQuestCard(string8, null, ButtonVariant.DANGER, true, z5, null, null, false, false, false, (Function0) objRememberedValue9, composer, 3456, 6, 994);
                 // Ends the button row node, then the expanded-content group.
-                composer.endGroup(true);
-                composer.endGroup(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
                 // An empty group keeps the slot structure balanced when collapsed.
                 composer.startGroup(-333771676);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
         }
         return Unit.INSTANCE;

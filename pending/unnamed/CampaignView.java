@@ -15,6 +15,8 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 @Serializable
 public final /* data */ class CampaignView {
@@ -114,13 +116,12 @@ public final /* data */ class CampaignView {
     static {
         // Slot 3 uses shape 1 and slots 4 to 7 use shapes 2 to 5, all in the same qs2.PUBLICATION
         // mode.
-        ShapeBuilder shape = new ShapeBuilder((byte) 1);
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
         serializers = new Lazy[]{null, null, null,
-            LazyKt.lazy(mode, shape),
-            LazyKt.lazy(mode, new ShapeBuilder((byte) 2)),
-            LazyKt.lazy(mode, new ShapeBuilder((byte) 3)),
-            LazyKt.lazy(mode, new ShapeBuilder((byte) 4)),
-            LazyKt.lazy(mode, new ShapeBuilder((byte) 5))};
+            LazyKt.lazy(mode, () -> new ArrayListSerializer(GameSerializer.INSTANCE)),
+            LazyKt.lazy(mode, () -> new ArrayListSerializer(HeroSummarySerializer.INSTANCE)),
+            LazyKt.lazy(mode, () -> new ArrayListSerializer(AppViewSerializer.INSTANCE)),
+            LazyKt.lazy(mode, () -> new ArrayListSerializer(CompanionCardSerializer.INSTANCE)),
+            LazyKt.lazy(mode, () -> new ArrayListSerializer(PlaceSerializer.INSTANCE))};
     }
 }

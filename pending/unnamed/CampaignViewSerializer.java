@@ -43,10 +43,10 @@ public final class CampaignViewSerializer implements GeneratedSerializer
     }
     
     @Override
-    public final Object a(final Decoder decoder) {
+    public final Object deserialize(final Decoder decoder) {
         final SerialDescriptor descriptor2 = CampaignViewSerializer.descriptor;
         final CompositeDecoder composite = decoder.beginStructure(descriptor2);
-        final Lazy[] i = CampaignView.childSerializers;
+        final Lazy[] i = CampaignView.serializers;
         List places = null;
         Campaign campaign = null;
         String role = null;
@@ -123,15 +123,15 @@ public final class CampaignViewSerializer implements GeneratedSerializer
     }
     
     @Override
-    public final KSerializer[] b() {
-        final Lazy[] i = CampaignView.childSerializers;
+    public final KSerializer[] childSerializers() {
+        final Lazy[] i = CampaignView.serializers;
         // Array position must equal element index. Index 0 uses CampaignSerializer, and lists 3 to
         // 7 reuse the lazily held child serializers.
         return new KSerializer[] { CampaignSerializer.INSTANCE, StringSerializer.INSTANCE, IntSerializer.INSTANCE, (KSerializer)i[3].getValue(), (KSerializer)i[4].getValue(), (KSerializer)i[5].getValue(), (KSerializer)i[6].getValue(), (KSerializer)i[7].getValue() };
     }
     
     @Override
-    public final void c(final Encoder encoder, final Object o) {
+    public final void serialize(final Encoder encoder, final Object o) {
         final CampaignView view = (CampaignView)o;
         final List places = view.places;
         final List companions = view.companions;
@@ -143,42 +143,42 @@ public final class CampaignViewSerializer implements GeneratedSerializer
         final Campaign campaign = view.campaign;
         final SerialDescriptor descriptor2 = CampaignViewSerializer.descriptor;
         final CompositeEncoder composite = encoder.beginStructure(descriptor2);
-        final Lazy[] i = CampaignView.childSerializers;
+        final Lazy[] i = CampaignView.serializers;
         // Each element is written only if composite.f returns true or the value differs from its
         // default. The defaults are new Campaign(), "", 0 and si1.k. Omitted elements leave their
         // mask bit clear on decode.
-        if (composite.f(descriptor2) || !Intrinsics.areEqual(campaign, new Campaign())) {
-            composite.o(descriptor2, 0, CampaignSerializer.INSTANCE, campaign);
+        if (composite.shouldEncodeElementDefault(descriptor2, 0) || !Intrinsics.areEqual(campaign, new Campaign())) {
+            composite.encodeSerializableElement(descriptor2, 0, CampaignSerializer.INSTANCE, campaign);
         }
-        if (composite.f(descriptor2) || !Intrinsics.areEqual(role, "")) {
-            composite.z(descriptor2, 1, role);
+        if (composite.shouldEncodeElementDefault(descriptor2, 1) || !Intrinsics.areEqual(role, "")) {
+            composite.encodeStringElement(descriptor2, 1, role);
         }
-        if (composite.f(descriptor2) || members != 0) {
-            composite.decodeBooleanElement(2, members, descriptor2);
+        if (composite.shouldEncodeElementDefault(descriptor2, 2) || members != 0) {
+            composite.encodeIntElement(descriptor2, 2, members);
         }
-        final boolean f2 = composite.f(descriptor2);
+        final boolean f2 = composite.shouldEncodeElementDefault(descriptor2, 3);
         // si1.k is the default every list is compared against. A list equal to it is skipped.
         final EmptyList k = EmptyList.INSTANCE;
         if (f2 || !Intrinsics.areEqual(games, k)) {
-            composite.o(descriptor2, 3, (KSerializer)i[3].getValue(), games);
+            composite.encodeSerializableElement(descriptor2, 3, (KSerializer)i[3].getValue(), games);
         }
-        if (composite.f(descriptor2) || !Intrinsics.areEqual(heroes, k)) {
-            composite.o(descriptor2, 4, (KSerializer)i[4].getValue(), heroes);
+        if (composite.shouldEncodeElementDefault(descriptor2, 4) || !Intrinsics.areEqual(heroes, k)) {
+            composite.encodeSerializableElement(descriptor2, 4, (KSerializer)i[4].getValue(), heroes);
         }
-        if (composite.f(descriptor2) || !Intrinsics.areEqual(applications, k)) {
-            composite.o(descriptor2, 5, (KSerializer)i[5].getValue(), applications);
+        if (composite.shouldEncodeElementDefault(descriptor2, 5) || !Intrinsics.areEqual(applications, k)) {
+            composite.encodeSerializableElement(descriptor2, 5, (KSerializer)i[5].getValue(), applications);
         }
-        if (composite.f(descriptor2) || !Intrinsics.areEqual(companions, k)) {
-            composite.o(descriptor2, 6, (KSerializer)i[6].getValue(), companions);
+        if (composite.shouldEncodeElementDefault(descriptor2, 6) || !Intrinsics.areEqual(companions, k)) {
+            composite.encodeSerializableElement(descriptor2, 6, (KSerializer)i[6].getValue(), companions);
         }
-        if (composite.f(descriptor2) || !Intrinsics.areEqual(places, k)) {
-            composite.o(descriptor2, 7, (KSerializer)i[7].getValue(), places);
+        if (composite.shouldEncodeElementDefault(descriptor2, 7) || !Intrinsics.areEqual(places, k)) {
+            composite.encodeSerializableElement(descriptor2, 7, (KSerializer)i[7].getValue(), places);
         }
         composite.endStructure(descriptor2);
     }
     
     @Override
-    public final SerialDescriptor d() {
+    public final SerialDescriptor getDescriptor() {
         return CampaignViewSerializer.descriptor;
     }
 }

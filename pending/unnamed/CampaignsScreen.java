@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.node.LayoutNode;
 
 import java.util.ArrayList;
@@ -71,7 +74,7 @@ public final class CampaignsScreen implements ThreeArgFunction {
         todoRes.getClass();
         // The body runs only when the composer agrees; the second argument is false only when the
         // masked flags equal 16. Otherwise the else branch skips the whole group.
-        if ($composer.S(i & 1, (i & 0x11) != 16)) {
+        if ($composer.shouldExecute((i & 0x11) != 16, i & 1)) {
             CampaignRecord item = this.uiState;
             String totalCost = item.title;
             String defaultX = item.id;
@@ -99,12 +102,12 @@ public final class CampaignsScreen implements ThreeArgFunction {
             if (p == null) {
                 // Each branch opens and closes a group with its own key, so the composer can tell
                 // the branches apart. Keep every b0 paired with a q.
-                $composer.b0(-2131854013);
-                $composer.q(false);
+                $composer.startReplaceGroup(-2131854013);
+                $composer.endReplaceGroup();
             } else {
-                $composer.b0(-2131854012);
+                $composer.startReplaceGroup(-2131854012);
                 TextBlock.b(p, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyles.bodyWithDefaults(QuestComponents.typography((Composer) $composer), 13.5F, null, currency.textSecondary, 2), (Composer) $composer, 0, 0, 131070);
-                $composer.q(false);
+                $composer.endReplaceGroup();
             }
             boolean value = showSheet;
             QuestViewModel defaultKey = colors;
@@ -115,7 +118,7 @@ public final class CampaignsScreen implements ThreeArgFunction {
             // The level sheet appears only when showSheet is set and the selected tab value equals
             // this campaign's id.
             if (value && Intrinsics.areEqual((String) tag.getValue(), defaultX)) {
-                $composer.b0(-2131739250);
+                $composer.startReplaceGroup(-2131739250);
                 // Inside this block, header is the local SessionInfo, not the AdventureCard field.
                 String scheme = header.id;
                 // This reuses the change-flags variable, which is not read after this point.
@@ -130,45 +133,45 @@ public final class CampaignsScreen implements ThreeArgFunction {
                 } else {
                     color = new IntRange(1, i, 1);
                 }
-                boolean changed2 = $composer.g(setter);
-                Object next = $composer.P();
+                boolean changed2 = $composer.changed(setter);
+                Object next = $composer.rememberedValue();
                 // The handler is rebuilt only when setter changed or the slot still holds the
                 // empty marker; otherwise the cached one is reused.
                 if (changed2 || next == color22) {
                     next = new SelectionHandler(setter, tag, (byte) 2);
-                    $composer.k0(next);
+                    $composer.updateRememberedValue(next);
                 }
                 Function0 text = (Function0) next;
-                Object output = $composer.P();
+                Object output = $composer.rememberedValue();
                 // The reset handler is stored on first composition and reused afterwards, whatever
                 // the inputs.
                 if (output == color22) {
                     output = new ResetHandler(tag, (byte) 0);
-                    $composer.k0(output);
+                    $composer.updateRememberedValue(output);
                 }
                 ComposeUiHelpers2.LevelSheet(defaultKey, count, scheme, item, color, text, (Function0) output, (Composer) $composer, 1572872);
-                $composer.q(false);
+                $composer.endReplaceGroup();
             } else {
-                $composer.b0(-2131480741);
-                $composer.q(false);
+                $composer.startReplaceGroup(-2131480741);
+                $composer.endReplaceGroup();
             }
-            $composer.b0(-1869871439);
+            $composer.startReplaceGroup(-1869871439);
             // Each hero seat becomes one box node. It is created while inserting and reused on
             // recomposition.
             for (SeatView seat : (ArrayList<SeatView>) heroRows) {
                 ZoneAlignment out = LayoutKeys.v;
                 ShapeFactory scope2 = new ShapeFactory();
                 BoxPolicy state = BoxFactory.a(new RoundedCorners(8.0F, true, scope2), out, (Composer) $composer, 54);
-                int size = Long.hashCode($composer.T);
-                LocalMap length = $composer.m();
-                ComposeModifier property = ModifierCompanion.b;
-                ComposeModifier modifier = ComposeUiHelpers2.materializeModifier((Composer) $composer, property);
+                int size = Long.hashCode($composer.getCompositeKeyHashCode());
+                CompositionLocalMap length = $composer.getCurrentCompositionLocalMap();
+                Modifier property = Modifier.Companion.b;
+                Modifier modifier = ComposeUiHelpers2.materializeModifier((Composer) $composer, property);
                 Applier.d.getClass();
-                $composer.e0();
-                if ($composer.S) {
-                    $composer.l(LayoutNode.Z);
+                $composer.startReusableNode();
+                if ($composer.getInserting()) {
+                    $composer.createNode(LayoutNode.Z);
                 } else {
-                    $composer.n0();
+                    $composer.useNode();
                 }
                 // These set the measure policy, local map, compound key and modifier on the node.
                 // The node opened by e0 is closed by q(true) at the end of the loop.
@@ -177,40 +180,40 @@ public final class CampaignsScreen implements ThreeArgFunction {
                 Updaters.P(LayoutKeys.L, (Composer) $composer, size);
                 Updaters.M((Composer) $composer, LayoutKeys.M);
                 Updaters.P(LayoutKeys.I, (Composer) $composer, modifier);
-                ComposeModifier clickTarget;
+                Modifier clickTarget;
                 // The "you" chip appears only on the current player's seat.
                 if (seat.isYou) {
-                    $composer.b0(-1445031596);
+                    $composer.startReplaceGroup(-1445031596);
                     String value2 = count.get("campaigns.you");
                     clickTarget = property;
                     ComposeHelpers.SheetChip(value2, true, false, (Composer) $composer, 48, 4);
                 } else {
                     clickTarget = property;
-                    $composer.b0(-1846269035);
+                    $composer.startReplaceGroup(-1846269035);
                 }
-                $composer.q(false);
+                $composer.endReplaceGroup();
                 String typeKey = seat.name;
                 // A null seat name renders as empty text.
                 if (typeKey == null) {
                     typeKey = "";
                 }
                 TextStyleSpec build = QuestComponents.typography((Composer) $composer).body(14.0F, Colors.q, currency.textPrimary);
-                ComposeModifier alpha = new Weight(1.0F, true);
+                Modifier alpha = new Weight(1.0F, true);
                 // The name is clickable only when the seat has a profileId. The click handler is
                 // rebuilt when the view model, user or seat changes.
                 if (seat.profileId != null) {
-                    $composer.b0(-1445022968);
-                    boolean changed3 = $composer.i(defaultKey) | $composer.i(header) | $composer.i(seat);
-                    Object loc = $composer.P();
+                    $composer.startReplaceGroup(-1445022968);
+                    boolean changed3 = $composer.changedInstance(defaultKey) | $composer.changedInstance(header) | $composer.changedInstance(seat);
+                    Object loc = $composer.rememberedValue();
                     if (changed3 || loc == color22) {
                         loc = new DispatchTask4(defaultKey, header, seat, (byte) 10);
-                        $composer.k0(loc);
+                        $composer.updateRememberedValue(loc);
                     }
                     clickTarget = QuestComponents.clickable(clickTarget, false, null, (Function0) loc, 3);
                 } else {
-                    $composer.b0(-1445020939);
+                    $composer.startReplaceGroup(-1445020939);
                 }
-                $composer.q(false);
+                $composer.endReplaceGroup();
                 TextBlock.b(typeKey, alpha.d(clickTarget), 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, build, (Composer) $composer, 0, 0, 131068);
                 String classKey = seat.classKey;
                 // The class label is looked up only when classKey is present. A missing level
@@ -221,10 +224,10 @@ public final class CampaignsScreen implements ThreeArgFunction {
                 // Joins the class label and the level text with " · ".
                 String pk = CollectionUtils.b1(ArrayUtils.j0(new String[]{f, count.format("sheet.level", new Pair2[]{new Pair2("level", Integer.valueOf(intValue))})}), " · ", null, null, null, 62);
                 TextBlock.b(pk, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyles.bodyWithDefaults(QuestComponents.typography((Composer) $composer), 12.5F, null, currency.textSecondary, 2), (Composer) $composer, 0, 0, 131070);
-                $composer.q(true);
+                $composer.endNode();
             }
-            $composer.q(false);
-            $composer.b0(-1869846444);
+            $composer.endReplaceGroup();
+            $composer.startReplaceGroup(-1869846444);
             CatalogData catalog = aiData;
             // Quick rows take the first companion in catalog.ambCharacters whose id matches. There
             // is no match when the id, catalog or list is null.
@@ -268,8 +271,8 @@ public final class CampaignsScreen implements ThreeArgFunction {
                 }
                 ComposeUiHelpers2.MemberRow(portrait, name, badge, subtitle, (Composer) $composer, 0);
             }
-            $composer.q(false);
-            $composer.b0(-1869835192);
+            $composer.endReplaceGroup();
+            $composer.startReplaceGroup(-1869835192);
             ArrayList style = featRows;
             // Feat rows use the same lookup against catalog.aiCharacters.
             for (SeatView seat : (ArrayList<SeatView>) style) {
@@ -311,7 +314,7 @@ public final class CampaignsScreen implements ThreeArgFunction {
                 }
                 ComposeUiHelpers2.MemberRow(portrait, name, badge, subtitle, (Composer) $composer, 0);
             }
-            $composer.q(false);
+            $composer.endReplaceGroup();
             ShapeFactory innerShape = new ShapeFactory();
             RoundedCorners innerBorder = new RoundedCorners(8.0F, true, innerShape);
             ShapeFactory cardShape = new ShapeFactory();
@@ -327,7 +330,7 @@ public final class CampaignsScreen implements ThreeArgFunction {
             // The picker opens only when showSheet is set, the value held in scrollState equals
             // this campaign's id, and a catalog exists.
             if (value && Intrinsics.areEqual((String) topBar.getValue(), defaultX) && catalog != null) {
-                $composer.b0(-2128643218);
+                $composer.startReplaceGroup(-2128643218);
                 List metrics = catalog.aiCharacters;
                 ArrayList sourceBitmap = new ArrayList();
                 // Companion ids already taken by feat rows are passed to the picker. Null ids are
@@ -339,21 +342,21 @@ public final class CampaignsScreen implements ThreeArgFunction {
                     }
                 }
                 // The pick callback is rebuilt when the view model, user, item or setter changes.
-                boolean changed2 = $composer.i(defaultKey) | $composer.i(header) | $composer.i(item) | $composer.g(setter);
-                Object compartment = $composer.P();
+                boolean changed2 = $composer.changedInstance(defaultKey) | $composer.changedInstance(header) | $composer.changedInstance(item) | $composer.changed(setter);
+                Object compartment = $composer.rememberedValue();
                 if (changed2 || compartment == color22) {
                     ViewFeature player = new ViewFeature(defaultKey, header, item, setter, topBar, null, (byte) 3);
-                    $composer.k0(player);
+                    $composer.updateRememberedValue(player);
                     compartment = player;
                 }
                 ComposeUiHelpers2.CompanionPicker(defaultKey, count, metrics, sourceBitmap, (Function2) compartment, (Composer) $composer, 8);
-                $composer.q(false);
+                $composer.endReplaceGroup();
             } else {
-                $composer.b0(-2128353957);
-                $composer.q(false);
+                $composer.startReplaceGroup(-2128353957);
+                $composer.endReplaceGroup();
             }
         } else {
-            $composer.V();
+            $composer.skipToGroupEnd();
         }
         return Unit.a;
     }

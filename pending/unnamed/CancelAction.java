@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.contextmenu.ContextMenuState;
+
 import android.os.CancellationSignal;
 
 /**

@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Paint;
 
 final class oh0 implements DrawScope2 {
@@ -34,7 +36,7 @@ final class oh0 implements DrawScope2 {
         q71 density = PaintFactory.canvasHolder;
         DrawParams drawParams = new DrawParams();
         drawParams.density = density;
-        drawParams.layoutDirection = Density2.Ltr;
+        drawParams.layoutDirection = LayoutDirection.Ltr;
         drawParams.canvas = UnsupportedCanvas.INSTANCE;
         drawParams.size = 0L;
         this.drawParameters = drawParams;
@@ -62,7 +64,7 @@ final class oh0 implements DrawScope2 {
             paint.setShader(null);
         }
 
-        if (!mh2.A(paint.colorFilter, null)) {
+        if (!Intrinsics.areEqual(paint.colorFilter, null)) {
             paint.setColorFilter(null);
         }
 
@@ -238,7 +240,7 @@ final class oh0 implements DrawScope2 {
             paint.setShader(null);
         }
 
-        if (!mh2.A(paint.colorFilter, null)) {
+        if (!Intrinsics.areEqual(paint.colorFilter, null)) {
             paint.setColorFilter(null);
         }
 
@@ -262,7 +264,7 @@ final class oh0 implements DrawScope2 {
             paint.setStrokeJoin(0);
         }
 
-        if (!mh2.A(paint.pathEffect, effect)) {
+        if (!Intrinsics.areEqual(paint.pathEffect, effect)) {
             paint.setPathEffect(effect);
         }
 
@@ -286,7 +288,7 @@ final class oh0 implements DrawScope2 {
     }
 
     @Override
-    public final Density2 getLayoutDirection() {
+    public final LayoutDirection getLayoutDirection() {
         return this.drawParameters.layoutDirection;
     }
 
@@ -296,7 +298,7 @@ final class oh0 implements DrawScope2 {
      */
     public final ComposePaint selectPaint(lf1 style) {
         ComposePaint paint;
-        if (mh2.A(style, FillStyle.INSTANCE)) {
+        if (Intrinsics.areEqual(style, FillStyle.INSTANCE)) {
             paint = this.fillPaint;
             if (paint == null) {
                 paint = PaintFactory.createPaint();
@@ -340,7 +342,7 @@ final class oh0 implements DrawScope2 {
                 paint.setStrokeJoin(stroke.join);
             }
 
-            if (!mh2.A(paint.pathEffect, stroke.pathEffect)) {
+            if (!Intrinsics.areEqual(paint.pathEffect, stroke.pathEffect)) {
                 paint.setPathEffect(stroke.pathEffect);
             }
         }
@@ -382,7 +384,7 @@ final class oh0 implements DrawScope2 {
             }
         }
 
-        if (!mh2.A(paint.colorFilter, colorFilter)) {
+        if (!Intrinsics.areEqual(paint.colorFilter, colorFilter)) {
             paint.setColorFilter(colorFilter);
         }
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 
 import androidx.compose.ui.node.LayoutNode;
@@ -23,7 +26,7 @@ public final class CaptureLambda implements ThreeArgFunction {
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
         int two = 2;
-        ModifierCompanion modifiers = ModifierCompanion.companion;
+        Modifier.Companion modifiers = Modifier.Companion.companion;
         Unit unit = Unit.INSTANCE;
         boolean defaultFlag = false;
         Object third = this.third;
@@ -46,7 +49,7 @@ public final class CaptureLambda implements ThreeArgFunction {
                 // The second argument is false only when bit 4 of flags is set and bit 0 is clear.
                 // For example, 0x10 gives false, while 0x11 and 0x00 give true. When shouldExecute
                 // declines, the body is skipped to the group end.
-                if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     Dispatcher onRetry = null;
                     // Auth errors are shown without a retry action
                     if (Intrinsics.areEqual(error.reason, "AUTH")) {
@@ -153,7 +156,7 @@ public final class CaptureLambda implements ThreeArgFunction {
                 Composer composer = (Composer) p2;
                 int flags = (Integer) p3;
                 scope.getClass();
-                if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     TextBlock.show(strings.getString("tv.hero_sheet"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, QuestComponents.getTypography(composer).withSize(20.0f, colors.onSurface), composer, 0, 0, 131070);
                     ComposeHelpers.CharacterSheet(strings, heroModel.sheet, composer, 0);
                 } else {
@@ -170,7 +173,7 @@ public final class CaptureLambda implements ThreeArgFunction {
                 Composer composer = (Composer) p2;
                 int flags = (Integer) p3;
                 wrapper.getClass();
-                if (composer.shouldExecute(1 & flags, (flags & 0x11) != 16)) {
+                if (composer.shouldExecute((flags & 0x11) != 16, 1 & flags)) {
                     // The over-limit badge appears only when count strictly exceeds limit.max. A
                     // count equal to the max shows nothing here.
                     if (summary.count > summary.limit.max) {
@@ -206,20 +209,20 @@ public final class CaptureLambda implements ThreeArgFunction {
                 Composer composer = (Composer) p2;
                 int flags = (Integer) p3;
                 wrapper.getClass();
-                if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     // One row node is emitted per choice, in list order.
                     for (Attachment attachment : (List<Attachment>) choice.choices) {
                         Alignment alignment = Tag.horizontalCenter;
                         BoxPolicy policy = BoxFactory.create(new RoundedCorners(8.0f, true, new ShapeFactory()), alignment, composer, 54);
-                        int hashCode = Long.hashCode(composer.compoundKeyHash);
-                        ValueScope locals = composer.currentCompositionLocalScope();
-                        ComposeModifier modifier = ComposeUiHelpers2.modifierFor(composer, modifiers);
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier modifier = ComposeUiHelpers2.modifierFor(composer, modifiers);
                         Applier.root.getClass();
                         // Emit the row's layout node and apply its policy, locals, key hash and modifier
                         composer.startReusableNode();
                         // While inserting, a new node is created. Otherwise the node already in
                         // this slot is reused.
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -267,7 +270,7 @@ public final class CaptureLambda implements ThreeArgFunction {
                 int flags = (Integer) p3;
                 pair.getClass();
                 // defaultFlag is always false here, so this is the same test the other kinds use.
-                if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : defaultFlag)) {
+                if (composer.shouldExecute((flags & 0x11) != 16 ? true : defaultFlag, flags & 1)) {
                     ProfileViews.renderMyHandle(viewModel, strings, me, composer, 8);
                 } else {
                     composer.skipToGroupEnd();
@@ -282,7 +285,7 @@ public final class CaptureLambda implements ThreeArgFunction {
                 Composer composer = (Composer) p2;
                 int flags = (Integer) p3;
                 scope.getClass();
-                if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : defaultFlag)) {
+                if (composer.shouldExecute((flags & 0x11) != 16 ? true : defaultFlag, flags & 1)) {
                     Object remembered = composer.rememberedValue();
                     if (remembered == empty) {
                         // This value is remembered with no change key, so the first ToggleAction
@@ -312,14 +315,14 @@ public final class CaptureLambda implements ThreeArgFunction {
                 // Skipping needs bit 0 clear, bit 1 set (content unchanged) and bit 4 set. For
                 // example, 0x10 with unchanged content becomes 0x12, and 0x12 & 0x13 is 18, so the
                 // body is skipped.
-                if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+                if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
                     AlignmentSpec alignment = AlignmentFactory.of(Tag.centerStart, false);
-                    int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    ValueScope locals = composer.currentCompositionLocalScope();
-                    ComposeModifier modifier = ComposeUiHelpers2.modifierFor(composer, modifiers);
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    Modifier modifier = ComposeUiHelpers2.modifierFor(composer, modifiers);
                     Applier.root.getClass();
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -353,7 +356,7 @@ public final class CaptureLambda implements ThreeArgFunction {
                 Composer composer = (Composer) p2;
                 int flags = (Integer) p3;
                 wrapper.getClass();
-                if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : defaultFlag)) {
+                if (composer.shouldExecute((flags & 0x11) != 16 ? true : defaultFlag, flags & 1)) {
                     for (Species species : (List<Species>) group.entries) {
                         UiHelpers.showSpeciesCard(viewModel, strings, species, composer, 8);
                     }
@@ -370,7 +373,7 @@ public final class CaptureLambda implements ThreeArgFunction {
                 Composer composer = (Composer) p2;
                 int flags = (Integer) p3;
                 wrapper.getClass();
-                if (composer.shouldExecute(1 & flags, (flags & 0x11) != 16)) {
+                if (composer.shouldExecute((flags & 0x11) != 16, 1 & flags)) {
                     String handle = null;
                     // A null me, a null handle or an empty handle all hide the handle card.
                     if (me == null || (handle = me.handle) == null || handle.length() <= 0) {
@@ -424,14 +427,14 @@ public final class CaptureLambda implements ThreeArgFunction {
                 if ((flags & 6) == 0) {
                     flags |= composer.changed(content) ? 4 : two;
                 }
-                if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+                if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
                     AlignmentSpec alignment = AlignmentFactory.of(Tag.topStart, false);
-                    int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    ValueScope locals = composer.currentCompositionLocalScope();
-                    ComposeModifier modifier = ComposeUiHelpers2.modifierFor(composer, modifiers);
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    Modifier modifier = ComposeUiHelpers2.modifierFor(composer, modifiers);
                     Applier.root.getClass();
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -466,7 +469,7 @@ public final class CaptureLambda implements ThreeArgFunction {
                 Composer composer = (Composer) p2;
                 int flags = (Integer) p3;
                 scope.getClass();
-                if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     String mannerLabel = strings.getString("stories.f.manner");
                     String title = minute.title;
                     Iterable styles = (Iterable) DeckUtils.ROLE_ORDER_ALT;
@@ -522,7 +525,7 @@ public final class CaptureLambda implements ThreeArgFunction {
                 Composer composer = (Composer) p2;
                 int flags = (Integer) p3;
                 weight.getClass();
-                if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     // The key is "stories.ckind." followed by challengeKind.
                     StoryCardUi.hintText(strings.getString("stories.ckind.".concat(challengeKind)), false, composer, 0, 2);
                     // The hidden-challenge hint appears only when result is Boolean.TRUE. A null
@@ -547,18 +550,18 @@ public final class CaptureLambda implements ThreeArgFunction {
                 Composer composer = (Composer) p2;
                 int flags = (Integer) p3;
                 wrapper.getClass();
-                if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     Iterator iterator = list.iterator();
                     while (iterator.hasNext()) {
                         IconEntry entry = (IconEntry) iterator.next();
                         Alignment alignment = Tag.horizontalCenter;
                         BoxPolicy policy = BoxFactory.create(new RoundedCorners(6.0f, true, new ShapeFactory()), alignment, composer, 54);
-                        int hashCode = Long.hashCode(composer.compoundKeyHash);
-                        ValueScope locals = composer.currentCompositionLocalScope();
-                        ComposeModifier modifier = ComposeUiHelpers2.modifierFor(composer, modifiers);
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier modifier = ComposeUiHelpers2.modifierFor(composer, modifiers);
                         Applier.root.getClass();
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -597,7 +600,7 @@ public final class CaptureLambda implements ThreeArgFunction {
                 Composer composer = (Composer) p2;
                 int flags = (Integer) p3;
                 pair.getClass();
-                if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : defaultFlag)) {
+                if (composer.shouldExecute((flags & 0x11) != 16 ? true : defaultFlag, flags & 1)) {
                     String label = ResourceMapper.getString(context, 2131824111);
                     boolean changed = composer.changed(viewModel) | composer.changed(filters);
                     Object remembered = composer.rememberedValue();
@@ -619,15 +622,15 @@ public final class CaptureLambda implements ThreeArgFunction {
                 Composer composer = (Composer) p2;
                 int flags = (Integer) p3;
                 pair.getClass();
-                if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     // This outer column node holds the padded box first and the tags after it.
                     ColumnPolicy columnPolicy = LayoutPolicy.create(new RoundedCorners(12.0f, true, new ShapeFactory()), Tag.verticalTop, composer, 6);
-                    int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    ValueScope locals = composer.currentCompositionLocalScope();
-                    ComposeModifier modifier = ComposeUiHelpers2.modifierFor(composer, modifiers);
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    Modifier modifier = ComposeUiHelpers2.modifierFor(composer, modifiers);
                     Applier.root.getClass();
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -643,13 +646,13 @@ public final class CaptureLambda implements ThreeArgFunction {
                     StoryUi.runEffect(composer, keyHashEffect);
                     ComposeKey setModifier = Tag.kind20;
                     StoryUi.setIfChanged(setModifier, composer, modifier);
-                    ComposeModifier padded = ComposeUiHelpers2.paddingOf(modifiers, 16.0f, 0.0f, 2);
+                    Modifier padded = ComposeUiHelpers2.paddingOf(modifiers, 16.0f, 0.0f, 2);
                     AlignmentSpec alignment = AlignmentFactory.of(Tag.topStart, false);
-                    int innerHashCode = Long.hashCode(composer.compoundKeyHash);
-                    ValueScope innerLocals = composer.currentCompositionLocalScope();
-                    ComposeModifier innerModifier = ComposeUiHelpers2.modifierFor(composer, padded);
+                    int innerHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier innerModifier = ComposeUiHelpers2.modifierFor(composer, padded);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -679,10 +682,10 @@ public final class CaptureLambda implements ThreeArgFunction {
                 Composer composer = (Composer) p2;
                 int flags = (Integer) p3;
                 wrapper.getClass();
-                if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     String title = context.getString(2131824053);
                     title.getClass();
-                    ComposeModifier sized = androidx.compose.foundation.layout.b.s(modifiers, 220.0f, 360.0f);
+                    Modifier sized = androidx.compose.foundation.layout.b.s(modifiers, 220.0f, 360.0f);
                     LazyIcon lazyIcon = IconCatalog.iconU;
                     TextLayoutParams icon = IconCatalog.getIconFilter();
                     boolean changed = composer.changed(viewModel) | composer.changed(card);
@@ -697,7 +700,7 @@ public final class CaptureLambda implements ThreeArgFunction {
                     String linkText = context.getString(2131824054);
                     linkText.getClass();
                     BoardState style = BoardState.merge(QuestComponents.getTypography(composer).withColor(14.0f, Colors.secondary, GameUiKt.mutedColor), 0L, 0L, null, null, null, 0L, FontStyleHolder.underline, null, 0, 0L, null, 16773119);
-                    ComposeModifier padded = androidx.compose.foundation.layout.b.j(modifiers, 44.0f, 0.0f, 2);
+                    Modifier padded = androidx.compose.foundation.layout.b.j(modifiers, 44.0f, 0.0f, 2);
                     boolean linkChanged = composer.changed(viewModel) | composer.changed(card);
                     Object onLinkClick = composer.rememberedValue();
                     if (linkChanged || onLinkClick == empty) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 
 import androidx.compose.ui.node.LayoutNode;
@@ -70,7 +73,7 @@ public final class CardSectionContent implements ThreeArgFunction {
         byte kind = this.kind;
         Marker marker = Markers.EMPTY;
         DefaultValueSupplier nodeFactory = LayoutNode.Z;
-        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+        Modifier.Companion modifierCompanion = Modifier.Companion;
         boolean enabled = this.enabled;
         Unit unit = Unit.INSTANCE;
         Object extra = this.extra;
@@ -95,7 +98,7 @@ public final class CardSectionContent implements ThreeArgFunction {
                     // The body runs unless the change flags show nothing changed (masked value
                     // 16). The skip branch must call skipToGroupEnd so the composer's slot table
                     // stays aligned.
-                    if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                    if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                         // The role label key is "role." plus the row's role, so every role value
                         // needs a matching string entry.
                         ComposeHelpers.renderRow(resources.get(Strings.concat("role.", row.role)), this.enabled, true, composer, 384, 0);
@@ -134,7 +137,7 @@ public final class CardSectionContent implements ThreeArgFunction {
                     Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;
                     filterState.getClass();
-                    if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                    if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                         context.getClass();
                         String liveLabel = context.getString(2131821786);
                         liveLabel.getClass();
@@ -182,20 +185,20 @@ public final class CardSectionContent implements ThreeArgFunction {
                     Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;
                     composeScope.getClass();
-                    if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                    if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                         VerticalAlign centerVertically = Tag.centerVertically;
                         // Horizontal row with children centred vertically; it holds the title and
                         // the optional button.
                         RowMeasurePolicy rowPolicy = BoxFactory.rowPolicy(Arrangement.start, centerVertically, composer, 48);
-                        int hashCode = Long.hashCode(composer.compoundKeyHash);
-                        ValueScope currentScope = composer.currentScope();
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap currentScope = composer.currentScope();
                         Modifier materialized = ComposeUiHelpers2.materializeModifier(composer, modifierCompanion);
                         ComposeUi.companion.getClass();
                         // Emits the row node: a new node on first insertion, the existing one on
                         // recomposition. The setters then push policy, locals, key hash and
                         // modifier only when they differ.
                         composer.startDefaults();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -278,7 +281,7 @@ public final class CardSectionContent implements ThreeArgFunction {
                     Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;
                     composeScope.getClass();
-                    if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                    if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                         composer.startReplaceableGroup(-1909194538);
                         // i is the 0-based index; eventRow receives position, which is 1-based.
                         int i = 0;
@@ -320,18 +323,18 @@ public final class CardSectionContent implements ThreeArgFunction {
                     }
                     // The mask includes content's bit, so a changed content still forces this body
                     // to run.
-                    if (composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
+                    if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
                         // The modifier applies, in order, the shape, the surface background, a
                         // 1-unit border in the border colour, then padding of 12 and 11 inside the
                         // border.
                         Modifier modifier = ComposeUiHelpers2.padding(ColorsHelper.border(Lists.background(ComposableLambdas.withShape(modifierCompanion, shapeHolder), colors.surface, ComposeHelpers3.rectangleShape), 1.0f, colors.border, shapeHolder), 12.0f, 11.0f);
                         MeasurePolicy boxPolicy = BoxPolicy.boxPolicy(Tag.defaultBoxAlignment, false);
-                        int hashCode = Long.hashCode(composer.compoundKeyHash);
-                        ValueScope currentScope = composer.currentScope();
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap currentScope = composer.currentScope();
                         Modifier materialized = ComposeUiHelpers2.materializeModifier(composer, modifier);
                         ComposeUi.companion.getClass();
                         composer.startDefaults();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();

@@ -37,6 +37,6 @@ public final class CatalogRows {
     @Override
     public final String toString() {
         StringBuilder sb = new StringBuilder("CatalogRows(feat=").append(feat).append(", forHero=").append(forHero).append(", quick=");
-        return Hashing.l(sb, quick, ")");
+        return HashUtil.l(sb, quick, ")");
     }
 }

@@ -13,8 +13,9 @@ import java.util.List;
 
 import javax.net.ssl.SSLPeerUnverifiedException;
 import javax.net.ssl.X509TrustManager;
+import okhttp3.internal.tls.CertificateChainCleaner;
 
-public final class CertificateChainChecker extends ChainCleaner {
+public final class CertificateChainChecker extends CertificateChainCleaner {
     public final X509TrustManager trustManager;
     public final X509TrustManagerExtensions extensions;
 
@@ -34,7 +35,7 @@ public final class CertificateChainChecker extends ChainCleaner {
     }
 
     @Override
-    public final List w(String hostname, List chain) {
+    public final List clean(List chain, String hostname) {
         try {
             X509Certificate[] certificates = (X509Certificate[]) chain.toArray(new X509Certificate[0]);
             try {

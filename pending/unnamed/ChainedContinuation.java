@@ -5,7 +5,11 @@
  */
 package unnamed;
 
-public final class ChainedContinuation extends Continuation2 {
+import ai.rensadex.quest.core.QuestApi;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class ChainedContinuation extends ContinuationImpl {
     public final QuestApi rc;
     public EventSource userKey;
     public Object groupLabel;
@@ -13,7 +17,7 @@ public final class ChainedContinuation extends Continuation2 {
     public EventHolder consent;
     public EventSource skeletonKey;
 
-    public ChainedContinuation(QuestApi c, Continuation2 probeContinuation) {
+    public ChainedContinuation(QuestApi c, Continuation probeContinuation) {
         super(probeContinuation);
         this.rc = c;
     }

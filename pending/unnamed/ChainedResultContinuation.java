@@ -1,13 +1,16 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
 public final class ChainedResultContinuation
-extends Continuation2 {
+extends ContinuationImpl {
     public ResultHolder parent;
     public Object result;
     public int labelBits;
     public final BillingApi owner;
 
-    public ChainedResultContinuation(BillingApi owner, Continuation2 completion) {
+    public ChainedResultContinuation(BillingApi owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -22,14 +24,14 @@ public final class ChallengeHandler implements qy1 {
     public final Callback onStart;
     public final BoardLabels theme;
     public final ViewportTransform renderer;
-    public final ComposeModifier layout;
+    public final Modifier layout;
     public final Callback onEnd;
     public final Callback onFail;
     public final ThreeArgFunction timer;
     public final qy1 next;
     public final Callback onCancel;
 
-    public ChallengeHandler(ListState config, BoardScene session, List items, Map flags, Map variables, String title, List rules, Set tags, List steps, Callback onStart, BoardLabels theme, ViewportTransform renderer, ComposeModifier layout, Callback onEnd, Callback onFail, ThreeArgFunction timer, qy1 next, Callback onCancel, int changed) {
+    public ChallengeHandler(ListState config, BoardScene session, List items, Map flags, Map variables, String title, List rules, Set tags, List steps, Callback onStart, BoardLabels theme, ViewportTransform renderer, Modifier layout, Callback onEnd, Callback onFail, ThreeArgFunction timer, qy1 next, Callback onCancel, int changed) {
         this.config = config;
         this.session = session;
         this.items = items;
@@ -53,7 +55,7 @@ public final class ChallengeHandler implements qy1 {
     @Override
     public final Object h(Object p1, Object p2) {
         // The second argument must be a non-null Integer, or the cast or the getClass call throws.
-        e02 $composer = (e02) p1;
+        Composer $composer = (Composer) p1;
         ((Integer) p2).getClass();
         // The flags passed to mh2.d always come from ChangedFlags.O of this fixed value, whatever
         // arrived in p2.

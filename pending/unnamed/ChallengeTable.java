@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.node.LayoutNode;
 
 import java.util.ArrayList;
@@ -40,7 +41,7 @@ public final class ChallengeTable implements ComposableContent {
 
       // Runs unless the bits under 0x13 equal 18. Otherwise the previous output is kept by
       // skipToGroupEnd.
-      if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+      if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
          // four cards per row on wide screens, two otherwise
          int columns;
          if (Dimensions.compare(cs.width(), 640.0F) >= 0) {
@@ -58,12 +59,12 @@ public final class ChallengeTable implements ComposableContent {
          // hash, init and modifier. The row block below repeats this order, and end(true) closes
          // each node.
          ColumnPolicy columnPolicy = ColumnPolicies.create(new SpacedArrangement(6.0F, true, new SpacingAlignment()), LayoutDefaults.COLUMN_ALIGNMENT, composer, 6);
-         int keyHash = Long.hashCode(composer.compositeKeyHash);
-         CompositionLocals locals = composer.currentLocals();
+         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         CompositionLocals locals = composer.getCurrentCompositionLocalMap();
          EmptyModifier baseModifier = EmptyModifier.INSTANCE;
          Modifier columnModifier = ModifierSupport.materialize(composer, baseModifier);
          composer.startReusableNode();
-         boolean inserting = composer.inserting;
+         boolean inserting = composer.getInserting();
          NodeFactory nodeFactory = LayoutNode.Z;
          if (inserting) {
             composer.createNode(nodeFactory);
@@ -83,11 +84,11 @@ public final class ChallengeTable implements ComposableContent {
          for (List row : (ArrayList<List>)CollectionHelpers.chunked(LayoutHelpers.until(0, slots), columns)) {
             Modifier rowModifier = ModifierSupport.intrinsicHeight(androidx.compose.foundation.layout.b.f(baseModifier, 1.0F), IntrinsicSizing.Min);
             RowPolicy rowPolicy = RowPolicies.create(new SpacedArrangement(6.0F, true, new SpacingAlignment()), LayoutDefaults.ROW_ALIGNMENT, composer, 6);
-            int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
-            CompositionLocals rowLocals = composer.currentLocals();
+            int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocals rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier materializedRow = ModifierSupport.materialize(composer, rowModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                composer.createNode(nodeFactory);
             } else {
                composer.useNode();
@@ -127,17 +128,17 @@ public final class ChallengeTable implements ComposableContent {
                   }
 
                   UiKt.ActionCard(null, title, null, false, true, cardModifier, moreIcon, (Action0)onClick, composer, 12610950, 0);
-                  composer.end(false);
+                  composer.endReplaceGroup();
                   // Two ends close both the inner group and the per-card group, because continue
                   // skips the end at the bottom of the loop.
-                  composer.end(false);
+                  composer.endReplaceGroup();
                   continue;
                }
 
                // The action-card path opens and closes its own empty group, separate from the
                // "more" card's group.
                composer.startReplaceGroup(1379917275);
-               composer.end(false);
+               composer.endReplaceGroup();
                ActionContext ctx = (ActionContext)actionList.get(index);
                String kind = ctx.kind;
                Move action = ctx.action;
@@ -265,10 +266,10 @@ public final class ChallengeTable implements ComposableContent {
                }
 
                UiKt.ActionCard(iconKind, label, subtitle, first, cardEnabled, cardModifier, null, (Action0)onPick, composer, 0, 64);
-               composer.end(false);
+               composer.endReplaceGroup();
             }
 
-            composer.end(false);
+            composer.endReplaceGroup();
             composer.startReplaceGroup(-1479470527);
             // pad a short last row with empty cells
             int missing = columns - row.size();
@@ -277,13 +278,13 @@ public final class ChallengeTable implements ComposableContent {
                LayoutHelpers.spacer(composer, Weights.weight(1.0F));
             }
 
-            composer.end(false);
+            composer.endReplaceGroup();
             // end(true) closes the row node opened with startReusableNode.
-            composer.end(true);
+            composer.endNode();
          }
 
-         composer.end(false);
-         composer.end(true);
+         composer.endReplaceGroup();
+         composer.endNode();
       } else {
          composer.skipToGroupEnd();
       }

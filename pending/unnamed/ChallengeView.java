@@ -9,6 +9,8 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializable record of one challenge. Fields missing from input fall back to the defaults set in
@@ -30,7 +32,7 @@ public final class ChallengeView {
      * One slot per property, in declaration order. Only index 4 (options) needs its own child
      * serializer, so the other slots are null.
      */
-    public static final Lazy[] serializers = {null, null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ShapeBuilder((byte) 6)), null, null, null, null};
+    public static final Lazy[] serializers = {null, null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new ArrayListSerializer(SkOptionSerializer.INSTANCE)), null, null, null, null};
 
     /**
      * Bit n of i marks argument n as present, with id at bit 0 and result at bit 8. A cleared bit

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation state for AuthClient.changePassword. The fields hold values kept across suspension.
  */
-public final class ChangePasswordContinuation extends Continuation2 {
+public final class ChangePasswordContinuation extends ContinuationImpl {
 
     public Object result;
 
@@ -19,7 +22,7 @@ public final class ChangePasswordContinuation extends Continuation2 {
 
     public final AuthClient client;
 
-    public ChangePasswordContinuation(AuthClient authClient, Continuation2 continuation) {
+    public ChangePasswordContinuation(AuthClient authClient, Continuation continuation) {
         super(continuation);
         this.client = authClient;
     }

@@ -5,13 +5,17 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Alignment;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ChangeSize {
     public final Alignment alignment;
-    public final Callback size;
+    public final Function1 size;
     public final CompositionKey animationSpec;
     public final boolean clip;
 
-    public ChangeSize(Alignment alignment, Callback callback, CompositionKey compositionKey, boolean clip) {
+    public ChangeSize(Alignment alignment, Function1 callback, CompositionKey compositionKey, boolean clip) {
         this.alignment = alignment;
         this.size = callback;
         this.animationSpec = compositionKey;

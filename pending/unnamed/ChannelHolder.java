@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ChannelHolder implements wz5
 {
     public final mc0 channel;
@@ -9,10 +11,10 @@ public final class ChannelHolder implements wz5
     }
     
     /**
-     * Closing hands db6.a to the channel, which is created once per holder.
+     * Closing hands Unit.INSTANCE to the channel, which is created once per holder.
      */
     @Override
     public final void close() {
-        this.channel.b(db6.a);
+        this.channel.b(Unit.INSTANCE);
     }
 }

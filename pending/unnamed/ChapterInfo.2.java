@@ -33,10 +33,10 @@ public final class ChapterInfo {
             // only count differs, control falls through to the final false.
             if (object instanceof ChapterInfo) {
                 ChapterInfo other = (ChapterInfo) object;
-                if (mh2.A(this.chapter, other.chapter)) {
-                    if (mh2.A(this.state, other.state)) {
-                        if (mh2.A(this.problems, other.problems)) {
-                            if (mh2.A(this.count, other.count)) {
+                if (Intrinsics.areEqual(this.chapter, other.chapter)) {
+                    if (Intrinsics.areEqual(this.state, other.state)) {
+                        if (Intrinsics.areEqual(this.problems, other.problems)) {
+                            if (Intrinsics.areEqual(this.count, other.count)) {
                                 return true;
                             }
                         } else {

@@ -6,6 +6,7 @@
 package unnamed;
 
 import java.util.Objects;
+import androidx.media3.common.util.Assertions;
 
 public final class ChapterInfo implements MetadataEntry {
     public final LocalizedText title;
@@ -16,7 +17,7 @@ public final class ChapterInfo implements MetadataEntry {
     public ChapterInfo(long startTimeMs, long endTimeMs, boolean hidden, LocalizedText title) {
         // Start must not exceed end unless either time is unset: 5000 to 3000 fails, while unset
         // to 3000 passes.
-        ChangedFlags.checkArgument(startTimeMs == -9223372036854775807L || endTimeMs == -9223372036854775807L || startTimeMs <= endTimeMs);
+        Assertions.checkArgument(startTimeMs == -9223372036854775807L || endTimeMs == -9223372036854775807L || startTimeMs <= endTimeMs);
         this.startTimeMs = startTimeMs;
         this.endTimeMs = endTimeMs;
         this.hidden = hidden;

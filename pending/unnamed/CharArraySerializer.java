@@ -5,6 +5,10 @@
  */
 package unnamed;
 
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+
 public final class CharArraySerializer extends CollectionSerializer {
     public static final CharArraySerializer INSTANCE;
 

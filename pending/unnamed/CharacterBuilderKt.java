@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.node.LayoutNode;
 
 import java.util.ArrayList;
@@ -20,7 +24,7 @@ public abstract class CharacterBuilderKt {
      * Card-styled column with an optional title. Content runs with localInSection provided as
      * true.
      */
-    public static final void section(String title, ContentLambda content, UiComposer composer, int changed) {
+    public static final void section(String title, ContentLambda content, Composer composer, int changed) {
         composer.startRestartGroup(1871375413);
         int dirty;
         if ((changed & 6) == 0) {
@@ -30,19 +34,19 @@ public abstract class CharacterBuilderKt {
         }
         // Callers pass 48 (0x30), marking content static. With an unchanged title (2), 2 | 16
         // under mask 0x13 gives 18 and the body is skipped.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             AppTheme theme = ThemeAccess.colors(composer);
-            UiModifier modifier = ComposedModifiers.paddingAll(ThemeAccess.card(
-                    androidx.compose.foundation.layout.b.f(ModifierCompanion.EMPTY, 1.0F), theme, 18.0F, true), 16.0F);
+            Modifier modifier = ComposedModifiers.paddingAll(ThemeAccess.card(
+                    androidx.compose.foundation.layout.b.f(Modifier.Companion.EMPTY, 1.0F), theme, 18.0F, true), 16.0F);
             SlotEmpty column = LayoutPolicy.column(new Weight(10.0F, true, new ShapeFactory()), LayoutKeys.start, composer, 6);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            ValueScope locals = composer.currentLocalMap();
-            UiModifier materialized = ComposedModifiers.materialize(composer, modifier);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifiers.materialize(composer, modifier);
             InternalModifier.companion.getClass();
             // Creates the layout node on first insertion and reuses the existing one afterwards.
             // The updaters then set measure policy, locals, key hash and modifier.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNode.Z);
             } else {
                 composer.useNode();
@@ -61,16 +65,16 @@ public abstract class CharacterBuilderKt {
             } else {
                 composer.startReplaceGroup(-296097769);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             Composables.provide(CompositionLocals.localInSection.provides(Boolean.TRUE),
                     ComposableLambdas.lambda(2050858987, new ContentCall(content, (byte) 2), composer), composer, 56);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
         // endRestartGroup returns a scope only when the body read state. Its block calls this
         // function again with the caller's original changed value.
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new TitledContentCall(changed, title, content, (byte) 2);
         }
@@ -80,7 +84,7 @@ public abstract class CharacterBuilderKt {
      * Full-width clickable row: a rounded box, filled with the accent and holding a check when
      * selected, then the label.
      */
-    public static final void optionRow(String label, boolean selected, Fn0 onClick, UiComposer composer, int changed) {
+    public static final void optionRow(String label, boolean selected, Fn0 onClick, Composer composer, int changed) {
         // getClass throws NullPointerException on a null label or onClick before any group is
         // opened.
         label.getClass();
@@ -90,7 +94,7 @@ public abstract class CharacterBuilderKt {
         // onClick is compared by instance only when the caller left its field (bits 7 to 9) at
         // zero.
         int dirty = (changed & 0x180) == 0 ? flags | (composer.changedInstance(onClick) ? 256 : 128) : flags;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             AppTheme theme = ThemeAccess.colors(composer);
             boolean dark = (Boolean) composer.consume(CompositionLocals.localDarkTheme);
             long accent;
@@ -99,17 +103,17 @@ public abstract class CharacterBuilderKt {
             } else {
                 accent = theme.accentLight;
             }
-            ModifierCompanion base = ModifierCompanion.EMPTY;
-            UiModifier rowModifier = ThemeAccess.clickable(androidx.compose.foundation.layout.b.j(
+            Modifier.Companion base = Modifier.Companion.EMPTY;
+            Modifier rowModifier = ThemeAccess.clickable(androidx.compose.foundation.layout.b.j(
                     androidx.compose.foundation.layout.b.f(base, 1.0F), 44.0F, 0.0F, 2), false, null, onClick, 3);
             VerticalAlignment centerVertically = LayoutKeys.centerVertically;
             BoxPolicy row = BoxFactory.row(new Weight(10.0F, true, new ShapeFactory()), centerVertically, composer, 54);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            ValueScope locals = composer.currentLocalMap();
-            UiModifier materialized = ComposedModifiers.materialize(composer, rowModifier);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifiers.materialize(composer, rowModifier);
             InternalModifier.companion.getClass();
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeFactory nodeFactory = LayoutNode.Z;
             if (inserting) {
                 composer.createNode(nodeFactory);
@@ -127,7 +131,7 @@ public abstract class CharacterBuilderKt {
             Updaters.apply(composer, applyKeyHash);
             ComposeKey setModifier = LayoutKeys.setModifier;
             Updaters.set(setModifier, composer, materialized);
-            UiModifier boxClip = ComposableLambdas.clip(androidx.compose.foundation.layout.b.n(base, 20.0F),
+            Modifier boxClip = ComposableLambdas.clip(androidx.compose.foundation.layout.b.n(base, 20.0F),
                     CornerShapes.rounded(5.0F));
             long fill;
             // Unselected boxes stay transparent with a theme border. Selected boxes take the
@@ -137,14 +141,14 @@ public abstract class CharacterBuilderKt {
             } else {
                 fill = Colors.transparent;
             }
-            UiModifier boxModifier = Borders.border(ArrayUtils.background(boxClip, fill, ChipShapes.rectangle), 1.5F,
+            Modifier boxModifier = Borders.border(ArrayUtils.background(boxClip, fill, ChipShapes.rectangle), 1.5F,
                     selected ? accent : dark ? theme.borderDark : theme.borderLight, CornerShapes.rounded(5.0F));
             StackPolicy box = StackPolicies.of(LayoutKeys.center, false);
-            int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
-            ValueScope boxLocals = composer.currentLocalMap();
-            UiModifier boxMaterialized = ComposedModifiers.materialize(composer, boxModifier);
+            int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+            Modifier boxMaterialized = ComposedModifiers.materialize(composer, boxModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -162,17 +166,17 @@ public abstract class CharacterBuilderKt {
             } else {
                 composer.startReplaceGroup(-1315972195);
             }
-            composer.end(false);
-            composer.end(true);
+            composer.endReplaceGroup();
+            composer.endNode();
             FontStyleSpec style = TextStyles.withSize(ThemeAccess.typography(composer), 13.5F, null,
                     dark ? theme.textDark : theme.textLight, 2);
             TextBlock.text(label, new Padding(1.0F, true), 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, style, composer,
                     dirty & 0xe, 0, 131068);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new LabelToggleCall(label, selected, onClick, changed, (byte) 1);
         }
@@ -185,7 +189,7 @@ public abstract class CharacterBuilderKt {
      */
     public static final void builderScreen(BuilderViewModel viewModel, OptionSource initial, boolean showIdentity,
             RollResult rolls, String submitLabel, ClassOptions classOptions, Integer targetLevel, boolean keepDraft,
-            Fn2 onSaved, UiComposer composer, int changed, int defaults) {
+            Fn2 onSaved, Composer composer, int changed, int defaults) {
         viewModel.getClass();
         submitLabel.getClass();
         onSaved.getClass();
@@ -228,7 +232,7 @@ public abstract class CharacterBuilderKt {
         // The body runs unless bit 0 (force) is clear and every parameter field reports same or
         // static. The mask 0x2492493 keeps the low bit of each three-bit field plus bit 0.
         // 38347922 (0x2492492) is that mask without bit 0.
-        if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x2492493) != 38347922)) {
+        if (composer.shouldExecute((dirtyAll & 0x2492493) != 38347922, dirtyAll & 1)) {
             if (levelDefault != 0) {
                 level = null;
             }
@@ -291,11 +295,11 @@ public abstract class CharacterBuilderKt {
                     composer.updateRememberedValue(retrySlot);
                 }
                 BuilderWidgets.errorBanner(viewModel, error, (Fn0) retrySlot, composer, 0x188 | viewModelBits, 0);
-                composer.end(false);
+                composer.endReplaceGroup();
                 // Each early exit closes its replace group and the restart group itself, and sets
                 // the same restart block. This keeps the group stack balanced and lets the screen
                 // recompose when the state it read changes.
-                ScopeUpdate restart = composer.endRestartGroup();
+                ScopeUpdateScope restart = composer.endRestartGroup();
                 if (restart != null) {
                     restart.block = new BuilderRestart(viewModel, initial, showIdentity, rolls, submitLabel, classOptions,
                             level, keepDraft, onSaved, changed, defaults, (byte) 1);
@@ -304,14 +308,14 @@ public abstract class CharacterBuilderKt {
                 return;
             }
             composer.startReplaceGroup(2101722855);
-            composer.end(false);
+            composer.endReplaceGroup();
             Rules rules = (Rules) rulesState.getValue();
             // Null rules show the indicator until rulesState holds a value.
             if (rules == null) {
                 composer.startReplaceGroup(2101796326);
                 CompositionLocals.loadingIndicator(null, 0.0F, false, composer, 0, 7);
-                composer.end(false);
-                ScopeUpdate restart = composer.endRestartGroup();
+                composer.endReplaceGroup();
+                ScopeUpdateScope restart = composer.endRestartGroup();
                 if (restart != null) {
                     restart.block = new BuilderRestart(viewModel, initial, showIdentity, rolls, submitLabel, classOptions,
                             level, keepDraft, onSaved, changed, defaults, (byte) 2);
@@ -322,7 +326,7 @@ public abstract class CharacterBuilderKt {
             List backgrounds = rules.backgrounds;
             List classes = rules.classes;
             composer.startReplaceGroup(-1456221051);
-            composer.end(false);
+            composer.endReplaceGroup();
             // A different rules value rebuilds buildState and drops the edits held in it. With
             // keepDraft, the saved draft is the starting point again.
             boolean rulesChanged = composer.changed(rules);
@@ -421,8 +425,8 @@ public abstract class CharacterBuilderKt {
             if (build == null) {
                 composer.startReplaceGroup(2103098822);
                 CompositionLocals.loadingIndicator(null, 0.0F, false, composer, 0, 7);
-                composer.end(false);
-                ScopeUpdate restart = composer.endRestartGroup();
+                composer.endReplaceGroup();
+                ScopeUpdateScope restart = composer.endRestartGroup();
                 if (restart != null) {
                     restart.block = new BuilderRestart(viewModel, initial, showIdentity, rolls, submitLabel, classOptions,
                             level, keepDraft, onSaved, changed, defaults, (byte) 3);
@@ -433,7 +437,7 @@ public abstract class CharacterBuilderKt {
             HeroInfo hero = build.hero;
             RollResult currentRolls = build.rolls;
             composer.startReplaceGroup(-1456179035);
-            composer.end(false);
+            composer.endReplaceGroup();
             // Every composition writes the current build back, so a rebuilt buildState after a
             // rules change resumes from it.
             if (keepDraft) {
@@ -467,8 +471,8 @@ public abstract class CharacterBuilderKt {
             if (heroClass == null) {
                 composer.startReplaceGroup(2105397286);
                 CompositionLocals.loadingIndicator(null, 0.0F, false, composer, 0, 7);
-                composer.end(false);
-                ScopeUpdate restart = composer.endRestartGroup();
+                composer.endReplaceGroup();
+                ScopeUpdateScope restart = composer.endRestartGroup();
                 if (restart != null) {
                     restart.block = new BuilderRestart(viewModel, initial, showIdentity, rolls, submitLabel, classOptions,
                             level, keepDraft, onSaved, changed, defaults, (byte) 4);
@@ -477,7 +481,7 @@ public abstract class CharacterBuilderKt {
                 return;
             }
             composer.startReplaceGroup(-1456106224);
-            composer.end(false);
+            composer.endReplaceGroup();
             hero.getClass();
             List featSkills = hero.featSkills;
             List bonusSkills = hero.bonusSkills;
@@ -590,15 +594,15 @@ public abstract class CharacterBuilderKt {
             } else {
                 scores = emptyList;
             }
-            ModifierCompanion base = ModifierCompanion.EMPTY;
-            UiModifier columnModifier = androidx.compose.foundation.layout.b.f(base, 1.0F);
+            Modifier.Companion base = Modifier.Companion.EMPTY;
+            Modifier columnModifier = androidx.compose.foundation.layout.b.f(base, 1.0F);
             SlotEmpty column = LayoutPolicy.column(new Weight(14.0F, true, new ShapeFactory()), LayoutKeys.start, composer, 6);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            ValueScope locals = composer.currentLocalMap();
-            UiModifier materialized = ComposedModifiers.materialize(composer, columnModifier);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifiers.materialize(composer, columnModifier);
             InternalModifier.companion.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNode.Z);
             } else {
                 composer.useNode();
@@ -617,10 +621,10 @@ public abstract class CharacterBuilderKt {
                         new IdentitySection(strings, build, buildState, theme), composer), composer, 48);
                 section(strings.get("thread.title"), ComposableLambdas.lambda(-1257796202,
                         new IdentitySection(strings, theme, build, buildState), composer), composer, 48);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-799864340);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // The builder.ready section appears only when no rolls were passed in.
             if (rolls == null) {
@@ -628,10 +632,10 @@ public abstract class CharacterBuilderKt {
                 section(strings.get("builder.ready"), ComposableLambdas.lambda(-528162922,
                         new BuilderSections(strings, theme, rules, hero, buildState, build, fittedState, (byte) 7),
                         composer), composer, 48);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-799450676);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             section(strings.get("builder.class"), ComposableLambdas.lambda(583923368,
                     new ClassSections(classOptions, strings, hero, theme, rules, buildState, build, rolls, fittedState),
@@ -704,10 +708,10 @@ public abstract class CharacterBuilderKt {
                 BuilderSections optionsBody = new BuilderSections(options, strings, hero, buildState, build, fittedState,
                         theme);
                 section(optionsTitle, ComposableLambdas.lambda(654069813, optionsBody, composer), composer, 48);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-791287508);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // Shown only when the class grants bonus skills at the hero's level.
             if (bonusSkillCount > 0) {
@@ -719,10 +723,10 @@ public abstract class CharacterBuilderKt {
                 BonusSkillsSection bonusBody = new BonusSkillsSection(rules, strings, hero, buildState, build,
                         bonusSkillCount, grantedSkills, fittedState, theme);
                 section(bonusHeader, ComposableLambdas.lambda(1836302548, bonusBody, composer), composer, 48);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-790786548);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             if (showFeatSkills != 0) {
                 composer.startReplaceGroup(-790746093);
@@ -733,10 +737,10 @@ public abstract class CharacterBuilderKt {
                 SpeciesSections featBody = new SpeciesSections(rules, strings, hero, buildState, build, grantedSkills,
                         fittedState, theme);
                 section(featHeader, ComposableLambdas.lambda(-1276432013, featBody, composer), composer, 48);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-790291540);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // Shown only when the class grants expertise at the hero's level. The header counts
             // the picks already made against that number.
@@ -749,10 +753,10 @@ public abstract class CharacterBuilderKt {
                 ExpertiseSection expertiseBody = new ExpertiseSection(knownSkills, strings, hero, buildState, build,
                         expertiseCount, fittedState, theme);
                 section(expertiseHeader, ComposableLambdas.lambda(-94199278, expertiseBody, composer), composer, 48);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-789939380);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // Untitled section. 54 marks both arguments static: 6 for the title field, 0x30 for
             // content.
@@ -764,7 +768,7 @@ public abstract class CharacterBuilderKt {
             boolean unchanged;
             if (saveError == null) {
                 composer.startReplaceGroup(-789166272);
-                composer.end(false);
+                composer.endReplaceGroup();
                 unchanged = false;
             } else {
                 composer.startReplaceGroup(-789166271);
@@ -777,16 +781,16 @@ public abstract class CharacterBuilderKt {
                             TextStyles.withSize(ThemeAccess.typography(composer), 13.0F, null, theme.mutedDark, 2),
                             composer, 0, 0, 131070);
                     unchanged = false;
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     unchanged = false;
                     composer.startReplaceGroup(-465038953);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
                 if (CommonUtils.areEqual(saveError.code, "AUTH")) {
                     composer.startReplaceGroup(-430642045);
                     String signInLabel = strings.get("signin.cta");
-                    UiModifier signInModifier = androidx.compose.foundation.layout.b.f(base, 1.0F);
+                    Modifier signInModifier = androidx.compose.foundation.layout.b.f(base, 1.0F);
                     int signInChanged = viewModelBits != 4 && !composer.changedInstance(viewModel) ? 0 : 1;
                     Object signInSlot = composer.rememberedValue();
                     if (signInChanged != 0 || signInSlot == emptySlot) {
@@ -798,10 +802,10 @@ public abstract class CharacterBuilderKt {
                 } else {
                     composer.startReplaceGroup(-464916937);
                 }
-                composer.end(false);
-                composer.end(false);
+                composer.endReplaceGroup();
+                composer.endReplaceGroup();
             }
-            UiModifier submitModifier = androidx.compose.foundation.layout.b.f(base, 1.0F);
+            Modifier submitModifier = androidx.compose.foundation.layout.b.f(base, 1.0F);
             boolean canSubmit;
             // Submit needs all of these: not already saving, a summary present, a non-blank name
             // when identity is shown, and rolls when the method is "roll".
@@ -831,11 +835,11 @@ public abstract class CharacterBuilderKt {
             // static.
             ThemeAccess.button(submitLabel, submitModifier, null, false, canSubmit, null, null, false, false, false,
                     (Fn0) submitSlot, composer, dirtyAll >> 12 & 0xe | 0x30, 0, 1004);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate restart = composer.endRestartGroup();
+        ScopeUpdateScope restart = composer.endRestartGroup();
         if (restart != null) {
             restart.block = new BuilderRestart(viewModel, initial, showIdentity, rolls, submitLabel, classOptions, level,
                     keepDraft, onSaved, changed, defaults, (byte) 0);
@@ -847,7 +851,7 @@ public abstract class CharacterBuilderKt {
      * it recomposes with its caller.
      */
     public static final void fittedNotice(ResourceStrings strings, AppTheme theme, StateHolder fitted, String key,
-            UiComposer composer) {
+            Composer composer) {
         if (((Set) fitted.getValue()).contains(key)) {
             composer.startReplaceGroup(1286463263);
             TextBlock.text(strings.get("builder.fitted"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
@@ -856,7 +860,7 @@ public abstract class CharacterBuilderKt {
         } else {
             composer.startReplaceGroup(1225729488);
         }
-        composer.end(false);
+        composer.endReplaceGroup();
     }
 
     /**
@@ -874,7 +878,7 @@ public abstract class CharacterBuilderKt {
      * with accent border and text.
      */
     public static final void actionButton(String label, boolean selected, boolean enabled, Fn0 onClick,
-            UiComposer composer, int changed, int defaults) {
+            Composer composer, int changed, int defaults) {
         label.getClass();
         onClick.getClass();
         composer.startRestartGroup(-1064138808);
@@ -894,7 +898,7 @@ public abstract class CharacterBuilderKt {
         if ((changed & 0xc00) == 0) {
             dirty2 |= composer.changedInstance(onClick) ? 2048 : 1024;
         }
-        if (composer.shouldExecute(dirty2 & 1, (dirty2 & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty2 & 0x493) != 1170, dirty2 & 1)) {
             if (enabledDefault != 0) {
                 enabled = true;
             }
@@ -906,8 +910,8 @@ public abstract class CharacterBuilderKt {
             } else {
                 tint = theme.accentLight;
             }
-            UiModifier shaped = ComposableLambdas.clip(CommonUtils.alpha(androidx.compose.foundation.layout.b.j(
-                    ModifierCompanion.EMPTY, 40.0F, 0.0F, 2), enabled ? 1.0F : 0.5F), CornerShapes.rounded(10.0F));
+            Modifier shaped = ComposableLambdas.clip(CommonUtils.alpha(androidx.compose.foundation.layout.b.j(
+                    Modifier.Companion.EMPTY, 40.0F, 0.0F, 2), enabled ? 1.0F : 0.5F), CornerShapes.rounded(10.0F));
             long fill;
             if (selected) {
                 fill = Colors.withAlpha(0.14F, tint);
@@ -916,7 +920,7 @@ public abstract class CharacterBuilderKt {
             } else {
                 fill = theme.fieldLight;
             }
-            UiModifier clickableModifier = ThemeAccess.clickable(Borders.border(ArrayUtils.background(shaped, fill,
+            Modifier clickableModifier = ThemeAccess.clickable(Borders.border(ArrayUtils.background(shaped, fill,
                     ChipShapes.rectangle), 1.0F, selected ? tint : dark ? theme.outlineDark : theme.outlineLight,
                     CornerShapes.rounded(10.0F)), enabled, null, onClick, 2);
             // (dirty2 & 0x70) == 32 means selected was reported different, so the semantics block
@@ -927,15 +931,15 @@ public abstract class CharacterBuilderKt {
                 semanticsSlot = new SelectedSemantics((byte) 7, selected);
                 composer.updateRememberedValue(semanticsSlot);
             }
-            UiModifier padded = ComposedModifiers.paddingSymmetric(Clickables.semantics(clickableModifier, false,
+            Modifier padded = ComposedModifiers.paddingSymmetric(Clickables.semantics(clickableModifier, false,
                     (Fn1) semanticsSlot), 12.0F, 8.0F);
             StackPolicy box = StackPolicies.of(LayoutKeys.center, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            ValueScope locals = composer.currentLocalMap();
-            UiModifier materialized = ComposedModifiers.materialize(composer, padded);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifiers.materialize(composer, padded);
             InternalModifier.companion.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNode.Z);
             } else {
                 composer.useNode();
@@ -959,27 +963,27 @@ public abstract class CharacterBuilderKt {
             }
             TextBlock.text(label, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, typography.styled(13.5F, weight, tint),
                     composer, dirty2 & 0xe, 0, 131070);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new ButtonRestart(label, selected, enabled, onClick, changed, defaults, (byte) 0);
         }
     }
 
-    public static final void contentFrame(ContentLambda content, UiComposer composer, int changed) {
+    public static final void contentFrame(ContentLambda content, Composer composer, int changed) {
         composer.startRestartGroup(-1673183519);
         // Skipped only when the caller reports content as same (2) and bit 0 is clear.
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             FlowLayouts.flowRow(null, new Weight(6.0F, true, new ShapeFactory()), new Weight(6.0F, true, new ShapeFactory()),
                     null, 0, 0, ComposableLambdas.lambda(1924871622, new FlowContent(content, (byte) 2), composer),
                     composer, 1573296, 57);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new ContentCall(content, changed, (byte) 3);
         }
@@ -989,11 +993,11 @@ public abstract class CharacterBuilderKt {
      * One error-colored line per problem: the field's label, a dash, then the message for its
      * code.
      */
-    public static final void problemList(ResourceStrings strings, List problems, UiComposer composer, int changed) {
+    public static final void problemList(ResourceStrings strings, List problems, Composer composer, int changed) {
         problems.getClass();
         composer.startRestartGroup(1358068466);
         int dirty = changed | (composer.changed(strings) ? 4 : 2) | (composer.changed(problems) ? 32 : 16);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             AppTheme theme = ThemeAccess.colors(composer);
             for (Problem problem : (List<Problem>) problems) {
                 String field = problem.field;
@@ -1023,7 +1027,7 @@ public abstract class CharacterBuilderKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new ListRestart(changed, strings, problems, (byte) 17);
         }
@@ -1034,7 +1038,7 @@ public abstract class CharacterBuilderKt {
      * pairs. The expanded flag is remembered across compositions.
      */
     public static final void dropdownField(String label, String selectedKey, ArrayList options, boolean enabled,
-            UiModifier modifier, Fn1 onSelect, UiComposer composer, int changed, int defaults) {
+            Modifier modifier, Fn1 onSelect, Composer composer, int changed, int defaults) {
         selectedKey.getClass();
         onSelect.getClass();
         composer.startRestartGroup(1877104082);
@@ -1051,7 +1055,7 @@ public abstract class CharacterBuilderKt {
         // modifier.
         int modifierDefault = defaults & 0x10;
         int dirty3;
-        UiModifier fieldModifier;
+        Modifier fieldModifier;
         if (modifierDefault != 0) {
             dirty3 = dirty2 | 0x6000;
             fieldModifier = modifier;
@@ -1062,11 +1066,11 @@ public abstract class CharacterBuilderKt {
         if ((changed & 0x30000) == 0) {
             dirty3 |= composer.changedInstance(onSelect) ? 131072 : 65536;
         }
-        if (composer.shouldExecute(dirty3 & 1, (0x12493 & dirty3) != 74898)) {
+        if (composer.shouldExecute((0x12493 & dirty3) != 74898, dirty3 & 1)) {
             if (enabledDefault != 0) {
                 enabled = true;
             }
-            ModifierCompanion base = ModifierCompanion.EMPTY;
+            Modifier.Companion base = Modifier.Companion.EMPTY;
             if (modifierDefault != 0) {
                 fieldModifier = base;
             }
@@ -1080,12 +1084,12 @@ public abstract class CharacterBuilderKt {
             }
             StateHolder expanded = (StateHolder) expandedSlot;
             SlotEmpty column = LayoutPolicy.column(new Weight(4.0F, true, new ShapeFactory()), LayoutKeys.start, composer, 6);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            ValueScope locals = composer.currentLocalMap();
-            UiModifier materialized = ComposedModifiers.materialize(composer, fieldModifier);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifiers.materialize(composer, fieldModifier);
             InternalModifier.companion.getClass();
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeFactory nodeFactory = LayoutNode.Z;
             if (inserting) {
                 composer.createNode(nodeFactory);
@@ -1117,13 +1121,13 @@ public abstract class CharacterBuilderKt {
             } else {
                 composer.startReplaceGroup(2028990822);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             StackPolicy box = StackPolicies.of(LayoutKeys.topStart, false);
-            int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
-            ValueScope boxLocals = composer.currentLocalMap();
-            UiModifier boxMaterialized = ComposedModifiers.materialize(composer, base);
+            int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+            Modifier boxMaterialized = ComposedModifiers.materialize(composer, base);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -1133,7 +1137,7 @@ public abstract class CharacterBuilderKt {
             KeyBuilder.setKeyHash(boxKeyHash, composer, setKeyHash, composer, applyKeyHash);
             Updaters.set(setModifier, composer, boxMaterialized);
             // Disabled fields draw at 60% opacity; enabled is also passed to the clickable.
-            UiModifier fieldShape = ComposableLambdas.clip(CommonUtils.alpha(androidx.compose.foundation.layout.b.j(
+            Modifier fieldShape = ComposableLambdas.clip(CommonUtils.alpha(androidx.compose.foundation.layout.b.j(
                     androidx.compose.foundation.layout.b.f(base, 1.0F), 44.0F, 0.0F, 2), enabled ? 1.0F : 0.6F),
                     CornerShapes.rounded(10.0F));
             long fill;
@@ -1142,7 +1146,7 @@ public abstract class CharacterBuilderKt {
             } else {
                 fill = theme.fieldLight;
             }
-            UiModifier bordered = Borders.border(ArrayUtils.background(fieldShape, fill, ChipShapes.rectangle), 1.0F,
+            Modifier bordered = Borders.border(ArrayUtils.background(fieldShape, fill, ChipShapes.rectangle), 1.0F,
                     dark ? theme.outlineDark : theme.outlineLight, CornerShapes.rounded(10.0F));
             // Both toggles are remembered once; they act on the remembered expanded holder, which
             // is itself created only once.
@@ -1151,15 +1155,15 @@ public abstract class CharacterBuilderKt {
                 openSlot = new StateToggle(expanded, (byte) 27);
                 composer.updateRememberedValue(openSlot);
             }
-            UiModifier rowModifier = ComposedModifiers.paddingSymmetricDefault(ThemeAccess.clickable(bordered, enabled, null,
+            Modifier rowModifier = ComposedModifiers.paddingSymmetricDefault(ThemeAccess.clickable(bordered, enabled, null,
                     (Fn0) openSlot, 2), 12.0F, 0.0F, 2);
             VerticalAlignment centerVertically = LayoutKeys.centerVertically;
             BoxPolicy row = BoxFactory.row(Arrangements.start, centerVertically, composer, 48);
-            int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            ValueScope rowLocals = composer.currentLocalMap();
-            UiModifier rowMaterialized = ComposedModifiers.materialize(composer, rowModifier);
+            int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = ComposedModifiers.materialize(composer, rowModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -1202,7 +1206,7 @@ public abstract class CharacterBuilderKt {
             }
             TextBlock.text("\u25be", null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
                     TextStyles.withSize(arrowTypography, 12.0F, null, arrowColor, 2), composer, 6, 0, 131070);
-            composer.end(true);
+            composer.endNode();
             boolean isExpanded = (Boolean) expanded.getValue();
             Object dismissSlot = composer.rememberedValue();
             if (dismissSlot == emptySlot) {
@@ -1212,12 +1216,12 @@ public abstract class CharacterBuilderKt {
             DropdownMenus.menu(isExpanded, (Fn0) dismissSlot, null, 0L, theme.surface, null,
                     ComposableLambdas.lambda(234726232, new MenuItems(options, onSelect, expanded, (byte) 1), composer),
                     composer, 12582960, 108);
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new DropdownRestart(label, selectedKey, options, enabled, fieldModifier, onSelect, changed,
                     defaults);
@@ -1228,17 +1232,17 @@ public abstract class CharacterBuilderKt {
      * Small circular button showing label, with description as its semantics text. It draws at 40%
      * opacity when disabled.
      */
-    public static final void infoRow(String label, String description, boolean enabled, Fn0 onClick, UiComposer composer,
+    public static final void infoRow(String label, String description, boolean enabled, Fn0 onClick, Composer composer,
             int changed) {
         composer.startRestartGroup(355061152);
         int dirty = changed | (composer.changed(description) ? 32 : 16) | (composer.changed(enabled) ? 256 : 128)
                 | (composer.changedInstance(onClick) ? 2048 : 1024);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             AppTheme theme = ThemeAccess.colors(composer);
-            UiModifier sized = CommonUtils.alpha(androidx.compose.foundation.layout.b.n(ModifierCompanion.EMPTY, 32.0F),
+            Modifier sized = CommonUtils.alpha(androidx.compose.foundation.layout.b.n(Modifier.Companion.EMPTY, 32.0F),
                     enabled ? 1.0F : 0.4F);
             RoundedShape circle = CornerShapes.full;
-            UiModifier clickableModifier = ThemeAccess.clickable(Borders.border(ArrayUtils.background(
+            Modifier clickableModifier = ThemeAccess.clickable(Borders.border(ArrayUtils.background(
                     ComposableLambdas.clip(sized, circle), theme.fieldLight, ChipShapes.rectangle), 1.0F,
                     theme.outlineLight, circle), enabled, null, onClick, 2);
             // (dirty & 0x70) == 32 means description was reported different, so the semantics
@@ -1249,14 +1253,14 @@ public abstract class CharacterBuilderKt {
                 semanticsSlot = new LabelSemantics(description, (byte) 13);
                 composer.updateRememberedValue(semanticsSlot);
             }
-            UiModifier described = Clickables.semantics(clickableModifier, false, (Fn1) semanticsSlot);
+            Modifier described = Clickables.semantics(clickableModifier, false, (Fn1) semanticsSlot);
             StackPolicy box = StackPolicies.of(LayoutKeys.center, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            ValueScope locals = composer.currentLocalMap();
-            UiModifier materialized = ComposedModifiers.materialize(composer, described);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifiers.materialize(composer, described);
             InternalModifier.companion.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNode.Z);
             } else {
                 composer.useNode();
@@ -1270,11 +1274,11 @@ public abstract class CharacterBuilderKt {
             TextBlock.text(label, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
                     ThemeAccess.typography(composer).styled(16.0F, FontWeights.bold, theme.textLight), composer, 6, 0,
                     131070);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new InfoRowRestart(label, description, enabled, onClick, changed, (byte) 0);
         }

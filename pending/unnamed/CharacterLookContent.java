@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.node.LayoutNode;
 
 import java.util.Collection;
@@ -14,16 +18,16 @@ public final class CharacterLookContent implements ThreeArgFunction {
     public final byte mode;
     public final ResourceStrings strings;
     public final fj4 style;
-    public final he3 editor;
+    public final MutableState editor;
     public final SignRequest state;
-    public final he3 onChange;
-    public final he3 onSelect;
+    public final MutableState onChange;
+    public final MutableState onSelect;
 
     /**
      * This constructor always uses mode 0. The other one takes the request before the editor
      * state, so argument order differs between the two.
      */
-    public CharacterLookContent(ResourceStrings resourceStrings, fj4 colors, he3 editorState, SignRequest signRequest, he3 changeState, he3 selectState) {
+    public CharacterLookContent(ResourceStrings resourceStrings, fj4 colors, MutableState editorState, SignRequest signRequest, MutableState changeState, MutableState selectState) {
         this.mode = (byte) 0;
         this.strings = resourceStrings;
         this.style = colors;
@@ -33,7 +37,7 @@ public final class CharacterLookContent implements ThreeArgFunction {
         this.onSelect = selectState;
     }
 
-    public CharacterLookContent(ResourceStrings resourceStrings, fj4 colors, SignRequest signRequest, he3 editorState, he3 changeState, he3 selectState, byte mode) {
+    public CharacterLookContent(ResourceStrings resourceStrings, fj4 colors, SignRequest signRequest, MutableState editorState, MutableState changeState, MutableState selectState, byte mode) {
         this.mode = mode;
         this.strings = resourceStrings;
         this.style = colors;
@@ -48,15 +52,15 @@ public final class CharacterLookContent implements ThreeArgFunction {
         Layout2 layoutA;
         byte b = this.mode;
         NodeFactory nodeFactory = LayoutNode.Z;
-        ModifierCompanion modifierCompanion = ModifierCompanion.b;
+        Modifier.Companion modifierCompanion = Modifier.Companion.b;
         db6 unit = db6.a;
         switch (b) {
             case 0:
-                e02 composer = (e02) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = ((Integer) obj3).intValue();
                 // The body runs unless the change bits show nothing changed and the composer
                 // allows skipping. In that case V() skips the whole group.
-                if (composer.S(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     String title = this.strings.getString("look.who", new Pair2[0]);
                     PaddingModifier titleStyle = QuestComponents.getTypography(composer).e(20.0f, this.style.y);
                     TextBlock.b(title, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131070);
@@ -68,13 +72,13 @@ public final class CharacterLookContent implements ThreeArgFunction {
                     CharacterScreens.showLookSection(this.strings, this.style, this.editor, this.state, this.onChange, this.onSelect, "body", composer);
                     CharacterScreens.showLookSection(this.strings, this.style, this.editor, this.state, this.onChange, this.onSelect, "height", composer);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             case 1:
-                e02 composer2 = (e02) obj2;
+                Composer composer2 = (Composer) obj2;
                 int changed2 = ((Integer) obj3).intValue();
-                if (composer2.S(changed2 & 1, (changed2 & 17) != 16)) {
+                if (composer2.shouldExecute((changed2 & 17) != 16, changed2 & 1)) {
                     String title2 = this.strings.getString("look.face_hair", new Pair2[0]);
                     PaddingModifier titleStyle2 = QuestComponents.getTypography(composer2).e(20.0f, this.style.y);
                     TextBlock.b(title2, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle2, composer2, 0, 0, 131070);
@@ -86,16 +90,16 @@ public final class CharacterLookContent implements ThreeArgFunction {
                     // The node block below must stay balanced: e0 opens the node, the setIfChanged
                     // calls fill it in, and q(true) closes it after the children.
                     layoutA = LayoutPolicy.a(new RoundedCorners(6.0f, true, new ShapeFactory()), Tag.verticalTop, composer2, 6);
-                    int compositeKey = Long.hashCode(composer2.T);
-                    ValueScope locals = composer2.m();
-                    ComposeModifier modifier = ComposeUiHelpers2.M0(composer2, modifierCompanion);
-                    composer2.e0();
+                    int compositeKey = Long.hashCode(composer2.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = composer2.getCurrentCompositionLocalMap();
+                    Modifier modifier = ComposeUiHelpers2.M0(composer2, modifierCompanion);
+                    composer2.startReusableNode();
                     // When S is set a new node is built from the factory. Otherwise the existing
                     // node is reused.
-                    if (composer2.S) {
-                        composer2.l(nodeFactory);
+                    if (composer2.getInserting()) {
+                        composer2.createNode(nodeFactory);
                     } else {
-                        composer2.n0();
+                        composer2.useNode();
                     }
                     // Layout policy, locals, composite key and modifier are set in the same order
                     // on every pass, so the composer can compare slot by slot.
@@ -108,29 +112,29 @@ public final class CharacterLookContent implements ThreeArgFunction {
                     // Marks and the nested content frame are the children of the node opened
                     // above.
                     CharacterBuilderKt.contentFrame(ComposableLambdas.g0(-1160888566, new ComposeLambdaDispatcher(this.strings, this.state, this.onChange, this.onSelect, (byte) 11), composer2), composer2, 6);
-                    composer2.q(true);
+                    composer2.endNode();
                 } else {
-                    composer2.V();
+                    composer2.skipToGroupEnd();
                 }
                 return unit;
             default:
                 // The color list is read before the skip check but used only when the body runs.
                 List list = this.state.colors;
-                e02 composer3 = (e02) obj2;
+                Composer composer3 = (Composer) obj2;
                 int changed3 = ((Integer) obj3).intValue();
-                if (composer3.S(changed3 & 1, (changed3 & 17) != 16)) {
+                if (composer3.shouldExecute((changed3 & 17) != 16, changed3 & 1)) {
                     String title3 = this.strings.getString("look.clothes", new Pair2[0]);
                     PaddingModifier titleStyle3 = QuestComponents.getTypography(composer3).e(20.0f, this.style.y);
                     TextBlock.b(title3, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle3, composer3, 0, 0, 131070);
                     layoutA = LayoutPolicy.a(new RoundedCorners(6.0f, true, new ShapeFactory()), Tag.verticalTop, composer3, 6);
-                    int compositeKey2 = Long.hashCode(composer3.T);
-                    ValueScope locals2 = composer3.m();
-                    ComposeModifier modifier2 = ComposeUiHelpers2.M0(composer3, modifierCompanion);
-                    composer3.e0();
-                    if (composer3.S) {
-                        composer3.l(nodeFactory);
+                    int compositeKey2 = Long.hashCode(composer3.getCompositeKeyHashCode());
+                    CompositionLocalMap locals2 = composer3.getCurrentCompositionLocalMap();
+                    Modifier modifier2 = ComposeUiHelpers2.M0(composer3, modifierCompanion);
+                    composer3.startReusableNode();
+                    if (composer3.getInserting()) {
+                        composer3.createNode(nodeFactory);
                     } else {
-                        composer3.n0();
+                        composer3.useNode();
                     }
                     StoryUi.setIfChanged(Tag.kind22, composer3, layoutA);
                     StoryUi.setIfChanged(Tag.kind21, composer3, locals2);
@@ -140,24 +144,24 @@ public final class CharacterLookContent implements ThreeArgFunction {
                     // The two branches open groups with different keys. Each b0 is matched by
                     // q(false), so the group structure stays consistent whichever branch runs.
                     if (!((Collection) list).isEmpty()) {
-                        composer3.b0(1488859708);
+                        composer3.startReplaceGroup(1488859708);
                         Iterable iterable = (Iterable) list;
                         ResourceStrings resourceStrings = this.strings;
-                        boolean stringsChanged = composer3.i(resourceStrings);
+                        boolean stringsChanged = composer3.changedInstance(resourceStrings);
                         // The remembered mapper is rebuilt only when strings changed or nothing is
                         // stored yet, and k0 stores the new one for later passes.
-                        Object mapper = composer3.P();
+                        Object mapper = composer3.rememberedValue();
                         if (stringsChanged || mapper == Markers.EMPTY) {
                             mapper = new ResourceKeyMapper(resourceStrings, (byte) 5);
-                            composer3.k0(mapper);
+                            composer3.updateRememberedValue(mapper);
                         }
                         // Colors are shown joined with " · ", for example "red · blue". An empty
                         // list shows the look.max.colors text instead.
                         title3 = CollectionUtils.b1(iterable, " · ", null, null, (Callback) mapper, 30);
-                        composer3.q(false);
+                        composer3.endReplaceGroup();
                     } else {
-                        composer3.b0(1488861284);
-                        composer3.q(false);
+                        composer3.startReplaceGroup(1488861284);
+                        composer3.endReplaceGroup();
                         title3 = this.strings.getString("look.max.colors");
                     }
                     CharacterScreens.showLookRow(this.strings, this.style, this.editor, "colors", title3, composer3, 0);
@@ -165,28 +169,28 @@ public final class CharacterLookContent implements ThreeArgFunction {
                     Surfaces.f(null, roundedCorners, new RoundedCorners(6.0f, true, new ShapeFactory()), null, 0, 0, ComposableLambdas.g0(1400501835, new ComposeLambda2(this.state, this.strings, this.onChange, this.onSelect, this.style, (byte) 3), composer3), composer3, 1573296, 57);
                     // Closes the node opened for the colors row before the item chip is drawn
                     // outside it.
-                    composer3.q(true);
+                    composer3.endNode();
                     String itemLabel = this.strings.getString("look.row.item");
                     String str = this.state.item;
                     // A missing item is shown as an empty value, not null.
                     if (str == null) {
                         str = "";
                     }
-                    ComposeModifier fillModifier = androidx.compose.foundation.layout.b.f(modifierCompanion, 1.0f);
-                    boolean stateChanged = composer3.i(this.state);
+                    Modifier fillModifier = androidx.compose.foundation.layout.b.f(modifierCompanion, 1.0f);
+                    boolean stateChanged = composer3.changedInstance(this.state);
                     SignRequest signRequest = this.state;
-                    he3 changeState = this.onChange;
-                    he3 selectState = this.onSelect;
-                    Object clickAction = composer3.P();
+                    MutableState changeState = this.onChange;
+                    MutableState selectState = this.onSelect;
+                    Object clickAction = composer3.rememberedValue();
                     // The click action is recreated only when the request changes, so the chip
                     // keeps the same callback across recompositions.
                     if (stateChanged || clickAction == Markers.EMPTY) {
                         clickAction = new LookRowAction(signRequest, changeState, selectState, (byte) 0);
-                        composer3.k0(clickAction);
+                        composer3.updateRememberedValue(clickAction);
                     }
                     MediaUiComponents.LabelledChip(itemLabel, str, fillModifier, 0, false, null, 60, false, (Callback) clickAction, composer3, 1573248, 184);
                 } else {
-                    composer3.V();
+                    composer3.skipToGroupEnd();
                 }
                 return unit;
         }

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 import android.icu.text.ListFormatter;
 
@@ -45,92 +51,92 @@ public abstract class CharacterScreens {
     /**
      * Draws text as a tappable label in the accent colour that runs quest on tap.
      */
-    public static final void showLabel(String text, ay1 quest, e02 $composer, int $changed) {
-        $composer.c0(718990209);
-        int dirty = $changed | ($composer.g(text) ? 4 : 2);
+    public static final void showLabel(String text, ay1 quest, Composer $composer, int $changed) {
+        $composer.startRestartGroup(718990209);
+        int dirty = $changed | ($composer.changed(text) ? 4 : 2);
         if (($changed & 0x30) == 0) {
-            dirty |= $composer.i(quest) ? 32 : 16;
+            dirty |= $composer.changedInstance(quest) ? 32 : 16;
         }
         // 0x13 keeps bit 0 and the low bits of the first two slots. 18 is 2 + 16, the value both
         // slots take when the text and quest probes return false. Any other pattern runs the body,
         // for example 4 + 16 = 20 when only text probes true.
-        if ($composer.S(dirty & 1, (dirty & 0x13) != 18)) {
+        if ($composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             w26 style = w26.a(QuestComponents.typography($composer).withWeight(13.0F, vv1.q, QuestComponents.colors($composer).accent), 0L, 0L, null, null, null, 0L, a06.c, null, 0, 0L, null,
                     16773119);
             c26.b(text, nn6.S0(QuestComponents.tapModifier(ia3.b, false, null, quest, 3), 0.0F, 10.0F, 1), 0L, null, 0L, 0L, null, 0L, 0, false, 0,
                     0, style, $composer, dirty & 0xe, 0, 131068);
         } else {
-            $composer.V();
+            $composer.skipToGroupEnd();
         }
-        om4 scopeUpdate = $composer.u();
+        ScopeUpdateScope scopeUpdate = $composer.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.d = new LabelRestart($changed, text, quest, (byte) 3);
         }
     }
 
-    public static final void showPanel(QuestViewModel controller, ResourceStrings strings, HeroSummary characters, String version, ay1 quest, String preview, boolean loading, e02 $composer, int $changed) {
+    public static final void showPanel(QuestViewModel controller, ResourceStrings strings, HeroSummary characters, String version, ay1 quest, String preview, boolean loading, Composer $composer, int $changed) {
         // strings, characters, version and quest must be non-null; getClass() throws
         // NullPointerException on null. controller and preview are not checked.
         strings.getClass();
         characters.getClass();
         version.getClass();
         quest.getClass();
-        $composer.c0(148424088);
-        int dirty = $changed | ($composer.i(controller) ? 4 : 2) | ($composer.g(strings) ? 32 : 16) | ($composer.i(characters) ? 256 : 128) | ($composer.g(version) ? 2048 : 1024)
-                | ($composer.i(quest) ? 16384 : 8192) | ($composer.g(preview) ? 131072 : 65536);
+        $composer.startRestartGroup(148424088);
+        int dirty = $changed | ($composer.changedInstance(controller) ? 4 : 2) | ($composer.changed(strings) ? 32 : 16) | ($composer.changedInstance(characters) ? 256 : 128) | ($composer.changed(version) ? 2048 : 1024)
+                | ($composer.changedInstance(quest) ? 16384 : 8192) | ($composer.changed(preview) ? 131072 : 65536);
         // The skip test covers seven three-bit parameter slots. 599186 is 2 + 16 + 128 + 1024 +
         // 8192 + 65536 + 524288, the pattern where every slot holds the value a false probe gives
         // (2, shifted per slot) and bit 0 is clear; any other pattern runs the body. The seventh
         // slot, loading, is never probed here, so its bits come only from $changed.
-        if ($composer.S(dirty & 1, (0x92493 & dirty) != 599186)) {
+        if ($composer.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             QuestColors colors = QuestComponents.colors($composer);
-            Object rememberedScope = $composer.P();
+            Object rememberedScope = $composer.rememberedValue();
             gl0 empty = bt0.a;
             if (rememberedScope == empty) {
                 rememberedScope = d33.x($composer);
-                $composer.k0(rememberedScope);
+                $composer.updateRememberedValue(rememberedScope);
             }
             oy0 scope = (oy0) rememberedScope;
             Object[] keys = {db6.a};
             // A slot value of 4 already marks controller as changed; otherwise the controller is
             // probed again, so either signal rebuilds the loader.
-            boolean controllerChanged = (dirty & 0xe) == 4 || $composer.i(controller);
-            Object loader = $composer.P();
+            boolean controllerChanged = (dirty & 0xe) == 4 || $composer.changedInstance(controller);
+            Object loader = $composer.rememberedValue();
             if (controllerChanged || loader == empty) {
                 loader = new StateRunner(controller, null, (byte) 5);
-                $composer.k0(loader);
+                $composer.updateRememberedValue(loader);
             }
             ActionHandler load = ComposeHelpers2.rememberLoadState(keys, (cy1) loader, $composer);
-            Object tabState = $composer.P();
+            Object tabState = $composer.rememberedValue();
             if (tabState == empty) {
                 tabState = u43.K(ComposeUtils.resolveDefaultTab(characters));
-                $composer.k0(tabState);
+                $composer.updateRememberedValue(tabState);
             }
-            he3 tab = (he3) tabState;
-            Object pickedState = $composer.P();
+            MutableState tab = (MutableState) tabState;
+            Object pickedState = $composer.rememberedValue();
             if (pickedState == empty) {
                 pickedState = u43.K(null);
-                $composer.k0(pickedState);
+                $composer.updateRememberedValue(pickedState);
             }
-            he3 picked = (he3) pickedState;
-            Object busyState = $composer.P();
+            MutableState picked = (MutableState) pickedState;
+            Object busyState = $composer.rememberedValue();
             if (busyState == empty) {
                 busyState = u43.K(Boolean.FALSE);
-                $composer.k0(busyState);
+                $composer.updateRememberedValue(busyState);
             }
-            he3 busy = (he3) busyState;
-            Object noteState = $composer.P();
+            MutableState busy = (MutableState) busyState;
+            Object noteState = $composer.rememberedValue();
             if (noteState == empty) {
                 noteState = u43.K("");
-                $composer.k0(noteState);
+                $composer.updateRememberedValue(noteState);
             }
-            he3 note = (he3) noteState;
-            Object failureState = $composer.P();
+            MutableState note = (MutableState) noteState;
+            Object failureState = $composer.rememberedValue();
             if (failureState == empty) {
                 failureState = u43.K(null);
-                $composer.k0(failureState);
+                $composer.updateRememberedValue(failureState);
             }
-            he3 failure = (he3) failureState;
+            MutableState failure = (MutableState) failureState;
             // The user's pick wins; until there is one, the index from the loaded PanelSelection
             // is used, and while nothing is loaded selection stays null.
             Integer selection = (Integer) picked.getValue();
@@ -158,11 +164,11 @@ public abstract class CharacterScreens {
             // 16384 is 4 shifted into quest's slot (bits 13–15), the value the quest probe above
             // sets when it returns true. The effect is rebuilt when drawing changes or quest does;
             // | keeps both sides evaluated.
-            boolean effectChanged = $composer.h(drawing) | (dirty & 0xe000) == 16384;
-            Object effect = $composer.P();
+            boolean effectChanged = $composer.changed(drawing) | (dirty & 0xe000) == 16384;
+            Object effect = $composer.rememberedValue();
             if (effectChanged || effect == empty) {
                 effect = new ProgressEffect(drawing, quest, null, (byte) 1);
-                $composer.k0(effect);
+                $composer.updateRememberedValue(effect);
             }
             // The effect is keyed by drawingKey, so it restarts when drawing flips between true
             // and false.
@@ -171,9 +177,9 @@ public abstract class CharacterScreens {
                     lh2.g0(-263193082, new PanelBodyLambda(strings, colors, loading, status, preview, selection, scope, controller, characters, quest, version, tab, note, failure, busy, picked), $composer),
                     $composer, 54);
         } else {
-            $composer.V();
+            $composer.skipToGroupEnd();
         }
-        om4 scopeUpdate = $composer.u();
+        ScopeUpdateScope scopeUpdate = $composer.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.d = new PanelRestart(controller, strings, characters, version, quest, preview, loading, $changed);
         }
@@ -183,50 +189,50 @@ public abstract class CharacterScreens {
      * Hero screen for one version: error panel, placeholder, sheet for a non-empty mode, or the
      * summary card.
      */
-    public static final void showHeroes(QuestViewModel controller, String version, boolean loading, e02 $composer, int $changed) {
-        $composer.c0(-273590196);
-        int dirty = $changed | ($composer.i(controller) ? 4 : 2) | ($composer.g(version) ? 32 : 16) | ($composer.h(loading) ? 256 : 128);
-        om4 scopeUpdate;
+    public static final void showHeroes(QuestViewModel controller, String version, boolean loading, Composer $composer, int $changed) {
+        $composer.startRestartGroup(-273590196);
+        int dirty = $changed | ($composer.changedInstance(controller) ? 4 : 2) | ($composer.changed(version) ? 32 : 16) | ($composer.changed(loading) ? 256 : 128);
+        ScopeUpdateScope scopeUpdate;
         HeroesRestart restart;
         // 0x93 keeps bit 0 and the low bits of three slots. 146 is 2 + 16 + 128, so the body is
         // skipped only when all three probes returned false.
-        if ($composer.S(dirty & 1, (dirty & 0x93) != 146)) {
+        if ($composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             ResourceStrings strings = ComposeHelpers2.resourceStrings($composer);
             QuestColors colors = QuestComponents.colors($composer);
             Object[] keys = {version};
             int $dirty = dirty & 0xe;
             // Joined with | rather than ||, so the version slot is always tested too. 32 is 4
             // shifted into version's slot (bits 4–6).
-            boolean keysChanged = ($dirty == 4 || $composer.i(controller)) | (dirty & 0x70) == 32;
-            Object loader = $composer.P();
+            boolean keysChanged = ($dirty == 4 || $composer.changedInstance(controller)) | (dirty & 0x70) == 32;
+            Object loader = $composer.rememberedValue();
             gl0 empty = bt0.a;
             if (keysChanged || loader == empty) {
                 loader = new ScopeAction2(controller, version, null, (byte) 3);
-                $composer.k0(loader);
+                $composer.updateRememberedValue(loader);
             }
             ActionHandler load = ComposeHelpers2.rememberLoadState(keys, (cy1) loader, $composer);
-            Object modeState = $composer.P();
+            Object modeState = $composer.rememberedValue();
             if (modeState == empty) {
                 // loading only seeds the first value; a later change of loading does not reset
                 // mode.
                 modeState = u43.K(loading ? "grow" : "");
-                $composer.k0(modeState);
+                $composer.updateRememberedValue(modeState);
             }
-            he3 mode = (he3) modeState;
-            Object busyState = $composer.P();
+            MutableState mode = (MutableState) modeState;
+            Object busyState = $composer.rememberedValue();
             if (busyState == empty) {
                 busyState = u43.K(Boolean.FALSE);
-                $composer.k0(busyState);
+                $composer.updateRememberedValue(busyState);
             }
-            he3 busy = (he3) busyState;
+            MutableState busy = (MutableState) busyState;
             // Order of checks: a load error shows the error panel, missing data shows the
             // placeholder, then the sheet or the card. Each path returns before reaching the next.
             if (load.error != null) {
-                $composer.b0(1322833177);
+                $composer.startReplaceGroup(1322833177);
                 ComposeHelpers2.sectionPanel(controller, strings.get("heroes.title"), null, 0.0F, null, lh2.g0(-1932814637, new ErrorContent(controller, load, (byte) 3), $composer), $composer,
                         0x30008 | $dirty, 28);
-                $composer.q(false);
-                scopeUpdate = $composer.u();
+                $composer.endReplaceGroup();
+                scopeUpdate = $composer.endRestartGroup();
                 if (scopeUpdate != null) {
                     restart = new HeroesRestart(controller, version, loading, $changed, (byte) 1);
                     scopeUpdate.d = restart;
@@ -234,14 +240,14 @@ public abstract class CharacterScreens {
                 }
                 return;
             }
-            $composer.b0(1322922550);
-            $composer.q(false);
+            $composer.startReplaceGroup(1322922550);
+            $composer.endReplaceGroup();
             HeroViewModel hero = (HeroViewModel) load.data;
             if (hero == null) {
-                $composer.b0(1322952589);
+                $composer.startReplaceGroup(1322952589);
                 ComposeHelpers2.placeholderPanel(controller, strings.get("heroes.title"), $composer, 8 | $dirty, 0);
-                $composer.q(false);
-                scopeUpdate = $composer.u();
+                $composer.endReplaceGroup();
+                scopeUpdate = $composer.endRestartGroup();
                 if (scopeUpdate != null) {
                     restart = new HeroesRestart(controller, version, loading, $changed, (byte) 2);
                     scopeUpdate.d = restart;
@@ -249,8 +255,8 @@ public abstract class CharacterScreens {
                 }
                 return;
             }
-            $composer.b0(-927155838);
-            $composer.q(false);
+            $composer.startReplaceGroup(-927155838);
+            $composer.endReplaceGroup();
             HeroSummary summary = hero.summary;
             HeroInfo info = summary.hero;
             int pendingLevel = summary.pendingLevel;
@@ -259,7 +265,7 @@ public abstract class CharacterScreens {
             // level above the current one is pending. Example: level 3 with pendingLevel 4 opens
             // the sheet; pendingLevel 3 falls through to the card.
             if (((String) mode.getValue()).length() > 0 && (!mh2.A((String) mode.getValue(), "grow") || pendingLevel > info.level)) {
-                $composer.b0(1323173185);
+                $composer.startReplaceGroup(1323173185);
                 Integer rank;
                 // rank is set only in "grow" mode and only for a positive pendingLevel, for
                 // example 4 gives rank 4 and 0 gives null.
@@ -273,8 +279,8 @@ public abstract class CharacterScreens {
                 }
                 ComposeHelpers2.sectionPanel(controller, summary.name, null, 0.0F, null,
                         lh2.g0(1484435708, new SheetContentLambda(rank, strings, colors, controller, summary, info, load, mode, busy), $composer), $composer, 0x30008 | $dirty, 28);
-                $composer.q(false);
-                scopeUpdate = $composer.u();
+                $composer.endReplaceGroup();
+                scopeUpdate = $composer.endRestartGroup();
                 if (scopeUpdate != null) {
                     restart = new HeroesRestart(controller, version, loading, $changed, (byte) 3);
                     scopeUpdate.d = restart;
@@ -282,8 +288,8 @@ public abstract class CharacterScreens {
                 }
                 return;
             }
-            $composer.b0(1323992918);
-            $composer.q(false);
+            $composer.startReplaceGroup(1323992918);
+            $composer.endReplaceGroup();
             boolean defeated = summary.isDefeated();
             ArrayList keysWithValues = new ArrayList<>();
             // Keeps STAT_KEYS order and drops keys whose value is null or empty, so a hero with
@@ -300,9 +306,9 @@ public abstract class CharacterScreens {
                     lh2.g0(-290407922, new HeroCardRenderer(summary, strings, hero, defeated, colors, controller, load, portrait, info, mode, busy, keysWithValues), $composer), $composer, 0x30c08 | $dirty,
                     20);
         } else {
-            $composer.V();
+            $composer.skipToGroupEnd();
         }
-        scopeUpdate = $composer.u();
+        scopeUpdate = $composer.endRestartGroup();
         if (scopeUpdate == null) {
             return;
         }
@@ -310,60 +316,60 @@ public abstract class CharacterScreens {
         scopeUpdate.d = restart;
     }
 
-    public static final void showLibrary(QuestViewModel controller, e02 $composer, int $changed) {
-        $composer.c0(-8143132);
-        int dirty = ($composer.i(controller) ? 4 : 2) | $changed;
+    public static final void showLibrary(QuestViewModel controller, Composer $composer, int $changed) {
+        $composer.startRestartGroup(-8143132);
+        int dirty = ($composer.changedInstance(controller) ? 4 : 2) | $changed;
         // With a single parameter, only the pattern 2 in bits 0–1 skips the body.
-        if ($composer.S(dirty & 1, (dirty & 3) != 2)) {
+        if ($composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             ResourceStrings strings = ComposeHelpers2.resourceStrings($composer);
             QuestColors colors = QuestComponents.colors($composer);
-            Object rememberedScope = $composer.P();
+            Object rememberedScope = $composer.rememberedValue();
             gl0 empty = bt0.a;
             if (rememberedScope == empty) {
                 rememberedScope = d33.x($composer);
-                $composer.k0(rememberedScope);
+                $composer.updateRememberedValue(rememberedScope);
             }
             oy0 scope = (oy0) rememberedScope;
             Object[] keys = {db6.a};
             int $dirty = dirty & 0xe;
-            boolean controllerChanged = $dirty == 4 || $composer.i(controller);
-            Object loader = $composer.P();
+            boolean controllerChanged = $dirty == 4 || $composer.changedInstance(controller);
+            Object loader = $composer.rememberedValue();
             if (controllerChanged || loader == empty) {
                 loader = new StateRunner(controller, null, (byte) 6);
-                $composer.k0(loader);
+                $composer.updateRememberedValue(loader);
             }
             ActionHandler load = ComposeHelpers2.rememberLoadState(keys, (cy1) loader, $composer);
-            Object storiesState = $composer.P();
+            Object storiesState = $composer.rememberedValue();
             if (storiesState == empty) {
                 storiesState = u43.K(si1.k);
-                $composer.k0(storiesState);
+                $composer.updateRememberedValue(storiesState);
             }
-            he3 stories = (he3) storiesState;
-            Object selectedState = $composer.P();
+            MutableState stories = (MutableState) storiesState;
+            Object selectedState = $composer.rememberedValue();
             if (selectedState == empty) {
                 selectedState = u43.K(null);
-                $composer.k0(selectedState);
+                $composer.updateRememberedValue(selectedState);
             }
-            he3 selected = (he3) selectedState;
-            Object busyState = $composer.P();
+            MutableState selected = (MutableState) selectedState;
+            Object busyState = $composer.rememberedValue();
             if (busyState == empty) {
                 busyState = u43.K(Boolean.FALSE);
-                $composer.k0(busyState);
+                $composer.updateRememberedValue(busyState);
             }
-            he3 busy = (he3) busyState;
-            Object failureState = $composer.P();
+            MutableState busy = (MutableState) busyState;
+            Object failureState = $composer.rememberedValue();
             if (failureState == empty) {
                 failureState = u43.K(null);
-                $composer.k0(failureState);
+                $composer.updateRememberedValue(failureState);
             }
-            he3 failure = (he3) failureState;
+            MutableState failure = (MutableState) failureState;
             ComposeHelpers2.sectionPanel(controller, strings.get("library.title"), null, 0.0F, null,
                     lh2.g0(1933980582, new SheetContentLambda(controller, strings, colors, load, scope, stories, failure, selected, busy, (byte) 6), $composer), $composer, 0x30008 | $dirty,
                     28);
         } else {
-            $composer.V();
+            $composer.skipToGroupEnd();
         }
-        om4 scopeUpdate = $composer.u();
+        ScopeUpdateScope scopeUpdate = $composer.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.d = new ScreenRestart(controller, $changed, (byte) 4);
         }
@@ -372,14 +378,14 @@ public abstract class CharacterScreens {
     /**
      * Lists the look's traits, marks, colours and item as label and text rows.
      */
-    public static final void showLookRows(ResourceStrings up, SignRequest look, e02 $composer, int $changed) {
+    public static final void showLookRows(ResourceStrings up, SignRequest look, Composer $composer, int $changed) {
         up.getClass();
-        $composer.c0(128131311);
-        int dirty = ($composer.g(up) ? 4 : 2) | $changed | ($composer.i(look) ? 32 : 16);
-        om4 scopeUpdate;
+        $composer.startRestartGroup(128131311);
+        int dirty = ($composer.changed(up) ? 4 : 2) | $changed | ($composer.changedInstance(look) ? 32 : 16);
+        ScopeUpdateScope scopeUpdate;
         LookRestart restart;
-        if ($composer.S(dirty & 1, (dirty & 0x13) != 18)) {
-            Context context = (Context) $composer.k(bc.b);
+        if ($composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             QuestColors colors = QuestComponents.colors($composer);
             // Rows are built from the normalized look, never from the raw argument.
             SignRequest normalized = CharacterPresets.normalize(look);
@@ -432,7 +438,7 @@ public abstract class CharacterScreens {
             zv2 builtRows = ar6.V(rows);
             // With no rows at all nothing is composed.
             if (builtRows.isEmpty()) {
-                scopeUpdate = $composer.u();
+                scopeUpdate = $composer.endRestartGroup();
                 if (scopeUpdate != null) {
                     restart = new LookRestart(up, look, $changed, (byte) 0);
                     scopeUpdate.d = restart;
@@ -443,9 +449,9 @@ public abstract class CharacterScreens {
             yu0.f(null, new wk(6.0F, true, new ta()), new wk(6.0F, true, new ta()), null, 0, 0,
                     lh2.g0(1904890452, new RenderLambda(builtRows, colors, (byte) 10), $composer), $composer, 1573296, 57);
         } else {
-            $composer.V();
+            $composer.skipToGroupEnd();
         }
-        scopeUpdate = $composer.u();
+        scopeUpdate = $composer.endRestartGroup();
         if (scopeUpdate == null) {
             return;
         }
@@ -457,94 +463,94 @@ public abstract class CharacterScreens {
      * Look editor for one version; it needs both a loaded summary and an editing look before
      * showing the save section.
      */
-    public static final void showLook(QuestViewModel controller, String version, e02 $composer, int $changed) {
-        $composer.c0(-654373813);
-        int dirty = ($composer.i(controller) ? 4 : 2) | $changed | ($composer.g(version) ? 32 : 16);
-        om4 scopeUpdate;
+    public static final void showLook(QuestViewModel controller, String version, Composer $composer, int $changed) {
+        $composer.startRestartGroup(-654373813);
+        int dirty = ($composer.changedInstance(controller) ? 4 : 2) | $changed | ($composer.changed(version) ? 32 : 16);
+        ScopeUpdateScope scopeUpdate;
         ScopeRestart restart;
-        if ($composer.S(dirty & 1, (dirty & 0x13) != 18)) {
-            Context context = (Context) $composer.k(bc.b);
+        if ($composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             ResourceStrings strings = ComposeHelpers2.resourceStrings($composer);
             QuestColors colors = QuestComponents.colors($composer);
-            Object rememberedScope = $composer.P();
+            Object rememberedScope = $composer.rememberedValue();
             gl0 empty = bt0.a;
             if (rememberedScope == empty) {
                 rememberedScope = d33.x($composer);
-                $composer.k0(rememberedScope);
+                $composer.updateRememberedValue(rememberedScope);
             }
             oy0 scope = (oy0) rememberedScope;
             Object[] keys = {version};
             int $dirty = dirty & 0xe;
-            boolean keysChanged = ($dirty == 4 || $composer.i(controller)) | (dirty & 0x70) == 32;
-            Object loader = $composer.P();
+            boolean keysChanged = ($dirty == 4 || $composer.changedInstance(controller)) | (dirty & 0x70) == 32;
+            Object loader = $composer.rememberedValue();
             if (keysChanged || loader == empty) {
                 loader = new ScopeAction2(controller, version, null, (byte) 4);
-                $composer.k0(loader);
+                $composer.updateRememberedValue(loader);
             }
             ActionHandler load = ComposeHelpers2.rememberLoadState(keys, (cy1) loader, $composer);
-            Object editingState = $composer.P();
+            Object editingState = $composer.rememberedValue();
             if (editingState == empty) {
                 editingState = u43.K(null);
-                $composer.k0(editingState);
+                $composer.updateRememberedValue(editingState);
             }
-            he3 editing = (he3) editingState;
-            Object savingState = $composer.P();
+            MutableState editing = (MutableState) editingState;
+            Object savingState = $composer.rememberedValue();
             if (savingState == empty) {
                 savingState = u43.K(Boolean.FALSE);
-                $composer.k0(savingState);
+                $composer.updateRememberedValue(savingState);
             }
-            he3 saving = (he3) savingState;
-            Object confirmingState = $composer.P();
+            MutableState saving = (MutableState) savingState;
+            Object confirmingState = $composer.rememberedValue();
             if (confirmingState == empty) {
                 confirmingState = u43.K(Boolean.FALSE);
-                $composer.k0(confirmingState);
+                $composer.updateRememberedValue(confirmingState);
             }
-            he3 confirming = (he3) confirmingState;
-            Object resultState = $composer.P();
+            MutableState confirming = (MutableState) confirmingState;
+            Object resultState = $composer.rememberedValue();
             if (resultState == empty) {
                 resultState = u43.K(null);
-                $composer.k0(resultState);
+                $composer.updateRememberedValue(resultState);
             }
-            he3 result = (he3) resultState;
-            Object askingState = $composer.P();
+            MutableState result = (MutableState) resultState;
+            Object askingState = $composer.rememberedValue();
             if (askingState == empty) {
                 askingState = u43.K(Boolean.FALSE);
-                $composer.k0(askingState);
+                $composer.updateRememberedValue(askingState);
             }
-            he3 asking = (he3) askingState;
-            Object answerState = $composer.P();
+            MutableState asking = (MutableState) askingState;
+            Object answerState = $composer.rememberedValue();
             if (answerState == empty) {
                 answerState = u43.K(null);
-                $composer.k0(answerState);
+                $composer.updateRememberedValue(answerState);
             }
-            he3 answer = (he3) answerState;
-            Object failureState = $composer.P();
+            MutableState answer = (MutableState) answerState;
+            Object failureState = $composer.rememberedValue();
             if (failureState == empty) {
                 failureState = u43.K(null);
-                $composer.k0(failureState);
+                $composer.updateRememberedValue(failureState);
             }
-            he3 failure = (he3) failureState;
-            Object changedKeysState = $composer.P();
+            MutableState failure = (MutableState) failureState;
+            Object changedKeysState = $composer.rememberedValue();
             if (changedKeysState == empty) {
                 changedKeysState = u43.K(si1.k);
-                $composer.k0(changedKeysState);
+                $composer.updateRememberedValue(changedKeysState);
             }
-            he3 changedKeys = (he3) changedKeysState;
+            MutableState changedKeys = (MutableState) changedKeysState;
             HeroViewModel loaded = (HeroViewModel) load.data;
-            boolean loadedChanged = $composer.i(loaded);
-            Object syncEffect = $composer.P();
+            boolean loadedChanged = $composer.changedInstance(loaded);
+            Object syncEffect = $composer.rememberedValue();
             if (loadedChanged || syncEffect == empty) {
                 syncEffect = new HeroQuestCoroutine(loaded, editing, null, (byte) 6);
-                $composer.k0(syncEffect);
+                $composer.updateRememberedValue(syncEffect);
             }
             // The sync effect is keyed by loaded and restarts whenever a new load result arrives.
             d33.h((qy1) syncEffect, $composer, loaded);
             if (load.error != null) {
-                $composer.b0(407173212);
+                $composer.startReplaceGroup(407173212);
                 ComposeHelpers2.sectionPanel(controller, strings.get("look.title"), null, 0.0F, null, lh2.g0(-1831518062, new ErrorContent(controller, load, (byte) 5), $composer), $composer,
                         0x30008 | $dirty, 28);
-                $composer.q(false);
-                scopeUpdate = $composer.u();
+                $composer.endReplaceGroup();
+                scopeUpdate = $composer.endRestartGroup();
                 if (scopeUpdate != null) {
                     restart = new ScopeRestart(controller, version, $changed, (byte) 7);
                     scopeUpdate.d = restart;
@@ -552,8 +558,8 @@ public abstract class CharacterScreens {
                 }
                 return;
             }
-            $composer.b0(407260663);
-            $composer.q(false);
+            $composer.startReplaceGroup(407260663);
+            $composer.endReplaceGroup();
             HeroSummary summary;
             if (loaded != null) {
                 summary = loaded.summary;
@@ -561,10 +567,10 @@ public abstract class CharacterScreens {
                 summary = null;
             }
             if (summary == null) {
-                $composer.b0(407288656);
+                $composer.startReplaceGroup(407288656);
                 ComposeHelpers2.placeholderPanel(controller, strings.get("look.title"), $composer, 8 | $dirty, 0);
-                $composer.q(false);
-                scopeUpdate = $composer.u();
+                $composer.endReplaceGroup();
+                scopeUpdate = $composer.endRestartGroup();
                 if (scopeUpdate != null) {
                     restart = new ScopeRestart(controller, version, $changed, (byte) 8);
                     scopeUpdate.d = restart;
@@ -572,16 +578,16 @@ public abstract class CharacterScreens {
                 }
                 return;
             }
-            $composer.b0(-1787977408);
-            $composer.q(false);
+            $composer.startReplaceGroup(-1787977408);
+            $composer.endReplaceGroup();
             // Until editing holds a look the placeholder stays up, even though summary is already
             // loaded.
             SignRequest original = (SignRequest) editing.getValue();
             if (original == null) {
-                $composer.b0(407348176);
+                $composer.startReplaceGroup(407348176);
                 ComposeHelpers2.placeholderPanel(controller, strings.get("look.title"), $composer, 8 | $dirty, 0);
-                $composer.q(false);
-                scopeUpdate = $composer.u();
+                $composer.endReplaceGroup();
+                scopeUpdate = $composer.endRestartGroup();
                 if (scopeUpdate != null) {
                     restart = new ScopeRestart(controller, version, $changed, (byte) 9);
                     scopeUpdate.d = restart;
@@ -589,8 +595,8 @@ public abstract class CharacterScreens {
                 }
                 return;
             }
-            $composer.b0(-1787975302);
-            $composer.q(false);
+            $composer.startReplaceGroup(-1787975302);
+            $composer.endReplaceGroup();
             SignRequest activeLook = summary.look;
             // Both sides are normalized first, so differences that normalize removes do not mark
             // the look as modified.
@@ -602,9 +608,9 @@ public abstract class CharacterScreens {
                     new SaveLookSection(strings, colors, controller, summary, loaded, load, modified, scope, original, portrait, hero, changedKeys, editing, confirming, context, asking, answer, failure, result, saving),
                     $composer), $composer, 0x30c08 | $dirty, 20);
         } else {
-            $composer.V();
+            $composer.skipToGroupEnd();
         }
-        scopeUpdate = $composer.u();
+        scopeUpdate = $composer.endRestartGroup();
         if (scopeUpdate == null) {
             return;
         }
@@ -612,16 +618,16 @@ public abstract class CharacterScreens {
         scopeUpdate.d = restart;
     }
 
-    public static final void showLookSection(ResourceStrings up, QuestColors q, he3 selected, SignRequest look, he3 hidden, he3 expanded, String category, e02 $composer) {
+    public static final void showLookSection(ResourceStrings up, QuestColors q, MutableState selected, SignRequest look, MutableState hidden, MutableState expanded, String category, Composer $composer) {
         so0 layout = ro0.a(new wk(6.0F, true, new ta()), d42.x, $composer, 6);
-        int hash = Long.hashCode($composer.T);
-        sw3 local = $composer.m();
-        la3 modifier = nn6.M0($composer, ia3.b);
-        $composer.e0();
-        if ($composer.S) {
-            $composer.l(LayoutNode.Z);
+        int hash = Long.hashCode($composer.getCompositeKeyHashCode());
+        CompositionLocalMap local = $composer.getCurrentCompositionLocalMap();
+        Modifier modifier = nn6.M0($composer, ia3.b);
+        $composer.startReusableNode();
+        if ($composer.getInserting()) {
+            $composer.createNode(LayoutNode.Z);
         } else {
-            $composer.n0();
+            $composer.useNode();
         }
         g33.P(d42.K, $composer, layout);
         g33.P(d42.J, $composer, local);
@@ -632,10 +638,10 @@ public abstract class CharacterScreens {
         // Passes defaults 2, so this row shows only the category label.
         showLookRow(up, q, selected, category, null, $composer, 2);
         CharacterBuilderKt.contentFrame(lh2.g0(1875786033, new ComposeContentLambda2(category, up, look, hidden, expanded, (byte) 7), $composer), $composer, 6);
-        $composer.q(true);
+        $composer.endNode();
     }
 
-    public static final void showLookRow(ResourceStrings up, QuestColors q, he3 selected, String category, String value, e02 $composer, int defaults) {
+    public static final void showLookRow(ResourceStrings up, QuestColors q, MutableState selected, String category, String value, Composer $composer, int defaults) {
         String shownValue;
         // Bit 2 of defaults discards value, so callers that omit it show the label alone.
         if ((defaults & 2) != 0) {
@@ -644,14 +650,14 @@ public abstract class CharacterScreens {
             shownValue = value;
         }
         zt4 box = xt4.a(new wk(8.0F, true, new ta()), d42.v, $composer, 54);
-        int hash = Long.hashCode($composer.T);
-        sw3 local = $composer.m();
-        la3 modifier = nn6.M0($composer, ia3.b);
-        $composer.e0();
-        if ($composer.S) {
-            $composer.l(LayoutNode.Z);
+        int hash = Long.hashCode($composer.getCompositeKeyHashCode());
+        CompositionLocalMap local = $composer.getCurrentCompositionLocalMap();
+        Modifier modifier = nn6.M0($composer, ia3.b);
+        $composer.startReusableNode();
+        if ($composer.getInserting()) {
+            $composer.createNode(LayoutNode.Z);
         } else {
-            $composer.n0();
+            $composer.useNode();
         }
         g33.P(d42.K, $composer, box);
         g33.P(d42.J, $composer, local);
@@ -665,43 +671,43 @@ public abstract class CharacterScreens {
                 QuestComponents.typography($composer).withWeight(12.5F, vv1.q, ((List) selected.getValue()).contains("look.".concat(category)) ? q.accent : q.muted), $composer, 0, 0,
                 131070);
         if (shownValue != null) {
-            $composer.b0(-1491533422);
+            $composer.startReplaceGroup(-1491533422);
             c26.b(shownValue, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, PaddingModifier.copyStyle(QuestComponents.typography($composer), 12.5F, null, q.text, 2), $composer, 0, 0,
                     131070);
         } else {
-            $composer.b0(1007151265);
+            $composer.startReplaceGroup(1007151265);
         }
-        $composer.q(false);
-        $composer.q(true);
+        $composer.endReplaceGroup();
+        $composer.endNode();
     }
 
     /**
      * Round 34-wide colour swatch with a described selected state.
      */
-    public static final void showCount(QuestColors q, Long color, boolean selected, String label, boolean enabled, ay1 action, e02 $composer, int defaults) {
+    public static final void showCount(QuestColors q, Long color, boolean selected, String label, boolean enabled, ay1 action, Composer $composer, int defaults) {
         // Bit 8 of defaults forces the swatch clickable regardless of enabled.
         boolean clickable = (defaults & 8) != 0 ? true : enabled;
-        la3 sized = androidx.compose.foundation.layout.b.n(ia3.b, 34.0F);
+        Modifier sized = androidx.compose.foundation.layout.b.n(ia3.b, 34.0F);
         qt4 circle = rt4.a;
         // A selected swatch gets a 3-wide accent border, otherwise a 1-wide border colour.
-        la3 swatch = QuestComponents.tapModifier(w84.e(ar6.R(lh2.z(sized, circle), color != null ? vn6.d(color.longValue()) : ao0.f, x86.Z), selected ? 3.0F : 1.0F,
+        Modifier swatch = QuestComponents.tapModifier(w84.e(ar6.R(lh2.z(sized, circle), color != null ? vn6.d(color.longValue()) : ao0.f, x86.Z), selected ? 3.0F : 1.0F,
                 selected ? q.accent : q.border, circle), clickable, null, action, 2);
-        boolean changed = $composer.g(label) | $composer.h(selected);
-        Object semantics = $composer.P();
+        boolean changed = $composer.changed(label) | $composer.changed(selected);
+        Object semantics = $composer.rememberedValue();
         if (changed || semantics == bt0.a) {
             semantics = new ModifierCallback(label, selected, (byte) 0);
-            $composer.k0(semantics);
+            $composer.updateRememberedValue(semantics);
         }
-        la3 described = f15.b(swatch, false, (cy1) semantics);
+        Modifier described = f15.b(swatch, false, (cy1) semantics);
         t33 policy = bb0.c(d42.p, false);
-        int hash = Long.hashCode($composer.T);
-        sw3 local = $composer.m();
-        la3 modifier = nn6.M0($composer, described);
-        $composer.e0();
-        if ($composer.S) {
-            $composer.l(LayoutNode.Z);
+        int hash = Long.hashCode($composer.getCompositeKeyHashCode());
+        CompositionLocalMap local = $composer.getCurrentCompositionLocalMap();
+        Modifier modifier = nn6.M0($composer, described);
+        $composer.startReusableNode();
+        if ($composer.getInserting()) {
+            $composer.createNode(LayoutNode.Z);
         } else {
-            $composer.n0();
+            $composer.useNode();
         }
         g33.P(d42.K, $composer, policy);
         g33.P(d42.J, $composer, local);
@@ -711,27 +717,27 @@ public abstract class CharacterScreens {
         g33.P(d42.I, $composer, modifier);
         // A null colour draws the "∅" glyph over the swatch.
         if (color == null) {
-            $composer.b0(-2037348988);
+            $composer.startReplaceGroup(-2037348988);
             c26.b("\u2205", null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, PaddingModifier.copyStyle(QuestComponents.typography($composer), 14.0F, null, q.muted, 2), $composer,
                     6, 0, 131070);
         } else {
-            $composer.b0(1266735020);
+            $composer.startReplaceGroup(1266735020);
         }
-        $composer.q(false);
-        $composer.q(true);
+        $composer.endReplaceGroup();
+        $composer.endNode();
     }
 
-    public static final void showLookDetail(SignRequest look, ResourceStrings up, QuestColors q, he3 selected, he3 notice, he3 expanded, String category, Map counts, e02 $composer) {
+    public static final void showLookDetail(SignRequest look, ResourceStrings up, QuestColors q, MutableState selected, MutableState notice, MutableState expanded, String category, Map counts, Composer $composer) {
         String trait = CharacterPresets.getTrait(look, category);
         so0 layout = ro0.a(new wk(6.0F, true, new ta()), d42.x, $composer, 6);
-        int hash = Long.hashCode($composer.T);
-        sw3 local = $composer.m();
-        la3 modifier = nn6.M0($composer, ia3.b);
-        $composer.e0();
-        if ($composer.S) {
-            $composer.l(LayoutNode.Z);
+        int hash = Long.hashCode($composer.getCompositeKeyHashCode());
+        CompositionLocalMap local = $composer.getCurrentCompositionLocalMap();
+        Modifier modifier = nn6.M0($composer, ia3.b);
+        $composer.startReusableNode();
+        if ($composer.getInserting()) {
+            $composer.createNode(LayoutNode.Z);
         } else {
-            $composer.n0();
+            $composer.useNode();
         }
         g33.P(d42.K, $composer, layout);
         g33.P(d42.J, $composer, local);
@@ -744,29 +750,29 @@ public abstract class CharacterScreens {
         showLookRow(up, q, selected, category, trait != null ? up.get(Joiner.concat4("look.", category, ".", trait)) : null, $composer, 0);
         yu0.f(null, new wk(6.0F, true, new ta()), new wk(6.0F, true, new ta()), null, 0, 0,
                 lh2.g0(-841653799, new StoryScreens2(category, counts, trait, up, look, notice, expanded, q), $composer), $composer, 1573296, 57);
-        $composer.q(true);
+        $composer.endNode();
     }
 
-    public static final void showNewHeroes(QuestViewModel controller, e02 $composer, int $changed) {
-        $composer.c0(145818949);
-        int dirty = ($composer.i(controller) ? 4 : 2) | $changed;
-        if ($composer.S(dirty & 1, (dirty & 3) != 2)) {
+    public static final void showNewHeroes(QuestViewModel controller, Composer $composer, int $changed) {
+        $composer.startRestartGroup(145818949);
+        int dirty = ($composer.changedInstance(controller) ? 4 : 2) | $changed;
+        if ($composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             ResourceStrings strings = ComposeHelpers2.resourceStrings($composer);
-            Context context = (Context) $composer.k(bc.b);
+            Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             int $dirty = dirty & 0xe;
-            boolean controllerChanged = $dirty == 4 || $composer.i(controller);
-            Object effect = $composer.P();
+            boolean controllerChanged = $dirty == 4 || $composer.changedInstance(controller);
+            Object effect = $composer.rememberedValue();
             if (controllerChanged || effect == bt0.a) {
                 effect = new NewHeroesEffect(controller, null, (byte) 0);
-                $composer.k0(effect);
+                $composer.updateRememberedValue(effect);
             }
             d33.h((qy1) effect, $composer, db6.a);
             ComposeHelpers2.sectionPanel(controller, strings.get("heroes.new"), null, 0.0F, null, lh2.g0(2087942663, new NewHeroesContent(controller, strings, context), $composer), $composer,
                     0x30008 | $dirty, 28);
         } else {
-            $composer.V();
+            $composer.skipToGroupEnd();
         }
-        om4 scopeUpdate = $composer.u();
+        ScopeUpdateScope scopeUpdate = $composer.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.d = new ScreenRestart(controller, $changed, (byte) 6);
         }
@@ -776,49 +782,49 @@ public abstract class CharacterScreens {
      * Library entry for one version: error panel, placeholder, or a sheet titled with the story
      * title.
      */
-    public static final void showLibraryEntry(QuestViewModel controller, String version, e02 $composer, int $changed) {
-        $composer.c0(1043265529);
-        int dirty = ($composer.i(controller) ? 4 : 2) | $changed | ($composer.g(version) ? 32 : 16);
-        om4 scopeUpdate;
+    public static final void showLibraryEntry(QuestViewModel controller, String version, Composer $composer, int $changed) {
+        $composer.startRestartGroup(1043265529);
+        int dirty = ($composer.changedInstance(controller) ? 4 : 2) | $changed | ($composer.changed(version) ? 32 : 16);
+        ScopeUpdateScope scopeUpdate;
         ScopeRestart restart;
-        if ($composer.S(dirty & 1, (dirty & 0x13) != 18)) {
+        if ($composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             ResourceStrings strings = ComposeHelpers2.resourceStrings($composer);
-            Context context = (Context) $composer.k(bc.b);
+            Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             QuestColors colors = QuestComponents.colors($composer);
-            Object rememberedScope = $composer.P();
+            Object rememberedScope = $composer.rememberedValue();
             gl0 empty = bt0.a;
             if (rememberedScope == empty) {
                 rememberedScope = d33.x($composer);
-                $composer.k0(rememberedScope);
+                $composer.updateRememberedValue(rememberedScope);
             }
             oy0 scope = (oy0) rememberedScope;
             Object[] keys = {version};
             int $dirty = dirty & 0xe;
-            boolean keysChanged = ($dirty == 4 || $composer.i(controller)) | (dirty & 0x70) == 32;
-            Object loader = $composer.P();
+            boolean keysChanged = ($dirty == 4 || $composer.changedInstance(controller)) | (dirty & 0x70) == 32;
+            Object loader = $composer.rememberedValue();
             if (keysChanged || loader == empty) {
                 loader = new ScopeAction2(controller, version, null, (byte) 6);
-                $composer.k0(loader);
+                $composer.updateRememberedValue(loader);
             }
             ActionHandler load = ComposeHelpers2.rememberLoadState(keys, (cy1) loader, $composer);
-            Object busyState = $composer.P();
+            Object busyState = $composer.rememberedValue();
             if (busyState == empty) {
                 busyState = u43.K(Boolean.FALSE);
-                $composer.k0(busyState);
+                $composer.updateRememberedValue(busyState);
             }
-            he3 busy = (he3) busyState;
-            Object failureState = $composer.P();
+            MutableState busy = (MutableState) busyState;
+            Object failureState = $composer.rememberedValue();
             if (failureState == empty) {
                 failureState = u43.K(null);
-                $composer.k0(failureState);
+                $composer.updateRememberedValue(failureState);
             }
-            he3 failure = (he3) failureState;
+            MutableState failure = (MutableState) failureState;
             if (load.error != null) {
-                $composer.b0(1540396491);
+                $composer.startReplaceGroup(1540396491);
                 ComposeHelpers2.sectionPanel(controller, strings.get("library.title"), null, 0.0F, null, lh2.g0(-133878720, new ErrorContent(controller, load, (byte) 4), $composer), $composer,
                         0x30008 | $dirty, 28);
-                $composer.q(false);
-                scopeUpdate = $composer.u();
+                $composer.endReplaceGroup();
+                scopeUpdate = $composer.endRestartGroup();
                 if (scopeUpdate != null) {
                     restart = new ScopeRestart(controller, version, $changed, (byte) 4);
                     scopeUpdate.d = restart;
@@ -826,14 +832,14 @@ public abstract class CharacterScreens {
                 }
                 return;
             }
-            $composer.b0(1540486825);
-            $composer.q(false);
+            $composer.startReplaceGroup(1540486825);
+            $composer.endReplaceGroup();
             LibraryEntry entry = (LibraryEntry) load.data;
             if (entry == null) {
-                $composer.b0(1540516895);
+                $composer.startReplaceGroup(1540516895);
                 ComposeHelpers2.placeholderPanel(controller, strings.get("library.title"), $composer, 8 | $dirty, 0);
-                $composer.q(false);
-                scopeUpdate = $composer.u();
+                $composer.endReplaceGroup();
+                scopeUpdate = $composer.endRestartGroup();
                 if (scopeUpdate != null) {
                     restart = new ScopeRestart(controller, version, $changed, (byte) 5);
                     scopeUpdate.d = restart;
@@ -841,15 +847,15 @@ public abstract class CharacterScreens {
                 }
                 return;
             }
-            $composer.b0(1850809008);
-            $composer.q(false);
+            $composer.startReplaceGroup(1850809008);
+            $composer.endReplaceGroup();
             ComposeHelpers2.sectionPanel(controller, entry.story.title, null, 14.0F, null,
                     lh2.g0(-574627269, new SheetContentLambda(entry, colors, strings, controller, scope, context, version, busy, failure), $composer),
                     $composer, 0x30c08 | $dirty, 20);
         } else {
-            $composer.V();
+            $composer.skipToGroupEnd();
         }
-        scopeUpdate = $composer.u();
+        scopeUpdate = $composer.endRestartGroup();
         if (scopeUpdate == null) {
             return;
         }
@@ -860,42 +866,42 @@ public abstract class CharacterScreens {
     /**
      * Ready-made heroes for the chosen style, each with a take button.
      */
-    public static final void showLibraryReady(QuestViewModel controller, ResourceStrings up, e02 $composer, int $changed) {
+    public static final void showLibraryReady(QuestViewModel controller, ResourceStrings up, Composer $composer, int $changed) {
         fp setModifier = d42.I;
         h70 setKeyHash = d42.M;
         fp setHash = d42.L;
         fp setLocals = d42.J;
         fp setPolicy = d42.K;
         yy start = d42.x;
-        $composer.c0(-1088976586);
-        int dirty = ($composer.i(controller) ? 4 : 2) | $changed | ($composer.g(up) ? 32 : 16);
-        om4 scopeUpdate;
+        $composer.startRestartGroup(-1088976586);
+        int dirty = ($composer.changedInstance(controller) ? 4 : 2) | $changed | ($composer.changed(up) ? 32 : 16);
+        ScopeUpdateScope scopeUpdate;
         LibraryReadyRestart restart;
-        if ($composer.S(dirty & 1, (dirty & 0x13) != 18)) {
+        if ($composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             QuestColors q = QuestComponents.colors($composer);
-            Context context = (Context) $composer.k(bc.b);
-            Object rememberedScope = $composer.P();
+            Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Object rememberedScope = $composer.rememberedValue();
             gl0 empty = bt0.a;
             if (rememberedScope == empty) {
                 rememberedScope = d33.x($composer);
-                $composer.k0(rememberedScope);
+                $composer.updateRememberedValue(rememberedScope);
             }
             oy0 scope = (oy0) rememberedScope;
             Object[] keys = {db6.a};
             int $dirty = dirty & 0xe;
-            boolean controllerChanged = $dirty == 4 || $composer.i(controller);
-            Object loader = $composer.P();
+            boolean controllerChanged = $dirty == 4 || $composer.changedInstance(controller);
+            Object loader = $composer.rememberedValue();
             if (controllerChanged || loader == empty) {
                 loader = new StateRunner(controller, null, (byte) 7);
-                $composer.k0(loader);
+                $composer.updateRememberedValue(loader);
             }
             ActionHandler load = ComposeHelpers2.rememberLoadState(keys, (cy1) loader, $composer);
             Object data = load.data;
             StoryList roster = (StoryList) data;
             // The sorted list is rebuilt only when roster changes; a null roster or null entries
             // list sorts as an empty list.
-            boolean rosterChanged = $composer.g(roster);
-            Object sortedHeroes = $composer.P();
+            boolean rosterChanged = $composer.changed(roster);
+            Object sortedHeroes = $composer.rememberedValue();
             if (rosterChanged || sortedHeroes == empty) {
                 List entries;
                 if (roster != null) {
@@ -905,34 +911,34 @@ public abstract class CharacterScreens {
                 }
                 List source = entries == null ? si1.k : entries;
                 sortedHeroes = sn0.n1((Iterable) source, new ListComparator((byte) 21));
-                $composer.k0(sortedHeroes);
+                $composer.updateRememberedValue(sortedHeroes);
             }
             List heroes = (List) sortedHeroes;
-            Object styleState = $composer.P();
+            Object styleState = $composer.rememberedValue();
             if (styleState == empty) {
                 styleState = u43.K("paint");
-                $composer.k0(styleState);
+                $composer.updateRememberedValue(styleState);
             }
-            he3 style = (he3) styleState;
-            Object takingState = $composer.P();
+            MutableState style = (MutableState) styleState;
+            Object takingState = $composer.rememberedValue();
             if (takingState == empty) {
                 takingState = u43.K("");
-                $composer.k0(takingState);
+                $composer.updateRememberedValue(takingState);
             }
-            he3 taking = (he3) takingState;
-            Object failureState = $composer.P();
+            MutableState taking = (MutableState) takingState;
+            Object failureState = $composer.rememberedValue();
             if (failureState == empty) {
                 failureState = u43.K(null);
-                $composer.k0(failureState);
+                $composer.updateRememberedValue(failureState);
             }
-            he3 failure = (he3) failureState;
+            MutableState failure = (MutableState) failureState;
             // A load error wins over everything; with no data and no error only the loading
             // indicator is shown.
             if (load.error != null) {
-                $composer.b0(-1813006150);
+                $composer.startReplaceGroup(-1813006150);
                 ComposeHelpers2.errorPanel(controller, (LoadError) load.error, (ay1) load.retry, $composer, 8 | $dirty, 0);
-                $composer.q(false);
-                scopeUpdate = $composer.u();
+                $composer.endReplaceGroup();
+                scopeUpdate = $composer.endRestartGroup();
                 if (scopeUpdate != null) {
                     restart = new LibraryReadyRestart(controller, up, $changed, (byte) 0);
                     scopeUpdate.d = restart;
@@ -940,13 +946,13 @@ public abstract class CharacterScreens {
                 }
                 return;
             }
-            $composer.b0(-1812958100);
-            $composer.q(false);
+            $composer.startReplaceGroup(-1812958100);
+            $composer.endReplaceGroup();
             if (data == null) {
-                $composer.b0(-1812928836);
+                $composer.startReplaceGroup(-1812928836);
                 MediaUiComponents.loadingIndicator(null, 0.0F, false, $composer, 0, 7);
-                $composer.q(false);
-                scopeUpdate = $composer.u();
+                $composer.endReplaceGroup();
+                scopeUpdate = $composer.endRestartGroup();
                 if (scopeUpdate != null) {
                     restart = new LibraryReadyRestart(controller, up, $changed, (byte) 1);
                     scopeUpdate.d = restart;
@@ -954,21 +960,21 @@ public abstract class CharacterScreens {
                 }
                 return;
             }
-            $composer.b0(-1812913460);
-            $composer.q(false);
+            $composer.startReplaceGroup(-1812913460);
+            $composer.endReplaceGroup();
             String host = zq5.M0(controller.appConfig.host, '/');
             so0 panel = ro0.a(new wk(12.0F, true, new ta()), start, $composer, 6);
-            int panelHash = Long.hashCode($composer.T);
-            sw3 panelLocals = $composer.m();
+            int panelHash = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap panelLocals = $composer.getCurrentCompositionLocalMap();
             ia3 modifierCompanion = ia3.b;
-            la3 panelModifier = nn6.M0($composer, modifierCompanion);
-            $composer.e0();
-            boolean inserting = $composer.S;
+            Modifier panelModifier = nn6.M0($composer, modifierCompanion);
+            $composer.startReusableNode();
+            boolean inserting = $composer.getInserting();
             fo2 factory = LayoutNode.Z;
             if (inserting) {
-                $composer.l(factory);
+                $composer.createNode(factory);
             } else {
-                $composer.n0();
+                $composer.useNode();
             }
             g33.P(setPolicy, $composer, panel);
             g33.P(setLocals, $composer, panelLocals);
@@ -976,14 +982,14 @@ public abstract class CharacterScreens {
             g33.P(setModifier, $composer, panelModifier);
             zy centerVertically = d42.v;
             zt4 header = xt4.a(new wk(8.0F, true, new ta()), centerVertically, $composer, 54);
-            int headerHash = Long.hashCode($composer.T);
-            sw3 headerLocals = $composer.m();
-            la3 headerModifier = nn6.M0($composer, modifierCompanion);
-            $composer.e0();
-            if ($composer.S) {
-                $composer.l(factory);
+            int headerHash = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap headerLocals = $composer.getCurrentCompositionLocalMap();
+            Modifier headerModifier = nn6.M0($composer, modifierCompanion);
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(factory);
             } else {
-                $composer.n0();
+                $composer.useNode();
             }
             g33.P(setPolicy, $composer, header);
             g33.P(setLocals, $composer, headerLocals);
@@ -993,7 +999,7 @@ public abstract class CharacterScreens {
                     QuestComponents.typography($composer).withSize(23.0F, q.title), $composer, 0, 0, 131070);
             c26.b(String.valueOf(heroes.size()), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
                     QuestComponents.typography($composer).withWeight(13.0F, vv1.q, q.highlight), $composer, 0, 0, 131070);
-            $composer.q(true);
+            $composer.endNode();
             c26.b(up.get("library.ready_sub"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
                     PaddingModifier.copyStyle(QuestComponents.typography($composer), 13.0F, null, q.faint, 2), $composer, 0, 0, 131070);
             Iterable styleKeys = (Iterable) StoryStyles.ALL;
@@ -1002,51 +1008,51 @@ public abstract class CharacterScreens {
                 styleOptions.add(new PaddingModifier2(styleKey, up.get(KeyBuilder.buildKey("stories.style.", styleKey)), null));
             }
             String selectedStyle = (String) style.getValue();
-            la3 fullWidth = androidx.compose.foundation.layout.b.f(modifierCompanion, 1.0F);
-            Object onSelect = $composer.P();
+            Modifier fullWidth = androidx.compose.foundation.layout.b.f(modifierCompanion, 1.0F);
+            Object onSelect = $composer.rememberedValue();
             if (onSelect == empty) {
                 onSelect = new ValueSetter(style, (byte) 6);
-                $composer.k0(onSelect);
+                $composer.updateRememberedValue(onSelect);
             }
             MediaUiComponents.choiceRow(styleOptions, selectedStyle, fullWidth, null, false, (cy1) onSelect, $composer, 196992, 24);
             // failure holds errors from taking a hero, shown above the cards and separate from
             // load.error.
             LoadError error = (LoadError) failure.getValue();
             if (error == null) {
-                $composer.b0(-2061607495);
-                $composer.q(false);
+                $composer.startReplaceGroup(-2061607495);
+                $composer.endReplaceGroup();
             } else {
-                $composer.b0(-2061607494);
+                $composer.startReplaceGroup(-2061607494);
                 ComposeHelpers2.errorPanel(controller, error, null, $composer, 8 | $dirty, 4);
-                $composer.q(false);
+                $composer.endReplaceGroup();
             }
-            la3 scrolling = jw.I(modifierCompanion, jw.H($composer), false);
+            Modifier scrolling = jw.I(modifierCompanion, jw.H($composer), false);
             zt4 cards = xt4.a(new wk(12.0F, true, new ta()), d42.u, $composer, 6);
-            int cardsHash = Long.hashCode($composer.T);
-            sw3 cardsLocals = $composer.m();
-            la3 cardsModifier = nn6.M0($composer, scrolling);
-            $composer.e0();
-            if ($composer.S) {
-                $composer.l(factory);
+            int cardsHash = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap cardsLocals = $composer.getCurrentCompositionLocalMap();
+            Modifier cardsModifier = nn6.M0($composer, scrolling);
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(factory);
             } else {
-                $composer.n0();
+                $composer.useNode();
             }
             g33.P(setPolicy, $composer, cards);
             g33.P(setLocals, $composer, cardsLocals);
             KeyBuilder.setCompositeHash(cardsHash, $composer, setHash, $composer, setKeyHash);
             g33.P(setModifier, $composer, cardsModifier);
-            $composer.b0(2003050730);
+            $composer.startReplaceGroup(2003050730);
             for (ReadyHero hero : (List<ReadyHero>) heroes) {
-                la3 card = QuestComponents.card(androidx.compose.foundation.layout.b.r(modifierCompanion, 240.0F), q, 16.0F, true);
+                Modifier card = QuestComponents.card(androidx.compose.foundation.layout.b.r(modifierCompanion, 240.0F), q, 16.0F, true);
                 so0 cardColumn = ro0.a(zk.c, start, $composer, 0);
-                int cardHash = Long.hashCode($composer.T);
-                sw3 cardLocals = $composer.m();
-                la3 cardModifier = nn6.M0($composer, card);
-                $composer.e0();
-                if ($composer.S) {
-                    $composer.l(factory);
+                int cardHash = Long.hashCode($composer.getCompositeKeyHashCode());
+                CompositionLocalMap cardLocals = $composer.getCurrentCompositionLocalMap();
+                Modifier cardModifier = nn6.M0($composer, card);
+                $composer.startReusableNode();
+                if ($composer.getInserting()) {
+                    $composer.createNode(factory);
                 } else {
-                    $composer.n0();
+                    $composer.useNode();
                 }
                 g33.P(setPolicy, $composer, cardColumn);
                 g33.P(setLocals, $composer, cardLocals);
@@ -1057,16 +1063,16 @@ public abstract class CharacterScreens {
                 // A style with no portrait file passes a null image address.
                 x86.h(portrait != null ? Joiner.concat(host, portrait) : null, hero.key,
                         x86.n(androidx.compose.foundation.layout.b.f(modifierCompanion, 1.0F), 0.75F), $composer, 384);
-                la3 padded = nn6.Q0(modifierCompanion, 12.0F);
+                Modifier padded = nn6.Q0(modifierCompanion, 12.0F);
                 so0 textColumn = ro0.a(new wk(4.0F, true, new ta()), start, $composer, 6);
-                int textHash = Long.hashCode($composer.T);
-                sw3 textLocals = $composer.m();
-                la3 textModifier = nn6.M0($composer, padded);
-                $composer.e0();
-                if ($composer.S) {
-                    $composer.l(factory);
+                int textHash = Long.hashCode($composer.getCompositeKeyHashCode());
+                CompositionLocalMap textLocals = $composer.getCurrentCompositionLocalMap();
+                Modifier textModifier = nn6.M0($composer, padded);
+                $composer.startReusableNode();
+                if ($composer.getInserting()) {
+                    $composer.createNode(factory);
                 } else {
-                    $composer.n0();
+                    $composer.useNode();
                 }
                 g33.P(setPolicy, $composer, textColumn);
                 g33.P(setLocals, $composer, textLocals);
@@ -1096,25 +1102,25 @@ public abstract class CharacterScreens {
                 // The click handler is rebuilt when controller, hero, scope, context or up
                 // changes; 32 in bits 4–6 is up's slot marked changed. Because it sits inside the
                 // loop, each card keeps its own handler bound to its own hero.
-                boolean clickChanged = ($dirty == 4 || $composer.i(controller)) | $composer.i(hero) | $composer.i(scope) | $composer.i(context) | (dirty & 0x70) == 32;
-                Object onTake = $composer.P();
+                boolean clickChanged = ($dirty == 4 || $composer.changedInstance(controller)) | $composer.changedInstance(hero) | $composer.changedInstance(scope) | $composer.changedInstance(context) | (dirty & 0x70) == 32;
+                Object onTake = $composer.rememberedValue();
                 if (clickChanged || onTake == empty) {
                     onTake = new LibraryAction(controller, hero, scope, taking, context, up, failure, (byte) 5);
-                    $composer.k0(onTake);
+                    $composer.updateRememberedValue(onTake);
                 }
                 QuestComponents.button(buttonText, null, null, true, idle, tone, null, false, false, false, (ay1) onTake, $composer, 3072, 0, 966);
-                $composer.q(true);
-                $composer.q(true);
+                $composer.endNode();
+                $composer.endNode();
             }
-            $composer.q(false);
-            $composer.q(true);
+            $composer.endReplaceGroup();
+            $composer.endNode();
             c26.b(up.get("library.ready_fine"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
                     PaddingModifier.copyStyle(QuestComponents.typography($composer), 11.5F, null, q.faint, 2), $composer, 0, 0, 131070);
-            $composer.q(true);
+            $composer.endNode();
         } else {
-            $composer.V();
+            $composer.skipToGroupEnd();
         }
-        scopeUpdate = $composer.u();
+        scopeUpdate = $composer.endRestartGroup();
         if (scopeUpdate == null) {
             return;
         }
@@ -1122,18 +1128,18 @@ public abstract class CharacterScreens {
         scopeUpdate.d = restart;
     }
 
-    public static final void showRules(QuestViewModel controller, e02 $composer, int $changed) {
-        $composer.c0(-806071384);
-        int dirty = ($composer.i(controller) ? 4 : 2) | $changed;
-        if ($composer.S(dirty & 1, (dirty & 3) != 2)) {
+    public static final void showRules(QuestViewModel controller, Composer $composer, int $changed) {
+        $composer.startRestartGroup(-806071384);
+        int dirty = ($composer.changedInstance(controller) ? 4 : 2) | $changed;
+        if ($composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             ResourceStrings strings = ComposeHelpers2.resourceStrings($composer);
             QuestColors q = QuestComponents.colors($composer);
             ComposeHelpers2.sectionPanel(controller, strings.get("rules.title"), null, 12.0F, null, lh2.g0(1341198570, new RulesContent(strings, q, (byte) 1), $composer), $composer,
                     0x30c08 | dirty & 0xe, 20);
         } else {
-            $composer.V();
+            $composer.skipToGroupEnd();
         }
-        om4 scopeUpdate = $composer.u();
+        ScopeUpdateScope scopeUpdate = $composer.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.d = new ScreenRestart(controller, $changed, (byte) 5);
         }
@@ -1142,19 +1148,19 @@ public abstract class CharacterScreens {
     /**
      * Shows what was understood from a look request, what was dropped and any follow-up question.
      */
-    public static final void showUnderstood(ResourceStrings up, UnderstoodInfo view, ay1 onAccept, ay1 onDismiss, e02 $composer, int $changed) {
+    public static final void showUnderstood(ResourceStrings up, UnderstoodInfo view, ay1 onAccept, ay1 onDismiss, Composer $composer, int $changed) {
         fp setModifier = d42.I;
         h70 setKeyHash = d42.M;
         fp setHash = d42.L;
         fp setLocals = d42.J;
         fp setPolicy = d42.K;
         SignRequest look = view.look;
-        $composer.c0(-167773561);
-        int dirty = $changed | ($composer.g(up) ? 4 : 2) | ($composer.i(view) ? 32 : 16) | ($composer.i(onAccept) ? 256 : 128);
+        $composer.startRestartGroup(-167773561);
+        int dirty = $changed | ($composer.changed(up) ? 4 : 2) | ($composer.changedInstance(view) ? 32 : 16) | ($composer.changedInstance(onAccept) ? 256 : 128);
         // 0x493 keeps bit 0 and the low bits of four slots. 1170 is 2 + 16 + 128 + 1024.
         // onDismiss, in the fourth slot, is never probed here, so its part of the pattern comes
         // only from $changed.
-        if ($composer.S(dirty & 1, (dirty & 0x493) != 1170)) {
+        if ($composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             QuestColors q = QuestComponents.colors($composer);
             List droppedItems = view.dropped;
             List changed = view.understoodKeys;
@@ -1198,19 +1204,19 @@ public abstract class CharacterScreens {
             // block.
             boolean noneUnderstood = ((Collection) changed).isEmpty();
             ia3 modifierCompanion = ia3.b;
-            la3 panel = nn6.Q0(w84.e(ar6.R(lh2.z(androidx.compose.foundation.layout.b.f(modifierCompanion, 1.0F), rt4.a(14.0F)), q.surface,
+            Modifier panel = nn6.Q0(w84.e(ar6.R(lh2.z(androidx.compose.foundation.layout.b.f(modifierCompanion, 1.0F), rt4.a(14.0F)), q.surface,
                     x86.Z), 1.0F, q.border, rt4.a(14.0F)), 12.0F);
             so0 column = ro0.a(new wk(8.0F, true, new ta()), d42.x, $composer, 6);
-            int columnHash = Long.hashCode($composer.T);
-            sw3 columnLocals = $composer.m();
-            la3 columnModifier = nn6.M0($composer, panel);
-            $composer.e0();
-            boolean inserting = $composer.S;
+            int columnHash = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocals = $composer.getCurrentCompositionLocalMap();
+            Modifier columnModifier = nn6.M0($composer, panel);
+            $composer.startReusableNode();
+            boolean inserting = $composer.getInserting();
             fo2 factory = LayoutNode.Z;
             if (inserting) {
-                $composer.l(factory);
+                $composer.createNode(factory);
             } else {
-                $composer.n0();
+                $composer.useNode();
             }
             g33.P(setPolicy, $composer, column);
             g33.P(setLocals, $composer, columnLocals);
@@ -1221,10 +1227,10 @@ public abstract class CharacterScreens {
                     QuestComponents.typography($composer).withWeight(14.0F, vv1.r, q.text), $composer, 0, 0, 131070);
             String question = null;
             if (!noneUnderstood) {
-                $composer.b0(-981952477);
+                $composer.startReplaceGroup(-981952477);
                 showLookRows(up, updates, $composer, dirty & 0xe);
                 if (hasWords) {
-                    $composer.b0(-981898971);
+                    $composer.startReplaceGroup(-981898971);
                     c26.b(up.get("look.row.words"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
                             PaddingModifier.copyStyle(QuestComponents.typography($composer), 12.0F, null, q.muted, 2), $composer, 0, 0, 131070);
                     String words = look.words;
@@ -1242,21 +1248,21 @@ public abstract class CharacterScreens {
                     }
                     c26.b(words, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, PaddingModifier.copyStyle(QuestComponents.typography($composer), 13.5F, null, q.text, 2), $composer,
                             0, 0, 131070);
-                    $composer.q(false);
+                    $composer.endReplaceGroup();
                 } else {
-                    $composer.b0(-981683707);
-                    $composer.q(false);
+                    $composer.startReplaceGroup(-981683707);
+                    $composer.endReplaceGroup();
                 }
-                $composer.q(false);
+                $composer.endReplaceGroup();
             } else {
-                $composer.b0(-981664983);
+                $composer.startReplaceGroup(-981664983);
                 c26.b(up.get("look.understood_none"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
                         PaddingModifier.copyStyle(QuestComponents.typography($composer), 13.0F, null, q.muted, 2), $composer, 0, 0, 131070);
-                $composer.q(false);
+                $composer.endReplaceGroup();
             }
             Collection dropped = (Collection) droppedItems;
             if (!dropped.isEmpty()) {
-                $composer.b0(-981520554);
+                $composer.startReplaceGroup(-981520554);
                 c26.b(up.get("look.dropped"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
                         PaddingModifier.copyStyle(QuestComponents.typography($composer), 12.0F, null, q.muted, 2), $composer, 0, 0, 131070);
                 for (DroppedItem item : (List<DroppedItem>) droppedItems) {
@@ -1278,10 +1284,10 @@ public abstract class CharacterScreens {
                     c26.c(builder.h(), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, null,
                             PaddingModifier.copyStyle(QuestComponents.typography($composer), 13.0F, null, q.text, 2), $composer, 0, 0, 262142);
                 }
-                $composer.q(false);
+                $composer.endReplaceGroup();
             } else {
-                $composer.b0(-980952603);
-                $composer.q(false);
+                $composer.startReplaceGroup(-980952603);
+                $composer.endReplaceGroup();
             }
             String ask = view.question;
             // Only a non-empty question shows the "ask" heading and the question text.
@@ -1289,25 +1295,25 @@ public abstract class CharacterScreens {
                 question = ask;
             }
             if (question == null) {
-                $composer.b0(-980903531);
-                $composer.q(false);
+                $composer.startReplaceGroup(-980903531);
+                $composer.endReplaceGroup();
             } else {
-                $composer.b0(-980903530);
+                $composer.startReplaceGroup(-980903530);
                 c26.b(up.get("look.ask"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
                         PaddingModifier.copyStyle(QuestComponents.typography($composer), 12.0F, null, q.muted, 2), $composer, 0, 0, 131070);
                 c26.b(question, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, PaddingModifier.copyStyle(QuestComponents.typography($composer), 13.5F, null, q.text, 2), $composer, 0,
                         0, 131070);
-                $composer.q(false);
+                $composer.endReplaceGroup();
             }
             zt4 buttons = xt4.a(new wk(8.0F, true, new ta()), d42.u, $composer, 6);
-            int buttonsHash = Long.hashCode($composer.T);
-            sw3 buttonsLocals = $composer.m();
-            la3 buttonsModifier = nn6.M0($composer, modifierCompanion);
-            $composer.e0();
-            if ($composer.S) {
-                $composer.l(factory);
+            int buttonsHash = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap buttonsLocals = $composer.getCurrentCompositionLocalMap();
+            Modifier buttonsModifier = nn6.M0($composer, modifierCompanion);
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(factory);
             } else {
-                $composer.n0();
+                $composer.useNode();
             }
             g33.P(setPolicy, $composer, buttons);
             g33.P(setLocals, $composer, buttonsLocals);
@@ -1318,11 +1324,11 @@ public abstract class CharacterScreens {
             // Only when nothing was understood and nothing was dropped is there a single OK
             // button; otherwise both accept and dismiss are offered.
             if (noneUnderstood && dropped.isEmpty()) {
-                $composer.b0(-653499232);
+                $composer.startReplaceGroup(-653499232);
                 QuestComponents.button(up.get("look.ok"), null, ghost, true, false, null, null, true, false, false, onDismiss, $composer, 12586368, 6, 882);
-                $composer.q(false);
+                $composer.endReplaceGroup();
             } else {
-                $composer.b0(-653751882);
+                $composer.startReplaceGroup(-653751882);
                 String acceptText = up.get("look.accept");
                 // Shifting by 6 moves onAccept's bits 7–9 down to bits 1–3, for example 256
                 // becomes 4, so onAccept's changed state travels with it into button's second
@@ -1330,14 +1336,14 @@ public abstract class CharacterScreens {
                 QuestComponents.button(acceptText, null, null, true, false, ButtonTones.confirm(), null, false, false, false, onAccept, $composer, 3072, dirty >> 6 & 0xe, 982);
                 QuestComponents.button(up.get("look.dismiss"), null, ghost, true, false, null, null, true, false, false, onDismiss, $composer, 12586368, 6,
                         882);
-                $composer.q(false);
+                $composer.endReplaceGroup();
             }
-            $composer.q(true);
-            $composer.q(true);
+            $composer.endNode();
+            $composer.endNode();
         } else {
-            $composer.V();
+            $composer.skipToGroupEnd();
         }
-        om4 scopeUpdate = $composer.u();
+        ScopeUpdateScope scopeUpdate = $composer.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.d = new ComposeLambdaDispatcher(up, view, onAccept, onDismiss, $changed, (byte) 12);
         }
@@ -1346,26 +1352,26 @@ public abstract class CharacterScreens {
     /**
      * XP text plus a gradient bar filled by xp / next.
      */
-    public static final void showXpBar(ResourceStrings up, int xp, int next, e02 $composer, int $changed) {
-        $composer.c0(892953105);
-        int dirty = $changed | ($composer.g(up) ? 4 : 2) | ($composer.e(xp) ? 32 : 16) | ($composer.e(next) ? 256 : 128);
-        om4 scopeUpdate;
+    public static final void showXpBar(ResourceStrings up, int xp, int next, Composer $composer, int $changed) {
+        $composer.startRestartGroup(892953105);
+        int dirty = $changed | ($composer.changed(up) ? 4 : 2) | ($composer.changed(xp) ? 32 : 16) | ($composer.changed(next) ? 256 : 128);
+        ScopeUpdateScope scopeUpdate;
         XpBarRestart restart;
         // Same three-slot test as the other three-argument screens: 146 is 2 + 16 + 128 for up, xp
         // and next.
-        if ($composer.S(dirty & 1, (dirty & 0x93) != 146)) {
+        if ($composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             QuestColors q = QuestComponents.colors($composer);
             // A non-positive next shows only the max text with xp; this return also keeps the
             // division below from dividing by zero.
             if (next <= 0) {
-                $composer.b0(-1061403704);
+                $composer.startReplaceGroup(-1061403704);
                 zp3[] args = new zp3[1];
                 Integer xpValue = xp;
                 args[0] = new zp3("xp", xpValue);
                 c26.b(up.get("heroes.xp_max", args), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
                         PaddingModifier.copyStyle(QuestComponents.typography($composer), 13.0F, null, q.xp, 2), $composer, 0, 0, 131070);
-                $composer.q(false);
-                scopeUpdate = $composer.u();
+                $composer.endReplaceGroup();
+                scopeUpdate = $composer.endRestartGroup();
                 if (scopeUpdate != null) {
                     restart = new XpBarRestart(up, xp, next, $changed, (byte) 0);
                     scopeUpdate.d = restart;
@@ -1373,20 +1379,20 @@ public abstract class CharacterScreens {
                 }
                 return;
             }
-            $composer.b0(-1061302799);
-            $composer.q(false);
+            $composer.startReplaceGroup(-1061302799);
+            $composer.endReplaceGroup();
             so0 column = ro0.a(new wk(4.0F, true, new ta()), d42.x, $composer, 6);
-            int columnHash = Long.hashCode($composer.T);
-            sw3 columnLocals = $composer.m();
+            int columnHash = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocals = $composer.getCurrentCompositionLocalMap();
             ia3 modifierCompanion = ia3.b;
-            la3 columnModifier = nn6.M0($composer, modifierCompanion);
-            $composer.e0();
-            boolean inserting = $composer.S;
+            Modifier columnModifier = nn6.M0($composer, modifierCompanion);
+            $composer.startReusableNode();
+            boolean inserting = $composer.getInserting();
             fo2 factory = LayoutNode.Z;
             if (inserting) {
-                $composer.l(factory);
+                $composer.createNode(factory);
             } else {
-                $composer.n0();
+                $composer.useNode();
             }
             fp setPolicy = d42.K;
             g33.P(setPolicy, $composer, column);
@@ -1406,17 +1412,17 @@ public abstract class CharacterScreens {
             args[1] = new zp3("next", nextValue);
             c26.b(up.get("heroes.xp", args), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
                     PaddingModifier.copyStyle(QuestComponents.typography($composer), 13.0F, null, q.xp, 2), $composer, 0, 0, 131070);
-            la3 track = ar6.R(lh2.z(androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.b.f(modifierCompanion,
+            Modifier track = ar6.R(lh2.z(androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.b.f(modifierCompanion,
                     1.0F), 6.0F), rt4.a), vn6.c(536870911), x86.Z);
             t33 box = bb0.c(d42.l, false);
-            int boxHash = Long.hashCode($composer.T);
-            sw3 boxLocals = $composer.m();
-            la3 boxModifier = nn6.M0($composer, track);
-            $composer.e0();
-            if ($composer.S) {
-                $composer.l(factory);
+            int boxHash = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap boxLocals = $composer.getCurrentCompositionLocalMap();
+            Modifier boxModifier = nn6.M0($composer, track);
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(factory);
             } else {
-                $composer.n0();
+                $composer.useNode();
             }
             g33.P(setPolicy, $composer, box);
             g33.P(setLocals, $composer, boxLocals);
@@ -1424,7 +1430,7 @@ public abstract class CharacterScreens {
             g33.P(setModifier, $composer, boxModifier);
             // next is positive here, so the float ratio is defined: xp 30 of next 120 gives 0.25,
             // and the call receives the bounds 0 and 1.
-            la3 fill = androidx.compose.foundation.layout.b.f(androidx.compose.foundation.layout.b.c(modifierCompanion, 1.0F),
+            Modifier fill = androidx.compose.foundation.layout.b.f(androidx.compose.foundation.layout.b.c(modifierCompanion, 1.0F),
                     hz2.t((float) xp / next, 0.0F, 1.0F));
             ao0[] gradient = new ao0[2];
             long startColor = q.xpStart;
@@ -1432,12 +1438,12 @@ public abstract class CharacterScreens {
             long endColor = q.xpEnd;
             gradient[1] = new ao0(endColor);
             bb0.a(ar6.Q(fill, ir5.o(ar6.t0(gradient)), null, 6), $composer, 0);
-            $composer.q(true);
-            $composer.q(true);
+            $composer.endNode();
+            $composer.endNode();
         } else {
-            $composer.V();
+            $composer.skipToGroupEnd();
         }
-        scopeUpdate = $composer.u();
+        scopeUpdate = $composer.endRestartGroup();
         if (scopeUpdate == null) {
             return;
         }

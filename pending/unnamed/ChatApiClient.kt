@@ -2,6 +2,7 @@ package unnamed
 
 import java.net.URLEncoder
 import kotlin.coroutines.cancellation.CancellationException
+import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.jsonPrimitive
@@ -11,7 +12,7 @@ import kotlinx.serialization.json.put
  * API client for chat and friend operations.
  */
 class ChatApiClient(
-    val httpClient: ApiClient2,
+    val httpClient: ApiClient,
     val endpoint: AppConfig
 ) {
     val apiHelper = ApiHelper(httpClient, endpoint)
@@ -30,9 +31,9 @@ class ChatApiClient(
             }.toString()
 
             val response = httpClient.send("POST", buildUrl("/api/chats"), body)
-            val json = JsonParser.instance.parseToJsonElement(response) as JsonObject
+            val json = Json.parseToJsonElement(response) as JsonObject
             // A response with an empty id is treated the same as a failure.
-            JsonUtils.getString(json, "id").ifEmpty { null }
+            JsonSettings.getStringValue(json, "id").ifEmpty { null }
         } catch (ce: CancellationException) {
             throw ce
         } catch (e: Exception) {
@@ -80,15 +81,15 @@ class ChatApiClient(
         // The send has already succeeded at this point, so an unreadable response body still
         // yields Ok, with an empty id.
         Ok(runCatching {
-            val json = JsonParser.instance.parseToJsonElement(response) as JsonObject
-            JsonUtils.getString(json, "serverMsgId")
+            val json = Json.parseToJsonElement(response) as JsonObject
+            JsonSettings.getStringValue(json, "serverMsgId")
         }.getOrDefault(""))
     } catch (ce: CancellationException) {
         throw ce
     } catch (e: ApiException) {
         // Only 400..499 carry the body and status. All other ApiException codes collapse to
         // ServerError.
-        if (e.statusCode in 400..499) ClientError(e.responseBody() ?: "", e.statusCode) else ServerError
+        if (e.statusCode in 400..499) ClientError(e.body, e.statusCode) else ServerError
     } catch (e: Exception) {
         Failure
     }
@@ -111,7 +112,7 @@ class ChatApiClient(
     suspend fun <T> fetchJson(path: String, parse: (JsonObject) -> T?): T? = try {
         // A response that is not a JSON object throws ClassCastException, which is caught and
         // turned into null.
-        val json = JsonParser.instance.parseToJsonElement(httpClient.send("GET", buildUrl(path))) as JsonObject
+        val json = Json.parseToJsonElement(httpClient.send("GET", buildUrl(path))) as JsonObject
         parse(json)
     } catch (ce: CancellationException) {
         throw ce
@@ -148,3 +149,18 @@ class ChatApiClient(
         val validFriendScopes = setOf("none", "incoming", "outgoing", "friends", "self")
     }
 }
+
+/** The outcome of [ChatApiClient.sendMessage]. */
+sealed interface SendOutcome
+
+/** Sent: the server's message id (empty when the answer could not be read). */
+data class Ok(val serverMsgId: String) : SendOutcome
+
+/** Refused with a 4xx status: the answer body and the status. */
+data class ClientError(val body: String, val status: Int) : SendOutcome
+
+/** Any other HTTP error. */
+object ServerError : SendOutcome
+
+/** No answer (network or other error). */
+object Failure : SendOutcome

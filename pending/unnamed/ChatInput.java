@@ -40,14 +40,14 @@ public final class ChatInput {
     public int hashCode() {
         // Only elementId is null-checked here, contributing 0 when null, which matches its null
         // default in the seen0 constructor.
-        int result = Outlines.hashStep(Outlines.hashStep(this.text.hashCode() * 31, 31, this.to), 31, this.asRole);
+        int result = HashUtil.hashStep(HashUtil.hashStep(this.text.hashCode() * 31, 31, this.to), 31, this.asRole);
         return result + (this.elementId != null ? this.elementId.hashCode() : 0);
     }
 
     @Override
     public String toString() {
-        return Outlines.concatEnd(
-            Outlines.concatStart("ChatInput(text=", this.text, ", to=", this.to, ", asRole="),
+        return HashUtil.concatEnd(
+            HashUtil.concatStart("ChatInput(text=", this.text, ", to=", this.to, ", asRole="),
             this.asRole, ", elementId=", this.elementId, ")");
     }
 

@@ -36,7 +36,7 @@ public final class ChatInputSerializer implements GeneratedSerializer {
       descriptor = schema;
    }
 
-   public Object a(Decoder decoder) {
+   public Object deserialize(Decoder decoder) {
       SerialDescriptor desc = descriptor;
       CompositeDecoder composite = decoder.beginStructure(desc);
       boolean reading = true;
@@ -83,18 +83,18 @@ public final class ChatInputSerializer implements GeneratedSerializer {
       return new ChatInput(seen, text, to, asRole, elementId);
    }
 
-   public KSerializer[] b() {
+   public KSerializer[] childSerializers() {
       StringSerializer string = StringSerializer.INSTANCE;
       // The order must match the descriptor indices, and only the last entry is wrapped by jw.v.
       return new KSerializer[]{string, string, string, BuiltinSerializersKt.getNullable(string)};
    }
 
-   public SerialDescriptor d() {
+   public SerialDescriptor getDescriptor() {
       return descriptor;
    }
 
    // Fields holding their default value are written only when the format asks for defaults.
-   public void c(Encoder encoder, Object value) {
+   public void serialize(Encoder encoder, Object value) {
       ChatInput input = (ChatInput)value;
       String elementId = input.elementId;
       String asRole = input.asRole;
@@ -102,22 +102,22 @@ public final class ChatInputSerializer implements GeneratedSerializer {
       String text = input.text;
       SerialDescriptor desc = descriptor;
       CompositeEncoder composite = encoder.beginStructure(desc);
-      if (composite.f(desc) || !Intrinsics.areEqual(text, "")) {
-         composite.z(desc, 0, text);
+      if (composite.shouldEncodeElementDefault(desc, 0) || !Intrinsics.areEqual(text, "")) {
+         composite.encodeStringElement(desc, 0, text);
       }
 
       // The defaults are "" for text, "all" for to, "person" for as and null for element_id. For
       // example, to = "all" is left out unless composite.f returns true.
-      if (composite.f(desc) || !Intrinsics.areEqual(to, "all")) {
-         composite.z(desc, 1, to);
+      if (composite.shouldEncodeElementDefault(desc, 1) || !Intrinsics.areEqual(to, "all")) {
+         composite.encodeStringElement(desc, 1, to);
       }
 
-      if (composite.f(desc) || !Intrinsics.areEqual(asRole, "person")) {
-         composite.z(desc, 2, asRole);
+      if (composite.shouldEncodeElementDefault(desc, 2) || !Intrinsics.areEqual(asRole, "person")) {
+         composite.encodeStringElement(desc, 2, asRole);
       }
 
-      if (composite.f(desc) || elementId != null) {
-         composite.C(desc, 3, StringSerializer.INSTANCE, elementId);
+      if (composite.shouldEncodeElementDefault(desc, 3) || elementId != null) {
+         composite.encodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, elementId);
       }
 
       composite.endStructure(desc);

@@ -36,7 +36,7 @@ public final class ChatLinesSerializer implements GeneratedSerializer {
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
-        Lazy[] childSerializerArr = ChatLines.childSerializers;
+        Lazy[] childSerializerArr = ChatLines.$childSerializers;
         boolean z = true;
         List list = null;
         // Presence mask: it becomes 1 once messages is read; otherwise it stays 0 and list stays
@@ -65,7 +65,7 @@ public final class ChatLinesSerializer implements GeneratedSerializer {
     public final KSerializer[] childSerializers() {
         // A single entry, the same lazily resolved list serializer used by deserialize and
         // serialize.
-        KSerializer[] kSerializerArr = {(KSerializer) ChatLines.childSerializers[0].getValue()};
+        KSerializer[] kSerializerArr = {(KSerializer) ChatLines.$childSerializers[0].getValue()};
         return kSerializerArr;
     }
 
@@ -76,10 +76,10 @@ public final class ChatLinesSerializer implements GeneratedSerializer {
         List list = chatLines.lines;
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
-        Lazy[] childSerializerArr = ChatLines.childSerializers;
+        Lazy[] childSerializerArr = ChatLines.$childSerializers;
         // A lines value equal to EmptyList.INSTANCE is omitted unless the encoder requests
         // defaults.
-        if (beginStructure.shouldEncodeDefaults(serialDescriptor) || !Intrinsics.areEqual(list, EmptyList.INSTANCE)) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(list, EmptyList.INSTANCE)) {
             beginStructure.encodeSerializableElement(serialDescriptor, 0, (KSerializer) childSerializerArr[0].getValue(), list);
         }
         beginStructure.endStructure(serialDescriptor);

@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class ChildContinuation extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class ChildContinuation extends ContinuationImpl {
     public Object result;
     public final AuthClient client;
     public int label;
     public BoardSets boardSets;
 
-    public ChildContinuation(AuthClient client, Continuation2 continuation) {
+    public ChildContinuation(AuthClient client, Continuation continuation) {
         super(continuation);
         this.client = client;
     }

@@ -5,6 +5,7 @@ import android.os.Handler;
 import java.util.Collection;
 import java.util.HashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
+import androidx.media3.common.util.Assertions;
 
 /**
  * Groups child sources keyed by Integer id. Each child keeps its own caller and event listener,
@@ -64,7 +65,7 @@ public abstract class ChildRegistry extends kx {
     public final void registerChild(Integer id, kx source) {
         HashMap hashMap = this.childSources;
         // A duplicate id fails the state check before anything is created.
-        ChangedFlags.checkState(!hashMap.containsKey(id));
+        Assertions.checkState(!hashMap.containsKey(id));
         ChildCaller caller = new ChildCaller(this, id);
         ChildEventListener eventListener = new ChildEventListener(this, id);
         hashMap.put(id, new ChildSource(source, caller, eventListener));

@@ -9,6 +9,9 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.LayoutNode;
 
 public abstract class ChipDefaults {
@@ -36,16 +39,16 @@ public abstract class ChipDefaults {
      * change, the lower when not, so title writes 2048 or 1024. Unlike drawFab, every slot is
      * probed whatever changed already carries, and color4 and color5 spill into dirty1.
      */
-    public static final void drawChip(ContentFunction content, UiModifier modifier, Lambda2 title, Lambda2 text, OutlineFactory shape, long color1, long color2, long color3, long color4, long color5, UiComposer composer, int changed) {
+    public static final void drawChip(ContentFunction content, Modifier modifier, Lambda2 title, Lambda2 text, OutlineFactory shape, long color1, long color2, long color3, long color4, long color5, Composer composer, int changed) {
         composer.startRestartGroup(1378716401);
         // Change flags used to decide whether recomposition can be skipped
         int dirty = changed | 0x30 | (composer.changedInstance(null) ? 256 : 128) | (composer.changedInstance(title) ? 2048 : 1024)
                 | (composer.changedInstance(text) ? 16384 : 8192) | (composer.changed(shape) ? 131072 : 65536)
-                | (composer.changedLong(color1) ? 1048576 : 524288) | (composer.changedFloat(0.0f) ? 8388608 : 4194304)
-                | (composer.changedLong(color2) ? 67108864 : 33554432) | (composer.changedLong(color3) ? 536870912 : 268435456);
-        int dirtyLow = composer.changedLong(color4) ? 4 : 2;
-        int dirty1 = (composer.changedLong(color5) ? 32 : 16) | dirtyLow;
-        UiModifier resolvedModifier;
+                | (composer.changed(color1) ? 1048576 : 524288) | (composer.changed(0.0f) ? 8388608 : 4194304)
+                | (composer.changed(color2) ? 67108864 : 33554432) | (composer.changed(color3) ? 536870912 : 268435456);
+        int dirtyLow = composer.changed(color4) ? 4 : 2;
+        int dirty1 = (composer.changed(color5) ? 32 : 16) | dirtyLow;
+        Modifier resolvedModifier;
         // Execution is requested when any masked slot of dirty differs from the all-unchanged
         // pattern 306783378, or when dirty1's masked bits are not 18; bit 0 goes to shouldExecute
         // as well.
@@ -66,7 +69,7 @@ public abstract class ChipDefaults {
         }
         // A non-null scope means the group can restart; its block repeats this call with the
         // original changed value.
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new ChipLambda(content, resolvedModifier, title, text, shape, color1, color2, color3, color4, color5, changed);
         }
@@ -76,7 +79,7 @@ public abstract class ChipDefaults {
      * Emits one layout node whose measure policy is a CardState kept in the slot table, then runs
      * content inside it.
      */
-    public static final void drawCard(ContentFunction content, UiComposer composer, int changed) {
+    public static final void drawCard(ContentFunction content, Composer composer, int changed) {
         composer.startRestartGroup(-917637668);
         // The second argument is false only when changed & 0x93 equals 146.
         if (composer.shouldExecute(changed & 1, (changed & 0x93) != 146)) {
@@ -89,11 +92,11 @@ public abstract class ChipDefaults {
             }
             LayoutPolicy measurePolicy = (LayoutPolicy) remembered;
             int keyHash = RuntimeHelpers.currentKeyHash(composer);
-            LocalsMap locals = composer.currentLocals();
-            UiModifier modifier = ComposeUiHelpers2.materializeModifier(composer, DispatcherConfig.EMPTY);
+            LocalsMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier modifier = ComposeUiHelpers2.materializeModifier(composer, DispatcherConfig.EMPTY);
             NodeDefaults.INSTANCE.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNode.Z);
             } else {
                 composer.useNode();
@@ -101,17 +104,17 @@ public abstract class ChipDefaults {
             Updaters.set(LayoutKeys.setMeasurePolicy, composer, measurePolicy);
             Updaters.set(LayoutKeys.setLocals, composer, locals);
             ComposeKey composeKey = LayoutKeys.setKeyHash;
-            if (composer.inserting || !RuntimeHelpers.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !RuntimeHelpers.areEqual(composer.rememberedValue(), keyHash)) {
                 HashUtil.applyKeyHash(keyHash, composer, keyHash, composeKey);
             }
             Updaters.set(LayoutKeys.setModifier, composer, modifier);
             // Content runs inside the node with flags 6, before end(true) closes it.
             content.invoke(composer, 6);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new CardLambda(content, changed, (byte) 0);
         }
@@ -122,7 +125,7 @@ public abstract class ChipDefaults {
      * onClick sets 4 when changed and 2 when not; otherwise the caller's bits are kept. Later
      * parameters overflow into dirty1 and dirty2.
      */
-    public static final void drawFab(Lambda0 onClick, ContentFunction content, UiModifier modifier, Lambda2 icon, Lambda2 title, Lambda2 text, OutlineFactory shape, long color1, long color2, long color3, long color4, ConfigFlags configFlags, UiComposer composer, int changed, int changed1) {
+    public static final void drawFab(Lambda0 onClick, ContentFunction content, Modifier modifier, Lambda2 icon, Lambda2 title, Lambda2 text, OutlineFactory shape, long color1, long color2, long color3, long color4, ConfigFlags configFlags, Composer composer, int changed, int changed1) {
         int dirty;
         int dirty1;
         int dirty2;
@@ -154,21 +157,21 @@ public abstract class ChipDefaults {
             dirty |= composer.changed(shape) ? 8388608 : 4194304;
         }
         if ((changed & 100663296) == 0) {
-            dirty |= composer.changedLong(color1) ? 67108864 : 33554432;
+            dirty |= composer.changed(color1) ? 67108864 : 33554432;
         }
         if ((805306368 & changed) == 0) {
-            dirty |= composer.changedLong(color2) ? 536870912 : 268435456;
+            dirty |= composer.changed(color2) ? 536870912 : 268435456;
         }
         if ((changed1 & 6) == 0) {
-            dirty1 = (composer.changedLong(color3) ? 4 : 2) | changed1;
+            dirty1 = (composer.changed(color3) ? 4 : 2) | changed1;
         } else {
             dirty1 = changed1;
         }
         if ((changed1 & 48) == 0) {
-            dirty1 |= composer.changedLong(color4) ? 32 : 16;
+            dirty1 |= composer.changed(color4) ? 32 : 16;
         }
         if ((changed1 & 384) == 0) {
-            dirty1 |= composer.changedFloat(0.0f) ? 256 : 128;
+            dirty1 |= composer.changed(0.0f) ? 256 : 128;
         }
         if ((changed1 & 3072) == 0) {
             dirty2 = dirty1 | (composer.changed(configFlags) ? 2048 : 1024);
@@ -184,7 +187,7 @@ public abstract class ChipDefaults {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new FabContentLambda(onClick, content, modifier, icon, title, text, shape, color1, color2, color3, color4, configFlags, changed, changed1);
         }
@@ -194,7 +197,7 @@ public abstract class ChipDefaults {
      * Hands its arguments to the TintHolder found under tintPainter, which receives a TintLambda
      * bundling onClick, modifier, configFlags and content.
      */
-    public static final void drawTinted(Lambda0 onClick, UiModifier modifier, ConfigFlags configFlags, ContentFunction content, UiComposer composer, int changed) {
+    public static final void drawTinted(Lambda0 onClick, Modifier modifier, ConfigFlags configFlags, ContentFunction content, Composer composer, int changed) {
         composer.startRestartGroup(24925658);
         int dirty;
         if ((changed & 6) == 0) {
@@ -217,7 +220,7 @@ public abstract class ChipDefaults {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new TintContentLambda(onClick, modifier, configFlags, content, changed, (byte) 0);
         }

@@ -23,6 +23,7 @@ import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlin.collections.MapsKt;
 
 public final class ChoiceSerializer implements GeneratedSerializer {
     public static final ChoiceSerializer INSTANCE;
@@ -99,7 +100,7 @@ public final class ChoiceSerializer implements GeneratedSerializer {
         }
         // endStructure runs only after decodeElementIndex has returned -1.
         beginStructure.endStructure(serialDescriptor);
-        return new ActionContext(seenMask, action, group, roll, card, left, key);
+        return new Choice(seenMask, action, group, roll, card, left, key);
     }
 
     @Override // unnamed.KSerializer2
@@ -112,7 +113,7 @@ public final class ChoiceSerializer implements GeneratedSerializer {
 
     @Override // unnamed.KSerializer2
     public final void serialize(Encoder encoder, Object obj) {
-        ActionContext choice = (ActionContext) obj;
+        Choice choice = (Choice) obj;
         boolean z = choice.key;
         String str = choice.card;
         SerialDescriptor serialDescriptor = descriptor;
@@ -121,22 +122,22 @@ public final class ChoiceSerializer implements GeneratedSerializer {
         // value differs from the default. The defaults are: action equal to an Action over an
         // empty JsonObject, group "", roll, card and left null, and key false. Omitted elements
         // are then absent from seenMask when the data is decoded.
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(choice.action, new Action(new JsonObject(EmptyAlignments.EMPTY)))) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(choice.action, new Action(new JsonObject(MapsKt.emptyMap())))) {
             beginStructure.encodeSerializableElement(serialDescriptor, 0, ActionSerializer.INSTANCE, choice.action);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(choice.group, "")) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(choice.group, "")) {
             beginStructure.encodeStringElement(serialDescriptor, 1, choice.group);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || choice.roll != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || choice.roll != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 2, PreviewSerializer.INSTANCE, choice.roll);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || str != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || str != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, str);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || choice.left != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 4) || choice.left != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 4, IntSerializer.INSTANCE, choice.left);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || z) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 5) || z) {
             beginStructure.encodeBooleanElement(serialDescriptor, 5, z);
         }
         beginStructure.endStructure(serialDescriptor);

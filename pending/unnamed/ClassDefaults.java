@@ -1,18 +1,25 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.Pair;
+
 import java.util.List;
+
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonKt;
 import java.util.Map;
 
 public abstract class ClassDefaults {
-	public static final BoardSets DEFAULT_CONFIG;
+	public static final Json DEFAULT_CONFIG;
 	public static final List DIFFICULTY_LEVELS;
 	public static final Map CLASS_WEAPONS;
 	static {
 		Ticket ticket = new Ticket((byte) 5);
-		DEFAULT_CONFIG = JsonFactory.build(Json.DEFAULT, ticket);
+		DEFAULT_CONFIG = JsonKt.Json(Json.Default, ticket);
 		// List order is kept as light, medium, hard.
-		DIFFICULTY_LEVELS = Lists.listOf(new String[]{"light", "medium", "hard"});
+		DIFFICULTY_LEVELS = CollectionsKt.listOf(new String[]{"light", "medium", "hard"});
 		// Maps each of seven class names to one weapon name. The keys are all distinct.
-		CLASS_WEAPONS = CollectionUtil.mapOf(new ActionParam("fighter", "sword"), new ActionParam("rogue", "dagger"), new ActionParam("sorcerer", "spark"), new ActionParam("cleric", "sun"), new ActionParam("paladin", "shield"), new ActionParam("ranger", "bow"), new ActionParam("bard", "lute"));
+		CLASS_WEAPONS = MapsKt.mapOf(new Pair("fighter", "sword"), new Pair("rogue", "dagger"), new Pair("sorcerer", "spark"), new Pair("cleric", "sun"), new Pair("paladin", "shield"), new Pair("ranger", "bow"), new Pair("bard", "lute"));
 	}
 }

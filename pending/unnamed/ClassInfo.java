@@ -19,6 +19,9 @@ import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 import kotlin.collections.MapsKt;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.LinkedHashMapSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 @Serializable
 public final class ClassInfo {
@@ -57,15 +60,14 @@ public final class ClassInfo {
    static {
       // Every list and map serializer is created through createByMode with the same PUBLICATION
       // mode, each from its own LazyInitializer.
-      LazyInitializer primaryInitializer = new LazyInitializer((byte) 7);
       LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
-      childSerializers = new Lazy[]{null, null, LazyKt.lazy(mode, primaryInitializer),
-            LazyKt.lazy(mode, new LazyInitializer((byte) 8)), null,
-            LazyKt.lazy(mode, new LazyInitializer((byte) 9)), null, null,
-            LazyKt.lazy(mode, new LazyInitializer((byte) 10)),
-            LazyKt.lazy(mode, new LazyInitializer((byte) 11)),
-            LazyKt.lazy(mode, new LazyInitializer((byte) 12)),
-            LazyKt.lazy(mode, new LazyInitializer((byte) 13))};
+      childSerializers = new Lazy[]{null, null, LazyKt.lazy(mode, () -> new ArrayListSerializer(StringSerializer.INSTANCE)),
+            LazyKt.lazy(mode, () -> new ArrayListSerializer(SaveSerializer.INSTANCE)), null,
+            LazyKt.lazy(mode, () -> new ArrayListSerializer(StringSerializer.INSTANCE)), null, null,
+            LazyKt.lazy(mode, () -> new ArrayListSerializer(SkOptionSerializer.INSTANCE)),
+            LazyKt.lazy(mode, () -> new LinkedHashMapSerializer(StringSerializer.INSTANCE, StringSerializer.INSTANCE)),
+            LazyKt.lazy(mode, () -> new LinkedHashMapSerializer(StringSerializer.INSTANCE, StringSerializer.INSTANCE)),
+            LazyKt.lazy(mode, () -> new LinkedHashMapSerializer(StringSerializer.INSTANCE, StringSerializer.INSTANCE))};
    }
 
    // Each bit of mask marks a field that was present; absent fields take their defaults.
@@ -185,10 +187,10 @@ public final class ClassInfo {
     */
    public int hashCode() {
       int hash = this.code.hashCode() * 31;
-      int listsHash = DataClassSupport.hashObject(DataClassSupport.hashObject(DataClassSupport.hashInt(this.hitDie, hash, 31), 31, this.primary), 31, this.saves);
-      int choicesHash = DataClassSupport.hashInt(this.skillChoices, listsHash, 31);
+      int listsHash = HashUtil.hashObject(HashUtil.hashObject(HashUtil.hashInt(this.hitDie, hash, 31), 31, this.primary), 31, this.saves);
+      int choicesHash = HashUtil.hashInt(this.skillChoices, listsHash, 31);
       List skillList = this.skillList;
-      int casterHash = Hashing.combineBoolean(DataClassSupport.hashString((choicesHash + (skillList == null ? 0 : skillList.hashCode())) * 31, 31, this.subclass), 31, this.caster);
+      int casterHash = HashUtil.combineBoolean(HashUtil.hashString((choicesHash + (skillList == null ? 0 : skillList.hashCode())) * 31, 31, this.subclass), 31, this.caster);
       List options = this.options;
       int mapsHash = ResourceMapper.combineMapHash(ResourceMapper.combineMapHash((casterHash + (options != null ? options.hashCode() : 0)) * 31, 31, this.expertise), 31, this.bonusSkills);
       return this.kits.hashCode() + mapsHash;
@@ -199,7 +201,7 @@ public final class ClassInfo {
     */
    public String toString() {
       StringBuilder builder = ResourceMapper.startBuilderWithInt(this.hitDie, "ClassInfo(code=", this.code, ", hitDie=", ", primary=");
-      DataClassSupport.appendFields(builder, this.primary, ", saves=", this.saves, ", skillChoices=");
+      HashUtil.appendFields(builder, this.primary, ", saves=", this.saves, ", skillChoices=");
       return builder.append(this.skillChoices).append(", skillList=").append(this.skillList).append(", subclass=")
             .append(this.subclass).append(", caster=").append(this.caster).append(", options=").append(this.options)
             .append(", expertise=").append(this.expertise).append(", bonusSkills=").append(this.bonusSkills)

@@ -4,12 +4,13 @@
  */
 package unnamed;
 
-public final class ClearableTextAction implements ay1 {
+
+import androidx.compose.runtime.MutableState;public final class ClearableTextAction implements ay1 {
     public final byte mode;
     public final Callback sink;
-    public final he3 state;
+    public final MutableState state;
 
-    public ClearableTextAction(Callback callback, he3 isFocused, byte mode) {
+    public ClearableTextAction(Callback callback, MutableState isFocused, byte mode) {
         this.mode = mode;
         this.sink = callback;
         this.state = isFocused;
@@ -19,7 +20,7 @@ public final class ClearableTextAction implements ay1 {
     public final Object l() {
         byte mode = this.mode;
         db6 unit = db6.a;
-        he3 state = this.state;
+        MutableState state = this.state;
         Callback sink = this.sink;
         switch (mode) {
             case 0 -> {

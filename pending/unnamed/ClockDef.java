@@ -5,6 +5,8 @@
 package unnamed;
 
 import ai.rensadex.quest.core.ClockDef$Companion;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
 
 @Serializable
 public final class ClockDef {
@@ -66,11 +68,11 @@ public final class ClockDef {
     * dereferenced directly.
     */
    public int hashCode() {
-      int hash = DataClassSupport.hashString(this.id.hashCode() * 31, 31, this.label);
+      int hash = HashUtil.hashString(this.id.hashCode() * 31, 31, this.label);
       return Integer.hashCode(this.segments) + hash;
    }
 
    public String toString() {
-      return ResourceMapper.finishWithInt(DataClassSupport.startBuilder("ClockDef(id=", this.id, ", label=", this.label, ", segments="), this.segments, ")");
+      return ResourceMapper.finishWithInt(HashUtil.startBuilder("ClockDef(id=", this.id, ", label=", this.label, ", segments="), this.segments, ")");
    }
 }

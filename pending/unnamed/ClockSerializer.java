@@ -102,17 +102,17 @@ public final class ClockSerializer implements GeneratedSerializer {
         CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
         // Each element is written only when it differs from its default ("" or 0) or composite.f
         // returns true. Omitted values come back through the decode mask.
-        if (composite.f(serialDescriptor) || !Intrinsics.areEqual(id, "")) {
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(id, "")) {
             composite.encodeStringElement(serialDescriptor, 0, id);
         }
-        if (composite.f(serialDescriptor) || !Intrinsics.areEqual(label, "")) {
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(label, "")) {
             composite.encodeStringElement(serialDescriptor, 1, label);
         }
-        if (composite.f(serialDescriptor) || segments != 0) {
-            composite.decodeBooleanElement(2, segments, serialDescriptor);
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 2) || segments != 0) {
+            composite.encodeIntElement(serialDescriptor, 2, segments);
         }
-        if (composite.f(serialDescriptor) || ticks != 0) {
-            composite.decodeBooleanElement(3, ticks, serialDescriptor);
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 3) || ticks != 0) {
+            composite.encodeIntElement(serialDescriptor, 3, ticks);
         }
         composite.endStructure(serialDescriptor);
     }

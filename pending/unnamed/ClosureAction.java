@@ -1,6 +1,7 @@
 package unnamed;
 
-public final class ClosureAction implements Function2 {
+
+import androidx.compose.runtime.Composer;public final class ClosureAction implements Function2 {
     public final byte $id;
     public final String label;
     public final Object this$0;

@@ -1,14 +1,17 @@
 /*
- * Holds one static LocalKey, CODEC, built once at class load from a ShapeBuilder with byte
+ * Holds one static ProvidableCompositionLocal, CODEC, built once at class load from a ShapeBuilder with byte
  * arguments 24 and 1.
  */
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
 public abstract class CodecHolder2 {
-    public static final LocalKey CODEC;
+    public static final ProvidableCompositionLocal CODEC;
 
     static {
         ShapeBuilder shapeBuilder = new ShapeBuilder((byte) 24);
-        CODEC = new LocalKey(shapeBuilder, (byte) 1);
+        CODEC = CompositionLocalKt.staticCompositionLocalOf(shapeBuilder);
     }
 }

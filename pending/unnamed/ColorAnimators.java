@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
+
 /// 颜色动画状态的辅助方法。
 public abstract class ColorAnimators {
 
@@ -7,16 +10,16 @@ public abstract class ColorAnimators {
         nn6.Z0(0.0F, 0.0F, null, 7);
     }
 
-    public static final of5 animateColor(long color, ve5 spec, e02 composer) {
+    public static final State animateColor(long color, ve5 spec, Composer composer) {
         // 颜色空间变化时重新构建并记住转换器
-        boolean changed = composer.g(ao0.e(color));
-        Object remembered = composer.P();
+        boolean changed = composer.changed(ao0.e(color));
+        Object remembered = composer.rememberedValue();
         if (changed || remembered == bt0.a) {
             lo0 colorSpace = ao0.e(color);
             fh toVector = fh.n;
             bh fromVector = new bh(colorSpace, (byte) 1);
             v86 converter = new v86(toVector, fromVector);
-            composer.k0(converter);
+            composer.updateRememberedValue(converter);
             remembered = converter;
         }
         v86 converter = (v86) remembered;

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 public final class CombinedConverter implements Converter {
     public final Function2 encoder;
-    public final Callback decoder;
+    public final Function1 decoder;
 
-    public CombinedConverter(Function2 function2, Callback function1) {
+    public CombinedConverter(Function2 function2, Function1 function1) {
         this.encoder = function2;
         this.decoder = function1;
     }

@@ -97,7 +97,7 @@ public final class CommentSerializer implements GeneratedSerializer {
 
         // Fields never read keep the initial values above and leave their mask bits clear.
         dec.endStructure(descriptor);
-        return new CommentModel(
+        return new DiscussionComment(
             mask,
             id,
             parentId,
@@ -138,7 +138,7 @@ public final class CommentSerializer implements GeneratedSerializer {
 
     @Override
     public void serialize(Encoder encoder, Object value) {
-        CommentModel self = (CommentModel) value;
+        DiscussionComment self = (DiscussionComment) value;
         CompositeEncoder enc = encoder.beginStructure(descriptor);
         if (enc.shouldEncodeElementDefault(descriptor, 0)
             || !Intrinsics.areEqual(self.id, "")) {

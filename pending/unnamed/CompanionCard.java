@@ -10,12 +10,15 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.LinkedHashMapSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 @Serializable
 public final class CompanionCard {
     public static final CompanionCard$Companion Companion = new CompanionCard$Companion();
     // lazily built serializers, one slot per field; only portraits, likes and dislikes need one
-    public static final Lazy[] serializers = {null, null, null, null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerSupplierGroup((byte) 18)), null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerSupplierGroup((byte) 19)), LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerSupplierGroup((byte) 20))};
+    public static final Lazy[] serializers = {null, null, null, null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new LinkedHashMapSerializer(StringSerializer.INSTANCE, StringSerializer.INSTANCE)), null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new ArrayListSerializer(StringSerializer.INSTANCE)), LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new ArrayListSerializer(StringSerializer.INSTANCE))};
     public final String avatar;
     public final List dislikes;
     public final String handle;
@@ -102,10 +105,10 @@ public final class CompanionCard {
     public final int hashCode() {
         // Handle through portraits are mixed in constructor order, each with factor 31. This order
         // has to match equals for equal cards to hash alike.
-        int mix = MapHashing.join(KeyBuilder.mix(KeyBuilder.mix(KeyBuilder.mix(KeyBuilder.mix(KeyBuilder.mix(this.handle.hashCode() * 31, 31, this.name), 31, this.line), 31, this.species), 31, this.heroClass), 31, this.style), 31, this.portraits);
+        int mix = HashUtil.join(HashUtil.mix(HashUtil.mix(HashUtil.mix(HashUtil.mix(HashUtil.mix(this.handle.hashCode() * 31, 31, this.name), 31, this.line), 31, this.species), 31, this.heroClass), 31, this.style), 31, this.portraits);
         String avatar = this.avatar;
         // avatar is the only nullable field here, and it adds 0 when null.
-        int withLikes = KeyBuilder.combine((mix + (avatar == null ? 0 : avatar.hashCode())) * 31, 31, this.likes);
+        int withLikes = HashUtil.combine((mix + (avatar == null ? 0 : avatar.hashCode())) * 31, 31, this.likes);
         // dislikes is added last, with no multiply by 31.
         return this.dislikes.hashCode() + withLikes;
     }
@@ -114,9 +117,9 @@ public final class CompanionCard {
     public final String toString() {
         // Lists fields in constructor order, matching the data class style
         // "CompanionCard(handle=..., ...)".
-        StringBuilder sb = KeyBuilder.startWithStrings("CompanionCard(handle=", this.handle, ", name=", this.name, ", line=");
-        KeyBuilder.appendPairs(sb, this.line, ", species=", this.species, ", heroClass=");
-        KeyBuilder.appendPairs(sb, this.heroClass, ", style=", this.style, ", portraits=");
+        StringBuilder sb = HashUtil.startWithStrings("CompanionCard(handle=", this.handle, ", name=", this.name, ", line=");
+        HashUtil.appendPairs(sb, this.line, ", species=", this.species, ", heroClass=");
+        HashUtil.appendPairs(sb, this.heroClass, ", style=", this.style, ", portraits=");
         return sb.append(this.portraits).append(", avatar=").append(this.avatar).append(", likes=").append(this.likes).append(", dislikes=")
                 .append(this.dislikes).append(")").toString();
     }

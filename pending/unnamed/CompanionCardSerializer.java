@@ -16,6 +16,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlin.collections.MapsKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Serializer for CompanionCard with ten elements, each added as optional.
@@ -146,40 +147,40 @@ public final class CompanionCardSerializer implements GeneratedSerializer {
         CompositeEncoder structure = encoder.beginStructure(descriptor);
         Lazy[] serializers = CompanionCard.serializers;
         // Values equal to their defaults are only written when the format asks for defaults
-        if (structure.shouldEncodeDefaults(descriptor) || !Intrinsics.areEqual(handle, "")) {
-            structure.encodeString(descriptor, 0, handle);
+        if (structure.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(handle, "")) {
+            structure.encodeStringElement(descriptor, 0, handle);
         }
-        if (structure.shouldEncodeDefaults(descriptor) || !Intrinsics.areEqual(name, "")) {
-            structure.encodeString(descriptor, 1, name);
+        if (structure.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(name, "")) {
+            structure.encodeStringElement(descriptor, 1, name);
         }
-        if (structure.shouldEncodeDefaults(descriptor) || !Intrinsics.areEqual(line, "")) {
-            structure.encodeString(descriptor, 2, line);
+        if (structure.shouldEncodeElementDefault(descriptor, 2) || !Intrinsics.areEqual(line, "")) {
+            structure.encodeStringElement(descriptor, 2, line);
         }
-        if (structure.shouldEncodeDefaults(descriptor) || !Intrinsics.areEqual(species, "")) {
-            structure.encodeString(descriptor, 3, species);
+        if (structure.shouldEncodeElementDefault(descriptor, 3) || !Intrinsics.areEqual(species, "")) {
+            structure.encodeStringElement(descriptor, 3, species);
         }
-        if (structure.shouldEncodeDefaults(descriptor) || !Intrinsics.areEqual(characterClass, "")) {
-            structure.encodeString(descriptor, 4, characterClass);
+        if (structure.shouldEncodeElementDefault(descriptor, 4) || !Intrinsics.areEqual(characterClass, "")) {
+            structure.encodeStringElement(descriptor, 4, characterClass);
         }
-        if (structure.shouldEncodeDefaults(descriptor) || !Intrinsics.areEqual(style, "")) {
-            structure.encodeString(descriptor, 5, style);
+        if (structure.shouldEncodeElementDefault(descriptor, 5) || !Intrinsics.areEqual(style, "")) {
+            structure.encodeStringElement(descriptor, 5, style);
         }
         // The default for portraits is the empty map.
-        if (structure.shouldEncodeDefaults(descriptor) || !Intrinsics.areEqual(portraits, MapsKt.emptyMap())) {
-            structure.encodeSerializable(descriptor, 6, (KSerializer) serializers[6].getValue(), portraits);
+        if (structure.shouldEncodeElementDefault(descriptor, 6) || !Intrinsics.areEqual(portraits, MapsKt.emptyMap())) {
+            structure.encodeSerializableElement(descriptor, 6, (KSerializer) serializers[6].getValue(), portraits);
         }
         // The default for avatar is null.
-        if (structure.shouldEncodeDefaults(descriptor) || avatar != null) {
-            structure.encodeNullable(descriptor, 7, StringSerializer.INSTANCE, avatar);
+        if (structure.shouldEncodeElementDefault(descriptor, 7) || avatar != null) {
+            structure.encodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, avatar);
         }
-        boolean encodeDefaults = structure.shouldEncodeDefaults(descriptor);
+        boolean encodeDefaults = structure.shouldEncodeElementDefault(descriptor, 8);
         EmptyList emptyList = EmptyList.INSTANCE;
         // The default for likes and dislikes is the empty list.
         if (encodeDefaults || !Intrinsics.areEqual(likes, emptyList)) {
-            structure.encodeSerializable(descriptor, 8, (KSerializer) serializers[8].getValue(), likes);
+            structure.encodeSerializableElement(descriptor, 8, (KSerializer) serializers[8].getValue(), likes);
         }
-        if (structure.shouldEncodeDefaults(descriptor) || !Intrinsics.areEqual(dislikes, emptyList)) {
-            structure.encodeSerializable(descriptor, 9, (KSerializer) serializers[9].getValue(), dislikes);
+        if (structure.shouldEncodeElementDefault(descriptor, 9) || !Intrinsics.areEqual(dislikes, emptyList)) {
+            structure.encodeSerializableElement(descriptor, 9, (KSerializer) serializers[9].getValue(), dislikes);
         }
         structure.endStructure(descriptor);
     }
@@ -190,6 +191,6 @@ public final class CompanionCardSerializer implements GeneratedSerializer {
         StringCodec stringCodec = StringSerializer.INSTANCE;
         // Order must match the element indexes. Slot 7 wraps the string codec as nullable for
         // avatar.
-        return new KSerializer[]{stringCodec, stringCodec, stringCodec, stringCodec, stringCodec, stringCodec, (KSerializer) serializers[6].getValue(), (KSerializer) SharedUtils.nullable(stringCodec), (KSerializer) serializers[8].getValue(), (KSerializer) serializers[9].getValue()};
+        return new KSerializer[]{stringCodec, stringCodec, stringCodec, stringCodec, stringCodec, stringCodec, (KSerializer) serializers[6].getValue(), (KSerializer) BuiltinSerializersKt.getNullable(stringCodec), (KSerializer) serializers[8].getValue(), (KSerializer) serializers[9].getValue()};
     }
 }

@@ -6,6 +6,8 @@
 package unnamed;
 
 import ai.rensadex.quest.core.CompanionLine$Companion;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
 
 @Serializable
 public final /* data */ class CompanionLine {

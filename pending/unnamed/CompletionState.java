@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.NodeList;
 import java.util.ArrayList;
 
 import sun.misc.Unsafe;

@@ -1,10 +1,11 @@
 /*
  * Adapts a two-argument call into a StoryCardUi.storyDetails call. The constructor captures the
- * story data and callback, and h casts its first argument to e02, throws on a null second
+ * story data and callback, and h casts its first argument to Composer, throws on a null second
  * argument, and forwards everything with flags from ComposeFlags.changedFlags(1), returning db6.a.
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import java.util.List;
 
 public final class ComposableAction implements qy1 {
@@ -29,7 +30,7 @@ public final class ComposableAction implements qy1 {
 
     @Override
     public final Object h(Object composer, Object changed) {
-        e02 composer2 = (e02) composer;
+        Composer composer2 = (Composer) composer;
         ((Integer) changed).getClass();
         int flags = ComposeFlags.changedFlags(1);
         StoryCardUi.storyDetails(this.actorId, this.name, this.sections, this.savedState, this.sortKey, this.onStateChange, composer2, flags, this.updateFlags);

@@ -1,33 +1,38 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+
 /**
  * Holds every argument of a t03.b call so it can be run again later with a composer.
  */
-public final class ComposableCall implements qy1 {
-    public final qy1 content;
+public final class ComposableCall implements Function2 {
+    public final Function2 content;
     public final ry1 state;
-    public final qy1 header;
-    public final qy1 footer;
-    public final qy1 body;
-    public final qy1 trailer;
-    public final qy1 overlay;
+    public final Function2 header;
+    public final Function2 footer;
+    public final Function2 body;
+    public final Function2 trailer;
+    public final Function2 overlay;
     public final boolean enabled;
     public final r06 shape;
     public final o06 colors;
-    public final cy1 typography;
+    public final Function1 typography;
     public final ds0 density;
-    public final qy1 contentAlpha;
+    public final Function2 contentAlpha;
     public final vo3 interactionSource;
     public final int changedFlags;
     public final int defaultFlags;
 
     public ComposableCall(
-            qy1 content, ry1 state,
-            qy1 header, qy1 footer,
-            qy1 body, qy1 trailer,
-            qy1 overlay, boolean enabled, r06 shape, o06 colors,
-            cy1 typography, ds0 density,
-            qy1 contentAlpha, vo3 interactionSource,
+            Function2 content, ry1 state,
+            Function2 header, Function2 footer,
+            Function2 body, Function2 trailer,
+            Function2 overlay, boolean enabled, r06 shape, o06 colors,
+            Function1 typography, ds0 density,
+            Function2 contentAlpha, vo3 interactionSource,
             int changedFlags, int defaultFlags) {
         this.content = content;
         this.state = state;
@@ -48,7 +53,7 @@ public final class ComposableCall implements qy1 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Bit 0 is forced on in changedFlags before conversion, while defaultFlags is converted as

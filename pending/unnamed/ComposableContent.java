@@ -4,7 +4,8 @@
  */
 package unnamed;
 
-public final class ComposableContent implements Function2 {
+
+import androidx.compose.runtime.Composer;public final class ComposableContent implements Function2 {
     public final byte kind;
     public final StatusModel model;
     public final StatusStyle style;

@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import java.util.WeakHashMap;
 
 public final class ComposableDispatch implements ThreeArgFunction {
@@ -73,7 +74,7 @@ public final class ComposableDispatch implements ThreeArgFunction {
                 }
                 // With i = 18 the second argument to shouldExecute is false, and with i = 20 it is
                 // true. Only the content's bits (mask 14) are passed on to it.
-                if (composer.shouldExecute(i & 1, (i & 19) != 18)) {
+                if (composer.shouldExecute((i & 19) != 18, i & 1)) {
                     content.invoke(composer, i & 14);
                 } else {
                     composer.skipToGroupEnd();
@@ -84,7 +85,7 @@ public final class ComposableDispatch implements ThreeArgFunction {
                 ((ModifierHolder) o1).getClass();
                 Composer composer = (Composer) o2;
                 int i3 = (Integer) o3;
-                if (!composer.shouldExecute(i3 & 1, (i3 & 17) != 16)) {
+                if (!composer.shouldExecute((i3 & 17) != 16, i3 & 1)) {
                     composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
@@ -93,7 +94,7 @@ public final class ComposableDispatch implements ThreeArgFunction {
                 ((ModifierHolder) o1).getClass();
                 Composer composer = (Composer) o2;
                 int i4 = (Integer) o3;
-                if (!composer.shouldExecute(i4 & 1, (i4 & 17) != 16)) {
+                if (!composer.shouldExecute((i4 & 17) != 16, i4 & 1)) {
                     composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
@@ -113,7 +114,7 @@ public final class ComposableDispatch implements ThreeArgFunction {
                     }
                     i5 |= i6;
                 }
-                if (composer.shouldExecute(i5 & 1, (i5 & 19) != 18)) {
+                if (composer.shouldExecute((i5 & 19) != 18, i5 & 1)) {
                     // The background colour comes from the request and the shape from
                     // XComposeHelpers.defaultShape. Spacing and size come from WeightModifier.
                     ImageUtils.render(ArrayUtils.withBackground(androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.b.f(ComposeUiHelpers2.padding(companion, 0.0f, WeightModifier.spacing, 1), 1.0f), WeightModifier.size), request.color, XComposeHelpers.defaultShape), composer, 0);
@@ -126,7 +127,7 @@ public final class ComposableDispatch implements ThreeArgFunction {
                 ((FieldState) o1).getClass();
                 Composer composer = (Composer) o2;
                 int i7 = (Integer) o3;
-                if (composer.shouldExecute(i7 & 1, (i7 & 17) != 16)) {
+                if (composer.shouldExecute((i7 & 17) != 16, i7 & 1)) {
                     // Cases 6, 10 and 11 draw the same progress indicator with the same fixed
                     // arguments.
                     ContentUtils.progress(null, 0.0f, false, composer, 0, 7);
@@ -139,7 +140,7 @@ public final class ComposableDispatch implements ThreeArgFunction {
                 ((ItemScope) o1).getClass();
                 Composer composer = (Composer) o2;
                 int i8 = (Integer) o3;
-                if (!composer.shouldExecute(i8 & 1, (i8 & 17) != 16)) {
+                if (!composer.shouldExecute((i8 & 17) != 16, i8 & 1)) {
                     composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
@@ -148,7 +149,7 @@ public final class ComposableDispatch implements ThreeArgFunction {
                 ((ItemScope) o1).getClass();
                 Composer composer = (Composer) o2;
                 int i9 = (Integer) o3;
-                if (!composer.shouldExecute(i9 & 1, (i9 & 17) != 16)) {
+                if (!composer.shouldExecute((i9 & 17) != 16, i9 & 1)) {
                     composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
@@ -158,7 +159,7 @@ public final class ComposableDispatch implements ThreeArgFunction {
                 Composer composer = (Composer) o2;
                 int intValue = ((Integer) o3).intValue();
                 fieldState.getClass();
-                if (composer.shouldExecute(1 & intValue, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, 1 & intValue)) {
                     // Case 9 draws a spacer and case 12 draws a placeholder, each only when the
                     // composer runs the body.
                     LayoutHelpers.spacer(composer, androidx.compose.foundation.layout.b.h(companion, 24.0f));
@@ -171,7 +172,7 @@ public final class ComposableDispatch implements ThreeArgFunction {
                 ((FieldState) o1).getClass();
                 Composer composer = (Composer) o2;
                 int i10 = (Integer) o3;
-                if (composer.shouldExecute(i10 & 1, (i10 & 17) != 16)) {
+                if (composer.shouldExecute((i10 & 17) != 16, i10 & 1)) {
                     ContentUtils.progress(null, 0.0f, false, composer, 0, 7);
                 } else {
                     composer.skipToGroupEnd();
@@ -182,7 +183,7 @@ public final class ComposableDispatch implements ThreeArgFunction {
                 ((FieldState) o1).getClass();
                 Composer composer = (Composer) o2;
                 int i11 = (Integer) o3;
-                if (composer.shouldExecute(i11 & 1, (i11 & 17) != 16)) {
+                if (composer.shouldExecute((i11 & 17) != 16, i11 & 1)) {
                     ContentUtils.progress(null, 0.0f, false, composer, 0, 7);
                 } else {
                     composer.skipToGroupEnd();
@@ -193,7 +194,7 @@ public final class ComposableDispatch implements ThreeArgFunction {
                 ((FieldState) o1).getClass();
                 Composer composer = (Composer) o2;
                 int i12 = (Integer) o3;
-                if (composer.shouldExecute(i12 & 1, (i12 & 17) != 16)) {
+                if (composer.shouldExecute((i12 & 17) != 16, i12 & 1)) {
                     CollectionUtil.placeholder(0, composer);
                 } else {
                     composer.skipToGroupEnd();
@@ -263,7 +264,7 @@ public final class ComposableDispatch implements ThreeArgFunction {
                 }
                 Callback focusCallback = (Callback) rememberedFocusCallback;
                 Modifier result = tracked.then(new FocusChangeElement(focusCallback));
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 return result;
             }
             default: {

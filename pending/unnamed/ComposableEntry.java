@@ -4,7 +4,8 @@
  */
 package unnamed;
 
-public final class ComposableEntry implements Function2 {
+
+import androidx.compose.runtime.Composer;public final class ComposableEntry implements Function2 {
    public final String tag;
    public final boolean enabled;
    public final boolean visible;

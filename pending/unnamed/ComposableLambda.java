@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.node.LayoutNode;
 
@@ -47,20 +50,20 @@ public final class ComposableLambda implements Function2 {
                     // low two bits of changed equal 2 and shouldExecute allows a skip. When it is
                     // skipped, skipToGroupEnd must still be called so the composer moves past this
                     // group's slots.
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         FillElement fillMaxSize = androidx.compose.foundation.layout.b.c;
-                        ComposeModifier boxModifier = QuestComponents.addRipple(fillMaxSize, colors);
+                        Modifier boxModifier = QuestComponents.addRipple(fillMaxSize, colors);
                         MeasurePolicy boxPolicy = BoxLayouts.measurePolicy(Tag.topStart, false);
                         // The key hash, locals and materialized modifier are read before startNode
                         // opens the node, so they describe the enclosing position.
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        ValueScope locals = composer.currentLocals();
-                        ComposeModifier materialized = ComposeUiHelpers2.materialize(composer, boxModifier);
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposeUiHelpers2.materialize(composer, boxModifier);
                         Applier.Companion.getClass();
                         // Every startNode needs a matching end(true). The two end calls near the
                         // bottom close the column first and then the box.
                         composer.startNode();
-                        boolean inserting = composer.inserting;
+                        boolean inserting = composer.getInserting();
                         NodeFactory factory = LayoutNode.Z;
                         // A node is created only while inserting. On recomposition the existing
                         // node is reused and only changed properties are written.
@@ -86,13 +89,13 @@ public final class ComposableLambda implements Function2 {
                         // Insets are applied before the scroll and the 24 padding after it, so the
                         // padding sits inside the scrolled content. rememberScrollState must run
                         // at this same position on every pass to keep its state.
-                        ComposeModifier columnModifier = ComposeUiHelpers2.padding(Alignment.verticalScroll(NoEffects.withInsets(NoEffects.withInsets(fillMaxSize, NoEffects.TOP_INSETS), NoEffects.BOTTOM_INSETS), Alignment.rememberScrollState(composer), true), 24.0F);
+                        Modifier columnModifier = ComposeUiHelpers2.padding(Alignment.verticalScroll(NoEffects.withInsets(NoEffects.withInsets(fillMaxSize, NoEffects.TOP_INSETS), NoEffects.BOTTOM_INSETS), Alignment.rememberScrollState(composer), true), 24.0F);
                         ColumnMeasurePolicy columnPolicy = LayoutPolicy.columnPolicy(new RoundedCorners(14.0F, true, new ShapeFactory()), Tag.alignStart, composer, 6);
-                        int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        ValueScope columnLocals = composer.currentLocals();
-                        ComposeModifier columnMaterialized = ComposeUiHelpers2.materialize(composer, columnModifier);
+                        int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier columnMaterialized = ComposeUiHelpers2.materialize(composer, columnModifier);
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
@@ -104,8 +107,8 @@ public final class ComposableLambda implements Function2 {
                         // Content receives changed = 0, so it never learns that its inputs were
                         // stable.
                         content.invoke(composer, 0);
-                        composer.end(true);
-                        composer.end(true);
+                        composer.endNode();
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -148,7 +151,7 @@ public final class ComposableLambda implements Function2 {
                 }
             case 4:
                 {
-                    ComposeModifier modifier = (ComposeModifier) first;
+                    Modifier modifier = (Modifier) first;
                     Function2 content = (Function2) second;
                     Composer composer = (Composer) arg1;
                     ((Integer) arg2).getClass();
@@ -161,7 +164,7 @@ public final class ComposableLambda implements Function2 {
                     BoardPerson person = (BoardPerson) second;
                     Composer composer = (Composer) arg1;
                     int changed = (Integer) arg2;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         String name;
                         // The "gm" role always uses the board.gm string, even when a name is set.
                         // For other roles only a null name falls back to board.player; an empty
@@ -184,7 +187,7 @@ public final class ComposableLambda implements Function2 {
             case 6:
                 {
                     List list = (List) first;
-                    ComposeModifier modifier = (ComposeModifier) second;
+                    Modifier modifier = (Modifier) second;
                     Composer composer = (Composer) arg1;
                     ((Integer) arg2).getClass();
                     BoardScreenKt.boardList(list, modifier, composer, ChangedFlags.updateChangedFlags(49));
@@ -193,7 +196,7 @@ public final class ComposableLambda implements Function2 {
             case 7:
                 {
                     CardData card = (CardData) first;
-                    ComposeModifier modifier = (ComposeModifier) second;
+                    Modifier modifier = (Modifier) second;
                     Composer composer = (Composer) arg1;
                     ((Integer) arg2).getClass();
                     LayoutNodeUtils.card(card, modifier, composer, ChangedFlags.updateChangedFlags(1));
@@ -220,7 +223,7 @@ public final class ComposableLambda implements Function2 {
                     ConstrainedScope constrainedScope = (ConstrainedScope) first;
                     Composer composer = (Composer) arg1;
                     int changed = (Integer) arg2;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         content.invoke(constrainedScope, composer, 0);
                     } else {
                         composer.skipToGroupEnd();
@@ -251,7 +254,7 @@ public final class ComposableLambda implements Function2 {
                     MenuAnchor anchor = (MenuAnchor) second;
                     Composer composer = (Composer) arg1;
                     int changed = (Integer) arg2;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // The lazy is rebuilt only on the first composition (remembered value is
                         // the empty sentinel) or when source changes. It is read at once below, so
                         // data() runs at most once per remembered lazy.
@@ -350,7 +353,7 @@ public final class ComposableLambda implements Function2 {
                     ColorScheme colors = (ColorScheme) first;
                     Composer composer = (Composer) arg1;
                     int changed = (Integer) arg2;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : no)) {
+                    if (composer.shouldExecute((changed & 3) != 2 ? true : no, changed & 1)) {
                         Kstl.text(text, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, QuestComponents.getTypography(composer).styled(15.0F, Colors.medium, colors.labelColor), composer, 0,
                                 0, 131070);
                     } else {
@@ -364,7 +367,7 @@ public final class ComposableLambda implements Function2 {
                     Function2 content = (Function2) second;
                     Composer composer = (Composer) arg1;
                     int changed = (Integer) arg2;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         Boolean value = (Boolean) slotState.active.getValue();
                         boolean active = value;
                         // The group is keyed on the active flag itself, so active and inactive
@@ -381,7 +384,7 @@ public final class ComposableLambda implements Function2 {
                             }
                             // While inserting there is nothing to deactivate. If the flag is
                             // unchanged, the group is only skipped.
-                            if (!composer.inserting) {
+                            if (!composer.getInserting()) {
                                 if (!activeChanged) {
                                     composer.skipGroup();
                                 } else {
@@ -408,7 +411,7 @@ public final class ComposableLambda implements Function2 {
                             composer.reusingGroup = -1;
                             composer.reusing = false;
                         }
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -420,7 +423,7 @@ public final class ComposableLambda implements Function2 {
                     ItemSlot slot = (ItemSlot) second;
                     Composer composer = (Composer) arg1;
                     int changed = (Integer) arg2;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         ItemProvider provider = (ItemProvider) itemContent.provider.current();
                         int index = slot.index;
                         Object key = slot.key;
@@ -439,10 +442,10 @@ public final class ComposableLambda implements Function2 {
                         if (index != -1) {
                             composer.startReplaceGroup(-1664741271);
                             ComposeUiHelpers2.itemContent(provider, itemContent.state, index, slot.key, composer, 0);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-1664505826);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
                         boolean slotChanged = composer.changedInstance(slot);
                         Object remembered = composer.rememberedValue();
@@ -473,7 +476,7 @@ public final class ComposableLambda implements Function2 {
                     ListScope listScope = (ListScope) first;
                     Composer composer = (Composer) arg1;
                     int changed = (Integer) arg2;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         content.invoke(listScope, composer, 0);
                     } else {
                         composer.skipToGroupEnd();
@@ -534,7 +537,7 @@ public final class ComposableLambda implements Function2 {
                     ColorScheme colors = (ColorScheme) first;
                     Composer composer = (Composer) arg1;
                     int changed = (Integer) arg2;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : no)) {
+                    if (composer.shouldExecute((changed & 3) != 2 ? true : no, changed & 1)) {
                         IconImage icon;
                         // Icons are chosen by ordinal, so reordering ActionKind's constants
                         // changes which icon each action shows. Ordinals 5 and 6 share the chart
@@ -630,7 +633,7 @@ public final class ComposableLambda implements Function2 {
                     PersonEntry person = (PersonEntry) second;
                     Composer composer = (Composer) arg1;
                     int changed = (Integer) arg2;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : no)) {
+                    if (composer.shouldExecute((changed & 3) != 2 ? true : no, changed & 1)) {
                         PeopleScreens.personRow(strings, person.title, person.subtitle, person.image, 0.0F, false, composer, 0, 48);
                     } else {
                         composer.skipToGroupEnd();
@@ -643,7 +646,7 @@ public final class ComposableLambda implements Function2 {
                     Options options = (Options) second;
                     Composer composer = (Composer) arg1;
                     int changed = (Integer) arg2;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : no)) {
+                    if (composer.shouldExecute((changed & 3) != 2 ? true : no, changed & 1)) {
                         // Same row as kind 28, but with a 38 size argument, a title taken from
                         // options.title() and different changed flags.
                         PeopleScreens.personRow(strings, options.title(), options.subtitle, options.image, 38.0F, false, composer, 221184, 0);

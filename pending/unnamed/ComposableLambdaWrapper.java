@@ -5,8 +5,10 @@
  */
 package unnamed;
 
-public final class ComposableLambdaWrapper implements Function2 {
-    public final ComposeModifier $$scope;
+
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;public final class ComposableLambdaWrapper implements Function2 {
+    public final Modifier $$scope;
     public final Callbacks $actions;
     public final FlingBehavior $cart;
     public final int $changed;
@@ -15,7 +17,7 @@ public final class ComposableLambdaWrapper implements Function2 {
     public final Alignment $nextScreen;
     public final int $theme;
 
-    public ComposableLambdaWrapper(ComposeModifier composeModifier, FlingBehavior flingBehavior, Callbacks callbacks, Alignment alignment, int theme, LayoutKeys layoutKeys, ContentFunction contentFunction, int changed) {
+    public ComposableLambdaWrapper(Modifier composeModifier, FlingBehavior flingBehavior, Callbacks callbacks, Alignment alignment, int theme, LayoutKeys layoutKeys, ContentFunction contentFunction, int changed) {
         this.$$scope = composeModifier;
         this.$cart = flingBehavior;
         this.$actions = callbacks;

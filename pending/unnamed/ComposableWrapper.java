@@ -1,6 +1,8 @@
 package unnamed;
 
-/**
+
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;/**
  * Captures every argument of SectionWithLayout so the call can be rerun later with the same
  * inputs.
  */
@@ -9,13 +11,13 @@ public final class ComposableWrapper implements qy1 {
     public final ds0 context;
     public final qy1 content;
     public final ay1 navigator;
-    public final la3 config;
+    public final Modifier config;
     public final qy1 overlay;
     public final int changed;
     public final boolean enabled;
     public final vo3 modifier;
 
-    public ComposableWrapper(ds0 context, ay1 navigator, la3 config, qy1 content, qy1 overlay, boolean enabled, z63 shape, vo3 modifier, int changed) {
+    public ComposableWrapper(ds0 context, ay1 navigator, Modifier config, qy1 content, qy1 overlay, boolean enabled, z63 shape, vo3 modifier, int changed) {
         this.context = context;
         this.navigator = navigator;
         this.config = config;
@@ -29,7 +31,7 @@ public final class ComposableWrapper implements qy1 {
 
     @Override
     public final Object h(Object composer, Object changedArg) {
-        e02 currentComposer = (e02) composer;
+        Composer currentComposer = (Composer) composer;
         // The captured changed value is ORed with 1 and passed through c03.O. changedArg is
         // ignored.
         int flags = c03.O(this.changed | 1);

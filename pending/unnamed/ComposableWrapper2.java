@@ -5,7 +5,8 @@
  */
 package unnamed;
 
-public final class ComposableWrapper2 implements ThreeArgFunction {
+
+import androidx.compose.runtime.Composer;public final class ComposableWrapper2 implements ThreeArgFunction {
     public final boolean enabled;
     public final Collector colors;
     public final boolean expanded;
@@ -31,20 +32,20 @@ public final class ComposableWrapper2 implements ThreeArgFunction {
     @Override // unnamed.ThreeArgFunction
     public final Object invoke(Object innerArg, Object composerArg, Object changedArg) {
         qy1 innerContent = (qy1) innerArg;
-        e02 composer = (e02) composerArg;
+        Composer composer = (Composer) composerArg;
         int intValue = ((Number) changedArg).intValue();
         // When bits 2 and 4 are both clear, 4 or 2 is set from composer.i(innerContent). Starting
         // from 0 this gives 4 or 2, and in either case (intValue & 19) != 18 holds.
         if ((intValue & 6) == 0) {
-            intValue |= composer.i(innerContent) ? 4 : 2;
+            intValue |= composer.changedInstance(innerContent) ? 4 : 2;
         }
-        if (composer.S(1 & intValue, (intValue & 19) != 18)) {
+        if (composer.shouldExecute((intValue & 19) != 18, 1 & intValue)) {
             // (intValue << 3) & 112 moves bits 2, 4 and 8 to 16, 32 and 64, so intValue 4 passes
             // 32.
             ChatHelper.variant14.renderSection(this.text, innerContent, this.enabled, this.selected, this.shape, this.colors, this.expanded, this.content, this.onClick, null, ComposableLambdas.composableLambda(-656940872, new ContentLambda(this.enabled, this.expanded, this.colors, this.onClick, this.modifier), composer), composer, (intValue << 3) & 112);
         } else {
             // Runs whenever composer.S returns false.
-            composer.V();
+            composer.skipToGroupEnd();
         }
         return db6.a;
     }

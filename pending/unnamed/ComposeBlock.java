@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 
 import androidx.compose.ui.node.LayoutNode;
@@ -147,7 +149,7 @@ public final class ComposeBlock implements ComposableContent {
                         IconSet.renderIcon(null, this.strings.getString("tv.pass_price", new Pair2[]{new Pair2("price", TableLobbyUi.formatNumber(appContext, rating))}), null, true, null, composer, 3078, 20);
                     }
 
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     if(seat.story) {
                         composer.startGroup(167364197);
                         // The non-short-circuit | runs both changed() calls on every pass, so the
@@ -185,19 +187,19 @@ public final class ComposeBlock implements ComposableContent {
                             }
 
                             IconSet.renderIcon(authorIcon, byAuthor, mediaUrl, false, (Action0)onAuthor, composer, 0, 8);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                         else {
                             composer.startGroup(5417369);
                             IconSet.renderIcon(IconCatalog.authorIcon(), this.strings.getString("tv.player_story"), null, false, null, composer, 0, 28);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
 
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                     else {
                         composer.startGroup(167993652);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                 }
 
@@ -258,7 +260,7 @@ public final class ComposeBlock implements ComposableContent {
                     // whether expanded or not, so the two sets are never shown together.
                     if(!this.expanded || entry.accepted) {
                         composer.startGroup(-1656040061);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                     else {
                         composer.startGroup(-1656371606);
@@ -289,7 +291,7 @@ public final class ComposeBlock implements ComposableContent {
                         }
 
                         ThemeAccess.showQuestCard(rejectText, null, ghost, true, rejectEnabled, null, null, true, false, false, (Action0)onReject, composer, 12586368, 0, 866);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
 
                     // Both branches open one group, and the endGroup after the if closes whichever
@@ -312,7 +314,7 @@ public final class ComposeBlock implements ComposableContent {
                         ThemeAccess.showQuestCard(withdrawText, null, ghost, true, withdrawEnabled, null, null, true, false, false, (Action0)onWithdraw, composer, 12586368, 0, 866);
                     }
 
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
 
                 return Unit.INSTANCE;
@@ -362,11 +364,11 @@ public final class ComposeBlock implements ComposableContent {
                     RowPolicy row = BoxFactory.measurePolicy(new RoundedCorners(8.0F, true, new ShapeFactory()), LayoutKeys.rowAlignment, composer, 54);
                     // Long.hashCode folds the 64-bit key into an int by XOR of its high and low
                     // halves. Example: 0x1_00000002 gives 1 ^ 2 = 3.
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalsMap locals = composer.currentLocals();
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier rowModifier = Modifiers.materialize(composer, BaseModifier.INSTANCE);
                     composer.startNode();
-                    if(composer.inserting) {
+                    if(composer.getInserting()) {
                         composer.createNode(LayoutNode.Z);
                     }
                     else {
@@ -396,7 +398,7 @@ public final class ComposeBlock implements ComposableContent {
                     TextLook countsStyle = ThemeAccess.getTypography(composer).withWeight(11.5F, FontWeights.standard, textMuted);
                     CornerShape shape = ShapeHolder.shape;
                     TextBlock.show(serverCounts, Modifiers.withHorizontalVerticalPadding(BorderFactory.border(ComposableLambdas.clip(BaseModifier.INSTANCE, shape), 1.0F, textMuted, shape), 9.0F, 3.0F), 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, countsStyle, composer, 0, 0, 131068);
-                    composer.endGroup(true);
+                    composer.endNode();
                     // The problem list is drawn whatever the sheet state.
                     RollState.problemList(this.strings, (List)problems.getValue(), composer, 0);
                     SheetState sheetValue = (SheetState)sheet.getValue();
@@ -415,7 +417,7 @@ public final class ComposeBlock implements ComposableContent {
                         composer.startGroup(-1738324940);
                     }
 
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
 
                 return Unit.INSTANCE;
@@ -461,7 +463,7 @@ public final class ComposeBlock implements ComposableContent {
                         ComposeHelpers3.renderPlayerRow(displayName, subtitle, portrait, classId, selected, true, (Action0)onSelect, composer, 196608, 0);
                     }
 
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     if(!((Collection)navigator.sheets).isEmpty()) {
                         composer.startGroup(-750376422);
                         ComposeHelpers3.renderLoadingPlaceholder(0, composer);
@@ -470,7 +472,7 @@ public final class ComposeBlock implements ComposableContent {
                         composer.startGroup(-1786818185);
                     }
 
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     composer.startGroup(-750375221);
                     for(ReadyPlayer ready : (List<ReadyPlayer>)navigator.readyPlayers) {
                         String readyId = ready.id;
@@ -492,7 +494,7 @@ public final class ComposeBlock implements ComposableContent {
                         ComposeHelpers3.renderPlayerRow(readyName, readyLine, portrait, rowId, selected, false, (Action0)onSelect, composer, 0, 32);
                     }
 
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     // The cast tile appears only when expanded, and its action is remembered
                     // against repository alone.
                     if(this.expanded) {
@@ -507,13 +509,13 @@ public final class ComposeBlock implements ComposableContent {
 
                         Modifier clickable = ThemeAccess.clipToBounds(sized, false, null, (Action0)onCast, 3);
                         ColumnPolicy column = LayoutPolicy.measurePolicy(new RoundedCorners(4.0F, true, new ShapeFactory()), LayoutKeys.columnAlignment, composer, 54);
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalsMap locals = composer.currentLocals();
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier columnModifier = Modifiers.materialize(composer, clickable);
                         // This is the outer column node for the tile, made clickable through
                         // onCast. The inner box node follows it.
                         composer.startNode();
-                        if(composer.inserting) {
+                        if(composer.getInserting()) {
                             composer.createNode(LayoutNode.Z);
                         }
                         else {
@@ -533,14 +535,14 @@ public final class ComposeBlock implements ComposableContent {
                         Updaters.set(setModifier, composer, columnModifier);
                         Modifier tile = BorderFactory.border(ComposableLambdas.clip(ComposeHelpers3.withAlpha(androidx.compose.foundation.layout.b.r(BaseModifier.INSTANCE, 84.0F), 0.75F), ShapeHolder.rounded(12.0F)), 1.5F, ColorLong.of(956301311), ShapeHolder.rounded(12.0F));
                         BoxPolicy box = BoxLayouts.boxMeasure(LayoutKeys.boxAlignment, false);
-                        int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalsMap boxLocals = composer.currentLocals();
+                        int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                         Modifier boxModifier = Modifiers.materialize(composer, tile);
                         // This is the inner box node. The endGroup(true) after the icon closes it.
                         // The endGroup(true) after the two texts closes the column, and the final
                         // endGroup(false) closes the group opened for this branch.
                         composer.startNode();
-                        if(composer.inserting) {
+                        if(composer.getInserting()) {
                             composer.createNode(LayoutNode.Z);
                         }
                         else {
@@ -552,17 +554,17 @@ public final class ComposeBlock implements ComposableContent {
                         KeyBuilder.applyKeyHash(boxKeyHash, composer, setKeyHash, composer, reuseHook);
                         Updaters.set(setModifier, composer, boxModifier);
                         IconRender.Icon(IconCatalog.addIcon(), null, androidx.compose.foundation.layout.b.n(BaseModifier.INSTANCE, 24.0F), theme.accent, composer, 432);
-                        composer.endGroup(true);
+                        composer.endNode();
                         TextBlock.show(this.strings.getString("tv.cast_new"), null, 0L, null, 0L, 0L, null, 0L, 2, false, 1, 0, ThemeAccess.getTypography(composer).withSize(17.0F, theme.muted), composer, 0, 24960, 110590);
                         String castSubtitle = this.strings.getString("tv.cast_new_sub");
                         TextLook subtitleStyle = AppTypography.withSizeDefaults(ThemeAccess.getTypography(composer), 11.0F, null, theme.accent, 2);
                         TextBlock.show(castSubtitle, null, 0L, null, 0L, 0L, new AlignSpec(3), 0L, 0, false, 3, 0, subtitleStyle, composer, 0, 24576, 113662);
-                        composer.endGroup(true);
-                        composer.endGroup(false);
+                        composer.endNode();
+                        composer.endReplaceGroup();
                     }
                     else {
                         composer.startGroup(-1785648617);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                 }
 
@@ -604,7 +606,7 @@ public final class ComposeBlock implements ComposableContent {
                         List points = (List)coords.get(placeId);
                         // Places with no coordinates get no pin.
                         if(points == null) {
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                             continue;
                         }
 
@@ -651,11 +653,11 @@ public final class ComposeBlock implements ComposableContent {
 
                         Modifier pin = ThemeAccess.clipToBounds(placed, enabled, null, (Action0)onToggle, 2);
                         ColumnPolicy column = LayoutPolicy.measurePolicy(new RoundedCorners(2.0F, true, new ShapeFactory()), LayoutKeys.columnAlignment, composer, 54);
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalsMap locals = composer.currentLocals();
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier columnModifier = Modifiers.materialize(composer, pin);
                         composer.startNode();
-                        if(composer.inserting) {
+                        if(composer.getInserting()) {
                             composer.createNode(LayoutNode.Z);
                         }
                         else {
@@ -694,8 +696,8 @@ public final class ComposeBlock implements ComposableContent {
                         MapComposablesKt.MapLabel(name.concat(suffix), null, 0L, 0L, composer, 0, 14);
                         // This closes the column node, and the next endGroup closes the per-place
                         // group.
-                        composer.endGroup(true);
-                        composer.endGroup(false);
+                        composer.endNode();
+                        composer.endReplaceGroup();
                     }
                 }
 

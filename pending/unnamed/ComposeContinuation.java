@@ -4,9 +4,12 @@
  */
 package unnamed;
 
-public final class ComposeContinuation extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class ComposeContinuation extends ContinuationImpl {
     public int state;
-    public ComposeContinuation(QuestClient questClient, Continuation2 completion) {
+    public ComposeContinuation(QuestClient questClient, Continuation completion) {
         super(completion);
         this.owner = questClient;
     }

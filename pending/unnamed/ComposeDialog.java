@@ -6,6 +6,11 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.core.view.ViewCompat;
+import kotlin.jvm.functions.Function0;
+
 import android.content.Context;
 import android.os.Build;
 import android.view.ContextThemeWrapper;
@@ -24,7 +29,7 @@ public final class ComposeDialog extends ComposeDialogBase {
     public long animationTime;
     public DialogState state;
 
-    public ComposeDialog(Function0 listener, DialogState state, long animationTime, View ownerView, Density2 layoutDirection, Density density, UUID dialogId, LocalKey localKey, CoroutineScopeProvider scopeProvider) {
+    public ComposeDialog(Function0 listener, DialogState state, long animationTime, View ownerView, LayoutDirection layoutDirection, Density density, UUID dialogId, ProvidableCompositionLocal localKey, CoroutineScopeProvider scopeProvider) {
         super(new ContextThemeWrapper(ownerView.getContext(), 2131886243), 0);
         this.listener = listener;
         this.state = state;
@@ -84,7 +89,7 @@ public final class ComposeDialog extends ComposeDialogBase {
     public final void cancel() {
     }
 
-    public final void updateParams(Function0 onDismiss, DialogState properties, long density, Density2 layoutDirection) {
+    public final void updateParams(Function0 onDismiss, DialogState properties, long density, LayoutDirection layoutDirection) {
         this.listener = onDismiss;
         this.state = properties;
         this.animationTime = density;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 
 import androidx.compose.ui.node.LayoutNode;
@@ -128,7 +131,7 @@ public final class ComposeLambda2 implements ThreeArgFunction {
         // and 18 & 19 = 18, so the body is skipped unless bit 0 forces it. A changed argument
         // gives 16 | 4 = 20, and 20 & 19 = 16, so the body runs. A skip keeps the earlier output
         // through skipToGroupEnd.
-        if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
+        if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
             // The comparison includes 600 itself, so a maxWidth of exactly 600 counts as wide.
             boolean wide = FloatCompare.compare(constraints.maxWidth(), 600.0F) >= 0;
             // Chart style width depends on the entries. With two or more story entries it is 120
@@ -150,7 +153,7 @@ public final class ComposeLambda2 implements ThreeArgFunction {
         ComposeScope scope = (ComposeScope) p1;
         Composer composer = (Composer) p2;
         int changed = (Integer) p3;
-        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             // Each branch opens a group with its own key even when it emits nothing. This lets the
             // composer tell the two frames apart, and every start has a matching end.
             if (error == null) {
@@ -229,16 +232,16 @@ public final class ComposeLambda2 implements ThreeArgFunction {
                     // Cards are laid out two per row. For example, five cards give rows of 2, 2
                     // and 1.
                     for (List list : (ArrayList<List>) CollectionUtils.chunked(composableList, 2)) {
-                        Modifier then = ComposeUiHelpers2.withPointerHandler(androidx.compose.foundation.layout.b.f(ModifierCompanion.companion, 1.0F), IntrinsicSize.Max);
+                        Modifier then = ComposeUiHelpers2.withPointerHandler(androidx.compose.foundation.layout.b.f(Modifier.Companion.companion, 1.0F), IntrinsicSize.Max);
                         RowPolicy measure = BoxFactory.boxPolicy(new RoundedCorners(8.0F, true, new ShapeFactory()), Tag.horizontalStart, composer, 6);
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        ValueScope compositionLocal = composer.currentCompositionLocalMap();
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap compositionLocal = composer.currentCompositionLocalMap();
                         Modifier combined = ComposeUiHelpers2.materialize(composer, then);
                         NodeSetup.instance.getClass();
                         composer.startNode();
                         // A layout node is created only while inserting. On later passes the
                         // existing node is reused and only its properties are applied again.
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(LayoutNode.Z);
                         } else {
                             composer.useNode();
@@ -381,7 +384,7 @@ public final class ComposeLambda2 implements ThreeArgFunction {
                 DecoratorWrapper wrapper = (DecoratorWrapper) p1;
                 Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     String id = card.id;
                     StoryResult result = (StoryResult) resultHolder.data;
                     boolean statusBanner = false;
@@ -445,11 +448,11 @@ public final class ComposeLambda2 implements ThreeArgFunction {
                 ComposeScope scope = (ComposeScope) p1;
                 Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     // Each roster entry becomes its own row node, with a click action remembered
                     // per row and keyed on view model, style and entry.
                     for (RosterEntry entry : (List<RosterEntry>) roster.entries) {
-                        Modifier row = androidx.compose.foundation.layout.b.j(androidx.compose.foundation.layout.b.f(ModifierCompanion.companion, 1.0F), 44.0F, 0.0F, 2);
+                        Modifier row = androidx.compose.foundation.layout.b.j(androidx.compose.foundation.layout.b.f(Modifier.Companion.companion, 1.0F), 44.0F, 0.0F, 2);
                         boolean changedArgs = composer.changedInstance(viewModel) | composer.changedInstance(style) | composer.changedInstance(entry);
                         Object rememberedValue2 = composer.rememberedValue();
                         if (changedArgs || rememberedValue2 == Markers.empty) {
@@ -458,12 +461,12 @@ public final class ComposeLambda2 implements ThreeArgFunction {
                         }
                         Modifier clipToBounds = QuestComponents.clipToBounds(row, false, null, (Function0) rememberedValue2, 3);
                         RowPolicy measure = BoxFactory.boxPolicy(Arrangement.Start, Tag.horizontalCenter, composer, 48);
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        ValueScope compositionLocal = composer.currentCompositionLocalMap();
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap compositionLocal = composer.currentCompositionLocalMap();
                         Modifier combined = ComposeUiHelpers2.materialize(composer, clipToBounds);
                         NodeSetup.instance.getClass();
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(LayoutNode.Z);
                         } else {
                             composer.useNode();
@@ -496,7 +499,7 @@ public final class ComposeLambda2 implements ThreeArgFunction {
                 DecoratorWrapper wrapper = (DecoratorWrapper) p1;
                 Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     DiscussionUi.LikeButton(viewModel, strings, discussionKey, state, composer, 8);
                     LikeInfo likeInfo = (LikeInfo) state.getValue();
                     // A missing like state counts as zero likes.
@@ -529,7 +532,7 @@ public final class ComposeLambda2 implements ThreeArgFunction {
                 ComposeScope scope = (ComposeScope) p1;
                 Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     for (String colorName : (List<String>) CharacterPresets.colorNames) {
                         boolean contains = selected.contains(colorName);
                         Long color = (Long) CharacterPresets.clothingColors.get(colorName);
@@ -560,7 +563,7 @@ public final class ComposeLambda2 implements ThreeArgFunction {
                 ComposeScope scope = (ComposeScope) p1;
                 Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     // The choice state must hold a non-null string, since hashCode is called on it
                     // directly.
                     String str = (String) choice.getValue();
@@ -610,7 +613,7 @@ public final class ComposeLambda2 implements ThreeArgFunction {
                                 composer.startReplaceableGroup(210613963);
                                 TextBlock.render(strings.getString("save.nothing"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, PaddingModifier.textStyle(QuestComponents.getTypography(composer), 15.0F, null, 0L, 6), composer, 0, 0, 131070);
                                 String campaigns = strings.getString("save.campaigns");
-                                Modifier f = androidx.compose.foundation.layout.b.f(ModifierCompanion.companion, 1.0F);
+                                Modifier f = androidx.compose.foundation.layout.b.f(Modifier.Companion.companion, 1.0F);
                                 boolean changed7 = composer.changedInstance(viewModel);
                                 Object rememberedValue6 = composer.rememberedValue();
                                 if (changed7 || rememberedValue6 == Markers.empty) {
@@ -619,7 +622,7 @@ public final class ComposeLambda2 implements ThreeArgFunction {
                                 }
                                 QuestComponents.showQuestCard(campaigns, f, null, false, false, null, null, false, false, false, (Function0) rememberedValue6, composer, 48, 0, 1020);
                                 String tavern = strings.getString("save.tavern");
-                                Modifier f2 = androidx.compose.foundation.layout.b.f(ModifierCompanion.companion, 1.0F);
+                                Modifier f2 = androidx.compose.foundation.layout.b.f(Modifier.Companion.companion, 1.0F);
                                 boolean changed8 = composer.changedInstance(viewModel);
                                 Object rememberedValue7 = composer.rememberedValue();
                                 if (changed8 || rememberedValue7 == Markers.empty) {
@@ -651,7 +654,7 @@ public final class ComposeLambda2 implements ThreeArgFunction {
                 ComposeScope scope = (ComposeScope) p1;
                 Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     int index = 0;
                     for (Object obj : groups) {
                         int next = index + 1;
@@ -690,14 +693,14 @@ public final class ComposeLambda2 implements ThreeArgFunction {
                 if ((changed & 6) == 0) {
                     changed |= composer.changedInstance(content) ? 4 : 2;
                 }
-                if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
+                if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
                     MeasurePolicy measure = Layouts.alignBox(Tag.topStart, false);
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    ValueScope compositionLocal = composer.currentCompositionLocalMap();
-                    Modifier combined = ComposeUiHelpers2.materialize(composer, ModifierCompanion.companion);
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap compositionLocal = composer.currentCompositionLocalMap();
+                    Modifier combined = ComposeUiHelpers2.materialize(composer, Modifier.Companion.companion);
                     NodeSetup.instance.getClass();
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(LayoutNode.Z);
                     } else {
                         composer.useNode();
@@ -734,7 +737,7 @@ public final class ComposeLambda2 implements ThreeArgFunction {
                 ComposeScope scope = (ComposeScope) p1;
                 Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     // The header tile is left out only when there is no privacy note and a lead is
                     // present. When both are null, the header still renders with a null note.
                     if (privacyNote == null && lead != null) {
@@ -780,12 +783,12 @@ public final class ComposeLambda2 implements ThreeArgFunction {
                 ComposeScope scope = (ComposeScope) p1;
                 Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     for (ActionParam section : (ArrayList<ActionParam>) sections) {
                         String title = (String) section.first;
                         List entries = (List) section.second;
                         TextAppearance titleStyle = QuestComponents.getTypography(composer).style(12.0F, TextWeights.emphasis, colors.secondary);
-                        TextBlock.render(title, ComposeUiHelpers2.withHorizontalVerticalPadding(ModifierCompanion.companion, 12.0F, 6.0F), 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 48, 0, 131068);
+                        TextBlock.render(title, ComposeUiHelpers2.withHorizontalVerticalPadding(Modifier.Companion.companion, 12.0F, 6.0F), 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 48, 0, 131068);
                         composer.startReplaceableGroup(537717014);
                         for (ActionParam entry : (List<ActionParam>) entries) {
                             String key = (String) entry.first;
@@ -819,7 +822,7 @@ public final class ComposeLambda2 implements ThreeArgFunction {
                 ComposeScope scope = (ComposeScope) p1;
                 Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     String itemLabel = strings.getString("stories.f.item_label");
                     String itemName = ScenarioTemplates.lookupOrEmpty(lang, item.name);
                     String itemHint = strings.getString("stories.h.item_label");
@@ -885,7 +888,7 @@ public final class ComposeLambda2 implements ThreeArgFunction {
                 ComposeScope scope = (ComposeScope) p1;
                 Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     // DIARY shows the journal and EXIT shows the exit buttons; every other phase
                     // shows the X-card panel.
                     if (table.getPhase() == TablePhase.DIARY) {
@@ -925,7 +928,7 @@ public final class ComposeLambda2 implements ThreeArgFunction {
                 FieldPair scope = (FieldPair) p1;
                 Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     String title = ResourceMapper.getString(context, 2131824058);
                     String[] parts = new String[3];
                     parts[0] = hero.name;
@@ -954,7 +957,7 @@ public final class ComposeLambda2 implements ThreeArgFunction {
                 FieldPair scope = (FieldPair) p1;
                 Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     Triple[] tabs = new Triple[3];
                     // Calling getClass() on context and on each label throws NullPointerException
                     // for null, so these calls act as null checks before use.

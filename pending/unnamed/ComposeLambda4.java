@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 
 import androidx.compose.ui.node.LayoutNode;
@@ -98,14 +100,14 @@ public final class ComposeLambda4 implements Function2 {
                 QuestListUi.actionsList(vm2, actions, onBack, composer2, ChangedFlags.update(393));
                 return unit;
             case 2:
-                ComposeModifier composeModifier = (ComposeModifier) first;
+                Modifier composeModifier = (Modifier) first;
                 MutableState mutableState2 = (MutableState) second;
                 ComposableLambdaImpl composableLambdaImpl = (ComposableLambdaImpl) third;
                 Composer composer3 = (Composer) p1;
                 int intValue3 = ((Integer) p2).intValue();
                 // The body runs unless the composer allows skipping. A skipped call must still
                 // reach skipToGroupEnd so the group structure stays aligned.
-                if (composer3.shouldExecute(intValue3 & 1, (intValue3 & 3) != 2)) {
+                if (composer3.shouldExecute((intValue3 & 3) != 2, intValue3 & 1)) {
                     // Remembered without a key, so the setter is built on first composition only
                     // and keeps capturing the first mutableState2 it saw.
                     Object remembered = composer3.rememberedValue();
@@ -113,16 +115,16 @@ public final class ComposeLambda4 implements Function2 {
                         remembered = new StateSetter(mutableState2, (byte) 3);
                         composer3.updateRememberedValue(remembered);
                     }
-                    ComposeModifier observed = CommonKt.onLayout(composeModifier, (Callback) remembered);
+                    Modifier observed = CommonKt.onLayout(composeModifier, (Callback) remembered);
                     MeasurePolicy policy = BoxLayout.measurePolicy(UiNodeProps.topStart, true);
-                    int hashCode = Long.hashCode(composer3.compoundKeyHash);
-                    CompositionLocalMap locals = composer3.currentLocals();
-                    ComposeModifier materialized = ComposedModifiers.materialize(composer3, observed);
+                    int hashCode = Long.hashCode(composer3.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = composer3.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifiers.materialize(composer3, observed);
                     // Starts the node group by hand. A fresh node is created only while inserting;
                     // on recomposition the existing node is reused. end(true) below closes this
                     // node group.
                     composer3.startReusableNode();
-                    if (composer3.inserting) {
+                    if (composer3.getInserting()) {
                         composer3.createNode(LayoutNode.Z);
                     } else {
                         composer3.useNode();
@@ -136,7 +138,7 @@ public final class ComposeLambda4 implements Function2 {
                     Updater.apply(composer3, UiNodeProps.onAttach);
                     Updater.set(UiNodeProps.setModifier, composer3, materialized);
                     composableLambdaImpl.invoke(composer3, 0);
-                    composer3.end(true);
+                    composer3.endNode();
                 } else {
                     composer3.skipToGroupEnd();
                 }
@@ -182,7 +184,7 @@ public final class ComposeLambda4 implements Function2 {
                 State team = (MutableState) third;
                 Composer composer5 = (Composer) p1;
                 int intValue5 = ((Integer) p2).intValue();
-                if (composer5.shouldExecute(intValue5 & 1, (intValue5 & 3) != 2)) {
+                if (composer5.shouldExecute((intValue5 & 3) != 2, intValue5 & 1)) {
                     for (CompanionCard companion : (List<CompanionCard>) companions) {
                         // contains is checked against the team list, which holds ids, not cards.
                         boolean contains = ((List) team.getValue()).contains(companion.id);
@@ -193,7 +195,7 @@ public final class ComposeLambda4 implements Function2 {
                         boolean enabled = contains || ((List) team.getValue()).size() < 3;
                         // The toggle is rebuilt whenever the selection flag or the card instance
                         // changes, so it never acts on a stale contains value.
-                        boolean changed = composer5.changedBoolean(contains) | composer5.changedInstance(companion);
+                        boolean changed = composer5.changed(contains) | composer5.changedInstance(companion);
                         Object remembered2 = composer5.rememberedValue();
                         if (changed || remembered2 == empty) {
                             remembered2 = new ToggleMember((byte) 3, companion, team, contains);
@@ -234,7 +236,7 @@ public final class ComposeLambda4 implements Function2 {
                 LocalsHolder.provide(owner, params, content2, composer7, ChangedFlags.update(1));
                 return unit;
             case 9:
-                ComposeModifier modifier = (ComposeModifier) first;
+                Modifier modifier = (Modifier) first;
                 LayoutStatus status = (LayoutStatus) second;
                 ComposableLambdaImpl content3 = (ComposableLambdaImpl) third;
                 Composer composer8 = (Composer) p1;
@@ -290,7 +292,7 @@ public final class ComposeLambda4 implements Function2 {
                 ColorScheme cs = (ColorScheme) third;
                 Composer composer11 = (Composer) p1;
                 int intValue11 = ((Integer) p2).intValue();
-                if (composer11.shouldExecute(intValue11 & 1, (intValue11 & 3) != 2)) {
+                if (composer11.shouldExecute((intValue11 & 3) != 2, intValue11 & 1)) {
                     TextComposables.text(s4.get(titleKey), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
                             TextStyles.withSize(QuestComponents.getTypography(composer11), 14.5F, null, cs.textColor, 2),
                             composer11, 0, 0, 131070);
@@ -304,7 +306,7 @@ public final class ComposeLambda4 implements Function2 {
                 QuestViewModel vm3 = (QuestViewModel) first;
                 Composer composer12 = (Composer) p1;
                 int intValue12 = ((Integer) p2).intValue();
-                if (composer12.shouldExecute(intValue12 & 1, (intValue12 & 3) != 2)) {
+                if (composer12.shouldExecute((intValue12 & 3) != 2, intValue12 & 1)) {
                     String title2 = s5.get(titleKey2);
                     boolean changed2 = composer12.changedInstance(vm3);
                     Object remembered3 = composer12.rememberedValue();
@@ -332,7 +334,7 @@ public final class ComposeLambda4 implements Function2 {
                 PeopleView v = (PeopleView) third;
                 Composer composer14 = (Composer) p1;
                 int intValue14 = ((Integer) p2).intValue();
-                if (composer14.shouldExecute(intValue14 & 1, (intValue14 & 3) != 2)) {
+                if (composer14.shouldExecute((intValue14 & 3) != 2, intValue14 & 1)) {
                     // third must be a PeopleViewLoaded here, or the cast throws.
                     PeopleScreens.peopleList(s7, peopleState.people, peopleState.groups, ((PeopleViewLoaded) v).data, 0.0F, false, composer14, 0, 48);
                 } else {
@@ -350,7 +352,7 @@ public final class ComposeLambda4 implements Function2 {
             case 18:
                 ResourceStrings s9 = (ResourceStrings) first;
                 RoomView room = (RoomView) second;
-                ComposeModifier modifier2 = (ComposeModifier) third;
+                Modifier modifier2 = (Modifier) third;
                 Composer roomComposer = (Composer) p1;
                 ((Integer) p2).intValue();
                 RoomScreens.roomHeader(s9, room, modifier2, roomComposer, ChangedFlags.update(1));
@@ -394,7 +396,7 @@ public final class ComposeLambda4 implements Function2 {
                 Composer composer18 = (Composer) p1;
                 int intValue18 = ((Integer) p2).intValue();
                 // fallback is false, so this is the same test as in the other cases.
-                if (composer18.shouldExecute(intValue18 & 1, (intValue18 & 3) != 2 ? true : fallback)) {
+                if (composer18.shouldExecute((intValue18 & 3) != 2 ? true : fallback, intValue18 & 1)) {
                     String text = context.getString(R.string.mp_pick_character_title);
                     long color = cs2.titleColor;
                     boolean changed3 = composer18.changedInstance(vm6);
@@ -415,7 +417,7 @@ public final class ComposeLambda4 implements Function2 {
                 RolePick pick = (RolePick) third;
                 Composer composer19 = (Composer) p1;
                 int intValue19 = ((Integer) p2).intValue();
-                if (composer19.shouldExecute(intValue19 & 1, (intValue19 & 3) != 2)) {
+                if (composer19.shouldExecute((intValue19 & 3) != 2, intValue19 & 1)) {
                     // The chip text is bold only for the role currently picked.
                     TextComposables.text(s11.get(TextHelpers.concat("stories.role.", raw)), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
                             TextStyles.withSize(QuestComponents.getTypography(composer19), 14.5F,
@@ -439,7 +441,7 @@ public final class ComposeLambda4 implements Function2 {
                 MutableState q = (MutableState) third;
                 Composer composer21 = (Composer) p1;
                 int intValue21 = ((Integer) p2).intValue();
-                if (composer21.shouldExecute(intValue21 & 1, (intValue21 & 3) != 2)) {
+                if (composer21.shouldExecute((intValue21 & 3) != 2, intValue21 & 1)) {
                     String title4 = s12.get("stories.draw.library");
                     Object remembered5 = composer21.rememberedValue();
                     // Keyless remember: the action is built once and stays tied to the first q.
@@ -464,10 +466,10 @@ public final class ComposeLambda4 implements Function2 {
                         }
                         Function0 onClick3 = (Function0) remembered6;
                         QuestComponents.showQuestCard(title5, null, ghostStyle, true, false, null, null, true, false, false, onClick3, composer21, 12586368, 0, 882);
-                        composer21.end(false);
+                        composer21.endReplaceGroup();
                     } else {
                         composer21.startReplaceGroup(1987412251);
-                        composer21.end(false);
+                        composer21.endReplaceGroup();
                     }
                 } else {
                     composer21.skipToGroupEnd();
@@ -479,7 +481,7 @@ public final class ComposeLambda4 implements Function2 {
                 StoryView v2 = (StoryView) third;
                 Composer composer22 = (Composer) p1;
                 int intValue22 = ((Integer) p2).intValue();
-                if (composer22.shouldExecute(intValue22 & 1, (intValue22 & 3) != 2)) {
+                if (composer22.shouldExecute((intValue22 & 3) != 2, intValue22 & 1)) {
                     String openLabel = s13.get("stories.open");
                     String openHint = s13.get("stories.open_hint");
                     boolean storiesPlayed = v2.played;

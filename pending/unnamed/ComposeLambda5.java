@@ -1,6 +1,7 @@
 package unnamed;
 
-/**
+
+import androidx.compose.runtime.Composer;/**
  * Replays one TableRenderer.renderEventEntry call with the captured arguments and a composer
  * supplied at call time. Every kind value takes the same path, so kind never changes the result.
  */
@@ -26,9 +27,9 @@ public final class ComposeLambda5 implements qy1 {
         db6 unit = db6.a;
         switch (this.kind) {
             case 0: {
-                // value must be an e02 and cell an Integer, or the casts throw ClassCastException;
+                // value must be an Composer and cell an Integer, or the casts throw ClassCastException;
                 // the integer itself is never read.
-                e02 composer = (e02) value;
+                Composer composer = (Composer) value;
                 ((Integer) cell).intValue();
                 // Bit 0 is always forced on in the stored flags before c03.O, whatever the
                 // constructor was given.
@@ -37,35 +38,35 @@ public final class ComposeLambda5 implements qy1 {
                 return unit;
             }
             case 1: {
-                e02 composer = (e02) value;
+                Composer composer = (Composer) value;
                 ((Integer) cell).intValue();
                 int changed = c03.O(this.flags | 1);
                 TableRenderer.renderEventEntry(strings, entry, labels, journal, composer, changed);
                 return unit;
             }
             case 2: {
-                e02 composer = (e02) value;
+                Composer composer = (Composer) value;
                 ((Integer) cell).intValue();
                 int changed = c03.O(this.flags | 1);
                 TableRenderer.renderEventEntry(strings, entry, labels, journal, composer, changed);
                 return unit;
             }
             case 3: {
-                e02 composer = (e02) value;
+                Composer composer = (Composer) value;
                 ((Integer) cell).intValue();
                 int changed = c03.O(this.flags | 1);
                 TableRenderer.renderEventEntry(strings, entry, labels, journal, composer, changed);
                 return unit;
             }
             case 4: {
-                e02 composer = (e02) value;
+                Composer composer = (Composer) value;
                 ((Integer) cell).intValue();
                 int changed = c03.O(this.flags | 1);
                 TableRenderer.renderEventEntry(strings, entry, labels, journal, composer, changed);
                 return unit;
             }
             default: {
-                e02 composer = (e02) value;
+                Composer composer = (Composer) value;
                 ((Integer) cell).intValue();
                 int changed = c03.O(this.flags | 1);
                 TableRenderer.renderEventEntry(strings, entry, labels, journal, composer, changed);

@@ -10,6 +10,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.node.LayoutNode;
 
 public final class ComposeLambda6 implements TwoArgFunction {
@@ -113,7 +115,7 @@ public final class ComposeLambda6 implements TwoArgFunction {
                 // The low bit of the flags and whether the two low bits equal 2 decide if the body
                 // runs. For example, flags 2 pass (0, false) and flags 3 pass (1, true); when the
                 // call returns false, skipToGroupEnd keeps what was composed earlier.
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // The non-short-circuit | evaluates every changed call on each pass, so the
                     // sequence of calls is the same whichever input changed.
                     boolean actionChanged = composer.changed(store) | composer.changed(function0) | composer.changedInstance(scopeProvider);
@@ -138,19 +140,19 @@ public final class ComposeLambda6 implements TwoArgFunction {
                     }
                     // The semantics lambda is applied on top of the element that wraps the
                     // remembered action.
-                    ComposeModifier semanticsModifier = SemanticsHelper.applySemantics(actionElement, true, (OneArgFunction) semantics);
+                    Modifier semanticsModifier = SemanticsHelper.applySemantics(actionElement, true, (OneArgFunction) semantics);
                     ContentFunction contentFunction = (ContentFunction) obj3;
                     LayoutPolicy defaultFor = ContentDefaults.defaultFor(NodeDefaults.topStart, false);
                     // The key hash, local map and materialized modifier are computed before the
                     // node starts, because the setters below consume them.
                     int keyHash = RuntimeHelpers.compositeKeyHash(composer);
-                    LocalMap localMap = composer.currentLocalMap();
-                    ComposeModifier materialized = ComposeUiHelpers2.materialize(composer, semanticsModifier);
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposeUiHelpers2.materialize(composer, semanticsModifier);
                     NodeCompanion.INSTANCE.getClass();
                     // The node started here is balanced by end(true) after the content runs. In
                     // between, the node is created when inserting and reused otherwise.
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -161,14 +163,14 @@ public final class ComposeLambda6 implements TwoArgFunction {
                     // The hash is applied when inserting, or when the remembered value differs
                     // from the current hash; for example, a remembered 7 against a hash of 9
                     // reapplies it.
-                    if (composer.inserting || !RuntimeHelpers.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+                    if (composer.getInserting() || !RuntimeHelpers.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                         HashUtil.applyKeyHash(keyHash, composer, keyHash, composeKey);
                     }
                     StoryUi.setIfChanged(NodeDefaults.setModifier, composer, materialized);
                     // The content runs inside the node with flags 0, so what it emits becomes the
                     // node's children.
                     contentFunction.invoke(composer, 0);
-                    composer.end(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -179,10 +181,10 @@ public final class ComposeLambda6 implements TwoArgFunction {
                 ComposerEngine composer = (ComposerEngine) obj;
                 int intValue = ((Number) obj2).intValue();
                 Repository2 repository2 = (Repository2) obj7;
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // The base modifier from b.f with 1.0F is padded by the insets returned from
                     // invoking content, so content is called on every executed pass.
-                    ComposeModifier padded = InsetsPadding.windowInsetsPadding(androidx.compose.foundation.layout.b.f(ModifierCompanion.INSTANCE, 1.0F), (InsetsProvider) ((TwoArgFunction) obj6).invoke(composer, 0));
+                    Modifier padded = InsetsPadding.windowInsetsPadding(androidx.compose.foundation.layout.b.f(Modifier.Companion, 1.0F), (InsetsProvider) ((TwoArgFunction) obj6).invoke(composer, 0));
                     boolean repositoryChanged = composer.changedInstance(repository2);
                     Object modifierLambda = composer.rememberedValue();
                     // The ModifierLambda is rebuilt only when changedInstance reports a different
@@ -193,7 +195,7 @@ public final class ComposeLambda6 implements TwoArgFunction {
                     }
                     // The chain runs in this order: inset padding, then the repository lambda,
                     // then a StoreModifier that is built fresh on each pass.
-                    ComposeModifier chained = ComparatorFactory2.chain(ComparatorFactory2.chain(padded, (OneArgFunction) modifierLambda), new StoreModifier(store, (byte) 0));
+                    Modifier chained = ComparatorFactory2.chain(ComparatorFactory2.chain(padded, (OneArgFunction) modifierLambda), new StoreModifier(store, (byte) 0));
                     ContentFunction contentFunction = (ContentFunction) obj3;
                     ContentFunction columnContent = (ContentFunction) obj5;
                     NoArgFunction function0 = (NoArgFunction) obj9;
@@ -201,11 +203,11 @@ public final class ComposeLambda6 implements TwoArgFunction {
                     // The column measure policy comes from empty spacing and start alignment.
                     Layout2 layout2 = ComposeLambdaDispatcher2.columnPolicy(SpacingArrangements.emptySpacing, NodeDefaults.start, composer, 0);
                     int keyHash = RuntimeHelpers.compositeKeyHash(composer);
-                    LocalMap localMap = composer.currentLocalMap();
-                    ComposeModifier materialized = ComposeUiHelpers2.materialize(composer, chained);
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposeUiHelpers2.materialize(composer, chained);
                     NodeCompanion.INSTANCE.getClass();
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -213,7 +215,7 @@ public final class ComposeLambda6 implements TwoArgFunction {
                     StoryUi.setIfChanged(NodeDefaults.setMeasurePolicy, composer, layout2);
                     StoryUi.setIfChanged(NodeDefaults.setLocalMap, composer, localMap);
                     ComposeKey composeKey = NodeDefaults.setCompositeKeyHash;
-                    if (composer.inserting || !RuntimeHelpers.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+                    if (composer.getInserting() || !RuntimeHelpers.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                         HashUtil.applyKeyHash(keyHash, composer, keyHash, composeKey);
                     }
                     StoryUi.setIfChanged(NodeDefaults.setModifier, composer, materialized);
@@ -232,13 +234,13 @@ public final class ComposeLambda6 implements TwoArgFunction {
                     // content. It is handed to rememberLambda under a fixed key, and
                     // ContentHost.show gets flags 54.
                     ContentHost.show(ComposableLambdas.rememberLambda(2000500644, new ComposeLambda6(store, function0, scopeProvider, z3, r2, r3, r, contentFunction), composer), composer, 54);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     Integer changed = 6;
                     // columnContent runs after the nested group, as a sibling inside the same
                     // column node, with flags 6.
                     columnContent.invoke(Composer2.INSTANCE, composer, changed);
                     // Closes the reusable node started above.
-                    composer.end(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -247,7 +249,7 @@ public final class ComposeLambda6 implements TwoArgFunction {
             default: {
                 ComposerEngine composer = (ComposerEngine) obj;
                 int intValue = ((Number) obj2).intValue();
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // Interpolates between the start and end styles by the current fraction
                     BoardState startStyle = (BoardState) obj4;
                     BoardState endStyle = (BoardState) obj9;

@@ -7,7 +7,15 @@
  */
 package unnamed;
 
-public final class ComposeLambda7 implements qy1 {
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class ComposeLambda7 implements Function2 {
    /**
     * 0 selects Content, 1 LabeledToggle, 2 Animated and 3 Tooltip, with any other value also
     * falling through to Tooltip.
@@ -28,7 +36,7 @@ public final class ComposeLambda7 implements qy1 {
     * Kind 2 stores content in arg4 and trailing in arg3, and case 2 of h passes them to Animated
     * in that same order.
     */
-   public ComposeLambda7(final ComposeModifier modifier, final SliderState2 sliderState, final boolean changed, final ed3 collector, final ContentFunction content, final ContentFunction trailing, final int flags) {
+   public ComposeLambda7(final Modifier modifier, final SliderState2 sliderState, final boolean changed, final ed3 collector, final ContentFunction content, final ContentFunction trailing, final int flags) {
       this.kind = (byte)2;
       this.arg0 = modifier;
       this.arg1 = sliderState;
@@ -43,7 +51,7 @@ public final class ComposeLambda7 implements qy1 {
     * Kind 3 stores the modifier in arg2 and the layout spec in arg1, which is the reverse of their
     * parameter order.
     */
-   public ComposeLambda7(final SavedStateHolder holder, final ContentFunction content, final LayoutSpec spec, final ComposeModifier modifier, final boolean changed, final ContentFunction trailing, final int flags) {
+   public ComposeLambda7(final SavedStateHolder holder, final ContentFunction content, final LayoutSpec spec, final Modifier modifier, final boolean changed, final ContentFunction trailing, final int flags) {
       this.kind = (byte)3;
       this.arg0 = holder;
       this.arg4 = content;
@@ -54,7 +62,7 @@ public final class ComposeLambda7 implements qy1 {
       this.flags = flags;
    }
 
-   public ComposeLambda7(final String label, final boolean changed, final kw0 request, final ComposeModifier modifier, final ThreeArgFunction function, final ay1 action, final int flags) {
+   public ComposeLambda7(final String label, final boolean changed, final kw0 request, final Modifier modifier, final ThreeArgFunction function, final Function0 action, final int flags) {
       this.kind = (byte)1;
       this.arg0 = label;
       this.changed = changed;
@@ -65,7 +73,7 @@ public final class ComposeLambda7 implements qy1 {
       this.flags = flags;
    }
 
-   public ComposeLambda7(final SavedStateHolder holder, final LayoutSpec spec, final CoroutineScopeProvider scopeProvider, final boolean changed, final he3 state, final ContentFunction content, final int flags) {
+   public ComposeLambda7(final SavedStateHolder holder, final LayoutSpec spec, final CoroutineScopeProvider scopeProvider, final boolean changed, final MutableState state, final ContentFunction content, final int flags) {
       this.kind = (byte)0;
       this.arg0 = holder;
       this.arg1 = spec;
@@ -77,9 +85,9 @@ public final class ComposeLambda7 implements qy1 {
    }
 
    @Override
-   public final Object h(final Object composer, final Object changedValue) {
+   public final Object invoke(final Object composer, final Object changedValue) {
       byte kind = this.kind;
-      db6 unit = db6.a;
+      db6 unit = Unit.INSTANCE;
       int flags = this.flags;
       Object arg3 = this.arg3;
       Object arg2 = this.arg2;
@@ -90,17 +98,17 @@ public final class ComposeLambda7 implements qy1 {
          case 0:
             // Every case ORs 1 into the stored flags before ChangedFlags.update, so the forwarded
             // value always has bit 1 set; for example, flags 6 becomes 7.
-            ConverterRegistry.Content((SavedStateHolder)arg0, (LayoutSpec)arg1, (CoroutineScopeProvider)arg2, this.changed, (he3)arg3, (ContentFunction)arg4, (e02)composer, ChangedFlags.update(flags | 1));
+            ConverterRegistry.Content((SavedStateHolder)arg0, (LayoutSpec)arg1, (CoroutineScopeProvider)arg2, this.changed, (MutableState)arg3, (ContentFunction)arg4, (Composer)composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
             return unit;
          case 1:
-            ButtonStylesKt.LabeledToggle((String)arg0, this.changed, (kw0)arg1, (ComposeModifier)arg2, (ThreeArgFunction)arg3, (ay1)arg4, (e02)composer, ChangedFlags.update(flags | 1));
+            ButtonStylesKt.LabeledToggle((String)arg0, this.changed, (kw0)arg1, (Modifier)arg2, (ThreeArgFunction)arg3, (Function0)arg4, (Composer)composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
             return unit;
          case 2:
-            AnimationRunner.Animated((ComposeModifier)arg0, (SliderState2)arg1, this.changed, (ed3)arg2, (ContentFunction)arg4, (ContentFunction)arg3, (e02)composer, ChangedFlags.update(flags | 1));
+            AnimationRunner.Animated((Modifier)arg0, (SliderState2)arg1, this.changed, (ed3)arg2, (ContentFunction)arg4, (ContentFunction)arg3, (Composer)composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
             return unit;
          default:
             // Kind 3 ends up here, as does any kind value the constructors never set.
-            TooltipComposables.Tooltip((SavedStateHolder)arg0, (ContentFunction)arg4, (LayoutSpec)arg1, (ComposeModifier)arg2, this.changed, (ContentFunction)arg3, (e02)composer, ChangedFlags.update(flags | 1));
+            TooltipComposables.Tooltip((SavedStateHolder)arg0, (ContentFunction)arg4, (LayoutSpec)arg1, (Modifier)arg2, this.changed, (ContentFunction)arg3, (Composer)composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
             return unit;
       }
    }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import android.app.RemoteAction;
 import android.view.textclassifier.TextClassification;
 
@@ -12,7 +17,7 @@ import java.util.regex.Pattern;
  * Two-argument lambda whose behaviour and payload type depend on kind. Kinds above 7 take the 2D
  * aligner branch. The ComposableBlock constructor ignores its int argument and sets kind 4.
  */
-public final class ComposeLambdaAdapter implements qy1 {
+public final class ComposeLambdaAdapter implements Function2 {
     public final byte kind;
     public final Object payload;
 
@@ -27,26 +32,26 @@ public final class ComposeLambdaAdapter implements qy1 {
     }
 
     @Override
-    public final Object h(Object first, Object second) {
+    public final Object invoke(Object first, Object second) {
         byte currentKind = this.kind;
-        db6 unit = db6.a;
+        db6 unit = Unit.INSTANCE;
         Object target = this.payload;
         switch (currentKind) {
             case 0: {
                 TextEntry entry = (TextEntry) target;
-                UiComposer composer = (UiComposer) first;
+                Composer composer = (Composer) first;
                 int changed = (Integer) second;
                 // Composes a column with 6.0 spacing and start alignment, or skips the group when
                 // the changed flags allow.
                 if (composer.shouldCompose(changed & 1, (changed & 3) != 2)) {
                     LayoutPolicy policy = ColumnPolicies.create(new SpacingArrangement(6.0F, true, new DefaultAlignment()), NodeSlots.startAlignment, composer, 6);
                     int keyHash = Long.hashCode(composer.compoundKey);
-                    LocalsMap locals = composer.currentLocals();
-                    UiModifier modifier = ModifierSupport.materialize(composer, ModifierRoot.instance);
+                    LocalsMap locals = composer.getCurrentCompositionLocalMap();
+                    Modifier modifier = ModifierSupport.materialize(composer, ModifierRoot.instance);
                     // Node setup keeps this order: start the node, create or reuse it, then set
                     // policy, locals, key hash and modifier before opening the child group.
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(LayoutNode.Z);
                     } else {
                         composer.reuseNode();
@@ -77,8 +82,8 @@ public final class ComposeLambdaAdapter implements qy1 {
                     }
                     // The first endGroup closes the group opened with key 1701684379, and the
                     // second closes the node. Both must stay balanced with the starts above.
-                    composer.endGroup(false);
-                    composer.endGroup(true);
+                    composer.endReplaceGroup();
+                    composer.endNode();
                 } else {
                     composer.skipGroup();
                 }
@@ -101,25 +106,25 @@ public final class ComposeLambdaAdapter implements qy1 {
             }
             case 2: {
                 TextClassification classification = (TextClassification) target;
-                UiComposer composer = (UiComposer) first;
+                Composer composer = (Composer) first;
                 composer.startGroup(950061013);
                 // A null label becomes the string "null".
                 String label = String.valueOf(classification.getLabel());
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 return label;
             }
             case 3: {
                 RemoteAction action = (RemoteAction) target;
-                UiComposer composer = (UiComposer) first;
+                Composer composer = (Composer) first;
                 composer.startGroup(-1376593684);
                 String title = action.getTitle().toString();
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 return title;
             }
             case 4: {
                 ComposableBlock block = (ComposableBlock) target;
-                UiComposer composer = (UiComposer) first;
-                block.render(ChangedFlags.updateChangedFlags(1), composer);
+                Composer composer = (Composer) first;
+                block.render(RecomposeScopeImplKt.updateChangedFlags(1), composer);
                 return unit;
             }
             case 5: {

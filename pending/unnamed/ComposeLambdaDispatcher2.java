@@ -8,6 +8,19 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.saveable.SaverScope;
+import androidx.compose.ui.node.DelegatingNode;
+import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.platform.AndroidComposeView;
 
@@ -92,7 +105,7 @@ public final class ComposeLambdaDispatcher2 implements Function2 {
             Composer composer = (Composer)p1;
             ((Integer)p2).getClass();
             // Draws a Divider on every call, without looking at the incoming changed flags.
-            UiComponents.Divider(ChangedFlags.update(7), composer);
+            UiComponents.Divider(RecomposeScopeImplKt.updateChangedFlags(7), composer);
             return unit;
          }
          case 4: {
@@ -263,7 +276,7 @@ public final class ComposeLambdaDispatcher2 implements Function2 {
             Applier applier = (Applier)p1;
             // Hands the modifier straight to the node; the applier must be a LayoutNode, or the
             // cast fails.
-            ComposeModifier modifier = (ComposeModifier)p2;
+            Modifier modifier = (Modifier)p2;
             ((LayoutNode)applier).g0(modifier);
             return unit;
          }
@@ -276,13 +289,13 @@ public final class ComposeLambdaDispatcher2 implements Function2 {
             layoutNode.K = locals;
             ModifierChain chain = layoutNode.O;
             ScopedProvidableCompositionLocal densityLocal = LocalsHolder.density;
-            ValueScope scope = (ValueScope)locals;
+            CompositionLocalMap scope = (CompositionLocalMap)locals;
             scope.getClass();
             // The density read from the new locals is applied before any other update.
             layoutNode.c0((Density)CompositionLocals.read(scope, densityLocal));
             ScopedProvidableCompositionLocal directionLocal = LocalsHolder.layoutDirection;
-            ValueScope directionScope = (ValueScope)locals;
-            Density2 incomingDensity = (Density2)CompositionLocals.read(directionScope, directionLocal);
+            CompositionLocalMap directionScope = (CompositionLocalMap)locals;
+            LayoutDirection incomingDensity = (LayoutDirection)CompositionLocals.read(directionScope, directionLocal);
             // The node and its modifier nodes are updated only when the value read from the
             // layoutDirection local differs by reference from the stored one, so an unchanged
             // value costs nothing.

@@ -1,6 +1,7 @@
 package unnamed;
 
-public final class ComposeLambdaInvoker implements qy1 {
+
+import androidx.compose.runtime.Composer;public final class ComposeLambdaInvoker implements qy1 {
    public final byte kind;
    public final Object first;
    public final Object second;
@@ -29,19 +30,19 @@ public final class ComposeLambdaInvoker implements qy1 {
       switch (kind) {
          case 0:
             // Every branch sets the lowest bit of flags before calling ChangedFlags.O.
-            ComposeHelpers2.errorContent((QuestViewModel)first, (QuestException)second, (ay1)third, (e02)p1, ChangedFlags.O(flags | 1), changedBits);
+            ComposeHelpers2.errorContent((QuestViewModel)first, (QuestException)second, (ay1)third, (Composer)p1, ChangedFlags.O(flags | 1), changedBits);
             return unit;
          case 1:
-            ComposeHelpers2.headingContent((QuestViewModel)first, (String)second, (qy1)third, (e02)p1, ChangedFlags.O(flags | 1), changedBits);
+            ComposeHelpers2.headingContent((QuestViewModel)first, (String)second, (qy1)third, (Composer)p1, ChangedFlags.O(flags | 1), changedBits);
             return unit;
          case 2:
-            StoryPanels2.foeRow((EventHolder)first, (Foe)second, (Integer)third, (e02)p1, ChangedFlags.O(flags | 1), changedBits);
+            StoryPanels2.foeRow((EventHolder)first, (Foe)second, (Integer)third, (Composer)p1, ChangedFlags.O(flags | 1), changedBits);
             return unit;
          case 3:
-            StoryPanels2.faceRow((EventHolder)first, (Face)second, (Integer)third, (e02)p1, ChangedFlags.O(flags | 1), changedBits);
+            StoryPanels2.faceRow((EventHolder)first, (Face)second, (Integer)third, (Composer)p1, ChangedFlags.O(flags | 1), changedBits);
             return unit;
          default:
-            StoryPanels2.challengeRow((EventHolder)first, (ChallengeData)second, (Integer)third, (e02)p1, ChangedFlags.O(flags | 1), changedBits);
+            StoryPanels2.challengeRow((EventHolder)first, (ChallengeData)second, (Integer)third, (Composer)p1, ChangedFlags.O(flags | 1), changedBits);
             return unit;
       }
    }

@@ -4,8 +4,16 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 public final class ComposeNodeAction implements Function2 {
-    public final ComposeModifier factory;
+    public final Modifier factory;
     public final Point2 visibleSize;
     public final PaddingValues panelSize;
     public final LayoutSpec screenSize;
@@ -13,11 +21,11 @@ public final class ComposeNodeAction implements Function2 {
     public final AlignmentSpec minTouchPointJ;
     public final boolean enabled;
     public final OverscrollController activeTouchPointI;
-    public final Callback content;
+    public final Function1 content;
     public final short changedFlags;
     public final short defaultFlags;
 
-    public ComposeNodeAction(ComposeModifier factory, Point2 visibleSize, PaddingValues panelSize, LayoutSpec screenSize, HorizontalBias maxTouchPointI, AlignmentSpec minTouchPointJ, boolean enabled, OverscrollController activeTouchPointI, Callback content, int changedFlags, int defaultFlags) {
+    public ComposeNodeAction(Modifier factory, Point2 visibleSize, PaddingValues panelSize, LayoutSpec screenSize, HorizontalBias maxTouchPointI, AlignmentSpec minTouchPointJ, boolean enabled, OverscrollController activeTouchPointI, Function1 content, int changedFlags, int defaultFlags) {
         this.factory = factory;
         this.visibleSize = visibleSize;
         this.panelSize = panelSize;
@@ -38,7 +46,7 @@ public final class ComposeNodeAction implements Function2 {
         Composer c = (Composer)composer;
         // The stored changed flags get bit 1 forced on and pass through ChangedFlags.update.
         // defaultFlags is passed as stored.
-        SharedUtils.scrollableLayout(this.factory, this.visibleSize, this.panelSize, this.screenSize, this.maxTouchPointI, this.minTouchPointJ, this.enabled, this.activeTouchPointI, this.content, c, ChangedFlags.update(this.changedFlags | 1), this.defaultFlags);
+        SharedUtils.scrollableLayout(this.factory, this.visibleSize, this.panelSize, this.screenSize, this.maxTouchPointI, this.minTouchPointJ, this.enabled, this.activeTouchPointI, this.content, c, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
         return Unit.INSTANCE;
     }
 }

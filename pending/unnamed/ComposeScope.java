@@ -3,10 +3,13 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.Modifier;
+
 public final class ComposeScope {
     public static final ComposeScope INSTANCE = new ComposeScope();
 
     public static Modifier withFillWeight(Modifier modifier) {
-        return modifier.then(new Weight(1.0F, true));
+        return modifier.then(new LayoutWeightElement(1.0F, true));
     }
 }

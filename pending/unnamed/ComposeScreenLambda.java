@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 
 import androidx.compose.ui.node.LayoutNode;
@@ -37,7 +41,7 @@ public final class ComposeScreenLambda implements ry1 {
 
     public final boolean showBehind;
     public final Object stateD;
-    public final he3 state;
+    public final MutableState state;
     public final Object context;
     public final ColorScheme palette;
     public final ResourceStrings strings;
@@ -51,7 +55,7 @@ public final class ComposeScreenLambda implements ry1 {
     public ComposeScreenLambda(ResourceStrings strings, ColorScheme palette, String sceneId, PublishCheck paramR,
         String paramS, String paramT, QuestViewModel paramU, StoryRef paramV, String paramW, StoryDetails paramX,
         ay1 paramY, Integer paramZ, ArrayList journal, ay1 stateB, ay1 stateC, boolean showBehind, ay1 stateD,
-        he3 state, ay1 context) {
+        MutableState state, ay1 context) {
         this.kind = 1;
         this.strings = strings;
         this.palette = palette;
@@ -81,8 +85,8 @@ public final class ComposeScreenLambda implements ry1 {
      */
     public ComposeScreenLambda(ResourceStrings strings, boolean showBehind, String sceneId,
         ListState paramR, ColorScheme palette, dm0 paramS, ArrayList journal, List paramT, oy0 paramU,
-        ActionSyncer paramV, he3 state, he3 paramW, he3 paramX, he3 paramY, he3 paramZ, Context context,
-        he3 stateB, he3 stateC, he3 stateD) {
+        ActionSyncer paramV, MutableState state, MutableState paramW, MutableState paramX, MutableState paramY, MutableState paramZ, Context context,
+        MutableState stateB, MutableState stateC, MutableState stateD) {
         this.kind = 0;
         this.strings = strings;
         this.showBehind = showBehind;
@@ -136,20 +140,20 @@ public final class ComposeScreenLambda implements ry1 {
                 List entries = (List) paramT;
                 oy0 scope = (oy0) paramU;
                 ActionSyncer syncer = (ActionSyncer) paramV;
-                he3 selectedScene = (he3) paramW;
-                he3 copied = (he3) paramX;
-                he3 query = (he3) paramY;
-                he3 behindScreen = (he3) paramZ;
+                MutableState selectedScene = (MutableState) paramW;
+                MutableState copied = (MutableState) paramX;
+                MutableState query = (MutableState) paramY;
+                MutableState behindScreen = (MutableState) paramZ;
                 Context androidContext = (Context) context;
-                he3 networkError = (he3) stateB;
-                he3 hasOlder = (he3) stateC;
-                he3 loadingOlder = (he3) stateD;
-                e02 composer = (e02) composerArg;
+                MutableState networkError = (MutableState) stateB;
+                MutableState hasOlder = (MutableState) stateC;
+                MutableState loadingOlder = (MutableState) stateD;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 yy alignStart = d42.x;
                 // The body runs only when S accepts the changed bits; otherwise V is called and
                 // nothing is emitted here.
-                if (composer.S(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     zp3[] baseTabs = new zp3[2];
                     baseTabs[0] = new zp3("log", this.strings.getString("board.journal"));
                     baseTabs[1] = new zp3("dice", this.strings.getString("board.honesty"));
@@ -164,15 +168,15 @@ public final class ComposeScreenLambda implements ry1 {
                         list = si1.k;
                     }
                     ArrayList allTabs = sn0.i1(tabs, (Iterable) list);
-                    he3 tabState = this.state;
+                    MutableState tabState = this.state;
                     String currentTab = (String) tabState.getValue();
                     // The setter is built once, while the slot still holds the marker, and reused
                     // on later passes. A new lambda each pass would look like a changed argument
                     // to tabRow.
-                    Object onTabSelect = composer.P();
+                    Object onTabSelect = composer.rememberedValue();
                     if (onTabSelect == marker) {
                         onTabSelect = new StringSetter(tabState, (byte) 0);
-                        composer.k0(onTabSelect);
+                        composer.updateRememberedValue(onTabSelect);
                     }
                     TableUiKt.tabRow(allTabs, currentTab, null, 0.0F, (cy1) onTabSelect, composer, 196608, 28);
                     // Any tab value other than "data" or "log", including "dice", shows the
@@ -180,7 +184,7 @@ public final class ComposeScreenLambda implements ry1 {
                     String state = (String) tabState.getValue();
                     fo2 nodeFactory = LayoutNode.Z;
                     if (mh2.A(state, "data")) {
-                        composer.b0(-1090795061);
+                        composer.startReplaceGroup(-1090795061);
                         // A scene picked in the dropdown overrides sceneId. Until one is picked,
                         // or when the pick is null, sceneId is shown.
                         String key = sceneId;
@@ -223,10 +227,10 @@ public final class ComposeScreenLambda implements ry1 {
                                     ? " · ".concat(this.strings.getString("board.in_play")) : "";
                             f54.y(id, label + suffix, items);
                         }
-                        Object onSceneSelect = composer.P();
+                        Object onSceneSelect = composer.rememberedValue();
                         if (onSceneSelect == marker) {
                             onSceneSelect = new FlagSetter(selectedScene, (byte) 10);
-                            composer.k0(onSceneSelect);
+                            composer.updateRememberedValue(onSceneSelect);
                         }
                         CharacterBuilderKt.dropdownField(null, key, items, false, null, (cy1) onSceneSelect, composer,
                                 196614, 24);
@@ -237,39 +241,39 @@ public final class ComposeScreenLambda implements ry1 {
                         // The copy action is rebuilt when clipboard or json changes, so it never
                         // copies an earlier scene's JSON. `|` instead of `||` makes every check
                         // run on each pass.
-                        boolean copyChanged = composer.i(clipboard) | composer.g(json);
-                        Object onCopy = composer.P();
+                        boolean copyChanged = composer.changedInstance(clipboard) | composer.changed(json);
+                        Object onCopy = composer.rememberedValue();
                         if (copyChanged || onCopy == marker) {
                             onCopy = new CopyJsonAction(clipboard, json, copied, (byte) 0);
-                            composer.k0(onCopy);
+                            composer.updateRememberedValue(onCopy);
                         }
                         QuestComponents.button(btnText, null, null, true, false, null, null, false, false, false,
                                 (ay1) onCopy, composer, 3072, 0, 1014);
                         if ((Boolean) copied.getValue()) {
                             // This group closes at the q(false) after the if, so both branches
                             // open exactly one group.
-                            composer.b0(519020794);
+                            composer.startReplaceGroup(519020794);
                             c26.b(this.strings.getString("board.copied"), null, 0L, null, 0L, 0L, null, 0L, 0, false,
                                     0, 0, Typography.styleWithDefaults(QuestComponents.getTypography(composer), 12.0F,
                                     null, this.palette.success, 2), composer, 0, 0, 131070);
                         } else {
-                            composer.b0(-1090166908);
+                            composer.startReplaceGroup(-1090166908);
                         }
-                        composer.q(false);
+                        composer.endReplaceGroup();
                         // Scrollable box that holds the exported JSON
-                        la3 scrollModifier = jw.I(fillMax, jw.H(composer), false);
+                        Modifier scrollModifier = jw.I(fillMax, jw.H(composer), false);
                         t33 boxPolicy = bb0.c(d42.l, false);
                         // Node emission order: e0 starts the node, then a new node is created when
                         // S is set (n0 otherwise). The policy, locals, key hash and modifier
                         // setters follow, and q(true) ends the node after its children.
-                        int keyHash = Long.hashCode(composer.T);
-                        sw3 locals = composer.m();
-                        la3 boxModifier = nn6.M0(composer, scrollModifier);
-                        composer.e0();
-                        if (composer.S) {
-                            composer.l(nodeFactory);
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier boxModifier = nn6.M0(composer, scrollModifier);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.n0();
+                            composer.useNode();
                         }
                         g33.P(setMeasurePolicy, composer, boxPolicy);
                         g33.P(setLocals, composer, locals);
@@ -281,17 +285,17 @@ public final class ComposeScreenLambda implements ry1 {
                                 w26.a(TextStyles.code, this.palette.textPrimary, 0L, null, null, null, 0L, null, null,
                                         0, 0L, null, 16777214),
                                 composer, 0, 0, 131070);
-                        composer.q(true);
+                        composer.endNode();
                         // Closes the "data" group opened with b0(-1090795061).
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     } else if (mh2.A(state, "log")) {
-                        composer.b0(-1089954744);
+                        composer.startReplaceGroup(-1089954744);
                         String key = this.strings.getString("board.journal_search");
                         String input = (String) query.getValue();
-                        Object onQuery = composer.P();
+                        Object onQuery = composer.rememberedValue();
                         if (onQuery == marker) {
                             onQuery = new FlagSetter(query, (byte) 11);
-                            composer.k0(onQuery);
+                            composer.updateRememberedValue(onQuery);
                         }
                         SearchInputKt.searchField(key, input, null, 0, false, null, 0, false, (cy1) onQuery, composer,
                                 100663296, 252);
@@ -308,7 +312,7 @@ public final class ComposeScreenLambda implements ry1 {
                                 12.0F, null, this.palette.textSecondary, 2), composer, 0, 0, 131070);
                         // One group wraps the whole loop, so the number of rows can change between
                         // passes. It closes after the loop.
-                        composer.b0(519040991);
+                        composer.startReplaceGroup(519040991);
                         for (zp3 entry : (ArrayList<zp3>) this.journal) {
                             // Each journal entry pairs the event (k) with its display text (l).
                             BoardEvent ev = (BoardEvent) entry.k;
@@ -316,14 +320,14 @@ public final class ComposeScreenLambda implements ry1 {
                             // One row per entry: the event code label, then a column with the
                             // behind-screen tag and the text, spaced 8 apart.
                             zt4 rowPolicy = xt4.a(new wk(8.0F, true, new ta()), d42.u, composer, 6);
-                            int rowHash = Long.hashCode(composer.T);
-                            sw3 rowLocals = composer.m();
-                            la3 rowModifier = nn6.M0(composer, fillMax);
-                            composer.e0();
-                            if (composer.S) {
-                                composer.l(nodeFactory);
+                            int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                            Modifier rowModifier = nn6.M0(composer, fillMax);
+                            composer.startReusableNode();
+                            if (composer.getInserting()) {
+                                composer.createNode(nodeFactory);
                             } else {
-                                composer.n0();
+                                composer.useNode();
                             }
                             g33.P(setMeasurePolicy, composer, rowPolicy);
                             g33.P(setLocals, composer, rowLocals);
@@ -333,14 +337,14 @@ public final class ComposeScreenLambda implements ry1 {
                                     0, 0, Typography.styleWithDefaults(QuestComponents.getTypography(composer), 12.0F,
                                     null, this.palette.textSecondary, 2), composer, 0, 0, 131070);
                             so0 columnPolicy = ro0.a(new wk(2.0F, true, new ta()), alignStart, composer, 6);
-                            int columnHash = Long.hashCode(composer.T);
-                            sw3 columnLocals = composer.m();
-                            la3 columnModifier = nn6.M0(composer, fillMax);
-                            composer.e0();
-                            if (composer.S) {
-                                composer.l(nodeFactory);
+                            int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+                            Modifier columnModifier = nn6.M0(composer, fillMax);
+                            composer.startReusableNode();
+                            if (composer.getInserting()) {
+                                composer.createNode(nodeFactory);
                             } else {
-                                composer.n0();
+                                composer.useNode();
                             }
                             g33.P(setMeasurePolicy, composer, columnPolicy);
                             g33.P(setLocals, composer, columnLocals);
@@ -349,67 +353,67 @@ public final class ComposeScreenLambda implements ry1 {
                             // The behind-screen tag appears only when the screen is shown and the
                             // event is not public.
                             if (this.showBehind && !BoardLog.isPublic(ev)) {
-                                composer.b0(-1277004866);
+                                composer.startReplaceGroup(-1277004866);
                                 lh2.q(this.strings.getString("board.behind_screen"), composer, 0);
                             } else {
-                                composer.b0(-932417311);
+                                composer.startReplaceGroup(-932417311);
                             }
-                            composer.q(false);
+                            composer.endReplaceGroup();
                             c26.b(string, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
                                     Typography.styleWithDefaults(QuestComponents.getTypography(composer), 13.0F, null,
                                             0L, 6),
                                     composer, 0, 0, 131070);
                             // The first q(true) ends the column and the second ends the row. Both
                             // must stay, in this order.
-                            composer.q(true);
-                            composer.q(true);
+                            composer.endNode();
+                            composer.endNode();
                         }
-                        composer.q(false);
+                        composer.endReplaceGroup();
                         // An empty journal shows the nothing-found line under the zero count.
                         if (this.journal.isEmpty()) {
-                            composer.b0(519057184);
+                            composer.startReplaceGroup(519057184);
                             c26.b(this.strings.getString("board.nothing_found"), null, 0L, null, 0L, 0L, null, 0L, 0,
                                     false, 0, 0, Typography.styleWithDefaults(QuestComponents.getTypography(composer),
                                     12.0F, null, this.palette.textSecondary, 2), composer, 0, 0, 131070);
                         } else {
-                            composer.b0(-1089033052);
+                            composer.startReplaceGroup(-1089033052);
                         }
-                        composer.q(false);
+                        composer.endReplaceGroup();
                         if ((Boolean) networkError.getValue()) {
-                            composer.b0(519060219);
+                            composer.startReplaceGroup(519060219);
                             c26.b(this.strings.getString("error.network"), null, 0L, null, 0L, 0L, null, 0L, 0, false,
                                     0, 0, Typography.styleWithDefaults(QuestComponents.getTypography(composer), 12.0F,
                                     null, this.palette.error, 2), composer, 0, 0, 131070);
                         } else {
-                            composer.b0(-1088943772);
+                            composer.startReplaceGroup(-1088943772);
                         }
-                        composer.q(false);
+                        composer.endReplaceGroup();
                         if ((Boolean) hasOlder.getValue()) {
-                            composer.b0(-1088895195);
+                            composer.startReplaceGroup(-1088895195);
                             String text = this.strings.getString("board.journal_older");
                             // The loader is rebuilt when entries, board, scope or syncer change.
                             // The three states it also receives are not compared.
-                            boolean changed2 = composer.i(entries) | composer.i(board) | composer.i(scope)
-                                    | composer.i(syncer);
-                            Object onLoadOlder = composer.P();
+                            boolean changed2 = composer.changedInstance(entries) | composer.changedInstance(board) | composer.changedInstance(scope)
+                                    | composer.changedInstance(syncer);
+                            Object onLoadOlder = composer.rememberedValue();
                             if (changed2 || onLoadOlder == marker) {
                                 onLoadOlder = new ActionRunner2(entries, board, scope, syncer, loadingOlder,
                                         networkError, hasOlder);
-                                composer.k0(onLoadOlder);
+                                composer.updateRememberedValue(onLoadOlder);
                             }
                             ay1 function0 = (ay1) onLoadOlder;
                             QuestComponents.button(text, null, ButtonVariant.DARK, true, false, null, null, false,
                                     false, false, function0, composer, 3456, 0, 1010);
                             // Both branches close their own group here, so the q(false) below
                             // closes the "log" group.
-                            composer.q(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.b0(-1088219612);
-                            composer.q(false);
+                            composer.startReplaceGroup(-1088219612);
+                            composer.endReplaceGroup();
                         }
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.b0(-1088155659);
+                        composer.startReplaceGroup(-1088155659);
                         c26.b(this.strings.getString("board.honesty_text"), null, 0L, null, 0L, 0L, null, 0L, 0,
                                 false, 0, 0, Typography.styleWithDefaults(QuestComponents.getTypography(composer),
                                 13.0F, null, this.palette.textPrimary, 2), composer, 0, 0, 131070);
@@ -417,7 +421,7 @@ public final class ComposeScreenLambda implements ry1 {
                         // are listed either way.
                         SessionInfo current = board.openSession;
                         if (current != null) {
-                            composer.b0(-1088030419);
+                            composer.startReplaceGroup(-1088030419);
                             // For example, session 3 shows "#3 · " followed by the open-session
                             // string, with its commitment below in the code style.
                             c26.b("#" + current.number + " · " + this.strings.getString("board.session_open"), null,
@@ -429,26 +433,26 @@ public final class ComposeScreenLambda implements ry1 {
                                     w26.a(TextStyles.code, this.palette.textSecondary, 0L, null, null, null, 0L, null,
                                             null, 0, 0L, null, 16777214),
                                     composer, 0, 0, 131070);
-                            composer.q(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.b0(-1087845411);
+                            composer.startReplaceGroup(-1087845411);
                             c26.b(this.strings.getString("board.no_session"), null, 0L, null, 0L, 0L, null, 0L, 0,
                                     false, 0, 0, Typography.styleWithDefaults(QuestComponents.getTypography(composer),
                                     12.0F, null, this.palette.textSecondary, 2), composer, 0, 0, 131070);
-                            composer.q(false);
+                            composer.endReplaceGroup();
                         }
                         for (SessionRecord record : (List<SessionRecord>) sn0.k1((Iterable) board.sessions)) {
                             // Each ended session gets a column with its number line, commitment
                             // and seed, closed by q(true) at the end of the loop body.
                             so0 columnPolicy = ro0.a(new wk(2.0F, true, new ta()), alignStart, composer, 6);
-                            int columnHash = Long.hashCode(composer.T);
-                            sw3 columnLocals = composer.m();
-                            la3 columnModifier = nn6.M0(composer, fillMax);
-                            composer.e0();
-                            if (composer.S) {
-                                composer.l(nodeFactory);
+                            int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+                            Modifier columnModifier = nn6.M0(composer, fillMax);
+                            composer.startReusableNode();
+                            if (composer.getInserting()) {
+                                composer.createNode(nodeFactory);
                             } else {
-                                composer.n0();
+                                composer.useNode();
                             }
                             g33.P(setMeasurePolicy, composer, columnPolicy);
                             g33.P(setLocals, composer, columnLocals);
@@ -471,13 +475,13 @@ public final class ComposeScreenLambda implements ry1 {
                                     w26.a(codeStyle, this.palette.textSecondary, 0L, null, null, null, 0L, null, null,
                                             0, 0L, null, 16777214),
                                     composer, 0, 0, 131070);
-                            composer.q(true);
+                            composer.endNode();
                         }
                         // Closes the honesty group opened with b0(-1088155659).
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     }
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return db6.a;
             }
@@ -491,9 +495,9 @@ public final class ComposeScreenLambda implements ry1 {
                 StoryDetails details = (StoryDetails) paramX;
                 ay1 onDismiss = (ay1) paramY;
                 Integer listPrice = (Integer) paramZ;
-                e02 composer = (e02) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
-                if (composer.S(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     c26.b(this.strings.getString("stories.pub.kicker"), null, 0L, null, 0L, 0L, null, 0L, 0, false,
                             0, 0, QuestComponents.getTypography(composer).style(12.0F, vv1.q,
                             this.palette.textSecondary), composer, 0, 0, 131070);
@@ -531,13 +535,13 @@ public final class ComposeScreenLambda implements ry1 {
                             composer, 24576, 0);
                     // The done card appears only once status is "done".
                     if (status.equals("done")) {
-                        composer.b0(-763479202);
+                        composer.startReplaceGroup(-763479202);
                         PublishComponents.doneCard(viewModel, story.id, language, viewModel.lookup(details.key),
                                 onDismiss, composer, 8);
                     } else {
-                        composer.b0(2102010981);
+                        composer.startReplaceGroup(2102010981);
                     }
-                    composer.q(false);
+                    composer.endReplaceGroup();
                     // A charged price wins over the list price. Charged 0 reads as free. With no
                     // charged price, a null or non-positive list price gives empty text. For
                     // example, a null charge and a list price of 150 show the price string with
@@ -564,15 +568,15 @@ public final class ComposeScreenLambda implements ry1 {
                                     QuestComponents.getTypography(composer), 12.5F, null, this.palette.textSecondary, 2),
                             composer, 0, 0, 131070);
                     String btnText = this.strings.getString("stories.pub.open");
-                    la3 modifier = androidx.compose.foundation.layout.b.f(fillMax, 1.0F);
+                    Modifier modifier = androidx.compose.foundation.layout.b.f(fillMax, 1.0F);
                     boolean done = status.equals("done");
                     // The open action is rebuilt when onDismiss, viewModel or story changes, so it
                     // never acts on a previous story.
-                    boolean changed3 = composer.g(onDismiss) | composer.i(viewModel) | composer.i(story);
-                    Object onOpen = composer.P();
+                    boolean changed3 = composer.changed(onDismiss) | composer.changedInstance(viewModel) | composer.changedInstance(story);
+                    Object onOpen = composer.rememberedValue();
                     if (changed3 || onOpen == marker) {
                         onOpen = new AsyncActionTask(onDismiss, viewModel, story, (byte) 7);
-                        composer.k0(onOpen);
+                        composer.updateRememberedValue(onOpen);
                     }
                     QuestComponents.button(btnText, modifier, null, false, done, null, null, false, false, false,
                             (ay1) onOpen, composer, 48, 0, 1004);
@@ -581,7 +585,7 @@ public final class ComposeScreenLambda implements ry1 {
                             androidx.compose.foundation.layout.b.f(fillMax, 1.0F), ButtonVariant.GHOST, false, false,
                             null, null, false, false, false, onDismiss, composer, 432, 0, 1016);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return db6.a;
             }

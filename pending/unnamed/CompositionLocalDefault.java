@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.VectorPath;
+import kotlin.Unit;
+
 import android.os.Handler;
 import android.os.Looper;
 

@@ -1,33 +1,36 @@
 /*
- * Builds six composition locals once at class initialisation: five LocalKey values, each from its
+ * Builds six composition locals once at class initialisation: five ProvidableCompositionLocal values, each from its
  * own LocalFactory, and one StaticLocal made from a DispatchFunction3. missingLocal is the shared
  * failure path for a local that is not present.
  */
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
 public abstract class CompositionLocals {
 
-    public static final LocalKey localOne;
-    public static final LocalKey localTwo;
+    public static final ProvidableCompositionLocal localOne;
+    public static final ProvidableCompositionLocal localTwo;
     public static final StaticLocal staticLocal;
-    public static final LocalKey localFour;
-    public static final LocalKey localFive;
-    public static final LocalKey localSix;
+    public static final ProvidableCompositionLocal localFour;
+    public static final ProvidableCompositionLocal localFive;
+    public static final ProvidableCompositionLocal localSix;
 
     static {
         LocalFactory factory = new LocalFactory((byte) 10);
         // localOne is the only key created with 0 as its second argument; the others use 1.
-        localOne = new LocalKey(factory, (byte) 0);
+        localOne = CompositionLocalKt.compositionLocalOf$default(null, factory, 1, null);
         LocalFactory factory2 = new LocalFactory((byte) 11);
-        localTwo = new LocalKey(factory2, (byte) 1);
+        localTwo = CompositionLocalKt.staticCompositionLocalOf(factory2);
         DispatchFunction3 content2 = new DispatchFunction3((byte) 6);
         staticLocal = new StaticLocal(content2);
         LocalFactory factory4 = new LocalFactory((byte) 12);
-        localFour = new LocalKey(factory4, (byte) 1);
+        localFour = CompositionLocalKt.staticCompositionLocalOf(factory4);
         LocalFactory factory5 = new LocalFactory((byte) 13);
-        localFive = new LocalKey(factory5, (byte) 1);
+        localFive = CompositionLocalKt.staticCompositionLocalOf(factory5);
         LocalFactory factory6 = new LocalFactory((byte) 14);
-        localSix = new LocalKey(factory6, (byte) 1);
+        localSix = CompositionLocalKt.staticCompositionLocalOf(factory6);
     }
 
     public static final void missingLocal(String name) {

@@ -1,15 +1,18 @@
 package unnamed;
 
-public final class ComputedValueHolder implements Store {
-    public final Callback compute;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function1;
 
-    public ComputedValueHolder(Callback compute) {
+public final class ComputedValueHolder implements Store {
+    public final Function1 compute;
+
+    public ComputedValueHolder(Function1 compute) {
         super();
         this.compute = compute;
     }
 
     @Override
-    public final Object compute(ValueScope valueScope) {
+    public final Object compute(CompositionLocalMap valueScope) {
         return this.compute.invoke(valueScope);
     }
 

@@ -1,11 +1,15 @@
 package unnamed;
 
-public final class ConditionalSetter extends Code implements Callback {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+public final class ConditionalSetter extends Code implements Function1 {
 
     public final boolean inverted;
-    public final ay1 condition;
+    public final Function0 condition;
 
-    public ConditionalSetter(final ay1 condition, final boolean inverted) {
+    public ConditionalSetter(final Function0 condition, final boolean inverted) {
         super(1);
         this.inverted = inverted;
         this.condition = condition;
@@ -18,6 +22,6 @@ public final class ConditionalSetter extends Code implements Callback {
     @Override
     public final Object invoke(final Object obj) {
         ((StateReceiver) obj).setState(!this.inverted && ((Boolean) this.condition.l()).booleanValue());
-        return db6.a;
+        return Unit.INSTANCE;
     }
 }

@@ -48,7 +48,7 @@ public final class ConfigSerializer implements GeneratedSerializer {
       CompositeDecoder input = decoder.beginStructure(descriptor);
       // Slots 4 and 5 supply, through getValue, the serializers for the two list fields; the other
       // fields use primitive decoders.
-      Lazy[] serializers = PendingChoice.serializers;
+      Lazy[] serializers = Lobby.serializers;
       boolean reading = true;
       // Bit i is set when element i is read, so a lobby with only host and seats present gives
       // mask 1 | 8 = 9, which goes to PendingChoice with the values.
@@ -110,12 +110,12 @@ public final class ConfigSerializer implements GeneratedSerializer {
       }
 
       input.endStructure(descriptor);
-      return new PendingChoice(mask, host, recruiting, publicLobby, seats, players, mates, fillCount, hostAway);
+      return new Lobby(mask, host, recruiting, publicLobby, seats, players, mates, fillCount, hostAway);
    }
 
    @Override
    public final KSerializer[] childSerializers() {
-      Lazy[] serializers = PendingChoice.serializers;
+      Lazy[] serializers = Lobby.serializers;
       BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
       IntSerializer intSerializer = IntSerializer.INSTANCE;
       // The order must mirror the descriptor: three booleans, seats, the two lists, fill, then
@@ -130,7 +130,7 @@ public final class ConfigSerializer implements GeneratedSerializer {
 
    @Override
    public final void serialize(Encoder encoder, Object value) {
-      PendingChoice lobby = (PendingChoice)value;
+      Lobby lobby = (Lobby)value;
       lobby.getClass();
       boolean hostAway = lobby.hostAway;
       int fillCount = lobby.fillCount;
@@ -142,7 +142,7 @@ public final class ConfigSerializer implements GeneratedSerializer {
       boolean host = lobby.host;
       SerialDescriptor descriptor = ConfigSerializer.descriptor;
       CompositeEncoder output = encoder.beginStructure(descriptor);
-      Lazy[] serializers = PendingChoice.serializers;
+      Lazy[] serializers = Lobby.serializers;
       // Each field is skipped while it holds its default (false, 0 or EmptyList) unless
       // shouldEncodeElementDefault is true, so an all-default lobby writes an empty structure.
       if(output.shouldEncodeElementDefault(descriptor, 0) || host) {

@@ -6,6 +6,7 @@
 package unnamed;
 
 import java.util.Objects;
+import androidx.media3.common.Format;
 
 public final class ConfigSnapshot {
    public final int width;
@@ -14,7 +15,7 @@ public final class ConfigSnapshot {
    public final long endTime;
    public final long timeout;
    public final long delay;
-   public final MediaFrame listener;
+   public final Format listener;
    public final boolean enabled;
    public final Entry2[] entries;
    public final int limit;
@@ -35,7 +36,7 @@ public final class ConfigSnapshot {
       this.endTime = builder.endTime;
       this.timeout = builder.timeout;
       this.delay = builder.delay;
-      MediaFrame listener = builder.listener;
+      Format listener = builder.listener;
       Objects.requireNonNull(listener);
       this.listener = listener;
       this.enabled = builder.enabled;

@@ -1,11 +1,12 @@
 /*
  * A two-argument callback that draws a row from the stored text, label, enabled flag and action.
  * Kind 0 draws CharacterBuilderKt.infoRow, and any other kind draws MapComposablesKt.ItemCard. The
- * first argument is cast to e02 and handed on as the composer. Both branches return db6.a.
+ * first argument is cast to Composer and handed on as the composer. Both branches return db6.a.
  */
 package unnamed;
 
-public final class ConfiguredInvoker implements qy1 {
+
+import androidx.compose.runtime.Composer;public final class ConfiguredInvoker implements qy1 {
     public final byte kind;
     public final String text;
     public final String label;
@@ -26,14 +27,14 @@ public final class ConfiguredInvoker implements qy1 {
         db6 unit = db6.a;
         switch (b) {
             case 0:
-                e02 composer = (e02) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // The two branches pass different constants through c03.O to the function they
                 // call.
                 CharacterBuilderKt.infoRow(this.text, this.label, this.enabled, this.action, composer, c03.O(7));
                 return unit;
             default:
-                e02 composer2 = (e02) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 String text = this.text;
                 String label = this.label;

@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.math.BigInteger;
+import androidx.media3.common.util.Util;
+import androidx.media3.extractor.SeekMap.SeekPoints;
+import androidx.media3.extractor.SeekPoint;
 
 /**
  * Seek map that assumes a constant bitrate. Byte position is interpolated linearly between the

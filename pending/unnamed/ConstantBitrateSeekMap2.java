@@ -7,6 +7,7 @@
 package unnamed;
 
 import java.math.RoundingMode;
+import androidx.media3.common.util.Util;
 
 public final class ConstantBitrateSeekMap2 implements Scheduler2 {
     public final long blockCount;
@@ -29,8 +30,8 @@ public final class ConstantBitrateSeekMap2 implements Scheduler2 {
     public final long blockToTimeUs(long j) {
         long j2 = j * this.framesPerBlock;
         long j3 = this.format.sampleRate;
-        String str = yd6.a;
-        return yd6.M(j2, 1000000L, j3, RoundingMode.DOWN);
+        String str = Util.DEVICE_DEBUG_INFO;
+        return Util.scaleLargeValue(j2, 1000000L, j3, RoundingMode.DOWN);
     }
 
     @Override // unnamed.Scheduler2
@@ -45,7 +46,7 @@ public final class ConstantBitrateSeekMap2 implements Scheduler2 {
         // yd6.i receives along with 0 and blockCount - 1.
         long j2 = formatInfo.sampleRate * j / (this.framesPerBlock * 1000000L);
         long j3 = this.blockCount - 1;
-        long clamp = yd6.i(j2, 0L, j3);
+        long clamp = Util.constrainValue(j2, 0L, j3);
         int i = formatInfo.bytesPerFrame;
         long j4 = this.dataStartPosition;
         long blockToTimeUs = blockToTimeUs(clamp);

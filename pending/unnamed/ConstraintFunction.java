@@ -4,7 +4,8 @@
  */
 package unnamed;
 
-public final class ConstraintFunction implements Function2 {
+
+import androidx.compose.runtime.Composer;public final class ConstraintFunction implements Function2 {
     public final boolean nullable;
     public final short flags;
     public final boolean required;

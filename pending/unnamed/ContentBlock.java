@@ -5,7 +5,8 @@
  */
 package unnamed;
 
-public final class ContentBlock implements Function2 {
+
+import androidx.compose.runtime.Composer;public final class ContentBlock implements Function2 {
 
     public final ListState theme;
     public final boolean enabled;

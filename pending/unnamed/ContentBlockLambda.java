@@ -1,21 +1,25 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Composable body that holds the captured slots, the outline and four colors, and forwards them to
  * b9.a.
  */
-public final class ContentBlockLambda implements qy1 {
-    public final qy1 firstContent;
-    public final qy1 secondContent;
+public final class ContentBlockLambda implements Function2 {
+    public final Function2 firstContent;
+    public final Function2 secondContent;
     public final z35 outline;
     public final long firstColor;
     public final long secondColor;
     public final long thirdColor;
     public final long fourthColor;
-    public final qy1 innerFirst;
+    public final Function2 innerFirst;
     public final ds0 innerContent;
 
-    public ContentBlockLambda(qy1 firstContent, qy1 secondContent, z35 outline, long firstColor, long secondColor, long thirdColor, long fourthColor, qy1 innerFirst, ds0 innerContent) {
+    public ContentBlockLambda(Function2 firstContent, Function2 secondContent, z35 outline, long firstColor, long secondColor, long thirdColor, long fourthColor, Function2 innerFirst, ds0 innerContent) {
         this.firstContent = firstContent;
         this.secondContent = secondContent;
         this.outline = outline;
@@ -28,12 +32,12 @@ public final class ContentBlockLambda implements qy1 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
-        e02 composer = (e02) obj;
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
         int i = ((Number) obj2).intValue();
         // The body runs only when composer.S accepts the change flags. Otherwise V() skips the
         // group.
-        if (composer.S(i & 1, (i & 3) != 2)) {
+        if (composer.shouldExecute((i & 3) != 2, i & 1)) {
             ds0 content = lh2.g0(1367541877, new ContentSlotLambda(this.innerFirst, this.innerContent, (byte) 1), composer);
             long color = ko0.c(vc0.o, composer);
             long l5 = this.fourthColor;
@@ -41,8 +45,8 @@ public final class ContentBlockLambda implements qy1 {
             // secondColor, and fourthColor comes last.
             b9.a(content, null, this.firstContent, this.secondContent, this.outline, this.firstColor, color, this.secondColor, this.thirdColor, l5, composer, 6);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        return db6.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,6 +7,11 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.node.LayoutNode;
 
 public abstract class ContentDefaults {
@@ -21,24 +26,24 @@ public abstract class ContentDefaults {
 
     public static final AlignmentFactory defaultProvider = AlignmentFactory.DEFAULT;
 
-    public static final void ProvideDefaults(ComposeModifier modifier, e02 composer, int changed) {
-        composer.c0(-211209833);
+    public static final void ProvideDefaults(Modifier modifier, Composer composer, int changed) {
+        composer.startRestartGroup(-211209833);
         int $changed = changed;
         // When bits 1 and 2 of changed are clear, the modifier's state is filled in as 4 if
         // composer.g reports it and 2 otherwise. Example: changed 0 with g false gives $changed 2,
         // so ($changed & 3) != 2 is false on the next line.
         if ((changed & 6) == 0) {
-            $changed |= composer.g(modifier) ? 4 : 2;
+            $changed |= composer.changed(modifier) ? 4 : 2;
         }
-        if (composer.S($changed & 1, ($changed & 3) != 2)) {
-            int compositeKeyHash = Long.hashCode(composer.T);
-            ComposeModifier outerModifier = ComposeUiHelpers2.composed(composer, modifier);
-            sw3 currentComposition = composer.m();
-            composer.e0();
-            if (composer.S) {
-                composer.l(LayoutNode.Z);
+        if (composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
+            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            Modifier outerModifier = ComposeUiHelpers2.composed(composer, modifier);
+            CompositionLocalMap currentComposition = composer.getCurrentCompositionLocalMap();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(LayoutNode.Z);
             } else {
-                composer.n0();
+                composer.useNode();
             }
             // These five steps run in the same order whether l or n0 was taken, and q(true) closes
             // them.
@@ -47,13 +52,13 @@ public abstract class ContentDefaults {
             StoryUi.runEffect(composer, Tag.nodeEffect);
             StoryUi.setIfChanged(Tag.setModifier, composer, outerModifier);
             StoryUi.setIfChanged(Tag.setCompositeKeyHash, composer, Integer.valueOf(compositeKeyHash));
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
         // The ScopeUpdate block keeps the original modifier and the incoming changed value, not
         // the widened $changed.
-        ScopeUpdate endRestartGroup = composer.u();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new WrappedLambda(modifier, changed, (byte) 0);
         }
@@ -105,7 +110,7 @@ public abstract class ContentDefaults {
         return (ContentDefault) (foundValue == null ? new DefaultEntry(key, enabled) : foundValue);
     }
 
-    public static final void placeWithAlignment(hz3 scope, Node2 node, p33 measurable, Density2 density, int width, int height, az alignment) {
+    public static final void placeWithAlignment(hz3 scope, Node2 node, p33 measurable, LayoutDirection density, int width, int height, az alignment) {
         Object parentData = measurable.C();
         ParentData boxData;
         if (parentData instanceof ParentData) {

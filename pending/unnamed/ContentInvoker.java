@@ -5,15 +5,17 @@
  */
 package unnamed;
 
-public final class ContentInvoker implements Function2 {
+
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;public final class ContentInvoker implements Function2 {
 	public final byte kind;
 	public final ScopedSessionHolder scope;
 	public final ResourceStrings handle;
 	public final double scale;
 	public final boolean enabled;
-	public final ComposeModifier modifier;
+	public final Modifier modifier;
 
-	public ContentInvoker(ScopedSessionHolder scopedSessionHolder, ResourceStrings resourceStrings, double d, boolean z, ComposeModifier composeModifier, int i, byte b) {
+	public ContentInvoker(ScopedSessionHolder scopedSessionHolder, ResourceStrings resourceStrings, double d, boolean z, Modifier composeModifier, int i, byte b) {
 		this.kind = b;
 		this.scope = scopedSessionHolder;
 		this.handle = resourceStrings;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 
 import androidx.compose.ui.node.LayoutNode;
@@ -71,7 +75,7 @@ public final class ContentLambda implements qy1 {
     /**
      * Fixed to kind 2. The view model goes into state even though it is the fifth argument.
      */
-    public ContentLambda(ResourceStrings strings, Options model, Palette scope, he3 callbacks, QuestViewModel state, String extra) {
+    public ContentLambda(ResourceStrings strings, Options model, Palette scope, MutableState callbacks, QuestViewModel state, String extra) {
         this.kind = (byte)2;
         this.strings = strings;
         this.model = model;
@@ -124,7 +128,7 @@ public final class ContentLambda implements qy1 {
                 JournalState journalState = (JournalState) this.scope;
                 MapLabels mapLabels = (MapLabels) this.callbacks;
                 TableViewModel tableViewModel = (TableViewModel) this.extra;
-                e02 composer = (e02) composerObject;
+                Composer composer = (Composer) composerObject;
                 ((Integer) changed).getClass();
                 EndScreenUi.EndScreenContent(resourceStrings, viewModel, tableView, journalState, mapLabels, tableViewModel, composer, c03.O(65));
                 return unit;
@@ -136,11 +140,11 @@ public final class ContentLambda implements qy1 {
                 QuestViewModel questViewModel = (QuestViewModel) this.state;
                 PersonQuery personQuery = (PersonQuery) this.callbacks;
                 Options options = (Options) this.extra;
-                e02 composer = (e02) composerObject;
+                Composer composer = (Composer) composerObject;
                 int flags = (Integer) changed;
                 // The body runs only when S returns true, given bit 0 of flags and whether bits 0
                 // and 1 differ from 2. Otherwise V() is called and nothing below is emitted.
-                if (composer.S(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     // Ordinal 2 shows a "requested" label with no action. Ordinal 3 shows a write
                     // button. Any other ordinal shows an accept button for INCOMING and an add
                     // button for every other relation.
@@ -149,7 +153,7 @@ public final class ContentLambda implements qy1 {
                         if (ordinal != 3) {
                             // Each branch opens a group with its own key and closes it with
                             // q(false) at its end. These calls must stay paired within the branch.
-                            composer.b0(1863181909);
+                            composer.startReplaceGroup(1863181909);
                             String string = personRelation == PersonRelation.INCOMING ? resourceStrings.getString("people.accept") : resourceStrings.getString("people.add");
                             // Disabled when the person is the current user.
                             boolean enabled = !mh2.A((String) questViewModel.getJournal().userId.getValue(), personQuery.id);
@@ -157,43 +161,43 @@ public final class ContentLambda implements qy1 {
                             rb2 icon = IconCatalog.getIconAdd();
                             // Uses | rather than || so every comparison call runs on each pass,
                             // which keeps the number of calls per composition fixed.
-                            boolean inputsChanged = composer.i(questViewModel) | composer.e(personRelation.ordinal()) | composer.i(options) | composer.i(personQuery);
-                            Object onClick = composer.P();
+                            boolean inputsChanged = composer.changedInstance(questViewModel) | composer.changed(personRelation.ordinal()) | composer.changedInstance(options) | composer.changedInstance(personQuery);
+                            Object onClick = composer.rememberedValue();
                             // The action is rebuilt only when one of the four inputs changed or
                             // nothing is stored yet. Otherwise the stored instance is reused.
                             if (inputsChanged || onClick == empty) {
                                 RelationAction action = new RelationAction(questViewModel, personRelation, options, personQuery, (byte) 14);
-                                composer.k0(action);
+                                composer.updateRememberedValue(action);
                                 onClick = action;
                             }
                             QuestComponents.showQuestCard(string, null, null, true, enabled, icon, null, false, false, false, (ay1) onClick, composer, 3072, 0, 966);
-                            composer.q(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.b0(1923881805);
+                            composer.startReplaceGroup(1923881805);
                             String string2 = resourceStrings.getString("people.write");
                             LazyIcon icons = IconCatalog.icons;
                             rb2 iconQuill = IconCatalog.getIconQuill();
                             // The write action depends only on the view model and the person, so a
                             // relation change alone does not rebuild it.
-                            boolean inputsChanged = composer.i(questViewModel) | composer.i(personQuery);
-                            Object onClick = composer.P();
+                            boolean inputsChanged = composer.changedInstance(questViewModel) | composer.changedInstance(personQuery);
+                            Object onClick = composer.rememberedValue();
                             if (inputsChanged || onClick == empty) {
                                 onClick = new MessageAction(questViewModel, personQuery, (byte) 2);
-                                composer.k0(onClick);
+                                composer.updateRememberedValue(onClick);
                             }
                             ay1 action = (ay1) onClick;
                             QuestComponents.showQuestCard(string2, null, ButtonStyle.GHOST, true, false, iconQuill, null, true, false, false, action, composer, 12586368, 0,
                                     850);
-                            composer.q(false);
+                            composer.endReplaceGroup();
                         }
                     } else {
-                        composer.b0(1863171987);
+                        composer.startReplaceGroup(1863171987);
                         c26.b(resourceStrings.getString("people.requested"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
                                 QuestComponents.getTypography(composer).style(13.0F, vv1.q, palette.mutedText), composer, 0, 0, 131070);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     }
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -201,27 +205,27 @@ public final class ContentLambda implements qy1 {
                 ResourceStrings resourceStrings = (ResourceStrings) this.strings;
                 Options options = (Options) this.model;
                 Palette palette = (Palette) this.scope;
-                he3 expanded = (he3) this.callbacks;
+                MutableState expanded = (MutableState) this.callbacks;
                 QuestViewModel questViewModel = (QuestViewModel) this.state;
                 String text = (String) this.extra;
-                e02 composer = (e02) composerObject;
+                Composer composer = (Composer) composerObject;
                 int flags = (Integer) changed;
-                if (composer.S(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     // Opens a box node. Each node follows the same sequence: e0, then create with
                     // l or reuse with n0, then set policy, locals, hash and modifier. A q(true)
                     // must close it. Two boxes are nested here.
                     t33 boxPolicy = bb0.c(d42.l, false);
-                    int keyHash = Long.hashCode(composer.T);
-                    sw3 locals = composer.m();
-                    la3 materialized = nn6.M0(composer, emptyModifier);
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = nn6.M0(composer, emptyModifier);
                     vs0.d.getClass();
-                    composer.e0();
+                    composer.startReusableNode();
                     // S true means the node is new and built with nodeFactory. Otherwise n0 reuses
                     // the existing node.
-                    if (composer.S) {
-                        composer.l(nodeFactory);
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.n0();
+                        composer.useNode();
                     }
                     fp setPolicy = d42.K;
                     g33.P(setPolicy, composer, boxPolicy);
@@ -234,32 +238,32 @@ public final class ContentLambda implements qy1 {
                     g33.M(composer, compositeKeyHash);
                     fp setModifier = d42.I;
                     g33.P(setModifier, composer, materialized);
-                    la3 sized = androidx.compose.foundation.layout.b.n(emptyModifier, 44.0F);
-                    Object onToggle = composer.P();
+                    Modifier sized = androidx.compose.foundation.layout.b.n(emptyModifier, 44.0F);
+                    Object onToggle = composer.rememberedValue();
                     // Created only when the slot is empty. expanded is captured at creation and is
                     // not compared afterwards.
                     if (onToggle == empty) {
                         onToggle = new ToggleLambda(expanded, (byte) 23);
-                        composer.k0(onToggle);
+                        composer.updateRememberedValue(onToggle);
                     }
-                    la3 clickable = QuestComponents.clipToBounds(sized, false, null, (ay1) onToggle, 3);
+                    Modifier clickable = QuestComponents.clipToBounds(sized, false, null, (ay1) onToggle, 3);
                     // The semantics object is rebuilt when the strings or the options change.
-                    boolean inputsChanged = composer.i(resourceStrings) | composer.i(options);
-                    Object semantics = composer.P();
+                    boolean inputsChanged = composer.changedInstance(resourceStrings) | composer.changedInstance(options);
+                    Object semantics = composer.rememberedValue();
                     if (inputsChanged || semantics == empty) {
                         semantics = new OptionsSemantics(resourceStrings, options, (byte) 11);
-                        composer.k0(semantics);
+                        composer.updateRememberedValue(semantics);
                     }
-                    la3 described = f15.b(clickable, false, (cy1) semantics);
+                    Modifier described = f15.b(clickable, false, (cy1) semantics);
                     t33 iconPolicy = bb0.c(d42.p, false);
-                    int iconKeyHash = Long.hashCode(composer.T);
-                    sw3 iconLocals = composer.m();
-                    la3 iconModifier = nn6.M0(composer, described);
-                    composer.e0();
-                    if (composer.S) {
-                        composer.l(nodeFactory);
+                    int iconKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap iconLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier iconModifier = nn6.M0(composer, described);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.n0();
+                        composer.useNode();
                     }
                     g33.P(setPolicy, composer, iconPolicy);
                     g33.P(setLocals, composer, iconLocals);
@@ -270,21 +274,21 @@ public final class ContentLambda implements qy1 {
                     long tint = palette.accent;
                     ka2.a(iconTavern, null, androidx.compose.foundation.layout.b.n(emptyModifier, 20.0F), tint, composer, 432);
                     // Closes the inner icon box, so the menu below sits in the outer box.
-                    composer.q(true);
+                    composer.endNode();
                     boolean isExpanded = (Boolean) expanded.getValue();
-                    Object onDismiss = composer.P();
+                    Object onDismiss = composer.rememberedValue();
                     if (onDismiss == empty) {
                         onDismiss = new ToggleLambda(expanded, (byte) 24);
-                        composer.k0(onDismiss);
+                        composer.updateRememberedValue(onDismiss);
                     }
                     // Menu visibility follows expanded. Dismissing it goes through a second
                     // lambda, variant 24, that acts on the same state.
                     jw.a(isExpanded, (ay1) onDismiss, null, 0L, palette.surface, null,
                             lh2.g0(578804397, new MenuContent(questViewModel, text, options, expanded, (byte) 16), composer), composer, 12582960, 108);
                     // Closes the outer box opened at the start of this case.
-                    composer.q(true);
+                    composer.endNode();
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -295,10 +299,10 @@ public final class ContentLambda implements qy1 {
                 String scenario = (String) this.scope;
                 Palette palette = (Palette) this.callbacks;
                 Context context = (Context) this.extra;
-                e02 composer = (e02) composerObject;
+                Composer composer = (Composer) composerObject;
                 int flags = (Integer) changed;
-                if (composer.S(flags & 1, (flags & 3) != 2)) {
-                    composer.b0(1211623299);
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+                    composer.startReplaceGroup(1211623299);
                     List segments = questSkeleton.segments;
                     List companions = questSkeleton.companions;
                     for (StorySegment segment : (List<StorySegment>) segments) {
@@ -306,17 +310,17 @@ public final class ContentLambda implements qy1 {
                         int count = segment.count;
                         // Opens a group keyed by the segment id. It is closed by the last q(false)
                         // of this iteration.
-                        composer.Z(1211624734, segmentId);
+                        composer.startMovableGroup(1211624734, segmentId);
                         so0 columnPolicy = ro0.a(new wk(6.0F, true, new ta()), d42.x, composer, 6);
-                        int keyHash = Long.hashCode(composer.T);
-                        sw3 locals = composer.m();
-                        la3 materialized = nn6.M0(composer, emptyModifier);
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = nn6.M0(composer, emptyModifier);
                         vs0.d.getClass();
-                        composer.e0();
-                        if (composer.S) {
-                            composer.l(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.n0();
+                            composer.useNode();
                         }
                         fp setPolicy = d42.K;
                         g33.P(setPolicy, composer, columnPolicy);
@@ -335,29 +339,29 @@ public final class ContentLambda implements qy1 {
                         // The plural form is chosen from the raw count before any clamping below,
                         // so a negative count still reaches the label.
                         String segmentsLabel = jw.pluralString(context, "stories.book.segments", count);
-                        la3 fullWidth = androidx.compose.foundation.layout.b.f(emptyModifier, 1.0F);
-                        boolean labelChanged = composer.g(segmentsLabel);
-                        Object semantics = composer.P();
+                        Modifier fullWidth = androidx.compose.foundation.layout.b.f(emptyModifier, 1.0F);
+                        boolean labelChanged = composer.changed(segmentsLabel);
+                        Object semantics = composer.rememberedValue();
                         if (labelChanged || semantics == empty) {
                             semantics = new LabelSemantics(segmentsLabel, (byte) 8);
-                            composer.k0(semantics);
+                            composer.updateRememberedValue(semantics);
                         }
-                        la3 described = f15.b(fullWidth, false, (cy1) semantics);
+                        Modifier described = f15.b(fullWidth, false, (cy1) semantics);
                         zt4 rowPolicy = xt4.a(new wk(4.0F, true, new ta()), d42.u, composer, 6);
-                        int rowKeyHash = Long.hashCode(composer.T);
-                        sw3 rowLocals = composer.m();
-                        la3 rowModifier = nn6.M0(composer, described);
-                        composer.e0();
-                        if (composer.S) {
-                            composer.l(nodeFactory);
+                        int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier rowModifier = nn6.M0(composer, described);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.n0();
+                            composer.useNode();
                         }
                         g33.P(setPolicy, composer, rowPolicy);
                         g33.P(setLocals, composer, rowLocals);
                         f54.v(rowKeyHash, composer, setHash, composer, compositeKeyHash);
                         g33.P(setModifier, composer, rowModifier);
-                        composer.b0(1648299039);
+                        composer.startReplaceGroup(1648299039);
                         // A negative count draws no bars.
                         if (count < 0) {
                             count = 0;
@@ -389,17 +393,17 @@ public final class ContentLambda implements qy1 {
                         }
                         // Closes, in order, the bar group, the row node, the column node and the
                         // segment group. Reordering these four calls breaks the nesting.
-                        composer.q(false);
-                        composer.q(true);
-                        composer.q(true);
-                        composer.q(false);
+                        composer.endReplaceGroup();
+                        composer.endNode();
+                        composer.endNode();
+                        composer.endReplaceGroup();
                     }
                     // Closes the group opened before the segment loop.
-                    composer.q(false);
+                    composer.endReplaceGroup();
                     // The events row appears only for a non-empty list. The else branch still
                     // opens a group so the following q(false) always has a match.
                     if (!((Collection) events).isEmpty()) {
-                        composer.b0(1211660351);
+                        composer.startReplaceGroup(1211660351);
                         String evtLabel = resourceStrings.getString("stories.board.events");
                         Iterable eventItems = (Iterable) events;
                         ArrayList eventNames = new ArrayList<>(tn0.I0(eventItems, 10));
@@ -417,28 +421,28 @@ public final class ContentLambda implements qy1 {
                         }
                         CollectionUtil.infoRow(palette, evtLabel, sn0.b1(nonEmptyNames, " \u00b7 ", null, null, null, 62), composer);
                     } else {
-                        composer.b0(-1093123305);
+                        composer.startReplaceGroup(-1093123305);
                     }
-                    composer.q(false);
+                    composer.endReplaceGroup();
                     if (!((Collection) companions).isEmpty()) {
-                        composer.b0(1211665934);
+                        composer.startReplaceGroup(1211665934);
                         String compLabel = resourceStrings.getString("stories.ch.companions");
                         Iterable companionItems = (Iterable) companions;
-                        boolean stringsChanged = composer.i(resourceStrings);
-                        Object transform = composer.P();
+                        boolean stringsChanged = composer.changedInstance(resourceStrings);
+                        Object transform = composer.rememberedValue();
                         if (stringsChanged || transform == empty) {
                             transform = new StringsLambda(resourceStrings, (byte) 22);
-                            composer.k0(transform);
+                            composer.updateRememberedValue(transform);
                         }
                         // Each companion is passed through the remembered strings transform and
                         // joined with ", ".
                         CollectionUtil.infoRow(palette, compLabel, sn0.b1(companionItems, ", ", null, null, (cy1) transform, 30), composer);
                     } else {
-                        composer.b0(-1092966569);
+                        composer.startReplaceGroup(-1092966569);
                     }
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -449,7 +453,7 @@ public final class ContentLambda implements qy1 {
                 ChoiceSet choices = (ChoiceSet) this.scope;
                 ay1 onClose = (ay1) this.callbacks;
                 Dispatcher dispatcher = (Dispatcher) this.extra;
-                e02 composer = (e02) composerObject;
+                Composer composer = (Composer) composerObject;
                 ((Integer) changed).getClass();
                 CollectionUtil.editorPanel(questViewModel, text, editorState, choices, onClose, dispatcher, composer, c03.O(521));
                 return unit;
@@ -466,27 +470,27 @@ public final class ContentLambda implements qy1 {
                 Map detailOptions = (Map) this.scope;
                 ArrayList effectKinds = (ArrayList) this.callbacks;
                 Palette palette = (Palette) this.extra;
-                e02 composer = (e02) composerObject;
+                Composer composer = (Composer) composerObject;
                 int flags = (Integer) changed;
                 yy alignStart = d42.x;
-                if (composer.S(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     so0 columnPolicy = ro0.a(new wk(8.0F, true, new ta()), alignStart, composer, 6);
-                    int keyHash = Long.hashCode(composer.T);
-                    sw3 locals = composer.m();
-                    la3 materialized = nn6.M0(composer, emptyModifier);
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = nn6.M0(composer, emptyModifier);
                     vs0.d.getClass();
-                    composer.e0();
-                    if (composer.S) {
-                        composer.l(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.n0();
+                        composer.useNode();
                     }
                     g33.P(setPolicy, composer, columnPolicy);
                     g33.P(setLocals, composer, locals);
                     f54.v(keyHash, composer, setHash, composer, compositeKeyHash);
                     g33.P(setModifier, composer, materialized);
                     // The group wraps the whole effect loop and is closed after it.
-                    composer.b0(2044019984);
+                    composer.startReplaceGroup(2044019984);
                     int index = 0;
                     for (Object item : effects) {
                         int nextIndex = index + 1;
@@ -507,15 +511,15 @@ public final class ContentLambda implements qy1 {
                         // dropdown is not shown.
                         List details = (List) detailOptions.get(effectKind);
                         so0 effectPolicy = ro0.a(new wk(6.0F, true, new ta()), alignStart, composer, 6);
-                        int effectKeyHash = Long.hashCode(composer.T);
-                        sw3 effectLocals = composer.m();
-                        la3 effectModifier = nn6.M0(composer, emptyModifier);
+                        int effectKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap effectLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier effectModifier = nn6.M0(composer, emptyModifier);
                         vs0.d.getClass();
-                        composer.e0();
-                        if (composer.S) {
-                            composer.l(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.n0();
+                            composer.useNode();
                         }
                         g33.P(setPolicy, composer, effectPolicy);
                         g33.P(setLocals, composer, effectLocals);
@@ -523,14 +527,14 @@ public final class ContentLambda implements qy1 {
                         g33.P(setModifier, composer, effectModifier);
                         zy centerVertically = d42.v;
                         zt4 rowPolicy = xt4.a(new wk(6.0F, true, new ta()), centerVertically, composer, 54);
-                        int rowKeyHash = Long.hashCode(composer.T);
-                        sw3 rowLocals = composer.m();
-                        la3 rowModifier = nn6.M0(composer, emptyModifier);
-                        composer.e0();
-                        if (composer.S) {
-                            composer.l(nodeFactory);
+                        int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier rowModifier = nn6.M0(composer, emptyModifier);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.n0();
+                            composer.useNode();
                         }
                         g33.P(setPolicy, composer, rowPolicy);
                         g33.P(setLocals, composer, rowLocals);
@@ -552,40 +556,40 @@ public final class ContentLambda implements qy1 {
                         zp2 weight = new zp2(1.0F, true);
                         // The effect lambdas include index among their inputs. When a removal
                         // shifts positions, the lambdas are rebuilt for the new index.
-                        boolean kindChanged = composer.g(onChange) | composer.i(effects) | composer.e(index) | composer.i(detailOptions);
-                        Object onKindChange = composer.P();
+                        boolean kindChanged = composer.changed(onChange) | composer.changedInstance(effects) | composer.changed(index) | composer.changedInstance(detailOptions);
+                        Object onKindChange = composer.rememberedValue();
                         if (kindChanged || onKindChange == empty) {
                             onKindChange = new EffectChangeLambda(index, detailOptions, onChange, effects, (byte) 5);
-                            composer.k0(onKindChange);
+                            composer.updateRememberedValue(onKindChange);
                         }
                         StoryCardUi.dropdownField("", effectKind, kindOptions, null, null, null, weight, (cy1) onKindChange, composer, 6, 114);
-                        la3 removeSize = androidx.compose.foundation.layout.b.o(emptyModifier, 36.0F, 44.0F);
-                        boolean removeChanged = composer.g(onChange) | composer.i(effects) | composer.e(index);
-                        Object onRemove = composer.P();
+                        Modifier removeSize = androidx.compose.foundation.layout.b.o(emptyModifier, 36.0F, 44.0F);
+                        boolean removeChanged = composer.changed(onChange) | composer.changedInstance(effects) | composer.changed(index);
+                        Object onRemove = composer.rememberedValue();
                         if (removeChanged || onRemove == empty) {
                             // Rebuilt when the callback, the list or the index changes. It
                             // captures the position, not the effect itself.
                             onRemove = new EffectRemoveLambda(onChange, effects, index);
-                            composer.k0(onRemove);
+                            composer.updateRememberedValue(onRemove);
                         }
-                        la3 removeClickable = QuestComponents.clipToBounds(removeSize, false, null, (ay1) onRemove, 3);
-                        boolean stringsChanged = composer.i(resourceStrings);
-                        Object semantics = composer.P();
+                        Modifier removeClickable = QuestComponents.clipToBounds(removeSize, false, null, (ay1) onRemove, 3);
+                        boolean stringsChanged = composer.changedInstance(resourceStrings);
+                        Object semantics = composer.rememberedValue();
                         if (stringsChanged || semantics == empty) {
                             semantics = new StringsLambda(resourceStrings, (byte) 27);
-                            composer.k0(semantics);
+                            composer.updateRememberedValue(semantics);
                         }
-                        la3 removeModifier = f15.b(removeClickable, false, (cy1) semantics);
+                        Modifier removeModifier = f15.b(removeClickable, false, (cy1) semantics);
                         t33 boxPolicy = bb0.c(d42.p, false);
-                        int boxKeyHash = Long.hashCode(composer.T);
-                        sw3 boxLocals = composer.m();
-                        la3 boxModifier = nn6.M0(composer, removeModifier);
+                        int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier boxModifier = nn6.M0(composer, removeModifier);
                         vs0.d.getClass();
-                        composer.e0();
-                        if (composer.S) {
-                            composer.l(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.n0();
+                            composer.useNode();
                         }
                         g33.P(setPolicy, composer, boxPolicy);
                         g33.P(setLocals, composer, boxLocals);
@@ -595,77 +599,77 @@ public final class ContentLambda implements qy1 {
                                 AppTypography.styleWithDefaults(QuestComponents.getTypography(composer), 14.0F, null, palette.mutedText, 2), composer, 6, 0, 131070);
                         // Closes the remove box and then the row that holds the dropdown and the
                         // remove control.
-                        composer.q(true);
-                        composer.q(true);
+                        composer.endNode();
+                        composer.endNode();
                         if (details != null) {
-                            composer.b0(-421314653);
+                            composer.startReplaceGroup(-421314653);
                             String detail = effect.detail;
                             // A missing detail is shown as an empty selection.
                             if (detail == null) {
                                 detail = "";
                             }
-                            boolean detailChanged = composer.g(onChange) | composer.i(effects) | composer.e(index);
-                            Object onDetailChange = composer.P();
+                            boolean detailChanged = composer.changed(onChange) | composer.changedInstance(effects) | composer.changed(index);
+                            Object onDetailChange = composer.rememberedValue();
                             if (detailChanged || onDetailChange == empty) {
                                 onDetailChange = new EffectValueLambda(index, onChange, effects, (byte) 0);
-                                composer.k0(onDetailChange);
+                                composer.updateRememberedValue(onDetailChange);
                             }
                             StoryCardUi.dropdownField("", detail, details, null, null, null, null, (cy1) onDetailChange, composer, 6, 242);
                         } else {
-                            composer.b0(-175765863);
+                            composer.startReplaceGroup(-175765863);
                         }
-                        composer.q(false);
+                        composer.endReplaceGroup();
                         // Kinds without an entry in trackRanges get an empty group and no extra
                         // panel.
                         List ranges = (List) StoryCardUi.trackRanges.get(effectKind);
                         if (ranges == null) {
-                            composer.b0(-175728075);
-                            composer.q(false);
+                            composer.startReplaceGroup(-175728075);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.b0(-175728074);
+                            composer.startReplaceGroup(-175728074);
                             CharacterBuilderKt.panel(lh2.g0(1074269953, new EffectExtraContent(ranges, effect, onChange, effects, index, (byte) 6), composer), composer, 6);
-                            composer.q(false);
+                            composer.endReplaceGroup();
                         }
                         // Only gold and xp have an amount field.
                         if (!effectKind.equals("gold") && !effectKind.equals("xp")) {
-                            composer.b0(-175349223);
-                            composer.q(false);
+                            composer.startReplaceGroup(-175349223);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.b0(-175569292);
+                            composer.startReplaceGroup(-175569292);
                             Integer amount = effect.amount;
                             // Gold allows -50 to 50 and xp allows 1 to 300. The amount itself may
                             // be null.
                             int min = effectKind.equals("gold") ? -50 : 1;
                             int max = effectKind.equals("gold") ? 50 : 300;
-                            boolean amountChanged = composer.g(onChange) | composer.i(effects) | composer.e(index);
-                            Object onAmountChange = composer.P();
+                            boolean amountChanged = composer.changed(onChange) | composer.changedInstance(effects) | composer.changed(index);
+                            Object onAmountChange = composer.rememberedValue();
                             if (amountChanged || onAmountChange == empty) {
                                 onAmountChange = new EffectValueLambda(index, onChange, effects, (byte) 1);
-                                composer.k0(onAmountChange);
+                                composer.updateRememberedValue(onAmountChange);
                             }
                             StoryCardUi.numberField("", null, amount, min, max, (cy1) onAmountChange, composer, 6, 2);
-                            composer.q(false);
+                            composer.endReplaceGroup();
                         }
                         // Closes the column for this effect before moving on to the next index.
-                        composer.q(true);
+                        composer.endNode();
                         index = nextIndex;
                     }
-                    composer.q(false);
+                    composer.endReplaceGroup();
                     // The add button comes after all the effects and is rebuilt when the callback
                     // or the list changes.
                     String addLabel = "+ ".concat(resourceStrings.getString("stories.add_effect"));
-                    boolean addChanged = composer.g(onChange) | composer.i(effects);
-                    Object onAdd = composer.P();
+                    boolean addChanged = composer.changed(onChange) | composer.changedInstance(effects);
+                    Object onAdd = composer.rememberedValue();
                     if (addChanged || onAdd == empty) {
                         onAdd = new EffectAddLambda(onChange, effects, (byte) 18);
-                        composer.k0(onAdd);
+                        composer.updateRememberedValue(onAdd);
                     }
                     ay1 addAction = (ay1) onAdd;
                     QuestComponents.showQuestCard(addLabel, null, ButtonStyle.GHOST, true, false, null, null, true, false, false, addAction, composer, 12586368, 0, 882);
                     // Closes the outer column opened at the start of this case.
-                    composer.q(true);
+                    composer.endNode();
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -676,25 +680,25 @@ public final class ContentLambda implements qy1 {
                 String scenario = (String) this.scope;
                 String variant = (String) this.callbacks;
                 cy1 onChange = (cy1) this.extra;
-                e02 composer = (e02) composerObject;
+                Composer composer = (Composer) composerObject;
                 int flags = (Integer) changed;
-                if (composer.S(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     for (String key : (List<String>) keys) {
                         // Each key becomes a chip whose label ends in " ✕". Clicking the chip runs
                         // a remover captured with that key.
                         String chipLabel = StoryCardUi.describeKey(resourceStrings, questSkeleton, scenario, key, variant).concat(" \u2715");
                         // Rebuilt when the callback, the list or the key changes, so each chip's
                         // remover always targets its own key.
-                        boolean inputsChanged = composer.g(onChange) | composer.i(keys) | composer.g(key);
-                        Object onRemove = composer.P();
+                        boolean inputsChanged = composer.changed(onChange) | composer.changedInstance(keys) | composer.changed(key);
+                        Object onRemove = composer.rememberedValue();
                         if (inputsChanged || onRemove == empty) {
                             onRemove = new ChipRemoveLambda(onChange, keys, key, (byte) 2);
-                            composer.k0(onRemove);
+                            composer.updateRememberedValue(onRemove);
                         }
                         CharacterBuilderKt.actionButton(chipLabel, true, false, (ay1) onRemove, composer, 48, 4);
                     }
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -705,7 +709,7 @@ public final class ContentLambda implements qy1 {
                 StoryEntry entry = (StoryEntry) this.scope;
                 List list = (List) this.callbacks;
                 EntryActions actions = (EntryActions) this.extra;
-                e02 composer = (e02) composerObject;
+                Composer composer = (Composer) composerObject;
                 ((Integer) changed).getClass();
                 EntryEditorUi.entryEditor(questViewModel, editorState, text, entry, list, actions, composer, c03.O(262217));
                 return unit;
@@ -718,7 +722,7 @@ public final class ContentLambda implements qy1 {
                 String scenario = (String) this.scope;
                 cy1 onChange = (cy1) this.callbacks;
                 ay1 onClose = (ay1) this.extra;
-                e02 composer = (e02) composerObject;
+                Composer composer = (Composer) composerObject;
                 ((Integer) changed).getClass();
                 StoryPanels.drawMapPanel(questViewModel, text, questSkeleton, scenario, onChange, onClose, composer, c03.O(196617));
                 return unit;

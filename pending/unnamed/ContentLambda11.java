@@ -6,9 +6,13 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+
 public final class ContentLambda11 implements SuspendFunction2 {
     public final c56 state;
-    public final la3 modifier;
+    public final Modifier modifier;
     public final float offset;
     public final OutlineFactory shape;
     public final long containerColor;
@@ -16,7 +20,7 @@ public final class ContentLambda11 implements SuspendFunction2 {
     public final ds0 content;
     public final int flags;
 
-    public ContentLambda11(c56 tooltipState, la3 modifier, float offset, OutlineFactory outlineFactory, long containerColor, long contentColor, ds0 content, int flags) {
+    public ContentLambda11(c56 tooltipState, Modifier modifier, float offset, OutlineFactory outlineFactory, long containerColor, long contentColor, ds0 content, int flags) {
         this.state = tooltipState;
         this.modifier = modifier;
         this.offset = offset;
@@ -29,10 +33,10 @@ public final class ContentLambda11 implements SuspendFunction2 {
 
     @Override
     public final Object h(Object composerObject, Object changed) {
-        e02 composer = (e02)composerObject;
+        Composer composer = (Composer)composerObject;
         ((Integer)changed).getClass();
         int updated = ColorUtils.O(this.flags | 1);
         TooltipComposables.TooltipPopup(this.state, this.modifier, this.offset, this.shape, this.containerColor, this.contentColor, this.content, composer, updated);
-        return db6.a;
+        return Unit.INSTANCE;
     }
 }

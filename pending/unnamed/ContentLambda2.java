@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 
 import androidx.compose.ui.node.LayoutNode;
@@ -82,12 +85,12 @@ public final class ContentLambda2 implements ry1 {
                 long accent = colorScheme.J;
                 cy1 onRemoveTag = (cy1)data;
                 nt1 scope = (nt1)rowObject;
-                e02 composer = (e02)composerObject;
+                Composer composer = (Composer)composerObject;
                 int n = (Integer)intObject;
                 scope.getClass();
                 // Every case uses the same guard. The body renders when S returns true. Otherwise
                 // V is called and unit is returned without drawing.
-                if (composer.S(n & 1, (n & 0x11) != 16)) {
+                if (composer.shouldExecute((n & 0x11) != 16, n & 1)) {
 
                     // Renders each tag as a clickable chip with a remove mark
                     Iterator iterator1 = tags.iterator();
@@ -102,29 +105,29 @@ public final class ContentLambda2 implements ry1 {
                         long textColor = compact ? accent : colorScheme.f;
                         w26 textStyle = QuestComponents.typography(composer).style(13.0f, vv1.p, textColor);
                         qt4 shape = rt4.a;
-                        la3 modifier2 = companion;
-                        la3 modifier3 = lh2.z(modifier2, shape);
+                        Modifier modifier2 = companion;
+                        Modifier modifier3 = lh2.z(modifier2, shape);
                         long backgroundColor = compact ? ao0.b(0.12f, accent) : colorScheme.P;
-                        la3 background = ar6.R(modifier3, backgroundColor, x86.Z);
+                        Modifier background = ar6.R(modifier3, backgroundColor, x86.Z);
                         long borderColor = compact ? ao0.b(0.4f, accent) : colorScheme.Q;
-                        la3 bordered = w84.e(background, 1.0f, borderColor, shape);
+                        Modifier bordered = w84.e(background, 1.0f, borderColor, shape);
                         // TagActions is rebuilt only when onRemoveTag, tags or tag changed, or
                         // when the value read back equals marker. Otherwise the stored instance is
                         // reused, and tag is tracked per chip.
-                        boolean changedInvalidate = composer.g(onRemoveTag);
-                        changedInvalidate |= composer.i(tags);
-                        changedInvalidate |= composer.g(tag);
-                        Object localCaptured = composer.P();
+                        boolean changedInvalidate = composer.changed(onRemoveTag);
+                        changedInvalidate |= composer.changedInstance(tags);
+                        changedInvalidate |= composer.changed(tag);
+                        Object localCaptured = composer.rememberedValue();
                         if (changedInvalidate || localCaptured == marker) {
                             localCaptured = new TagActions(onRemoveTag, tags, tag, (byte)1);
-                            composer.k0(localCaptured);
+                            composer.updateRememberedValue(localCaptured);
                         }
-                        la3 clickable = QuestComponents.clickable(bordered, false, null, (ay1)localCaptured, 3);
-                        la3 padded = nn6.R0(clickable, 11.0f, 6.0f);
+                        Modifier clickable = QuestComponents.clickable(bordered, false, null, (ay1)localCaptured, 3);
+                        Modifier padded = nn6.R0(clickable, 11.0f, 6.0f);
                         c26.b(text, padded, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131068);
                     }
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             case 1:
@@ -132,13 +135,13 @@ public final class ContentLambda2 implements ry1 {
                 Context context4 = (Context)context;
                 QuestViewModel viewModel = (QuestViewModel)data;
                 lh columnScope = (lh)rowObject;
-                e02 composer2 = (e02)composerObject;
+                Composer composer2 = (Composer)composerObject;
                 int n2 = (Integer)intObject;
                 columnScope.getClass();
-                if (composer2.S(n2 & 1, (n2 & 0x11) != 16)) {
+                if (composer2.shouldExecute((n2 & 0x11) != 16, n2 & 1)) {
 
                     // Renders the header row: a title, an action button and, unless compact, a close icon button
-                    la3 modifier4 = companion;
+                    Modifier modifier4 = companion;
                     modifier4 = nn6.S0(modifier4, 12.0f, 0.0f, 2);
                     modifier4 = nn6.U0(modifier4, 0.0f, 8.0f, 0.0f, 0.0f, 13);
                     modifier4 = androidx.compose.foundation.layout.b.f(modifier4, 1.0f);
@@ -150,15 +153,15 @@ public final class ContentLambda2 implements ry1 {
                     // Hash, composition and materialized modifier are read before the node branch.
                     // Cases 1, 2 and 3 repeat this exact sequence and the five setIfChanged calls,
                     // so keep them aligned when editing one.
-                    int hash = Long.hashCode(composer2.T);
-                    sw3 composition = composer2.m();
-                    la3 modifier6 = nn6.M0(composer2, modifier4);
+                    int hash = Long.hashCode(composer2.getCompositeKeyHashCode());
+                    CompositionLocalMap composition = composer2.getCurrentCompositionLocalMap();
+                    Modifier modifier6 = nn6.M0(composer2, modifier4);
                     vs0.d.getClass();
-                    composer2.e0();
-                    if (composer2.S) {
-                        composer2.l(nodeFactory);
+                    composer2.startReusableNode();
+                    if (composer2.getInserting()) {
+                        composer2.createNode(nodeFactory);
                     } else {
-                        composer2.n0();
+                        composer2.useNode();
                     }
                     StoryUi.setIfChanged(d42.K, composer2, rowPolicy);
                     StoryUi.setIfChanged(d42.J, composer2, composition);
@@ -182,37 +185,37 @@ public final class ContentLambda2 implements ry1 {
                     String clearLabel = ResourceMapper.getString(context4, 2131820737);
                     // The callback captures both compact and viewModel, so both are tracked.
                     // Otherwise a toggled compact would keep the old ViewModelActions.
-                    boolean changedInvalidate = composer2.h(compact) | composer2.i(viewModel);
-                    Object localCaptured = composer2.P();
+                    boolean changedInvalidate = composer2.changed(compact) | composer2.changedInstance(viewModel);
+                    Object localCaptured = composer2.rememberedValue();
                     if (changedInvalidate || localCaptured == marker) {
                         localCaptured = new ViewModelActions((byte)3, viewModel, compact);
-                        composer2.k0(localCaptured);
+                        composer2.updateRememberedValue(localCaptured);
                     }
                     QuestComponents.actionButton(clearLabel, null, null, true, false, null, null, false, false, false, (ay1)localCaptured, composer2, 3072, 0, 1014);
 
                     // The close button appears only when not compact. Each branch calls b0 with
                     // its own key before the shared q(false), so a new branch needs its own key.
                     if (!compact) {
-                        composer2.b0(351974104);
+                        composer2.startReplaceGroup(351974104);
                         vt5 icons = uh4.a;
                         rb2 icon = uh4.y();
                         String closeLabel = ResourceMapper.getString(context4, 2131820773);
-                        boolean changedInvalidate3 = composer2.i(viewModel);
-                        Object localCaptured3 = composer2.P();
+                        boolean changedInvalidate3 = composer2.changedInstance(viewModel);
+                        Object localCaptured3 = composer2.rememberedValue();
                         // SessionStore3 tracks only viewModel, so it is rebuilt only when
                         // viewModel changes or the slot holds marker.
                         if (changedInvalidate3 || localCaptured3 == marker) {
                             localCaptured3 = new SessionStore3(viewModel, (byte)19);
-                            composer2.k0(localCaptured3);
+                            composer2.updateRememberedValue(localCaptured3);
                         }
                         QuestComponents.iconButton(icon, closeLabel, 30.0f, (ay1)localCaptured3, composer2, 384, 8);
                     } else {
-                        composer2.b0(-1973621055);
+                        composer2.startReplaceGroup(-1973621055);
                     }
-                    composer2.q(false);
-                    composer2.q(true);
+                    composer2.endReplaceGroup();
+                    composer2.endNode();
                 } else {
-                    composer2.V();
+                    composer2.skipToGroupEnd();
                 }
                 return unit;
             case 2:
@@ -220,33 +223,33 @@ public final class ContentLambda2 implements ry1 {
                 String subtitle = (String)data;
                 ColorScheme colorScheme3 = (ColorScheme)state;
                 qy1 content = (qy1)rowObject;
-                e02 composer3 = (e02)composerObject;
+                Composer composer3 = (Composer)composerObject;
                 int n5 = (Integer)intObject;
                 content.getClass();
                 // When both bits of 6 are clear in n5, bit 4 or 2 is filled in from
                 // composer3.i(content). For example, n5 = 0 with i true gives 4. These bits later
                 // reach invokeContent through n5 & 0xe.
                 if ((n5 & 6) == 0) {
-                    n5 |= composer3.i(content) ? 4 : 2;
+                    n5 |= composer3.changedInstance(content) ? 4 : 2;
                 }
                 // Mask 0x13 against 18 includes the bit set just above, unlike the 0x11 against 16
                 // used in the other cases.
-                if (composer3.S(n5 & 1, (n5 & 0x13) != 18)) {
+                if (composer3.shouldExecute((n5 & 0x13) != 18, n5 & 1)) {
 
                     // Renders a card box that shows the subtitle when there is no title, followed by the content
-                    la3 modifier7 = StoryCardUi.cardModifier(compact, composer3);
+                    Modifier modifier7 = StoryCardUi.cardModifier(compact, composer3);
                     modifier7 = androidx.compose.foundation.layout.b.f(modifier7, 1.0f);
                     t33 boxPolicy = bb0.c(d42.o, false);
 
-                    int hash8 = Long.hashCode(composer3.T);
-                    sw3 composition7 = composer3.m();
-                    la3 modifier8 = nn6.M0(composer3, modifier7);
+                    int hash8 = Long.hashCode(composer3.getCompositeKeyHashCode());
+                    CompositionLocalMap composition7 = composer3.getCurrentCompositionLocalMap();
+                    Modifier modifier8 = nn6.M0(composer3, modifier7);
                     vs0.d.getClass();
-                    composer3.e0();
-                    if (composer3.S) {
-                        composer3.l(nodeFactory);
+                    composer3.startReusableNode();
+                    if (composer3.getInserting()) {
+                        composer3.createNode(nodeFactory);
                     } else {
-                        composer3.n0();
+                        composer3.useNode();
                     }
                     StoryUi.setIfChanged(d42.K, composer3, boxPolicy);
                     StoryUi.setIfChanged(d42.J, composer3, composition7);
@@ -257,20 +260,20 @@ public final class ContentLambda2 implements ry1 {
 
                     // If no title but subtitle exists, show subtitle text inside the card
                     if (str2.length() == 0 && subtitle != null) {
-                        composer3.b0(935128619);
+                        composer3.startReplaceGroup(935128619);
                         AppTypography text2Typography = QuestComponents.typography(composer3);
                         long subtitleColor = colorScheme3.z;
                         w26 subtitleStyle = AppTypography.styleDefault(text2Typography, 15.0f, null, subtitleColor, 2);
                         c26.b(subtitle, null, 0L, null, 0L, 0L, null, 0L, 0, false, 1, 0, subtitleStyle, composer3, 0, 24576, 114686);
                     } else {
-                        composer3.b0(935193967);
+                        composer3.startReplaceGroup(935193967);
                     }
 
                     // Renders the composable content slot
-                    composer3.q(false);
+                    composer3.endReplaceGroup();
                     Hashing.invokeContent(n5 & 0xe, content, composer3, true);
                 } else {
-                    composer3.V();
+                    composer3.skipToGroupEnd();
                 }
                 return unit;
             default:
@@ -279,13 +282,13 @@ public final class ContentLambda2 implements ry1 {
                 String errorMessage = (String)state;
                 ResourceStrings strings2 = (ResourceStrings)data;
                 lh box5 = (lh)rowObject;
-                e02 composer5 = (e02)composerObject;
+                Composer composer5 = (Composer)composerObject;
                 int n7 = (Integer)intObject;
                 box5.getClass();
-                if (composer5.S(n7 & 1, (n7 & 0x11) != 16)) {
+                if (composer5.shouldExecute((n7 & 0x11) != 16, n7 & 1)) {
 
                     // Renders a rounded, bordered, clickable panel with the message text
-                    la3 modifier11 = companion;
+                    Modifier modifier11 = companion;
                     // Bottom padding grows from 10 to 54 when chatExpanded; the other sides stay
                     // at 10.
                     modifier11 = nn6.T0(modifier11, 10.0f, 10.0f, 10.0f, chatExpanded ? 54.0f : 10.0f);
@@ -293,30 +296,30 @@ public final class ContentLambda2 implements ry1 {
                     modifier11 = lh2.z(modifier11, rt4.a(14.0f));
                     long panelColor = vn6.d(3674802959L);
                     modifier11 = ar6.R(modifier11, panelColor, x86.Z);
-                    la3 modifier12 = w84.e(modifier11, 1.0f, vn6.c(0x1FFFFFFF), rt4.a(14.0f));
+                    Modifier modifier12 = w84.e(modifier11, 1.0f, vn6.c(0x1FFFFFFF), rt4.a(14.0f));
                     modifier12 = nn6.R0(QuestComponents.clickable(modifier12, false, null, onRetry, 3), 12.0f, 10.0f);
                     for (int i10 = 0; i10 < 1; ++i10) {
-                        Object localCaptured6 = composer5.P();
+                        Object localCaptured6 = composer5.rememberedValue();
                         // ResultMapper is built only when the value read back equals marker. No
                         // inputs are tracked, so it is never rebuilt afterwards.
                         if (localCaptured6 == marker) {
                             localCaptured6 = new ResultMapper((byte)14);
-                            composer5.k0(localCaptured6);
+                            composer5.updateRememberedValue(localCaptured6);
                         }
                         modifier12 = f15.b(modifier12, false, (cy1)localCaptured6);
                     }
 
                     // Lays out the panel content in a column
                     so0 columnPolicy = ro0.a(zk.c, d42.x, composer5, 0);
-                    int hash5 = Long.hashCode(composer5.T);
-                    sw3 composition5 = composer5.m();
-                    la3 materialized = nn6.M0(composer5, modifier12);
+                    int hash5 = Long.hashCode(composer5.getCompositeKeyHashCode());
+                    CompositionLocalMap composition5 = composer5.getCurrentCompositionLocalMap();
+                    Modifier materialized = nn6.M0(composer5, modifier12);
                     vs0.d.getClass();
-                    composer5.e0();
-                    if (composer5.S) {
-                        composer5.l(nodeFactory);
+                    composer5.startReusableNode();
+                    if (composer5.getInserting()) {
+                        composer5.createNode(nodeFactory);
                     } else {
-                        composer5.n0();
+                        composer5.useNode();
                     }
                     StoryUi.setIfChanged(d42.K, composer5, columnPolicy);
                     StoryUi.setIfChanged(d42.J, composer5, composition5);
@@ -332,9 +335,9 @@ public final class ContentLambda2 implements ry1 {
                     w26 errorColorStyle = errorTypography.styleWithColor(15.0f, vn6.d(4293714898L), false);
                     c26.b(errorDisplay, null, 0L, null, 0L, 0L, null, 0L, 2, false, 3, 0, errorColorStyle, composer5, 0, 24960, 110590);
 
-                    composer5.q(true);
+                    composer5.endNode();
                 } else {
-                    composer5.V();
+                    composer5.skipToGroupEnd();
                 }
                 return unit;
         }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 import android.os.Build;
 import android.view.View;
@@ -81,14 +84,14 @@ public final class ContentLambda3 implements ComposableContent {
         AccountLink link = (AccountLink) this.captured4;
         StateHolder buildEditor = (StateHolder) this.captured3;
         ItemScope scope = (ItemScope) scopeArg;
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         scope.getClass();
         // The second argument is false only when changed & 0x11 is exactly 16 (bit 4 set, force
         // bit 0 clear). Example: 16 gives false, while 17 or 0 gives true. When the body is
         // skipped, skipToGroupEnd moves past the whole group so later slots stay aligned. Every
         // render branch in this class uses this same test.
-        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             String playLabel = strings.text("hero.play");
             LazyIcon icons = IconCatalog.holder;
             IconImage playIcon = IconCatalog.play();
@@ -144,22 +147,22 @@ public final class ContentLambda3 implements ComposableContent {
         AppTheme theme = (AppTheme) this.captured4;
         String iconKey = (String) this.captured3;
         ColumnBlockScope scope = (ColumnBlockScope) scopeArg;
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         scope.getClass();
-        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             VerticalAlignment centerVertically = LayoutKeys.CENTER_VERTICALLY;
             RowPolicy headerPolicy = RowPolicies.row(new SpacedArrangement(8.0F, true, new CenterPlacement()), centerVertically, composer, 54);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.currentLocals();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             BaseModifier base = BaseModifier.INSTANCE;
-            UiModifier headerModifier = UiKit.materialize(composer, base);
+            Modifier headerModifier = UiKit.materialize(composer, base);
             ComposeUiNodes.COMPANION.getClass();
             // This emits the header row node. A new node is created while the composer is
             // inserting; otherwise the node already at this position is reused. The node stays
             // open until endGroup(true) below, so the icon and title become its children.
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeConstructor constructor = LayoutNode.Z;
             if (inserting) {
                 composer.createNode(constructor);
@@ -179,12 +182,12 @@ public final class ContentLambda3 implements ComposableContent {
             // the slots after it.
             if (icon == null) {
                 composer.startReplaceGroup(2053681028);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(2053681029);
                 long tint = theme.accent;
                 IconPainter.draw(icon, null, androidx.compose.foundation.layout.b.n(base, 18.0F), tint, composer, 432);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // The title key is "rules." + ruleKey + ".title". For ruleKey "check" that is
             // "rules.check.title".
@@ -192,7 +195,7 @@ public final class ContentLambda3 implements ComposableContent {
                     ThemeAccess.typography(composer).withSizeColor(20.0F, theme.textPrimary), composer, 0, 0, 131070);
             // This closes the header row, so the rule text below is a sibling of the row, not
             // inside it.
-            composer.endGroup(true);
+            composer.endNode();
             TextCompose.text(strings.text("rules." + ruleKey + ".text"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
                     TextStyles.adjust(ThemeAccess.typography(composer), 14.0F, null, theme.textPrimary, 2), composer, 0, 0, 131070);
             // The difficulty table appears only for the rule key "check". Each entry pairs a level
@@ -203,14 +206,14 @@ public final class ContentLambda3 implements ComposableContent {
                 for (KeyValue entry : (List<KeyValue>) RuleTables.difficulties) {
                     String level = (String) entry.first;
                     int points = ((Number) entry.second).intValue();
-                    UiModifier rowModifier = androidx.compose.foundation.layout.b.f(base, 1.0F);
+                    Modifier rowModifier = androidx.compose.foundation.layout.b.f(base, 1.0F);
                     RowPolicy rowPolicy = RowPolicies.row(Arrangements.START, LayoutKeys.TOP, composer, 0);
-                    int rowHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalsMap rowLocals = composer.currentLocals();
-                    UiModifier materialized = UiKit.materialize(composer, rowModifier);
+                    int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = UiKit.materialize(composer, rowModifier);
                     ComposeUiNodes.COMPANION.getClass();
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
@@ -225,12 +228,12 @@ public final class ContentLambda3 implements ComposableContent {
                     TextCompose.text(String.valueOf(points), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
                             ThemeAccess.typography(composer).withWeight(13.5F, FontWeightSpec.BOLD, theme.textPrimary), composer, 0, 0, 131070);
                     // This closes this entry's row node, so each loop pass emits exactly one row.
-                    composer.endGroup(true);
+                    composer.endNode();
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-2023940730);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
@@ -244,10 +247,10 @@ public final class ContentLambda3 implements ComposableContent {
         QuestViewModel viewModel = (QuestViewModel) this.captured4;
         StateHolder state = (StateHolder) this.captured3;
         ColumnBlockScope scope = (ColumnBlockScope) scopeArg;
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         scope.getClass();
-        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             boolean active = link.isActive();
             EmptySlot empty = Slots.EMPTY;
             // An active link shows two entries, and the first entry's label depends on isPrimary.
@@ -282,7 +285,7 @@ public final class ContentLambda3 implements ComposableContent {
                     composer.updateRememberedValue(secondAction);
                 }
                 UiKit.menuItem(0, (Func0) secondAction, composer, secondIcon, secondLabel);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 // ComposeSupport.groupString receives the group key -698210543 and returns the
                 // label. This branch has no startReplaceGroup of its own; the endGroup at its end
@@ -297,7 +300,7 @@ public final class ContentLambda3 implements ComposableContent {
                     composer.updateRememberedValue(loginAction);
                 }
                 UiKit.menuItem(0, (Func0) loginAction, composer, icon, label);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
@@ -311,16 +314,16 @@ public final class ContentLambda3 implements ComposableContent {
         String firstValue = (String) this.captured4;
         String secondValue = (String) this.captured3;
         ColumnBlockScope scope = (ColumnBlockScope) scopeArg;
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         scope.getClass();
-        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             TextCompose.text(strings.text("tv.sit_title"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
                     TextStyles.adjustSize(ThemeAccess.typography(composer), 24.0F), composer, 0, 0, 131070);
             TextCompose.text(strings.text("tv.sit_signin"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
                     TextStyles.adjust(ThemeAccess.typography(composer), 14.5F, null, ThemeAccess.colors(composer).textMuted, 2), composer, 0, 0, 131070);
             String cta = strings.text("signin.cta");
-            UiModifier fullWidth = androidx.compose.foundation.layout.b.f(BaseModifier.INSTANCE, 1.0F);
+            Modifier fullWidth = androidx.compose.foundation.layout.b.f(BaseModifier.INSTANCE, 1.0F);
             boolean ctaChanged = composer.changedInstance(viewModel) | composer.changed(firstValue) | composer.changed(secondValue);
             Object ctaAction = composer.rememberedValue();
             if (ctaChanged || ctaAction == Slots.EMPTY) {
@@ -340,10 +343,10 @@ public final class ContentLambda3 implements ComposableContent {
         ProfileDraft draft = (ProfileDraft) this.captured4;
         StateHolder state = (StateHolder) this.captured3;
         ColumnBlockScope scope = (ColumnBlockScope) scopeArg;
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         scope.getClass();
-        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             // An empty name leaves the draft as captured. A non-empty name is applied to a copy of
             // the draft before the form is shown.
             if (name.length() != 0) {
@@ -368,7 +371,7 @@ public final class ContentLambda3 implements ComposableContent {
         String value = (String) this.captured4;
         String placeholder = (String) this.captured3;
         Func2 content = (Func2) scopeArg;
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         content.getClass();
         // This uses the same scheme for the content argument. If bits 1 and 2 are still 0, bit 2
@@ -377,15 +380,15 @@ public final class ContentLambda3 implements ComposableContent {
         int flags = (changed & 6) == 0 ? changed | (composer.changedInstance(content) ? 4 : 2) : changed;
         // flags & 0x13 equals 18 only when content is unchanged and nothing is forced. That is the
         // one case where the second argument is false.
-        if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
-            UiModifier boxModifier = UiKit.padding(Borders.border(UiOps.clip(BaseModifier.INSTANCE, shape), 1.0F, theme.fieldBorder, shape), 12.0F, 11.0F);
+        if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
+            Modifier boxModifier = UiKit.padding(Borders.border(UiOps.clip(BaseModifier.INSTANCE, shape), 1.0F, theme.fieldBorder, shape), 12.0F, 11.0F);
             BoxPolicy boxPolicy = BoxPolicies.box(LayoutKeys.CENTER_START, false);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.currentLocals();
-            UiModifier materialized = UiKit.materialize(composer, boxModifier);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = UiKit.materialize(composer, boxModifier);
             ComposeUiNodes.COMPANION.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNode.Z);
             } else {
                 composer.useNode();
@@ -405,7 +408,7 @@ public final class ContentLambda3 implements ComposableContent {
             } else {
                 composer.startReplaceGroup(1916191371);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             // Only the content bits (mask 0xe) are forwarded. The box node opened above has no
             // endGroup(true) of its own, so this call closes it, and content renders inside the
             // box.
@@ -422,10 +425,10 @@ public final class ContentLambda3 implements ComposableContent {
         AppTheme theme = (AppTheme) this.captured4;
         QuestViewModel viewModel = (QuestViewModel) this.captured3;
         ColumnBlockScope scope = (ColumnBlockScope) scopeArg;
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         scope.getClass();
-        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             QuestException questException = (QuestException) handle.error;
             // A QuestException with code 404 renders the "player.empty" text. Any other error
             // shows the banner with handle.retry, and no error renders nothing.
@@ -433,7 +436,7 @@ public final class ContentLambda3 implements ComposableContent {
                 composer.startReplaceGroup(-1854098002);
                 TextCompose.text(strings.text("player.empty"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
                         TextStyles.adjust(ThemeAccess.typography(composer), 15.0F, null, theme.textMuted, 2), composer, 0, 0, 131070);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 if (questException != null) {
                     composer.startReplaceGroup(-1854095083);
@@ -442,7 +445,7 @@ public final class ContentLambda3 implements ComposableContent {
                 } else {
                     composer.startReplaceGroup(-1642340049);
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
@@ -456,10 +459,10 @@ public final class ContentLambda3 implements ComposableContent {
         ReadableState listState = (StateHolder) this.captured3;
         StateHolder dialogState = (StateHolder) this.captured4;
         ColumnBlockScope scope = (ColumnBlockScope) scopeArg;
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         scope.getClass();
-        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             String infoTitle = context.getString(2131822211);
             infoTitle.getClass();
             String infoText = (String) viewModel.infoText.getValue();
@@ -502,10 +505,10 @@ public final class ContentLambda3 implements ComposableContent {
                     composer.updateRememberedValue(listAction);
                 }
                 SettingsUi.row(string3, string4, true, (Func0) listAction, composer, 3456, 0);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1166117249);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             SettingsUi.divider(0, composer);
             String string3 = context.getString(2131820601);
@@ -543,10 +546,10 @@ public final class ContentLambda3 implements ComposableContent {
         AppTheme theme = (AppTheme) this.captured4;
         TaskScope taskScope = (TaskScope) this.captured3;
         ColumnBlockScope scope = (ColumnBlockScope) scopeArg;
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         scope.getClass();
-        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             String header = context.getString(2131820662);
             header.getClass();
             SettingsUi.sectionHeader(header, composer, 0);
@@ -571,21 +574,21 @@ public final class ContentLambda3 implements ComposableContent {
                     composer.updateRememberedValue(settingsAction);
                 }
                 SettingsUi.row(settingsLabel, null, false, (Func0) settingsAction, composer, 0, 6);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(2137608152);
                 // The switch is on only for PushOptInState.ON. Any other state that is not DENIED
                 // shows it off.
                 boolean enabled = (PushOptInState) pushManager.optInState.getValue() == PushOptInState.ON;
-                UiModifier rowModifier = UiKit.padding(androidx.compose.foundation.layout.b.f(base, 1.0F), 14.0F, 8.0F);
+                Modifier rowModifier = UiKit.padding(androidx.compose.foundation.layout.b.f(base, 1.0F), 14.0F, 8.0F);
                 VerticalAlignment centerVertically = LayoutKeys.CENTER_VERTICALLY;
                 RowPolicy rowPolicy = RowPolicies.row(Arrangements.START, centerVertically, composer, 48);
-                int hashCode = Long.hashCode(composer.compoundKeyHash);
-                LocalsMap locals = composer.currentLocals();
-                UiModifier materialized = UiKit.materialize(composer, rowModifier);
+                int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                Modifier materialized = UiKit.materialize(composer, rowModifier);
                 ComposeUiNodes.COMPANION.getClass();
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(LayoutNode.Z);
                 } else {
                     composer.useNode();
@@ -614,8 +617,8 @@ public final class ContentLambda3 implements ComposableContent {
                 Switches.toggle(enabled, onToggle, null, false, SwitchStyles.colors(container, primary, theme.textSecondary, surface, outline, composer, 65420), composer, 0);
                 // The first call closes the row node; the second closes the replace group opened
                 // at the start of this branch.
-                composer.endGroup(true);
-                composer.endGroup(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
@@ -629,18 +632,18 @@ public final class ContentLambda3 implements ComposableContent {
         Strings strings = (Strings) this.captured4;
         AppTheme theme = (AppTheme) this.captured3;
         Func2 content = (Func2) scopeArg;
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         content.getClass();
         int flags = (changed & 6) == 0 ? changed | (composer.changedInstance(content) ? 4 : 2) : changed;
-        if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+        if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
             BoxPolicy boxPolicy = BoxPolicies.box(LayoutKeys.TOP_START, false);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.currentLocals();
-            UiModifier materialized = UiKit.materialize(composer, BaseModifier.INSTANCE);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = UiKit.materialize(composer, BaseModifier.INSTANCE);
             ComposeUiNodes.COMPANION.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNode.Z);
             } else {
                 composer.useNode();
@@ -661,7 +664,7 @@ public final class ContentLambda3 implements ComposableContent {
             } else {
                 composer.startReplaceGroup(-834273711);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             // As in renderSubtitle, this call also closes the box node opened above, so content is
             // drawn inside that box.
             ContentCalls.invokeAndEnd(flags & 0xe, content, composer, true);
@@ -677,10 +680,10 @@ public final class ContentLambda3 implements ComposableContent {
         Strings strings = (Strings) this.captured4;
         StateHolder state = (StateHolder) this.captured3;
         ColumnBlockScope scope = (ColumnBlockScope) scopeArg;
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         scope.getClass();
-        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             // The all tab is emitted first, then one tab per entry of StoryTabs.KINDS in list
             // order.
             ComposableBlock allLabel = UiOps.block(-722181178, new TitleContent(strings, (byte) 4), composer);
@@ -718,10 +721,10 @@ public final class ContentLambda3 implements ComposableContent {
         StoryEditor editor = (StoryEditor) this.captured3;
         StoryDocument document = (StoryDocument) editor.document;
         ColumnBlockScope scope = (ColumnBlockScope) scopeArg;
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         scope.getClass();
-        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             String nameLabel = strings.text("stories.f.face_label");
             Map table = StoryText.TABLE;
             String name = StoryText.resolve(language, face.names);
@@ -792,10 +795,10 @@ public final class ContentLambda3 implements ComposableContent {
         StoryEditor editor = (StoryEditor) this.captured4;
         String language = (String) this.captured3;
         ColumnBlockScope scope = (ColumnBlockScope) scopeArg;
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         scope.getClass();
-        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             composer.startReplaceGroup(1420919351);
             List list = document.items;
             // A null item list is iterated as Empties.LIST. No rows render, but the add button
@@ -845,7 +848,7 @@ public final class ContentLambda3 implements ComposableContent {
                         UiOps.block(1136215157, new ItemBody(strings, item, language, editor, document, (byte) 10), composer), composer, 1769472, 0);
                 index = number;
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             String addLabel = strings.text("stories.add_item");
             boolean editorChanged = composer.changedInstance(editor);
             Object onAdd = composer.rememberedValue();
@@ -866,10 +869,10 @@ public final class ContentLambda3 implements ComposableContent {
         AppTheme theme = (AppTheme) this.captured4;
         StateHolder state = (StateHolder) this.captured3;
         ColumnBlockScope scope = (ColumnBlockScope) scopeArg;
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         scope.getClass();
-        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             TableState table = model.table();
             Strings strings = model.strings;
             SoundSettings sound = viewModel.soundSettings();
@@ -912,10 +915,10 @@ public final class ContentLambda3 implements ComposableContent {
                     composer.updateRememberedValue(onDiary);
                 }
                 MenuRows.row(diaryIcon, diaryLabel, false, diaryBadge, (Func0) onDiary, composer, 3072, 4);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1101466024);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             LazyIcon icons = IconCatalog.holder;
             IconImage safetyIcon = IconCatalog.safety();
@@ -984,10 +987,10 @@ public final class ContentLambda3 implements ComposableContent {
                     composer.updateRememberedValue(onOff);
                 }
                 MenuRows.row(offIcon, offLabel, false, null, (Func0) onOff, composer, 0, 12);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1102961960);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // The exit row needs a joined table and a session status other than "ended"; a null
             // session counts as not ended. Both hiding branches share the key 1103340904.
@@ -1004,14 +1007,14 @@ public final class ContentLambda3 implements ComposableContent {
                         composer.updateRememberedValue(onExit);
                     }
                     MenuRows.row(exitIcon, exitLabel, false, null, (Func0) onExit, composer, 0, 12);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1103340904);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
             } else {
                 composer.startReplaceGroup(1103340904);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
@@ -1025,20 +1028,20 @@ public final class ContentLambda3 implements ComposableContent {
         List savedAccounts = (List) this.captured4;
         Context context = (Context) this.captured3;
         ListItemScope scope = (ListItemScope) scopeArg;
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         scope.getClass();
         boolean anySoundOn = false;
-        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-            UiModifier rowModifier = UiKit.paddingAxis(BaseModifier.INSTANCE, 16.0F, 0.0F, 2);
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+            Modifier rowModifier = UiKit.paddingAxis(BaseModifier.INSTANCE, 16.0F, 0.0F, 2);
             VerticalAlignment centerVertically = LayoutKeys.CENTER_VERTICALLY;
             RowPolicy rowPolicy = RowPolicies.row(new SpacedArrangement(10.0F, true, new CenterPlacement()), centerVertically, composer, 54);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.currentLocals();
-            UiModifier materialized = UiKit.materialize(composer, rowModifier);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = UiKit.materialize(composer, rowModifier);
             ComposeUiNodes.COMPANION.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNode.Z);
             } else {
                 composer.useNode();
@@ -1059,7 +1062,7 @@ public final class ContentLambda3 implements ComposableContent {
             } else {
                 composer.startReplaceGroup(1152177449);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             LoginStatus status = viewModel.loginStatus();
             LoginStatus signedIn = LoginStatus.SignedIn;
             EmptySlot empty = Slots.EMPTY;
@@ -1076,10 +1079,10 @@ public final class ContentLambda3 implements ComposableContent {
                     composer.updateRememberedValue(onAccount);
                 }
                 ThemeAccess.iconButton(accountIcon, accountLabel, 48.0F, (Func0) onAccount, composer, 384, 8);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1152529609);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             SoundSettings sound = viewModel.soundSettings();
             // anySoundOn stays false only when sound settings exist and both music and sounds are
@@ -1098,7 +1101,7 @@ public final class ContentLambda3 implements ComposableContent {
             }
             ThemeAccess.iconButton(muteIcon, muteLabel, 48.0F, (Func0) onMute, composer, 384, 8);
             // This closes the row node, so the switcher, notice and both buttons are its children.
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -1115,8 +1118,8 @@ public final class ContentLambda3 implements ComposableContent {
         EditValue editValue = (EditValue) this.captured4;
         long selection = editValue.selection;
         TextLayoutHolder layoutHolder = (TextLayoutHolder) this.captured3;
-        UiModifier modifier = (UiModifier) scopeArg;
-        UiComposer composer = (UiComposer) composerArg;
+        Modifier modifier = (Modifier) scopeArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         // This is the outer group for the whole modifier. It closes after the branch group, just
         // before returning.
@@ -1133,7 +1136,7 @@ public final class ContentLambda3 implements ComposableContent {
         CursorBlink blink = (CursorBlink) blinkSlot;
         // 16L marks an unspecified cursor color
         int hasColor = cursorPaint.color == 16L ? 0 : 1;
-        UiModifier result;
+        Modifier result;
         // The cursor is drawn only when all four hold: the window is focused, the field has focus,
         // the selection is collapsed and a cursor color is set. Otherwise the empty
         // BaseModifier.INSTANCE is returned.
@@ -1159,18 +1162,18 @@ public final class ContentLambda3 implements ComposableContent {
                 drawSlot = drawer;
             }
             result = UiOps.drawOver(modifier, (Func1) drawSlot);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(-705473241);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             result = BaseModifier.INSTANCE;
         }
-        composer.endGroup(false);
+        composer.endReplaceGroup();
         return result;
     }
 
     /**
-     * Every variant returns VoidResult.INSTANCE except variant 28, which returns a UiModifier.
+     * Every variant returns VoidResult.INSTANCE except variant 28, which returns a Modifier.
      */
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
@@ -1189,11 +1192,11 @@ public final class ContentLambda3 implements ComposableContent {
             case 0:
                 {
                     FocusTarget focusTarget = (FocusTarget) value1;
-                    UiModifier modifier = (UiModifier) value2;
+                    Modifier modifier = (Modifier) value2;
                     SheetContent content = (SheetContent) value4;
                     StateHolder visibleState = (StateHolder) value3;
                     HostScope scope = (HostScope) scopeArg;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     Object controllerSlot = composer.rememberedValue();
                     if (controllerSlot == empty) {
@@ -1225,7 +1228,7 @@ public final class ContentLambda3 implements ComposableContent {
                                 composer.updateRememberedValue(stubSlot);
                             }
                             viewService = (StubViewService) stubSlot;
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(1345729441);
                             View view = (View) composer.consume(AndroidLocals.VIEW);
@@ -1252,11 +1255,11 @@ public final class ContentLambda3 implements ComposableContent {
                                 composer.updateRememberedValue(serviceSlot);
                             }
                             viewService = (ViewService) serviceSlot;
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                         // This closes the inner group. The outer group closes after the disposable
                         // effect is registered.
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         Object[] keys = {focusTarget, controller, host, viewService};
                         boolean keysChanged = composer.changed(focusTarget) | composer.changedInstance(controller) | composer.changedInstance(host) | composer.changedInstance(viewService);
                         Object bindingSlot = composer.rememberedValue();
@@ -1267,16 +1270,16 @@ public final class ContentLambda3 implements ComposableContent {
                         }
                         // The binding is disposed and rebuilt when any of the four keys changes.
                         ComposeEffects.disposable(keys, (Func1) bindingSlot, composer);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1744076749);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                     int focusFlags = FocusDefaults.FLAGS;
                     if (focusTarget != null) {
                         // The focus element is added only when a focus target exists; otherwise
                         // modifier passes through unchanged.
-                        UiModifier focused = modifier.then(new FocusElement(focusTarget));
+                        Modifier focused = modifier.then(new FocusElement(focusTarget));
                         if (focused != null) {
                             modifier = focused;
                         }
@@ -1298,10 +1301,10 @@ public final class ContentLambda3 implements ComposableContent {
                     Strings strings = (Strings) value4;
                     AppTheme theme = (AppTheme) value3;
                     ItemScope scope = (ItemScope) scopeArg;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();
-                    if (composer.shouldExecute(1 & changed, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, 1 & changed)) {
                         Double plotRating = summary.plotRating;
                         int averageMinutes = summary.averageMinutes;
                         int plays = summary.plays;
@@ -1319,7 +1322,7 @@ public final class ContentLambda3 implements ComposableContent {
                             composer.startReplaceGroup(181797093);
                             RatingRow.show(Visuals.rating(context, masterRating.doubleValue()), strings.text("tv.rate_master"), composer, 0);
                         }
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         TextCompose.text(UiHelpers.plural(context, "tv.ratings", summary.ratingCount), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
                                 TextStyles.adjust(ThemeAccess.typography(composer), 13.5F, null, theme.textSubtle, 2), composer, 0, 0, 131070);
                         // The plays line appears only for a positive count, and the average time
@@ -1331,7 +1334,7 @@ public final class ContentLambda3 implements ComposableContent {
                         } else {
                             composer.startReplaceGroup(182059353);
                         }
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         if (averageMinutes > 0) {
                             composer.startReplaceGroup(-1379599038);
                             KeyValue[] params = new KeyValue[1];
@@ -1344,7 +1347,7 @@ public final class ContentLambda3 implements ComposableContent {
                         } else {
                             composer.startReplaceGroup(182219065);
                         }
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -1357,10 +1360,10 @@ public final class ContentLambda3 implements ComposableContent {
                     StateHolder firstState = (StateHolder) value3;
                     StateHolder secondState = (StateHolder) value4;
                     ColumnBlockScope scope = (ColumnBlockScope) scopeArg;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();
-                    if (composer.shouldExecute(1 & changed, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, 1 & changed)) {
                         ComposableBlock header = UiOps.block(2116084078, new TitleContent(strings, (byte) 0), composer);
                         Object addSlot = composer.rememberedValue();
                         if (addSlot == empty) {
@@ -1399,16 +1402,16 @@ public final class ContentLambda3 implements ComposableContent {
                     AppTheme theme = (AppTheme) value4;
                     Func1 onSelect = (Func1) value3;
                     ItemScope scope = (ItemScope) scopeArg;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();
-                    if (composer.shouldExecute(1 & changed, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, 1 & changed)) {
                         for (BoardPicture picture : (List<BoardPicture>) pictures) {
                             String source = picture.source;
                             // Only the picture equal to selected gets the primary border. Every
                             // other picture gets a transparent border of the same 2.0 width, so
                             // sizes match across the row.
-                            UiModifier frame = Borders.border(androidx.compose.foundation.layout.b.n(base, 96.0F), 2.0F,
+                            Modifier frame = Borders.border(androidx.compose.foundation.layout.b.n(base, 96.0F), 2.0F,
                                     Checks.same(selected, picture) ? theme.primary : BaseColors.TRANSPARENT, CornerShapes.rounded(10.0F));
                             boolean pickChanged = composer.changed(onSelect) | composer.changed(picture);
                             Object pickSlot = composer.rememberedValue();
@@ -1431,43 +1434,43 @@ public final class ContentLambda3 implements ComposableContent {
                     ComposableContent onColor = (ComposableContent) value4;
                     Strings strings = (Strings) value3;
                     ItemScope scope = (ItemScope) scopeArg;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         for (String color : (List<String>) NoteColors.ALL) {
                             // The selected color gets primary for both border and icon tint; the
                             // others use theme.border and textMuted.
                             boolean isSelected = Checks.same(note.color, color);
-                            UiModifier sized = androidx.compose.foundation.layout.b.n(base, 40.0F);
+                            Modifier sized = androidx.compose.foundation.layout.b.n(base, 40.0F);
                             long borderColor;
                             if (isSelected) {
                                 borderColor = primary;
                             } else {
                                 borderColor = theme.border;
                             }
-                            UiModifier framed = Borders.border(sized, 1.0F, borderColor, CornerShapes.rounded(8.0F));
+                            Modifier framed = Borders.border(sized, 1.0F, borderColor, CornerShapes.rounded(8.0F));
                             boolean clickChanged = composer.changed(onColor) | composer.changedInstance(note) | composer.changed(color);
                             Object clickSlot = composer.rememberedValue();
                             if (clickChanged || clickSlot == empty) {
                                 clickSlot = new TriAction(onColor, note, color, (byte) 5);
                                 composer.updateRememberedValue(clickSlot);
                             }
-                            UiModifier clickable = ThemeAccess.clickable(framed, false, null, (Func0) clickSlot, 3);
+                            Modifier clickable = ThemeAccess.clickable(framed, false, null, (Func0) clickSlot, 3);
                             boolean describeChanged = composer.changedInstance(strings) | composer.changed(color);
                             Object describeSlot = composer.rememberedValue();
                             if (describeChanged || describeSlot == empty) {
                                 describeSlot = new ColorDescription(strings, color, (byte) 0);
                                 composer.updateRememberedValue(describeSlot);
                             }
-                            UiModifier described = SemanticsOps.describe(clickable, false, (Func1) describeSlot);
+                            Modifier described = SemanticsOps.describe(clickable, false, (Func1) describeSlot);
                             BoxPolicy boxPolicy = BoxPolicies.box(LayoutKeys.CENTER, false);
-                            int hashCode = Long.hashCode(composer.compoundKeyHash);
-                            LocalsMap locals = composer.currentLocals();
-                            UiModifier materialized = UiKit.materialize(composer, described);
+                            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                            Modifier materialized = UiKit.materialize(composer, described);
                             ComposeUiNodes.COMPANION.getClass();
                             composer.startReusableNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(constructor);
                             } else {
                                 composer.useNode();
@@ -1483,7 +1486,7 @@ public final class ContentLambda3 implements ComposableContent {
                             IconPainter.draw(icon, null, androidx.compose.foundation.layout.b.n(base, 20.0F), tint, composer, 432);
                             // This closes the per-color box node, so each color emits one box
                             // holding one icon.
-                            composer.endGroup(true);
+                            composer.endNode();
                         }
                     } else {
                         composer.skipToGroupEnd();
@@ -1497,10 +1500,10 @@ public final class ContentLambda3 implements ComposableContent {
                     StateHolder orderState = (StateHolder) value2;
                     StateHolder menuState = (StateHolder) value4;
                     ItemScope scope = (ItemScope) scopeArg;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         // The four actions have no keys and are created once. They share the three
                         // state holders and differ only by their code.
                         String upLabel = strings.text("board.ws_up");
@@ -1546,10 +1549,10 @@ public final class ContentLambda3 implements ComposableContent {
                     Strings strings = (Strings) value4;
                     Func0 onReact = (Func0) value3;
                     ColumnBlockScope scope = (ColumnBlockScope) scopeArg;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         for (ReactionSummary reaction : (List<ReactionSummary>) group.reactions) {
                             UiKit.reactionChip(viewModel, strings, reaction, null, false, group.messageId, onReact, composer, 27656);
                         }
@@ -1565,10 +1568,10 @@ public final class ContentLambda3 implements ComposableContent {
                     Strings strings = (Strings) value4;
                     StateHolder editing = (StateHolder) value3;
                     ColumnBlockScope scope = (ColumnBlockScope) scopeArg;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();
-                    if (composer.shouldExecute(1 & changed, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, 1 & changed)) {
                         TitleBlock heading = header.heading;
                         boolean shared = header.shared;
                         TextCompose.text(heading.title, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
@@ -1581,7 +1584,7 @@ public final class ContentLambda3 implements ComposableContent {
                         } else {
                             composer.startReplaceGroup(745147904);
                         }
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         // The edit button appears only for a shared header whose campaign status
                         // is "active".
                         if (shared && Checks.same(header.campaign.status, "active")) {
@@ -1597,7 +1600,7 @@ public final class ContentLambda3 implements ComposableContent {
                         } else {
                             composer.startReplaceGroup(745291744);
                         }
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         if (shared) {
                             composer.startReplaceGroup(993873740);
                             TextCompose.text(strings.text("campaigns.shared_identity"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
@@ -1605,7 +1608,7 @@ public final class ContentLambda3 implements ComposableContent {
                         } else {
                             composer.startReplaceGroup(745385984);
                         }
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         CampaignCard.section(null, UiOps.block(969550164, new LabelContent((byte) 4, strings, header, false), composer), composer, 54);
                     } else {
                         composer.skipToGroupEnd();
@@ -1619,10 +1622,10 @@ public final class ContentLambda3 implements ComposableContent {
                     Loadable first = (Loadable) value4;
                     Loadable second = (Loadable) value3;
                     ColumnBlockScope scope = (ColumnBlockScope) scopeArg;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         boolean retryChanged = composer.changedInstance(first) | composer.changedInstance(second);
                         Object retrySlot = composer.rememberedValue();
                         if (retryChanged || retrySlot == empty) {
@@ -1642,22 +1645,22 @@ public final class ContentLambda3 implements ComposableContent {
                     Context context = (Context) value4;
                     Func0 onClose = (Func0) value3;
                     ColumnBlockScope scope = (ColumnBlockScope) scopeArg;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                        UiModifier columnModifier = InsetPadding.apply(UiKit.paddingSides(UiKit.paddingAxis(UiHelpers.scroll(androidx.compose.foundation.layout.b.f(base, 1.0F), UiHelpers.rememberScroll(composer),
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                        Modifier columnModifier = InsetPadding.apply(UiKit.paddingSides(UiKit.paddingAxis(UiHelpers.scroll(androidx.compose.foundation.layout.b.f(base, 1.0F), UiHelpers.rememberScroll(composer),
                                 true), 18.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 28.0F, 7), InsetPadding.SYSTEM_BARS);
                         ColumnPolicy columnPolicy = ColumnPolicies.column(new SpacedArrangement(14.0F, true, new CenterPlacement()), LayoutKeys.START, composer, 6);
-                        int hashCode = Long.hashCode(composer.compoundKeyHash);
-                        LocalsMap locals = composer.currentLocals();
-                        UiModifier columnMaterialized = UiKit.materialize(composer, columnModifier);
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier columnMaterialized = UiKit.materialize(composer, columnModifier);
                         ComposeUiNodes.COMPANION.getClass();
                         // The column node stays open until the last endGroup(true). The nested
                         // header row closes right after the close button, so the body is placed in
                         // the column below the header.
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
@@ -1675,11 +1678,11 @@ public final class ContentLambda3 implements ComposableContent {
                         NodeUpdater.set(setModifier, composer, columnMaterialized);
                         VerticalAlignment centerVertically = LayoutKeys.CENTER_VERTICALLY;
                         RowPolicy rowPolicy = RowPolicies.row(Arrangements.START, centerVertically, composer, 48);
-                        int rowHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalsMap rowLocals = composer.currentLocals();
-                        UiModifier rowMaterialized = UiKit.materialize(composer, base);
+                        int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier rowMaterialized = UiKit.materialize(composer, base);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
@@ -1692,12 +1695,12 @@ public final class ContentLambda3 implements ComposableContent {
                         TextCompose.text(title, new RowWeight(1.0F, true), 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131068);
                         LazyIcon icons = IconCatalog.holder;
                         ThemeAccess.iconButton(IconCatalog.close(), Texts.string(context, 2131820773), 36.0F, onClose, composer, 384, 8);
-                        composer.endGroup(true);
+                        composer.endNode();
                         Integer bodyFlags = 6;
                         // body is invoked inside the column with the shared
                         // ColumnBlockScope.INSTANCE.
                         body.invoke(ColumnBlockScope.INSTANCE, composer, bodyFlags);
-                        composer.endGroup(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -1710,7 +1713,7 @@ public final class ContentLambda3 implements ComposableContent {
                     ComposableContent trailing = (ComposableContent) value4;
                     Func0 onClick = (Func0) value3;
                     FieldScope scope = (FieldScope) scopeArg;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     // When the caller has left bits 1 and 2 (mask 6) at 0, this sets bit 2 (value
                     // 4) if the scope changed and bit 1 (value 2) if it did not. The skip test
@@ -1721,7 +1724,7 @@ public final class ContentLambda3 implements ComposableContent {
                     // The second argument is false only when changed & 0x13 is exactly 18: bit 4
                     // set, bit 1 set (scope unchanged) and force bit 0 clear. Example: 18 gives
                     // false; 20 (scope changed) or 19 (forced) gives true.
-                    if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+                    if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                         String label = (String) labelContent.invoke(composer, 0);
                         // A blank label goes to Requirements.fail before any decoration happens.
                         if (StringChecks.isBlank(label)) {
@@ -1744,10 +1747,10 @@ public final class ContentLambda3 implements ComposableContent {
                     Integer likePercent = (Integer) value4;
                     NumberFormat format = (NumberFormat) value3;
                     ItemScope scope = (ItemScope) scopeArg;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         List defaults = TableRules.DEFAULTS;
                         Rank rank = table.rank;
                         int total;
@@ -1775,7 +1778,7 @@ public final class ContentLambda3 implements ComposableContent {
                         } else {
                             composer.startReplaceGroup(-1460929553);
                         }
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -1818,10 +1821,10 @@ public final class ContentLambda3 implements ComposableContent {
                     String selectedId = (String) value4;
                     QuestViewModel viewModel = (QuestViewModel) value3;
                     ListItemScope scope = (ListItemScope) scopeArg;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         String title = Texts.string(context, 2131824040);
                         String subtitle = context.getString(2131824041);
                         subtitle.getClass();
@@ -1842,10 +1845,10 @@ public final class ContentLambda3 implements ComposableContent {
                     AppTheme theme = (AppTheme) value4;
                     Context context = (Context) value3;
                     ItemScope scope = (ItemScope) scopeArg;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         // status() must not return null here, since equals is called on its
                         // result.
                         String status = workspace.status();
@@ -1858,18 +1861,18 @@ public final class ContentLambda3 implements ComposableContent {
                             long color = theme.accent;
                             LazyIcon icons = IconCatalog.holder;
                             StatusChips.chip(label, color, IconCatalog.statusDot(), composer, 0, 0);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else if (status.equals("ready")) {
                             composer.startReplaceGroup(635800879);
                             String label = strings.text("ws.status.ready");
                             long color = theme.success;
                             LazyIcon icons = IconCatalog.holder;
                             StatusChips.chip(label, color, IconCatalog.statusDot(), composer, 0, 0);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(635803301);
                             StatusChips.chip(strings.text("ws.status.".concat(workspace.status())), theme.placeholder, null, composer, 0, 4);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                         if (workspace.status().equals("draft")) {
                             composer.startReplaceGroup(635807558);
@@ -1898,11 +1901,11 @@ public final class ContentLambda3 implements ComposableContent {
                                 }
                                 StatusChips.chip(strings.text("ws.step", new KeyValue("name", stepName)), theme.textPrimary, null, composer, 0, 4);
                             }
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-1764731066);
                         }
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         Number leaks = workspace.leaks;
                         // A null or non-positive leak count hides the leak chip.
                         if (leaks == null || leaks.intValue() <= 0) {
@@ -1917,7 +1920,7 @@ public final class ContentLambda3 implements ComposableContent {
                             LazyIcon icons = IconCatalog.holder;
                             StatusChips.chip(label, color, (IconImage) IconCatalog.leak.getValue(), composer, 0, 0);
                         }
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.skipToGroupEnd();
                     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.node.LayoutNode;
 
 import java.util.List;
@@ -26,7 +29,7 @@ public final class ContentLambda4 implements qy1 {
      * Slot order differs from argument order: strings goes to f$0 and action to f$1, while
      * selectedState and dialogState take f$5 and f$6. Case 1 in h reads them from the same slots.
      */
-    public ContentLambda4(Action action, Strings strings, String status, Callback onSelect, List cards, Selection2 selection, MapLabels labels, MapView mapView, Callback onCard, he3 selectedState, he3 dialogState) {
+    public ContentLambda4(Action action, Strings strings, String status, Callback onSelect, List cards, Selection2 selection, MapLabels labels, MapView mapView, Callback onCard, MutableState selectedState, MutableState dialogState) {
         this.$r8$classId = 1;
         this.f$1 = action;
         this.f$0 = strings;
@@ -54,17 +57,17 @@ public final class ContentLambda4 implements qy1 {
                     OptionSource options = (OptionSource) this.f$2;
                     CoroutineScopeProvider scope = (CoroutineScopeProvider) this.f$3;
                     QuestViewModel viewModel = (QuestViewModel) this.f$4;
-                    he3 selectionState = (he3) this.f$5;
-                    he3 rolledState = (he3) this.f$6;
-                    he3 scoresState = (he3) this.f$7;
-                    he3 rollsState = (he3) this.f$8;
-                    he3 pointsState = (he3) this.f$9;
-                    he3 assignedState = (he3) this.f$10;
-                    e02 composer = (e02) composerObject;
+                    MutableState selectionState = (MutableState) this.f$5;
+                    MutableState rolledState = (MutableState) this.f$6;
+                    MutableState scoresState = (MutableState) this.f$7;
+                    MutableState rollsState = (MutableState) this.f$8;
+                    MutableState pointsState = (MutableState) this.f$9;
+                    MutableState assignedState = (MutableState) this.f$10;
+                    Composer composer = (Composer) composerObject;
                     int changed = (Integer) changedObject;
                     // When this check is false, the whole body is skipped through composer.V() and
                     // no buttons are built.
-                    if (composer.S(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // One button per ability method, always in the order standard, point_buy,
                         // roll. Each label comes from the key "method." plus the method name.
                         for (String method : (List<String>) Lists.ofItems(new String[]{"standard", "point_buy", "roll"})) {
@@ -74,18 +77,18 @@ public final class ContentLambda4 implements qy1 {
                             boolean enabled = !mh2.A(method, "roll") || !(Boolean) rolledState.getValue();
                             // The check covers the method and every captured value except
                             // rolledState, scoresState, rollsState, pointsState and assignedState.
-                            boolean invalid = composer.g(method) | composer.i(options) | composer.i(scope) | composer.i(viewModel) | composer.g(selectionState);
-                            Object remembered = composer.P();
+                            boolean invalid = composer.changed(method) | composer.changedInstance(options) | composer.changedInstance(scope) | composer.changedInstance(viewModel) | composer.changed(selectionState);
+                            Object remembered = composer.rememberedValue();
                             // A new handler is built and stored when any check is true or the slot
                             // holds Markers.EMPTY; otherwise the stored one is reused.
                             if (invalid || remembered == marker) {
                                 remembered = new RollCoroutine(method, options, scope, rolledState, viewModel, scoresState, rollsState, pointsState, selectionState, assignedState);
-                                composer.k0(remembered);
+                                composer.updateRememberedValue(remembered);
                             }
                             CharacterBuilderKt.actionButton(label, selected, enabled, (ay1) remembered, composer, 0, 0);
                         }
                     } else {
-                        composer.V();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -100,22 +103,22 @@ public final class ContentLambda4 implements qy1 {
                     MapLabels labels = (MapLabels) this.f$8;
                     MapView mapView = (MapView) this.f$9;
                     Callback onCard = (Callback) this.f$10;
-                    he3 selectedState = (he3) this.f$5;
-                    he3 dialogState = (he3) this.f$6;
-                    e02 composer = (e02) composerObject;
+                    MutableState selectedState = (MutableState) this.f$5;
+                    MutableState dialogState = (MutableState) this.f$6;
+                    Composer composer = (Composer) composerObject;
                     int changed = (Integer) changedObject;
-                    if (composer.S(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // Buttons are stacked in a column with 6-unit spacing.
                         LayoutPolicy policy = ColumnLayout.measurePolicy(new SpacedArrangement(6.0F, true, new ShapeFactory()), StoneType.columnAlignment, composer, 6);
-                        int keyHash = Long.hashCode(composer.T);
-                        LocalValues locals = composer.m();
-                        ComposeModifier modifier = ComposeModifier.Companion;
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        LocalValues locals = composer.getCurrentCompositionLocalMap();
+                        Modifier modifier = Modifier.Companion;
                         ModifierChain materialized = ModifierMaterializer.materialize(composer, modifier);
-                        composer.e0();
-                        if (composer.S) {
-                            composer.l(LayoutNode.Z);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(LayoutNode.Z);
                         } else {
-                            composer.n0();
+                            composer.useNode();
                         }
                         StoryUi.setNodeValue(StoneType.setMeasurePolicy, composer, policy);
                         StoryUi.setNodeValue(StoneType.setLocals, composer, locals);
@@ -126,26 +129,26 @@ public final class ContentLambda4 implements qy1 {
                         // The approach button appears only when there is an action. Each branch
                         // passes its own constant to b0 and is closed by q(false).
                         if (action != null) {
-                            composer.b0(-1353892298);
+                            composer.startReplaceGroup(-1353892298);
                             String title = strings.getString("table.map.approach");
                             List hints = Lists.ofOne(strings.getString("table.map.approach_hint"));
                             // Every button is enabled only while status is empty; a non-empty
                             // status is shown after the buttons instead.
                             boolean enabled = status.length() == 0;
                             ModifierChain fill = androidx.compose.foundation.layout.b.f(modifier, 1.0F);
-                            boolean invalid = composer.g(onSelect) | composer.i(action);
-                            Object remembered = composer.P();
+                            boolean invalid = composer.changed(onSelect) | composer.changedInstance(action);
+                            Object remembered = composer.rememberedValue();
                             if (invalid || remembered == marker) {
                                 remembered = new CallbackLambda(onSelect, action, (byte) 7);
-                                composer.k0(remembered);
+                                composer.updateRememberedValue(remembered);
                             }
                             ReplayImportView.editButton(title, hints, enabled, fill, true, null, null, (ay1) remembered, composer, 27648, 96);
-                            composer.q(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.b0(-1353677995);
-                            composer.q(false);
+                            composer.startReplaceGroup(-1353677995);
+                            composer.endReplaceGroup();
                         }
-                        composer.b0(1203261453);
+                        composer.startReplaceGroup(1203261453);
                         for (ActionContext actionContext : (List<ActionContext>) cards) {
                             // With a place selected, the card label is used; any other selection
                             // gets a described action built with the map labels.
@@ -181,25 +184,25 @@ public final class ContentLambda4 implements qy1 {
                             // The card handler is rebuilt when the check on mapView,
                             // actionContext, onCard or onSelect is true; selectedState and
                             // dialogState are not checked.
-                            boolean invalid = composer.i(mapView) | composer.i(actionContext) | composer.g(onCard) | composer.g(onSelect);
-                            Object remembered = composer.P();
+                            boolean invalid = composer.changedInstance(mapView) | composer.changedInstance(actionContext) | composer.changed(onCard) | composer.changed(onSelect);
+                            Object remembered = composer.rememberedValue();
                             if (invalid || remembered == marker) {
                                 remembered = new CardActionLambda(actionContext, onCard, onSelect, mapView, selectedState, dialogState, (byte) 16);
-                                composer.k0(remembered);
+                                composer.updateRememberedValue(remembered);
                             }
                             ReplayImportView.editButton(label, hints, enabled, fill, false, null, null, (ay1) remembered, composer, 3072, 112);
                         }
-                        composer.q(false);
+                        composer.endReplaceGroup();
                         if (status.length() > 0) {
-                            composer.b0(1203307993);
+                            composer.startReplaceGroup(1203307993);
                             ReplayImportView.introCard(status, null, composer, 0);
                         } else {
-                            composer.b0(-1352146347);
+                            composer.startReplaceGroup(-1352146347);
                         }
-                        composer.q(false);
-                        composer.q(true);
+                        composer.endReplaceGroup();
+                        composer.endNode();
                     } else {
-                        composer.V();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -216,7 +219,7 @@ public final class ContentLambda4 implements qy1 {
                     String footer = (String) this.f$8;
                     EncounterState encounterState = (EncounterState) this.f$9;
                     Callback onClose = (Callback) this.f$10;
-                    e02 composer = (e02) composerObject;
+                    Composer composer = (Composer) composerObject;
                     // Forwards all eleven slots unchanged, with the changed flags fixed at
                     // changedFlags(7) rather than taken from changedObject.
                     EncounterPanel.content(camera, items, title, subtitle, details, onOpen, labels, onPick, footer, encounterState, onClose, composer, Checks.changedFlags(7));
@@ -247,7 +250,7 @@ public final class ContentLambda4 implements qy1 {
     /**
      * Builds the method-picker body (classId 0); the arguments fill f$0 to f$10 in order.
      */
-    public ContentLambda4(Strings strings, HeroInfo hero, OptionSource options, CoroutineScopeProvider scope, QuestViewModel viewModel, he3 selectionState, he3 rolledState, he3 scoresState, he3 rollsState, he3 pointsState, he3 assignedState) {
+    public ContentLambda4(Strings strings, HeroInfo hero, OptionSource options, CoroutineScopeProvider scope, QuestViewModel viewModel, MutableState selectionState, MutableState rolledState, MutableState scoresState, MutableState rollsState, MutableState pointsState, MutableState assignedState) {
         this.$r8$classId = 0;
         this.f$0 = strings;
         this.f$1 = hero;

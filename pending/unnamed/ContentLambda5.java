@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.LayoutNode;
 
 public final class ContentLambda5 implements Lambda2 {
@@ -45,25 +47,25 @@ public final class ContentLambda5 implements Lambda2 {
 
         switch (b) {
             case 0:
-                UiComposer composer = (UiComposer) p0;
+                Composer composer = (Composer) p0;
                 int changed = ((Number) p1).intValue();
                 // The composer gets bit 0 of changed and whether the low two bits differ from 2.
                 // Example: leading set and trailing null gives start padding 12 and end padding 0.
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // Horizontal padding only on the sides that have a slot
-                    UiModifier paddedModifier = ComposeUiHelpers2.padding(
+                    Modifier paddedModifier = ComposeUiHelpers2.padding(
                             Weight.fraction(1.0f),
                             (Lambda2) firstValue == null ? 0.0f : 12.0f, 0.0f, obj == null ? 0.0f : 12.0f, 0.0f, 10
                     );
                     LayoutPolicy measurePolicy = BoxLayouts.measurePolicy(LayoutKeys.topStart, false);
                     int keyHash = RuntimeHelpers.currentKeyHash(composer);
-                    LocalsMap locals = composer.currentLocals();
-                    UiModifier modifier = ComposeUiHelpers2.materializeModifier(composer, paddedModifier);
+                    LocalsMap locals = composer.getCurrentCompositionLocalMap();
+                    Modifier modifier = ComposeUiHelpers2.materializeModifier(composer, paddedModifier);
                     NodeDefaults.INSTANCE.getClass();
                     composer.startReusableNode();
                     // A fresh node comes from the factory only while inserting; on recomposition
                     // the existing node is reused.
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -73,21 +75,21 @@ public final class ContentLambda5 implements Lambda2 {
                     ComposeKey composeKey = LayoutKeys.setKeyHash;
                     // The key hash is written only when inserting or when the remembered value
                     // differs, so an unchanged recomposition skips that update.
-                    if (composer.inserting || !RuntimeHelpers.areEqual(composer.rememberedValue(), keyHash)) {
+                    if (composer.getInserting() || !RuntimeHelpers.areEqual(composer.rememberedValue(), keyHash)) {
                         HashUtil.applyKeyHash(keyHash, composer, keyHash, composeKey);
                     }
                     Updaters.set(LayoutKeys.setModifier, composer, modifier);
                     // Content runs after the node is configured and before end(true), so anything
                     // it emits becomes a child of this box.
                     this.content.invoke(composer, 0);
-                    composer.end(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
 
             default:
-                UiComposer composer2 = (UiComposer) p0;
+                Composer composer2 = (Composer) p0;
                 int changed2 = ((Number) p1).intValue();
                 if (composer2.shouldExecute(changed2 & 1, (changed2 & 3) != 2)) {
                     ModifierSource modifierSource = (ModifierSource) firstValue;
@@ -98,11 +100,11 @@ public final class ContentLambda5 implements Lambda2 {
                     ContentArgument argument = (ContentArgument) obj;
                     LayoutPolicy measurePolicy2 = BoxLayouts.measurePolicy(LayoutKeys.topStart, false);
                     int keyHash2 = RuntimeHelpers.currentKeyHash(composer2);
-                    LocalsMap locals2 = composer2.currentLocals();
-                    UiModifier modifier2 = ComposeUiHelpers2.materializeModifier(composer2, wrappedContent);
+                    LocalsMap locals2 = composer2.getCurrentCompositionLocalMap();
+                    Modifier modifier2 = ComposeUiHelpers2.materializeModifier(composer2, wrappedContent);
                     NodeDefaults.INSTANCE.getClass();
                     composer2.startReusableNode();
-                    if (composer2.inserting) {
+                    if (composer2.getInserting()) {
                         composer2.createNode(nodeFactory);
                     } else {
                         composer2.useNode();
@@ -110,12 +112,12 @@ public final class ContentLambda5 implements Lambda2 {
                     Updaters.set(LayoutKeys.setMeasurePolicy, composer2, measurePolicy2);
                     Updaters.set(LayoutKeys.setLocals, composer2, locals2);
                     ComposeKey composeKey2 = LayoutKeys.setKeyHash;
-                    if (composer2.inserting || !RuntimeHelpers.areEqual(composer2.rememberedValue(), keyHash2)) {
+                    if (composer2.getInserting() || !RuntimeHelpers.areEqual(composer2.rememberedValue(), keyHash2)) {
                         HashUtil.applyKeyHash(keyHash2, composer2, keyHash2, composeKey2);
                     }
                     Updaters.set(LayoutKeys.setModifier, composer2, modifier2);
                     this.content.invoke(argument, composer2, 6);
-                    composer2.end(true);
+                    composer2.endNode();
                 } else {
                     composer2.skipToGroupEnd();
                 }

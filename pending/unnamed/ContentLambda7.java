@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 
 import java.util.ArrayList;
@@ -30,9 +32,9 @@ public final class ContentLambda7 implements qy1 {
    public final Context context;
    public final CoroutineScopeProvider options;
    public final FrameClock theme;
-   public final he3 layout;
+   public final MutableState layout;
 
-   public ContentLambda7(JournalState screenState, TableViewModel viewModel, MapLabels navigator, TableState dataSource, QuestViewModel actions, PurchaseController session, boolean enabled, ArrayList items, String title, String subtitle, boolean visible, String label, Callback callbacks, Context context, CoroutineScopeProvider options, FrameClock theme, he3 layout) {
+   public ContentLambda7(JournalState screenState, TableViewModel viewModel, MapLabels navigator, TableState dataSource, QuestViewModel actions, PurchaseController session, boolean enabled, ArrayList items, String title, String subtitle, boolean visible, String label, Callback callbacks, Context context, CoroutineScopeProvider options, FrameClock theme, MutableState layout) {
       // This constructor always sets the tag to 1, the boxed form. Its parameters come in the
       // order TableContentLambda takes them, not in field order.
       this.tag = 1;
@@ -59,7 +61,7 @@ public final class ContentLambda7 implements qy1 {
     * Takes the tag from the caller, so the caller picks the form: 1 gives the boxed content, while
     * 0 and every other value render directly.
     */
-   public ContentLambda7(PurchaseController session, TableState dataSource, boolean enabled, TableViewModel viewModel, QuestViewModel actions, MapLabels navigator, JournalState screenState, ArrayList items, String title, String subtitle, boolean visible, String label, Callback callbacks, Context context, CoroutineScopeProvider options, FrameClock theme, he3 layout, byte tag) {
+   public ContentLambda7(PurchaseController session, TableState dataSource, boolean enabled, TableViewModel viewModel, QuestViewModel actions, MapLabels navigator, JournalState screenState, ArrayList items, String title, String subtitle, boolean visible, String label, Callback callbacks, Context context, CoroutineScopeProvider options, FrameClock theme, MutableState layout, byte tag) {
       this.tag = tag;
       this.session = session;
       this.dataSource = dataSource;
@@ -86,22 +88,22 @@ public final class ContentLambda7 implements qy1 {
       db6 unit = db6.a;
       switch (tag) {
       case 0: {
-         e02 composer = (e02) composerArg;
+         Composer composer = (Composer) composerArg;
          int changed = (Integer) changedArg;
          // The composer receives bit 0 of the changed flags and whether the low two bits differ
          // from 2. For changed = 2 that is (0, false), and for changed = 3 it is (1, true). When
          // it returns false, V() is called instead of composing.
-         if (composer.S(changed & 1, (changed & 3) != 2)) {
+         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             TableScreen.content(this.session, this.dataSource, this.enabled, this.viewModel, this.actions, this.navigator, this.screenState, this.items, this.title, this.subtitle, this.visible, this.label, this.callbacks, this.context, this.options, this.theme, this.layout, composer);
          } else {
-            composer.V();
+            composer.skipToGroupEnd();
          }
          return unit;
       }
       case 1: {
-         e02 composer = (e02) composerArg;
+         Composer composer = (Composer) composerArg;
          int changed = (Integer) changedArg;
-         if (composer.S(changed & 1, (changed & 3) != 2)) {
+         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             // The modifier, the remembered-lambda key and the flags value 3078 are fixed values
             // passed as they stand. The inner lambda receives the same seventeen values, in the
             // order of the first constructor.
@@ -109,18 +111,18 @@ public final class ContentLambda7 implements qy1 {
                   ComposableLambdas.rememberLambda(15418952, new TableContentLambda(this.screenState, this.viewModel, this.navigator, this.dataSource, this.actions, this.session, this.enabled, this.items, this.title, this.subtitle, this.visible, this.label, this.callbacks, this.context, this.options, this.theme, this.layout),
                   composer), composer, 3078);
          } else {
-            composer.V();
+            composer.skipToGroupEnd();
          }
          return unit;
       }
       default: {
-         e02 composer = (e02) composerArg;
+         Composer composer = (Composer) composerArg;
          int changed = (Integer) changedArg;
-         if (composer.S(changed & 1, (changed & 3) != 2)) {
+         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             // Identical to case 0, so every tag other than 1 gives the direct form.
             TableScreen.content(this.session, this.dataSource, this.enabled, this.viewModel, this.actions, this.navigator, this.screenState, this.items, this.title, this.subtitle, this.visible, this.label, this.callbacks, this.context, this.options, this.theme, this.layout, composer);
          } else {
-            composer.V();
+            composer.skipToGroupEnd();
          }
          return unit;
       }

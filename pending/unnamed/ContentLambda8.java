@@ -5,7 +5,8 @@
  */
 package unnamed;
 
-public final class ContentLambda8 implements SuspendFunction2 {
+
+import androidx.compose.runtime.Composer;public final class ContentLambda8 implements SuspendFunction2 {
     public ContentLambda8(GameSession gameSession, Repository repository, TableState tableState, JournalState journalState, MapLabels mapLabels, boolean enabledB, boolean enabledA, boolean visibleB, boolean visibleA, boolean expanded, Callback callback, Modifier modifier, ComposableLambdaImpl content, int defaults, int changedFlags) {
         this.dataSource = gameSession;
         this.viewModel = repository;

@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.node.LayoutNode;
 
 public final class ContentLambda9 implements Function2 {
@@ -35,25 +37,25 @@ public final class ContentLambda9 implements Function2 {
         // $r8$classId selects which of the merged lambda bodies runs
         switch (this.$r8$classId) {
             case 0:
-                e02 composer = (e02) obj;
+                Composer composer = (Composer) obj;
                 int changed = ((Integer) obj2).intValue();
                 // composer.S receives bit 0 of changed and whether the low two bits differ from 2.
                 // For example, changed = 2 gives (0, false), and changed = 3 gives (1, true). When
                 // S returns false, V runs instead of the body.
-                if (composer.S(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     Modifier modifier = jw.I(nn6.g1(nn6.S0(this.$modifier, 0.0f, 8.0f, 1)), jw.H(composer), true);
                     so0 measurePolicy = ro0.a(zk.c, d42.x, composer, 0);
-                    int compositeKeyHash = Long.hashCode(composer.T);
-                    sw3 localMap = composer.m();
+                    int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materializedModifier = nn6.M0(composer, modifier);
                     vs0.d.getClass();
-                    composer.e0();
+                    composer.startReusableNode();
                     // Depending on composer.S, either l(LayoutNode.Z) or n0() runs, and both paths
                     // continue to the same g33 calls.
-                    if (composer.S) {
-                        composer.l(LayoutNode.Z);
+                    if (composer.getInserting()) {
+                        composer.createNode(LayoutNode.Z);
                     } else {
-                        composer.n0();
+                        composer.useNode();
                     }
                     // Each value computed above is passed to g33 paired with a d42 member, all
                     // before $content runs.
@@ -65,26 +67,26 @@ public final class ContentLambda9 implements Function2 {
                     // $content gets to0.a, the composer and the constant 6, and q(true) follows
                     // it.
                     this.$content.invoke(to0.a, composer, 6);
-                    composer.q(true);
+                    composer.endNode();
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 1:
-                e02 composer2 = (e02) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // The Integer argument is only unboxed, so a null would fail, and its value is
                 // otherwise unused; each route gets c03.O of a fixed constant.
                 Lists.ListRoute(this.$modifier, this.$content, composer2, c03.O(55));
                 return Unit.INSTANCE;
             case 2:
-                e02 composer3 = (e02) obj;
+                Composer composer3 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 TableLobbyUi.TavernRoute(this.$modifier, this.$content, composer3, c03.O(49));
                 return Unit.INSTANCE;
             // Every classId other than 0, 1 and 2 lands here.
             default:
-                e02 composer4 = (e02) obj;
+                Composer composer4 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 JsonUtils.JsonRoute(this.$modifier, this.$content, composer4, c03.O(49));
                 return Unit.INSTANCE;

@@ -1,6 +1,7 @@
 package unnamed;
 
-/**
+
+import androidx.compose.runtime.Composer;/**
  * Both kinds render the same content with the same arguments; kind only selects a branch.
  */
 public final class ContentLambdaInvoker implements Function2 {

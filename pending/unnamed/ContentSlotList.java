@@ -4,6 +4,10 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 public final class ContentSlotList {
     /**
      * Default-argument helper: when bit 8 of mask is set, the composable argument is replaced with
@@ -32,7 +36,7 @@ public final class ContentSlotList {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // When recomposition is requested, the lambda reruns renderSlots with the original
             // changed value.

@@ -1,12 +1,18 @@
 package unnamed;
 
-public final class ContentWrapper implements qy1 {
-   public final ay1 content;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class ContentWrapper implements Function2 {
+   public final Function0 content;
    public final ds0 textStyle;
-   public final la3 modifier;
-   public final qy1 leading;
-   public final qy1 center;
-   public final qy1 trailing;
+   public final Modifier modifier;
+   public final Function2 leading;
+   public final Function2 center;
+   public final Function2 trailing;
    public final z35 shape;
    public final long backgroundColor;
    public final long contentColor;
@@ -16,7 +22,7 @@ public final class ContentWrapper implements qy1 {
    public final int elevation;
    public final int variant;
 
-   public ContentWrapper(ay1 content, ds0 textStyle, la3 modifier, qy1 leading, qy1 center, qy1 trailing, z35 shape, long backgroundColor, long contentColor, long borderColor, long disabledColor, p81 contentPadding, int elevation, int variant) {
+   public ContentWrapper(Function0 content, ds0 textStyle, Modifier modifier, Function2 leading, Function2 center, Function2 trailing, z35 shape, long backgroundColor, long contentColor, long borderColor, long disabledColor, p81 contentPadding, int elevation, int variant) {
       this.content = content;
       this.textStyle = textStyle;
       this.modifier = modifier;
@@ -34,8 +40,8 @@ public final class ContentWrapper implements qy1 {
    }
 
    @Override
-   public final Object h(Object composerObject, Object changed) {
-      e02 composer = (e02)composerObject;
+   public final Object invoke(Object composerObject, Object changed) {
+      Composer composer = (Composer)composerObject;
       ((Integer)changed).intValue();
       // Bit 0 is forced on elevation before c03.O but not on variant, so elevation 6 passes 7.
       int changedFlags = c03.O(elevation | 1);
@@ -43,6 +49,6 @@ public final class ContentWrapper implements qy1 {
       changedFlags1 = c03.O(changedFlags1);
       b9.c(content, textStyle, modifier, leading, center, trailing, shape, backgroundColor, contentColor, borderColor, disabledColor, contentPadding, composer, changedFlags, changedFlags1);
       // Returns db6.a, the same value ContentLambda2 returns as unit.
-      return db6.a;
+      return Unit.INSTANCE;
    }
 }

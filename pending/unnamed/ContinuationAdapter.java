@@ -1,15 +1,19 @@
 /*
  * Continuation frame that saves the resumed result, sets the high bit of label, and calls
- * ApiClient.closeCampaign again, passing itself as the continuation.
+ * QuestApi.closeCampaign again, passing itself as the continuation.
  */
 package unnamed;
 
-public final class ContinuationAdapter extends Continuation2 {
-   public final ApiClient target;
+import ai.rensadex.quest.core.QuestApi;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class ContinuationAdapter extends ContinuationImpl {
+   public final QuestApi target;
    public Object result;
    public int label;
 
-   public ContinuationAdapter(ApiClient client, Continuation2 continuation) {
+   public ContinuationAdapter(QuestApi client, Continuation continuation) {
       super(continuation);
       this.target = client;
    }

@@ -5,11 +5,15 @@
  */
 package unnamed;
 
-public final class ContinuationAdapter2 implements Callback {
-    public final ay1 owner;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+public final class ContinuationAdapter2 implements Function1 {
+    public final Function0 owner;
     public final byte id;
 
-    public ContinuationAdapter2(ay1 function0, byte b) {
+    public ContinuationAdapter2(Function0 function0, byte b) {
         this.id = b;
         this.owner = function0;
     }
@@ -20,19 +24,19 @@ public final class ContinuationAdapter2 implements Callback {
             case 0:
                 Item item = (Item) obj;
                 this.owner.l();
-                return db6.a;
+                return Unit.INSTANCE;
             case 1:
                 Throwable throwable = (Throwable) obj;
                 this.owner.l();
-                return db6.a;
+                return Unit.INSTANCE;
             case 2:
                 TickEvent tickEvent = (TickEvent) obj;
                 this.owner.l();
-                return db6.a;
+                return Unit.INSTANCE;
             case 3:
                 TickEvent tickEvent2 = (TickEvent) obj;
                 this.owner.l();
-                return db6.a;
+                return Unit.INSTANCE;
             case 4:
                 n71 density = (n71) obj;
                 return (TickEvent) this.owner.l();
@@ -42,7 +46,7 @@ public final class ContinuationAdapter2 implements Callback {
             case 6:
                 ((Boolean) obj).getClass();
                 this.owner.l();
-                return db6.a;
+                return Unit.INSTANCE;
             default:
                 n71 density2 = (n71) obj;
                 return (TickEvent) this.owner.l();

@@ -5,6 +5,11 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.CancellableContinuationImpl;
+import kotlinx.coroutines.sync.Mutex;
+
 public final class ContinuationDelegate2 implements CancellableContinuation, ContentRenderer {
    public final Mutex mutex;
    public final CancellableContinuationImpl continuation;

@@ -1,13 +1,16 @@
 package unnamed;
 
-public final class ContinuationImpl3 extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class ContinuationImpl3 extends ContinuationImpl {
     public java.lang.String name;
     public java.lang.String title;
     public Object result;
     public int label;
     public final PushManager owner;
 
-    public ContinuationImpl3(PushManager owner, Continuation2 completion) {
+    public ContinuationImpl3(PushManager owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -4,6 +4,7 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import java.util.List;
 
 public final class ContinuationState extends rw0 {
@@ -17,7 +18,7 @@ public final class ContinuationState extends rw0 {
    public Object result;
    public int label;
 
-   public ContinuationState(pw0 completion) {
+   public ContinuationState(Continuation completion) {
       super(completion);
    }
 

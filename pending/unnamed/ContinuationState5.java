@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
 import java.util.List;
 
 /**
  * Holds the locals of fetchUserId across a suspension.
  */
-public final class ContinuationState5 extends Continuation2 {
+public final class ContinuationState5 extends ContinuationImpl {
     public String name;
     public LookupContext context;
     public String value;
@@ -16,7 +19,7 @@ public final class ContinuationState5 extends Continuation2 {
     public int label;
     public final UserProfileLookup owner;
 
-    public ContinuationState5(UserProfileLookup userProfileLookup, Continuation2 continuation) {
+    public ContinuationState5(UserProfileLookup userProfileLookup, Continuation continuation) {
         super(continuation);
         this.owner = userProfileLookup;
     }

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.interaction.PressInteraction;
+
 public final class ContinuationState8 extends Continuation2 {
     public PressInteraction callerState;
     public Object result;

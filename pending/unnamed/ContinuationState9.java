@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ContinuationState9 extends Continuation2 {
     public Object result;
     public FlowStep first;
@@ -12,7 +14,7 @@ public final class ContinuationState9 extends Continuation2 {
     public final OwnerB owner;
     public int label;
 
-    public ContinuationState9(final OwnerB owner, final pw0 continuation) {
+    public ContinuationState9(final OwnerB owner, final Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import ai.rensadex.quest.core.QuestApi;
+
 public final class ContinuationWrapper extends rw0
 {
     public final QuestApi owner;

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ContinuationWrapper2 extends Continuation2 {
+import ai.rensadex.quest.core.QuestApi;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class ContinuationWrapper2 extends ContinuationImpl {
 
     public int label;
 
@@ -8,7 +12,7 @@ public final class ContinuationWrapper2 extends Continuation2 {
 
     public final QuestApi owner;
 
-    public ContinuationWrapper2(QuestApi this_, Continuation2 continuation) {
+    public ContinuationWrapper2(QuestApi this_, Continuation continuation) {
         super(continuation);
         this.owner = this_;
     }

@@ -44,7 +44,7 @@ internal class ContinueCampaignGameLambda(
                     w33.Z(result)
                     // The casts fail if a variant-1 argument set reaches this branch, so each
                     // variant must be built with its own types.
-                    val api = (owner as QuestViewModel).api
+                    val api = (owner as QuestViewModel).repository
                     val itemId = (campaignId as Item).id
                     val firstValue = (gameId as he3).value as String
                     val secondValue = (requestBody as he3).value as String

@@ -3,12 +3,15 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
 public final class CoroutineBlockRunner extends Continuation2 {
     public byte label;
-    public final qy1 block;
-    public final pw0 resultContinuation;
+    public final Function2 block;
+    public final Continuation resultContinuation;
 
-    public CoroutineBlockRunner(pw0 completion, fy0 context, qy1 block, pw0 resultContinuation) {
+    public CoroutineBlockRunner(Continuation completion, fy0 context, Function2 block, Continuation resultContinuation) {
         super(completion, context);
         this.block = block;
         this.resultContinuation = resultContinuation;
@@ -23,7 +26,7 @@ public final class CoroutineBlockRunner extends Continuation2 {
             case 0:
                 this.label = 1;
                 ComposeHelpers2.throwOnFailure(result);
-                qy1 block = this.block;
+                Function2 block = this.block;
                 ComposeHelpers3.checkFunctionArity(2, block);
                 return block.h(this.resultContinuation, this);
             case 1:

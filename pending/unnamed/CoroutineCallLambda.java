@@ -1,12 +1,14 @@
 /*
  * Composable call captured as a two-argument function. One instance replays one of two UI calls,
  * depending on which constructor built it. The (String, String, ArrayList, ...) constructor sets
- * mode 1 and calls CharacterFields.characterField. The (List, Object, ComposeModifier, List, ...)
+ * mode 1 and calls CharacterFields.characterField. The (List, Object, Modifier, List, ...)
  * constructor sets mode 0 and calls ChoicePanels.choiceList. The shared fields primary, secondary
  * and extra are cast back to each mode's types.
  */
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -16,7 +18,7 @@ public final class CoroutineCallLambda implements Function2 {
    public final Object secondary;
    public final Object extra;
    public final boolean enabled;
-   public final ComposeModifier modifier;
+   public final Modifier modifier;
    public final Callback onClick;
    public final int changed;
    /**
@@ -25,7 +27,7 @@ public final class CoroutineCallLambda implements Function2 {
     */
    public final byte defaults;
 
-   public CoroutineCallLambda(String primary, String secondary, ArrayList extra, boolean enabled, ComposeModifier modifier, Callback onClick, int changed, int defaults) {
+   public CoroutineCallLambda(String primary, String secondary, ArrayList extra, boolean enabled, Modifier modifier, Callback onClick, int changed, int defaults) {
       this.mode = 1;
       this.primary = primary;
       this.secondary = secondary;
@@ -71,7 +73,7 @@ public final class CoroutineCallLambda implements Function2 {
       }
    }
 
-   public CoroutineCallLambda(List primary, Object extra, ComposeModifier modifier, List secondary, boolean enabled, Callback onClick, int changed, int defaults) {
+   public CoroutineCallLambda(List primary, Object extra, Modifier modifier, List secondary, boolean enabled, Callback onClick, int changed, int defaults) {
       this.mode = 0;
       this.primary = primary;
       this.extra = extra;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import java.util.concurrent.CancellationException;
 
 public interface CoroutineJob2 extends Callback3 {
@@ -14,5 +15,5 @@ public interface CoroutineJob2 extends Callback3 {
 
     Object getResult();
 
-    Object await(pw0 continuation);
+    Object await(Continuation continuation);
 }

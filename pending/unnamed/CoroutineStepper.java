@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class CoroutineStepper extends Continuation2 {
     public Object firstValue;
     public Dispatcher3 firstStep;

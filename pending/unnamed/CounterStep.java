@@ -4,12 +4,13 @@
  */
 package unnamed;
 
-public final class CounterStep implements ay1 {
-    public final he3 holder;
+
+import androidx.compose.runtime.MutableState;public final class CounterStep implements ay1 {
+    public final MutableState holder;
     public final int count;
     public final byte mode;
 
-    public CounterStep(int count, he3 holder, byte mode) {
+    public CounterStep(int count, MutableState holder, byte mode) {
         this.mode = mode;
         this.count = count;
         this.holder = holder;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 import java.util.ArrayList;
 import java.util.Iterator;
 
@@ -44,7 +46,7 @@ public final class CreateGameScreen implements ThreeArgFunction {
     @Override
     public Object invoke(Object _scope, Object _composer, Object _flags) {
         ComposeScope scope = (ComposeScope) _scope;
-        UiComposer composer = (UiComposer) _composer;
+        Composer composer = (Composer) _composer;
         Integer flags = (Integer) _flags;
         scope.getClass();
         // The form is built only when shouldCompose allows it; otherwise skipGroup consumes the
@@ -65,12 +67,12 @@ public final class CreateGameScreen implements ThreeArgFunction {
             String nameField = strings.get("field.game_name", nameParams);
             String nameValue = (String) nameState.getValue();
 
-            ComposeModifier nameModifier = androidx.compose.foundation.layout.b.f(ModifierCompanion.INSTANCE, 1.0F);
+            Modifier nameModifier = androidx.compose.foundation.layout.b.f(Modifier.Companion, 1.0F);
             SlotEmpty empty = Markers.empty;
 
             // Text change callbacks are created on first composition and reused afterward, since
             // they are keyed only on an empty slot.
-            Object nameChangeObj = composer.nextSlot();
+            Object nameChangeObj = composer.rememberedValue();
             if (nameChangeObj == empty) {
                 nameChangeObj = new TextChangeLambda(nameState, (byte) 15);
                 composer.storeSlot(nameChangeObj);
@@ -93,8 +95,8 @@ public final class CreateGameScreen implements ThreeArgFunction {
 
             String aboutLabel = strings.get("field.game_about");
             String aboutValue = (String) aboutState.getValue();
-            ComposeModifier aboutModifier = androidx.compose.foundation.layout.b.f(ModifierCompanion.INSTANCE, 1.0F);
-            Object aboutChangeObj = composer.nextSlot();
+            Modifier aboutModifier = androidx.compose.foundation.layout.b.f(Modifier.Companion, 1.0F);
+            Object aboutChangeObj = composer.rememberedValue();
             if (aboutChangeObj == empty) {
                 aboutChangeObj = new TextChangeLambda(aboutState, (byte) 16);
                 composer.storeSlot(aboutChangeObj);
@@ -163,7 +165,7 @@ public final class CreateGameScreen implements ThreeArgFunction {
                 KeyBuilder.addOption(levelKeyText, strings.get("sheet.level", levelParams), levelItems);
             }
 
-            Object levelChangeObj = composer.nextSlot();
+            Object levelChangeObj = composer.rememberedValue();
             if (levelChangeObj == empty) {
                 levelChangeObj = new LevelChangeLambda(levelState, (byte) 3);
                 composer.storeSlot(levelChangeObj);
@@ -183,7 +185,7 @@ public final class CreateGameScreen implements ThreeArgFunction {
 
             String buttonText = strings.get("campaigns.create_game");
 
-            ComposeModifier buttonModifier = androidx.compose.foundation.layout.b.f(ModifierCompanion.INSTANCE, 1.0F);
+            Modifier buttonModifier = androidx.compose.foundation.layout.b.f(Modifier.Companion, 1.0F);
 
             // Create is enabled only when the campaign is not loading and both name and about are
             // non-blank; whitespace-only text keeps it disabled.
@@ -208,7 +210,7 @@ public final class CreateGameScreen implements ThreeArgFunction {
             boolean askReset = composer.valueChanged(onCreate);
 
             boolean needNewClick = askCampaign | askNav | askValidator | askReset;
-            Object clickObj = composer.nextSlot();
+            Object clickObj = composer.rememberedValue();
             // The click handler is rebuilt when campaign, navController, validator or onCreate
             // changes; the three state holders are not part of this check.
             if (needNewClick || clickObj == empty) {

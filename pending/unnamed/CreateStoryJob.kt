@@ -20,13 +20,13 @@ internal class CreateStoryJob {
         try {
             // A draft id takes precedence over a seed id.
             val sourceId = draft?.id ?: seed?.id
-            val questApi = viewModel.api
+            val questApi = viewModel.repository
             // The seed text is only sent along with a source id.
             val request = CreateStoryRequest(questId, title.value, text.value.trim(), null, reference?.id, sourceId, if (sourceId == null) null else seedText.value)
             // A response of another type throws on the cast and is reported through error like any
             // other failure.
             val resp = questApi.request("POST", "api/quest/stories", body = JsonFormat.json.encodeToString(CreateStoryRequest.serializer(), request)) as CreateStoryResponse
-            viewModel.navigate(QuestRoutes.story(resp.story.id))
+            viewModel.navigateTo(QuestRoutes.story(resp.story.id))
         } catch (e: Exception) { error.value = DiscussionErrorMapper.fromException(e); busy.value = false }
     }
 }

@@ -31,7 +31,7 @@ public final class CreatedGameSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final Object a(Decoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
         boolean reading = true;
@@ -65,29 +65,29 @@ public final class CreatedGameSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void c(Encoder encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         JoinResult joinResult = (JoinResult) obj;
         GameRef game = joinResult.game;
         GameRef campaign = joinResult.campaign;
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
         // Default values are only written when the format asks for them.
-        if (composite.f(serialDescriptor) || !Intrinsics.areEqual(campaign, new GameRef())) {
-            composite.o(serialDescriptor, 0, GameRefSerializer.INSTANCE, campaign);
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(campaign, new GameRef())) {
+            composite.encodeSerializableElement(serialDescriptor, 0, GameRefSerializer.INSTANCE, campaign);
         }
-        if (composite.f(serialDescriptor) || !Intrinsics.areEqual(game, new GameRef())) {
-            composite.o(serialDescriptor, 1, GameRefSerializer.INSTANCE, game);
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(game, new GameRef())) {
+            composite.encodeSerializableElement(serialDescriptor, 1, GameRefSerializer.INSTANCE, game);
         }
         composite.endStructure(serialDescriptor);
     }
 
     @Override
-    public final SerialDescriptor d() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final KSerializer[] b() {
+    public final KSerializer[] childSerializers() {
         // Lists the element serializers in index order: campaign first, then game.
         return new KSerializer[]{GameRefSerializer.INSTANCE, GameRefSerializer.INSTANCE};
     }

@@ -24,7 +24,7 @@ public final class CreatureInfoSerializer implements GeneratedSerializer {
   private static final SerialDescriptor descriptor;
 
   @Override
-  public final Object a(Decoder decoder) {
+  public final Object deserialize(Decoder decoder) {
     SerialDescriptor descriptor = CreatureInfoSerializer.descriptor;
     String code;
     int index;
@@ -104,7 +104,7 @@ public final class CreatureInfoSerializer implements GeneratedSerializer {
   }
 
   @Override
-  public final KSerializer[] b() {
+  public final KSerializer[] childSerializers() {
     StringSerializer stringSerializer = StringSerializer.INSTANCE;
     IntSerializer intSerializer = IntSerializer.INSTANCE;
     KSerializer[] serializers = new KSerializer[]{
@@ -116,7 +116,7 @@ public final class CreatureInfoSerializer implements GeneratedSerializer {
   }
 
   @Override
-  public final void c(Encoder encoder, Object o) {
+  public final void serialize(Encoder encoder, Object o) {
     CreatureInfo value = (CreatureInfo) o;
     SerialDescriptor descriptor = CreatureInfoSerializer.descriptor;
     CompositeEncoder out = encoder.beginStructure(descriptor);
@@ -154,7 +154,7 @@ public final class CreatureInfoSerializer implements GeneratedSerializer {
   }
 
   @Override
-  public final SerialDescriptor d() {
+  public final SerialDescriptor getDescriptor() {
     return descriptor;
   }
 

@@ -144,12 +144,12 @@ public final class CurrentPrices {
         // constructor's defaults. The chain starts from messageSend's Double hash times 31, and
         // each step passes the next price's value, the running result and 31 to HashUtil.combine.
         int result = Double.hashCode(this.messageSend.value) * 31;
-        int result2 = HashUtil.combine(this.characterCreate.value, result, 31);
-        int result3 = HashUtil.combine(this.episodeMessage.value, result2, 31);
-        int result4 = HashUtil.combine(this.imageGen.value, result3, 31);
-        int result5 = HashUtil.combine(this.imageGenHigh.value, result4, 31);
-        int result6 = HashUtil.combine(this.videoGen.value, result5, 31);
-        int result7 = HashUtil.combine(this.videoGenAudio.value, result6, 31);
+        int result2 = HashUtil.hashInt(this.characterCreate.value, result, 31);
+        int result3 = HashUtil.hashInt(this.episodeMessage.value, result2, 31);
+        int result4 = HashUtil.hashInt(this.imageGen.value, result3, 31);
+        int result5 = HashUtil.hashInt(this.imageGenHigh.value, result4, 31);
+        int result6 = HashUtil.hashInt(this.videoGen.value, result5, 31);
+        int result7 = HashUtil.hashInt(this.videoGenAudio.value, result6, 31);
         Price price = this.lifeModeDailyFeeRaw;
         // The nullable daily fee contributes 0 when absent, matching the null-aware comparison in
         // equals.

@@ -22,6 +22,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlin.collections.MapsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.UnknownFieldException;
 
 public final class CurrentPricesSerializer implements GeneratedSerializer {
     public static final CurrentPricesSerializer INSTANCE;
@@ -55,14 +56,14 @@ public final class CurrentPricesSerializer implements GeneratedSerializer {
         // Bit n marks element n as read, so all nine present gives 511. For example, only
         // message_send and prices gives 1 + 256 = 257.
         int mask = 0;
-        Amount messageSend = null;
-        Amount characterCreate = null;
-        Amount episodeMessage = null;
-        Amount imageGen = null;
-        Amount imageGenHigh = null;
-        Amount videoGen = null;
-        Amount videoGenAudio = null;
-        Amount lifeModeDailyFee = null;
+        Price messageSend = null;
+        Price characterCreate = null;
+        Price episodeMessage = null;
+        Price imageGen = null;
+        Price imageGenHigh = null;
+        Price videoGen = null;
+        Price videoGenAudio = null;
+        Price lifeModeDailyFee = null;
         Map map = null;
         while (running != 0) {
             int index = reader.decodeElementIndex(desc);
@@ -72,36 +73,36 @@ public final class CurrentPricesSerializer implements GeneratedSerializer {
                     running = 0;
                     break;
                 case 0:
-                    messageSend = (Amount) reader.decodeSerializableElement(desc, 0, AmountSerializer.INSTANCE, messageSend);
+                    messageSend = (Price) reader.decodeSerializableElement(desc, 0, PriceSerializer.INSTANCE, messageSend);
                     mask |= 1;
                     break;
                 case 1:
-                    characterCreate = (Amount) reader.decodeSerializableElement(desc, 1, AmountSerializer.INSTANCE, characterCreate);
+                    characterCreate = (Price) reader.decodeSerializableElement(desc, 1, PriceSerializer.INSTANCE, characterCreate);
                     mask |= 2;
                     break;
                 case 2:
-                    episodeMessage = (Amount) reader.decodeSerializableElement(desc, 2, AmountSerializer.INSTANCE, episodeMessage);
+                    episodeMessage = (Price) reader.decodeSerializableElement(desc, 2, PriceSerializer.INSTANCE, episodeMessage);
                     mask |= 4;
                     break;
                 case 3:
-                    imageGen = (Amount) reader.decodeSerializableElement(desc, 3, AmountSerializer.INSTANCE, imageGen);
+                    imageGen = (Price) reader.decodeSerializableElement(desc, 3, PriceSerializer.INSTANCE, imageGen);
                     mask |= 8;
                     break;
                 case 4:
-                    imageGenHigh = (Amount) reader.decodeSerializableElement(desc, 4, AmountSerializer.INSTANCE, imageGenHigh);
+                    imageGenHigh = (Price) reader.decodeSerializableElement(desc, 4, PriceSerializer.INSTANCE, imageGenHigh);
                     mask |= 16;
                     break;
                 case 5:
-                    videoGen = (Amount) reader.decodeSerializableElement(desc, 5, AmountSerializer.INSTANCE, videoGen);
+                    videoGen = (Price) reader.decodeSerializableElement(desc, 5, PriceSerializer.INSTANCE, videoGen);
                     mask |= 32;
                     break;
                 case 6:
-                    videoGenAudio = (Amount) reader.decodeSerializableElement(desc, 6, AmountSerializer.INSTANCE, videoGenAudio);
+                    videoGenAudio = (Price) reader.decodeSerializableElement(desc, 6, PriceSerializer.INSTANCE, videoGenAudio);
                     mask |= 64;
                     break;
                 case 7:
                     // This is the only price read as nullable; the other seven use decodeElement.
-                    lifeModeDailyFee = (Amount) reader.decodeNullableSerializableElement(desc, 7, AmountSerializer.INSTANCE, lifeModeDailyFee);
+                    lifeModeDailyFee = (Price) reader.decodeNullableSerializableElement(desc, 7, PriceSerializer.INSTANCE, lifeModeDailyFee);
                     mask |= 128;
                     break;
                 case 8:
@@ -111,8 +112,7 @@ public final class CurrentPricesSerializer implements GeneratedSerializer {
                 // Any index above 8 goes to unknownElement, and the values decoded so far are
                 // discarded.
                 default:
-                    SerializationErrors.unknownElement(index);
-                    return null;
+                    throw new UnknownFieldException(index);
             }
         }
         reader.endStructure(desc);
@@ -125,7 +125,7 @@ public final class CurrentPricesSerializer implements GeneratedSerializer {
         // Positions match the element indices; only index 7 is wrapped as nullable, and index 8
         // reuses the serializer from $childSerializers.
         return new KSerializer[]{
-                AmountSerializer.INSTANCE, AmountSerializer.INSTANCE, AmountSerializer.INSTANCE, AmountSerializer.INSTANCE, AmountSerializer.INSTANCE, AmountSerializer.INSTANCE, AmountSerializer.INSTANCE, BuiltinSerializersKt.getNullable(AmountSerializer.INSTANCE), (KSerializer) childSerializerArr[8].getValue()};
+                PriceSerializer.INSTANCE, PriceSerializer.INSTANCE, PriceSerializer.INSTANCE, PriceSerializer.INSTANCE, PriceSerializer.INSTANCE, PriceSerializer.INSTANCE, PriceSerializer.INSTANCE, BuiltinSerializersKt.getNullable(PriceSerializer.INSTANCE), (KSerializer) childSerializerArr[8].getValue()};
     }
 
     @Override
@@ -134,44 +134,44 @@ public final class CurrentPricesSerializer implements GeneratedSerializer {
         currentPrices.getClass();
         // The stored fields pricesRaw and lifeModeDailyFeeRaw are what get written.
         Map map = currentPrices.pricesRaw;
-        Amount lifeModeDailyFee = currentPrices.lifeModeDailyFeeRaw;
-        Amount videoGenAudio = currentPrices.videoGenAudio;
-        Amount videoGen = currentPrices.videoGen;
-        Amount imageGenHigh = currentPrices.imageGenHigh;
-        Amount imageGen = currentPrices.imageGen;
-        Amount episodeMessage = currentPrices.episodeMessage;
-        Amount characterCreate = currentPrices.characterCreate;
-        Amount messageSend = currentPrices.messageSend;
+        Price lifeModeDailyFee = currentPrices.lifeModeDailyFeeRaw;
+        Price videoGenAudio = currentPrices.videoGenAudio;
+        Price videoGen = currentPrices.videoGen;
+        Price imageGenHigh = currentPrices.imageGenHigh;
+        Price imageGen = currentPrices.imageGen;
+        Price episodeMessage = currentPrices.episodeMessage;
+        Price characterCreate = currentPrices.characterCreate;
+        Price messageSend = currentPrices.messageSend;
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder writer = encoder.beginStructure(serialDescriptor);
         Lazy[] childSerializerArr = CurrentPrices.$childSerializers;
         // Each price is compared with a fresh Amount(0.0), so a zero price is left out unless
         // defaults are requested. For example, messageSend equal to Amount(0.0) writes nothing for
         // index 0, while any other amount writes it.
-        if (writer.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(messageSend, new Amount(0.0))) {
-            writer.encodeSerializableElement(serialDescriptor, 0, AmountSerializer.INSTANCE, messageSend);
+        if (writer.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(messageSend, new Price(0.0))) {
+            writer.encodeSerializableElement(serialDescriptor, 0, PriceSerializer.INSTANCE, messageSend);
         }
-        if (writer.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(characterCreate, new Amount(0.0))) {
-            writer.encodeSerializableElement(serialDescriptor, 1, AmountSerializer.INSTANCE, characterCreate);
+        if (writer.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(characterCreate, new Price(0.0))) {
+            writer.encodeSerializableElement(serialDescriptor, 1, PriceSerializer.INSTANCE, characterCreate);
         }
-        if (writer.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.areEqual(episodeMessage, new Amount(0.0))) {
-            writer.encodeSerializableElement(serialDescriptor, 2, AmountSerializer.INSTANCE, episodeMessage);
+        if (writer.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.areEqual(episodeMessage, new Price(0.0))) {
+            writer.encodeSerializableElement(serialDescriptor, 2, PriceSerializer.INSTANCE, episodeMessage);
         }
-        if (writer.shouldEncodeElementDefault(serialDescriptor, 3) || !Intrinsics.areEqual(imageGen, new Amount(0.0))) {
-            writer.encodeSerializableElement(serialDescriptor, 3, AmountSerializer.INSTANCE, imageGen);
+        if (writer.shouldEncodeElementDefault(serialDescriptor, 3) || !Intrinsics.areEqual(imageGen, new Price(0.0))) {
+            writer.encodeSerializableElement(serialDescriptor, 3, PriceSerializer.INSTANCE, imageGen);
         }
-        if (writer.shouldEncodeElementDefault(serialDescriptor, 4) || !Intrinsics.areEqual(imageGenHigh, new Amount(0.0))) {
-            writer.encodeSerializableElement(serialDescriptor, 4, AmountSerializer.INSTANCE, imageGenHigh);
+        if (writer.shouldEncodeElementDefault(serialDescriptor, 4) || !Intrinsics.areEqual(imageGenHigh, new Price(0.0))) {
+            writer.encodeSerializableElement(serialDescriptor, 4, PriceSerializer.INSTANCE, imageGenHigh);
         }
-        if (writer.shouldEncodeElementDefault(serialDescriptor, 5) || !Intrinsics.areEqual(videoGen, new Amount(0.0))) {
-            writer.encodeSerializableElement(serialDescriptor, 5, AmountSerializer.INSTANCE, videoGen);
+        if (writer.shouldEncodeElementDefault(serialDescriptor, 5) || !Intrinsics.areEqual(videoGen, new Price(0.0))) {
+            writer.encodeSerializableElement(serialDescriptor, 5, PriceSerializer.INSTANCE, videoGen);
         }
-        if (writer.shouldEncodeElementDefault(serialDescriptor, 6) || !Intrinsics.areEqual(videoGenAudio, new Amount(0.0))) {
-            writer.encodeSerializableElement(serialDescriptor, 6, AmountSerializer.INSTANCE, videoGenAudio);
+        if (writer.shouldEncodeElementDefault(serialDescriptor, 6) || !Intrinsics.areEqual(videoGenAudio, new Price(0.0))) {
+            writer.encodeSerializableElement(serialDescriptor, 6, PriceSerializer.INSTANCE, videoGenAudio);
         }
         // The nullable fee is left out only when it is null, so a zero fee is still written.
         if (writer.shouldEncodeElementDefault(serialDescriptor, 7) || lifeModeDailyFee != null) {
-            writer.encodeNullableSerializableElement(serialDescriptor, 7, AmountSerializer.INSTANCE, lifeModeDailyFee);
+            writer.encodeNullableSerializableElement(serialDescriptor, 7, PriceSerializer.INSTANCE, lifeModeDailyFee);
         }
         // The prices map is left out when it equals EmptyMaps.EMPTY; any non-empty map is written
         // with the slot 8 serializer.

@@ -4,11 +4,14 @@
  */
 package unnamed;
 
-public final class CurrentTimeMillisReference extends bz1 implements ay1 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+public final class CurrentTimeMillisReference extends FunctionReferenceImpl implements Function0 {
     public static final CurrentTimeMillisReference INSTANCE = new CurrentTimeMillisReference(0, System.class, "currentTimeMillis", "currentTimeMillis()J", 0);
 
     @Override
-    public final Object l() {
+    public final Object invoke() {
         return System.currentTimeMillis();
     }
 

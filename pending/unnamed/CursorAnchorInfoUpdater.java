@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.text.input.internal.TextLayoutState;
+
 import android.graphics.Matrix;
 import android.os.Build;
 import android.view.View;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class CurveEvaluator implements Function2 {
    public final OffsetScaler[] stops;
    public final byte mode;

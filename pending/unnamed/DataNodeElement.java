@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.ui.node.ModifierNodeElement;
+import kotlin.jvm.internal.Intrinsics;
+
 final class DataNodeElement extends ModifierNodeElement {
     public final ScopeData scopeData;
     public final Orientation orientation;

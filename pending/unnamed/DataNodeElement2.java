@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Element identity is its wrapped value: equal wrapped values give equal elements and the same
  * hash.
@@ -33,7 +35,7 @@ public final class DataNodeElement2 extends sa3 {
         if (other == null) {
             return false;
         }
-        return mh2.A(this.wrapped, other.wrapped);
+        return Intrinsics.areEqual(this.wrapped, other.wrapped);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
 import android.content.Context;
 
 import androidx.compose.ui.node.LayoutNode;
@@ -40,12 +42,12 @@ public final class DateTimeContent implements ThreeArgFunction {
             intValue |= composer2.changed(weightModifier) ? 4 : 2;
         }
         // The whole group is skipped when shouldExecute reports nothing to recompose.
-        if (!composer2.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
+        if (!composer2.shouldExecute((intValue & 19) != 18, intValue & 1)) {
             composer2.skipCurrentGroup();
         } else {
-            ComposeModifier applyTo = weightModifier.applyTo(
+            Modifier applyTo = weightModifier.applyTo(
                     ComposeUiHelpers2.withEdgePaddingDefaults(
-                            ModifierCompanion.modifier,
+                            Modifier.Companion.modifier,
                             0.0f,
                             3.0f,
                             0.0f,
@@ -61,8 +63,8 @@ public final class DateTimeContent implements ThreeArgFunction {
                     composer2,
                     54);
             int compositeKeyHash = Long.hashCode(composer2.keyHash);
-            ValueScope currentCompositionLocalScope = composer2.currentComposition();
-            ComposeModifier materializedModifier = ComposeUiHelpers2.materialize(composer2, applyTo);
+            CompositionLocalMap currentCompositionLocalScope = composer2.currentComposition();
+            Modifier materializedModifier = ComposeUiHelpers2.materialize(composer2, applyTo);
             UiNodeFactory applier = UiNodeFactory.instance;
             applier.getClass();
             composer2.startReusableNode();

@@ -4,6 +4,9 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+
 public final class DecisionCoroutine extends ContinuationBase {
     public static final long decisionOffset;
     private volatile int _decision$volatile;

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.nio.ByteBuffer;
+import androidx.media3.common.util.LibraryLoader;
+import androidx.media3.common.Format;
 
 /**
  * bufferMode 1 allocates heap buffers and 2 direct ones. Any other mode cannot allocate, so every
@@ -8,7 +10,7 @@ import java.nio.ByteBuffer;
  */
 public class DecoderBuffer extends Box {
     public final byte bufferMode;
-    public MediaFrame cryptoInfo;
+    public Format cryptoInfo;
     public ByteBuffer data;
     public boolean flushed;
     public final mz0 formatHolder = new mz0();

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.ArrayDeque;
+import androidx.media3.common.util.Assertions;
+import androidx.media3.common.util.Util;
 
 /**
  * Cycles a fixed pool of input buffers from available, to the caller, to pending in queue order,
@@ -49,7 +51,7 @@ public abstract class DecoderBufferQueue implements BufferDecoder {
     @Override
     public final Object dequeueInputBuffer() {
         // Only one input may be held at a time, and it must be queued before the next dequeue.
-        ChangedFlags.checkState(this.currentInput == null);
+        Assertions.checkState(this.currentInput == null);
         ArrayDeque available = this.availableInputBuffers;
         if (available.isEmpty()) {
             return null;
@@ -63,7 +65,7 @@ public abstract class DecoderBufferQueue implements BufferDecoder {
     public final void queueInputBuffer(DecoderInput input) {
         boolean keep = true;
         // Only the buffer last handed out by dequeueInputBuffer is accepted.
-        ChangedFlags.checkArgument(input == this.currentInput);
+        Assertions.checkArgument(input == this.currentInput);
         TimedInputBuffer buffer = (TimedInputBuffer) input;
         long startTimeUs = this.startTimeUs;
         // End-of-stream buffers (flag 4) are always queued, so dequeueOutputBuffer can emit the
@@ -105,7 +107,7 @@ public abstract class DecoderBufferQueue implements BufferDecoder {
                 break;
             }
             TimedInputBuffer buffer = (TimedInputBuffer) pending.poll();
-            String str = yd6.a;
+            String str = Util.DEVICE_DEBUG_INFO;
             buffer.clearData();
             available.add(buffer);
         }
@@ -129,7 +131,7 @@ public abstract class DecoderBufferQueue implements BufferDecoder {
                 return null;
             }
             TimedInputBuffer head = (TimedInputBuffer) pending.peek();
-            String str = yd6.a;
+            String str = Util.DEVICE_DEBUG_INFO;
             if (head.timeUs > this.readPositionUs) {
                 return null;
             }

@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.media3.common.Format;
+
 public class DecoderInitException extends Exception {
     public final String diagnosticInfo;
     public final StateExceptionInfo codecInfo;
     public final String diagnosticSignature;
     public final boolean isRecoverable;
 
-    public DecoderInitException(MediaFrame format, CodecQueryException cause, boolean isRecoverable, int errorCode) {
+    public DecoderInitException(Format format, CodecQueryException cause, boolean isRecoverable, int errorCode) {
         this("Decoder init failed: [" + errorCode + "], " + format, cause, format.sampleMimeType, isRecoverable, null,
                 "androidx.media3.exoplayer.mediacodec.MediaCodecRenderer_" + (errorCode < 0 ? "neg_" : "") + Math.abs(errorCode));
     }

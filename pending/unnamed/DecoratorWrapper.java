@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Stateless singleton that appends a BrushElement for the given alignment.
  */
@@ -7,7 +9,7 @@ public final class DecoratorWrapper implements WeightModifier {
     public static final DecoratorWrapper INSTANCE = new DecoratorWrapper();
 
     @Override // unnamed.WeightModifier
-    public final ComposeModifier applyTo(ComposeModifier composeModifier, zy alignment) {
+    public final Modifier applyTo(Modifier composeModifier, zy alignment) {
         return composeModifier.then(new BrushElement(alignment));
     }
 }

@@ -1,8 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
 /**
- * Shared LocalKey built from ConfigDefaults.DEFAULT, created once at class load.
+ * Shared ProvidableCompositionLocal built from ConfigDefaults.DEFAULT, created once at class load.
  */
 public abstract class DefaultConfigHolder {
-    public static final LocalKey DEFAULT_CONFIG = new LocalKey(ConfigDefaults.DEFAULT, (byte) 0);
+    public static final ProvidableCompositionLocal DEFAULT_CONFIG = CompositionLocalKt.compositionLocalOf$default(null, ConfigDefaults.DEFAULT, 1, null);
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
@@ -226,11 +228,11 @@ public final class DefaultPolicy implements Policy, SocketFilter, WindowMetricsP
     }
 
     @Override
-    public final void arrange(Density density, int totalSize, int[] sizes, Density2 layoutDirection, int[] outPositions) {
+    public final void arrange(Density density, int totalSize, int[] sizes, LayoutDirection layoutDirection, int[] outPositions) {
         // Kind 16 centers the items. Every other kind spaces them around. A non-Ltr direction
         // passes true to mirror the placement.
         if (this.kind != 16) {
-            if (layoutDirection == Density2.Ltr) {
+            if (layoutDirection == LayoutDirection.Ltr) {
                 Arrangement.placeSpaceAround(totalSize, sizes, outPositions, false);
                 return;
             } else {
@@ -238,7 +240,7 @@ public final class DefaultPolicy implements Policy, SocketFilter, WindowMetricsP
                 return;
             }
         }
-        if (layoutDirection == Density2.Ltr) {
+        if (layoutDirection == LayoutDirection.Ltr) {
             Arrangement.placeCenter(totalSize, sizes, outPositions, false);
         } else {
             Arrangement.placeCenter(totalSize, sizes, outPositions, true);
@@ -302,7 +304,7 @@ public final class DefaultPolicy implements Policy, SocketFilter, WindowMetricsP
 
     @Override
     public final boolean isEqual(Object first, Object second) {
-        return mh2.A(first, second);
+        return Intrinsics.areEqual(first, second);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.animation.core.FloatSpringSpec;
+
 public final class DefaultSpecProvider implements SpecProvider {
     public static final DefaultSpecProvider INSTANCE = new DefaultSpecProvider();
 

@@ -5,11 +5,14 @@ import androidx.compose.ui.node.LayoutNode;
 import java.util.HashMap;
 import java.util.UUID;
 
+import kotlin.jvm.functions.Function0;
+import kotlinx.serialization.internal.StringSerializer;
+
 /**
  * Produces the default value for the slot chosen by target. Most branches build a new object on
  * each call.
  */
-public final class DefaultValueSupplier implements ay1 {
+public final class DefaultValueSupplier implements Function0 {
 
     public final byte target;
 
@@ -22,7 +25,7 @@ public final class DefaultValueSupplier implements ay1 {
      * StateSpec.
      */
     @Override
-    public final Object l() {
+    public final Object invoke() {
         switch (this.target) {
             case 3: {
                 EntrySerializer entrySerializer = EntrySerializer.INSTANCE;
@@ -78,36 +81,36 @@ public final class DefaultValueSupplier implements ay1 {
                 // fit without rehashing. A new map is built on every call, so one caller's changes
                 // never reach another.
                 HashMap hashMap = new HashMap(96);
-                ResourceMaps.putPair(2131689472, hashMap, "adventure.minutes", 2131689473, "app.quanta.enough");
-                ResourceMaps.putPair(2131689474, hashMap, "app.quanta.portraits", 2131689475, "app.quanta.unit");
-                ResourceMaps.putPair(2131689476, hashMap, "campaigns.members", 2131689477, "campaigns.players");
-                ResourceMaps.putPair(2131689481, hashMap, "heroes.archived", 2131689482, "me.finals");
-                ResourceMaps.putPair(2131689483, hashMap, "me.games", 2131689484, "me.heroes");
-                ResourceMaps.putPair(2131689486, hashMap, "stories.book.clues", 2131689487, "stories.book.foes");
-                ResourceMaps.putPair(2131689488, hashMap, "stories.book.segments", 2131689497, "stories.pub.tr");
-                ResourceMaps.putPair(2131689496, hashMap, "stories.num.parties", 2131689495, "stories.num.lost");
-                ResourceMaps.putPair(2131689493, hashMap, "stories.loc.n_rooms", 2131689489, "stories.loc.n_blocks");
-                ResourceMaps.putPair(2131689490, hashMap, "stories.loc.n_caches", 2131689491, "stories.loc.n_chests");
-                ResourceMaps.putPair(2131689494, hashMap, "stories.loc.n_traps", 2131689492, "stories.loc.n_endings");
-                ResourceMaps.putPair(2131689499, hashMap, "table.end.unseen_endings", 2131689500, "table.end.unseen_hidden");
-                ResourceMaps.putPair(2131689501, hashMap, "table.end.unseen_secrets", 2131689498, "table.end.unseen_clues");
-                ResourceMaps.putPair(2131689502, hashMap, "table.gold", 2131689503, "table.lobby.fill");
-                ResourceMaps.putPair(2131689504, hashMap, "table.others.plays", 2131689505, "table.potions");
-                ResourceMaps.putPair(2131689506, hashMap, "table.thread_marks", 2131689508, "tv.in_challenges");
-                ResourceMaps.putPair(2131689509, hashMap, "tv.in_clocks", 2131689510, "tv.in_endings");
-                ResourceMaps.putPair(2131689511, hashMap, "tv.in_faces", 2131689512, "tv.in_findings");
-                ResourceMaps.putPair(2131689513, hashMap, "tv.in_places", 2131689514, "tv.plays");
-                ResourceMaps.putPair(2131689515, hashMap, "tv.ratings", 2131689516, "tv.show");
-                ResourceMaps.putPair(2131689517, hashMap, "ws.leaks", 2131689518, "ws.players");
-                ResourceMaps.putPair(2131689519, hashMap, "ws.problems", 2131689507, "tv.games");
-                ResourceMaps.putPair(2131689485, hashMap, "player.stories", 2131689478, "discussion.count");
-                ResourceMaps.putPair(2131689479, hashMap, "discussion.likes", 2131689480, "discussion.replies");
+                ResourceMapper.putPair(2131689472, hashMap, "adventure.minutes", 2131689473, "app.quanta.enough");
+                ResourceMapper.putPair(2131689474, hashMap, "app.quanta.portraits", 2131689475, "app.quanta.unit");
+                ResourceMapper.putPair(2131689476, hashMap, "campaigns.members", 2131689477, "campaigns.players");
+                ResourceMapper.putPair(2131689481, hashMap, "heroes.archived", 2131689482, "me.finals");
+                ResourceMapper.putPair(2131689483, hashMap, "me.games", 2131689484, "me.heroes");
+                ResourceMapper.putPair(2131689486, hashMap, "stories.book.clues", 2131689487, "stories.book.foes");
+                ResourceMapper.putPair(2131689488, hashMap, "stories.book.segments", 2131689497, "stories.pub.tr");
+                ResourceMapper.putPair(2131689496, hashMap, "stories.num.parties", 2131689495, "stories.num.lost");
+                ResourceMapper.putPair(2131689493, hashMap, "stories.loc.n_rooms", 2131689489, "stories.loc.n_blocks");
+                ResourceMapper.putPair(2131689490, hashMap, "stories.loc.n_caches", 2131689491, "stories.loc.n_chests");
+                ResourceMapper.putPair(2131689494, hashMap, "stories.loc.n_traps", 2131689492, "stories.loc.n_endings");
+                ResourceMapper.putPair(2131689499, hashMap, "table.end.unseen_endings", 2131689500, "table.end.unseen_hidden");
+                ResourceMapper.putPair(2131689501, hashMap, "table.end.unseen_secrets", 2131689498, "table.end.unseen_clues");
+                ResourceMapper.putPair(2131689502, hashMap, "table.gold", 2131689503, "table.lobby.fill");
+                ResourceMapper.putPair(2131689504, hashMap, "table.others.plays", 2131689505, "table.potions");
+                ResourceMapper.putPair(2131689506, hashMap, "table.thread_marks", 2131689508, "tv.in_challenges");
+                ResourceMapper.putPair(2131689509, hashMap, "tv.in_clocks", 2131689510, "tv.in_endings");
+                ResourceMapper.putPair(2131689511, hashMap, "tv.in_faces", 2131689512, "tv.in_findings");
+                ResourceMapper.putPair(2131689513, hashMap, "tv.in_places", 2131689514, "tv.plays");
+                ResourceMapper.putPair(2131689515, hashMap, "tv.ratings", 2131689516, "tv.show");
+                ResourceMapper.putPair(2131689517, hashMap, "ws.leaks", 2131689518, "ws.players");
+                ResourceMapper.putPair(2131689519, hashMap, "ws.problems", 2131689507, "tv.games");
+                ResourceMapper.putPair(2131689485, hashMap, "player.stories", 2131689478, "discussion.count");
+                ResourceMapper.putPair(2131689479, hashMap, "discussion.likes", 2131689480, "discussion.replies");
                 return hashMap;
             }
             case 1: {
                 // A fresh node is built on each call, and the same holds for Point2 below, so
                 // callers never share an instance.
-                return new LayoutNode(3);
+                return new LayoutNode();
             }
             case 2: {
                 return new Point2(0, 0);
@@ -141,19 +144,19 @@ public final class DefaultValueSupplier implements ay1 {
                 return UUID.randomUUID();
             }
             case 6: {
-                wq5 element = wq5.a;
+                StringSerializer element = StringSerializer.INSTANCE;
                 return new StateSpec(element);
             }
             case 17: {
-                wq5 element = wq5.a;
+                StringSerializer element = StringSerializer.INSTANCE;
                 return new ValueHolder(element);
             }
             case 27: {
-                wq5 element = wq5.a;
+                StringSerializer element = StringSerializer.INSTANCE;
                 return new ValueHolder(element);
             }
             case 4: {
-                wq5 element = wq5.a;
+                StringSerializer element = StringSerializer.INSTANCE;
                 NestedSerializer nestedSerializer = NestedSerializer.INSTANCE;
                 return new StateSpec(nestedSerializer);
             }

@@ -3,6 +3,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public abstract class Defaults10 {
     public static final ValueHolder DEFAULT_VALUE = new ValueHolder(Unit.INSTANCE);
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+
 public abstract class Defaults2 {
     public static final long spacing;
     public static final long padding;

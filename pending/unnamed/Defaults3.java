@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
 /**
  * Shared defaults created once when the class loads.
  */
@@ -14,12 +17,12 @@ public abstract class Defaults3 {
     /**
      * Assigned in the static block below.
      */
-    public static final LocalKey DEFAULT_ENCODER;
+    public static final ProvidableCompositionLocal DEFAULT_ENCODER;
 
     static {
         DefaultFactory factory = new DefaultFactory((byte) 15);
         new LazyIcon(factory);
         LocalDefaultProvider provider = new LocalDefaultProvider((byte) 15);
-        DEFAULT_ENCODER = new LocalKey(provider, (byte) 1);
+        DEFAULT_ENCODER = CompositionLocalKt.staticCompositionLocalOf(provider);
     }
 }

@@ -1,11 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
 public abstract class Defaults4 {
-   public static final LocalKey DEFAULT_CONFIG;
+   public static final ProvidableCompositionLocal DEFAULT_CONFIG;
 
    static {
       ValueSupplier supplier = new ValueSupplier((byte) 24);
       // Created once when the class loads, so every reader shares this one key.
-      DEFAULT_CONFIG = new LocalKey(supplier, (byte) 0);
+      DEFAULT_CONFIG = CompositionLocalKt.compositionLocalOf$default(null, supplier, 1, null);
    }
 }

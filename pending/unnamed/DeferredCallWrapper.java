@@ -1,6 +1,7 @@
 package unnamed;
 
-/**
+
+import androidx.compose.runtime.Composer;/**
  * Captures every argument so the render call can be repeated later with the same values.
  */
 public final class DeferredCallWrapper implements Callback2 {
@@ -47,7 +48,7 @@ public final class DeferredCallWrapper implements Callback2 {
         ((Integer) changed).getClass();
         // width is ORed with 1 before updateChanged, height goes through unchanged, and depth
         // bypasses updateChanged.
-        TextCompose.render(this.name, this.format, this.startPosition, this.key, this.offset, this.duration, this.range, this.timestamp, this.count, this.enabled, this.priority, this.repeat ? 1 : 0, this.listener, (UiComposer) composer, ComposeFlags.updateChanged(this.width | 1), ComposeFlags.updateChanged(this.height), this.depth);
+        TextCompose.render(this.name, this.format, this.startPosition, this.key, this.offset, this.duration, this.range, this.timestamp, this.count, this.enabled, this.priority, this.repeat ? 1 : 0, this.listener, (Composer) composer, ComposeFlags.updateChanged(this.width | 1), ComposeFlags.updateChanged(this.height), this.depth);
         return UnitValue.INSTANCE;
     }
 }

@@ -1,11 +1,20 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.snapshots.StateObject;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.Unit;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import java.util.Map;
 
-public final class DeferredCallback implements Callback {
+public final class DeferredCallback implements Function1 {
     public final byte kind;
     public final int date;
     public final Object scheduler;
@@ -136,7 +145,7 @@ public final class DeferredCallback implements Callback {
             }
             case 5: {
                 Map map = (Map) scheduler;
-                Callback callback = (Callback) dispatcherProvider;
+                Function1 callback = (Function1) dispatcherProvider;
                 List list = (List) teacher;
                 String text = (String) value;
                 OptionListKt.render(callback, list, date, new KeyedLambda(text, map, (byte) 27));

@@ -1,6 +1,7 @@
 package unnamed;
 
-/**
+
+import androidx.compose.runtime.Composer;/**
  * Carries the arguments for one collapsible table render so they can run later through invoke.
  */
 public final class DeferredInvoker implements Invokable2 {
@@ -26,7 +27,7 @@ public final class DeferredInvoker implements Invokable2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // The changed flags passed on are always derived from the same constant, whatever the
         // caller passes.

@@ -4,7 +4,8 @@
  */
 package unnamed;
 
-public final class DeferredInvoker2 implements SuspendFunction2 {
+
+import androidx.compose.runtime.Composer;public final class DeferredInvoker2 implements SuspendFunction2 {
     public final Callback callback;
     public final short changed;
     public final String arg;
@@ -28,7 +29,7 @@ public final class DeferredInvoker2 implements SuspendFunction2 {
     }
     @Override
     public Object invoke(Object a, Object b) {
-        UiComposer composer = (UiComposer) a;
+        Composer composer = (Composer) a;
         ((Integer) b).intValue();
         // The Integer argument is unboxed but otherwise unused. The stored changed value, with bit
         // 1 set, is what goes through ColorUtils.changedFlags.

@@ -1,5 +1,15 @@
 package unnamed;
 
+import androidx.media3.common.util.Util;
+import androidx.media3.exoplayer.source.MediaSource;
+import androidx.media3.exoplayer.source.SequenceableLoader;
+import androidx.media3.exoplayer.source.SampleStream;
+import androidx.media3.exoplayer.SeekParameters;
+import androidx.media3.exoplayer.upstream.Allocator;
+import androidx.media3.exoplayer.LoadingInfo;
+import androidx.media3.exoplayer.trackselection.ExoTrackSelection;
+import androidx.media3.exoplayer.source.MediaSource.MediaPeriodId;
+
 /**
  * Stands in for a MediaPeriod that exists only after createPeriod. Calls that go straight to
  * mediaPeriod assume it has already been created.
@@ -27,7 +37,7 @@ public final class DeferredMediaPeriod implements MediaPeriod, MediaPeriod.Callb
    @Override
    public final void onPrepared(MediaPeriod preparedPeriod) {
       MediaPeriod.Callback callback = this.callback;
-      String utilInit = Util.a;
+      String utilInit = Util.DEVICE_DEBUG_INFO;
       // Passes this wrapper, not the inner period, so the callback gets back the object it
       // prepared.
       callback.onPrepared(this);
@@ -43,7 +53,7 @@ public final class DeferredMediaPeriod implements MediaPeriod, MediaPeriod.Callb
 
       this.overridePositionUs = -9223372036854775807L;
       MediaPeriod period = this.mediaPeriod;
-      String utilInit = Util.a;
+      String utilInit = Util.DEVICE_DEBUG_INFO;
       return period.selectTracks(trackSelections, rendererPositionResetFlags, sampleStreams, streamResetFlags, positionUs);
    }
 
@@ -60,14 +70,14 @@ public final class DeferredMediaPeriod implements MediaPeriod, MediaPeriod.Callb
    @Override
    public final long d() {
       MediaPeriod period = this.mediaPeriod;
-      String utilInit = Util.a;
+      String utilInit = Util.DEVICE_DEBUG_INFO;
       return period.d();
    }
 
    @Override
    public final long getAdjustedSeekPositionUs(long positionUs, SeekParameters seekParameters) {
       MediaPeriod period = this.mediaPeriod;
-      String utilInit = Util.a;
+      String utilInit = Util.DEVICE_DEBUG_INFO;
       return period.getAdjustedSeekPositionUs(positionUs, seekParameters);
    }
 
@@ -89,14 +99,14 @@ public final class DeferredMediaPeriod implements MediaPeriod, MediaPeriod.Callb
    @Override
    public final long seekToUs(long positionUs) {
       MediaPeriod period = this.mediaPeriod;
-      String utilInit = Util.a;
+      String utilInit = Util.DEVICE_DEBUG_INFO;
       return period.seekToUs(positionUs);
    }
 
    @Override
    public final void h(long positionUs) {
       MediaPeriod period = this.mediaPeriod;
-      String utilInit = Util.a;
+      String utilInit = Util.DEVICE_DEBUG_INFO;
       period.h(positionUs);
    }
 
@@ -110,7 +120,7 @@ public final class DeferredMediaPeriod implements MediaPeriod, MediaPeriod.Callb
    @Override
    public final void onContinueLoadingRequested(SequenceableLoader source) {
       MediaPeriod.Callback callback = this.callback;
-      String utilInit = Util.a;
+      String utilInit = Util.DEVICE_DEBUG_INFO;
       callback.onContinueLoadingRequested(this);
    }
 
@@ -138,7 +148,7 @@ public final class DeferredMediaPeriod implements MediaPeriod, MediaPeriod.Callb
    @Override
    public final long l() {
       MediaPeriod period = this.mediaPeriod;
-      String utilInit = Util.a;
+      String utilInit = Util.DEVICE_DEBUG_INFO;
       return period.l();
    }
 
@@ -162,7 +172,7 @@ public final class DeferredMediaPeriod implements MediaPeriod, MediaPeriod.Callb
    @Override
    public final TrackGroupArray getTrackGroups() {
       MediaPeriod period = this.mediaPeriod;
-      String utilInit = Util.a;
+      String utilInit = Util.DEVICE_DEBUG_INFO;
       return period.getTrackGroups();
    }
 
@@ -175,14 +185,14 @@ public final class DeferredMediaPeriod implements MediaPeriod, MediaPeriod.Callb
    @Override
    public final long q() {
       MediaPeriod period = this.mediaPeriod;
-      String utilInit = Util.a;
+      String utilInit = Util.DEVICE_DEBUG_INFO;
       return period.q();
    }
 
    @Override
    public final void reevaluateBuffer(long positionUs) {
       MediaPeriod period = this.mediaPeriod;
-      String utilInit = Util.a;
+      String utilInit = Util.DEVICE_DEBUG_INFO;
       period.reevaluateBuffer(positionUs);
    }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
-public final class DeferredRequest implements Function2 {
+
+import androidx.compose.runtime.Composer;public final class DeferredRequest implements Function2 {
     public final byte kind;
     public final Object $leading;
     public final String $label;

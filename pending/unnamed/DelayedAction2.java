@@ -1,6 +1,7 @@
 package unnamed;
 
-public final class DelayedAction2 implements qy1 {
+
+import androidx.compose.runtime.Composer;public final class DelayedAction2 implements qy1 {
     public final byte mode;
     public final int count;
     public final long delayMillis;
@@ -20,10 +21,10 @@ public final class DelayedAction2 implements qy1 {
         // before c03.O, and the incoming changed value is ignored.
         switch (this.mode) {
             case 0:
-                DelayIndicatorKt.delayIndicator(this.count, this.delayMillis, (e02) composer, c03.O(this.flags | 1));
+                DelayIndicatorKt.delayIndicator(this.count, this.delayMillis, (Composer) composer, c03.O(this.flags | 1));
                 return db6.a;
             default:
-                DelayIndicatorKt.delayIndicator(this.count, this.delayMillis, (e02) composer, c03.O(this.flags | 1));
+                DelayIndicatorKt.delayIndicator(this.count, this.delayMillis, (Composer) composer, c03.O(this.flags | 1));
                 return db6.a;
         }
     }

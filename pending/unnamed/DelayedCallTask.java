@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Looper;
 
 import java.util.function.IntConsumer;
+import androidx.media3.common.util.Assertions;
 
 public final class DelayedCallTask implements Runnable {
     public final byte kind;
@@ -34,7 +35,7 @@ public final class DelayedCallTask implements Runnable {
                 // Throws NullPointerException for a null controller before the looper check runs.
                 controller.getClass();
                 // must be called on the controller's own looper
-                Checks.checkState(Looper.myLooper() == ((HandlerHolder) controller.handlerHolder).handler.getLooper());
+                Assertions.checkState(Looper.myLooper() == ((HandlerHolder) controller.handlerHolder).handler.getLooper());
                 // Counted before posting, so pendingOperations already includes the posted action.
                 controller.pendingOperations++;
                 controller.post(new DeferredAction(controller, action, (byte) 7));

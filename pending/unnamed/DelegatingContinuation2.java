@@ -4,13 +4,16 @@
  */
 package unnamed;
 
-public final class DelegatingContinuation2 extends rw0 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class DelegatingContinuation2 extends ContinuationImpl {
    public cy1 callback;
    public Object result;
    public int resultFlags;
-   public final ApiErrorMapper owner;
+   public final DiscussionErrorMapper owner;
 
-   public DelegatingContinuation2(ApiErrorMapper owner, rw0 completion) {
+   public DelegatingContinuation2(DiscussionErrorMapper owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

@@ -4,8 +4,10 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class DelegatingHandler extends ModifierNodeBase implements LayoutListener {
-   public Callback delegate;
+   public Function1 delegate;
 
    @Override
    public final void handle(LayoutCoordinates coordinates) {

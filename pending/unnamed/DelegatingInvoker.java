@@ -4,7 +4,8 @@
  */
 package unnamed;
 
-public final class DelegatingInvoker implements SuspendFunction2 {
+
+import androidx.compose.runtime.Composer;public final class DelegatingInvoker implements SuspendFunction2 {
     public final MenuState owner;
     public final ContentLambda scope;
     public final int flags;
@@ -24,7 +25,7 @@ public final class DelegatingInvoker implements SuspendFunction2 {
         int changed = flags;
         ContentLambda content = this.scope;
         MenuState menuState = this.owner;
-        UiComposer composer = (UiComposer) first;
+        Composer composer = (Composer) first;
         ((Integer) second).intValue();
         switch (mode) {
             case 0:

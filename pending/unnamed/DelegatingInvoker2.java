@@ -1,12 +1,13 @@
 /*
  * Captures the arguments of a TableScreens.TableScreen call, plus an int and a byte tag, so the
  * call can be replayed later through the two-argument h method. Each replay casts the first
- * argument to e02 and requires the second to be a non-null Integer. It then forces on the low bit
+ * argument to Composer and requires the second to be a non-null Integer. It then forces on the low bit
  * of the stored int, passes that value through c03.O, and returns the shared db6.a value.
  */
 package unnamed;
 
-public final class DelegatingInvoker2 implements qy1 {
+
+import androidx.compose.runtime.Composer;public final class DelegatingInvoker2 implements qy1 {
     /**
      * Selects a switch branch in h; any value other than 0, 1 or 2 falls to the default branch.
      */
@@ -45,28 +46,28 @@ public final class DelegatingInvoker2 implements qy1 {
         // Every variant renders the same table screen.
         switch (variant) {
             case 0: {
-                e02 composer = (e02) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int flags = c03.O(changed | 1);
                 TableScreens.TableScreen(owner, sink, dispatcher, handler, provider, target, composer, flags);
                 return unit;
             }
             case 1: {
-                e02 composer = (e02) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int flags = c03.O(changed | 1);
                 TableScreens.TableScreen(owner, sink, dispatcher, handler, provider, target, composer, flags);
                 return unit;
             }
             case 2: {
-                e02 composer = (e02) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int flags = c03.O(changed | 1);
                 TableScreens.TableScreen(owner, sink, dispatcher, handler, provider, target, composer, flags);
                 return unit;
             }
             default: {
-                e02 composer = (e02) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int flags = c03.O(changed | 1);
                 TableScreens.TableScreen(owner, sink, dispatcher, handler, provider, target, composer, flags);

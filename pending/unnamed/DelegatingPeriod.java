@@ -9,23 +9,26 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.SlotTable;
+
 public final class DelegatingPeriod extends SnapshotBase {
     /**
      * Also passed to mergeReadObservers in the constructor; when false, nested snapshots are built
      * as wrappers around the parent's nested snapshot.
      */
     public final boolean delegateFirst;
-    public Callback endAnchor;
+    public Function1 endAnchor;
     /**
      * When true, dispose also disposes the wrapped parent; the nested wrappers made in
      * takeNestedMutableSnapshot always set it.
      */
     public final boolean propagateClose;
-    public Callback startAnchor;
+    public Function1 startAnchor;
     public final long timestamp;
     public final SnapshotBase wrapped;
 
-    public DelegatingPeriod(SnapshotBase parent, Callback readObserver, Callback writeObserver, boolean delegateFirst, boolean propagateClose) {
+    public DelegatingPeriod(SnapshotBase parent, Function1 readObserver, Function1 writeObserver, boolean delegateFirst, boolean propagateClose) {
         // Id 0 and an empty invalid set go to the base; the stored observers combine the caller's
         // with the parent's or, failing that, the global snapshot's.
         super(0L, ComponentB.EMPTY, StoryUi.mergeReadObservers(readObserver, parentReadObserver(parent), delegateFirst), StoryUi.mergeWriteObservers(writeObserver, parentWriteObserver(parent)));
@@ -41,17 +44,17 @@ public final class DelegatingPeriod extends SnapshotBase {
     }
 
     // Falls back to the global snapshot's observer when there is no parent or it has none
-    private static Callback parentReadObserver(SnapshotBase parent) {
+    private static Function1 parentReadObserver(SnapshotBase parent) {
         SnapshotLock lock = StoryUi.lock;
-        Callback observer;
+        Function1 observer;
         if (parent == null || (observer = parent.innerReadObserver()) == null) {
             observer = StoryUi.global.baseReadObserver;
         }
         return observer;
     }
 
-    private static Callback parentWriteObserver(SnapshotBase parent) {
-        Callback observer;
+    private static Function1 parentWriteObserver(SnapshotBase parent) {
+        Function1 observer;
         if (parent == null || (observer = parent.writeObserver()) == null) {
             observer = StoryUi.global.baseWriteObserver;
         }
@@ -65,9 +68,9 @@ public final class DelegatingPeriod extends SnapshotBase {
     }
 
     @Override
-    public final SnapshotBase takeNestedMutableSnapshot(Callback readObserver, Callback writeObserver) {
-        Callback mergedRead = StoryUi.mergeReadObservers(readObserver, this.startAnchor, true);
-        Callback mergedWrite = StoryUi.mergeWriteObservers(writeObserver, this.endAnchor);
+    public final SnapshotBase takeNestedMutableSnapshot(Function1 readObserver, Function1 writeObserver) {
+        Function1 mergedRead = StoryUi.mergeReadObservers(readObserver, this.startAnchor, true);
+        Function1 mergedWrite = StoryUi.mergeWriteObservers(writeObserver, this.endAnchor);
         boolean z = this.delegateFirst;
         if (!z) {
             // Without delegateFirst the parent's nested snapshot gets only the write observer. The
@@ -105,7 +108,7 @@ public final class DelegatingPeriod extends SnapshotBase {
     }
 
     @Override
-    public final Callback readObserver() {
+    public final Function1 readObserver() {
         return this.startAnchor;
     }
 
@@ -125,7 +128,7 @@ public final class DelegatingPeriod extends SnapshotBase {
     }
 
     @Override
-    public final Callback writeObserver() {
+    public final Function1 writeObserver() {
         return this.endAnchor;
     }
 
@@ -169,8 +172,8 @@ public final class DelegatingPeriod extends SnapshotBase {
     }
 
     @Override
-    public final SnapshotHandle takeNestedSnapshot(Callback readObserver) {
-        Callback mergedRead = StoryUi.mergeReadObservers(readObserver, this.startAnchor, true);
+    public final SnapshotHandle takeNestedSnapshot(Function1 readObserver) {
+        Function1 mergedRead = StoryUi.mergeReadObservers(readObserver, this.startAnchor, true);
         boolean z = this.delegateFirst;
         // Read-only nesting mirrors the mutable case: without delegateFirst the read observer is
         // attached through nestTransparent on the parent's nested snapshot.
@@ -188,7 +191,7 @@ public final class DelegatingPeriod extends SnapshotBase {
     }
 
     @Override
-    public final Callback innerReadObserver() {
+    public final Function1 innerReadObserver() {
         return this.startAnchor;
     }
 }

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import androidx.lifecycle.LifecycleRegistry;
+
 public final class DelegatingWrapper implements Dispatcher2 {
     public final LifecycleRegistry delegate;
 

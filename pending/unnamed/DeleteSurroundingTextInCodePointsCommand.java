@@ -6,6 +6,9 @@
  */
 package unnamed;
 
+import androidx.compose.ui.text.input.EditCommand;
+import androidx.compose.ui.text.input.EditingBuffer;
+
 /**
  * Deletes the given number of code points before and after the selection, keeping surrogate
  * pairs whole.

@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
 import java.util.Iterator;
 
-public final class DelimitedRangeIterator implements Iterator, MutableIterableMarker {
+public final class DelimitedRangeIterator implements Iterator, KMappedMarker {
     public final DelimitedSequence sequence;
     public int state;
     public int currentStart;

@@ -24,6 +24,6 @@ public final class DeltaCounter {
 
     @Override
     public final String toString() {
-        return TextJoin.join("DeltaCounter(count=", count, ")");
+        return ResourceMapper.concat3("DeltaCounter(count=", count, ")");
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.jvm.functions.Function1;
 import java.util.Map;
 
 /**
@@ -8,9 +10,9 @@ import java.util.Map;
  */
 public final class DensityScopeWrapper implements v33, LayoutDirectionOwner {
     public final LayoutDirectionOwner density;
-    public final Density2 layoutDirection;
+    public final LayoutDirection layoutDirection;
 
-    public DensityScopeWrapper(LayoutDirectionOwner densityScope, Density2 density2) {
+    public DensityScopeWrapper(LayoutDirectionOwner densityScope, LayoutDirection density2) {
         this.density = densityScope;
         this.layoutDirection = density2;
     }
@@ -51,7 +53,7 @@ public final class DensityScopeWrapper implements v33, LayoutDirectionOwner {
     }
 
     @Override
-    public final Density2 getLayoutDirection() {
+    public final LayoutDirection getLayoutDirection() {
         return this.layoutDirection;
     }
 
@@ -86,7 +88,7 @@ public final class DensityScopeWrapper implements v33, LayoutDirectionOwner {
     }
 
     @Override
-    public final StateSource2 layout(int i, int i2, Map map, Callback block, Callback block2) {
+    public final StateSource2 layout(int i, int i2, Map map, Function1 block, Function1 block2) {
         // Negative sizes become 0. Each dimension must fit in 24 bits, so any bit under the mask
         // -16777216 means a size above 16777215; for example, 16777216 trips it.
         if (i < 0) {

@@ -1,11 +1,18 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.internal.SnapshotThreadLocal;
+import androidx.compose.runtime.snapshots.StateObject;
+import androidx.compose.runtime.snapshots.StateRecord;
+
 public final class DerivedSnapshotState extends AtomicFlags implements StateHolder {
-	public final Action0 calculation;
+	public final Function0 calculation;
 	public final SnapshotMutationPolicy policy;
 	public DerivedStateRecord firstRecord;
 
-	public DerivedSnapshotState(Action0 calculation, SnapshotMutationPolicy policy) {
+	public DerivedSnapshotState(Function0 calculation, SnapshotMutationPolicy policy) {
 		this.calculation = calculation;
 		this.policy = policy;
 		this.firstRecord = new DerivedStateRecord(Snapshots.currentSnapshot().id());
@@ -23,7 +30,7 @@ public final class DerivedSnapshotState extends AtomicFlags implements StateHold
 
 	@Override
 	public Object getValue() {
-		Callback readObserver = Snapshots.currentSnapshot().readObserver();
+		Function1 readObserver = Snapshots.currentSnapshot().readObserver();
 		if (readObserver != null) {
 			readObserver.invoke(this);
 		}
@@ -37,7 +44,7 @@ public final class DerivedSnapshotState extends AtomicFlags implements StateHold
 			DerivedStateRecord record,
 			SnapshotHandle snapshot,
 			boolean forceDependencyReads,
-			Action0 calculation
+			Function0 calculation
 	) {
 		DerivedStateRecord resultRecord = record;
 		if (record.isValid(this, snapshot)) {
@@ -77,7 +84,7 @@ public final class DerivedSnapshotState extends AtomicFlags implements StateHold
 										int dependencyLevel = values[index];
 										StateObject dependency = (StateObject) key;
 										nestedLevel.element = baseLevel + dependencyLevel;
-										Callback readObserver = snapshot.readObserver();
+										Function1 readObserver = snapshot.readObserver();
 										if (readObserver != null) {
 											readObserver.invoke(dependency);
 										}

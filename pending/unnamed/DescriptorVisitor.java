@@ -4,7 +4,10 @@
  */
 package unnamed;
 
-public final class DescriptorVisitor implements Callback {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class DescriptorVisitor implements Function1 {
     public final byte kind;
     public final PagerStateObserver observer;
 

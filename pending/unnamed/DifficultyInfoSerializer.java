@@ -34,17 +34,17 @@ public final class DifficultyInfoSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final SerialDescriptor d() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final KSerializer[] b() {
+    public final KSerializer[] childSerializers() {
         return new KSerializer[]{StringSerializer.INSTANCE, IntSerializer.INSTANCE};
     }
 
     @Override
-    public final Object a(Decoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder input = decoder.beginStructure(serialDescriptor);
         int mask = 0;
@@ -74,7 +74,7 @@ public final class DifficultyInfoSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void c(Encoder encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         DifficultyInfo difficultyInfo = (DifficultyInfo) obj;
         int difficulty = difficultyInfo.difficulty;
         String code = difficultyInfo.code;

@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class DirectionalNode extends v61 implements xt0, qj3 {
     public ey4 state;
     public mn3 orientation;
@@ -102,7 +104,7 @@ public final class DirectionalNode extends v61 implements xt0, qj3 {
         if (modeChanged) {
             this.useSecondary = useSecondary;
         }
-        boolean primaryChanged = !mh2.A(this.primary, effect);
+        boolean primaryChanged = !Intrinsics.areEqual(this.primary, effect);
         if (primaryChanged) {
             this.primary = effect;
         }
@@ -136,7 +138,7 @@ public final class DirectionalNode extends v61 implements xt0, qj3 {
         dd factory = (dd) ar6.a0(this, ko3.a);
         // Runs only when the looked-up dd differs from the cached source; secondary is reset to
         // null, and the target is detached and resolved again before the delegate is updated.
-        if (!mh2.A(factory, this.source)) {
+        if (!Intrinsics.areEqual(factory, this.source)) {
             this.source = factory;
             this.secondary = null;
             u61 target = this.currentTarget;

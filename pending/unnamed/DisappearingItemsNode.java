@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 
 /**
@@ -26,7 +27,7 @@ public final class DisappearingItemsNode extends ka3 implements jf1 {
         if (this == obj) return true;
         if (!(obj instanceof DisappearingItemsNode)) return false;
 
-        return mh2.A(this.animator, ((DisappearingItemsNode) obj).animator);
+        return Intrinsics.areEqual(this.animator, ((DisappearingItemsNode) obj).animator);
     }
 
     @Override

@@ -6,6 +6,9 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicReference;
+import androidx.media3.common.util.ParsableByteArray;
+import androidx.media3.extractor.TrackOutput;
+import androidx.media3.common.Format;
 
 public final class DiscardableTrackOutput implements TrackOutput {
     public final SampleBuffer delegate;
@@ -25,7 +28,7 @@ public final class DiscardableTrackOutput implements TrackOutput {
     }
 
     @Override
-    public void format(MediaFrame frame) {
+    public void format(Format frame) {
         delegate.format(frame);
     }
 

@@ -124,7 +124,7 @@ public final class DiscussionComment {
         int hashCode = this.id.hashCode() * 31;
         String str = this.parentId;
         return Boolean.hashCode(this.author)
-            + (Hashing.g(Hashing.g(HashUtil.e(HashUtil.e(HashUtil.e(HashUtil.f(HashUtil.f((hashCode + (str == null ? 0 : str.hashCode())) * 31, 31, this.user), 31, this.text), 31, this.at), 31, this.likes), 31, this.replies), 31, this.liked), 31, this.mine));
+            + (HashUtil.g(HashUtil.g(HashUtil.e(HashUtil.e(HashUtil.e(HashUtil.f(HashUtil.f((hashCode + (str == null ? 0 : str.hashCode())) * 31, 31, this.user), 31, this.text), 31, this.at), 31, this.likes), 31, this.replies), 31, this.liked), 31, this.mine));
     }
 
     @Override

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.node.LayoutNode;
 
 import java.util.Collection;
@@ -108,26 +111,26 @@ public final class DiscussionContent implements BiCallback {
                     StringTable strings = (StringTable) pendingOrStrings;
                     Callback onPost = (Callback) counterOrCallback;
                     LevelState retryState = (LevelState) parentOrRetry;
-                    UiComposer composer = (UiComposer) arg;
+                    Composer composer = (Composer) arg;
                     int changed = (Integer) arg1;
                     // When the flags show nothing changed and skipping is allowed, the whole card
                     // is skipped (see the else branch at the end).
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         EmptyModifier base = EmptyModifier.INSTANCE;
-                        UiModifier cardModifier = ModifierOps.padding(QuestComponents.textureBackground(
+                        Modifier cardModifier = ModifierOps.padding(QuestComponents.textureBackground(
                                 androidx.compose.foundation.layout.b.f(base, 1.0F), colors, 18.0F, true), 16.0F,
                                 16.0F);
                         SpacedArrangement columnSpacing = new SpacedArrangement(14.0F, true, new DefaultAlignment());
                         HorizontalAlign start = LayoutConstants.start;
                         ColumnPolicy columnPolicy = Columns.measurePolicy(columnSpacing, start, composer, 6);
-                        int keyHash = Long.hashCode(composer.compositeKeyHash);
-                        LocalMap locals = composer.currentLocalMap();
-                        UiModifier materialized = ModifierOps.materialize(composer, cardModifier);
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ModifierOps.materialize(composer, cardModifier);
                         // Each layout node follows the same order: start, then create or reuse,
                         // then set policy, locals, key hash and modifier. It is closed by a
                         // matching end(true).
                         composer.startReusableNode();
-                        boolean inserting = composer.inserting;
+                        boolean inserting = composer.getInserting();
                         NodeConstructor nodeConstructor = LayoutNode.Z;
                         if (inserting) {
                             composer.createNode(nodeConstructor);
@@ -149,11 +152,11 @@ public final class DiscussionContent implements BiCallback {
                         VerticalAlign centerVertically = LayoutConstants.centerVertically;
                         RowPolicy rowPolicy = Rows.measurePolicy(new SpacedArrangement(8.0F, true,
                                 new DefaultAlignment()), centerVertically, composer, 54);
-                        int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
-                        LocalMap rowLocals = composer.currentLocalMap();
-                        UiModifier rowModifier = ModifierOps.materialize(composer, base);
+                        int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier rowModifier = ModifierOps.materialize(composer, base);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeConstructor);
                         } else {
                             composer.useNode();
@@ -171,7 +174,7 @@ public final class DiscussionContent implements BiCallback {
                                 0, QuestComponents.typography(composer).withSize(24.0F, colors.primaryText), composer,
                                 0, 0, 131070);
                         // Closes the header row node; the outer column stays open.
-                        composer.end(true);
+                        composer.endNode();
                         ObservableState pageState = this.contentState;
                         // The submit adapter is rebuilt only when the page state or the post
                         // callback changes. Otherwise the remembered one is reused.
@@ -198,11 +201,11 @@ public final class DiscussionContent implements BiCallback {
                             composer.startReplaceGroup(1522092641);
                             RowPolicy errorRowPolicy = Rows.measurePolicy(new SpacedArrangement(8.0F, true,
                                     new DefaultAlignment()), centerVertically, composer, 54);
-                            int errorKeyHash = Long.hashCode(composer.compositeKeyHash);
-                            LocalMap errorLocals = composer.currentLocalMap();
-                            UiModifier errorModifier = ModifierOps.materialize(composer, base);
+                            int errorKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                            CompositionLocalMap errorLocals = composer.getCurrentCompositionLocalMap();
+                            Modifier errorModifier = ModifierOps.materialize(composer, base);
                             composer.startReusableNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(nodeConstructor);
                             } else {
                                 composer.useNode();
@@ -228,14 +231,14 @@ public final class DiscussionContent implements BiCallback {
                                     (Action) retry, composer, 12586368, 6, 882);
                             // The first end closes the error row node, the second closes the
                             // replace group.
-                            composer.end(true);
-                            composer.end(false);
+                            composer.endNode();
+                            composer.endReplaceGroup();
                         } else if (page == null) {
                             composer.startReplaceGroup(-1613456024);
                             TextBlock.text("\u2026", null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
                                     TextStyles.withSizeDefaults(QuestComponents.typography(composer), 14.0F, null,
                                             colors.secondaryText, 2), composer, 6, 0, 131070);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             List comments = page.comments;
                             if (comments.isEmpty()) {
@@ -243,16 +246,16 @@ public final class DiscussionContent implements BiCallback {
                                 TextBlock.text(strings.get("discussion.empty"), null, 0L, null, 0L, 0L, null, 0L, 0,
                                         false, 0, 0, TextStyles.withSizeDefaults(QuestComponents.typography(composer),
                                                 14.0F, null, colors.secondaryText, 2), composer, 0, 0, 131070);
-                                composer.end(false);
+                                composer.endReplaceGroup();
                             } else {
                                 composer.startReplaceGroup(-1613450033);
                                 ColumnPolicy listPolicy = Columns.measurePolicy(new SpacedArrangement(16.0F, true,
                                         new DefaultAlignment()), start, composer, 6);
-                                int listKeyHash = Long.hashCode(composer.compositeKeyHash);
-                                LocalMap listLocals = composer.currentLocalMap();
-                                UiModifier listModifier = ModifierOps.materialize(composer, base);
+                                int listKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                                CompositionLocalMap listLocals = composer.getCurrentCompositionLocalMap();
+                                Modifier listModifier = ModifierOps.materialize(composer, base);
                                 composer.startReusableNode();
-                                if (composer.inserting) {
+                                if (composer.getInserting()) {
                                     composer.createNode(nodeConstructor);
                                 } else {
                                     composer.useNode();
@@ -323,15 +326,15 @@ public final class DiscussionContent implements BiCallback {
                             }
                             QuestComponents.button(moreText, null, ghost, true, enabled, null, null, true, false, false,
                                     (Action) loadMore, composer, 12586368, 0, 866);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             // The empty group keeps the group structure the same whether or not
                             // the button shows.
                             composer.startReplaceGroup(1524006984);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
                         // Closes the outer card column opened before the header.
-                        composer.end(true);
+                        composer.endNode();
                     } else {
                         // Nothing is emitted; the composer keeps the previous content of this
                         // group.

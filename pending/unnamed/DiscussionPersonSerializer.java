@@ -25,7 +25,7 @@ public final class DiscussionPersonSerializer implements GeneratedSerializer {
     private static final SerialDescriptor descriptor;
 
     @Override
-    public final SerialDescriptor d() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -43,7 +43,7 @@ public final class DiscussionPersonSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final KSerializer[] b() {
+    public final KSerializer[] childSerializers() {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // handle and avatar are wrapped with jw.v because both may be null; id and name use the
         // plain string serializer.
@@ -51,7 +51,7 @@ public final class DiscussionPersonSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final Object a(Decoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
         String id = null;
@@ -94,12 +94,12 @@ public final class DiscussionPersonSerializer implements GeneratedSerializer {
         }
         composite.endStructure(serialDescriptor);
         // Example: reading name and avatar gives mask 2 | 8 = 10.
-        return new AuthorModel(mask, id, name, handle, avatar);
+        return new DiscussionPerson(mask, id, name, handle, avatar);
     }
 
     @Override
-    public final void c(Encoder encoder, Object obj) {
-        AuthorModel person = (AuthorModel) obj;
+    public final void serialize(Encoder encoder, Object obj) {
+        DiscussionPerson person = (DiscussionPerson) obj;
         String avatar = person.avatar;
         String handle = person.handle;
         String name = person.name;
@@ -108,17 +108,17 @@ public final class DiscussionPersonSerializer implements GeneratedSerializer {
         CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
         // The f check comes first, so when the encoder requires defaults even an empty id is
         // written.
-        if (composite.f(serialDescriptor) || !Intrinsics.areEqual(id, "")) {
-            composite.z(serialDescriptor, 0, id);
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(id, "")) {
+            composite.encodeStringElement(serialDescriptor, 0, id);
         }
-        if (composite.f(serialDescriptor) || !Intrinsics.areEqual(name, "")) {
-            composite.z(serialDescriptor, 1, name);
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(name, "")) {
+            composite.encodeStringElement(serialDescriptor, 1, name);
         }
-        if (composite.f(serialDescriptor) || handle != null) {
-            composite.C(serialDescriptor, 2, StringSerializer.INSTANCE, handle);
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 2) || handle != null) {
+            composite.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, handle);
         }
-        if (composite.f(serialDescriptor) || avatar != null) {
-            composite.C(serialDescriptor, 3, StringSerializer.INSTANCE, avatar);
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 3) || avatar != null) {
+            composite.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, avatar);
         }
         composite.endStructure(serialDescriptor);
     }

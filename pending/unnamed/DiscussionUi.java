@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 
 import androidx.compose.ui.node.LayoutNode;
@@ -36,7 +39,7 @@ public abstract class DiscussionUi {
      * Clickable text label used for reply, report and delete. The defaults int marks omitted
      * optional parameters; only bit 4 (enabled) is read.
      */
-    public static final void ActionLabel(String text, long color, boolean enabled, Func0 onClick, UiComposer composer,
+    public static final void ActionLabel(String text, long color, boolean enabled, Func0 onClick, Composer composer,
             int changed, int defaults) {
         composer.startRestartGroup(1068386215);
         int dirty;
@@ -46,7 +49,7 @@ public abstract class DiscussionUi {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.changedLong(color) ? 32 : 16;
+            dirty |= composer.changed(color) ? 32 : 16;
         }
         int enabledDefault = defaults & 4;
         if (enabledDefault != 0) {
@@ -55,14 +58,14 @@ public abstract class DiscussionUi {
             // itself.
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            dirty |= composer.changedBoolean(enabled) ? 256 : 128;
+            dirty |= composer.changed(enabled) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
             dirty |= composer.changedInstance(onClick) ? 2048 : 1024;
         }
         // 0x493 keeps bit 0 and the low bit of the four fields. 1170 is 2+16+128+1024, so the body
         // is skipped only when all four read unchanged and nothing forces it.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             // Defaults bit 4 overrides whatever enabled was passed. A caller passing false
             // together with defaults 4 still gets an enabled label.
             if (enabledDefault != 0) {
@@ -70,7 +73,7 @@ public abstract class DiscussionUi {
             }
             TextStyleSpec style = QuestComponents.getTypography(composer).styled(13.0F, Colors.textMuted, color);
             TextBlock.render(text, ComposeUiHelpers2.withHorizontalVerticalPadding(QuestComponents.clipToBounds(
-                    ComposableLambdas.alignIn(androidx.compose.foundation.layout.b.j(ModifierCompanion.Default, 40.0F,
+                    ComposableLambdas.alignIn(androidx.compose.foundation.layout.b.j(Modifier.Companion.Default, 40.0F,
                             0.0F, 2), ContentAlignments.Center), enabled, null, onClick, 2), 10.0F, 11.0F),
                     0L, null, 0L, 0L, null, 0L, 0, false, 1, 0, style, composer, dirty & 0xe, 24576, 114684);
         } else {
@@ -92,19 +95,19 @@ public abstract class DiscussionUi {
      */
     public static final void CommentItem(AppSession session, ResourceStrings strings, String topicId,
             CommentModel comment, AuthorModel author, boolean canModerate, Func0 onReply, Func0 onReport,
-            Func1 onDelete, UiComposer composer, int changed) {
+            Func1 onDelete, Composer composer, int changed) {
         composer.startRestartGroup(-1022473420);
         int dirty = changed | (composer.changedInstance(session) ? 4 : 2) | (composer.changed(strings) ? 32 : 16)
                 | (composer.changed(topicId) ? 256 : 128) | (composer.changedInstance(comment) ? 2048 : 1024)
                 | (composer.changedInstance(author) ? 16384 : 8192)
-                | (composer.changedBoolean(canModerate) ? 131072 : 65536)
+                | (composer.changed(canModerate) ? 131072 : 65536)
                 | (composer.changedInstance(onReply) ? 1048576 : 524288)
                 | (composer.changedInstance(onReport) ? 8388608 : 4194304)
                 | (composer.changedInstance(onDelete) ? 67108864 : 33554432);
         // The mask keeps bit 0 plus the low bit of each of the nine fields. 38347922 is
         // 2+16+128+1024+8192+65536+524288+4194304+33554432, every field reading unchanged with no
         // force bit. That is the only case in which the body is skipped.
-        if (composer.shouldExecute(dirty & 1, (0x2492493 & dirty) != 38347922)) {
+        if (composer.shouldExecute((0x2492493 & dirty) != 38347922, dirty & 1)) {
             Context context = (Context) composer.consume(AndroidLocals.LocalContext);
             ThemeColors colors = QuestComponents.getColors(composer);
             boolean signedIn = session.getAuthState() == LoginStatus.SignedIn;
@@ -182,12 +185,12 @@ public abstract class DiscussionUi {
             }
             RowPolicy headerRow = RowPolicies.create(new RoundedCorners(12.0F, true, new ShapeFactory()), Tag.topStart,
                     composer, 6);
-            int headerHash = Long.hashCode(composer.compoundKeyHash);
-            ValueScope headerLocals = composer.currentLocalMap();
-            ModifierCompanion base = ModifierCompanion.Default;
-            ComposeModifier headerModifier = ComposeUiHelpers2.composedModifier(composer, base);
+            int headerHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
+            Modifier.Companion base = Modifier.Companion.Default;
+            Modifier headerModifier = ComposeUiHelpers2.composedModifier(composer, base);
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeConstructor constructor = LayoutNode.Z;
             if (inserting) {
                 composer.createNode(constructor);
@@ -205,18 +208,18 @@ public abstract class DiscussionUi {
             Updaters.applyHashSetter(composer, applyHash);
             PropertySetter setModifier = Tag.kind20;
             Updaters.setIfChanged(setModifier, composer, headerModifier);
-            ComposeModifier avatarSize = androidx.compose.foundation.layout.b.n(base, 34.0F);
+            Modifier avatarSize = androidx.compose.foundation.layout.b.n(base, 34.0F);
             ContentAlignment circle = ContentAlignments.Center;
-            ComposeModifier avatarClip = ComposableLambdas.alignIn(avatarSize, circle);
+            Modifier avatarClip = ComposableLambdas.alignIn(avatarSize, circle);
             long avatarBackground = colors.surface;
             long mutedColor = colors.tertiary;
-            ComposeModifier avatarModifier = Lists.background(avatarClip, avatarBackground, Shapes.RECTANGLE);
+            Modifier avatarModifier = Lists.background(avatarClip, avatarBackground, Shapes.RECTANGLE);
             BoxPolicy avatarBox = BoxLayouts.measurePolicy(Tag.center, false);
-            int avatarHash = Long.hashCode(composer.compoundKeyHash);
-            ValueScope avatarLocals = composer.currentLocalMap();
-            ComposeModifier avatarComposed = ComposeUiHelpers2.composedModifier(composer, avatarModifier);
+            int avatarHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap avatarLocals = composer.getCurrentCompositionLocalMap();
+            Modifier avatarComposed = ComposeUiHelpers2.composedModifier(composer, avatarModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -235,7 +238,7 @@ public abstract class DiscussionUi {
                 composer.startReplaceGroup(819504922);
                 ImageLoader.render(avatarUrl, androidx.compose.foundation.layout.b.c, null, ImageScales.Crop, null,
                         composer, 1573296, 1976);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(819508076);
                 // Drops a leading "@", so "@user1" shows "U". Locale.ROOT keeps the upper-casing
@@ -244,18 +247,18 @@ public abstract class DiscussionUi {
                 TextBlock.render(initial, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
                         QuestComponents.getTypography(composer).styled(14.0F, Colors.textStrong, colors.onSurface),
                         composer, 0, 0, 131070);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // Closes the avatar box node.
-            composer.endGroup(true);
+            composer.endNode();
             Weight bodyWeight = new Weight(1.0F, true);
             ColumnPolicy bodyColumn = ColumnPolicies.create(new RoundedCorners(4.0F, true, new ShapeFactory()),
                     Tag.bottomStart, composer, 6);
-            int bodyHash = Long.hashCode(composer.compoundKeyHash);
-            ValueScope bodyLocals = composer.currentLocalMap();
-            ComposeModifier bodyModifier = ComposeUiHelpers2.composedModifier(composer, bodyWeight);
+            int bodyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap bodyLocals = composer.getCurrentCompositionLocalMap();
+            Modifier bodyModifier = ComposeUiHelpers2.composedModifier(composer, bodyWeight);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -275,11 +278,11 @@ public abstract class DiscussionUi {
                     composer, 0, 0, 131070);
             RowPolicy actionRow = RowPolicies.create(new RoundedCorners(4.0F, true, new ShapeFactory()),
                     centerVertically, composer, 54);
-            int actionHash = Long.hashCode(composer.compoundKeyHash);
-            ValueScope actionLocals = composer.currentLocalMap();
-            ComposeModifier actionModifier = ComposeUiHelpers2.composedModifier(composer, base);
+            int actionHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap actionLocals = composer.getCurrentCompositionLocalMap();
+            Modifier actionModifier = ComposeUiHelpers2.composedModifier(composer, base);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -288,11 +291,11 @@ public abstract class DiscussionUi {
             Updaters.setIfChanged(setLocals, composer, actionLocals);
             HashUtil.setCompoundHash(actionHash, composer, setHash, composer, applyHash);
             Updaters.setIfChanged(setModifier, composer, actionModifier);
-            ComposeModifier likeBase = ComposableLambdas.alignIn(
+            Modifier likeBase = ComposableLambdas.alignIn(
                     androidx.compose.foundation.layout.b.j(base, 40.0F, 0.0F, 2), circle);
             // Like and delete stay disabled while busy is true.
             boolean likeEnabled = !(Boolean) busy.getValue();
-            boolean signedInChanged = composer.changedBoolean(signedIn);
+            boolean signedInChanged = composer.changed(signedIn);
             int sessionBits = dirty & 0xe;
             // sessionBits == 4 means the parent already reported session as changed, so the
             // composer is not asked. Otherwise the instance is compared here.
@@ -308,15 +311,15 @@ public abstract class DiscussionUi {
                 likeSlot = new LikeToggleAction(signedIn, session, topicId, scope, liked, likeCount, busy, comment);
                 composer.updateRememberedValue(likeSlot);
             }
-            ComposeModifier likeModifier = ComposeUiHelpers2.withSymmetricPadding(
+            Modifier likeModifier = ComposeUiHelpers2.withSymmetricPadding(
                     QuestComponents.clipToBounds(likeBase, likeEnabled, null, (Func0) likeSlot, 2), 8.0F, 0.0F, 2);
             RowPolicy likeRow = RowPolicies.create(new RoundedCorners(5.0F, true, new ShapeFactory()),
                     centerVertically, composer, 54);
-            int likeHash = Long.hashCode(composer.compoundKeyHash);
-            ValueScope likeLocals = composer.currentLocalMap();
-            ComposeModifier likeComposed = ComposeUiHelpers2.composedModifier(composer, likeModifier);
+            int likeHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap likeLocals = composer.getCurrentCompositionLocalMap();
+            Modifier likeComposed = ComposeUiHelpers2.composedModifier(composer, likeModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -349,9 +352,9 @@ public abstract class DiscussionUi {
             } else {
                 composer.startReplaceGroup(1924530416);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             // Closes the like row node.
-            composer.endGroup(true);
+            composer.endNode();
             // Reply is offered only when signed in.
             if (signedIn) {
                 composer.startReplaceGroup(410589136);
@@ -363,7 +366,7 @@ public abstract class DiscussionUi {
             } else {
                 composer.startReplaceGroup(-156582932);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             // Report is hidden when comment.own is true.
             if (!own) {
                 composer.startReplaceGroup(410591960);
@@ -374,12 +377,12 @@ public abstract class DiscussionUi {
             } else {
                 composer.startReplaceGroup(-156487700);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             // Delete appears for comments with own set or when canModerate is true. Otherwise an
             // empty replace group keeps the group structure stable.
             if (!own && !canModerate) {
                 composer.startReplaceGroup(-155563156);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-156421329);
                 String deleteLabel = ((Boolean) confirmingDelete.getValue()).booleanValue()
@@ -406,7 +409,7 @@ public abstract class DiscussionUi {
                 // Changed 0 makes ActionLabel compare every argument itself, since label, colour
                 // and callback here all come from local state.
                 ActionLabel(deleteLabel, mutedColor, deleteEnabled, (Func0) deleteSlot, composer, 0, 0);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // Three node groups are still open here: the action row, the body column and the
             // header row.
@@ -427,7 +430,7 @@ public abstract class DiscussionUi {
      * flag and error key survive those changes.
      */
     public static final void CommentComposer(AppSession session, ResourceStrings strings, String topicId,
-            String parentId, String initialText, Func0 onCancel, Func2 onSent, UiComposer composer, int changed) {
+            String parentId, String initialText, Func0 onCancel, Func2 onSent, Composer composer, int changed) {
         composer.startRestartGroup(906835236);
         int dirty = (composer.changedInstance(session) ? 4 : 2) | changed | (composer.changed(strings) ? 32 : 16)
                 | (composer.changed(topicId) ? 256 : 128);
@@ -441,7 +444,7 @@ public abstract class DiscussionUi {
                 : dirty;
         int dirtyAll = (composer.changedInstance(onSent) ? 1048576 : 524288) | dirtyWithCancel;
         // Seven fields; 599186 is the sum of their unchanged values.
-        if (composer.shouldExecute(dirtyAll & 1, (0x92493 & dirtyAll) != 599186)) {
+        if (composer.shouldExecute((0x92493 & dirtyAll) != 599186, dirtyAll & 1)) {
             ThemeColors colors = QuestComponents.getColors(composer);
             Object scopeSlot = composer.rememberedValue();
             EmptyMarker empty = RememberSlots.EMPTY;
@@ -488,7 +491,7 @@ public abstract class DiscussionUi {
                 }
                 QuestComponents.showQuestCard(signInLabel, null, null, true, false, null, null, true, false, false,
                         (Func0) signInSlot, composer, 12585984, 0, 886);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 // Returning early must still close the replace group and the restart group and
                 // register the restart block, or the composer's groups would be left unbalanced.
                 RestartScope earlyScope = composer.endRestartGroup();
@@ -501,15 +504,15 @@ public abstract class DiscussionUi {
             // Empty replace group so the signed-in path has a group key of its own alongside the
             // signed-out branch.
             composer.startReplaceGroup(184845822);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             ColumnPolicy column = ColumnPolicies.create(new RoundedCorners(8.0F, true, new ShapeFactory()),
                     Tag.bottomStart, composer, 6);
-            int columnHash = Long.hashCode(composer.compoundKeyHash);
-            ValueScope columnLocals = composer.currentLocalMap();
-            ModifierCompanion base = ModifierCompanion.Default;
-            ComposeModifier columnModifier = ComposeUiHelpers2.composedModifier(composer, base);
+            int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier.Companion base = Modifier.Companion.Default;
+            Modifier columnModifier = ComposeUiHelpers2.composedModifier(composer, base);
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeConstructor constructor = LayoutNode.Z;
             if (inserting) {
                 composer.createNode(constructor);
@@ -546,11 +549,11 @@ public abstract class DiscussionUi {
             VerticalAlignment centerVertically = Tag.horizontalCenter;
             RowPolicy buttonRow = RowPolicies.create(new RoundedCorners(8.0F, true, new ShapeFactory()),
                     centerVertically, composer, 54);
-            int rowHash = Long.hashCode(composer.compoundKeyHash);
-            ValueScope rowLocals = composer.currentLocalMap();
-            ComposeModifier rowModifier = ComposeUiHelpers2.composedModifier(composer, base);
+            int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rowModifier = ComposeUiHelpers2.composedModifier(composer, base);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -583,7 +586,7 @@ public abstract class DiscussionUi {
             } else {
                 composer.startReplaceGroup(-867253756);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             BoxLayouts.spacer(new Weight(1.0F, true), composer, 0);
             // Character counter once the text gets close to the limit.
             if (((String) text.getValue()).length() > 1800) {
@@ -596,10 +599,10 @@ public abstract class DiscussionUi {
             } else {
                 composer.startReplaceGroup(-867072220);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             // Closes the button row, then the column.
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -615,7 +618,7 @@ public abstract class DiscussionUi {
      * Like control for a topic, backed by rememberLikeState. Bit 3 of changed makes session
      * compare by instance instead of by changed, and bit 6 does the same for strings.
      */
-    public static final void LikeBar(int changed, UiComposer composer, ResourceStrings strings, AppSession session,
+    public static final void LikeBar(int changed, Composer composer, ResourceStrings strings, AppSession session,
             String topicId) {
         composer.startRestartGroup(-2037836520);
         int dirty;
@@ -631,7 +634,7 @@ public abstract class DiscussionUi {
         if ((changed & 0x180) == 0) {
             dirty |= composer.changed(topicId) ? 256 : 128;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Context context = (Context) composer.consume(AndroidLocals.LocalContext);
             // Moves topicId's field (bits 7-9) into rememberLikeState's second field (bits 4-6)
             // and always sets bit 3, so session is compared by instance there.
@@ -655,13 +658,13 @@ public abstract class DiscussionUi {
      * liked with no likes.
      */
     public static final void LikeButton(AppSession session, ResourceStrings strings, String topicId,
-            StateHolder likeState, UiComposer composer, int changed) {
+            StateHolder likeState, Composer composer, int changed) {
         composer.startRestartGroup(-1565100882);
         // The fifth field is fixed at 0b11. Under mask 0x2493 it reads as unchanged (8192), so
         // skipping depends only on the four real parameters.
         int dirty = changed | (composer.changedInstance(session) ? 4 : 2) | (composer.changed(strings) ? 32 : 16)
                 | (composer.changed(topicId) ? 256 : 128) | (composer.changed(likeState) ? 2048 : 1024) | 0x6000;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             ThemeColors colors = QuestComponents.getColors(composer);
             Object scopeSlot = composer.rememberedValue();
             EmptyMarker empty = RememberSlots.EMPTY;
@@ -687,16 +690,16 @@ public abstract class DiscussionUi {
             long tint = liked ? accent : colors.iconTint;
             // Half opacity while a toggle is in flight, with clicks disabled by enabled below.
             float alpha = ((Boolean) busy.getValue()).booleanValue() ? 0.5F : 1.0F;
-            ModifierCompanion base = ModifierCompanion.Default;
-            ComposeModifier sized = androidx.compose.foundation.layout.b.b(AlphaModifiers.alpha(base, alpha), 0.0F,
+            Modifier.Companion base = Modifier.Companion.Default;
+            Modifier sized = androidx.compose.foundation.layout.b.b(AlphaModifiers.alpha(base, alpha), 0.0F,
                     36.0F, 1);
             ContentAlignment pill = ContentAlignments.Center;
-            ComposeModifier framed = BorderModifiers.border(
+            Modifier framed = BorderModifiers.border(
                     Lists.background(ComposableLambdas.alignIn(sized, pill), colors.cardBackground, pill), 1.0F,
                     liked ? accent : colors.cardBorder, pill);
             boolean enabled = !(Boolean) busy.getValue();
             boolean clickInvalid = (dirty & 0x1c00) == 2048 | (((dirty & 0xe) == 4 || composer.changedInstance(session))
-                    | (dirty & 0x380) == 256 | composer.changedInstance(summary)) | composer.changedBoolean(liked)
+                    | (dirty & 0x380) == 256 | composer.changedInstance(summary)) | composer.changed(liked)
                     | composer.changedInstance(scope);
             Object clickSlot = composer.rememberedValue();
             if (clickInvalid || clickSlot == empty) {
@@ -705,15 +708,15 @@ public abstract class DiscussionUi {
                 composer.updateRememberedValue(clickAction);
                 clickSlot = clickAction;
             }
-            ComposeModifier buttonModifier = ComposeUiHelpers2.withHorizontalVerticalPadding(
+            Modifier buttonModifier = ComposeUiHelpers2.withHorizontalVerticalPadding(
                     QuestComponents.clipToBounds(framed, enabled, null, (Func0) clickSlot, 2), 14.0F, 7.0F);
             RowPolicy row = RowPolicies.create(new RoundedCorners(8.0F, true, new ShapeFactory()), Tag.horizontalCenter,
                     composer, 54);
-            int rowHash = Long.hashCode(composer.compoundKeyHash);
-            ValueScope rowLocals = composer.currentLocalMap();
-            ComposeModifier rowModifier = ComposeUiHelpers2.composedModifier(composer, buttonModifier);
+            int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rowModifier = ComposeUiHelpers2.composedModifier(composer, buttonModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNode.Z);
             } else {
                 composer.useNode();
@@ -743,7 +746,7 @@ public abstract class DiscussionUi {
             TextBlock.render(label, null, 0L, null, 0L, 0L, null, 0L, 0, false, 1, 0,
                     QuestComponents.getTypography(composer).styled(13.5F, Colors.textNormal, tint), composer, 0, 24576,
                     114686);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -759,11 +762,11 @@ public abstract class DiscussionUi {
      * id are kept.
      */
     public static final void CommentSection(AppSession session, ResourceStrings strings, String topicId,
-            Func1 onReportComment, UiComposer composer, int changed) {
+            Func1 onReportComment, Composer composer, int changed) {
         composer.startRestartGroup(876508112);
         int dirty = changed | (composer.changedInstance(session) ? 4 : 2) | (composer.changed(strings) ? 32 : 16)
                 | (composer.changed(topicId) ? 256 : 128) | (composer.changedInstance(onReportComment) ? 2048 : 1024);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             ThemeColors colors = QuestComponents.getColors(composer);
             boolean signedIn;
             if (session.getAuthState() == LoginStatus.SignedIn) {
@@ -779,14 +782,14 @@ public abstract class DiscussionUi {
             }
             TaskScope scope = (TaskScope) scopeSlot;
             int topicBits = dirty & 0x380;
-            boolean commentsKeysChanged = topicBits == 256 | composer.changedBoolean(signedIn);
+            boolean commentsKeysChanged = topicBits == 256 | composer.changed(signedIn);
             Object commentsSlot = composer.rememberedValue();
             if (commentsKeysChanged || commentsSlot == empty) {
                 commentsSlot = MiscUtilsKt.createMutableState(null);
                 composer.updateRememberedValue(commentsSlot);
             }
             StateHolder comments = (StateHolder) commentsSlot;
-            boolean loadingKeysChanged = topicBits == 256 | composer.changedBoolean(signedIn);
+            boolean loadingKeysChanged = topicBits == 256 | composer.changed(signedIn);
             Object loadingSlot = composer.rememberedValue();
             if (loadingKeysChanged || loadingSlot == empty) {
                 loadingSlot = MiscUtilsKt.createMutableState(Boolean.FALSE);
@@ -817,7 +820,7 @@ public abstract class DiscussionUi {
             Integer reloadKey = reloadCounter.current();
             boolean effectInvalid = composer.changed(comments)
                     | ((dirty & 0xe) == 4 || composer.changedInstance(session)) | topicBits == 256
-                    | composer.changedBoolean(signedIn) | composer.changed(loading);
+                    | composer.changed(signedIn) | composer.changed(loading);
             Object effectSlot = composer.rememberedValue();
             if (effectInvalid || effectSlot == empty) {
                 effectSlot = new LoadEffect(session, topicId, signedIn, comments, loading, null);
@@ -847,7 +850,7 @@ public abstract class DiscussionUi {
                 JournalContent.showReport(strings, session, target, signedOut, (Func0) dismissSlot, composer,
                         dirty >> 3 & 0xe | 0x6040 | dirty << 3 & 0x70);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();
         }
@@ -864,14 +867,14 @@ public abstract class DiscussionUi {
      */
     public static final void CommentThread(AppSession session, ResourceStrings strings, String topicId,
             CommentModel comment, Map authors, boolean canModerate, Func1 onReportComment, Func2 onCommentsChanged,
-            UiComposer composer, int changed) {
+            Composer composer, int changed) {
         composer.startRestartGroup(1820842978);
         int dirty = changed | (composer.changedInstance(session) ? 4 : 2) | (composer.changed(strings) ? 32 : 16)
                 | (composer.changed(topicId) ? 256 : 128) | (composer.changedInstance(comment) ? 2048 : 1024)
-                | (composer.changed(authors) ? 16384 : 8192) | (composer.changedBoolean(canModerate) ? 131072 : 65536)
+                | (composer.changed(authors) ? 16384 : 8192) | (composer.changed(canModerate) ? 131072 : 65536)
                 | (composer.changedInstance(onCommentsChanged) ? 8388608 : 4194304);
         // Eight fields; 4793490 is the sum of their unchanged values.
-        if (composer.shouldExecute(dirty & 1, (0x492493 & dirty) != 4793490)) {
+        if (composer.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
             Context context = (Context) composer.consume(AndroidLocals.LocalContext);
             boolean signedIn;
             if (session.getAuthState() == LoginStatus.SignedIn) {
@@ -935,12 +938,12 @@ public abstract class DiscussionUi {
             RoundedCorners spacing = new RoundedCorners(8.0F, true, new ShapeFactory());
             HorizontalAlignment alignStart = Tag.bottomStart;
             ColumnPolicy column = ColumnPolicies.create(spacing, alignStart, composer, 6);
-            int columnHash = Long.hashCode(composer.compoundKeyHash);
-            ValueScope columnLocals = composer.currentLocalMap();
-            ModifierCompanion base = ModifierCompanion.Default;
-            ComposeModifier columnModifier = ComposeUiHelpers2.composedModifier(composer, base);
+            int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier.Companion base = Modifier.Companion.Default;
+            Modifier columnModifier = ComposeUiHelpers2.composedModifier(composer, base);
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeConstructor constructor = LayoutNode.Z;
             if (inserting) {
                 composer.createNode(constructor);
@@ -968,7 +971,7 @@ public abstract class DiscussionUi {
             int topicBits = dirty & 0x380;
             // (dirty & 0xe000) == 16384 is the authors map's field reading changed.
             boolean replyInvalid = (dirty & 0xe000) == 16384 | (replyKeysWithSession | topicBits == 256
-                    | composer.changedInstance(comment) | composer.changedBoolean(signedIn)
+                    | composer.changedInstance(comment) | composer.changed(signedIn)
                     | composer.changed(extraAuthors) | composer.changed(nextCursor));
             Object replySlot = composer.rememberedValue();
             if (replyInvalid || replySlot == empty) {
@@ -1003,14 +1006,14 @@ public abstract class DiscussionUi {
             // positions in CommentItem, so they pass through unshifted.
             CommentItem(session, strings, topicId, comment, author, canModerate, onReply, onReport, onDelete, composer,
                     childFlags | dirty & 0x1c00 | moderateBits);
-            ComposeModifier indented = ComposeUiHelpers2.withEdgePadding(base, 44.0F, 0.0F, 0.0F, 0.0F, 14);
+            Modifier indented = ComposeUiHelpers2.withEdgePadding(base, 44.0F, 0.0F, 0.0F, 0.0F, 14);
             ColumnPolicy repliesColumn = ColumnPolicies.create(new RoundedCorners(8.0F, true, new ShapeFactory()),
                     alignStart, composer, 6);
-            int repliesHash = Long.hashCode(composer.compoundKeyHash);
-            ValueScope repliesLocals = composer.currentLocalMap();
-            ComposeModifier repliesModifier = ComposeUiHelpers2.composedModifier(composer, indented);
+            int repliesHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap repliesLocals = composer.getCurrentCompositionLocalMap();
+            Modifier repliesModifier = ComposeUiHelpers2.composedModifier(composer, indented);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -1025,11 +1028,11 @@ public abstract class DiscussionUi {
                 String showLabel = PluralStrings.quantityString(context, "discussion.replies", (int) replyCount.count());
                 TextStyleSpec linkStyle = QuestComponents.getTypography(composer).styled(13.5F, Colors.textMuted,
                         QuestComponents.getColors(composer).link);
-                ComposeModifier linkBase = androidx.compose.foundation.layout.b.j(base, 40.0F, 0.0F, 2);
+                Modifier linkBase = androidx.compose.foundation.layout.b.j(base, 40.0F, 0.0F, 2);
                 boolean linkEnabled = !(Boolean) loadingReplies.getValue();
                 boolean showInvalid = composer.changedInstance(scope)
                         | (sessionBits == 4 || composer.changedInstance(session)) | topicBits == 256
-                        | composer.changedInstance(comment) | composer.changedBoolean(signedIn)
+                        | composer.changedInstance(comment) | composer.changed(signedIn)
                         | composer.changed(replies) | composer.changed(extraAuthors) | composer.changed(nextCursor);
                 Object showSlot = composer.rememberedValue();
                 if (showInvalid || showSlot == empty) {
@@ -1042,27 +1045,27 @@ public abstract class DiscussionUi {
                                 QuestComponents.clipToBounds(linkBase, linkEnabled, null, (Func0) showSlot, 2), 0.0F,
                                 10.0F, 1),
                         0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, linkStyle, composer, 0, 0, 131068);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(894619476);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             String cursor = (String) nextCursor.getValue();
             // The older-replies link shows while nextCursor is non-null and passes that cursor to
             // the load.
             if (cursor == null) {
                 composer.startReplaceGroup(894647530);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(894647531);
                 String earlierLabel = strings.getString("discussion.earlier");
                 TextStyleSpec linkStyle = QuestComponents.getTypography(composer).styled(13.5F, Colors.textMuted,
                         QuestComponents.getColors(composer).link);
-                ComposeModifier linkBase = androidx.compose.foundation.layout.b.j(base, 40.0F, 0.0F, 2);
+                Modifier linkBase = androidx.compose.foundation.layout.b.j(base, 40.0F, 0.0F, 2);
                 boolean linkEnabled = !(Boolean) loadingReplies.getValue();
                 boolean earlierInvalid = composer.changedInstance(scope)
                         | (sessionBits == 4 || composer.changedInstance(session)) | topicBits == 256
-                        | composer.changedInstance(comment) | composer.changedBoolean(signedIn)
+                        | composer.changedInstance(comment) | composer.changed(signedIn)
                         | composer.changed(replies) | composer.changed(extraAuthors) | composer.changed(nextCursor)
                         | composer.changed(cursor);
                 Object earlierSlot = composer.rememberedValue();
@@ -1076,12 +1079,12 @@ public abstract class DiscussionUi {
                                 QuestComponents.clipToBounds(linkBase, linkEnabled, null, (Func0) earlierSlot, 2), 0.0F,
                                 10.0F, 1),
                         0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, linkStyle, composer, 0, 0, 131068);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             List replyList = (List) replies.getValue();
             if (replyList == null) {
                 composer.startReplaceGroup(894904613);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(894904614);
                 // Slots inside the loop are matched by position. changedInstance(reply) rebuilds
@@ -1092,7 +1095,7 @@ public abstract class DiscussionUi {
                     boolean replyToInvalid = composer.changed(replyDraft) | composer.changed(replies)
                             | composer.changed(replyCount) | composer.changedInstance(scope)
                             | (sessionBits == 4 || composer.changedInstance(session)) | topicBits == 256
-                            | composer.changedInstance(comment) | composer.changedBoolean(signedIn)
+                            | composer.changedInstance(comment) | composer.changed(signedIn)
                             | composer.changed(extraAuthors) | composer.changed(nextCursor)
                             | composer.changedInstance(allAuthors) | composer.changedInstance(reply);
                     Object replyToSlot = composer.rememberedValue();
@@ -1123,13 +1126,13 @@ public abstract class DiscussionUi {
                     CommentItem(session, strings, topicId, reply, replyAuthor, canModerate, onReplyToReply,
                             onReportReply, (Func1) deleteReplySlot, composer, childFlags | moderateBits);
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             String draft = (String) replyDraft.getValue();
             // A non-null draft, even "", opens the reply composer below the replies.
             if (draft == null) {
                 composer.startReplaceGroup(895292733);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(895292734);
                 // Replies always attach to the top-level comment's id, including replies to
@@ -1144,7 +1147,7 @@ public abstract class DiscussionUi {
                 Func0 onCancel = (Func0) cancelSlot;
                 boolean sentInvalid = composer.changed(replies) | composer.changed(replyCount)
                         | composer.changedInstance(scope) | (sessionBits == 4 || composer.changedInstance(session))
-                        | topicBits == 256 | composer.changedInstance(comment) | composer.changedBoolean(signedIn)
+                        | topicBits == 256 | composer.changedInstance(comment) | composer.changed(signedIn)
                         | composer.changed(extraAuthors) | composer.changed(nextCursor) | composer.changed(replyDraft)
                         | callbackBits == 8388608;
                 Object sentSlot = composer.rememberedValue();
@@ -1156,11 +1159,11 @@ public abstract class DiscussionUi {
                 }
                 CommentComposer(session, strings, topicId, parentId, draft, onCancel, (Func2) sentSlot, composer,
                         childFlags);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // Closes the replies column, then the thread column.
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -1216,7 +1219,7 @@ public abstract class DiscussionUi {
      * Holds a topic's like summary, starting at null. It resets to null when topicId changes; a
      * sign-in change only restarts the refresh effect.
      */
-    public static final StateHolder rememberLikeState(AppSession session, String topicId, UiComposer composer,
+    public static final StateHolder rememberLikeState(AppSession session, String topicId, Composer composer,
             int changed) {
         LoginStatus status = session.getAuthState();
         LoginStatus signedInStatus = LoginStatus.SignedIn;
@@ -1243,7 +1246,7 @@ public abstract class DiscussionUi {
         boolean effectInvalid = composer.changed(likeState)
                 | ((changed & 0xe ^ 6) > 4 && composer.changedInstance(session) || (changed & 6) == 4)
                 | (topicBits > 32 && composer.changed(topicId) || (changed & 0x30) == 32 ? true : notChanged)
-                | composer.changedBoolean(signedIn);
+                | composer.changed(signedIn);
         Object effectSlot = composer.rememberedValue();
         if (effectInvalid || effectSlot == empty) {
             LoadEffect effect = new LoadEffect(null, likeState, session, topicId, signedIn);

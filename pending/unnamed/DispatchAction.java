@@ -4,7 +4,8 @@
  */
 package unnamed;
 
-public final class DispatchAction implements SuspendFunction2 {
+
+import androidx.compose.runtime.Composer;public final class DispatchAction implements SuspendFunction2 {
     public final Strings strings;
     public final CompanionCard card;
     public final Callback callback;
@@ -26,7 +27,7 @@ public final class DispatchAction implements SuspendFunction2 {
         // changed was narrowed to short in the constructor; bit 1 is set before it goes through
         // ColorUtils.changedFlags.
         int flags = this.changed;
-        UiComposer c = (UiComposer)a;
+        Composer c = (Composer)a;
         ((Integer)b).intValue();
         // Both branches make the same call, so kind does not change the result. The Integer
         // argument is only unboxed, and a null there throws.

@@ -1,17 +1,19 @@
 /*
- * Two-argument composable callback whose first argument is the e02 composer. Mode 0 draws
+ * Two-argument composable callback whose first argument is the Composer composer. Mode 0 draws
  * PrimaryContent and every other mode draws SecondaryContent, both with the stored index, modifier
  * and text.
  */
 package unnamed;
 
-public final class DispatchAction2 implements qy1 {
+
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;public final class DispatchAction2 implements qy1 {
     public final byte mode;
     public final int index;
     public final String text;
-    public final ComposeModifier modifier;
+    public final Modifier modifier;
 
-    public DispatchAction2(int index, String largestDoc, ComposeModifier modifier, int id, byte mode) {
+    public DispatchAction2(int index, String largestDoc, Modifier modifier, int id, byte mode) {
         this.mode = mode;
         this.index = index;
         this.text = largestDoc;
@@ -26,12 +28,12 @@ public final class DispatchAction2 implements qy1 {
         // non-Integer throws ClassCastException.
         switch(this.mode) {
             case 0: {
-                e02 composer = (e02) iterInc;
+                Composer composer = (Composer) iterInc;
                 PrimaryContent.draw(index, ChangedFlags.updateChangedFlags(1), composer, modifier, text);
                 return aMod;
             }
             default: {
-                e02 composer = (e02) iterInc;
+                Composer composer = (Composer) iterInc;
                 SecondaryContent.draw(index, ChangedFlags.updateChangedFlags(1), composer, modifier, text);
                 return aMod;
             }

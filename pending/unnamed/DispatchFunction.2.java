@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
@@ -38,7 +40,7 @@ public final class DispatchFunction implements Function2 {
         this.number = i;
     }
 
-    public DispatchFunction(QuestViewModel questViewModel, Story story, boolean z, ComposeModifier composeModifier,
+    public DispatchFunction(QuestViewModel questViewModel, Story story, boolean z, Modifier composeModifier,
             Function0 function0, int i) {
         this.kind = 1;
         this.model = questViewModel;
@@ -87,20 +89,20 @@ public final class DispatchFunction implements Function2 {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 JournalContent.showReport((ResourceStrings) obj6, (QuestViewModel) obj5, (ReportData) obj4, z,
-                        (Function0) obj3, composer, ChangedFlags.updateChangedFlags(i2 | 1));
+                        (Function0) obj3, composer, RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
                 return unit;
             case 1:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                MiscUtils.StoryItem((QuestViewModel) obj5, (Story) obj6, z, (ComposeModifier) obj4, (Function0) obj3,
-                        composer2, ChangedFlags.updateChangedFlags(i2 | 1));
+                MiscUtils.StoryItem((QuestViewModel) obj5, (Story) obj6, z, (Modifier) obj4, (Function0) obj3,
+                        composer2, RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
                 return unit;
             case 2:
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 CollectionUtil.renderEvents((EventHolder) obj6, this.number, (Selector) obj5, this.flag,
                         (Function0) this.action, (Function0) this.detail, composer3,
-                        ChangedFlags.updateChangedFlags(9));
+                        RecomposeScopeImplKt.updateChangedFlags(9));
                 return unit;
             default:
                 Measurer measurer = (Measurer) obj;

@@ -8,6 +8,13 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import kotlin.jvm.functions.Function1;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Bundle;
 import android.os.Trace;
 import android.view.ViewParent;
@@ -80,7 +87,7 @@ public final class DispatchFunction implements Function0 {
                                 nodeKeys = new ObjectVector();
                                 layoutState.pendingNodeKeys = nodeKeys;
                             }
-                            LocalKey key = (LocalKey) nodeKeys.get(index);
+                            ProvidableCompositionLocal key = (ProvidableCompositionLocal) nodeKeys.get(index);
                             AttachableNode head = (AttachableNode) node.O.g;
                             // Only nodes whose head is attached get their consumers invalidated;
                             // detached ones are dropped from the queue without any call.
@@ -107,7 +114,7 @@ public final class DispatchFunction implements Function0 {
                                 modifierKeys = new ObjectVector();
                                 layoutState.pendingModifierKeys = modifierKeys;
                             }
-                            LocalKey key = (LocalKey) modifierKeys.get(i);
+                            ProvidableCompositionLocal key = (ProvidableCompositionLocal) modifierKeys.get(i);
                             if (attachableNode.attached) {
                                 LayoutState.invalidateConsumers(attachableNode, key);
                             }
@@ -333,7 +340,7 @@ public final class DispatchFunction implements Function0 {
                                     for (int slotIndex = 0; slotIndex < slotCount; slotIndex++) {
                                         Slot slot = (Slot) slots[slotIndex];
                                         Slice slice = slot.slice;
-                                        Callback callback = slot.callback;
+                                        Function1 callback = slot.callback;
                                         Object[] elements = slice.elements;
                                         // metadata holds one control byte per slot, eight to a
                                         // long; lastGroup is the length minus 2, so arrays shorter

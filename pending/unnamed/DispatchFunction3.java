@@ -8,6 +8,12 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.text.input.internal.TextLayoutState;
+import androidx.compose.runtime.Composition;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import kotlin.Unit;
+
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidComposeView;
@@ -15,7 +21,7 @@ import androidx.compose.ui.platform.AndroidComposeView;
 import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
 
-public final class DispatchFunction3 implements Callback {
+public final class DispatchFunction3 implements Function1 {
 
     /* Selects which behaviour this instance runs. */
     public final byte variant;

@@ -8,13 +8,18 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.contextmenu.ContextMenuState;
+
 import android.content.Context;
 import android.view.Choreographer;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public final class DispatchFunction4 implements Callback {
+public final class DispatchFunction4 implements Function1 {
 	public final byte kind;
 	public final Object target;
 	public final Object argument;
@@ -64,7 +69,7 @@ public final class DispatchFunction4 implements Callback {
 				SessionState sessionState = ((SessionHolder) this.argument).state;
 				sessionState.pending.set(null);
 				sessionState.source.dispose();
-				return db6.a;
+				return Unit.INSTANCE;
 			// Removes the frame callback entry from the dispatcher's list, holding the same lock
 			// that guards that list elsewhere.
 			case 1:
@@ -73,16 +78,16 @@ public final class DispatchFunction4 implements Callback {
 				synchronized (frameDispatcher.lock) {
 					frameDispatcher.callbacks.remove(callbackEntry);
 				}
-				return db6.a;
+				return Unit.INSTANCE;
 			// Unregisters the entry from the Choreographer held in the FrameClock's target field.
 			case 2:
 				((Choreographer) ((FrameClock) this.target).target).removeFrameCallback((FrameCallbackEntry) this.argument);
-				return db6.a;
+				return Unit.INSTANCE;
 			// Marks the state false when the layout spec is not active. It always returns FALSE,
 			// whatever the event is.
 			case 3:
 				android.view.KeyEvent keyEvent = ((KeyWrapper) obj).nativeEvent;
-				he3 mutableState = (he3) this.argument;
+				MutableState mutableState = (MutableState) this.argument;
 				if (!((LayoutSpec) this.target).isActive()) {
 					mutableState.setValue(Boolean.FALSE);
 				}
@@ -124,8 +129,8 @@ public final class DispatchFunction4 implements Callback {
 					oc5.e = 1 + currentId;
 					snapshotId = currentId;
 				}
-				Callback firstCallback = (Callback) this.target;
-				Callback secondCallback = (Callback) this.argument;
+				Function1 firstCallback = (Function1) this.target;
+				Function1 secondCallback = (Function1) this.argument;
 				return new ChildSnapshot(snapshotId, idSet, firstCallback, secondCallback);
 			case 10:
 				ActionHandler actionHandler = (ActionHandler) this.target;
@@ -136,7 +141,7 @@ public final class DispatchFunction4 implements Callback {
 				synchronized (lock) {
 					((ArrayList) actionHandler.waiters).remove(continuation);
 				}
-				return db6.a;
+				return Unit.INSTANCE;
 			// Unlike the plain index mappings, kinds 11 and 12 pass both the index and the element
 			// to the target.
 			case 11:
@@ -159,7 +164,7 @@ public final class DispatchFunction4 implements Callback {
 				// example, a resource text "A" and argument "B" give "A: B".
 				String description = ResourceMapper.getString(context, 2131820589) + ": " + ((String) this.argument);
 				ContentOps.setContentDescription(contentScope, description);
-				return db6.a;
+				return Unit.INSTANCE;
 			case 16:
 				int itemIndex = ((Number) obj).intValue();
 				Object item = ((ItemList) this.argument).get(itemIndex);

@@ -4,7 +4,8 @@
  */
 package unnamed;
 
-public final class DispatchFunction5 implements Function2 {
+
+import androidx.compose.runtime.Composer;public final class DispatchFunction5 implements Function2 {
     public final byte kind;
     public final QuestViewModel schema;
     public final ChatTarget handler;

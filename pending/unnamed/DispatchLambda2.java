@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 import java.util.Collection;
 import java.util.Collections;
 import java.util.Iterator;
@@ -49,7 +51,7 @@ public final class DispatchLambda2 implements ThreeArgFunction {
             // The composer decides from flags whether to draw; for example flags 16 gives (16 &
             // 17) == 16, so the second argument is false. When it declines, the whole group is
             // skipped.
-            if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
+            if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
                // One chip per fixed die size, marked selected when it equals the level's current
                // die sides.
                for(Number number : (List<Number>)Lists.listOf(new Integer[]{4, 6, 8, 10, 12, 20, 100})) {
@@ -64,7 +66,7 @@ public final class DispatchLambda2 implements ThreeArgFunction {
 
                   // The click lambda is rebuilt only when sides changed or the slot is empty, so
                   // it survives recomposition.
-                  boolean changed = composer.changedInt(sides);
+                  boolean changed = composer.changed(sides);
                   Object onClick = composer.rememberedValue();
                   if (changed || onClick == empty) {
                      onClick = new IntCaptureLambda(sides, level, (byte)1);
@@ -156,7 +158,7 @@ public final class DispatchLambda2 implements ThreeArgFunction {
             Composer composer = (Composer)second;
             int flags = (Integer)third;
             scope.getClass();
-            if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
+            if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
                RequestsData requests = (RequestsData)info;
                // The badge appears only with incoming requests. Each case opens its own replace
                // group key, and both end at the shared endReplaceGroup.
@@ -230,7 +232,7 @@ public final class DispatchLambda2 implements ThreeArgFunction {
          }
          case 6: {
             Clipboard clipboard = (Clipboard)captured;
-            ComposeModifier modifier = (ComposeModifier)first;
+            Modifier modifier = (Modifier)first;
             Composer composer = (Composer)second;
             ((Integer)third).getClass();
             // A replace group brackets this whole branch and is closed just before the modifier is
@@ -266,7 +268,7 @@ public final class DispatchLambda2 implements ThreeArgFunction {
             FloatPair pair = EmptyFloatPair.DEFAULT;
             // The returned modifier is the given one combined with a RenderLambda holding the
             // action and size callback.
-            ComposeModifier wrapped = ComposeUiHelpers2.composedWith(modifier, new RenderLambda(action, sizeCallback, (byte)17));
+            Modifier wrapped = ComposeUiHelpers2.composedWith(modifier, new RenderLambda(action, sizeCallback, (byte)17));
             composer.endReplaceGroup(false);
             return wrapped;
          }
@@ -311,7 +313,7 @@ public final class DispatchLambda2 implements ThreeArgFunction {
             Composer composer = (Composer)second;
             int flags = (Integer)third;
             scope.getClass();
-            if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
+            if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
                // Shows the source amount joined with a multiplication sign as a hint.
                StoryCardUi.hintText(Hashing.join(source.amount, "\u00d7"), false, composer, 0, 2);
             } else {
@@ -326,7 +328,7 @@ public final class DispatchLambda2 implements ThreeArgFunction {
             Composer composer = (Composer)second;
             int flags = (Integer)third;
             scope.getClass();
-            if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
+            if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
                // Only the first two scores of the group get a badge.
                Iterator iterator = ((List<Score>)CollectionUtils.take((Iterable)group.scores, 2)).iterator();
 
@@ -344,7 +346,7 @@ public final class DispatchLambda2 implements ThreeArgFunction {
             // Mirrors branch 6 for a ContextMenuState: same size state and remember rules, but
             // with a ScheduledTask action, DensitySizeLambda variant 2 and its own group key.
             ContextMenuState menuState = (ContextMenuState)captured;
-            ComposeModifier modifier = (ComposeModifier)first;
+            Modifier modifier = (Modifier)first;
             Composer composer = (Composer)second;
             ((Integer)third).getClass();
             composer.startReplaceGroup(1980580247);
@@ -373,7 +375,7 @@ public final class DispatchLambda2 implements ThreeArgFunction {
 
             SizeCallback sizeCallback = (SizeCallback)onSize;
             FloatPair pair = EmptyFloatPair.DEFAULT;
-            ComposeModifier wrapped = ComposeUiHelpers2.composedWith(modifier, new RenderLambda(action, sizeCallback, (byte)17));
+            Modifier wrapped = ComposeUiHelpers2.composedWith(modifier, new RenderLambda(action, sizeCallback, (byte)17));
             composer.endReplaceGroup(false);
             return wrapped;
          }

@@ -1,11 +1,15 @@
 package unnamed;
 
+import ai.rensadex.quest.core.QuestApi;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
 import java.util.Iterator;
 
 /**
  * Holds the saved locals of QuestApi.dispatchTableEvents between suspensions.
  */
-public final class DispatchTableEventsContinuation extends Continuation2 {
+public final class DispatchTableEventsContinuation extends ContinuationImpl {
     public Callback callback;
     public int label;
     public Iterator iterator;

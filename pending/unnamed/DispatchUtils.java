@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.node.LayoutNode;
 
 import java.util.ArrayList;
@@ -62,52 +66,52 @@ public abstract class DispatchUtils {
      * Clue choices are every clue of every conclusion, flattened in conclusion order, each as an
      * (id, name) pair. The "max" of 3 is only text in the hint.
      */
-    public static final void renderVariants(EventHolder eventHolder, e02 composer, int i) {
-        composer.c0(-2022406770);
+    public static final void renderVariants(EventHolder eventHolder, Composer composer, int i) {
+        composer.startRestartGroup(-2022406770);
         // Worked example with i = 0. A larger result from composer.i gives i2 = 4 and i2 & 3 = 0,
         // so the second argument is true. A smaller result gives i2 = 2 and makes it false.
-        int i2 = (composer.i(eventHolder) ? 4 : 2) | i;
-        if (composer.S(i2 & 1, (i2 & 3) != 2)) {
+        int i2 = (composer.changedInstance(eventHolder) ? 4 : 2) | i;
+        if (composer.shouldExecute((i2 & 3) != 2, i2 & 1)) {
             ResourceStrings resourceStrings = (ResourceStrings) eventHolder.strings;
             QuestSkeleton questSkeleton = (QuestSkeleton) eventHolder.skeleton;
             String str = (String) eventHolder.lang;
             ArrayList sourceOptions = StoryCardUi.sourceOptions(resourceStrings, questSkeleton, str);
             ArrayList variantOptions = StoryCardUi.variantOptions(resourceStrings, questSkeleton, str);
-            composer.b0(2087300950);
+            composer.startReplaceGroup(2087300950);
             Iterable iterable = (Iterable) questSkeleton.conclusions;
             ArrayList arrayList = new ArrayList();
             for (LabelSource labelSource : (Iterable<LabelSource>) iterable) {
-                composer.b0(2087301661);
+                composer.startReplaceGroup(2087301661);
                 Iterable iterable2 = (Iterable) labelSource.clues;
                 ArrayList arrayList2 = new ArrayList(tn0.I0(iterable2, 10));
                 for (Clue clue : (Iterable<Clue>) iterable2) {
                     String str2 = clue.id;
                     Map map = clue.names;
-                    boolean changed = composer.i(clue);
-                    Object remembered = composer.P();
+                    boolean changed = composer.changedInstance(clue);
+                    Object remembered = composer.rememberedValue();
                     // A new ItemLambda is built only when composer.i(clue) is true or the stored
                     // value is bt0.a. Otherwise the value from composer.P() is reused.
                     if (changed || remembered == bt0.a) {
                         remembered = new ItemLambda(clue, (byte) 28);
-                        composer.k0(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     TagUtils.addPair(str2, resolveText(map, str, (ay1) remembered), arrayList2);
                 }
-                composer.q(false);
+                composer.endReplaceGroup();
                 xn0.L0(arrayList, arrayList2);
             }
-            composer.q(false);
+            composer.endReplaceGroup();
             List list = questSkeleton.variants;
             if (list == null) {
                 list = si1.k;
             }
             StoryCardUi.section(resourceStrings.get("stories.mech.variants"), resourceStrings.get("stories.mech.variants_h", new zp3[]{new zp3("max", 3)}), lh2.g0(1175132945, new StoryScreens2(list, resourceStrings, eventHolder, questSkeleton, str, arrayList, sourceOptions, variantOptions), composer), composer, 384);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
         // The handler stores the caller's original i and eventHolder, not the computed i2. It is
         // set only when composer.u() returns non-null.
-        om4 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new PairHandler((byte) 2, i, eventHolder);
         }
@@ -117,10 +121,10 @@ public abstract class DispatchUtils {
      * Each promise key is paired with promiseLabel(key); that label is not looked up in
      * resourceStrings.
      */
-    public static final void renderPromises(EventHolder eventHolder, e02 composer, int i) {
-        composer.c0(1695314855);
-        int i2 = (composer.i(eventHolder) ? 4 : 2) | i;
-        if (composer.S(i2 & 1, (i2 & 3) != 2)) {
+    public static final void renderPromises(EventHolder eventHolder, Composer composer, int i) {
+        composer.startRestartGroup(1695314855);
+        int i2 = (composer.changedInstance(eventHolder) ? 4 : 2) | i;
+        if (composer.shouldExecute((i2 & 3) != 2, i2 & 1)) {
             ResourceStrings resourceStrings = (ResourceStrings) eventHolder.strings;
             QuestSkeleton questSkeleton = (QuestSkeleton) eventHolder.skeleton;
             String str = (String) eventHolder.lang;
@@ -131,9 +135,9 @@ public abstract class DispatchUtils {
             }
             StoryCardUi.section(resourceStrings.get("stories.mech.promises"), resourceStrings.get("stories.mech.promises_h"), lh2.g0(737690282, new StoryListComposable(questSkeleton, resourceStrings, eventHolder, str, arrayList), composer), composer, 384);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        om4 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new PairHandler((byte) 6, i, eventHolder);
         }
@@ -153,25 +157,25 @@ public abstract class DispatchUtils {
      * Clocks are numbered from 1 in list order. The add button's lambda depends on eventHolder
      * only.
      */
-    public static final void renderClocks(EventHolder eventHolder, e02 composer, int i) {
-        composer.c0(-1859121577);
-        int i2 = (composer.i(eventHolder) ? 4 : 2) | i;
-        if (composer.S(i2 & 1, (i2 & 3) != 2)) {
+    public static final void renderClocks(EventHolder eventHolder, Composer composer, int i) {
+        composer.startRestartGroup(-1859121577);
+        int i2 = (composer.changedInstance(eventHolder) ? 4 : 2) | i;
+        if (composer.shouldExecute((i2 & 3) != 2, i2 & 1)) {
             ResourceStrings resourceStrings = (ResourceStrings) eventHolder.strings;
             QuestSkeleton questSkeleton = (QuestSkeleton) eventHolder.skeleton;
             String str = (String) eventHolder.lang;
             // These four values are read before composer.e0() and written back in this order after
             // the branch on composer.S. The same sequence opens each column in this file.
             so0 measurePolicy = ro0.a(new wk(12.0f, true, new ta()), d42.x, composer, 6);
-            int hashCode = Long.hashCode(composer.T);
-            sw3 localMap = composer.m();
-            la3 modifier = nn6.M0(composer, ia3.b);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier modifier = nn6.M0(composer, ia3.b);
             vs0.d.getClass();
-            composer.e0();
-            if (composer.S) {
-                composer.l(LayoutNode.Z);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(LayoutNode.Z);
             } else {
-                composer.n0();
+                composer.useNode();
             }
             g33.P(d42.K, composer, measurePolicy);
             g33.P(d42.J, composer, localMap);
@@ -180,7 +184,7 @@ public abstract class DispatchUtils {
             g33.P(d42.I, composer, modifier);
             StoryCardUi.leadText(resourceStrings.get("stories.lead.clocks"), composer, 0);
             StoryCardUi.issueList((List) eventHolder.issues, questSkeleton, str, composer, 0);
-            composer.b0(-1857118152);
+            composer.startReplaceGroup(-1857118152);
             int i3 = 0;
             for (Object obj : (Iterable) questSkeleton.clocks) {
                 // next is the one-based number shown on the card. i3 turns negative only after int
@@ -193,62 +197,62 @@ public abstract class DispatchUtils {
                 Clock clock = (Clock) obj;
                 Integer number = Integer.valueOf(next);
                 Map map = clock.names;
-                boolean changed = composer.i(resourceStrings);
-                Object remembered = composer.P();
+                boolean changed = composer.changedInstance(resourceStrings);
+                Object remembered = composer.rememberedValue();
                 if (changed || remembered == bt0.a) {
                     remembered = new PickLambda(resourceStrings, (byte) 0);
-                    composer.k0(remembered);
+                    composer.updateRememberedValue(remembered);
                 }
                 String name = resolveText(map, str, (ay1) remembered);
                 boolean expanded = mh2.A((String) eventHolder.expandedId, clock.id);
                 String removeLabel = resourceStrings.get("stories.remove_clock");
-                boolean changed2 = composer.i(eventHolder) | composer.i(clock);
-                Object remembered2 = composer.P();
+                boolean changed2 = composer.changedInstance(eventHolder) | composer.changedInstance(clock);
+                Object remembered2 = composer.rememberedValue();
                 if (changed2 || remembered2 == bt0.a) {
                     remembered2 = new RemoveLambda(eventHolder, clock, (byte) 5);
-                    composer.k0(remembered2);
+                    composer.updateRememberedValue(remembered2);
                 }
                 // The card shows next, but ClockLambda receives the zero-based i3: the first clock
                 // shows 1 and passes 0.
                 StoryCardUi.expandableCard(number, name, expanded, removeLabel, (ay1) remembered2, null, lh2.g0(-1512306102, new ClockLambda(resourceStrings, clock, str, eventHolder, i3, questSkeleton), composer), composer, 1572864, 32);
                 i3 = next;
             }
-            composer.q(false);
+            composer.endReplaceGroup();
             String addLabel = resourceStrings.get("stories.add_clock");
-            boolean changed3 = composer.i(eventHolder);
-            Object remembered3 = composer.P();
+            boolean changed3 = composer.changedInstance(eventHolder);
+            Object remembered3 = composer.rememberedValue();
             if (changed3 || remembered3 == bt0.a) {
                 remembered3 = new AddLambda(eventHolder, (byte) 4);
-                composer.k0(remembered3);
+                composer.updateRememberedValue(remembered3);
             }
             StoryCardUi.addButton(addLabel, false, (ay1) remembered3, composer, 0, 2);
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        om4 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new PairHandler((byte) 4, i, eventHolder);
         }
     }
 
-    public static final void renderCompanions(EventHolder eventHolder, e02 composer, int i) {
+    public static final void renderCompanions(EventHolder eventHolder, Composer composer, int i) {
         QuestSkeleton questSkeleton = (QuestSkeleton) eventHolder.skeleton;
         List companionMinutes = questSkeleton.minutes;
-        composer.c0(224978645);
-        int i2 = (composer.i(eventHolder) ? 4 : 2) | i;
-        if (composer.S(i2 & 1, (i2 & 3) != 2)) {
+        composer.startRestartGroup(224978645);
+        int i2 = (composer.changedInstance(eventHolder) ? 4 : 2) | i;
+        if (composer.shouldExecute((i2 & 3) != 2, i2 & 1)) {
             ResourceStrings resourceStrings = (ResourceStrings) eventHolder.strings;
             so0 measurePolicy = ro0.a(new wk(12.0f, true, new ta()), d42.x, composer, 6);
-            int hashCode = Long.hashCode(composer.T);
-            sw3 localMap = composer.m();
-            la3 modifier = nn6.M0(composer, ia3.b);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier modifier = nn6.M0(composer, ia3.b);
             vs0.d.getClass();
-            composer.e0();
-            if (composer.S) {
-                composer.l(LayoutNode.Z);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(LayoutNode.Z);
             } else {
-                composer.n0();
+                composer.useNode();
             }
             g33.P(d42.K, composer, measurePolicy);
             g33.P(d42.J, composer, localMap);
@@ -257,34 +261,34 @@ public abstract class DispatchUtils {
             g33.P(d42.I, composer, modifier);
             StoryCardUi.leadText(resourceStrings.get("stories.lead.companions"), composer, 0);
             StoryCardUi.issueList((List) eventHolder.issues, questSkeleton, (String) eventHolder.lang, composer, 0);
-            composer.b0(-1648878628);
+            composer.startReplaceGroup(-1648878628);
             for (Minute minute : (List<Minute>) companionMinutes) {
                 renderMinute(eventHolder, minute, composer, i2 & 14);
             }
-            composer.q(false);
+            composer.endReplaceGroup();
             // The count covers all minutes of the quest. The add button is shown while it is below
             // minuteRange.l and left out at or above that value.
             if (companionMinutes.size() < PresetSizes.minuteRange.l) {
                 // Both branches call composer.b0 with distinct keys, so the single
                 // composer.q(false) after the if/else is matched on either path.
-                composer.b0(-1648874817);
+                composer.startReplaceGroup(-1648874817);
                 String addLabel = resourceStrings.get("stories.add_minute");
-                boolean changed = composer.i(eventHolder);
-                Object remembered = composer.P();
+                boolean changed = composer.changedInstance(eventHolder);
+                Object remembered = composer.rememberedValue();
                 if (changed || remembered == bt0.a) {
                     remembered = new AddLambda(eventHolder, (byte) 5);
-                    composer.k0(remembered);
+                    composer.updateRememberedValue(remembered);
                 }
                 StoryCardUi.addButton(addLabel, false, (ay1) remembered, composer, 0, 2);
             } else {
-                composer.b0(424599703);
+                composer.startReplaceGroup(424599703);
             }
-            composer.q(false);
-            composer.q(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        om4 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new PairHandler((byte) 3, i, eventHolder);
         }
@@ -293,32 +297,32 @@ public abstract class DispatchUtils {
     /**
      * Only minutes whose scene equals str are listed, in quest order.
      */
-    public static final void renderSceneMinutes(EventHolder eventHolder, String str, e02 composer, int i) {
+    public static final void renderSceneMinutes(EventHolder eventHolder, String str, Composer composer, int i) {
         List companionMinutes = ((QuestSkeleton) eventHolder.skeleton).minutes;
         // str.getClass() throws NullPointerException for a null str before composer.c0 is called.
         str.getClass();
-        composer.c0(-666432170);
+        composer.startRestartGroup(-666432170);
         // str's slot is 32 or 16. 19 masks bit 0 and the smaller value of both slots, so only 18
         // (2 + 16) makes the second argument false.
-        int i2 = (composer.i(eventHolder) ? 4 : 2) | i | (composer.g(str) ? 32 : 16);
-        if (composer.S(i2 & 1, (i2 & 19) != 18)) {
+        int i2 = (composer.changedInstance(eventHolder) ? 4 : 2) | i | (composer.changed(str) ? 32 : 16);
+        if (composer.shouldExecute((i2 & 19) != 18, i2 & 1)) {
             so0 measurePolicy = ro0.a(new wk(12.0f, true, new ta()), d42.x, composer, 6);
-            int hashCode = Long.hashCode(composer.T);
-            sw3 localMap = composer.m();
-            la3 modifier = nn6.M0(composer, ia3.b);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier modifier = nn6.M0(composer, ia3.b);
             vs0.d.getClass();
-            composer.e0();
-            if (composer.S) {
-                composer.l(LayoutNode.Z);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(LayoutNode.Z);
             } else {
-                composer.n0();
+                composer.useNode();
             }
             g33.P(d42.K, composer, measurePolicy);
             g33.P(d42.J, composer, localMap);
             g33.P(d42.L, composer, Integer.valueOf(hashCode));
             g33.M(composer, d42.M);
             g33.P(d42.I, composer, modifier);
-            composer.b0(610932055);
+            composer.startReplaceGroup(610932055);
             ArrayList sceneMinutes = new ArrayList();
             for (Object obj : (Iterable) companionMinutes) {
                 if (mh2.A(((Minute) obj).scene, str)) {
@@ -328,30 +332,30 @@ public abstract class DispatchUtils {
             for (Minute minute : (ArrayList<Minute>) sceneMinutes) {
                 renderMinute(eventHolder, minute, composer, i2 & 14);
             }
-            composer.q(false);
+            composer.endReplaceGroup();
             // The cap counts minutes of every scene, not only this scene's. Once the quest total
             // reaches minuteRange.l, no scene shows the button, even a scene with no minutes.
             if (companionMinutes.size() < PresetSizes.minuteRange.l) {
-                composer.b0(610936681);
+                composer.startReplaceGroup(610936681);
                 String addLabel = ((ResourceStrings) eventHolder.strings).get("stories.add_minute");
                 // (i2 & 112) == 32 is true when str's slot took the larger value. The lambda
                 // captures str, so it is rebuilt then.
-                boolean changed = (i2 & 112) == 32 | composer.i(eventHolder);
-                Object remembered = composer.P();
+                boolean changed = (i2 & 112) == 32 | composer.changedInstance(eventHolder);
+                Object remembered = composer.rememberedValue();
                 if (changed || remembered == bt0.a) {
                     remembered = new AddItemLambda(eventHolder, str, (byte) 4);
-                    composer.k0(remembered);
+                    composer.updateRememberedValue(remembered);
                 }
                 StoryCardUi.addButton(addLabel, false, (ay1) remembered, composer, 0, 2);
             } else {
-                composer.b0(1759288054);
+                composer.startReplaceGroup(1759288054);
             }
-            composer.q(false);
-            composer.q(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        om4 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new ListLambda(eventHolder, str, i, (byte) 2);
         }
@@ -361,24 +365,24 @@ public abstract class DispatchUtils {
      * Null clue or str throws before composer.c0. num is the card number unless bit 8 of i2 marks
      * it omitted.
      */
-    public static final void renderClue(EventHolder eventHolder, Clue clue, String str, Integer num, e02 composer, int i, int i2) {
+    public static final void renderClue(EventHolder eventHolder, Clue clue, String str, Integer num, Composer composer, int i, int i2) {
         int i3;
         clue.getClass();
         str.getClass();
-        composer.c0(-1417964263);
+        composer.startRestartGroup(-1417964263);
         // A slot is filled here only when the caller left it zero, so a caller that passes a
         // nonzero slot in i skips that composer test. renderClues passes i2 & 14, which carries
         // only eventHolder's slot.
         if ((i & 6) == 0) {
-            i3 = i | (composer.i(eventHolder) ? 4 : 2);
+            i3 = i | (composer.changedInstance(eventHolder) ? 4 : 2);
         } else {
             i3 = i;
         }
         if ((i & 48) == 0) {
-            i3 |= composer.i(clue) ? 32 : 16;
+            i3 |= composer.changedInstance(clue) ? 32 : 16;
         }
         if ((i & 384) == 0) {
-            i3 |= composer.g(str) ? 256 : 128;
+            i3 |= composer.changed(str) ? 256 : 128;
         }
         Integer num2 = num;
         // Bit 8 of i2 marks num as omitted: its slot is forced to 3072, and num2 becomes null
@@ -386,32 +390,32 @@ public abstract class DispatchUtils {
         if ((i2 & 8) != 0) {
             i3 |= 3072;
         } else if ((i & 3072) == 0) {
-            i3 |= composer.g(num) ? 2048 : 1024;
+            i3 |= composer.changed(num) ? 2048 : 1024;
         }
         // 1171 is 1024 + 128 + 16 + 2 + 1, the smaller value of each of the four slots plus bit 0.
         // The masked flags equal 1170 only when all four slots took the smaller value. The forced
         // 3072 contains 1024, so it counts as smaller.
-        if (composer.S(i3 & 1, (i3 & 1171) != 1170)) {
+        if (composer.shouldExecute((i3 & 1171) != 1170, i3 & 1)) {
             num2 = (i2 & 8) != 0 ? null : num2;
             ResourceStrings resourceStrings = (ResourceStrings) eventHolder.strings;
             QuestSkeleton questSkeleton = (QuestSkeleton) eventHolder.skeleton;
             String str2 = (String) eventHolder.lang;
-            composer.b0(-1159005148);
+            composer.startReplaceGroup(-1159005148);
             Iterable iterable = (Iterable) questSkeleton.conclusions;
             ArrayList arrayList = new ArrayList(tn0.I0(iterable, 10));
             for (LabelSource labelSource : (Iterable<LabelSource>) iterable) {
                 String str3 = labelSource.id;
                 Map map = labelSource.names;
-                boolean changed = composer.i(labelSource);
-                Object remembered = composer.P();
+                boolean changed = composer.changedInstance(labelSource);
+                Object remembered = composer.rememberedValue();
                 if (changed || remembered == bt0.a) {
                     remembered = new ClueEditLambda(labelSource, (byte) 0);
-                    composer.k0(remembered);
+                    composer.updateRememberedValue(remembered);
                 }
                 TagUtils.addPair(str3, resolveText(map, str2, (ay1) remembered), arrayList);
             }
-            composer.q(false);
-            composer.b0(-1159000321);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(-1159000321);
             ArrayList arrayList2 = new ArrayList();
             for (Object obj : (Iterable) questSkeleton.faces) {
                 Face face = (Face) obj;
@@ -425,16 +429,16 @@ public abstract class DispatchUtils {
             for (Face face2 : (ArrayList<Face>) arrayList2) {
                 String str4 = face2.id;
                 Map map2 = face2.names;
-                boolean changed2 = composer.i(face2);
-                Object remembered2 = composer.P();
+                boolean changed2 = composer.changedInstance(face2);
+                Object remembered2 = composer.rememberedValue();
                 if (changed2 || remembered2 == bt0.a) {
                     remembered2 = new FaceEditLambda(face2, (byte) 1);
-                    composer.k0(remembered2);
+                    composer.updateRememberedValue(remembered2);
                 }
                 TagUtils.addPair(str4, resolveText(map2, str2, (ay1) remembered2), arrayList3);
             }
-            composer.q(false);
-            composer.b0(-1158996948);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(-1158996948);
             List list = questSkeleton.items;
             // items may be null on the skeleton; si1.k is used in its place, as for variants and
             // events elsewhere in this file.
@@ -446,38 +450,38 @@ public abstract class DispatchUtils {
             for (NamedItem namedItem : (Iterable<NamedItem>) iterable3) {
                 String str5 = namedItem.id;
                 Map map3 = namedItem.names;
-                boolean changed3 = composer.i(namedItem);
-                Object remembered3 = composer.P();
+                boolean changed3 = composer.changedInstance(namedItem);
+                Object remembered3 = composer.rememberedValue();
                 if (changed3 || remembered3 == bt0.a) {
                     remembered3 = new ItemLambda(namedItem, (byte) 29);
-                    composer.k0(remembered3);
+                    composer.updateRememberedValue(remembered3);
                 }
                 TagUtils.addPair(str5, resolveText(map3, str2, (ay1) remembered3), arrayList4);
             }
-            composer.q(false);
+            composer.endReplaceGroup();
             Map map4 = clue.names;
-            boolean changed4 = composer.i(resourceStrings);
-            Object remembered4 = composer.P();
+            boolean changed4 = composer.changedInstance(resourceStrings);
+            Object remembered4 = composer.rememberedValue();
             if (changed4 || remembered4 == bt0.a) {
                 remembered4 = new PickLambda(resourceStrings, (byte) 4);
-                composer.k0(remembered4);
+                composer.updateRememberedValue(remembered4);
             }
             String name = resolveText(map4, str2, (ay1) remembered4);
             boolean expanded = mh2.A((String) eventHolder.expandedId, clue.id);
             String removeLabel = resourceStrings.get("stories.remove_clue");
-            boolean changed5 = composer.i(eventHolder) | composer.i(clue);
-            Object remembered5 = composer.P();
+            boolean changed5 = composer.changedInstance(eventHolder) | composer.changedInstance(clue);
+            Object remembered5 = composer.rememberedValue();
             if (changed5 || remembered5 == bt0.a) {
                 remembered5 = new RemoveClueLambda(eventHolder, clue, (byte) 1);
-                composer.k0(remembered5);
+                composer.updateRememberedValue(remembered5);
             }
             // (i3 >> 9) & 14 moves num's slot into the first slot, where num2 sits: 2048 becomes
             // 4, 1024 becomes 2, and the forced 3072 becomes 6.
             StoryCardUi.expandableCard(num2, name, expanded, removeLabel, (ay1) remembered5, null, lh2.g0(-1738046107, new AbortLambda(resourceStrings, str, arrayList, eventHolder, clue, arrayList3, str2, arrayList4, questSkeleton), composer), composer, ((i3 >> 9) & 14) | 1572864, 32);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        om4 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // SlotLambda stores num2, which is already null when bit 8 of i2 was set, together
             // with the original i and i2.
@@ -493,28 +497,28 @@ public abstract class DispatchUtils {
      * challengeData.getClass() throws for a null challenge before kind is read or composer.c0
      * runs.
      */
-    public static final void renderChallenge(EventHolder eventHolder, ChallengeData challengeData, Integer num, e02 composer, int i, int i2) {
+    public static final void renderChallenge(EventHolder eventHolder, ChallengeData challengeData, Integer num, Composer composer, int i, int i2) {
         int i3;
         Integer num2 = num;
         challengeData.getClass();
         String kind = challengeData.kind;
-        composer.c0(-600920920);
+        composer.startRestartGroup(-600920920);
         if ((i & 6) == 0) {
-            i3 = i | (composer.i(eventHolder) ? 4 : 2);
+            i3 = i | (composer.changedInstance(eventHolder) ? 4 : 2);
         } else {
             i3 = i;
         }
         if ((i & 48) == 0) {
-            i3 |= composer.i(challengeData) ? 32 : 16;
+            i3 |= composer.changedInstance(challengeData) ? 32 : 16;
         }
         if ((i2 & 4) != 0) {
             i3 |= 384;
         } else if ((i & 384) == 0) {
-            i3 |= composer.g(num2) ? 256 : 128;
+            i3 |= composer.changed(num2) ? 256 : 128;
         }
         // 147 is 128 + 16 + 2 + 1. With three slots, the masked flags equal 146 only when all
         // three took the smaller value and bit 0 is clear.
-        if (composer.S(i3 & 1, (i3 & 147) != 146)) {
+        if (composer.shouldExecute((i3 & 147) != 146, i3 & 1)) {
             num2 = (i2 & 4) != 0 ? null : num2;
             ResourceStrings resourceStrings = (ResourceStrings) eventHolder.strings;
             QuestSkeleton questSkeleton = (QuestSkeleton) eventHolder.skeleton;
@@ -538,28 +542,28 @@ public abstract class DispatchUtils {
             // empty kind shown as "puzzle".
             int i4 = nl.s0(new String[]{"chase", "bargain", "dilemma"}).contains(kind) ? 2 : 1;
             Map map = challengeData.names;
-            boolean changed = composer.i(resourceStrings);
-            Object remembered = composer.P();
+            boolean changed = composer.changedInstance(resourceStrings);
+            Object remembered = composer.rememberedValue();
             if (changed || remembered == bt0.a) {
                 remembered = new PickLambda(resourceStrings, (byte) 5);
-                composer.k0(remembered);
+                composer.updateRememberedValue(remembered);
             }
             String name = resolveText(map, str, (ay1) remembered);
             boolean expanded = mh2.A((String) eventHolder.expandedId, challengeData.id);
             String removeLabel = resourceStrings.get("stories.remove_challenge");
-            boolean changed2 = composer.i(eventHolder) | composer.i(challengeData);
-            Object remembered2 = composer.P();
+            boolean changed2 = composer.changedInstance(eventHolder) | composer.changedInstance(challengeData);
+            Object remembered2 = composer.rememberedValue();
             if (changed2 || remembered2 == bt0.a) {
                 remembered2 = new OpRunner(eventHolder, challengeData, (byte) 1);
-                composer.k0(remembered2);
+                composer.updateRememberedValue(remembered2);
             }
             // (i3 >> 6) & 14 moves num's slot into the first slot, where num2 sits: 256 becomes 4,
             // 128 becomes 2, and the forced 384 becomes 6.
             StoryCardUi.expandableCard(num2, name, expanded, removeLabel, (ay1) remembered2, lh2.g0(1395901171, new CaptureLambda(resourceStrings, kindLabel, challengeData, (byte) 12), composer), lh2.g0(-1331738404, new StoryComposable(resourceStrings, kindLabel, eventHolder, challengeData, questSkeleton, str, arrayList, i4), composer), composer, ((i3 >> 6) & 14) | 1769472, 0);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        om4 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // ComposeLambdaInvoker stores num2 after the omitted-num rule has been applied, with
             // the original i and i2.
@@ -571,15 +575,15 @@ public abstract class DispatchUtils {
      * str is not null-checked here, unlike the other scene lists. A null str still goes to
      * composer.g and into ScreenContent.
      */
-    public static final void renderEvents(EventHolder eventHolder, String str, e02 composer, int i) {
-        composer.c0(1940345918);
-        int i2 = (composer.i(eventHolder) ? 4 : 2) | i;
+    public static final void renderEvents(EventHolder eventHolder, String str, Composer composer, int i) {
+        composer.startRestartGroup(1940345918);
+        int i2 = (composer.changedInstance(eventHolder) ? 4 : 2) | i;
         // str's slot is tested only when the caller left bits 16 and 32 clear, while eventHolder's
         // slot is always tested.
         if ((i & 48) == 0) {
-            i2 |= composer.g(str) ? 32 : 16;
+            i2 |= composer.changed(str) ? 32 : 16;
         }
-        if (composer.S(i2 & 1, (i2 & 19) != 18)) {
+        if (composer.shouldExecute((i2 & 19) != 18, i2 & 1)) {
             ResourceStrings resourceStrings = (ResourceStrings) eventHolder.strings;
             QuestSkeleton questSkeleton = (QuestSkeleton) eventHolder.skeleton;
             String str2 = (String) eventHolder.lang;
@@ -603,9 +607,9 @@ public abstract class DispatchUtils {
             }
             StoryCardUi.section(resourceStrings.get("stories.mech.events"), resourceStrings.get("stories.mech.events_h"), lh2.g0(-2072987493, new ScreenContent(arrayList, resourceStrings, eventHolder, str, str2, questSkeleton, (byte) 10), composer), composer, 384);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        om4 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new EventsLambda(eventHolder, str, i);
         }
@@ -615,25 +619,25 @@ public abstract class DispatchUtils {
      * The title comes from the linked variant when variantId is set; otherwise it comes from the
      * foe's own names.
      */
-    public static final void renderFoe(EventHolder eventHolder, DataSource dataSource, Integer num, e02 composer, int i, int i2) {
+    public static final void renderFoe(EventHolder eventHolder, DataSource dataSource, Integer num, Composer composer, int i, int i2) {
         int i3;
         Integer num2 = num;
         dataSource.getClass();
-        composer.c0(241418184);
+        composer.startRestartGroup(241418184);
         if ((i & 6) == 0) {
-            i3 = i | (composer.i(eventHolder) ? 4 : 2);
+            i3 = i | (composer.changedInstance(eventHolder) ? 4 : 2);
         } else {
             i3 = i;
         }
         if ((i & 48) == 0) {
-            i3 |= composer.i(dataSource) ? 32 : 16;
+            i3 |= composer.changedInstance(dataSource) ? 32 : 16;
         }
         if ((i2 & 4) != 0) {
             i3 |= 384;
         } else if ((i & 384) == 0) {
-            i3 |= composer.g(num2) ? 256 : 128;
+            i3 |= composer.changed(num2) ? 256 : 128;
         }
-        if (composer.S(i3 & 1, (i3 & 147) != 146)) {
+        if (composer.shouldExecute((i3 & 147) != 146, i3 & 1)) {
             String str3 = null;
             num2 = (i2 & 4) != 0 ? null : num2;
             ResourceStrings resourceStrings = (ResourceStrings) eventHolder.strings;
@@ -671,34 +675,34 @@ public abstract class DispatchUtils {
             // Only a null variantId reaches this branch. The foe's names then give the title, with
             // RemoveLambda(resourceStrings, dataSource) as the fallback for missing text.
             if (str4 == null) {
-                composer.b0(74652541);
+                composer.startReplaceGroup(74652541);
                 Map map = dataSource.names;
-                boolean changed = composer.i(resourceStrings) | composer.i(dataSource);
-                Object remembered = composer.P();
+                boolean changed = composer.changedInstance(resourceStrings) | composer.changedInstance(dataSource);
+                Object remembered = composer.rememberedValue();
                 if (changed || remembered == bt0.a) {
                     remembered = new RemoveLambda(resourceStrings, dataSource, (byte) 10);
-                    composer.k0(remembered);
+                    composer.updateRememberedValue(remembered);
                 }
                 str4 = resolveText(map, str, (ay1) remembered);
             } else {
-                composer.b0(74650061);
+                composer.startReplaceGroup(74650061);
             }
-            composer.q(false);
+            composer.endReplaceGroup();
             boolean expanded = mh2.A((String) eventHolder.expandedId, dataSource.id);
             String removeLabel = resourceStrings.get("stories.remove_foe");
-            boolean changed2 = composer.i(eventHolder) | composer.i(dataSource);
-            Object remembered2 = composer.P();
+            boolean changed2 = composer.changedInstance(eventHolder) | composer.changedInstance(dataSource);
+            Object remembered2 = composer.rememberedValue();
             if (changed2 || remembered2 == bt0.a) {
                 remembered2 = new RemoveLambda(eventHolder, dataSource, (byte) 11);
-                composer.k0(remembered2);
+                composer.updateRememberedValue(remembered2);
             }
             // Same shift as in renderChallenge: num's 256 or 128 becomes 4 or 2, and the forced
             // 384 becomes 6, in the slot of num2.
             StoryCardUi.expandableCard(num2, str4, expanded, removeLabel, (ay1) remembered2, lh2.g0(1475849875, new FoeLambda(dataSource, (byte) 9), composer), lh2.g0(1800800764, new ScreenContent(resourceStrings, dataSource, eventHolder, questSkeleton, str, variantOptions, (byte) 12), composer), composer, 1769472 | ((i3 >> 6) & 14), 0);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        om4 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new ComposeLambdaInvoker(eventHolder, dataSource, num2, i, i2, (byte) 2);
         }
@@ -708,33 +712,33 @@ public abstract class DispatchUtils {
      * The twist text takes one issue; the rest go to a list, followed by one card per conclusion
      * with its ConclusionStats.
      */
-    public static final void renderTruth(EventHolder eventHolder, e02 composer, int i) {
+    public static final void renderTruth(EventHolder eventHolder, Composer composer, int i) {
         List parts = (List) eventHolder.issues;
-        composer.c0(-130110611);
-        int i2 = i | (composer.i(eventHolder) ? 4 : 2);
-        if (composer.S(i2 & 1, (i2 & 3) != 2)) {
+        composer.startRestartGroup(-130110611);
+        int i2 = i | (composer.changedInstance(eventHolder) ? 4 : 2);
+        if (composer.shouldExecute((i2 & 3) != 2, i2 & 1)) {
             ResourceStrings resourceStrings = (ResourceStrings) eventHolder.strings;
             QuestSkeleton questSkeleton = (QuestSkeleton) eventHolder.skeleton;
             String str = (String) eventHolder.lang;
             // ResultMapper captures nothing, so callback is built only when the stored value is
             // bt0.a and is never rebuilt on a change.
-            Object remembered = composer.P();
+            Object remembered = composer.rememberedValue();
             gl0 empty = bt0.a;
             if (remembered == empty) {
                 remembered = new ResultMapper((byte) 1);
-                composer.k0(remembered);
+                composer.updateRememberedValue(remembered);
             }
             cy1 callback = (cy1) remembered;
             so0 measurePolicy = ro0.a(new wk(12.0f, true, new ta()), d42.x, composer, 6);
-            int hashCode = Long.hashCode(composer.T);
-            sw3 localMap = composer.m();
-            la3 modifier = nn6.M0(composer, ia3.b);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier modifier = nn6.M0(composer, ia3.b);
             vs0.d.getClass();
-            composer.e0();
-            if (composer.S) {
-                composer.l(LayoutNode.Z);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(LayoutNode.Z);
             } else {
-                composer.n0();
+                composer.useNode();
             }
             g33.P(d42.K, composer, measurePolicy);
             g33.P(d42.J, composer, localMap);
@@ -761,11 +765,11 @@ public abstract class DispatchUtils {
             }
             StoryPart storyPart = (StoryPart) obj;
             String issueText = storyPart != null ? ScenarioTemplates.describeIssue(resourceStrings, storyPart, questSkeleton, str) : null;
-            boolean changed = composer.i(eventHolder);
-            Object remembered2 = composer.P();
+            boolean changed = composer.changedInstance(eventHolder);
+            Object remembered2 = composer.rememberedValue();
             if (changed || remembered2 == empty) {
                 remembered2 = new ChangeLambda(eventHolder, (byte) 4);
-                composer.k0(remembered2);
+                composer.updateRememberedValue(remembered2);
             }
             StoryCardUi.textArea(twistLabel, "master", 3, 1200, str2, twistHint, issueText, (cy1) remembered2, composer, 3504, 0);
             // Every issue that callback rejects goes to the general list, in its original order.
@@ -776,7 +780,7 @@ public abstract class DispatchUtils {
                 }
             }
             StoryCardUi.issueList(otherIssues, questSkeleton, str, composer, 0);
-            composer.b0(701866511);
+            composer.startReplaceGroup(701866511);
             int i3 = 0;
             for (Object obj2 : (Iterable) questSkeleton.conclusions) {
                 // next is the one-based card number. i3 turns negative only after int overflow,
@@ -830,39 +834,39 @@ public abstract class DispatchUtils {
                 }
                 ConclusionStats conclusionStats = new ConclusionStats(size, size2, unplaced);
                 Map map = labelSource.names;
-                boolean changed2 = composer.i(labelSource) | composer.i(resourceStrings);
-                Object remembered3 = composer.P();
+                boolean changed2 = composer.changedInstance(labelSource) | composer.changedInstance(resourceStrings);
+                Object remembered3 = composer.rememberedValue();
                 if (changed2 || remembered3 == empty) {
                     remembered3 = new RemoveLambda(labelSource, resourceStrings, (byte) 6);
-                    composer.k0(remembered3);
+                    composer.updateRememberedValue(remembered3);
                 }
                 String name = resolveText(map, str, (ay1) remembered3);
                 Integer number = Integer.valueOf(next);
                 boolean expanded = mh2.A((String) eventHolder.expandedId, labelSource.id);
                 String removeLabel = resourceStrings.get("stories.remove_conclusion");
-                boolean changed3 = composer.i(eventHolder) | composer.i(labelSource);
-                Object remembered4 = composer.P();
+                boolean changed3 = composer.changedInstance(eventHolder) | composer.changedInstance(labelSource);
+                Object remembered4 = composer.rememberedValue();
                 if (changed3 || remembered4 == empty) {
                     remembered4 = new RemoveLambda(eventHolder, labelSource, (byte) 7);
-                    composer.k0(remembered4);
+                    composer.updateRememberedValue(remembered4);
                 }
                 StoryCardUi.expandableCard(number, name, expanded, removeLabel, (ay1) remembered4, lh2.g0(1278936300, new RenderLambda((byte) 25, resourceStrings, labelSource, false), composer), lh2.g0(1325168227, new ScreenContent(resourceStrings, labelSource, str, eventHolder, conclusionStats, questSkeleton, (byte) 9), composer), composer, 1769472, 0);
                 i3 = next;
             }
-            composer.q(false);
+            composer.endReplaceGroup();
             String addLabel = resourceStrings.get("stories.add_conclusion");
-            boolean changed4 = composer.i(eventHolder);
-            Object remembered5 = composer.P();
+            boolean changed4 = composer.changedInstance(eventHolder);
+            Object remembered5 = composer.rememberedValue();
             if (changed4 || remembered5 == empty) {
                 remembered5 = new AddLambda(eventHolder, (byte) 3);
-                composer.k0(remembered5);
+                composer.updateRememberedValue(remembered5);
             }
             StoryCardUi.addButton(addLabel, false, (ay1) remembered5, composer, 0, 2);
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        om4 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new PairHandler((byte) 1, i, eventHolder);
         }
@@ -872,15 +876,15 @@ public abstract class DispatchUtils {
      * i is only shown in the title. function1 receives every field change, and fn0, when non-null,
      * removes the option.
      */
-    public static final void renderOption(EventHolder eventHolder, ChallengeData challengeData, StoryOption storyOption, int i, cy1 function1, ay1 fn0, e02 composer, int i8) {
-        composer.c0(-1396284240);
-        int i2 = i8 | (composer.i(eventHolder) ? 4 : 2) | (composer.i(challengeData) ? 32 : 16) | (composer.i(storyOption) ? 256 : 128) | (composer.e(i) ? 2048 : 1024)
-                | (composer.i(function1) ? 16384 : 8192) | (composer.i(fn0) ? 131072 : 65536);
+    public static final void renderOption(EventHolder eventHolder, ChallengeData challengeData, StoryOption storyOption, int i, cy1 function1, ay1 fn0, Composer composer, int i8) {
+        composer.startRestartGroup(-1396284240);
+        int i2 = i8 | (composer.changedInstance(eventHolder) ? 4 : 2) | (composer.changedInstance(challengeData) ? 32 : 16) | (composer.changedInstance(storyOption) ? 256 : 128) | (composer.changed(i) ? 2048 : 1024)
+                | (composer.changedInstance(function1) ? 16384 : 8192) | (composer.changedInstance(fn0) ? 131072 : 65536);
         // 0x12493 is 74899: bit 0 plus the smaller value of all six slots (2, 16, 128, 1024, 8192
         // and 65536). The masked flags equal 74898 only when every slot holds its smaller value
         // and bit 0 is clear. Any larger value from composer.i or composer.e makes the second
         // argument to composer.S true.
-        if (composer.S(i2 & 1, (0x12493 & i2) != 74898)) {
+        if (composer.shouldExecute((0x12493 & i2) != 74898, i2 & 1)) {
             ResourceStrings resourceStrings = (ResourceStrings) eventHolder.strings;
             fj4 colorScheme = d36.g(composer);
             QuestSkeleton questSkeleton = (QuestSkeleton) eventHolder.skeleton;
@@ -888,19 +892,19 @@ public abstract class DispatchUtils {
             // Options with a skill check have a success and a failure branch.
             boolean z = storyOption.skill != null;
             ia3 modifierCompanion = ia3.b;
-            la3 cardModifier = nn6.Q0(w84.e(androidx.compose.foundation.layout.b.f(modifierCompanion, 1.0f), 1.0f, colorScheme.A, rt4.a(10.0f)), 10.0f);
+            Modifier cardModifier = nn6.Q0(w84.e(androidx.compose.foundation.layout.b.f(modifierCompanion, 1.0f), 1.0f, colorScheme.A, rt4.a(10.0f)), 10.0f);
             so0 measurePolicy = ro0.a(new wk(10.0f, true, new ta()), d42.x, composer, 6);
-            int hashCode = Long.hashCode(composer.T);
-            sw3 localMap = composer.m();
-            la3 modifier = nn6.M0(composer, cardModifier);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier modifier = nn6.M0(composer, cardModifier);
             vs0.d.getClass();
-            composer.e0();
-            boolean inserting = composer.S;
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
             fo2 nodeFactory = LayoutNode.Z;
             if (inserting) {
-                composer.l(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
-                composer.n0();
+                composer.useNode();
             }
             fp setMeasurePolicy = d42.K;
             g33.P(setMeasurePolicy, composer, measurePolicy);
@@ -916,14 +920,14 @@ public abstract class DispatchUtils {
             // A row is nested inside the option card with the same setup, except that its hash
             // goes through TagUtils.applyCompositeHash instead of g33.P.
             zt4 rowPolicy = xt4.a(zk.a, verticalAlignment, composer, 48);
-            int hashCode2 = Long.hashCode(composer.T);
-            sw3 localMap2 = composer.m();
-            la3 modifier2 = nn6.M0(composer, modifierCompanion);
-            composer.e0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
+            Modifier modifier2 = nn6.M0(composer, modifierCompanion);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.n0();
+                composer.useNode();
             }
             g33.P(setMeasurePolicy, composer, rowPolicy);
             g33.P(setLocalMap, composer, localMap2);
@@ -936,15 +940,15 @@ public abstract class DispatchUtils {
             c26.b(optionTitle, new zp2(1.0f, true), 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131068);
             // The remove button appears only when fn0 is non-null. Passing null leaves it out.
             if (fn0 != null) {
-                composer.b0(-59883301);
+                composer.startReplaceGroup(-59883301);
                 // (i2 >> 12) & 112 shifts fn0's slot down from 65536 or 131072 to 16 or 32. That
                 // is the second slot, matching fn0's place as removeButton's second argument.
                 StoryCardUi.removeButton(resourceStrings.get("stories.remove_option"), fn0, composer, (i2 >> 12) & 112);
             } else {
-                composer.b0(-1856335240);
+                composer.startReplaceGroup(-1856335240);
             }
-            composer.q(false);
-            composer.q(true);
+            composer.endReplaceGroup();
+            composer.endNode();
             String labelTitle = resourceStrings.get("stories.f.option_label");
             Map templates = ScenarioTemplates.templates;
             String label = ScenarioTemplates.localize(str, storyOption.label);
@@ -955,12 +959,12 @@ public abstract class DispatchUtils {
             int callbackFlags = i2 & 57344;
             // The label lambda also captures str, so it is rebuilt on a change of language as
             // well. The later lambdas capture only function1 and test callbackFlags alone.
-            boolean changed = callbackFlags == 16384 | composer.g(str);
-            Object labelAction = composer.P();
+            boolean changed = callbackFlags == 16384 | composer.changed(str);
+            Object labelAction = composer.rememberedValue();
             gl0 empty = bt0.a;
             if (changed || labelAction == empty) {
                 labelAction = new ActionWrapper(function1, str, (byte) 7);
-                composer.k0(labelAction);
+                composer.updateRememberedValue(labelAction);
             }
             StoryCardUi.textField(labelTitle, "player", 80, label, labelHint, null, null, (cy1) labelAction, composer, 432, 96);
             String skillTitle = resourceStrings.get("stories.f.option_skill");
@@ -973,16 +977,16 @@ public abstract class DispatchUtils {
             // Chase challenges get no plain choice: plainLabel is null for kind "chase" and the
             // stories.option_plain text for every other kind.
             String plainLabel = !mh2.A(challengeData.kind, "chase") ? resourceStrings.get("stories.option_plain") : null;
-            Object skillAction = composer.P();
+            Object skillAction = composer.rememberedValue();
             if (callbackFlags == 16384 || skillAction == empty) {
                 skillAction = new CallbackLambda(function1, (byte) 21);
-                composer.k0(skillAction);
+                composer.updateRememberedValue(skillAction);
             }
             StoryCardUi.picker(skillTitle, skill, skillOptions, plainLabel, null, null, null, (cy1) skillAction, composer, 0, 226);
             // Step, retry and keys apply only when storyOption.skill is non-null. Without a skill
             // these editors are left out.
             if (z) {
-                composer.b0(695384603);
+                composer.startReplaceGroup(695384603);
                 String stepTitle = resourceStrings.get("stories.f.step");
                 String str3 = storyOption.step;
                 if (str3 != null) {
@@ -990,85 +994,85 @@ public abstract class DispatchUtils {
                 }
                 ArrayList stepOptions = eventHolder.stepOptions();
                 String autoLabel = resourceStrings.get("stories.step_auto");
-                Object stepAction = composer.P();
+                Object stepAction = composer.rememberedValue();
                 if (callbackFlags == 16384 || stepAction == empty) {
                     stepAction = new CallbackLambda(function1, (byte) 22);
-                    composer.k0(stepAction);
+                    composer.updateRememberedValue(stepAction);
                 }
                 StoryCardUi.picker(stepTitle, step, stepOptions, autoLabel, null, null, null, (cy1) stepAction, composer, 0, 226);
                 String retryTitle = resourceStrings.get("stories.f.retry");
                 String retryHint = resourceStrings.get("stories.h.retry");
                 // retry is true only for Boolean.TRUE; both null and false show the toggle off.
                 boolean retry = mh2.A(storyOption.retry, Boolean.TRUE);
-                Object retryAction = composer.P();
+                Object retryAction = composer.rememberedValue();
                 if (callbackFlags == 16384 || retryAction == empty) {
                     retryAction = new CallbackLambda(function1, (byte) 23);
-                    composer.k0(retryAction);
+                    composer.updateRememberedValue(retryAction);
                 }
                 StoryCardUi.toggleRow(retryTitle, retryHint, retry, (cy1) retryAction, composer, 0);
                 String keyTitle = resourceStrings.get("stories.f.key");
                 String keyHint = resourceStrings.get("stories.h.key");
                 List keys = storyOption.keys;
                 String challengeId = challengeData.id;
-                Object keyAction = composer.P();
+                Object keyAction = composer.rememberedValue();
                 if (callbackFlags == 16384 || keyAction == empty) {
                     keyAction = new CallbackLambda(function1, (byte) 24);
-                    composer.k0(keyAction);
+                    composer.updateRememberedValue(keyAction);
                 }
                 StoryCardUi.conditionsEditor(keyTitle, keyHint, keys, questSkeleton, str, challengeId, (cy1) keyAction, composer, 0, 0);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.b0(695816092);
-                composer.q(false);
+                composer.startReplaceGroup(695816092);
+                composer.endReplaceGroup();
             }
             String requiresTitle = resourceStrings.get("stories.f.option_requires");
             String requiresHint = resourceStrings.get("stories.h.option_requires");
             List requires = storyOption.requires;
             String challengeId2 = challengeData.id;
-            Object requiresAction = composer.P();
+            Object requiresAction = composer.rememberedValue();
             if (callbackFlags == 16384 || requiresAction == empty) {
                 requiresAction = new CallbackLambda(function1, (byte) 25);
-                composer.k0(requiresAction);
+                composer.updateRememberedValue(requiresAction);
             }
             StoryCardUi.conditionsEditor(requiresTitle, requiresHint, requires, questSkeleton, str, challengeId2, (cy1) requiresAction, composer, 0, 0);
             String successTitle = resourceStrings.get(z ? "stories.f.on_success" : "stories.f.on_choice");
             List onSuccess = storyOption.onSuccess;
-            Object successAction = composer.P();
+            Object successAction = composer.rememberedValue();
             if (callbackFlags == 16384 || successAction == empty) {
                 successAction = new CallbackLambda(function1, (byte) 26);
-                composer.k0(successAction);
+                composer.updateRememberedValue(successAction);
             }
             StoryCardUi.effectsEditor(successTitle, null, onSuccess, questSkeleton, str, (cy1) successAction, composer, 0, 2);
             // The failure list is shown only with a skill. The success list is always shown,
             // titled on_success with a skill and on_choice without one.
             if (z) {
-                composer.b0(1823571608);
+                composer.startReplaceGroup(1823571608);
                 String failureTitle = resourceStrings.get("stories.f.on_failure");
                 List onFailure = storyOption.onFailure;
-                Object failureAction = composer.P();
+                Object failureAction = composer.rememberedValue();
                 if (callbackFlags == 16384 || failureAction == empty) {
                     failureAction = new CallbackLambda(function1, (byte) 27);
-                    composer.k0(failureAction);
+                    composer.updateRememberedValue(failureAction);
                 }
                 StoryCardUi.effectsEditor(failureTitle, null, onFailure, questSkeleton, str, (cy1) failureAction, composer, 0, 2);
             } else {
-                composer.b0(696254556);
+                composer.startReplaceGroup(696254556);
             }
-            composer.q(false);
+            composer.endReplaceGroup();
             String tagsTitle = resourceStrings.get("stories.f.tags");
             String tagsHint = resourceStrings.get("stories.h.tags");
             List tags = storyOption.tags;
-            Object tagsAction = composer.P();
+            Object tagsAction = composer.rememberedValue();
             if (callbackFlags == 16384 || tagsAction == empty) {
                 tagsAction = new CallbackLambda(function1, (byte) 28);
-                composer.k0(tagsAction);
+                composer.updateRememberedValue(tagsAction);
             }
             StoryCardUi.tagsEditor(tagsTitle, tagsHint, tags, (cy1) tagsAction, composer, 0);
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        om4 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new OptionEditorLambda(eventHolder, challengeData, storyOption, i, function1, fn0, i8);
         }
@@ -1078,12 +1082,12 @@ public abstract class DispatchUtils {
      * Scene clue list. conclusions is read before the flags and is used both for pairing and for
      * the add button.
      */
-    public static final void renderClues(EventHolder eventHolder, String str, e02 composer, int i) {
+    public static final void renderClues(EventHolder eventHolder, String str, Composer composer, int i) {
         List conclusions = ((QuestSkeleton) eventHolder.skeleton).conclusions;
         str.getClass();
-        composer.c0(59577339);
-        int i2 = (composer.i(eventHolder) ? 4 : 2) | i | (composer.g(str) ? 32 : 16);
-        if (composer.S(i2 & 1, (i2 & 19) != 18)) {
+        composer.startRestartGroup(59577339);
+        int i2 = (composer.changedInstance(eventHolder) ? 4 : 2) | i | (composer.changed(str) ? 32 : 16);
+        if (composer.shouldExecute((i2 & 19) != 18, i2 & 1)) {
             ResourceStrings resourceStrings = (ResourceStrings) eventHolder.strings;
             Iterable iterable = (Iterable) conclusions;
             ArrayList arrayList = new ArrayList();
@@ -1111,22 +1115,22 @@ public abstract class DispatchUtils {
             // The add button is enabled only when that lookup gives a conclusion.
             LabelSource labelSource2 = (LabelSource) sn0.X0(sn0.n1(iterable3, new ComparatorFactory(comparator2, (byte) 4)));
             so0 measurePolicy = ro0.a(new wk(12.0f, true, new ta()), d42.x, composer, 6);
-            int hashCode = Long.hashCode(composer.T);
-            sw3 localMap = composer.m();
-            la3 modifier = nn6.M0(composer, ia3.b);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier modifier = nn6.M0(composer, ia3.b);
             vs0.d.getClass();
-            composer.e0();
-            if (composer.S) {
-                composer.l(LayoutNode.Z);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(LayoutNode.Z);
             } else {
-                composer.n0();
+                composer.useNode();
             }
             g33.P(d42.K, composer, measurePolicy);
             g33.P(d42.J, composer, localMap);
             g33.P(d42.L, composer, Integer.valueOf(hashCode));
             g33.M(composer, d42.M);
             g33.P(d42.I, composer, modifier);
-            composer.b0(-1685746487);
+            composer.startReplaceGroup(-1685746487);
             int i3 = 0;
             for (Object obj : arrayList) {
                 int next = i3 + 1;
@@ -1138,31 +1142,31 @@ public abstract class DispatchUtils {
                 renderClue(eventHolder, (Clue) pair.k, (String) pair.l, Integer.valueOf(next), composer, i2 & 14, 0);
                 i3 = next;
             }
-            composer.q(false);
+            composer.endReplaceGroup();
             // With no conclusion there is none to hand to AddClueLambda, so a notice replaces the
             // add button.
             if (conclusions.isEmpty()) {
-                composer.b0(-718437164);
+                composer.startReplaceGroup(-718437164);
                 StoryCardUi.leadText(resourceStrings.get("stories.clues_need_truth"), composer, 0);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.b0(-718362330);
+                composer.startReplaceGroup(-718362330);
                 String addLabel = resourceStrings.get("stories.add_clue");
                 boolean enabled = labelSource2 != null;
-                boolean changed = composer.i(labelSource2) | composer.i(eventHolder) | (i2 & 112) == 32;
-                Object remembered = composer.P();
+                boolean changed = composer.changedInstance(labelSource2) | composer.changedInstance(eventHolder) | (i2 & 112) == 32;
+                Object remembered = composer.rememberedValue();
                 if (changed || remembered == bt0.a) {
                     remembered = new AddClueLambda(labelSource2, eventHolder, str, (byte) 8);
-                    composer.k0(remembered);
+                    composer.updateRememberedValue(remembered);
                 }
                 StoryCardUi.addButton(addLabel, enabled, (ay1) remembered, composer, 0, 0);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        om4 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new ListLambda(eventHolder, str, i, (byte) 1);
         }
@@ -1177,13 +1181,13 @@ public abstract class DispatchUtils {
      * Scene face list. Faces are filtered by scene and numbered from 1, and the add limit uses the
      * total face count.
      */
-    public static final void renderFaces(EventHolder eventHolder, String str, e02 composer, int i) {
+    public static final void renderFaces(EventHolder eventHolder, String str, Composer composer, int i) {
         QuestSkeleton questSkeleton = (QuestSkeleton) eventHolder.skeleton;
         List faces = questSkeleton.faces;
         str.getClass();
-        composer.c0(819767487);
-        int i2 = (composer.i(eventHolder) ? 4 : 2) | i | (composer.g(str) ? 32 : 16);
-        if (composer.S(i2 & 1, (i2 & 19) != 18)) {
+        composer.startRestartGroup(819767487);
+        int i2 = (composer.changedInstance(eventHolder) ? 4 : 2) | i | (composer.changed(str) ? 32 : 16);
+        if (composer.shouldExecute((i2 & 19) != 18, i2 & 1)) {
             ResourceStrings resourceStrings = (ResourceStrings) eventHolder.strings;
             ArrayList arrayList = new ArrayList();
             for (Object obj : (Iterable) faces) {
@@ -1192,15 +1196,15 @@ public abstract class DispatchUtils {
                 }
             }
             so0 measurePolicy = ro0.a(new wk(12.0f, true, new ta()), d42.x, composer, 6);
-            int hashCode = Long.hashCode(composer.T);
-            sw3 localMap = composer.m();
-            la3 modifier = nn6.M0(composer, ia3.b);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier modifier = nn6.M0(composer, ia3.b);
             vs0.d.getClass();
-            composer.e0();
-            if (composer.S) {
-                composer.l(LayoutNode.Z);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(LayoutNode.Z);
             } else {
-                composer.n0();
+                composer.useNode();
             }
             g33.P(d42.K, composer, measurePolicy);
             g33.P(d42.J, composer, localMap);
@@ -1215,7 +1219,7 @@ public abstract class DispatchUtils {
                 }
             }
             StoryCardUi.issueList(arrayList2, questSkeleton, (String) eventHolder.lang, composer, 0);
-            composer.b0(-1375304475);
+            composer.startReplaceGroup(-1375304475);
             int i3 = 0;
             for (Object obj : arrayList) {
                 int next = i3 + 1;
@@ -1226,108 +1230,108 @@ public abstract class DispatchUtils {
                 renderFace(eventHolder, (Face) obj, Integer.valueOf(next), composer, i2 & 14, 0);
                 i3 = next;
             }
-            composer.q(false);
+            composer.endReplaceGroup();
             String addLabel = resourceStrings.get("stories.add_face");
             // enabled counts faces of every scene, while only this scene's faces are listed above.
             boolean enabled = faces.size() < PresetSizes.faceRange.l;
-            boolean changed = composer.i(eventHolder) | (i2 & 112) == 32;
-            Object remembered = composer.P();
+            boolean changed = composer.changedInstance(eventHolder) | (i2 & 112) == 32;
+            Object remembered = composer.rememberedValue();
             if (changed || remembered == bt0.a) {
                 remembered = new AddItemLambda(eventHolder, str, (byte) 6);
-                composer.k0(remembered);
+                composer.updateRememberedValue(remembered);
             }
             StoryCardUi.addButton(addLabel, enabled, (ay1) remembered, composer, 0, 0);
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        om4 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new ListLambda(eventHolder, str, i, (byte) 5);
         }
     }
 
-    public static final void statusLabel(String str, boolean z, e02 composer, int i8) {
-        composer.c0(1116374613);
-        int i = i8 | (composer.g(str) ? 4 : 2) | (composer.h(z) ? 32 : 16);
-        if (composer.S(i & 1, (i & 19) != 18)) {
+    public static final void statusLabel(String str, boolean z, Composer composer, int i8) {
+        composer.startRestartGroup(1116374613);
+        int i = i8 | (composer.changed(str) ? 4 : 2) | (composer.changed(z) ? 32 : 16);
+        if (composer.shouldExecute((i & 19) != 18, i & 1)) {
             uk4 typography = d36.h(composer);
             vv1 weight = vv1.q;
             long value;
             // z only switches between the J and z entries of d36.g(composer). Size 12.5 and weight
             // vv1.q stay the same.
             if (z) {
-                composer.b0(-905817605);
+                composer.startReplaceGroup(-905817605);
                 value = d36.g(composer).J;
             } else {
-                composer.b0(-905817157);
+                composer.startReplaceGroup(-905817157);
                 value = d36.g(composer).z;
             }
-            composer.q(false);
+            composer.endReplaceGroup();
             c26.b(str, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, typography.g(12.5f, weight, value), composer, i & 14, 0, 131070);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        om4 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new TextLambda(str, z, i8, (byte) 1);
         }
     }
 
-    public static final void renderFace(EventHolder eventHolder, Face face, Integer num, e02 composer, int i, int i2) {
+    public static final void renderFace(EventHolder eventHolder, Face face, Integer num, Composer composer, int i, int i2) {
         int i3;
         Integer num2 = num;
         face.getClass();
-        composer.c0(-729672454);
+        composer.startRestartGroup(-729672454);
         if ((i & 6) == 0) {
-            i3 = i | (composer.i(eventHolder) ? 4 : 2);
+            i3 = i | (composer.changedInstance(eventHolder) ? 4 : 2);
         } else {
             i3 = i;
         }
         if ((i & 48) == 0) {
-            i3 |= composer.i(face) ? 32 : 16;
+            i3 |= composer.changedInstance(face) ? 32 : 16;
         }
         if ((i2 & 4) != 0) {
             i3 |= 384;
         } else if ((i & 384) == 0) {
-            i3 |= composer.g(num2) ? 256 : 128;
+            i3 |= composer.changed(num2) ? 256 : 128;
         }
-        if (composer.S(i3 & 1, (i3 & 147) != 146)) {
+        if (composer.shouldExecute((i3 & 147) != 146, i3 & 1)) {
             num2 = (i2 & 4) != 0 ? null : num2;
             ResourceStrings resourceStrings = (ResourceStrings) eventHolder.strings;
             String str = (String) eventHolder.lang;
             Map map = face.names;
-            boolean changed = composer.i(face) | composer.i(resourceStrings);
-            Object remembered = composer.P();
+            boolean changed = composer.changedInstance(face) | composer.changedInstance(resourceStrings);
+            Object remembered = composer.rememberedValue();
             if (changed || remembered == bt0.a) {
                 remembered = new RemoveLambda(face, resourceStrings, (byte) 1);
-                composer.k0(remembered);
+                composer.updateRememberedValue(remembered);
             }
             String name = resolveText(map, str, (ay1) remembered);
             boolean expanded = mh2.A((String) eventHolder.expandedId, face.id);
             String removeLabel = resourceStrings.get("stories.remove_face");
-            boolean changed2 = composer.i(eventHolder) | composer.i(face);
-            Object remembered2 = composer.P();
+            boolean changed2 = composer.changedInstance(eventHolder) | composer.changedInstance(face);
+            Object remembered2 = composer.rememberedValue();
             if (changed2 || remembered2 == bt0.a) {
                 remembered2 = new RemoveLambda(eventHolder, face, (byte) 2);
-                composer.k0(remembered2);
+                composer.updateRememberedValue(remembered2);
             }
             // Same shift as in renderFoe: num's 256, 128 or forced 384 becomes 4, 2 or 6 in the
             // first slot.
             StoryCardUi.expandableCard(num2, name, expanded, removeLabel, (ay1) remembered2, null, lh2.g0(-1106599378, new SheetContentLambda(resourceStrings, face, str, eventHolder, (byte) 23), composer), composer, ((i3 >> 6) & 14) | 1572864, 32);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        om4 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new ComposeLambdaInvoker(eventHolder, face, num2, i, i2, (byte) 3);
         }
     }
 
-    public static final void renderMinute(EventHolder eventHolder, Minute minute, e02 composer, int i) {
-        composer.c0(850501135);
-        int i2 = (composer.i(eventHolder) ? 4 : 2) | i | (composer.i(minute) ? 32 : 16);
-        if (composer.S(i2 & 1, (i2 & 19) != 18)) {
+    public static final void renderMinute(EventHolder eventHolder, Minute minute, Composer composer, int i) {
+        composer.startRestartGroup(850501135);
+        int i2 = (composer.changedInstance(eventHolder) ? 4 : 2) | i | (composer.changedInstance(minute) ? 32 : 16);
+        if (composer.shouldExecute((i2 & 19) != 18, i2 & 1)) {
             zp3[] param = new zp3[1];
             ResourceStrings resourceStrings = (ResourceStrings) eventHolder.strings;
             // Minutes carry no number. The title is built from the style text, looked up as
@@ -1337,17 +1341,17 @@ public abstract class DispatchUtils {
             String title = resourceStrings.get("stories.minute_of", param);
             boolean expanded = mh2.A((String) eventHolder.expandedId, minute.id);
             String removeLabel = resourceStrings.get("stories.remove_minute");
-            boolean changed = composer.i(eventHolder) | composer.i(minute);
-            Object remembered = composer.P();
+            boolean changed = composer.changedInstance(eventHolder) | composer.changedInstance(minute);
+            Object remembered = composer.rememberedValue();
             if (changed || remembered == bt0.a) {
                 remembered = new RemoveLambda(eventHolder, minute, (byte) 8);
-                composer.k0(remembered);
+                composer.updateRememberedValue(remembered);
             }
             StoryCardUi.expandableCard(null, title, expanded, removeLabel, (ay1) remembered, null, lh2.g0(473574211, new CaptureLambda(resourceStrings, minute, eventHolder, (byte) 11), composer), composer, 1572870, 32);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        om4 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new MinuteLambda(i, eventHolder, minute, (byte) 9);
         }
@@ -1357,25 +1361,25 @@ public abstract class DispatchUtils {
      * All three arguments are null-checked with getClass() before composer.c0, so a null throws
      * before any composer call.
      */
-    public static final void linkRow(String title, String subtitle, ay1 onClick, e02 composer, int i) {
+    public static final void linkRow(String title, String subtitle, ay1 onClick, Composer composer, int i) {
         title.getClass();
         subtitle.getClass();
         onClick.getClass();
-        composer.c0(-142944866);
-        int i2 = i | (composer.g(title) ? 4 : 2) | (composer.g(subtitle) ? 32 : 16) | (composer.i(onClick) ? 256 : 128);
-        if (composer.S(i2 & 1, (i2 & 147) != 146)) {
+        composer.startRestartGroup(-142944866);
+        int i2 = i | (composer.changed(title) ? 4 : 2) | (composer.changed(subtitle) ? 32 : 16) | (composer.changedInstance(onClick) ? 256 : 128);
+        if (composer.shouldExecute((i2 & 147) != 146, i2 & 1)) {
             fj4 colorScheme = d36.g(composer);
-            la3 rowModifier = d36.n(androidx.compose.foundation.layout.b.j(androidx.compose.foundation.layout.b.f(ia3.b, 1.0f), 40.0f, 0.0f, 2), false, null, onClick, 3);
+            Modifier rowModifier = d36.n(androidx.compose.foundation.layout.b.j(androidx.compose.foundation.layout.b.f(ia3.b, 1.0f), 40.0f, 0.0f, 2), false, null, onClick, 3);
             so0 measurePolicy = ro0.a(new wk(1.0f, true, new ta()), d42.x, composer, 6);
-            int hashCode = Long.hashCode(composer.T);
-            sw3 localMap = composer.m();
-            la3 modifier = nn6.M0(composer, rowModifier);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier modifier = nn6.M0(composer, rowModifier);
             vs0.d.getClass();
-            composer.e0();
-            if (composer.S) {
-                composer.l(LayoutNode.Z);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(LayoutNode.Z);
             } else {
-                composer.n0();
+                composer.useNode();
             }
             g33.P(d42.K, composer, measurePolicy);
             g33.P(d42.J, composer, localMap);
@@ -1384,11 +1388,11 @@ public abstract class DispatchUtils {
             g33.P(d42.I, composer, modifier);
             c26.b(title, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, d36.h(composer).g(13.0f, vv1.r, colorScheme.y), composer, i2 & 14, 0, 131070);
             c26.b(subtitle, null, 0L, null, 0L, 0L, null, 0L, 2, false, 2, 0, uk4.h(d36.h(composer), 12.5f, null, colorScheme.z, 2), composer, (i2 >> 3) & 14, 24960, 110590);
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        om4 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new LinkRowLambda(title, subtitle, onClick, i, (byte) 27);
         }
@@ -1398,36 +1402,36 @@ public abstract class DispatchUtils {
      * hosts supplies the host picker's choices, and levelCap is the top of both level ranges.
      * Issues shown beside a field are filtered from the general list.
      */
-    public static final void renderBasicsForm(EventHolder eventHolder, ArrayList hosts, int levelCap, e02 composer, int i) {
-        composer.c0(-2034662790);
+    public static final void renderBasicsForm(EventHolder eventHolder, ArrayList hosts, int levelCap, Composer composer, int i) {
+        composer.startRestartGroup(-2034662790);
         int i2;
         if ((i & 6) == 0) {
-            i2 = (composer.i(eventHolder) ? 4 : 2) | i;
+            i2 = (composer.changedInstance(eventHolder) ? 4 : 2) | i;
         } else {
             i2 = i;
         }
         if ((i & 48) == 0) {
             // Caller bit 64 decides whether hosts is tested with composer.i or composer.g. Either
             // way the result lands as 32 or 16 in the same slot.
-            i2 |= ((i & 64) == 0 ? composer.g(hosts) : composer.i(hosts)) ? 32 : 16;
+            i2 |= ((i & 64) == 0 ? composer.changed(hosts) : composer.changedInstance(hosts)) ? 32 : 16;
         }
         // levelCap is an int and is tested with composer.e. The test is skipped when the caller
         // already set bit 128 or 256.
-        int i3 = (i & 384) == 0 ? i2 | (composer.e(levelCap) ? 256 : 128) : i2;
-        if (composer.S(i3 & 1, (i3 & 147) != 146)) {
+        int i3 = (i & 384) == 0 ? i2 | (composer.changed(levelCap) ? 256 : 128) : i2;
+        if (composer.shouldExecute((i3 & 147) != 146, i3 & 1)) {
             ResourceStrings resourceStrings = (ResourceStrings) eventHolder.strings;
             QuestSkeleton questSkeleton = (QuestSkeleton) eventHolder.skeleton;
             String str = (String) eventHolder.lang;
             so0 measurePolicy = ro0.a(new wk(12.0f, true, new ta()), d42.x, composer, 6);
-            int hashCode = Long.hashCode(composer.T);
-            sw3 localMap = composer.m();
-            la3 modifier = nn6.M0(composer, ia3.b);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier modifier = nn6.M0(composer, ia3.b);
             vs0.d.getClass();
-            composer.e0();
-            if (composer.S) {
-                composer.l(LayoutNode.Z);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(LayoutNode.Z);
             } else {
-                composer.n0();
+                composer.useNode();
             }
             g33.P(d42.K, composer, measurePolicy);
             g33.P(d42.J, composer, localMap);
@@ -1451,56 +1455,56 @@ public abstract class DispatchUtils {
             // they are rebuilt on a language change. Goal and gun are plain strings whose lambdas
             // depend on eventHolder alone.
             String titleIssue = findIssueText(eventHolder, resourceStrings, questSkeleton, str, "label_missing", "title");
-            boolean changed = composer.i(eventHolder) | composer.g(str);
-            Object titleAction = composer.P();
+            boolean changed = composer.changedInstance(eventHolder) | composer.changed(str);
+            Object titleAction = composer.rememberedValue();
             gl0 empty = bt0.a;
             if (changed || titleAction == empty) {
                 titleAction = new TextFieldLambda(eventHolder, str, (byte) 1);
-                composer.k0(titleAction);
+                composer.updateRememberedValue(titleAction);
             }
             StoryCardUi.textField(titleLabel, "player", 80, title, titleHint, titleIssue, null, (cy1) titleAction, composer, 432, 64);
             String objectiveLabel = resourceStrings.get("stories.f.objective");
             String objective = ScenarioTemplates.localize(str, questSkeleton.objective);
             String objectiveHint = resourceStrings.get("stories.h.objective");
             String objectiveIssue = findIssueText(eventHolder, resourceStrings, questSkeleton, str, "label_missing", "objective");
-            boolean changed2 = composer.i(eventHolder) | composer.g(str);
-            Object objectiveAction = composer.P();
+            boolean changed2 = composer.changedInstance(eventHolder) | composer.changed(str);
+            Object objectiveAction = composer.rememberedValue();
             if (changed2 || objectiveAction == empty) {
                 objectiveAction = new TextFieldLambda(eventHolder, str, (byte) 2);
-                composer.k0(objectiveAction);
+                composer.updateRememberedValue(objectiveAction);
             }
             StoryCardUi.textField(objectiveLabel, "player", 140, objective, objectiveHint, objectiveIssue, null, (cy1) objectiveAction, composer, 432, 64);
             String pitchLabel = resourceStrings.get("stories.f.pitch");
             String pitch = ScenarioTemplates.localize(str, questSkeleton.pitch);
             String pitchHint = resourceStrings.get("stories.h.pitch");
             String pitchIssue = findIssueText(eventHolder, resourceStrings, questSkeleton, str, "label_missing", "pitch");
-            boolean changed3 = composer.i(eventHolder) | composer.g(str);
-            Object pitchAction = composer.P();
+            boolean changed3 = composer.changedInstance(eventHolder) | composer.changed(str);
+            Object pitchAction = composer.rememberedValue();
             if (changed3 || pitchAction == empty) {
                 pitchAction = new TextFieldLambda(eventHolder, str, (byte) 3);
-                composer.k0(pitchAction);
+                composer.updateRememberedValue(pitchAction);
             }
             StoryCardUi.textArea(pitchLabel, "player", 2, 280, pitch, pitchHint, pitchIssue, (cy1) pitchAction, composer, 3504, 0);
             String goalLabel = resourceStrings.get("stories.f.goal");
             String goal = questSkeleton.goal;
             String goalHint = resourceStrings.get("stories.h.goal");
             String goalIssue = findIssueText(eventHolder, resourceStrings, questSkeleton, str, "field_missing", "goal");
-            boolean changed4 = composer.i(eventHolder);
-            Object goalAction = composer.P();
+            boolean changed4 = composer.changedInstance(eventHolder);
+            Object goalAction = composer.rememberedValue();
             if (changed4 || goalAction == empty) {
                 goalAction = new ChangeLambda(eventHolder, (byte) 7);
-                composer.k0(goalAction);
+                composer.updateRememberedValue(goalAction);
             }
             StoryCardUi.textArea(goalLabel, "master", 3, 1200, goal, goalHint, goalIssue, (cy1) goalAction, composer, 3504, 0);
             String gunLabel = resourceStrings.get("stories.f.gun");
             String gun = questSkeleton.gun;
             String gunHint = resourceStrings.get("stories.h.gun");
             String gunIssue = findIssueText(eventHolder, resourceStrings, questSkeleton, str, "field_missing", "gun");
-            boolean changed5 = composer.i(eventHolder);
-            Object gunAction = composer.P();
+            boolean changed5 = composer.changedInstance(eventHolder);
+            Object gunAction = composer.rememberedValue();
             if (changed5 || gunAction == empty) {
                 gunAction = new ChangeLambda(eventHolder, (byte) 8);
-                composer.k0(gunAction);
+                composer.updateRememberedValue(gunAction);
             }
             StoryCardUi.textArea(gunLabel, "master", 2, 600, gun, gunHint, gunIssue, (cy1) gunAction, composer, 3504, 0);
             String difficultyLabel = resourceStrings.get("stories.f.difficulty");
@@ -1512,18 +1516,18 @@ public abstract class DispatchUtils {
             for (String difficulty : (Iterable<String>) difficulties) {
                 TagUtils.addPair(difficulty, resourceStrings.get(TagUtils.concat("difficulty_label.", difficulty)), difficultyChoices);
             }
-            boolean changed6 = composer.i(questSkeleton);
-            Object difficultySelected = composer.P();
+            boolean changed6 = composer.changedInstance(questSkeleton);
+            Object difficultySelected = composer.rememberedValue();
             if (changed6 || difficultySelected == empty) {
                 difficultySelected = new SelectedValueLambda(questSkeleton, (byte) 2);
-                composer.k0(difficultySelected);
+                composer.updateRememberedValue(difficultySelected);
             }
             cy1 isDifficultySelected = (cy1) difficultySelected;
-            boolean changed7 = composer.i(eventHolder);
-            Object difficultyAction = composer.P();
+            boolean changed7 = composer.changedInstance(eventHolder);
+            Object difficultyAction = composer.rememberedValue();
             if (changed7 || difficultyAction == empty) {
                 difficultyAction = new ChangeLambda(eventHolder, (byte) 9);
-                composer.k0(difficultyAction);
+                composer.updateRememberedValue(difficultyAction);
             }
             StoryCardUi.choiceChips(difficultyLabel, difficultyHint, difficultyChoices, isDifficultySelected, (cy1) difficultyAction, composer, 0);
             String temperLabel = resourceStrings.get("stories.f.temper");
@@ -1536,18 +1540,18 @@ public abstract class DispatchUtils {
             for (String tone : (Iterable<String>) temperValues) {
                 TagUtils.addPair(tone, resourceStrings.get(TagUtils.concat("temper.", tone)), temperChoices);
             }
-            boolean changed8 = composer.i(questSkeleton);
-            Object temperSelected = composer.P();
+            boolean changed8 = composer.changedInstance(questSkeleton);
+            Object temperSelected = composer.rememberedValue();
             if (changed8 || temperSelected == empty) {
                 temperSelected = new SelectedValueLambda(questSkeleton, (byte) 3);
-                composer.k0(temperSelected);
+                composer.updateRememberedValue(temperSelected);
             }
             cy1 isTemperSelected = (cy1) temperSelected;
-            boolean changed9 = composer.i(eventHolder);
-            Object temperAction = composer.P();
+            boolean changed9 = composer.changedInstance(eventHolder);
+            Object temperAction = composer.rememberedValue();
             if (changed9 || temperAction == empty) {
                 temperAction = new ChangeLambda(eventHolder, (byte) 10);
-                composer.k0(temperAction);
+                composer.updateRememberedValue(temperAction);
             }
             StoryCardUi.choiceChips(temperLabel, temperHint, temperChoices, isTemperSelected, (cy1) temperAction, composer, 0);
             String hostLabel = resourceStrings.get("stories.f.host");
@@ -1556,22 +1560,22 @@ public abstract class DispatchUtils {
             // host_unknown issues are matched by code alone, and the first one found is shown
             // under the picker.
             String hostIssue = findIssueText(eventHolder, resourceStrings, questSkeleton, str, "host_unknown", null);
-            boolean changed10 = composer.i(eventHolder);
-            Object hostAction = composer.P();
+            boolean changed10 = composer.changedInstance(eventHolder);
+            Object hostAction = composer.rememberedValue();
             if (changed10 || hostAction == empty) {
                 hostAction = new ChangeLambda(eventHolder, (byte) 11);
-                composer.k0(hostAction);
+                composer.updateRememberedValue(hostAction);
             }
             // (i3 << 6) & 0x1c00 moves hosts' 16 or 32 up to 1024 or 2048. 0x1c00 is 7168, the
             // fourth three-bit slot of picker's flags.
             StoryCardUi.picker(hostLabel, host, hosts, null, hostHint, hostIssue, null, (cy1) hostAction, composer, (i3 << 6) & 0x1c00, 146);
             String minLevelLabel = resourceStrings.get("stories.f.min_level");
             int minLevel = questSkeleton.minLevel;
-            boolean changed11 = composer.i(eventHolder);
-            Object minLevelAction = composer.P();
+            boolean changed11 = composer.changedInstance(eventHolder);
+            Object minLevelAction = composer.rememberedValue();
             if (changed11 || minLevelAction == empty) {
                 minLevelAction = new ChangeLambda(eventHolder, (byte) 5);
-                composer.k0(minLevelAction);
+                composer.updateRememberedValue(minLevelAction);
             }
             cy1 onMinLevel = (cy1) minLevelAction;
             // levelCap's 128 or 256, shifted left by 9, becomes 65536 or 131072. That lies inside
@@ -1585,29 +1589,29 @@ public abstract class DispatchUtils {
             String maxLevelLabel = resourceStrings.get("stories.f.max_level");
             String levelsIssue = findIssueText(eventHolder, resourceStrings, questSkeleton, str, "levels_range", null);
             int maxLevel = questSkeleton.maxLevel;
-            boolean changed12 = composer.i(eventHolder);
-            Object maxLevelAction = composer.P();
+            boolean changed12 = composer.changedInstance(eventHolder);
+            Object maxLevelAction = composer.rememberedValue();
             if (changed12 || maxLevelAction == empty) {
                 maxLevelAction = new ChangeLambda(eventHolder, (byte) 6);
-                composer.k0(maxLevelAction);
+                composer.updateRememberedValue(maxLevelAction);
             }
             StoryCardUi.numberField(maxLevelLabel, null, levelsIssue, maxLevel, 1, levelCap, (cy1) maxLevelAction, composer, levelFlags, 2);
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        om4 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new FormSectionLambda(eventHolder, hosts, levelCap, i);
         }
     }
 
-    public static final void renderChallenges(EventHolder eventHolder, String str, e02 composer, int i) {
+    public static final void renderChallenges(EventHolder eventHolder, String str, Composer composer, int i) {
         List challenges = ((QuestSkeleton) eventHolder.skeleton).challenges;
         str.getClass();
-        composer.c0(2108652094);
-        int i2 = (composer.i(eventHolder) ? 4 : 2) | i | (composer.g(str) ? 32 : 16);
-        if (composer.S(i2 & 1, (i2 & 19) != 18)) {
+        composer.startRestartGroup(2108652094);
+        int i2 = (composer.changedInstance(eventHolder) ? 4 : 2) | i | (composer.changed(str) ? 32 : 16);
+        if (composer.shouldExecute((i2 & 19) != 18, i2 & 1)) {
             ResourceStrings resourceStrings = (ResourceStrings) eventHolder.strings;
             List emptyList = si1.k;
             ArrayList sceneChallenges = new ArrayList();
@@ -1624,9 +1628,9 @@ public abstract class DispatchUtils {
             String title = resourceStrings.get("stories.mech.challenges");
             StoryCardUi.section(title, resourceStrings.get("stories.mech.challenges_h", new zp3[]{new zp3("max", 8)}), lh2.g0(-252265727, new ChallengeListContent(sceneChallenges, eventHolder, resourceStrings, full, str), composer), composer, 384);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        om4 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new ListLambda(eventHolder, str, i, (byte) 3);
         }
@@ -1644,11 +1648,11 @@ public abstract class DispatchUtils {
      * Scene ending list. The keys built here cover all visible conclusions and secret faces,
      * whatever scene they are in.
      */
-    public static final void renderEndings(EventHolder eventHolder, String str, e02 composer, int i) {
+    public static final void renderEndings(EventHolder eventHolder, String str, Composer composer, int i) {
         str.getClass();
-        composer.c0(-1388830027);
-        int i2 = (composer.i(eventHolder) ? 4 : 2) | i | (composer.g(str) ? 32 : 16);
-        if (composer.S(i2 & 1, (i2 & 19) != 18)) {
+        composer.startRestartGroup(-1388830027);
+        int i2 = (composer.changedInstance(eventHolder) ? 4 : 2) | i | (composer.changed(str) ? 32 : 16);
+        if (composer.shouldExecute((i2 & 19) != 18, i2 & 1)) {
             ResourceStrings resourceStrings = (ResourceStrings) eventHolder.strings;
             QuestSkeleton questSkeleton = (QuestSkeleton) eventHolder.skeleton;
             List endings = questSkeleton.endings;
@@ -1661,7 +1665,7 @@ public abstract class DispatchUtils {
                     sceneEndings.add(obj);
                 }
             }
-            composer.b0(1069185156);
+            composer.startReplaceGroup(1069185156);
             ArrayList openConclusions = new ArrayList();
             for (Object obj : (Iterable) questSkeleton.conclusions) {
                 if (!((LabelSource) obj).hidden) {
@@ -1675,16 +1679,16 @@ public abstract class DispatchUtils {
                 String key = TagUtils.concat("conclusion:", labelSource.id);
                 String prefix = resourceStrings.get("stories.key.conclusion");
                 Map names = labelSource.names;
-                boolean changed = composer.i(labelSource);
-                Object remembered = composer.P();
+                boolean changed = composer.changedInstance(labelSource);
+                Object remembered = composer.rememberedValue();
                 if (changed || remembered == bt0.a) {
                     remembered = new ClueEditLambda(labelSource, (byte) 1);
-                    composer.k0(remembered);
+                    composer.updateRememberedValue(remembered);
                 }
                 TagUtils.addPair(key, TextConcat.concat(prefix, ": ", resolveText(names, lang, (ay1) remembered)), conclusionKeys);
             }
-            composer.q(false);
-            composer.b0(1069190551);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(1069190551);
             ArrayList secretFaces = new ArrayList();
             for (Object obj : (Iterable) questSkeleton.faces) {
                 String secret = ((Face) obj).secret;
@@ -1699,28 +1703,28 @@ public abstract class DispatchUtils {
                 String key = TagUtils.concat("secret:", face.id);
                 String prefix = resourceStrings.get("stories.key.secret");
                 Map names = face.names;
-                boolean changed = composer.i(face);
-                Object remembered = composer.P();
+                boolean changed = composer.changedInstance(face);
+                Object remembered = composer.rememberedValue();
                 if (changed || remembered == bt0.a) {
                     remembered = new FaceEditLambda(face, (byte) 0);
-                    composer.k0(remembered);
+                    composer.updateRememberedValue(remembered);
                 }
                 TagUtils.addPair(key, TextConcat.concat(prefix, ": ", resolveText(names, lang, (ay1) remembered)), secretKeys);
             }
-            composer.q(false);
+            composer.endReplaceGroup();
             // conclusionKeys and secretKeys go to sn0.i1 in that argument order. The result is
             // passed to every ending card.
             ArrayList keys = sn0.i1(conclusionKeys, secretKeys);
             so0 measurePolicy = ro0.a(new wk(12.0f, true, new ta()), d42.x, composer, 6);
-            int hashCode = Long.hashCode(composer.T);
-            sw3 localMap = composer.m();
-            la3 modifier = nn6.M0(composer, ia3.b);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier modifier = nn6.M0(composer, ia3.b);
             vs0.d.getClass();
-            composer.e0();
-            if (composer.S) {
-                composer.l(LayoutNode.Z);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(LayoutNode.Z);
             } else {
-                composer.n0();
+                composer.useNode();
             }
             g33.P(d42.K, composer, measurePolicy);
             g33.P(d42.J, composer, localMap);
@@ -1737,7 +1741,7 @@ public abstract class DispatchUtils {
                 }
             }
             StoryCardUi.issueList(endingIssues, questSkeleton, lang, composer, 0);
-            composer.b0(-650490605);
+            composer.startReplaceGroup(-650490605);
             int i3 = 0;
             for (Object obj : sceneEndings) {
                 int next = i3 + 1;
@@ -1756,42 +1760,42 @@ public abstract class DispatchUtils {
                 }
                 Integer number = Integer.valueOf(next);
                 Map names = ending.names;
-                boolean changed = composer.i(resourceStrings);
-                Object remembered = composer.P();
+                boolean changed = composer.changedInstance(resourceStrings);
+                Object remembered = composer.rememberedValue();
                 if (changed || remembered == bt0.a) {
                     remembered = new PickLambda(resourceStrings, (byte) 1);
-                    composer.k0(remembered);
+                    composer.updateRememberedValue(remembered);
                 }
                 String name = resolveText(names, lang, (ay1) remembered);
                 boolean expanded = mh2.A((String) eventHolder.expandedId, ending.id);
                 String removeLabel = resourceStrings.get("stories.remove_ending");
-                boolean changed2 = composer.i(eventHolder) | composer.i(ending);
-                Object remembered2 = composer.P();
+                boolean changed2 = composer.changedInstance(eventHolder) | composer.changedInstance(ending);
+                Object remembered2 = composer.rememberedValue();
                 if (changed2 || remembered2 == bt0.a) {
                     remembered2 = new RemoveLambda(eventHolder, ending, (byte) 3);
-                    composer.k0(remembered2);
+                    composer.updateRememberedValue(remembered2);
                 }
                 StoryCardUi.expandableCard(number, name, expanded, removeLabel, (ay1) remembered2, lh2.g0(384225678, new RenderLambda(ending, resourceStrings, (byte) 23), composer), lh2.g0(1131721335, new StoryScreens2(resourceStrings, ending, lang, eventHolder, questSkeleton, str, styleFlags, keys), composer), composer, 1769472, 0);
                 i3 = next;
             }
-            composer.q(false);
+            composer.endReplaceGroup();
             String addLabel = resourceStrings.get("stories.add_ending");
             // The limit counts endings across all scenes and allows two more than endingRange.l.
             // Worked example: with l = 5 the button is enabled for 0 to 6 endings, so a seventh
             // can be added, after which it turns off.
             boolean enabled = endings.size() < PresetSizes.endingRange.l + 2;
-            boolean changed = composer.i(eventHolder) | (i2 & 112) == 32;
-            Object remembered = composer.P();
+            boolean changed = composer.changedInstance(eventHolder) | (i2 & 112) == 32;
+            Object remembered = composer.rememberedValue();
             if (changed || remembered == bt0.a) {
                 remembered = new AddItemLambda(eventHolder, str, (byte) 1);
-                composer.k0(remembered);
+                composer.updateRememberedValue(remembered);
             }
             StoryCardUi.addButton(addLabel, enabled, (ay1) remembered, composer, 0, 0);
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        om4 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new ListLambda(eventHolder, str, i, (byte) 0);
         }
@@ -1802,22 +1806,22 @@ public abstract class DispatchUtils {
         ((StoryDraftController) eventHolder.controller).dispatch(action, null);
     }
 
-    public static final void renderFoes(EventHolder eventHolder, String str, e02 composer, int i) {
+    public static final void renderFoes(EventHolder eventHolder, String str, Composer composer, int i) {
         str.getClass();
-        composer.c0(-1814444580);
-        int i2 = (composer.i(eventHolder) ? 4 : 2) | i | (composer.g(str) ? 32 : 16);
-        if (composer.S(i2 & 1, (i2 & 19) != 18)) {
+        composer.startRestartGroup(-1814444580);
+        int i2 = (composer.changedInstance(eventHolder) ? 4 : 2) | i | (composer.changed(str) ? 32 : 16);
+        if (composer.shouldExecute((i2 & 19) != 18, i2 & 1)) {
             ResourceStrings resourceStrings = (ResourceStrings) eventHolder.strings;
             so0 measurePolicy = ro0.a(new wk(12.0f, true, new ta()), d42.x, composer, 6);
-            int hashCode = Long.hashCode(composer.T);
-            sw3 localMap = composer.m();
-            la3 modifier = nn6.M0(composer, ia3.b);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier modifier = nn6.M0(composer, ia3.b);
             vs0.d.getClass();
-            composer.e0();
-            if (composer.S) {
-                composer.l(LayoutNode.Z);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(LayoutNode.Z);
             } else {
-                composer.n0();
+                composer.useNode();
             }
             g33.P(d42.K, composer, measurePolicy);
             g33.P(d42.J, composer, localMap);
@@ -1825,7 +1829,7 @@ public abstract class DispatchUtils {
             g33.M(composer, d42.M);
             g33.P(d42.I, composer, modifier);
             StoryCardUi.leadText(resourceStrings.get("stories.lead.foes"), composer, 0);
-            composer.b0(-1690079499);
+            composer.startReplaceGroup(-1690079499);
             ArrayList sceneFoes = new ArrayList();
             for (Object obj : (Iterable) ((QuestSkeleton) eventHolder.skeleton).foes) {
                 if (mh2.A(((DataSource) obj).scene, str)) {
@@ -1842,37 +1846,37 @@ public abstract class DispatchUtils {
                 renderFoe(eventHolder, (DataSource) obj, Integer.valueOf(next), composer, i2 & 14, 0);
                 i3 = next;
             }
-            composer.q(false);
+            composer.endReplaceGroup();
             String addLabel = resourceStrings.get("stories.add_foe");
-            boolean changed = composer.i(eventHolder) | (i2 & 112) == 32;
-            Object remembered = composer.P();
+            boolean changed = composer.changedInstance(eventHolder) | (i2 & 112) == 32;
+            Object remembered = composer.rememberedValue();
             if (changed || remembered == bt0.a) {
                 remembered = new AddItemLambda(eventHolder, str, (byte) 5);
-                composer.k0(remembered);
+                composer.updateRememberedValue(remembered);
             }
             StoryCardUi.addButton(addLabel, false, (ay1) remembered, composer, 0, 2);
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        om4 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new ListLambda(eventHolder, str, i, (byte) 4);
         }
     }
 
-    public static final void renderItems(EventHolder eventHolder, e02 composer, int i) {
-        composer.c0(2121390520);
-        int i2 = (composer.i(eventHolder) ? 4 : 2) | i;
-        if (composer.S(i2 & 1, (i2 & 3) != 2)) {
+    public static final void renderItems(EventHolder eventHolder, Composer composer, int i) {
+        composer.startRestartGroup(2121390520);
+        int i2 = (composer.changedInstance(eventHolder) ? 4 : 2) | i;
+        if (composer.shouldExecute((i2 & 3) != 2, i2 & 1)) {
             ResourceStrings resourceStrings = (ResourceStrings) eventHolder.strings;
             QuestSkeleton questSkeleton = (QuestSkeleton) eventHolder.skeleton;
             String str = (String) eventHolder.lang;
             StoryCardUi.section(resourceStrings.get("stories.mech.items"), resourceStrings.get("stories.mech.items_h"), lh2.g0(-1795167467, new SheetContentLambda(questSkeleton, resourceStrings, eventHolder, str, (byte) 24), composer), composer, 384);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        om4 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new PairHandler((byte) 7, i, eventHolder);
         }
@@ -1882,13 +1886,13 @@ public abstract class DispatchUtils {
      * Both the name and the pitch can carry the setting's label_missing issue; the canon carries
      * its field_missing issue.
      */
-    public static final void renderWorld(EventHolder eventHolder, e02 composer, int i) {
+    public static final void renderWorld(EventHolder eventHolder, Composer composer, int i) {
         QuestSkeleton questSkeleton = (QuestSkeleton) eventHolder.skeleton;
         List issues = (List) eventHolder.issues;
         String str = (String) eventHolder.lang;
-        composer.c0(1735705000);
-        int i2 = i | (composer.i(eventHolder) ? 4 : 2);
-        if (composer.S(i2 & 1, (i2 & 3) != 2)) {
+        composer.startRestartGroup(1735705000);
+        int i2 = i | (composer.changedInstance(eventHolder) ? 4 : 2);
+        if (composer.shouldExecute((i2 & 3) != 2, i2 & 1)) {
             ResourceStrings resourceStrings = (ResourceStrings) eventHolder.strings;
             WorldSetting world = questSkeleton.world;
             // A null world is replaced by a fresh WorldSetting, which this method does not store.
@@ -1918,15 +1922,15 @@ public abstract class DispatchUtils {
             }
             boolean blankName = zq5.q0(worldName);
             so0 measurePolicy = ro0.a(new wk(12.0f, true, new ta()), d42.x, composer, 6);
-            int hashCode = Long.hashCode(composer.T);
-            sw3 localMap = composer.m();
-            la3 modifier = nn6.M0(composer, ia3.b);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier modifier = nn6.M0(composer, ia3.b);
             vs0.d.getClass();
-            composer.e0();
-            if (composer.S) {
-                composer.l(LayoutNode.Z);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(LayoutNode.Z);
             } else {
-                composer.n0();
+                composer.useNode();
             }
             g33.P(d42.K, composer, measurePolicy);
             g33.P(d42.J, composer, localMap);
@@ -1938,12 +1942,12 @@ public abstract class DispatchUtils {
             String nameHint = resourceStrings.get("stories.h.world_name");
             // A missing setting label is shown on the name while it is blank, else on the pitch.
             String nameIssue = settingLabelMissing && blankName ? findSettingIssueText(eventHolder, resourceStrings, "label_missing") : null;
-            boolean changed = composer.i(eventHolder);
-            Object nameAction = composer.P();
+            boolean changed = composer.changedInstance(eventHolder);
+            Object nameAction = composer.rememberedValue();
             gl0 empty = bt0.a;
             if (changed || nameAction == empty) {
                 nameAction = new ChangeLambda(eventHolder, (byte) 12);
-                composer.k0(nameAction);
+                composer.updateRememberedValue(nameAction);
             }
             StoryCardUi.textField(nameLabel, "player", 60, worldName, nameHint, nameIssue, null, (cy1) nameAction, composer, 432, 64);
             String pitchLabel = resourceStrings.get("stories.f.world_pitch");
@@ -1953,11 +1957,11 @@ public abstract class DispatchUtils {
             // At most one of nameIssue and pitchIssue is non-null: both need settingLabelMissing,
             // and blankName picks which one.
             String pitchIssue = settingLabelMissing && !blankName ? findSettingIssueText(eventHolder, resourceStrings, "label_missing") : null;
-            boolean changed2 = composer.i(eventHolder);
-            Object pitchAction = composer.P();
+            boolean changed2 = composer.changedInstance(eventHolder);
+            Object pitchAction = composer.rememberedValue();
             if (changed2 || pitchAction == empty) {
                 pitchAction = new ChangeLambda(eventHolder, (byte) 13);
-                composer.k0(pitchAction);
+                composer.updateRememberedValue(pitchAction);
             }
             StoryCardUi.textArea(pitchLabel, "player", 2, 160, worldPitch, pitchHint, pitchIssue, (cy1) pitchAction, composer, 3504, 0);
             String canonLabel = resourceStrings.get("stories.f.world_canon");
@@ -1975,11 +1979,11 @@ public abstract class DispatchUtils {
                     }
                 }
             }
-            boolean changed3 = composer.i(eventHolder);
-            Object canonAction = composer.P();
+            boolean changed3 = composer.changedInstance(eventHolder);
+            Object canonAction = composer.rememberedValue();
             if (changed3 || canonAction == empty) {
                 canonAction = new ChangeLambda(eventHolder, (byte) 14);
-                composer.k0(canonAction);
+                composer.updateRememberedValue(canonAction);
             }
             StoryCardUi.textArea(canonLabel, "master", 5, 4000, canon, canonHint, canonIssue, (cy1) canonAction, composer, 3504, 0);
             StoryCardUi.leadText(resourceStrings.get("stories.world.own_host"), composer, 0);
@@ -1991,11 +1995,11 @@ public abstract class DispatchUtils {
                 }
             }
             StoryCardUi.issueList(unknownValues, questSkeleton, str, composer, 0);
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        om4 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new PairHandler((byte) 5, i, eventHolder);
         }

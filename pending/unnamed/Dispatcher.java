@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.PathBuilder;
+
 public class Dispatcher {
     public final ItemList children = new ItemList(new DispatchNode[16]);
     public final MenuItemSink pool = new MenuItemSink(10);

@@ -1,6 +1,7 @@
 package unnamed;
 
-public final class DispatchingFunction implements Function2 {
+
+import androidx.compose.runtime.Composer;public final class DispatchingFunction implements Function2 {
     public final byte $arity;
     public final QuestViewModel context;
     public final String label;

@@ -3,6 +3,7 @@ package unnamed;
 import android.hardware.display.DisplayManager;
 import android.view.Choreographer;
 import android.view.Display;
+import androidx.media3.common.util.Util;
 
 /**
  * Tracks the default display's vsync timestamp and frame duration through Choreographer callbacks

@@ -1,5 +1,7 @@
 package unnamed;
 
+import okio.ByteString;
+
 public final class DomainLabel {
     /**
      * Matches names with a leading or trailing dot, or whose last label is all decimal digits or a
@@ -7,9 +9,9 @@ public final class DomainLabel {
      */
     public static final RegexWrapper NUMERIC_PATTERN = new RegexWrapper("(\\..*)|(.*\\.)|((.*\\.)?[0-9]+)|((.*\\.)?0[xX][0-9a-fA-F]*)");
     public final String name;
-    public final pd0 parent;
+    public final ByteString parent;
 
-    public DomainLabel(pd0 parent, String name) {
+    public DomainLabel(ByteString parent, String name) {
         this.name = name;
         this.parent = parent;
     }

@@ -6,9 +6,11 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import android.view.ViewTreeObserver;
 
-public final class DragOrPreDrawCallback implements Callback {
+public final class DragOrPreDrawCallback implements Function1 {
     public final byte kind;
 
     public final Object holder;
@@ -56,11 +58,11 @@ public final class DragOrPreDrawCallback implements Callback {
                 // through the view's current observer instead.
                 if (viewTreeObserver.isAlive()) {
                     viewTreeObserver.removeOnPreDrawListener(preDrawListener);
-                    return db6.a;
+                    return Unit.INSTANCE;
                 }
                 im4.b.getViewTreeObserver().removeOnPreDrawListener(preDrawListener);
 
-                return db6.a;
+                return Unit.INSTANCE;
             }
         }
     }

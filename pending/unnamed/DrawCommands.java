@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.ImageBitmap;
+
 /**
  * Drawing operations a renderer issues; most draw calls take the paint to use.
  */

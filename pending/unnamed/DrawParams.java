@@ -6,10 +6,13 @@
  */
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class DrawParams {
     public DrawCommands canvas;
     public n71 density;
-    public Density2 layoutDirection;
+    public LayoutDirection layoutDirection;
     public long size;
 
     @Override
@@ -21,7 +24,7 @@ public final class DrawParams {
             return false;
         }
         DrawParams drawParams = (DrawParams) obj;
-        if (mh2.A(this.density, drawParams.density) && this.layoutDirection == drawParams.layoutDirection && mh2.A(this.canvas, drawParams.canvas) && ScrollUtilsKt.sizesEqual(this.size, drawParams.size)) {
+        if (Intrinsics.areEqual(this.density, drawParams.density) && this.layoutDirection == drawParams.layoutDirection && Intrinsics.areEqual(this.canvas, drawParams.canvas) && ScrollUtilsKt.sizesEqual(this.size, drawParams.size)) {
             return true;
         }
         return false;
@@ -37,7 +40,7 @@ public final class DrawParams {
     @Override
     public final String toString() {
         n71 density = this.density;
-        Density2 density2 = this.layoutDirection;
+        LayoutDirection density2 = this.layoutDirection;
         DrawCommands canvas = this.canvas;
         String formatSize = ScrollUtilsKt.formatSize(this.size);
         return "DrawParams(density=" + density + ", layoutDirection=" + density2 + ", canvas=" + canvas + ", size=" + formatSize + ")";

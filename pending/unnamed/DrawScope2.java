@@ -7,11 +7,13 @@
  */
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 public interface DrawScope2 extends n71 {
 
     Allocator getDrawContext();
 
-    Density2 getLayoutDirection();
+    LayoutDirection getLayoutDirection();
 
     void drawArcAt(long color, long topLeft, long size, float alpha, LayoutMeasure style, int blendMode);
 

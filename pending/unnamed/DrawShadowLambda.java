@@ -1,10 +1,17 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.drawscope.DrawContext;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.layout.MeasureScope;
+import kotlin.Unit;
+
 /**
  * Draws brush in one of three ways: over the whole canvas, clipped to an inset rectangle, or
  * scaled at offset and padding with colorFilter.
  */
-public final class DrawShadowLambda implements Callback {
+public final class DrawShadowLambda implements Function1 {
     public final boolean useFullCanvas;
     public final Brush brush;
     public final long size;

@@ -7,6 +7,7 @@ package unnamed;
 
 import android.graphics.Canvas;
 import android.graphics.drawable.Drawable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DrawableImage implements wa2 {
    public final Drawable drawable;
@@ -58,7 +59,7 @@ public final class DrawableImage implements wa2 {
          boolean same;
          if (other instanceof DrawableImage) {
             DrawableImage image = (DrawableImage)other;
-            if (mh2.A(this.drawable, image.drawable)) {
+            if (Intrinsics.areEqual(this.drawable, image.drawable)) {
                same = true;
                return same;
             }

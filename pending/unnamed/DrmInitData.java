@@ -7,6 +7,8 @@ import java.util.Arrays;
 import java.util.Comparator;
 import java.util.Objects;
 import java.util.UUID;
+import androidx.media3.common.util.Util;
+import androidx.media3.common.DrmInitData.SchemeData;
 
 /**
  * Scheme data is kept in this comparator's order, so Arrays.equals and the hash do not depend on
@@ -43,7 +45,7 @@ public final class DrmInitData implements Comparator, Parcelable {
     public DrmInitData(Parcel parcel) {
         this.schemeType = parcel.readString();
         SchemeData[] schemeDataArr = parcel.createTypedArray(SchemeData.CREATOR);
-        String deviceInfo = Util.DEVICE_INFO;
+        String deviceInfo = Util.DEVICE_DEBUG_INFO;
         this.schemeDatas = schemeDataArr;
         // The parcel array is not sorted here. Parcels from writeToParcel already carry the sorted
         // order.

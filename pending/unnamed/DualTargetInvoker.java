@@ -1,11 +1,12 @@
 /*
  * Holds a QuestViewModel, an ImageSource and a boolean. When h is called, it renders them with the
- * e02 taken from the first argument, as FlowFactory.QuestImage for variant 0 or GameUiKt.GameCard
+ * Composer taken from the first argument, as FlowFactory.QuestImage for variant 0 or GameUiKt.GameCard
  * for any other variant.
  */
 package unnamed;
 
-public final class DualTargetInvoker implements qy1 {
+
+import androidx.compose.runtime.Composer;public final class DualTargetInvoker implements qy1 {
     public final byte variant;
     public final QuestViewModel callback;
     public final ImageSource handler;
@@ -23,7 +24,7 @@ public final class DualTargetInvoker implements qy1 {
 
     @Override
     public final Object h(Object obj, Object obj2) {
-        e02 composer = (e02) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         switch (variant) {
             case 0:

@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.time.DurationUnit;
+import kotlinx.serialization.encoding.Encoder;
+import kotlin.time.Duration;
+import kotlinx.serialization.descriptors.PrimitiveKind;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+
 /**
  * Writes durations as ISO-8601 strings such as "PT1H30M", and reads them back.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 /**
  * Equality is identity of the wrapped state object, and hashCode uses the state's hash.
  */
@@ -11,7 +13,7 @@ public final class DynamicValueHolder implements Store {
     }
 
     @Override // unnamed.Store
-    public final Object getValue(ValueScope valueScope) {
+    public final Object getValue(CompositionLocalMap valueScope) {
         return this.state.getValue();
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 /** Stamps out a new outline on demand. */
 public final class EdgeShape implements OutlineFactory {
 
@@ -13,7 +15,7 @@ public final class EdgeShape implements OutlineFactory {
 	}
 
 	@Override
-	public final ChangedFlags a(long size, Density2 direction, n71 density) {
+	public final ChangedFlags a(long size, LayoutDirection direction, n71 density) {
 		switch (this.kind) {
 			case 0: {
 				float f = density.j0(30.0f);

@@ -1,6 +1,6 @@
 /*
  * A four-argument callback class that holds two unrelated bodies, chosen by $flags, which each
- * constructor fixes: the Selection constructor sets 0 and the he3 constructor sets 1. Body 0 takes
+ * constructor fixes: the Selection constructor sets 0 and the MutableState constructor sets 1. Body 0 takes
  * a picture, alt text, prompt and visibility flag, and launches a ScenePictureJob on the captured
  * scope. Body 1 lays out a drag-handled region between two FloatCompare positions, then a PinLayer
  * for every document place that has pins in skRegion. The five Object slots mean different things
@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
@@ -16,7 +18,7 @@ import java.util.List;
 public final class EffectLambda implements Consumer2 {
     // selects which of the two lambda bodies runs
     public final byte $flags;
-    public final he3 state;
+    public final MutableState state;
     public final Object first;
     public final Object second;
     public final Object third;
@@ -24,10 +26,10 @@ public final class EffectLambda implements Consumer2 {
     public final Object fifth;
 
     /**
-     * Body 0 constructor. fourth holds the BoardModel and fifth the ApiClient3. The he3 goes into
+     * Body 0 constructor. fourth holds the BoardModel and fifth the ApiClient3. The MutableState goes into
      * state, which body 0 forwards to ScenePictureJob.
      */
-    public EffectLambda(Selection selection, Scene scene, oy0 coroutineScope, BoardModel boardModel, he3 mutableState, ApiClient3 apiClient3) {
+    public EffectLambda(Selection selection, Scene scene, oy0 coroutineScope, BoardModel boardModel, MutableState mutableState, ApiClient3 apiClient3) {
         this.$flags = 0;
         this.first = selection;
         this.second = scene;
@@ -52,39 +54,39 @@ public final class EffectLambda implements Consumer2 {
                 SearchState searchState = (SearchState)first;
                 Document document = (Document)second;
                 SkRegion skRegion = (SkRegion)third;
-                he3 mutableState = (he3)fourth;
+                MutableState mutableState = (MutableState)fourth;
                 String text = (String)fifth;
                 FloatCompare x2 = (FloatCompare)arg1;
                 FloatCompare x3 = (FloatCompare)arg2;
-                e02 composer = (e02)arg3;
+                Composer composer = (Composer)arg3;
                 int changed = (Integer)arg4;
                 int dirty = changed;
                 // When bits 1–2 of changed are clear, they are filled with 4 or 2 according to
                 // composer.d on x2.value. Bits 4–5 likewise get 32 or 16 from x3.value. The result
                 // feeds composer.S and the flags passed to PinLayer.b.
                 if ((changed & 6) == 0) {
-                    dirty = changed | (composer.d(x2.value) ? 4 : 2);
+                    dirty = changed | (composer.changed(x2.value) ? 4 : 2);
                 }
                 if ((dirty & 0x30) == 0) {
-                    dirty |= (composer.d(x3.value) ? 32 : 16);
+                    dirty |= (composer.changed(x3.value) ? 32 : 16);
                 }
                 // When composer.S returns false, nothing is built and only composer.V runs.
-                if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
-                    Codec codec = (Codec)composer.k(LocalsHolder.h);
+                if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+                    Codec codec = (Codec)composer.consume(LocalsHolder.h);
                     // Both positions are converted with the Codec read from LocalsHolder.h. The
                     // pixel values, not the originals, go into invalid and into the handler.
                     float px1 = codec.dpToPx(x2.value);
                     float px2 = codec.dpToPx(x3.value);
                     FillElement modifier = androidx.compose.foundation.layout.b.c;
-                    he3 mutableState2 = this.state;
+                    MutableState mutableState2 = this.state;
                     // A new PointerDragHandler is built and stored with k0 when invalid is true or
                     // P returned EmptyHolder.DEFAULT_TAG. Otherwise the object returned by P is
                     // reused.
-                    boolean invalid = composer.g(mutableState2) | composer.i(searchState) | composer.d(px1) | composer.d(px2);
-                    Object handler = composer.P();
+                    boolean invalid = composer.changed(mutableState2) | composer.changedInstance(searchState) | composer.changed(px1) | composer.changed(px2);
+                    Object handler = composer.rememberedValue();
                     if (invalid || handler == EmptyHolder.DEFAULT_TAG) {
                         handler = new PointerDragHandler(mutableState2, px1, px2, searchState);
-                        composer.k0(handler);
+                        composer.updateRememberedValue(handler);
                     }
                     ContentDefaults.ProvideDefaults(PointerModifiers.b(modifier, px1, px2, (PointerInputEventHandler)handler), composer, 0);
                     int index = 0;
@@ -102,28 +104,28 @@ public final class EffectLambda implements Consumer2 {
                         // each pairs its b0 with q(false).
                         List list = (List)skRegion.pins.get(listItem.a);
                         if (list == null) {
-                            composer.b0(1699565902);
-                            composer.q(false);
+                            composer.startReplaceGroup(1699565902);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.b0(1699565903);
+                            composer.startReplaceGroup(1699565903);
                             String key = listItem.a;
                             float start = x2.value;
                             float end = x3.value;
                             // The put adapter depends only on searchState, and the dispatch lambda
                             // on searchState and listItem. Each is rebuilt under the same P/k0
                             // rule as the drag handler.
-                            boolean putInvalid = composer.i(searchState);
-                            Object putAdapter = composer.P();
+                            boolean putInvalid = composer.changedInstance(searchState);
+                            Object putAdapter = composer.rememberedValue();
                             if (putInvalid || putAdapter == EmptyHolder.DEFAULT_TAG) {
                                 putAdapter = new EditorPutAdapter(searchState);
-                                composer.k0(putAdapter);
+                                composer.updateRememberedValue(putAdapter);
                             }
                             SuspendFunction2 suspendFunction2 = (SuspendFunction2)putAdapter;
-                            boolean dispatchInvalid = composer.i(searchState) | composer.i(listItem);
-                            Object dispatch = composer.P();
+                            boolean dispatchInvalid = composer.changedInstance(searchState) | composer.changedInstance(listItem);
+                            Object dispatch = composer.rememberedValue();
                             if (dispatchInvalid || dispatch == EmptyHolder.DEFAULT_TAG) {
                                 dispatch = new LambdaDispatch(searchState, listItem, (byte)25);
-                                composer.k0(dispatch);
+                                composer.updateRememberedValue(dispatch);
                             }
                             Callback0 callback0 = (Callback0)dispatch;
                             ds0 content = ComposableLambdas.g0(1292920985, new PinContentLambda(listItem, text, list, mutableState, index, (byte)8), composer);
@@ -131,12 +133,12 @@ public final class EffectLambda implements Consumer2 {
                             // 0x70 groups are kept, and then the constant bits are added.
                             int shifted = dirty << 6;
                             PinLayer.b(key, list, start, end, mutableState, suspendFunction2, callback0, content, composer, shifted & 0x380 | 0xC06000 | shifted & 0x1C00, 0);
-                            composer.q(false);
+                            composer.endReplaceGroup();
                         }
                         index = nextIndex;
                     }
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -167,10 +169,10 @@ public final class EffectLambda implements Consumer2 {
     }
 
     /**
-     * Body 1 constructor. state is the he3 given to the drag handler; fourth is the he3 given to
+     * Body 1 constructor. state is the MutableState given to the drag handler; fourth is the MutableState given to
      * PinLayer and PinContentLambda; fifth is the text for PinContentLambda.
      */
-    public EffectLambda(he3 state, SearchState searchState, Document document, SkRegion skRegion, he3 mutableState, String text) {
+    public EffectLambda(MutableState state, SearchState searchState, Document document, SkRegion skRegion, MutableState mutableState, String text) {
         this.$flags = 1;
         this.state = state;
         this.first = searchState;

@@ -1,16 +1,19 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Describes an ElementNode. equals compares valueProvider and orientation by identity, state
  * through mh2.A, and enabled by value.
  */
 final class ElementFactory extends NodeElement {
-    public final ay1 valueProvider;
+    public final Function0 valueProvider;
     public final ElementState state;
     public final mn3 orientation;
     public final boolean enabled;
 
-    public ElementFactory(ay1 valueProvider, ElementState state, mn3 orientation, boolean z) {
+    public ElementFactory(Function0 valueProvider, ElementState state, mn3 orientation, boolean z) {
         this.valueProvider = valueProvider;
         this.state = state;
         this.orientation = orientation;
@@ -27,7 +30,7 @@ final class ElementFactory extends NodeElement {
         if (this != obj) {
             if (obj instanceof ElementFactory) {
                 ElementFactory elementFactory = (ElementFactory) obj;
-                if (this.valueProvider == elementFactory.valueProvider && mh2.A(this.state, elementFactory.state) && this.orientation == elementFactory.orientation && this.enabled == elementFactory.enabled) {
+                if (this.valueProvider == elementFactory.valueProvider && Intrinsics.areEqual(this.state, elementFactory.state) && this.orientation == elementFactory.orientation && this.enabled == elementFactory.enabled) {
                     return true;
                 }
             }

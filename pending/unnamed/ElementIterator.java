@@ -7,9 +7,11 @@
  */
 package unnamed;
 
+import kotlinx.serialization.SerializationException;
+import kotlin.jvm.internal.markers.KMappedMarker;
 import java.util.Iterator;
 
-public final class ElementIterator extends AbstractCollectionIterator implements Iterator, MutableIterableMarker {
+public final class ElementIterator extends AbstractCollectionIterator implements Iterator, KMappedMarker {
     public final byte caseId;
 
     public ElementIterator(BackingCollection backingCollection, byte b) {

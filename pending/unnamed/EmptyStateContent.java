@@ -7,7 +7,8 @@
  */
 package unnamed;
 
-public final class EmptyStateContent implements ThreeArgFunction {
+
+import androidx.compose.runtime.Composer;public final class EmptyStateContent implements ThreeArgFunction {
     public final byte index;
     public final ResourceStrings strings;
 
@@ -31,7 +32,7 @@ public final class EmptyStateContent implements ThreeArgFunction {
                 // shouldExecute gets the low bit of changed and whether changed & 17 differs from
                 // 16. For changed 16 that second argument is false; for 0 or 17 it is true. When
                 // shouldExecute returns false, skipToGroupEnd runs instead of the render.
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     // The caption text is looked up by key through getString; the false and 0
                     // arguments are passed unchanged to renderCaption.
                     PeopleScreens.renderCaption(resourceStrings.getString("people.offline"), false, composer, 0);
@@ -40,28 +41,28 @@ public final class EmptyStateContent implements ThreeArgFunction {
                 }
                 return unit;
             case 1:
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     PeopleScreens.renderHowToPlay(resourceStrings, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             case 2:
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     PeopleScreens.renderCaption(resourceStrings.getString("people.room.empty"), false, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             case 3:
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     PeopleScreens.renderCaption(resourceStrings.getString("people.offline"), false, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             default:
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     PeopleScreens.renderCaption(resourceStrings.getString("people.empty.chat"), false, composer, 0);
                 } else {
                     composer.skipToGroupEnd();

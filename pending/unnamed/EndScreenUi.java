@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 
 import androidx.compose.ui.node.LayoutNode;
@@ -29,7 +33,7 @@ public abstract class EndScreenUi {
    * Composes the end-of-round screen. What a viewer sees depends on three derived flags:
    * isPlayable (not a guest and not a finished test run), isHost and isLocked.
    */
-  public static final void EndScreenContent(final ResourceStrings strings, final QuestViewModel questViewModel, final TableView tableView, final JournalState journalState, final MapLabels mapLabels, final TableViewModel tableViewModel, UiComposer c, int changed) {
+  public static final void EndScreenContent(final ResourceStrings strings, final QuestViewModel questViewModel, final TableView tableView, final JournalState journalState, final MapLabels mapLabels, final TableViewModel tableViewModel, Composer c, int changed) {
     ComposeKey modifierKey = UiConstants.modifierKey;
     ComparatorFactory setBlock = UiConstants.updateBlock;
     ComposeKey hashKey = UiConstants.hashKey;
@@ -50,7 +54,7 @@ public abstract class EndScreenUi {
     // 1024, 8192 and 65536, which add up to 74898. With all six set and bit 0 clear, the masked
     // value equals 74898 and the previous output is kept. Setting bit 0 also forces the body to
     // run.
-    if (c.shouldExecute(dirty & 1, (dirty & 0x12493) != 74898)) {
+    if (c.shouldExecute((dirty & 0x12493) != 74898, dirty & 1)) {
       final Context context = (Context) c.consume(AndroidLocals.localContext);
       QuestColors colors = QuestComponents.colors(c);
       Object o3 = c.rememberedValue();
@@ -143,7 +147,7 @@ public abstract class EndScreenUi {
       if (endingType == null) {
         endingType = "";
       }
-      boolean endingChanged = c.changedInstance(tableView) | c.changed(endingType) | c.changedInstance(context) | c.changedBoolean(ended);
+      boolean endingChanged = c.changedInstance(tableView) | c.changed(endingType) | c.changedInstance(context) | c.changed(ended);
       Object o14 = c.rememberedValue();
       if (endingChanged || o14 == empty) {
         o14 = new Tasks(tableView, endingType, context, ended, null);
@@ -164,12 +168,12 @@ public abstract class EndScreenUi {
       }
       final boolean rateHidden = (Boolean) o15;
       Boolean endedKey = ended;
-      boolean gameChanged = c.changed(gameId) | c.changedBoolean(ended) | c.changedBoolean(isGuest);
+      boolean gameChanged = c.changed(gameId) | c.changed(ended) | c.changed(isGuest);
       // Bits 4 to 6 hold the questViewModel slot, and 32 means it changed. Every remembered action
       // that captures the view model tests this value first and only asks the composer when the
       // bit does not already settle it.
       int vmBits = dirty & 0x70;
-      gameChanged = gameChanged | (vmBits == 32 || c.changedInstance(questViewModel)) | c.changedInstance(context) | c.changedBoolean(isPlayable);
+      gameChanged = gameChanged | (vmBits == 32 || c.changedInstance(questViewModel)) | c.changedInstance(context) | c.changed(isPlayable);
       Object o16 = c.rememberedValue();
       if (gameChanged || o16 == empty) {
         o16 = new ContentTask(gameId, ended, isGuest, questViewModel, context, isPlayable, upRef, nextGamesRef, null);
@@ -256,15 +260,15 @@ public abstract class EndScreenUi {
         c.updateRememberedValue(o21);
       }
       final StateHolder diceHelpRef = (StateHolder) o21;
-      final ModifierCompanion m0 = ModifierCompanion.instance;
-      final ComposeModifier compose = QuestComponents.cardBackground(androidx.compose.foundation.layout.b.g(m0), colors, 20.0f);
+      final Modifier.Companion m0 = Modifier.Companion.instance;
+      final Modifier compose = QuestComponents.cardBackground(androidx.compose.foundation.layout.b.g(m0), colors, 20.0f);
       final long accent = colors.accent;
       final long muted = colors.muted;
-      final ComposeModifier m2 = ComposeUiHelpers2.paddingAll(compose, 18.0f);
+      final Modifier m2 = ComposeUiHelpers2.paddingAll(compose, 18.0f);
       final Layout2 column = LayoutPolicy.column(Spacing.spacedBy(12.0f), alignStart, c, 6);
       final int getId = Long.hashCode(ObjectUtils.keyHashOf(c));
-      final ValueScope composerLocalMap = c.currentLocals();
-      final ComposeModifier materializeModifier = ComposeUiHelpers2.materialize(c, m2);
+      final CompositionLocalMap composerLocalMap = c.getCurrentCompositionLocalMap();
+      final Modifier materializeModifier = ComposeUiHelpers2.materialize(c, m2);
       // The layout node is created on the first pass and reused afterwards. The four setters that
       // follow only write values that changed.
       boolean inserting = ComposeUtils.startNode(NodeFactory.companion, c);
@@ -295,12 +299,12 @@ public abstract class EndScreenUi {
         c.endReplaceGroup();
       } else {
         c.startReplaceGroup(-1837503828);
-        final ComposeModifier clipped = ComposableLambdas.clip(androidx.compose.foundation.layout.b.g(m0), Shapes.rounded(12.0f));
-        final ComposeModifier compose2 = ComposeUiHelpers2.paddingHV(Lists.background(ColorBox.withAlpha(0.07f, accent), clipped), 14.0f, 12.0f);
+        final Modifier clipped = ComposableLambdas.clip(androidx.compose.foundation.layout.b.g(m0), Shapes.rounded(12.0f));
+        final Modifier compose2 = ComposeUiHelpers2.paddingHV(Lists.background(ColorBox.withAlpha(0.07f, accent), clipped), 14.0f, 12.0f);
         final Layout2 column2 = LayoutPolicy.column(Spacing.spacedBy(4.0f), alignStart, c, 6);
         final int getId2 = Long.hashCode(ObjectUtils.keyHashOf(c));
-        final ValueScope composerLocalMap2 = c.currentLocals();
-        final ComposeModifier materializeModifier2 = ComposeUiHelpers2.materialize(c, compose2);
+        final CompositionLocalMap composerLocalMap2 = c.getCurrentCompositionLocalMap();
+        final Modifier materializeModifier2 = ComposeUiHelpers2.materialize(c, compose2);
         c.startReusableNode();
         if (c.isInserting()) {
           c.createNode(nodeConstructor);
@@ -327,8 +331,8 @@ public abstract class EndScreenUi {
       }
       final Layout2 column3 = LayoutPolicy.column(Spacing.spacedBy(6.0f), alignStart, c, 6);
       final int getId3 = Long.hashCode(ObjectUtils.keyHashOf(c));
-      final ValueScope composerLocalMap3 = c.currentLocals();
-      final ComposeModifier materializeModifier3 = ComposeUiHelpers2.materialize(c, m0);
+      final CompositionLocalMap composerLocalMap3 = c.getCurrentCompositionLocalMap();
+      final Modifier materializeModifier3 = ComposeUiHelpers2.materialize(c, m0);
       c.startReusableNode();
       if (c.isInserting()) {
         c.createNode(nodeConstructor);
@@ -401,8 +405,8 @@ public abstract class EndScreenUi {
         c.startReplaceGroup(-1029025497);
         final Layout2 column4 = LayoutPolicy.column(Spacing.spacedBy(10.0f), alignStart, c, 6);
         final int getId4 = Long.hashCode(ObjectUtils.keyHashOf(c));
-        final ValueScope composerLocalMap4 = c.currentLocals();
-        final ComposeModifier materializeModifier4 = ComposeUiHelpers2.materialize(c, m0);
+        final CompositionLocalMap composerLocalMap4 = c.getCurrentCompositionLocalMap();
+        final Modifier materializeModifier4 = ComposeUiHelpers2.materialize(c, m0);
         c.startReusableNode();
         if (c.isInserting()) {
           c.createNode(nodeConstructor);
@@ -483,12 +487,12 @@ public abstract class EndScreenUi {
         }
         final String hero = heroName == null ? "" : heroName;
         final RoundedShape shape = Shapes.rounded(14.0f);
-        final ComposeModifier clipped = ComposableLambdas.clip(androidx.compose.foundation.layout.b.g(m0), shape);
-        final ComposeModifier compose3 = ComposeUiHelpers2.paddingAll(Borders.border(Lists.background(ColorBox.withAlpha(0.07f, accent), clipped), 1.0f, ColorBox.withAlpha(0.32f, accent), shape), 14.0f);
+        final Modifier clipped = ComposableLambdas.clip(androidx.compose.foundation.layout.b.g(m0), shape);
+        final Modifier compose3 = ComposeUiHelpers2.paddingAll(Borders.border(Lists.background(ColorBox.withAlpha(0.07f, accent), clipped), 1.0f, ColorBox.withAlpha(0.32f, accent), shape), 14.0f);
         final Layout2 column5 = LayoutPolicy.column(Spacing.spacedBy(10.0f), alignStart, c, 6);
         final int getId5 = Long.hashCode(ObjectUtils.keyHashOf(c));
-        final ValueScope composerLocalMap5 = c.currentLocals();
-        final ComposeModifier materializeModifier5 = ComposeUiHelpers2.materialize(c, compose3);
+        final CompositionLocalMap composerLocalMap5 = c.getCurrentCompositionLocalMap();
+        final Modifier materializeModifier5 = ComposeUiHelpers2.materialize(c, compose3);
         if (ComposeUtils.startNode(NodeFactory.companion, c)) {
           c.createNode(nodeConstructor);
         } else {
@@ -504,8 +508,8 @@ public abstract class EndScreenUi {
         TextBlock.text(upTitle, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, upTypography.styled(13.0f, weight, muted), c, 0, 0, 131070);
         final BoxPolicy row = BoxFactory.row(Spacing.spacedBy(12.0f), UiConstants.alignTop, c, 6);
         final int getId6 = Long.hashCode(ObjectUtils.keyHashOf(c));
-        final ValueScope composerLocalMap6 = c.currentLocals();
-        final ComposeModifier materializeModifier6 = ComposeUiHelpers2.materialize(c, m0);
+        final CompositionLocalMap composerLocalMap6 = c.getCurrentCompositionLocalMap();
+        final Modifier materializeModifier6 = ComposeUiHelpers2.materialize(c, m0);
         c.startReusableNode();
         if (c.isInserting()) {
           c.createNode(nodeConstructor);
@@ -520,8 +524,8 @@ public abstract class EndScreenUi {
         final Weight weightModifier = new Weight(1.0f, true);
         final Layout2 column6 = LayoutPolicy.column(Spacing.spacedBy(3.0f), alignStart, c, 6);
         final int getId7 = Long.hashCode(ObjectUtils.keyHashOf(c));
-        final ValueScope composerLocalMap7 = c.currentLocals();
-        final ComposeModifier materializeModifier7 = ComposeUiHelpers2.materialize(c, weightModifier);
+        final CompositionLocalMap composerLocalMap7 = c.getCurrentCompositionLocalMap();
+        final Modifier materializeModifier7 = ComposeUiHelpers2.materialize(c, weightModifier);
         c.startReusableNode();
         if (c.isInserting()) {
           c.createNode(nodeConstructor);
@@ -546,13 +550,13 @@ public abstract class EndScreenUi {
         if (isLocked) {
           c.startReplaceGroup(-739963137);
           final String goLabel = ObjectUtils.equal((String) goingRef.getValue(), card.id) ? strings.get("table.next.going") : strings.get("table.up.go");
-          final ComposeModifier fullWidth = androidx.compose.foundation.layout.b.g(m0);
+          final Modifier fullWidth = androidx.compose.foundation.layout.b.g(m0);
           final LazyIcon catalog = IconCatalog.catalog;
           final IconImage goIcon = IconCatalog.goIcon();
           // Guests see this button in the dark variant and everyone else in the primary one.
           final ButtonVariant variant = isGuest ? dark : primary;
           final boolean idle = (String) goingRef.getValue() == null;
-          boolean goChanged = c.changedInstance(card) | c.changedInstance(scope) | c.changedBoolean(isGuest)
+          boolean goChanged = c.changedInstance(card) | c.changedInstance(scope) | c.changed(isGuest)
               | (vmBits == 32 || c.changedInstance(questViewModel)) | (dirty & 0x70000) == 131072
               | c.changedInstance(journalState);
           Object goAction = c.rememberedValue();
@@ -567,7 +571,7 @@ public abstract class EndScreenUi {
           c.startReplaceGroup(-738136617);
           titleParams[0] = ComposeHelpers.param("title", card.title);
           final String watchLabel = strings.get("tv.title_q", titleParams);
-          final ComposeModifier fullWidth = androidx.compose.foundation.layout.b.g(m0);
+          final Modifier fullWidth = androidx.compose.foundation.layout.b.g(m0);
           boolean cardChanged = (vmBits == 32 || c.changedInstance(questViewModel)) | c.changedInstance(card);
           Object watchAction = c.rememberedValue();
           if (cardChanged || watchAction == empty) {
@@ -603,8 +607,8 @@ public abstract class EndScreenUi {
         c.startReplaceGroup(-1830476717);
         final Layout2 column7 = LayoutPolicy.column(Spacing.spacedBy(8.0f), alignStart, c, 6);
         final int getId8 = Long.hashCode(ObjectUtils.keyHashOf(c));
-        final ValueScope composerLocalMap8 = c.currentLocals();
-        final ComposeModifier materializeModifier8 = ComposeUiHelpers2.materialize(c, m0);
+        final CompositionLocalMap composerLocalMap8 = c.getCurrentCompositionLocalMap();
+        final Modifier materializeModifier8 = ComposeUiHelpers2.materialize(c, m0);
         c.startReusableNode();
         if (c.isInserting()) {
           c.createNode(nodeConstructor);
@@ -686,8 +690,8 @@ public abstract class EndScreenUi {
         c.startReplaceGroup(-1828492097);
         final Layout2 column8 = LayoutPolicy.column(Spacing.spacedBy(4.0f), alignStart, c, 6);
         final int getId9 = Long.hashCode(ObjectUtils.keyHashOf(c));
-        final ValueScope composerLocalMap9 = c.currentLocals();
-        final ComposeModifier materializeModifier9 = ComposeUiHelpers2.materialize(c, m0);
+        final CompositionLocalMap composerLocalMap9 = c.getCurrentCompositionLocalMap();
+        final Modifier materializeModifier9 = ComposeUiHelpers2.materialize(c, m0);
         c.startReusableNode();
         if (c.isInserting()) {
           c.createNode(nodeConstructor);
@@ -698,19 +702,19 @@ public abstract class EndScreenUi {
         StoryUi.setIfChanged(densityKey, c, composerLocalMap9);
         ComposeUtils.updateKeyHash(getId9, c, hashKey, c, setBlock);
         StoryUi.setIfChanged(modifierKey, c, materializeModifier9);
-        final ComposeModifier minHeight = androidx.compose.foundation.layout.b.j(m0, 44.0f, 0.0f, 2);
+        final Modifier minHeight = androidx.compose.foundation.layout.b.j(m0, 44.0f, 0.0f, 2);
         Object toggle = c.rememberedValue();
         if (toggle == empty) {
           toggle = new ToggleAction(diceHelpRef, (byte) 22);
           c.updateRememberedValue(toggle);
         }
         final Action toggleAction = (Action) toggle;
-        final ComposeModifier clickableRow = QuestComponents.clickable(minHeight, false, null, toggleAction, 3);
+        final Modifier clickableRow = QuestComponents.clickable(minHeight, false, null, toggleAction, 3);
         final VerticalAlign alignCenterVertically = UiConstants.alignCenterVertically;
         final BoxPolicy diceRow = BoxFactory.row(Spacing.spacedBy(6.0f), alignCenterVertically, c, 54);
         final int getId10 = Long.hashCode(ObjectUtils.keyHashOf(c));
-        final ValueScope composerLocalMap10 = c.currentLocals();
-        final ComposeModifier materializeModifier10 = ComposeUiHelpers2.materialize(c, clickableRow);
+        final CompositionLocalMap composerLocalMap10 = c.getCurrentCompositionLocalMap();
+        final Modifier materializeModifier10 = ComposeUiHelpers2.materialize(c, clickableRow);
         c.startReusableNode();
         if (c.isInserting()) {
           c.createNode(nodeConstructor);
@@ -761,8 +765,8 @@ public abstract class EndScreenUi {
         c.startReplaceGroup(-1827525548);
         final Layout2 column9 = LayoutPolicy.column(new RoundedCorners(8.0f, true, new ShapeFactory()), alignStart, c, 6);
         final int getId11 = Long.hashCode(ObjectUtils.keyHashOf(c));
-        final ValueScope composerLocalMap11 = c.currentLocals();
-        final ComposeModifier materializeModifier11 = ComposeUiHelpers2.materialize(c, m0);
+        final CompositionLocalMap composerLocalMap11 = c.getCurrentCompositionLocalMap();
+        final Modifier materializeModifier11 = ComposeUiHelpers2.materialize(c, m0);
         if (ComposeUtils.startNode(NodeFactory.companion, c)) {
           c.createNode(nodeConstructor);
         } else {
@@ -789,7 +793,7 @@ public abstract class EndScreenUi {
             c.startReplaceGroup(-1253565588);
             final String nextLabel = (ObjectUtils.equal((String) goingRef.getValue(), ng.id) ? strings.get("table.next.going")
                 : strings.get("table.next.same_party", ComposeHelpers.param("title", ng.title))).concat(suffix);
-            final ComposeModifier fullWidth = androidx.compose.foundation.layout.b.g(m0);
+            final Modifier fullWidth = androidx.compose.foundation.layout.b.g(m0);
             final ButtonVariant variant = other ? ghost : primary;
             // Same rule as the card button: all switch buttons stay disabled while goingRef holds
             // an id.
@@ -807,7 +811,7 @@ public abstract class EndScreenUi {
             c.startReplaceGroup(-1252504923);
             titleParams[0] = ComposeHelpers.param("title", ng.title);
             final String nextLabel = strings.get("tv.title_q", titleParams).concat(suffix);
-            final ComposeModifier fullWidth = androidx.compose.foundation.layout.b.g(m0);
+            final Modifier fullWidth = androidx.compose.foundation.layout.b.g(m0);
             final ButtonVariant variant = other ? ghost : primary;
             boolean nextChanged = (vmBits == 32 || c.changedInstance(questViewModel)) | c.changed(ng);
             Object nextAction = c.rememberedValue();
@@ -875,7 +879,7 @@ public abstract class EndScreenUi {
       if (isPlayable) {
         c.startReplaceGroup(-1028686889);
         final String againLabel = strings.get("table.again");
-        final ComposeModifier fullWidth = androidx.compose.foundation.layout.b.g(m0);
+        final Modifier fullWidth = androidx.compose.foundation.layout.b.g(m0);
         boolean vmChanged = vmBits == 32 || c.changedInstance(questViewModel);
         Object againAction = c.rememberedValue();
         if (vmChanged || againAction == empty) {
@@ -891,7 +895,7 @@ public abstract class EndScreenUi {
     } else {
       c.skipToGroupEnd();
     }
-    final ScopeUpdate update = c.endRestartGroup();
+    final ScopeUpdateScope update = c.endRestartGroup();
     if (update != null) {
       // The restart lambda gets the caller's original changed value, not dirty, so the next pass
       // works out afresh which arguments changed.
@@ -933,23 +937,23 @@ public abstract class EndScreenUi {
   /**
    * A pill-shaped tag: the text sits on a light accent fill with a thin accent border.
    */
-  public static final void showTag(final String s, UiComposer c, int changed) {
+  public static final void showTag(final String s, Composer c, int changed) {
     c.startRestartGroup(324942991);
     int dirty = changed | (c.changed(s) ? 4 : 2);
-    if (c.shouldExecute(dirty & 1, (dirty & 0x3) != 0x2)) {
+    if (c.shouldExecute((dirty & 0x3) != 0x2, dirty & 1)) {
       final QuestColors colors = QuestComponents.colors(c);
       final PaddingModifier h = QuestComponents.typography(c);
       final long fAlpha = colors.text;
       final long q = colors.accent;
       final TextLayoutParams padding = PaddingModifier.ofSizeWeight(h, 13.5f, null, fAlpha, 2);
       final RoundedShape pill = Shapes.pill;
-      final ComposeModifier r0 = Borders.border(Lists.backgroundShaped(ComposableLambdas.clip(ModifierCompanion.instance, pill), ColorBox.withAlpha(0.08f, q), ComposeHelpers3.rectangle), 1.0f, ColorBox.withAlpha(0.25f, q), pill);
-      final ComposeModifier r0_2 = ComposeUiHelpers2.paddingHV(r0, 11.0f, 6.0f);
+      final Modifier r0 = Borders.border(Lists.backgroundShaped(ComposableLambdas.clip(Modifier.Companion.instance, pill), ColorBox.withAlpha(0.08f, q), ComposeHelpers3.rectangle), 1.0f, ColorBox.withAlpha(0.25f, q), pill);
+      final Modifier r0_2 = ComposeUiHelpers2.paddingHV(r0, 11.0f, 6.0f);
       TextBlock.text(s, r0_2, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, padding, c, dirty & 0xE, 0, 131068);
     } else {
       c.skipToGroupEnd();
     }
-    final ScopeUpdate u = c.endRestartGroup();
+    final ScopeUpdateScope u = c.endRestartGroup();
     if (u != null) {
       u.block = new TileEffectHandler(s, changed, (byte) 7);
     }
@@ -958,22 +962,22 @@ public abstract class EndScreenUi {
   /**
    * An icon followed by text, inside a rounded, outlined box.
    */
-  public static final void showIconText(final IconImage icon, final String s, UiComposer c, int changed) {
+  public static final void showIconText(final IconImage icon, final String s, Composer c, int changed) {
     c.startRestartGroup(1062707412);
     int dirty = changed | (c.changed(icon) ? 4 : 2) | (c.changed(s) ? 32 : 16);
-    if (c.shouldExecute(dirty & 1, (dirty & 0x13) != 0x12)) {
+    if (c.shouldExecute((dirty & 0x13) != 0x12, dirty & 1)) {
       final QuestColors colors = QuestComponents.colors(c);
       final RoundedShape shape = Shapes.rounded(12.0f);
-      final ModifierCompanion b = ModifierCompanion.instance;
-      final ComposeModifier compose = ComposeUiHelpers2.paddingHV(Borders.border(Lists.backgroundShaped(ComposableLambdas.clip(b, shape), ColorBox.withAlpha(0.04f, ColorBox.baseColor), ComposeHelpers3.rectangle), 1.0f, colors.outline, shape), 12.0f, 7.0f);
+      final Modifier.Companion b = Modifier.Companion.instance;
+      final Modifier compose = ComposeUiHelpers2.paddingHV(Borders.border(Lists.backgroundShaped(ComposableLambdas.clip(b, shape), ColorBox.withAlpha(0.04f, ColorBox.baseColor), ComposeHelpers3.rectangle), 1.0f, colors.outline, shape), 12.0f, 7.0f);
       final VerticalAlign alignCenterVertically = UiConstants.alignCenterVertically;
       final BoxPolicy row = BoxFactory.row(new RoundedCorners(7.0f, true, new ShapeFactory()), alignCenterVertically, c, 0x36);
-      final int getId = Long.hashCode(c.compoundKeyHash);
-      final ValueScope composerLocalMap = c.compositionLocalMap();
-      final ComposeModifier materializeModifier = ComposeUiHelpers2.materialize(c, compose);
+      final int getId = Long.hashCode(c.getCompositeKeyHashCode());
+      final CompositionLocalMap composerLocalMap = c.compositionLocalMap();
+      final Modifier materializeModifier = ComposeUiHelpers2.materialize(c, compose);
       NodeFactory.companion.getClass();
       c.startReusableNode();
-      if (c.inserting) {
+      if (c.getInserting()) {
         c.createNode(LayoutNode.Z);
       } else {
         c.useNode();
@@ -987,11 +991,11 @@ public abstract class EndScreenUi {
       final long accent = colors.accent;
       ProgressIndicators.icon(icon, null, androidx.compose.foundation.layout.b.n(b, 16.0f), accent, c, (dirty & 0xE) | 0x1B0);
       TextBlock.text(s, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, PaddingModifier.ofSizeWeight(QuestComponents.typography(c), 13.5f, null, 0L, 6), c, dirty >> 3 & 0xE, 0, 131070);
-      c.end(true);
+      c.endNode();
     } else {
       c.skipToGroupEnd();
     }
-    final ScopeUpdate u = c.endRestartGroup();
+    final ScopeUpdateScope u = c.endRestartGroup();
     if (u != null) {
       u.block = new SectionRecompose(icon, s, changed, (byte) 1);
     }
@@ -1002,7 +1006,7 @@ public abstract class EndScreenUi {
    * placeholder name. The entry whose id equals s is marked as the viewer's own and drawn in the
    * accent colour.
    */
-  public static final void showOthersList(final ResourceStrings resourceStrings, final StatBlock statBlock, final String s, UiComposer c, int changed) {
+  public static final void showOthersList(final ResourceStrings resourceStrings, final StatBlock statBlock, final String s, Composer c, int changed) {
     ComposeKey modifierKey = UiConstants.modifierKey;
     ComparatorFactory setBlock = UiConstants.updateBlock;
     ComposeKey hashKey = UiConstants.hashKey;
@@ -1010,7 +1014,7 @@ public abstract class EndScreenUi {
     ComposeKey policyKey = UiConstants.policyKey;
     c.startRestartGroup(-814968075);
     int dirty = changed | (c.changed(resourceStrings) ? 4 : 2) | (c.changedInstance(statBlock) ? 32 : 16) | (c.changed(s) ? 256 : 128);
-    if (c.shouldExecute(dirty & 1, (dirty & 0x93) != 0x92)) {
+    if (c.shouldExecute((dirty & 0x93) != 0x92, dirty & 1)) {
       final Context context = (Context) c.consume(AndroidLocals.localContext);
       final QuestColors colors = QuestComponents.colors(c);
       boolean contextChanged = c.changed(context);
@@ -1023,13 +1027,13 @@ public abstract class EndScreenUi {
       }
       final NumberFormat fmt = (NumberFormat) o;
       Layout2 layout2 = LayoutPolicy.column(new RoundedCorners(8.0f, true, new ShapeFactory()), UiConstants.alignStart, c, 6);
-      int getId = Long.hashCode(c.compoundKeyHash);
-      ValueScope localValueScope = c.compositionLocalMap();
-      ModifierCompanion modifierCompanion = ModifierCompanion.instance;
-      ComposeModifier padded = ComposeUiHelpers2.materialize(c, modifierCompanion);
+      int getId = Long.hashCode(c.getCompositeKeyHashCode());
+      CompositionLocalMap localValueScope = c.compositionLocalMap();
+      Modifier.Companion modifierCompanion = Modifier.Companion.instance;
+      Modifier padded = ComposeUiHelpers2.materialize(c, modifierCompanion);
       NodeFactory.companion.getClass();
       c.startReusableNode();
-      boolean inserting = c.inserting;
+      boolean inserting = c.getInserting();
       NodeConstructor nodeConstructor = LayoutNode.Z;
       if (inserting) {
         c.createNode(nodeConstructor);
@@ -1052,12 +1056,12 @@ public abstract class EndScreenUi {
         int percent = MiscUtils.roundToInt(ComposeHelpers.clamp(entry.percent, 0.0, 100.0));
         final VerticalAlign alignCenterVertically = UiConstants.alignCenterVertically;
         BoxPolicy row = BoxFactory.row(new RoundedCorners(8.0f, true, new ShapeFactory()), alignCenterVertically, c, 0x36);
-        int getId1 = Long.hashCode(c.compoundKeyHash);
-        ValueScope localValueScope1 = c.compositionLocalMap();
-        ComposeModifier materializeModifier = ComposeUiHelpers2.materialize(c, modifierCompanion);
+        int getId1 = Long.hashCode(c.getCompositeKeyHashCode());
+        CompositionLocalMap localValueScope1 = c.compositionLocalMap();
+        Modifier materializeModifier = ComposeUiHelpers2.materialize(c, modifierCompanion);
         NodeFactory.companion.getClass();
         c.startReusableNode();
-        if (c.inserting) {
+        if (c.getInserting()) {
           c.createNode(nodeConstructor);
         } else {
           c.useNode();
@@ -1084,13 +1088,13 @@ public abstract class EndScreenUi {
         String full = label.concat(name);
         TextLayoutParams padding = PaddingModifier.ofSizeWeight(QuestComponents.typography(c), 13.5f, null, yours ? colors.accent : (hidden ? colors.muted : colors.text), 2);
         TextBlock.text(full, new Weight(1.0f, true), 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, padding, c, 0, 0, 131068);
-        final ComposeModifier compose = Lists.backgroundShaped(ComposableLambdas.clip(androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.b.r(modifierCompanion, 90.0f), 6.0f), Shapes.pill), ColorLong.colorOf(352321535), ComposeHelpers3.rectangle);
+        final Modifier compose = Lists.backgroundShaped(ComposableLambdas.clip(androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.b.r(modifierCompanion, 90.0f), 6.0f), Shapes.pill), ColorLong.colorOf(352321535), ComposeHelpers3.rectangle);
         final BoxMeasure boxMeasure = BoxLayout.policy(UiConstants.alignTopStart, false);
-        final int getId2 = Long.hashCode(c.compoundKeyHash);
-        final ValueScope composerLocalMap2 = c.compositionLocalMap();
-        final ComposeModifier materializeModifier2 = ComposeUiHelpers2.materialize(c, compose);
+        final int getId2 = Long.hashCode(c.getCompositeKeyHashCode());
+        final CompositionLocalMap composerLocalMap2 = c.compositionLocalMap();
+        final Modifier materializeModifier2 = ComposeUiHelpers2.materialize(c, compose);
         c.startReusableNode();
-        if (c.inserting) {
+        if (c.getInserting()) {
           c.createNode(nodeConstructor);
         } else {
           c.useNode();
@@ -1100,28 +1104,28 @@ public abstract class EndScreenUi {
         ComposeUtils.updateKeyHash(getId2, c, hashKey, c, setBlock);
         StoryUi.setIfChanged(modifierKey, c, materializeModifier2);
         // The bar fills percent/100 of its track, so 58 fills 0.58 of it.
-        final ComposeModifier withWeight = androidx.compose.foundation.layout.b.f(androidx.compose.foundation.layout.b.c(modifierCompanion, 1.0f), percent / 100.0f);
+        final Modifier withWeight = androidx.compose.foundation.layout.b.f(androidx.compose.foundation.layout.b.c(modifierCompanion, 1.0f), percent / 100.0f);
         final ColorBox[] array2 = new ColorBox[2];
         final long q = colors.barStart;
         array2[0] = new ColorBox(q);
         final long n145 = colors.barEnd;
         array2[1] = new ColorBox(n145);
         BoxLayout.box(Lists.backgroundBrush(withWeight, Brushes.horizontalGradient(Lists.listOf(array2)), null, 6), c, 0);
-        c.end(true);
+        c.endNode();
         // The percent formatter multiplies by 100, so the value is divided first: 58 becomes 0.58,
         // which formats as "58%".
         final String format = fmt.format(percent / 100.0);
         format.getClass();
         final TextLayoutParams g = PaddingModifier.ofSizeWeight(QuestComponents.typography(c), 13.5f, FontWeights.bold, 0L, 4);
         TextBlock.text(format, androidx.compose.foundation.layout.b.r(modifierCompanion, 44.0f), 0L, null, 0L, 0L, new TextAlignment(6), 0L, 0, false, 0, 0, g, c, 48, 0, 130044);
-        c.end(true);
+        c.endNode();
       }
-      c.end(false);
-      c.end(true);
+      c.endReplaceGroup();
+      c.endNode();
     } else {
       c.skipToGroupEnd();
     }
-    ScopeUpdate scopeUpdate = c.endRestartGroup();
+    ScopeUpdateScope scopeUpdate = c.endRestartGroup();
     if (scopeUpdate != null) {
       scopeUpdate.block = new ContentOpsLambda(changed, resourceStrings, statBlock, s, (byte) 11);
     }
@@ -1131,24 +1135,24 @@ public abstract class EndScreenUi {
    * Shows a label above five stars. n is the current value, where 0 means none. Each star gets its
    * own remembered tap action, built from its index and the callback.
    */
-  public static final void showStarRating(final String s, final int n, final Callback callback, UiComposer c, int changed) {
+  public static final void showStarRating(final String s, final int n, final Callback callback, Composer c, int changed) {
     ComposeKey modifierKey = UiConstants.modifierKey;
     ComparatorFactory setBlock = UiConstants.updateBlock;
     ComposeKey hashKey = UiConstants.hashKey;
     ComposeKey densityKey = UiConstants.localsKey;
     ComposeKey policyKey = UiConstants.policyKey;
     c.startRestartGroup(-1168577396);
-    int dirty = changed | (c.changed(s) ? 4 : 2) | (c.changedInt(n) ? 32 : 16);
-    if (c.shouldExecute(dirty & 1, (dirty & 0x93) != 0x92)) {
+    int dirty = changed | (c.changed(s) ? 4 : 2) | (c.changed(n) ? 32 : 16);
+    if (c.shouldExecute((dirty & 0x93) != 0x92, dirty & 1)) {
       final QuestColors colors = QuestComponents.colors(c);
       Layout2 layout2 = LayoutPolicy.column(Spacing.defaultVertical, UiConstants.alignStart, c, 0);
-      int getId = Long.hashCode(c.compoundKeyHash);
-      ValueScope localValueScope = c.compositionLocalMap();
-      ModifierCompanion modifierCompanion = ModifierCompanion.instance;
-      ComposeModifier materialized = ComposeUiHelpers2.materialize(c, modifierCompanion);
+      int getId = Long.hashCode(c.getCompositeKeyHashCode());
+      CompositionLocalMap localValueScope = c.compositionLocalMap();
+      Modifier.Companion modifierCompanion = Modifier.Companion.instance;
+      Modifier materialized = ComposeUiHelpers2.materialize(c, modifierCompanion);
       NodeFactory.companion.getClass();
       c.startReusableNode();
-      boolean inserting = c.inserting;
+      boolean inserting = c.getInserting();
       NodeConstructor nodeConstructor = LayoutNode.Z;
       if (inserting) {
         c.createNode(nodeConstructor);
@@ -1162,11 +1166,11 @@ public abstract class EndScreenUi {
       TextLayoutParams labelStyle = PaddingModifier.ofSizeWeight(QuestComponents.typography(c), 13.0f, null, colors.muted, 2);
       TextBlock.text(s, ComposeUiHelpers2.paddingSides(modifierCompanion, 0.0f, 0.0f, 0.0f, 4.0f, 7), 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, labelStyle, c, dirty & 0xE | 0x30, 0, 131068);
       BoxPolicy row = BoxFactory.row(new RoundedCorners(4.0f, true, new ShapeFactory()), UiConstants.alignTop, c, 0x6);
-      int getId2 = Long.hashCode(c.compoundKeyHash);
-      final ValueScope composerLocalMap2 = c.compositionLocalMap();
-      ComposeModifier materializeModifier2 = ComposeUiHelpers2.materialize(c, modifierCompanion);
+      int getId2 = Long.hashCode(c.getCompositeKeyHashCode());
+      final CompositionLocalMap composerLocalMap2 = c.compositionLocalMap();
+      Modifier materializeModifier2 = ComposeUiHelpers2.materialize(c, modifierCompanion);
       c.startReusableNode();
-      if (c.inserting) {
+      if (c.getInserting()) {
         c.createNode(nodeConstructor);
       } else {
         c.useNode();
@@ -1178,29 +1182,29 @@ public abstract class EndScreenUi {
       c.startReplaceGroup(-746713900);
       // one tappable star per rating value 1..5
       for (int i = 1; i < 6; i++) {
-        ComposeModifier sized = androidx.compose.foundation.layout.b.n(modifierCompanion, 44.0f);
-        boolean indexChanged = c.changedInt(i);
+        Modifier sized = androidx.compose.foundation.layout.b.n(modifierCompanion, 44.0f);
+        boolean indexChanged = c.changed(i);
         Object itemCallback = c.rememberedValue();
         EmptyMarker empty = Markers.empty;
         if (indexChanged || itemCallback == empty) {
           itemCallback = new ItemCallback((byte) 0, i, callback);
           c.updateRememberedValue(itemCallback);
         }
-        final ComposeModifier clickable = QuestComponents.clickable(sized, false, null, (Action) itemCallback, 3);
-        boolean indexChanged2 = c.changedInt(i);
+        final Modifier clickable = QuestComponents.clickable(sized, false, null, (Action) itemCallback, 3);
+        boolean indexChanged2 = c.changed(i);
         Object intAction = c.rememberedValue();
         if (indexChanged2 || intAction == empty) {
           intAction = new IntAction(i, (byte) 2);
           c.updateRememberedValue(intAction);
         }
-        final ComposeModifier materializeModifierStar = ClickableFactory.semantics(clickable, false, (Callback) intAction);
+        final Modifier materializeModifierStar = ClickableFactory.semantics(clickable, false, (Callback) intAction);
         BoxMeasure boxMeasure = BoxLayout.policy(UiConstants.alignCenter, false);
-        int getId3 = Long.hashCode(c.compoundKeyHash);
-        ValueScope composerLocalMap3 = c.compositionLocalMap();
-        ComposeModifier materializeModifier5 = ComposeUiHelpers2.materialize(c, materializeModifierStar);
+        int getId3 = Long.hashCode(c.getCompositeKeyHashCode());
+        CompositionLocalMap composerLocalMap3 = c.compositionLocalMap();
+        Modifier materializeModifier5 = ComposeUiHelpers2.materialize(c, materializeModifierStar);
         NodeFactory.companion.getClass();
         c.startReusableNode();
-        if (c.inserting) {
+        if (c.getInserting()) {
           c.createNode(nodeConstructor);
         } else {
           c.useNode();
@@ -1213,13 +1217,13 @@ public abstract class EndScreenUi {
         // fills none.
         TextLayoutParams starSize = PaddingModifier.ofSizeWeight(QuestComponents.typography(c), 26.0f, null, (n >= i) ? colors.accent : ColorLong.colorOf(872415231), 2);
         TextBlock.text("\u2605", null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, starSize, c, 0x6, 0, 131070);
-        c.end(true);
+        c.endNode();
       }
       ComposeUtils.endGroups(c, false, true, true);
     } else {
       c.skipToGroupEnd();
     }
-    ScopeUpdate scopeUpdate = c.endRestartGroup();
+    ScopeUpdateScope scopeUpdate = c.endRestartGroup();
     if (scopeUpdate != null) {
       scopeUpdate.block = new RatingRecompose(s, n, callback, changed, (byte) 5);
     }

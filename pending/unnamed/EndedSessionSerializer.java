@@ -87,18 +87,18 @@ public final class EndedSessionSerializer implements GeneratedSerializer {
         String id = endedSession.id;
         SerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(pluginGeneratedSerialDescriptor);
-        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor) || !Intrinsics.areEqual(id, "")) {
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 0) || !Intrinsics.areEqual(id, "")) {
             beginStructure.encodeStringElement(pluginGeneratedSerialDescriptor, 0, id);
         }
         // The int default is 0, so a zero number is omitted unless defaults are requested.
         // encodeIntElement takes the index first and the descriptor last.
-        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor) || number != 0) {
-            beginStructure.encodeIntElement(1, number, pluginGeneratedSerialDescriptor);
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 1) || number != 0) {
+            beginStructure.encodeIntElement(pluginGeneratedSerialDescriptor, 1, number);
         }
-        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor) || !Intrinsics.areEqual(commitment, "")) {
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 2) || !Intrinsics.areEqual(commitment, "")) {
             beginStructure.encodeStringElement(pluginGeneratedSerialDescriptor, 2, commitment);
         }
-        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor) || !Intrinsics.areEqual(seed, "")) {
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 3) || !Intrinsics.areEqual(seed, "")) {
             beginStructure.encodeStringElement(pluginGeneratedSerialDescriptor, 3, seed);
         }
         beginStructure.endStructure(pluginGeneratedSerialDescriptor);

@@ -5,7 +5,9 @@
  */
 package unnamed;
 
-public final class EnterExitTransitionResolver extends Code implements Callback {
+import kotlin.jvm.functions.Function1;
+
+public final class EnterExitTransitionResolver extends Code implements Function1 {
     public final byte kind;
     public final al1 enterTransition;
     public final qm1 exitTransition;

@@ -4,10 +4,12 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class EntryHolder extends ComposeHelpers3 {
     public final EntryMap entries;
 
-    public EntryHolder(Consumer2 asset, Callback callback, int windowSize) {
+    public EntryHolder(Consumer2 asset, Function1 callback, int windowSize) {
         EntryMap map = new EntryMap();
         map.put(windowSize, new CallbackEntry(callback, asset));
         this.entries = map;

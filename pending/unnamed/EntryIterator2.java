@@ -5,10 +5,11 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
 import java.util.Iterator;
 import java.util.Map;
 
-public final class EntryIterator2 implements Iterator, MutableIterableMarker {
+public final class EntryIterator2 implements Iterator, KMappedMarker {
    public final byte kind;
    public final Iterator delegate;
 

@@ -83,7 +83,7 @@ public final class EntrySequence {
   public int hashCode() {
     int result = Arrays.hashCode(entries);
     // Combines the array hash and the time hash with multiplier 31, consistent with equals.
-    result = 31 * result + HashUtils.hashLong(presentationTimeUs);
+    result = 31 * result + Long.hashCode(presentationTimeUs);
     return result;
   }
 

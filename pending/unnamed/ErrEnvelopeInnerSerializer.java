@@ -30,7 +30,7 @@ public final class ErrEnvelopeInnerSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final java.lang.Object a(final Decoder decoder) {
+    public final java.lang.Object deserialize(final Decoder decoder) {
         SerialDescriptor descriptor = ErrEnvelopeInnerSerializer.descriptor;
         CompositeDecoder input = decoder.beginStructure(descriptor);
         boolean reading = true;
@@ -61,7 +61,7 @@ public final class ErrEnvelopeInnerSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final KSerializer[] b() {
+    public final KSerializer[] childSerializers() {
         return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
     }
 
@@ -80,7 +80,7 @@ public final class ErrEnvelopeInnerSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final SerialDescriptor d() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

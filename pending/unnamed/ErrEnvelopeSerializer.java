@@ -15,6 +15,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.UnknownFieldException;
 
 public final class ErrEnvelopeSerializer implements GeneratedSerializer {
     private static final SerialDescriptor descriptor;
@@ -44,8 +45,7 @@ public final class ErrEnvelopeSerializer implements GeneratedSerializer {
             flag = composite.decodeElementIndex(descriptor);
             if (flag != -1) {
                 if (flag != 0) {
-                    SerializationErrors.failUnknownIndex(flag);
-                    return null;
+                    throw new UnknownFieldException(flag);
                 }
                 error = (ErrEnvelopeInner) composite.decodeNullableSerializableElement(descriptor, 0, ErrEnvelopeInnerSerializer.INSTANCE, error);
                 // Bit 0 of index records that error appeared in the input; the mask goes to the
@@ -65,7 +65,7 @@ public final class ErrEnvelopeSerializer implements GeneratedSerializer {
         SerialDescriptor descriptor = ErrEnvelopeSerializer.descriptor;
         CompositeEncoder composite = encoder.beginStructure(descriptor);
         // A null error is left out unless composite.f(descriptor) returns true.
-        if (composite.f(descriptor) || error != null) {
+        if (composite.shouldEncodeElementDefault(descriptor, 0) || error != null) {
             composite.encodeNullableSerializableElement(descriptor, 0, ErrEnvelopeInnerSerializer.INSTANCE, error);
         }
         composite.endStructure(descriptor);

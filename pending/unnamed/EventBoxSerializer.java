@@ -31,7 +31,7 @@ public final class EventBoxSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final Object a(Decoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
         boolean z = true;
@@ -57,12 +57,12 @@ public final class EventBoxSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final KSerializer[] b() {
+    public final KSerializer[] childSerializers() {
         return new KSerializer[]{BoardEventSerializer.INSTANCE};
     }
 
     @Override
-    public final void c(Encoder encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         EventBox eventBox = (EventBox) obj;
         eventBox.getClass();
         BoardEvent boardEvent = eventBox.event;
@@ -70,14 +70,14 @@ public final class EventBoxSerializer implements GeneratedSerializer {
         CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
         // The event is written when f(descriptor) is true or when mh2.A says it differs from new
         // BoardEvent(). A default-valued event therefore leaves no output.
-        if (beginStructure.f(serialDescriptor) || !Intrinsics.areEqual(boardEvent, new BoardEvent())) {
-            beginStructure.o(serialDescriptor, 0, BoardEventSerializer.INSTANCE, boardEvent);
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(boardEvent, new BoardEvent())) {
+            beginStructure.encodeSerializableElement(serialDescriptor, 0, BoardEventSerializer.INSTANCE, boardEvent);
         }
         beginStructure.endStructure(serialDescriptor);
     }
 
     @Override
-    public final SerialDescriptor d() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

@@ -1,8 +1,14 @@
 package unnamed
 
 import java.io.IOException
+import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.ensureActive
+import kotlinx.coroutines.launch
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
 
 internal class EventStreamCollector(
     private val url: String,
@@ -10,45 +16,41 @@ internal class EventStreamCollector(
     private val requestBody: String?,
     private val timeoutSeconds: Long,
     private val onChunk: suspend (ByteArray, Int) -> Unit,
-) {
-    suspend fun invoke(scope: CoroutineScope) {
-        val requestBuilder = rv(9).apply {
-            H(url)
-            z("Accept", "text/event-stream")
-            client.sessionStore.currentToken()?.let { token -> z("X-Session-Token", token) }
-            client.originFor(url)?.let { origin -> z("Origin", origin) }
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val requestBuilder = Request.Builder().apply {
+            url(url)
+            header("Accept", "text/event-stream")
+            client.sessionStore.currentToken()?.let { token -> header("X-Session-Token", token) }
+            client.alternateBaseFor(url)?.let { origin -> header("Origin", origin) }
             // A null body sends GET; any other body is sent as JSON by POST.
             if (requestBody == null) {
-                D("GET", null)
+                method("GET", null)
             } else {
-                D("POST", bt3.g(requestBody, hz2.B("application/json")))
+                method("POST", requestBody.toRequestBody("application/json".toMediaType()))
             }
         }
 
-        val call = rl4(
-            ik3(client.httpClient.a().apply {
-                z = sn6.b(timeoutSeconds)
-            }),
-            hp4(requestBuilder),
-            false,
-        )
+        val call = client.httpClient.newBuilder().apply {
+            readTimeout(timeoutSeconds, TimeUnit.SECONDS)
+        }.build().newCall(requestBuilder.build())
         val isClosed = AtomicBoolean(false)
         // Runs alongside the read loop and reacts to the call while it is still open.
-        val disconnectWatcher = ac.U(scope, null, CallWatcher(isClosed, call, null, 4), 1)
+        val disconnectWatcher = scope.launch(block = CallWatcher(isClosed, call))
 
         try {
             try {
-                call.e().use { response ->
-                    val body = response.q
+                call.execute().use { response ->
+                    val body = response.body!!
 
                     // On a failed status the error body is read and thrown before any chunk is
                     // delivered.
-                    if (!response.A) {
-                        val errorBody = body.h()
+                    if (!response.isSuccessful) {
+                        val errorBody = body.string()
                         throw ApiException.fromResponse(response, errorBody)
                     }
 
-                    val source = body.c0()
+                    val source = body.source()
                     val buffer = ByteArray(8192)
                     while (true) {
                         val bytesRead = source.read(buffer)
@@ -56,7 +58,7 @@ internal class EventStreamCollector(
                             break
                         }
 
-                        ar6.e0(scope.coroutineContext)
+                        scope.coroutineContext.ensureActive()
                         // The same buffer is refilled on every read, so only the first bytesRead
                         // bytes are valid and a callback that keeps the data must copy it.
                         onChunk(buffer, bytesRead)
@@ -64,14 +66,14 @@ internal class EventStreamCollector(
                 }
             } catch (e: IOException) {
                 // If the scope was cancelled, surface the cancellation instead of the I/O error.
-                ar6.e0(scope.coroutineContext)
+                scope.coroutineContext.ensureActive()
                 throw e
             }
         } finally {
             // The flag is set in finally, so it is set on normal end of stream, on error and on
             // cancellation, before the watcher is handled.
             isClosed.set(true)
-            disconnectWatcher.g(null)
+            disconnectWatcher.cancel(null)
         }
     }
 }

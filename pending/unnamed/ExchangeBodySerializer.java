@@ -78,8 +78,8 @@ public final class ExchangeBodySerializer implements GeneratedSerializer {
       SerialDescriptor descriptor = ExchangeBodySerializer.descriptor;
       CompositeEncoder composite = encoder.beginStructure(descriptor);
       // Field indexes must match the descriptor order: 0 for code, 1 for code_verifier.
-      composite.z(descriptor, 0, body.code);
-      composite.z(descriptor, 1, body.codeVerifier);
+      composite.encodeStringElement(descriptor, 0, body.code);
+      composite.encodeStringElement(descriptor, 1, body.codeVerifier);
       composite.endStructure(descriptor);
    }
 

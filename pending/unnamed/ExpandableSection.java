@@ -6,6 +6,9 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+
 public final class ExpandableSection {
     public final IndexedList items = new IndexedList(new Item[16]);
     public final MutableState2 hovered = MiscUtilsKt.createMutableState(Boolean.FALSE);
@@ -48,7 +51,7 @@ public final class ExpandableSection {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdateEndRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdateEndRestartGroup = composer.endRestartGroup();
         // A null result means there is no restart scope, so no restart block is registered.
         if (scopeUpdateEndRestartGroup == null) {
             return;

@@ -9,6 +9,8 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 import kotlin.collections.MapsKt;
+import kotlinx.serialization.internal.LinkedHashMapSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializable record with eight fields. equals and hashCode use all of them, and secret and
@@ -207,9 +209,8 @@ public final class Face {
 
     static {
         Companion = new SkFace$Companion();
-        SerializerLambda labelSerializer = new SerializerLambda((byte) 22);
         // Only the label slot, index 2, has a child serializer, and it is created lazily with
         // publication-mode initialization.
-        $childSerializers = new Lazy[]{null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, labelSerializer), null, null, null, null, null};
+        $childSerializers = new Lazy[]{null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new LinkedHashMapSerializer(StringSerializer.INSTANCE, StringSerializer.INSTANCE)), null, null, null, null, null};
     }
 }

@@ -92,13 +92,13 @@ public final class FaceStateSerializer implements GeneratedSerializer {
         CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
         // id is skipped when "", attitude when 0 and fate when null, unless composite.f returns
         // true.
-        if (composite.f(serialDescriptor) || !Intrinsics.areEqual(id, "")) {
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(id, "")) {
             composite.encodeStringElement(serialDescriptor, 0, id);
         }
-        if (composite.f(serialDescriptor) || attitude != 0) {
-            composite.decodeBooleanElement(1, attitude, serialDescriptor);
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 1) || attitude != 0) {
+            composite.encodeIntElement(serialDescriptor, 1, attitude);
         }
-        if (composite.f(serialDescriptor) || fate != null) {
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 2) || fate != null) {
             composite.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, fate);
         }
         composite.endStructure(serialDescriptor);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import android.content.Context;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Key compared by major, minor and options. options must not be null, because hashCode calls it.
  */

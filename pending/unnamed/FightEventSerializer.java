@@ -127,7 +127,7 @@ public final class FightEventSerializer implements GeneratedSerializer {
                 }
                 case 6: {
                     mask = mask | 64;
-                    check = (Outcome) input.decodeNullableSerializableElement(desc, 6, OutcomeSerializer.instance, check);
+                    check = (Outcome) input.decodeNullableSerializableElement(desc, 6, OutcomeSerializer.INSTANCE, check);
                     break;
                 }
                 case 7: {
@@ -195,7 +195,7 @@ public final class FightEventSerializer implements GeneratedSerializer {
         KSerializer targetSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
         KSerializer attackSerializer = BuiltinSerializersKt.getNullable(AttackSerializer.INSTANCE);
         KSerializer saveSerializer = BuiltinSerializersKt.getNullable(SaveSerializer.INSTANCE);
-        KSerializer checkSerializer = BuiltinSerializersKt.getNullable(OutcomeSerializer.instance);
+        KSerializer checkSerializer = BuiltinSerializersKt.getNullable(OutcomeSerializer.INSTANCE);
         RollSerializer rollSerializer = RollSerializer.INSTANCE;
         return new KSerializer[]{stringSerializer,
             stringSerializer,
@@ -256,7 +256,7 @@ public final class FightEventSerializer implements GeneratedSerializer {
             output.encodeNullableSerializableElement(desc, 5, SaveSerializer.INSTANCE, save);
         }
         if (output.shouldEncodeElementDefault(desc, 6) || check != null) {
-            output.encodeNullableSerializableElement(desc, 6, OutcomeSerializer.instance, check);
+            output.encodeNullableSerializableElement(desc, 6, OutcomeSerializer.INSTANCE, check);
         }
         if (output.shouldEncodeElementDefault(desc, 7) || init != null) {
             output.encodeNullableSerializableElement(desc, 7, RollSerializer.INSTANCE, init);

@@ -16,6 +16,8 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 @Serializable
 public final class FightView {
@@ -33,7 +35,7 @@ public final class FightView {
     public final List units;
 
     static {
-        $childSerializers = new Lazy[]{null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new DarkModeCompat((byte) 1)), null, null, null};
+        $childSerializers = new Lazy[]{null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new ArrayListSerializer(UnitViewSerializer.INSTANCE)), null, null, null};
     }
 
     // Deserialization constructor: each bit of the mask marks a field that was present.

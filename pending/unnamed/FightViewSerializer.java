@@ -39,7 +39,7 @@ public final class FightViewSerializer implements GeneratedSerializer {
       // Index 2 comes from FightView's lazy serializer array, and the other slots are fixed. Slots
       // 3 to 5 are wrapped nullable because their elements may be null. The array order must
       // follow the descriptor's element order.
-      Lazy[] childSerializers = FightView.childSerializers;
+      Lazy[] childSerializers = FightView.$childSerializers;
       Object[] serializers = new KSerializer[6];
       serializers[0] = IntSerializer.INSTANCE;
       StringSerializer stringSerializer = StringSerializer.INSTANCE;
@@ -55,7 +55,7 @@ public final class FightViewSerializer implements GeneratedSerializer {
    public final Object deserialize(Decoder decoder) {
       SerialDescriptor descriptor = FightViewSerializer.descriptor;
       CompositeDecoder composite = decoder.beginStructure(descriptor);
-      Lazy[] childSerializers = FightView.childSerializers;
+      Lazy[] childSerializers = FightView.$childSerializers;
       boolean decoding = true;
       // Bit i is set when element i is decoded. For example, a payload holding only round and
       // units yields 1 | 4 = 5.
@@ -124,33 +124,33 @@ public final class FightViewSerializer implements GeneratedSerializer {
       int round = view.round;
       SerialDescriptor descriptor = FightViewSerializer.descriptor;
       CompositeEncoder composite = encoder.beginStructure(descriptor);
-      Lazy[] childSerializers = FightView.childSerializers;
+      Lazy[] childSerializers = FightView.$childSerializers;
       // With defaults not requested, a round of 0 is left out. A round of 3 is always written.
-      if (composite.shouldEncodeElementDefault(descriptor) || round != 0) {
-         composite.writeIntElement(0, round, descriptor);
+      if (composite.shouldEncodeElementDefault(descriptor, 0) || round != 0) {
+         composite.encodeIntElement(descriptor, 0, round);
       }
 
-      if (composite.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(current, "")) {
+      if (composite.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(current, "")) {
          composite.encodeStringElement(descriptor, 1, current);
       }
 
       // The units list is omitted only when it equals EmptyList.INSTANCE, judged by
       // CoreUtils.areEqual.
-      if (composite.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(units, EmptyList.INSTANCE)) {
+      if (composite.shouldEncodeElementDefault(descriptor, 2) || !Intrinsics.areEqual(units, EmptyList.INSTANCE)) {
          composite.encodeSerializableElement(descriptor, 2, (KSerializer) childSerializers[2].getValue(), units);
       }
 
       // Each of the three nullable elements is skipped when null, unless the format asks for
       // defaults.
-      if (composite.shouldEncodeElementDefault(descriptor) || result != null) {
+      if (composite.shouldEncodeElementDefault(descriptor, 3) || result != null) {
          composite.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, result);
       }
 
-      if (composite.shouldEncodeElementDefault(descriptor) || waiting != null) {
+      if (composite.shouldEncodeElementDefault(descriptor, 4) || waiting != null) {
          composite.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, waiting);
       }
 
-      if (composite.shouldEncodeElementDefault(descriptor) || hurryAtMs != null) {
+      if (composite.shouldEncodeElementDefault(descriptor, 5) || hurryAtMs != null) {
          composite.encodeNullableSerializableElement(descriptor, 5, LongSerializer.INSTANCE, hurryAtMs);
       }
 

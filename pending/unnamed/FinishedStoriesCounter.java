@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 
 public final class FinishedStoriesCounter implements ThreeArgFunction {
@@ -20,20 +22,20 @@ public final class FinishedStoriesCounter implements ThreeArgFunction {
 
     @Override // unnamed.ThreeArgFunction
     public final Object invoke(Object modifierArg, Object composerArg, Object changedArg) {
-        ComposeModifier composeModifier = (ComposeModifier) modifierArg;
-        e02 composer = (e02) composerArg;
+        Modifier composeModifier = (Modifier) modifierArg;
+        Composer composer = (Composer) composerArg;
         int intValue = ((Number) changedArg).intValue();
         composeModifier.getClass();
         // Starting from 0, this sets 4 or 2 depending on composer.g(composeModifier).
         if ((intValue & 6) == 0) {
-            intValue |= composer.g(composeModifier) ? 4 : 2;
+            intValue |= composer.changed(composeModifier) ? 4 : 2;
         }
-        if (composer.S(1 & intValue, (intValue & 19) != 18)) {
+        if (composer.shouldExecute((intValue & 19) != 18, 1 & intValue)) {
             // (intValue << 9) & 7168 moves bits 2, 4 and 8 to 1024, 2048 and 4096, and 384 is then
             // ORed in, so intValue 4 gives 2432.
             RenderUtils.drawText(this.strings.getString("stories.num.finished", new ActionParam[0]), RenderUtils.resolveColor(this.context, this.numFinishedStories), null, composeModifier, false, composer, ((intValue << 9) & 7168) | 384, 16);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
         return db6.a;
     }

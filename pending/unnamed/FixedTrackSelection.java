@@ -9,6 +9,8 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import androidx.media3.common.TrackGroup;
+import androidx.media3.common.util.Assertions;
 
 public final class FixedTrackSelection implements tn1
 {
@@ -26,7 +28,7 @@ public final class FixedTrackSelection implements tn1
     public FixedTrackSelection(final TrackGroup trackGroup, final int[] indices, final byte kind) {
         this.kind = kind;
         // At least one index is needed, since g() and h() read element 0 without a check.
-        c03.t(indices.length > 0);
+        Assertions.checkState(indices.length > 0);
         trackGroup.getClass();
         final dw1[] groupFormats = trackGroup.d;
         this.trackGroup = trackGroup;

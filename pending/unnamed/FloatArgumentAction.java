@@ -1,14 +1,16 @@
 package unnamed;
 
-/**
+
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;/**
  * Holds the arguments for showLoadingIndicator and replays them when invoked with a composer.
  */
 public final class FloatArgumentAction implements Callback2 {
    public final float callback;
-   public final ComposeModifier modifier;
+   public final Modifier modifier;
    public final byte changedFlags;
 
-   public FloatArgumentAction(float callback, ComposeModifier modifier, int changedFlags) {
+   public FloatArgumentAction(float callback, Modifier modifier, int changedFlags) {
       this.callback = callback;
       this.modifier = modifier;
       // Narrowed to a byte, so only the low 8 bits of the argument are kept.

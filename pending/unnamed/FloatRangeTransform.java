@@ -4,6 +4,9 @@
  */
 package unnamed;
 
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.MeasureScope;
+
 public final class FloatRangeTransform implements ThreeArgFunction {
     public final float startScale;
     public final float endScale;

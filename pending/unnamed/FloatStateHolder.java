@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import android.os.Parcel;
 import android.os.Parcelable;
 
 /**
  * Float state kept as a chain of snapshot records. Parcelling writes only the current value.
  */
-public final class FloatStateHolder extends AtomicFlags implements Parcelable, tc5, of5, he3 {
+public final class FloatStateHolder extends AtomicFlags implements Parcelable, tc5, State, MutableState {
    public static final Parcelable.Creator<FloatStateHolder> CREATOR = new FloatStateCreator((byte)12);
    public FloatStateRecord record;
 

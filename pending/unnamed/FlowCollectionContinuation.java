@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Holds the state of a suspended delegate.handle call: the collector, emitter and flag survive
  * between suspension and resumption.
@@ -12,7 +14,7 @@ public final class FlowCollectionContinuation extends Continuation2 {
     public int resumeLabel;
     public final OwnerTask delegate;
 
-    public FlowCollectionContinuation(OwnerTask delegate, pw0 continuation) {
+    public FlowCollectionContinuation(OwnerTask delegate, Continuation continuation) {
         super(continuation);
         this.delegate = delegate;
     }

@@ -3,6 +3,7 @@ package unnamed;
 import biz.dalbenia.app.auth.ContinueWith$FlowRef$Companion;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
 public final class FlowRef {
@@ -16,7 +17,7 @@ public final class FlowRef {
      */
     public FlowRef(String flowId, int presentMask, String verifiableAddress) {
         if (1 != (presentMask & 1)) {
-            CollectionUtil.o0(presentMask, 1, sw0.a.d());
+            PluginExceptionsKt.throwMissingFieldException(presentMask, 1, sw0.a.d());
             throw null;
         }
         this.flowId = flowId;

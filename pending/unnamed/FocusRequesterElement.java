@@ -5,6 +5,9 @@
  */
 package unnamed;
 
+import androidx.compose.ui.focus.FocusRequesterNode;
+import kotlin.jvm.internal.Intrinsics;
+
 final class FocusRequesterElement extends ModifierNodeElement3 {
     public final FocusRequester focusRequester;
 

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class FocusableContent extends DelegatingNodeBase implements InputNode, ChangeListener, FocusNode {
    public final NodeDelegate nodeDelegate;
    public Function0 content;

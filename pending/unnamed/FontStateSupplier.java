@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 public final class FontStateSupplier implements Function0 {
     public final byte $id;
     public final TextLayoutNode this$0;

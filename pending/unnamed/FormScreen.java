@@ -1,11 +1,12 @@
 /*
- * Stores every argument for CollectionUtil.formScreen. When h is called with an e02 and an
- * Integer, it forwards them all together with that e02 and a ChangedFlags value. Nothing is
+ * Stores every argument for CollectionUtil.formScreen. When h is called with an Composer and an
+ * Integer, it forwards them all together with that Composer and a ChangedFlags value. Nothing is
  * derived or copied: the list, the callbacks and the error are kept as the same references, so
  * later changes to the passed list are seen by formScreen.
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import java.util.List;
 
 public final class FormScreen implements qy1 {
@@ -45,7 +46,7 @@ public final class FormScreen implements qy1 {
 
     @Override // unnamed.qy1
     public final Object h(Object obj, Object obj2) {
-        e02 composer = (e02) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // The argument order here must match the parameter order of formScreen, with the composer
         // and the flags last.

@@ -37,7 +37,7 @@ public final class FormatDescriptor {
    public final int hashCode() {
       // HashUtil.combine mixes the width with the key's hash times 31, and the height's hash is
       // then added, so equal descriptors hash alike.
-      return Double.hashCode(this.height) + HashUtil.combine(this.width, this.key.hashCode() * 31, 31);
+      return Double.hashCode(this.height) + HashUtil.hashInt(this.width, this.key.hashCode() * 31, 31);
    }
 
    @Override

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Forwards every call to the delegate context. When plus or minusKey yields a context whose tagged
  * dispatcher element differs from this one's, the previous ResettableDispatcher's count is reset to zero.

@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.media.MediaFormat;
+import androidx.media3.common.Format;
+import androidx.media3.exoplayer.video.VideoFrameMetadataListener;
 
 public final class ForwardingFrameListener implements VideoFrameMetadataListener {
     public final VideoFrameListener localListener;

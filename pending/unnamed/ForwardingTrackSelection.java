@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.Format;
+
 public final class ForwardingTrackSelection implements tn1 {
     public final tn1 delegate;
     public final s56 trackGroup;
@@ -20,7 +22,7 @@ public final class ForwardingTrackSelection implements tn1 {
     }
 
     @Override
-    public final MediaFrame c(int index) {
+    public final Format c(int index) {
         return this.trackGroup.d[this.delegate.e(index)];
     }
 
@@ -45,7 +47,7 @@ public final class ForwardingTrackSelection implements tn1 {
     }
 
     @Override
-    public final MediaFrame h() {
+    public final Format h() {
         return this.trackGroup.d[this.delegate.g()];
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.ParserException;
+
 public interface FrameListener2 {
 	void onFrame(int flags, ByteBuffer2 buffer) throws ParserException;
 

@@ -4,6 +4,12 @@ import android.os.Handler;
 import android.os.Message;
 import android.os.SystemClock;
 import android.view.Surface;
+import androidx.media3.common.util.Util;
+import androidx.media3.exoplayer.video.MediaCodecVideoRenderer;
+import androidx.media3.exoplayer.video.VideoFrameReleaseControl;
+import androidx.media3.common.VideoSize;
+import androidx.media3.exoplayer.ExoPlaybackException;
+import androidx.media3.exoplayer.mediacodec.MediaCodecAdapter;
 
 /**
  * Receives codec render callbacks and forwards them to the renderer.
@@ -16,7 +22,7 @@ public final class FrameRenderHandler implements android.os.Handler.Callback {
 
 	public FrameRenderHandler(MediaCodecVideoRenderer owner, MediaCodecAdapter host) {
 		this.owner = owner;
-		this.handler = Util.n(this);
+		this.handler = Util.createHandlerForCurrentLooper(this);
 		host.r(this, handler);
 	}
 
@@ -45,7 +51,7 @@ public final class FrameRenderHandler implements android.os.Handler.Callback {
 				int changed = releaseControl.e != 3 ? 1 : 0;
 				releaseControl.e = 3;
 				releaseControl.k.getClass();
-				releaseControl.g = Util.F(SystemClock.elapsedRealtime());
+				releaseControl.g = Util.msToUs(SystemClock.elapsedRealtime());
 				if (changed != 0) {
 					Surface surface = renderer.k1;
 					if (surface != null) {
@@ -73,7 +79,7 @@ public final class FrameRenderHandler implements android.os.Handler.Callback {
 		}
 		int arg1 = message.arg1;
 		int arg2 = message.arg2;
-		String str = Util.a;
+		String str = Util.DEVICE_DEBUG_INFO;
 		// The render time arrives split into the two message arguments
 		renderFrame((arg1 & 0xffffffffL) << 32 | 0xffffffffL & arg2);
 		return true;

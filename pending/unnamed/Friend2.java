@@ -7,6 +7,7 @@ package unnamed;
 
 import ai.rensadex.quest.core.Friend$Companion;
 import kotlinx.serialization.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
 @Serializable
 public final class Friend2 {
@@ -60,13 +61,13 @@ public final class Friend2 {
          return false;
       } else {
          Friend2 that = (Friend2)other;
-         if (!SharedUtils.areEqual(this.id, that.id)) {
+         if (!Intrinsics.areEqual(this.id, that.id)) {
             return false;
-         } else if (!SharedUtils.areEqual(this.handle, that.handle)) {
+         } else if (!Intrinsics.areEqual(this.handle, that.handle)) {
             return false;
-         } else if (!SharedUtils.areEqual(this.name, that.name)) {
+         } else if (!Intrinsics.areEqual(this.name, that.name)) {
             return false;
-         } else if (!SharedUtils.areEqual(this.avatarUrl, that.avatarUrl)) {
+         } else if (!Intrinsics.areEqual(this.avatarUrl, that.avatarUrl)) {
             return false;
          } else {
             // Strings are compared with SharedUtils.areEqual, and the boolean is compared directly

@@ -5,6 +5,7 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import java.util.List;
 
 public final class FriendItemContent implements Consumer2 {
@@ -36,7 +37,7 @@ public final class FriendItemContent implements Consumer2 {
         }
         // The body is skipped only when the masked flags equal 146, which requires both parameters
         // to report unchanged.
-        if (composer.shouldExecute(flags & 1, (flags & 147) != 146)) {
+        if (composer.shouldExecute((flags & 147) != 146, flags & 1)) {
             TalkInfo talkInfo = (TalkInfo) this.friends.get(index);
             composer.startReplaceableGroup(2146132881);
             // Example: with currentIndex 3 and isCurrentUser true, only item 3 gets the header.
@@ -50,11 +51,11 @@ public final class FriendItemContent implements Consumer2 {
             } else {
                 composer.startReplaceableGroup(2146194694);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             long now = this.clock.now();
             PeopleScreens.renderRoomList(this.actions, this.strings, talkInfo, now, composer, 8);
             // Closes the outer group 2146132881 that was opened before the branch.
-            composer.end(false);
+            composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();
         }

@@ -6,6 +6,9 @@
  */
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.ui.node.LayoutNode;
 
@@ -73,7 +76,7 @@ public final class FriendListItemContent implements BiCallback {
             String payoff = (String) this.second;
             Producer onChoiceSelected = (Producer) this.callback;
             ContentFunction editGame = (ContentFunction) this.extra;
-            UiComposer composer = (UiComposer) arg1;
+            Composer composer = (Composer) arg1;
             // Bit 0 is forced on in the stored flags before they reach the panel, and this branch
             // never reads arg2.
             int force = ChangedFlags.update(this.changed | 1);
@@ -90,12 +93,12 @@ public final class FriendListItemContent implements BiCallback {
             ObservableValue zoom = (ObservableValue) this.second;
             DragTarget target = (DragTarget) this.callback;
             ThemeColors colors = (ThemeColors) this.extra;
-            UiComposer composer = (UiComposer) arg1;
+            Composer composer = (Composer) arg1;
             int flags = (Integer) arg2;
             // The body runs only when shouldExecute accepts bit 0 of the flags and whether the low
             // two bits differ from 2; flags = 2 passes false as that second argument. When it
             // refuses, skipToGroupEnd keeps the earlier output.
-            if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+            if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                // The handle is drawn only when there are two or more places. With zero or one
                // place, an empty replace group is emitted instead, so both paths still open and
                // close a group.
@@ -111,16 +114,16 @@ public final class FriendListItemContent implements BiCallback {
                   }
 
                   DispatcherConfig base = DispatcherConfig.DEFAULT;
-                  ComposeModifier sized = androidx.compose.foundation.layout.b.o(base, 30.0F, 44.0F);
+                  Modifier sized = androidx.compose.foundation.layout.b.o(base, 30.0F, 44.0F);
                   int changed = this.changed;
                   Integer firstKey = changed;
                   Integer secondKey = places.size();
                   // The handler is rebuilt when the drag state, skeleton, changed value or enabled
                   // flag changes, or when nothing has been remembered yet. Otherwise the cached
                   // handler is reused.
-                  boolean invalid = composer.changed(dragState) | composer.changedInstance(skeleton) | composer.changedInt(changed);
+                  boolean invalid = composer.changed(dragState) | composer.changedInstance(skeleton) | composer.changed(changed);
                   boolean enabled = this.enabled;
-                  boolean handlerInvalid = invalid | composer.changedBoolean(enabled);
+                  boolean handlerInvalid = invalid | composer.changed(enabled);
                   Object handler = composer.rememberedValue();
                   Sentinel empty = ComposerDefaults.EMPTY;
                   if (handlerInvalid || handler == empty) {
@@ -128,12 +131,12 @@ public final class FriendListItemContent implements BiCallback {
                      composer.updateRememberedValue(handler);
                   }
 
-                  ComposeModifier withInput = PointerInputs.pointerInput(sized, firstKey, secondKey, (PointerInputEventHandler) handler);
+                  Modifier withInput = PointerInputs.pointerInput(sized, firstKey, secondKey, (PointerInputEventHandler) handler);
                   ResourceStrings resources = this.resources;
                   // The semantics action is cached the same way, keyed on resources, label,
                   // changed value, drag state and skeleton. The remembered-value reads must keep
                   // this order so each reads the slot it wrote.
-                  boolean actionInvalid = composer.changedInstance(resources) | composer.changed(label) | composer.changedInt(changed) | composer.changed(dragState) | composer.changedInstance(skeleton);
+                  boolean actionInvalid = composer.changedInstance(resources) | composer.changed(label) | composer.changed(changed) | composer.changed(dragState) | composer.changedInstance(skeleton);
                   Object action = composer.rememberedValue();
                   if (actionInvalid || action == empty) {
                      RouteMoveAction moveAction = new RouteMoveAction(resources, label, changed, skeleton, dragState);
@@ -141,16 +144,16 @@ public final class FriendListItemContent implements BiCallback {
                      action = moveAction;
                   }
 
-                  ComposeModifier modifier = DataSourceFactory.withSemantics(withInput, false, (Callback) action);
+                  Modifier modifier = DataSourceFactory.withSemantics(withInput, false, (Callback) action);
                   LayoutPolicy policy = ContentDefaults.defaultFor(Tag.center, false);
-                  int keyHash = Long.hashCode(composer.compoundKeyHash);
-                  ValueScope locals = composer.currentLocals();
-                  ComposeModifier materialized = ComposeUiHelpers2.materializeModifier(composer, modifier);
+                  int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                  CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                  Modifier materialized = ComposeUiHelpers2.materializeModifier(composer, modifier);
                   WatchlistSocial2.DEFAULT.getClass();
                   composer.startReusableNode();
                   // A layout node is created only while inserting and reused otherwise. Policy,
                   // locals, key hash, attach effect and modifier are then set on it in that order.
-                  if (composer.inserting) {
+                  if (composer.getInserting()) {
                      composer.createNode(LayoutNode.Z);
                   } else {
                      composer.useNode();
@@ -168,11 +171,11 @@ public final class FriendListItemContent implements BiCallback {
                   // Draws a 16-unit icon in the theme's icon tint inside the 30 by 44 box; the two
                   // end calls then close the node and the replace group.
                   IconUi.icon(icon, null, androidx.compose.foundation.layout.b.n(base, 16.0F), tint, composer, 432);
-                  composer.end(true);
-                  composer.end(false);
+                  composer.endNode();
+                  composer.endReplaceGroup();
                } else {
                   composer.startReplaceGroup(1308277768);
-                  composer.end(false);
+                  composer.endReplaceGroup();
                }
             } else {
                composer.skipToGroupEnd();

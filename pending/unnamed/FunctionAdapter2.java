@@ -1,6 +1,8 @@
 package unnamed;
 
-/**
+
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;/**
  * Restartable composable lambda. kind picks the target, and first, second and third are cast to
  * that target's types.
  */
@@ -51,7 +53,7 @@ public final class FunctionAdapter2 implements Function2 {
                 // Casts happen here, not in the constructor. Mismatched types throw
                 // ClassCastException only when the lambda is invoked.
                 BoardState putter = (BoardState) first;
-                ComposeModifier letterStyle = (ComposeModifier) second;
+                Modifier letterStyle = (Modifier) second;
                 az5 modifier = (az5) third;
                 MiscUtils.renderStyledText(
                     tag,

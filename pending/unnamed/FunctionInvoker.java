@@ -1,6 +1,7 @@
 package unnamed;
 
-public final class FunctionInvoker implements Function2 {
+
+import androidx.compose.runtime.Composer;public final class FunctionInvoker implements Function2 {
 	public final byte mode;
 	public final String name;
 	public final int count;

@@ -26,6 +26,7 @@ import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.UnknownFieldException;
 
 public final class GameCardSerializer implements GeneratedSerializer {
     private static final SerialDescriptor descriptor;
@@ -77,7 +78,7 @@ public final class GameCardSerializer implements GeneratedSerializer {
         serializers[6] = intSerializer;
         // Index 7 (adventure) is wrapped with nullable, so null is accepted there; the plain
         // String slots 0 to 5 are not wrapped.
-        serializers[7] = BuiltinSerializersKt.getNullable(GameAdventureSerializer.instance);
+        serializers[7] = BuiltinSerializersKt.getNullable(GameAdventureSerializer.INSTANCE);
         BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
         serializers[8] = booleanSerializer;
         serializers[9] = booleanSerializer;
@@ -165,7 +166,7 @@ public final class GameCardSerializer implements GeneratedSerializer {
                     break;
                 case 7:
                     // Nullable and list elements pass the value read so far as the previous value.
-                    adventure = (GameAdventure) composite.decodeNullableSerializableElement(descriptor, 7, GameAdventureSerializer.instance, adventure);
+                    adventure = (GameAdventure) composite.decodeNullableSerializableElement(descriptor, 7, GameAdventureSerializer.INSTANCE, adventure);
                     bits |= 128;
                     break;
                 case 8:
@@ -225,8 +226,7 @@ public final class GameCardSerializer implements GeneratedSerializer {
                 // Any index outside 0 to 20 goes to failUnknownIndex and the method returns null
                 // without calling endStructure.
                 default:
-                    SerializationErrors.failUnknownIndex(flags);
-                    return null;
+                    throw new UnknownFieldException(flags);
             }
         }
         composite.endStructure(descriptor);
@@ -266,78 +266,78 @@ public final class GameCardSerializer implements GeneratedSerializer {
         Lazy[] childSerializers = GameCard.childSerializers;
         // Intrinsics.areEqual accepts null, so a null campaignId counts as different from "" and
         // reaches encodeStringElement.
-        if (composite.f(descriptor) || !Intrinsics.areEqual(campaignId, "")) {
+        if (composite.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(campaignId, "")) {
             composite.encodeStringElement(descriptor, 0, campaignId);
         }
-        if (composite.f(descriptor) || !Intrinsics.areEqual(gameId, "")) {
+        if (composite.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(gameId, "")) {
             composite.encodeStringElement(descriptor, 1, gameId);
         }
         // Example: with composite.f returning false, a card of kind "game" writes no kind element,
         // while any other kind is written.
-        if (composite.f(descriptor) || !Intrinsics.areEqual(kind, "game")) {
+        if (composite.shouldEncodeElementDefault(descriptor, 2) || !Intrinsics.areEqual(kind, "game")) {
             composite.encodeStringElement(descriptor, 2, kind);
         }
-        if (composite.f(descriptor) || !Intrinsics.areEqual(role, "player")) {
+        if (composite.shouldEncodeElementDefault(descriptor, 3) || !Intrinsics.areEqual(role, "player")) {
             composite.encodeStringElement(descriptor, 3, role);
         }
-        if (composite.f(descriptor) || !Intrinsics.areEqual(status, "open")) {
+        if (composite.shouldEncodeElementDefault(descriptor, 4) || !Intrinsics.areEqual(status, "open")) {
             composite.encodeStringElement(descriptor, 4, status);
         }
-        if (composite.f(descriptor) || !Intrinsics.areEqual(name, "")) {
+        if (composite.shouldEncodeElementDefault(descriptor, 5) || !Intrinsics.areEqual(name, "")) {
             composite.encodeStringElement(descriptor, 5, name);
         }
         // level is skipped at 1, not 0 as session and turn are; the int goes to composite.y with
         // its index first and the descriptor last.
-        if (composite.f(descriptor) || level != 1) {
-            composite.decodeBooleanElement(6, level, descriptor);
+        if (composite.shouldEncodeElementDefault(descriptor, 6) || level != 1) {
+            composite.encodeIntElement(descriptor, 6, level);
         }
-        if (composite.f(descriptor) || adventure != null) {
-            composite.encodeNullableSerializableElement(descriptor, 7, GameAdventureSerializer.instance, adventure);
+        if (composite.shouldEncodeElementDefault(descriptor, 7) || adventure != null) {
+            composite.encodeNullableSerializableElement(descriptor, 7, GameAdventureSerializer.INSTANCE, adventure);
         }
-        if (composite.f(descriptor) || gone) {
+        if (composite.shouldEncodeElementDefault(descriptor, 8) || gone) {
             composite.encodeBooleanElement(descriptor, 8, gone);
         }
-        if (composite.f(descriptor) || started) {
+        if (composite.shouldEncodeElementDefault(descriptor, 9) || started) {
             composite.encodeBooleanElement(descriptor, 9, started);
         }
-        if (composite.f(descriptor) || session != 0) {
-            composite.decodeBooleanElement(10, session, descriptor);
+        if (composite.shouldEncodeElementDefault(descriptor, 10) || session != 0) {
+            composite.encodeIntElement(descriptor, 10, session);
         }
-        if (composite.f(descriptor) || turn != 0) {
-            composite.decodeBooleanElement(11, turn, descriptor);
+        if (composite.shouldEncodeElementDefault(descriptor, 11) || turn != 0) {
+            composite.encodeIntElement(descriptor, 11, turn);
         }
-        if (composite.f(descriptor) || place != null) {
+        if (composite.shouldEncodeElementDefault(descriptor, 12) || place != null) {
             composite.encodeNullableSerializableElement(descriptor, 12, StringSerializer.INSTANCE, place);
         }
-        if (composite.f(descriptor) || recap != null) {
+        if (composite.shouldEncodeElementDefault(descriptor, 13) || recap != null) {
             composite.encodeNullableSerializableElement(descriptor, 13, StringSerializer.INSTANCE, recap);
         }
         // The result of composite.f is kept in encodeDefaults only for the clocks check; the
         // checks after it call composite.f again.
-        boolean encodeDefaults = composite.f(descriptor);
+        boolean encodeDefaults = composite.shouldEncodeElementDefault(descriptor, 14);
         EmptyList emptyList = EmptyList.INSTANCE;
         // clocks and party are compared with EmptyList.INSTANCE through equals rather than tested
         // for emptiness directly.
         if (encodeDefaults || !Intrinsics.areEqual(clocks, emptyList)) {
             composite.encodeSerializableElement(descriptor, 14, (KSerializer) childSerializers[14].getValue(), clocks);
         }
-        if (composite.f(descriptor) || !Intrinsics.areEqual(party, emptyList)) {
+        if (composite.shouldEncodeElementDefault(descriptor, 15) || !Intrinsics.areEqual(party, emptyList)) {
             composite.encodeSerializableElement(descriptor, 15, (KSerializer) childSerializers[15].getValue(), party);
         }
-        if (composite.f(descriptor) || ending != null) {
+        if (composite.shouldEncodeElementDefault(descriptor, 16) || ending != null) {
             composite.encodeNullableSerializableElement(descriptor, 16, StringSerializer.INSTANCE, ending);
         }
-        if (composite.f(descriptor) || result != null) {
+        if (composite.shouldEncodeElementDefault(descriptor, 17) || result != null) {
             composite.encodeNullableSerializableElement(descriptor, 17, StringSerializer.INSTANCE, result);
         }
-        if (composite.f(descriptor) || rating != null) {
+        if (composite.shouldEncodeElementDefault(descriptor, 18) || rating != null) {
             composite.encodeNullableSerializableElement(descriptor, 18, RatingSerializer.INSTANCE, rating);
         }
-        if (composite.f(descriptor) || archived) {
+        if (composite.shouldEncodeElementDefault(descriptor, 19) || archived) {
             composite.encodeBooleanElement(descriptor, 19, archived);
         }
         // An updatedAtMs of 0 is left out; any nonzero value, negative included, is written.
-        if (composite.f(descriptor) || updatedAtMs != 0) {
+        if (composite.shouldEncodeElementDefault(descriptor, 20) || updatedAtMs != 0) {
             composite.encodeLongElement(descriptor, 20, updatedAtMs);
         }
         // endStructure runs after every check, whether or not any element was written.

@@ -47,12 +47,12 @@ public final class GameSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final SerialDescriptor d() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final Object a(Decoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         SerialDescriptor desc = descriptor;
         CompositeDecoder cd = decoder.beginStructure(desc);
         boolean go = true;
@@ -136,7 +136,7 @@ public final class GameSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final KSerializer[] b() {
+    public final KSerializer[] childSerializers() {
         KSerializer strSer = StringSerializer.INSTANCE;
         KSerializer intSer = IntSerializer.INSTANCE;
         KSerializer longSer = d03.a;
@@ -155,7 +155,7 @@ public final class GameSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void c(Encoder enc, Object value) {
+    public final void serialize(Encoder enc, Object value) {
         SerialDescriptor desc = descriptor;
         Game obj = (Game) value;
         CompositeEncoder cenc = enc.beginStructure(desc);

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import androidx.media3.common.util.Util;
 
 public final class GaplessInfoParser {
 
@@ -33,7 +34,7 @@ public final class GaplessInfoParser {
         int padding;
 
         try {
-            final String ignored = yd6.a;
+            final String ignored = Util.DEVICE_DEBUG_INFO;
             // Eight hex digits can exceed Integer.MAX_VALUE, so "80000000" makes parseInt throw,
             // and the catch below treats it as no match.
             delay = Integer.parseInt(

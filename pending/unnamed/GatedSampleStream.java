@@ -7,6 +7,9 @@
  */
 package unnamed;
 
+import androidx.media3.decoder.DecoderInputBuffer;
+import androidx.media3.common.Format;
+
 public final class GatedSampleStream implements SampleReader {
    public boolean sentEos;
    public final ClippedPeriod gate;
@@ -52,7 +55,7 @@ public final class GatedSampleStream implements SampleReader {
          if (result == -5) {
             long startPosition = this.gate.startPosition;
             long endPosition = this.gate.endPosition;
-            MediaFrame currentFormat = (MediaFrame) spec.format;
+            Format currentFormat = (Format) spec.format;
             currentFormat.getClass();
             int endPadding = currentFormat.endPadding;
             int startPadding = currentFormat.startPadding;
@@ -68,10 +71,10 @@ public final class GatedSampleStream implements SampleReader {
                   endPadding = 0;
                }
 
-               MediaFrameBuilder builder = currentFormat.toBuilder();
+               Format.Builder builder = currentFormat.buildUpon();
                builder.startPadding = startPadding;
                builder.endPadding = endPadding;
-               spec.format = new MediaFrame(builder);
+               spec.format = builder.build();
             }
 
             return -5;

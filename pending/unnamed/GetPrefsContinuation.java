@@ -4,12 +4,16 @@
  */
 package unnamed;
 
-public final class GetPrefsContinuation extends Continuation2 {
+import ai.rensadex.quest.core.QuestApi;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class GetPrefsContinuation extends ContinuationImpl {
     public int label;
     public final QuestApi owner;
     public Object result;
 
-    public GetPrefsContinuation(QuestApi questApi, Continuation2 continuation2) {
+    public GetPrefsContinuation(QuestApi questApi, Continuation continuation2) {
         super(continuation2);
         this.owner = questApi;
     }

@@ -3,6 +3,7 @@ package unnamed;
 import biz.dalbenia.app.auth.AuthService$GoogleBody$Companion;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
 public final class GoogleAuthBody {
@@ -18,7 +19,7 @@ public final class GoogleAuthBody {
         if (1 == (i & 1)) {
             this.idToken = str;
         } else {
-            CollectionUtil.o0(i, 1, mr.a.d());
+            PluginExceptionsKt.throwMissingFieldException(i, 1, mr.a.d());
             throw null;
         }
     }

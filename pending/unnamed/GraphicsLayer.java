@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.graphics.drawscope.DrawContext;
+
 import android.graphics.Matrix;
 import android.graphics.Outline;
 
@@ -54,7 +57,7 @@ public interface GraphicsLayer {
 
     void setRotationX(float rotationX);
 
-    void draw(Density density, Density2 density2, DrawContext drawContext, LambdaFunction function1);
+    void draw(Density density, LayoutDirection density2, DrawContext drawContext, LambdaFunction function1);
 
     void setRotationY(float rotationY);
 

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 public final class GraphicsLayerState implements Density {
    public ColorFilterBase renderEffect;
    public ChangedFlags colorFilter;

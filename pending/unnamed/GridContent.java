@@ -6,6 +6,9 @@
  */
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.node.LayoutNode;
 
 import java.util.List;
@@ -37,18 +40,18 @@ public final class GridContent implements ry1 {
         fp layoutBlock = d42.I;
         
         ob0 _this = (ob0) scopeObj;
-        e02 composer = (e02) composerObj;
+        Composer composer = (Composer) composerObj;
         int changed = ((Integer) changedObj).intValue();
         
         // When the caller supplied no change state for the scope (bits 1 and 2 are clear), it is
         // worked out here: 4 if composer.g reports _this as changed, 2 if not.
         if ((changed & 6) == 0) {
-            changed |= composer.g(_this) ? 4 : 2;
+            changed |= composer.changed(_this) ? 4 : 2;
         }
 
         // composer.S decides from bit 0 and from whether changed & 19 equals 18. When it returns
         // false, the whole grid is skipped through composer.V().
-        if (composer.S(changed & 1, (changed & 19) != 18)) {
+        if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
             float maxWidth = _this.c();
             // As many items per row as fit at the minimum width, but at least two.
             int itemsPerRow = Math.max(2, (int)((maxWidth + itemSpacing) / (minItemWidth + itemSpacing)));
@@ -56,18 +59,18 @@ public final class GridContent implements ry1 {
             // gap used between the items in a row.
             so0 layout = ro0.a(new wk(itemSpacing, true, new ta()), d42.x, composer, 0);
             
-            int key = Long.hashCode(composer.T);
-            sw3 composition = composer.m();
-            la3 modifier = nn6.M0(composer, ia3.b);
+            int key = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap composition = composer.getCurrentCompositionLocalMap();
+            Modifier modifier = nn6.M0(composer, ia3.b);
             
             vs0.d.getClass();
-            composer.e0();
+            composer.startReusableNode();
             // When composer.S is true, a new node is made through LayoutNode.Z. Otherwise
             // composer.n0() is called. Either way, the g33 calls that follow apply to that node.
-            if (composer.S) {
-                composer.l(LayoutNode.Z);
+            if (composer.getInserting()) {
+                composer.createNode(LayoutNode.Z);
             } else {
-                composer.n0();
+                composer.useNode();
             }
             
             // These five g33 calls set the layout, composition, key hash, d42.M and modifier on
@@ -78,23 +81,23 @@ public final class GridContent implements ry1 {
             g33.M(composer, minIntrinsicBlock);
             g33.P(layoutBlock, composer, modifier);
             
-            composer.b0(1017899927);
+            composer.startReplaceGroup(1017899927);
             // Each entry of the result is treated below as the List of items for one row. The
             // filler count relies on no row holding more than itemsPerRow items.
             List gridRows = (List) sn0.Q0(rows, itemsPerRow);
             for (Object entry : gridRows) {
                 zt4 rowLayout = xt4.a(new wk(itemSpacing, true, new ta()), d42.u, composer, 0);
                 
-                int rowKey = Long.hashCode(composer.T);
-                sw3 rowComposition = composer.m();
-                la3 rowModifier = nn6.M0(composer, ia3.b);
+                int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap rowComposition = composer.getCurrentCompositionLocalMap();
+                Modifier rowModifier = nn6.M0(composer, ia3.b);
                 
                 vs0.d.getClass();
-                composer.e0();
-                if (composer.S) {
-                    composer.l(LayoutNode.Z);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(LayoutNode.Z);
                 } else {
-                    composer.n0();
+                    composer.useNode();
                 }
                 
                 g33.P(parentLayout, composer, rowLayout);
@@ -103,38 +106,38 @@ public final class GridContent implements ry1 {
                 g33.M(composer, minIntrinsicBlock);
                 g33.P(layoutBlock, composer, rowModifier);
                 
-                composer.b0(1377012128);
+                composer.startReplaceGroup(1377012128);
                 List<Object> rowItems = (List<Object>) entry;
                 for (int i = 0; i < rowItems.size(); i++) {
                     Object item = rowItems.get(i);
                     // Items and fillers get the same au4.a(1.0f) modifier, so an empty cell takes
                     // the same share of the row as a real item.
-                    la3 itemModifier = au4.a(1.0f);
+                    Modifier itemModifier = au4.a(1.0f);
                     // itemContent receives the item, the cell modifier, the composer and 0 as its
                     // change bits.
                     itemContent.f(item, itemModifier, composer, Integer.valueOf(0));
                 }
-                composer.q(false);
+                composer.endReplaceGroup();
                 
-                composer.b0(1377014126);
+                composer.startReplaceGroup(1377014126);
                 // For example, with 4 per row and a last row of 1 item, 3 fillers are emitted. A
                 // full row emits none.
                 int emptyCount = itemsPerRow - rowItems.size();
                 for (int i = 0; i < emptyCount; i++) {
-                    la3 spacerModifier = au4.a(1.0f);
+                    Modifier spacerModifier = au4.a(1.0f);
                     hz2.h(composer, spacerModifier);
                 }
                 // Closes the filler group. composer.q(true) below then closes the row node opened
                 // by e0, and the two outer calls after the loop close the group from
                 // b0(1017899927) and the column node, in that order.
-                composer.q(false);
+                composer.endReplaceGroup();
                 
-                composer.q(true);
+                composer.endNode();
             }
-            composer.q(false);
-            composer.q(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
         
         return db6.a;

@@ -51,7 +51,7 @@ public final class Grow {
     public final int hashCode() {
         // heroId's hash times 31 is combined with level by HashUtil.hashStep, and targetLevel's
         // hash is then added.
-        return Integer.hashCode(this.targetLevel) + HashUtil.hashStep(this.level, this.heroId.hashCode() * 31, 31);
+        return Integer.hashCode(this.targetLevel) + HashUtil.hashInt(this.level, this.heroId.hashCode() * 31, 31);
     }
 
     @Override

@@ -18,7 +18,7 @@ public final class GuestStartedSerializer implements GeneratedSerializer {
     public static final GuestStartedSerializer INSTANCE = new GuestStartedSerializer();
 
     @Override
-    public final SerialDescriptor d() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -32,7 +32,7 @@ public final class GuestStartedSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void c(Encoder encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         GuestStarted started = (GuestStarted) value;
         RoomHandle roomHandle = started.game;
         SerialDescriptor serialDesc = descriptor;
@@ -45,12 +45,12 @@ public final class GuestStartedSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final KSerializer[] b() {
+    public final KSerializer[] childSerializers() {
         return new KSerializer[]{GuestGameSerializer.INSTANCE};
     }
 
     @Override
-    public final Object a(Decoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDesc = descriptor;
         CompositeDecoder input = decoder.beginStructure(serialDesc);
         // The handle stays null and seenFields stays 0 when "game" is absent. The constructor

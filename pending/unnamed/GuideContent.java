@@ -1,6 +1,7 @@
 package unnamed;
 
-/**
+
+import androidx.compose.runtime.Composer;/**
  * Both kinds draw the same player list. The constructor's changed argument is not kept.
  */
 public final class GuideContent implements qy1 {
@@ -23,7 +24,7 @@ public final class GuideContent implements qy1 {
         l24 state = this.state;
         ResourceStrings resourceStrings = this.strings;
         QuestViewModel questViewModel = this.modifier;
-        e02 composer = (e02) p0;
+        Composer composer = (Composer) p0;
         ((Integer) p1).intValue();
         switch (b) {
             case 0:

@@ -4,13 +4,19 @@
  */
 package unnamed;
 
-public final class HeadersInterceptor implements RequestMapper {
+import java.io.IOException;
+
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
+
+public final class HeadersInterceptor implements Interceptor {
     public final String userAgent;
-    public final ApiClient2 deviceInfo;
+    public final ApiClient deviceInfo;
     public final String clientCaps;
     public final String deviceId;
 
-    public HeadersInterceptor(String userAgent, ApiClient2 deviceInfo, String clientCaps, String deviceId) {
+    public HeadersInterceptor(String userAgent, ApiClient deviceInfo, String clientCaps, String deviceId) {
         this.userAgent = userAgent;
         this.deviceInfo = deviceInfo;
         this.clientCaps = clientCaps;
@@ -18,28 +24,28 @@ public final class HeadersInterceptor implements RequestMapper {
     }
 
     @Override
-    public final HttpResponse map(RequestChain chain) {
+    public final Response intercept(Interceptor.Chain chain) throws IOException {
         // The test-device value is read from deviceInfo on every call, not captured in the
         // constructor.
-        String testDevice = deviceInfo.testDevice;
-        RequestBuilder builder = chain.request.newBuilder();
+        String testDevice = deviceInfo.token;
+        Request.Builder builder = chain.request().newBuilder();
         String agent = userAgent;
         // An empty value adds no header, and a null one would throw at length(); the same rule
         // holds for all four headers.
         if (agent.length() > 0) {
-            builder.setHeader("User-Agent", agent);
+            builder.header("User-Agent", agent);
         }
         if (testDevice.length() > 0) {
-            builder.setHeader("X-Test-Device", testDevice);
+            builder.header("X-Test-Device", testDevice);
         }
         String caps = clientCaps;
         if (caps.length() > 0) {
-            builder.setHeader("X-Client-Caps", caps);
+            builder.header("X-Client-Caps", caps);
         }
         String id = deviceId;
         if (id.length() > 0) {
-            builder.setHeader("X-Device-Id", id);
+            builder.header("X-Device-Id", id);
         }
-        return chain.proceed(new Request(builder));
+        return chain.proceed(builder.build());
     }
 }

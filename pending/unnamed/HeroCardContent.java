@@ -7,6 +7,9 @@
  */
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.node.LayoutNode;
 
 public final class HeroCardContent implements Callback2 {
@@ -74,21 +77,21 @@ public final class HeroCardContent implements Callback2 {
 
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
-      UiComposer composer = (UiComposer) composerArg;
+      Composer composer = (Composer) composerArg;
       int changed = (Integer) changedArg;
       // The low bit of changed, and whether its low two bits equal 2, are passed to shouldExecute.
       // When it declines, skipToGroupEnd keeps what was emitted before.
-      if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+      if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
          // Outer box holding the clickable icon and its dropdown.
          LayoutPolicy outerPolicy = BoxLayouts.measurePolicy(ConfigData.OUTER_ALIGNMENT, false);
-         int keyHash = Long.hashCode(composer.compoundKeyHash);
-         LocalsMap locals = composer.currentLocals();
+         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-         UiModifier outerModifier = ModifierMaterializer.materialize(composer, emptyModifier);
+         Modifier outerModifier = ModifierMaterializer.materialize(composer, emptyModifier);
          // A node is created only while the composer is inserting. Otherwise the existing node is
          // reused and only the setters below run against it.
          composer.startReusableNode();
-         boolean inserting = composer.inserting;
+         boolean inserting = composer.getInserting();
          NodeFactory factory = LayoutNode.Z;
          if (inserting) {
             composer.createNode(factory);
@@ -108,7 +111,7 @@ public final class HeroCardContent implements Callback2 {
          ElementKind.initNode(composer, keyHashUpdate);
          NodeSetter setModifier = ConfigData.SET_MODIFIER;
          ElementKind.updateNode(setModifier, composer, outerModifier);
-         UiModifier sized = androidx.compose.foundation.layout.b.n(emptyModifier, 40.0F);
+         Modifier sized = androidx.compose.foundation.layout.b.n(emptyModifier, 40.0F);
          // Remembered values are read by position, so the toggle, semantics and dismiss lookups
          // must stay in this order on every run. The toggle is built only when its slot still
          // holds the empty marker, which means once.
@@ -119,7 +122,7 @@ public final class HeroCardContent implements Callback2 {
             toggle = new SelectedLambda(selected, (byte) 29);
             composer.updateRememberedValue(toggle);
          }
-         UiModifier clickable = ClickableModifiers.clickable(sized, false, null, (Callback0) toggle, 3);
+         Modifier clickable = ClickableModifiers.clickable(sized, false, null, (Callback0) toggle, 3);
          UpState viewModel = this.viewModel;
          boolean viewModelChanged = composer.changed(viewModel);
          Object semanticsBlock = composer.rememberedValue();
@@ -129,15 +132,15 @@ public final class HeroCardContent implements Callback2 {
             semanticsBlock = new JoinFormatter(viewModel, (byte) 25);
             composer.updateRememberedValue(semanticsBlock);
          }
-         UiModifier withSemantics = SemanticsModifiers.semantics(clickable, false, (Callback1) semanticsBlock);
+         Modifier withSemantics = SemanticsModifiers.semantics(clickable, false, (Callback1) semanticsBlock);
 
          // Inner box holding the icon.
          LayoutPolicy innerPolicy = BoxLayouts.measurePolicy(ConfigData.INNER_ALIGNMENT, false);
-         int innerKeyHash = Long.hashCode(composer.compoundKeyHash);
-         LocalsMap innerLocals = composer.currentLocals();
-         UiModifier innerModifier = ModifierMaterializer.materialize(composer, withSemantics);
+         int innerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
+         Modifier innerModifier = ModifierMaterializer.materialize(composer, withSemantics);
          composer.startReusableNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(factory);
          } else {
             composer.useNode();
@@ -153,7 +156,7 @@ public final class HeroCardContent implements Callback2 {
          IconView.draw(icon, null, androidx.compose.foundation.layout.b.n(emptyModifier, 20.0F), iconColor, composer, 432);
          // Closes the inner box. The second end at the bottom closes the outer box after the
          // dropdown has been emitted inside it.
-         composer.end(true);
+         composer.endNode();
          // The dropdown is shown while selected holds true. The dismiss callback, like the toggle,
          // is built once from the same selected state.
          boolean expanded = (Boolean) selected.getValue();
@@ -166,7 +169,7 @@ public final class HeroCardContent implements Callback2 {
                Lambdas.composable(-1392110034,
                new HeroMenuContent(this.playDefault, selected, this.title, this.heroes, this.heroCount, this.rating, this.price, this.duration, this.genre, this.cast, this.poster, this.trailer, this.reviews, this.favorite, this.progress, this.lastPlayed, viewModel, this.shape, colors, this.typography, this.navigation, this.subtitle, this.enabled, this.loading, this.visible, this.compact,
                this.autoplay), composer), composer, 12582960, 108);
-         composer.end(true);
+         composer.endNode();
       } else {
          composer.skipToGroupEnd();
       }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 
 import androidx.compose.foundation.layout.FillElement;
@@ -77,7 +80,7 @@ public final class HeroCardRenderer implements ThreeArgFunction {
         ValueSource flowState = (MutableValue) this.flowState;
         ArrayList entries = (ArrayList) this.entries;
 
-        UiComposer continuation = (UiComposer) composerArg;
+        Composer continuation = (Composer) composerArg;
         // changedArg must be a non-null Integer; unboxing null throws.
         int intValue = (Integer) changedArg;
 
@@ -88,15 +91,15 @@ public final class HeroCardRenderer implements ThreeArgFunction {
             // Folds the 64-bit key into an int as high half XOR low half. For example, a key of
             // 0x0000000100000002 gives 1 ^ 2 = 3.
             int headerKeyHash = Long.hashCode(continuation.compoundKey);
-            LocalsMap headerLocals = continuation.currentLocals();
+            CompositionLocalMap headerLocals = continuation.getCurrentCompositionLocalMap();
             BaseModifier modifierCompanion = BaseModifier.instance;
-            UiModifier headerModifier = ModifierOps.materialize(continuation, modifierCompanion);
+            Modifier headerModifier = ModifierOps.materialize(continuation, modifierCompanion);
             // A new node is created on the first composition at this spot and the existing one is
             // reused afterwards. The same four properties (measure policy, locals, key, modifier)
             // are set in both cases.
             continuation.startNode();
             NodeConstructor constructor = LayoutNode.Z;
-            if (continuation.inserting) {
+            if (continuation.getInserting()) {
                 continuation.createNode(constructor);
             } else {
                 continuation.useNode();
@@ -119,11 +122,11 @@ public final class HeroCardRenderer implements ThreeArgFunction {
                 // same way whichever branch ran.
                 continuation.startGroup(941790993);
                 Visuals.portrait(this.message, context.heroClass, UiHelpers.clip(Visuals.aspectRatio(androidx.compose.foundation.layout.b.r(modifierCompanion, 88.0f), 0.75f), Shapes.rounded(14.0f)), continuation, 0);
-                continuation.end(false);
+                continuation.endReplaceGroup();
             } else {
                 continuation.startGroup(941794811);
                 ClassIcons.draw(ClassIcons.iconFor(context.heroClass), 72.0f, colors.accent, null, continuation, 48);
-                continuation.end(false);
+                continuation.endReplaceGroup();
             }
 
             Weight infoWeight = new Weight(1.0f, true);
@@ -131,10 +134,10 @@ public final class HeroCardRenderer implements ThreeArgFunction {
             HorizontalAlign start = UiConstants.start;
             ColumnPolicy infoColumn = ColumnPolicies.create(infoSpacing, start, continuation, 6);
             int infoKeyHash = Long.hashCode(continuation.compoundKey);
-            LocalsMap infoLocals = continuation.currentLocals();
-            UiModifier infoModifier = ModifierOps.materialize(continuation, infoWeight);
+            CompositionLocalMap infoLocals = continuation.getCurrentCompositionLocalMap();
+            Modifier infoModifier = ModifierOps.materialize(continuation, infoWeight);
             continuation.startNode();
-            if (continuation.inserting) {
+            if (continuation.getInserting()) {
                 continuation.createNode(constructor);
             } else {
                 continuation.useNode();
@@ -168,18 +171,18 @@ public final class HeroCardRenderer implements ThreeArgFunction {
             } else {
                 continuation.startGroup(1100216174);
             }
-            continuation.end(false);
+            continuation.endReplaceGroup();
             if (!this.archived) {
                 continuation.startGroup(-241602796);
                 Texts.text(strings.get("hero.archived"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleSpec.resized(Theme.textStyle(continuation), 12.5f, null, colors.muted, 2), continuation, 0, 0, 131070);
             } else {
                 continuation.startGroup(1100309422);
             }
-            continuation.end(false);
+            continuation.endReplaceGroup();
             // The first end(true) closes the info column and the second closes the header row.
             // They must run in that order, after the two groups above are closed.
-            continuation.end(true);
-            continuation.end(true);
+            continuation.endNode();
+            continuation.endNode();
             // subtitle must be non-null. The line is drawn only when it has at least one
             // character.
             if (model.subtitle.length() > 0) {
@@ -188,7 +191,7 @@ public final class HeroCardRenderer implements ThreeArgFunction {
             } else {
                 continuation.startGroup(-1477235500);
             }
-            continuation.end(false);
+            continuation.endReplaceGroup();
 
             HeroSheets.statsPanel(strings, model.stats, viewModel.sheet.bonuses, continuation, 0);
 
@@ -197,13 +200,13 @@ public final class HeroCardRenderer implements ThreeArgFunction {
             // pending. Otherwise an empty group keeps the slots aligned.
             if (this.archived && levelUps > 0) {
                 continuation.startGroup(-1477131340);
-                UiModifier growModifier = ModifierOps.padding(Borders.border(Backgrounds.background(UiHelpers.clip(androidx.compose.foundation.layout.b.f(modifierCompanion, 1.0f), Shapes.rounded(14.0f)), ColorOps.withAlpha(0.12f, accent), Visuals.rectangle), 1.0f, ColorOps.withAlpha(0.45f, accent), Shapes.rounded(14.0f)), 14.0f);
+                Modifier growModifier = ModifierOps.padding(Borders.border(Backgrounds.background(UiHelpers.clip(androidx.compose.foundation.layout.b.f(modifierCompanion, 1.0f), Shapes.rounded(14.0f)), ColorOps.withAlpha(0.12f, accent), Visuals.rectangle), 1.0f, ColorOps.withAlpha(0.45f, accent), Shapes.rounded(14.0f)), 14.0f);
                 ColumnPolicy growColumn = ColumnPolicies.create(Spacing.spaced(8.0f), start, continuation, 6);
                 int growKeyHash = Long.hashCode(continuation.compoundKey);
-                LocalsMap growLocals = continuation.currentLocals();
-                UiModifier growMaterialized = ModifierOps.materialize(continuation, growModifier);
+                CompositionLocalMap growLocals = continuation.getCurrentCompositionLocalMap();
+                Modifier growMaterialized = ModifierOps.materialize(continuation, growModifier);
                 continuation.startNode();
-                if (continuation.inserting) {
+                if (continuation.getInserting()) {
                     continuation.createNode(constructor);
                 } else {
                     continuation.useNode();
@@ -215,10 +218,10 @@ public final class HeroCardRenderer implements ThreeArgFunction {
                 VerticalAlign centerVertically = UiConstants.centerVertically;
                 RowPolicy titleRow = RowPolicies.create(Spacing.spaced(6.0f), centerVertically, continuation, 54);
                 int titleKeyHash = Long.hashCode(continuation.compoundKey);
-                LocalsMap titleLocals = continuation.currentLocals();
-                UiModifier titleModifier = ModifierOps.materialize(continuation, modifierCompanion);
+                CompositionLocalMap titleLocals = continuation.getCurrentCompositionLocalMap();
+                Modifier titleModifier = ModifierOps.materialize(continuation, modifierCompanion);
                 continuation.startNode();
-                if (continuation.inserting) {
+                if (continuation.getInserting()) {
                     continuation.createNode(constructor);
                 } else {
                     continuation.useNode();
@@ -232,7 +235,7 @@ public final class HeroCardRenderer implements ThreeArgFunction {
                 long iconTint = colors.accent;
                 IconView.draw(starIcon, null, androidx.compose.foundation.layout.b.n(modifierCompanion, 16.0f), iconTint, continuation, 432);
                 Texts.text(strings.get("heroes.grow_title"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, Theme.textStyle(continuation).styled(14.0f, FontWeights.semiBold, onSurface), continuation, 0, 0, 131070);
-                continuation.end(true);
+                continuation.endNode();
                 StringArg[] readyArgs = new StringArg[1];
                 // The pending level-up count is passed under the argument name "level".
                 readyArgs[0] = new StringArg("level", levelUps);
@@ -248,11 +251,11 @@ public final class HeroCardRenderer implements ThreeArgFunction {
                 Theme.button(e3, null, null, true, false, null, null, false, false, false, (Callback0) nextSlotForCache, continuation, 3072, 6, 1014);
                 // Closes the growth column node; end(false) then closes the group opened for this
                 // branch.
-                continuation.end(true);
-                continuation.end(false);
+                continuation.endNode();
+                continuation.endReplaceGroup();
             } else {
                 continuation.startGroup(-1476362540);
-                continuation.end(false);
+                continuation.endReplaceGroup();
             }
             QuestViewModel imageResolver = this.imageResolver;
             // The flow row of extras is drawn only when archived is true.
@@ -260,10 +263,10 @@ public final class HeroCardRenderer implements ThreeArgFunction {
                 continuation.startGroup(-1476324875);
                 FlowLayouts.flowRow(null, Spacing.spaced(8.0f), Spacing.spaced(8.0f), null, 0, 0,
                         UiHelpers.composableLambda(-808774890, new sq2(strings, imageResolver, model, expandedState, (byte) 12), continuation), continuation, 1573296, 57);
-                continuation.end(false);
+                continuation.endReplaceGroup();
             } else {
                 continuation.startGroup(-1475803052);
-                continuation.end(false);
+                continuation.endReplaceGroup();
             }
             // The state must hold a non-null Boolean; unboxing null throws.
             if ((Boolean) flowState.getValue()) {
@@ -272,14 +275,14 @@ public final class HeroCardRenderer implements ThreeArgFunction {
             } else {
                 continuation.startGroup(-1475724684);
             }
-            continuation.end(false);
+            continuation.endReplaceGroup();
             if (model.isPublished()) {
                 continuation.startGroup(90944212);
                 Texts.text(strings.get("heroes.published_hint"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleSpec.resized(Theme.textStyle(continuation), 13.0f, null, colors.muted, 2), continuation, 0, 0, 131070);
             } else {
                 continuation.startGroup(-1475629452);
             }
-            continuation.end(false);
+            continuation.endReplaceGroup();
             // The conflict text is passed only when archived is false; otherwise the argument is
             // null.
             HeroSheets.skillsPanel(imageResolver, strings, model, viewModel.choices, (Callback0) actions.onOpen, this.archived ? null : strings.get("conflict.hero_archived"), false, continuation, 1572872);
@@ -322,7 +325,7 @@ public final class HeroCardRenderer implements ThreeArgFunction {
                 // In mode 1 the receiver is the constraints scope, and its maximum width drives
                 // the compact check below.
                 ConstraintsScope boxScope = (ConstraintsScope) receiver;
-                UiComposer continuation = (UiComposer) composerArg;
+                Composer continuation = (Composer) composerArg;
                 int intValue = (Integer) changedArg;
                 BoxAlign topStart = UiConstants.topStart;
                 VerticalAlign centerVertically = UiConstants.centerVertically;
@@ -577,16 +580,16 @@ public final class HeroCardRenderer implements ThreeArgFunction {
                     WeakHashMap insetsCache = InsetsHolder.cache;
                     InsetsValue systemBars = Insets.current(continuation).systemBars;
                     // The whole screen fills the window and is padded by the system bars.
-                    UiModifier screenModifier = WindowPadding.apply(InsetModifiers.withInsets(fillMaxSize, new av2(systemBars, 15)), WindowPadding.systemBarsElement);
+                    Modifier screenModifier = WindowPadding.apply(InsetModifiers.withInsets(fillMaxSize, new av2(systemBars, 15)), WindowPadding.systemBarsElement);
                     HorizontalAlign start = UiConstants.start;
                     VerticalSpacing top = Spacing.top;
                     ColumnPolicy screenColumn = ColumnPolicies.create(top, start, continuation, 0);
                     int screenKeyHash = Long.hashCode(continuation.compoundKey);
-                    LocalsMap screenLocals = continuation.currentLocals();
-                    UiModifier screenMaterialized = ModifierOps.materialize(continuation, screenModifier);
+                    CompositionLocalMap screenLocals = continuation.getCurrentCompositionLocalMap();
+                    Modifier screenMaterialized = ModifierOps.materialize(continuation, screenModifier);
                     continuation.startNode();
                     NodeConstructor constructor = LayoutNode.Z;
-                    if (continuation.inserting) {
+                    if (continuation.getInserting()) {
                         continuation.createNode(constructor);
                     } else {
                         continuation.useNode();
@@ -623,7 +626,7 @@ public final class HeroCardRenderer implements ThreeArgFunction {
                     } else {
                         continuation.startGroup(-96998718);
                     }
-                    continuation.end(false);
+                    continuation.endReplaceGroup();
                     // A compact layout without a map shows the story view here instead.
                     if (compact && map == null) {
                         continuation.startGroup(-1111506366);
@@ -631,13 +634,13 @@ public final class HeroCardRenderer implements ThreeArgFunction {
                     } else {
                         continuation.startGroup(-96926302);
                     }
-                    continuation.end(false);
+                    continuation.endReplaceGroup();
                     BaseModifier base = BaseModifier.instance;
                     // The prompt bar appears for every compact story pane, with or without a map.
                     if (compact && pane.equals("story")) {
                         continuation.startGroup(-1111503854);
                         ResourceStrings promptStrings = viewModel.strings;
-                        UiModifier promptModifier = ModifierOps.paddingEach(ModifierOps.paddingSymmetric(androidx.compose.foundation.layout.b.f(base, 1.0f), 16.0f, 0.0f, 2),
+                        Modifier promptModifier = ModifierOps.paddingEach(ModifierOps.paddingSymmetric(androidx.compose.foundation.layout.b.f(base, 1.0f), 16.0f, 0.0f, 2),
                                 0.0f, 6.0f, 0.0f, 0.0f, 13);
                         boolean viewModelChanged = continuation.changed(viewModel);
                         Object onShowMap = continuation.rememberedValue();
@@ -649,16 +652,16 @@ public final class HeroCardRenderer implements ThreeArgFunction {
                     } else {
                         continuation.startGroup(-96771550);
                     }
-                    continuation.end(false);
+                    continuation.endReplaceGroup();
                     // The content box takes the height left below the header and the optional
                     // panels.
-                    UiModifier contentModifier = androidx.compose.foundation.layout.b.f(StackScope.fillRemaining(base), 1.0f);
+                    Modifier contentModifier = androidx.compose.foundation.layout.b.f(StackScope.fillRemaining(base), 1.0f);
                     BoxPolicy contentPolicy = Boxes.policy(topStart, false);
                     int contentKeyHash = Long.hashCode(continuation.compoundKey);
-                    LocalsMap contentLocals = continuation.currentLocals();
-                    UiModifier contentMaterialized = ModifierOps.materialize(continuation, contentModifier);
+                    CompositionLocalMap contentLocals = continuation.getCurrentCompositionLocalMap();
+                    Modifier contentMaterialized = ModifierOps.materialize(continuation, contentModifier);
                     continuation.startNode();
-                    if (continuation.inserting) {
+                    if (continuation.getInserting()) {
                         continuation.createNode(constructor);
                     } else {
                         continuation.useNode();
@@ -681,10 +684,10 @@ public final class HeroCardRenderer implements ThreeArgFunction {
                             continuation.startGroup(-1372013424);
                             ColumnPolicy mapColumn = ColumnPolicies.create(top, start, continuation, 0);
                             int mapColumnKeyHash = Long.hashCode(continuation.compoundKey);
-                            LocalsMap mapColumnLocals = continuation.currentLocals();
-                            UiModifier mapColumnModifier = ModifierOps.materialize(continuation, fillMaxSize);
+                            CompositionLocalMap mapColumnLocals = continuation.getCurrentCompositionLocalMap();
+                            Modifier mapColumnModifier = ModifierOps.materialize(continuation, fillMaxSize);
                             continuation.startNode();
-                            if (continuation.inserting) {
+                            if (continuation.getInserting()) {
                                 continuation.createNode(constructor);
                             } else {
                                 continuation.useNode();
@@ -693,13 +696,13 @@ public final class HeroCardRenderer implements ThreeArgFunction {
                             NodeUpdater.set(setLocals, continuation, mapColumnLocals);
                             ComposeHelpers.setKeyHash(mapColumnKeyHash, continuation, setKey, continuation, applyKey);
                             NodeUpdater.set(setModifier, continuation, mapColumnModifier);
-                            UiModifier mapBoxModifier = androidx.compose.foundation.layout.b.f(StackScope.fillRemaining(base), 1.0f);
+                            Modifier mapBoxModifier = androidx.compose.foundation.layout.b.f(StackScope.fillRemaining(base), 1.0f);
                             BoxPolicy mapBoxPolicy = Boxes.policy(topStart, false);
                             int mapBoxKeyHash = Long.hashCode(continuation.compoundKey);
-                            LocalsMap mapBoxLocals = continuation.currentLocals();
-                            UiModifier mapBoxMaterialized = ModifierOps.materialize(continuation, mapBoxModifier);
+                            CompositionLocalMap mapBoxLocals = continuation.getCurrentCompositionLocalMap();
+                            Modifier mapBoxMaterialized = ModifierOps.materialize(continuation, mapBoxModifier);
                             continuation.startNode();
-                            if (continuation.inserting) {
+                            if (continuation.getInserting()) {
                                 continuation.createNode(constructor);
                             } else {
                                 continuation.useNode();
@@ -711,7 +714,7 @@ public final class HeroCardRenderer implements ThreeArgFunction {
                             TableScreens.mapView(map, their, compact, showLogButton, viewModel, names, table, session, ended, onSend, onPlay, imageResolver, landscapePhone, why, fillMaxSize, continuation);
                             // The story button sits at the top start of the map box, padded by 10
                             // and 44 high, on a pill-shaped background.
-                            UiModifier storyButtonBase = Backgrounds.background(UiHelpers.clip(androidx.compose.foundation.layout.b.j(ModifierOps.padding(boxScopeImpl.align(base, topStart), 10.0f),
+                            Modifier storyButtonBase = Backgrounds.background(UiHelpers.clip(androidx.compose.foundation.layout.b.j(ModifierOps.padding(boxScopeImpl.align(base, topStart), 10.0f),
                                     44.0f, 0.0f, 2), Shapes.pill), Colors.fromArgb(3590916879L), Visuals.rectangle);
                             boolean viewModelChanged = continuation.changed(viewModel);
                             Object onShowStory = continuation.rememberedValue();
@@ -719,13 +722,13 @@ public final class HeroCardRenderer implements ThreeArgFunction {
                                 onShowStory = new px2(viewModel, (byte) 14);
                                 continuation.updateRememberedValue(onShowStory);
                             }
-                            UiModifier storyButtonModifier = ModifierOps.paddingEach(Theme.clickable(storyButtonBase, false, null, (Callback0) onShowStory, 3), 10.0f, 0.0f, 16.0f, 0.0f, 10);
+                            Modifier storyButtonModifier = ModifierOps.paddingEach(Theme.clickable(storyButtonBase, false, null, (Callback0) onShowStory, 3), 10.0f, 0.0f, 16.0f, 0.0f, 10);
                             RowPolicy storyButtonRow = RowPolicies.create(new SpacedArrangement(6.0f, true, new SpacingAlignment()), centerVertically, continuation, 54);
                             int storyButtonKeyHash = Long.hashCode(continuation.compoundKey);
-                            LocalsMap storyButtonLocals = continuation.currentLocals();
-                            UiModifier storyButtonMaterialized = ModifierOps.materialize(continuation, storyButtonModifier);
+                            CompositionLocalMap storyButtonLocals = continuation.getCurrentCompositionLocalMap();
+                            Modifier storyButtonMaterialized = ModifierOps.materialize(continuation, storyButtonModifier);
                             continuation.startNode();
-                            if (continuation.inserting) {
+                            if (continuation.getInserting()) {
                                 continuation.createNode(constructor);
                             } else {
                                 continuation.useNode();
@@ -741,33 +744,33 @@ public final class HeroCardRenderer implements ThreeArgFunction {
                             Texts.text(strings.get("table.view.story"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
                                     Theme.textStyle(continuation).styled(13.5f, FontWeights.medium, white), continuation, 0, 0, 131070);
                             // Closes the story button row, then the map box.
-                            continuation.end(true);
-                            continuation.end(true);
+                            continuation.endNode();
+                            continuation.endNode();
                             // The side panel follows the map box inside the map column.
                             TableScreens.sidePanel(UiHelpers.composableLambda(600716698,
                                     new ev5(tableActions, session, ended, viewModel, imageResolver, names, table, visibleActions, why, opp, myTurn, message, onSend, context, sessionScope, router,
                                     expandedState, (byte) 2), continuation), continuation, 6);
                             // Closes the map column node; the two ends below close the map-pane
                             // group and the compact group.
-                            continuation.end(true);
-                            continuation.end(false);
+                            continuation.endNode();
+                            continuation.endReplaceGroup();
                         } else {
                             continuation.startGroup(-1370948047);
                             // In the compact story pane the chat panel fills the content box.
                             TableScreens.chatPanel(viewModel, imageResolver, session, table, names, compact, landscapePhone, ended, showMap, archived, onPlay, tableActions, visibleActions, why, opp, myTurn, message, onSend, context, sessionScope,
                                     router, expandedState, fillMaxSize, continuation, 6);
-                            continuation.end(false);
+                            continuation.endReplaceGroup();
                         }
-                        continuation.end(false);
+                        continuation.endReplaceGroup();
                     } else if (map != null) {
                         continuation.startGroup(-1370683710);
                         VerticalAlign topAlign = UiConstants.top;
                         RowPolicy wideRow = RowPolicies.create(Spacing.start, topAlign, continuation, 0);
                         int wideKeyHash = Long.hashCode(continuation.compoundKey);
-                        LocalsMap wideLocals = continuation.currentLocals();
-                        UiModifier wideModifier = ModifierOps.materialize(continuation, fillMaxSize);
+                        CompositionLocalMap wideLocals = continuation.getCurrentCompositionLocalMap();
+                        Modifier wideModifier = ModifierOps.materialize(continuation, fillMaxSize);
                         continuation.startNode();
-                        if (continuation.inserting) {
+                        if (continuation.getInserting()) {
                             continuation.createNode(constructor);
                         } else {
                             continuation.useNode();
@@ -776,13 +779,13 @@ public final class HeroCardRenderer implements ThreeArgFunction {
                         NodeUpdater.set(setLocals, continuation, wideLocals);
                         ComposeHelpers.setKeyHash(wideKeyHash, continuation, setKey, continuation, applyKey);
                         NodeUpdater.set(setModifier, continuation, wideModifier);
-                        UiModifier leftModifier = androidx.compose.foundation.layout.b.c(RowWeights.weighted(1.0f), 1.0f);
+                        Modifier leftModifier = androidx.compose.foundation.layout.b.c(RowWeights.weighted(1.0f), 1.0f);
                         ColumnPolicy leftColumn = ColumnPolicies.create(top, start, continuation, 0);
                         int leftKeyHash = Long.hashCode(continuation.compoundKey);
-                        LocalsMap leftLocals = continuation.currentLocals();
-                        UiModifier leftMaterialized = ModifierOps.materialize(continuation, leftModifier);
+                        CompositionLocalMap leftLocals = continuation.getCurrentCompositionLocalMap();
+                        Modifier leftMaterialized = ModifierOps.materialize(continuation, leftModifier);
                         continuation.startNode();
-                        if (continuation.inserting) {
+                        if (continuation.getInserting()) {
                             continuation.createNode(constructor);
                         } else {
                             continuation.useNode();
@@ -808,11 +811,11 @@ public final class HeroCardRenderer implements ThreeArgFunction {
                         }
                         // Closes whichever of the two groups above was opened.
                         continuation.endGroup();
-                        UiModifier mapModifier = androidx.compose.foundation.layout.b.g(StackScope.fillRemaining(base));
+                        Modifier mapModifier = androidx.compose.foundation.layout.b.g(StackScope.fillRemaining(base));
                         BoxPolicy mapPolicy = Boxes.policy(topStart, false);
                         int mapKeyHash = Long.hashCode(CoreUtils.compoundKeyOf(continuation));
-                        LocalsMap mapLocals = continuation.localsSnapshot();
-                        UiModifier mapMaterialized = ModifierOps.materialize(continuation, mapModifier);
+                        CompositionLocalMap mapLocals = continuation.localsSnapshot();
+                        Modifier mapMaterialized = ModifierOps.materialize(continuation, mapModifier);
                         continuation.startNode();
                         if (continuation.isInserting()) {
                             continuation.createNode(constructor);
@@ -829,11 +832,11 @@ public final class HeroCardRenderer implements ThreeArgFunction {
                         // and party charge chips. Turn controls are placed at the bottom end.
                         if (landscapePhone) {
                             continuation.startGroup(-1021043225);
-                            UiModifier overlayModifier = ModifierOps.paddingEach(boxScopeImpl.align(base, topStart), 8.0f, 8.0f, 62.0f, 0.0f, 8);
+                            Modifier overlayModifier = ModifierOps.paddingEach(boxScopeImpl.align(base, topStart), 8.0f, 8.0f, 62.0f, 0.0f, 8);
                             RowPolicy overlayRow = RowPolicies.create(new SpacedArrangement(6.0f, true, new SpacingAlignment()), centerVertically, continuation, 54);
                             int overlayKeyHash = Long.hashCode(CoreUtils.compoundKeyOf(continuation));
-                            LocalsMap overlayLocals = continuation.localsSnapshot();
-                            UiModifier overlayMaterialized = ModifierOps.materialize(continuation, overlayModifier);
+                            CompositionLocalMap overlayLocals = continuation.localsSnapshot();
+                            Modifier overlayMaterialized = ModifierOps.materialize(continuation, overlayModifier);
                             continuation.startNode();
                             if (continuation.isInserting()) {
                                 continuation.createNode(constructor);
@@ -860,12 +863,12 @@ public final class HeroCardRenderer implements ThreeArgFunction {
                             // party still opens and closes a group.
                             if (!((Collection) party.members).isEmpty()) {
                                 continuation.startGroup(2025875465);
-                                UiModifier chipBase = UiHelpers.clip(base, Shapes.pill);
-                                UiModifier chipRowModifier = ModifierOps.paddingXY(Backgrounds.backgroundColor(TableScreens.chipColor, chipBase), 6.0f, 3.0f);
+                                Modifier chipBase = UiHelpers.clip(base, Shapes.pill);
+                                Modifier chipRowModifier = ModifierOps.paddingXY(Backgrounds.backgroundColor(TableScreens.chipColor, chipBase), 6.0f, 3.0f);
                                 RowPolicy chipRow = RowPolicies.create(new SpacedArrangement(4.0f, true, new SpacingAlignment()), topAlign, continuation, 6);
                                 int chipKeyHash = Long.hashCode(CoreUtils.compoundKeyOf(continuation));
-                                LocalsMap chipLocals = continuation.localsSnapshot();
-                                UiModifier chipMaterialized = ModifierOps.materialize(continuation, chipRowModifier);
+                                CompositionLocalMap chipLocals = continuation.localsSnapshot();
+                                Modifier chipMaterialized = ModifierOps.materialize(continuation, chipRowModifier);
                                 continuation.startNode();
                                 if (continuation.isInserting()) {
                                     continuation.createNode(constructor);
@@ -887,11 +890,11 @@ public final class HeroCardRenderer implements ThreeArgFunction {
                                         placement = new nv5(member, (byte) 1);
                                         continuation.updateRememberedValue(placement);
                                     }
-                                    UiModifier badgeModifier = Offsets.positioned(base, (Callback1) placement);
+                                    Modifier badgeModifier = Offsets.positioned(base, (Callback1) placement);
                                     BoxPolicy badgePolicy = Boxes.policy(topStart, false);
                                     int badgeKeyHash = Long.hashCode(CoreUtils.compoundKeyOf(continuation));
-                                    LocalsMap badgeLocals = continuation.localsSnapshot();
-                                    UiModifier badgeMaterialized = ModifierOps.materialize(continuation, badgeModifier);
+                                    CompositionLocalMap badgeLocals = continuation.localsSnapshot();
+                                    Modifier badgeMaterialized = ModifierOps.materialize(continuation, badgeModifier);
                                     if (ComposeHelpers.beginNode(NodeFactory.companion, continuation)) {
                                         continuation.createNode(constructor);
                                     } else {
@@ -934,20 +937,20 @@ public final class HeroCardRenderer implements ThreeArgFunction {
                         // phone and 10 otherwise.
                         if (showLogButton) {
                             continuation.startGroup(-1019470595);
-                            UiModifier logBase = UiHelpers.clip(androidx.compose.foundation.layout.b.j(ModifierOps.paddingEach(boxScopeImpl.align(base, UiConstants.topEnd), 0.0f,
+                            Modifier logBase = UiHelpers.clip(androidx.compose.foundation.layout.b.j(ModifierOps.paddingEach(boxScopeImpl.align(base, UiConstants.topEnd), 0.0f,
                                     landscapePhone ? 48.0f : 10.0f, 10.0f, 0.0f, 9), 44.0f, 0.0f, 2), Shapes.pill);
-                            UiModifier logBackground = Backgrounds.backgroundColor(Colors.fromArgb(3255372559L), logBase);
+                            Modifier logBackground = Backgrounds.backgroundColor(Colors.fromArgb(3255372559L), logBase);
                             boolean viewModelChanged = continuation.changed(viewModel);
                             Object onShowLog = continuation.rememberedValue();
                             if (viewModelChanged || onShowLog == empty) {
                                 onShowLog = new px2(viewModel, (byte) 11);
                                 continuation.updateRememberedValue(onShowLog);
                             }
-                            UiModifier logModifier = ModifierOps.paddingSymmetric(Theme.clickable(logBackground, false, null, (Callback0) onShowLog, 3), 13.0f, 0.0f, 2);
+                            Modifier logModifier = ModifierOps.paddingSymmetric(Theme.clickable(logBackground, false, null, (Callback0) onShowLog, 3), 13.0f, 0.0f, 2);
                             RowPolicy logRow = RowPolicies.create(new SpacedArrangement(6.0f, true, new SpacingAlignment()), centerVertically, continuation, 54);
                             int logKeyHash = Long.hashCode(CoreUtils.compoundKeyOf(continuation));
-                            LocalsMap logLocals = continuation.localsSnapshot();
-                            UiModifier logMaterialized = ModifierOps.materialize(continuation, logModifier);
+                            CompositionLocalMap logLocals = continuation.localsSnapshot();
+                            Modifier logMaterialized = ModifierOps.materialize(continuation, logModifier);
                             if (ComposeHelpers.beginNode(NodeFactory.companion, continuation)) {
                                 continuation.createNode(constructor);
                             } else {
@@ -1007,11 +1010,11 @@ public final class HeroCardRenderer implements ThreeArgFunction {
                         continuation.endGroup();
                     } else {
                         continuation.startGroup(-1365973415);
-                        UiModifier centeredModifier = androidx.compose.foundation.layout.b.e(base);
+                        Modifier centeredModifier = androidx.compose.foundation.layout.b.e(base);
                         BoxPolicy centeredPolicy = Boxes.policy(UiConstants.topCenter, false);
                         int centeredKeyHash = Long.hashCode(CoreUtils.compoundKeyOf(continuation));
-                        LocalsMap centeredLocals = continuation.localsSnapshot();
-                        UiModifier centeredMaterialized = ModifierOps.materialize(continuation, centeredModifier);
+                        CompositionLocalMap centeredLocals = continuation.localsSnapshot();
+                        Modifier centeredMaterialized = ModifierOps.materialize(continuation, centeredModifier);
                         continuation.startNode();
                         if (continuation.isInserting()) {
                             continuation.createNode(constructor);
@@ -1022,7 +1025,7 @@ public final class HeroCardRenderer implements ThreeArgFunction {
                         NodeUpdater.set(setLocals, continuation, centeredLocals);
                         ComposeHelpers.setKeyHash(centeredKeyHash, continuation, setKey, continuation, applyKey);
                         NodeUpdater.set(setModifier, continuation, centeredMaterialized);
-                        UiModifier chatModifier = androidx.compose.foundation.layout.b.d(androidx.compose.foundation.layout.b.t(base,
+                        Modifier chatModifier = androidx.compose.foundation.layout.b.d(androidx.compose.foundation.layout.b.t(base,
                                 0.0f, 760.0f, 1));
                         TableScreens.chatPanel(viewModel, imageResolver, session, table, names, compact, landscapePhone, ended, showMap, archived, onPlay, tableActions, visibleActions, why, opp, myTurn, message, onSend, context, sessionScope, router,
                                 expandedState, chatModifier, continuation, 6);

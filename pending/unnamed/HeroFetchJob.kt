@@ -1,5 +1,7 @@
 package unnamed
 
+import ai.rensadex.quest.core.QuestApi
+
 class HeroFetchJob(
     private val viewModel: QuestViewModel,
     private val campaignId: String,
@@ -14,7 +16,7 @@ class HeroFetchJob(
             val quest = viewModel.repository
             val head = QuestApi.urlEncode(campaignId)
             val tail = QuestApi.urlEncode(heroId)
-            val subPath = Joiner.join("api/quest/campaigns/", head, "/heroes/", tail)
+            val subPath = "api/quest/campaigns/" + head + "/heroes/" + tail
             quest.request("GET", subPath, CampaignHero.serializer())
         } else {
             viewModel.repository.getAdventure(campaignId, heroId)

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
+import kotlin.Pair;
+
 import java.util.Map;
 
 public abstract class HeroImages {
@@ -11,12 +14,12 @@ public abstract class HeroImages {
      * callers must handle a missing path. Adding a class needs all four styles to keep lookups
      * uniform.
      */
-    public static final Map HERO_IMAGE_PATHS = CollectionUtil.mapOf(
-            new ActionParam("paladin", CollectionUtil.mapOf(new ActionParam("paint", "/heroes/paladin-paint.44ecc9b7.webp"), new ActionParam("tale", "/heroes/paladin-tale.0ac68b19.webp"), new ActionParam("toon", "/heroes/paladin-toon.bd0cc841.webp"), new ActionParam("anime", "/heroes/paladin-anime.3efaf497.webp"))),
-            new ActionParam("bard", CollectionUtil.mapOf(new ActionParam("paint", "/heroes/bard-paint.1881ddcf.webp"), new ActionParam("tale", "/heroes/bard-tale.ff8dae6a.webp"), new ActionParam("toon", "/heroes/bard-toon.550b869b.webp"), new ActionParam("anime", "/heroes/bard-anime.8516236e.webp"))),
-            new ActionParam("sorcerer", CollectionUtil.mapOf(new ActionParam("paint", "/heroes/sorcerer-paint.215f58c3.webp"), new ActionParam("tale", "/heroes/sorcerer-tale.e15560fd.webp"), new ActionParam("toon", "/heroes/sorcerer-toon.8db7de28.webp"), new ActionParam("anime", "/heroes/sorcerer-anime.6dea0119.webp"))),
-            new ActionParam("rogue", CollectionUtil.mapOf(new ActionParam("paint", "/heroes/rogue-paint.b8f0fe30.webp"), new ActionParam("tale", "/heroes/rogue-tale.793e9c59.webp"), new ActionParam("toon", "/heroes/rogue-toon.0b95415f.webp"), new ActionParam("anime", "/heroes/rogue-anime.712e4b24.webp"))),
-            new ActionParam("cleric", CollectionUtil.mapOf(new ActionParam("paint", "/heroes/cleric-paint.960d0e6f.webp"), new ActionParam("tale", "/heroes/cleric-tale.72ed50c1.webp"), new ActionParam("toon", "/heroes/cleric-toon.b348c2e1.webp"), new ActionParam("anime", "/heroes/cleric-anime.631ef4d3.webp"))),
-            new ActionParam("fighter", CollectionUtil.mapOf(new ActionParam("paint", "/heroes/fighter-paint.cc473aea.webp"), new ActionParam("tale", "/heroes/fighter-tale.aff2b2df.webp"), new ActionParam("toon", "/heroes/fighter-toon.9bd21854.webp"), new ActionParam("anime", "/heroes/fighter-anime.5a349710.webp"))),
-            new ActionParam("ranger", CollectionUtil.mapOf(new ActionParam("paint", "/heroes/ranger-paint.9489f216.webp"), new ActionParam("tale", "/heroes/ranger-tale.96b8fa63.webp"), new ActionParam("toon", "/heroes/ranger-toon.180d1633.webp"), new ActionParam("anime", "/heroes/ranger-anime.a601f582.webp"))));
+    public static final Map HERO_IMAGE_PATHS = MapsKt.mapOf(
+            new Pair("paladin", MapsKt.mapOf(new Pair("paint", "/heroes/paladin-paint.44ecc9b7.webp"), new Pair("tale", "/heroes/paladin-tale.0ac68b19.webp"), new Pair("toon", "/heroes/paladin-toon.bd0cc841.webp"), new Pair("anime", "/heroes/paladin-anime.3efaf497.webp"))),
+            new Pair("bard", MapsKt.mapOf(new Pair("paint", "/heroes/bard-paint.1881ddcf.webp"), new Pair("tale", "/heroes/bard-tale.ff8dae6a.webp"), new Pair("toon", "/heroes/bard-toon.550b869b.webp"), new Pair("anime", "/heroes/bard-anime.8516236e.webp"))),
+            new Pair("sorcerer", MapsKt.mapOf(new Pair("paint", "/heroes/sorcerer-paint.215f58c3.webp"), new Pair("tale", "/heroes/sorcerer-tale.e15560fd.webp"), new Pair("toon", "/heroes/sorcerer-toon.8db7de28.webp"), new Pair("anime", "/heroes/sorcerer-anime.6dea0119.webp"))),
+            new Pair("rogue", MapsKt.mapOf(new Pair("paint", "/heroes/rogue-paint.b8f0fe30.webp"), new Pair("tale", "/heroes/rogue-tale.793e9c59.webp"), new Pair("toon", "/heroes/rogue-toon.0b95415f.webp"), new Pair("anime", "/heroes/rogue-anime.712e4b24.webp"))),
+            new Pair("cleric", MapsKt.mapOf(new Pair("paint", "/heroes/cleric-paint.960d0e6f.webp"), new Pair("tale", "/heroes/cleric-tale.72ed50c1.webp"), new Pair("toon", "/heroes/cleric-toon.b348c2e1.webp"), new Pair("anime", "/heroes/cleric-anime.631ef4d3.webp"))),
+            new Pair("fighter", MapsKt.mapOf(new Pair("paint", "/heroes/fighter-paint.cc473aea.webp"), new Pair("tale", "/heroes/fighter-tale.aff2b2df.webp"), new Pair("toon", "/heroes/fighter-toon.9bd21854.webp"), new Pair("anime", "/heroes/fighter-anime.5a349710.webp"))),
+            new Pair("ranger", MapsKt.mapOf(new Pair("paint", "/heroes/ranger-paint.9489f216.webp"), new Pair("tale", "/heroes/ranger-tale.96b8fa63.webp"), new Pair("toon", "/heroes/ranger-toon.180d1633.webp"), new Pair("anime", "/heroes/ranger-anime.a601f582.webp"))));
 }

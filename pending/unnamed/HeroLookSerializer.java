@@ -60,7 +60,7 @@ public final class HeroLookSerializer implements GeneratedSerializer {
       CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
       // Only slots 8 and 9 of this lazy array are read here, for the two list elements; the
       // strings use StringSerializer directly.
-      Lazy[] lazySerializers = SignRequest.childSerializers;
+      Lazy[] lazySerializers = HeroLook.childSerializers;
 
       // Bit n is set once element n has been read. For example, reading only age and colors gives
       // 2 | 512 = 514. The mask becomes the first constructor argument.
@@ -163,14 +163,14 @@ public final class HeroLookSerializer implements GeneratedSerializer {
       // built.
       compositeDecoder.endStructure(serialDescriptor);
       // Arguments follow element index order, with the seen mask placed first.
-      return new SignRequest(seenMask, presentation, age, body, height, skin, hair, hairStyle, face, marks, colors, item, words);
+      return new HeroLook(seenMask, presentation, age, body, height, skin, hair, hairStyle, face, marks, colors, item, words);
    }
 
    @Override
    public final KSerializer[] childSerializers() {
       // The returned array must line up with the descriptor indices: seven strings, face, the two
       // lazily resolved list serializers, then item and words.
-      Lazy[] lazySerializers = SignRequest.childSerializers;
+      Lazy[] lazySerializers = HeroLook.childSerializers;
       KSerializer presentationSerializer = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
       KSerializer ageSerializer = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
       KSerializer bodySerializer = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
@@ -200,7 +200,7 @@ public final class HeroLookSerializer implements GeneratedSerializer {
    public final void serialize(Encoder encoder, Object obj) {
       // All twelve fields are read up front, but the writes below still follow index order 0
       // through 11.
-      SignRequest self = (SignRequest)obj;
+      HeroLook self = (HeroLook)obj;
       String words = self.words;
       String item = self.item;
       List colors = self.colors;
@@ -216,7 +216,7 @@ public final class HeroLookSerializer implements GeneratedSerializer {
       SerialDescriptor serialDescriptor = descriptor;
       CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
       // Same lazy array that deserialize and childSerializers use for slots 8 and 9.
-      Lazy[] lazySerializers = SignRequest.childSerializers;
+      Lazy[] lazySerializers = HeroLook.childSerializers;
 
       // default values (null, empty list) are only written when the encoder asks for them
       if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || presentation != null) {

@@ -5,6 +5,8 @@
 package unnamed;
 
 import ai.rensadex.quest.core.HeroProfile$Companion;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
 
 @Serializable
 public final class HeroProfile {

@@ -5,6 +5,8 @@
 package unnamed;
 
 import ai.rensadex.quest.core.HeroThread$Companion;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
 
 @Serializable
 public final class HeroThread {
@@ -70,11 +72,11 @@ public final class HeroThread {
     public final int hashCode() {
         // Folds fear, then debt through KeyBuilder.hashString with multiplier 31, then adds goal's
         // hash.
-        return this.goal.hashCode() + KeyBuilder.hashString(this.fear.hashCode() * 31, 31, this.debt);
+        return this.goal.hashCode() + HashUtil.hashString(this.fear.hashCode() * 31, 31, this.debt);
     }
 
     public final String toString() {
-        return KeyBuilder.finish(KeyBuilder.begin("HeroThread(fear=", this.fear, ", debt=", this.debt, ", goal="), this.goal, ")");
+        return HashUtil.finish(HashUtil.begin("HeroThread(fear=", this.fear, ", debt=", this.debt, ", goal="), this.goal, ")");
     }
 
     /**

@@ -29,12 +29,12 @@ public final class HeroThreadSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final SerialDescriptor d() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final Object a(Decoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         SerialDescriptor desc = descriptor;
         CompositeDecoder input = decoder.beginStructure(desc);
         byte running = 1;
@@ -76,7 +76,7 @@ public final class HeroThreadSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final KSerializer[] b() {
+    public final KSerializer[] childSerializers() {
         KSerializer[] children = new KSerializer[3];
         StringSerializer string = StringSerializer.INSTANCE;
         children[0] = string;
@@ -86,7 +86,7 @@ public final class HeroThreadSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void c(Encoder encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         HeroThread thread = (HeroThread) value;
         String goal = thread.goal;
         String debt = thread.debt;

@@ -58,7 +58,7 @@ public final class HeroViewSerializer implements GeneratedSerializer {
             }
         }
         composite.endStructure(desc);
-        return new HeroView(seen, hero, sheet, lookHash);
+        return new HeroViewModel(seen, hero, sheet, lookHash);
     }
 
     @Override
@@ -68,20 +68,20 @@ public final class HeroViewSerializer implements GeneratedSerializer {
 
     @Override
     public final void serialize(Encoder encoder, Object obj) {
-        HeroView heroView = (HeroView) obj;
+        HeroViewModel heroView = (HeroViewModel) obj;
         String lookHash = heroView.lookHash;
         Sheet sheet = heroView.sheet;
         HeroSummary hero = heroView.hero;
         SerialDescriptor desc = descriptor;
         CompositeEncoder composite = encoder.beginStructure(desc);
         // Fields equal to their defaults are skipped unless the format asks for defaults.
-        if (composite.f(desc) || !Intrinsics.areEqual(hero, new HeroSummary())) {
+        if (composite.shouldEncodeElementDefault(desc, 0) || !Intrinsics.areEqual(hero, new HeroSummary())) {
             composite.encodeSerializableElement(desc, 0, HeroSummarySerializer.INSTANCE, hero);
         }
-        if (composite.f(desc) || !Intrinsics.areEqual(sheet, new Sheet())) {
+        if (composite.shouldEncodeElementDefault(desc, 1) || !Intrinsics.areEqual(sheet, new Sheet())) {
             composite.encodeSerializableElement(desc, 1, SheetSerializer.INSTANCE, sheet);
         }
-        if (composite.f(desc) || !Intrinsics.areEqual(lookHash, "")) {
+        if (composite.shouldEncodeElementDefault(desc, 2) || !Intrinsics.areEqual(lookHash, "")) {
             composite.encodeStringElement(desc, 2, lookHash);
         }
         composite.endStructure(desc);

@@ -75,7 +75,7 @@ public final class HeroesSerializer implements GeneratedSerializer {
       CompositeEncoder structure = encoder.beginStructure(descriptor);
       Lazy[] serializers = Heroes.SERIALIZERS;
       // An empty list is left out unless the format asks for defaults.
-      if (structure.shouldEncodeDefaults(descriptor) || !Intrinsics.areEqual(list, EmptyList.INSTANCE)) {
+      if (structure.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(list, EmptyList.INSTANCE)) {
          structure.encodeSerializableElement(descriptor, 0, (KSerializer)serializers[0].getValue(), list);
       }
 

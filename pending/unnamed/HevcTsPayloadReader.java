@@ -1,6 +1,15 @@
 package unnamed;
 
 import java.util.Collections;
+import androidx.media3.common.ColorInfo;
+import androidx.media3.container.NalUnitUtil.SpsData;
+import androidx.media3.common.util.Util;
+import androidx.media3.common.MimeTypes;
+import androidx.media3.extractor.TrackOutput;
+import androidx.media3.extractor.ts.SeiReader;
+import androidx.media3.common.util.ParsableByteArray;
+import androidx.media3.common.util.Assertions;
+import androidx.media3.common.Format;
 
 public final class HevcTsPayloadReader implements TextEventListener {
     public long bytesConsumed;
@@ -143,10 +152,10 @@ public final class HevcTsPayloadReader implements TextEventListener {
                 formatBuilder.maxNumReorderSamples = spsData.maxNumReorderPics;
                 formatBuilder.maxSubLayers = spsData.maxSubLayersMinus1 + 1;
                 formatBuilder.initializationData = Collections.singletonList(initializationData);
-                MediaFrame mediaFrame = new MediaFrame(formatBuilder);
+                Format mediaFrame = formatBuilder.build();
                 this.output.setFormat(mediaFrame);
                 int reorderSamples = mediaFrame.maxNumReorderSamples;
-                ChangedFlags.checkState(reorderSamples != -1 ? true : failed);
+                Assertions.checkState(reorderSamples != -1 ? true : failed);
                 pesReader.setMaxSize(reorderSamples);
                 this.hasOutputFormat = true;
             }

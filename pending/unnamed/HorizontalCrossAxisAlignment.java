@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.CrossAxisAlignment;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Cross-axis alignment that uses only the horizontal alignment; equality and hash depend on it
  * alone.

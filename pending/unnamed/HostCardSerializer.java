@@ -88,7 +88,7 @@ public final class HostCardSerializer implements GeneratedSerializer {
             }
         }
         beginStructure.endStructure(desc);
-        return new HostInfo(mask, handle, name, avatar, avatarSmall, vocation);
+        return new HostCard(mask, handle, name, avatar, avatarSmall, vocation);
     }
 
     @Override
@@ -98,7 +98,7 @@ public final class HostCardSerializer implements GeneratedSerializer {
 
     @Override
     public void serialize(Encoder encoder, Object obj) {
-        HostInfo hostInfo = (HostInfo) obj;
+        HostCard hostInfo = (HostCard) obj;
         String vocation = hostInfo.vocation;
         String avatarSmall = hostInfo.avatarSmall;
         String avatar = hostInfo.avatar;
@@ -108,19 +108,19 @@ public final class HostCardSerializer implements GeneratedSerializer {
         CompositeEncoder beginStructure = encoder.beginStructure(desc);
         // Defaults are "" for handle and name and null for the rest; with handle "" and only name
         // set, only element 1 is written unless f returns true.
-        if (beginStructure.f(desc) || !Intrinsics.areEqual(handle, "")) {
+        if (beginStructure.shouldEncodeElementDefault(desc, 0) || !Intrinsics.areEqual(handle, "")) {
             beginStructure.encodeStringElement(desc, 0, handle);
         }
-        if (beginStructure.f(desc) || !Intrinsics.areEqual(name, "")) {
+        if (beginStructure.shouldEncodeElementDefault(desc, 1) || !Intrinsics.areEqual(name, "")) {
             beginStructure.encodeStringElement(desc, 1, name);
         }
-        if (beginStructure.f(desc) || avatar != null) {
+        if (beginStructure.shouldEncodeElementDefault(desc, 2) || avatar != null) {
             beginStructure.encodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, avatar);
         }
-        if (beginStructure.f(desc) || avatarSmall != null) {
+        if (beginStructure.shouldEncodeElementDefault(desc, 3) || avatarSmall != null) {
             beginStructure.encodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, avatarSmall);
         }
-        if (beginStructure.f(desc) || vocation != null) {
+        if (beginStructure.shouldEncodeElementDefault(desc, 4) || vocation != null) {
             beginStructure.encodeNullableSerializableElement(desc, 4, StringSerializer.INSTANCE, vocation);
         }
         beginStructure.endStructure(desc);

@@ -1,5 +1,16 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.snapshots.Snapshot;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.ui.node.LayoutNode;
 
 public final class IconBadgeContent implements Function2 {
@@ -23,16 +34,16 @@ public final class IconBadgeContent implements Function2 {
             PaddingValues paddingValues = TooltipComposables.tooltipInset;
             float inset = this.inset;
             // Padding is 40 and 24 plus the inset, followed by the shared tooltip inset.
-            Modifier withPaddingValues = ComposeUiHelpers2.withPaddingValues(androidx.compose.foundation.layout.b.q(ModifierCompanion.INSTANCE, 40.0F, 24.0F, inset, 8), paddingValues);
+            Modifier withPaddingValues = ComposeUiHelpers2.withPaddingValues(androidx.compose.foundation.layout.b.q(Modifier.Companion, 40.0F, 24.0F, inset, 8), paddingValues);
             MeasurePolicy measurePolicy = BoxMeasure.policyFor(Tag.topStart, false);
             int hash = Intrinsics.compositeKeyHash(composer);
-            ValueScope locals = composer.localsMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeUiHelpers2.materialize(composer, withPaddingValues);
             Applier.SHARED.getClass();
             // startReusableNode must be paired with the endNode below. The node is created when
             // inserting and reused otherwise.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNode.Z);
             } else {
                 composer.useNode();
@@ -42,7 +53,7 @@ public final class IconBadgeContent implements Function2 {
             ComposeKey composeKey = Tag.setCompositeKeyHash;
             // The composite key hash is applied only on insert or when the remembered value
             // differs, which avoids redundant writes.
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(hash))) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(hash))) {
                 HashUtil.applyCompositeKeyHash(hash, composer, hash, composeKey);
             }
             StoryUi.setIfChanged(Tag.setModifier, composer, materialized);

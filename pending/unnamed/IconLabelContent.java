@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.node.LayoutNode;
 
@@ -26,28 +28,28 @@ public final class IconLabelContent implements BiCallback {
         int changedFlags = (Integer) p1;
         // The content is emitted only when shouldExecute allows it; otherwise the whole group is
         // skipped and nothing below runs.
-        if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+        if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
             ContainerScope scope = ContainerScope.INSTANCE;
-            ComposeModifier base = scope.matchParentSize();
+            Modifier base = scope.matchParentSize();
             // The drawable is rebuilt when modifier, scale or spacing changes, or on first
             // composition when the slot still holds the EMPTY sentinel. Otherwise the remembered
             // one is reused.
-            boolean changed = (composer.changed(this.modifier) | composer.changedDouble(this.scale)) | composer.changedFloat(this.spacing);
+            boolean changed = (composer.changed(this.modifier) | composer.changedDouble(this.scale)) | composer.changed(this.spacing);
             Object value = composer.rememberedValue();
             EmptyMarker empty = Sentinels.EMPTY;
             if (changed || value == empty) {
                 value = new ImageDrawable(this.scale, this.modifier, this.spacing, (byte) 0);
                 composer.updateRememberedValue(value);
             }
-            ComposeModifier layoutModifier = ComposeLambdas.withLayout(base, (ThreeArgFunction) value);
+            Modifier layoutModifier = ComposeLambdas.withLayout(base, (ThreeArgFunction) value);
             AlignmentValue topStart = Tag.topStart;
             LayoutPolicy policy = BoxLayout.policy(topStart, false);
-            int hCode = Long.hashCode(composer.compoundKeyHash);
-            ValueScope valueScope = composer.currentLocals();
-            ComposeModifier modifier = ComposeUiHelpers2.materialize(composer, layoutModifier);
+            int hCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap valueScope = composer.getCurrentCompositionLocalMap();
+            Modifier modifier = ComposeUiHelpers2.materialize(composer, layoutModifier);
             NodeFactory.INSTANCE.getClass();
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeConstructor constructor = LayoutNode.Z;
             // A new layout node is created while inserting, and the existing one is reused on
             // recomposition.
@@ -81,9 +83,9 @@ public final class IconLabelContent implements BiCallback {
             ImageContent.render(t, k, (Callback) value2, composer);
             // Closes the image node, so the overlay and badge that follow are its siblings and are
             // drawn after it.
-            composer.end(true);
+            composer.endNode();
             // Vertical shade drawn over the image
-            ComposeModifier overlay = scope.matchParentSize();
+            Modifier overlay = scope.matchParentSize();
             // Four gradient stops. The ends use fixed colors and the band between 0.36 and 0.5 is
             // clear.
             ActionParam[] stops = new ActionParam[4];
@@ -103,21 +105,21 @@ public final class IconLabelContent implements BiCallback {
             BoxLayout.box(Lists.gradient(overlay, ListUtils.listOf(stops), null, 6), composer, 0);
             // Uses the same three keys as the first drawable, but with variant 1, and lives in its
             // own remembered slot.
-            boolean changed3 = (composer.changed(this.modifier) | composer.changedDouble(this.scale)) | composer.changedFloat(this.spacing);
+            boolean changed3 = (composer.changed(this.modifier) | composer.changedDouble(this.scale)) | composer.changed(this.spacing);
             Object value3 = composer.rememberedValue();
             if (changed3 || value3 == empty) {
                 value3 = new ImageDrawable(this.scale, this.modifier, this.spacing, (byte) 1);
                 composer.updateRememberedValue(value3);
             }
             ThreeArgFunction layoutBlock = (ThreeArgFunction) value3;
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            ComposeModifier layoutModifier2 = ComposeLambdas.withLayout(companion, layoutBlock);
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier layoutModifier2 = ComposeLambdas.withLayout(companion, layoutBlock);
             LayoutPolicy policy2 = BoxLayout.policy(topStart, false);
-            int hCode2 = Long.hashCode(composer.compoundKeyHash);
-            ValueScope valueScope2 = composer.currentLocals();
-            ComposeModifier modifier2 = ComposeUiHelpers2.materialize(composer, layoutModifier2);
+            int hCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap valueScope2 = composer.getCurrentCompositionLocalMap();
+            Modifier modifier2 = ComposeUiHelpers2.materialize(composer, layoutModifier2);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -126,7 +128,7 @@ public final class IconLabelContent implements BiCallback {
             Updaters.update(setLocals, composer, valueScope2);
             HashUtil.applyHash(hCode2, composer, setHash, composer, hashBlock);
             Updaters.update(setModifier, composer, modifier2);
-            ComposeModifier m = androidx.compose.foundation.layout.b.n(companion, 14.0F);
+            Modifier m = androidx.compose.foundation.layout.b.n(companion, 14.0F);
             Palette colorState = this.state;
             // changedInstance compares by identity, so a different Palette object rebuilds the
             // callback even if its contents are equal.
@@ -136,12 +138,12 @@ public final class IconLabelContent implements BiCallback {
                 value4 = new PaletteCallback(colorState, (byte) 7);
                 composer.updateRememberedValue(value4);
             }
-            ComposeModifier withCallback = ModifierOps.withCallback(m, (Callback) value4);
+            Modifier withCallback = ModifierOps.withCallback(m, (Callback) value4);
             RoundShape shape = Shapes.DEFAULT;
             // Clips to the shape, fills it with the palette accent, then draws a 2.0 OUTLINE
             // border on the same shape.
             BoxLayout.box(Borders.border(Lists.fill(ModifierOps.clip(withCallback, shape), colorState.accent, Fills.DEFAULT), 2.0F, ColorBox.OUTLINE, shape), composer, 0);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

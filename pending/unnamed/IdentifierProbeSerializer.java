@@ -25,7 +25,7 @@ public final class IdentifierProbeSerializer implements GeneratedSerializer {
     private static final SerialDescriptor descriptor;
 
     @Override
-    public final Object a(Decoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor = IdentifierProbeSerializer.descriptor;
         CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
         Lazy[] serializers = IdentifierProbe.childSerializers;
@@ -54,7 +54,7 @@ public final class IdentifierProbeSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final KSerializer[] b() {
+    public final KSerializer[] childSerializers() {
         Lazy[] serializers = IdentifierProbe.childSerializers;
         // Element serializers are listed in index order: ea0.a for exists and the lazily resolved
         // list serializer for methods.
@@ -62,7 +62,7 @@ public final class IdentifierProbeSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void c(Encoder encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         IdentifierProbe probe = (IdentifierProbe) obj;
         probe.getClass();
         SerialDescriptor serialDescriptor = descriptor;
@@ -80,7 +80,7 @@ public final class IdentifierProbeSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final SerialDescriptor d() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 

@@ -122,24 +122,24 @@ public final class IdentitySerializer implements GeneratedSerializer {
       WhoAmIMetadata metadataPublic = identity.metadataPublic;
       List verifiableAddresses = identity.verifiableAddresses;
       JsonObject traits = identity.traits;
-      composite.z(descriptor, 0, id);
+      composite.encodeStringElement(descriptor, 0, id);
       // traits is skipped only when composite.f is false and Intrinsics.A matches it against a new
       // JsonObject over EmptyAlignments.INSTANCE. The three elements below are skipped only when f
       // is false and the value is null.
-      if (composite.f(descriptor) || !Intrinsics.areEqual(traits, new JsonObject(MapsKt.emptyMap()))) {
-         composite.o(descriptor, 1, MapCodec.INSTANCE, traits);
+      if (composite.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(traits, new JsonObject(MapsKt.emptyMap()))) {
+         composite.encodeSerializableElement(descriptor, 1, MapCodec.INSTANCE, traits);
       }
 
-      if (composite.f(descriptor) || verifiableAddresses != null) {
-         composite.C(descriptor, 2, (KSerializer) childSerializers[2].getValue(), verifiableAddresses);
+      if (composite.shouldEncodeElementDefault(descriptor, 2) || verifiableAddresses != null) {
+         composite.encodeNullableSerializableElement(descriptor, 2, (KSerializer) childSerializers[2].getValue(), verifiableAddresses);
       }
 
-      if (composite.f(descriptor) || metadataPublic != null) {
-         composite.C(descriptor, 3, WhoAmIMetadataSerializer.INSTANCE, metadataPublic);
+      if (composite.shouldEncodeElementDefault(descriptor, 3) || metadataPublic != null) {
+         composite.encodeNullableSerializableElement(descriptor, 3, WhoAmIMetadataSerializer.INSTANCE, metadataPublic);
       }
 
-      if (composite.f(descriptor) || createdAt != null) {
-         composite.C(descriptor, 4, StringSerializer.INSTANCE, createdAt);
+      if (composite.shouldEncodeElementDefault(descriptor, 4) || createdAt != null) {
+         composite.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, createdAt);
       }
 
       composite.endStructure(descriptor);

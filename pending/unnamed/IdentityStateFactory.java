@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
 /**
  * Singleton whose equality and hash follow identity, so only INSTANCE equals itself.
  */

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.media3.extractor.ExtractorInput;
+import androidx.media3.extractor.Extractor;
+import androidx.media3.extractor.SingleSampleExtractor;
+import androidx.media3.extractor.DefaultExtractorInput;
+import androidx.media3.common.util.ParsableByteArray;
+
 public final class ImageExtractor implements Extractor {
     public final byte kind;
     public final ParsableByteArray scratch;

@@ -6,6 +6,9 @@
  */
 package unnamed;
 
+import androidx.media3.extractor.Extractor;
+import androidx.media3.extractor.ExtractorInput;
+
 public final class ImageFormatWrapper implements Extractor {
 
     public final byte kind;

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.text.KeyboardActions;
+import androidx.compose.ui.focus.FocusManager;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds the callbacks and managers used to answer IME actions; keyboardActions and focusManager
  * must be assigned before use.
@@ -27,7 +32,7 @@ public final class ImeActionHandler {
 
     /** Runs the action for the given IME action code; returns whether it was handled. */
     public final boolean performImeAction(int i) {
-        Callback callback;
+        Function1 callback;
         // Codes 7, 2, 6 and 5 still read keyboardActions, so an unassigned field throws here even
         // though no callback is used.
         if (i == 7) {

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlinx.serialization.json.Json;
+
 public final class IndentingWriter extends TextWriter {
     public int indentLevel;
     public final Json json;

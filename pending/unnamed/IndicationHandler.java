@@ -6,7 +6,11 @@
  */
 package unnamed;
 
-public final class IndicationHandler implements ay1 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class IndicationHandler implements Function0 {
     public final byte mode;
     public final p owner;
 
@@ -16,7 +20,7 @@ public final class IndicationHandler implements ay1 {
     }
 
     @Override
-    public final Object l() {
+    public final Object invoke() {
         p self;
         switch (mode) {
             case 0:
@@ -31,8 +35,8 @@ public final class IndicationHandler implements ay1 {
                 self.I = current;
                 // The first assignment (previous null) or an equal value ends here with no further
                 // work.
-                if (previous == null || mh2.A(current, previous)) {
-                    return db6.a;
+                if (previous == null || Intrinsics.areEqual(current, previous)) {
+                    return Unit.INSTANCE;
                 }
                 u61 interaction = self.L;
                 // The reset runs when an interaction is pending or when self.S is false. A pending
@@ -44,7 +48,7 @@ public final class IndicationHandler implements ay1 {
                     self.L = null;
                     self.b1();
                 }
-                return db6.a;
+                return Unit.INSTANCE;
             default:
                 self = owner;
                 self.f1();

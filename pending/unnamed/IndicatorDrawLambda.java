@@ -5,7 +5,10 @@
  */
 package unnamed;
 
-public final class IndicatorDrawLambda implements Callback {
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
+public final class IndicatorDrawLambda implements Function1 {
     public final byte kind;
     public final IndicatorState state;
 

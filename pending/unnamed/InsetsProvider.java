@@ -4,12 +4,14 @@
  */
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 public interface InsetsProvider {
     int intrinsicWidth(n71 density);
 
-    int intrinsicWidthFor(n71 density, Density2 layoutDirection);
+    int intrinsicWidthFor(n71 density, LayoutDirection layoutDirection);
 
     int intrinsicHeight(n71 density);
 
-    int intrinsicHeightFor(n71 density, Density2 layoutDirection);
+    int intrinsicHeightFor(n71 density, LayoutDirection layoutDirection);
 }

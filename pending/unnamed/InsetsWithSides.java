@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class InsetsWithSides implements InsetsProvider {
    public final InsetsProvider insets;
    public final int sides;
@@ -15,9 +18,9 @@ public final class InsetsWithSides implements InsetsProvider {
    }
 
    @Override
-   public int intrinsicWidthFor(Density density, Density2 direction) {
+   public int intrinsicWidthFor(Density density, LayoutDirection direction) {
       int mask;
-      if (direction == Density2.Ltr) {
+      if (direction == LayoutDirection.Ltr) {
          mask = 4;
       } else {
          mask = 1;
@@ -32,9 +35,9 @@ public final class InsetsWithSides implements InsetsProvider {
    }
 
    @Override
-   public int intrinsicHeightFor(Density density, Density2 direction) {
+   public int intrinsicHeightFor(Density density, LayoutDirection direction) {
       int mask;
-      if (direction == Density2.Ltr) {
+      if (direction == LayoutDirection.Ltr) {
          mask = 8;
       } else {
          mask = 2;
@@ -51,7 +54,7 @@ public final class InsetsWithSides implements InsetsProvider {
          return false;
       } else {
          InsetsWithSides that = (InsetsWithSides)other;
-         return mh2.areEqual(this.insets, that.insets) && this.sides == that.sides;
+         return Intrinsics.areEqual(this.insets, that.insets) && this.sides == that.sides;
       }
    }
 

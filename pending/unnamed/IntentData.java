@@ -4,6 +4,7 @@ import ai.rensadex.quest.core.Intent$Companion;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.json.JsonObject;
 import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 @Serializable
 public final class IntentData
@@ -44,7 +45,7 @@ public final class IntentData
         }
         final IntentData intentData = (IntentData)o;
         // Compares all three fields; hashCode must use the same three.
-        return mh2.areEqual(this.action, intentData.action) && mh2.areEqual(this.words, intentData.words) && mh2.areEqual(this.roll, intentData.roll);
+        return Intrinsics.areEqual(this.action, intentData.action) && Intrinsics.areEqual(this.words, intentData.words) && Intrinsics.areEqual(this.roll, intentData.roll);
     }
 
     @Override

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasureScope;
+
 /**
  * Implementers write only measure; the four intrinsic queries are answered by running it on an
  * IntrinsicRequest that wraps the real measurable.

@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 
 import java.util.List;
@@ -47,7 +49,7 @@ public final class ItemContentLambda implements BottomSheet {
          case 0: {
             FieldPair itemScope = (FieldPair)scopeArg;
             int index = ((Number)indexArg).intValue();
-            e02 composer = (e02)composerArg;
+            Composer composer = (Composer)composerArg;
             int changed = ((Number)changedArg).intValue();
             Context context = (Context)extra;
             int dirty;
@@ -55,51 +57,51 @@ public final class ItemContentLambda implements BottomSheet {
             // between them, adding 4 if it returns true and 2 otherwise; bits the caller already
             // set are kept.
             if ((changed & 6) == 0) {
-               dirty = changed | (composer.g(itemScope) ? 4 : 2);
+               dirty = changed | (composer.changed(itemScope) ? 4 : 2);
             } else {
                dirty = changed;
             }
 
             // The index is handled the same way in bits 16 and 32, using composer.e.
             if ((changed & 48) == 0) {
-               dirty |= composer.e(index) ? 32 : 16;
+               dirty |= composer.changed(index) ? 32 : 16;
             }
 
             // The mask test fails only when, among bits 1, 2, 16 and 128, exactly 2, 16 and 128
             // are set; for example, dirty 146 gives false, while dirty 18 gives true.
-            if (composer.S(dirty & 1, (dirty & 147) != 146)) {
+            if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
                ValuePair item = (ValuePair)((ItemList)items).get(index);
-               composer.b0(-40603726);
+               composer.startReplaceGroup(-40603726);
                String tag = (String)item.first;
                SearchFilters source = (SearchFilters)item.second;
                // The click trigger is rebuilt only when composer.i or composer.g report a change
                // to the context or tag, or when composer.P returns the empty marker; otherwise the
                // stored instance is reused.
-               boolean tagChanged = composer.i(context) | composer.g(tag);
-               Object remembered = composer.P();
+               boolean tagChanged = composer.changedInstance(context) | composer.changed(tag);
+               Object remembered = composer.rememberedValue();
                EmptyMarker empty = bt0.a;
                if (tagChanged || remembered == empty) {
                   remembered = new DispatchFunction4(context, tag, (byte)15);
-                  composer.k0(remembered);
+                  composer.updateRememberedValue(remembered);
                }
 
                Callback trigger = (Callback)remembered;
-               ComposeModifier modifier = DataSourceFactory.clickable(DispatcherConfig.DEFAULT, false, trigger);
+               Modifier modifier = DataSourceFactory.clickable(DispatcherConfig.DEFAULT, false, trigger);
                LazyIcon icon = IconCatalog.iconU;
                TextLayoutParams sunIcon = IconCatalog.getIconSun();
                // The onClick action follows the same rule, keyed on the view model and this item's
                // SearchFilters.
-               boolean sourceChanged = composer.i(viewModel) | composer.i(source);
-               Object onClick = composer.P();
+               boolean sourceChanged = composer.changedInstance(viewModel) | composer.changedInstance(source);
+               Object onClick = composer.rememberedValue();
                if (sourceChanged || onClick == empty) {
                   onClick = new Http2ReaderTask(viewModel, source, (byte)4);
-                  composer.k0(onClick);
+                  composer.updateRememberedValue(onClick);
                }
 
                MediaUiComponents.ActionChip(tag, modifier, true, null, sunIcon, (ay1)onClick, composer, 384, 24);
-               composer.q(false);
+               composer.endReplaceGroup();
             } else {
-               composer.V();
+               composer.skipToGroupEnd();
             }
 
             return unit;
@@ -108,27 +110,27 @@ public final class ItemContentLambda implements BottomSheet {
             // This branch computes the dirty mask exactly as mode 0 does.
             FieldPair itemScope = (FieldPair)scopeArg;
             int index = ((Number)indexArg).intValue();
-            e02 composer = (e02)composerArg;
+            Composer composer = (Composer)composerArg;
             int changed = ((Number)changedArg).intValue();
             int dirty;
             if ((changed & 6) == 0) {
-               dirty = changed | (composer.g(itemScope) ? 4 : 2);
+               dirty = changed | (composer.changed(itemScope) ? 4 : 2);
             } else {
                dirty = changed;
             }
 
             if ((changed & 48) == 0) {
-               dirty |= composer.e(index) ? 32 : 16;
+               dirty |= composer.changed(index) ? 32 : 16;
             }
 
-            if (composer.S(dirty & 1, (dirty & 147) != 146)) {
+            if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
                // Items are cast to StorySummary here, so mode 1 needs a list of that type.
                StorySummary storyItem = (StorySummary)items.get(index);
-               composer.b0(-1290462478);
+               composer.startReplaceGroup(-1290462478);
                CollectionUtil.StoryItem(viewModel, storyItem, (List)extra, composer, 8);
-               composer.q(false);
+               composer.endReplaceGroup();
             } else {
-               composer.V();
+               composer.skipToGroupEnd();
             }
 
             return unit;

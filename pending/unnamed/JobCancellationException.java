@@ -5,6 +5,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.concurrent.CancellationException;
 
 final class oi2 extends CancellationException {
@@ -32,7 +33,7 @@ final class oi2 extends CancellationException {
             equal = false;
             if (other instanceof oi2) {
                 oi2 exception = (oi2) other;
-                if (mh2.A(exception.getMessage(), this.getMessage())) {
+                if (Intrinsics.areEqual(exception.getMessage(), this.getMessage())) {
                     Object otherJob = exception.job;
                     if (otherJob == null) {
                         otherJob = NoJob.INSTANCE;
@@ -43,7 +44,7 @@ final class oi2 extends CancellationException {
                         ownJob = NoJob.INSTANCE;
                     }
 
-                    if (mh2.A(otherJob, ownJob) && mh2.A(exception.getCause(), this.getCause())) {
+                    if (Intrinsics.areEqual(otherJob, ownJob) && Intrinsics.areEqual(exception.getCause(), this.getCause())) {
                         equal = true;
                     }
                 }

@@ -57,7 +57,7 @@ public final class JoinCardSerializer implements GeneratedSerializer {
         CompositeDecoder beginStructure = decoder.beginStructure(pluginGeneratedSerialDescriptor);
         // Entries 8 to 11 supply the serializers for the four list elements; each one is fetched
         // through getValue at the point where it is used.
-        Lazy[] lazySerializers = CampaignInfo.lazySerializers;
+        Lazy[] lazySerializers = JoinCard.lazySerializers;
         // Each value starts at null or false. An element absent from the input keeps that starting
         // value, and its mask bit stays clear.
         List applications = null;
@@ -145,18 +145,18 @@ public final class JoinCardSerializer implements GeneratedSerializer {
         beginStructure.endStructure(pluginGeneratedSerialDescriptor);
         // The mask goes first so the constructor can tell which of the twelve values were read and
         // which were never set.
-        return new CampaignInfo(mask, id, kind, name, world, worldName, language, rules, realRisk, lines, veils, games, applications);
+        return new JoinCard(mask, id, kind, name, world, worldName, language, rules, realRisk, lines, veils, games, applications);
     }
 
     public final KSerializer[] childSerializers() {
-        Lazy[] lazySerializers = CampaignInfo.lazySerializers;
+        Lazy[] lazySerializers = JoinCard.lazySerializers;
         // Same index order as the descriptor: 0 to 6 are strings, 7 is the boolean, and 8 to 11
         // are the list serializers from lazySerializers.
         return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, BooleanSerializer.INSTANCE, (KSerializer) lazySerializers[8].getValue(), (KSerializer) lazySerializers[9].getValue(), (KSerializer) lazySerializers[10].getValue(), (KSerializer) lazySerializers[11].getValue()};
     }
 
     public final void serialize(Encoder encoder, Object obj) {
-        CampaignInfo campaignInfo = (CampaignInfo) obj;
+        JoinCard campaignInfo = (JoinCard) obj;
         // getClass() on the cast value throws NullPointerException for a null argument before the
         // structure is begun.
         campaignInfo.getClass();
@@ -174,48 +174,48 @@ public final class JoinCardSerializer implements GeneratedSerializer {
         String id = campaignInfo.id;
         SerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(pluginGeneratedSerialDescriptor);
-        Lazy[] lazySerializers = CampaignInfo.lazySerializers;
+        Lazy[] lazySerializers = JoinCard.lazySerializers;
         // Each string element is written only when the encoder asks for defaults or the value
         // differs from the empty string. With defaults off, an empty id leaves index 0 out of the
         // output.
-        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor) || !Intrinsics.areEqual(id, "")) {
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 0) || !Intrinsics.areEqual(id, "")) {
             beginStructure.encodeStringElement(pluginGeneratedSerialDescriptor, 0, id);
         }
-        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor) || !Intrinsics.areEqual(kind, "")) {
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 1) || !Intrinsics.areEqual(kind, "")) {
             beginStructure.encodeStringElement(pluginGeneratedSerialDescriptor, 1, kind);
         }
-        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor) || !Intrinsics.areEqual(name, "")) {
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 2) || !Intrinsics.areEqual(name, "")) {
             beginStructure.encodeStringElement(pluginGeneratedSerialDescriptor, 2, name);
         }
-        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor) || !Intrinsics.areEqual(world, "")) {
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 3) || !Intrinsics.areEqual(world, "")) {
             beginStructure.encodeStringElement(pluginGeneratedSerialDescriptor, 3, world);
         }
-        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor) || !Intrinsics.areEqual(worldName, "")) {
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 4) || !Intrinsics.areEqual(worldName, "")) {
             beginStructure.encodeStringElement(pluginGeneratedSerialDescriptor, 4, worldName);
         }
-        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor) || !Intrinsics.areEqual(language, "")) {
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 5) || !Intrinsics.areEqual(language, "")) {
             beginStructure.encodeStringElement(pluginGeneratedSerialDescriptor, 5, language);
         }
-        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor) || !Intrinsics.areEqual(rules, "")) {
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 6) || !Intrinsics.areEqual(rules, "")) {
             beginStructure.encodeStringElement(pluginGeneratedSerialDescriptor, 6, rules);
         }
         // The boolean's default is false: with defaults off, a false realRisk is omitted and a
         // true one is written.
-        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor) || realRisk) {
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 7) || realRisk) {
             beginStructure.encodeBooleanElement(pluginGeneratedSerialDescriptor, 7, realRisk);
         }
         // Lists are compared with EmptyList.INSTANCE through equals. Under List equality any empty
         // list counts as the default, so it is omitted unless defaults are requested.
-        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor) || !Intrinsics.areEqual(lines, EmptyList.INSTANCE)) {
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 8) || !Intrinsics.areEqual(lines, EmptyList.INSTANCE)) {
             beginStructure.encodeSerializableElement(pluginGeneratedSerialDescriptor, 8, (KSerializer) lazySerializers[8].getValue(), lines);
         }
-        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor) || !Intrinsics.areEqual(veils, EmptyList.INSTANCE)) {
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 9) || !Intrinsics.areEqual(veils, EmptyList.INSTANCE)) {
             beginStructure.encodeSerializableElement(pluginGeneratedSerialDescriptor, 9, (KSerializer) lazySerializers[9].getValue(), veils);
         }
-        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor) || !Intrinsics.areEqual(games, EmptyList.INSTANCE)) {
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 10) || !Intrinsics.areEqual(games, EmptyList.INSTANCE)) {
             beginStructure.encodeSerializableElement(pluginGeneratedSerialDescriptor, 10, (KSerializer) lazySerializers[10].getValue(), games);
         }
-        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor) || !Intrinsics.areEqual(applications, EmptyList.INSTANCE)) {
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 11) || !Intrinsics.areEqual(applications, EmptyList.INSTANCE)) {
             beginStructure.encodeSerializableElement(pluginGeneratedSerialDescriptor, 11, (KSerializer) lazySerializers[11].getValue(), applications);
         }
         // Ends the structure opened above once all present elements are written.

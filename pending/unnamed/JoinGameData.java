@@ -93,17 +93,17 @@ public final class JoinGameData {
         int hashCode3 = (hashCode2 + (str2 == null ? 0 : str2.hashCode())) * 31;
         String str3 = this.about;
         int hashCode4 = (hashCode3 + (str3 == null ? 0 : str3.hashCode())) * 31;
-        int mixed = KeyBuilder.mixHash(this.level, hashCode4, 31);
-        int mixed2 = KeyBuilder.mixHash(this.players, mixed, 31);
+        int mixed = HashUtil.hashInt(this.level, hashCode4, 31);
+        int mixed2 = HashUtil.hashInt(this.players, mixed, 31);
         Integer num = this.seats;
         return Boolean.hashCode(this.instant) + ((mixed2 + (num != null ? num.hashCode() : 0)) * 31);
     }
 
     @Override
     public final String toString() {
-        StringBuilder sb = KeyBuilder.startBuilder("JoinGame(id=", this.id, ", adventure=", this.adventure, ", name=");
-        KeyBuilder.appendPair(sb, this.name, ", about=", this.about, ", level=");
-        KeyBuilder.appendIntPair(sb, this.level, ", players=", this.players, ", seats=");
+        StringBuilder sb = HashUtil.startBuilder("JoinGame(id=", this.id, ", adventure=", this.adventure, ", name=");
+        HashUtil.appendPair(sb, this.name, ", about=", this.about, ", level=");
+        HashUtil.appendIntPair(sb, this.level, ", players=", this.players, ", seats=");
         return sb.append(this.seats).append(", instant=").append(this.instant).append(")").toString();
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.node.LayoutNode;
 
 import java.util.ArrayList;
@@ -24,7 +27,7 @@ public final class JournalAction implements Action2 {
      * Fixed to variant 13: modifier goes to first and onClick to second, matching the reads in
      * case 13.
      */
-    public JournalAction(Action onClick, ComposeModifier modifier, Sizing sizing, Padding padding, int flags) {
+    public JournalAction(Action onClick, Modifier modifier, Sizing sizing, Padding padding, int flags) {
         variant = 13;
         this.second = onClick;
         this.first = modifier;
@@ -35,7 +38,7 @@ public final class JournalAction implements Action2 {
     /**
      * Fixed to variant 22: modifier in first, params in second, text in third, onClick in fourth.
      */
-    public JournalAction(TextLayoutParams params, String text, ComposeModifier modifier, Action onClick, int flags) {
+    public JournalAction(TextLayoutParams params, String text, Modifier modifier, Action onClick, int flags) {
         variant = 22;
         this.second = params;
         this.third = text;
@@ -111,7 +114,7 @@ public final class JournalAction implements Action2 {
         // arg0 is the composer and arg1 the boxed changed mask in every variant except 4, which is
         // called with a String key and a Boolean.
         byte variant = this.variant;
-        ModifierCompanion base = ModifierCompanion.INSTANCE;
+        Modifier.Companion base = Modifier.Companion;
         DefaultValueSupplier nodeFactory = LayoutNode.Z;
         // rememberedValue returns this marker for a slot that has never been written. It is
         // compared by identity to decide when to build a callback.
@@ -121,16 +124,16 @@ public final class JournalAction implements Action2 {
         switch (variant) {
             case 0:
                 {
-                    ComposeModifier modifier = (ComposeModifier) first;
+                    Modifier modifier = (Modifier) first;
                     StateHolder state = (StateHolder) second;
                     ComposableContent content = (ComposableContent) third;
                     ContentSlot slot = (ContentSlot) fourth;
-                    UiComposer composer = (UiComposer) arg0;
+                    Composer composer = (Composer) arg0;
                     int changed = (Integer) arg1;
                     // The body runs when bit 0 of changed forces it or the low two bits are not 2.
                     // With changed = 2 the composer may skip instead, and then skipToGroupEnd must
                     // be called so the slot table stays aligned with the previous composition.
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // Remembered with no input check, so the handler keeps the state captured
                         // on first composition even if a later invoke passes a different holder.
                         Object handler = composer.rememberedValue();
@@ -138,18 +141,18 @@ public final class JournalAction implements Action2 {
                             handler = new StateModifierLambda(state, (byte) 5);
                             composer.updateRememberedValue(handler);
                         }
-                        ComposeModifier boxModifier = Helpers.withHandler(modifier, (Action1) handler);
+                        Modifier boxModifier = Helpers.withHandler(modifier, (Action1) handler);
                         BoxPolicy policy = BoxLayout.measurePolicy(NodeSlots.BOX_ALIGN, true);
                         // Long.hashCode folds the 64-bit key to an int as the high word XOR the
                         // low word. For a key of 0x100000002 this gives 1 ^ 2 = 3.
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalMap locals = composer.currentLocalMap();
-                        ComposeModifier materialized = ScreenParts.materialize(composer, boxModifier);
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ScreenParts.materialize(composer, boxModifier);
                         // The node is opened, created on first insertion or reused otherwise, then
                         // given policy, locals, key hash and modifier in this order before any
                         // children. The matching endGroup(true) closes it.
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -170,7 +173,7 @@ public final class JournalAction implements Action2 {
                             composer.updateRememberedValue(onTap);
                         }
                         slot.render((Action) onTap, composer, 6);
-                        composer.endGroup(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -182,7 +185,7 @@ public final class JournalAction implements Action2 {
                     String message = (String) second;
                     Action onConfirm = (Action) third;
                     Action onDismiss = (Action) fourth;
-                    UiComposer composer = (UiComposer) arg0;
+                    Composer composer = (Composer) arg0;
                     // Delegating variants do not read arg1. The child receives the mask returned
                     // by ChangedFlags.update for a fixed constant.
                     ConfirmDialog.show(title, message, onConfirm, onDismiss, composer, ChangedFlags.update(385));
@@ -194,7 +197,7 @@ public final class JournalAction implements Action2 {
                     SessionModel session = (SessionModel) second;
                     String text = (String) third;
                     Action onClick = (Action) fourth;
-                    UiComposer composer = (UiComposer) arg0;
+                    Composer composer = (Composer) arg0;
                     EntryViews.header(entry, session, text, onClick, composer, ChangedFlags.update(3137));
                     return unit;
                 }
@@ -204,7 +207,7 @@ public final class JournalAction implements Action2 {
                     String selected = (String) second;
                     ArrayList options = (ArrayList) third;
                     Action1 onSelect = (Action1) fourth;
-                    UiComposer composer = (UiComposer) arg0;
+                    Composer composer = (Composer) arg0;
                     SelectionViews.chipGroup(title, selected, options, onSelect, composer, ChangedFlags.update(1));
                     return unit;
                 }
@@ -230,7 +233,7 @@ public final class JournalAction implements Action2 {
                     Translator translator = (Translator) second;
                     HistoryData history = (HistoryData) third;
                     Action onClose = (Action) fourth;
-                    UiComposer composer = (UiComposer) arg0;
+                    Composer composer = (Composer) arg0;
                     ScreenParts.historyPanel(context, translator, history, onClose, composer, ChangedFlags.update(9));
                     return unit;
                 }
@@ -240,7 +243,7 @@ public final class JournalAction implements Action2 {
                     String selected = (String) second;
                     List options = (List) third;
                     Action1 onSelect = (Action1) fourth;
-                    UiComposer composer = (UiComposer) arg0;
+                    Composer composer = (Composer) arg0;
                     ScreenParts.optionPicker(translator, selected, options, onSelect, composer, ChangedFlags.update(3073));
                     return unit;
                 }
@@ -250,7 +253,7 @@ public final class JournalAction implements Action2 {
                     String text1 = (String) second;
                     String text2 = (String) third;
                     String text3 = (String) fourth;
-                    UiComposer composer = (UiComposer) arg0;
+                    Composer composer = (Composer) arg0;
                     ScreenParts.infoCard(text0, text1, text2, text3, composer, ChangedFlags.update(1));
                     return unit;
                 }
@@ -260,7 +263,7 @@ public final class JournalAction implements Action2 {
                     SettingsData settings = (SettingsData) second;
                     Preferences preferences = (Preferences) third;
                     ViewState viewState = (ViewState) fourth;
-                    UiComposer composer = (UiComposer) arg0;
+                    Composer composer = (Composer) arg0;
                     SettingsViews.render(translator, settings, preferences, viewState, composer, ChangedFlags.update(1));
                     return unit;
                 }
@@ -270,7 +273,7 @@ public final class JournalAction implements Action2 {
                     Translator translator = (Translator) third;
                     String value = (String) fourth;
                     StateHolder state = (StateHolder) second;
-                    UiComposer composer = (UiComposer) arg0;
+                    Composer composer = (Composer) arg0;
                     FormViews.textField(context, translator, value, state, composer, ChangedFlags.update(9));
                     return unit;
                 }
@@ -280,7 +283,7 @@ public final class JournalAction implements Action2 {
                     Translator translator = (Translator) second;
                     String value = (String) third;
                     Action1 onSelect = (Action1) fourth;
-                    UiComposer composer = (UiComposer) arg0;
+                    Composer composer = (Composer) arg0;
                     FormViews.selectField(context, translator, value, onSelect, composer, ChangedFlags.update(9));
                     return unit;
                 }
@@ -290,9 +293,9 @@ public final class JournalAction implements Action2 {
                     LookDraft draft = (LookDraft) third;
                     StateHolder state = (StateHolder) second;
                     StateHolder otherState = (StateHolder) fourth;
-                    UiComposer composer = (UiComposer) arg0;
+                    Composer composer = (Composer) arg0;
                     int changed = (Integer) arg1;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         for (String mark : (List<String>) LookOptions.MARKS) {
                             String label = translator.get(Strings.concat("look.marks.", mark));
                             List marks = draft.marks;
@@ -325,17 +328,17 @@ public final class JournalAction implements Action2 {
                     PendingChange change = (PendingChange) second;
                     Action onConfirm = (Action) third;
                     Action onDismiss = (Action) fourth;
-                    UiComposer composer = (UiComposer) arg0;
+                    Composer composer = (Composer) arg0;
                     DialogViews.confirmDialog(translator, change, onConfirm, onDismiss, composer, ChangedFlags.update(3073));
                     return unit;
                 }
             case 13:
                 {
                     Action onClick = (Action) second;
-                    ComposeModifier modifier = (ComposeModifier) first;
+                    Modifier modifier = (Modifier) first;
                     Sizing sizing = (Sizing) third;
                     Padding padding = (Padding) fourth;
-                    UiComposer composer = (UiComposer) arg0;
+                    Composer composer = (Composer) arg0;
                     CommonUi.sizedPanel(onClick, modifier, sizing, padding, composer, ChangedFlags.update(1));
                     return unit;
                 }
@@ -345,17 +348,17 @@ public final class JournalAction implements Action2 {
                     String key = (String) second;
                     ProfileCard card = (ProfileCard) third;
                     Palette palette = (Palette) fourth;
-                    UiComposer composer = (UiComposer) arg0;
+                    Composer composer = (Composer) arg0;
                     int changed = (Integer) arg1;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         Spacing spacing = new Spacing(10.0F, true, new SpacingAlign());
                         HorizontalAlign columnAlign = NodeSlots.COLUMN_ALIGN;
                         ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(spacing, columnAlign, composer, 6);
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalMap locals = composer.currentLocalMap();
-                        ComposeModifier columnModifier = ScreenParts.materialize(composer, base);
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier columnModifier = ScreenParts.materialize(composer, base);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -375,11 +378,11 @@ public final class JournalAction implements Action2 {
                         // This row is nested inside the column. The column's children are this row
                         // and the key text after it.
                         RowPolicy rowPolicy = RowLayout.measurePolicy(new Spacing(10.0F, true, new SpacingAlign()), rowAlign, composer, 54);
-                        int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalMap rowLocals = composer.currentLocalMap();
-                        ComposeModifier rowModifier = ScreenParts.materialize(composer, base);
+                        int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier rowModifier = ScreenParts.materialize(composer, base);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -395,11 +398,11 @@ public final class JournalAction implements Action2 {
                         // An empty photo string is passed to the avatar as null.
                         Avatars.avatar(displayName, photo.length() == 0 ? null : photo, 40.0F, composer, 384);
                         ColumnPolicy namePolicy = ColumnLayout.measurePolicy(Arrangements.DEFAULT, columnAlign, composer, 0);
-                        int nameKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalMap nameLocals = composer.currentLocalMap();
-                        ComposeModifier nameModifier = ScreenParts.materialize(composer, base);
+                        int nameKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap nameLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier nameModifier = ScreenParts.materialize(composer, base);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -424,12 +427,12 @@ public final class JournalAction implements Action2 {
                         }
                         // Closes, in order, the replace group, the name column and the row. The
                         // key text below then lands in the outer column, which is closed last.
-                        composer.endGroup(false);
-                        composer.endGroup(true);
-                        composer.endGroup(true);
+                        composer.endReplaceGroup();
+                        composer.endNode();
+                        composer.endNode();
                         TextViews.text(translator.get(key), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
                                 StyleUtils.withSize(Theme.bodyStyle(composer), 20.0F), composer, 0, 0, 131070);
-                        composer.endGroup(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -441,7 +444,7 @@ public final class JournalAction implements Action2 {
                     Translator translator = (Translator) second;
                     SectionState state = (SectionState) fourth;
                     ComposableContent content = (ComposableContent) third;
-                    UiComposer composer = (UiComposer) arg0;
+                    Composer composer = (Composer) arg0;
                     SectionViews.render(context, translator, state, content, composer, ChangedFlags.update(3081));
                     return unit;
                 }
@@ -451,9 +454,9 @@ public final class JournalAction implements Action2 {
                     String language = (String) second;
                     Palette palette = (Palette) third;
                     Translator translator = (Translator) fourth;
-                    UiComposer composer = (UiComposer) arg0;
+                    Composer composer = (Composer) arg0;
                     int changed = (Integer) arg1;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         int index = 0;
                         // index counts entries so they are numbered from 1. number = index + 1, so
                         // the third entry is labelled "3. ".
@@ -472,11 +475,11 @@ public final class JournalAction implements Action2 {
                             Map table = StoryText.TABLE;
                             String title = StoryText.localize(language, entry.title);
                             ColumnPolicy policy = ColumnLayout.measurePolicy(new Spacing(2.0F, true, new SpacingAlign()), NodeSlots.COLUMN_ALIGN, composer, 6);
-                            int keyHash = Long.hashCode(composer.compoundKeyHash);
-                            LocalMap locals = composer.currentLocalMap();
-                            ComposeModifier materialized = ScreenParts.materialize(composer, base);
+                            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                            Modifier materialized = ScreenParts.materialize(composer, base);
                             composer.startReusableNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(nodeFactory);
                             } else {
                                 composer.useNode();
@@ -508,7 +511,7 @@ public final class JournalAction implements Action2 {
                                 TextViews.text(TextJoin.concat(pathLabel, ": ", IterableUtils.joinToString((Iterable) hiddenPath, ", ", null, null, (Action1) stepLabel, 30)), null, 0L, null,
                                         0L, 0L, null, 0L, 0, false, 0, 0, StyleUtils.restyle(Theme.bodyStyle(composer), 13.0F, null, palette.secondaryColor, 2), composer, 0,
                                         0, 131070);
-                                composer.endGroup(false);
+                                composer.endReplaceGroup();
                             } else {
                                 composer.startReplaceGroup(-21930204);
                                 String approach = entry.approach;
@@ -518,11 +521,11 @@ public final class JournalAction implements Action2 {
                                 }
                                 TextViews.text(translator.get("stories.approach." + approach), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
                                         StyleUtils.restyle(Theme.bodyStyle(composer), 13.0F, null, palette.secondaryColor, 2), composer, 0, 0, 131070);
-                                composer.endGroup(false);
+                                composer.endReplaceGroup();
                             }
                             // Closes the column node first, then the movable group for this entry.
-                            composer.endGroup(true);
-                            composer.endGroup(false);
+                            composer.endNode();
+                            composer.endReplaceGroup();
                             index = number;
                         }
                     } else {
@@ -536,9 +539,9 @@ public final class JournalAction implements Action2 {
                     Location location = (Location) second;
                     Translator translator = (Translator) third;
                     Action2 onToggle = (Action2) fourth;
-                    UiComposer composer = (UiComposer) arg0;
+                    Composer composer = (Composer) arg0;
                     int changed = (Integer) arg1;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         List steps = ProgressRules.STEPS;
                         String locationId = location.id;
                         boolean mapDone = ProgressRules.isDone(progress, ProgressRules.mapKey(locationId));
@@ -577,7 +580,7 @@ public final class JournalAction implements Action2 {
                     String language = (String) second;
                     Story story = (Story) third;
                     String selected = (String) fourth;
-                    UiComposer composer = (UiComposer) arg0;
+                    Composer composer = (Composer) arg0;
                     StoryViews.entryList(entries, language, story, selected, composer, ChangedFlags.update(1));
                     return unit;
                 }
@@ -587,7 +590,7 @@ public final class JournalAction implements Action2 {
                     String selected = (String) second;
                     List options = (List) third;
                     Action1 onSelect = (Action1) fourth;
-                    UiComposer composer = (UiComposer) arg0;
+                    Composer composer = (Composer) arg0;
                     StoryViews.picker(title, selected, options, onSelect, composer, ChangedFlags.update(1));
                     return unit;
                 }
@@ -597,9 +600,9 @@ public final class JournalAction implements Action2 {
                     Translator translator = (Translator) third;
                     String selectedMode = (String) fourth;
                     StateHolder modeState = (StateHolder) second;
-                    UiComposer composer = (UiComposer) arg0;
+                    Composer composer = (Composer) arg0;
                     int changed = (Integer) arg1;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         for (String mode : (List<String>) ListUtils.listOf(new String[]{"walk", "objects", "plot"})) {
                             int count = 0;
                             // Entries are scanned once per mode, so there are three passes over
@@ -647,9 +650,9 @@ public final class JournalAction implements Action2 {
                     String language = (String) third;
                     Translator translator = (Translator) fourth;
                     ReadableState selectedId = (ReadableState) second;
-                    UiComposer composer = (UiComposer) arg0;
+                    Composer composer = (Composer) arg0;
                     int changed = (Integer) arg1;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         String kind = passage.kind;
                         Map table = StoryText.TABLE;
                         String title = StoryText.localize(language, passage.title);
@@ -667,9 +670,9 @@ public final class JournalAction implements Action2 {
                 {
                     TextLayoutParams params = (TextLayoutParams) second;
                     String text = (String) third;
-                    ComposeModifier modifier = (ComposeModifier) first;
+                    Modifier modifier = (Modifier) first;
                     Action onClick = (Action) fourth;
-                    UiComposer composer = (UiComposer) arg0;
+                    Composer composer = (Composer) arg0;
                     MiscViews.labeledAction(params, text, modifier, onClick, composer, ChangedFlags.update(1));
                     return unit;
                 }
@@ -679,7 +682,7 @@ public final class JournalAction implements Action2 {
                     LoadError error = (LoadError) second;
                     Action onRetry = (Action) third;
                     Action onDismiss = (Action) fourth;
-                    UiComposer composer = (UiComposer) arg0;
+                    Composer composer = (Composer) arg0;
                     MiscViews.errorPanel(context, error, onRetry, onDismiss, composer, ChangedFlags.update(9));
                     return unit;
                 }
@@ -689,9 +692,9 @@ public final class JournalAction implements Action2 {
                     ScreenModel model = (ScreenModel) second;
                     UiContext context = (UiContext) third;
                     PanelState panelState = (PanelState) fourth;
-                    UiComposer composer = (UiComposer) arg0;
+                    Composer composer = (Composer) arg0;
                     int changed = (Integer) arg1;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // The panel branch and the empty branch use different replace-group keys,
                         // so showing or hiding the panel swaps the group rather than reusing its
                         // slots.
@@ -701,7 +704,7 @@ public final class JournalAction implements Action2 {
                         } else {
                             composer.startReplaceGroup(793728008);
                         }
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -715,17 +718,17 @@ public final class JournalAction implements Action2 {
                     ErrorInfo error = (ErrorInfo) second;
                     Palette palette = (Palette) third;
                     ScreenModel model = (ScreenModel) fourth;
-                    UiComposer composer = (UiComposer) arg0;
+                    Composer composer = (Composer) arg0;
                     int changed = (Integer) arg1;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                        ComposeModifier modifier = ScreenParts.padding(androidx.compose.foundation.layout.b.f(base, 1.0F), 0.0F, 40.0F, 0.0F, 0.0F, 13);
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                        Modifier modifier = ScreenParts.padding(androidx.compose.foundation.layout.b.f(base, 1.0F), 0.0F, 40.0F, 0.0F, 0.0F, 13);
                         HorizontalAlign columnAlign = NodeSlots.SECONDARY_COLUMN_ALIGN;
                         ColumnPolicy policy = ColumnLayout.measurePolicy(new Spacing(12.0F, true, new SpacingAlign()), columnAlign, composer, 54);
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalMap locals = composer.currentLocalMap();
-                        ComposeModifier materialized = ScreenParts.materialize(composer, modifier);
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ScreenParts.materialize(composer, modifier);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -750,7 +753,7 @@ public final class JournalAction implements Action2 {
                         Action retry = (Action) onRetry;
                         Theme.button(retryLabel, null, ButtonVariant.GHOST, true, false, null, null, false, false, false, retry, composer, 3456, 0, 1010);
                         // Closes the column node opened above.
-                        composer.endGroup(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 
 import androidx.compose.ui.node.LayoutNode;
@@ -29,18 +35,18 @@ public abstract class JournalContent {
    /**
     * Draws one line per entry, or the "table.none" text when entries is empty.
     */
-   public static final void showEntryList(Strings strings, ArrayList entries, e02 composer, int changed) {
-      composer.c0(-1610822299);
-      int flags = changed | (composer.g(strings)?4:2) | (composer.g(entries)?32:16);
+   public static final void showEntryList(Strings strings, ArrayList entries, Composer composer, int changed) {
+      composer.startRestartGroup(-1610822299);
+      int flags = changed | (composer.changed(strings)?4:2) | (composer.changed(entries)?32:16);
       // 19 is 16|2|1 and 18 is 16|2. Say changed is 0 and both g calls are false: flags becomes
       // 2|16 = 18, the test is false and the else branch runs.
-      if(composer.S(flags & 1, (flags & 19) != 18)) {
+      if(composer.shouldExecute((flags & 19) != 18, flags & 1)) {
          AppTheme colors = ThemeAccess.getColors(composer);
          if(entries.isEmpty()) {
-            composer.b0(-337412347);
+            composer.startReplaceGroup(-337412347);
             c26.b(strings.getString("table.none"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyles.copyWith(ThemeAccess.getTypography(composer), 13.0F, null, colors.secondary, 2), composer, 0, 0, 131070);
-            composer.q(false);
-            om4 scope = composer.u();
+            composer.endReplaceGroup();
+            ScopeUpdateScope scope = composer.endRestartGroup();
             if(scope != null) {
                scope.d = new EntryListBlock(strings, entries, changed, (byte)0);
                // Returning here keeps the registration at the end from running a second time. The
@@ -50,17 +56,17 @@ public abstract class JournalContent {
             return;
          }
 
-         composer.b0(-337327779);
-         composer.q(false);
+         composer.startReplaceGroup(-337327779);
+         composer.endReplaceGroup();
          so0 columnPolicy = ro0.a(new wk(8.0F, true, new ta()), d42.x, composer, 6);
-         int keyHash = Long.hashCode(composer.T);
-         sw3 locals = composer.m();
-         la3 modifier = nn6.M0(composer, ia3.b);
-         composer.e0();
-         if(composer.S) {
-            composer.l(LayoutNode.Z);
+         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+         Modifier modifier = nn6.M0(composer, ia3.b);
+         composer.startReusableNode();
+         if(composer.getInserting()) {
+            composer.createNode(LayoutNode.Z);
          } else {
-            composer.n0();
+            composer.useNode();
          }
 
          Updaters.set(d42.K, composer, columnPolicy);
@@ -69,7 +75,7 @@ public abstract class JournalContent {
          Updaters.set(d42.L, composer, hash);
          Updaters.applyKeyHash(composer, d42.M);
          Updaters.set(d42.I, composer, modifier);
-         composer.b0(1338314681);
+         composer.startReplaceGroup(1338314681);
 
          // Each entry's k field is the row text and its l field is an optional note.
          for(zp3 entry : (ArrayList<zp3>)entries) {
@@ -92,13 +98,13 @@ public abstract class JournalContent {
             c26.b(text + suffix, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyles.copyWith(ThemeAccess.getTypography(composer), 13.5F, null, 0L, 6), composer, 0, 0, 131070);
          }
 
-         composer.q(false);
-         composer.q(true);
+         composer.endReplaceGroup();
+         composer.endNode();
       } else {
-         composer.V();
+         composer.skipToGroupEnd();
       }
 
-      om4 scope = composer.u();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if(scope != null) {
          scope.d = new EntryListBlock(strings, entries, changed, (byte)1);
       }
@@ -107,20 +113,20 @@ public abstract class JournalContent {
    /**
     * Draws a 13-size section header in colors.secondary, with 6 of top padding.
     */
-   public static final void showHeader(String text, e02 composer, int changed) {
-      composer.c0(-2008857505);
-      int flags = changed | (composer.g(text)?4:2);
+   public static final void showHeader(String text, Composer composer, int changed) {
+      composer.startRestartGroup(-2008857505);
+      int flags = changed | (composer.changed(text)?4:2);
       // 3 is 2|1, so only text's lower bit plus bit 0 decide this branch.
-      if(composer.S(flags & 1, (flags & 3) != 2)) {
+      if(composer.shouldExecute((flags & 3) != 2, flags & 1)) {
          w26 style = ThemeAccess.getTypography(composer).sized(13.0F, vv1.q, ThemeAccess.getColors(composer).secondary);
          // flags & 14 passes text's own bits through, and 48 sets both bits of the next argument's
          // pair.
          c26.b(text, nn6.U0(ia3.b, 0.0F, 6.0F, 0.0F, 0.0F, 13), 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, style, composer, flags & 14 | 48, 0, 131068);
       } else {
-         composer.V();
+         composer.skipToGroupEnd();
       }
 
-      om4 scope = composer.u();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if(scope != null) {
          scope.d = new IdExclusion(text, changed, (byte)5);
       }
@@ -129,7 +135,7 @@ public abstract class JournalContent {
    /**
     * Draws the tab row and the content of the selected tab from scene, table and labels.
     */
-   public static final void showJournal(Strings strings, SceneContext scene, EndingLabelResolver labels, TableState table, e02 composer, int changed) {
+   public static final void showJournal(Strings strings, SceneContext scene, EndingLabelResolver labels, TableState table, Composer composer, int changed) {
       fp setModifier = d42.I;
       h70 applyHash = d42.M;
       fp setHash = d42.L;
@@ -146,22 +152,22 @@ public abstract class JournalContent {
       List paths = scene.paths;
       List tasks = scene.tasks;
       Scenario scenario = table.scenario;
-      composer.c0(-883506806);
-      int flags = changed | (composer.g(strings)?4:2) | (composer.i(scene)?32:16) | (composer.i(labels)?256:128) | (composer.i(table)?2048:1024);
+      composer.startRestartGroup(-883506806);
+      int flags = changed | (composer.changed(strings)?4:2) | (composer.changedInstance(scene)?32:16) | (composer.changedInstance(labels)?256:128) | (composer.changedInstance(table)?2048:1024);
       // 1171 is 1024|128|16|2|1, covering strings, scene, labels and table plus bit 0.
-      if(composer.S(flags & 1, (flags & 1171) != 1170)) {
-         Context context = (Context)composer.k(bc.b);
+      if(composer.shouldExecute((flags & 1171) != 1170, flags & 1)) {
+         Context context = (Context)composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
          AppTheme colors = ThemeAccess.getColors(composer);
-         Object stored = composer.P();
+         Object stored = composer.rememberedValue();
          gl0 empty = bt0.a;
          // The tab starts as "tasks" the first time P() returns the empty marker. A start value
          // outside tabKeys would select no tab and fall to the default branch.
          if(stored == empty) {
             stored = u43.K("tasks");
-            composer.k0(stored);
+            composer.updateRememberedValue(stored);
          }
 
-         he3 selectedTab = (he3)stored;
+         MutableState selectedTab = (MutableState)stored;
          ThreadInfo thread = scene.thread;
          Iterable scenarioPaths = (Iterable)scenario.paths;
          ArrayList scenarioPathKeys = new ArrayList(tn0.I0(scenarioPaths, 10));
@@ -174,46 +180,46 @@ public abstract class JournalContent {
          // Every layout block in this file repeats the same sequence: policy, locals, key hash,
          // modifier. New blocks keep that order.
          so0 columnPolicy = ro0.a(new wk(8.0F, true, new ta()), d42.x, composer, 6);
-         int keyHash = Long.hashCode(composer.T);
-         sw3 locals = composer.m();
+         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          ia3 modifierCompanion = ia3.b;
-         la3 modifier = nn6.M0(composer, modifierCompanion);
-         composer.e0();
-         boolean inserting = composer.S;
+         Modifier modifier = nn6.M0(composer, modifierCompanion);
+         composer.startReusableNode();
+         boolean inserting = composer.getInserting();
          fo2 nodeFactory = LayoutNode.Z;
          if(inserting) {
-            composer.l(nodeFactory);
+            composer.createNode(nodeFactory);
          } else {
-            composer.n0();
+            composer.useNode();
          }
 
          Updaters.set(setPolicy, composer, columnPolicy);
          Updaters.set(setLocals, composer, locals);
          KeyBuilder.updateKeyHash(keyHash, composer, setHash, composer, applyHash);
          Updaters.set(setModifier, composer, modifier);
-         la3 scrolledRow = LayoutSupport.verticalScroll(modifierCompanion, LayoutSupport.rememberScrollState(composer), false);
+         Modifier scrolledRow = LayoutSupport.verticalScroll(modifierCompanion, LayoutSupport.rememberScrollState(composer), false);
          zt4 tabRowPolicy = xt4.a(new wk(6.0F, true, new ta()), rowAlignment, composer, 6);
-         int tabRowHash = Long.hashCode(composer.T);
-         sw3 tabRowLocals = composer.m();
-         la3 tabRowModifier = nn6.M0(composer, scrolledRow);
-         composer.e0();
-         if(composer.S) {
-            composer.l(nodeFactory);
+         int tabRowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         CompositionLocalMap tabRowLocals = composer.getCurrentCompositionLocalMap();
+         Modifier tabRowModifier = nn6.M0(composer, scrolledRow);
+         composer.startReusableNode();
+         if(composer.getInserting()) {
+            composer.createNode(nodeFactory);
          } else {
-            composer.n0();
+            composer.useNode();
          }
 
          Updaters.set(setPolicy, composer, tabRowPolicy);
          Updaters.set(setLocals, composer, tabRowLocals);
          KeyBuilder.updateKeyHash(tabRowHash, composer, setHash, composer, applyHash);
          Updaters.set(setModifier, composer, tabRowModifier);
-         composer.b0(1168991384);
+         composer.startReplaceGroup(1168991384);
 
          for(String tab : (List<String>)tabKeys) {
             boolean selected = mh2.A((String)selectedTab.getValue(), tab);
-            la3 sized = androidx.compose.foundation.layout.b.j(modifierCompanion, 44.0F, 0.0F, 2);
+            Modifier sized = androidx.compose.foundation.layout.b.j(modifierCompanion, 44.0F, 0.0F, 2);
             qt4 tabShape = rt4.a;
-            la3 clipped = lh2.z(sized, tabShape);
+            Modifier clipped = lh2.z(sized, tabShape);
             long borderColor;
             if(selected) {
                borderColor = ao0.b(0.5F, colors.accent);
@@ -223,34 +229,34 @@ public abstract class JournalContent {
 
             // Only the selected tab draws its border and fill from colors.accent, at 0.5 and 0.08.
             // Others use colors.muted and ao0.f.
-            la3 decorated = ar6.R(w84.e(clipped, 1.0F, borderColor, tabShape), selected?ao0.b(0.08F, colors.accent):ao0.f, x86.Z);
-            boolean tabChanged = composer.g(tab);
-            Object storedClick = composer.P();
+            Modifier decorated = ar6.R(w84.e(clipped, 1.0F, borderColor, tabShape), selected?ao0.b(0.08F, colors.accent):ao0.f, x86.Z);
+            boolean tabChanged = composer.changed(tab);
+            Object storedClick = composer.rememberedValue();
             // The click action is rebuilt whenever g(tab) is true or nothing is held yet. It
             // captures both this tab key and selectedTab.
             if(tabChanged || storedClick == empty) {
                storedClick = new TabClickAction(tab, selectedTab, (byte)1);
-               composer.k0(storedClick);
+               composer.updateRememberedValue(storedClick);
             }
 
-            la3 clickable = ThemeAccess.clickable(decorated, false, null, (ay1)storedClick, 3);
-            boolean selectedChanged = composer.h(selected);
-            Object storedSemantics = composer.P();
+            Modifier clickable = ThemeAccess.clickable(decorated, false, null, (ay1)storedClick, 3);
+            boolean selectedChanged = composer.changed(selected);
+            Object storedSemantics = composer.rememberedValue();
             if(selectedChanged || storedSemantics == empty) {
                storedSemantics = new SelectedCallback((byte)3, selected);
-               composer.k0(storedSemantics);
+               composer.updateRememberedValue(storedSemantics);
             }
 
-            la3 padded = nn6.S0(f15.b(clickable, false, (cy1)storedSemantics), 12.0F, 0.0F, 2);
+            Modifier padded = nn6.S0(f15.b(clickable, false, (cy1)storedSemantics), 12.0F, 0.0F, 2);
             t33 boxPolicy = bb0.c(d42.p, false);
-            int boxHash = Long.hashCode(composer.T);
-            sw3 boxLocals = composer.m();
-            la3 boxModifier = nn6.M0(composer, padded);
-            composer.e0();
-            if(composer.S) {
-               composer.l(nodeFactory);
+            int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+            Modifier boxModifier = nn6.M0(composer, padded);
+            composer.startReusableNode();
+            if(composer.getInserting()) {
+               composer.createNode(nodeFactory);
             } else {
-               composer.n0();
+               composer.useNode();
             }
 
             Updaters.set(setPolicy, composer, boxPolicy);
@@ -268,22 +274,22 @@ public abstract class JournalContent {
             }
 
             c26.b(label, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, typography.sized(12.5F, weight, textColor), composer, 0, 0, 131070);
-            composer.q(true);
+            composer.endNode();
          }
 
-         composer.q(false);
-         composer.q(true);
+         composer.endReplaceGroup();
+         composer.endNode();
          String value = (String)selectedTab.getValue();
          // The default branch serves "world" and any value not matched here.
          switch(value) {
             case "people": {
-               composer.b0(1806203763);
+               composer.startReplaceGroup(1806203763);
                if(people.isEmpty()) {
-                  composer.b0(157760469);
+                  composer.startReplaceGroup(157760469);
                   c26.b(strings.getString("table.none"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyles.copyWith(ThemeAccess.getTypography(composer), 13.0F, null, colors.secondary, 2), composer, 0, 0, 131070);
-                  composer.t();
+                  composer.endReplaceGroup();
                } else {
-                  composer.b0(151215471);
+                  composer.startReplaceGroup(151215471);
                   for(PersonView person : (List<PersonView>)people) {
                      // The fate part is added only when fate is not null, and is looked up as
                      // "table.fate.<fate>".
@@ -305,26 +311,26 @@ public abstract class JournalContent {
                      c26.b(name + " \u00b7 " + attitude + fateSuffix, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyles.copyWith(ThemeAccess.getTypography(composer), 13.5F, null, 0L, 6), composer, 0, 0, 131070);
                   }
 
-                  composer.t();
+                  composer.endReplaceGroup();
                }
 
-               composer.t();
+               composer.endReplaceGroup();
                break;
             }
             case "things": {
-               composer.b0(158120565);
+               composer.startReplaceGroup(158120565);
                // The purse row shows gold and potions side by side through formatQuantity with the
                // "table.gold" and "table.potions" keys.
                showHeader(strings.getString("table.purse"), composer, 0);
                zt4 purseRowPolicy = xt4.a(new wk(16.0F, true, new ta()), rowAlignment, composer, 6);
-               int purseHash = Long.hashCode(composer.T);
-               sw3 purseLocals = composer.m();
-               la3 purseModifier = nn6.M0(composer, modifierCompanion);
-               composer.e0();
-               if(composer.S) {
-                  composer.l(nodeFactory);
+               int purseHash = Long.hashCode(composer.getCompositeKeyHashCode());
+               CompositionLocalMap purseLocals = composer.getCurrentCompositionLocalMap();
+               Modifier purseModifier = nn6.M0(composer, modifierCompanion);
+               composer.startReusableNode();
+               if(composer.getInserting()) {
+                  composer.createNode(nodeFactory);
                } else {
-                  composer.n0();
+                  composer.useNode();
                }
 
                Updaters.set(setPolicy, composer, purseRowPolicy);
@@ -333,7 +339,7 @@ public abstract class JournalContent {
                Updaters.set(setModifier, composer, purseModifier);
                c26.b(LayoutSupport.formatQuantity(context, "table.gold", scene.gold), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyles.copyWith(ThemeAccess.getTypography(composer), 13.5F, null, 0L, 6), composer, 0, 0, 131070);
                c26.b(LayoutSupport.formatQuantity(context, "table.potions", scene.potions), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyles.copyWith(ThemeAccess.getTypography(composer), 13.5F, null, 0L, 6), composer, 0, 0, 131070);
-               composer.q(true);
+               composer.endNode();
                showHeader(strings.getString("table.items"), composer, 0);
                // Items and promises are wrapped with a null note, so each row shows the value
                // alone.
@@ -356,11 +362,11 @@ public abstract class JournalContent {
                }
 
                showEntryList(strings, promiseRows, composer, listFlags);
-               composer.q(false);
+               composer.endReplaceGroup();
                break;
             }
             case "clues": {
-               composer.b0(157472603);
+               composer.startReplaceGroup(157472603);
                showHeader(strings.getString("table.conclusions"), composer, 0);
                Iterable conclusions = (Iterable)scene.conclusions;
                ArrayList conclusionRows = new ArrayList(tn0.I0(conclusions, 10));
@@ -380,38 +386,38 @@ public abstract class JournalContent {
                }
 
                showEntryList(strings, clueRows, composer, listFlags);
-               composer.q(false);
+               composer.endReplaceGroup();
                break;
             }
             case "tasks": {
-               composer.b0(155756629);
+               composer.startReplaceGroup(155756629);
                // The objective line appears only when it is non-empty. Both branches open with b0
                // and share the single q(false) below.
                if(scene.objective.length() > 0) {
-                  composer.b0(1806139711);
+                  composer.startReplaceGroup(1806139711);
                   c26.b(scene.objective, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, ThemeAccess.getTypography(composer).withColor(15.0F, colors.highlight, false), composer, 0, 0, 131070);
                } else {
-                  composer.b0(155828270);
+                  composer.startReplaceGroup(155828270);
                }
 
-               composer.q(false);
+               composer.endReplaceGroup();
                showHeader(strings.getString("table.tasks"), composer, 0);
                if(tasks.isEmpty()) {
-                  composer.b0(155913613);
+                  composer.startReplaceGroup(155913613);
                   c26.b(strings.getString("table.none"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyles.copyWith(ThemeAccess.getTypography(composer), 13.0F, null, colors.secondary, 2), composer, 0, 0, 131070);
-                  composer.q(false);
+                  composer.endReplaceGroup();
                } else {
-                  composer.b0(151215471);
+                  composer.startReplaceGroup(151215471);
                   for(TaskEntry task : (List<TaskEntry>)tasks) {
                      zt4 taskRowPolicy = xt4.a(new wk(8.0F, true, new ta()), rowAlignment, composer, 6);
-                     int taskHash = Long.hashCode(composer.T);
-                     sw3 taskLocals = composer.m();
-                     la3 taskModifier = nn6.M0(composer, modifierCompanion);
-                     composer.e0();
-                     if(composer.S) {
-                        composer.l(nodeFactory);
+                     int taskHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                     CompositionLocalMap taskLocals = composer.getCurrentCompositionLocalMap();
+                     Modifier taskModifier = nn6.M0(composer, modifierCompanion);
+                     composer.startReusableNode();
+                     if(composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                      } else {
-                        composer.n0();
+                        composer.useNode();
                      }
 
                      Updaters.set(setPolicy, composer, taskRowPolicy);
@@ -435,14 +441,14 @@ public abstract class JournalContent {
                      // The note is appended only for done tasks with a non-empty note, for example
                      // "Find key · under mat". For open tasks the note is never shown.
                      c26.b(task.title + (done && note != null && note.length() != 0?" \u00b7 ".concat(note):""), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyles.copyWith(ThemeAccess.getTypography(composer), 13.5F, null, done?colors.done:colors.text, 2), composer, 0, 0, 131070);
-                     composer.q(true);
+                     composer.endNode();
                   }
 
-                  composer.q(false);
+                  composer.endReplaceGroup();
                }
 
                if(!paths.isEmpty()) {
-                  composer.b0(156547160);
+                  composer.startReplaceGroup(156547160);
                   showHeader(strings.getString("table.paths"), composer, 0);
                   for(KeyValuePair path : (List<KeyValuePair>)paths) {
                      // The "table.path_found" suffix is added only when the path's key is not
@@ -450,10 +456,10 @@ public abstract class JournalContent {
                      c26.b(path.value + (knownPathKeys.contains(path.key)?"":" \u00b7 ".concat(strings.getString("table.path_found"))), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyles.copyWith(ThemeAccess.getTypography(composer), 13.5F, null, 0L, 6), composer, 0, 0, 131070);
                   }
 
-                  composer.q(false);
+                  composer.endReplaceGroup();
                } else {
-                  composer.b0(156783566);
-                  composer.q(false);
+                  composer.startReplaceGroup(156783566);
+                  composer.endReplaceGroup();
                }
 
                // The thread section is shown only when at least one thread entry is set
@@ -471,16 +477,16 @@ public abstract class JournalContent {
 
                if(hasThread) {
                   String activeKey = thread.activeKey;
-                  composer.b0(156870955);
+                  composer.startReplaceGroup(156870955);
                   showHeader(strings.getString("thread.title"), composer, 0);
                   for(String key : (List<String>)threadKeys) {
                      // Every pass opens with b0 and closes with exactly one q(false), on the skip
                      // path and on the normal path alike. Keep them paired when changing this
                      // loop.
-                     composer.b0(156952082);
+                     composer.startReplaceGroup(156952082);
                      String threadLabel = thread.labelFor(key);
                      if(threadLabel == null) {
-                        composer.q(false);
+                        composer.endReplaceGroup();
                         continue;
                      }
 
@@ -505,22 +511,22 @@ public abstract class JournalContent {
                      // Only the line whose key equals activeKey gets the "table.thread_now" suffix
                      // and the highlight color.
                      c26.b(title + " \u00b7 " + threadLabel + marksSuffix + (mh2.A(activeKey, key)?" \u00b7 ".concat(strings.getString("table.thread_now")):""), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyles.copyWith(ThemeAccess.getTypography(composer), 13.5F, null, mh2.A(activeKey, key)?colors.highlight:colors.text, 2), composer, 0, 0, 131070);
-                     composer.q(false);
+                     composer.endReplaceGroup();
                   }
 
-                  composer.q(false);
+                  composer.endReplaceGroup();
                } else {
-                  composer.b0(157427374);
-                  composer.q(false);
+                  composer.startReplaceGroup(157427374);
+                  composer.endReplaceGroup();
                }
 
-               composer.q(false);
+               composer.endReplaceGroup();
                break;
             }
             default: {
-               composer.b0(158697103);
+               composer.startReplaceGroup(158697103);
                showHeader(strings.getString("table.places"), composer, 0);
-               composer.b0(1806235552);
+               composer.startReplaceGroup(1806235552);
                for(PlaceTag place : (List<PlaceTag>)scenario.places) {
                   // The status checks run in order of precedence: the current place is "here" even
                   // if it is also in visitedPlaces, then visited, then new.
@@ -537,9 +543,9 @@ public abstract class JournalContent {
                   c26.b(place.label + " \u00b7 " + status, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyles.copyWith(ThemeAccess.getTypography(composer), 13.5F, null, here?colors.highlight:colors.text, 2), composer, 0, 0, 131070);
                }
 
-               composer.q(false);
+               composer.endReplaceGroup();
                if(!trials.isEmpty()) {
-                  composer.b0(159166536);
+                  composer.startReplaceGroup(159166536);
                   showHeader(strings.getString("table.trials"), composer, 0);
                   for(ChallengeView trial : (List<ChallengeView>)trials) {
                      String kind = strings.getString("table.kind." + trial.kind);
@@ -560,10 +566,10 @@ public abstract class JournalContent {
                      c26.b(kind + " \u00b7 " + trialLabel + " \u00b7 " + at + " \u00b7 " + status, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyles.copyWith(ThemeAccess.getTypography(composer), 13.5F, null, 0L, 6), composer, 0, 0, 131070);
                   }
 
-                  composer.q(false);
+                  composer.endReplaceGroup();
                } else {
-                  composer.b0(159387566);
-                  composer.q(false);
+                  composer.startReplaceGroup(159387566);
+                  composer.endReplaceGroup();
                }
 
                showHeader(strings.getString("table.world"), composer, 0);
@@ -584,19 +590,19 @@ public abstract class JournalContent {
                showEntryList(strings, worldRows, composer, listFlags);
                // A null or empty recap skips the whole section, header included.
                if(recap != null && recap.length() != 0) {
-                  composer.b0(159588787);
+                  composer.startReplaceGroup(159588787);
                   showHeader(strings.getString("table.recap"), composer, 0);
                   c26.b(recap, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyles.copyWith(ThemeAccess.getTypography(composer), 13.5F, null, 0L, 6), composer, 0, 0, 131070);
-                  composer.q(false);
+                  composer.endReplaceGroup();
                } else {
-                  composer.b0(159706990);
-                  composer.q(false);
+                  composer.startReplaceGroup(159706990);
+                  composer.endReplaceGroup();
                }
 
                // The section appears only with past records. Each row pairs the record title with
                // the "table.result.<result>" string.
                if(!pastRecords.isEmpty()) {
-                  composer.b0(159759535);
+                  composer.startReplaceGroup(159759535);
                   showHeader(strings.getString("table.before"), composer, 0);
                   Iterable records = (Iterable)pastRecords;
                   ArrayList pastRows = new ArrayList(tn0.I0(records, 10));
@@ -605,23 +611,23 @@ public abstract class JournalContent {
                   }
 
                   showEntryList(strings, pastRows, composer, listFlags);
-                  composer.q(false);
+                  composer.endReplaceGroup();
                } else {
-                  composer.b0(159912334);
-                  composer.q(false);
+                  composer.startReplaceGroup(159912334);
+                  composer.endReplaceGroup();
                }
 
-               composer.q(false);
+               composer.endReplaceGroup();
                break;
             }
          }
 
-         composer.s();
+         composer.endNode();
       } else {
-         composer.V();
+         composer.skipToGroupEnd();
       }
 
-      om4 scope = composer.u();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if(scope != null) {
          scope.e(new JournalAction(strings, scene, labels, table, changed, (byte)8));
       }
@@ -631,21 +637,21 @@ public abstract class JournalContent {
     * Builds the report panel with per-panel message, busy, done, locked and failed states created
     * on the first pass.
     */
-   public static final void showReport(Strings strings, Repository repository, ExceptionMapper reportState, boolean locked, ay1 onDismiss, e02 composer, int changed) {
+   public static final void showReport(Strings strings, Repository repository, ExceptionMapper reportState, boolean locked, ay1 onDismiss, Composer composer, int changed) {
       // Each of these three calls throws NullPointerException at once if its argument is null.
       strings.getClass();
       repository.getClass();
       onDismiss.getClass();
-      composer.c0(-436328636);
+      composer.startRestartGroup(-436328636);
       int flags;
       // Each parameter owns a pair of bits: strings 2/4, repository 16/32, reportState 128/256,
       // locked 1024/2048, onDismiss 8192/16384. A check only runs when the caller left both bits
       // of that pair clear. Bits 8, 64 and 512 choose between g and i for the first three.
       if((changed & 6) == 0) {
          if((changed & 8) == 0) {
-            flags = composer.g(strings)?4:2;
+            flags = composer.changed(strings)?4:2;
          } else {
-            flags = composer.i(strings)?4:2;
+            flags = composer.changedInstance(strings)?4:2;
          }
 
          flags |= changed;
@@ -655,85 +661,85 @@ public abstract class JournalContent {
 
       if((changed & 48) == 0) {
          if((changed & 64) == 0) {
-            flags |= composer.g(repository)?32:16;
+            flags |= composer.changed(repository)?32:16;
          } else {
-            flags |= composer.i(repository)?32:16;
+            flags |= composer.changedInstance(repository)?32:16;
          }
       }
 
       if((changed & 384) == 0) {
          if((changed & 512) == 0) {
-            flags |= composer.g(reportState)?256:128;
+            flags |= composer.changed(reportState)?256:128;
          } else {
-            flags |= composer.i(reportState)?256:128;
+            flags |= composer.changedInstance(reportState)?256:128;
          }
       }
 
       if((changed & 3072) == 0) {
-         flags |= composer.h(locked)?2048:1024;
+         flags |= composer.changed(locked)?2048:1024;
       }
 
       // If the caller already set either onDismiss bit (24576 = 8192|16384), its flags are taken
       // as given.
-      int allFlags = (changed & 24576) == 0?flags | (composer.i(onDismiss)?16384:8192):flags;
+      int allFlags = (changed & 24576) == 0?flags | (composer.changedInstance(onDismiss)?16384:8192):flags;
       // 9362 is 8192|1024|128|16|2, the lower bit of every pair. The else branch runs only when
       // bit 0 is clear and all five parameters gave their lower bit.
-      if(composer.S(allFlags & 1, (allFlags & 9363) != 9362)) {
+      if(composer.shouldExecute((allFlags & 9363) != 9362, allFlags & 1)) {
          AppTheme colors = ThemeAccess.getColors(composer);
-         Object stored = composer.P();
+         Object stored = composer.rememberedValue();
          gl0 empty = bt0.a;
          if(stored == empty) {
             stored = d33.x(composer);
-            composer.k0(stored);
+            composer.updateRememberedValue(stored);
          }
 
          oy0 coroutineScope = (oy0)stored;
-         Object storedMessage = composer.P();
+         Object storedMessage = composer.rememberedValue();
          if(storedMessage == empty) {
             storedMessage = u43.K(null);
-            composer.k0(storedMessage);
+            composer.updateRememberedValue(storedMessage);
          }
 
-         he3 messageState = (he3)storedMessage;
-         Object storedBusy = composer.P();
+         MutableState messageState = (MutableState)storedMessage;
+         Object storedBusy = composer.rememberedValue();
          if(storedBusy == empty) {
             storedBusy = u43.K(Boolean.FALSE);
-            composer.k0(storedBusy);
+            composer.updateRememberedValue(storedBusy);
          }
 
-         he3 busyState = (he3)storedBusy;
-         Object storedDone = composer.P();
+         MutableState busyState = (MutableState)storedBusy;
+         Object storedDone = composer.rememberedValue();
          if(storedDone == empty) {
             storedDone = u43.K(Boolean.FALSE);
-            composer.k0(storedDone);
+            composer.updateRememberedValue(storedDone);
          }
 
-         he3 doneState = (he3)storedDone;
+         MutableState doneState = (MutableState)storedDone;
          // locked is read only when P() returns the empty marker. On later passes the held state
          // is reused, and a different locked argument does not overwrite it.
-         Object storedLocked = composer.P();
+         Object storedLocked = composer.rememberedValue();
          if(storedLocked == empty) {
             storedLocked = u43.K(locked);
-            composer.k0(storedLocked);
+            composer.updateRememberedValue(storedLocked);
          }
 
-         he3 lockedState = (he3)storedLocked;
-         Object storedFailed = composer.P();
+         MutableState lockedState = (MutableState)storedLocked;
+         Object storedFailed = composer.rememberedValue();
          if(storedFailed == empty) {
             storedFailed = u43.K(Boolean.FALSE);
-            composer.k0(storedFailed);
+            composer.updateRememberedValue(storedFailed);
          }
 
-         he3 failedState = (he3)storedFailed;
+         MutableState failedState = (MutableState)storedFailed;
          // allFlags >> 9 & 112 moves onDismiss's pair into the 16/32 slot, since 16384 >> 9 = 32
          // and 8192 >> 9 = 16. The title key is "report.title" only when reportState is a
          // ReportException.
          ContextUtils.ActionMenu(strings.getString(reportState instanceof ReportException?"report.title":"table.report"), onDismiss, false, lh2.g0(-21601930, new JournalPanelAction(strings, colors, onDismiss, repository, coroutineScope, reportState, failedState, lockedState, messageState, doneState, busyState), composer), composer, allFlags >> 9 & 112 | 3072, 4);
       } else {
-         composer.V();
+         composer.skipToGroupEnd();
       }
 
-      om4 scope = composer.u();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if(scope != null) {
          scope.d = new DispatchFunction(strings, repository, reportState, locked, onDismiss, changed);
       }
@@ -742,7 +748,7 @@ public abstract class JournalContent {
    /**
     * Draws the X-card button, the lines and veils lists, and the footer link row.
     */
-   public static final void showXCardPanel(Strings strings, Repository repository, TableState table, boolean locked, ay1 onXCard, e02 composer, int changed) {
+   public static final void showXCardPanel(Strings strings, Repository repository, TableState table, boolean locked, ay1 onXCard, Composer composer, int changed) {
       fp setModifier = d42.I;
       h70 applyHash = d42.M;
       fp setHash = d42.L;
@@ -752,24 +758,24 @@ public abstract class JournalContent {
       repository.getClass();
       TableSettings settings = table.settings;
       onXCard.getClass();
-      composer.c0(786914763);
-      int flags = changed | (composer.g(strings)?4:2) | (composer.i(repository)?32:16) | (composer.i(table)?256:128) | (composer.h(locked)?2048:1024) | (composer.i(onXCard)?16384:8192);
+      composer.startRestartGroup(786914763);
+      int flags = changed | (composer.changed(strings)?4:2) | (composer.changedInstance(repository)?32:16) | (composer.changedInstance(table)?256:128) | (composer.changed(locked)?2048:1024) | (composer.changedInstance(onXCard)?16384:8192);
       // Same rule as in showReport: 9363 is the five lower pair bits plus bit 0.
-      if(composer.S(flags & 1, (flags & 9363) != 9362)) {
-         Context context = (Context)composer.k(bc.b);
+      if(composer.shouldExecute((flags & 9363) != 9362, flags & 1)) {
+         Context context = (Context)composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
          AppTheme colors = ThemeAccess.getColors(composer);
          so0 columnPolicy = ro0.a(new wk(8.0F, true, new ta()), d42.x, composer, 6);
-         int keyHash = Long.hashCode(composer.T);
-         sw3 locals = composer.m();
+         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          ia3 modifierCompanion = ia3.b;
-         la3 modifier = nn6.M0(composer, modifierCompanion);
-         composer.e0();
-         boolean inserting = composer.S;
+         Modifier modifier = nn6.M0(composer, modifierCompanion);
+         composer.startReusableNode();
+         boolean inserting = composer.getInserting();
          fo2 nodeFactory = LayoutNode.Z;
          if(inserting) {
-            composer.l(nodeFactory);
+            composer.createNode(nodeFactory);
          } else {
-            composer.n0();
+            composer.useNode();
          }
 
          Updaters.set(setPolicy, composer, columnPolicy);
@@ -786,24 +792,24 @@ public abstract class JournalContent {
          List veils = settings.veils;
          // The check reads lines, and the loop below walks settings.lines, which is the same list.
          if(lines.isEmpty()) {
-            composer.b0(-1025750706);
+            composer.startReplaceGroup(-1025750706);
             c26.b(strings.getString("table.none"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyles.copyWith(ThemeAccess.getTypography(composer), 13.0F, null, colors.secondary, 2), composer, 0, 0, 131070);
-            composer.q(false);
+            composer.endReplaceGroup();
          } else {
-            composer.b0(-1733421948);
+            composer.startReplaceGroup(-1733421948);
             for(String line : (List<String>)settings.lines) {
                c26.b(line, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyles.copyWith(ThemeAccess.getTypography(composer), 13.5F, null, 0L, 6), composer, 0, 0, 131070);
             }
 
-            composer.q(false);
+            composer.endReplaceGroup();
          }
 
          showHeader(strings.getString("table.veils"), composer, 0);
          if(veils.isEmpty()) {
-            composer.b0(-1025744530);
+            composer.startReplaceGroup(-1025744530);
             c26.b(strings.getString("table.none"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyles.copyWith(ThemeAccess.getTypography(composer), 13.0F, null, colors.secondary, 2), composer, 0, 0, 131070);
          } else {
-            composer.b0(-1733230492);
+            composer.startReplaceGroup(-1733230492);
             for(String veil : (List<String>)veils) {
                c26.b(veil, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyles.copyWith(ThemeAccess.getTypography(composer), 13.5F, null, 0L, 6), composer, 0, 0, 131070);
             }
@@ -811,18 +817,18 @@ public abstract class JournalContent {
 
          // This single q(false) closes whichever veils branch opened above. The lines branches
          // each close inside themselves instead.
-         composer.q(false);
+         composer.endReplaceGroup();
          c26.b(strings.getString("table.ai_note"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyles.copyWith(ThemeAccess.getTypography(composer), 13.0F, null, colors.secondary, 2), composer, 0, 0, 131070);
-         la3 scrolledRow = LayoutSupport.verticalScroll(modifierCompanion, LayoutSupport.rememberScrollState(composer), false);
+         Modifier scrolledRow = LayoutSupport.verticalScroll(modifierCompanion, LayoutSupport.rememberScrollState(composer), false);
          zt4 rowPolicy = xt4.a(new wk(16.0F, true, new ta()), d42.u, composer, 6);
-         int rowHash = Long.hashCode(composer.T);
-         sw3 rowLocals = composer.m();
-         la3 rowModifier = nn6.M0(composer, scrolledRow);
-         composer.e0();
-         if(composer.S) {
-            composer.l(nodeFactory);
+         int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+         Modifier rowModifier = nn6.M0(composer, scrolledRow);
+         composer.startReusableNode();
+         if(composer.getInserting()) {
+            composer.createNode(nodeFactory);
          } else {
-            composer.n0();
+            composer.useNode();
          }
 
          Updaters.set(setPolicy, composer, rowPolicy);
@@ -834,12 +840,12 @@ public abstract class JournalContent {
          int repositoryFlags = flags & 112;
          // The license action is rebuilt when the repository pair bits equal 32 or i(repository)
          // is true, or when nothing is held yet.
-         boolean repositoryChanged = repositoryFlags == 32 || composer.i(repository);
-         Object storedLicense = composer.P();
+         boolean repositoryChanged = repositoryFlags == 32 || composer.changedInstance(repository);
+         Object storedLicense = composer.rememberedValue();
          gl0 empty = bt0.a;
          if(repositoryChanged || storedLicense == empty) {
             storedLicense = new GameAction(repository, (byte)3);
-            composer.k0(storedLicense);
+            composer.updateRememberedValue(storedLicense);
          }
 
          TableRenderer.renderLabelButton("SRD 5.2.1 \u00b7 CC BY 4.0", licenseColor, 12.5F, false, null, (ay1)storedLicense, composer, 390, 24);
@@ -847,32 +853,32 @@ public abstract class JournalContent {
          long termsColor = colors.secondary;
          // The non-short-circuit | always evaluates i(context), even when the repository side is
          // already true.
-         boolean termsChanged = composer.i(context) | (repositoryFlags == 32 || composer.i(repository));
-         Object storedTerms = composer.P();
+         boolean termsChanged = composer.changedInstance(context) | (repositoryFlags == 32 || composer.changedInstance(repository));
+         Object storedTerms = composer.rememberedValue();
          if(termsChanged || storedTerms == empty) {
             storedTerms = new FooterLinkAction(context, repository, (byte)0);
-            composer.k0(storedTerms);
+            composer.updateRememberedValue(storedTerms);
          }
 
          TableRenderer.renderLabelButton(terms, termsColor, 12.5F, false, null, (ay1)storedTerms, composer, 384, 24);
          String privacy = strings.getString("footer.privacy");
          long privacyColor = colors.secondary;
-         boolean privacyChanged = composer.i(context) | (repositoryFlags == 32 || composer.i(repository));
-         Object storedPrivacy = composer.P();
+         boolean privacyChanged = composer.changedInstance(context) | (repositoryFlags == 32 || composer.changedInstance(repository));
+         Object storedPrivacy = composer.rememberedValue();
          if(privacyChanged || storedPrivacy == empty) {
             // Terms and privacy share FooterLinkAction and differ only by tag, 0 and 1.
             storedPrivacy = new FooterLinkAction(context, repository, (byte)1);
-            composer.k0(storedPrivacy);
+            composer.updateRememberedValue(storedPrivacy);
          }
 
          TableRenderer.renderLabelButton(privacy, privacyColor, 12.5F, false, null, (ay1)storedPrivacy, composer, 384, 24);
-         composer.q(true);
-         composer.q(true);
+         composer.endNode();
+         composer.endNode();
       } else {
-         composer.V();
+         composer.skipToGroupEnd();
       }
 
-      om4 scope = composer.u();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if(scope != null) {
          scope.d = new XCardRecomposeBlock(strings, repository, table, locked, onXCard, changed, (byte)2);
       }

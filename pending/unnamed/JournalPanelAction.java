@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.node.LayoutNode;
 
 import java.util.ArrayList;
@@ -19,9 +23,9 @@ public final class JournalPanelAction implements ThreeArgFunction {
     public final QuestViewModel viewModel;
     public final Object secondArg;
     public final Object thirdArg;
-    public final he3 firstState;
-    public final he3 secondState;
-    public final he3 thirdState;
+    public final MutableState firstState;
+    public final MutableState secondState;
+    public final MutableState thirdState;
     public final Object fourthArg;
     public final Object fifthArg;
 
@@ -29,7 +33,7 @@ public final class JournalPanelAction implements ThreeArgFunction {
      * Report panel (kind 1). The arg fields hold dismiss, scope provider, error mapper and the
      * failed and sending states. The first three states are sent, sign-in and the selected reason.
      */
-    public JournalPanelAction(ResourceStrings resourceStrings, fj4 colors, ay1 dismiss, QuestViewModel questViewModel, CoroutineScopeProvider coroutineScopeProvider, ErrorMapper errorMapper, he3 sentState, he3 signInState, he3 reasonState, he3 failedState, he3 sendingState) {
+    public JournalPanelAction(ResourceStrings resourceStrings, fj4 colors, ay1 dismiss, QuestViewModel questViewModel, CoroutineScopeProvider coroutineScopeProvider, ErrorMapper errorMapper, MutableState sentState, MutableState signInState, MutableState reasonState, MutableState failedState, MutableState sendingState) {
         this.kind = 1;
         this.strings = resourceStrings;
         this.colors = colors;
@@ -49,7 +53,7 @@ public final class JournalPanelAction implements ThreeArgFunction {
      * resolved link id and bind callback. The three states are bind type, search text and link
      * text.
      */
-    public JournalPanelAction(ResourceStrings resourceStrings, ArrayList arrayList, ActionHandler actionHandler, fj4 colors, BoardElement boardElement, String str, Callback callback, he3 bindTypeState, he3 searchState, QuestViewModel questViewModel, he3 linkState) {
+    public JournalPanelAction(ResourceStrings resourceStrings, ArrayList arrayList, ActionHandler actionHandler, fj4 colors, BoardElement boardElement, String str, Callback callback, MutableState bindTypeState, MutableState searchState, QuestViewModel questViewModel, MutableState linkState) {
         this.kind = 0;
         this.strings = resourceStrings;
         this.firstArg = arrayList;
@@ -71,7 +75,7 @@ public final class JournalPanelAction implements ThreeArgFunction {
         db6 unit = db6.a;
         Marker marker = Markers.EMPTY;
         ResourceStrings resourceStrings = this.strings;
-        ModifierCompanion companion = ModifierCompanion.INSTANCE;
+        Modifier.Companion companion = Modifier.Companion;
         switch (b) {
             case 0: {
                 ArrayList persons = (ArrayList) this.firstArg;
@@ -80,13 +84,13 @@ public final class JournalPanelAction implements ThreeArgFunction {
                 String linkId = (String) this.fourthArg;
                 Callback callback = (Callback) this.fifthArg;
                 ComposerScope composerScope = (ComposerScope) p0;
-                e02 composer = (e02) p1;
+                Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 composerScope.getClass();
                 // When the composer allows skipping this call, nothing is drawn again and unit is
                 // returned at once.
-                if (!composer.S(changed & 1, (changed & 17) != 16)) {
-                    composer.V();
+                if (!composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+                    composer.skipToGroupEnd();
                     return unit;
                 }
                 // Tab order is fixed: "lib" first, "campaign" only when there are persons, "link"
@@ -99,28 +103,28 @@ public final class JournalPanelAction implements ThreeArgFunction {
                     campaignTabs = Lists.of(new ActionParam("campaign", resourceStrings.getString("board.bind_campaign")));
                 }
                 ArrayList tabs = CollectionUtils.plus(CollectionUtils.plus(libTabs, (Iterable) campaignTabs), (Iterable) Lists.of(new ActionParam("link", resourceStrings.getString("board.bind_link"))));
-                he3 bindTypeState = this.firstState;
+                MutableState bindTypeState = this.firstState;
                 String bindType = (String) bindTypeState.getValue();
                 // The setter is created only when nothing has been stored yet, so the same
                 // instance is reused on later passes.
-                Object onBindType = composer.P();
+                Object onBindType = composer.rememberedValue();
                 if (onBindType == marker) {
                     onBindType = new StateSetter(bindTypeState, (byte) 19);
-                    composer.k0(onBindType);
+                    composer.updateRememberedValue(onBindType);
                 }
                 TableUiKt.TagRow(tabs, bindType, null, 0.0f, (Callback) onBindType, composer, 196608, 28);
                 String selectedType = (String) bindTypeState.getValue();
                 fj4 colors = this.colors;
                 // Any type other than "lib" or "campaign" falls through to the link tab.
                 if (mh2.A(selectedType, "lib")) {
-                    composer.b0(1276840132);
+                    composer.startReplaceGroup(1276840132);
                     String searchLabel = resourceStrings.getString("board.bind_search");
-                    he3 searchState = this.secondState;
+                    MutableState searchState = this.secondState;
                     String query = (String) searchState.getValue();
-                    Object onQuery = composer.P();
+                    Object onQuery = composer.rememberedValue();
                     if (onQuery == marker) {
                         onQuery = new StateSetter(searchState, (byte) 20);
-                        composer.k0(onQuery);
+                        composer.updateRememberedValue(onQuery);
                     }
                     MediaUiComponents.LabelledChip(searchLabel, query, null, 0, false, null, 0, false, (Callback) onQuery, composer, 100663296, 252);
                     List heroes = (List) actionHandler.items;
@@ -142,30 +146,30 @@ public final class JournalPanelAction implements ThreeArgFunction {
                         }
                     }
                     if (questException == null) {
-                        composer.b0(1277178713);
+                        composer.startReplaceGroup(1277178713);
                     } else {
-                        composer.b0(1277178714);
+                        composer.startReplaceGroup(1277178714);
                         ComposeHelpers.showError(this.viewModel, questException, (ay1) actionHandler.retry, composer, 8, 0);
                     }
-                    composer.q(false);
+                    composer.endReplaceGroup();
                     // The loader shows only while there is neither a list nor an error.
                     if (heroes == null && questException == null) {
-                        composer.b0(-1344270967);
+                        composer.startReplaceGroup(-1344270967);
                         MediaUiComponents.Loader(null, 0.0f, false, composer, 0, 7);
                     } else {
-                        composer.b0(1277281634);
+                        composer.startReplaceGroup(1277281634);
                     }
-                    composer.q(false);
+                    composer.endReplaceGroup();
                     // The empty message appears only once a list has loaded and nothing matched.
                     // An empty library and a search that filtered everything out get different
                     // texts.
                     if (heroes == null || !matches.isEmpty()) {
-                        composer.b0(1277447298);
+                        composer.startReplaceGroup(1277447298);
                     } else {
-                        composer.b0(-1344268847);
+                        composer.startReplaceGroup(-1344268847);
                         TextBlock.show(heroes.isEmpty() ? resourceStrings.getString("board.bind_empty") : resourceStrings.getString("board.nothing_found"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, PaddingModifier.copy(QuestComponents.getTypography(composer), 12.0f, null, colors.textMuted, 2), composer, 0, 0, 131070);
                     }
-                    composer.q(false);
+                    composer.endReplaceGroup();
                     for (HeroSummary heroSummary : matches) {
                         HeroInfo info = heroSummary.info;
                         String species = resourceStrings.getString("species." + info.species);
@@ -186,9 +190,9 @@ public final class JournalPanelAction implements ThreeArgFunction {
                         }
                         BoardScreens.showCaptionCard(callback, colors, heroSummary.name, caption, mh2.A(boundId, heroSummary.id) ? resourceStrings.getString("board.bound") : resourceStrings.getString("board.bind"), new Label("library", heroSummary.id), composer);
                     }
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 } else if (mh2.A(selectedType, "campaign")) {
-                    composer.b0(1272213507);
+                    composer.startReplaceGroup(1272213507);
                     for (BoardPerson boardPerson : (ArrayList<BoardPerson>) persons) {
                         // Missing name or id become "" and a missing level shows as 1. A missing
                         // class is passed as null into the caption parts.
@@ -199,42 +203,42 @@ public final class JournalPanelAction implements ThreeArgFunction {
                         String heroId = boardPerson.heroId == null ? "" : boardPerson.heroId;
                         BoardScreens.showCaptionCard(callback, colors, hero, caption, resourceStrings.getString("board.bind"), new Label("campaign", heroId), composer);
                     }
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.b0(1278108621);
+                    composer.startReplaceGroup(1278108621);
                     String linkLabel = resourceStrings.getString("board.bind_link_ph");
-                    he3 linkState = this.thirdState;
+                    MutableState linkState = this.thirdState;
                     String linkText = (String) linkState.getValue();
-                    Object onLink = composer.P();
+                    Object onLink = composer.rememberedValue();
                     if (onLink == marker) {
                         onLink = new StateSetter(linkState, (byte) 21);
-                        composer.k0(onLink);
+                        composer.updateRememberedValue(onLink);
                     }
                     MediaUiComponents.LabelledChip(linkLabel, linkText, null, 0, false, null, 0, false, (Callback) onLink, composer, 100663296, 252);
                     // The bad-link message shows only when text was entered and linkId is still
                     // null. Blank input stays silent.
                     if (StringChecks.isBlank((String) linkState.getValue()) || linkId != null) {
-                        composer.b0(1278296450);
+                        composer.startReplaceGroup(1278296450);
                     } else {
-                        composer.b0(-1344240029);
+                        composer.startReplaceGroup(-1344240029);
                         TextBlock.show(resourceStrings.getString("board.bind_link_bad"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, PaddingModifier.copy(QuestComponents.getTypography(composer), 12.0f, null, colors.error, 2), composer, 0, 0, 131070);
                     }
-                    composer.q(false);
+                    composer.endReplaceGroup();
                     TextBlock.show(resourceStrings.getString("board.bind_link_hint"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, PaddingModifier.copy(QuestComponents.getTypography(composer), 12.0f, null, colors.textMuted, 2), composer, 0, 0, 131070);
                     String bindLabel = resourceStrings.getString("board.bind");
-                    ComposeModifier fillWidth = androidx.compose.foundation.layout.b.f(companion, 1.0f);
+                    Modifier fillWidth = androidx.compose.foundation.layout.b.f(companion, 1.0f);
                     // Binding is possible only once a link id exists.
                     boolean enabled = linkId != null;
                     // The bind action is rebuilt when the link id or callback changes, so a click
                     // never binds an id from an earlier pass.
-                    boolean argsChanged = composer.g(linkId) | composer.g(callback);
-                    Object onBind = composer.P();
+                    boolean argsChanged = composer.changed(linkId) | composer.changed(callback);
+                    Object onBind = composer.rememberedValue();
                     if (argsChanged || onBind == marker) {
                         onBind = new ActionTask(callback, linkId);
-                        composer.k0(onBind);
+                        composer.updateRememberedValue(onBind);
                     }
                     QuestComponents.showQuestCard(bindLabel, fillWidth, null, false, enabled, null, null, false, false, false, (ay1) onBind, composer, 48, 0, 1004);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 }
                 // This note follows every tab's content.
                 TextBlock.show(resourceStrings.getString("board.bind_note"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, PaddingModifier.copy(QuestComponents.getTypography(composer), 12.0f, null, colors.textMuted, 2), composer, 0, 0, 131070);
@@ -249,112 +253,112 @@ public final class JournalPanelAction implements ThreeArgFunction {
                 ay1 dismiss = (ay1) this.firstArg;
                 CoroutineScopeProvider coroutineScopeProvider = (CoroutineScopeProvider) this.secondArg;
                 ErrorMapper errorMapper = (ErrorMapper) this.thirdArg;
-                he3 failedState = (he3) this.fourthArg;
-                he3 sendingState = (he3) this.fifthArg;
+                MutableState failedState = (MutableState) this.fourthArg;
+                MutableState sendingState = (MutableState) this.fifthArg;
                 ComposerScope composerScope = (ComposerScope) p0;
-                e02 composer = (e02) p1;
+                Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 composerScope.getClass();
                 // When the composer allows skipping this call, nothing is drawn again and unit is
                 // returned at once.
-                if (!composer.S(changed & 1, (changed & 17) != 16)) {
-                    composer.V();
+                if (!composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+                    composer.skipToGroupEnd();
                     return unit;
                 }
-                he3 sentState = this.firstState;
+                MutableState sentState = this.firstState;
                 fj4 colors = this.colors;
                 // Precedence: the sent confirmation wins over the sign-in prompt, and both win
                 // over the reason form.
                 if ((Boolean) sentState.getValue()) {
-                    composer.b0(702039994);
+                    composer.startReplaceGroup(702039994);
                     TextBlock.show(resourceStrings.getString("report.sent"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, PaddingModifier.copy(QuestComponents.getTypography(composer), 14.5f, null, colors.textDim, 2), composer, 0, 0, 131070);
                     QuestComponents.showQuestCard(resourceStrings.getString("report.done"), androidx.compose.foundation.layout.b.f(companion, 1.0f), null, false, false, null, null, false, false, false, dismiss, composer, 48, 0, 1020);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 } else {
-                    he3 signInState = this.secondState;
+                    MutableState signInState = this.secondState;
                     QuestViewModel questViewModel = this.viewModel;
                     if ((Boolean) signInState.getValue()) {
-                        composer.b0(702245090);
+                        composer.startReplaceGroup(702245090);
                         TextBlock.show(resourceStrings.getString("report.signin"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, PaddingModifier.copy(QuestComponents.getTypography(composer), 14.5f, null, colors.textDim, 2), composer, 0, 0, 131070);
                         String signInLabel = resourceStrings.getString("signin.cta");
-                        ComposeModifier fillWidth = androidx.compose.foundation.layout.b.f(companion, 1.0f);
+                        Modifier fillWidth = androidx.compose.foundation.layout.b.f(companion, 1.0f);
                         // Rebuilt when dismiss or the view model changes, so sign-in always goes
                         // through the current ones.
-                        boolean argsChanged = composer.g(dismiss) | composer.i(questViewModel);
-                        Object onSignIn = composer.P();
+                        boolean argsChanged = composer.changed(dismiss) | composer.changedInstance(questViewModel);
+                        Object onSignIn = composer.rememberedValue();
                         if (argsChanged || onSignIn == marker) {
                             onSignIn = new DeferredAction(dismiss, questViewModel, (byte) 1);
-                            composer.k0(onSignIn);
+                            composer.updateRememberedValue(onSignIn);
                         }
                         QuestComponents.showQuestCard(signInLabel, fillWidth, null, false, false, null, null, false, false, false, (ay1) onSignIn, composer, 48, 0, 1020);
                         QuestComponents.showQuestCard(resourceStrings.getString("action.cancel"), androidx.compose.foundation.layout.b.f(companion, 1.0f), ButtonVariant.GHOST, false, false, null, null, false, false, false, dismiss, composer, 432, 0, 1016);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.b0(702668550);
+                        composer.startReplaceGroup(702668550);
                         TextBlock.show(resourceStrings.getString("report.lead"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, PaddingModifier.copy(QuestComponents.getTypography(composer), 14.5f, null, colors.textDim, 2), composer, 0, 0, 131070);
                         // column holding one selectable row per report reason
                         ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(new SpacedArrangement(6.0f, true, new SpacingAlignment()), Tag.alignStart, composer, 6);
                         // The column node is created when inserting and reused otherwise. Policy,
                         // locals and key hash are set before the modifier, in the same order as
                         // each row below.
-                        int keyHash = Long.hashCode(composer.T);
-                        ValueScope locals = composer.m();
-                        ComposeModifier materialized = ModifierHelpers.materialize(composer, companion);
-                        composer.e0();
-                        boolean inserting = composer.S;
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ModifierHelpers.materialize(composer, companion);
+                        composer.startReusableNode();
+                        boolean inserting = composer.getInserting();
                         NodeFactory factory = LayoutNode.Z;
                         if (inserting) {
-                            composer.l(factory);
+                            composer.createNode(factory);
                         } else {
-                            composer.n0();
+                            composer.useNode();
                         }
                         NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
                         NodeUpdater.set(setLocals, composer, locals);
                         NodeUpdater.set(setKeyHash, composer, keyHash);
                         NodeUpdater.applyKeyHash(composer, keyHashApplier);
                         NodeUpdater.set(setModifier, composer, materialized);
-                        composer.b0(570603030);
+                        composer.startReplaceGroup(570603030);
                         Iterable reasons = QuestApi.reportReasons;
-                        he3 reasonState = this.thirdState;
+                        MutableState reasonState = this.thirdState;
                         for (Object item : reasons) {
                             String reason = (String) item;
                             // A row is selected only when its reason equals the stored one. A null
                             // selection highlights no row.
                             boolean isSelected = mh2.A((String) reasonState.getValue(), reason);
-                            ComposeModifier clipped = ComposableLambdas.clip(androidx.compose.foundation.layout.b.j(androidx.compose.foundation.layout.b.f(companion, 1.0f), 44.0f, 0.0f, 2), CornerRadii.of(14.0f));
+                            Modifier clipped = ComposableLambdas.clip(androidx.compose.foundation.layout.b.j(androidx.compose.foundation.layout.b.f(companion, 1.0f), 44.0f, 0.0f, 2), CornerRadii.of(14.0f));
                             long borderColor;
                             if (isSelected) {
                                 borderColor = colors.chipSelected;
                             } else {
                                 borderColor = colors.chipIdle;
                             }
-                            ComposeModifier bordered = ShapeBackgrounds.background(clipped, 1.0f, borderColor, CornerRadii.of(14.0f));
-                            boolean reasonChanged = composer.g(reason);
-                            Object onSelect = composer.P();
+                            Modifier bordered = ShapeBackgrounds.background(clipped, 1.0f, borderColor, CornerRadii.of(14.0f));
+                            boolean reasonChanged = composer.changed(reason);
+                            Object onSelect = composer.rememberedValue();
                             // Rebuilt when the reason changes, so each row selects its own reason.
                             if (reasonChanged || onSelect == marker) {
                                 onSelect = new SelectReasonAction(reason, reasonState, (byte) 2);
-                                composer.k0(onSelect);
+                                composer.updateRememberedValue(onSelect);
                             }
-                            ComposeModifier clickable = QuestComponents.clipToBounds(bordered, false, null, (ay1) onSelect, 3);
+                            Modifier clickable = QuestComponents.clipToBounds(bordered, false, null, (ay1) onSelect, 3);
                             // Rebuilt whenever the selection flips, so the selectable state tracks
                             // isSelected.
-                            boolean selectedChanged = composer.h(isSelected);
-                            Object selectedFlag = composer.P();
+                            boolean selectedChanged = composer.changed(isSelected);
+                            Object selectedFlag = composer.rememberedValue();
                             if (selectedChanged || selectedFlag == marker) {
                                 selectedFlag = new FlagSetter((byte) 4, isSelected);
-                                composer.k0(selectedFlag);
+                                composer.updateRememberedValue(selectedFlag);
                             }
-                            ComposeModifier padded = ModifierHelpers.padding(Selectables.selectable(clickable, false, (Callback) selectedFlag), 12.0f, 0.0f, 2);
+                            Modifier padded = ModifierHelpers.padding(Selectables.selectable(clickable, false, (Callback) selectedFlag), 12.0f, 0.0f, 2);
                             t33 boxPolicy = BoxLayouts.boxPolicy(Tag.centerStart, false);
-                            int rowKeyHash = Long.hashCode(composer.T);
-                            ValueScope rowLocals = composer.m();
-                            ComposeModifier rowModifier = ModifierHelpers.materialize(composer, padded);
-                            composer.e0();
-                            if (composer.S) {
-                                composer.l(factory);
+                            int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                            Modifier rowModifier = ModifierHelpers.materialize(composer, padded);
+                            composer.startReusableNode();
+                            if (composer.getInserting()) {
+                                composer.createNode(factory);
                             } else {
-                                composer.n0();
+                                composer.useNode();
                             }
                             NodeUpdater.set(setMeasurePolicy, composer, boxPolicy);
                             NodeUpdater.set(setLocals, composer, rowLocals);
@@ -363,38 +367,38 @@ public final class JournalPanelAction implements ThreeArgFunction {
                             NodeUpdater.set(setModifier, composer, rowModifier);
                             TextBlock.show(resourceStrings.getString("report.reason." + reason), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, PaddingModifier.copy(QuestComponents.getTypography(composer), 14.5f, null, 0L, 6), composer, 0, 0, 131070);
                             // Closes this row's node before the next reason opens its own.
-                            composer.q(true);
+                            composer.endNode();
                         }
                         // Closes the reasons loop and then the column, in that order.
-                        composer.q(false);
-                        composer.q(true);
+                        composer.endReplaceGroup();
+                        composer.endNode();
                         // The failure text stays until failedState is cleared, which this panel
                         // does not do itself.
                         if ((Boolean) failedState.getValue()) {
-                            composer.b0(715426895);
+                            composer.startReplaceGroup(715426895);
                             TextBlock.show(resourceStrings.getString("report.failed"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, PaddingModifier.copy(QuestComponents.getTypography(composer), 14.0f, null, UiColors.PaleTint, 2), composer, 0, 0, 131070);
                         } else {
-                            composer.b0(703452044);
+                            composer.startReplaceGroup(703452044);
                         }
-                        composer.q(false);
+                        composer.endReplaceGroup();
                         String sendLabel = ((Boolean) sendingState.getValue()).booleanValue() ? resourceStrings.getString("report.sending") : resourceStrings.getString("report.send");
-                        ComposeModifier fillWidth = androidx.compose.foundation.layout.b.f(companion, 1.0f);
+                        Modifier fillWidth = androidx.compose.foundation.layout.b.f(companion, 1.0f);
                         // Send needs a chosen reason and is blocked while a send is in flight,
                         // preventing duplicate reports.
                         boolean canSend = (String) reasonState.getValue() != null && !(Boolean) sendingState.getValue();
                         // Only these three are keys. The state holders passed to the action are
                         // read when it runs.
-                        boolean argsChanged = composer.i(coroutineScopeProvider) | composer.i(questViewModel) | composer.i(errorMapper);
-                        Object onSend = composer.P();
+                        boolean argsChanged = composer.changedInstance(coroutineScopeProvider) | composer.changedInstance(questViewModel) | composer.changedInstance(errorMapper);
+                        Object onSend = composer.rememberedValue();
                         if (argsChanged || onSend == marker) {
                             onSend = new SendReportAction(coroutineScopeProvider, reasonState, sendingState, failedState, questViewModel, errorMapper, sentState, signInState);
-                            composer.k0(onSend);
+                            composer.updateRememberedValue(onSend);
                         }
                         QuestComponents.showQuestCard(sendLabel, fillWidth, null, false, canSend, null, null, false, false, false, (ay1) onSend, composer, 48, 0, 1004);
                         // Cancel is disabled while sending, so the panel cannot be dismissed
                         // mid-request.
                         QuestComponents.showQuestCard(resourceStrings.getString("action.cancel"), androidx.compose.foundation.layout.b.f(companion, 1.0f), ButtonVariant.GHOST, false, !(Boolean) sendingState.getValue(), null, null, false, false, false, dismiss, composer, 432, 0, 1000);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     }
                 }
                 return unit;

@@ -19,6 +19,9 @@ import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 import kotlin.collections.MapsKt;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.LinkedHashMapSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 @Serializable
 public final class JournalState {
@@ -295,11 +298,10 @@ public final class JournalState {
 
    // One lazily created entry per property, null where a property needs none.
    static {
-      ChoiceKey firstKey = new ChoiceKey((byte)12);
       LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
       // All entries use the same mode. Reordering the properties means reordering these entries to
       // match.
-      serializers = new Lazy[]{null, null, null, LazyKt.lazy(mode, firstKey), LazyKt.lazy(mode, new ChoiceKey((byte)23)), LazyKt.lazy(mode, new ChoiceKey((byte)24)), LazyKt.lazy(mode, new ChoiceKey((byte)25)), LazyKt.lazy(mode, new ChoiceKey((byte)26)), LazyKt.lazy(mode, new ChoiceKey((byte)13)), LazyKt.lazy(mode, new ChoiceKey((byte)14)), null, null, LazyKt.lazy(mode, new ChoiceKey((byte)15)), null, null, null, LazyKt.lazy(mode, new ChoiceKey((byte)16)), LazyKt.lazy(mode, new ChoiceKey((byte)17)), null, null, LazyKt.lazy(mode, new ChoiceKey((byte)18)), LazyKt.lazy(mode, new ChoiceKey((byte)19)), LazyKt.lazy(mode, new ChoiceKey((byte)20)), LazyKt.lazy(mode, new ChoiceKey((byte)21)), null, null, null, LazyKt.lazy(mode, new ChoiceKey((byte)22)), null};
+      serializers = new Lazy[]{null, null, null, LazyKt.lazy(mode, () -> new ArrayListSerializer(StringSerializer.INSTANCE)), LazyKt.lazy(mode, () -> new ArrayListSerializer(PartyMemberSerializer.INSTANCE)), LazyKt.lazy(mode, () -> new ArrayListSerializer(FaceStateSerializer.INSTANCE)), LazyKt.lazy(mode, () -> new LinkedHashMapSerializer(StringSerializer.INSTANCE, StringSerializer.INSTANCE)), LazyKt.lazy(mode, () -> new ArrayListSerializer(StringSerializer.INSTANCE)), LazyKt.lazy(mode, () -> new ArrayListSerializer(StringSerializer.INSTANCE)), LazyKt.lazy(mode, () -> new LinkedHashMapSerializer(StringSerializer.INSTANCE, ClockSerializer.INSTANCE)), null, null, LazyKt.lazy(mode, () -> new ArrayListSerializer(ChoiceSerializer.INSTANCE)), null, null, null, LazyKt.lazy(mode, () -> new ArrayListSerializer(StringSerializer.INSTANCE)), LazyKt.lazy(mode, () -> new ArrayListSerializer(StringSerializer.INSTANCE)), null, null, LazyKt.lazy(mode, () -> new ArrayListSerializer(StringSerializer.INSTANCE)), LazyKt.lazy(mode, () -> new ArrayListSerializer(StringSerializer.INSTANCE)), LazyKt.lazy(mode, () -> new ArrayListSerializer(ChallengeViewSerializer.INSTANCE)), LazyKt.lazy(mode, () -> new ArrayListSerializer(StringSerializer.INSTANCE)), null, null, null, LazyKt.lazy(mode, () -> new ArrayListSerializer(StringSerializer.INSTANCE)), null};
    }
 
    // Each bit of mask marks a supplied property; the others take their defaults.

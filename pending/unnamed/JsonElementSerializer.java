@@ -4,30 +4,36 @@
  */
 package unnamed;
 
-public final class JsonElementSerializer implements ol2 {
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+
+public final class JsonElementSerializer implements KSerializer {
    public static final JsonElementSerializer INSTANCE;
    public static final q25 descriptor;
 
    static {
       INSTANCE = new JsonElementSerializer();
-      descriptor = e33.B("kotlinx.serialization.json.JsonElement", w34.c, new o25[0], new eu1((byte) 18));
+      descriptor = e33.B("kotlinx.serialization.json.JsonElement", w34.c, new SerialDescriptor[0], new eu1((byte) 18));
    }
 
-   public Object a(h21 decoder) {
+   public Object a(Decoder decoder) {
       return vn6.o(decoder).k();
    }
 
-   public o25 d() {
+   public SerialDescriptor d() {
       return descriptor;
    }
 
    // Picks the serializer matching the element's concrete kind.
-   public void c(zi1 encoder, Object value) {
+   public void c(Encoder encoder, Object value) {
       zj2 element = (zj2)value;
       vn6.p(encoder);
       if (element instanceof tk2) {
          encoder.g(wk2.a, element);
-      } else if (element instanceof pk2) {
+      } else if (element instanceof JsonObject) {
          encoder.g(rk2.a, element);
       } else if (element instanceof lj2) {
          encoder.g(nj2.a, element);

@@ -1,25 +1,35 @@
 package unnamed;
 
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.collections.MapsKt;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonKt;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
+
 public abstract class JsonSettings {
-    public static final BoardSets parser;
+    public static final Json parser;
 
     static {
-        ConfigLambda configLambda = new ConfigLambda((byte) 24);
-        parser = FormatBuilder.build(jj2.d, configLambda);
+        DispatchFunction3 configLambda = new DispatchFunction3((byte) 16);
+        parser = JsonKt.Json(Json.Default, configLambda);
     }
 
     /**
-     * Returns false when the key is missing, the value is not a tk2, b() is true, or it cannot be
+     * Returns false when the key is missing, the value is not a JsonPrimitive, is a string, or it cannot be
      * read as a Boolean.
      */
-    public static boolean getBooleanValue(pk2 jsonObject, String str) {
-        tk2 findValue = findValue(jsonObject, str);
+    public static boolean getBooleanValue(JsonObject jsonObject, String str) {
+        JsonPrimitive findValue = findValue(jsonObject, str);
         if (findValue != null) {
-            if (findValue.b()) {
+            if (findValue.isString()) {
                 findValue = null;
             }
             if (findValue != null) {
-                Boolean value = BoolBoxes.toBooleanOrNull(findValue);
+                Boolean value = JsonElementKt.getBooleanOrNull(findValue);
                 if (value != null) {
                     return value;
                 }
@@ -29,18 +39,18 @@ public abstract class JsonSettings {
     }
 
     /**
-     * Accepts only values where b() is true, which is the opposite test from getBooleanValue. It
+     * Accepts only string values, which is the opposite test from getBooleanValue. It
      * returns "" rather than null when nothing is found.
      */
-    public static String getStringValue(pk2 jsonObject, String str) {
+    public static String getStringValue(JsonObject jsonObject, String str) {
         String str2 = null;
-        tk2 findValue = findValue(jsonObject, str);
+        JsonPrimitive findValue = findValue(jsonObject, str);
         if (findValue != null) {
-            if (!findValue.b()) {
+            if (!findValue.isString()) {
                 findValue = null;
             }
             if (findValue != null) {
-                str2 = findValue.a();
+                str2 = findValue.getContent();
             }
         }
         if (str2 == null) {
@@ -50,32 +60,32 @@ public abstract class JsonSettings {
     }
 
     /**
-     * Any Throwable during parsing yields an empty pk2 instead of propagating.
+     * Any Throwable during parsing yields an empty JsonObject instead of propagating.
      */
-    public static pk2 parseObject(String str) {
+    public static JsonObject parseObject(String str) {
         Object b;
         try {
-            b = BoolBoxes.toObject(parser.parse(str));
+            b = JsonElementKt.getJsonObject(parser.parseToJsonElement(str));
         } catch (Throwable th) {
-            b = new iq4(th);
+            b = ResultKt.createFailure(th);
         }
-        pk2 empty = new pk2(EmptyAlignments.EMPTY);
-        return (pk2) (b instanceof iq4 ? empty : b);
+        JsonObject empty = new JsonObject(MapsKt.emptyMap());
+        return (JsonObject) (b instanceof Result.Failure ? empty : b);
     }
 
     /**
-     * Only tk2 values are returned. Any other kind of value gives null.
+     * Only JsonPrimitive values are returned. Any other kind of value gives null.
      */
-    public static tk2 findValue(pk2 jsonObject, String str) {
+    public static JsonPrimitive findValue(JsonObject jsonObject, String str) {
         Object obj;
         Object obj2 = jsonObject.get(str);
         if (obj2 != null) {
-            obj = (zj2) obj2;
+            obj = (JsonElement) obj2;
         } else {
             obj = null;
         }
-        if (obj instanceof tk2) {
-            return (tk2) obj;
+        if (obj instanceof JsonPrimitive) {
+            return (JsonPrimitive) obj;
         }
         return null;
     }

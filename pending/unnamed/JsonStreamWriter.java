@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
+
 /**
  * Streaming JSON encoder. Each instance handles one kind and is stored in delegates at that kind's
  * ordinal, so nested structures of the same kind reuse it.
@@ -125,13 +131,13 @@ public final class JsonStreamWriter extends ar6 implements ek2 {
     }
 
     @Override
-    public final void v(o25 enumDescriptor, int index) {
+    public final void v(SerialDescriptor enumDescriptor, int index) {
         enumDescriptor.getClass();
         H(enumDescriptor.g(index));
     }
 
     @Override
-    public final zi1 m(o25 descriptor) {
+    public final Encoder m(SerialDescriptor descriptor) {
         descriptor.getClass();
         // In both special cases the returned writer reuses out if it already has the wanted
         // wrapper type, carries isKeyPosition, and gets no delegate cache.
@@ -158,7 +164,7 @@ public final class JsonStreamWriter extends ar6 implements ek2 {
     }
 
     @Override
-    public final void C(o25 descriptor, int index, ol2 serializer, Object value) {
+    public final void C(SerialDescriptor descriptor, int index, KSerializer serializer, Object value) {
         descriptor.getClass();
         serializer.getClass();
         // Null values are dropped entirely unless options.e is set, so not even the field name is
@@ -170,7 +176,7 @@ public final class JsonStreamWriter extends ar6 implements ek2 {
     }
 
     @Override
-    public final void g(ol2 serializer, Object obj) {
+    public final void g(KSerializer serializer, Object obj) {
         serializer.getClass();
         jj2 json = this.context;
         qj2 settings = json.a;
@@ -188,7 +194,7 @@ public final class JsonStreamWriter extends ar6 implements ek2 {
             int ordinal = mode.ordinal();
             if (ordinal == 1) {
                 g33 serialKind = serializer.d().e();
-                if (mh2.A(serialKind, jr5.b) || mh2.A(serialKind, jr5.e)) {
+                if (Intrinsics.areEqual(serialKind, jr5.b) || Intrinsics.areEqual(serialKind, jr5.e)) {
                     classDiscriminator = u43.p(json, serializer.d());
                 }
             } else if (ordinal != 0 && ordinal != 2) {
@@ -230,7 +236,7 @@ public final class JsonStreamWriter extends ar6 implements ek2 {
     }
 
     @Override
-    public final jt0 c(o25 descriptor) {
+    public final CompositeEncoder c(SerialDescriptor descriptor) {
         descriptor.getClass();
         jj2 json = this.context;
         // Writes the opening character for the resolved kind. A pending discriminator then becomes
@@ -263,13 +269,13 @@ public final class JsonStreamWriter extends ar6 implements ek2 {
     }
 
     @Override
-    public final boolean f(o25 descriptor) {
+    public final boolean f(SerialDescriptor descriptor) {
         descriptor.getClass();
         return this.options.a;
     }
 
     @Override
-    public final void c0(o25 descriptor, int index) {
+    public final void c0(SerialDescriptor descriptor, int index) {
         descriptor.getClass();
         // Separators depend on kind ordinal. Ordinal 1 puts a comma before each element unless
         // out.l is set. Ordinal 2 treats even indexes as keys, preceded by a comma, and odd
@@ -326,7 +332,7 @@ public final class JsonStreamWriter extends ar6 implements ek2 {
     }
 
     @Override
-    public final void a(o25 descriptor) {
+    public final void a(SerialDescriptor descriptor) {
         descriptor.getClass();
         // Closes the structure by writing this kind's l after n() and f().
         this.writer.n();

@@ -4,24 +4,26 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class KeyValueEntry implements Entry {
-   public final Callback key;
-   public final Callback value;
+   public final Function1 key;
+   public final Function1 value;
    public final ContentFunction options;
 
-   public KeyValueEntry(Callback key, Callback value, ContentFunction options) {
+   public KeyValueEntry(Function1 key, Function1 value, ContentFunction options) {
       this.key = key;
       this.value = value;
       this.options = options;
    }
 
    @Override
-   public final Callback getValue() {
+   public final Function1 getValue() {
       return this.value;
    }
 
    @Override
-   public final Callback getKey() {
+   public final Function1 getKey() {
       return this.key;
    }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.io.Serializable;
 
 /**
@@ -40,7 +41,7 @@ public abstract class KeyedValue implements Keyed, Serializable {
             return false;
         }
         KeyedValue keyedValue = (KeyedValue) obj;
-        return this.hidden == keyedValue.hidden && this.kind == keyedValue.kind && this.flags == keyedValue.flags && mh2.A(this.value, keyedValue.value) && this.type.equals(keyedValue.type) && this.key.equals(keyedValue.key) && this.description.equals(keyedValue.description);
+        return this.hidden == keyedValue.hidden && this.kind == keyedValue.kind && this.flags == keyedValue.flags && Intrinsics.areEqual(this.value, keyedValue.value) && this.type.equals(keyedValue.type) && this.key.equals(keyedValue.key) && this.description.equals(keyedValue.description);
     }
 
     @Override

@@ -5,6 +5,7 @@ import android.util.LongSparseArray;
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
 import java.util.List;
+import androidx.media3.common.Format;
 
 /**
  * Wraps the upstream reader and reads ahead on a second source. It caches frame data by timestamp
@@ -22,7 +23,7 @@ public final class KeyframeCacheExtractor implements ov4 {
     public final int maxCacheSize;
     public long lastTimeUs;
 
-    public KeyframeCacheExtractor(k84 upstream, k84 seekUpstream, MediaFrame mediaFrame) {
+    public KeyframeCacheExtractor(k84 upstream, k84 seekUpstream, Format mediaFrame) {
         this.upstream = upstream;
         this.seekUpstream = seekUpstream;
         this.buffer = new xr1((byte) 5, false);
@@ -94,7 +95,7 @@ public final class KeyframeCacheExtractor implements ov4 {
                     ByteBuffer data = next.o;
                     if (!this.seekPending && data != null) {
                         next.k();
-                        MediaFrame mediaFrame = (MediaFrame) this.buffer.m;
+                        Format mediaFrame = (Format) this.buffer.m;
                         int length = 0;
                         if (mediaFrame != null) {
                             List prefixes = mediaFrame.s;

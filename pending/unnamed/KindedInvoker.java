@@ -5,7 +5,8 @@
  */
 package unnamed;
 
-public final class KindedInvoker implements Function2 {
+
+import androidx.compose.runtime.Composer;public final class KindedInvoker implements Function2 {
     public final byte kind;
     public final Object target;
     public final long offset;

@@ -1,6 +1,8 @@
 package unnamed;
 
 import ai.rensadex.quest.core.KitItem$Companion;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
 
 @Serializable
 public final class KitItem {

@@ -22,6 +22,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.json.JsonNull;
 import kotlinx.serialization.json.JsonPrimitive;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Serializable view of an Ory Kratos flow JSON response.
@@ -48,12 +49,12 @@ public final class KratosFlow {
             if (list == null) {
                 list = none;
             }
-            CollectionOps.addAll(nodeMessages, (Iterable) list);
+            CollectionsKt.addAll(nodeMessages, (Iterable) list);
         }
 
         // Flow-level messages come before node messages, so a flow-level error wins over a node
         // error.
-        Iterator iterator = ListOps.plus(uiMessages, nodeMessages).iterator();
+        Iterator iterator = CollectionsKt.plus(uiMessages, nodeMessages).iterator();
         while (iterator.hasNext()) {
             KratosMessage message = (KratosMessage) iterator.next();
             if (Intrinsics.areEqual(message.type, "error")) {

@@ -39,7 +39,7 @@ public final class KratosFlowUiSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final Object a(Decoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor2 = descriptor;
         CompositeDecoder beginStructure = decoder.beginStructure(descriptor2);
         Lazy[] childSerializerArr = KratosFlowUi.childSerializers;
@@ -87,7 +87,7 @@ public final class KratosFlowUiSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final KSerializer[] b() {
+    public final KSerializer[] childSerializers() {
         Lazy[] childSerializerArr = KratosFlowUi.childSerializers;
         // Entries follow descriptor indices 0 to 3. Method and messages are passed through jw.v,
         // in step with the w reads and C writes used for them.
@@ -95,12 +95,12 @@ public final class KratosFlowUiSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final SerialDescriptor d() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void c(Encoder encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         KratosFlowUi value = (KratosFlowUi) obj;
         value.getClass();
         SerialDescriptor descriptor2 = descriptor;
@@ -110,18 +110,18 @@ public final class KratosFlowUiSerializer implements GeneratedSerializer {
         List messages = value.messages;
         List nodes = value.nodes;
         String method = value.method;
-        beginStructure.z(descriptor2, 0, action);
+        beginStructure.encodeStringElement(descriptor2, 0, action);
         // Each optional field is written when f returns true for the descriptor or when the value
         // differs from the one it is checked against: null for method and messages, si1.k for
         // nodes.
-        if (beginStructure.f(descriptor2) || method != null) {
-            beginStructure.C(descriptor2, 1, StringSerializer.INSTANCE, method);
+        if (beginStructure.shouldEncodeElementDefault(descriptor2, 1) || method != null) {
+            beginStructure.encodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, method);
         }
-        if (beginStructure.f(descriptor2) || !Intrinsics.areEqual(nodes, EmptyList.INSTANCE)) {
-            beginStructure.o(descriptor2, 2, (KSerializer) childSerializerArr[2].getValue(), nodes);
+        if (beginStructure.shouldEncodeElementDefault(descriptor2, 2) || !Intrinsics.areEqual(nodes, EmptyList.INSTANCE)) {
+            beginStructure.encodeSerializableElement(descriptor2, 2, (KSerializer) childSerializerArr[2].getValue(), nodes);
         }
-        if (beginStructure.f(descriptor2) || messages != null) {
-            beginStructure.C(descriptor2, 3, (KSerializer) childSerializerArr[3].getValue(), messages);
+        if (beginStructure.shouldEncodeElementDefault(descriptor2, 3) || messages != null) {
+            beginStructure.encodeNullableSerializableElement(descriptor2, 3, (KSerializer) childSerializerArr[3].getValue(), messages);
         }
         beginStructure.endStructure(descriptor2);
     }

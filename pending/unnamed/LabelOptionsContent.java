@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 
 /**
@@ -29,70 +30,70 @@ public final class LabelOptionsContent implements qy1 {
         final Context context = this.context;
         switch (b) {
             case 0:
-                e02 composer = (e02) obj;
+                Composer composer = (Composer) obj;
                 int changed = ((Integer) obj2).intValue();
                 // The result of S, on the low bit of changed and on whether the two low bits
                 // differ from 2, decides between emitting the chips and calling V().
-                if (composer.S(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     for (final WantFilter wantFilter : WantFilter.entries) {
                         String label = StaticHelpers.stringByKey(context, "tv.want_".concat(wantFilter.key));
                         boolean selected = searchFilters.want == wantFilter;
                         // The non-short-circuit | runs all three checks on every pass. The handler
                         // is rebuilt only when one reports a change or the slot holds marker.
                         // Otherwise the object from P() is reused.
-                        boolean invalid = composer.i(questViewModel) | composer.i(searchFilters) | composer.e(wantFilter.ordinal());
-                        Object onClick = composer.P();
+                        boolean invalid = composer.changedInstance(questViewModel) | composer.changedInstance(searchFilters) | composer.changed(wantFilter.ordinal());
+                        Object onClick = composer.rememberedValue();
                         if (invalid || onClick == marker) {
                             // The byte tag picks the DispatchTask4 action. Here 18 pairs with
                             // difficulty, 19 with want and 20 with length.
                             onClick = new DispatchTask4(searchFilters, wantFilter, questViewModel, (byte) 19);
-                            composer.k0(onClick);
+                            composer.updateRememberedValue(onClick);
                         }
                         MediaUiComponents.ActionChip(label, null, selected, null, null, (ay1) onClick, composer, 0, 58);
                     }
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             case 1:
-                e02 composer2 = (e02) obj;
+                Composer composer2 = (Composer) obj;
                 int changed2 = ((Integer) obj2).intValue();
-                if (composer2.S(changed2 & 1, (changed2 & 3) != 2)) {
+                if (composer2.shouldExecute((changed2 & 3) != 2, changed2 & 1)) {
                     for (final LengthFilter lengthFilter : LengthFilter.entries) {
                         String label2 = StaticHelpers.stringByKey(context, "tv.len_".concat(lengthFilter.key));
                         boolean selected2 = searchFilters.length == lengthFilter;
-                        boolean invalid2 = composer2.i(questViewModel) | composer2.i(searchFilters) | composer2.e(lengthFilter.ordinal());
-                        Object onClick2 = composer2.P();
+                        boolean invalid2 = composer2.changedInstance(questViewModel) | composer2.changedInstance(searchFilters) | composer2.changed(lengthFilter.ordinal());
+                        Object onClick2 = composer2.rememberedValue();
                         if (invalid2 || onClick2 == marker) {
                             onClick2 = new DispatchTask4(searchFilters, lengthFilter, questViewModel, (byte) 20);
-                            composer2.k0(onClick2);
+                            composer2.updateRememberedValue(onClick2);
                         }
                         MediaUiComponents.ActionChip(label2, null, selected2, null, null, (ay1) onClick2, composer2, 0, 58);
                     }
                 } else {
-                    composer2.V();
+                    composer2.skipToGroupEnd();
                 }
                 return unit;
             default:
-                e02 composer3 = (e02) obj;
+                Composer composer3 = (Composer) obj;
                 int changed3 = ((Integer) obj2).intValue();
-                if (composer3.S(changed3 & 1, (changed3 & 3) != 2)) {
+                if (composer3.shouldExecute((changed3 & 3) != 2, changed3 & 1)) {
                     for (final String str : ClassDefaults.DIFFICULTY_LEVELS) {
                         String label3 = StaticHelpers.stringByKey(context, HashUtil.concat("difficulty_label.", str));
                         // Difficulty is a string, so it goes through mh2.A rather than the
                         // identity test used for the enum filters.
                         boolean selected3 = mh2.A(searchFilters.difficulty, str);
                         // Strings have no ordinal, so the level string itself is passed to g.
-                        boolean invalid3 = composer3.i(questViewModel) | composer3.i(searchFilters) | composer3.g(str);
-                        Object onClick3 = composer3.P();
+                        boolean invalid3 = composer3.changedInstance(questViewModel) | composer3.changedInstance(searchFilters) | composer3.changed(str);
+                        Object onClick3 = composer3.rememberedValue();
                         if (invalid3 || onClick3 == marker) {
                             onClick3 = new DispatchTask4(searchFilters, str, questViewModel, (byte) 18);
-                            composer3.k0(onClick3);
+                            composer3.updateRememberedValue(onClick3);
                         }
                         MediaUiComponents.ActionChip(label3, null, selected3, null, null, (ay1) onClick3, composer3, 0, 58);
                     }
                 } else {
-                    composer3.V();
+                    composer3.skipToGroupEnd();
                 }
                 return unit;
         }

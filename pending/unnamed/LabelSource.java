@@ -118,7 +118,7 @@ public final class LabelSource {
 
     @Override
     public final int hashCode() {
-        int combine = IndexKey.combine(ResourceMapper.combineMapHash(KeyBuilder.combine(this.id.hashCode() * 31, 31, this.statement), 31, this.label), 31, this.required);
+        int combine = HashUtil.combine(ResourceMapper.combineMapHash(HashUtil.combine(this.id.hashCode() * 31, 31, this.statement), 31, this.label), 31, this.required);
         Map map = this.question;
         // A null question adds 0 before the final multiply by 31, and the clues hash is added
         // last.
@@ -127,7 +127,7 @@ public final class LabelSource {
 
     @Override
     public final String toString() {
-        StringBuilder start = KeyBuilder.start("SkConclusion(id=", this.id, ", statement=", this.statement, ", label=");
+        StringBuilder start = HashUtil.start("SkConclusion(id=", this.id, ", statement=", this.statement, ", label=");
         start.append(this.label);
         start.append(", required=");
         start.append(this.required);

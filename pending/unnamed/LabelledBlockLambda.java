@@ -4,7 +4,8 @@
  */
 package unnamed;
 
-public final class LabelledBlockLambda implements Callback2 {
+
+import androidx.compose.runtime.Composer;public final class LabelledBlockLambda implements Callback2 {
    public final String label;
    public final String subtitle;
    public final int flags;
@@ -26,7 +27,7 @@ public final class LabelledBlockLambda implements Callback2 {
 
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
-     UiComposer applied = (UiComposer) composerArg;
+     Composer applied = (Composer) composerArg;
      // Bit 0 is forced on in the stored flags before updateChangedFlags, and the result is passed
      // as the changed argument.
      int updatedFlags = ChangedFlags.updateChangedFlags(this.flags | 1);

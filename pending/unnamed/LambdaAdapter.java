@@ -5,7 +5,9 @@
  */
 package unnamed;
 
-public final class LambdaAdapter implements Function2 {
+
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;public final class LambdaAdapter implements Function2 {
    public final Object value;
    public final byte type;
    public final boolean flag;
@@ -67,10 +69,10 @@ public final class LambdaAdapter implements Function2 {
             int changed = (Integer)p2;
             // The body runs when bit 0 of changed is set or its low two bits are not 2; otherwise
             // the group is skipped. A true flag puts a check mark before the label.
-            if(composer.shouldExecute(1 & changed, (changed & 3) != 2)) {
+            if(composer.shouldExecute((changed & 3) != 2, 1 & changed)) {
                String text = (flag ? "\u2713 " : "").concat(((ResourceStrings)value).getString("sound.music"));
                TextStyle style = PaddingModifier.textStyle(QuestComponents.getTypography(composer), 14.5F, (FontWeight)null, 0L, 6);
-               TextBlock.render(text, (ComposeModifier)null, 0L, (TextAlign)null, 0L, 0L, (TextDecoration)null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131070);
+               TextBlock.render(text, (Modifier)null, 0L, (TextAlign)null, 0L, 0L, (TextDecoration)null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131070);
                return unit;
             }
 

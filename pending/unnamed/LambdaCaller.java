@@ -4,7 +4,8 @@
  */
 package unnamed;
 
-public final class LambdaCaller implements qy1 {
+
+import androidx.compose.runtime.Composer;public final class LambdaCaller implements qy1 {
    public final byte kind;
    public final ResourceStrings strings;
    public final int firstValue;
@@ -22,11 +23,11 @@ public final class LambdaCaller implements qy1 {
       switch(this.kind) {
       case 0:
          ((Integer)changed).intValue();
-         CoroutineState.render(this.strings, this.firstValue, this.secondValue, (e02)composer, ChangedFlags.update(1));
+         CoroutineState.render(this.strings, this.firstValue, this.secondValue, (Composer)composer, ChangedFlags.update(1));
          break;
       default:
          ((Integer)changed).intValue();
-         CoroutineState.render(this.strings, this.firstValue, this.secondValue, (e02)composer, ChangedFlags.update(1));
+         CoroutineState.render(this.strings, this.firstValue, this.secondValue, (Composer)composer, ChangedFlags.update(1));
       }
 
       return db6.a;

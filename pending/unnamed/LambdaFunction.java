@@ -1,12 +1,16 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 
 /**
  * One function object with behaviour chosen by variant. Cases 0 to 4 are explicit, and every other
  * value takes the default drawing path.
  */
-public final class LambdaFunction extends lo2 implements cy1
+public final class LambdaFunction extends lo2 implements Function1
 {
     public final byte variant;
     public final Object captured;
@@ -18,7 +22,7 @@ public final class LambdaFunction extends lo2 implements cy1
     }
     
     @Override
-    public final Object a(final Object o) {
+    public final Object invoke(final Object o) {
         switch (this.variant) {
             default: {
                 final g22 node = (g22)this.captured;
@@ -43,7 +47,7 @@ public final class LambdaFunction extends lo2 implements cy1
                 else {
                     node.c(drawScope);
                 }
-                return db6.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 final OwnerTask ownerTask = (OwnerTask)this.captured;
@@ -56,15 +60,15 @@ public final class LambdaFunction extends lo2 implements cy1
                 if (closeable.b()) {
                     ((gq1)closeable.getValue()).close();
                 }
-                return db6.a;
+                return Unit.INSTANCE;
             }
             case 3: {
-                ((sq4)o).b(((Number)((of5)this.captured).getValue()).floatValue());
-                return db6.a;
+                ((sq4)o).b(((Number)((State)this.captured).getValue()).floatValue());
+                return Unit.INSTANCE;
             }
             case 2: {
                 // Returns the negation of mh2.A for the input and the current value of d.
-                return mh2.A(o, ((u66)this.captured).d.getValue()) ^ true;
+                return Intrinsics.areEqual(o, ((u66)this.captured).d.getValue()) ^ true;
             }
             case 1: {
                 final wh wh = (wh)o;
@@ -95,7 +99,7 @@ public final class LambdaFunction extends lo2 implements cy1
                 for (int size = list.size(), j = 0; j < size; ++j) {
                     hz3.h(scope, (iz3)list.get(j), 0, 0);
                 }
-                return db6.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,20 +1,22 @@
 /*
  * Captures the arguments of one Updaters.StatusRow call so it can be replayed. h casts its first
- * argument to e02, calls StatusRow with the stored values and that composer, and returns db6.a.
+ * argument to Composer, calls StatusRow with the stored values and that composer, and returns db6.a.
  */
 package unnamed;
 
-public final class LambdaInvoker implements qy1 {
+
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;public final class LambdaInvoker implements qy1 {
    public final Action0 $options;
    public final boolean $selected;
-   public final ComposeModifier $action;
+   public final Modifier $action;
    public final String $key;
    public final TextLayoutParams $modifier;
    public final String $label;
    public final boolean $enabled;
    public final short $$changed;
 
-   public LambdaInvoker(boolean selected, TextLayoutParams modifier, String key, boolean enabled, String label, ComposeModifier action, Action0 options, int changed) {
+   public LambdaInvoker(boolean selected, TextLayoutParams modifier, String key, boolean enabled, String label, Modifier action, Action0 options, int changed) {
       this.$selected = selected;
       this.$modifier = modifier;
       this.$key = key;
@@ -28,7 +30,7 @@ public final class LambdaInvoker implements qy1 {
 
    @Override
    public final Object h(Object composer, Object changed) {
-      e02 composerInstance = (e02) composer;
+      Composer composerInstance = (Composer) composer;
       // Bit 1 is set on the stored bits before c03.O turns them into flags.
       int flags = c03.O(this.$$changed | 1);
       Updaters.StatusRow(this.$selected, this.$modifier, this.$key, this.$enabled, this.$label, this.$action, this.$options, composerInstance, flags);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import java.util.List;
 
 public final class LambdaInvoker2 implements ay1 {
@@ -9,13 +10,13 @@ public final class LambdaInvoker2 implements ay1 {
     public final String title;
     public final boolean enabled;
     public final CoroutineScopeProvider config;
-    public final he3 first;
-    public final he3 second;
+    public final MutableState first;
+    public final MutableState second;
     public final ListState callback;
     public final ViewportTransform scope;
-    public final he3 extra;
+    public final MutableState extra;
 
-    public LambdaInvoker2(List items, int index, String title, boolean enabled, CoroutineScopeProvider config, he3 first, he3 second, ListState callback, ViewportTransform scope, he3 extra, byte mode) {
+    public LambdaInvoker2(List items, int index, String title, boolean enabled, CoroutineScopeProvider config, MutableState first, MutableState second, ListState callback, ViewportTransform scope, MutableState extra, byte mode) {
         this.mode = mode;
         this.items = items;
         this.index = index;

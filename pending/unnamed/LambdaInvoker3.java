@@ -5,7 +5,8 @@
  */
 package unnamed;
 
-public final class LambdaInvoker3 implements Function2 {
+
+import androidx.compose.runtime.Composer;public final class LambdaInvoker3 implements Function2 {
     /**
      * 0 calls hostComposeView and 1 calls renderSessionBlock; any other value calls
      * renderNamedAction, including the 2 set by the QuestViewModel constructor.

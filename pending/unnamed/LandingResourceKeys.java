@@ -4,6 +4,9 @@ import ai.rensadex.quest.R;
 
 import java.util.HashMap;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
 /**
  * Holds two shared LazyIcon instances and a method that feeds a fixed table of integer ids and key
  * strings into a caller-supplied map. Everything here is static, and the class is abstract, so it
@@ -14,8 +17,8 @@ public abstract class LandingResourceKeys {
      * Assigned exactly once, in the static block below; being final, it cannot be reassigned
      * elsewhere.
      */
-    public static final LazyIcon primaryTable;
-    public static final LazyIcon resourceKeys;
+    public static final Lazy primaryTable;
+    public static final Lazy resourceKeys;
 
     static {
         // The static block runs once, when this class is first initialized, so both fields are
@@ -24,13 +27,13 @@ public abstract class LandingResourceKeys {
 
         // Depends on defaultProvider created just above. Keep that construction first, or the
         // local will not be in scope here.
-        primaryTable = new LazyIcon(defaultProvider);
+        primaryTable = LazyKt.lazy(defaultProvider);
 
         // A separate supplier from the one used for primaryTable. The two fields do not share a
         // source object.
         final DefaultValueSupplier valueSupplier = new DefaultValueSupplier((byte) 0);
 
-        resourceKeys = new LazyIcon(valueSupplier);
+        resourceKeys = LazyKt.lazy(valueSupplier);
     }
 
     /**

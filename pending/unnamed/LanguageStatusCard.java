@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.node.LayoutNode;
 
 import java.util.ArrayList;
@@ -52,11 +55,11 @@ public final class LanguageStatusCard implements SuspendFunction2 {
         NodeSetter setMeasurePolicy = UiConstants.setMeasurePolicy;
         TranslationState state = this.state;
         String status = state.status;
-        UiComposer composer = (UiComposer) o;
+        Composer composer = (Composer) o;
         int changed = (Integer) o1;
         // Runs unless the low two bits of changed equal 2 and the composer allows skipping.
         // Otherwise skipToGroupEnd keeps the previous output.
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             boolean finished = state.finished;
             boolean translating = status.equals("translate");
             BaseModifier base = BaseModifier.INSTANCE;
@@ -66,20 +69,20 @@ public final class LanguageStatusCard implements SuspendFunction2 {
             if (translating) {
                 composer.startReplaceGroup(-1645908728);
                 // The track fills the full width and is 6 high.
-                UiModifier barModifier = androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.b.f(base, 1.0F), 6.0F);
+                Modifier barModifier = androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.b.f(base, 1.0F), 6.0F);
                 AppTheme theme = this.theme;
                 long trackColor = theme.trackColor;
                 BarShape shape = Shapes.DEFAULT;
-                UiModifier background = UiUtils.background(barModifier, trackColor, shape);
+                Modifier background = UiUtils.background(barModifier, trackColor, shape);
                 LayoutPolicy policy = BoxLayout.policyFor(UiConstants.topStart, false);
-                int hashCode = Long.hashCode(composer.compoundKeyHash);
-                LocalsMap locals = composer.currentLocals();
-                UiModifier materialized = Modifiers.materialize(composer, background);
+                int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                Modifier materialized = Modifiers.materialize(composer, background);
                 NodeCompanion.INSTANCE.getClass();
                 composer.startReusableNode();
                 // A new node is created only while inserting. Otherwise the existing node is
                 // reused.
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
@@ -103,11 +106,11 @@ public final class LanguageStatusCard implements SuspendFunction2 {
                 BoxLayout.box(UiUtils.background(androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.b.f(base,
                         percent / 100.0F), 6.0F), theme.progressColor, shape), composer, 0);
                 // end(true) closes the layout node and end(false) closes the replace group.
-                composer.end(true);
-                composer.end(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1645679049);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             StoryView language = this.language;
             String langCode = language.lang.toUpperCase(Locale.ROOT);
@@ -184,12 +187,12 @@ public final class LanguageStatusCard implements SuspendFunction2 {
                 HorizontalAlign align = new HorizontalAlign();
                 // Cells in a row are spaced 6 apart.
                 RowPolicy rowPolicy = RowLayout.policy(new SpacedArrangement(6.0F, true, align), UiConstants.top, composer, 6);
-                int hashCode = Long.hashCode(composer.compoundKeyHash);
-                LocalsMap locals = composer.currentLocals();
-                UiModifier materialized = Modifiers.materialize(composer, base);
+                int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                Modifier materialized = Modifiers.materialize(composer, base);
                 NodeCompanion.INSTANCE.getClass();
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
@@ -205,7 +208,7 @@ public final class LanguageStatusCard implements SuspendFunction2 {
                     ValuePair flagsOfCell = (ValuePair) cell.third;
                     StoryComposables.languageCell(cellTitle, cellLabel, (Boolean) flagsOfCell.first, (Boolean) flagsOfCell.second, Weights.weight(1.0F), composer, 0);
                 }
-                composer.end(false);
+                composer.endReplaceGroup();
                 // An odd last chunk gets a weighted empty box, so its single cell keeps half the
                 // row width.
                 if (chunk.size() == 1) {
@@ -216,10 +219,10 @@ public final class LanguageStatusCard implements SuspendFunction2 {
                     // was added.
                     composer.startReplaceGroup(-1073603587);
                 }
-                composer.end(false);
-                composer.end(true);
+                composer.endReplaceGroup();
+                composer.endNode();
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             StoryComposables.translationActions(flags, state, onClick, this.onSave, composer, 8);
             String editLabel = strings.get("stories.pub.edit");
             IconSet icons = AppIcons.DEFAULT;

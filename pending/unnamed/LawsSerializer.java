@@ -70,7 +70,7 @@ public final class LawsSerializer implements GeneratedSerializer {
       CompositeEncoder composite = encoder.beginStructure(desc);
       // A null chat is omitted unless the format asks for defaults, so null acts as the default
       // value.
-      if (composite.shouldEncodeDefaults(desc) || chat != null) {
+      if (composite.shouldEncodeElementDefault(desc, 0) || chat != null) {
          composite.encodeNullableSerializableElement(desc, 0, LawSerializer.INSTANCE, chat);
       }
 

@@ -6,7 +6,11 @@
  */
 package unnamed;
 
-public final class LayoutContinuation extends Continuation2 {
+import ai.rensadex.quest.core.QuestApi;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class LayoutContinuation extends ContinuationImpl {
     public Object result;
     public Callback next;
     public RequestSpec request;
@@ -18,7 +22,7 @@ public final class LayoutContinuation extends Continuation2 {
     public final QuestApi repository;
     public int label;
 
-    public LayoutContinuation(final QuestApi repository, final Continuation2 continuation) {
+    public LayoutContinuation(final QuestApi repository, final Continuation continuation) {
         super(continuation);
         this.repository = repository;
     }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 /**
  * Exposes the layout direction together with a right-to-left check.
  */
 public interface LayoutDirectionOwner extends n71 {
-    Density2 getLayoutDirection();
+    LayoutDirection getLayoutDirection();
 
     boolean isRtl();
 }

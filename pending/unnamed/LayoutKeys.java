@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
 import android.content.Context;
 import android.content.res.Configuration;
@@ -69,7 +71,7 @@ public final class LayoutKeys implements WindowBoundsProvider, ExecutorFactoryPr
     public static final LayoutKeys compatListeningDecorator = new LayoutKeys((byte) 18);
     public static final LayoutKeys compatSubList = new LayoutKeys((byte) 19);
     public static final LayoutKeys compatService = new LayoutKeys((byte) 20);
-    public static final Density2 ltr = Density2.Ltr;
+    public static final LayoutDirection ltr = LayoutDirection.Ltr;
     public static final UnitDensity identity = new UnitDensity(1.0f, 1.0f);
     public static final LayoutKeys appKey = new LayoutKeys((byte) 21);
     public static final LayoutKeys moduleKey = new LayoutKeys((byte) 22);
@@ -126,7 +128,7 @@ public final class LayoutKeys implements WindowBoundsProvider, ExecutorFactoryPr
     }
 
     @Override
-    public final Density2 getLayoutDirection() {
+    public final LayoutDirection getLayoutDirection() {
         return ltr;
     }
 
@@ -491,7 +493,7 @@ public final class LayoutKeys implements WindowBoundsProvider, ExecutorFactoryPr
         List sceneElements = new ArrayList();
         // Layer values are taken from every element of the scene, the selected ones included.
         for (BoardElement element : values) {
-            if (mh2.A(element.sceneId, scene.id)) {
+            if (Intrinsics.areEqual(element.sceneId, scene.id)) {
                 sceneElements.add(element);
             }
         }
@@ -614,7 +616,7 @@ public final class LayoutKeys implements WindowBoundsProvider, ExecutorFactoryPr
         for (BoardElement element : iterable) {
             // Only elements failing both mh2.A checks get a patch. An empty result still yields an
             // action with no entries.
-            if (!mh2.A(element.kind, "companion") && !mh2.A(element.controller, player)) {
+            if (!Intrinsics.areEqual(element.kind, "companion") && !Intrinsics.areEqual(element.controller, player)) {
                 changed.add(element);
             }
         }
@@ -633,7 +635,7 @@ public final class LayoutKeys implements WindowBoundsProvider, ExecutorFactoryPr
         Iterable<BoardElement> iterable = list;
         List changed = new ArrayList();
         for (BoardElement element : iterable) {
-            if (!mh2.A(element.visible, visible)) {
+            if (!Intrinsics.areEqual(element.visible, visible)) {
                 changed.add(element);
             }
         }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.Placeable;
+import kotlin.jvm.functions.Function3;
+
 public final class LayoutLambda implements Function3 {
     public final boolean enabled;
 

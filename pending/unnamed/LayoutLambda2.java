@@ -6,6 +6,16 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.ui.node.LayoutNode;
 
 public final class LayoutLambda2 implements Function2 {
@@ -46,17 +56,17 @@ public final class LayoutLambda2 implements Function2 {
                   composer.updateRememberedValue(callback);
                }
 
-               ComposeModifier modifier = DataSourceFactory.create(companion, false, (Callback)callback);
+               Modifier modifier = DataSourceFactory.create(companion, false, (Function1)callback);
                ContentFunction content = (ContentFunction)second;
                BoxAlignment policy = ContentDefaults.defaultFor(Tag.topStart, false);
                int hash = Intrinsics.compositeKeyHash(composer);
-               ValueScope scope = composer.currentScope();
-               ComposeModifier materialized = ComposeUiHelpers2.materialize(composer, modifier);
+               CompositionLocalMap scope = composer.currentScope();
+               Modifier materialized = ComposeUiHelpers2.materialize(composer, modifier);
                Defaults11.DEFAULT.getClass();
                composer.startDefaults();
                // While inserting, a new node is created from LayoutNode.Z; on recomposition the
                // existing node is reused and the setters below update it.
-               if(composer.inserting) {
+               if(composer.getInserting()) {
                   composer.createNode(nodeFactory);
                } else {
                   composer.useNode();
@@ -67,14 +77,14 @@ public final class LayoutLambda2 implements Function2 {
                ComposeLambdaDispatcher2 setHash = Tag.kind2b;
                // The hash is written on first insertion or when the remembered hash differs, so an
                // unchanged hash causes no node update.
-               if(composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
+               if(composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                   HashUtil.updateNode(hash, composer, hash, setHash);
                }
 
                StoryUi.setIfChanged(Tag.kind4, composer, materialized);
                // Content runs inside the node's group, which endGroup(true) closes afterwards.
                content.invoke(composer, 0);
-               composer.endGroup(true);
+               composer.endNode();
             } else {
                composer.skipToGroupEnd();
             }
@@ -106,15 +116,15 @@ public final class LayoutLambda2 implements Function2 {
                   composer.updateRememberedValue(callback);
                }
 
-               ComposeModifier modifier = Intrinsics.rememberCallback(companion, (Callback)callback);
+               Modifier modifier = Intrinsics.rememberCallback(companion, (Function1)callback);
                ContentFunction content = (ContentFunction)second;
                BoxAlignment policy = ContentDefaults.defaultFor(Tag.topStart, false);
                int hash = Intrinsics.compositeKeyHash(composer);
-               ValueScope scope = composer.currentScope();
-               ComposeModifier materialized = ComposeUiHelpers2.materialize(composer, modifier);
+               CompositionLocalMap scope = composer.currentScope();
+               Modifier materialized = ComposeUiHelpers2.materialize(composer, modifier);
                Defaults11.DEFAULT.getClass();
                composer.startDefaults();
-               if(composer.inserting) {
+               if(composer.getInserting()) {
                   composer.createNode(nodeFactory);
                } else {
                   composer.useNode();
@@ -123,13 +133,13 @@ public final class LayoutLambda2 implements Function2 {
                StoryUi.setIfChanged(Tag.kind2, composer, policy);
                StoryUi.setIfChanged(Tag.kind, composer, scope);
                ComposeLambdaDispatcher2 setHash = Tag.kind2b;
-               if(composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
+               if(composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                   HashUtil.updateNode(hash, composer, hash, setHash);
                }
 
                StoryUi.setIfChanged(Tag.kind4, composer, materialized);
                content.invoke(composer, 0);
-               composer.endGroup(true);
+               composer.endNode();
             } else {
                composer.skipToGroupEnd();
             }

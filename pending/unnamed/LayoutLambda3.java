@@ -4,10 +4,12 @@
  */
 package unnamed;
 
-public final class LayoutLambda3 implements Function2 {
+
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;public final class LayoutLambda3 implements Function2 {
     public final Function0 owner;
     public final ContentFunction density;
-    public final ComposeModifier fontFamilyResolver;
+    public final Modifier fontFamilyResolver;
     public final Function2 start;
     public final Function2 center;
     public final Function2 end;
@@ -20,7 +22,7 @@ public final class LayoutLambda3 implements Function2 {
     public final int maxLines;
     public final short flags;
 
-    public LayoutLambda3(Function0 owner, ContentFunction density, ComposeModifier fontFamilyResolver, Function2 start, Function2 center, Function2 end, OutlineFactory shape, long padding, long margin, long elevation, long radius, ConfigFlags color, int maxLines, int flags) {
+    public LayoutLambda3(Function0 owner, ContentFunction density, Modifier fontFamilyResolver, Function2 start, Function2 center, Function2 end, OutlineFactory shape, long padding, long margin, long elevation, long radius, ConfigFlags color, int maxLines, int flags) {
         this.owner = owner;
         this.density = density;
         this.fontFamilyResolver = fontFamilyResolver;

@@ -6,13 +6,14 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import java.util.List;
 
 public final class LayoutMeasureNode extends ThrowingHandler {
-    public final qy1 measureBlock;
+    public final Function2 measureBlock;
     public final LayoutNodeStore state;
 
-    public LayoutMeasureNode(LayoutNodeStore layoutNodeStore, qy1 function2, String str) {
+    public LayoutMeasureNode(LayoutNodeStore layoutNodeStore, Function2 function2, String str) {
         super(str);
         this.state = layoutNodeStore;
         this.measureBlock = function2;
@@ -27,19 +28,19 @@ public final class LayoutMeasureNode extends ThrowingHandler {
         measureResult.l = v.getDensity();
         measureResult.m = v.S();
         boolean lookahead = v.U();
-        qy1 block = this.measureBlock;
+        Function2 block = this.measureBlock;
         // Outside lookahead, a node with a cached result is measured into the scratch scope.
         if (!lookahead && layoutNodeStore.node.cachedResult != null) {
             // The index is reset before the block and read after it, so the wrapped index reflects
             // only this call. The trailing byte is 0 on this scratch path and 1 on the normal
             // path.
             layoutNodeStore.scratchIndex = 0;
-            StateSource2 scratchResult = (StateSource2) block.h(layoutNodeStore.scratchResult, new FixedConstraints(j));
+            StateSource2 scratchResult = (StateSource2) block.invoke(layoutNodeStore.scratchResult, new FixedConstraints(j));
             int index = layoutNodeStore.scratchIndex;
             return new SwitchingMapWrapper(scratchResult, layoutNodeStore, index, scratchResult, (byte) 0);
         }
         layoutNodeStore.currentIndex = 0;
-        StateSource2 result = (StateSource2) block.h(measureResult, new FixedConstraints(j));
+        StateSource2 result = (StateSource2) block.invoke(measureResult, new FixedConstraints(j));
         int index = layoutNodeStore.currentIndex;
         return new SwitchingMapWrapper(result, layoutNodeStore, index, result, (byte) 1);
     }

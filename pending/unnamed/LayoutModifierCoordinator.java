@@ -7,6 +7,12 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.layout.AlignmentLine;
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.node.AlignmentLines;
+import androidx.compose.ui.node.NodeCoordinator;
+
 import androidx.compose.ui.node.LayoutNode;
 
 public final class LayoutModifierCoordinator extends NodeCoordinator {
@@ -53,7 +59,7 @@ public final class LayoutModifierCoordinator extends NodeCoordinator {
     }
 
     @Override
-    public final void draw(long canvas, float deviceMatrix, Callback drawBlock) {
+    public final void draw(long canvas, float deviceMatrix, Function1 drawBlock) {
         drawInternal(canvas, deviceMatrix, drawBlock);
         // When x is set, nothing beyond drawInternal runs.
         if (this.x) {

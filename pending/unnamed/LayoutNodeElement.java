@@ -5,6 +5,9 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.gestures.Orientation;
+
 final class LayoutNodeElement extends ModifierNodeElement3 {
     public final lq2 type;
     public final Bucket style;
@@ -34,7 +37,7 @@ final class LayoutNodeElement extends ModifierNodeElement3 {
             return false;
         }
         LayoutNodeElement other = (LayoutNodeElement) obj;
-        return mh2.A(this.type, other.type) && mh2.A(this.style, other.style) && this.orientation == other.orientation;
+        return Intrinsics.areEqual(this.type, other.type) && Intrinsics.areEqual(this.style, other.style) && this.orientation == other.orientation;
     }
 
     @Override

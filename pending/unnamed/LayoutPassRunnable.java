@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 import androidx.compose.ui.node.LayoutNode;
 
 import java.util.List;
@@ -131,7 +135,7 @@ public final class LayoutPassRunnable implements Function0 {
                 } else {
                     placer = LayoutNodes.requireOwner(layoutNodeLayoutDelegate3.layoutNode).getPlacementScope();
                 }
-                Callback callback = pass.layerBlock;
+                Function1 callback = pass.layerBlock;
                 Coordinator outerCoordinator = layoutNodeLayoutDelegate3.getOuterCoordinator();
                 long j = pass.position;
                 float f = pass.zIndex;

@@ -5,6 +5,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.node.LayoutNode;
 
 import java.util.Map;
@@ -16,13 +17,13 @@ public final class LayoutResult implements StateSource2 {
 
     public final Map alignmentLines;
 
-    public final Callback placementScope;
+    public final Function1 placementScope;
 
     public final MeasuringScope measureResult;
 
     public final LayoutNodeStore layoutNode;
 
-    public final Callback rulers;
+    public final Function1 rulers;
 
     /**
      * The constructor takes height before width; callers must pass them in that order.
@@ -30,10 +31,10 @@ public final class LayoutResult implements StateSource2 {
     public LayoutResult(int height,
                         int width,
                         Map alignmentLines,
-                        Callback placementScope,
+                        Function1 placementScope,
                         MeasuringScope measureResult,
                         LayoutNodeStore layoutNode,
-                        Callback rulers) {
+                        Function1 rulers) {
         this.height = height;
         this.width = width;
         this.alignmentLines = alignmentLines;
@@ -64,22 +65,22 @@ public final class LayoutResult implements StateSource2 {
         // built.
         LayoutNode node = this.layoutNode.layoutNode;
         boolean lookingAhead = this.measureResult.isLookingAhead();
-        Callback block = this.rulers;
+        Function1 block = this.rulers;
         if (lookingAhead) {
             // While looking ahead, prefer the lookahead delegate's scope when there is one
             Placement lookahead = ((LayoutCoordinator) node.O.coordinator).lookaheadDelegate;
             if (lookahead != null) {
-                block.apply(lookahead.placementScope);
+                block.invoke(lookahead.placementScope);
                 return;
             }
         }
         // Reached when not looking ahead, or when looking ahead and the coordinator has no
         // lookahead delegate.
-        block.apply(((LayoutCoordinator) node.O.coordinator).placementScope);
+        block.invoke(((LayoutCoordinator) node.O.coordinator).placementScope);
     }
 
     @Override
-    public final Callback getOverlayC() {
+    public final Function1 getOverlayC() {
         // Returns the stored placementScope callback, not a scope taken from the node.
         return this.placementScope;
     }

@@ -5,7 +5,9 @@
  */
 package unnamed;
 
-public final class LazyFactory implements ay1 {
+import kotlin.jvm.functions.Function0;
+
+public final class LazyFactory implements Function0 {
     public final byte $state;
     public final LazySource $this_collect;
 
@@ -15,7 +17,7 @@ public final class LazyFactory implements ay1 {
     }
 
     @Override
-    public final Object l() {
+    public final Object invoke() {
         byte b = this.$state;
         LazySource fallbackCreateView = this.$this_collect;
         switch (b) {

@@ -6,6 +6,11 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class LazyItemProvider implements SlotAdapter {
     public final Point2 scope;
     public final ComposeScope state;
@@ -58,7 +63,7 @@ public final class LazyItemProvider implements SlotAdapter {
         }
         // When endRestartGroup returns a scope, it gets a restart lambda capturing this, index,
         // item and the original changed value.
-        ScopeUpdate u = composer.endRestartGroup();
+        ScopeUpdateScope u = composer.endRestartGroup();
         if (u != null) {
             u.updateBlock = new KindedRestartLambda(this, index, item, changed, (byte) 7);
         }

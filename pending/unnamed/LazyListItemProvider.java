@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class LazyListItemProvider implements rq2 {
     public final y41 scope;
     public final x86 provider;
@@ -36,24 +40,24 @@ public final class LazyListItemProvider implements rq2 {
     }
 
     @Override
-    public final void d(int i, Object slot, e02 composer, int changed) {
+    public final void d(int i, Object slot, Composer composer, int changed) {
         int flag;
-        composer.c0(-1201380429);
+        composer.startRestartGroup(-1201380429);
 
-        flag = (composer.e(i) ? 4 : 2) | changed
-                | (composer.i(slot) ? 32 : 16)
-                | (composer.g(this) ? 256 : 128);
+        flag = (composer.changed(i) ? 4 : 2) | changed
+                | (composer.changedInstance(slot) ? 32 : 16)
+                | (composer.changed(this) ? 256 : 128);
 
         // The body runs unless the masked flag bits equal exactly 0x92; in that case composer.V()
         // is called instead.
-        if (composer.S(flag & 1, (flag & 0x93) != 0x92)) {
+        if (composer.shouldExecute((flag & 0x93) != 0x92, flag & 1)) {
             ur2 slotContent = new ur2(this, i, (byte) 1);
             jw.f(slot, i, this.scope.z, lh2.g0(1142237095, slotContent, composer), composer, flag >> 3 & 14 | 0xC00 | flag << 3 & 112);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
 
-        om4 scopeUpdate = composer.u();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             // A restart reuses the original changed value, not the computed flag.
             scopeUpdate.d = new fi(this, i, slot, changed, (byte) 8);
@@ -70,7 +74,7 @@ public final class LazyListItemProvider implements rq2 {
         if (this == other) return true;
         if (!(other instanceof LazyListItemProvider)) return false;
         x86 otherProvider = ((LazyListItemProvider) other).provider;
-        return mh2.A(this.provider, otherProvider);
+        return Intrinsics.areEqual(this.provider, otherProvider);
     }
 
     @Override

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+
 public final class LazyState extends ComposeUiHelpers {
     public LazyOwner owner;
 

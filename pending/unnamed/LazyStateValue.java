@@ -4,13 +4,16 @@
  */
 package unnamed;
 
-public final class LazyStateValue implements of5 {
+import androidx.compose.runtime.State;
+import kotlin.jvm.functions.Function1;
+
+public final class LazyStateValue implements State {
    public final ReaderHolder source;
    public final WriterHolder holder;
-   public Callback keyMapper;
-   public Callback valueMapper;
+   public Function1 keyMapper;
+   public Function1 valueMapper;
 
-   public LazyStateValue(ReaderHolder source, WriterHolder holder, Callback keyMapper, Callback valueMapper) {
+   public LazyStateValue(ReaderHolder source, WriterHolder holder, Function1 keyMapper, Function1 valueMapper) {
       super();
       this.source = source;
       this.holder = holder;

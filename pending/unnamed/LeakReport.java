@@ -5,6 +5,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LeakReport implements ScanResult {
     public final List items;

@@ -76,7 +76,7 @@ public final class LibraryBoxSerializer implements GeneratedSerializer {
       CompositeEncoder composite = encoder.beginStructure(desc);
       GeneratedSerializer[] serializers = LibraryBox.childSerializers;
       // The list is written only when it differs from the empty default.
-      if (composite.shouldEncodeDefaults(desc) || !Intrinsics.areEqual(items, EmptyList.INSTANCE)) {
+      if (composite.shouldEncodeElementDefault(desc, 0) || !Intrinsics.areEqual(items, EmptyList.INSTANCE)) {
          composite.encodeSerializableElement(desc, 0, (KSerializer)serializers[0].getValue(), items);
       }
       composite.endStructure(desc);

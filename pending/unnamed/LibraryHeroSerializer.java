@@ -25,6 +25,7 @@ import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlin.collections.MapsKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 public final class LibraryHeroSerializer implements GeneratedSerializer {
     public static final LibraryHeroSerializer INSTANCE = new LibraryHeroSerializer();
@@ -68,7 +69,7 @@ public final class LibraryHeroSerializer implements GeneratedSerializer {
         String status = characterSheet.status;
         String rollId = characterSheet.rollId;
         Rolled rolled = characterSheet.rolled;
-        HeroInfo build = characterSheet.build;
+        Build build = characterSheet.build;
         Map portraits = characterSheet.portraits;
         HeroLook look = characterSheet.look;
         HeroThread thread = characterSheet.thread;
@@ -105,7 +106,7 @@ public final class LibraryHeroSerializer implements GeneratedSerializer {
         if (beginStructure.shouldEncodeElementDefault(descriptor, 5) || !Intrinsics.areEqual(portraits, MapsKt.emptyMap())) {
             beginStructure.encodeSerializableElement(descriptor, 5, (KSerializer) serializers[5].getValue(), portraits);
         }
-        if (beginStructure.shouldEncodeElementDefault(descriptor, 6) || !Intrinsics.areEqual(build, new HeroInfo())) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 6) || !Intrinsics.areEqual(build, new Build())) {
             beginStructure.encodeSerializableElement(descriptor, 6, BuildSerializer.INSTANCE, build);
         }
         if (beginStructure.shouldEncodeElementDefault(descriptor, 7) || rolled != null) {
@@ -181,7 +182,7 @@ public final class LibraryHeroSerializer implements GeneratedSerializer {
         String publicId = null;
         String rollId = null;
         int decoding = 1;
-        HeroInfo build = null;
+        Build build = null;
         Rolled rolled = null;
         // bit mask of the fields that were present in the input
         int seen = 0;
@@ -230,7 +231,7 @@ public final class LibraryHeroSerializer implements GeneratedSerializer {
                     seen |= 0x20;
                     break;
                 case 6:
-                    build = (HeroInfo) c.decodeSerializableElement(descriptor2, 6, BuildSerializer.INSTANCE, build);
+                    build = (Build) c.decodeSerializableElement(descriptor2, 6, BuildSerializer.INSTANCE, build);
                     seen |= 0x40;
                     break;
                 case 7:

@@ -5,6 +5,10 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CancellableContinuation;
+
 import java.util.ArrayList;
 
 public final class LifecycleObserverAdapter implements LifecycleStateObserver {

@@ -78,15 +78,15 @@ public final class LikeStateSerializer implements GeneratedSerializer {
       CompositeEncoder composite = encoder.beginStructure(descriptor);
       // Values equal to their defaults (false, 0) are left out unless the encoder asks for
       // defaults. Example: likes 0 is skipped, likes 5 is written.
-      if (composite.shouldEncodeElementDefault(descriptor) || liked) {
+      if (composite.shouldEncodeElementDefault(descriptor, 0) || liked) {
          composite.encodeBooleanElement(descriptor, 0, liked);
       }
 
-      if (composite.shouldEncodeElementDefault(descriptor) || likes != 0L) {
+      if (composite.shouldEncodeElementDefault(descriptor, 1) || likes != 0L) {
          composite.encodeLongElement(descriptor, 1, likes);
       }
 
-      if (composite.shouldEncodeElementDefault(descriptor) || comments != 0L) {
+      if (composite.shouldEncodeElementDefault(descriptor, 2) || comments != 0L) {
          composite.encodeLongElement(descriptor, 2, comments);
       }
 

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.layout.MeasureScope;
+
 public interface LineLayoutEngine {
     void place(int count, int[] sizes, int[] outPositions, MeasureScope measureScope);
 

@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.graphics.LinearGradient;
 import android.graphics.Shader;
 import android.os.Build;

@@ -1,15 +1,17 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
 import java.util.ArrayList;
 
 // classId selects which of the merged list contents is built.
 public final class ListContentBuilder implements ThreeArgFunction {
     public final byte classId;
     public final ArrayList entries;
-    public final he3 state;
+    public final MutableState state;
     public final Callback content;
 
-    public ListContentBuilder(ArrayList entries, Callback content, he3 state, byte b) {
+    public ListContentBuilder(ArrayList entries, Callback content, MutableState state, byte b) {
         this.classId = b;
         this.entries = entries;
         this.content = content;
@@ -25,18 +27,18 @@ public final class ListContentBuilder implements ThreeArgFunction {
         byte b = this.classId;
         db6 unit = db6.a;
         Marker empty = Markers.EMPTY;
-        he3 state = this.state;
+        MutableState state = this.state;
         Callback content = this.content;
         ArrayList entries = this.entries;
         switch (b) {
             case 0: {
                 ComposeScope scope = (ComposeScope) obj;
-                e02 composer = (e02) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 scope.getClass();
                 // Bits of the third argument decide, through composer.S, whether this pass builds
                 // the entries or only calls composer.V().
-                if (composer.S(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     for (ActionParam param : (ArrayList<ActionParam>) entries) {
                         String key = (String) param.first;
                         String label = (String) param.second;
@@ -46,39 +48,39 @@ public final class ListContentBuilder implements ThreeArgFunction {
                         // Using | rather than || makes both composer.g calls run on every pass.
                         // The click action is rebuilt only when one reports true or nothing is
                         // stored yet.
-                        boolean changed = composer.g(content) | composer.g(key);
-                        Object onClick = composer.P();
+                        boolean changed = composer.changed(content) | composer.changed(key);
+                        Object onClick = composer.rememberedValue();
                         if (changed || onClick == empty) {
                             onClick = new EntryClickAction(content, key, state, (byte) 1);
-                            composer.k0(onClick);
+                            composer.updateRememberedValue(onClick);
                         }
                         ce.a(item, (ay1) onClick, null, null, null, false, null, null, composer, 6, 508);
                     }
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             default: {
                 ComposeScope scope1 = (ComposeScope) obj;
-                e02 composer1 = (e02) obj2;
+                Composer composer1 = (Composer) obj2;
                 int intValue1 = (Integer) obj3;
                 scope1.getClass();
-                if (composer1.S(intValue1 & 1, (intValue1 & 17) != 16)) {
+                if (composer1.shouldExecute((intValue1 & 17) != 16, intValue1 & 1)) {
                     for (ActionParam param : (ArrayList<ActionParam>) entries) {
                         String key = (String) param.first;
                         String label = (String) param.second;
                         ds0 item = ComposableLambdas.rememberLambda(-903695314, new TileEffectHandler(label, (byte) 9), composer1);
-                        boolean changed = composer1.g(content) | composer1.g(key);
-                        Object onClick = composer1.P();
+                        boolean changed = composer1.changed(content) | composer1.changed(key);
+                        Object onClick = composer1.rememberedValue();
                         if (changed || onClick == empty) {
                             onClick = new EntryClickAction(content, key, state, (byte) 2);
-                            composer1.k0(onClick);
+                            composer1.updateRememberedValue(onClick);
                         }
                         ce.a(item, (ay1) onClick, null, null, null, false, null, null, composer1, 6, 508);
                     }
                 } else {
-                    composer1.V();
+                    composer1.skipToGroupEnd();
                 }
                 return unit;
             }

@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.node.LayoutNode;
 
 import java.util.ArrayList;
@@ -33,7 +35,7 @@ public final class ListItemLambda2 implements BottomSheet {
         Unit unit = Unit.INSTANCE;
         QuestViewModel model = this.handler;
         NodeFactory factory = LayoutNode.Z;
-        ModifierCompanion modifier2 = ModifierCompanion.INSTANCE;
+        Modifier.Companion modifier2 = Modifier.Companion;
         List list = this.items;
         switch (b) {
             case 0: {
@@ -55,20 +57,20 @@ public final class ListItemLambda2 implements BottomSheet {
                 // unchanged (2), index unchanged (16), bit 128 set and bit 1 clear. For example,
                 // flags 146 give false, while 162 (index changed) give 130 after masking and so
                 // true.
-                if ((comp.shouldExecute(changedFlags & 1, (changedFlags & 147) != 146))) {
+                if ((comp.shouldExecute((changedFlags & 147) != 146, changedFlags & 1))) {
                     // The index must lie within items, or get throws.
                     ListEntry entry = (ListEntry) list.get(indexInt);
                     comp.startReplaceGroup(1706043442);
-                    ComposeModifier mod = ComposeUiHelpers2.padding(modifier2, 16.0F, 0.0F, 2);
+                    Modifier mod = ComposeUiHelpers2.padding(modifier2, 16.0F, 0.0F, 2);
                     MeasurePolicy policy = ContentDefaults.defaultFor(Tag.topStart, false);
-                    int hash = Long.hashCode(comp.compositeKeyHash);
+                    int hash = Long.hashCode(comp.getCompositeKeyHashCode());
                     Composition composition = comp.getComposition();
-                    ComposeModifier combined = ComposeUiHelpers2.materialize(comp, mod);
+                    Modifier combined = ComposeUiHelpers2.materialize(comp, mod);
                     NodeDefaults.DEFAULT.getClass();
                     // A node is created through the LayoutNode factory only while the composer is
                     // inserting; otherwise the existing node at this slot is reused.
                     comp.startReusableNode();
-                    if (comp.inserting) {
+                    if (comp.getInserting()) {
                         comp.createNode(factory);
                     } else {
                         comp.useNode();
@@ -85,8 +87,8 @@ public final class ListItemLambda2 implements BottomSheet {
                     FlowFactory.renderItem(model, entry, comp, 8);
                     // These two calls close the node and the replace group opened above; removing
                     // either leaves the composer's groups unbalanced.
-                    comp.endGroup(true);
-                    comp.endGroup(false);
+                    comp.endNode();
+                    comp.endReplaceGroup();
                 } else {
                     // Skipping keeps the previously composed content for this item.
                     comp.skipToGroupEnd();
@@ -105,17 +107,17 @@ public final class ListItemLambda2 implements BottomSheet {
                 if ((changedFlags & 48) == 0) {
                     changedFlags |= (comp.changed(indexInt) ? 32 : 16);
                 }
-                if ((comp.shouldExecute(changedFlags & 1, (changedFlags & 147) != 146))) {
+                if ((comp.shouldExecute((changedFlags & 147) != 146, changedFlags & 1))) {
                     ListEntry entry = (ListEntry) list.get(indexInt);
                     comp.startReplaceGroup(1573479766);
-                    ComposeModifier mod = ComposeUiHelpers2.padding(modifier2, 16.0F, 0.0F, 2);
+                    Modifier mod = ComposeUiHelpers2.padding(modifier2, 16.0F, 0.0F, 2);
                     MeasurePolicy policy = ContentDefaults.defaultFor(Tag.topStart, false);
-                    int hash = Long.hashCode(comp.compositeKeyHash);
+                    int hash = Long.hashCode(comp.getCompositeKeyHashCode());
                     Composition composition = comp.getComposition();
-                    ComposeModifier combined = ComposeUiHelpers2.materialize(comp, mod);
+                    Modifier combined = ComposeUiHelpers2.materialize(comp, mod);
                     NodeDefaults.DEFAULT.getClass();
                     comp.startReusableNode();
-                    if (comp.inserting) {
+                    if (comp.getInserting()) {
                         comp.createNode(factory);
                     } else {
                         comp.useNode();
@@ -126,8 +128,8 @@ public final class ListItemLambda2 implements BottomSheet {
                     StoryUi.runEffect(comp, Tag.kind9b);
                     StoryUi.setIfChanged(Tag.kind20, comp, combined);
                     FlowFactory.renderItemAlt(model, entry, comp, 8);
-                    comp.endGroup(true);
-                    comp.endGroup(false);
+                    comp.endNode();
+                    comp.endReplaceGroup();
                 } else {
                     comp.skipToGroupEnd();
                 }

@@ -6,6 +6,11 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.interaction.Interaction;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 import java.util.ArrayList;
 
 public final class ListUpdateHandler implements Dispatcher3 {

@@ -3,6 +3,8 @@
  */
 package unnamed;
 
+import androidx.media3.exoplayer.source.MediaSourceFactory;
+
 public interface Listener2 {
    default void onStart() {
    }

@@ -105,7 +105,7 @@ public final class LobbyPlayer {
       // hero is dereferenced directly, so it must be non-null; the empty-string default keeps that
       // true. Fields are chained with factor 31 in declaration order.
       int hash = HashUtil.hashString(this.hero.hashCode() * 31, 31, this.heroClass);
-      int combined = Hashing.hashBoolean(Hashing.hashBoolean(HashUtil.hashInt(this.level, hash, 31), 31, this.mine), 31, this.host);
+      int combined = HashUtil.hashBoolean(HashUtil.hashBoolean(HashUtil.hashInt(this.level, hash, 31), 31, this.mine), 31, this.host);
       String text = this.ambassador;
       int avatarHash = 0;
       // A null ambassador or avatar contributes 0, matching the null defaults, so two entries that

@@ -86,7 +86,7 @@ public final class LocalDefaultProvider implements ay1 {
             case 23:
                 return MapCodec.DESCRIPTOR;
             case 24:
-                return PreviewSerializer.DESCRIPTOR;
+                return PreviewSerializer.INSTANCE.getDescriptor();
             case 25:
                 return new ValueHolder(BitmapSerializer.INSTANCE);
             case 26:

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Objects;
+import androidx.media3.common.util.Util;
 
 public final class LocalizedText {
 
@@ -42,7 +43,7 @@ public final class LocalizedText {
 
     @Override
     public final String toString() {
-        return StringConcat.appendTail(new StringBuilder("{ lang=").append(this.language).append(", '"), this.text, "' }");
+        return HashUtil.appendTail(new StringBuilder("{ lang=").append(this.language).append(", '"), this.text, "' }");
 
     }
 }

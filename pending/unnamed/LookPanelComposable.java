@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 
 import androidx.compose.ui.node.LayoutNode;
@@ -10,17 +14,17 @@ public final class LookPanelComposable implements ThreeArgFunction {
     public final fj4 dimens;
     public final SignRequest word;
     public final QuestViewModel plans;
-    public final he3 valueState;
-    public final he3 flagState;
+    public final MutableState valueState;
+    public final MutableState flagState;
     public final CoroutineScopeProvider owner;
     public final HeroSummary limits;
     public final Context context;
-    public final he3 parsing;
-    public final he3 resultState;
-    public final he3 parseResult;
-    public final he3 stateW;
+    public final MutableState parsing;
+    public final MutableState resultState;
+    public final MutableState parseResult;
+    public final MutableState stateW;
 
-    public LookPanelComposable(ResourceStrings strings, fj4 dimens, SignRequest word, QuestViewModel plans, he3 valueState, he3 flagState, CoroutineScopeProvider owner, HeroSummary limits, Context context, he3 parsing, he3 resultState, he3 parseResult, he3 stateW) {
+    public LookPanelComposable(ResourceStrings strings, fj4 dimens, SignRequest word, QuestViewModel plans, MutableState valueState, MutableState flagState, CoroutineScopeProvider owner, HeroSummary limits, Context context, MutableState parsing, MutableState resultState, MutableState parseResult, MutableState stateW) {
         this.strings = strings;
         this.dimens = dimens;
         this.word = word;
@@ -39,11 +43,11 @@ public final class LookPanelComposable implements ThreeArgFunction {
     @Override
     public final Object invoke(Object scope, Object composer, Object changed) {
         ComposeScope composeScope = (ComposeScope) scope;
-        e02 comp = (e02) composer;
+        Composer comp = (Composer) composer;
         int value = (Integer) changed;
         composeScope.getClass();
         boolean changedFlag = (value & 0x11) != 16;
-        if (comp.S(value & 1, changedFlag)) {
+        if (comp.shouldExecute(changedFlag, value & 1)) {
             ResourceStrings strings = this.strings;
             ActionParam[] params = new ActionParam[0];
             String text = strings.getString("look.row.words", params);
@@ -57,27 +61,27 @@ public final class LookPanelComposable implements ThreeArgFunction {
             if (value2 == null) {
                 value2 = "";
             }
-            ComposeModifier modifier2 = androidx.compose.foundation.layout.b.f(DispatcherConfig.b, 1.0f);
-            boolean changedValue = comp.i(this.word);
-            Object composerValue = comp.P();
+            Modifier modifier2 = androidx.compose.foundation.layout.b.f(DispatcherConfig.b, 1.0f);
+            boolean changedValue = comp.changedInstance(this.word);
+            Object composerValue = comp.rememberedValue();
             boolean notEqual = composerValue == Markers.DEFAULT_TAG;
             if (changedValue || notEqual) {
                 composerValue = new StringStateSetter(this.word, this.valueState, this.flagState, (byte) 1);
-                comp.k0(composerValue);
+                comp.updateRememberedValue(composerValue);
             }
             MediaUiComponents.LabelledChip(hint, value2, modifier2, 0, false, null, 300, false, (Callback) composerValue, comp, 1573248, 184);
             zy alignment = Tag.horizontalCenter;
             wk shape = new wk(10.0F, true, new DirectionalOffset());
             BoxPolicy box = BoxFactory.create(shape, alignment, comp, 54);
-            int compositionId = Long.hashCode(comp.T);
-            ValueScope applier = comp.m();
-            ComposeModifier modifier3 = ComposeUiHelpers2.toComposeModifier(comp, DispatcherConfig.b);
+            int compositionId = Long.hashCode(comp.getCompositeKeyHashCode());
+            CompositionLocalMap applier = comp.getCurrentCompositionLocalMap();
+            Modifier modifier3 = ComposeUiHelpers2.toComposeModifier(comp, DispatcherConfig.b);
             Defaults11.DEFAULT.getClass();
-            comp.e0();
-            if (comp.S) {
-                comp.l(LayoutNode.Z);
+            comp.startReusableNode();
+            if (comp.getInserting()) {
+                comp.createNode(LayoutNode.Z);
             } else {
-                comp.n0();
+                comp.useNode();
             }
             StoryUi.setIfChanged(Tag.kind22, comp, box);
             StoryUi.setIfChanged(Tag.kind21, comp, applier);
@@ -88,72 +92,72 @@ public final class LookPanelComposable implements ThreeArgFunction {
             LazyIcon icon = IconCatalog.iconU;
             TextLayoutParams sword = IconCatalog.getIconSword();
             boolean enabled = !((Boolean) this.parsing.getValue()).booleanValue() && !CollectionUtils3.isBlank(fallbackText != null ? fallbackText : "");
-            boolean changedOwner = comp.i(this.owner);
+            boolean changedOwner = comp.changedInstance(this.owner);
             QuestViewModel plans = this.plans;
-            boolean changedPlans = changedOwner | comp.i(plans);
+            boolean changedPlans = changedOwner | comp.changedInstance(plans);
             HeroSummary limits = this.limits;
-            boolean changedLimits = changedPlans | comp.i(limits);
-            boolean changedWord = comp.i(this.word);
+            boolean changedLimits = changedPlans | comp.changedInstance(limits);
+            boolean changedWord = comp.changedInstance(this.word);
             Context context = this.context;
-            boolean changedContext = comp.i(context);
-            Object composerValueParse = comp.P();
+            boolean changedContext = comp.changedInstance(context);
+            Object composerValueParse = comp.rememberedValue();
             if (changedLimits | changedWord | changedContext || composerValueParse == Markers.DEFAULT_TAG) {
                 composerValueParse = new ParseAction(this.owner, this.parsing, this.resultState, this.parseResult, this.plans, this.limits, this.word, this.context, (byte) 2);
-                comp.k0(composerValueParse);
+                comp.updateRememberedValue(composerValueParse);
             }
             QuestComponents.showQuestCard(label, null, ThemeMode.DARK, true, enabled, sword, null, true, false, false, (ay1) composerValueParse, comp, 12586368, 0, 834);
             String countText = (fallbackText != null ? fallbackText : "").length() + " / 300";
             TextBlock.draw(countText, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, PaddingModifier.create(QuestComponents.getTypography(comp), 12.0F, null, dimens.z, 2), comp, 0, 0, 131070);
-            comp.q(true);
+            comp.endNode();
             TextBlock.draw(strings.getString("look.parse_note"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, PaddingModifier.create(QuestComponents.getTypography(comp), 12.0F, null, dimens.z, 2), comp, 0, 0, 131070);
             Understanding result = (Understanding) this.resultState.getValue();
             if (result == null) {
-                comp.b0(1266106472);
-                comp.q(false);
+                comp.startReplaceGroup(1266106472);
+                comp.endReplaceGroup();
             } else {
-                comp.b0(1266106473);
-                boolean changedResult = comp.i(result);
-                Object composerOk = comp.P();
+                comp.startReplaceGroup(1266106473);
+                boolean changedResult = comp.changedInstance(result);
+                Object composerOk = comp.rememberedValue();
                 if (changedResult || composerOk == Markers.DEFAULT_TAG) {
                     composerOk = new UnderstandingListener(result, this.valueState, this.flagState, this.stateW, this.resultState, (byte) 8);
-                    comp.k0(composerOk);
+                    comp.updateRememberedValue(composerOk);
                 }
                 ay1 onUse = (ay1) composerOk;
-                Object composerDismiss = comp.P();
+                Object composerDismiss = comp.rememberedValue();
                 if (composerDismiss == Markers.DEFAULT_TAG) {
                     composerDismiss = new DismissAction(this.resultState, (byte) 0);
-                    comp.k0(composerDismiss);
+                    comp.updateRememberedValue(composerDismiss);
                 }
                 CharacterScreens.showUnderstood(strings, result, onUse, (ay1) composerDismiss, comp, 3072);
-                comp.q(false);
+                comp.endReplaceGroup();
             }
             QuestException value3 = (QuestException) this.parseResult.getValue();
             if (mh2.A(value3 != null ? value3.reason : null, "message_limit")) {
-                comp.b0(1266308004);
+                comp.startReplaceGroup(1266308004);
                 TextBlock.draw(strings.getString("look.parse_limit"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, PaddingModifier.create(QuestComponents.getTypography(comp), 13.0F, null, dimens.y, 2), comp, 0, 0, 131070);
                 String label2 = strings.getString("look.plans");
-                boolean changedPlansVm = comp.i(this.plans);
-                Object composerPlans = comp.P();
+                boolean changedPlansVm = comp.changedInstance(this.plans);
+                Object composerPlans = comp.rememberedValue();
                 if (changedPlansVm || composerPlans == Markers.DEFAULT_TAG) {
                     composerPlans = new GameAction(this.plans, (byte) 14);
-                    comp.k0(composerPlans);
+                    comp.updateRememberedValue(composerPlans);
                 }
                 CharacterScreens.showLabel(label2, (ay1) composerPlans, comp, 0);
-                comp.q(false);
+                comp.endReplaceGroup();
             } else {
-                comp.b0(1266522369);
+                comp.startReplaceGroup(1266522369);
                 QuestException parseError = (QuestException) this.parseResult.getValue();
                 if (parseError == null) {
-                    comp.b0(1266522368);
+                    comp.startReplaceGroup(1266522368);
                 } else {
-                    comp.b0(1266522369);
+                    comp.startReplaceGroup(1266522369);
                     ComposeHelpers2.showError(this.plans, parseError, null, comp, 8, 4);
                 }
-                comp.q(false);
-                comp.q(false);
+                comp.endReplaceGroup();
+                comp.endReplaceGroup();
             }
         } else {
-            comp.V();
+            comp.skipToGroupEnd();
         }
         return db6.a;
     }

@@ -26,7 +26,7 @@ public final class LookProposalSerializer implements GeneratedSerializer {
      * that appeared and goes to the LookProposal constructor with them.
      */
     @Override
-    public final Object a(final Decoder decoder) {
+    public final Object deserialize(final Decoder decoder) {
         final SerialDescriptor descriptor = LookProposalSerializer.descriptor;
         final CompositeDecoder composite = decoder.beginStructure(descriptor);
         final Lazy[] serializers = LookProposal.childSerializers;
@@ -73,7 +73,7 @@ public final class LookProposalSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final KSerializer[] b() {
+    public final KSerializer[] childSerializers() {
         final Lazy[] serializers = LookProposal.childSerializers;
         // Order must match element indices 0 to 3 in the descriptor; index 3 uses wq5.a wrapped by
         // jw.v.
@@ -86,7 +86,7 @@ public final class LookProposalSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void c(final Encoder encoder, final Object value) {
+    public final void serialize(final Encoder encoder, final Object value) {
         final LookProposal proposal = (LookProposal) value;
         final String ask = proposal.ask;
         final List dropped = proposal.dropped;
@@ -98,7 +98,7 @@ public final class LookProposalSerializer implements GeneratedSerializer {
         final Lazy[] serializers = LookProposal.childSerializers;
 
         // Fields equal to their defaults are skipped unless the format asks to encode defaults.
-        if (composite.f(descriptor) || !Intrinsics.areEqual(
+        if (composite.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(
                 look, new LookState(
                         4095,
                         null,
@@ -113,33 +113,33 @@ public final class LookProposalSerializer implements GeneratedSerializer {
                         null
                 )
             )) {
-            composite.o(descriptor, 0, LookStateSerializer.INSTANCE, look);
+            composite.encodeSerializableElement(descriptor, 0, LookStateSerializer.INSTANCE, look);
         }
 
         // f(descriptor) is asked once per field; a true answer writes that field even if it equals
         // its default.
-        final boolean encodeDefaults = composite.f(descriptor);
+        final boolean encodeDefaults = composite.shouldEncodeElementDefault(descriptor, 1);
         final EmptyList emptyList = EmptyList.INSTANCE;
 
         // changed and dropped count as default when equal to si1.k.
         if (encodeDefaults || !Intrinsics.areEqual(changed, emptyList)) {
-            composite.o(descriptor, 1, (KSerializer) serializers[1].getValue(), changed);
+            composite.encodeSerializableElement(descriptor, 1, (KSerializer) serializers[1].getValue(), changed);
         }
 
-        if (composite.f(descriptor) || !Intrinsics.areEqual(dropped, emptyList)) {
-            composite.o(descriptor, 2, (KSerializer) serializers[2].getValue(), dropped);
+        if (composite.shouldEncodeElementDefault(descriptor, 2) || !Intrinsics.areEqual(dropped, emptyList)) {
+            composite.encodeSerializableElement(descriptor, 2, (KSerializer) serializers[2].getValue(), dropped);
         }
 
         // ask's default is null, so any non-null ask is written.
-        if (composite.f(descriptor) || ask != null) {
-            composite.C(descriptor, 3, StringSerializer.INSTANCE, ask);
+        if (composite.shouldEncodeElementDefault(descriptor, 3) || ask != null) {
+            composite.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, ask);
         }
 
         composite.endStructure(descriptor);
     }
 
     @Override
-    public final SerialDescriptor d() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 

@@ -1,11 +1,13 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+
 class LookupCoroutine {
 
     suspend fun lookup(
         host: QuestViewModel,
         config: LookupConfig,
-        state: ObservableState,
+        state: MutableState<String>,
         enabled: Boolean,
         forceRefresh: Boolean
     ) {
@@ -20,8 +22,8 @@ class LookupCoroutine {
         }
 
         val client = host.chatClient
-        val list = Lists.listOf(key)
-        val map = client.fetchStatuses(list) as Map<String, String>?
+        val list = listOf(key)
+        val map = client.fetchFriendStatuses(list)
         val s: String = if (map == null || map[key] == null) "none" else map[key]!!
         state.value = s
     }

@@ -11,6 +11,10 @@
  */
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 import android.graphics.ColorMatrixColorFilter;
 
@@ -110,7 +114,7 @@ public abstract class MapComposablesKt {
             String turnId,
             JournalState journal,
             Callback onFoeClick,
-            UiComposer composer,
+            Composer composer,
             int changed) {
         // Every startRestartGroup must be matched by the endRestartGroup at the end. The key only
         // has to be unique among this composer's restart groups.
@@ -127,7 +131,7 @@ public abstract class MapComposablesKt {
                 | (composer.changedInstance(journal) ? 536870912 : 268435456);
         // The body runs when bit 1 forces it, or when any tracked slot carries its "changed" bit.
         // When every slot reads "same", the whole block is skipped.
-        if (composer.shouldExecute(dirty & 1, (0x12492493 & dirty) != 306783378)) {
+        if (composer.shouldExecute((0x12492493 & dirty) != 306783378, dirty & 1)) {
             // The screen density turns the dp offsets from tokenOffset and the -22 lift into
             // pixels for AnchorOffset.
             float density = ((ScreenDensity) composer.consume(LocalsHolder.density)).getDensity();
@@ -244,8 +248,8 @@ public abstract class MapComposablesKt {
                 // scaling. Unlike mapAnchor, the vertical fraction here is 0 instead of 0.5.
                 AnchorOffset anchor = new AnchorOffset(camera, positionOf, 0.5F, offsetX * density, 0.0F,
                         (offsetY - 22.0F) * density);
-                ModifierCompanion base = ModifierCompanion.INSTANCE;
-                ComposeModifier sized = androidx.compose.foundation.layout.b.t(LayoutOffsets.offset(base, anchor),
+                Modifier.Companion base = Modifier.Companion;
+                Modifier sized = androidx.compose.foundation.layout.b.t(LayoutOffsets.offset(base, anchor),
                         44.0F, 0.0F, 2);
                 // Defeated foes cannot be clicked.
                 boolean clickable = !isDefeated;
@@ -257,28 +261,28 @@ public abstract class MapComposablesKt {
                     click = new ClickLambda(onFoeClick, foe, (byte) 6);
                     composer.updateRememberedValue(click);
                 }
-                ComposeModifier clickMod = QuestComponents.clickable(sized, clickable, null, (Action) click, 2);
+                Modifier clickMod = QuestComponents.clickable(sized, clickable, null, (Action) click, 2);
                 // The semantics depend on both the label and the turn flag. The two change checks
                 // are joined with a non-short-circuit OR, so both always run and the slot order
                 // stays fixed.
-                boolean semanticsChanged = composer.changed(label) | composer.changedBoolean(isTurn);
+                boolean semanticsChanged = composer.changed(label) | composer.changed(isTurn);
                 Object semantics = composer.rememberedValue();
                 if (semanticsChanged || semantics == empty) {
                     semantics = new LabelLambda(label, isTurn, (byte) 3);
                     composer.updateRememberedValue(semantics);
                 }
-                ComposeModifier columnMod = SemanticsUtil.semantics(clickMod, false, (Callback) semantics);
+                Modifier columnMod = SemanticsUtil.semantics(clickMod, false, (Callback) semantics);
                 HorizontalAlign center = Tag.centerHorizontally;
                 // A column stacks the token box and the optional label, both centred horizontally.
                 Layout2 columnPolicy = LayoutPolicy.of(Spacings.top, center, composer, 48);
-                int keyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalsMap locals = composer.currentLocals();
-                ComposeModifier materialized = ComposeUiHelpers2.materialize(composer, columnMod);
+                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                Modifier materialized = ComposeUiHelpers2.materialize(composer, columnMod);
                 // The node protocol: start the node, create it on first insertion or reuse it
                 // otherwise, then set the measure policy, locals, key hash and modifier, in that
                 // order.
                 composer.startNode();
-                boolean inserting = composer.inserting;
+                boolean inserting = composer.getInserting();
                 NodeFactory factory = LayoutNode.Z;
                 if (inserting) {
                     composer.createNode(factory);
@@ -299,13 +303,13 @@ public abstract class MapComposablesKt {
                 NodeSetter setModifier = Tag.setModifier;
                 StoryUi.set(setModifier, composer, materialized);
                 // An inner box centres the token within the column.
-                ComposeModifier boxMod = androidx.compose.foundation.layout.b.n(base, 44.0F);
+                Modifier boxMod = androidx.compose.foundation.layout.b.n(base, 44.0F);
                 BoxMeasure boxPolicy = BoxPolicies.of(Tag.center, false);
-                int boxHash = Long.hashCode(composer.compoundKeyHash);
-                LocalsMap boxLocals = composer.currentLocals();
-                ComposeModifier boxMaterialized = ComposeUiHelpers2.materialize(composer, boxMod);
+                int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+                Modifier boxMaterialized = ComposeUiHelpers2.materialize(composer, boxMod);
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
@@ -335,7 +339,7 @@ public abstract class MapComposablesKt {
                 // percentage comes from healthPercent, and the health bar uses surfaceColor.
                 TokenTile(base, fill, border, text, null, ColorLong.of(4294023823L), healthPercent(foe), surfaceColor,
                         isSelected, hasTarget, hasTarget, isTurn, isDefeated, accent, composer, 12804534, 0);
-                composer.endGroup(true);
+                composer.endNode();
                 // The two branches use different replace-group keys, and the else branch is an
                 // empty group, so the slot table keeps the same shape whether or not the label is
                 // shown.
@@ -348,18 +352,18 @@ public abstract class MapComposablesKt {
                                     ComposeUiHelpers2.paddingSides(base, 0.0F, 4.0F, 0.0F, 0.0F, 13),
                                     Shapes.rounded(5.0F)), iconColor, LayoutExtras.RECTANGLE), 6.0F, 1.0F),
                             0L, null, 0L, 0L, null, 0L, 0, false, 1, 0, style, composer, 0, 24576, 114684);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-424695005);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
                 // The first end call closes the column node and the second closes the foe's
                 // movable group.
-                composer.endGroup(true);
-                composer.endGroup(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             }
             // Closes the foe-loop replace group opened before the iteration.
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             // The index drives tokenOffset, so party members spread out around partyPosition in
             // list order: the first at (-46,0), the fourth at (-23,44).
             int index = 0;
@@ -416,7 +420,7 @@ public abstract class MapComposablesKt {
                         0L, id.equals(selectedId), targeted.contains(id), false, false,
                         CommonUtil.areEqual(status, "down") || CommonUtil.areEqual(status, "dead"), accent, composer,
                         0, 3232);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 index = next;
             }
         } else {
@@ -425,7 +429,7 @@ public abstract class MapComposablesKt {
         }
         // The scope is non-null when this group read state that can be invalidated. The lambda
         // re-invokes the composable with the same arguments.
-        ScopeUpdate om = composer.endRestartGroup();
+        ScopeUpdateScope om = composer.endRestartGroup();
         if (om != null) {
             om.block = new FoeAndPartyListRestart(camera, combatants, selectedId, activeId, partyPosition,
                     foeCoordinates, labels, resolveImage, turnId, journal, onFoeClick, changed);
@@ -482,7 +486,7 @@ public abstract class MapComposablesKt {
             String kind,
             CellStyle style,
             long color,
-            UiComposer composer,
+            Composer composer,
             int changed,
             int defaults) {
         composer.startRestartGroup(1616599613);
@@ -496,15 +500,15 @@ public abstract class MapComposablesKt {
         if (colorDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            dirty |= composer.changedLong(color) ? 256 : 128;
+            dirty |= composer.changed(color) ? 256 : 128;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             // The default is applied inside the body, after the skip decision, so it never affects
             // change tracking.
             color = colorDefault != 0 ? ColorLong.of(4294502340L) : color;
             ScreenDensity density = (ScreenDensity) composer.consume(LocalsHolder.density);
-            ComposeModifier sized = CommonUtil.alpha(androidx.compose.foundation.layout.b.n(
-                    ComposeUiHelpers2.padding(ModifierCompanion.INSTANCE, 5.0F), 34.0F), style.alpha);
+            Modifier sized = CommonUtil.alpha(androidx.compose.foundation.layout.b.n(
+                    ComposeUiHelpers2.padding(Modifier.Companion, 5.0F), 34.0F), style.alpha);
             // The graphics-layer lambda captures style and density, so it is rebuilt when either
             // one changes.
             boolean layerChanged = (dirty & 0x70) == 32 | composer.changed(density);
@@ -513,13 +517,13 @@ public abstract class MapComposablesKt {
                 layer = new BadgeLambda(style, density, (byte) 13);
                 composer.updateRememberedValue(layer);
             }
-            ComposeModifier layered = ComposableLambdas.graphicsLayer(sized, (Callback) layer);
+            Modifier layered = ComposableLambdas.graphicsLayer(sized, (Callback) layer);
             BoxMeasure policy = BoxPolicies.of(Tag.center, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.currentLocals();
-            ComposeModifier materialized = ComposeUiHelpers2.materialize(composer, layered);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposeUiHelpers2.materialize(composer, layered);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNode.Z);
             } else {
                 composer.useNode();
@@ -534,11 +538,11 @@ public abstract class MapComposablesKt {
             // size 18 and receives this badge's kind change bits.
             MapIcon(kind, 18.0F, style.emphasized ? ColorLong.of(4280095238L) : color, null, composer,
                     dirty & 0xe | 0x30);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate om = composer.endRestartGroup();
+        ScopeUpdateScope om = composer.endRestartGroup();
         if (om != null) {
             om.block = new StatusBadgeRestart(kind, style, color, changed, defaults);
         }
@@ -554,8 +558,8 @@ public abstract class MapComposablesKt {
             String selectedId,
             LabelResolver labels,
             String activeId,
-            ComposeModifier modifier,
-            UiComposer composer,
+            Modifier modifier,
+            Composer composer,
             int changed) {
         NodeSetter setModifier = Tag.setModifier;
         NodeCheck reuse = Tag.reuseCheck;
@@ -567,20 +571,20 @@ public abstract class MapComposablesKt {
         int dirty = changed | (composer.changed(combatants) ? 4 : 2) | (composer.changed(selectedId) ? 32 : 16)
                 | (composer.changedInstance(labels) ? 256 : 128) | (composer.changed(activeId) ? 2048 : 1024)
                 | (composer.changed(modifier) ? 16384 : 8192);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             ThemeColors colors = QuestComponents.colors(composer);
             // The row background is clipped to a circle and filled with accentColor, and the
             // content is padded inside it.
-            ComposeModifier rowMod = ComposeUiHelpers2.padding(
+            Modifier rowMod = ComposeUiHelpers2.padding(
                     Lists.background(ComposableLambdas.clip(modifier, Shapes.CIRCLE), accentColor, rectangle), 6.0F);
             // Children are spaced 5 apart along the row, starting from the start edge, and aligned
             // to the top.
             RowMeasure rowPolicy = BoxFactory.of(new RoundedCorners(5.0F, true, new StartAlign()), Tag.top, composer, 6);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.currentLocals();
-            ComposeModifier materialized = ComposeUiHelpers2.materialize(composer, rowMod);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposeUiHelpers2.materialize(composer, rowMod);
             composer.startNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeFactory factory = LayoutNode.Z;
             if (inserting) {
                 composer.createNode(factory);
@@ -605,29 +609,29 @@ public abstract class MapComposablesKt {
                         : CommonUtil.areEqual(side, "party") ? partyColor : ColorLong.of(4285231744L);
                 boolean isSelected = CommonUtil.areEqual(id, selectedId);
                 // Combatants in defeatedStates drop to an alpha of 0.35.
-                ComposeModifier sized = CommonUtil.alpha(
-                        androidx.compose.foundation.layout.b.n(ModifierCompanion.INSTANCE, 28.0F),
+                Modifier sized = CommonUtil.alpha(
+                        androidx.compose.foundation.layout.b.n(Modifier.Companion, 28.0F),
                         defeatedStates.contains(combatant.status) ? 0.35F : 1.0F);
                 // The layer lambda depends on the selection flag and the theme colours instance.
-                boolean layerChanged = composer.changedBoolean(isSelected) | composer.changedInstance(colors);
+                boolean layerChanged = composer.changed(isSelected) | composer.changedInstance(colors);
                 Object layer = composer.rememberedValue();
                 if (layerChanged || layer == Markers.EMPTY) {
                     layer = new LayerLambda((byte) 1, colors, isSelected);
                     composer.updateRememberedValue(layer);
                 }
-                ComposeModifier layered = ComposableLambdas.graphicsLayer(sized, (Callback) layer);
+                Modifier layered = ComposableLambdas.graphicsLayer(sized, (Callback) layer);
                 RoundShape circle = Shapes.CIRCLE;
                 // The chip is clipped to a circle, filled (foes get a different fill), and then
                 // given a 2-wide ring in the colour chosen above.
-                ComposeModifier chip = Borders.border(Lists.background(ComposableLambdas.clip(layered, circle),
+                Modifier chip = Borders.border(Lists.background(ComposableLambdas.clip(layered, circle),
                         ColorLong.of(CommonUtil.areEqual(side, "foes") ? 4280947220L : 4281020215L), rectangle), 2.0F,
                         ring, circle);
                 BoxMeasure boxPolicy = BoxPolicies.of(Tag.center, false);
-                int boxHash = Long.hashCode(composer.compoundKeyHash);
-                LocalsMap boxLocals = composer.currentLocals();
-                ComposeModifier boxMaterialized = ComposeUiHelpers2.materialize(composer, chip);
+                int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+                Modifier boxMaterialized = ComposeUiHelpers2.materialize(composer, chip);
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
@@ -643,14 +647,14 @@ public abstract class MapComposablesKt {
                         0, 0, QuestComponents.typography(composer).style(12.0F, Colors.medium,
                                 CommonUtil.areEqual(side, "foes") ? ColorLong.of(4294023823L) : ColorBox.light),
                         composer, 0, 0, 131070);
-                composer.endGroup(true);
+                composer.endNode();
             }
-            composer.endGroup(false);
-            composer.endGroup(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate om = composer.endRestartGroup();
+        ScopeUpdateScope om = composer.endRestartGroup();
         if (om != null) {
             om.block = new RestartLambda(combatants, selectedId, labels, activeId, modifier, changed, (byte) 10);
         }
@@ -664,7 +668,7 @@ public abstract class MapComposablesKt {
     public static final void ActionChip(
             int changed,
             Action onClick,
-            UiComposer composer,
+            Composer composer,
             String label,
             String icon,
             boolean selected,
@@ -674,27 +678,27 @@ public abstract class MapComposablesKt {
         // left their slot unknown.
         int dirty = (composer.changed(label) ? 4 : 2) | changed;
         if ((changed & 0x30) == 0) {
-            dirty |= composer.changedBoolean(selected) ? 32 : 16;
+            dirty |= composer.changed(selected) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.changedBoolean(expanded) ? 256 : 128;
+            dirty |= composer.changed(expanded) ? 256 : 128;
         }
         if ((changed & 0x6000) == 0) {
             dirty |= composer.changedInstance(onClick) ? 16384 : 8192;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             // A selected chip gets a fixed tone on a selectedColor background. Otherwise it uses
             // textColor on accentColor.
             long tone = selected ? ColorLong.of(4280095238L) : textColor;
-            ModifierCompanion base = ModifierCompanion.INSTANCE;
+            Modifier.Companion base = Modifier.Companion;
             // When collapsed, a second size constraint makes the chip a fixed square. When
             // expanded it stays open, so the label can widen it.
-            ComposeModifier sized = androidx.compose.foundation.layout.b.h(base, 44.0F)
+            Modifier sized = androidx.compose.foundation.layout.b.h(base, 44.0F)
                     .then(!expanded ? androidx.compose.foundation.layout.b.n(base, 44.0F) : base);
             RoundShape circle = Shapes.CIRCLE;
             // The border is a thin ring from a packed int colour. The click goes to onClick
             // without extra checks.
-            ComposeModifier clickMod = QuestComponents.clickable(Borders.border(
+            Modifier clickMod = QuestComponents.clickable(Borders.border(
                     Lists.background(ComposableLambdas.clip(sized, circle), selected ? selectedColor : accentColor,
                             LayoutExtras.RECTANGLE),
                     1.0F, ColorLong.ofInt(620756991), circle), false, null, onClick, 3);
@@ -709,17 +713,17 @@ public abstract class MapComposablesKt {
             }
             // Horizontal padding is 13 when expanded and 0 when collapsed, so a collapsed chip
             // keeps the icon centred.
-            ComposeModifier rowMod = ComposeUiHelpers2.paddingStartEnd(
+            Modifier rowMod = ComposeUiHelpers2.paddingStartEnd(
                     SemanticsUtil.semantics(clickMod, false, (Callback) semantics), expanded ? 13.0F : 0.0F, 0.0F, 2);
             VerticalAlign centerV = Tag.centerVertically;
             HorizontalAlign centerH = Tag.centerHorizontally;
             RowMeasure policy = BoxFactory.of(new RoundedCorners(6.0F, true, new AlignLambda(centerH, (byte) 1)),
                     centerV, composer, 54);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.currentLocals();
-            ComposeModifier materialized = ComposeUiHelpers2.materialize(composer, rowMod);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposeUiHelpers2.materialize(composer, rowMod);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNode.Z);
             } else {
                 composer.useNode();
@@ -742,12 +746,12 @@ public abstract class MapComposablesKt {
             } else {
                 composer.startReplaceGroup(-387821062);
             }
-            composer.endGroup(false);
-            composer.endGroup(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate om = composer.endRestartGroup();
+        ScopeUpdateScope om = composer.endRestartGroup();
         if (om != null) {
             om.block = new ActionChipRestart(label, selected, expanded, icon, onClick, changed);
         }
@@ -760,10 +764,10 @@ public abstract class MapComposablesKt {
      */
     public static final void MapLabel(
             String text,
-            ComposeModifier modifier,
+            Modifier modifier,
             long background,
             long color,
-            UiComposer composer,
+            Composer composer,
             int changed,
             int defaults) {
         composer.startRestartGroup(-1424302134);
@@ -772,7 +776,7 @@ public abstract class MapComposablesKt {
         // actualModifier still holds the raw argument until the body replaces it.
         int modifierDefault = defaults & 2;
         int dirty;
-        ComposeModifier actualModifier;
+        Modifier actualModifier;
         if (modifierDefault != 0) {
             dirty = textBits | 0x30;
             actualModifier = modifier;
@@ -784,20 +788,20 @@ public abstract class MapComposablesKt {
         if (backgroundDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            dirty |= composer.changedLong(background) ? 256 : 128;
+            dirty |= composer.changed(background) ? 256 : 128;
         }
         int colorDefault = defaults & 8;
         if (colorDefault != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0xc00) == 0) {
-            dirty |= composer.changedLong(color) ? 2048 : 1024;
+            dirty |= composer.changed(color) ? 2048 : 1024;
         }
         // Runs unless text, modifier, background and color all read "same".
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             // Defaults are resolved only inside the body, so the restart lambda receives the
             // resolved values together with the original defaults mask.
             if (modifierDefault != 0) {
-                actualModifier = ModifierCompanion.INSTANCE;
+                actualModifier = Modifier.Companion;
             }
             if (backgroundDefault != 0) {
                 background = iconColor;
@@ -815,7 +819,7 @@ public abstract class MapComposablesKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate om = composer.endRestartGroup();
+        ScopeUpdateScope om = composer.endRestartGroup();
         if (om != null) {
             om.block = new MapLabelRestart(text, actualModifier, background, color, changed, defaults);
         }
@@ -830,18 +834,18 @@ public abstract class MapComposablesKt {
             String label,
             boolean enabled,
             Action onClick,
-            UiComposer composer,
+            Composer composer,
             int changed) {
         composer.startRestartGroup(1077817236);
-        int dirty = changed | (composer.changed(label) ? 32 : 16) | (composer.changedBoolean(enabled) ? 256 : 128);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        int dirty = changed | (composer.changed(label) ? 32 : 16) | (composer.changed(enabled) ? 256 : 128);
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             // Alpha 1.0 when enabled and 0.4 when disabled.
-            ComposeModifier sized = CommonUtil.alpha(
-                    androidx.compose.foundation.layout.b.n(ModifierCompanion.INSTANCE, 44.0F), enabled ? 1.0F : 0.4F);
+            Modifier sized = CommonUtil.alpha(
+                    androidx.compose.foundation.layout.b.n(Modifier.Companion, 44.0F), enabled ? 1.0F : 0.4F);
             RoundShape circle = Shapes.CIRCLE;
             // The enabled flag is passed to clickable, so a disabled card ignores taps and is not
             // just dimmed.
-            ComposeModifier clickMod = QuestComponents.clickable(Borders.border(
+            Modifier clickMod = QuestComponents.clickable(Borders.border(
                     Lists.background(ComposableLambdas.clip(sized, circle), accentColor, LayoutExtras.RECTANGLE), 1.0F,
                     ColorLong.ofInt(620756991), circle), enabled, null, onClick, 2);
             // The label's "changed" bit, 32 in slot 1, decides whether the semantics lambda is
@@ -852,13 +856,13 @@ public abstract class MapComposablesKt {
                 semantics = new StringLambda(label, (byte) 20);
                 composer.updateRememberedValue(semantics);
             }
-            ComposeModifier boxMod = SemanticsUtil.semantics(clickMod, false, (Callback) semantics);
+            Modifier boxMod = SemanticsUtil.semantics(clickMod, false, (Callback) semantics);
             BoxMeasure policy = BoxPolicies.of(Tag.center, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.currentLocals();
-            ComposeModifier materialized = ComposeUiHelpers2.materialize(composer, boxMod);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposeUiHelpers2.materialize(composer, boxMod);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNode.Z);
             } else {
                 composer.useNode();
@@ -872,11 +876,11 @@ public abstract class MapComposablesKt {
             // The glyph is drawn as 19-size bold text in textColor.
             TextBlock.show(icon, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
                     QuestComponents.typography(composer).style(19.0F, Colors.bold, textColor), composer, 6, 0, 131070);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate om = composer.endRestartGroup();
+        ScopeUpdateScope om = composer.endRestartGroup();
         if (om != null) {
             om.block = new ButtonRestart(icon, label, enabled, onClick, changed, (byte) 1);
         }
@@ -893,7 +897,7 @@ public abstract class MapComposablesKt {
             String heroId,
             Callback resolveImage,
             Action position,
-            UiComposer composer,
+            Composer composer,
             int changed) {
         List characters = journal.characters;
         Float rowY = 23.0F;
@@ -903,7 +907,7 @@ public abstract class MapComposablesKt {
                 | (composer.changedInstance(resolveImage) ? 2048 : 1024)
                 | (composer.changedInstance(position) ? 16384 : 8192);
         int index = 0;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             float density = ((ScreenDensity) composer.consume(LocalsHolder.density)).getDensity();
             // A linear search by id. When no character matches, hero stays null and the token
             // shows "?".
@@ -927,7 +931,7 @@ public abstract class MapComposablesKt {
             }
             // Defaults mask 60 contains bits 0x10 and 0x20, so mapAnchor ignores the two zero
             // offsets anyway and centres the hero on position.
-            ComposeModifier heroAnchor = mapAnchor(camera, position, 0.0F, 0.0F, 60);
+            Modifier heroAnchor = mapAnchor(camera, position, 0.0F, 0.0F, 60);
             long heroFill = ColorLong.of(4288824879L);
             String name;
             String initial;
@@ -974,7 +978,7 @@ public abstract class MapComposablesKt {
                     // The first companion gets the right slot, the second the left, and the third
                     // the slot below.
                     ActionParam offset = (ActionParam) offsets.get(current);
-                    ComposeModifier anchor = mapAnchor(camera, position,
+                    Modifier anchor = mapAnchor(camera, position,
                             ((Number) offset.first).floatValue() * density,
                             ((Number) offset.second).floatValue() * density, 12);
                     long fill = ColorLong.of(4282007367L);
@@ -992,7 +996,7 @@ public abstract class MapComposablesKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate om = composer.endRestartGroup();
+        ScopeUpdateScope om = composer.endRestartGroup();
         if (om != null) {
             om.block = new RestartLambda(camera, journal, heroId, resolveImage, position, changed, (byte) 9);
         }
@@ -1009,13 +1013,13 @@ public abstract class MapComposablesKt {
             ResourceStrings strings,
             boolean selected,
             Action onClick,
-            UiComposer composer,
+            Composer composer,
             int changed) {
         composer.startRestartGroup(-1897925990);
         int dirty = changed | (composer.changedInstance(passage) ? 32 : 16) | (composer.changed(strings) ? 256 : 128)
-                | (composer.changedBoolean(selected) ? 2048 : 1024)
+                | (composer.changed(selected) ? 2048 : 1024)
                 | (composer.changedInstance(onClick) ? 16384 : 8192);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             String kind = passage.kind;
             boolean open = passage.open;
             String icon;
@@ -1074,7 +1078,7 @@ public abstract class MapComposablesKt {
             }
             // Anchored at the passage's own position with no offset, since defaults mask 60 clears
             // both offsets.
-            ComposeModifier clickMod = QuestComponents.clickable(androidx.compose.foundation.layout.b.n(
+            Modifier clickMod = QuestComponents.clickable(androidx.compose.foundation.layout.b.n(
                     mapAnchor(camera, (Action) positionValue, 0.0F, 0.0F, 60), 44.0F), false, null, onClick, 3);
             // The semantics are rebuilt when the label, the passage, the strings slot (256 within
             // 0x380) or the selected slot (2048 within 0x1c00) changes.
@@ -1085,13 +1089,13 @@ public abstract class MapComposablesKt {
                 semantics = new PassageSemantics(kindLabel, passage, strings, selected);
                 composer.updateRememberedValue(semantics);
             }
-            ComposeModifier boxMod = SemanticsUtil.semantics(clickMod, false, (Callback) semantics);
+            Modifier boxMod = SemanticsUtil.semantics(clickMod, false, (Callback) semantics);
             BoxMeasure policy = BoxPolicies.of(Tag.center, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.currentLocals();
-            ComposeModifier materialized = ComposeUiHelpers2.materialize(composer, boxMod);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposeUiHelpers2.materialize(composer, boxMod);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNode.Z);
             } else {
                 composer.useNode();
@@ -1105,11 +1109,11 @@ public abstract class MapComposablesKt {
             // Defaults mask 4 makes StatusBadge use its own default colour, so the 0L argument is
             // never used.
             StatusBadge(icon, style, 0L, composer, 0, 4);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate om = composer.endRestartGroup();
+        ScopeUpdateScope om = composer.endRestartGroup();
         if (om != null) {
             om.block = new PassageCellRestart(camera, passage, strings, selected, onClick, changed);
         }
@@ -1139,12 +1143,12 @@ public abstract class MapComposablesKt {
             String toLabel,
             String illustrationUrl,
             String imageWidth,
-            ComposeModifier modifier,
+            Modifier modifier,
             BottomSheet sheet,
             boolean sheetOpen,
             boolean autoFit,
             IconSet iconSet,
-            UiComposer composer,
+            Composer composer,
             int changed,
             int changed1) {
         // Coordinate used for x or y when the chosen position list has fewer than two entries.
@@ -1158,7 +1162,7 @@ public abstract class MapComposablesKt {
         int dirty = changed | (composer.changed(strings) ? 4 : 2) | (composer.changedInstance(labels) ? 32 : 16)
                 | (composer.changedInstance(journal) ? 256 : 128) | (composer.changedInstance(map) ? 2048 : 1024)
                 | (composer.changedInstance(adventure) ? 16384 : 8192) | (composer.changed(lang) ? 131072 : 65536)
-                | (composer.changedBoolean(fighting) ? 1048576 : 524288)
+                | (composer.changed(fighting) ? 1048576 : 524288)
                 | (composer.changedInstance(combatantCoordinates) ? 8388608 : 4194304)
                 | (composer.changedInstance(onAction) ? 67108864 : 33554432)
                 | (composer.changedInstance(mapImage) ? 536870912 : 268435456);
@@ -1166,7 +1170,7 @@ public abstract class MapComposablesKt {
         // The parameters in the second int are compared only when the caller left their slot
         // unknown.
         if ((changed1 & 6) == 0) {
-            dirty1 = changed1 | (composer.changedBoolean(expanded) ? 4 : 2);
+            dirty1 = changed1 | (composer.changed(expanded) ? 4 : 2);
         } else {
             dirty1 = changed1;
         }
@@ -1192,17 +1196,17 @@ public abstract class MapComposablesKt {
             dirty1 |= composer.changedInstance(sheet) ? 8388608 : 4194304;
         }
         if ((changed1 & 0x6000000) == 0) {
-            dirty1 |= composer.changedBoolean(sheetOpen) ? 67108864 : 33554432;
+            dirty1 |= composer.changed(sheetOpen) ? 67108864 : 33554432;
         }
         if ((changed1 & 0x30000000) == 0) {
-            dirty1 |= composer.changedBoolean(autoFit) ? 536870912 : 268435456;
+            dirty1 |= composer.changed(autoFit) ? 536870912 : 268435456;
         }
         // iconSet is always compared. It alone fills the third dirty int.
         int dirty2 = composer.changed(iconSet) ? 4 : 2;
         // The body runs when any slot in any of the three ints reads "changed", or when it is
         // forced.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378
-                || (dirty1 & 0x12492493) != 306783378 || (dirty2 & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 0x12492493) != 306783378
+                || (dirty1 & 0x12492493) != 306783378 || (dirty2 & 3) != 2, dirty & 1)) {
             // The defaults section declares no defaults. It only lets a forced recomposition skip
             // past valid defaults.
             composer.startDefaults();
@@ -1248,7 +1252,7 @@ public abstract class MapComposablesKt {
             Boolean laidOutKey = laidOut;
             // The fit effect is rebuilt when autoFit, laidOut or the map changes. It is relaunched
             // on autoFit, the map id and laidOut, so a map reaching its first size triggers a fit.
-            boolean fitChanged = (dirty1 & 0x70000000) == 536870912 | composer.changedBoolean(laidOut)
+            boolean fitChanged = (dirty1 & 0x70000000) == 536870912 | composer.changed(laidOut)
                     | composer.changedInstance(map);
             Object fitEffect = composer.rememberedValue();
             if (fitChanged || fitEffect == empty) {
@@ -1414,7 +1418,7 @@ public abstract class MapComposablesKt {
         }
         // The restart lambda carries both raw change masks. iconSet's state is rebuilt from
         // scratch because its slot lives only in dirty2.
-        ScopeUpdate om = composer.endRestartGroup();
+        ScopeUpdateScope om = composer.endRestartGroup();
         if (om != null) {
             om.block = new MapScreenRestart(strings, labels, journal, map, adventure, lang, fighting,
                     combatantCoordinates, onAction, mapImage, expanded, hint, currentPlace, toLabel, illustrationUrl,
@@ -1520,19 +1524,19 @@ public abstract class MapComposablesKt {
             Callback regionImage,
             Callback onAction,
             Action onClose,
-            UiComposer composer,
+            Composer composer,
             int changed) {
         composer.startRestartGroup(-739218833);
         // Slot 0 is left unused here, so the tracked parameters start at 32.
         int dirty = changed | (composer.changed(strings) ? 32 : 16) | (composer.changedInstance(labels) ? 256 : 128)
                 | (composer.changedInstance(adventure) ? 2048 : 1024)
                 | (composer.changedInstance(journal) ? 16384 : 8192)
-                | (composer.changedBoolean(fighting) ? 131072 : 65536)
+                | (composer.changed(fighting) ? 131072 : 65536)
                 | (composer.changedInstance(regionImage) ? 1048576 : 524288)
                 | (composer.changedInstance(onAction) ? 8388608 : 4194304);
-        ScopeUpdate om;
+        ScopeUpdateScope om;
         RegionPanelRestart restart;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2492493) != 38347922)) {
+        if (composer.shouldExecute((dirty & 0x2492493) != 38347922, dirty & 1)) {
             ThemeColors colors = QuestComponents.colors(composer);
             Region region = adventure.region;
             // An early exit with no region. It still registers a restart lambda so the panel
@@ -1549,7 +1553,7 @@ public abstract class MapComposablesKt {
             }
             // The panel fills its parent with 10 of padding, is clipped to a radius of 14, and is
             // filled and outlined with the same rounded shape.
-            ComposeModifier panel = Borders.border(Lists.background(ComposableLambdas.clip(
+            Modifier panel = Borders.border(Lists.background(ComposableLambdas.clip(
                     ComposeUiHelpers2.padding(ParentBox.INSTANCE.fillParent(), 10.0F), Shapes.rounded(14.0F)),
                     ColorLong.of(4279046165L), LayoutExtras.RECTANGLE), 1.0F, colors.outline, Shapes.rounded(14.0F));
             // The pointer handler is an object remembered once. It is attached with
@@ -1563,16 +1567,16 @@ public abstract class MapComposablesKt {
             PointerInputEventHandler handler = (PointerInputEventHandler) handlerValue;
             // The pointer handler is applied before vertical scrolling and the inner padding of
             // 12.
-            ComposeModifier scrolled = ComposeUiHelpers2.padding(Scrolling.vertical(
+            Modifier scrolled = ComposeUiHelpers2.padding(Scrolling.vertical(
                     PointerInputs.on(panel, UnitValue.INSTANCE, handler), Scrolling.rememberState(composer), true),
                     12.0F);
             Layout2 columnPolicy = LayoutPolicy.of(new RoundedCorners(8.0F, true, new StartAlign()), Tag.start,
                     composer, 6);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.currentLocals();
-            ComposeModifier materialized = ComposeUiHelpers2.materialize(composer, scrolled);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposeUiHelpers2.materialize(composer, scrolled);
             composer.startNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeFactory factory = LayoutNode.Z;
             if (inserting) {
                 composer.createNode(factory);
@@ -1594,12 +1598,12 @@ public abstract class MapComposablesKt {
             // The title row places the title, which fills the spare width through a weight of 1,
             // and the close box, centred vertically.
             RowMeasure rowPolicy = BoxFactory.of(Spacings.start, centerV, composer, 48);
-            int rowHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap rowLocals = composer.currentLocals();
-            ModifierCompanion base = ModifierCompanion.INSTANCE;
-            ComposeModifier rowMaterialized = ComposeUiHelpers2.materialize(composer, base);
+            int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier.Companion base = Modifier.Companion;
+            Modifier rowMaterialized = ComposeUiHelpers2.materialize(composer, base);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -1614,7 +1618,7 @@ public abstract class MapComposablesKt {
             // stays at the end.
             TextBlock.show(title, new ParamWeight(1.0F, true), 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle,
                     composer, 0, 0, 131068);
-            ComposeModifier closeMod = QuestComponents.clickable(androidx.compose.foundation.layout.b.n(base, 44.0F),
+            Modifier closeMod = QuestComponents.clickable(androidx.compose.foundation.layout.b.n(base, 44.0F),
                     false, null, onClose, 3);
             // The close button's semantics text comes from strings, so it is rebuilt when the
             // strings slot (bit 32) changes.
@@ -1624,13 +1628,13 @@ public abstract class MapComposablesKt {
                 closeSemantics = new StringsLambda(strings, (byte) 13);
                 composer.updateRememberedValue(closeSemantics);
             }
-            ComposeModifier closeBox = SemanticsUtil.semantics(closeMod, false, (Callback) closeSemantics);
+            Modifier closeBox = SemanticsUtil.semantics(closeMod, false, (Callback) closeSemantics);
             BoxMeasure closePolicy = BoxPolicies.of(Tag.center, false);
-            int closeHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap closeLocals = composer.currentLocals();
-            ComposeModifier closeMaterialized = ComposeUiHelpers2.materialize(composer, closeBox);
+            int closeHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap closeLocals = composer.getCurrentCompositionLocalMap();
+            Modifier closeMaterialized = ComposeUiHelpers2.materialize(composer, closeBox);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -1644,18 +1648,18 @@ public abstract class MapComposablesKt {
                     ColorLocal.sizedWithColor(QuestComponents.typography(composer), 22.0F, null, colors.secondary, 2),
                     composer, 6, 0, 131070);
             // The first end call closes the close box and the second closes the title row.
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
             // A box with a fixed aspect ratio and rounded corners. The image and the region
             // content are stacked inside it from the top start.
-            ComposeModifier imageMod = ComposableLambdas.clip(LayoutExtras.aspectRatio(
+            Modifier imageMod = ComposableLambdas.clip(LayoutExtras.aspectRatio(
                     androidx.compose.foundation.layout.b.f(base, 1.0F), 1.7910448F), Shapes.rounded(10.0F));
             BoxMeasure imagePolicy = BoxPolicies.of(Tag.topStart, false);
-            int imageHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap imageLocals = composer.currentLocals();
-            ComposeModifier imageMaterialized = ComposeUiHelpers2.materialize(composer, imageMod);
+            int imageHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap imageLocals = composer.getCurrentCompositionLocalMap();
+            Modifier imageMaterialized = ComposeUiHelpers2.materialize(composer, imageMod);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -1669,12 +1673,12 @@ public abstract class MapComposablesKt {
             String imageUrl = (String) regionImage.invoke(region.imageKey);
             if (imageUrl == null) {
                 composer.startReplaceGroup(-123075310);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-123075309);
                 RemoteImage.show(imageUrl, androidx.compose.foundation.layout.b.c, null, Scales.crop, null, composer,
                         1573296, 1976);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // RegionContent is drawn over the image with its constraints, and receives the
             // fighting flag and the action callback.
@@ -1683,13 +1687,13 @@ public abstract class MapComposablesKt {
                             new RegionContent(adventure, region, journal, fighting, onAction, labels, strings),
                             composer),
                     composer, 3078);
-            composer.endGroup(true);
+            composer.endNode();
             // The footer text depends on whether the journal has an active encounter.
             TextBlock.show(journal.encounter != null ? strings.text("table.map.region_fight")
                     : strings.text("table.map.region_hint"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
                     ColorLocal.sizedWithColor(QuestComponents.typography(composer), 13.0F, null, colors.secondary, 2),
                     composer, 0, 0, 131070);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -1709,23 +1713,23 @@ public abstract class MapComposablesKt {
     public static final void ClosedRoomLabel(
             ResourceStrings strings,
             Room room,
-            ComposeModifier modifier,
-            UiComposer composer,
+            Modifier modifier,
+            Composer composer,
             int changed) {
         composer.startRestartGroup(1997479064);
         int dirty = changed | (composer.changed(strings) ? 4 : 2) | (composer.changedInstance(room) ? 32 : 16)
                 | (composer.changed(modifier) ? 256 : 128);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            ComposeModifier padded = ComposeUiHelpers2.paddingHV(Lists.background(
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            Modifier padded = ComposeUiHelpers2.paddingHV(Lists.background(
                     ComposableLambdas.clip(modifier, Shapes.rounded(6.0F)), iconColor, LayoutExtras.RECTANGLE),
                     8.0F, 3.0F);
             VerticalAlign centerV = Tag.centerVertically;
             RowMeasure policy = BoxFactory.of(new RoundedCorners(4.0F, true, new StartAlign()), centerV, composer, 54);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.currentLocals();
-            ComposeModifier materialized = ComposeUiHelpers2.materialize(composer, padded);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposeUiHelpers2.materialize(composer, padded);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNode.Z);
             } else {
                 composer.useNode();
@@ -1741,13 +1745,13 @@ public abstract class MapComposablesKt {
             // The separator is a middle dot. The closed word comes from strings.
             String text = room.name + " \u00b7 " + strings.text("table.map.closed");
             BoardState style = QuestComponents.typography(composer).style(12.0F, Colors.medium, tint);
-            TextBlock.show(text, androidx.compose.foundation.layout.b.t(ModifierCompanion.INSTANCE, 0.0F, 200.0F, 1),
+            TextBlock.show(text, androidx.compose.foundation.layout.b.t(Modifier.Companion, 0.0F, 200.0F, 1),
                     0L, null, 0L, 0L, null, 0L, 2, false, 1, 0, style, composer, 48, 24960, 110588);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate om = composer.endRestartGroup();
+        ScopeUpdateScope om = composer.endRestartGroup();
         if (om != null) {
             om.block = new RoomLabelRestart(changed, strings, room, modifier, (byte) 18);
         }
@@ -1761,8 +1765,8 @@ public abstract class MapComposablesKt {
             String kind,
             float size,
             long tint,
-            ComposeModifier modifier,
-            UiComposer composer,
+            Modifier modifier,
+            Composer composer,
             int changed) {
         composer.startRestartGroup(-2115595747);
         int dirty;
@@ -1772,13 +1776,13 @@ public abstract class MapComposablesKt {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.changedFloat(size) ? 32 : 16;
+            dirty |= composer.changed(size) ? 32 : 16;
         }
         // Slot 3, which belongs to modifier, is always marked with both bits, so a modifier change
         // alone never forces a redraw.
-        int dirtyAll = ((changed & 0x180) == 0 ? dirty | (composer.changedLong(tint) ? 256 : 128) : dirty) | 0xc00;
-        ComposeModifier actualModifier;
-        if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x493) != 1170)) {
+        int dirtyAll = ((changed & 0x180) == 0 ? dirty | (composer.changed(tint) ? 256 : 128) : dirty) | 0xc00;
+        Modifier actualModifier;
+        if (composer.shouldExecute((dirtyAll & 0x493) != 1170, dirtyAll & 1)) {
             LinkedHashMap iconMap = MapComposablesKt.icons;
             // An unknown kind falls back to the "feature" icon. valueOrThrow can only throw if
             // "feature" were ever removed from the table.
@@ -1786,8 +1790,8 @@ public abstract class MapComposablesKt {
             if (icon == null) {
                 icon = (ImageIcon) CollectionUtil.valueOrThrow("feature", iconMap);
             }
-            ModifierCompanion base = ModifierCompanion.INSTANCE;
-            ComposeModifier sized = androidx.compose.foundation.layout.b.n(base, size);
+            Modifier.Companion base = Modifier.Companion;
+            Modifier sized = androidx.compose.foundation.layout.b.n(base, size);
             Object hidden = composer.rememberedValue();
             Marker empty = Markers.EMPTY;
             if (hidden == empty) {
@@ -1795,7 +1799,7 @@ public abstract class MapComposablesKt {
                 composer.updateRememberedValue(hidden);
             }
             // The canvas node is wrapped with clearSemantics and a lambda remembered once.
-            ComposeModifier canvasMod = SemanticsUtil.clearSemantics(sized, (Callback) hidden);
+            Modifier canvasMod = SemanticsUtil.clearSemantics(sized, (Callback) hidden);
             // The draw lambda captures the icon and the tint, so it is rebuilt when the tint slot
             // (256) changes or the icon instance changes.
             boolean drawChanged = (dirtyAll & 0x380) == 256 | composer.changedInstance(icon);
@@ -1811,7 +1815,7 @@ public abstract class MapComposablesKt {
             composer.skipToGroupEnd();
             actualModifier = modifier;
         }
-        ScopeUpdate om = composer.endRestartGroup();
+        ScopeUpdateScope om = composer.endRestartGroup();
         if (om != null) {
             om.block = new MapIconRestart(kind, size, tint, actualModifier, changed);
         }
@@ -1833,7 +1837,7 @@ public abstract class MapComposablesKt {
             IconSet iconSet,
             Action position,
             Action onClick,
-            UiComposer composer,
+            Composer composer,
             int changed) {
         NodeSetter setModifier = Tag.setModifier;
         NodeCheck reuse = Tag.reuseCheck;
@@ -1841,13 +1845,13 @@ public abstract class MapComposablesKt {
         NodeSetter setLocals = Tag.setLocals;
         NodeSetter setPolicy = Tag.setMeasurePolicy;
         composer.startRestartGroup(-981057478);
-        int dirty = changed | (composer.changedInstance(spot) ? 32 : 16) | (composer.changedBoolean(crowded) ? 256 : 128)
-                | (composer.changedBoolean(selected) ? 2048 : 1024) | (composer.changed(strings) ? 16384 : 8192)
-                | (composer.changedLong(clueColor) ? 131072 : 65536) | (composer.changed(iconSet) ? 1048576 : 524288)
+        int dirty = changed | (composer.changedInstance(spot) ? 32 : 16) | (composer.changed(crowded) ? 256 : 128)
+                | (composer.changed(selected) ? 2048 : 1024) | (composer.changed(strings) ? 16384 : 8192)
+                | (composer.changed(clueColor) ? 131072 : 65536) | (composer.changed(iconSet) ? 1048576 : 524288)
                 | (composer.changedInstance(onClick) ? 67108864 : 33554432);
-        ScopeUpdate om;
+        ScopeUpdateScope om;
         RoomCellRestart restart;
-        if (composer.shouldExecute(dirty & 1, (0x2492493 & dirty) != 38347922)) {
+        if (composer.shouldExecute((0x2492493 & dirty) != 38347922, dirty & 1)) {
             float density = ((ScreenDensity) composer.consume(LocalsHolder.density)).getDensity();
             // Half the badge area in pixels. The label offset adds 40 dp when an iconSet is
             // present, and the extra offset is 44 dp or 0.
@@ -1884,7 +1888,7 @@ public abstract class MapComposablesKt {
             String description = label + " \u00b7 " + strings.text(HashUtil.join("table.map.kind.", kind));
             // An empty side string selects the inline row layout below.
             int sideLength = ((String) side.getValue()).length();
-            ModifierCompanion base = ModifierCompanion.INSTANCE;
+            Modifier.Companion base = Modifier.Companion;
             NodeFactory factory = LayoutNode.Z;
             if (sideLength > 0) {
                 composer.startReplaceGroup(570146362);
@@ -1892,8 +1896,8 @@ public abstract class MapComposablesKt {
                         new SpotBadgeContent(spot, clueColor, selected), composer);
                 // The offset block captures the spot, the pixel values and the side value, so it
                 // is rebuilt when any of them changes.
-                boolean offsetChanged = composer.changedInstance(spot) | composer.changedFloat(half)
-                        | composer.changedFloat(extraOffset) | composer.changedFloat(offset) | composer.changed(side);
+                boolean offsetChanged = composer.changedInstance(spot) | composer.changed(half)
+                        | composer.changed(extraOffset) | composer.changed(offset) | composer.changed(side);
                 Object offsetValue = composer.rememberedValue();
                 Object offsetBlock;
                 if (!offsetChanged && offsetValue != empty) {
@@ -1902,7 +1906,7 @@ public abstract class MapComposablesKt {
                     offsetBlock = new SpotOffset(camera, spot, half, extraOffset, offset, position, side);
                     composer.updateRememberedValue(offsetBlock);
                 }
-                ComposeModifier clickMod = QuestComponents.clickable(
+                Modifier clickMod = QuestComponents.clickable(
                         LayoutOffsets.offset(base, (OffsetBlock) offsetBlock), false, null, onClick, 3);
                 boolean semanticsChanged = composer.changed(description) | (dirty & 0x1c00) == 2048;
                 Object semantics = composer.rememberedValue();
@@ -1910,17 +1914,17 @@ public abstract class MapComposablesKt {
                     semantics = new LabelLambda(description, selected, (byte) 1);
                     composer.updateRememberedValue(semantics);
                 }
-                ComposeModifier columnMod = SemanticsUtil.semantics(clickMod, false, (Callback) semantics);
+                Modifier columnMod = SemanticsUtil.semantics(clickMod, false, (Callback) semantics);
                 // "r" aligns the column to the end, "l" to the start, and any other side centres
                 // it.
                 HorizontalAlign align = CommonUtil.areEqual((String) side.getValue(), "r") ? Tag.end
                         : CommonUtil.areEqual((String) side.getValue(), "l") ? Tag.start : Tag.centerHorizontally;
                 Layout2 policy = LayoutPolicy.of(Spacings.top, align, composer, 0);
-                int keyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalsMap locals = composer.currentLocals();
-                ComposeModifier materialized = ComposeUiHelpers2.materialize(composer, columnMod);
+                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                Modifier materialized = ComposeUiHelpers2.materialize(composer, columnMod);
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
@@ -1936,14 +1940,14 @@ public abstract class MapComposablesKt {
                     MapLabel(spot.label, null, ColorLong.of(3859817012L), ColorLong.of(4292274680L), composer, 3456, 2);
                     StatusBadge("exit", spotStyle(spot, clueColor, selected), ColorLong.of(4292274680L), composer, 390,
                             0);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(2073753328);
                     badge.render(composer, 6);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
-                composer.endGroup(true);
-                composer.endGroup(false);
+                composer.endNode();
+                composer.endReplaceGroup();
                 om = composer.endRestartGroup();
                 if (om != null) {
                     restart = new RoomCellRestart(camera, spot, crowded, selected, strings, clueColor, iconSet,
@@ -1958,7 +1962,7 @@ public abstract class MapComposablesKt {
             // An empty replace group stands in for the side layout, so switching between the two
             // layouts keeps the slot structure consistent.
             composer.startReplaceGroup(572066440);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             // The labelFirst calculation captures density when it is built and is rebuilt only
             // when the spot changes.
             boolean spotChanged = composer.changed(spot);
@@ -1993,13 +1997,13 @@ public abstract class MapComposablesKt {
             // spot, labelFirst or this value changes.
             float centerOffset = densityValue * 22.0F;
             boolean centerChanged = composer.changedInstance(spot) | composer.changed(labelFirst)
-                    | composer.changedFloat(centerOffset);
+                    | composer.changed(centerOffset);
             Object centerValue = composer.rememberedValue();
             if (centerChanged || centerValue == empty) {
                 centerValue = new SpotCenterOffset(camera, spot, centerOffset, labelFirst);
                 composer.updateRememberedValue(centerValue);
             }
-            ComposeModifier heightMod = androidx.compose.foundation.layout.b.j(QuestComponents.clickable(
+            Modifier heightMod = androidx.compose.foundation.layout.b.j(QuestComponents.clickable(
                     LayoutOffsets.offset(base, (OffsetBlock) centerValue), false, null, onClick, 3), 44.0F, 0.0F, 2);
             boolean semanticsChanged = (dirty & 0x1c00) == 2048 | composer.changed(description);
             Object semantics = composer.rememberedValue();
@@ -2007,14 +2011,14 @@ public abstract class MapComposablesKt {
                 semantics = new LabelLambda(description, selected, (byte) 2);
                 composer.updateRememberedValue(semantics);
             }
-            ComposeModifier rowMod = SemanticsUtil.semantics(heightMod, false, (Callback) semantics);
+            Modifier rowMod = SemanticsUtil.semantics(heightMod, false, (Callback) semantics);
             VerticalAlign centerV = Tag.centerVertically;
             RowMeasure policy = BoxFactory.of(new RoundedCorners(2.0F, true, new StartAlign()), centerV, composer, 54);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.currentLocals();
-            ComposeModifier materialized = ComposeUiHelpers2.materialize(composer, rowMod);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposeUiHelpers2.materialize(composer, rowMod);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -2031,7 +2035,7 @@ public abstract class MapComposablesKt {
             } else {
                 composer.startReplaceGroup(-705233788);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             // Exits use a fixed default colour and all other kinds another. spotStyle supplies the
             // ring, fill and alpha.
             StatusBadge(spot.kind, spotStyle(spot, clueColor, selected),
@@ -2044,8 +2048,8 @@ public abstract class MapComposablesKt {
             } else {
                 composer.startReplaceGroup(-705079036);
             }
-            composer.endGroup(false);
-            composer.endGroup(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -2065,7 +2069,7 @@ public abstract class MapComposablesKt {
      * labelColor to highlight, as not passed.
      */
     public static final void TokenTile(
-            ComposeModifier modifier,
+            Modifier modifier,
             long fill,
             long ring,
             String text,
@@ -2079,7 +2083,7 @@ public abstract class MapComposablesKt {
             boolean active,
             boolean defeated,
             long highlight,
-            UiComposer composer,
+            Composer composer,
             int changed,
             int defaults) {
         composer.startRestartGroup(1228135855);
@@ -2093,9 +2097,9 @@ public abstract class MapComposablesKt {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.changedLong(fill) ? 32 : 16;
+            dirty |= composer.changed(fill) ? 32 : 16;
         }
-        int withRing = (changed & 0x180) == 0 ? dirty | (composer.changedLong(ring) ? 256 : 128) : dirty;
+        int withRing = (changed & 0x180) == 0 ? dirty | (composer.changed(ring) ? 256 : 128) : dirty;
         boolean textChanged = composer.changed(text);
         int dirtyText = withRing | (textChanged ? 2048 : 1024);
         if ((changed & 0x6000) == 0) {
@@ -2107,7 +2111,7 @@ public abstract class MapComposablesKt {
         if (labelColorDefault != 0) {
             dirtyText |= 0x30000;
         } else if ((changed & 0x30000) == 0) {
-            dirtyText |= composer.changedLong(labelColor) ? 131072 : 65536;
+            dirtyText |= composer.changed(labelColor) ? 131072 : 65536;
         }
         int healthDefault = defaults & 0x40;
         int dirtyHealth;
@@ -2123,28 +2127,28 @@ public abstract class MapComposablesKt {
         if (healthColorDefault != 0) {
             dirtyHealth |= 0xc00000;
         } else if ((changed & 0xc00000) == 0) {
-            dirtyHealth |= composer.changedLong(healthColor) ? 8388608 : 4194304;
+            dirtyHealth |= composer.changed(healthColor) ? 8388608 : 4194304;
         }
         int selectedDefault = defaults & 0x100;
         int dirtySelected;
         if (selectedDefault != 0) {
             dirtySelected = dirtyHealth | 0x6000000;
         } else {
-            dirtySelected = dirtyHealth | (composer.changedBoolean(selected) ? 67108864 : 33554432);
+            dirtySelected = dirtyHealth | (composer.changed(selected) ? 67108864 : 33554432);
         }
         int targetedDefault = defaults & 0x200;
         int dirty1;
         if (targetedDefault != 0) {
             dirty1 = dirtySelected | 0x30000000;
         } else {
-            dirty1 = dirtySelected | (composer.changedBoolean(targeted) ? 536870912 : 268435456);
+            dirty1 = dirtySelected | (composer.changed(targeted) ? 536870912 : 268435456);
         }
         int targetingDefault = defaults & 0x400;
         int dirty2;
         if (targetingDefault != 0) {
             // Starts a fresh int, since targeting is the first parameter of the second group.
             dirty2 = 6;
-        } else if (composer.changedBoolean(targeting)) {
+        } else if (composer.changed(targeting)) {
             dirty2 = 4;
         } else {
             dirty2 = 2;
@@ -2154,24 +2158,24 @@ public abstract class MapComposablesKt {
         if (activeDefault != 0) {
             dirtyActive = dirty2 | 0x30;
         } else {
-            dirtyActive = dirty2 | (composer.changedBoolean(active) ? 32 : 16);
+            dirtyActive = dirty2 | (composer.changed(active) ? 32 : 16);
         }
         int defeatedDefault = defaults & 0x1000;
         int dirtyDefeated;
         if (defeatedDefault != 0) {
             dirtyDefeated = dirtyActive | 0x180;
         } else {
-            dirtyDefeated = dirtyActive | (!composer.changedBoolean(defeated) ? 128 : 256);
+            dirtyDefeated = dirtyActive | (!composer.changed(defeated) ? 128 : 256);
         }
         int highlightDefault = defaults & 0x2000;
         int dirty3;
         if (highlightDefault != 0) {
             dirty3 = dirtyDefeated | 0xc00;
         } else {
-            dirty3 = dirtyDefeated | (composer.changedLong(highlight) ? 2048 : 1024);
+            dirty3 = dirtyDefeated | (composer.changed(highlight) ? 2048 : 1024);
         }
         // Runs when any slot of either group reads "changed", or when it is forced.
-        if (composer.shouldExecute(dirty1 & 1, (0x12492493 & dirty1) != 306783378 || (dirty3 & 0x493) != 1170)) {
+        if (composer.shouldExecute((0x12492493 & dirty1) != 306783378 || (dirty3 & 0x493) != 1170, dirty1 & 1)) {
             // The defaults: labelColor is ColorBox.light, health is null (no bar), healthColor is
             // fixed, the four flags are false, and highlight is selectedColor.
             if (labelColorDefault != 0) {
@@ -2207,7 +2211,7 @@ public abstract class MapComposablesKt {
                     ComposeUiHelpers2.repeatable(ComposeUiHelpers2.tween(800, 2, Easings.linear), RepeatKind.Reverse, 4),
                     composer, 4536, 8);
             // A defeated token is drawn at 0.4 alpha.
-            ComposeModifier sized = CommonUtil.alpha(androidx.compose.foundation.layout.b.n(modifier, 38.0F),
+            Modifier sized = CommonUtil.alpha(androidx.compose.foundation.layout.b.n(modifier, 38.0F),
                     defeated ? 0.4F : 1.0F);
             // The layer lambda is rebuilt when selected, highlight, targeted, targeting, active,
             // health or healthColor changes, or when the pulse state changes.
@@ -2220,17 +2224,17 @@ public abstract class MapComposablesKt {
                         pulse);
                 composer.updateRememberedValue(layer);
             }
-            ComposeModifier layered = ComposableLambdas.graphicsLayer(sized, (Callback) layer);
+            Modifier layered = ComposableLambdas.graphicsLayer(sized, (Callback) layer);
             RoundShape circle = Shapes.CIRCLE;
             // The token is clipped to a circle, filled with fill, and given a ring of width 2.5.
-            ComposeModifier tile = Borders.border(Lists.background(ComposableLambdas.clip(layered, circle), fill,
+            Modifier tile = Borders.border(Lists.background(ComposableLambdas.clip(layered, circle), fill,
                     LayoutExtras.RECTANGLE), 2.5F, ring, circle);
             BoxMeasure policy = BoxPolicies.of(Tag.center, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.currentLocals();
-            ComposeModifier materialized = ComposeUiHelpers2.materialize(composer, tile);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposeUiHelpers2.materialize(composer, tile);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNode.Z);
             } else {
                 composer.useNode();
@@ -2290,7 +2294,7 @@ public abstract class MapComposablesKt {
                 // into slot 0, the slot RemoteImage.show uses for its first argument.
                 int imageFlags = dirty1 >> 12 & 0xe | 0x1801b0;
                 RemoteImage.show(imageUrl, fillSize, top, Scales.fit, filter, composer, imageFlags, 1688);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(2015496612);
                 // Shifting dirty1 right by 9 and masking with 0xe moves text's slot 3 bits into
@@ -2298,13 +2302,13 @@ public abstract class MapComposablesKt {
                 TextBlock.show(text, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
                         QuestComponents.typography(composer).style(15.0F, Colors.medium, labelColor), composer,
                         dirty1 >> 9 & 0xe, 0, 131070);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate om = composer.endRestartGroup();
+        ScopeUpdateScope om = composer.endRestartGroup();
         if (om != null) {
             om.block = new TokenTileRestart(modifier, fill, ring, text, imageUrl, labelColor, healthValue, healthColor,
                     selected, targeted, targeting, active, defeated, highlight, changed, defaults);
@@ -2661,13 +2665,13 @@ public abstract class MapComposablesKt {
      * Places content at position through camera, centred on the point (fractions 0.5 and 0.5) and
      * shifted by x and y pixels. Bit 0x10 of defaults zeroes x and bit 0x20 zeroes y.
      */
-    public static ComposeModifier mapAnchor(MapCamera camera, Action position, float x, float y, int defaults) {
+    public static Modifier mapAnchor(MapCamera camera, Action position, float x, float y, int defaults) {
         // Mask 12 keeps both offsets, while mask 60 contains 0x10 and 0x20 and so drops them. That
         // is how CompanionPanel and PassageCell centre exactly on the point.
         float offsetX = (defaults & 0x10) != 0 ? 0.0F : x;
         float offsetY = (defaults & 0x20) != 0 ? 0.0F : y;
         AnchorOffset anchor = new AnchorOffset(camera, position, 0.5F, offsetX, 0.5F, offsetY);
-        return LayoutOffsets.offset(ModifierCompanion.INSTANCE, anchor);
+        return LayoutOffsets.offset(Modifier.Companion, anchor);
     }
 
     /**

@@ -2,6 +2,9 @@ package unnamed;
 
 import java.io.IOException;
 import java.util.Map;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.EncodingException;
 
 /**
  * Only kind 1 encodes anything. Every other kind throws EncodingException naming the entry's

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 
 import androidx.compose.foundation.layout.FillElement;
@@ -17,7 +20,7 @@ import java.util.Map;
 // Composable body of the table map: the map layer with its labels, rooms, passages and spots,
 // the party marker, the control buttons and the overlays shown for the current selection.
 public final class MapScreen implements Lambda2 {
-  public final UiModifier modifier;
+  public final Modifier modifier;
   public final Strings strings;
   public final MapModel mapModel;
   public final boolean compact;
@@ -62,7 +65,7 @@ public final class MapScreen implements Lambda2 {
   /**
    * Every argument is stored as given. Lists, maps and mutable values stay shared with the caller.
    */
-  public MapScreen(UiModifier modifier, Strings strings, MapModel mapModel, boolean compact, MapViewState mapState,
+  public MapScreen(Modifier modifier, Strings strings, MapModel mapModel, boolean compact, MapViewState mapState,
       MutableValue cameraTarget, MutableValue selection, Context context, List passages, TableInfo table, PartyState party,
       String partyLabel, Callback1 onAction, Handler primaryHandler, Handler secondaryHandler, List members,
       String sceneTitle, List effects, double partyX, double partyY, boolean inCombat, NameResolver names,
@@ -129,7 +132,7 @@ public final class MapScreen implements Lambda2 {
     NodeSetter setMeasurePolicy = ComposeConstants.SET_MEASURE_POLICY;
     MapViewState mapState = this.mapState;
     FloatState scale = mapState.scale;
-    UiComposer composer = (UiComposer) composerArg;
+    Composer composer = (Composer) composerArg;
     int changed = (Integer) changedArg;
     Integer six = 6;
     BoxAlign bottomCenter = ComposeConstants.BOTTOM_CENTER;
@@ -137,7 +140,7 @@ public final class MapScreen implements Lambda2 {
     UnitValue unit = UnitValue.INSTANCE;
     if (render) {
       FillElement fillMaxSize = androidx.compose.foundation.layout.b.c;
-      UiModifier rootModifier = ComposeHelpers.clipToBounds(
+      Modifier rootModifier = ComposeHelpers.clipToBounds(
           Backgrounds.background(modifier.then(fillMaxSize), Colors.argb(4278651148L), rectangle));
       Strings strings = this.strings;
       boolean stringsChanged = composer.changedInstance(strings);
@@ -150,7 +153,7 @@ public final class MapScreen implements Lambda2 {
         semanticsBlock = new StringsLambda(strings, (byte) 12);
         composer.updateRememberedValue(semanticsBlock);
       }
-      UiModifier withSemantics = SemanticsHelpers.semantics(rootModifier, false, (Callback1) semanticsBlock);
+      Modifier withSemantics = SemanticsHelpers.semantics(rootModifier, false, (Callback1) semanticsBlock);
       Object eventBlock = composer.rememberedValue();
       if (eventBlock == empty) {
         eventBlock = new MapStateLambda(mapState, (byte) 0);
@@ -158,14 +161,14 @@ public final class MapScreen implements Lambda2 {
       }
       // The event block is created on the first composition only and keeps the mapState it
       // captured.
-      UiModifier withEvents = ModifierOps.handleEvents(withSemantics, (Callback1) eventBlock);
+      Modifier withEvents = ModifierOps.handleEvents(withSemantics, (Callback1) eventBlock);
       Object gestureHandler = composer.rememberedValue();
       MutableValue cameraTarget = this.cameraTarget;
       if (gestureHandler == empty) {
         gestureHandler = new MapGestureHandler(mapState, cameraTarget, (byte) 1);
         composer.updateRememberedValue(gestureHandler);
       }
-      UiModifier withGestures = PointerInputs.pointerInput(withEvents, unit, (PointerInputEventHandler) gestureHandler);
+      Modifier withGestures = PointerInputs.pointerInput(withEvents, unit, (PointerInputEventHandler) gestureHandler);
       MapModel mapModel = this.mapModel;
       List rooms = mapModel.rooms;
       boolean compact = this.compact;
@@ -173,7 +176,7 @@ public final class MapScreen implements Lambda2 {
       // The change checks are joined with the non-short-circuit "|" so every changed call runs on
       // every pass. Each call reads and updates its own slot, and skipping one would shift the
       // slots read after it. The same holds for every "|" chain of changed calls in this method.
-      boolean tapKeysChanged = composer.changedBoolean(compact) | composer.changedInstance(mapModel);
+      boolean tapKeysChanged = composer.changed(compact) | composer.changedInstance(mapModel);
       Object tapHandler = composer.rememberedValue();
       MutableValue selection = this.selection;
       // The tap handler is rebuilt when compact or the map model changes. Its pointer input is
@@ -182,17 +185,17 @@ public final class MapScreen implements Lambda2 {
         tapHandler = new MapTapHandler(compact, mapState, cameraTarget, mapModel, selection);
         composer.updateRememberedValue(tapHandler);
       }
-      UiModifier withTaps = PointerInputs.pointerInput2(withGestures, rooms, compactKey,
+      Modifier withTaps = PointerInputs.pointerInput2(withGestures, rooms, compactKey,
           (PointerInputEventHandler) tapHandler);
       BoxAlign topStart = ComposeConstants.TOP_START;
       MeasurePolicyDef rootPolicy = BoxPolicies.boxPolicy(topStart, false);
-      int rootHash = Long.hashCode(composer.compoundKeyHash);
-      LocalsMap rootLocals = composer.currentLocals();
-      UiModifier rootMaterialized = LayoutUtils.materialize(composer, withTaps);
+      int rootHash = Long.hashCode(composer.getCompositeKeyHashCode());
+      CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
+      Modifier rootMaterialized = LayoutUtils.materialize(composer, withTaps);
       // A node is created while inserting and reused otherwise. Each node below then sets its
       // measure policy, locals, key hash and modifier in that order.
       composer.startReusableNode();
-      boolean inserting = composer.inserting;
+      boolean inserting = composer.getInserting();
       NodeConstructor nodeConstructor = LayoutNode.Z;
       if (inserting) {
         composer.createNode(nodeConstructor);
@@ -210,13 +213,13 @@ public final class MapScreen implements Lambda2 {
       }
       LayerBlock mapLayer = (LayerBlock) layerBlock;
       ModifierRoot base = ModifierRoot.INSTANCE;
-      UiModifier layerModifier = DrawModifiers.withLayer(base, mapLayer);
+      Modifier layerModifier = DrawModifiers.withLayer(base, mapLayer);
       MeasurePolicyDef layerPolicy = BoxPolicies.boxPolicy(topStart, false);
-      int layerHash = Long.hashCode(composer.compoundKeyHash);
-      LocalsMap layerLocals = composer.currentLocals();
-      UiModifier layerMaterialized = LayoutUtils.materialize(composer, layerModifier);
+      int layerHash = Long.hashCode(composer.getCompositeKeyHashCode());
+      CompositionLocalMap layerLocals = composer.getCurrentCompositionLocalMap();
+      Modifier layerMaterialized = LayoutUtils.materialize(composer, layerModifier);
       composer.startReusableNode();
-      if (composer.inserting) {
+      if (composer.getInserting()) {
         composer.createNode(nodeConstructor);
       } else {
         composer.useNode();
@@ -244,10 +247,10 @@ public final class MapScreen implements Lambda2 {
           composer.updateRememberedValue(sizeCallback);
         }
         Pictures.show(picture, fillMaxSize, (Callback1) sizeCallback, composer);
-        composer.endGroup(false);
+        composer.endReplaceGroup();
       } else {
         composer.startGroup(-494500367);
-        composer.endGroup(false);
+        composer.endReplaceGroup();
       }
       // selectedRoomId is null unless a room is selected. It is one of the draw block's keys, so
       // selecting a different room rebuilds the canvas drawing.
@@ -271,7 +274,7 @@ public final class MapScreen implements Lambda2 {
         canvasSemantics = new PlainLambda((byte) 2);
         composer.updateRememberedValue(canvasSemantics);
       }
-      UiModifier canvasModifier = SemanticsHelpers.clearSemantics(fillMaxSize, (Callback1) canvasSemantics);
+      Modifier canvasModifier = SemanticsHelpers.clearSemantics(fillMaxSize, (Callback1) canvasSemantics);
       boolean mapChanged = composer.changedInstance(mapModel);
       TableInfo table = this.table;
       // The canvas drawing is rebuilt when the map, the table or the selected room changes.
@@ -283,7 +286,7 @@ public final class MapScreen implements Lambda2 {
       }
       Canvases.draw(canvasModifier, (Callback1) drawBlock, composer, 0);
       // Ends the map layer node started above, together with its group.
-      composer.endGroup(true);
+      composer.endNode();
 
       // Map labels
       composer.startGroup(-429229708);
@@ -303,7 +306,7 @@ public final class MapScreen implements Lambda2 {
         MapParts.label(text, DrawModifiers.withLayer(base,
             new MapAnchorBlock(mapState, positionOf, 0.0F, offsetX, 0.0F, offsetY)), 0L, 0L, composer, 0, 12);
       }
-      composer.endGroup(false);
+      composer.endReplaceGroup();
 
       // Rooms: visible ones in full, fogged ones only as a label
       composer.startGroup(-429225061);
@@ -323,7 +326,7 @@ public final class MapScreen implements Lambda2 {
           float offsetY = MapParts.markerOffset(context);
           MapParts.room(strings, room, DrawModifiers.withLayer(base,
               new MapAnchorBlock(mapState, positionOf, 0.0F, offsetX, 0.0F, offsetY)), composer, 0);
-          composer.endGroup(false);
+          composer.endReplaceGroup();
         } else if (room.fogged) {
           composer.startGroup(-429219402);
           // A fogged room shows its name and the fog text joined by " · ".
@@ -340,13 +343,13 @@ public final class MapScreen implements Lambda2 {
           MapParts.label(text, DrawModifiers.withLayer(base,
               new MapAnchorBlock(mapState, positionOf, 0.0F, offsetX, 0.0F, offsetY)), 0L,
               Colors.argb(4291814902L), composer, 3072, 4);
-          composer.endGroup(false);
+          composer.endReplaceGroup();
         } else {
           composer.startGroup(-420732885);
-          composer.endGroup(false);
+          composer.endReplaceGroup();
         }
       }
-      composer.endGroup(false);
+      composer.endReplaceGroup();
 
       // Passages
       composer.startGroup(-429213381);
@@ -365,9 +368,9 @@ public final class MapScreen implements Lambda2 {
           composer.updateRememberedValue(onClick);
         }
         MapParts.passage(mapState, passage, strings, passageSelected, (Callback0) onClick, composer, 6);
-        composer.endGroup(false);
+        composer.endReplaceGroup();
       }
-      composer.endGroup(false);
+      composer.endReplaceGroup();
 
       // Spots; foes are left out while a table is shown
       composer.startGroup(-429206066);
@@ -393,7 +396,7 @@ public final class MapScreen implements Lambda2 {
         // group and later siblings keep their slots. A foe is skipped only while a table is shown.
         composer.startGroup(-420465975);
         if (table != null && CommonUtils.areEqual(spot.kind, "foe")) {
-          composer.endGroup(false);
+          composer.endReplaceGroup();
           continue;
         }
         // Keying by spot id makes the remembered bounds and click handlers follow a spot when the
@@ -412,7 +415,7 @@ public final class MapScreen implements Lambda2 {
         Callback0 boundsAction = (Callback0) spotAction;
         // The spot click is rebuilt when the spot or sheetMode changes, since tapping behaves
         // differently in sheet mode.
-        boolean spotKeysChanged = composer.changedInstance(spot) | composer.changedBoolean(sheetMode);
+        boolean spotKeysChanged = composer.changedInstance(spot) | composer.changed(sheetMode);
         Object spotClick = composer.rememberedValue();
         if (spotKeysChanged || spotClick == empty) {
           SpotClickHandler handler = new SpotClickHandler(spot, sheetMode, mapState, selection, cameraTarget);
@@ -422,10 +425,10 @@ public final class MapScreen implements Lambda2 {
         Callback0 click = (Callback0) spotClick;
         MapParts.spot(mapState, spot, inCombat, spotSelected, strings, accent, spotIcons, boundsAction, click, composer,
             12582918);
-        composer.endGroup(false);
-        composer.endGroup(false);
+        composer.endReplaceGroup();
+        composer.endReplaceGroup();
       }
-      composer.endGroup(false);
+      composer.endReplaceGroup();
 
       // Party marker
       PartyState party = this.party;
@@ -449,13 +452,13 @@ public final class MapScreen implements Lambda2 {
           composer.updateRememberedValue(onClick);
         }
         MapParts.partyMarker(mapState, party, partyLabel, onAction, (Callback0) onClick, composer, 6);
-        composer.endGroup(false);
+        composer.endReplaceGroup();
       } else {
         composer.startGroup(-419553335);
         // An empty scene title falls back to the table title. sceneTitle must not be null here.
         String title = sceneTitle.length() == 0 ? table.title : sceneTitle;
         boolean positionChanged = composer.changedInstance(mapModel) | composer.changedDouble(partyX)
-            | composer.changedDouble(partyY) | composer.changedBoolean(inCombat);
+            | composer.changedDouble(partyY) | composer.changed(inCombat);
         Object coordLambda = composer.rememberedValue();
         if (positionChanged || coordLambda == empty) {
           coordLambda = new MapCoordLambda(mapModel, partyX, partyY, inCombat, (byte) 0);
@@ -487,13 +490,13 @@ public final class MapScreen implements Lambda2 {
         Callback1 onSelect = (Callback1) selectSetter;
         MapParts.partyInScene(mapState, members, title, partyLabel, effects, anchor, names, onAction, targetId, party,
             onSelect, composer, 6);
-        composer.endGroup(false);
+        composer.endReplaceGroup();
       }
 
       // Control buttons
       BoxAlign topEnd = ComposeConstants.TOP_END;
       BoxScope box = BoxScope.INSTANCE;
-      UiModifier controlsPosition = LayoutUtils.paddingEdges(box.align(base, topEnd), 0.0F, 0.0F,
+      Modifier controlsPosition = LayoutUtils.paddingEdges(box.align(base, topEnd), 0.0F, 0.0F,
           compact ? 8.0F : 10.0F, 0.0F, 11);
       Object boundsCallback = composer.rememberedValue();
       if (boundsCallback == empty) {
@@ -502,16 +505,16 @@ public final class MapScreen implements Lambda2 {
       }
       // The placed bounds of the controls column are stored in controlsBounds. Each spot receives
       // the same value.
-      UiModifier controlsModifier = CommonUtils.onPlaced(controlsPosition, (Callback1) boundsCallback);
+      Modifier controlsModifier = CommonUtils.onPlaced(controlsPosition, (Callback1) boundsCallback);
       HorizontalAlign end = ComposeConstants.END;
       float spacing = compact ? 4.0F : 6.0F;
       SpacingAnchor controlsAnchor = new SpacingAnchor();
       ColumnPolicy controlsPolicy = Columns.measurePolicy(new Spacing(spacing, true, controlsAnchor), end, composer, 48);
-      int controlsHash = Long.hashCode(composer.compoundKeyHash);
-      LocalsMap controlsLocals = composer.currentLocals();
-      UiModifier controlsMaterialized = LayoutUtils.materialize(composer, controlsModifier);
+      int controlsHash = Long.hashCode(composer.getCompositeKeyHashCode());
+      CompositionLocalMap controlsLocals = composer.getCurrentCompositionLocalMap();
+      Modifier controlsMaterialized = LayoutUtils.materialize(composer, controlsModifier);
       composer.startReusableNode();
-      if (composer.inserting) {
+      if (composer.getInserting()) {
         composer.createNode(nodeConstructor);
       } else {
         composer.useNode();
@@ -536,10 +539,10 @@ public final class MapScreen implements Lambda2 {
           composer.updateRememberedValue(onClick);
         }
         MapParts.iconButton(27648, (Callback0) onClick, composer, allPlacesLabel, "region", allSelected, enabled);
-        composer.endGroup(false);
+        composer.endReplaceGroup();
       } else {
         composer.startGroup(346192993);
-        composer.endGroup(false);
+        composer.endReplaceGroup();
       }
       String zoomInLabel = strings.text("table.map.zoom_in");
       // Zoom-in stays enabled only while the scale is below 2.59.
@@ -572,13 +575,13 @@ public final class MapScreen implements Lambda2 {
       }
       MapParts.iconButton(3504, (Callback0) recenter, composer, toPartyLabel, "face", false, false);
       // Ends the controls column node.
-      composer.endGroup(true);
+      composer.endNode();
 
       // Scene caption
       if (table != null) {
         composer.startGroup(-429127650);
         String captionTitle = sceneTitle.length() == 0 ? table.title : sceneTitle;
-        UiModifier captionBase;
+        Modifier captionBase;
         float bottom;
         int mask;
         float top;
@@ -597,10 +600,10 @@ public final class MapScreen implements Lambda2 {
         }
         MapParts.caption(members, captionTitle, names, partyLabel,
             LayoutUtils.paddingEdges(captionBase, 0.0F, top, 0.0F, bottom, mask), composer, 0);
-        composer.endGroup(false);
+        composer.endReplaceGroup();
       } else {
         composer.startGroup(-417864021);
-        composer.endGroup(false);
+        composer.endReplaceGroup();
       }
 
       // "Thinking" banner
@@ -613,18 +616,18 @@ public final class MapScreen implements Lambda2 {
       // clear it.
       if (thinkingLength > 0 && !travelling) {
         composer.startGroup(-417769471);
-        UiModifier bannerModifier = LayoutUtils.paddingAll4(Backgrounds.background(ComposeHelpers.clipTo(
+        Modifier bannerModifier = LayoutUtils.paddingAll4(Backgrounds.background(ComposeHelpers.clipTo(
             LayoutUtils.paddingSymmetricDefault(LayoutUtils.paddingEdges(box.align(base, bottomCenter), 0.0F, 0.0F, 0.0F,
                 table != null && inCombat ? 56.0F : 12.0F, 7), 12.0F, 0.0F, 2), RoundedShapes.PILL),
             Colors.argb(3674802959L), rectangle), 10.0F, 8.0F, 14.0F, 8.0F);
         VerticalAlign centerVertically = ComposeConstants.CENTER_VERTICALLY;
         SpacingAnchor bannerAnchor = new SpacingAnchor();
         RowPolicy bannerPolicy = Rows.measurePolicy(new Spacing(10.0F, true, bannerAnchor), centerVertically, composer, 54);
-        int bannerHash = Long.hashCode(composer.compoundKeyHash);
-        LocalsMap bannerLocals = composer.currentLocals();
-        UiModifier bannerMaterialized = LayoutUtils.materialize(composer, bannerModifier);
+        int bannerHash = Long.hashCode(composer.getCompositeKeyHashCode());
+        CompositionLocalMap bannerLocals = composer.getCurrentCompositionLocalMap();
+        Modifier bannerMaterialized = LayoutUtils.materialize(composer, bannerModifier);
         composer.startReusableNode();
-        if (composer.inserting) {
+        if (composer.getInserting()) {
           composer.createNode(nodeConstructor);
         } else {
           composer.useNode();
@@ -635,11 +638,11 @@ public final class MapScreen implements Lambda2 {
         NodeUpdater.set(setModifier, composer, bannerMaterialized);
         Logo.show(28.0F, MapParts.EMBLEM, true, null, composer, 438, 8);
         ColumnPolicy textPolicy = Columns.measurePolicy(topArrangement, start, composer, 0);
-        int textHash = Long.hashCode(composer.compoundKeyHash);
-        LocalsMap textLocals = composer.currentLocals();
-        UiModifier textMaterialized = LayoutUtils.materialize(composer, base);
+        int textHash = Long.hashCode(composer.getCompositeKeyHashCode());
+        CompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();
+        Modifier textMaterialized = LayoutUtils.materialize(composer, base);
         composer.startReusableNode();
-        if (composer.inserting) {
+        if (composer.getInserting()) {
           composer.createNode(nodeConstructor);
         } else {
           composer.useNode();
@@ -658,7 +661,7 @@ public final class MapScreen implements Lambda2 {
         InlineHelpers.endNodes(composer, true, true, false);
       } else {
         composer.startGroup(-416977173);
-        composer.endGroup(false);
+        composer.endReplaceGroup();
       }
 
       // Overlay content
@@ -930,24 +933,24 @@ public final class MapScreen implements Lambda2 {
           composer.startGroup(-412907927);
           // The sheet size uses 62% of the viewport height, converted from pixels to dp. For
           // example, 1000 px at density 2.5 gives 620 px, which is 248 dp.
-          UiModifier sheetBounds = ComposeHelpers.clipTo(androidx.compose.foundation.layout.b.j(
+          Modifier sheetBounds = ComposeHelpers.clipTo(androidx.compose.foundation.layout.b.j(
               androidx.compose.foundation.layout.b.g(box.align(base, bottomCenter)), 0.0F,
               ((ScreenDensity) composer.consume(Locals.DENSITY)).toDp(mapState.viewportHeight.floatValue() * 0.62F), 1),
               RoundedShapes.roundedTop(18.0F, 18.0F));
-          UiModifier sheetFrame = ModifierOps.border(Backgrounds.tint(MapParts.PANEL_COLOR, sheetBounds), 1.0F,
+          Modifier sheetFrame = ModifierOps.border(Backgrounds.tint(MapParts.PANEL_COLOR, sheetBounds), 1.0F,
               palette.border, RoundedShapes.roundedTop(18.0F, 18.0F));
           Object consumeHandler = composer.rememberedValue();
           if (consumeHandler == empty) {
             consumeHandler = ConsumeHandlers.SHEET;
             composer.updateRememberedValue(consumeHandler);
           }
-          UiModifier sheetModifier = LayoutUtils.paddingUniform(Scrolling.verticalScroll(
+          Modifier sheetModifier = LayoutUtils.paddingUniform(Scrolling.verticalScroll(
               PointerInputs.pointerInput(sheetFrame, unit, (PointerInputEventHandler) consumeHandler),
               Scrolling.rememberState(composer)), 12.0F);
           ColumnPolicy sheetPolicy = Columns.measurePolicy(topArrangement, centerHorizontally, composer, 48);
           int sheetHash = Long.hashCode(CommonUtils.keyHashOf(composer));
-          LocalsMap sheetLocals = composer.currentLocalMap();
-          UiModifier sheetMaterialized = LayoutUtils.materialize(composer, sheetModifier);
+          CompositionLocalMap sheetLocals = composer.getCurrentCompositionLocalMap();
+          Modifier sheetMaterialized = LayoutUtils.materialize(composer, sheetModifier);
           if (InlineHelpers.startNode(UiNodes.COMPANION, composer)) {
             composer.createNode(nodeConstructor);
           } else {
@@ -966,7 +969,7 @@ public final class MapScreen implements Lambda2 {
           // The anchor lambda has the same keys as the party-in-scene one, so the card moves with
           // the party and with combat mode.
           boolean positionChanged = composer.changedInstance(mapModel) | composer.changedDouble(partyX)
-              | composer.changedDouble(partyY) | composer.changedBoolean(inCombat);
+              | composer.changedDouble(partyY) | composer.changed(inCombat);
           Object coordLambda = composer.rememberedValue();
           if (positionChanged || coordLambda == empty) {
             coordLambda = new MapCoordLambda(mapModel, partyX, partyY, inCombat, (byte) 1);
@@ -981,22 +984,22 @@ public final class MapScreen implements Lambda2 {
             placement = new PanelPlacementBlock(anchors, mapState, (byte) 15);
             composer.updateRememberedValue(placement);
           }
-          UiModifier cardBounds = ComposeHelpers.clipTo(DrawModifiers.withLayer(base, (LayerBlock) placement),
+          Modifier cardBounds = ComposeHelpers.clipTo(DrawModifiers.withLayer(base, (LayerBlock) placement),
               RoundedShapes.rounded(14.0F));
-          UiModifier cardFrame = ModifierOps.border(Backgrounds.tint(MapParts.PANEL_COLOR, cardBounds), 1.0F,
+          Modifier cardFrame = ModifierOps.border(Backgrounds.tint(MapParts.PANEL_COLOR, cardBounds), 1.0F,
               palette.border, RoundedShapes.rounded(14.0F));
           Object consumeHandler = composer.rememberedValue();
           if (consumeHandler == empty) {
             consumeHandler = ConsumeHandlers.CARD;
             composer.updateRememberedValue(consumeHandler);
           }
-          UiModifier cardModifier = LayoutUtils.paddingUniform(Scrolling.verticalScroll(
+          Modifier cardModifier = LayoutUtils.paddingUniform(Scrolling.verticalScroll(
               PointerInputs.pointerInput(cardFrame, unit, (PointerInputEventHandler) consumeHandler),
               Scrolling.rememberState(composer)), 12.0F);
           ColumnPolicy cardPolicy = Columns.measurePolicy(topArrangement, start, composer, 0);
           int cardHash = Long.hashCode(CommonUtils.keyHashOf(composer));
-          LocalsMap cardLocals = composer.currentLocalMap();
-          UiModifier cardMaterialized = LayoutUtils.materialize(composer, cardModifier);
+          CompositionLocalMap cardLocals = composer.getCurrentCompositionLocalMap();
+          Modifier cardMaterialized = LayoutUtils.materialize(composer, cardModifier);
           if (InlineHelpers.startNode(UiNodes.COMPANION, composer)) {
             composer.createNode(nodeConstructor);
           } else {
@@ -1019,19 +1022,19 @@ public final class MapScreen implements Lambda2 {
       // Travel overlay
       if (travelling) {
         composer.startGroup(-410765951);
-        UiModifier fullScreen = androidx.compose.foundation.layout.b.e(base);
-        UiModifier dimmed = Backgrounds.tint(Colors.argb(3641116940L), fullScreen);
+        Modifier fullScreen = androidx.compose.foundation.layout.b.e(base);
+        Modifier dimmed = Backgrounds.tint(Colors.argb(3641116940L), fullScreen);
         Object consumeHandler = composer.rememberedValue();
         if (consumeHandler == empty) {
           consumeHandler = ConsumeHandlers.OVERLAY;
           composer.updateRememberedValue(consumeHandler);
         }
-        UiModifier overlayModifier = LayoutUtils.paddingUniform(
+        Modifier overlayModifier = LayoutUtils.paddingUniform(
             PointerInputs.pointerInput(dimmed, unit, (PointerInputEventHandler) consumeHandler), 16.0F);
         MeasurePolicyDef overlayPolicy = BoxPolicies.boxPolicy(ComposeConstants.CENTER, false);
         int overlayHash = Long.hashCode(CommonUtils.keyHashOf(composer));
-        LocalsMap overlayLocals = composer.currentLocalMap();
-        UiModifier overlayMaterialized = LayoutUtils.materialize(composer, overlayModifier);
+        CompositionLocalMap overlayLocals = composer.getCurrentCompositionLocalMap();
+        Modifier overlayMaterialized = LayoutUtils.materialize(composer, overlayModifier);
         composer.startReusableNode();
         if (composer.isInserting()) {
           composer.createNode(nodeConstructor);
@@ -1042,17 +1045,17 @@ public final class MapScreen implements Lambda2 {
         NodeUpdater.set(setLocals, composer, overlayLocals);
         InlineHelpers.applyKeyHash(overlayHash, composer, setKeyHash, composer, applyKeyHash);
         NodeUpdater.set(setModifier, composer, overlayMaterialized);
-        UiModifier cardWidth = ComposeHelpers.clipTo(androidx.compose.foundation.layout.b.t(base, 0.0F, 340.0F, 1),
+        Modifier cardWidth = ComposeHelpers.clipTo(androidx.compose.foundation.layout.b.t(base, 0.0F, 340.0F, 1),
             RoundedShapes.rounded(18.0F));
-        UiModifier travelCard = LayoutUtils.paddingSymmetric(ModifierOps.border(
+        Modifier travelCard = LayoutUtils.paddingSymmetric(ModifierOps.border(
             Backgrounds.tint(MapParts.PANEL_COLOR, cardWidth), 1.0F, palette.border, RoundedShapes.rounded(18.0F)),
             28.0F, 20.0F);
         SpacingAnchor travelAnchor = new SpacingAnchor();
         ColumnPolicy travelPolicy = Columns.measurePolicy(new Spacing(8.0F, true, travelAnchor), centerHorizontally,
             composer, 54);
         int travelHash = Long.hashCode(CommonUtils.keyHashOf(composer));
-        LocalsMap travelLocals = composer.currentLocalMap();
-        UiModifier travelMaterialized = LayoutUtils.materialize(composer, travelCard);
+        CompositionLocalMap travelLocals = composer.getCurrentCompositionLocalMap();
+        Modifier travelMaterialized = LayoutUtils.materialize(composer, travelCard);
         composer.startReusableNode();
         if (composer.isInserting()) {
           composer.createNode(nodeConstructor);

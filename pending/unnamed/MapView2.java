@@ -10,6 +10,9 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Decoded map layout with seven fields; the positions in childSerializers follow the field order
@@ -31,7 +34,7 @@ public final class MapView2 {
      * Entries stay null for the string fields image and spot; the five list fields each get their
      * own entry.
      */
-    public static final Lazy[] childSerializers = {null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new NodeFactory((byte) 19)), null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new NodeFactory((byte) 20)), LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new NodeFactory((byte) 21)), LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new NodeFactory((byte) 22)), LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new NodeFactory((byte) 23))};
+    public static final Lazy[] childSerializers = {null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new ArrayListSerializer(DoubleSerializer.INSTANCE)), null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new ArrayListSerializer(SpotViewSerializer.INSTANCE)), LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new ArrayListSerializer(SkRoomSerializer.INSTANCE)), LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new ArrayListSerializer(ObjectSingletonK.INSTANCE)), LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new ArrayListSerializer(SkBlockSerializer.INSTANCE))};
 
     /**
      * Bit n of seen1 (1, 2, 4 … 64) marks that the nth field was present in the input; an absent
@@ -89,7 +92,7 @@ public final class MapView2 {
     public final int hashCode() {
         String spot = this.spot;
         // Uses the same fields as equals, so equal maps hash alike; a null spot adds 0.
-        return blocks.hashCode() + DataClassSupport.combine(DataClassSupport.combine(DataClassSupport.combine((DataClassSupport.combine(image.hashCode() * 31, 31, start) + (spot == null ? 0 : spot.hashCode())) * 31, 31, spots), 31, rooms), 31, passages);
+        return blocks.hashCode() + HashUtil.combine(HashUtil.combine(HashUtil.combine((HashUtil.combine(image.hashCode() * 31, 31, start) + (spot == null ? 0 : spot.hashCode())) * 31, 31, spots), 31, rooms), 31, passages);
     }
 
     @Override
@@ -102,12 +105,12 @@ public final class MapView2 {
         List toString6 = passages;
         List toString7 = blocks;
         // The printed name is "MapView", not the class name.
-        StringBuilder sb = DataClassSupport.start("MapView(image=", toString, ", start=", toString2, ", spot=");
+        StringBuilder sb = HashUtil.start("MapView(image=", toString, ", start=", toString2, ", spot=");
         sb.append(toString3);
         sb.append(", spots=");
         sb.append(toString4);
         sb.append(", rooms=");
-        DataClassSupport.appendFields(sb, toString5, ", passages=", toString6, ", blocks=");
+        HashUtil.appendFields(sb, toString5, ", passages=", toString6, ", blocks=");
         sb.append(toString7);
         sb.append(")");
         return sb.toString();

@@ -15,6 +15,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Serializer for MapView. The element order in the descriptor fixes indices 0 to 6, which
@@ -47,7 +48,7 @@ public final class MapViewSerializer implements GeneratedSerializer
 		CompositeDecoder composite = decoder.beginStructure(descriptor);
 		// Only slots 1 and 3 to 6 are read here. The two string elements use StringSerializer
 		// directly.
-		Lazy[] serializers = MapView.childSerializers;
+		Lazy[] serializers = MapView2.childSerializers;
 		boolean reading = true;
 		// one bit for each element that was present in the input
 		int seen0 = 0;
@@ -105,13 +106,13 @@ public final class MapViewSerializer implements GeneratedSerializer
 		composite.endStructure(descriptor);
 		// Bit i of seen0 marks element i as present, so the constructor can default the rest. For
 		// example, if only image and spots were read, seen0 is 1 | 8 = 9.
-		return new MapView(seen0, image, start, spot, spots, rooms, passages, blocks);
+		return new MapView2(seen0, image, start, spot, spots, rooms, passages, blocks);
 	}
 
 	@Override
 	public final KSerializer[] childSerializers ()
 	{
-		Lazy[] serializers = MapView.childSerializers;
+		Lazy[] serializers = MapView2.childSerializers;
 		KSerializer[] result = new KSerializer[7];
 		StringSerializer string = StringSerializer.INSTANCE;
 		result[0] = string;
@@ -128,7 +129,7 @@ public final class MapViewSerializer implements GeneratedSerializer
 	@Override
 	public final void serialize (Encoder encoder, Object value)
 	{
-		MapView mapView = (MapView) value;
+		MapView2 mapView = (MapView2) value;
 		List blocks = mapView.blocks;
 		List passages = mapView.passages;
 		List rooms = mapView.rooms;
@@ -139,33 +140,33 @@ public final class MapViewSerializer implements GeneratedSerializer
 		SerialDescriptor descriptor = MapViewSerializer.descriptor;
 		CompositeEncoder composite = encoder.beginStructure(descriptor);
 		Double fifty = 50.0;
-		Lazy[] serializers = MapView.childSerializers;
+		Lazy[] serializers = MapView2.childSerializers;
 		// elements equal to their defaults are only written when the format asks for defaults
-		if (composite.f(descriptor) || !Intrinsics.areEqual(image, "")) {
+		if (composite.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(image, "")) {
 			composite.encodeStringElement(descriptor, 0, image);
 		}
 		// A start equal to [50.0, 50.0] counts as the default and is omitted.
-		if (composite.f(descriptor) || !Intrinsics.areEqual(start, CollectionsKt.listOf(new Double[]{fifty, fifty}))) {
+		if (composite.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(start, CollectionsKt.listOf(new Double[]{fifty, fifty}))) {
 			composite.encodeSerializableElement(descriptor, 1, (KSerializer) serializers[1].getValue(), start);
 		}
 		// A null spot is the default and is left out.
-		if (composite.f(descriptor) || spot != null) {
+		if (composite.shouldEncodeElementDefault(descriptor, 2) || spot != null) {
 			composite.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, spot);
 		}
-		boolean encodeDefaults = composite.f(descriptor);
+		boolean encodeDefaults = composite.shouldEncodeElementDefault(descriptor, 3);
 		EmptyList empty = EmptyList.INSTANCE;
 		// The comparison uses list equality, so any empty list is skipped, not just EmptyList
 		// itself.
 		if (encodeDefaults || !Intrinsics.areEqual(spots, empty)) {
 			composite.encodeSerializableElement(descriptor, 3, (KSerializer) serializers[3].getValue(), spots);
 		}
-		if (composite.f(descriptor) || !Intrinsics.areEqual(rooms, empty)) {
+		if (composite.shouldEncodeElementDefault(descriptor, 4) || !Intrinsics.areEqual(rooms, empty)) {
 			composite.encodeSerializableElement(descriptor, 4, (KSerializer) serializers[4].getValue(), rooms);
 		}
-		if (composite.f(descriptor) || !Intrinsics.areEqual(passages, empty)) {
+		if (composite.shouldEncodeElementDefault(descriptor, 5) || !Intrinsics.areEqual(passages, empty)) {
 			composite.encodeSerializableElement(descriptor, 5, (KSerializer) serializers[5].getValue(), passages);
 		}
-		if (composite.f(descriptor) || !Intrinsics.areEqual(blocks, empty)) {
+		if (composite.shouldEncodeElementDefault(descriptor, 6) || !Intrinsics.areEqual(blocks, empty)) {
 			composite.encodeSerializableElement(descriptor, 6, (KSerializer) serializers[6].getValue(), blocks);
 		}
 		composite.endStructure(descriptor);

@@ -3,6 +3,7 @@ package unnamed;
 import ai.rensadex.quest.core.Me$Companion;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
+import kotlin.text.StringsKt;
 
 @Serializable
 public final class Me {
@@ -44,7 +45,7 @@ public final class Me {
      * that form is empty.
      */
     public final String displayName() {
-        String trimmed = zq5.L0(this.name).toString();
+        String trimmed = StringsKt.trim(this.name).toString();
         if (trimmed.length() == 0) {
             return HashUtil.k("@", this.handle);
         }

@@ -13,6 +13,8 @@ import android.util.Log;
 import android.view.Surface;
 
 import java.io.IOException;
+import androidx.media3.extractor.ExtractorInput;
+import androidx.media3.common.Format;
 
 /**
  * Implements many interfaces; type picks behaviour where methods switch on it, and the shared
@@ -31,7 +33,7 @@ public class MediaCodecFactory implements fk3, os5, d43, Limits, af6, eh6, ey0, 
         this.type = b;
     }
 
-    public qs5 d(MediaFrame format) {
+    public qs5 d(Format format) {
         throw new IllegalStateException("This SubtitleParser.Factory doesn't support any formats.");
     }
 
@@ -122,11 +124,11 @@ public class MediaCodecFactory implements fk3, os5, d43, Limits, af6, eh6, ey0, 
         return 0;
     }
 
-    public int m(MediaFrame format) {
+    public int m(Format format) {
         return 1;
     }
 
-    public boolean n(MediaFrame format) {
+    public boolean n(Format format) {
         return false;
     }
 

@@ -14,6 +14,7 @@ import android.view.Surface;
 
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
+import androidx.media3.extractor.TrackOutput.CryptoData;
 
 public interface MediaCodecWrapper {
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.media3.exoplayer.source.SampleStream;
+import androidx.media3.exoplayer.SeekParameters;
+import androidx.media3.exoplayer.trackselection.TrackSelection;
+
 public interface MediaPeriod extends BufferSource {
     long getAdjustedSeekPositionUs(long positionUs, SeekParameters seekParameters);
 

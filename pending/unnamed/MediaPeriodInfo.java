@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.exoplayer.source.MediaSource.MediaPeriodId;
+
 public final class MediaPeriodInfo {
     public boolean isDone;
     public boolean isPrepared;

@@ -3,6 +3,8 @@ package unnamed;
 import java.util.Collection;
 import java.util.HashMap;
 import java.util.Random;
+import androidx.media3.common.Timeline;
+import androidx.media3.exoplayer.source.MediaSource.MediaPeriodId;
 
 /**
  * Keeps one MediaPeriodInfo per window or period seen, keyed by a generated id. activeId names the

@@ -11,6 +11,12 @@ import android.net.Uri;
 import android.os.Looper;
 
 import java.util.concurrent.CopyOnWriteArrayList;
+import androidx.media3.exoplayer.source.MediaSource.MediaPeriodId;
+import androidx.media3.common.util.Util;
+import androidx.media3.exoplayer.source.SinglePeriodTimeline;
+import androidx.media3.extractor.ExtractorsFactory;
+import androidx.media3.exoplayer.source.MediaSourceFactory;
+import androidx.media3.common.MediaItem;
 
 public final class MediaSourceHolder extends MediaSourceFactory {
     /**

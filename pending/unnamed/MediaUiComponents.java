@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.Configuration;
@@ -84,7 +88,7 @@ public abstract class MediaUiComponents {
         return trimmed.length() == 0 ? LocalizedStrings.getString(context, "world.own") : trimmed;
     }
 
-    public static final void UnreadBadge(int count, UiModifier modifier, UiComposer composer, int changed, int defaults) {
+    public static final void UnreadBadge(int count, Modifier modifier, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(1364974090);
         int dirty;
         if ((changed & 6) == 0) {
@@ -92,12 +96,12 @@ public abstract class MediaUiComponents {
             // forces a rerun. Within a slot, 4 means changed and 2 means unchanged. Here count
             // owns bits 1-3 and is compared only when the caller left that slot at zero, meaning
             // uncertain.
-            dirty = changed | (composer.changedInt(count) ? 4 : 2);
+            dirty = changed | (composer.changed(count) ? 4 : 2);
         } else {
             dirty = changed;
         }
         int modifierDefault = defaults & 2;
-        UiModifier badgeModifier;
+        Modifier badgeModifier;
         if (modifierDefault != 0) {
             // A defaulted argument gets 3 in its slot (0x30 = 3 << 4). It is never compared, and
             // its low bit reads as unchanged for the skip test.
@@ -111,21 +115,21 @@ public abstract class MediaUiComponents {
         }
         // The body is skipped only when bit 0 is clear and every slot reads unchanged. 0x13 keeps
         // bits 0, 1 and 4, and 18 = 2 + 16 means count and modifier are both unchanged.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             if (modifierDefault != 0) {
-                badgeModifier = ModifierCompanion.INSTANCE;
+                badgeModifier = Modifier.Companion;
             }
             ThemeColors colors = QuestComponents.getColors(composer);
-            UiModifier background = CommonExtensions.background(ComposeHelpers.clip(androidx.compose.foundation.layout.b.n(badgeModifier, 18.0F), ShapeFactory.CIRCLE), colors.accent, ShapeDefaults.RECTANGLE);
+            Modifier background = CommonExtensions.background(ComposeHelpers.clip(androidx.compose.foundation.layout.b.n(badgeModifier, 18.0F), ShapeFactory.CIRCLE), colors.accent, ShapeDefaults.RECTANGLE);
             NodeMeasurePolicy measurePolicy = BoxHelpers.boxMeasurementPolicy(ComposeUiDefaults.CENTER, false);
-            int hashCode = Long.hashCode(composer.compositeKeyHash);
-            ValueScope locals = composer.currentLocals();
-            UiModifier materialized = LayoutHelpers.materialize(composer, background);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = LayoutHelpers.materialize(composer, background);
             UiNode.COMPANION.getClass();
             composer.startNode();
             // The layout node is created only on first composition. Later passes reuse the node at
             // this position, and only the setters below push values that differ.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNode.Z);
             } else {
                 composer.useNode();
@@ -140,11 +144,11 @@ public abstract class MediaUiComponents {
             // 18-unit circle.
             TextComponents.text(count > 9 ? "9+" : String.valueOf(count), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
                     QuestComponents.getTypography(composer).styled(10.0F, FontWeights.BOLD, colors.onBadge), composer, 0, 0, 131070);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             // The update block stores the original changed and defaults, not the computed dirty
             // mask. A restart therefore recomputes the mask and the defaults from scratch.
@@ -156,7 +160,7 @@ public abstract class MediaUiComponents {
      * Row of title, optional count, optional subtitle or flexible gap, and an optional see-all
      * action. Subtitle, count and onSeeAll default to null through defaults bits 2, 4 and 8.
      */
-    public static final void EpisodeRow(String title, String subtitle, Integer count, Callback0 onSeeAll, UiComposer composer, int changed, int defaults) {
+    public static final void EpisodeRow(String title, String subtitle, Integer count, Callback0 onSeeAll, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-1085931790);
         int dirty;
         if ((changed & 6) == 0) {
@@ -199,7 +203,7 @@ public abstract class MediaUiComponents {
         }
         // 0x493 keeps bits 0, 1, 4, 7 and 10. 1170 = 2 + 16 + 128 + 1024 means all four arguments
         // are unchanged and no rerun is forced.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             if (subtitleDefault != 0) {
                 rowSubtitle = null;
             }
@@ -211,16 +215,16 @@ public abstract class MediaUiComponents {
             }
             Context context = (Context) composer.consume(AndroidLocals.LOCAL_CONTEXT);
             ThemeColors colors = QuestComponents.getColors(composer);
-            ModifierCompanion empty = ModifierCompanion.INSTANCE;
-            UiModifier fillWidth = androidx.compose.foundation.layout.b.f(empty, 1.0F);
+            Modifier.Companion empty = Modifier.Companion;
+            Modifier fillWidth = androidx.compose.foundation.layout.b.f(empty, 1.0F);
             VerticalAlignment centerVertically = ComposeUiDefaults.CENTER_VERTICALLY;
             RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(10.0F, true, new DefaultArrangementAlignment()), centerVertically, composer, 54);
-            int hashCode = Long.hashCode(composer.compositeKeyHash);
-            ValueScope locals = composer.currentLocals();
-            UiModifier materialized = LayoutHelpers.materialize(composer, fillWidth);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = LayoutHelpers.materialize(composer, fillWidth);
             UiNode.COMPANION.getClass();
             composer.startNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeFactory nodeFactory = LayoutNode.Z;
             if (inserting) {
                 composer.createNode(nodeFactory);
@@ -258,32 +262,32 @@ public abstract class MediaUiComponents {
             } else {
                 composer.startReplaceGroup(1796869300);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             if (rowSubtitle != null) {
                 composer.startReplaceGroup(1796899029);
                 TextBlock subtitleStyle = TextStyles.sized(QuestComponents.getTypography(composer), 12.5F, null, colors.textTertiary, 2);
                 // dirty >> 3 & 0xe moves the subtitle's bits 4-6 into bits 1-3, the slot text()
                 // reads for its first argument.
                 TextComponents.text(rowSubtitle, RowWeights.of(1.0F), 0L, null, 0L, 0L, null, 0L, 2, false, 1, 0, subtitleStyle, composer, dirty >> 3 & 0xe, 24960, 110588);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 // Without a subtitle, a weight-1 spacer takes the free width, so the action still
                 // ends up at the row's end.
                 composer.startReplaceGroup(335063558);
                 BoxHelpers.spacer(RowWeights.of(1.0F), composer, 0);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             if (rowAction != null) {
                 composer.startReplaceGroup(1797111627);
                 // The action is its own clickable row with 6 units of vertical padding, so the tap
                 // area covers both label and chevron.
-                UiModifier actionModifier = LayoutHelpers.paddingSymmetric(QuestComponents.clickable(empty, false, null, rowAction, 3), 0.0F, 6.0F, 1);
+                Modifier actionModifier = LayoutHelpers.paddingSymmetric(QuestComponents.clickable(empty, false, null, rowAction, 3), 0.0F, 6.0F, 1);
                 RowMeasurePolicy actionPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(2.0F, true, new DefaultArrangementAlignment()), centerVertically, composer, 54);
-                int actionHash = Long.hashCode(composer.compositeKeyHash);
-                ValueScope actionLocals = composer.currentLocals();
-                UiModifier actionMaterialized = LayoutHelpers.materialize(composer, actionModifier);
+                int actionHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap actionLocals = composer.getCurrentCompositionLocalMap();
+                Modifier actionMaterialized = LayoutHelpers.materialize(composer, actionModifier);
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -299,17 +303,17 @@ public abstract class MediaUiComponents {
                 IconView.icon(chevron, null, androidx.compose.foundation.layout.b.n(empty, 14.0F), accent, composer, 432);
                 // end(true) closes the inner action row node, and end(false) closes the replace
                 // group opened for this branch.
-                composer.end(true);
-                composer.end(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1797468468);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.updateBlock = new EpisodeRowUpdate(title, rowSubtitle, rowCount, rowAction, changed, defaults);
         }
@@ -320,14 +324,14 @@ public abstract class MediaUiComponents {
      * (accent at 55%), the icons and the label. modifier, selected, leadingIcon and trailingIcon
      * default through bits 2, 4, 8 and 0x20.
      */
-    public static final void SelectableChip(String label, UiModifier modifier, boolean selected, VectorIcon leadingIcon, VectorIcon trailingIcon, Callback0 onClick, UiComposer composer, int changed, int defaults) {
+    public static final void SelectableChip(String label, Modifier modifier, boolean selected, VectorIcon leadingIcon, VectorIcon trailingIcon, Callback0 onClick, Composer composer, int changed, int defaults) {
         label.getClass();
         onClick.getClass();
         composer.startRestartGroup(-1809971906);
         int labelDirty = (composer.changed(label) ? 4 : 2) | changed;
         int modifierDefault = defaults & 2;
         int modifierDirty;
-        UiModifier chipModifier;
+        Modifier chipModifier;
         if (modifierDefault != 0) {
             modifierDirty = labelDirty | 0x30;
             chipModifier = modifier;
@@ -339,7 +343,7 @@ public abstract class MediaUiComponents {
         if (selectedDefault != 0) {
             modifierDirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            modifierDirty |= composer.changedBoolean(selected) ? 256 : 128;
+            modifierDirty |= composer.changed(selected) ? 256 : 128;
         }
         int leadingDefault = defaults & 8;
         int leadingDirty;
@@ -369,8 +373,8 @@ public abstract class MediaUiComponents {
         int dirty = (composer.changedInstance(onClick) ? 1048576 : 524288) | trailingDirty;
         // 0x92493 keeps bit 0 and the low bit of each of the seven slots. 599186 = 2 + 16 + 128 +
         // 1024 + 8192 + 65536 + 524288 means every slot is unchanged.
-        if (composer.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
-            ModifierCompanion empty = ModifierCompanion.INSTANCE;
+        if (composer.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
+            Modifier.Companion empty = Modifier.Companion;
             if (modifierDefault != 0) {
                 chipModifier = empty;
             }
@@ -384,9 +388,9 @@ public abstract class MediaUiComponents {
                 chipTrailing = null;
             }
             ThemeColors colors = QuestComponents.getColors(composer);
-            UiModifier sized = androidx.compose.foundation.layout.b.h(chipModifier, 36.0F);
+            Modifier sized = androidx.compose.foundation.layout.b.h(chipModifier, 36.0F);
             RoundedShape circle = ShapeFactory.CIRCLE;
-            UiModifier clickable = QuestComponents.clickable(DecorationHelpers.border(CommonExtensions.background(ComposeHelpers.clip(sized, circle), selected ? ArgbColor.withAlpha(0.16F, colors.accent) : colors.container, ShapeDefaults.RECTANGLE), 1.0F,
+            Modifier clickable = QuestComponents.clickable(DecorationHelpers.border(CommonExtensions.background(ComposeHelpers.clip(sized, circle), selected ? ArgbColor.withAlpha(0.16F, colors.accent) : colors.container, ShapeDefaults.RECTANGLE), 1.0F,
                     selected ? ArgbColor.withAlpha(0.55F, colors.accent) : colors.containerBorder, circle), false, null, onClick, 3);
             // Only 256 in bits 7-9 means selected was compared and differs. A defaulted selected
             // (0x180) does not rebuild the semantics.
@@ -398,15 +402,15 @@ public abstract class MediaUiComponents {
                 semantics = new SelectedSemantics((byte) 2, selected);
                 composer.updateRememberedValue(semantics);
             }
-            UiModifier chipContent = LayoutHelpers.paddingSymmetric(SemanticsHelpers.semantics(clickable, false, (Callback1) semantics), 14.0F, 0.0F, 2);
+            Modifier chipContent = LayoutHelpers.paddingSymmetric(SemanticsHelpers.semantics(clickable, false, (Callback1) semantics), 14.0F, 0.0F, 2);
             VerticalAlignment centerVertically = ComposeUiDefaults.CENTER_VERTICALLY;
             RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(6.0F, true, new DefaultArrangementAlignment()), centerVertically, composer, 54);
-            int hashCode = Long.hashCode(composer.compositeKeyHash);
-            ValueScope locals = composer.currentLocals();
-            UiModifier materialized = LayoutHelpers.materialize(composer, chipContent);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = LayoutHelpers.materialize(composer, chipContent);
             UiNode.COMPANION.getClass();
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNode.Z);
             } else {
                 composer.useNode();
@@ -426,11 +430,11 @@ public abstract class MediaUiComponents {
             } else {
                 composer.startReplaceGroup(1539551936);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             TextComponents.text(label, null, 0L, null, 0L, 0L, null, 0L, 0, false, 1, 0, QuestComponents.getTypography(composer).styled(13.5F, FontWeights.NORMAL, selected ? colors.accent : colors.textPrimary), composer,
                     dirty & 0xe, 24576, 114686);
             composer.startReplaceGroup(1539877312);
-            composer.end(false);
+            composer.endReplaceGroup();
             if (chipTrailing != null) {
                 composer.startReplaceGroup(1539910885);
                 long tint = selected ? colors.accent : colors.textSecondary;
@@ -439,12 +443,12 @@ public abstract class MediaUiComponents {
             } else {
                 composer.startReplaceGroup(1539998336);
             }
-            composer.end(false);
-            composer.end(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.updateBlock = new SelectableChipUpdate(label, chipModifier, selected, chipLeading, chipTrailing, onClick, changed, defaults);
         }
@@ -454,12 +458,12 @@ public abstract class MediaUiComponents {
      * Draws an 18-unit arc followed by the text "label completed/total"; for example, label "Quiz"
      * with 3 of 10 reads "Quiz 3/10".
      */
-    public static final void ProgressSummary(ProgressInfo info, long color, UiComposer composer, int changed) {
+    public static final void ProgressSummary(ProgressInfo info, long color, Composer composer, int changed) {
         info.getClass();
         composer.startRestartGroup(590340157);
         // 0x10 marks color as unchanged without comparing it, so only info is compared.
         int dirty = changed | (composer.changedInstance(info) ? 4 : 2) | 0x10;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             composer.startDefaults();
             // On a forced restart whose stored defaults are still valid, the defaults group is
             // skipped and color keeps the value passed in.
@@ -472,13 +476,13 @@ public abstract class MediaUiComponents {
             ThemeColors colors = QuestComponents.getColors(composer);
             VerticalAlignment centerVertically = ComposeUiDefaults.CENTER_VERTICALLY;
             RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(5.0F, true, new DefaultArrangementAlignment()), centerVertically, composer, 54);
-            int hashCode = Long.hashCode(composer.compositeKeyHash);
-            ValueScope locals = composer.currentLocals();
-            ModifierCompanion empty = ModifierCompanion.INSTANCE;
-            UiModifier materialized = LayoutHelpers.materialize(composer, empty);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier.Companion empty = Modifier.Companion;
+            Modifier materialized = LayoutHelpers.materialize(composer, empty);
             UiNode.COMPANION.getClass();
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNode.Z);
             } else {
                 composer.useNode();
@@ -489,10 +493,10 @@ public abstract class MediaUiComponents {
             StoryUi.setIfChanged(ComposeUiDefaults.SET_COMPOSITE_KEY_HASH, composer, hash);
             StoryUi.applyKeyHash(composer, ComposeUiDefaults.APPLY_KEY_HASH);
             StoryUi.setIfChanged(ComposeUiDefaults.SET_MODIFIER, composer, materialized);
-            UiModifier arcModifier = androidx.compose.foundation.layout.b.n(empty, 18.0F);
+            Modifier arcModifier = androidx.compose.foundation.layout.b.n(empty, 18.0F);
             // Bitwise | keeps all three changed() calls running. Each call reads and stores its
             // own slot, so short-circuiting would shift every later slot.
-            boolean invalid = composer.changedInstance(info) | composer.changedInstance(colors) | composer.changedLong(color);
+            boolean invalid = composer.changedInstance(info) | composer.changedInstance(colors) | composer.changed(color);
             Object drawer = composer.rememberedValue();
             if (invalid || drawer == Sentinels.EMPTY) {
                 drawer = new ProgressArcDrawer(info, colors, color);
@@ -501,11 +505,11 @@ public abstract class MediaUiComponents {
             CanvasView.canvas(arcModifier, (Callback1) drawer, composer, 6);
             TextComponents.text(info.label + " " + info.completed + "/" + info.total, null, 0L, null, 0L, 0L, null, 0L, 0, false, 1, 0,
                     QuestComponents.getTypography(composer).styled(12.0F, FontWeights.NORMAL, color), composer, 0, 24576, 114686);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.updateBlock = new ProgressSummaryUpdate(info, color, changed, (byte) 0);
         }
@@ -516,7 +520,7 @@ public abstract class MediaUiComponents {
      * style label top-left and a status badge top-right. cornerRadius defaults to 16 and
      * showLabels to true through bits 8 and 0x10.
      */
-    public static final void StoryCard(StoryItem item, String variant, UiModifier modifier, float cornerRadius, boolean showLabels, UiComposer composer, int changed, int defaults) {
+    public static final void StoryCard(StoryItem item, String variant, Modifier modifier, float cornerRadius, boolean showLabels, Composer composer, int changed, int defaults) {
         BoxAlignment topEnd = ComposeUiDefaults.TOP_END;
         item.getClass();
         StoryDetails details = item.details;
@@ -538,16 +542,16 @@ public abstract class MediaUiComponents {
         if (radiusDefault != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0xc00) == 0) {
-            dirty |= composer.changedFloat(cornerRadius) ? 2048 : 1024;
+            dirty |= composer.changed(cornerRadius) ? 2048 : 1024;
         }
         int labelsDefault = defaults & 0x10;
         if (labelsDefault != 0) {
             dirty |= 0x6000;
         } else if ((changed & 0x6000) == 0) {
-            dirty |= composer.changedBoolean(showLabels) ? 16384 : 8192;
+            dirty |= composer.changed(showLabels) ? 16384 : 8192;
         }
         // 9362 = 2 + 16 + 128 + 1024 + 8192, which covers all five slots unchanged.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             if (radiusDefault != 0) {
                 cornerRadius = 16.0F;
             }
@@ -557,7 +561,7 @@ public abstract class MediaUiComponents {
             Context context = (Context) composer.consume(AndroidLocals.LOCAL_CONTEXT);
             ArgbColor[] gradientColors = new ArgbColor[2];
             ThemeColors colors = QuestComponents.getColors(composer);
-            UiModifier clipped = ComposeHelpers.clip(modifier, ShapeFactory.rounded(cornerRadius));
+            Modifier clipped = ComposeHelpers.clip(modifier, ShapeFactory.rounded(cornerRadius));
             long surface = colors.surface;
             long onImage = colors.onImage;
             // The vertical gradient runs from surface to surfaceVariant and shows wherever no
@@ -565,15 +569,15 @@ public abstract class MediaUiComponents {
             gradientColors[0] = new ArgbColor(surface);
             long surfaceVariant = colors.surfaceVariant;
             gradientColors[1] = new ArgbColor(surfaceVariant);
-            UiModifier background = CommonExtensions.gradientBackground(clipped, StyleHelpers.verticalGradient(CommonExtensions.listOf(gradientColors), 0.0F, 0.0F, 14), null, 6);
+            Modifier background = CommonExtensions.gradientBackground(clipped, StyleHelpers.verticalGradient(CommonExtensions.listOf(gradientColors), 0.0F, 0.0F, 14), null, 6);
             BoxAlignment topStart = ComposeUiDefaults.TOP_START;
             NodeMeasurePolicy measurePolicy = BoxHelpers.boxMeasurementPolicy(topStart, false);
-            int hashCode = Long.hashCode(composer.compositeKeyHash);
-            ValueScope locals = composer.currentLocals();
-            UiModifier materialized = LayoutHelpers.materialize(composer, background);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = LayoutHelpers.materialize(composer, background);
             UiNode.COMPANION.getClass();
             composer.startNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeFactory nodeFactory = LayoutNode.Z;
             if (inserting) {
                 composer.createNode(nodeFactory);
@@ -600,7 +604,7 @@ public abstract class MediaUiComponents {
             } else {
                 composer.startReplaceGroup(1551583718);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             if (showLabels) {
                 composer.startReplaceGroup(1551647237);
                 // The label key is "stories.style." followed by the style key; for example, key
@@ -610,10 +614,10 @@ public abstract class MediaUiComponents {
                 FontWeights medium = FontWeights.MEDIUM;
                 TextBlock labelStyle = typography.styled(11.0F, medium, onImage);
                 BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
-                ModifierCompanion empty = ModifierCompanion.INSTANCE;
-                UiModifier styleModifier = LayoutHelpers.paddingAll(boxScope.align(empty, topStart), 8.0F);
+                Modifier.Companion empty = Modifier.Companion;
+                Modifier styleModifier = LayoutHelpers.paddingAll(boxScope.align(empty, topStart), 8.0F);
                 RoundedShape circle = ShapeFactory.CIRCLE;
-                UiModifier clippedStyle = ComposeHelpers.clip(styleModifier, circle);
+                Modifier clippedStyle = ComposeHelpers.clip(styleModifier, circle);
                 long black = ArgbColor.BLACK;
                 long scrim = ArgbColor.withAlpha(0.55F, black);
                 PlainShape rectangle = ShapeDefaults.RECTANGLE;
@@ -624,14 +628,14 @@ public abstract class MediaUiComponents {
                 // progress shows the accent badge, and any other progress shows nothing.
                 if (progress != null && progress.isFinished) {
                     composer.startReplaceGroup(1552064094);
-                    UiModifier badgeModifier = LayoutHelpers.paddingHorizontalVertical(CommonExtensions.background(ComposeHelpers.clip(LayoutHelpers.paddingAll(boxScope.align(empty, topEnd), 8.0F), circle), ArgbColor.withAlpha(0.55F, black), rectangle), 8.0F, 3.0F);
+                    Modifier badgeModifier = LayoutHelpers.paddingHorizontalVertical(CommonExtensions.background(ComposeHelpers.clip(LayoutHelpers.paddingAll(boxScope.align(empty, topEnd), 8.0F), circle), ArgbColor.withAlpha(0.55F, black), rectangle), 8.0F, 3.0F);
                     VerticalAlignment centerVertically = ComposeUiDefaults.CENTER_VERTICALLY;
                     RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(4.0F, true, new DefaultArrangementAlignment()), centerVertically, composer, 54);
-                    int badgeHash = Long.hashCode(composer.compositeKeyHash);
-                    ValueScope badgeLocals = composer.currentLocals();
-                    UiModifier badgeMaterialized = LayoutHelpers.materialize(composer, badgeModifier);
+                    int badgeHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap badgeLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier badgeMaterialized = LayoutHelpers.materialize(composer, badgeModifier);
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -648,28 +652,28 @@ public abstract class MediaUiComponents {
                     string.getClass();
                     TextComponents.text(string, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, QuestComponents.getTypography(composer).styled(11.0F, medium, onImage), composer, 0, 0,
                             131070);
-                    composer.end(true);
-                    composer.end(false);
+                    composer.endNode();
+                    composer.endReplaceGroup();
                 } else if (progress != null && progress.isNew || progress == null) {
                     String newLabel = ComposeShortcuts.startGroupWithString(composer, 1552661309, context, 2131823974);
                     TextBlock newStyle = QuestComponents.getTypography(composer).styled(11.0F, FontWeights.BOLD, colors.onBadge);
                     TextComponents.text(newLabel, LayoutHelpers.paddingHorizontalVertical(CommonExtensions.background(ComposeHelpers.clip(LayoutHelpers.paddingAll(boxScope.align(empty, topEnd), 8.0F), circle), colors.badgeBackground, rectangle), 8.0F, 3.0F), 0L, null, 0L,
                             0L, null, 0L, 0, false, 0, 0, newStyle, composer, 0, 0, 131068);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1552960614);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1552970534);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.updateBlock = new StoryCardUpdate(item, variant, modifier, cornerRadius, showLabels, changed, defaults);
         }
@@ -679,7 +683,7 @@ public abstract class MediaUiComponents {
      * Overlapping row of at most five circular avatars. Each shows the participant's initial, with
      * the avatar image above it when a URL resolves.
      */
-    public static final void AvatarStack(List participants, String variant, long ringColor, UiComposer composer, int changed) {
+    public static final void AvatarStack(List participants, String variant, long ringColor, Composer composer, int changed) {
         ComposeOperation setModifier = ComposeUiDefaults.SET_MODIFIER;
         HashApplier applyHash = ComposeUiDefaults.APPLY_KEY_HASH;
         ComposeOperation setHash = ComposeUiDefaults.SET_COMPOSITE_KEY_HASH;
@@ -688,7 +692,7 @@ public abstract class MediaUiComponents {
         participants.getClass();
         composer.startRestartGroup(311875041);
         int dirty = changed | (composer.changed(participants) ? 4 : 2) | (composer.changed(variant) ? 32 : 16) | 0x400;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             composer.startDefaults();
             int resolvedDirty;
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
@@ -711,15 +715,15 @@ public abstract class MediaUiComponents {
                 composer.updateRememberedValue(semantics);
             }
             Callback1 semanticsBlock = (Callback1) semantics;
-            ModifierCompanion empty = ModifierCompanion.INSTANCE;
-            UiModifier rowModifier = SemanticsHelpers.semanticsOf(empty, semanticsBlock);
+            Modifier.Companion empty = Modifier.Companion;
+            Modifier rowModifier = SemanticsHelpers.semanticsOf(empty, semanticsBlock);
             RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(overlap, ComposeUiDefaults.TOP, composer, 6);
-            int hashCode = Long.hashCode(composer.compositeKeyHash);
-            ValueScope locals = composer.currentLocals();
-            UiModifier materialized = LayoutHelpers.materialize(composer, rowModifier);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = LayoutHelpers.materialize(composer, rowModifier);
             UiNode.COMPANION.getClass();
             composer.startNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeFactory nodeFactory = LayoutNode.Z;
             if (inserting) {
                 composer.createNode(nodeFactory);
@@ -737,16 +741,16 @@ public abstract class MediaUiComponents {
             for (Participant participant : (List<Participant>) CollectionHelpers.take((Iterable) participants, 5)) {
                 List baseUrls = ImageUrls.BASE_URLS;
                 String avatarUrl = ImageUrls.resolve(participant.avatarPath, variant, "");
-                UiModifier avatarSize = androidx.compose.foundation.layout.b.n(empty, 26.0F);
+                Modifier avatarSize = androidx.compose.foundation.layout.b.n(empty, 26.0F);
                 RoundedShape circle = ShapeFactory.CIRCLE;
-                UiModifier avatarModifier = DecorationHelpers.border(CommonExtensions.background(ComposeHelpers.clip(avatarSize, circle), colors.surface, ShapeDefaults.RECTANGLE), 1.5F, ringColor, circle);
+                Modifier avatarModifier = DecorationHelpers.border(CommonExtensions.background(ComposeHelpers.clip(avatarSize, circle), colors.surface, ShapeDefaults.RECTANGLE), 1.5F, ringColor, circle);
                 NodeMeasurePolicy boxPolicy = BoxHelpers.boxMeasurementPolicy(ComposeUiDefaults.CENTER, false);
-                int avatarHash = Long.hashCode(composer.compositeKeyHash);
-                ValueScope avatarLocals = composer.currentLocals();
-                UiModifier avatarMaterialized = LayoutHelpers.materialize(composer, avatarModifier);
+                int avatarHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap avatarLocals = composer.getCurrentCompositionLocalMap();
+                Modifier avatarMaterialized = LayoutHelpers.materialize(composer, avatarModifier);
                 UiNode.COMPANION.getClass();
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -779,30 +783,30 @@ public abstract class MediaUiComponents {
                 } else {
                     composer.startReplaceGroup(-1531005650);
                 }
-                composer.end(false);
-                composer.end(true);
+                composer.endReplaceGroup();
+                composer.endNode();
             }
-            composer.end(false);
-            composer.end(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.updateBlock = new AvatarStackUpdate(participants, variant, ringColor, changed, (byte) 2);
         }
     }
 
-    public static final void FlexibleSpacer(int changed, UiComposer composer) {
+    public static final void FlexibleSpacer(int changed, Composer composer) {
         composer.startRestartGroup(-1783293678);
         // With no parameters, (changed & 3) == 2 means "unchanged, not forced". Any other value
         // draws a weight-1 spacer that fills the parent row's free width.
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             BoxHelpers.spacer(RowWeights.of(1.0F), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.updateBlock = new ComposeOperation(changed);
         }
@@ -812,26 +816,26 @@ public abstract class MediaUiComponents {
      * Bordered circle of the given size with the icon centered at 46% of it; for example, size 40
      * gives an 18.4 icon.
      */
-    public static final void CircleIcon(VectorIcon icon, float size, long tint, UiModifier modifier, UiComposer composer, int changed) {
+    public static final void CircleIcon(VectorIcon icon, float size, long tint, Modifier modifier, Composer composer, int changed) {
         icon.getClass();
         composer.startRestartGroup(1617728978);
         // 0xc00 marks modifier static, so it is never compared. Size is never compared here and
         // counts as unchanged only when the caller's flags say so.
-        int dirty = changed | (composer.changed(icon) ? 4 : 2) | (composer.changedLong(tint) ? 256 : 128) | 0xc00;
-        UiModifier resultModifier;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        int dirty = changed | (composer.changed(icon) ? 4 : 2) | (composer.changed(tint) ? 256 : 128) | 0xc00;
+        Modifier resultModifier;
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             ThemeColors colors = QuestComponents.getColors(composer);
-            ModifierCompanion empty = ModifierCompanion.INSTANCE;
-            UiModifier sized = androidx.compose.foundation.layout.b.n(empty, size);
+            Modifier.Companion empty = Modifier.Companion;
+            Modifier sized = androidx.compose.foundation.layout.b.n(empty, size);
             RoundedShape circle = ShapeFactory.CIRCLE;
-            UiModifier circleModifier = DecorationHelpers.border(CommonExtensions.background(ComposeHelpers.clip(sized, circle), colors.container, ShapeDefaults.RECTANGLE), 1.0F, colors.containerBorder, circle);
+            Modifier circleModifier = DecorationHelpers.border(CommonExtensions.background(ComposeHelpers.clip(sized, circle), colors.container, ShapeDefaults.RECTANGLE), 1.0F, colors.containerBorder, circle);
             NodeMeasurePolicy measurePolicy = BoxHelpers.boxMeasurementPolicy(ComposeUiDefaults.CENTER, false);
-            int hashCode = Long.hashCode(composer.compositeKeyHash);
-            ValueScope locals = composer.currentLocals();
-            UiModifier materialized = LayoutHelpers.materialize(composer, circleModifier);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = LayoutHelpers.materialize(composer, circleModifier);
             UiNode.COMPANION.getClass();
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNode.Z);
             } else {
                 composer.useNode();
@@ -844,25 +848,25 @@ public abstract class MediaUiComponents {
             StoryUi.setIfChanged(ComposeUiDefaults.SET_MODIFIER, composer, materialized);
             IconView.icon(icon, null, androidx.compose.foundation.layout.b.n(empty, 0.46F * size), tint, composer,
                     dirty & 0xe | 0x30 | dirty << 3 & 0x1c00);
-            composer.end(true);
+            composer.endNode();
             resultModifier = empty;
         } else {
             composer.skipToGroupEnd();
             resultModifier = modifier;
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.updateBlock = new CircleIconUpdate(icon, size, tint, resultModifier, changed);
         }
     }
 
-    public static final void UppercaseLabel(String text, long color, UiComposer composer, int changed) {
+    public static final void UppercaseLabel(String text, long color, Composer composer, int changed) {
         composer.startRestartGroup(2131346805);
         int dirty = changed | (composer.changed(text) ? 4 : 2);
         if ((changed & 0x30) == 0) {
-            dirty |= composer.changedLong(color) ? 32 : 16;
+            dirty |= composer.changed(color) ? 32 : 16;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // Uppercasing follows the current UI locale, unlike avatar initials. Results therefore
             // follow language rules such as Turkish dotted I.
             String upper = text.toUpperCase(currentLocale((Context) composer.consume(AndroidLocals.LOCAL_CONTEXT)));
@@ -871,7 +875,7 @@ public abstract class MediaUiComponents {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.updateBlock = new UppercaseLabelUpdate(color, text, changed);
         }
@@ -881,7 +885,7 @@ public abstract class MediaUiComponents {
      * Card with an optional icon, optional title, the message and an optional ghost button. title,
      * actionLabel, icon and onAction default to null through bits 2, 4, 8 and 0x10.
      */
-    public static final void EmptyState(String message, String title, String actionLabel, VectorIcon icon, Callback0 onAction, UiComposer composer, int changed, int defaults) {
+    public static final void EmptyState(String message, String title, String actionLabel, VectorIcon icon, Callback0 onAction, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(1156765818);
         int messageDirty = changed | (composer.changed(message) ? 4 : 2);
         int titleDefault = defaults & 2;
@@ -925,7 +929,7 @@ public abstract class MediaUiComponents {
             dirty = iconDirty | (composer.changedInstance(onAction) ? 16384 : 8192);
         }
         VectorIcon stateIcon;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             // The icon starts as null and takes the passed value only when it was not defaulted.
             stateIcon = null;
             if (titleDefault != 0) {
@@ -941,16 +945,16 @@ public abstract class MediaUiComponents {
                 stateAction = null;
             }
             ThemeColors colors = QuestComponents.getColors(composer);
-            ModifierCompanion empty = ModifierCompanion.INSTANCE;
-            UiModifier card = LayoutHelpers.paddingAll(QuestComponents.cardBackground(androidx.compose.foundation.layout.b.f(empty, 1.0F), colors, 20.0F), 20.0F);
+            Modifier.Companion empty = Modifier.Companion;
+            Modifier card = LayoutHelpers.paddingAll(QuestComponents.cardBackground(androidx.compose.foundation.layout.b.f(empty, 1.0F), colors, 20.0F), 20.0F);
             HorizontalAlignment centerHorizontally = ComposeUiDefaults.CENTER_HORIZONTALLY;
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(10.0F, true, new DefaultArrangementAlignment()), centerHorizontally, composer, 54);
-            int hashCode = Long.hashCode(composer.compositeKeyHash);
-            ValueScope locals = composer.currentLocals();
-            UiModifier materialized = LayoutHelpers.materialize(composer, card);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = LayoutHelpers.materialize(composer, card);
             UiNode.COMPANION.getClass();
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNode.Z);
             } else {
                 composer.useNode();
@@ -968,7 +972,7 @@ public abstract class MediaUiComponents {
             } else {
                 composer.startReplaceGroup(-92007938);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             if (stateTitle != null) {
                 composer.startReplaceGroup(-91978209);
                 TextBlock titleStyle = TextStyles.title(QuestComponents.getTypography(composer), 22.0F);
@@ -976,7 +980,7 @@ public abstract class MediaUiComponents {
             } else {
                 composer.startReplaceGroup(-91917666);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             TextBlock messageStyle = TextStyles.sized(QuestComponents.getTypography(composer), 14.5F, null, colors.textSecondary, 2);
             TextComponents.text(message, null, 0L, null, 0L, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, messageStyle, composer, dirty & 0xe, 0, 130046);
             // The button needs both a label and an action; either one alone shows no button.
@@ -989,15 +993,15 @@ public abstract class MediaUiComponents {
             } else {
                 composer.startReplaceGroup(-91709346);
             }
-            composer.end(false);
-            composer.end(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
             // On a skip the passed icon is kept, so the update block reruns with the caller's
             // value.
             stateIcon = passedIcon;
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.updateBlock = new EmptyStateUpdate(message, stateTitle, stateActionLabel, stateIcon, stateAction, changed, defaults);
         }
@@ -1007,7 +1011,7 @@ public abstract class MediaUiComponents {
      * Rounded box with a surface gradient, an overlay slot and, for a non-empty URL, a cropped
      * image filling it. cornerRadius defaults to 12 and overlay to empty content.
      */
-    public static final void GradientImage(String imageUrl, UiModifier modifier, float cornerRadius, Callback3 overlay, UiComposer composer, int changed, int defaults) {
+    public static final void GradientImage(String imageUrl, Modifier modifier, float cornerRadius, Callback3 overlay, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-592981037);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1022,7 +1026,7 @@ public abstract class MediaUiComponents {
         if (radiusDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            dirty |= composer.changedFloat(cornerRadius) ? 256 : 128;
+            dirty |= composer.changed(cornerRadius) ? 256 : 128;
         }
         int overlayDefault = defaults & 8;
         Callback3 imageOverlay;
@@ -1035,7 +1039,7 @@ public abstract class MediaUiComponents {
         } else {
             imageOverlay = overlay;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             if (radiusDefault != 0) {
                 cornerRadius = 12.0F;
             }
@@ -1044,19 +1048,19 @@ public abstract class MediaUiComponents {
             }
             ArgbColor[] gradientColors = new ArgbColor[2];
             ThemeColors colors = QuestComponents.getColors(composer);
-            UiModifier clipped = ComposeHelpers.clip(modifier, ShapeFactory.rounded(cornerRadius));
+            Modifier clipped = ComposeHelpers.clip(modifier, ShapeFactory.rounded(cornerRadius));
             long surface = colors.surface;
             gradientColors[0] = new ArgbColor(surface);
             long surfaceVariant = colors.surfaceVariant;
             gradientColors[1] = new ArgbColor(surfaceVariant);
-            UiModifier background = CommonExtensions.gradientBackground(clipped, StyleHelpers.verticalGradient(CommonExtensions.listOf(gradientColors), 0.0F, 0.0F, 14), null, 6);
+            Modifier background = CommonExtensions.gradientBackground(clipped, StyleHelpers.verticalGradient(CommonExtensions.listOf(gradientColors), 0.0F, 0.0F, 14), null, 6);
             NodeMeasurePolicy measurePolicy = BoxHelpers.boxMeasurementPolicy(ComposeUiDefaults.CENTER, false);
-            int hashCode = Long.hashCode(composer.compositeKeyHash);
-            ValueScope locals = composer.currentLocals();
-            UiModifier materialized = LayoutHelpers.materialize(composer, background);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = LayoutHelpers.materialize(composer, background);
             UiNode.COMPANION.getClass();
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNode.Z);
             } else {
                 composer.useNode();
@@ -1080,12 +1084,12 @@ public abstract class MediaUiComponents {
             } else {
                 composer.startReplaceGroup(-2129625623);
             }
-            composer.end(false);
-            composer.end(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.updateBlock = new GradientImageUpdate(imageUrl, modifier, cornerRadius, imageOverlay, changed, defaults);
         }
@@ -1095,8 +1099,8 @@ public abstract class MediaUiComponents {
      * Labeled field with optional supporting text. Defaults are an empty modifier, keyboardType 1,
      * isPassword false, supportingText null, maxLength 0 and multiline false.
      */
-    public static final void LabeledTextField(String label, String value, UiModifier modifier, int keyboardType, boolean isPassword, String supportingText, int maxLength, boolean multiline, Callback1 onValueChange,
-            UiComposer composer, int changed, int defaults) {
+    public static final void LabeledTextField(String label, String value, Modifier modifier, int keyboardType, boolean isPassword, String supportingText, int maxLength, boolean multiline, Callback1 onValueChange,
+            Composer composer, int changed, int defaults) {
         label.getClass();
         value.getClass();
         onValueChange.getClass();
@@ -1111,7 +1115,7 @@ public abstract class MediaUiComponents {
             dirty |= composer.changed(value) ? 32 : 16;
         }
         int modifierDefault = defaults & 4;
-        UiModifier fieldModifier;
+        Modifier fieldModifier;
         if (modifierDefault != 0) {
             dirty |= 0x180;
             fieldModifier = modifier;
@@ -1125,13 +1129,13 @@ public abstract class MediaUiComponents {
         if (keyboardDefault != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0xc00) == 0) {
-            dirty |= composer.changedInt(keyboardType) ? 2048 : 1024;
+            dirty |= composer.changed(keyboardType) ? 2048 : 1024;
         }
         int passwordDefault = defaults & 0x10;
         if (passwordDefault != 0) {
             dirty |= 0x6000;
         } else if ((changed & 0x6000) == 0) {
-            dirty |= composer.changedBoolean(isPassword) ? 16384 : 8192;
+            dirty |= composer.changed(isPassword) ? 16384 : 8192;
         }
         int supportingDefault = defaults & 0x20;
         String fieldSupportingText;
@@ -1148,21 +1152,21 @@ public abstract class MediaUiComponents {
         if (maxLengthDefault != 0) {
             dirty |= 0x180000;
         } else if ((changed & 0x180000) == 0) {
-            dirty |= composer.changedInt(maxLength) ? 1048576 : 524288;
+            dirty |= composer.changed(maxLength) ? 1048576 : 524288;
         }
         int multilineDefault = defaults & 0x80;
         if (multilineDefault != 0) {
             dirty |= 0xc00000;
         } else if ((changed & 0xc00000) == 0) {
-            dirty |= composer.changedBoolean(multiline) ? 8388608 : 4194304;
+            dirty |= composer.changed(multiline) ? 8388608 : 4194304;
         }
         if ((changed & 0x6000000) == 0) {
             dirty |= composer.changedInstance(onValueChange) ? 67108864 : 33554432;
         }
         // 38347922 is the sum of 2 << 3k for the nine slots, so the body is skipped only when
         // label through onValueChange all read unchanged.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2492493) != 38347922)) {
-            ModifierCompanion empty = ModifierCompanion.INSTANCE;
+        if (composer.shouldExecute((dirty & 0x2492493) != 38347922, dirty & 1)) {
+            Modifier.Companion empty = Modifier.Companion;
             if (modifierDefault != 0) {
                 fieldModifier = empty;
             }
@@ -1186,12 +1190,12 @@ public abstract class MediaUiComponents {
             long textColor = altStyle ? colors.altTextPrimary : colors.textPrimary;
             long containerColor = altStyle ? colors.altContainer : colors.container;
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(4.0F, true, new DefaultArrangementAlignment()), ComposeUiDefaults.START, composer, 6);
-            int hashCode = Long.hashCode(composer.compositeKeyHash);
-            ValueScope locals = composer.currentLocals();
-            UiModifier materialized = LayoutHelpers.materialize(composer, fieldModifier);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = LayoutHelpers.materialize(composer, fieldModifier);
             UiNode.COMPANION.getClass();
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNode.Z);
             } else {
                 composer.useNode();
@@ -1227,7 +1231,7 @@ public abstract class MediaUiComponents {
                     .build(textColor, textColor, unspecified, unspecified, containerColor, containerColor, unspecified, containerColor, accent, unspecified, null, accent, unfocusedIndicator, unspecified, error,
                     unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified,
                     unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified);
-            UiModifier fillWidth = androidx.compose.foundation.layout.b.f(empty, 1.0F);
+            Modifier fillWidth = androidx.compose.foundation.layout.b.f(empty, 1.0F);
             // 1048576 in bits 19-21 means maxLength changed, and 67108864 in bits 25-27 means
             // onValueChange changed. Either one rebuilds the remembered handler, which captures
             // both values.
@@ -1241,18 +1245,18 @@ public abstract class MediaUiComponents {
                     null, singleLine, maxLines, minLines, shape, fieldColors, composer, dirty >> 3 & 0xe | 0x180180);
             if (fieldSupportingText == null) {
                 composer.startReplaceGroup(1416387833);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1416387834);
                 TextComponents.text(fieldSupportingText, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyles.sized(QuestComponents.getTypography(composer), 13.0F, null, colors.error, 2), composer, 0,
                         0, 131070);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.updateBlock = new LabeledTextFieldUpdate(label, value, fieldModifier, keyboardType, isPassword, fieldSupportingText, maxLength, multiline, onValueChange, changed, defaults);
         }
@@ -1262,7 +1266,7 @@ public abstract class MediaUiComponents {
      * Modal bottom sheet with a title and content built from model, using a black scrim at 55%
      * alpha. skipPartiallyExpanded defaults to false through bit 4.
      */
-    public static final void ActionSheet(String title, Callback0 onDismiss, boolean skipPartiallyExpanded, ActionSheetModel model, UiComposer composer, int changed, int defaults) {
+    public static final void ActionSheet(String title, Callback0 onDismiss, boolean skipPartiallyExpanded, ActionSheetModel model, Composer composer, int changed, int defaults) {
         title.getClass();
         onDismiss.getClass();
         composer.startRestartGroup(2069745068);
@@ -1279,12 +1283,12 @@ public abstract class MediaUiComponents {
         if (skipDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            dirty |= composer.changedBoolean(skipPartiallyExpanded) ? 256 : 128;
+            dirty |= composer.changed(skipPartiallyExpanded) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
             dirty |= composer.changedInstance(model) ? 2048 : 1024;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             if (skipDefault != 0) {
                 skipPartiallyExpanded = false;
             }
@@ -1298,13 +1302,13 @@ public abstract class MediaUiComponents {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.updateBlock = new ActionSheetUpdate(title, onDismiss, skipPartiallyExpanded, model, changed, defaults);
         }
     }
 
-    public static final void PercentSlider(double value, String label, UiModifier modifier, Callback1 onValueChange, UiComposer composer, int changed) {
+    public static final void PercentSlider(double value, String label, Modifier modifier, Callback1 onValueChange, Composer composer, int changed) {
         onValueChange.getClass();
         composer.startRestartGroup(-1305623454);
         int valueDirty;
@@ -1318,22 +1322,22 @@ public abstract class MediaUiComponents {
         if ((changed & 0xc00) == 0) {
             dirty |= composer.changedInstance(onValueChange) ? 2048 : 1024;
         }
-        UiModifier resultModifier;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        Modifier resultModifier;
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             ThemeColors colors = QuestComponents.getColors(composer);
             // The text uses the first configured locale. The percent formatter multiplies by 100,
             // so 0.25 shows "25%" and 1.0 shows "100%".
             String percent = NumberFormat.getPercentInstance(((Configuration) composer.consume(AndroidLocals.LOCAL_CONFIGURATION)).getLocales().get(0)).format(value);
-            ModifierCompanion empty = ModifierCompanion.INSTANCE;
-            UiModifier fillWidth = androidx.compose.foundation.layout.b.f(empty, 1.0F);
+            Modifier.Companion empty = Modifier.Companion;
+            Modifier fillWidth = androidx.compose.foundation.layout.b.f(empty, 1.0F);
             VerticalAlignment centerVertically = ComposeUiDefaults.CENTER_VERTICALLY;
             RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new DefaultArrangementAlignment()), centerVertically, composer, 54);
-            int hashCode = Long.hashCode(composer.compositeKeyHash);
-            ValueScope locals = composer.currentLocals();
-            UiModifier materialized = LayoutHelpers.materialize(composer, fillWidth);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = LayoutHelpers.materialize(composer, fillWidth);
             UiNode.COMPANION.getClass();
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNode.Z);
             } else {
                 composer.useNode();
@@ -1355,7 +1359,7 @@ public abstract class MediaUiComponents {
                 semantics = new SliderSemantics(label, percent, (byte) 0);
                 composer.updateRememberedValue(semantics);
             }
-            UiModifier sliderModifier = SemanticsHelpers.semantics(weight, false, (Callback1) semantics);
+            Modifier sliderModifier = SemanticsHelpers.semantics(weight, false, (Callback1) semantics);
             SliderStyle sliderStyle = SliderStyle.INSTANCE;
             long accent = colors.accent;
             long surface = colors.surface;
@@ -1375,12 +1379,12 @@ public abstract class MediaUiComponents {
             resultModifier = empty;
             TextComponents.text(percent, androidx.compose.foundation.layout.b.t(resultModifier, 44.0F, 0.0F, 2), 0L, null, 0L, 0L, new TextAlignment(6), 0L, 0,
                     false, 0, 0, percentStyle, composer, 48, 0, 130044);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
             resultModifier = modifier;
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.updateBlock = new PercentSliderUpdate(value, label, resultModifier, onValueChange, changed);
         }
@@ -1391,7 +1395,7 @@ public abstract class MediaUiComponents {
      * new label appears, followed by whatever count and duration exist. textColor defaults to
      * textMuted through bit 2.
      */
-    public static final void RatingSummary(StoryProgress progress, long textColor, UiComposer composer, int changed, int defaults) {
+    public static final void RatingSummary(StoryProgress progress, long textColor, Composer composer, int changed, int defaults) {
         ComposeOperation setModifier = ComposeUiDefaults.SET_MODIFIER;
         HashApplier applyHash = ComposeUiDefaults.APPLY_KEY_HASH;
         ComposeOperation setHash = ComposeUiDefaults.SET_COMPOSITE_KEY_HASH;
@@ -1402,15 +1406,15 @@ public abstract class MediaUiComponents {
         int progressDirty = changed | (composer.changedInstance(progress) ? 4 : 2);
         int colorFlag;
         // A defaulted textColor is never compared and is flagged 16, meaning unchanged.
-        if ((defaults & 2) == 0 && composer.changedLong(textColor)) {
+        if ((defaults & 2) == 0 && composer.changed(textColor)) {
             colorFlag = 32;
         } else {
             colorFlag = 16;
         }
         int dirty = progressDirty | colorFlag;
-        ScopeUpdate scopeUpdate;
+        ScopeUpdateScope scopeUpdate;
         RatingSummaryUpdate update;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             composer.startDefaults();
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
@@ -1448,19 +1452,19 @@ public abstract class MediaUiComponents {
                 durationSuffix = "";
             }
             Double rating = progress.rating;
-            ModifierCompanion empty = ModifierCompanion.INSTANCE;
+            Modifier.Companion empty = Modifier.Companion;
             NodeFactory nodeFactory = LayoutNode.Z;
             // The rating is shown only with at least one rating, a non-null average and a story
             // not marked new.
             if (ratingCount > 0 && rating != null && !progress.isNew) {
                 composer.startReplaceGroup(1367156318);
                 RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(4.0F, true, new DefaultArrangementAlignment()), centerVertically, composer, 54);
-                int hashCode = Long.hashCode(composer.compositeKeyHash);
-                ValueScope locals = composer.currentLocals();
-                UiModifier materialized = LayoutHelpers.materialize(composer, empty);
+                int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                Modifier materialized = LayoutHelpers.materialize(composer, empty);
                 UiNode.COMPANION.getClass();
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -1475,17 +1479,17 @@ public abstract class MediaUiComponents {
                 // localized count and duration texts.
                 TextComponents.text(StringHelpers.concat(formatRating(context, rating), " \u00b7 ", ratingsLabel, durationSuffix), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
                         QuestComponents.getTypography(composer).styled(12.5F, FontWeights.NORMAL, textColor), composer, 0, 0, 131070);
-                composer.end(true);
-                composer.end(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1367453112);
                 RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.START, centerVertically, composer, 48);
-                int hashCode = Long.hashCode(composer.compositeKeyHash);
-                ValueScope locals = composer.currentLocals();
-                UiModifier materialized = LayoutHelpers.materialize(composer, empty);
+                int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                Modifier materialized = LayoutHelpers.materialize(composer, empty);
                 UiNode.COMPANION.getClass();
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -1501,17 +1505,17 @@ public abstract class MediaUiComponents {
                 // Nothing follows the label when there are no ratings and no duration.
                 if (ratingCount <= 0 && durationSuffix.length() <= 0) {
                     composer.startReplaceGroup(764747636);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-529523119);
                     // The count part gets its own " · " prefix, while durationSuffix already
                     // carries one.
                     TextComponents.text((ratingCount > 0 ? " \u00b7 ".concat(ratingsLabel) : emptyText).concat(durationSuffix), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0,
                             0, QuestComponents.getTypography(composer).styled(12.5F, FontWeights.NORMAL, textColor), composer, 0, 0, 131070);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
-                composer.end(true);
-                composer.end(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
@@ -1529,7 +1533,7 @@ public abstract class MediaUiComponents {
      * its key equals selectedKey. modifier, icons and badgeCounts default through bits 4, 8 and
      * 0x10 to empty, null and false.
      */
-    public static final void SegmentedTabs(List tabs, Object selectedKey, UiModifier modifier, List icons, boolean badgeCounts, Callback1 onSelect, UiComposer composer, int changed, int defaults) {
+    public static final void SegmentedTabs(List tabs, Object selectedKey, Modifier modifier, List icons, boolean badgeCounts, Callback1 onSelect, Composer composer, int changed, int defaults) {
         ComposeOperation setModifier = ComposeUiDefaults.SET_MODIFIER;
         HashApplier applyHash = ComposeUiDefaults.APPLY_KEY_HASH;
         ComposeOperation setHash = ComposeUiDefaults.SET_COMPOSITE_KEY_HASH;
@@ -1540,7 +1544,7 @@ public abstract class MediaUiComponents {
         composer.startRestartGroup(-831965195);
         int baseDirty = (composer.changed(tabs) ? 4 : 2) | changed | (composer.changed(selectedKey) ? 32 : 16);
         int modifierDefault = defaults & 4;
-        UiModifier tabsModifier;
+        Modifier tabsModifier;
         if (modifierDefault != 0) {
             baseDirty |= 0x180;
             tabsModifier = modifier;
@@ -1564,14 +1568,14 @@ public abstract class MediaUiComponents {
         if (badgeDefault != 0) {
             dirty |= 0x6000;
         } else if ((changed & 0x6000) == 0) {
-            dirty |= composer.changedBoolean(badgeCounts) ? 16384 : 8192;
+            dirty |= composer.changed(badgeCounts) ? 16384 : 8192;
         }
         if ((changed & 0x30000) == 0) {
             dirty |= composer.changedInstance(onSelect) ? 131072 : 65536;
         }
         // 74898 = 2 + 16 + 128 + 1024 + 8192 + 65536, which covers all six slots unchanged.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x12493) != 74898)) {
-            ModifierCompanion empty = ModifierCompanion.INSTANCE;
+        if (composer.shouldExecute((dirty & 0x12493) != 74898, dirty & 1)) {
+            Modifier.Companion empty = Modifier.Companion;
             if (modifierDefault != 0) {
                 tabsModifier = empty;
             }
@@ -1580,18 +1584,18 @@ public abstract class MediaUiComponents {
             Context context = (Context) composer.consume(AndroidLocals.LOCAL_CONTEXT);
             ThemeColors colors = QuestComponents.getColors(composer);
             RoundedShape circle = ShapeFactory.CIRCLE;
-            UiModifier clipped = ComposeHelpers.clip(tabsModifier, circle);
+            Modifier clipped = ComposeHelpers.clip(tabsModifier, circle);
             long container = colors.container;
             long textSecondary = colors.textSecondary;
             long selectedContent = colors.selectedContent;
-            UiModifier containerModifier = LayoutHelpers.paddingAll(DecorationHelpers.border(CommonExtensions.background(clipped, container, rectangle), 1.0F, colors.containerBorder, circle), 3.0F);
+            Modifier containerModifier = LayoutHelpers.paddingAll(DecorationHelpers.border(CommonExtensions.background(clipped, container, rectangle), 1.0F, colors.containerBorder, circle), 3.0F);
             RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(3.0F, true, new DefaultArrangementAlignment()), ComposeUiDefaults.TOP, composer, 6);
-            int hashCode = Long.hashCode(composer.compositeKeyHash);
-            ValueScope locals = composer.currentLocals();
-            UiModifier materialized = LayoutHelpers.materialize(composer, containerModifier);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = LayoutHelpers.materialize(composer, containerModifier);
             UiNode.COMPANION.getClass();
             composer.startNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeFactory nodeFactory = LayoutNode.Z;
             if (inserting) {
                 composer.createNode(nodeFactory);
@@ -1619,14 +1623,14 @@ public abstract class MediaUiComponents {
                 Integer badgeCount = (Integer) tab.third;
                 boolean selected = Equality.areEqual(key, selectedKey);
                 // Every tab has weight 1 and height 36, so all tabs share the width equally.
-                UiModifier tabShape = ComposeHelpers.clip(androidx.compose.foundation.layout.b.h(new LayoutWeight(1.0F, true), 36.0F), ShapeFactory.CIRCLE);
+                Modifier tabShape = ComposeHelpers.clip(androidx.compose.foundation.layout.b.h(new LayoutWeight(1.0F, true), 36.0F), ShapeFactory.CIRCLE);
                 long tabBackground;
                 if (selected) {
                     tabBackground = colors.selectedBackground;
                 } else {
                     tabBackground = ArgbColor.TRANSPARENT;
                 }
-                UiModifier tabBackgroundModifier = CommonExtensions.background(tabShape, tabBackground, rectangle);
+                Modifier tabBackgroundModifier = CommonExtensions.background(tabShape, tabBackground, rectangle);
                 // Remembered values inside this loop are matched by position. The handler is
                 // rebuilt when the key at this index, onSelect (131072 in bits 16-18) or the
                 // context changes.
@@ -1637,22 +1641,22 @@ public abstract class MediaUiComponents {
                     clickHandler = new TabClickHandler(onSelect, key, context, (byte) 15);
                     composer.updateRememberedValue(clickHandler);
                 }
-                UiModifier clickable = QuestComponents.clickable(tabBackgroundModifier, false, null, (Callback0) clickHandler, 3);
-                boolean selectedChanged = composer.changedBoolean(selected);
+                Modifier clickable = QuestComponents.clickable(tabBackgroundModifier, false, null, (Callback0) clickHandler, 3);
+                boolean selectedChanged = composer.changed(selected);
                 Object semantics = composer.rememberedValue();
                 if (selectedChanged || semantics == emptyMarker) {
                     semantics = new SelectedSemantics((byte) 1, selected);
                     composer.updateRememberedValue(semantics);
                 }
-                UiModifier tabModifier = LayoutHelpers.paddingSymmetric(SemanticsHelpers.semantics(clickable, false, (Callback1) semantics), 8.0F, 0.0F, 2);
+                Modifier tabModifier = LayoutHelpers.paddingSymmetric(SemanticsHelpers.semantics(clickable, false, (Callback1) semantics), 8.0F, 0.0F, 2);
                 HorizontalAlignment centerHorizontally = ComposeUiDefaults.CENTER_HORIZONTALLY;
                 RowMeasurePolicy tabPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(6.0F, true, new AlignedArrangement(centerHorizontally, (byte) 1)), ComposeUiDefaults.CENTER_VERTICALLY, composer, 54);
-                int tabHash = Long.hashCode(composer.compositeKeyHash);
-                ValueScope tabLocals = composer.currentLocals();
-                UiModifier tabMaterialized = LayoutHelpers.materialize(composer, tabModifier);
+                int tabHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap tabLocals = composer.getCurrentCompositionLocalMap();
+                Modifier tabMaterialized = LayoutHelpers.materialize(composer, tabModifier);
                 UiNode.COMPANION.getClass();
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -1672,12 +1676,12 @@ public abstract class MediaUiComponents {
                 }
                 if (icon == null) {
                     composer.startReplaceGroup(806973804);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(806973805);
                     long iconTint = selected ? selectedContent : textSecondary;
                     IconView.icon(icon, null, androidx.compose.foundation.layout.b.n(empty, 16.0F), iconTint, composer, 432);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
                 LayoutWeight labelWeight = new LayoutWeight(1.0F, false);
                 TextStyles typography = QuestComponents.getTypography(composer);
@@ -1695,7 +1699,7 @@ public abstract class MediaUiComponents {
                     if (badgeCounts) {
                         composer.startReplaceGroup(26045186);
                         UnreadBadge(badgeCount, null, composer, 0, 2);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(26045845);
                         String countText = String.valueOf(badgeCount.intValue());
@@ -1708,22 +1712,22 @@ public abstract class MediaUiComponents {
                         }
                         TextComponents.text(countText, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, countTypography.styled(12.0F, medium, countColor), composer, 0, 0,
                                 131070);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(807530348);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
-                composer.end(true);
+                composer.endNode();
                 index = nextIndex;
             }
-            composer.end(false);
-            composer.end(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.updateBlock = new SegmentedTabsUpdate(tabs, selectedKey, tabsModifier, tabIcons, badgeCounts, onSelect, changed, defaults);
         }
@@ -1733,7 +1737,7 @@ public abstract class MediaUiComponents {
      * Canvas clock, 26 units by default. With padded, the default, it fills the width with 22
      * units of vertical padding.
      */
-    public static final void LiveClock(UiModifier modifier, float size, boolean padded, UiComposer composer, int changed, int defaults) {
+    public static final void LiveClock(Modifier modifier, float size, boolean padded, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(501218769);
         // 6 marks modifier static, so it is never compared.
         int dirty = changed | 6;
@@ -1741,18 +1745,18 @@ public abstract class MediaUiComponents {
         if (sizeDefault != 0) {
             dirty = changed | 0x36;
         } else if ((changed & 0x30) == 0) {
-            dirty |= composer.changedFloat(size) ? 32 : 16;
+            dirty |= composer.changed(size) ? 32 : 16;
         }
         int paddedDefault = defaults & 4;
         if (paddedDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            dirty |= composer.changedBoolean(padded) ? 256 : 128;
+            dirty |= composer.changed(padded) ? 256 : 128;
         }
-        UiModifier resultModifier;
+        Modifier resultModifier;
         // 146 = 2 + 16 + 128 covers modifier, size and padded. Modifier is already static through
         // the 6 set above.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             if (sizeDefault != 0) {
                 size = 26.0F;
             }
@@ -1779,22 +1783,22 @@ public abstract class MediaUiComponents {
             // The effect is keyed on a constant, so the ticker starts once per composition and
             // recompositions never restart it.
             RuntimeHelpers.launchedEffect((Callback2) ticker, composer, UnitValue.INSTANCE);
-            ModifierCompanion empty = ModifierCompanion.INSTANCE;
-            UiModifier container = padded ? LayoutHelpers.paddingSymmetric(androidx.compose.foundation.layout.b.f(empty, 1.0F), 0.0F, 22.0F, 1) : empty;
+            Modifier.Companion empty = Modifier.Companion;
+            Modifier container = padded ? LayoutHelpers.paddingSymmetric(androidx.compose.foundation.layout.b.f(empty, 1.0F), 0.0F, 22.0F, 1) : empty;
             boolean contextChanged = composer.changedInstance(context);
             Object semantics = composer.rememberedValue();
             if (contextChanged || semantics == emptyMarker) {
                 semantics = new ClockSemantics(context, (byte) 1);
                 composer.updateRememberedValue(semantics);
             }
-            UiModifier boxModifier = SemanticsHelpers.semantics(container, false, (Callback1) semantics);
+            Modifier boxModifier = SemanticsHelpers.semantics(container, false, (Callback1) semantics);
             NodeMeasurePolicy measurePolicy = BoxHelpers.boxMeasurementPolicy(ComposeUiDefaults.CENTER, false);
-            int hashCode = Long.hashCode(composer.compositeKeyHash);
-            ValueScope locals = composer.currentLocals();
-            UiModifier materialized = LayoutHelpers.materialize(composer, boxModifier);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = LayoutHelpers.materialize(composer, boxModifier);
             UiNode.COMPANION.getClass();
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNode.Z);
             } else {
                 composer.useNode();
@@ -1805,7 +1809,7 @@ public abstract class MediaUiComponents {
             StoryUi.setIfChanged(ComposeUiDefaults.SET_COMPOSITE_KEY_HASH, composer, hash);
             StoryUi.applyKeyHash(composer, ComposeUiDefaults.APPLY_KEY_HASH);
             StoryUi.setIfChanged(ComposeUiDefaults.SET_MODIFIER, composer, materialized);
-            UiModifier clockModifier = androidx.compose.foundation.layout.b.n(empty, size);
+            Modifier clockModifier = androidx.compose.foundation.layout.b.n(empty, size);
             boolean colorsChanged = composer.changedInstance(colors);
             Object drawer = composer.rememberedValue();
             // The drawer is rebuilt when the theme colors change but keeps the same holder, so the
@@ -1815,19 +1819,19 @@ public abstract class MediaUiComponents {
                 composer.updateRememberedValue(drawer);
             }
             CanvasView.canvas(clockModifier, (Callback1) drawer, composer, 0);
-            composer.end(true);
+            composer.endNode();
             resultModifier = empty;
         } else {
             composer.skipToGroupEnd();
             resultModifier = modifier;
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.updateBlock = new LiveClockUpdate(resultModifier, size, padded, changed, defaults);
         }
     }
 
-    public static final void TextAction(String text, long color, Callback0 onClick, UiComposer composer, int changed, int defaults) {
+    public static final void TextAction(String text, long color, Callback0 onClick, Composer composer, int changed, int defaults) {
         text.getClass();
         onClick.getClass();
         composer.startRestartGroup(-838554838);
@@ -1839,12 +1843,12 @@ public abstract class MediaUiComponents {
         }
         if ((changed & 0x30) == 0) {
             // A defaulted color is never compared and is flagged 16, meaning unchanged.
-            dirty |= (defaults & 2) == 0 && composer.changedLong(color) ? 32 : 16;
+            dirty |= (defaults & 2) == 0 && composer.changed(color) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
             dirty |= composer.changedInstance(onClick) ? 256 : 128;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             composer.startDefaults();
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
@@ -1860,27 +1864,27 @@ public abstract class MediaUiComponents {
             composer.endDefaults();
             TextBlock style = QuestComponents.getTypography(composer).styled(14.0F, FontWeights.NORMAL, color);
             // 4 units of vertical padding enlarge the tap target around the text.
-            TextComponents.text(text, LayoutHelpers.paddingSymmetric(QuestComponents.clickable(ModifierCompanion.INSTANCE, false, null, onClick, 3), 0.0F, 4.0F, 1), 0L, null, 0L, 0L, null, 0L, 0, false, 0,
+            TextComponents.text(text, LayoutHelpers.paddingSymmetric(QuestComponents.clickable(Modifier.Companion, false, null, onClick, 3), 0.0F, 4.0F, 1), 0L, null, 0L, 0L, null, 0L, 0, false, 0,
                     0, style, composer, dirty & 0xe, 0, 131068);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.updateBlock = new TextActionUpdate(text, color, onClick, changed, defaults);
         }
     }
 
-    public static final void OutlinedTag(String text, UiModifier modifier, UiComposer composer, int changed) {
+    public static final void OutlinedTag(String text, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(87540041);
         // 0x30 marks modifier static, so only text is compared.
         int dirty = changed | (composer.changed(text) ? 4 : 2) | 0x30;
-        UiModifier resultModifier;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        Modifier resultModifier;
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             ThemeColors colors = QuestComponents.getColors(composer);
             TextBlock style = TextStyles.sized(QuestComponents.getTypography(composer), 14.0F, FontWeights.NORMAL, 0L, 4);
-            ModifierCompanion empty = ModifierCompanion.INSTANCE;
-            UiModifier padded = LayoutHelpers.paddingSymmetric(empty, 24.0F, 0.0F, 2);
+            Modifier.Companion empty = Modifier.Companion;
+            Modifier padded = LayoutHelpers.paddingSymmetric(empty, 24.0F, 0.0F, 2);
             RoundedShape circle = ShapeFactory.CIRCLE;
             TextComponents.text(text, LayoutHelpers.paddingHorizontalVertical(DecorationHelpers.border(CommonExtensions.background(ComposeHelpers.clip(padded, circle), colors.surface, ShapeDefaults.RECTANGLE), 1.0F, colors.outline, circle), 16.0F, 11.0F), 0L, null, 0L, 0L,
                     new TextAlignment(3), 0L, 0, false, 0, 0, style, composer, dirty & 0xe, 0, 130044);
@@ -1889,7 +1893,7 @@ public abstract class MediaUiComponents {
             composer.skipToGroupEnd();
             resultModifier = modifier;
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.updateBlock = new OutlinedTagUpdate(text, resultModifier, changed, (byte) 0);
         }

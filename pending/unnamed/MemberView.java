@@ -128,7 +128,7 @@ public final class MemberView {
         String str = this.handle;
         int withCounters = HashUtil.d(this.tempHp, HashUtil.d(this.maxHp, HashUtil.d(this.hp, (result + (str == null ? 0 : str.hashCode())) * 31, 31), 31), 31);
         boolean isDead = this.dead;
-        int withDead = Hashing.g(withCounters, 31, isDead);
+        int withDead = HashUtil.g(withCounters, 31, isDead);
         String str2 = this.face;
         return Boolean.hashCode(this.ambassador) + ((withDead + (str2 != null ? str2.hashCode() : 0)) * 31);
     }

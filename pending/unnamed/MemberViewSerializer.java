@@ -54,13 +54,13 @@ public final class MemberViewSerializer implements GeneratedSerializer {
       if (enc.shouldEncodeElementDefault(desc, 4) || member.hp != 0) {
          // The int encoder takes the index and value before the descriptor, unlike the other
          // element calls here.
-         enc.encodeIntElement(4, member.hp, desc);
+         enc.encodeIntElement(desc, 4, member.hp);
       }
       if (enc.shouldEncodeElementDefault(desc, 5) || member.maxHp != 0) {
-         enc.encodeIntElement(5, member.maxHp, desc);
+         enc.encodeIntElement(desc, 5, member.maxHp);
       }
       if (enc.shouldEncodeElementDefault(desc, 6) || member.tempHp != 0) {
-         enc.encodeIntElement(6, member.tempHp, desc);
+         enc.encodeIntElement(desc, 6, member.tempHp);
       }
       if (enc.shouldEncodeElementDefault(desc, 7) || member.dead) {
          enc.encodeBooleanElement(desc, 7, member.dead);

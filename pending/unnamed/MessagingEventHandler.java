@@ -4,6 +4,9 @@
  */
 package unnamed;
 
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.FieldDescriptor;
+
 public final class MessagingEventHandler implements ObjectEncoder {
     public static final MessagingEventHandler INSTANCE = new MessagingEventHandler();
 

@@ -17,6 +17,11 @@ import android.os.Message;
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.Objects;
+import androidx.media3.common.MediaMetadata;
+import androidx.media3.decoder.DecoderInputBuffer;
+import androidx.media3.exoplayer.source.MediaSource.MediaPeriodId;
+import androidx.media3.common.util.Assertions;
+import androidx.media3.common.Format;
 
 /**
  * A renderer for metadata.
@@ -83,7 +88,7 @@ public final class MetadataRenderer extends TrackRenderer implements Handler.Cal
   }
 
   @Override
-  public final int supportsFormat(MediaFrame format) {
+  public final int supportsFormat(Format format) {
     if (decoderFactory.isMetadataFormat(format)) {
       // Formats whose cryptoType is not 0 report a different support level than those with
       // cryptoType 0.
@@ -122,8 +127,8 @@ public final class MetadataRenderer extends TrackRenderer implements Handler.Cal
   }
 
   @Override
-  public final void onStreamChanged(MediaFrame[] formats, long startPositionUs, long offsetUs, MediaPeriodId mediaPeriodId) {
-    MediaFrame format = formats[0];
+  public final void onStreamChanged(Format[] formats, long startPositionUs, long offsetUs, MediaPeriodId mediaPeriodId) {
+    Format format = formats[0];
     // Only the first format of the new stream decides the decoder.
     decoder = decoderFactory.createDecoder(format);
     // A sequence left over from the old stream is re-expressed against the new offset. Example:
@@ -194,7 +199,7 @@ public final class MetadataRenderer extends TrackRenderer implements Handler.Cal
                 }
               }
             } else if (readResult == -5) {
-              MediaFrame format = (MediaFrame) formatHolder.value;
+              Format format = (Format) formatHolder.value;
               Objects.requireNonNull(format);
               // A new format only updates the subsample offset; the decoder stays as
               // onStreamChanged chose it.
@@ -232,7 +237,7 @@ public final class MetadataRenderer extends TrackRenderer implements Handler.Cal
    */
   public final void decodeMetadata(EntrySequence metadata, ArrayList<Attachable> decodedMetadata) {
     for (int i = 0; i < metadata.entries.length; i++) {
-      MediaFrame wrappedMetadataFormat = metadata.entries[i].getHolder();
+      Format wrappedMetadataFormat = metadata.entries[i].getHolder();
       if (wrappedMetadataFormat != null && decoderFactory.isMetadataFormat(wrappedMetadataFormat)) {
         // A fresh decoder for each wrapped entry, chosen by that entry's own format.
         ChangedFlags decoderThings = decoderFactory.createDecoder(wrappedMetadataFormat);
@@ -259,8 +264,8 @@ public final class MetadataRenderer extends TrackRenderer implements Handler.Cal
    * stream start 1000000 gives 1500000.
    */
   public final long toRendererTime(long timeUs) {
-    ChangedFlags.checkState(timeUs != -9223372036854775807L);
-    ChangedFlags.checkState(streamStartTimeUs != -9223372036854775807L);
+    Assertions.checkState(timeUs != -9223372036854775807L);
+    Assertions.checkState(streamStartTimeUs != -9223372036854775807L);
     return timeUs - streamStartTimeUs;
   }
 
@@ -275,7 +280,7 @@ public final class MetadataRenderer extends TrackRenderer implements Handler.Cal
     PlayerImpl ui = player.owner;
     MediaMetadata mediaMetadata = ui.staticMetadata;
     TalkState listeners = ui.listeners;
-    Receiver newMediaMetadata = mediaMetadata.toBuilder();
+    Receiver newMediaMetadata = mediaMetadata.buildUpon();
     for (int i = 0; i < metadata.entries.length; i++) {
       metadata.entries[i].attach(newMediaMetadata);
     }

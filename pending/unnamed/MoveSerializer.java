@@ -51,7 +51,7 @@ public final class MoveSerializer implements GeneratedSerializer {
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
         // Serializers resolved lazily from Move; only index 2, the targets list, needs one here.
-        Lazy[] childSerializerArr = Move.childSerializers;
+        Lazy[] childSerializerArr = Move.$childSerializers;
         String str = null;
         boolean z = true;
         // Presence mask: bit 2^n is set when element n is read. For example, reading card and slot
@@ -115,7 +115,7 @@ public final class MoveSerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] childSerializers() {
-        Lazy[] childSerializerArr = Move.childSerializers;
+        Lazy[] childSerializerArr = Move.$childSerializers;
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // This order must match the descriptor indexes: card is a plain string and the other six
         // are wrapped as nullable.
@@ -137,30 +137,30 @@ public final class MoveSerializer implements GeneratedSerializer {
         String str4 = move.card;
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
-        Lazy[] childSerializerArr = Move.childSerializers;
+        Lazy[] childSerializerArr = Move.$childSerializers;
         // card is written when defaults are requested or when it differs from the empty string;
         // otherwise an empty card is left out.
-        if (beginStructure.shouldEncodeDefaults(serialDescriptor) || !Intrinsics.areEqual(str4, "")) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(str4, "")) {
             beginStructure.encodeStringElement(serialDescriptor, 0, str4);
         }
         // Each nullable field follows the same rule: it is skipped while null unless the encoder
         // requests defaults. Note that str is bonusTarget at index 6 and str2 is bonus at index 5.
-        if (beginStructure.shouldEncodeDefaults(serialDescriptor) || str3 != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || str3 != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, str3);
         }
-        if (beginStructure.shouldEncodeDefaults(serialDescriptor) || list != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || list != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 2, (KSerializer) childSerializerArr[2].getValue(), list);
         }
-        if (beginStructure.shouldEncodeDefaults(serialDescriptor) || num != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || num != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 3, IntSerializer.INSTANCE, num);
         }
-        if (beginStructure.shouldEncodeDefaults(serialDescriptor) || bool != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 4) || bool != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 4, BooleanSerializer.INSTANCE, bool);
         }
-        if (beginStructure.shouldEncodeDefaults(serialDescriptor) || str2 != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 5) || str2 != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, str2);
         }
-        if (beginStructure.shouldEncodeDefaults(serialDescriptor) || str != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 6) || str != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, str);
         }
         // Closes the structure opened by beginStructure above; the two calls must stay paired.

@@ -59,7 +59,7 @@ class MultiStepSuspendLambda(
         )
         else -> runState(
             repo = firstArg as QuestViewModel,
-            state = secondArg as MutableState<ServerUser?>,
+            state = secondArg as MutableState<UserProfile?>,
             context = thirdArg as Context,
             flag = fourthArg as MutableState<LookupResult?>,
         )
@@ -166,7 +166,7 @@ class MultiStepSuspendLambda(
 
     private suspend fun runState(
         repo: QuestViewModel,
-        state: MutableState<ServerUser?>,
+        state: MutableState<UserProfile?>,
         context: Context,
         flag: MutableState<LookupResult?>,
     ) {

@@ -64,7 +64,7 @@ public final class NarrationSerializer implements GeneratedSerializer {
             }
         }
         compositeInputBeginStructure.endStructure(serialDescriptor);
-        return new NarrationEntry(stringElement, i, iDecodeIntElement, zDecodeBooleanElement);
+        return new Narration(stringElement, i, iDecodeIntElement, zDecodeBooleanElement);
     }
 
     @Override
@@ -75,7 +75,7 @@ public final class NarrationSerializer implements GeneratedSerializer {
 
     @Override
     public final void serialize(Encoder encoder, Object obj) {
-        NarrationEntry narrationEntry = (NarrationEntry) obj;
+        Narration narrationEntry = (Narration) obj;
         narrationEntry.getClass();
         int i = narrationEntry.retold;
         boolean z = narrationEntry.neutral;
@@ -91,7 +91,7 @@ public final class NarrationSerializer implements GeneratedSerializer {
             compositeOutputBeginStructure.encodeBooleanElement(serialDescriptor, 1, z);
         }
         if (compositeOutputBeginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || i != 0) {
-            compositeOutputBeginStructure.encodeIntElement(2, i, serialDescriptor);
+            compositeOutputBeginStructure.encodeIntElement(serialDescriptor, 2, i);
         }
         compositeOutputBeginStructure.endStructure(serialDescriptor);
     }

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final /* data */ class NetworkRequest {
     public final ho1 extras;
     public final bh3 headers;
@@ -26,7 +28,7 @@ public final /* data */ class NetworkRequest {
             NetworkRequest other = (NetworkRequest) obj;
             // url and headers are compared with equals directly, so both must be non-null; method
             // and extras go through mh2.A.
-            return this.url.equals(other.url) && mh2.A(this.method, other.method) && this.headers.equals(other.headers) && mh2.A(this.extras, other.extras);
+            return this.url.equals(other.url) && Intrinsics.areEqual(this.method, other.method) && this.headers.equals(other.headers) && Intrinsics.areEqual(this.extras, other.extras);
         }
         return true;
     }

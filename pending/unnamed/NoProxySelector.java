@@ -10,6 +10,7 @@ import java.net.ProxySelector;
 import java.net.SocketAddress;
 import java.net.URI;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public final class NoProxySelector extends ProxySelector {
    public static final NoProxySelector INSTANCE = new NoProxySelector();
@@ -22,9 +23,9 @@ public final class NoProxySelector extends ProxySelector {
       // A non-null URI yields the single-element list that ar6.s0 builds from Proxy.NO_PROXY. A
       // null URI is reported through mn.j.
       if (uri != null) {
-         proxies = ar6.s0(Proxy.NO_PROXY);
+         proxies = CollectionsKt.listOf(Proxy.NO_PROXY);
       } else {
-         mn.j("uri must not be null");
+         Logger2.warn("uri must not be null");
          proxies = null;
       }
 

@@ -4,6 +4,9 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+
 public final class NonRetryingRequest extends ScopedCoroutine {
     @Override
     public final boolean isRetryable(Throwable th) {

@@ -1,6 +1,8 @@
 package unnamed;
 
 import ai.rensadex.quest.core.Note$Companion;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
 
 /**
  * Serializable note. A missing id or text becomes "" and a missing label becomes null.

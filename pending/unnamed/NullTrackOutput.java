@@ -5,6 +5,10 @@
 package unnamed;
 
 import java.io.EOFException;
+import androidx.media3.common.util.ParsableByteArray;
+import androidx.media3.common.DataReader;
+import androidx.media3.extractor.TrackOutput;
+import androidx.media3.common.Format;
 
 /**
  * A {@link TrackOutput} that discards data.
@@ -21,7 +25,7 @@ public final class NullTrackOutput implements TrackOutput {
     }
 
     @Override
-    public final void format(MediaFrame format) {
+    public final void format(Format format) {
         // Do nothing.
     }
 

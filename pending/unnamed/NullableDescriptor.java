@@ -1,14 +1,17 @@
 /*
- * c34 descriptor variant whose h() always returns true, since nullable is set to true in the
+ * PluginGeneratedSerialDescriptor descriptor variant whose h() always returns true, since nullable is set to true in the
  * constructor. Equality requires the other object to be a nullable NullableDescriptor with the
  * same name, the same j arrays and the same element count. Each element's a() and e() results must
  * also match.
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import java.util.Arrays;
 
-public final class NullableDescriptor extends c34 {
+public final class NullableDescriptor extends PluginGeneratedSerialDescriptor {
     public final boolean nullable;
 
     public NullableDescriptor(String str, vd2 vd2) {
@@ -25,19 +28,19 @@ public final class NullableDescriptor extends c34 {
             return false;
         }
         // Safe to cast, because the instanceof check above guarantees a NullableDescriptor, which
-        // is an o25 through c34.
-        o25 serialDescriptor = (o25) obj;
+        // is an SerialDescriptor through PluginGeneratedSerialDescriptor.
+        SerialDescriptor serialDescriptor = (SerialDescriptor) obj;
         if (!this.a.equals(serialDescriptor.a())) {
             return false;
         }
         NullableDescriptor other = (NullableDescriptor) obj;
-        if (!other.nullable || !Arrays.equals((o25[]) this.j.getValue(), (o25[]) other.j.getValue()) || this.c != serialDescriptor.f()) {
+        if (!other.nullable || !Arrays.equals((SerialDescriptor[]) this.j.getValue(), (SerialDescriptor[]) other.j.getValue()) || this.c != serialDescriptor.f()) {
             return false;
         }
         int f = this.c;
         // Compares element by element through j(i), stopping at the first mismatch in a() or e().
         for (int i = 0; i < f; i++) {
-            if (!mh2.A(j(i).a(), serialDescriptor.j(i).a()) || !mh2.A(j(i).e(), serialDescriptor.j(i).e())) {
+            if (!Intrinsics.areEqual(j(i).a(), serialDescriptor.j(i).a()) || !Intrinsics.areEqual(j(i).e(), serialDescriptor.j(i).e())) {
                 return false;
             }
         }

@@ -37,7 +37,7 @@ public final class ObjectSingletonB implements GeneratedSerializer {
     }
 
     @Override
-    public final Object a(Decoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
         String lookHash = null;
@@ -100,7 +100,7 @@ public final class ObjectSingletonB implements GeneratedSerializer {
     }
 
     @Override
-    public final void c(Encoder encoder, Object object) {
+    public final void serialize(Encoder encoder, Object object) {
         HeroPortrait heroPortrait = (HeroPortrait)object;
         heroPortrait.getClass();
         String reason = heroPortrait.reason;
@@ -132,7 +132,7 @@ public final class ObjectSingletonB implements GeneratedSerializer {
     }
 
     @Override
-    public final SerialDescriptor d() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

@@ -19,6 +19,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 public final class ObjectSingletonC implements GeneratedSerializer {
 
@@ -93,8 +94,7 @@ public final class ObjectSingletonC implements GeneratedSerializer {
                     break;
                 default:
                     // Any index outside 0 to 6 is handed to FieldErrors.throwUnknownField.
-                    FieldErrors.throwUnknownField(index);
-                    return null;
+                    throw new UnknownFieldException(index);
             }
         }
 
@@ -161,7 +161,7 @@ public final class ObjectSingletonC implements GeneratedSerializer {
         }
 
         if (output.shouldEncodeElementDefault(descriptor, 6) || level != 1) {
-            output.encodeIntElement(6, level, descriptor);
+            output.encodeIntElement(descriptor, 6, level);
         }
 
         output.endStructure(descriptor);

@@ -43,7 +43,7 @@ public final class ObjectSingletonF implements GeneratedSerializer {
     }
 
     @Override
-    public final Object a(Decoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         SerialDescriptor desc = descriptor;
         CompositeDecoder dec = decoder.beginStructure(desc);
         boolean loop = true;
@@ -93,7 +93,7 @@ public final class ObjectSingletonF implements GeneratedSerializer {
     }
 
     @Override
-    public final KSerializer[] b() {
+    public final KSerializer[] childSerializers() {
         KSerializer strSer = StringSerializer.INSTANCE;
         return new KSerializer[]{
             strSer,
@@ -104,7 +104,7 @@ public final class ObjectSingletonF implements GeneratedSerializer {
     }
 
     @Override
-    public final void c(Encoder encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         LobbyMate obj = (LobbyMate) value;
         String face = obj.face;
         String charClass = obj.characterClass;
@@ -132,7 +132,7 @@ public final class ObjectSingletonF implements GeneratedSerializer {
     }
 
     @Override
-    public final SerialDescriptor d() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

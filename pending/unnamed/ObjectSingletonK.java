@@ -21,6 +21,8 @@ import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlin.collections.CollectionsKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 public final class ObjectSingletonK implements GeneratedSerializer {
     public static final ObjectSingletonK INSTANCE = new ObjectSingletonK();
@@ -47,7 +49,7 @@ public final class ObjectSingletonK implements GeneratedSerializer {
 
     @Override
     public final void serialize(Encoder encoder, Object obj) {
-        Passage passage = (Passage) obj;
+        PassageView passage = (PassageView) obj;
         boolean open = passage.open;
         String to = passage.to;
         String from = passage.from;
@@ -60,7 +62,7 @@ public final class ObjectSingletonK implements GeneratedSerializer {
         // zero builds the default for at: a fresh two-element list of 0.0, 0.0, compared by
         // equality. An at of [0.0, 0.0] is omitted, while [0.0] or [0.0, 0.0, 0.0] is written.
         Double zero = 0.0;
-        Lazy[] serializers = Passage.serializers;
+        Lazy[] serializers = PassageView.serializers;
         // Fields still holding their default value are only written when the format asks for defaults
         if (output.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(id, "")) {
             output.encodeStringElement(descriptor, 0, id);
@@ -91,7 +93,7 @@ public final class ObjectSingletonK implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] childSerializers() {
-        Lazy[] serializers = Passage.serializers;
+        Lazy[] serializers = PassageView.serializers;
         Object[] elements = new KSerializer[7];
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         elements[0] = stringSerializer;
@@ -110,7 +112,7 @@ public final class ObjectSingletonK implements GeneratedSerializer {
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor2 = ObjectSingletonK.descriptor;
         CompositeDecoder c = decoder.beginStructure(descriptor2);
-        Lazy[] serializers = Passage.serializers;
+        Lazy[] serializers = PassageView.serializers;
         int decoding = 1;
         // bit mask of the fields that were present in the input
         int seen = 0;
@@ -166,6 +168,6 @@ public final class ObjectSingletonK implements GeneratedSerializer {
         c.endStructure(descriptor2);
         // The constructor argument order differs from element order: label, from and to come
         // before at. Example: input with id, to and open gives seen = 1 | 0x20 | 0x40 = 0x61.
-        return new Passage(seen, id, kind, label, from, to, at, open);
+        return new PassageView(seen, id, kind, label, from, to, at, open);
     }
 }

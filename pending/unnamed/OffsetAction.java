@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 import java.util.List;
 
 public final class OffsetAction implements cy1 {
@@ -54,7 +56,7 @@ public final class OffsetAction implements cy1 {
             case 1: {
                 // Converts the percentage position into a packed pixel offset.
                 OffsetHolder holder = (OffsetHolder) this.provider;
-                of5 output = (he3) this.target;
+                State output = (MutableState) this.target;
                 vj3 callback = (vj3) obj;
                 float bits;
                 bits = (float) (((Number) ((List) output.getValue()).get(0)).doubleValue() / 100.0) * this.callback;
@@ -67,7 +69,7 @@ public final class OffsetAction implements cy1 {
             }
             default: {
                 // Reports the dragged pin's position back as percentages.
-                of5 output = (he3) this.provider;
+                State output = (MutableState) this.provider;
                 EventHolder holder = (EventHolder) this.target;
                 vj3 callback = (vj3) obj;
                 String key = (String) output.getValue();

@@ -4,6 +4,7 @@ import android.os.SystemClock;
 
 import java.io.InterruptedIOException;
 import java.io.UnsupportedEncodingException;
+import androidx.media3.common.util.Assertions;
 
 /**
  * source is either a MediaInput, whose positions are shifted by offset, or a DragAxis (possibly
@@ -17,7 +18,7 @@ public final class OffsetExtractorInput implements MediaInput, MediaOutput {
       super();
       this.source = input;
       // Requires position >= offset, so the shifted position starts at zero or above.
-      ChangedFlags.checkArgument(input.getPosition() >= offset);
+      Assertions.checkArgument(input.getPosition() >= offset);
       this.offset = offset;
    }
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.media3.exoplayer.source.SampleStream;
+import androidx.media3.exoplayer.SeekParameters;
+import androidx.media3.exoplayer.trackselection.TrackSelection;
+
 // A MediaPeriod which wraps another MediaPeriod with timings offset by a given amount.
 public final class OffsetMediaPeriod implements MediaPeriod, MediaPeriodCallback {
     public MediaPeriodCallback callback;

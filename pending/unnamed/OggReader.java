@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.EOFException;
+import androidx.media3.common.util.Assertions;
 
 /**
  * Finds the total granule count of an Ogg stream and bisects by granule position. read returns a
@@ -38,7 +39,7 @@ public final class OggReader implements ByteSource {
       long payloadDataSize,
       long duration,
       boolean expectZeroDataEnd) {
-    Checks.require(startPosition >= 0 && endPosition > startPosition);
+    Assertions.checkArgument(startPosition >= 0 && endPosition > startPosition);
     this.dataSource = dataSource;
 
     this.startPosition = startPosition;

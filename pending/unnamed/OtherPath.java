@@ -7,6 +7,8 @@
 package unnamed;
 
 import ai.rensadex.quest.core.OtherPath$Companion;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
 
 @Serializable
 public final /* data */ class OtherPath {
@@ -70,7 +72,7 @@ public final /* data */ class OtherPath {
     public int hashCode() {
         int idHash = this.id.hashCode();
         int labelHash = this.label == null ? 0 : this.label.hashCode();
-        int partial = Hashing.mixBoolean((idHash * 31 + labelHash) * 31, 0x1F, this.hidden);
+        int partial = HashUtil.mixBoolean((idHash * 31 + labelHash) * 31, 0x1F, this.hidden);
         return Double.hashCode(this.percent) + partial;
     }
 

@@ -73,7 +73,7 @@ public final class OtherPathSerializer implements GeneratedSerializer {
             }
         }
         compositeDecoderBeginStructure.endStructure(serialDescriptor);
-        return new StatEntry(i, str2, str, z, d);
+        return new OtherPath(i, str2, str, z, d);
     }
 
     @Override
@@ -83,7 +83,7 @@ public final class OtherPathSerializer implements GeneratedSerializer {
 
     @Override
     public final void serialize(Encoder encoder, Object obj) {
-        StatEntry statEntry = (StatEntry) obj;
+        OtherPath statEntry = (OtherPath) obj;
         statEntry.getClass();
         double d = statEntry.percent;
         boolean z = statEntry.hidden;

@@ -12,6 +12,15 @@ package unnamed;
 import ai.rensadex.quest.core.Outcome$Companion;
 
 import java.util.List;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlin.LazyKt;
 
 @Serializable
 public final class Outcome {
@@ -22,7 +31,7 @@ public final class Outcome {
      * PUBLICATION mode lets the factory run on more than one thread, but every caller sees a
      * single published value.
      */
-    public static final Lazy[] $childSerializers = {null, null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ChildSerializerFactory((byte) 11)), null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ChildSerializerFactory((byte) 12)), LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ChildSerializerFactory((byte) 13)), null, null, null, null, null, null, null, null, null};
+    public static final Lazy[] $childSerializers = {null, null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new ArrayListSerializer(BoardDiceSerializer.INSTANCE)), null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new ArrayListSerializer(IntSerializer.INSTANCE)), LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new ArrayListSerializer(StringSerializer.INSTANCE)), null, null, null, null, null, null, null, null, null};
     public final String ability;
     public final List dice;
     public final String difficulty;
@@ -216,15 +225,15 @@ public final class Outcome {
         String ability = this.ability;
         int abilityHash = (hash + (ability == null ? 0 : ability.hashCode())) * 31;
         String skill = this.skill;
-        int diceHash = HashCombiner.combineObject(HashCombiner.combineString((abilityHash + (skill == null ? 0 : skill.hashCode())) * 31, 31, this.expr), 31, this.dice);
-        int partsHash = HashCombiner.combineObject(HashCombiner.combineObject(HashCombiner.combineInt(this.natural, diceHash, 31), 31, this.rerolled), 31, this.parts);
-        int modifierHash = HashCombiner.combineInt(this.modifier, partsHash, 31);
-        int totalHash = HashCombiner.combineInt(this.total, modifierHash, 31);
-        int targetHash = HashCombiner.combineInt(this.target, totalHash, 31);
+        int diceHash = HashUtil.combineObject(HashUtil.combineString((abilityHash + (skill == null ? 0 : skill.hashCode())) * 31, 31, this.expr), 31, this.dice);
+        int partsHash = HashUtil.combineObject(HashUtil.combineObject(HashUtil.combineInt(this.natural, diceHash, 31), 31, this.rerolled), 31, this.parts);
+        int modifierHash = HashUtil.combineInt(this.modifier, partsHash, 31);
+        int totalHash = HashUtil.combineInt(this.total, modifierHash, 31);
+        int targetHash = HashUtil.combineInt(this.target, totalHash, 31);
         String difficulty = this.difficulty;
         int difficultyHash = (targetHash + (difficulty != null ? difficulty.hashCode() : 0)) * 31;
         int edgeHash = (this.edge.hashCode() + difficultyHash) * 31;
-        int flagsHash = FlagHashCombiner.combineBoolean(FlagHashCombiner.combineBoolean(HashCombiner.combineInt(this.mode, edgeHash, 31), 31, this.success), 31, this.critical);
+        int flagsHash = HashUtil.combineBoolean(HashUtil.combineBoolean(HashUtil.combineInt(this.mode, edgeHash, 31), 31, this.success), 31, this.critical);
         // The last field, fumble, is added without a further multiplication by 31.
         return Boolean.hashCode(this.fumble) + flagsHash;
     }

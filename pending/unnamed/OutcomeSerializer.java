@@ -4,7 +4,7 @@
  * used by deserialize, serialize and childSerializers, so all three must change together. Decoding
  * accepts elements in any order the input gives, filling locals and a presence bitmask before one
  * constructor call. Encoding walks the elements in index order and skips those equal to their
- * default unless the output demands them. Outcome.serializers supplies the lazily built list
+ * default unless the output demands them. Outcome.$childSerializers supplies the lazily built list
  * serializers for indices 4, 6 and 7.
  */
 package unnamed;
@@ -25,6 +25,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /** @see Outcome */
 public final class OutcomeSerializer implements GeneratedSerializer {
@@ -66,7 +67,7 @@ public final class OutcomeSerializer implements GeneratedSerializer {
       SerialDescriptor serialDescriptor = descriptor;
       CompositeDecoder input = decoder.beginStructure(serialDescriptor);
       // Lazy slots are resolved with getValue only when a list element is actually read.
-      Lazy[] serializers = Outcome.serializers;
+      Lazy[] serializers = Outcome.$childSerializers;
       boolean reading = true;
       int mode = 0;
       List parts = null;
@@ -185,7 +186,7 @@ public final class OutcomeSerializer implements GeneratedSerializer {
    public final KSerializer[] childSerializers() {
       // Entry i must serialize element i: nullable strings at 1, 2 and 11, ints at 5, 8, 9, 10 and
       // 13, booleans at 14 to 16, matching the decode switch.
-      Lazy[] serializers = Outcome.serializers;
+      Lazy[] serializers = Outcome.$childSerializers;
       StringSerializer stringSerializer = StringSerializer.INSTANCE;
       IntSerializer intSerializer = IntSerializer.INSTANCE;
       BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
@@ -216,7 +217,7 @@ public final class OutcomeSerializer implements GeneratedSerializer {
       String kind = outcome.kind;
       SerialDescriptor serialDescriptor = descriptor;
       CompositeEncoder output = encoder.beginStructure(serialDescriptor);
-      Lazy[] serializers = Outcome.serializers;
+      Lazy[] serializers = Outcome.$childSerializers;
       // Each element is written when the output asks for defaults or the value differs from its default.
       if (output.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(outcome.kind, "")) {
          output.encodeStringElement(serialDescriptor, 0, kind);

@@ -1,12 +1,16 @@
 package unnamed;
 
-public final class OwnerContinuation extends Continuation2 {
+import ai.rensadex.quest.core.QuestApi;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class OwnerContinuation extends ContinuationImpl {
 
    public Object result;
    public int label;
    public final QuestApi owner;
 
-   public OwnerContinuation(QuestApi owner, Continuation2 completion) {
+   public OwnerContinuation(QuestApi owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

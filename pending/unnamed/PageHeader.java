@@ -8,6 +8,10 @@
 package unnamed;
 
 import java.io.EOFException;
+import androidx.media3.common.util.ParsableByteArray;
+import androidx.media3.extractor.ExtractorInput;
+import androidx.media3.common.ParserException;
+import androidx.media3.common.util.Assertions;
 
 public final class PageHeader {
    public final ParsableByteArray scratch;
@@ -102,7 +106,7 @@ public final class PageHeader {
 
    public final boolean findPage(ExtractorInput input, long limit) {
       // The position reported by input must equal the one from input.g() before scanning starts.
-      ChangedFlags.checkArgument(input.getPosition() == input.g());
+      Assertions.checkArgument(input.getPosition() == input.g());
       ParsableByteArray scratch = this.scratch;
       scratch.J(4);
 

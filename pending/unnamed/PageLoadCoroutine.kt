@@ -8,7 +8,7 @@ internal class PageLoadCoroutine(
     private val pageNumber: Int,
     private val items: MutableState<List<Publication>>,
     private val total: MutableState<Int>,
-    private val result: MutableState<DiscussionException>,
+    private val result: MutableState<QuestException>,
     private val loading: MutableState<Boolean>
 ) {
     suspend operator fun invoke() {
@@ -16,12 +16,12 @@ internal class PageLoadCoroutine(
             val page = viewModel.repository.getHeroLibrary(pageNumber)
             // New stories are appended to the earlier ones, so loading the same page twice repeats
             // its stories.
-            items.value = items.value + page.stories
+            items.value = items.value + page.heroes
             total.value = page.totalCount
         } catch (error: CancellationException) {
             throw error
         } catch (error: Exception) {
-            result.value = DiscussionException.map(error)
+            result.value = DiscussionErrorMapper.toApiError(error)
         } finally {
             // Cleared on success, failure and cancellation alike.
             loading.value = false

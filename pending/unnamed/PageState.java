@@ -7,6 +7,7 @@
 package unnamed;
 
 import java.io.EOFException;
+import androidx.media3.common.util.Assertions;
 
 public final class PageState {
 
@@ -24,7 +25,7 @@ public final class PageState {
 
   /** Reads the next complete packet into {@link #buffer}; returns false when the input runs out. */
   public boolean readPacket(MediaInput input) throws EOFException, MediaParseException {
-    ChangedFlags.checkArgument(input != null);
+    Assertions.checkArgument(input != null);
 
     if (started) {
       started = false;

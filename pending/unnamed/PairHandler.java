@@ -1,6 +1,7 @@
 package unnamed;
 
-/**
+
+import androidx.compose.runtime.Composer;/**
  * Two-argument callback whose behaviour is chosen by the byte tag. Every branch returns Unit.
  */
 public final class PairHandler implements Function2 {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.node.LayoutNode;
 
 import java.util.ArrayList;
@@ -55,7 +57,7 @@ public final class PanelContentLambda implements ThreeArgFunction {
         byte mode = this.mode;
         TaskExecutor result = TaskExecutor.INSTANCE;
         DefaultValueSupplier nodeFactory = LayoutNode.Z;
-        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+        Modifier.Companion modifier = Modifier.Companion;
         Marker empty = Markers.EMPTY;
         Object state = this.state;
         Object action = this.action;
@@ -77,22 +79,22 @@ public final class PanelContentLambda implements ThreeArgFunction {
                     scope.getClass();
                     // When shouldExecute declines, skipToGroupEnd must run instead, so the
                     // composer's slot position stays in step with the previous composition.
-                    if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x11) != 16)) {
-                        ComposeModifier panelModifier = ModifierDecorations.decorate(ComposedModifiers.paddingEach(
+                    if (composer.shouldExecute((changedFlags & 0x11) != 16, changedFlags & 1)) {
+                        Modifier panelModifier = ModifierDecorations.decorate(ComposedModifiers.paddingEach(
                                 ComposedModifiers.paddingSymmetric(Scrolling.verticalScroll(
                                         androidx.compose.foundation.layout.b.f(modifier, 1.0F),
                                         Scrolling.rememberScrollState(composer), true), 18.0F, 0.0F, 2),
                                 0.0F, 0.0F, 0.0F, 20.0F, 7), ModifierDecorations.DEFAULT);
                         Layout2 columnPolicy = LayoutPolicy.create(Spacing.top, Tag.verticalTop, composer, 0);
                         int keyHash = Long.hashCode(composer.compositionId);
-                        ValueScope locals = composer.currentComposition();
-                        ComposeModifier columnModifier = ComposedModifiers.materialize(composer, panelModifier);
+                        CompositionLocalMap locals = composer.currentComposition();
+                        Modifier columnModifier = ComposedModifiers.materialize(composer, panelModifier);
                         NodeApplier.INSTANCE.getClass();
                         // Each startReusableNode is closed later by endGroup(true). A node is
                         // created only while inserting, otherwise the existing one is reused. The
                         // setters that follow write only values that changed.
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -116,10 +118,10 @@ public final class PanelContentLambda implements ThreeArgFunction {
                             // Switching between having and not having a header then never reuses
                             // the other branch's slots.
                             composer.startReplaceableGroup(454934386);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceableGroup(454934387);
-                            ComposeModifier headerSize = androidx.compose.foundation.layout.b.j(
+                            Modifier headerSize = androidx.compose.foundation.layout.b.j(
                                     androidx.compose.foundation.layout.b.f(modifier, 1.0F), 46.0F, 0.0F, 2);
                             // Built only on first composition because no inputs are compared, so
                             // this action keeps the stack captured on that pass.
@@ -128,15 +130,15 @@ public final class PanelContentLambda implements ThreeArgFunction {
                                 onBack = new RemoveAction(stack, (byte) 26);
                                 composer.updateRememberedValue(onBack);
                             }
-                            ComposeModifier headerModifier = QuestComponents.clipToBounds(headerSize, false, null, (Action) onBack, 3);
+                            Modifier headerModifier = QuestComponents.clipToBounds(headerSize, false, null, (Action) onBack, 3);
                             RowAlignment centerAlignment = Tag.horizontalCenter;
                             RowPolicy rowPolicy = BoxFactory.create(new RoundedCorners(8.0F, true, new ShapeFactory()),
                                     centerAlignment, composer, 54);
                             int rowKeyHash = Long.hashCode(composer.compositionId);
-                            ValueScope rowLocals = composer.currentComposition();
-                            ComposeModifier rowModifier = ComposedModifiers.materialize(composer, headerModifier);
+                            CompositionLocalMap rowLocals = composer.currentComposition();
+                            Modifier rowModifier = ComposedModifiers.materialize(composer, headerModifier);
                             composer.startReusableNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(nodeFactory);
                             } else {
                                 composer.useNode();
@@ -154,8 +156,8 @@ public final class PanelContentLambda implements ThreeArgFunction {
                                     composer, 0, 0, 131070);
                             // The first endGroup(true) closes the row node; the second closes the
                             // header's replaceable group.
-                            composer.endGroup(true);
-                            composer.endGroup(false);
+                            composer.endNode();
+                            composer.endReplaceGroup();
                         }
                         // Each item kind opens its own keyed group, so when an item's kind changes
                         // its remembered values are not reused by another kind.
@@ -165,7 +167,7 @@ public final class PanelContentLambda implements ThreeArgFunction {
                                 composer.startReplaceableGroup(291785941);
                                 Dividers.horizontal(ComposedModifiers.paddingSymmetric(modifier, 0.0F, 2.0F, 1), 0.0F,
                                         colors.divider, composer, 6, 2);
-                                composer.endGroup(false);
+                                composer.endReplaceGroup();
                                 continue;
                             }
                             if (item instanceof TextItem) {
@@ -174,7 +176,7 @@ public final class PanelContentLambda implements ThreeArgFunction {
                                 BoardState textStyle = QuestComponents.getTypography(composer).styled(12.0F, Colors.primary, colors.surface);
                                 TextBlock.Text(text, ComposedModifiers.paddingSymmetric(modifier, 0.0F, 4.0F, 1), 0L, null, 0L, 0L,
                                         null, 0L, 0, false, 0, 0, textStyle, composer, 48, 0, 131068);
-                                composer.endGroup(false);
+                                composer.endReplaceGroup();
                                 continue;
                             }
                             if (item instanceof Amount) {
@@ -186,7 +188,7 @@ public final class PanelContentLambda implements ThreeArgFunction {
                                 // steps of 1.
                                 ComposableLambdas.NumberField(label + " · " + amount, amount, new StepRange(1, 999, 1), 0,
                                         onCountChange, composer, 0, 8);
-                                composer.endGroup(false);
+                                composer.endReplaceGroup();
                                 continue;
                             }
                             if (item instanceof ActionItem) {
@@ -204,7 +206,7 @@ public final class PanelContentLambda implements ThreeArgFunction {
                                 }
                                 BoardScreenKt.renderLabelRow(colors, title, subtitle, false, null, true, false, (Action) onClick,
                                         composer, 224640);
-                                composer.endGroup(false);
+                                composer.endReplaceGroup();
                                 continue;
                             }
                             if (item instanceof ToggleItem) {
@@ -227,19 +229,19 @@ public final class PanelContentLambda implements ThreeArgFunction {
                                 }
                                 BoardScreenKt.renderLabelRow(colors, title, subtitle, selected, badge, false, enabled,
                                         (Action) onClick, composer, 24576);
-                                composer.endGroup(false);
+                                composer.endReplaceGroup();
                                 continue;
                             }
                             // An item of any type not matched above opens and closes an empty
                             // group before reaching Assertions.unreachable.
                             composer.startReplaceableGroup(291785060);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                             Assertions.unreachable();
                             return null;
                         }
                         // Closes the item-loop group, then the column node opened above.
-                        composer.endGroup(false);
-                        composer.endGroup(true);
+                        composer.endReplaceGroup();
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -256,7 +258,7 @@ public final class PanelContentLambda implements ThreeArgFunction {
                     ComposerContext composer = (ComposerContext) p1;
                     int changedFlags = (Integer) p2;
                     scope.getClass();
-                    if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x11) != 16)) {
+                    if (composer.shouldExecute((changedFlags & 0x11) != 16, changedFlags & 1)) {
                         String clockLabelTitle = strings.getString("stories.f.clock_label");
                         Map fieldsByKind = ScenarioTemplates.fieldsByKind;
                         Map labels = clock.labels;
@@ -337,11 +339,11 @@ public final class PanelContentLambda implements ThreeArgFunction {
                             Layout2 portentPolicy = LayoutPolicy.create(new RoundedCorners(8.0F, true, new ShapeFactory()),
                                     Tag.verticalTop, composer, 6);
                             int keyHash = Long.hashCode(composer.compositionId);
-                            ValueScope locals = composer.currentComposition();
-                            ComposeModifier portentModifier = ComposedModifiers.materialize(composer, modifier);
+                            CompositionLocalMap locals = composer.currentComposition();
+                            Modifier portentModifier = ComposedModifiers.materialize(composer, modifier);
                             NodeApplier.INSTANCE.getClass();
                             composer.startReusableNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(nodeFactory);
                             } else {
                                 composer.useNode();
@@ -428,10 +430,10 @@ public final class PanelContentLambda implements ThreeArgFunction {
                                     (Callback) onEffectsChange, composer, 0, 0);
                             // Closes this portent's node; the group around the whole loop ends
                             // after it.
-                            composer.endGroup(true);
+                            composer.endNode();
                             portentIndex = nextIndex;
                         }
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         String addLabel = strings.getString("stories.add_portent");
                         // A clock holds at most one portent fewer than it has segments.
                         boolean canAdd = (portents == null ? emptyPortents : portents).size() < --segments;

@@ -4,7 +4,8 @@
  */
 package unnamed;
 
-public final class ParameterizedAction implements Function2 {
+
+import androidx.compose.runtime.Composer;public final class ParameterizedAction implements Function2 {
     public final boolean enabled;
     public final short flags;
     public final Function0 onClick;

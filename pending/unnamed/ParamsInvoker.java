@@ -1,12 +1,13 @@
 package unnamed;
 
-/**
+
+import androidx.compose.ui.Modifier;/**
  * Calls card with the captured arguments and the composer. The second invoke argument is not read.
  */
 public final class ParamsInvoker implements Action2 {
     public final float density;
     public final Callback colors;
-    public final ComposeModifier shape;
+    public final Modifier shape;
     public final boolean enabled;
     public final Action0 onClick;
     public final TextStyleSpec textStyle;
@@ -18,7 +19,7 @@ public final class ParamsInvoker implements Action2 {
     public final int widthPx;
     public final int heightPx;
 
-    public ParamsInvoker(float density, Callback colors, ComposeModifier shape, boolean enabled, Action0 onClick, TextStyleSpec textStyle, Collector modifier, int flags, ComposableBlock startColor, ComposableBlock endColor, BorderSpec border, int widthPx, int heightPx) {
+    public ParamsInvoker(float density, Callback colors, Modifier shape, boolean enabled, Action0 onClick, TextStyleSpec textStyle, Collector modifier, int flags, ComposableBlock startColor, ComposableBlock endColor, BorderSpec border, int widthPx, int heightPx) {
         this.density = density;
         this.colors = colors;
         this.shape = shape;

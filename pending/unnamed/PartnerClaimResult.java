@@ -5,13 +5,14 @@
 package unnamed;
 
 import java.util.Set;
+import kotlin.collections.ArraysKt;
 
 public final class PartnerClaimResult {
     public static final PartnerClaimResultCompanion Companion = new PartnerClaimResultCompanion();
     /**
      * Built once, when the class loads, from eight string literals through ArrayLists.toSet.
      */
-    public static final Set REJECTION_CODES = ArrayLists.toSet(new String[]{"attributed", "already", "taken", "not_new", "unknown_code", "inactive", "own_partner", "test_account"});
+    public static final Set REJECTION_CODES = ArraysKt.toSet(new String[]{"attributed", "already", "taken", "not_new", "unknown_code", "inactive", "own_partner", "test_account"});
     public final String partnerName;
     public final String service;
     public final String status;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 import android.icu.text.ListFormatter;
 
@@ -52,12 +55,12 @@ public abstract class PartyScreenKt {
         // value when all four report unchanged and nothing is forced, and only then is the body
         // skipped. A caller passing 3504 (0xdb0) marks subtitle, selected and onClick as static,
         // so they are never compared.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             AppTheme theme = QuestComponents.theme(composer);
             CornerShape shape = CornerShapes.rounded(16.0F);
             // Without a click handler, the icon and title use textMuted instead of accent.
             long tint = onClick != null ? theme.accent : theme.textMuted;
-            ModifierCompanion base = ModifierCompanion.INSTANCE;
+            Modifier.Companion base = Modifier.Companion;
             Modifier card = BorderModifiers.border(ArrayUtils.background(ComposableLambdas.clip(androidx.compose.foundation.layout.b.r(base, 112.0F), shape), selected ? theme.accentSoft : ColorBox.TRANSPARENT, PartyWidgets.RECTANGLE),
                     selected ? 2.0F : 1.5F, selected ? theme.accent : theme.border, shape).then(onClick != null ? QuestComponents.clickable(base, false, null, onClick, 3) : base);
             // 256 in the selected slot means selected differs from the last composition, so the
@@ -74,13 +77,13 @@ public abstract class PartyScreenKt {
             Modifier content = ComposedModifiers.padding(ModifierOps.semantics(card, false, (Callback) remembered), 8.0F);
             VerticalAlignment alignment = LayoutKeys.CENTER_HORIZONTALLY;
             ShapeFactoryRow columnPolicy = LayoutPolicy.column(new RoundedCorners(4.0F, true, new ShapeFactory()), alignment, composer, 54);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            Composition locals = composer.currentCompositionLocalScope();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            Composition locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifiers.materialize(composer, content);
             // inserting is true only when the node is created for the first time. Later passes
             // reuse the existing layout node and only update changed properties.
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeFactory factory = LayoutNode.Z;
             if (inserting) {
                 composer.createNode(factory);
@@ -104,11 +107,11 @@ public abstract class PartyScreenKt {
             Modifier iconFrame = BorderModifiers.border(ComposableLambdas.clip(PartyWidgets.aspectRatio(androidx.compose.foundation.layout.b.r(base, 84.0F), 0.75F), CornerShapes.rounded(12.0F)), 1.0F,
                     theme.border, CornerShapes.rounded(12.0F));
             ShapeFactoryBox boxPolicy = BoxHelpers.boxPolicy(LayoutKeys.CENTER, false);
-            int iconKeyHash = Long.hashCode(composer.compoundKeyHash);
-            Composition iconLocals = composer.currentCompositionLocalScope();
+            int iconKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            Composition iconLocals = composer.getCurrentCompositionLocalMap();
             Modifier iconMaterialized = ComposedModifiers.materialize(composer, iconFrame);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -119,7 +122,7 @@ public abstract class PartyScreenKt {
             Updaters.set(setModifier, composer, iconMaterialized);
             IconSet icons = IconCatalog.DEFAULTS;
             IconKt.Icon(IconCatalog.getIconBell(), null, androidx.compose.foundation.layout.b.n(base, 22.0F), tint, composer, 432);
-            composer.end(true);
+            composer.endNode();
             TextLook titleLook = QuestComponents.typography(composer).styled(13.5F, Colors.BOLD, tint);
             // dirty & 0xe forwards the title's slot unchanged as the text call's first-parameter
             // bits, so the text can skip when the title is unchanged.
@@ -134,14 +137,14 @@ public abstract class PartyScreenKt {
             } else {
                 composer.startReplaceGroup(600551206);
             }
-            composer.end(false);
-            composer.end(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
         // When a scope is returned, its block re-invokes this function with the original arguments
         // and the caller's changed bits, not dirty.
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new SeatHeroRecompose(title, subtitle, selected, onClick, changed);
         }
@@ -155,14 +158,14 @@ public abstract class PartyScreenKt {
         int dirty = changed | (composer.changed(label) ? 4 : 2);
         // Only the label has a slot. Mask 3 covers bits 0 and 1, and 2 means the label reported
         // unchanged with nothing forced.
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             // Locale.ROOT keeps the upper-casing independent of the device language.
             String upper = label.toUpperCase(Locale.ROOT);
             TextlayoutModifiers.text(upper, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, QuestComponents.typography(composer).body(QuestComponents.theme(composer).panelMuted), composer, 0, 0, 131070);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new IdExclusion(label, changed, (byte) 10);
         }
@@ -180,10 +183,10 @@ public abstract class PartyScreenKt {
         // (0x92492) is the all-unchanged test over those seven.
         int dirty = changed | (composer.changed(strings) ? 4 : 2) | (composer.changedInstance(repository) ? 32 : 16) | (composer.changedInstance(companion) ? 256 : 128) | (composer.changed(artStyle) ? 2048 : 1024)
                 | (composer.changed(selected) ? 16384 : 8192) | (composer.changedInstance(joinFormatter) ? 131072 : 65536) | (composer.changedInstance(onClick) ? 1048576 : 524288);
-        if (composer.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
+        if (composer.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             AppTheme theme = QuestComponents.theme(composer);
             CornerShape shape = CornerShapes.rounded(16.0F);
-            ModifierCompanion base = ModifierCompanion.INSTANCE;
+            Modifier.Companion base = Modifier.Companion;
             // Party members are drawn at half opacity.
             Modifier faded = ComposableLambdas.clip(CoreOps.alpha(androidx.compose.foundation.layout.b.f(base, 1.0F), selected ? 0.5F : 1.0F), shape);
             long surface = theme.surface;
@@ -199,11 +202,11 @@ public abstract class PartyScreenKt {
             }
             Modifier content = ComposedModifiers.padding(ModifierOps.semantics(card, false, (Callback) remembered), 12.0F);
             ShapeFactoryBox outerPolicy = BoxHelpers.boxPolicy(LayoutKeys.TOP_START, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            Composition locals = composer.currentCompositionLocalScope();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            Composition locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifiers.materialize(composer, content);
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeFactory factory = LayoutNode.Z;
             if (inserting) {
                 composer.createNode(factory);
@@ -222,11 +225,11 @@ public abstract class PartyScreenKt {
             NodeSetter setModifier = LayoutKeys.SET_MODIFIER;
             Updaters.set(setModifier, composer, materialized);
             BoxPolicy rowPolicy = BoxFactory.row(new RoundedCorners(12.0F, true, new ShapeFactory()), LayoutKeys.TOP, composer, 6);
-            int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            Composition rowLocals = composer.currentCompositionLocalScope();
+            int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            Composition rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifiers.materialize(composer, base);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -239,11 +242,11 @@ public abstract class PartyScreenKt {
                     ComposableLambdas.clip(PartyWidgets.aspectRatio(androidx.compose.foundation.layout.b.r(base, 76.0F), 0.75F), CornerShapes.rounded(12.0F)), composer, 0);
             Weight weight = new Weight(1.0F, true);
             ShapeFactoryRow textColumn = LayoutPolicy.column(new RoundedCorners(2.0F, true, new ShapeFactory()), LayoutKeys.START, composer, 6);
-            int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-            Composition columnLocals = composer.currentCompositionLocalScope();
+            int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            Composition columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifiers.materialize(composer, weight);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -274,19 +277,19 @@ public abstract class PartyScreenKt {
             PartyWidgets.companionExtras(strings, companion, joinFormatter, composer, dirty & 0xe | dirty >> 3 & 0x70 | dirty >> 9 & 0x380);
             // Closes the text column, then the row. The outer box stays open so the badge can be
             // laid over the row.
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
             // The badge is composed only for a party member.
             if (selected) {
                 composer.startReplaceGroup(872078092);
                 BoxAlignment topEnd = LayoutKeys.TOP_END;
                 Modifier badge = ArrayUtils.background(ComposableLambdas.clip(androidx.compose.foundation.layout.b.n(BoxScopes.INSTANCE.align(base, topEnd), 24.0F), pill), theme.accent, rectangle);
                 ShapeFactoryBox badgePolicy = BoxHelpers.boxPolicy(LayoutKeys.CENTER, false);
-                int badgeKeyHash = Long.hashCode(composer.compoundKeyHash);
-                Composition badgeLocals = composer.currentCompositionLocalScope();
+                int badgeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                Composition badgeLocals = composer.getCurrentCompositionLocalMap();
                 Modifier badgeMaterialized = ComposedModifiers.materialize(composer, badge);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
@@ -299,17 +302,17 @@ public abstract class PartyScreenKt {
                 IconImage checkIcon = IconCatalog.getIconGlobe();
                 long checkTint = ColorOps.color(4280095238L);
                 IconKt.Icon(checkIcon, null, androidx.compose.foundation.layout.b.n(base, 14.0F), checkTint, composer, 3504);
-                composer.end(true);
-                composer.end(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(872337562);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new CompanionCardRecompose(strings, repository, companion, artStyle, selected, joinFormatter, onClick, changed);
         }
@@ -325,10 +328,10 @@ public abstract class PartyScreenKt {
         // (0x12492) is the all-unchanged test for those six.
         int dirty = changed | (composer.changed(name) ? 4 : 2) | (composer.changed(subtitle) ? 32 : 16) | (composer.changed(portrait) ? 256 : 128) | (composer.changed(heroClass) ? 2048 : 1024)
                 | (composer.changed(selected) ? 16384 : 8192) | (composer.changedInstance(onClick) ? 131072 : 65536);
-        if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             AppTheme theme = QuestComponents.theme(composer);
             CornerShape shape = CornerShapes.rounded(16.0F);
-            ModifierCompanion base = ModifierCompanion.INSTANCE;
+            Modifier.Companion base = Modifier.Companion;
             Modifier filled = ArrayUtils.background(ComposableLambdas.clip(androidx.compose.foundation.layout.b.r(base, 112.0F), shape), selected ? theme.accentSoft : theme.surface, PartyWidgets.RECTANGLE);
             float borderWidth = selected ? 2.0F : 1.0F;
             long borderColor;
@@ -347,11 +350,11 @@ public abstract class PartyScreenKt {
             Modifier content = ComposedModifiers.padding(ModifierOps.semantics(card, false, (Callback) remembered), 8.0F);
             VerticalAlignment alignment = LayoutKeys.CENTER_HORIZONTALLY;
             ShapeFactoryRow columnPolicy = LayoutPolicy.column(new RoundedCorners(4.0F, true, new ShapeFactory()), alignment, composer, 54);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            Composition locals = composer.currentCompositionLocalScope();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            Composition locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifiers.materialize(composer, content);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNode.Z);
             } else {
                 composer.useNode();
@@ -370,11 +373,11 @@ public abstract class PartyScreenKt {
                     24960, 110590);
             TextLook subtitleLook = PaddingModifier.sized(QuestComponents.typography(composer), 11.5F, null, theme.textMuted, 2);
             TextlayoutModifiers.text(subtitle, null, 0L, null, 0L, 0L, new TextAlignment(3), 0L, 0, false, 2, 0, subtitleLook, composer, dirty >> 3 & 0xe, 24576, 113662);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new SeatCardRecompose(name, subtitle, portrait, heroClass, selected, onClick, changed, (byte) 1);
         }
@@ -388,9 +391,9 @@ public abstract class PartyScreenKt {
         composer.startRestartGroup(-735523793);
         int dirty = changed | (composer.changedInstance(repository) ? 4 : 2) | (composer.changed(storyId) ? 32 : 16) | (composer.changed(initialMode) ? 256 : 128) | (composer.changed(heroId) ? 2048 : 1024)
                 | (composer.changed(heroStyle) ? 16384 : 8192) | (composer.changed(autoStart) ? 131072 : 65536) | (composer.changed(via) ? 1048576 : 524288);
-        ScopeUpdate scope;
+        ScopeUpdateScope scope;
         PartyTableRecompose restart;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x92493) != 599186)) {
+        if (composer.shouldExecute((dirty & 0x92493) != 599186, dirty & 1)) {
             Context context = (Context) composer.consume(Locals.CONTEXT);
             AppTheme theme = QuestComponents.theme(composer);
             Strings strings = ResultKt.rememberStrings(composer);
@@ -455,7 +458,7 @@ public abstract class PartyScreenKt {
                 // the repository to be compared by instance.
                 ResultKt.screen(repository, strings.get("nav.party"), null, 0.0F, null, ComposableLambdas.composableLambda(-236073208, new ActionRunner(repository, seatState, (byte) 6), composer), composer,
                         0x30008 | repoBits, 28);
-                composer.end(false);
+                composer.endReplaceGroup();
                 scope = composer.endRestartGroup();
                 if (scope != null) {
                     restart = new PartyTableRecompose(repository, storyId, initialMode, heroId, heroStyle, autoStart, via, changed, (byte) 0);
@@ -467,12 +470,12 @@ public abstract class PartyScreenKt {
             // Each branch opens a group with its own key. Moving from error or loading to content
             // therefore replaces the group instead of reusing the previous branch's slots.
             composer.startReplaceGroup(934602675);
-            composer.end(false);
+            composer.endReplaceGroup();
             // A null value without an error means the story is still loading.
             if (seat == null) {
                 composer.startReplaceGroup(934626173);
                 ResultKt.loadingScreen(repository, null, composer, 8 | repoBits, 2);
-                composer.end(false);
+                composer.endReplaceGroup();
                 scope = composer.endRestartGroup();
                 if (scope != null) {
                     restart = new PartyTableRecompose(repository, storyId, initialMode, heroId, heroStyle, autoStart, via, changed, (byte) 1);
@@ -485,7 +488,7 @@ public abstract class PartyScreenKt {
             // created.
             String mode = initialMode;
             composer.startReplaceGroup(934647315);
-            composer.end(false);
+            composer.endReplaceGroup();
             int rangeStart = seat.rangeStart;
             int rangeEnd = seat.rangeEnd;
             int shifted = dirty << 3;
@@ -1040,11 +1043,11 @@ public abstract class PartyScreenKt {
         VerticalAlignment start = LayoutKeys.START;
         // 0x11 covers bit 0 and bit 4. 16 means that slot reports unchanged and nothing is forced,
         // which is the only case where the body is skipped.
-        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             BoxPolicy headerRow = BoxFactory.row(new RoundedCorners(12.0F, true, new ShapeFactory()), centerVertically, composer, 54);
             int keyHash = Long.hashCode(CoreOps.keyHash(composer));
             Composition locals = composer.getCurrentCompositionLocalMap();
-            ModifierCompanion base = ModifierCompanion.INSTANCE;
+            Modifier.Companion base = Modifier.Companion;
             Modifier materialized = ComposedModifiers.materialize(composer, base);
             // The result is used just like inserting elsewhere: true creates the node, false
             // reuses it.
@@ -1894,17 +1897,17 @@ public abstract class PartyScreenKt {
         // 0x93 covers bit 0 and the low bits of the strings, enabled and onToggle slots, and 146
         // (0x92) means all three are unchanged. onToggle is never compared here; its bits come
         // only from the caller, which passes 384 (static).
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             AppTheme theme = QuestComponents.theme(composer);
-            ModifierCompanion base = ModifierCompanion.INSTANCE;
+            Modifier.Companion base = Modifier.Companion;
             Modifier row = QuestComponents.clickable(androidx.compose.foundation.layout.b.j(androidx.compose.foundation.layout.b.f(base, 1.0F),
                     44.0F, 0.0F, 2), false, null, onToggle, 3);
             BoxPolicy rowPolicy = BoxFactory.row(new RoundedCorners(10.0F, true, new ShapeFactory()), LayoutKeys.TOP, composer, 54);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            Composition locals = composer.currentCompositionLocalScope();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            Composition locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifiers.materialize(composer, row);
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeFactory factory = LayoutNode.Z;
             if (inserting) {
                 composer.createNode(factory);
@@ -1925,11 +1928,11 @@ public abstract class PartyScreenKt {
             Modifier checkbox = BorderModifiers.border(ArrayUtils.background(ComposableLambdas.clip(androidx.compose.foundation.layout.b.n(ComposedModifiers.paddingOnly(base, 0.0F, 1.0F, 0.0F, 0.0F, 13),
                     20.0F), CornerShapes.rounded(5.0F)), enabled ? theme.highlight : ColorBox.TRANSPARENT, PartyWidgets.RECTANGLE), 1.5F, enabled ? theme.highlight : theme.checkboxBorder, CornerShapes.rounded(5.0F));
             ShapeFactoryBox boxPolicy = BoxHelpers.boxPolicy(LayoutKeys.CENTER, false);
-            int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
-            Composition boxLocals = composer.currentCompositionLocalScope();
+            int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            Composition boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ComposedModifiers.materialize(composer, checkbox);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -1947,8 +1950,8 @@ public abstract class PartyScreenKt {
             } else {
                 composer.startReplaceGroup(-1539911241);
             }
-            composer.end(false);
-            composer.end(true);
+            composer.endReplaceGroup();
+            composer.endNode();
             TextBuilder builder = new TextBuilder();
             builder.pushStyle(new SpanLook(theme.panelTitle, 0L, Colors.SEMI_BOLD, null, null, null, null, 0L, null, null, null, 0L, null, null, 65530));
             builder.append(strings.get("play.real_risk"));
@@ -1957,11 +1960,11 @@ public abstract class PartyScreenKt {
             StyledText styledText = builder.build();
             TextLook look = PaddingModifier.sized(QuestComponents.typography(composer), 12.5F, null, theme.panelMuted, 2);
             TextlayoutModifiers.annotatedText(styledText, new Weight(1.0F, true), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, null, look, composer, 0, 0, 262140);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new RiskNoticeRecompose(strings, enabled, onToggle, changed, (byte) 2);
         }
@@ -1974,7 +1977,7 @@ public abstract class PartyScreenKt {
     public static final void guestSaveButton(Repository repository, Composer composer, int changed) {
         composer.startRestartGroup(35734135);
         int dirty = (composer.changedInstance(repository) ? 4 : 2) | changed;
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Strings strings = ResultKt.rememberStrings(composer);
             Object statusSlot = composer.rememberedValue();
             EmptyHolderSlot empty = Slots.EMPTY;
@@ -2014,7 +2017,7 @@ public abstract class PartyScreenKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new SeatRecompose(repository, changed, (byte) 10);
         }
@@ -2029,14 +2032,14 @@ public abstract class PartyScreenKt {
         // subtitle is compared only when the caller left its slot at zero. Callers passing 48 mark
         // it static.
         int dirtyAll = (changed & 0x30) == 0 ? dirty | (composer.changed(subtitle) ? 32 : 16) : dirty;
-        if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x13) != 18)) {
+        if (composer.shouldExecute((dirtyAll & 0x13) != 18, dirtyAll & 1)) {
             AppTheme theme = QuestComponents.theme(composer);
             ShapeFactoryRow columnPolicy = LayoutPolicy.column(new RoundedCorners(2.0F, true, new ShapeFactory()), LayoutKeys.START, composer, 6);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            Composition locals = composer.currentCompositionLocalScope();
-            Modifier materialized = ComposedModifiers.materialize(composer, ModifierCompanion.INSTANCE);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            Composition locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifiers.materialize(composer, Modifier.Companion);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNode.Z);
             } else {
                 composer.useNode();
@@ -2055,12 +2058,12 @@ public abstract class PartyScreenKt {
             } else {
                 composer.startReplaceGroup(-558021544);
             }
-            composer.end(false);
-            composer.end(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new SectionTitleRecompose(changed, title, subtitle, (byte) 4);
         }
@@ -2100,7 +2103,7 @@ public abstract class PartyScreenKt {
         // canJoin ends up true only when the navigator has a hero, no join is running and the seat
         // is not full.
         boolean canJoin = true;
-        if (composer.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
+        if (composer.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             AppTheme theme = QuestComponents.theme(composer);
             Object scopeSlot = composer.rememberedValue();
             EmptyHolderSlot empty = Slots.EMPTY;
@@ -2149,8 +2152,8 @@ public abstract class PartyScreenKt {
             if (navigator.loading) {
                 composer.startReplaceGroup(-1205709554);
                 ResultKt.loadingScreen(repository, strings.get("tv.sit_title"), composer, flags, 0);
-                composer.end(false);
-                ScopeUpdate scope = composer.endRestartGroup();
+                composer.endReplaceGroup();
+                ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
                     scope.block = new SitContentRecompose(repository, strings, lobbyCode, seatId, lobby, lobbySeat, seat, changed, (byte) 0);
                     return;
@@ -2158,14 +2161,14 @@ public abstract class PartyScreenKt {
                 return;
             }
             composer.startReplaceGroup(-1205670153);
-            composer.end(false);
+            composer.endReplaceGroup();
             ResultKt.screen(repository, seat.title, null, 0.0F, null,
                     ComposableLambdas.composableLambda(110459533, new SitContentLambda(strings, seat, repository, navigator, theme, lobbySeat, limit, lobby, full, canJoin, coroutineScope, lobbyCode, seatId, errorState, joiningState), composer), composer,
                     0x30008 | repoBits, 28);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new SitContentRecompose(repository, strings, lobbyCode, seatId, lobby, lobbySeat, seat, changed, (byte) 1);
         }
@@ -2188,12 +2191,12 @@ public abstract class PartyScreenKt {
             dirty |= composer.changed(lobbyCode) ? 32 : 16;
         }
         int dirtyAll = (changed & 0x180) == 0 ? dirty | (composer.changed(seatId) ? 256 : 128) : dirty;
-        ScopeUpdate scope;
+        ScopeUpdateScope scope;
         SitScreenRecompose restart;
         // Every exit that has a restart scope breaks out of this block to publish its restart.
         // Exits without a scope return directly.
         publish: {
-            if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x93) != 146)) {
+            if (composer.shouldExecute((dirtyAll & 0x93) != 146, dirtyAll & 1)) {
                 Context context = (Context) composer.consume(Locals.CONTEXT);
                 Strings strings = ResultKt.rememberStrings(composer);
                 String language = ContextUtils.languageCode(context);
@@ -2203,7 +2206,7 @@ public abstract class PartyScreenKt {
                 if (repository.signInStatus() == SignInStatus.Checking) {
                     composer.startReplaceGroup(1472359680);
                     ResultKt.loadingScreen(repository, null, composer, dirtyAll & 0xe | 8, 2);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     scope = composer.endRestartGroup();
                     if (scope != null) {
                         restart = new SitScreenRecompose(repository, lobbyCode, seatId, changed, (byte) 5);
@@ -2212,12 +2215,12 @@ public abstract class PartyScreenKt {
                     return;
                 }
                 composer.startReplaceGroup(1472380822);
-                composer.end(false);
+                composer.endReplaceGroup();
                 if (signedIn == 0) {
                     composer.startReplaceGroup(1472408412);
                     ResultKt.screen(repository, strings.get("tv.sit_title"), null, 0.0F, null,
                             ComposableLambdas.composableLambda(-833297796, new SitSignInLambda(strings, repository, lobbyCode, seatId, (byte) 15), composer), composer, dirtyAll & 0xe | 0x30008, 28);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     scope = composer.endRestartGroup();
                     if (scope != null) {
                         restart = new SitScreenRecompose(repository, lobbyCode, seatId, changed, (byte) 0);
@@ -2226,7 +2229,7 @@ public abstract class PartyScreenKt {
                     return;
                 }
                 composer.startReplaceGroup(1472710166);
-                composer.end(false);
+                composer.endReplaceGroup();
                 Object[] lobbyKeys = {lobbyCode};
                 int repoBits = dirtyAll & 0xe;
                 // The repository counts as changed when its slot reads 4, or when bit 8 requests
@@ -2261,7 +2264,7 @@ public abstract class PartyScreenKt {
                     composer.startReplaceGroup(1472911449);
                     ResultKt.screen(repository, strings.get("tv.sit_title"), null, 0.0F, null, ComposableLambdas.composableLambda(-847547941, new ActionRunner(repository, watchedState, (byte) 7), composer),
                             composer, 0x30008 | repoBits, 28);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     scope = composer.endRestartGroup();
                     if (scope != null) {
                         restart = new SitScreenRecompose(repository, lobbyCode, seatId, changed, (byte) 1);
@@ -2270,14 +2273,14 @@ public abstract class PartyScreenKt {
                     return;
                 }
                 composer.startReplaceGroup(1473000822);
-                composer.end(false);
+                composer.endReplaceGroup();
                 LobbyResult result = (LobbyResult) lobbyValue;
                 // A result carrying an error keeps the loading screen; only a failed fetch state
                 // shows the error screen.
                 if (result == null || result.error != null) {
                     composer.startReplaceGroup(1473072525);
                     ResultKt.loadingScreen(repository, strings.get("tv.sit_title"), composer, 8 | repoBits, 0);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     scope = composer.endRestartGroup();
                     if (scope != null) {
                         restart = new SitScreenRecompose(repository, lobbyCode, seatId, changed, (byte) 2);
@@ -2286,7 +2289,7 @@ public abstract class PartyScreenKt {
                     return;
                 }
                 composer.startReplaceGroup(1473111926);
-                composer.end(false);
+                composer.endReplaceGroup();
                 Lobby lobby = result.lobby;
                 List lobbySeats;
                 LobbySeat lobbySeat;
@@ -2310,7 +2313,7 @@ public abstract class PartyScreenKt {
                     composer.startReplaceGroup(1473254836);
                     ResultKt.screen(repository, strings.get("tv.sit_gone"), null, 0.0F, null, ComposableLambdas.composableLambda(-876048231, new SeatGoneLambda(strings, context, repository), composer), composer,
                             0x30008 | repoBits, 28);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     scope = composer.endRestartGroup();
                     if (scope != null) {
                         restart = new SitScreenRecompose(repository, lobbyCode, seatId, changed, (byte) 3);
@@ -2319,7 +2322,7 @@ public abstract class PartyScreenKt {
                     return;
                 }
                 composer.startReplaceGroup(1473502774);
-                composer.end(false);
+                composer.endReplaceGroup();
                 // The story is fetched for the seat's story id in the current language, and again
                 // when the seat or the language changes.
                 Object[] seatKeys = {lobbySeat.storyId, language};
@@ -2335,7 +2338,7 @@ public abstract class PartyScreenKt {
                     composer.startReplaceGroup(1473637531);
                     ResultKt.screen(repository, strings.get("tv.sit_title"), null, 0.0F, null, ComposableLambdas.composableLambda(-890298376, new ActionRunner(repository, seatState, (byte) 8), composer),
                             composer, 0x30008 | repoBits, 28);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     scope = composer.endRestartGroup();
                     if (scope != null) {
                         restart = new SitScreenRecompose(repository, lobbyCode, seatId, changed, (byte) 4);
@@ -2344,12 +2347,12 @@ public abstract class PartyScreenKt {
                     return;
                 }
                 composer.startReplaceGroup(1473724982);
-                composer.end(false);
+                composer.endReplaceGroup();
                 SeatInfo seat = (SeatInfo) seatState.value;
                 if (seat == null) {
                     composer.startReplaceGroup(1473754029);
                     ResultKt.loadingScreen(repository, strings.get("tv.sit_title"), composer, 8 | repoBits, 0);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     scope = composer.endRestartGroup();
                     if (scope != null) {
                         restart = new SitScreenRecompose(repository, lobbyCode, seatId, changed, (byte) 6);
@@ -2358,7 +2361,7 @@ public abstract class PartyScreenKt {
                     return;
                 }
                 composer.startReplaceGroup(601729409);
-                composer.end(false);
+                composer.endReplaceGroup();
                 int shifted = dirtyAll << 3;
                 // Shifting by 3 moves lobbyCode's slot (bits 4-6) and seatId's slot (bits 7-9) to
                 // where sitDownContent keeps them. Bit 8 asks for the repository to be compared by

@@ -241,9 +241,9 @@ public final class PassageInfo {
         i = (i + i2) * i1;
         i2 = HashUtil.hashWithObject(HashUtil.hashWith(i, i1, this.state), i1, this.conditions);
 
-        i = Hashing.hashWithBoolean(i2, i1, this.leader);
-        i2 = Hashing.hashWithBoolean(i, i1, this.fled);
-        i2 = Hashing.hashWithBoolean(i2, i1, this.surrendered);
+        i = HashUtil.hashWithBoolean(i2, i1, this.leader);
+        i2 = HashUtil.hashWithBoolean(i, i1, this.fled);
+        i2 = HashUtil.hashWithBoolean(i2, i1, this.surrendered);
 
         String windUp = this.windup;
         int wind = windUp != null ? windUp.hashCode() : 0;

@@ -1,10 +1,14 @@
 package unnamed;
 
 import java.math.RoundingMode;
+import androidx.media3.extractor.wav.WavSeekMap;
+import androidx.media3.extractor.wav.WavFormat;
+import androidx.media3.common.util.Util;
+import androidx.media3.common.Format;
 
 public final class PcmAudioSink implements OutputWriter {
     public final ExtractorSink extractorOutput;
-    public final MediaFrame format;
+    public final Format format;
     public final int maxBufferSize;
     public int pendingBytes;
     public long positionUs;
@@ -44,7 +48,7 @@ public final class PcmAudioSink implements OutputWriter {
         builder.encodingCode = formatCode != 0 ? formatCode << 2 : -1;
         builder.sampleRate = frameRate;
         builder.encoderDelay = encoderDelay;
-        this.format = new MediaFrame(builder);
+        this.format = builder.build();
     }
 
     @Override
@@ -81,10 +85,10 @@ public final class PcmAudioSink implements OutputWriter {
             long startUs = this.positionUs;
             long frames = this.totalFrames;
             long frameRate = header.frameRate;
-            String tag = MediaUtil.TAG;
+            String tag = Util.DEVICE_DEBUG_INFO;
             // The time comes from the frames written so far: 44,100 frames at 44,100 Hz add
             // 1,000,000 µs, rounded down.
-            long timeUs = startUs + MediaUtil.scaleLargeValue(frames, 1000000L, frameRate, RoundingMode.DOWN);
+            long timeUs = startUs + Util.scaleLargeValue(frames, 1000000L, frameRate, RoundingMode.DOWN);
             int size = blocks * blockSize;
             int remaining = this.pendingBytes - size;
             this.trackOutput.sampleMetadata(timeUs, 1, size, remaining, null);
@@ -103,7 +107,7 @@ public final class PcmAudioSink implements OutputWriter {
     public final void init(int dataStartPosition, long dataEndPosition) {
         WavSeekMap seekMap = new WavSeekMap(this.wavHeader, 1, dataStartPosition, dataEndPosition);
         this.extractorOutput.seekMap(seekMap);
-        MediaFrame mediaFrame = this.format;
+        Format mediaFrame = this.format;
         TrackSink trackOutput = this.trackOutput;
         trackOutput.format(mediaFrame);
         trackOutput.durationUs(seekMap.durationUs);

@@ -10,6 +10,10 @@ package unnamed;
 
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
+import androidx.media3.common.util.Util;
+import androidx.media3.common.audio.AudioProcessor.UnhandledAudioFormatException;
+import androidx.media3.common.audio.AudioProcessor.AudioFormat;
+import androidx.media3.common.audio.BaseAudioProcessor;
 
 public final class PcmFormatConverter extends BaseAudioProcessor
 {
@@ -125,7 +129,7 @@ public final class PcmFormatConverter extends BaseAudioProcessor
                     // truncated to a short and written low byte first. For example, 0.5 gives
                     // 16383, written as bytes FF 3F.
                     for (; position < limit; position += 4) {
-                        final short sample = (short)(Util.g(byteBuffer.getFloat(position), -1.0f, 1.0f) * 32767.0f);
+                        final short sample = (short)(Util.constrainValue(byteBuffer.getFloat(position), -1.0f, 1.0f) * 32767.0f);
                         output.put((byte)(sample & 0xFF));
                         output.put((byte)(sample >> 8 & 0xFF));
                     }
@@ -179,7 +183,7 @@ public final class PcmFormatConverter extends BaseAudioProcessor
                     // Same float path as encoding 4, but the four bytes are reversed with
                     // Integer.reverseBytes before being read as a float.
                     for (; position < limit; position += 4) {
-                        final short sample = (short)(Util.g(Float.intBitsToFloat(Integer.reverseBytes(byteBuffer.getInt(position))), -1.0f, 1.0f) * 32767.0f);
+                        final short sample = (short)(Util.constrainValue(Float.intBitsToFloat(Integer.reverseBytes(byteBuffer.getInt(position))), -1.0f, 1.0f) * 32767.0f);
                         output.put((byte)(sample & 0xFF));
                         output.put((byte)(sample >> 8 & 0xFF));
                     }

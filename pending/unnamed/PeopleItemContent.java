@@ -6,6 +6,7 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 
 public final class PeopleItemContent implements ComposableContent {
@@ -33,7 +34,7 @@ public final class PeopleItemContent implements ComposableContent {
         boolean hasUnread = true;
         // The card is rebuilt unless the masked flags equal 18, which needs the modifier to be
         // reported unchanged; otherwise the group is skipped.
-        if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
+        if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
             Talk talk = this.item;
             String title = talk.title;
             // For a group the subtitle is the "people.you_said" string with name as its text

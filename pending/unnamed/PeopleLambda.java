@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 
 import androidx.compose.ui.node.LayoutNode;
@@ -80,43 +83,43 @@ public final class PeopleLambda implements Function3 {
             MutableState relation = (MutableState) relationState;
             MutableState busy = (MutableState) inputState;
             MutableState message = (MutableState) extra;
-            ComposerImpl composer = (ComposerImpl) composerArg;
+            Composer composer = (Composer) composerArg;
             int changed = (Integer) changedArg;
             // Both kinds share this guard. When it fails, only composer.V() runs, and Unit is
             // still returned.
-            if (composer.S(changed & 1, (changed & 0x11) != 16)) {
+            if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                QuestViewModel viewModel = this.viewModel;
                // Guest status is checked before isSelf, so a guest viewing its own row still gets
                // the add button and not the "you" label.
                if (viewModel.getAccountStatus() == AccountStatus.Guest) {
                   // Each b0 below is closed by a q(false) on the same path, including branches
                   // that show nothing. Keep them paired when adding branches.
-                  composer.b0(239798225);
+                  composer.startReplaceGroup(239798225);
                   String label = strings.get("people.add");
                   IconPack icons = AppIcons.pack;
                   IconGraphic icon = AppIcons.addIcon();
                   // The action is rebuilt only when a checked input changed or nothing is stored
                   // yet (EMPTY). Otherwise the stored instance is reused. A value newly captured
                   // by the action must also be added to this check.
-                  boolean inputsChanged = composer.i(viewModel) | composer.i(people);
-                  Object action = composer.P();
+                  boolean inputsChanged = composer.changedInstance(viewModel) | composer.changedInstance(people);
+                  Object action = composer.rememberedValue();
                   if (inputsChanged || action == empty) {
                      action = new PeopleActionLambda(viewModel, people, (byte) 0);
-                     composer.k0(action);
+                     composer.updateRememberedValue(action);
                   }
                   QuestUi.actionButton(label, null, null, true, false, icon, null, false, false, false, (Function0) action, composer, 3072, 0, 982);
-                  composer.q(false);
+                  composer.endReplaceGroup();
                } else if (isSelf) {
-                  composer.b0(-1156013318);
+                  composer.startReplaceGroup(-1156013318);
                   TextViews.text(strings.get("player.you"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
                         QuestUi.textStyle(composer).copyWith(13.5F, FontWeights.semiBold, colors.mutedText), composer, 0, 0, 131070);
                   ProfileBadges.selfBadge(viewModel, people.current, composer, 8);
-                  composer.q(false);
+                  composer.endReplaceGroup();
                } else if (!this.canInteract) {
                   // Nothing is shown for another player when interaction is off, but the b0/q pair
                   // still runs.
-                  composer.b0(239809272);
-                  composer.q(false);
+                  composer.startReplaceGroup(239809272);
+                  composer.endReplaceGroup();
                } else {
                   // The relation string drives the buttons: "friends", "outgoing", "incoming", or
                   // anything else including null.
@@ -124,17 +127,17 @@ public final class PeopleLambda implements Function3 {
                   ButtonStyle ghost = ButtonStyle.GHOST;
                   CoroutineScopeProvider scope = this.scope;
                   if (isFriend) {
-                     composer.b0(-1155796442);
+                     composer.startReplaceGroup(-1155796442);
                      String writeLabel = strings.get("people.write");
                      IconPack icons = AppIcons.pack;
                      IconGraphic writeIcon = AppIcons.writeIcon();
                      // Both buttons are disabled while busy is true.
                      boolean writeEnabled = !(Boolean) busy.getValue();
-                     boolean writeChanged = composer.i(viewModel) | composer.i(people);
-                     Object writeAction = composer.P();
+                     boolean writeChanged = composer.changedInstance(viewModel) | composer.changedInstance(people);
+                     Object writeAction = composer.rememberedValue();
                      if (writeChanged || writeAction == empty) {
                         writeAction = new PeopleActionLambda(viewModel, people, (byte) 1);
-                        composer.k0(writeAction);
+                        composer.updateRememberedValue(writeAction);
                      }
                      QuestUi.actionButton(writeLabel, null, null, true, writeEnabled, writeIcon, null, false, false, false, (Function0) writeAction, composer, 3072, 0,
                            966);
@@ -144,27 +147,27 @@ public final class PeopleLambda implements Function3 {
                      PeopleRequest request = this.request;
                      // Checks every value the request action captures except the busy and message
                      // states.
-                     boolean inviteChanged = composer.i(request) | composer.i(scope) | composer.i(viewModel) | composer.i(people) | composer.i(strings);
-                     Object inviteAction = composer.P();
+                     boolean inviteChanged = composer.changedInstance(request) | composer.changedInstance(scope) | composer.changedInstance(viewModel) | composer.changedInstance(people) | composer.changedInstance(strings);
+                     Object inviteAction = composer.rememberedValue();
                      if (inviteChanged || inviteAction == empty) {
                         PeopleRequestAction requestAction = new PeopleRequestAction(request, viewModel, scope, busy, people, strings, message, (byte) 9);
-                        composer.k0(requestAction);
+                        composer.updateRememberedValue(requestAction);
                         inviteAction = requestAction;
                      }
                      QuestUi.actionButton(inviteLabel, null, ghost, true, inviteEnabled, inviteIcon, null, true, false, false, (Function0) inviteAction, composer, 12586368, 0,
                            834);
-                     composer.q(false);
+                     composer.endReplaceGroup();
                   } else {
-                     composer.b0(-1155415328);
+                     composer.startReplaceGroup(-1155415328);
                      // A sent request shows only text with no request button. The write button
                      // below still appears.
                      if (Intrinsics.areEqual((String) relation.getValue(), "outgoing")) {
-                        composer.b0(239824212);
+                        composer.startReplaceGroup(239824212);
                         TextViews.text(strings.get("people.requested"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
                               TextStyles.withSizeAndColor(QuestUi.textStyle(composer), 13.0F, null, colors.mutedText, 2), composer, 0, 0, 131070);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                      } else {
-                        composer.b0(-1155295513);
+                        composer.startReplaceGroup(-1155295513);
                         // An incoming request turns the button into accept. Any other value,
                         // including null, keeps the add label.
                         String label = Intrinsics.areEqual((String) relation.getValue(), "incoming") ? strings.get("people.accept")
@@ -174,44 +177,44 @@ public final class PeopleLambda implements Function3 {
                         // Disabled while busy or while the relation is still null, even though the
                         // label reads add.
                         boolean enabled = !(Boolean) busy.getValue() && (String) relation.getValue() != null;
-                        boolean inputsChanged = composer.i(scope) | composer.i(viewModel) | composer.i(people) | composer.g(relation) | composer.i(strings);
-                        Object action = composer.P();
+                        boolean inputsChanged = composer.changedInstance(scope) | composer.changedInstance(viewModel) | composer.changedInstance(people) | composer.changed(relation) | composer.changedInstance(strings);
+                        Object action = composer.rememberedValue();
                         if (inputsChanged || action == empty) {
                            PeopleRequestAction requestAction = new PeopleRequestAction(scope, busy, viewModel, people, strings, relation, message);
-                           composer.k0(requestAction);
+                           composer.updateRememberedValue(requestAction);
                            action = requestAction;
                         }
                         QuestUi.actionButton(label, null, null, true, enabled, icon, null, false, false, false, (Function0) action, composer, 3072, 0,
                               966);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                      }
                      String writeLabel = strings.get("people.write");
                      IconPack icons = AppIcons.pack;
                      IconGraphic writeIcon = AppIcons.writeIcon();
                      boolean writeEnabled = !(Boolean) busy.getValue();
-                     boolean writeChanged = composer.i(viewModel) | composer.i(people);
-                     Object writeAction = composer.P();
+                     boolean writeChanged = composer.changedInstance(viewModel) | composer.changedInstance(people);
+                     Object writeAction = composer.rememberedValue();
                      if (writeChanged || writeAction == empty) {
                         writeAction = new PeopleActionLambda(viewModel, people, (byte) 2);
-                        composer.k0(writeAction);
+                        composer.updateRememberedValue(writeAction);
                      }
                      QuestUi.actionButton(writeLabel, null, ghost, true, writeEnabled, writeIcon, null, true, false, false, (Function0) writeAction, composer, 12586368, 0,
                            834);
-                     composer.q(false);
+                     composer.endReplaceGroup();
                   }
                }
                // The message line appears after any of the branches above, but only when the
                // message is non-empty.
                if (((String) message.getValue()).length() > 0) {
-                  composer.b0(239838928);
+                  composer.startReplaceGroup(239838928);
                   TextViews.text((String) message.getValue(), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
                         QuestUi.textStyle(composer).copyWith(13.0F, FontWeights.semiBold, colors.mutedText), composer, 0, 0, 131070);
                } else {
-                  composer.b0(-1154870162);
+                  composer.startReplaceGroup(-1154870162);
                }
-               composer.q(false);
+               composer.endReplaceGroup();
             } else {
-               composer.V();
+               composer.skipToGroupEnd();
             }
             return unit;
          }
@@ -223,25 +226,25 @@ public final class PeopleLambda implements Function3 {
             List people = (List) relationState;
             PeopleListHandle listHandle = (PeopleListHandle) inputState;
             Context context = (Context) extra;
-            ComposerImpl composer = (ComposerImpl) composerArg;
+            Composer composer = (Composer) composerArg;
             int changed = (Integer) changedArg;
-            if (composer.S(changed & 1, (changed & 0x11) != 16)) {
+            if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                ModifierBase base = ModifierBase.EMPTY;
-               UiModifier padded = ModifierExt.paddingHorizontal(base, 16.0F, 0.0F, 2);
+               Modifier padded = ModifierExt.paddingHorizontal(base, 16.0F, 0.0F, 2);
                Spacing spacing = new Spacing(14.0F, true, new SpacingAlignment());
                HorizontalAlign start = LayoutDefaults.start;
                MeasureRule columnRule = ColumnPolicies.columnPolicy(spacing, start, composer, 6);
-               int hashCode = Long.hashCode(composer.T);
-               LocalMap localMap = composer.m();
-               UiModifier modifier = ModifierExt.materialize(composer, padded);
+               int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+               CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+               Modifier modifier = ModifierExt.materialize(composer, padded);
                UiNodeDefaults.shared.getClass();
-               composer.e0();
-               boolean inserting = composer.S;
+               composer.startReusableNode();
+               boolean inserting = composer.getInserting();
                NodeConstructor constructor = LayoutNode.Z;
                if (inserting) {
-                  composer.l(constructor);
+                  composer.createNode(constructor);
                } else {
-                  composer.n0();
+                  composer.useNode();
                }
                NodeSetter setRule = LayoutDefaults.setMeasureRule;
                StoryUi.update(setRule, composer, columnRule);
@@ -258,22 +261,22 @@ public final class PeopleLambda implements Function3 {
                // With nobody selected, this shows an optional intro card, a featured person and
                // the actions card. Otherwise it shows the selected person's panel.
                if (selected == null) {
-                  composer.b0(1219625071);
+                  composer.startReplaceGroup(1219625071);
                   // The intro card appears only for the player's own view before an own card
                   // exists.
                   if (isSelf && (OwnCard) ownCard.getValue() == null) {
-                     composer.b0(1219676345);
-                     UiModifier cardModifier = ModifierExt.padding(QuestUi.cardBackground(androidx.compose.foundation.layout.b.f(base, 1.0F), colors, 18.0F),
+                     composer.startReplaceGroup(1219676345);
+                     Modifier cardModifier = ModifierExt.padding(QuestUi.cardBackground(androidx.compose.foundation.layout.b.f(base, 1.0F), colors, 18.0F),
                            16.0F);
                      MeasureRule innerRule = ColumnPolicies.columnPolicy(new Spacing(4.0F, true, new SpacingAlignment()), start, composer, 6);
-                     int innerHash = Long.hashCode(composer.T);
-                     LocalMap innerLocals = composer.m();
-                     UiModifier innerModifier = ModifierExt.materialize(composer, cardModifier);
-                     composer.e0();
-                     if (composer.S) {
-                        composer.l(constructor);
+                     int innerHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                     CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
+                     Modifier innerModifier = ModifierExt.materialize(composer, cardModifier);
+                     composer.startReusableNode();
+                     if (composer.getInserting()) {
+                        composer.createNode(constructor);
                      } else {
-                        composer.n0();
+                        composer.useNode();
                      }
                      StoryUi.update(setRule, composer, innerRule);
                      StoryUi.update(setLocals, composer, innerLocals);
@@ -283,11 +286,11 @@ public final class PeopleLambda implements Function3 {
                      String subtitle = context.getString(2131824062);
                      TextViews.text(subtitle, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
                            TextStyles.withSizeAndColor(QuestUi.textStyle(composer), 13.5F, null, colors.hintText, 2), composer, 0, 0, 131070);
-                     composer.q(true);
-                     composer.q(false);
+                     composer.endNode();
+                     composer.endReplaceGroup();
                   } else {
-                     composer.b0(1220051135);
-                     composer.q(false);
+                     composer.startReplaceGroup(1220051135);
+                     composer.endReplaceGroup();
                   }
                   // First person in the rows who is not the request's target.
                   Iterator iterator = ((Iterable) rows.rows).iterator();
@@ -323,37 +326,37 @@ public final class PeopleLambda implements Function3 {
                   // The count is the size of the view model's contacts, not of rows.
                   int count = ((List) viewModel.contacts.getValue()).size();
                   CoroutineScopeProvider scope = this.scope;
-                  boolean actionChanged = composer.i(scope) | composer.g(listHandle);
-                  Object openAction = composer.P();
+                  boolean actionChanged = composer.changedInstance(scope) | composer.changed(listHandle);
+                  Object openAction = composer.rememberedValue();
                   if (actionChanged || openAction == empty) {
                      openAction = new ScopedAction(scope, listHandle, (byte) 14);
-                     composer.k0(openAction);
+                     composer.updateRememberedValue(openAction);
                   }
                   Function0 onOpen = (Function0) openAction;
                   boolean canInteract = this.canInteract;
                   PeopleCards.highlightCard(viewModel, featured, count, canInteract, onOpen, composer, 8);
                   PeopleCards.actionsCard(viewModel, canInteract, composer, 8);
-                  composer.q(false);
+                  composer.endReplaceGroup();
                } else {
-                  composer.b0(1219514091);
+                  composer.startReplaceGroup(1219514091);
                   PeoplePanels.selectedPersonPanel(viewModel, selected, isSelf, composer, 8);
-                  composer.q(false);
+                  composer.endReplaceGroup();
                }
                // A request with a target takes precedence over the own card panel, so at most one
                // of the two panels is shown.
                if ((request != null ? request.target : null) != null) {
-                  composer.b0(-1207556326);
+                  composer.startReplaceGroup(-1207556326);
                   PeoplePanels.requestPanel(viewModel, request, composer, 8);
-                  composer.q(false);
+                  composer.endReplaceGroup();
                } else if (isSelf && (OwnCard) ownCard.getValue() != null) {
-                  composer.b0(-1207553622);
+                  composer.startReplaceGroup(-1207553622);
                   OwnCard value = (OwnCard) ownCard.getValue();
                   value.getClass();
                   PeoplePanels.ownCardPanel(viewModel, value, composer, 8);
-                  composer.q(false);
+                  composer.endReplaceGroup();
                } else {
-                  composer.b0(1220602687);
-                  composer.q(false);
+                  composer.startReplaceGroup(1220602687);
+                  composer.endReplaceGroup();
                }
                // The list leaves out the selected person by account id. For example, rows [A, B,
                // C] with B selected gives [A, C]. With nobody selected, selectedId is null, so
@@ -374,9 +377,9 @@ public final class PeopleLambda implements Function3 {
                   }
                }
                PeoplePanels.peopleList(viewModel, others, composer, 8);
-               composer.q(true);
+               composer.endNode();
             } else {
-               composer.V();
+               composer.skipToGroupEnd();
             }
             return unit;
          }

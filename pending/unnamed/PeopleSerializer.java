@@ -106,13 +106,13 @@ public final class PeopleSerializer implements GeneratedSerializer {
         EmptyList emptyList = EmptyList.INSTANCE;
         // An element is written when shouldEncodeElementDefault is true or the list is not equal,
         // by equals, to EmptyList.INSTANCE; the same test guards all three lists.
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(companions, emptyList)) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(companions, emptyList)) {
             beginStructure.encodeSerializableElement(serialDescriptor, 0, (KSerializer) childSerializerArr[0].getValue(), companions);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(ambassadors, emptyList)) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(ambassadors, emptyList)) {
             beginStructure.encodeSerializableElement(serialDescriptor, 1, (KSerializer) childSerializerArr[1].getValue(), ambassadors);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(hosts, emptyList)) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.areEqual(hosts, emptyList)) {
             beginStructure.encodeSerializableElement(serialDescriptor, 2, (KSerializer) childSerializerArr[2].getValue(), hosts);
         }
         beginStructure.endStructure(serialDescriptor);

@@ -4,12 +4,15 @@
  */
 package unnamed;
 
-public final class PermissionContinuation extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class PermissionContinuation extends ContinuationImpl {
     public final PushManager owner;
     public Object result;
     public int resultState;
 
-    public PermissionContinuation(PushManager owner, Continuation2 c) {
+    public PermissionContinuation(PushManager owner, Continuation c) {
         this.owner = owner;
         super(c);
     }

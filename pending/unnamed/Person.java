@@ -51,7 +51,7 @@ public final class Person {
    public final int hashCode() {
       // The hash chains id, handle, name, avatarUrl and inService through the helpers with factor
       // 31, then adds online's hash last.
-      return Boolean.hashCode(this.online) + Hashing.hashBoolean(HashUtil.hashString(HashUtil.hashString(HashUtil.hashString(this.id.hashCode() * 31, 31, this.handle), 31, this.name), 31, this.avatarUrl), 31, this.inService);
+      return Boolean.hashCode(this.online) + HashUtil.hashBoolean(HashUtil.hashString(HashUtil.hashString(HashUtil.hashString(this.id.hashCode() * 31, 31, this.handle), 31, this.name), 31, this.avatarUrl), 31, this.inService);
    }
 
    @Override

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.LinkedHashMap;
+import kotlinx.serialization.json.JsonObject;
 
 public final class PersonChatMessage implements MessageFactory {
    public final String chatId;

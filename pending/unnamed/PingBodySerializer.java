@@ -11,6 +11,7 @@ import kotlinx.serialization.internal.DoubleSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 public final class PingBodySerializer implements GeneratedSerializer {
     public static final PingBodySerializer INSTANCE;
@@ -48,8 +49,7 @@ public final class PingBodySerializer implements GeneratedSerializer {
                     d2 = beginStructure.decodeDoubleElement(serialDescriptor, 2);
                     mask |= 4;
                 } else {
-                    SerializationException.throwUnknownField(i);
-                    return null;
+                    throw new UnknownFieldException(i);
                 }
             } else {
                 reading = false;
@@ -73,13 +73,13 @@ public final class PingBodySerializer implements GeneratedSerializer {
         String scene = pingBody.scene;
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
-        if (beginStructure.shouldEncodeDefaults(serialDescriptor) || !Intrinsics.areEqual(scene, "")) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(scene, "")) {
             beginStructure.encodeStringElement(serialDescriptor, 0, scene);
         }
-        if (beginStructure.shouldEncodeDefaults(serialDescriptor) || Double.compare(x, 0.0) != 0) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || Double.compare(x, 0.0) != 0) {
             beginStructure.encodeDoubleElement(serialDescriptor, 1, x);
         }
-        if (beginStructure.shouldEncodeDefaults(serialDescriptor) || Double.compare(y, 0.0) != 0) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || Double.compare(y, 0.0) != 0) {
             beginStructure.encodeDoubleElement(serialDescriptor, 2, y);
         }
         beginStructure.endStructure(serialDescriptor);

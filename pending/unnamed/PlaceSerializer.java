@@ -17,6 +17,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PlaceSerializer implements GeneratedSerializer {
    public static final PlaceSerializer INSTANCE = new PlaceSerializer();
@@ -121,19 +122,19 @@ public final class PlaceSerializer implements GeneratedSerializer {
       // Unless defaults are requested, strings equal to the empty string are skipped, notes is
       // skipped when null and position when 0. A place with only an id and position 3 writes
       // elements 0 and 5.
-      if (output.shouldEncodeElementDefault(desc, 0) || !SharedUtils.areEqual(id, "")) {
+      if (output.shouldEncodeElementDefault(desc, 0) || !Intrinsics.areEqual(id, "")) {
          output.encodeStringElement(desc, 0, id);
       }
 
-      if (output.shouldEncodeElementDefault(desc, 1) || !SharedUtils.areEqual(name, "")) {
+      if (output.shouldEncodeElementDefault(desc, 1) || !Intrinsics.areEqual(name, "")) {
          output.encodeStringElement(desc, 1, name);
       }
 
-      if (output.shouldEncodeElementDefault(desc, 2) || !SharedUtils.areEqual(kind, "")) {
+      if (output.shouldEncodeElementDefault(desc, 2) || !Intrinsics.areEqual(kind, "")) {
          output.encodeStringElement(desc, 2, kind);
       }
 
-      if (output.shouldEncodeElementDefault(desc, 3) || !SharedUtils.areEqual(description, "")) {
+      if (output.shouldEncodeElementDefault(desc, 3) || !Intrinsics.areEqual(description, "")) {
          output.encodeStringElement(desc, 3, description);
       }
 
@@ -142,7 +143,7 @@ public final class PlaceSerializer implements GeneratedSerializer {
       }
 
       if (output.shouldEncodeElementDefault(desc, 5) || position != 0) {
-         output.encodeIntElement(5, position, desc);
+         output.encodeIntElement(desc, 5, position);
       }
 
       output.endStructure(desc);

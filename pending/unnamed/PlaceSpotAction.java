@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
@@ -14,14 +15,14 @@ public final class PlaceSpotAction extends bz1 implements cy1 {
     public final byte mode;
     public final Object scope;
     public final Object target;
-    public final he3 flag;
+    public final MutableState flag;
     public final Object extra;
     public final Object source;
 
     /**
      * Mode 0 forwards the list unchanged to duplicateTokens.
      */
-    public PlaceSpotAction(BoardScene scene, ListState state, he3 flag, oy0 coroutineScope, ActionSyncer syncer) {
+    public PlaceSpotAction(BoardScene scene, ListState state, MutableState flag, oy0 coroutineScope, ActionSyncer syncer) {
         super(1, lh2.class, "duplicate", "BoardTable$duplicate(Lai/rensadex/quest/core/BoardScene;Lai/rensadex/quest/core/BoardState;Landroidx/compose/runtime/MutableState;Lkotlinx/coroutines/CoroutineScope;Lai/rensadex/quest/board/BoardSessionModel;Ljava/util/List;)V", 0);
         this.mode = (byte) 0;
         this.source = scene;
@@ -40,7 +41,7 @@ public final class PlaceSpotAction extends bz1 implements cy1 {
                 BoardScene scene = (BoardScene) this.source;
                 ListState state = (ListState) this.target;
                 oy0 coroutineScope = (oy0) this.scope;
-                he3 flag = this.flag;
+                MutableState flag = this.flag;
                 BoardScreenKt.duplicateTokens(scene, syncer, state, coroutineScope, flag, items);
                 break;
             }
@@ -76,7 +77,7 @@ public final class PlaceSpotAction extends bz1 implements cy1 {
                         // draft is placed only once.
                         QuestMapBuilder built = new QuestMapBuilder(spotId, items, joined, draft, group, (List) remaining, (ListItem) this.scope);
                         ((StoryDraftController) holder.controller).submit(built, null);
-                        ((he3) this.extra).setValue(spotId);
+                        ((MutableState) this.extra).setValue(spotId);
                         this.flag.setValue(null);
                         break;
                     }
@@ -95,7 +96,7 @@ public final class PlaceSpotAction extends bz1 implements cy1 {
     /**
      * Mode 1 builds a spot from the current draft and the list passed to a().
      */
-    public PlaceSpotAction(Group group, EventHolder holder, he3 flag, ListItem item, he3 selection) {
+    public PlaceSpotAction(Group group, EventHolder holder, MutableState flag, ListItem item, MutableState selection) {
         super(1, lh2.class, "put", "ObjectsEditor$put(Lai/rensadex/quest/core/SkPlaceMap;Lai/rensadex/quest/stories/SectionCtx;Landroidx/compose/runtime/MutableState;Lai/rensadex/quest/core/SkPlace;Landroidx/compose/runtime/MutableState;Ljava/util/List;)V", 0);
         this.mode = (byte) 1;
         this.source = group;

@@ -6,7 +6,10 @@
  */
 package unnamed;
 
-public final class PlaceholderCard {
+
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;public final class PlaceholderCard {
     public static final float imageSize = 125.0F;
     public static final float rowHeight = 56.0F;
 
@@ -17,12 +20,12 @@ public final class PlaceholderCard {
      * Color is the only argument whose default depends on bit 16 of defaults. The size, shape and
      * modifier arguments are replaced whenever the default branch runs.
      */
-    public final void Content(la3 baseModifier, float primarySize, float secondarySize, z35 shape, long color, e02 composer, int changed, int defaults) {
+    public final void Content(Modifier baseModifier, float primarySize, float secondarySize, z35 shape, long color, Composer composer, int changed, int defaults) {
         z35 resolvedShape;
-        la3 modifier;
-        composer.c0(-1364277227);
+        Modifier modifier;
+        composer.startRestartGroup(-1364277227);
         int dirty = changed | 0x5b6;
-        if ((defaults & 16) == 0 && composer.f(color)) {
+        if ((defaults & 16) == 0 && composer.changed(color)) {
             dirty |= 16384;
         } else {
             dirty |= 8192;
@@ -30,12 +33,12 @@ public final class PlaceholderCard {
 
         // When composer.S returns false, the body is skipped and the caller's arguments are kept
         // unchanged.
-        if (composer.S(dirty & 1, (dirty & 9363) != 9362)) {
-            composer.X();
+        if (composer.shouldExecute((dirty & 9363) != 9362, dirty & 1)) {
+            composer.startDefaults();
             // Bit 0 of changed, together with !composer.B(), chooses the path that keeps the
             // caller's values instead of the defaults.
-            if ((changed & 1) != 0 && !composer.B()) {
-                composer.V();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 modifier = baseModifier;
                 resolvedShape = shape;
                 dirty &= -7169;
@@ -45,7 +48,7 @@ public final class PlaceholderCard {
             } else {
                 primarySize = lh2.s;
                 secondarySize = lh2.r;
-                resolvedShape = ((e45) composer.k(f45.a)).e;
+                resolvedShape = ((e45) composer.consume(f45.a)).e;
                 modifier = ia3.b;
                 dirty &= -7169;
                 if ((defaults & 16) != 0) {
@@ -54,29 +57,29 @@ public final class PlaceholderCard {
                 }
             }
 
-            composer.r();
+            composer.endDefaults();
             String label = h03.r(2131822127, composer);
             u86 ignored = d55.a;
-            la3 padded = nn6.S0(modifier, 0.0F, 22.0F, 1);
-            boolean labelChanged = composer.g(label);
+            Modifier padded = nn6.S0(modifier, 0.0F, 22.0F, 1);
+            boolean labelChanged = composer.changed(label);
             // The semantics object is stored in a composer slot. It is rebuilt only when the label
             // changes or the slot still holds bt0.a.
-            Object semantics = composer.P();
+            Object semantics = composer.rememberedValue();
             if (labelChanged || semantics == bt0.a) {
                 semantics = new RemoveId(label, (byte) 4);
-                composer.k0(semantics);
+                composer.updateRememberedValue(semantics);
             }
 
             // The padded modifier with the cached semantics, the shape, the color and the
             // ContentLambda all go to ct5.a.
             ct5.a(f15.b(padded, false, (cy1) semantics), resolvedShape, color, 0L, 0.0F, 0.0F, lh2.g0(-1039573072, new ContentLambda(primarySize, secondarySize), composer), composer, 12582912 | (dirty >> 6 & 896), 120);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
             resolvedShape = shape;
             modifier = baseModifier;
         }
 
-        om4 restartScope = composer.u();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             // The restart scope keeps this receiver and the resolved arguments, so another pass
             // calls Content with the same values.

@@ -4,6 +4,9 @@
  */
 package unnamed;
 
+import androidx.media3.common.Timeline;
+import androidx.media3.exoplayer.source.ForwardingTimeline;
+
 /** A {@link Timeline} wrapper that marks all its periods and windows as placeholders. */
 public final class PlaceholderTimeline extends ForwardingTimeline {
 

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import kotlin.math.MathKt;
 
 /**
  * Fixed plan tiers and credit packs. The static block derives free-month discounts from each paid
@@ -60,7 +61,7 @@ public final class PlanCatalog {
                 double priceDollars = priceMicros;
                 double annualDollars = annualMicros;
                 // Savings of the annual price against twelve monthly payments, in percent.
-                int discountPct = MiscUtils.roundToInt((1.0d - (annualDollars / (12.0d * priceDollars))) * 100.0d);
+                int discountPct = MathKt.roundToInt((1.0d - (annualDollars / (12.0d * priceDollars))) * 100.0d);
                 // An annual price at or above twelve monthly payments gives no discount. Fewer
                 // than one free month gives a discount without a month count.
                 if (discountPct > 0) {
@@ -75,7 +76,7 @@ public final class PlanCatalog {
                 pct.add(p);
             }
         }
-        Integer it = (Integer) CollectionUtils.maxOrNull(pct);
+        Integer it = (Integer) CollectionsKt.maxOrNull(pct);
         // Matches a trailing .00 or ,00 followed only by non-digits, so "9.00" and "9,00 USD"
         // match but "9.001" does not.
         priceFormat = new RegexWrapper("[.,]00(?=\\D*$)");
@@ -86,7 +87,7 @@ public final class PlanCatalog {
                 listPrices.add(item);
             }
         }
-        ArrayList destinationCollection = new ArrayList(CollectionUtils2.sizeOrDefault(listPrices, 10));
+        ArrayList destinationCollection = new ArrayList(CollectionsKt.collectionSizeOrDefault(listPrices, 10));
         for (Object item : listPrices) {
             destinationCollection.add(((PlanTier) item).id);
         }

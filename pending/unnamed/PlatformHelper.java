@@ -6,6 +6,7 @@ import android.graphics.ColorSpace;
 import android.os.Build;
 import android.view.accessibility.AccessibilityNodeInfo;
 import android.window.BackEvent;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each method wraps a framework call added in a recent Android release. On older devices these
@@ -54,7 +55,7 @@ public abstract class PlatformHelper {
     public static final android.graphics.ColorSpace createOkLabColorSpace(ColorSpace2 colorSpace) {
         // Only no0.x maps to a platform space. Every other input returns null, which callers must
         // handle.
-        if (mh2.A(colorSpace, no0.x)) {
+        if (Intrinsics.areEqual(colorSpace, no0.x)) {
             ColorSpace.Named i = ColorSpace.Named.OK_LAB;
             return android.graphics.ColorSpace.get(i);
         }

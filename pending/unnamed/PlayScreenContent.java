@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.node.LayoutNode;
 
 import java.util.ArrayList;
@@ -29,15 +33,15 @@ public final class PlayScreenContent implements ry1 {
     public final String playingTag;
     public final List selectedIds;
     public final ay1 onCancelClick;
-    public final he3 heroFlow;
-    public final he3 companionFlow;
-    public final he3 statusFlow;
-    public final he3 startingFlow;
+    public final MutableState heroFlow;
+    public final MutableState companionFlow;
+    public final MutableState statusFlow;
+    public final MutableState startingFlow;
 
     public PlayScreenContent(Strings strings, AppTheme palette, ActionHandler loadingState, ActionHandler errorState,
             ActionHandler emptyState, ArrayList heroes, List archetypes, List companionIds, HeroChoice selectedHero,
             oy0 onStart, cy1 callbacks, Document theme, Repository imageLoader, String startTag, String playingTag,
-            List selectedIds, ay1 onCancelClick, he3 heroFlow, he3 companionFlow, he3 statusFlow, he3 startingFlow) {
+            List selectedIds, ay1 onCancelClick, MutableState heroFlow, MutableState companionFlow, MutableState statusFlow, MutableState startingFlow) {
         this.strings = strings;
         this.palette = palette;
         this.loadingState = loadingState;
@@ -68,13 +72,13 @@ public final class PlayScreenContent implements ry1 {
         fp setKeyHash = d42.L;
         fp setLocals = d42.J;
         fp setMeasurePolicy = d42.K;
-        e02 composer = (e02) composerArg;
+        Composer composer = (Composer) composerArg;
         int changedFlags = (Integer) changedArg;
         zy rowAlignment = d42.u;
         // When this check fails, composer.V() is the only call made. Inside the body every b0 is
         // closed by a q(false) on the same path, and every e0 node by a q(true). Keep these pairs
         // balanced when adding or removing branches.
-        if (composer.S(changedFlags & 1, (changedFlags & 0x11) != 16)) {
+        if (composer.shouldExecute((changedFlags & 0x11) != 16, changedFlags & 1)) {
             zp3[] noArgs = new zp3[0];
             Strings strings = this.strings;
             String intro = strings.getString("stories.test_text", noArgs);
@@ -96,7 +100,7 @@ public final class PlayScreenContent implements ry1 {
             // one of them replaces the whole picker with the loader. The two branches open with
             // different b0 keys.
             if (!loading && !errorState.active && !this.emptyState.active) {
-                composer.b0(866833693);
+                composer.startReplaceGroup(866833693);
                 c26.b(strings.getString("play.hero"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
                         uk4.f(ThemeAccess.getTypography(composer), 18.0F), composer, 0, 0, 131070);
                 Iterable heroes = this.heroes;
@@ -133,7 +137,7 @@ public final class PlayScreenContent implements ry1 {
                     archetypeRows.add(new zp3(key, labels));
                 }
                 ArrayList rows = sn0.i1(heroRows, archetypeRows);
-                composer.b0(-110574128);
+                composer.startReplaceGroup(-110574128);
                 // Hero and archetype cards, two per row
                 Iterator rowIterator = sn0.Q0(rows, 2).iterator();
                 fo2 nodeFactory;
@@ -153,20 +157,20 @@ public final class PlayScreenContent implements ry1 {
                     // otherwise n0. Then apply the policy, locals, key hash and modifier. The
                     // q(true) at the end of the loop closes it, and the card and column nodes
                     // below repeat this sequence.
-                    int keyHash = Long.hashCode(composer.T);
-                    sw3 locals = composer.m();
-                    la3 rowModifier = nn6.M0(composer, modifierCompanion);
-                    composer.e0();
-                    if (composer.S) {
-                        composer.l(nodeFactory);
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    Modifier rowModifier = nn6.M0(composer, modifierCompanion);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.n0();
+                        composer.useNode();
                     }
                     g33.P(setMeasurePolicy, composer, rowPolicy);
                     g33.P(setLocals, composer, locals);
                     f54.v(keyHash, composer, setKeyHash, composer, applyKeyHash);
                     g33.P(setModifier, composer, rowModifier);
-                    composer.b0(2120020680);
+                    composer.startReplaceGroup(2120020680);
                     for (zp3 entry : (List<zp3>) row) {
                         // This cast requires both HeroId and ArchetypeKey to be HeroChoice values.
                         // The first element of each pair is the key and the second is the labels.
@@ -176,57 +180,57 @@ public final class PlayScreenContent implements ry1 {
                         String heading = (String) labels.k;
                         String body = (String) labels.l;
                         String caption = (String) labels.m;
-                        la3 weight = au4.a(1.0F);
+                        Modifier weight = au4.a(1.0F);
                         // The click lambda is kept in the composer slot. It is rebuilt only when
                         // choice differs from the last pass or the slot holds the empty marker.
-                        boolean choiceChanged = composer.i(choice);
-                        Object onClick = composer.P();
+                        boolean choiceChanged = composer.changedInstance(choice);
+                        Object onClick = composer.rememberedValue();
                         if (choiceChanged || onClick == empty) {
-                            he3 heroState = heroFlow;
+                            MutableState heroState = heroFlow;
                             onClick = new LambdaDispatch(choice, heroState, (byte) 27);
-                            composer.k0(onClick);
+                            composer.updateRememberedValue(onClick);
                         }
                         MiscUtilsKt.LabeledDetailRow(isSelected, heading, body, caption, weight, (ay1) onClick, composer, 0);
                     }
-                    composer.q(false);
+                    composer.endReplaceGroup();
                     // A lone entry in the last row gets a filler with the same au4.a(1.0F)
                     // argument as a card. This keeps it to one of two equal slots.
                     if (row.size() == 1) {
-                        composer.b0(2120025177);
+                        composer.startReplaceGroup(2120025177);
                         bb0.a(au4.a(1.0F), composer, 0);
                     } else {
-                        composer.b0(1296294113);
+                        composer.startReplaceGroup(1296294113);
                     }
-                    composer.q(false);
-                    composer.q(true);
+                    composer.endReplaceGroup();
+                    composer.endNode();
                 }
-                composer.q(false);
+                composer.endReplaceGroup();
                 c26.b(strings.getString("play.companions"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
                         uk4.f(ThemeAccess.getTypography(composer), 18.0F), composer, 0, 0, 131070);
                 // Companion picker, two per row; at most three can be picked
                 for (List row : (ArrayList<List>) sn0.Q0(NameList.filterByKind("", companionIds), 2)) {
                     ta rowSpacing = new ta();
                     zt4 rowPolicy = xt4.a(new wk(8.0F, true, rowSpacing), rowAlignment, composer, 6);
-                    int keyHash = Long.hashCode(composer.T);
-                    sw3 locals = composer.m();
-                    la3 rowModifier = nn6.M0(composer, modifierCompanion);
-                    composer.e0();
-                    if (composer.S) {
-                        composer.l(nodeFactory);
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    Modifier rowModifier = nn6.M0(composer, modifierCompanion);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.n0();
+                        composer.useNode();
                     }
                     g33.P(setMeasurePolicy, composer, rowPolicy);
                     g33.P(setLocals, composer, locals);
                     f54.v(keyHash, composer, setKeyHash, composer, applyKeyHash);
                     g33.P(setModifier, composer, rowModifier);
-                    composer.b0(-310820468);
+                    composer.startReplaceGroup(-310820468);
                     for (CompanionCard card : (List<CompanionCard>) row) {
                         // Cards are matched to the selection by handle, so cards sharing a handle
                         // show as picked together.
                         boolean picked = selectedIds.contains(card.handle);
                         qt4 shape = rt4.a(12.0F);
-                        la3 clipped = lh2.z(au4.a(1.0F), shape);
+                        Modifier clipped = lh2.z(au4.a(1.0F), shape);
                         // A picked card gets a 2.0 border in primaryBase, and every other card a
                         // 1.0 border in surfaceVariant.
                         float borderWidth = picked ? 2.0F : 1.0F;
@@ -236,32 +240,32 @@ public final class PlayScreenContent implements ry1 {
                         } else {
                             borderColor = palette.surfaceVariant;
                         }
-                        la3 bordered = w84.e(clipped, borderWidth, borderColor, shape);
+                        Modifier bordered = w84.e(clipped, borderWidth, borderColor, shape);
                         // Once three ids are selected, only the picked cards stay clickable, so a
                         // pick can still be undone. At two or fewer, every card is enabled.
                         boolean enabled = picked || selectedIds.size() < 3;
                         // The non-short-circuit | makes every h and i call run on each pass, where
                         // || would skip the later calls once one returned true. The toggle is
                         // rebuilt when picked, the selection list or the card changes.
-                        boolean invalid = composer.h(picked) | composer.i(selectedIds) | composer.i(card);
-                        Object onToggle = composer.P();
+                        boolean invalid = composer.changed(picked) | composer.changedInstance(selectedIds) | composer.changedInstance(card);
+                        Object onToggle = composer.rememberedValue();
                         if (invalid || onToggle == empty) {
-                            he3 companionState = companionFlow;
+                            MutableState companionState = companionFlow;
                             onToggle = new CompanionToggle(picked, selectedIds, card, companionState);
-                            composer.k0(onToggle);
+                            composer.updateRememberedValue(onToggle);
                         }
-                        la3 cardModifier = nn6.Q0(ThemeAccess.clipToBounds(bordered, enabled, null, (ay1) onToggle, 2), 8.0F);
+                        Modifier cardModifier = nn6.Q0(ThemeAccess.clipToBounds(bordered, enabled, null, (ay1) onToggle, 2), 8.0F);
                         zy centerAlignment = d42.v;
                         ta cardSpacing = new ta();
                         zt4 cardPolicy = xt4.a(new wk(8.0F, true, cardSpacing), centerAlignment, composer, 54);
-                        int cardKeyHash = Long.hashCode(composer.T);
-                        sw3 cardLocals = composer.m();
-                        la3 cardNodeModifier = nn6.M0(composer, cardModifier);
-                        composer.e0();
-                        if (composer.S) {
-                            composer.l(nodeFactory);
+                        int cardKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap cardLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier cardNodeModifier = nn6.M0(composer, cardModifier);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.n0();
+                            composer.useNode();
                         }
                         g33.P(setMeasurePolicy, composer, cardPolicy);
                         g33.P(setLocals, composer, cardLocals);
@@ -273,14 +277,14 @@ public final class PlayScreenContent implements ry1 {
                         zp2 textWeight = new zp2(1.0F, true);
                         ta columnSpacing = new ta();
                         so0 columnPolicy = ro0.a(new wk(1.0F, true, columnSpacing), d42.x, composer, 6);
-                        int columnKeyHash = Long.hashCode(composer.T);
-                        sw3 columnLocals = composer.m();
-                        la3 columnModifier = nn6.M0(composer, textWeight);
-                        composer.e0();
-                        if (composer.S) {
-                            composer.l(nodeFactory);
+                        int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier columnModifier = nn6.M0(composer, textWeight);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.n0();
+                            composer.useNode();
                         }
                         g33.P(setMeasurePolicy, composer, columnPolicy);
                         g33.P(setLocals, composer, columnLocals);
@@ -294,64 +298,64 @@ public final class PlayScreenContent implements ry1 {
                                 composer, 0, 24576, 114686);
                         // The first q(true) closes the text column and the second closes the card
                         // node.
-                        composer.q(true);
-                        composer.q(true);
+                        composer.endNode();
+                        composer.endNode();
                     }
-                    composer.q(false);
+                    composer.endReplaceGroup();
                     if (row.size() == 1) {
-                        composer.b0(-310783390);
+                        composer.startReplaceGroup(-310783390);
                         bb0.a(au4.a(1.0F), composer, 0);
                     } else {
-                        composer.b0(-1044327432);
+                        composer.startReplaceGroup(-1044327432);
                     }
-                    composer.q(false);
-                    composer.q(true);
+                    composer.endReplaceGroup();
+                    composer.endNode();
                 }
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.b0(866727766);
+                composer.startReplaceGroup(866727766);
                 ContextUtils.Loader(null, 0.0F, false, composer, 0, 7);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
-            he3 status = statusFlow;
+            MutableState status = statusFlow;
             // A null value means no error and shows nothing. Any other value must be a
             // DiscussionException or the cast throws.
             DiscussionException error = (DiscussionException) status.getValue();
             if (error == null) {
-                composer.b0(868967546);
-                composer.q(false);
+                composer.startReplaceGroup(868967546);
+                composer.endReplaceGroup();
             } else {
-                composer.b0(868967547);
+                composer.startReplaceGroup(868967547);
                 ResultKt.showError(imageLoader, error, null, composer, 8, 4);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
-            he3 starting = startingFlow;
+            MutableState starting = startingFlow;
             // The label reads "play.starting" while startingFlow holds true.
             String startLabel = ((Boolean) starting.getValue()).booleanValue() ? strings.getString("play.starting")
                     : strings.getString("stories.test_start");
-            la3 fullWidth = androidx.compose.foundation.layout.b.f(modifierCompanion, 1.0F);
+            Modifier fullWidth = androidx.compose.foundation.layout.b.f(modifierCompanion, 1.0F);
             // Start is enabled only once a hero or archetype is selected and no start is in
             // progress.
             boolean canStart = !(Boolean) starting.getValue() && selected != null;
-            boolean selectionChanged = composer.i(selected);
+            boolean selectionChanged = composer.changedInstance(selected);
             oy0 scope = this.onStart;
-            boolean scopeChanged = selectionChanged | composer.i(scope);
+            boolean scopeChanged = selectionChanged | composer.changedInstance(scope);
             cy1 callbacks = this.callbacks;
             // This uses the same non-short-circuit pattern: a change in any compared input
             // rebuilds PlayHandlers. Strings are compared with g, other objects with i.
-            boolean dataChanged = scopeChanged | composer.i(callbacks) | composer.i(archetypes) | composer.i(theme)
-                    | composer.i(imageLoader) | composer.i(strings);
+            boolean dataChanged = scopeChanged | composer.changedInstance(callbacks) | composer.changedInstance(archetypes) | composer.changedInstance(theme)
+                    | composer.changedInstance(imageLoader) | composer.changedInstance(strings);
             String startTag = this.startTag;
-            boolean startTagChanged = dataChanged | composer.g(startTag);
+            boolean startTagChanged = dataChanged | composer.changed(startTag);
             String playingTag = this.playingTag;
-            boolean tagsChanged = startTagChanged | composer.g(playingTag) | composer.i(selectedIds);
+            boolean tagsChanged = startTagChanged | composer.changed(playingTag) | composer.changedInstance(selectedIds);
             ay1 onCancel = onCancelClick;
-            boolean invalid = tagsChanged | composer.g(onCancel);
-            Object onStartClick = composer.P();
+            boolean invalid = tagsChanged | composer.changed(onCancel);
+            Object onStartClick = composer.rememberedValue();
             if (invalid || onStartClick == empty) {
                 PlayHandlers handlers = new PlayHandlers(selected, scope, starting, status, callbacks, archetypes, theme,
                         imageLoader, strings, startTag, playingTag, selectedIds, onCancel);
-                composer.k0(handlers);
+                composer.updateRememberedValue(handlers);
                 onStartClick = handlers;
             }
             ThemeAccess.showQuestCard(startLabel, fullWidth, null, false, canStart, null, null, false, false, false,
@@ -360,7 +364,7 @@ public final class PlayScreenContent implements ry1 {
                     androidx.compose.foundation.layout.b.f(modifierCompanion, 1.0F), ButtonStyle.GHOST, false, false,
                     null, null, false, false, false, onCancel, composer, 432, 0, 1016);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
         return db6.a;
     }

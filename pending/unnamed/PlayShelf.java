@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.collections.ArraysKt;
 
 /**
  * Equality and hash depend only on quanta.
@@ -12,8 +13,8 @@ public final class PlayShelf {
     static {
         Integer[] source = {10, 30, 100, 250};
         Integer[] copy = source.clone();
-        ArrayUtils.asList(source);
-        ArrayUtils.asList(copy);
+        ArraysKt.asList(source);
+        ArraysKt.asList(copy);
     }
 
     public PlayShelf(ArrayList quanta) {

@@ -6,6 +6,7 @@
 package unnamed;
 
 import java.util.Objects;
+import androidx.media3.common.util.Util;
 
 public final class PlaybackPeriod {
     public Object uid;
@@ -179,7 +180,7 @@ public final class PlaybackPeriod {
         // Runs once at class load, passing 0 to 4 to KeyBuilder.reserveKeys and 5 and 6 to
         // Util.reserveKey.
         KeyBuilder.reserveKeys(0, 1, 2, 3, 4);
-        Util.reserveKey(5);
-        Util.reserveKey(6);
+        Util.intToStringMaxRadix(5);
+        Util.intToStringMaxRadix(6);
     }
 }

@@ -3,6 +3,12 @@ package unnamed;
 import ai.rensadex.quest.core.Player$Companion;
 
 import java.util.List;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlin.LazyKt;
 
 @Serializable
 public final class Player

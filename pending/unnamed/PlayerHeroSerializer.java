@@ -22,7 +22,7 @@ public final class PlayerHeroSerializer implements GeneratedSerializer {
     public static final PlayerHeroSerializer INSTANCE = new PlayerHeroSerializer();
 
     @Override
-    public final KSerializer[] b() {
+    public final KSerializer[] childSerializers() {
         Lazy[] childSerializers = PlayerHero.childSerializers;
         // Order must match the descriptor indices 0 to 6; only portraits needs the element
         // serializer from PlayerHero.
@@ -31,7 +31,7 @@ public final class PlayerHeroSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void c(Encoder encoder, Object object) {
+    public final void serialize(Encoder encoder, Object object) {
         PlayerHero value = (PlayerHero) object;
         int n;
 
@@ -49,37 +49,37 @@ public final class PlayerHeroSerializer implements GeneratedSerializer {
         // the presence bitmask to restore the skipped fields.
         CompositeEncoder beginStructure = encoder.beginStructure(serialDesc);
         Lazy[] childSerializers = PlayerHero.childSerializers;
-        if (beginStructure.f(serialDesc) || !Intrinsics.areEqual(publicId, "")) {
-            beginStructure.z(serialDesc, 0, publicId);
+        if (beginStructure.shouldEncodeElementDefault(serialDesc, 0) || !Intrinsics.areEqual(publicId, "")) {
+            beginStructure.encodeStringElement(serialDesc, 0, publicId);
         }
-        if (beginStructure.f(serialDesc) || !Intrinsics.areEqual(name, "")) {
-            beginStructure.z(serialDesc, 1, name);
+        if (beginStructure.shouldEncodeElementDefault(serialDesc, 1) || !Intrinsics.areEqual(name, "")) {
+            beginStructure.encodeStringElement(serialDesc, 1, name);
         }
-        if (beginStructure.f(serialDesc) || !Intrinsics.areEqual(description, "")) {
-            beginStructure.z(serialDesc, 2, description);
+        if (beginStructure.shouldEncodeElementDefault(serialDesc, 2) || !Intrinsics.areEqual(description, "")) {
+            beginStructure.encodeStringElement(serialDesc, 2, description);
         }
-        if (beginStructure.f(serialDesc) || !Intrinsics.areEqual(heroClass, "")) {
-            beginStructure.z(serialDesc, 3, heroClass);
+        if (beginStructure.shouldEncodeElementDefault(serialDesc, 3) || !Intrinsics.areEqual(heroClass, "")) {
+            beginStructure.encodeStringElement(serialDesc, 3, heroClass);
         }
-        if (beginStructure.f(serialDesc) || !Intrinsics.areEqual(species, "")) {
-            beginStructure.z(serialDesc, 4, species);
+        if (beginStructure.shouldEncodeElementDefault(serialDesc, 4) || !Intrinsics.areEqual(species, "")) {
+            beginStructure.encodeStringElement(serialDesc, 4, species);
         }
-        if (beginStructure.f(serialDesc) || n != 1) {
-            beginStructure.decodeBooleanElement(5, n, serialDesc);
+        if (beginStructure.shouldEncodeElementDefault(serialDesc, 5) || n != 1) {
+            beginStructure.encodeIntElement(serialDesc, 5, n);
         }
-        if (beginStructure.f(serialDesc) || !Intrinsics.areEqual(portraits, MapsKt.emptyMap())) {
-            beginStructure.o(serialDesc, 6, (KSerializer) childSerializers[6].getValue(), portraits);
+        if (beginStructure.shouldEncodeElementDefault(serialDesc, 6) || !Intrinsics.areEqual(portraits, MapsKt.emptyMap())) {
+            beginStructure.encodeSerializableElement(serialDesc, 6, (KSerializer) childSerializers[6].getValue(), portraits);
         }
         beginStructure.endStructure(serialDesc);
     }
 
     @Override
-    public final SerialDescriptor d() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final Object a(Decoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         int n2;
         SerialDescriptor serialDesc = descriptor;
         CompositeDecoder beginStructure = decoder.beginStructure(serialDesc);

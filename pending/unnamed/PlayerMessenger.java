@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Looper;
+import androidx.media3.common.util.Assertions;
 
 public final class PlayerMessenger {
     public final Looper looper;
@@ -18,7 +19,7 @@ public final class PlayerMessenger {
 
     public final void dispatchMessage() {
         // A messenger may be dispatched only once. A second call fails the check.
-        ChangedFlags.check(!handled);
+        Assertions.checkState(!handled);
         handled = true;
         PlayerInternal exoPlayerImpl = player;
         // If the player is released or its playback thread is dead, no message is sent, and

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 
 /**
@@ -33,13 +35,13 @@ public final class PlayerNameContent implements ThreeArgFunction {
     @Override
     public final Object invoke(Object scope, Object composer, Object intFlag) {
         DecoratorWrapper decorator = (DecoratorWrapper) scope;
-        e02 c = (e02) composer;
+        Composer c = (Composer) composer;
         int flag = (Integer) intFlag;
         decorator.getClass();
 
         // Skips to the end of the group when the composer allows skipping.
-        if (!c.S(flag & 1, (flag & 0x11) != 16)) {
-            c.V();
+        if (!c.shouldExecute((flag & 0x11) != 16, flag & 1)) {
+            c.skipToGroupEnd();
             return db6.a;
         }
 
@@ -86,29 +88,29 @@ public final class PlayerNameContent implements ThreeArgFunction {
             // Every optional block calls c.b0 in both branches with its own constant and then
             // calls c.q(false) once. Keep the constants distinct and the pairing intact when
             // adding branches.
-            c.b0(-1646682203);
+            c.startReplaceGroup(-1646682203);
             Dialogs.show(strings.getString("board.ai_badge"), colors.I,
                     ColorLong.of(4279964736L), c, 384);
         } else {
-            c.b0(492508272);
+            c.startReplaceGroup(492508272);
         }
-        c.q(false);
+        c.endReplaceGroup();
 
         // "In role" badge (only when not AI)
         boolean inRole = mh2.A(player.asRole, "role") &&
                 !mh2.A(player.from, "ai");
         if (inRole) {
-            c.b0(-1646678681);
+            c.startReplaceGroup(-1646678681);
             Dialogs.show(strings.getString("board.in_role"), ColorLong.of(4281020459L),
                     colors.g, c, 48);
         } else {
-            c.b0(492619376);
+            c.startReplaceGroup(492619376);
         }
-        c.q(false);
+        c.endReplaceGroup();
 
         // Whisper indicator
         if (isWhisper) {
-            c.b0(-1646675918);
+            c.startReplaceGroup(-1646675918);
             String whisperLabel;
             // Own whispers name the recipient, which may be the GM label. Whispers from others
             // always use the fixed "to you" text.
@@ -123,9 +125,9 @@ public final class PlayerNameContent implements ThreeArgFunction {
             Dialogs.show(whisperLabel, colors.H,
                     ColorLong.of(4279637006L), c, 384);
         } else {
-            c.b0(492807856);
+            c.startReplaceGroup(492807856);
         }
-        c.q(false);
+        c.endReplaceGroup();
 
         // Timestamp
         String timeLabel = Dialogs.formatElapsed(context, clock.atMs);
@@ -136,7 +138,7 @@ public final class PlayerNameContent implements ThreeArgFunction {
 
         // Report button (only for non-self)
         if (!isSelf) {
-            c.b0(492912729);
+            c.startReplaceGroup(492912729);
             String reportLabel = strings.getString("table.report");
             final BoardState reportSize = BoardState.of(
                     TextOptions.copyOf(QuestComponents.getTypography(c), 11.0f, null, colors.h, 2),
@@ -145,21 +147,21 @@ public final class PlayerNameContent implements ThreeArgFunction {
             Callback onAction = this.onAction;
             // The bitwise | makes both c.g and c.i run even when the first reports a change. The
             // action is rebuilt when onAction or player changes, or when the slot is still empty.
-            boolean changed = c.g(onAction) | c.i(player);
-            Object remembered = c.P();
+            boolean changed = c.changed(onAction) | c.changedInstance(player);
+            Object remembered = c.rememberedValue();
             if (changed || remembered == SlotMarker.EMPTY) {
                 remembered = new CaptionAction(onAction, player, (byte) 12);
-                c.k0(remembered);
+                c.updateRememberedValue(remembered);
             }
             ay1 reportAction = (ay1) remembered;
             TextBlock.draw(reportLabel,
-                    QuestComponents.clipToBounds(ModifierCompanion.INSTANCE, false, null, reportAction, 3),
+                    QuestComponents.clipToBounds(Modifier.Companion, false, null, reportAction, 3),
                     0L, null, 0L, 0L, null, 0L, 0, false,
                     0, 0, reportSize, c, 0, 0, 131068);
         } else {
-            c.b0(493057840);
+            c.startReplaceGroup(493057840);
         }
-        c.q(false);
+        c.endReplaceGroup();
 
         return db6.a;
     }

@@ -7,6 +7,9 @@
  */
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
 import android.view.View;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
@@ -14,7 +17,7 @@ import androidx.compose.ui.node.LayoutNode;
 
 public final class PointerInputModifier implements Function2 {
 
-   public final ComposeModifier modifier;
+   public final Modifier modifier;
    public final InteractionSource interactionSource;
    public final float width;
    public final float height;
@@ -23,7 +26,7 @@ public final class PointerInputModifier implements Function2 {
    public final MutableState onReleased;
    public final ContentFunction content;
 
-   public PointerInputModifier(ComposeModifier modifier, InteractionSource interactionSource, float width, float height, MutableState onPressed, View view, MutableState onReleased, ContentFunction content) {
+   public PointerInputModifier(Modifier modifier, InteractionSource interactionSource, float width, float height, MutableState onPressed, View view, MutableState onReleased, ContentFunction content) {
       this.modifier = modifier;
       this.interactionSource = interactionSource;
       this.width = width;
@@ -39,7 +42,7 @@ public final class PointerInputModifier implements Function2 {
       int changed = (Integer)changedArg;
       // When the composer reports nothing to do, the whole group is skipped and the previous
       // output stands.
-      if(composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+      if(composer.shouldExecute((changed & 3) != 2, changed & 1)) {
          InteractionSource interactionSource = this.interactionSource;
          boolean sourceChanged = composer.changed(interactionSource);
          Object callback = composer.rememberedValue();
@@ -51,18 +54,18 @@ public final class PointerInputModifier implements Function2 {
             composer.updateRememberedValue(callback);
          }
 
-         ComposeModifier withCallback = MiscUtils.withCallback(this.modifier, (Callback)callback);
+         Modifier withCallback = MiscUtils.withCallback(this.modifier, (Callback)callback);
          float width = this.width;
          Float boxedWidth = width;
          float height = this.height;
          Float boxedHeight = height;
-         boolean widthChanged = composer.changedFloat(width);
+         boolean widthChanged = composer.changed(width);
          MutableState onPressed = this.onPressed;
          // The non-short-circuit | makes every changed call run. Each call reads its own slot, so
          // skipping one would misalign the later reads.
          boolean invalid = widthChanged | composer.changedInstance(onPressed) | composer.changed(interactionSource);
          View view = this.view;
-         invalid = invalid | composer.changed(view) | composer.changedFloat(height);
+         invalid = invalid | composer.changed(view) | composer.changed(height);
          MutableState onReleased = this.onReleased;
          invalid = invalid | composer.changedInstance(onReleased);
          // This reads the next remembered slot, so the order of the two remember blocks must stay
@@ -74,16 +77,16 @@ public final class PointerInputModifier implements Function2 {
             handler = pressHandler;
          }
 
-         ComposeModifier pointerModifier = PointerInputs.pointerInput(withCallback, boxedWidth, boxedHeight, (PointerInputEventHandler)handler);
+         Modifier pointerModifier = PointerInputs.pointerInput(withCallback, boxedWidth, boxedHeight, (PointerInputEventHandler)handler);
          LayoutPolicy policy = ContentDefaults.defaultFor(Tag.topStart, true);
-         int keyHash = Long.hashCode(composer.compositeKeyHash);
-         ValueScope locals = composer.compositionContext();
-         ComposeModifier resolved = ComposeUiHelpers2.resolveModifier(composer, pointerModifier);
+         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         CompositionLocalMap locals = composer.compositionContext();
+         Modifier resolved = ComposeUiHelpers2.resolveModifier(composer, pointerModifier);
          Defaults11.DEFAULT.getClass();
          composer.startReusableNode();
          // inserting is true when the node is new, so it is created; otherwise the existing node
          // is reused.
-         if(composer.inserting) {
+         if(composer.getInserting()) {
             composer.createNode(LayoutNode.Z);
          } else {
             composer.useNode();

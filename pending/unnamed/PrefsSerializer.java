@@ -24,6 +24,7 @@ import kotlinx.serialization.internal.DoubleSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.UnknownFieldException;
 
 public final class PrefsSerializer implements GeneratedSerializer {
    public static final PrefsSerializer INSTANCE = new PrefsSerializer();
@@ -88,8 +89,7 @@ public final class PrefsSerializer implements GeneratedSerializer {
             default:
                // An index outside 0..6 goes to unknownField. If that call returns, the method
                // returns null without calling endStructure.
-               SerialErrors.unknownField(index);
-               return null;
+               throw new UnknownFieldException(index);
          }
       }
 

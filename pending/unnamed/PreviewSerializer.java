@@ -43,7 +43,7 @@ public final class PreviewSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final Object a(Decoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
         String refuser = null;
@@ -139,7 +139,7 @@ public final class PreviewSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void c(Encoder encoder, Object object) {
+    public final void serialize(Encoder encoder, Object object) {
         Preview preview = (Preview)object;
         preview.getClass();
         String refuser = preview.refuser;
@@ -188,7 +188,7 @@ public final class PreviewSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final SerialDescriptor d() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

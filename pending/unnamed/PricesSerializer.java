@@ -86,19 +86,19 @@ public final class PricesSerializer implements GeneratedSerializer {
       Integer image = prices.image;
       SerialDescriptor desc = descriptor;
       CompositeEncoder composite = encoder.beginStructure(desc);
-      if (composite.shouldEncodeElementDefault(desc) || image != null) {
+      if (composite.shouldEncodeElementDefault(desc, 0) || image != null) {
          composite.encodeNullableSerializableElement(desc, 0, IntSerializer.INSTANCE, image);
       }
 
-      if (composite.shouldEncodeElementDefault(desc) || map != null) {
+      if (composite.shouldEncodeElementDefault(desc, 1) || map != null) {
          composite.encodeNullableSerializableElement(desc, 1, IntSerializer.INSTANCE, map);
       }
 
-      if (composite.shouldEncodeElementDefault(desc) || questPass != null) {
+      if (composite.shouldEncodeElementDefault(desc, 2) || questPass != null) {
          composite.encodeNullableSerializableElement(desc, 2, DoubleSerializer.INSTANCE, questPass);
       }
 
-      if (composite.shouldEncodeElementDefault(desc) || questPassShare != null) {
+      if (composite.shouldEncodeElementDefault(desc, 3) || questPassShare != null) {
          composite.encodeNullableSerializableElement(desc, 3, DoubleSerializer.INSTANCE, questPassShare);
       }
 

@@ -1,5 +1,15 @@
 package unnamed;
 
+import kotlin.time.Duration;
+import kotlin.Unit;
+import kotlinx.serialization.internal.ByteSerializer;
+import kotlinx.serialization.internal.CharSerializer;
+import kotlinx.serialization.internal.FloatSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.ShortSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+
 public abstract class PrimitiveTypeMap {
 
     public static final MapBuilder ADAPTERS;

@@ -4,10 +4,12 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public abstract class PrioritizedRequest extends gq4 implements az1 {
     public final byte priority;
 
-    public PrioritizedRequest(int priority, pw0 continuation) {
+    public PrioritizedRequest(int priority, Continuation continuation) {
         super(continuation);
         // The priority is narrowed to a byte, so a value of 200 is stored and returned as -56.
         this.priority = (byte) priority;

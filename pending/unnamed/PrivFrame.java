@@ -37,7 +37,7 @@ public final class PrivFrame extends NamedValue {
 
 	@Override
 	public int hashCode() {
-		int ownerHash = CommonOps.hashStep(527, 31, this.owner);
+		int ownerHash = HashUtil.hashStep(527, 31, this.owner);
 		return Arrays.hashCode(this.data) + ownerHash;
 	}
 

@@ -32,12 +32,12 @@ public final class ProblemSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final SerialDescriptor d() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final Object a(Decoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         SerialDescriptor desc = descriptor;
         CompositeDecoder input = decoder.beginStructure(desc);
         byte running = 1;
@@ -79,7 +79,7 @@ public final class ProblemSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void c(Encoder encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         Problem problem = (Problem) value;
         Integer want = problem.want;
         String code = problem.code;
@@ -101,7 +101,7 @@ public final class ProblemSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final KSerializer[] b() {
+    public final KSerializer[] childSerializers() {
         // Slot 2 uses the nullable form of fg2.a so that a null want round-trips.
         KSerializer nullableInt = BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE);
         KSerializer[] children = new KSerializer[3];

@@ -1,6 +1,7 @@
 package unnamed;
 
-/**
+
+import androidx.compose.runtime.Composer;/**
  * Keeps the arguments of one labeled-row call so the row can be emitted again with the same
  * inputs.
  */
@@ -25,7 +26,7 @@ public final class ProcessingStep implements Callback2 {
 
     @Override
     public final Object invoke(Object composer, Object flags) {
-        UiComposer uiComposer = (UiComposer) composer;
+        Composer uiComposer = (Composer) composer;
         ((Integer) flags).getClass();
         // Sets the low bit of the saved changed flags before passing them on.
         int updateChangedFlags = RecomposeFlags.updateChangedFlags(this.changed | 1);

@@ -6,7 +6,7 @@
 package unnamed
 
 internal suspend fun loadProfileCharacters(viewModel: QuestViewModel) {
-    val result = runCatching { viewModel.apiClient.listGames(viewModel.getThemeName(), "") }
+    val result = runCatching { viewModel.repository.listGames(viewModel.language(), "") }
     val value = result.getOrNull()
     // All three fields are always overwritten: on failure header becomes null, items an empty list
     // and charactersLoaded false.
@@ -18,7 +18,7 @@ internal suspend fun loadProfileCharacters(viewModel: QuestViewModel) {
 
 internal suspend fun loadProfileUser(viewModel: QuestViewModel) {
     val result = runCatching {
-        viewModel.apiClient.request("GET", "api/users/profile", UserProfile.serializer())
+        viewModel.repository.request("GET", "api/users/profile", UserProfile.serializer())
     }
     val user = result.getOrNull()
     // A failed request leaves the stored profile unchanged.
@@ -32,30 +32,30 @@ internal suspend fun loadProfileUser(viewModel: QuestViewModel) {
  * These four return the Result itself, leaving success and failure handling to the caller.
  */
 internal suspend fun loadItems(viewModel: QuestViewModel) =
-    runCatching { viewModel.apiClient.fetchItems() }
+    runCatching { viewModel.repository.fetchItems() }
 
 internal suspend fun loadEntries(viewModel: QuestViewModel) =
-    runCatching { viewModel.apiClient.fetchEntries() }
+    runCatching { viewModel.repository.fetchEntries() }
 
 internal suspend fun loadSummary(viewModel: QuestViewModel) =
-    runCatching { viewModel.apiClient.fetchSummary() }
+    runCatching { viewModel.repository.fetchSummary() }
 
 internal suspend fun loadRecords(viewModel: QuestViewModel) =
-    runCatching { viewModel.apiClient.fetchRecords() }
+    runCatching { viewModel.repository.fetchRecords() }
 
 internal suspend fun loadPrices(viewModel: QuestViewModel) {
-    val result = runCatching { viewModel.apiClient.getPrices() }
+    val result = runCatching { viewModel.repository.getPrices() }
     val prices = result.getOrNull()
     // Both price fields update together, or neither does when the call fails.
     if (prices != null) {
         viewModel.questPassPrice.value = prices.questPass
-        viewModel.statsRequired.value = prices.questPassShare
+        viewModel.questPassShare.value = prices.questPassShare
     }
     return
 }
 
 internal suspend fun loadLevel(viewModel: QuestViewModel) {
-    val result = runCatching { viewModel.apiClient.getPrices() }
+    val result = runCatching { viewModel.repository.getPrices() }
     val prices = result.getOrNull()
     if (prices != null) {
         val level = prices.map

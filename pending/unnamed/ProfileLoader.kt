@@ -8,7 +8,7 @@ internal suspend fun ProfileLoader(repository: QuestViewModel,forceRefresh:Boole
     // Without forceRefresh nothing is requested and the caller gets null.
     if (!forceRefresh) return null
     return repository.repository.getGuestGame(
-        repository.getThemeName(),
+        repository.language(),
         repository.getAgeAck()
     )
 }

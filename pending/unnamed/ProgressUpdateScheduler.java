@@ -3,6 +3,7 @@ package unnamed;
 import android.os.SystemClock;
 
 import java.util.Objects;
+import androidx.media3.common.util.Util;
 
 /**
  * Arms message 3 for when playback should reach the end of the current item. If the position stays
@@ -43,8 +44,8 @@ public final class ProgressUpdateScheduler {
         // check is armed.
         if (l != null && c == -1) {
             timeline.periodByUid(l, periodInfo);
-            g -= yd6.P(periodInfo.positionInWindowUs);
-            k = yd6.P(periodInfo.durationUs);
+            g -= Util.usToMs(periodInfo.positionInWindowUs);
+            k = Util.usToMs(periodInfo.durationUs);
         } else if (c != -1) {
             k = player.duration();
         } else {

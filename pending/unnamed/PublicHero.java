@@ -5,6 +5,8 @@
 package unnamed;
 
 import ai.rensadex.quest.core.PublicHero$Companion;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
 
 @Serializable
 public final class PublicHero {

@@ -75,11 +75,11 @@ public final class PublicHeroSerializer implements GeneratedSerializer {
         CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
         // The default is a new HeroData or SheetData built on every call and compared through
         // areEqual, so an element whose content matches the no-argument instance is skipped.
-        if (beginStructure.shouldEncodeDefault(descriptor) || !Intrinsics.areEqual(heroData, new HeroData())) {
-            beginStructure.writeSerializable(descriptor, 0, PublicHeroBodySerializer.INSTANCE, heroData);
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(heroData, new HeroData())) {
+            beginStructure.encodeSerializableElement(descriptor, 0, PublicHeroBodySerializer.INSTANCE, heroData);
         }
-        if (beginStructure.shouldEncodeDefault(descriptor) || !Intrinsics.areEqual(sheetData, new SheetData())) {
-            beginStructure.writeSerializable(descriptor, 1, SheetSerializer.INSTANCE, sheetData);
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(sheetData, new SheetData())) {
+            beginStructure.encodeSerializableElement(descriptor, 1, SheetSerializer.INSTANCE, sheetData);
         }
         beginStructure.endStructure(descriptor);
     }

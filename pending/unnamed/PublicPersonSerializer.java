@@ -11,6 +11,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * The element order here, in childSerializers and in serialize must stay the same: id, name,
@@ -76,8 +77,7 @@ public final class PublicPersonSerializer implements GeneratedSerializer {
                 default:
                     // An index outside 0..4 ends decoding through the error helper. Null is
                     // returned only if that helper returns.
-                    Errors.unknownField(index);
-                    return null;
+                    throw new UnknownFieldException(index);
             }
         }
         dec.endStructure(descriptor);

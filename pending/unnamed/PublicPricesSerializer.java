@@ -15,6 +15,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PublicPricesSerializer implements GeneratedSerializer {
     public static final PublicPricesSerializer INSTANCE = new PublicPricesSerializer();
@@ -105,20 +106,20 @@ public final class PublicPricesSerializer implements GeneratedSerializer {
         // A field is written when bc.f(sd) is true or when RuntimeHelpers.A does not match it
         // against a fresh Price(0.0d). Otherwise it is left out, and the same test repeats for
         // every field below.
-        if (bc.f(sd) || !RuntimeHelpers.A(image, new Price(0.0d))) {
-            bc.o(sd, 0, PriceSerializer.INSTANCE, image);
+        if (bc.shouldEncodeElementDefault(sd, 0) || !Intrinsics.areEqual(image, new Price(0.0d))) {
+            bc.encodeSerializableElement(sd, 0, PriceSerializer.INSTANCE, image);
         }
-        if (bc.f(sd) || !RuntimeHelpers.A(videoSecond, new Price(0.0d))) {
-            bc.o(sd, 1, PriceSerializer.INSTANCE, videoSecond);
+        if (bc.shouldEncodeElementDefault(sd, 1) || !Intrinsics.areEqual(videoSecond, new Price(0.0d))) {
+            bc.encodeSerializableElement(sd, 1, PriceSerializer.INSTANCE, videoSecond);
         }
-        if (bc.f(sd) || !RuntimeHelpers.A(character, new Price(0.0d))) {
-            bc.o(sd, 2, PriceSerializer.INSTANCE, character);
+        if (bc.shouldEncodeElementDefault(sd, 2) || !Intrinsics.areEqual(character, new Price(0.0d))) {
+            bc.encodeSerializableElement(sd, 2, PriceSerializer.INSTANCE, character);
         }
-        if (bc.f(sd) || !RuntimeHelpers.A(freeDailyLimit, new Price(0.0d))) {
-            bc.o(sd, 3, PriceSerializer.INSTANCE, freeDailyLimit);
+        if (bc.shouldEncodeElementDefault(sd, 3) || !Intrinsics.areEqual(freeDailyLimit, new Price(0.0d))) {
+            bc.encodeSerializableElement(sd, 3, PriceSerializer.INSTANCE, freeDailyLimit);
         }
-        if (bc.f(sd) || !RuntimeHelpers.A(guestDailyLimit, new Price(0.0d))) {
-            bc.o(sd, 4, PriceSerializer.INSTANCE, guestDailyLimit);
+        if (bc.shouldEncodeElementDefault(sd, 4) || !Intrinsics.areEqual(guestDailyLimit, new Price(0.0d))) {
+            bc.encodeSerializableElement(sd, 4, PriceSerializer.INSTANCE, guestDailyLimit);
         }
         bc.endStructure(sd);
     }

@@ -4,10 +4,12 @@
  */
 package unnamed
 
+import androidx.compose.runtime.MutableState
+
 suspend fun loadAction(owner: QuestViewModel, doneState: MutableState<Boolean>) {
     // The flag is set whether or not loading fails
     runCatching {
-        owner.load()
+        owner.loadData()
     }
     doneState.value = true
 }

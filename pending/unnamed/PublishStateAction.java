@@ -1,12 +1,13 @@
 package unnamed;
 
-public final class PublishStateAction implements ay1 {
+
+import androidx.compose.runtime.MutableState;public final class PublishStateAction implements ay1 {
     public final QuestViewModel client;
     public final CharacterSheet item;
-    public final he3 loadingState;
+    public final MutableState loadingState;
     public final byte action;
 
-    public PublishStateAction(QuestViewModel client, CharacterSheet item, he3 loadingState, byte action) {
+    public PublishStateAction(QuestViewModel client, CharacterSheet item, MutableState loadingState, byte action) {
         this.action = action;
         this.client = client;
         this.item = item;
@@ -17,7 +18,7 @@ public final class PublishStateAction implements ay1 {
     public final Object l() {
         int action = this.action;
         db6 unit = db6.a;
-        he3 loading = this.loadingState;
+        MutableState loading = this.loadingState;
         CharacterSheet charSheet = this.item;
         QuestViewModel questViewModel = this.client;
         switch (action) {

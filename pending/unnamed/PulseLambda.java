@@ -5,15 +5,17 @@
  */
 package unnamed;
 
-public final class PulseLambda implements Lambda2 {
+
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;public final class PulseLambda implements Lambda2 {
     public final float alpha;
     public final long delayMillis;
     public final boolean reverse;
     public final long periodMillis;
-    public final UiModifier modifier;
+    public final Modifier modifier;
     public final float amplitude;
 
-    public PulseLambda(UiModifier modifier, long delayMillis, float alpha, long periodMillis, int reverse, float amplitude, int flags) {
+    public PulseLambda(Modifier modifier, long delayMillis, float alpha, long periodMillis, int reverse, float amplitude, int flags) {
         this.modifier = modifier;
         this.delayMillis = delayMillis;
         this.alpha = alpha;
@@ -25,7 +27,7 @@ public final class PulseLambda implements Lambda2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         int changedFlags = OutlineUtils.updateChangedFlags(391);
         PulseEffect.pulse(this.modifier, this.delayMillis, this.alpha, this.periodMillis, this.reverse ? 1 : 0, this.amplitude, composer, changedFlags);

@@ -4,12 +4,12 @@ internal class PushTokenClient(
     private val client: ApiClient,
     private val config: AppConfig
 ) {
-    suspend fun registerPushToken(token: String, deviceId: String, platform: String, appVersion: String) {
-        val payload = PushTokenBody(token, deviceId, platform, appVersion)
+    suspend fun registerPushToken(token: String, deviceId: String, locale: String, timezone: String) {
+        val payload = RegisterBody(token, "android", deviceId, locale, timezone)
         client.send(
             method = "POST",
             url = "${config.baseUrl}/api/users/push-tokens",
-            body = client.service.encodeToString(PushTokenBody.serializer(), payload)
+            body = client.json.encodeToString(RegisterBodySerializer.INSTANCE, payload)
         )
     }
 
@@ -20,7 +20,7 @@ internal class PushTokenClient(
         client.send(
             method = "DELETE",
             url = "${config.baseUrl}/api/users/push-tokens",
-            body = client.service.encodeToString(DeletePushTokenBody.serializer(), DeletePushTokenBody(token))
+            body = client.json.encodeToString(TokenBodySerializer.INSTANCE, TokenBody(token))
         )
     }
 }

@@ -24,7 +24,7 @@ public final class QuantaPackage
     @Override
     public final int hashCode() {
         // Combines the same three fields that equals compares, using multiplier 31.
-        return Boolean.hashCode(this.popular) + HashUtil.hashStep(this.priceUsd, Integer.hashCode(this.amount) * 31, 31);
+        return Boolean.hashCode(this.popular) + HashUtil.hashInt(this.priceUsd, Integer.hashCode(this.amount) * 31, 31);
     }
     
     @Override

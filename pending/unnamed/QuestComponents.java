@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
 import android.graphics.BitmapShader;
 
 import androidx.compose.ui.node.LayoutNode;
@@ -46,7 +50,7 @@ public abstract class QuestComponents {
      * Logo row: the loading indicator followed by "Quest" text. Compact shrinks the icon from 34
      * to 28 and the text from 27 to 23.
      */
-    public static final void showQuestLogo(ComposeModifier modifier, boolean compact, Composer composer, int changed, int changed1) {
+    public static final void showQuestLogo(Modifier modifier, boolean compact, Composer composer, int changed, int changed1) {
         composer.startRestartGroup(-756258048);
         // Each parameter owns a 3-bit slot above bit 0. Here 4 means modifier changed and 2 means
         // unchanged, and the caller's own bits are kept by the OR.
@@ -61,7 +65,7 @@ public abstract class QuestComponents {
         }
         // 0x13 keeps the force bit and the low bits of both slots. 18 is 2 + 16, meaning both
         // parameters were reported unchanged; only then may the body be skipped.
-        if (composer.shouldExecute(changed2 & 1, (changed2 & 0x13) != 18)) {
+        if (composer.shouldExecute((changed2 & 0x13) != 18, changed2 & 1)) {
             if (compactDefault != 0) {
                 compact = false;
             }
@@ -71,18 +75,18 @@ public abstract class QuestComponents {
                 changedInstance$iv = new SimpleCallback((byte) 6);
                 composer.updateRememberedValue(changedInstance$iv);
             }
-            ComposeModifier semanticsModifier = Gestures.onTap(modifier, true, (Callback) changedInstance$iv);
+            Modifier semanticsModifier = Gestures.onTap(modifier, true, (Callback) changedInstance$iv);
             BoxAlign alignment = Tag.horizontalCenter;
             // 9-unit spacing between icon and text.
             RowMeasurePolicy measurePolicy = BoxFactory.create(new SpacedArrangement(9.0F, true, new ArrangementAlignment()), alignment, composer, 54);
             // Folds the 64-bit key into an int as (int)(v ^ (v >>> 32)).
-            int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
-            ValueScope compositionLocalMap = composer.getComposition();
-            ComposeModifier materializedModifier = ComposeUiHelpers2.materialize(composer, semanticsModifier);
+            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap compositionLocalMap = composer.getComposition();
+            Modifier materializedModifier = ComposeUiHelpers2.materialize(composer, semanticsModifier);
             Applier.Companion.getClass();
             composer.startReusableNode();
             // Creates the layout node on first composition, otherwise reuses the existing one.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNode.Z);
             } else {
                 composer.useNode();
@@ -100,14 +104,14 @@ public abstract class QuestComponents {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup$iv = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup$iv = composer.endRestartGroup();
         if (endRestartGroup$iv != null) {
             // Restarts with the same arguments and bit masks, and only when a scope is returned.
             endRestartGroup$iv.block = new ComposeLambda(modifier, compact, changed, changed1, (byte) 1);
         }
     }
 
-    public static final void showQuestCard(String label, ComposeModifier modifier, ButtonVariant variant, boolean compact, boolean enabled, TextLayoutParams leadingIcon, TextLayoutParams trailingIcon, boolean active, boolean noHorizontalPadding, boolean autoSizeText, Function0 action, Composer composer, int changed, int changed1, int changed2) {
+    public static final void showQuestCard(String label, Modifier modifier, ButtonVariant variant, boolean compact, boolean enabled, TextLayoutParams leadingIcon, TextLayoutParams trailingIcon, boolean active, boolean noHorizontalPadding, boolean autoSizeText, Function0 action, Composer composer, int changed, int changed1, int changed2) {
         // A null label or action throws before any group is opened, so the composer is never left
         // mid-group.
         label.getClass();
@@ -177,8 +181,8 @@ public abstract class QuestComponents {
         // Skip test for all ten parameters. 0x12492493 keeps bit 0 plus the low two bits of each
         // 3-bit slot. 306783378 (0x12492492) means every slot reads "same" (2, 16, 128, …). The
         // body is skipped only when that holds and action's bits in changed4 equal 2.
-        if (composer.shouldExecute(changed3 & 1, (changed3 & 0x12492493) != 306783378 || (changed4 & 3) != 2)) {
-            ModifierCompanion composeModifiers = ModifierCompanion.Companion;
+        if (composer.shouldExecute((changed3 & 0x12492493) != 306783378 || (changed4 & 3) != 2, changed3 & 1)) {
+            Modifier.Companion composeModifiers = Modifier.Companion;
             // Defaults when omitted: PRIMARY, not compact, enabled, no icons, inactive, padded and
             // fixed text size.
             if (modifierDefault != 0) {
@@ -261,11 +265,11 @@ public abstract class QuestComponents {
             }
             // Alpha is 0.5 when disabled, otherwise 0.85 while pressed, otherwise 1. Disabled
             // takes precedence over pressed.
-            ComposeModifier sizedModifier = ComposableLambdas.sized(androidx.compose.foundation.layout.b.b(AlphaModifiers.alpha(ScaleModifiers.scale(modifier, scale, scale),
+            Modifier sizedModifier = ComposableLambdas.sized(androidx.compose.foundation.layout.b.b(AlphaModifiers.alpha(ScaleModifiers.scale(modifier, scale, scale),
                     !enabled ? 0.5F : ((Boolean) pressed.getValue()).booleanValue() ? 0.85F : 1.0F), 0.0F, compact ? 36.0F : 48.0F, 1),
                     shape);
             int variantOrdinal = variant.ordinal();
-            ComposeModifier variantModifier;
+            Modifier variantModifier;
             // Every branch opens and closes its own keyed group, even an empty one, so changing
             // variant does not shift the slots read after it.
             if (variantOrdinal != 0) {
@@ -286,7 +290,7 @@ public abstract class QuestComponents {
                         composer.endReplaceableGroup(false);
                         // Variant 2 both fills and borders; active swaps the container and border
                         // colors together.
-                        ComposeModifier backgroundModifier = Lists.withBackground(composeModifiers, active ? colors.activeContainerColor : colors.containerColor, shape);
+                        Modifier backgroundModifier = Lists.withBackground(composeModifiers, active ? colors.activeContainerColor : colors.containerColor, shape);
                         long borderColor;
                         if (active) {
                             borderColor = colors.activeBorderColor;
@@ -317,16 +321,16 @@ public abstract class QuestComponents {
             // Horizontal padding is 0 with noHorizontalPadding, otherwise 14 compact or 20;
             // vertical padding is 7 or 11. Click handling receives the card's interaction source
             // and enabled flag.
-            ComposeModifier rowModifier = ComposeUiHelpers2.padding(Clickables.clickable(sizedModifier.then(variantModifier), interactionSource, null, enabled, new ClipSpec(0), action, 8), noHorizontalPadding ? 0.0F : compact ? 14.0F : 20.0F,
+            Modifier rowModifier = ComposeUiHelpers2.padding(Clickables.clickable(sizedModifier.then(variantModifier), interactionSource, null, enabled, new ClipSpec(0), action, 8), noHorizontalPadding ? 0.0F : compact ? 14.0F : 20.0F,
                     compact ? 7.0F : 11.0F);
             BoxAlign alignment = Tag.horizontalCenter;
             RowMeasurePolicy measurePolicy = BoxFactory.create(Arrangements.center, alignment, composer, 54);
-            int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
-            ValueScope compositionLocalMap = composer.getComposition();
-            ComposeModifier materializedModifier = ComposeUiHelpers2.materialize(composer, rowModifier);
+            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap compositionLocalMap = composer.getComposition();
+            Modifier materializedModifier = ComposeUiHelpers2.materialize(composer, rowModifier);
             Applier.Companion.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNode.Z);
             } else {
                 composer.useNode();
@@ -392,7 +396,7 @@ public abstract class QuestComponents {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup$iv = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup$iv = composer.endRestartGroup();
         if (endRestartGroup$iv != null) {
             // Re-invokes this function with the original arguments and bit masks when this scope
             // recomposes on its own.
@@ -400,12 +404,12 @@ public abstract class QuestComponents {
         }
     }
 
-    public static final void showLoadingIndicator(float size, ComposeModifier modifier, Composer composer, int changed) {
+    public static final void showLoadingIndicator(float size, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(1222635630);
         // Only size is compared. The second slot is always marked 0x30, so it never forces the
         // body to run.
         int changed2 = ((changed & 6) == 0 ? (composer.changed(size) ? 4 : 2) | changed : changed) | 0x30;
-        if (composer.shouldExecute(changed2 & 1, (changed2 & 0x13) != 18)) {
+        if (composer.shouldExecute((changed2 & 0x13) != 18, changed2 & 1)) {
             ColorValue[] startColorValues = new ColorValue[2];
             startColorValues[0] = new ColorValue(ColorLong.of(4294500264L));
             startColorValues[1] = new ColorValue(ColorLong.of(4292121148L));
@@ -417,15 +421,15 @@ public abstract class QuestComponents {
             endColorValues[1] = new ColorValue(ColorLong.of(4293823023L));
             endColorValues[2] = new ColorValue(ColorLong.of(4291313692L));
             LinearBrush endColors = Gradients.vertical(Lists.listOf(endColorValues), 21.0F, 43.0F, 8);
-            ModifierCompanion composeModifiers = ModifierCompanion.Companion;
-            ComposeModifier sizeModifier = androidx.compose.foundation.layout.b.n(composeModifiers, size);
+            Modifier.Companion composeModifiers = Modifier.Companion;
+            Modifier sizeModifier = androidx.compose.foundation.layout.b.n(composeModifiers, size);
             Object changedInstance$iv = composer.rememberedValue();
             Marker empty = Markers.EMPTY;
             if (changedInstance$iv == empty) {
                 changedInstance$iv = new SimpleCallback((byte) 7);
                 composer.updateRememberedValue(changedInstance$iv);
             }
-            ComposeModifier composeModifierSizeChanged = Gestures.onSizeChanged(sizeModifier, (Callback) changedInstance$iv);
+            Modifier composeModifierSizeChanged = Gestures.onSizeChanged(sizeModifier, (Callback) changedInstance$iv);
             Object changedInstance$iv2 = composer.rememberedValue();
             if (changedInstance$iv2 == empty) {
                 // Remembered without keys, so the draw callback keeps the brushes from the first
@@ -438,7 +442,7 @@ public abstract class QuestComponents {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup$iv = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup$iv = composer.endRestartGroup();
         if (endRestartGroup$iv != null) {
             endRestartGroup$iv.block = new FloatArgumentAction(size, modifier, changed);
         }
@@ -451,7 +455,7 @@ public abstract class QuestComponents {
         composer.startRestartGroup(-1636957230);
         // darkTheme is always compared, while content's slot comes only from the caller's bits.
         int changed2 = (composer.changed(darkTheme) ? 4 : 2) | changed;
-        if (composer.shouldExecute(changed2 & 1, (changed2 & 0x13) != 18)) {
+        if (composer.shouldExecute((changed2 & 0x13) != 18, changed2 & 1)) {
             ColorScheme.Companion.getClass();
             ColorScheme requestedColors = darkTheme ? ColorScheme.Dark : ColorScheme.Light;
             boolean changedInstance$iv = composer.changed(requestedColors);
@@ -466,7 +470,7 @@ public abstract class QuestComponents {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup$iv = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup$iv = composer.endRestartGroup();
         if (endRestartGroup$iv != null) {
             endRestartGroup$iv.block = new ThemeSwitchLambda(darkTheme, content, changed);
         }
@@ -502,17 +506,17 @@ public abstract class QuestComponents {
         }
         // 9362 is 0x2492, with all five slots at their "same" value. The 0xc00 forced in just
         // above already carries 0x400, so that slot never blocks a skip.
-        if (composer.shouldExecute(changed3 & 1, (changed3 & 0x2493) != 9362)) {
+        if (composer.shouldExecute((changed3 & 0x2493) != 9362, changed3 & 1)) {
             if (sizeDefault != 0) {
                 size = 40.0F;
             }
             ColorScheme colors = getColors(composer);
-            ModifierCompanion composeModifiers = ModifierCompanion.Companion;
-            ComposeModifier composeModifier = androidx.compose.foundation.layout.b.n(composeModifiers, size);
+            Modifier.Companion composeModifiers = Modifier.Companion;
+            Modifier composeModifier = androidx.compose.foundation.layout.b.n(composeModifiers, size);
             SizeSpec shape = SizeSpecs.DEFAULT;
             // Passing 3 makes withClick ignore the given false and null: enabled becomes true and
             // role becomes ClipSpec(0).
-            ComposeModifier clickModifier = withClick(Borders.border(Lists.withBackground(ComposableLambdas.sized(composeModifier, shape), colors.containerColor, GraphicsDefaults.rectangleShape), 1.0F, colors.containerContentColor, shape), false, null, onClick, 3);
+            Modifier clickModifier = withClick(Borders.border(Lists.withBackground(ComposableLambdas.sized(composeModifier, shape), colors.containerColor, GraphicsDefaults.rectangleShape), 1.0F, colors.containerContentColor, shape), false, null, onClick, 3);
             // Only a reported change of label (32 in its slot) rebuilds the semantics callback. A
             // value of 16, or a caller-preset 0x30, keeps the remembered one.
             boolean invalid$iv = (changed3 & 0x70) == 32;
@@ -521,14 +525,14 @@ public abstract class QuestComponents {
                 value$iv = new NameAction(label, (byte) 24);
                 composer.updateRememberedValue(value$iv);
             }
-            ComposeModifier composeModifierApplySemantics = Gestures.onTap(clickModifier, false, (Callback) value$iv);
+            Modifier composeModifierApplySemantics = Gestures.onTap(clickModifier, false, (Callback) value$iv);
             MeasurePolicy measurePolicy = SpacerHelpers.boxMeasurePolicy(Tag.center, false);
-            int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
-            ValueScope compositionLocalMap = composer.getComposition();
-            ComposeModifier materializedModifier = ComposeUiHelpers2.materialize(composer, composeModifierApplySemantics);
+            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap compositionLocalMap = composer.getComposition();
+            Modifier materializedModifier = ComposeUiHelpers2.materialize(composer, composeModifierApplySemantics);
             Applier.Companion.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNode.Z);
             } else {
                 composer.useNode();
@@ -544,7 +548,7 @@ public abstract class QuestComponents {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup$iv = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup$iv = composer.endRestartGroup();
         if (endRestartGroup$iv != null) {
             endRestartGroup$iv.block = new IconLabelLambda(iconRes, label, size, onClick, changed, changed1);
         }
@@ -634,14 +638,14 @@ public abstract class QuestComponents {
      * Layer order: shape, cardSurface fill, theme drawing over it, then a 1-unit border in
      * borderColor.
      */
-    public static ComposeModifier applyElevation(ComposeModifier modifier, ColorScheme colors, float cornerRadius) {
+    public static Modifier applyElevation(Modifier modifier, ColorScheme colors, float cornerRadius) {
         SizeSpec shape = SizeSpecs.of(cornerRadius);
         modifier.getClass();
         colors.getClass();
         return Borders.border(ComposableLambdas.drawWith(Lists.withBackground(ComposableLambdas.sized(modifier, shape), colors.cardSurface, shape), new ThemeCallback(colors, (byte) 8)), 1.0F, colors.borderColor, shape);
     }
 
-    public static final ComposeModifier addRipple(ComposeModifier modifier, ColorScheme colors) {
+    public static final Modifier addRipple(Modifier modifier, ColorScheme colors) {
         modifier.getClass();
         colors.getClass();
         return ComposableLambdas.drawWith(Lists.withBackground(modifier, colors.surfaceColor, GraphicsDefaults.rectangleShape), new ThemeCallback(colors, (byte) 9));
@@ -651,19 +655,19 @@ public abstract class QuestComponents {
      * The shadow is chained after the caller's modifier and before the shape sizing. When
      * plainBackground is false, a tiled checkerboard is layered over the overlay fill.
      */
-    public static final ComposeModifier addTextureBackground(ComposeModifier modifier, ColorScheme colors, float cornerRadius, boolean addShadow) {
+    public static final Modifier addTextureBackground(Modifier modifier, ColorScheme colors, float cornerRadius, boolean addShadow) {
         modifier.getClass();
         colors.getClass();
         SizeSpec spec = SizeSpecs.of(cornerRadius);
-        ComposeModifier composeModifiers = ModifierCompanion.Companion;
-        ComposeModifier shadowModifier;
+        Modifier composeModifiers = Modifier.Companion;
+        Modifier shadowModifier;
         if (addShadow) {
             long shadowColor = ColorValue.black;
             shadowModifier = Shadows.shadow(composeModifiers, 14.0F, spec, shadowColor, shadowColor, 4);
         } else {
             shadowModifier = composeModifiers;
         }
-        ComposeModifier surface = Lists.withBackground(ComposableLambdas.sized(modifier.then(shadowModifier), spec), colors.overlayColor, spec);
+        Modifier surface = Lists.withBackground(ComposableLambdas.sized(modifier.then(shadowModifier), spec), colors.overlayColor, spec);
         if (!colors.plainBackground) {
             // A new bitmap and BitmapShader are built on every call, repeating in both axes.
             CheckerboardImage value = (CheckerboardImage) QuestComponents.checkerboardBrush.getValue();
@@ -673,20 +677,20 @@ public abstract class QuestComponents {
         return Borders.border(surface.then(composeModifiers), 1.0F, colors.textureColor, spec);
     }
 
-    public static ComposeModifier addShadowedTextureBackground(ComposeModifier modifier, ColorScheme colors, float cornerRadius) {
+    public static Modifier addShadowedTextureBackground(Modifier modifier, ColorScheme colors, float cornerRadius) {
         return addTextureBackground(modifier, colors, cornerRadius, true);
     }
 
     /**
      * Same layering as addTextureBackground without the shadow, but with fixed 20-unit corners.
      */
-    public static ComposeModifier addCardTexture(ComposeModifier modifier, ColorScheme colors) {
+    public static Modifier addCardTexture(Modifier modifier, ColorScheme colors) {
         modifier.getClass();
         colors.getClass();
         SizeSpec spec = SizeSpecs.ofCorners(20.0F, 20.0F);
-        ComposeModifier surface = Lists.withBackground(ComposableLambdas.sized(modifier, spec), colors.overlayColor, spec);
+        Modifier surface = Lists.withBackground(ComposableLambdas.sized(modifier, spec), colors.overlayColor, spec);
         boolean plainBackground = colors.plainBackground;
-        ComposeModifier composeModifiers = ModifierCompanion.Companion;
+        Modifier composeModifiers = Modifier.Companion;
         if (!plainBackground) {
             CheckerboardImage value = (CheckerboardImage) QuestComponents.checkerboardBrush.getValue();
             BitmapShader shader = new BitmapShader(BitmapConverters.toBitmap(value), GraphicsDefaults.tileMode(1), GraphicsDefaults.tileMode(1));
@@ -699,12 +703,12 @@ public abstract class QuestComponents {
      * Bit 1 of changed forces enabled to true and bit 2 replaces role with ClipSpec(0); the value
      * 3 applies both.
      */
-    public static ComposeModifier withClick(ComposeModifier modifier, boolean enabled, ClipSpec role, Function0 action, int changed) {
+    public static Modifier withClick(Modifier modifier, boolean enabled, ClipSpec role, Function0 action, int changed) {
         boolean enabled2 = (changed & 1) != 0 ? true : enabled;
         ClipSpec role2 = (changed & 2) != 0 ? new ClipSpec(0) : role;
         modifier.getClass();
         action.getClass();
-        return modifier.then(Clickables.clickable(ModifierCompanion.Companion, null, null, enabled2, role2, action, 8));
+        return modifier.then(Clickables.clickable(Modifier.Companion, null, null, enabled2, role2, action, 8));
     }
 
 }

@@ -1,12 +1,16 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class QuestException extends Exception {
-    public static final ApiErrorMapper Companion = new ApiErrorMapper();
+    public static final DiscussionErrorMapper Companion = new DiscussionErrorMapper();
     public final int code;
     public final String reason;
     public final String details;
     public final Long retryAfter;
-    public final LazyIcon payload;
+    public final Lazy payload;
 
     public QuestException(int i, String str, String str2, Long l) {
         super("quest " + i + ' ' + str);
@@ -17,7 +21,7 @@ public final class QuestException extends Exception {
         this.details = str2;
         this.retryAfter = l;
         // The payload is built lazily, on the first call to getPayload.
-        this.payload = new LazyIcon(new LazyInitializer(this, (byte) 10));
+        this.payload = LazyKt.lazy(new LazyInitializer(this, (byte) 10));
     }
 
     public final Refusal getPayload() {
@@ -28,7 +32,7 @@ public final class QuestException extends Exception {
         Long l = this.retryAfter;
         // This requires code 429, that exact reason, and a retryAfter of at most 60. A null
         // retryAfter counts as 0 and therefore qualifies.
-        return this.code == 429 && mh2.A(this.reason, "rate_limit_exceeded") && (l != null ? l.longValue() : 0L) <= 60;
+        return this.code == 429 && Intrinsics.areEqual(this.reason, "rate_limit_exceeded") && (l != null ? l.longValue() : 0L) <= 60;
     }
 
     public QuestException(String str, int i, int mask, String str2) {

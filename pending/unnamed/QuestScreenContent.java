@@ -1,6 +1,7 @@
 package unnamed;
 
-/**
+
+import androidx.compose.runtime.Composer;/**
  * Composable body that emits a fixed sequence of Surface rows, two of them conditional. It
  * receives the scope, the composer and the change flags as untyped arguments.
  */
@@ -98,7 +99,7 @@ public final class QuestScreenContent implements ThreeArgFunction {
         composeScope.getClass();
         // When the flags allow it, the composer skips the whole body. Otherwise every row below is
         // emitted again.
-        if (!composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
+        if (!composer.shouldExecute((flags & 17) != 16, flags & 1)) {
             composer.skipToGroupEnd();
         } else {
             // Remembered values are matched by their position in the call sequence. Adding,
@@ -148,10 +149,10 @@ public final class QuestScreenContent implements ThreeArgFunction {
                 }
 
                 Composables.Surface(publishedContent, (Function0) publishedAction, null, null, null, false, null, null, composer, 54, 508);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(-144768140);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
 
             ComposableLambda hintContent = ComposableLambdas.rememberComposableLambda(-278678331, new HintContent(isCompact, scope), composer);
@@ -194,10 +195,10 @@ public final class QuestScreenContent implements ThreeArgFunction {
                 }
 
                 Composables.Surface(timerContent, (Function0) timerAction, null, null, null, false, null, null, composer, 6, 508);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(-144046956);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
 
             ComposableLambda badgeContent = ComposableLambdas.rememberComposableLambda(-870763901, new BadgeContent(scope, colors, (byte) 1), composer);

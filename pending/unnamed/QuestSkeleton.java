@@ -12,6 +12,9 @@ import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 import kotlin.collections.MapsKt;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.LinkedHashMapSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * All fields are final and kept in a fixed order of 33. The presence bits, the copy masks and
@@ -371,24 +374,24 @@ public final class QuestSkeleton {
                 null, null, null, null, null,
                 null, null, null, null, null,
                 LazyKt.lazy(mode, titleSerializer),
-                LazyKt.lazy(mode, new SerializerFactory2((byte) 6)),
+                LazyKt.lazy(mode, () -> new LinkedHashMapSerializer(StringSerializer.INSTANCE, StringSerializer.INSTANCE)),
                 null, null,
-                LazyKt.lazy(mode, new SerializerFactory2((byte) 7)),
-                LazyKt.lazy(mode, new SerializerFactory2((byte) 8)),
-                LazyKt.lazy(mode, new SerializerFactory2((byte) 9)),
+                LazyKt.lazy(mode, () -> new ArrayListSerializer(StringSerializer.INSTANCE)),
+                LazyKt.lazy(mode, () -> new ArrayListSerializer(PlaceSerializer.INSTANCE)),
+                LazyKt.lazy(mode, () -> new ArrayListSerializer(FaceStateSerializer.INSTANCE)),
                 LazyKt.lazy(mode, new SerializerFactory((byte) 26)),
                 null,
                 LazyKt.lazy(mode, new SerializerFactory((byte) 27)),
                 LazyKt.lazy(mode, new SerializerFactory((byte) 28)),
                 null,
                 LazyKt.lazy(mode, new SerializerFactory((byte) 29)),
-                LazyKt.lazy(mode, new SerializerFactory2((byte) 0)),
+                LazyKt.lazy(mode, () -> new ArrayListSerializer(StringSerializer.INSTANCE)),
                 null, null, null, null,
-                LazyKt.lazy(mode, new SerializerFactory2((byte) 1)),
-                LazyKt.lazy(mode, new SerializerFactory2((byte) 2)),
-                LazyKt.lazy(mode, new SerializerFactory2((byte) 3)),
-                LazyKt.lazy(mode, new SerializerFactory2((byte) 4)),
-                LazyKt.lazy(mode, new SerializerFactory2((byte) 5))
+                LazyKt.lazy(mode, () -> new ArrayListSerializer(StringSerializer.INSTANCE)),
+                LazyKt.lazy(mode, () -> new ArrayListSerializer(StringSerializer.INSTANCE)),
+                LazyKt.lazy(mode, () -> new ArrayListSerializer(ChallengeViewSerializer.INSTANCE)),
+                LazyKt.lazy(mode, () -> new ArrayListSerializer(BoardEventSerializer.INSTANCE)),
+                LazyKt.lazy(mode, () -> new ArrayListSerializer(StringSerializer.INSTANCE))
         };
     }
 }

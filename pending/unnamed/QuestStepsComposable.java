@@ -1,6 +1,8 @@
 package unnamed;
 
-/**
+
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;/**
  * Renders three menu entries for the step at index: move up, move down, and an action. When
  * locked, all three are shown disabled.
  */
@@ -10,11 +12,11 @@ public final class QuestStepsComposable implements ThreeArgFunction {
     public final EventHolder eventHolder;
     public final QuestSkeleton skeleton;
     public final ResourceStrings strings;
-    public final he3 mainState;
+    public final MutableState mainState;
     public final fj4 colors;
-    public final he3 extraState;
+    public final MutableState extraState;
 
-    public QuestStepsComposable(boolean locked, int index, EventHolder eventHolder, QuestSkeleton skeleton, ResourceStrings strings, he3 mainState, fj4 colors, he3 extraState) {
+    public QuestStepsComposable(boolean locked, int index, EventHolder eventHolder, QuestSkeleton skeleton, ResourceStrings strings, MutableState mainState, fj4 colors, MutableState extraState) {
         this.locked = locked;
         this.index = index;
         this.eventHolder = eventHolder;
@@ -33,7 +35,7 @@ public final class QuestStepsComposable implements ThreeArgFunction {
         scope.getClass();
         // The body runs only when the composer says this group must run. Otherwise V() skips it
         // and keeps the previous output.
-        if (composer.S(changed & 1, (changed & 17) != 16)) {
+        if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             boolean locked = this.locked;
             int index = this.index;
             // The first step cannot move up. For example, index 0 gives false.
@@ -42,12 +44,12 @@ public final class QuestStepsComposable implements ThreeArgFunction {
             EventHolder eventHolder = this.eventHolder;
             // The up callback is rebuilt only when eventHolder or index changed, or when no value
             // is stored yet (bt0.a). Otherwise the same instance is reused across recompositions.
-            boolean upChanged = composer.i(eventHolder) | composer.e(index);
-            Object upClick = composer.P();
-            he3 mainState = this.mainState;
+            boolean upChanged = composer.changedInstance(eventHolder) | composer.changed(index);
+            Object upClick = composer.rememberedValue();
+            MutableState mainState = this.mainState;
             if (upChanged || upClick == bt0.a) {
                 upClick = new ToggleCallback(eventHolder, mainState, index, (byte) 0);
-                composer.k0(upClick);
+                composer.updateRememberedValue(upClick);
             }
             ce.a(upLabel, (Function0) upClick, null, null, null, canMoveUp, null, null, composer, 6, 476);
             QuestSkeleton skeleton = this.skeleton;
@@ -55,27 +57,27 @@ public final class QuestStepsComposable implements ThreeArgFunction {
             // no places, size() - 1 is -1, so it is never enabled.
             boolean canMoveDown = !locked && index < skeleton.places.size() - 1;
             ds0 downLabel = ComposableLambdas.g0(616966438, new MenuLabel(this.strings, (byte) 3), composer);
-            boolean downChanged = composer.i(eventHolder) | composer.e(index);
-            Object downClick = composer.P();
-            he3 downState = this.mainState;
+            boolean downChanged = composer.changedInstance(eventHolder) | composer.changed(index);
+            Object downClick = composer.rememberedValue();
+            MutableState downState = this.mainState;
             if (downChanged || downClick == bt0.a) {
                 downClick = new ToggleCallback(eventHolder, downState, index, (byte) 1);
-                composer.k0(downClick);
+                composer.updateRememberedValue(downClick);
             }
             ce.a(downLabel, (Function0) downClick, null, null, null, canMoveDown, null, null, composer, 6, 476);
             ds0 actionLabel = ComposableLambdas.g0(1349141893, new MenuIconLabel(this.strings, this.colors, (byte) 0), composer);
             boolean actionEnabled = !locked;
-            Object actionClick = composer.P();
-            he3 extraState = this.extraState;
+            Object actionClick = composer.rememberedValue();
+            MutableState extraState = this.extraState;
             // Unlike the two callbacks above, this one has no keys. It is created once and keeps
             // the mainState and extraState from the first composition.
             if (actionClick == bt0.a) {
                 actionClick = new StatePairAction(this.mainState, extraState, (byte) 2);
-                composer.k0(actionClick);
+                composer.updateRememberedValue(actionClick);
             }
             ce.a(actionLabel, (Function0) actionClick, null, null, null, actionEnabled, null, null, composer, 54, 476);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
         return Unit.a;
     }

@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+
 // Sends the inverted flag as the table's "quick_rolls" setting
 private class QuickRollsCoroutine(
     private val client: QuestViewModel,
@@ -10,7 +13,7 @@ private class QuickRollsCoroutine(
         // This is the only key in the update body, and tableId chooses which campaign changes.
         client.repository.updateCampaign(
             request.tableId,
-            JsonObjectNode(mapOf("quick_rolls" to JsonValues.of(!disabled)))
+            JsonObject(mapOf("quick_rolls" to JsonPrimitive(!disabled)))
         )
     }
 }

@@ -7,6 +7,7 @@ package unnamed;
 import biz.dalbenia.app.creation.UserPostsApi$QuoteDraft$Companion;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
 public final class QuoteDraft {
@@ -21,7 +22,7 @@ public final class QuoteDraft {
         if (5 != (i & 5)) {
             // A missing required bit is reported through CollectionUtil.o0 with the expected mask
             // 5 and the descriptor from hd6.
-            CollectionUtil.o0(i, 5, hd6.a.d());
+            PluginExceptionsKt.throwMissingFieldException(i, 5, hd6.a.d());
             throw null;
         }
         this.text = text;

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.ArrayList;
+import androidx.media3.common.Timeline;
+import androidx.media3.common.util.Assertions;
 
 public final class RangeTimeline implements Timeline {
    public static final SortOrder SORT_ORDER;
@@ -15,7 +17,7 @@ public final class RangeTimeline implements Timeline {
          startSet = false;
       }
 
-      ChangedFlags.require(startSet);
+      Assertions.checkArgument(startSet);
       boolean durationSet;
       if (syncPoint.durationUs != -9223372036854775807L) {
          durationSet = true;
@@ -23,7 +25,7 @@ public final class RangeTimeline implements Timeline {
          durationSet = false;
       }
 
-      ChangedFlags.require(durationSet);
+      Assertions.checkArgument(durationSet);
       long startUs = syncPoint.startUs;
       boolean contains;
       if (startUs <= timeUs && timeUs < syncPoint.endUs) {

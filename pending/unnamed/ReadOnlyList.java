@@ -6,6 +6,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
@@ -55,7 +56,7 @@ public abstract class ReadOnlyList extends r implements List {
                 if (!it.hasNext()) {
                     return true;
                 }
-            } while (mh2.A(it.next(), otherIt.next()));
+            } while (Intrinsics.areEqual(it.next(), otherIt.next()));
         }
         return false;
     }
@@ -79,7 +80,7 @@ public abstract class ReadOnlyList extends r implements List {
         while (it.hasNext()) {
             // Returns the position of the first match counted from 0, or -1 when no element
             // matches.
-            if (mh2.A(it.next(), element)) {
+            if (Intrinsics.areEqual(it.next(), element)) {
                 return index;
             }
             index++;
@@ -96,7 +97,7 @@ public abstract class ReadOnlyList extends r implements List {
     public int lastIndexOf(Object element) {
         ListIterator it = listIterator(size());
         while (it.hasPrevious()) {
-            if (mh2.A(it.previous(), element)) {
+            if (Intrinsics.areEqual(it.previous(), element)) {
                 // After previous() returns an element, nextIndex() is that element's index.
                 // Searching [a,b,a] for a therefore returns 2.
                 return it.nextIndex();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import ai.rensadex.quest.core.QuestApi;
+
 public final class ReadSuspendContinuation extends rw0 {
    public Object result;
    public int label;

@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+
 class RecruitingStatusUpdate(
     private val owner: QuestViewModel,
     private val request: Campaign,
@@ -11,7 +14,7 @@ class RecruitingStatusUpdate(
         // A nonzero variant flips recruiting to the opposite of the request's value; zero closes
         // the campaign.
         if (variant.toInt() != 0) {
-            repository.updateCampaign(id, pk2(mapOf("recruiting" to ak2.a(!request.recruiting))))
+            repository.updateCampaign(id, JsonObject(mapOf("recruiting" to JsonPrimitive(!request.recruiting))))
         } else {
             repository.closeCampaign(id)
         }

@@ -77,13 +77,13 @@ public final class ReferralStatsSerializer implements GeneratedSerializer {
         LenientInt invitedCount = referralStats.invitedCount;
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
-        if (beginStructure.f(serialDescriptor) || invitedCount != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || invitedCount != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 0, LenientIntSerializer.INSTANCE, invitedCount);
         }
-        if (beginStructure.f(serialDescriptor) || subscribedCount != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || subscribedCount != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 1, LenientIntSerializer.INSTANCE, subscribedCount);
         }
-        if (beginStructure.f(serialDescriptor) || monthsEarned != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || monthsEarned != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 2, LenientIntSerializer.INSTANCE, monthsEarned);
         }
         beginStructure.endStructure(serialDescriptor);

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public class ReflectiveFunctionRef extends ReflectionBase implements Keyed, gl2, Scope {
   public final byte arity;
 
@@ -46,7 +48,7 @@ public class ReflectiveFunctionRef extends ReflectionBase implements Keyed, gl2,
       }
     } else {
       ReflectionBase functionReference = (ReflectionBase) o;
-      if (this.name.equals(functionReference.name) && this.owner.equals(functionReference.owner) && mh2.A(this.receiver, functionReference.receiver) && this.getSignature().equals(functionReference.getSignature())) {
+      if (this.name.equals(functionReference.name) && this.owner.equals(functionReference.owner) && Intrinsics.areEqual(this.receiver, functionReference.receiver) && this.getSignature().equals(functionReference.getSignature())) {
         return true;
       } else {
         return false;

@@ -9,12 +9,14 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 @Serializable
 public final class Refusal {
     public static final Refusal$Companion Companion = new Refusal$Companion();
     // lazily built serializers, one slot per field; only the problems list needs one
-    public static final Lazy[] serializers = {null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerSupplier((byte) 10)), null, null, null, null, null, null, null};
+    public static final Lazy[] serializers = {null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new ArrayListSerializer(ProblemSerializer.INSTANCE)), null, null, null, null, null, null, null};
     public final String error;
     public final List problems;
     public final Integer price;
@@ -58,7 +60,7 @@ public final class Refusal {
     public final int hashCode() {
         // Each nullable field adds 0 when it is null, and the running value is multiplied by 31
         // before the next field. field is added last, with no multiply.
-        int hash = KeyBuilder.combine(this.error.hashCode() * 31, 31, this.problems);
+        int hash = HashUtil.combine(this.error.hashCode() * 31, 31, this.problems);
         Integer price = this.price;
         int withPrice = (hash + (price == null ? 0 : price.hashCode())) * 31;
         Double need = this.need;
@@ -77,7 +79,7 @@ public final class Refusal {
 
     @Override
     public final String toString() {
-        return KeyBuilder.finish(KeyBuilder.startWith("Refusal(error=", this.error, ", problems=", this.problems, ", price=").append(this.price).append(", need=").append(this.need)
+        return HashUtil.finish(HashUtil.startWith("Refusal(error=", this.error, ", problems=", this.problems, ", price=").append(this.price).append(", need=").append(this.need)
                 .append(", paid=").append(this.paid).append(", gift=").append(this.gift).append(", limit=").append(this.limit)
                 .append(", resetsAt=").append(this.resetsAt).append(", field="), this.field, ")");
     }

@@ -120,31 +120,31 @@ public final class RefusalSerializer implements GeneratedSerializer {
         CompositeEncoder composite = encoder.beginStructure(descriptor);
         Lazy[] serializers = Refusal.serializers;
         // Elements holding their default value are only written when the format asks for defaults.
-        if (composite.f(descriptor) || !Intrinsics.areEqual(error, "")) {
+        if (composite.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(error, "")) {
             composite.encodeStringElement(descriptor, 0, error);
         }
-        if (composite.f(descriptor) || !Intrinsics.areEqual(problems, EmptyList.INSTANCE)) {
+        if (composite.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(problems, EmptyList.INSTANCE)) {
             composite.encodeSerializableElement(descriptor, 1, (KSerializer) serializers[1].getValue(), problems);
         }
-        if (composite.f(descriptor) || price != null) {
+        if (composite.shouldEncodeElementDefault(descriptor, 2) || price != null) {
             composite.encodeNullableSerializableElement(descriptor, 2, IntSerializer.INSTANCE, price);
         }
-        if (composite.f(descriptor) || need != null) {
+        if (composite.shouldEncodeElementDefault(descriptor, 3) || need != null) {
             composite.encodeNullableSerializableElement(descriptor, 3, ObjectSingletonH.INSTANCE, need);
         }
-        if (composite.f(descriptor) || paid != null) {
+        if (composite.shouldEncodeElementDefault(descriptor, 4) || paid != null) {
             composite.encodeNullableSerializableElement(descriptor, 4, ObjectSingletonH.INSTANCE, paid);
         }
-        if (composite.f(descriptor) || gift != null) {
+        if (composite.shouldEncodeElementDefault(descriptor, 5) || gift != null) {
             composite.encodeNullableSerializableElement(descriptor, 5, ObjectSingletonH.INSTANCE, gift);
         }
-        if (composite.f(descriptor) || limit != null) {
+        if (composite.shouldEncodeElementDefault(descriptor, 6) || limit != null) {
             composite.encodeNullableSerializableElement(descriptor, 6, IntSerializer.INSTANCE, limit);
         }
-        if (composite.f(descriptor) || resetsAt != null) {
+        if (composite.shouldEncodeElementDefault(descriptor, 7) || resetsAt != null) {
             composite.encodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, resetsAt);
         }
-        if (composite.f(descriptor) || field != null) {
+        if (composite.shouldEncodeElementDefault(descriptor, 8) || field != null) {
             composite.encodeNullableSerializableElement(descriptor, 8, StringSerializer.INSTANCE, field);
         }
         composite.endStructure(descriptor);

@@ -37,7 +37,7 @@ public final class RegisterBodySerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final Object a(Decoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor = RegisterBodySerializer.descriptor;
         CompositeDecoder input = decoder.beginStructure(descriptor);
         int mask = 0;
@@ -92,7 +92,7 @@ public final class RegisterBodySerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final KSerializer[] b() {
+    public final KSerializer[] childSerializers() {
         // All five positions hold the same string serializer wq5.a, in index order.
         KSerializer[] serializers = new KSerializer[5];
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
@@ -105,12 +105,12 @@ public final class RegisterBodySerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final SerialDescriptor d() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void c(Encoder encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         RegisterBody body = (RegisterBody) value;
         body.getClass();
         SerialDescriptor descriptor = RegisterBodySerializer.descriptor;

@@ -1,6 +1,8 @@
 package unnamed;
 
-/**
+
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;/**
  * classId 0 renders actionButton, with role as the text and controller as the click handler. Any
  * other classId renders logPanel, with role as the view and controller as the modifier.
  */
@@ -38,7 +40,7 @@ public final class RenderAction implements Function2 {
                 return Unit.INSTANCE;
             default:
                 TableViewModel view = (TableViewModel) role;
-                ComposeModifier modifier = (ComposeModifier) controller;
+                Modifier modifier = (Modifier) controller;
                 Composer composer2 = (Composer) obj;
                 int intValue2 = ((Integer) obj2).intValue();
                 TableScreensKt.logPanel(view, typeId, _content, modifier, composer2, ComposeFlags.normalize(changed | 1), defaults);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 import android.graphics.Typeface;
 import android.text.Spannable;
@@ -76,7 +79,7 @@ public final class RenderLambda implements ThreeArgFunction {
         String label = (String) this.first;
         SizeContentLambda content = (SizeContentLambda) this.second;
         ConstraintsScope scope = (ConstraintsScope) input1;
-        UiComposer composer = (UiComposer) input2;
+        Composer composer = (Composer) input2;
         int flags = (Integer) input3;
         // If the caller passed no change bits for the scope (0x6 clear), the composer compares the
         // scope with its last value and records 4 for changed or 2 for unchanged. The body is then
@@ -86,7 +89,7 @@ public final class RenderLambda implements ThreeArgFunction {
         if ((flags & 6) == 0) {
             flags |= composer.changed(scope) ? 4 : 2;
         }
-        if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+        if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
             CommonWidgets.centeredLabel(label, androidx.compose.foundation.layout.b.c, 0.0F, null, composer, 432, 8);
             float width = scope.maxWidth();
             DpValue widthDp = new DpValue(width);
@@ -101,13 +104,13 @@ public final class RenderLambda implements ThreeArgFunction {
     private final Object renderStoriesStarted(Object input1, Object input2, Object input3) {
         Translator translator = (Translator) this.second;
         StoryStats stats = (StoryStats) this.first;
-        UiModifier modifier = (UiModifier) input1;
-        UiComposer composer = (UiComposer) input2;
+        Modifier modifier = (Modifier) input1;
+        Composer composer = (Composer) input2;
         int flags = (Integer) input3;
         if ((flags & 6) == 0) {
             flags |= composer.changed(modifier) ? 4 : 2;
         }
-        if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+        if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
             // Shifting by 9 and masking with 0x1c00 moves the modifier's change bits (bits 1 to 3
             // of flags) into bits 10 to 12, the slot labelValue uses for its fourth argument, the
             // modifier. For example, flags 4 give 0x800, and or-ing 0x180 yields 0x980.
@@ -122,11 +125,11 @@ public final class RenderLambda implements ThreeArgFunction {
     private final Object renderKeepChip(Object input1, Object input2, Object input3) {
         StoryDraft draft = (StoryDraft) this.first;
         Translator translator = (Translator) this.second;
-        UiComposer composer = (UiComposer) input2;
+        Composer composer = (Composer) input2;
         int flags = (Integer) input3;
         // Skipping is allowed only when bit 0x10 is set and bit 0x1 is clear. Flags 16 may skip,
         // while flags 17 or 0 always run the body.
-        if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+        if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
             // keep is compared with Boolean.TRUE, so both null and false hide the chip.
             if (CommonOps.areEqual(draft.keep, Boolean.TRUE)) {
                 // Both branches open a group with its own key, including the branch that emits
@@ -137,7 +140,7 @@ public final class RenderLambda implements ThreeArgFunction {
             } else {
                 composer.startGroup(-846139498);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();
         }
@@ -147,9 +150,9 @@ public final class RenderLambda implements ThreeArgFunction {
     private final Object renderHiddenPathChip(Object input1, Object input2, Object input3) {
         StoryNode node = (StoryNode) this.first;
         Translator translator = (Translator) this.second;
-        UiComposer composer = (UiComposer) input2;
+        Composer composer = (Composer) input2;
         int flags = (Integer) input3;
-        if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+        if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
             Collection hiddenPath = (Collection) node.hiddenPath;
             // A null or empty hidden path shows no chip.
             if (hiddenPath != null && !hiddenPath.isEmpty()) {
@@ -158,7 +161,7 @@ public final class RenderLambda implements ThreeArgFunction {
             } else {
                 composer.startGroup(379416756);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();
         }
@@ -168,9 +171,9 @@ public final class RenderLambda implements ThreeArgFunction {
     private final Object renderRequirementChip(Object input1, Object input2, Object input3) {
         Translator translator = (Translator) this.second;
         boolean required = ((StoryRequirement) first).required;
-        UiComposer composer = (UiComposer) input2;
+        Composer composer = (Composer) input2;
         int flags = (Integer) input3;
-        if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+        if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
             // Both outcomes make the same call, so no branch group is needed. The required flag is
             // passed on alongside the label.
             Chips.tag(translator.translate(required ? "stories.required" : "stories.optional"), required, composer, 0, 0);
@@ -187,25 +190,25 @@ public final class RenderLambda implements ThreeArgFunction {
     private final Object renderLegend(Object input1, Object input2, Object input3) {
         TableView table = (TableView) this.first;
         TableState state = (TableState) this.second;
-        UiComposer composer = (UiComposer) input2;
+        Composer composer = (Composer) input2;
         int flags = (Integer) input3;
-        if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+        if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
             for (LegendEntry entry : (List<LegendEntry>) table.legend.entries) {
-                UiModifier modifier = UiUtils.paddingEach(Backgrounds.background(
+                Modifier modifier = UiUtils.paddingEach(Backgrounds.background(
                         ComposeOps.clip(EmptyModifier.INSTANCE, Shapes.PILL), Colors.fromArgb(3171486479L),
                         ShapeDefaults.RECTANGLE), 4.0F, 3.0F, 9.0F, 3.0F);
                 VerticalAlign align = LayoutKeys.CENTER_VERTICALLY;
                 RowPolicy policy = RowPolicies.remember(new SpacedArrangement(5.0F, true, new StartAlign()), align,
                         composer, 54);
-                int keyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalsMap locals = composer.currentLocals();
-                UiModifier materialized = UiUtils.materialize(composer, modifier);
+                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                Modifier materialized = UiUtils.materialize(composer, modifier);
                 // startNode opens a layout node. On first insertion a node is created from
                 // LayoutNode.Z; otherwise the existing node is reused. Measure policy, locals, key
                 // hash and modifier are then written in that order, and endGroup(true) closes the
                 // node after its children.
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(LayoutNode.Z);
                 } else {
                     composer.useNode();
@@ -223,7 +226,7 @@ public final class RenderLambda implements ThreeArgFunction {
                 Texts.text(entry.label, null, 0L, null, 0L, 0L, null, 0L, 2, false, 1, 0,
                         TextStyles.withSize(Themes.bodyStyle(composer), 11.5F, null, Palette.MUTED, 2),
                         composer, 0, 24960, 110590);
-                composer.endGroup(true);
+                composer.endNode();
             }
         } else {
             composer.skipToGroupEnd();
@@ -234,16 +237,16 @@ public final class RenderLambda implements ThreeArgFunction {
     private final Object renderCountBadge(Object input1, Object input2, Object input3) {
         Context context = (Context) this.second;
         List items = (List) this.first;
-        UiComposer composer = (UiComposer) input2;
+        Composer composer = (Composer) input2;
         int flags = (Integer) input3;
-        if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-            UiModifier modifier = UiUtils.paddingSymmetricDefault(EmptyModifier.INSTANCE, 16.0F, 0.0F, 2);
+        if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
+            Modifier modifier = UiUtils.paddingSymmetricDefault(EmptyModifier.INSTANCE, 16.0F, 0.0F, 2);
             BoxPolicy policy = BoxPolicies.remember(LayoutKeys.TOP_START, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.currentLocals();
-            UiModifier materialized = UiUtils.materialize(composer, modifier);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = UiUtils.materialize(composer, modifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNode.Z);
             } else {
                 composer.useNode();
@@ -255,7 +258,7 @@ public final class RenderLambda implements ThreeArgFunction {
             ComposeSupport.applyOnInsert(composer, LayoutKeys.KEY_HASH_APPLIER);
             CommonWidgets.countBadge(TextJoins.applyModifierAndGetString(composer, materialized,
                     LayoutKeys.SET_MODIFIER, context, 2131824148), null, items.size(), null, composer, 0, 10);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -265,16 +268,16 @@ public final class RenderLambda implements ThreeArgFunction {
     private final Object renderCardCarousel(Object input1, Object input2, Object input3) {
         List cards = (List) this.first;
         PartyViewModel viewModel = (PartyViewModel) this.second;
-        UiComposer composer = (UiComposer) input2;
+        Composer composer = (Composer) input2;
         int flags = (Integer) input3;
-        if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-            UiModifier modifier = UiUtils.paddingSymmetricDefault(EmptyModifier.INSTANCE, 16.0F, 0.0F, 2);
+        if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
+            Modifier modifier = UiUtils.paddingSymmetricDefault(EmptyModifier.INSTANCE, 16.0F, 0.0F, 2);
             BoxPolicy policy = BoxPolicies.remember(LayoutKeys.TOP_START, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.currentLocals();
-            UiModifier materialized = UiUtils.materialize(composer, modifier);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = UiUtils.materialize(composer, modifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNode.Z);
             } else {
                 composer.useNode();
@@ -288,7 +291,7 @@ public final class RenderLambda implements ThreeArgFunction {
             Carousels.cards(cards, 168.0F, 12.0F,
                     ComposeOps.composableLambda(670345591, new CapturingLambda(viewModel, (byte) 3), composer),
                     composer, 3504);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -314,14 +317,14 @@ public final class RenderLambda implements ThreeArgFunction {
                 {
                     List items = (List) first;
                     Translator translator = (Translator) second;
-                    UiComposer composer = (UiComposer) input2;
+                    Composer composer = (Composer) input2;
                     int flags = (Integer) input3;
-                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                    if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         composer.startGroup(-763676672);
                         for (BoardItem item : (List<BoardItem>) Lists.take((Iterable) items, 20)) {
                             ComposeOps.listLine(item.text, composer, 0);
                         }
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         // At most 20 items get their own line, and the rest are summarized. For
                         // example, 27 items produce 20 lines followed by board.and_more with n =
                         // 7.
@@ -334,7 +337,7 @@ public final class RenderLambda implements ThreeArgFunction {
                         } else {
                             composer.startGroup(2095948838);
                         }
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -345,12 +348,12 @@ public final class RenderLambda implements ThreeArgFunction {
                     List elements = (List) first;
                     Typeface typeface = (Typeface) second;
                     ConstraintsScope scope = (ConstraintsScope) input1;
-                    UiComposer composer = (UiComposer) input2;
+                    Composer composer = (Composer) input2;
                     int flags = (Integer) input3;
                     if ((flags & 6) == 0) {
                         flags |= composer.changed(scope) ? 4 : unchangedFlag;
                     }
-                    if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+                    if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
                         // elements are laid out for a 400-unit wide board
                         float scale = scope.maxWidth() / 400.0F;
                         FillElement fill = androidx.compose.foundation.layout.b.c;
@@ -378,7 +381,7 @@ public final class RenderLambda implements ThreeArgFunction {
                                     // changes, so resizing the board recomputes every image
                                     // position. For example, a maximum width of 800 gives a scale
                                     // of 2.
-                                    boolean placementChanged = composer.changedFloat(scale) | composer.changedInstance(element);
+                                    boolean placementChanged = composer.changed(scale) | composer.changedInstance(element);
                                     Object placement = composer.rememberedValue();
                                     if (placementChanged || placement == empty) {
                                         placement = new ElementPlacement(scale, element);
@@ -387,14 +390,14 @@ public final class RenderLambda implements ThreeArgFunction {
                                     Images.remote(imageUrl, CommonOps.rotate(
                                             ModifierLayouts.layout(emptyModifier, (ThreeArgFunction) placement),
                                             (float) element.rotation), null, null, null, composer, 48, 2040);
-                                    composer.endGroup(false);
+                                    composer.endReplaceGroup();
                                     continue;
                                 }
                             }
                             // Every other element still emits one empty group, so each loop
                             // iteration contributes exactly one group.
                             composer.startGroup(-73192347);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                     } else {
                         composer.skipToGroupEnd();
@@ -405,9 +408,9 @@ public final class RenderLambda implements ThreeArgFunction {
                 {
                     CampaignInfo campaign = (CampaignInfo) first;
                     Translator translator = (Translator) second;
-                    UiComposer composer = (UiComposer) input2;
+                    Composer composer = (Composer) input2;
                     int flags = (Integer) input3;
-                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                    if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         // An empty subtitle is skipped entirely, not shown as a blank line.
                         if (campaign.subtitle.length() > 0) {
                             composer.startGroup(1770129915);
@@ -415,7 +418,7 @@ public final class RenderLambda implements ThreeArgFunction {
                         } else {
                             composer.startGroup(-960528261);
                         }
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         InfoLines.line(UiUtils.describe(campaign.details), false, false, composer, 0, 6);
                         if (campaign.realRisk) {
                             composer.startGroup(1770132933);
@@ -423,7 +426,7 @@ public final class RenderLambda implements ThreeArgFunction {
                         } else {
                             composer.startGroup(-960425093);
                         }
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -433,9 +436,9 @@ public final class RenderLambda implements ThreeArgFunction {
                 {
                     List tags = (List) first;
                     OneArgFunction onRemove = (OneArgFunction) second;
-                    UiComposer composer = (UiComposer) input2;
+                    Composer composer = (Composer) input2;
                     int flags = (Integer) input3;
-                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                    if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         for (String tag : (List<String>) tags) {
                             String label = TextJoins.concat(tag, " \u2715");
                             // Each chip's click handler is keyed on the callback, the list and its
@@ -458,9 +461,9 @@ public final class RenderLambda implements ThreeArgFunction {
                 {
                     Translator translator = (Translator) second;
                     Section section = (Section) first;
-                    UiComposer composer = (UiComposer) input2;
+                    Composer composer = (Composer) input2;
                     int flags = (Integer) input3;
-                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                    if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         InfoLines.summary(translator, section.body, composer, 0);
                     } else {
                         composer.skipToGroupEnd();
@@ -471,9 +474,9 @@ public final class RenderLambda implements ThreeArgFunction {
                 {
                     OneArgFunction fill = (OneArgFunction) first;
                     ChartStyle style = (ChartStyle) second;
-                    UiComposer composer = (UiComposer) input2;
+                    Composer composer = (Composer) input2;
                     int flags = (Integer) input3;
-                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                    if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         Object remembered = composer.rememberedValue();
                         if (remembered == empty) {
                             remembered = new ChartBuilder();
@@ -495,9 +498,9 @@ public final class RenderLambda implements ThreeArgFunction {
                 {
                     Translator translator = (Translator) second;
                     TableState table = (TableState) first;
-                    UiComposer composer = (UiComposer) input2;
+                    Composer composer = (Composer) input2;
                     int flags = (Integer) input3;
-                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                    if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         IconSet icons = Icons.DEFAULT;
                         IconImage xpIcon = (IconImage) Icons.XP_ICON.getValue();
                         KeyValue[] args = new KeyValue[1];
@@ -527,7 +530,7 @@ public final class RenderLambda implements ThreeArgFunction {
                         } else {
                             composer.startGroup(437326666);
                         }
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         if (!((Collection) promises).isEmpty()) {
                             composer.startGroup(291203684);
                             IconImage icon = Icons.promisesIcon();
@@ -544,7 +547,7 @@ public final class RenderLambda implements ThreeArgFunction {
                         } else {
                             composer.startGroup(437483402);
                         }
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -554,9 +557,9 @@ public final class RenderLambda implements ThreeArgFunction {
                 {
                     RollInfo roll = (RollInfo) first;
                     Translator translator = (Translator) second;
-                    UiComposer composer = (UiComposer) input2;
+                    Composer composer = (Composer) input2;
                     int flags = (Integer) input3;
-                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                    if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         int advantage = roll.advantage;
                         String difficulty = roll.difficulty;
                         // Only a positive advantage shows the advantage chip; zero and negative
@@ -567,21 +570,21 @@ public final class RenderLambda implements ThreeArgFunction {
                         } else {
                             composer.startGroup(-1383860710);
                         }
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         if (roll.tags.contains("luck")) {
                             composer.startGroup(93908067);
                             RollChips.chip(translator.translate("roll.why_luck"), composer, 0);
                         } else {
                             composer.startGroup(-1383791270);
                         }
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         composer.startGroup(93909491);
                         // The reasons loop sits in a fixed group, so a changing number of reasons
                         // stays inside it.
                         for (RollReason reason : (List<RollReason>) roll.reasons) {
                             RollChips.chip(RollChips.describe(translator, reason), composer, 0);
                         }
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         // The DC chip needs a non-empty difficulty. Its label key is "difficulty."
                         // followed by that value.
                         if (difficulty != null && difficulty.length() != 0) {
@@ -595,7 +598,7 @@ public final class RenderLambda implements ThreeArgFunction {
                         } else {
                             composer.startGroup(-1383587910);
                         }
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -605,16 +608,16 @@ public final class RenderLambda implements ThreeArgFunction {
                 {
                     PartyViewModel viewModel = (PartyViewModel) first;
                     EditorCallbacks callbacks = (EditorCallbacks) second;
-                    UiComposer composer = (UiComposer) input2;
+                    Composer composer = (Composer) input2;
                     int flags = (Integer) input3;
-                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-                        UiModifier modifier = UiUtils.paddingSymmetricDefault(emptyModifier, 16.0F, 0.0F, 2);
+                    if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
+                        Modifier modifier = UiUtils.paddingSymmetricDefault(emptyModifier, 16.0F, 0.0F, 2);
                         BoxPolicy policy = BoxPolicies.remember(LayoutKeys.TOP_START, false);
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalsMap locals = composer.currentLocals();
-                        UiModifier materialized = UiUtils.materialize(composer, modifier);
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = UiUtils.materialize(composer, modifier);
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -626,7 +629,7 @@ public final class RenderLambda implements ThreeArgFunction {
                         ComposeSupport.applyOnInsert(composer, LayoutKeys.KEY_HASH_APPLIER);
                         ComposeSupport.set(LayoutKeys.SET_MODIFIER, composer, materialized);
                         Carousels.editor(viewModel, callbacks, composer, 8);
-                        composer.endGroup(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -636,9 +639,9 @@ public final class RenderLambda implements ThreeArgFunction {
                 {
                     Translator translator = (Translator) second;
                     QuestPage page = (QuestPage) first;
-                    UiComposer composer = (UiComposer) input2;
+                    Composer composer = (Composer) input2;
                     int flags = (Integer) input3;
-                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                    if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         InfoLines.summary(translator, page.body, composer, 0);
                     } else {
                         composer.skipToGroupEnd();
@@ -649,9 +652,9 @@ public final class RenderLambda implements ThreeArgFunction {
                 {
                     PairList pairs = (PairList) first;
                     ThemeColors colors = (ThemeColors) second;
-                    UiComposer composer = (UiComposer) input2;
+                    Composer composer = (Composer) input2;
                     int flags = (Integer) input3;
-                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                    if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         ListIterator iterator = pairs.listIterator(0);
                         while (true) {
                             PairIterator pairIterator = (PairIterator) iterator;
@@ -661,18 +664,18 @@ public final class RenderLambda implements ThreeArgFunction {
                             KeyValue pair = (KeyValue) pairIterator.next();
                             String caption = (String) pair.key;
                             String text = (String) pair.value;
-                            UiModifier modifier = UiUtils.paddingSymmetric(Borders.border(Backgrounds.background(
+                            Modifier modifier = UiUtils.paddingSymmetric(Borders.border(Backgrounds.background(
                                     ComposeOps.clip(emptyModifier, Shapes.rounded(8.0F)), colors.chipBackground,
                                     ShapeDefaults.RECTANGLE), 1.0F, colors.chipBorder, Shapes.rounded(8.0F)),
                                     8.0F, 4.0F);
                             StartAlign startAlign = new StartAlign();
                             RowPolicy policy = RowPolicies.remember(new SpacedArrangement(4.0F, true, startAlign),
                                     LayoutKeys.TOP, composer, 6);
-                            int keyHash = Long.hashCode(composer.compoundKeyHash);
-                            LocalsMap locals = composer.currentLocals();
-                            UiModifier materialized = UiUtils.materialize(composer, modifier);
+                            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                            Modifier materialized = UiUtils.materialize(composer, modifier);
                             composer.startNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(nodeFactory);
                             } else {
                                 composer.useNode();
@@ -692,11 +695,11 @@ public final class RenderLambda implements ThreeArgFunction {
                             } else {
                                 composer.startGroup(483071872);
                             }
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                             Texts.text(text, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
                                     Themes.bodyStyle(composer).sized(12.5F, FontWeightValue.MEDIUM, colors.textColor),
                                     composer, 0, 0, 131070);
-                            composer.endGroup(true);
+                            composer.endNode();
                         }
                     }
                     // The while loop above only exits through its return. This line is therefore
@@ -708,21 +711,21 @@ public final class RenderLambda implements ThreeArgFunction {
                 {
                     Party party = (Party) first;
                     PartyViewModel viewModel = (PartyViewModel) second;
-                    UiComposer composer = (UiComposer) input2;
+                    Composer composer = (Composer) input2;
                     int flags = (Integer) input3;
                     // direction is 0 here, so this reduces to the same (flags & 0x11) != 16 test
                     // used by the other variants.
-                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : direction != 0)) {
+                    if (composer.shouldExecute((flags & 0x11) != 16 ? true : direction != 0, flags & 1)) {
                         for (PartyMember member : (List<PartyMember>) party.members) {
                             VerticalAlign align = LayoutKeys.CENTER_VERTICALLY;
                             StartAlign startAlign = new StartAlign();
                             RowPolicy policy = RowPolicies.remember(new SpacedArrangement(8.0F, true, startAlign), align,
                                     composer, 54);
-                            int keyHash = Long.hashCode(composer.compoundKeyHash);
-                            LocalsMap locals = composer.currentLocals();
-                            UiModifier materialized = UiUtils.materialize(composer, emptyModifier);
+                            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                            Modifier materialized = UiUtils.materialize(composer, emptyModifier);
                             composer.startNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(nodeFactory);
                             } else {
                                 composer.useNode();
@@ -739,7 +742,7 @@ public final class RenderLambda implements ThreeArgFunction {
                             Texts.text(member.name, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
                                     TextStyles.withSize(Themes.bodyStyle(composer), 14.0F, FontWeightValue.SEMI_BOLD, 0L, 4),
                                     composer, 0, 0, 131070);
-                            composer.endGroup(true);
+                            composer.endNode();
                         }
                     } else {
                         composer.skipToGroupEnd();
@@ -750,19 +753,19 @@ public final class RenderLambda implements ThreeArgFunction {
                 {
                     Party party = (Party) first;
                     OneArgFunction avatarLookup = (OneArgFunction) second;
-                    UiComposer composer = (UiComposer) input2;
+                    Composer composer = (Composer) input2;
                     int flags = (Integer) input3;
-                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : direction != 0)) {
+                    if (composer.shouldExecute((flags & 0x11) != 16 ? true : direction != 0, flags & 1)) {
                         for (PartyMember member : (List<PartyMember>) party.members) {
                             VerticalAlign align = LayoutKeys.CENTER_VERTICALLY;
                             StartAlign startAlign = new StartAlign();
                             RowPolicy policy = RowPolicies.remember(new SpacedArrangement(8.0F, true, startAlign), align,
                                     composer, 54);
-                            int keyHash = Long.hashCode(composer.compoundKeyHash);
-                            LocalsMap locals = composer.currentLocals();
-                            UiModifier materialized = UiUtils.materialize(composer, emptyModifier);
+                            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                            Modifier materialized = UiUtils.materialize(composer, emptyModifier);
                             composer.startNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(nodeFactory);
                             } else {
                                 composer.useNode();
@@ -780,7 +783,7 @@ public final class RenderLambda implements ThreeArgFunction {
                             Texts.text(member.name, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
                                     TextStyles.withSize(Themes.bodyStyle(composer), 14.0F, FontWeightValue.SEMI_BOLD, 0L, 4),
                                     composer, 0, 0, 131070);
-                            composer.endGroup(true);
+                            composer.endNode();
                         }
                     } else {
                         composer.skipToGroupEnd();
@@ -864,13 +867,13 @@ public final class RenderLambda implements ThreeArgFunction {
                 {
                     PersonRow person = (PersonRow) first;
                     Translator translator = (Translator) second;
-                    UiModifier modifier = (UiModifier) input1;
-                    UiComposer composer = (UiComposer) input2;
+                    Modifier modifier = (Modifier) input1;
+                    Composer composer = (Composer) input2;
                     int flags = (Integer) input3;
                     if ((flags & 6) == 0) {
                         flags |= composer.changed(modifier) ? 4 : unchangedFlag;
                     }
-                    if (composer.shouldExecute(flags & 1, (flags & 0x13) == 18 ? false : enabled)) {
+                    if (composer.shouldExecute((flags & 0x13) == 18 ? false : enabled, flags & 1)) {
                         String displayName = person.displayName;
                         String handle = person.handle;
                         // The secondary text is the translated online label when the person is
@@ -910,9 +913,9 @@ public final class RenderLambda implements ThreeArgFunction {
                 {
                     ImageLoadState image = (ImageLoadState) first;
                     ThemeColors colors = (ThemeColors) second;
-                    UiComposer composer = (UiComposer) input2;
+                    Composer composer = (Composer) input2;
                     int flags = (Integer) input3;
-                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                    if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         // The placeholder icon is drawn only while the image has no result.
                         if (image.result() == null) {
                             composer.startGroup(842445300);
@@ -924,7 +927,7 @@ public final class RenderLambda implements ThreeArgFunction {
                         } else {
                             composer.startGroup(842521219);
                         }
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -934,7 +937,7 @@ public final class RenderLambda implements ThreeArgFunction {
                 {
                     NoArgFunction target = (NoArgFunction) first;
                     OneArgFunction modifierBuilder = (OneArgFunction) second;
-                    UiComposer composer = (UiComposer) input2;
+                    Composer composer = (Composer) input2;
                     // This variant returns a modifier rather than Unit. All of its remembered
                     // values sit inside one group, which must be closed before the return.
                     composer.startGroup(759876635);
@@ -978,17 +981,17 @@ public final class RenderLambda implements ThreeArgFunction {
                         provider = new OffsetProvider(animState, (byte) 0);
                         composer.updateRememberedValue(provider);
                     }
-                    UiModifier result = (UiModifier) modifierBuilder.invoke((NoArgFunction) provider);
-                    composer.endGroup(false);
+                    Modifier result = (Modifier) modifierBuilder.invoke((NoArgFunction) provider);
+                    composer.endReplaceGroup();
                     return result;
                 }
             case 18:
                 {
                     Translator translator = (Translator) second;
                     CharacterSheet sheet = (CharacterSheet) first;
-                    UiComposer composer = (UiComposer) input2;
+                    Composer composer = (Composer) input2;
                     int flags = (Integer) input3;
-                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                    if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         String className = translator.translate(KeyBuilder.prefixed("class.", sheet.classId));
                         KeyValue[] args = new KeyValue[1];
                         Integer level = sheet.level;
@@ -1009,7 +1012,7 @@ public final class RenderLambda implements ThreeArgFunction {
                             composer.startGroup(-536411675);
                             InfoLines.line(translator.translate("subclass.".concat(subclassId)), false, false, composer, 0, 6);
                         }
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         InfoLines.line(translator.translate(KeyBuilder.prefixed("species.", sheet.speciesId)), false, false,
                                 composer, 0, 6);
                         InfoLines.line(translator.translate(KeyBuilder.prefixed("background.", sheet.backgroundId)), false,
@@ -1033,9 +1036,9 @@ public final class RenderLambda implements ThreeArgFunction {
                 {
                     Translator translator = (Translator) second;
                     String when = (String) first;
-                    UiComposer composer = (UiComposer) input2;
+                    Composer composer = (Composer) input2;
                     int flags = (Integer) input3;
-                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                    if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         // The label key is "stories.when." followed by the captured value.
                         Chips.tag(translator.translate("stories.when.".concat(when)), false, composer, 0, 2);
                     } else {
@@ -1057,7 +1060,7 @@ public final class RenderLambda implements ThreeArgFunction {
                     // bytes, lands here.
                     PointerSettings settings = (PointerSettings) first;
                     GestureKey key = (GestureKey) second;
-                    UiComposer composer = (UiComposer) input2;
+                    Composer composer = (Composer) input2;
                     composer.startGroup(-102778667);
                     Object rememberedScope = composer.rememberedValue();
                     if (rememberedScope == empty) {
@@ -1091,8 +1094,8 @@ public final class RenderLambda implements ThreeArgFunction {
                         handler = new DragInputHandler(scope, activeState, key, latestSettings);
                         composer.updateRememberedValue(handler);
                     }
-                    UiModifier result = PointerInputs.pointerInput(emptyModifier, key, (PointerInputEventHandler) handler);
-                    composer.endGroup(false);
+                    Modifier result = PointerInputs.pointerInput(emptyModifier, key, (PointerInputEventHandler) handler);
+                    composer.endReplaceGroup();
                     return result;
                 }
         }

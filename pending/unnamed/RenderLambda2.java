@@ -4,6 +4,7 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -49,10 +50,10 @@ public final class RenderLambda2 implements ComposableContent {
         // composer.S receives the lowest change bit and whether bits 1 and 16 together differ from
         // exactly 16. For changed = 16 it gets 0 and false; for 17 it gets 1 and true. When it
         // returns false, composer.V runs instead of rendering.
-        if (composer.S(changed & 1, (changed & 17) != 16)) {
+        if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             BoardScreenKt.renderTokenList(this.title, this.items, this.tags, this.layout, this.palette, this.scope, this.header, this.shape, this.margin, this.onTap, this.onHold, this.onSwipe, composer);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -5,26 +5,27 @@
  */
 package unnamed;
 
-public final class RenderLambda3 implements qy1 {
+
+import androidx.compose.runtime.Composer;public final class RenderLambda3 implements qy1 {
 
 public final byte caseIndex;
 /**
- * composerArg must be an e02. The changed argument does not reach the call; flags derived from the
+ * composerArg must be an Composer. The changed argument does not reach the call; flags derived from the
  * constant 12582919 are passed instead.
  */
 @Override
 public final Object h(Object composerArg, Object changed) {
-   e02 composer;
+   Composer composer;
    db6 result;
    switch (caseIndex) {
    case 0: {
-   composer = (e02)composerArg;
+   composer = (Composer)composerArg;
    MapComposablesKt.RoomCell(this.camera, this.spot, this.flagA, this.flagB, this.strings, this.value, this.icons, this.onFirst, this.onSecond, composer, ChangedFlags.update(12582919));
    result = db6.a;
    return result;
    }
    default:
-   composer = (e02)composerArg;
+   composer = (Composer)composerArg;
    MapComposablesKt.RoomCell(this.camera, this.spot, this.flagA, this.flagB, this.strings, this.value, this.icons, this.onFirst, this.onSecond, composer, ChangedFlags.update(12582919));
    result = db6.a;
    return result;

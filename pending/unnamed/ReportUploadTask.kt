@@ -6,7 +6,7 @@ import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 
-class ReportUploadTask(private val repository: Repository, private val request: Campaign, private val nameState: MutableState<String?>, private val languageState: MutableState<String?>, private val realRiskState: MutableState<Boolean>, private val linesState: MutableState<List<String>>, private val veilsState: MutableState<List<String>>) {
+class ReportUploadTask(private val repository: QuestViewModel, private val request: Campaign, private val nameState: MutableState<String?>, private val languageState: MutableState<String?>, private val realRiskState: MutableState<Boolean>, private val linesState: MutableState<List<String>>, private val veilsState: MutableState<List<String>>) {
 
     /**
      * All states are read once before the body is built, so the request sends one consistent
@@ -28,6 +28,6 @@ class ReportUploadTask(private val repository: Repository, private val request: 
             put("lines", JsonArray(eLines.map { JsonPrimitive(it) }))
             put("veils", JsonArray(fVeils.map { JsonPrimitive(it) }))
         }
-        repository.apiClient.updateCampaign(aRequest.id, body)
+        repository.repository.updateCampaign(aRequest.id, body)
     }
 }

@@ -5,8 +5,10 @@ package unnamed;
 
 import java.util.Set;
 
+import kotlin.collections.SetsKt;
+
 public abstract class ReservedNames {
 
-    public static final Set RESERVED = ArraysJvm.setOf(new String[]{"session", "event", "narration", "companion", "turn", "intent"});
+    public static final Set RESERVED = SetsKt.setOf(new String[]{"session", "event", "narration", "companion", "turn", "intent"});
 
 }

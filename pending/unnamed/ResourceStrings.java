@@ -8,6 +8,9 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+
 /**
  * mode is stored, but both branches of getString format identically.
  */
@@ -20,16 +23,16 @@ public final class ResourceStrings {
         this.context = context;
     }
 
-    public String getString(String str, ActionParam... actionParamArr) {
+    public String getString(String str, Pair... actionParamArr) {
         // A null key throws here, before any formatting.
         str.getClass();
-        int capacity = CollectionUtil.mapCapacity(actionParamArr.length);
+        int capacity = MapsKt.mapCapacity(actionParamArr.length);
         // Capacity never goes below 16. Parameter order is kept, and a repeated key keeps its
         // first position but takes its last value.
         LinkedHashMap linkedHashMap = new LinkedHashMap(capacity < 16 ? 16 : capacity);
-        for (ActionParam param : actionParamArr) {
+        for (Pair param : actionParamArr) {
             // Values are stored as their toString(), so a null value throws.
-            linkedHashMap.put((String) param.key, param.value.toString());
+            linkedHashMap.put((String) param.getFirst(), param.getSecond().toString());
         }
 
         byte b = this.mode;
@@ -40,21 +43,21 @@ public final class ResourceStrings {
                 {
                     ArrayList stateSlots = new ArrayList(linkedHashMap.size());
                     for (Map.Entry entry : (Set<Map.Entry>) linkedHashMap.entrySet()) {
-                        stateSlots.add(new ActionParam(entry.getKey(), entry.getValue()));
+                        stateSlots.add(new Pair(entry.getKey(), entry.getValue()));
                     }
-                    ActionParam[] array = (ActionParam[]) stateSlots.toArray(new ActionParam[0]);
+                    Pair[] array = (Pair[]) stateSlots.toArray(new Pair[0]);
                     // Formatting receives a copy of the rebuilt parameter array.
-                    result = StringFormatter.format(privateContext, str, (ActionParam[]) Arrays.copyOf(array, array.length));
+                    result = StringFormatter.format(privateContext, str, (Pair[]) Arrays.copyOf(array, array.length));
                     break;
                 }
             default:
                 {
                     ArrayList stateSlots = new ArrayList(linkedHashMap.size());
                     for (Map.Entry entry : (Set<Map.Entry>) linkedHashMap.entrySet()) {
-                        stateSlots.add(new ActionParam(entry.getKey(), entry.getValue()));
+                        stateSlots.add(new Pair(entry.getKey(), entry.getValue()));
                     }
-                    ActionParam[] array = (ActionParam[]) stateSlots.toArray(new ActionParam[0]);
-                    result = StringFormatter.format(privateContext, str, (ActionParam[]) Arrays.copyOf(array, array.length));
+                    Pair[] array = (Pair[]) stateSlots.toArray(new Pair[0]);
+                    result = StringFormatter.format(privateContext, str, (Pair[]) Arrays.copyOf(array, array.length));
                     break;
                 }
         }

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class ResultContinuation extends rw0 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class ResultContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final BillingManager scope;
 
-    public ResultContinuation(BillingManager scope, rw0 completion) {
+    public ResultContinuation(BillingManager scope, Continuation completion) {
         super(completion);
         this.scope = scope;
     }

@@ -1,12 +1,16 @@
 package unnamed;
 
-public final class ResultContinuation3 extends Continuation2 {
+import ai.rensadex.quest.core.QuestApi;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class ResultContinuation3 extends ContinuationImpl {
 
    public Object result;
    public int label;
    public final QuestApi owner;
 
-   public ResultContinuation3(QuestApi owner, Continuation2 completion) {
+   public ResultContinuation3(QuestApi owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }
@@ -17,6 +21,6 @@ public final class ResultContinuation3 extends Continuation2 {
       // Setting the sign bit marks a resumed call, so createPortrait continues from the stored
       // label instead of starting over.
       this.label |= Integer.MIN_VALUE;
-      return owner.createPortrait(0, this, null, null, null);
+      return owner.createPortrait(null, 0, 0, null, this);
    }
 }

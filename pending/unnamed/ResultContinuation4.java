@@ -1,12 +1,16 @@
 package unnamed;
 
-public final class ResultContinuation4 extends Continuation2 {
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResultContinuation4 extends ContinuationImpl {
     public boolean flag;
     public int label;
     public final PushManager owner;
     public Object result;
 
-    public ResultContinuation4(PushManager $this, Continuation2 $completion) {
+    public ResultContinuation4(PushManager $this, Continuation $completion) {
         super($completion);
         this.owner = $this;
     }

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class ResultContinuation6 extends rw0 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class ResultContinuation6 extends ContinuationImpl {
     public Object result;
     public int label;
     public final ApiClient3 owner;
 
-    public ResultContinuation6(ApiClient3 owner, rw0 completion) {
+    public ResultContinuation6(ApiClient3 owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

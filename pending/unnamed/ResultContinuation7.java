@@ -4,12 +4,15 @@
  */
 package unnamed;
 
-public final class ResultContinuation7 extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class ResultContinuation7 extends ContinuationImpl {
     public final Repository owner;
     public Object result;
     public int label;
 
-    public ResultContinuation7(Repository repository, Continuation2 continuation) {
+    public ResultContinuation7(Repository repository, Continuation continuation) {
         super(continuation);
         this.owner = repository;
     }

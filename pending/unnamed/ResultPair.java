@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.media3.common.Format;
+
 public final class ResultPair {
-    public final MediaFrame first;
+    public final Format first;
     public final PairedValue second;
 
-    public ResultPair(MediaFrame mediaFrame, PairedValue pairedValue) {
+    public ResultPair(Format mediaFrame, PairedValue pairedValue) {
         this.first = mediaFrame;
         this.second = pairedValue;
     }

@@ -1,13 +1,16 @@
 package unnamed;
 
-public final class ResumableContinuation extends rw0 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class ResumableContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final BillingManager billingManager;
 
     public ResumableContinuation(
             BillingManager billingManager,
-            rw0 continuation) {
+            Continuation continuation) {
         super(continuation);
         this.billingManager = billingManager;
     }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ResumableContinuation3 extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class ResumableContinuation3 extends ContinuationImpl {
 
     public final PushManager owner;
 
@@ -8,7 +11,7 @@ public final class ResumableContinuation3 extends Continuation2 {
 
     public int state;
 
-    public ResumableContinuation3(final PushManager owner, final Continuation2 completion) {
+    public ResumableContinuation3(final PushManager owner, final Continuation completion) {
         super(completion);
         this.owner = owner;
     }

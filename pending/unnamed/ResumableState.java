@@ -4,9 +4,10 @@
  */
 package unnamed;
 
-public final class ResumableState extends rw0 {
-   public he3 firstState;
-   public he3 secondState;
+
+import androidx.compose.runtime.MutableState;public final class ResumableState extends rw0 {
+   public MutableState firstState;
+   public MutableState secondState;
    public String savedText;
    public long savedNumber;
    public Object result;

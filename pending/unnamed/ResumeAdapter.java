@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ResumeAdapter extends Continuation2 {
     public Object firstValue;
     public final ScopedCollector owner;
     public Object resultValue;
     public int signBits;
 
-    public ResumeAdapter(ScopedCollector scopedCollector, pw0 continuation) {
+    public ResumeAdapter(ScopedCollector scopedCollector, Continuation continuation) {
         super(continuation);
         this.owner = scopedCollector;
     }

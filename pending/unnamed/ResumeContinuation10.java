@@ -4,12 +4,16 @@
  */
 package unnamed;
 
-public final class ResumeContinuation10 extends Continuation2 {
+import ai.rensadex.quest.core.QuestApi;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class ResumeContinuation10 extends ContinuationImpl {
     public Object result;
     public final QuestApi dispatcher;
     public int label;
 
-    public ResumeContinuation10(final QuestApi repository, final Continuation2 continuation) {
+    public ResumeContinuation10(final QuestApi repository, final Continuation continuation) {
         super(continuation);
         this.dispatcher = repository;
     }

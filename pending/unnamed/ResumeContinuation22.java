@@ -1,11 +1,15 @@
 package unnamed;
 
-public final class ResumeContinuation22 extends Continuation2 {
+import ai.rensadex.quest.core.QuestApi;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class ResumeContinuation22 extends ContinuationImpl {
     public Object result;
     public int label;
     public final QuestApi this$0;
 
-    public ResumeContinuation22(QuestApi questApi, Continuation2 continuation2) {
+    public ResumeContinuation22(QuestApi questApi, Continuation continuation2) {
         super(continuation2);
         this.this$0 = questApi;
     }

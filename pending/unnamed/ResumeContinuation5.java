@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class ResumeContinuation5 extends rw0 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class ResumeContinuation5 extends ContinuationImpl {
     public ar3 pendingState;
     public Object result;
     public int label;
     public final BillingApi owner;
 
-    public ResumeContinuation5(BillingApi billingApi, rw0 continuation) {
+    public ResumeContinuation5(BillingApi billingApi, Continuation continuation) {
         super(continuation);
         this.owner = billingApi;
     }

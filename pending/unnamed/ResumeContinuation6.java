@@ -1,11 +1,15 @@
 package unnamed;
 
-public final class ResumeContinuation6 extends Continuation2 {
+import ai.rensadex.quest.core.QuestApi;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class ResumeContinuation6 extends ContinuationImpl {
     public Object result;
     public int label;
     public final QuestApi this$0;
 
-    public ResumeContinuation6(QuestApi questApi, Continuation2 continuation2) {
+    public ResumeContinuation6(QuestApi questApi, Continuation continuation2) {
         super(continuation2);
         this.this$0 = questApi;
     }
@@ -16,6 +20,6 @@ public final class ResumeContinuation6 extends Continuation2 {
         // Setting the sign bit marks this call as a resume, so createCampaignGame continues from
         // the saved label instead of starting over.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.createCampaignGame(0, this, null, null, null);
+        return this.this$0.createCampaignGame(0, null, null, null, this);
     }
 }

@@ -1,16 +1,20 @@
 /*
- * Continuation state for a suspended getEvents call on ApiClient.
+ * Continuation state for a suspended getEvents call on QuestApi.
  */
 package unnamed;
 
-public final class ResumeContinuation7 extends Continuation2 {
+import ai.rensadex.quest.core.QuestApi;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
-    public final ApiClient owner;
+public final class ResumeContinuation7 extends ContinuationImpl {
+
+    public final QuestApi owner;
 
     public Object result;
     public int label;
 
-    public ResumeContinuation7(ApiClient apiClient, Continuation2 continuation2) {
+    public ResumeContinuation7(QuestApi apiClient, Continuation continuation2) {
         super(continuation2);
         this.owner = apiClient;
     }
@@ -21,7 +25,7 @@ public final class ResumeContinuation7 extends Continuation2 {
         // Setting the sign bit of label marks a resumption, and getEvents is then re-entered with
         // this continuation so it can continue from its stored label.
         this.label |= Integer.MIN_VALUE;
-        ApiClient apiClient = this.owner;
-        return apiClient.getEvents(0, this, null, null);
+        QuestApi apiClient = this.owner;
+        return apiClient.getTurns(0, null, null, this);
     }
 }

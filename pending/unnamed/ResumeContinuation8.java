@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import ai.rensadex.quest.core.QuestApi;
+
 public final class ResumeContinuation8 extends rw0 {
    public final QuestApi owner;
    public Object result;
@@ -19,6 +21,6 @@ public final class ResumeContinuation8 extends rw0 {
       this.result = result;
       this.label |= Integer.MIN_VALUE;
       QuestApi api = this.owner;
-      return api.createCover(0, this, null, null, null);
+      return api.createCover(0, null, null, null, this);
    }
 }

@@ -4,9 +4,12 @@
  */
 package unnamed;
 
-public final class ResumeContinuation9 extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class ResumeContinuation9 extends ContinuationImpl {
     public int state;
-    public ResumeContinuation9(TypedHolder typedHolder, Continuation2 completion) {
+    public ResumeContinuation9(TypedHolder typedHolder, Continuation completion) {
         super(completion);
         this.owner = typedHolder;
     }
@@ -16,6 +19,6 @@ public final class ResumeContinuation9 extends Continuation2 {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.state |= Integer.MIN_VALUE;
-        return this.owner.fetchTurns(0, this, null, null);
+        return this.owner.fetchTurns(0, null, null, this);
     }
 }

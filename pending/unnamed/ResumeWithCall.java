@@ -1,15 +1,19 @@
 /*
- * Continuation state for a suspended listHeroes call on ApiClient.
+ * Continuation state for a suspended listHeroes call on QuestApi.
  */
 package unnamed;
 
-public final class ResumeWithCall extends Continuation2 {
-    public final ApiClient owner;
+import ai.rensadex.quest.core.QuestApi;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class ResumeWithCall extends ContinuationImpl {
+    public final QuestApi owner;
 
     public Object result;
     public int label;
 
-    public ResumeWithCall(ApiClient apiClient, Continuation2 continuation2) {
+    public ResumeWithCall(QuestApi apiClient, Continuation continuation2) {
         super(continuation2);
         this.owner = apiClient;
     }
@@ -19,7 +23,7 @@ public final class ResumeWithCall extends Continuation2 {
         this.result = obj;
         // The sign bit marks a resumption before listHeroes is re-entered with this continuation.
         this.label |= Integer.MIN_VALUE;
-        ApiClient apiClient = this.owner;
+        QuestApi apiClient = this.owner;
         return apiClient.listHeroes(this);
     }
 }

@@ -27,7 +27,7 @@ public final class RetoldSerializer implements GeneratedSerializer {
      * holds only text and left ends with mask 0b110, which is 6.
      */
     @Override
-    public final Object a(Decoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor = RetoldSerializer.descriptor;
         CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
         boolean reading = true;
@@ -68,7 +68,7 @@ public final class RetoldSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final KSerializer[] b() {
+    public final KSerializer[] childSerializers() {
         IntSerializer intSerializer = IntSerializer.INSTANCE;
         KSerializer[] serializers = new KSerializer[3];
         serializers[0] = intSerializer;
@@ -78,7 +78,7 @@ public final class RetoldSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void c(Encoder encoder, Object object) {
+    public final void serialize(Encoder encoder, Object object) {
         Retold retold = (Retold) object;
         retold.getClass();
         int left = retold.left;
@@ -101,7 +101,7 @@ public final class RetoldSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final SerialDescriptor d() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 

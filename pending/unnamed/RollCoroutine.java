@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.content.SharedPreferences;
 
 import java.util.ArrayList;
@@ -18,17 +19,17 @@ public final class RollCoroutine implements ay1
     public final Object dice;
     public final Object flow;
     public final Object continuation;
-    public final he3 rollState;
-    public final he3 nameState;
-    public final he3 messageState;
-    public final he3 rollingState;
-    public final he3 resultState;
+    public final MutableState rollState;
+    public final MutableState nameState;
+    public final MutableState messageState;
+    public final MutableState rollingState;
+    public final MutableState resultState;
     
     /**
      * Variant 0: hands a ReportUploadTask to the hero state's launcher, together with an
      * ActionLambda over continuation and flow.
      */
-    public RollCoroutine(final HeroState repository, final QuestViewModel data, final Campaign dice, final he3 rollState, final he3 nameState, final he3 messageState, final he3 rollingState, final he3 resultState, final ay1 continuation, final he3 flow) {
+    public RollCoroutine(final HeroState repository, final QuestViewModel data, final Campaign dice, final MutableState rollState, final MutableState nameState, final MutableState messageState, final MutableState rollingState, final MutableState resultState, final ay1 continuation, final MutableState flow) {
         this.variant = 0;
         this.repository = repository;
         this.data = data;
@@ -46,7 +47,7 @@ public final class RollCoroutine implements ay1
      * Variant 1: starts a roll or resets state, depending on the option source and the command
      * string in repository.
      */
-    public RollCoroutine(final String repository, final OptionSource dice, final oy0 continuation, final he3 rollState, final QuestViewModel data, final he3 nameState, final he3 messageState, final he3 rollingState, final he3 resultState, final he3 flow) {
+    public RollCoroutine(final String repository, final OptionSource dice, final oy0 continuation, final MutableState rollState, final QuestViewModel data, final MutableState nameState, final MutableState messageState, final MutableState rollingState, final MutableState resultState, final MutableState flow) {
         this.variant = 1;
         this.repository = repository;
         this.dice = dice;
@@ -64,7 +65,7 @@ public final class RollCoroutine implements ay1
      * Variant 2: resets the visible states and then starts ShareSuspendLambda for the given hero
      * summary and index.
      */
-    public RollCoroutine(final oy0 repository, final he3 rollState, final he3 nameState, final he3 messageState, final QuestViewModel data, final HeroSummary dice, final Integer flow, final ay1 continuation, final he3 rollingState, final he3 resultState) {
+    public RollCoroutine(final oy0 repository, final MutableState rollState, final MutableState nameState, final MutableState messageState, final QuestViewModel data, final HeroSummary dice, final Integer flow, final ay1 continuation, final MutableState rollingState, final MutableState resultState) {
         this.variant = 2;
         this.repository = repository;
         this.rollState = rollState;
@@ -81,7 +82,7 @@ public final class RollCoroutine implements ay1
     /**
      * Variant 3: forwards everything to StoryUi.showLeaksQuestion.
      */
-    public RollCoroutine(final xm0 flow, final he3 rollState, final he3 nameState, final he3 messageState, final he3 rollingState, final he3 resultState, final ResourceStrings continuation, final QuestSkeleton data, final String dice, final List repository) {
+    public RollCoroutine(final xm0 flow, final MutableState rollState, final MutableState nameState, final MutableState messageState, final MutableState rollingState, final MutableState resultState, final ResourceStrings continuation, final QuestSkeleton data, final String dice, final List repository) {
         this.variant = 3;
         this.repository = repository;
         this.data = data;
@@ -99,7 +100,7 @@ public final class RollCoroutine implements ay1
      * Variant 4: saves a self flag and records a fallback for the first step group whose state is
      * NOW.
      */
-    public RollCoroutine(final ArrayList repository, final SharedPreferences data, final String dice, final he3 rollState, final he3 nameState, final he3 messageState, final he3 rollingState, final he3 resultState, final he3 flow, final he3 continuation) {
+    public RollCoroutine(final ArrayList repository, final SharedPreferences data, final String dice, final MutableState rollState, final MutableState nameState, final MutableState messageState, final MutableState rollingState, final MutableState resultState, final MutableState flow, final MutableState continuation) {
         this.variant = 4;
         this.repository = repository;
         this.data = data;
@@ -126,7 +127,7 @@ public final class RollCoroutine implements ay1
                 final QuestViewModel questViewModel = (QuestViewModel)this.data;
                 final Campaign campaign = (Campaign)this.dice;
                 final ay1 action = (ay1)this.continuation;
-                final he3 state = (he3)this.flow;
+                final MutableState state = (MutableState)this.flow;
                 ((qy1)heroState.launcher).h(new ReportUploadTask(questViewModel, campaign, this.rollState, this.nameState, this.messageState, this.rollingState, this.resultState, null), new ActionLambda(action, state, (byte)4));
                 return unit;
             }
@@ -135,7 +136,7 @@ public final class RollCoroutine implements ay1
                 final OptionSource optionSource = (OptionSource)this.dice;
                 final oy0 scope = (oy0)this.continuation;
                 final QuestViewModel questViewModel = (QuestViewModel)this.data;
-                final he3 state = (he3)this.flow;
+                final MutableState state = (MutableState)this.flow;
                 // A new roll starts only when mh2.A accepts s against "roll" and no roll is
                 // active. Otherwise the state is reset through TaggedLambda.
                 if (mh2.A(s, "roll") && optionSource.activeRoll == null) {
@@ -176,8 +177,8 @@ public final class RollCoroutine implements ay1
                 final Iterable iterable = (ArrayList)this.repository;
                 final SharedPreferences sharedPreferences = (SharedPreferences)this.data;
                 final String s = (String)this.dice;
-                final he3 firstState = (he3)this.flow;
-                final he3 secondState = (he3)this.continuation;
+                final MutableState firstState = (MutableState)this.flow;
+                final MutableState secondState = (MutableState)this.continuation;
                 // The flag is written before the step lookup, so it is saved even when no step
                 // matches.
                 StoryUi.saveSelfFlag(sharedPreferences, s, this.rollState, true);

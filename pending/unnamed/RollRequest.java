@@ -77,7 +77,7 @@ public final class RollRequest {
         // Chains the same fields equals compares, with multiplier 31. A null field adds 0.
         int hash = HashUtil.mixString((str == null ? 0 : str.hashCode()) * 31, 31, this.purpose);
         String str2 = this.ability;
-        int hash2 = Hashing.mixBoolean((hash + (str2 == null ? 0 : str2.hashCode())) * 31, 31, this.hidden);
+        int hash2 = HashUtil.mixBoolean((hash + (str2 == null ? 0 : str2.hashCode())) * 31, 31, this.hidden);
         List list = this.results;
         return hash2 + (list != null ? list.hashCode() : 0);
     }
@@ -89,6 +89,6 @@ public final class RollRequest {
         sb.append(", hidden=");
         sb.append(this.hidden);
         sb.append(", results=");
-        return Hashing.appendLast(sb, this.results, ")");
+        return HashUtil.appendLast(sb, this.results, ")");
     }
 }

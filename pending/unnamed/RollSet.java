@@ -9,6 +9,8 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Value holder for rolls, kept and total.
@@ -27,9 +29,8 @@ public final class RollSet {
     public final int total;
 
     static {
-        SerializerInitializers rollsInitializer = new SerializerInitializers((byte) 16);
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
-        serializers = new Lazy[]{LazyKt.lazy(mode, rollsInitializer), LazyKt.lazy(mode, new SerializerInitializers((byte) 17)), null};
+        serializers = new Lazy[]{LazyKt.lazy(mode, () -> new ArrayListSerializer(StringSerializer.INSTANCE)), LazyKt.lazy(mode, () -> new ArrayListSerializer(StringSerializer.INSTANCE)), null};
     }
 
     /**
@@ -76,7 +77,7 @@ public final class RollSet {
     @Override
     public final int hashCode() {
         // Covers the same three fields as equals, so equal sets hash alike.
-        return Integer.hashCode(this.total) + OutlinedCalls.hashStep(this.rolls.hashCode() * 31, 31, this.kept);
+        return Integer.hashCode(this.total) + HashUtil.hashStep(this.rolls.hashCode() * 31, 31, this.kept);
     }
 
     @Override

@@ -1,6 +1,7 @@
 package unnamed;
 
-/**
+
+import androidx.compose.runtime.MutableState;/**
  * Deferred call to RoomActions.performAction carrying every argument it needs; kind decides only
  * the final boolean.
  */
@@ -9,17 +10,17 @@ public final class RoomActionInvoker implements ay1 {
     public final Refresher typography;
     public final boolean expanded;
     public final oy0 modifier;
-    public final he3 titleStyle;
-    public final he3 subtitleStyle;
-    public final he3 style6;
-    public final he3 iconStyle;
+    public final MutableState titleStyle;
+    public final MutableState subtitleStyle;
+    public final MutableState style6;
+    public final MutableState iconStyle;
     public final Consumer2 shape;
     public final Strings strings;
     public final Repository colors;
-    public final he3 hintStyle;
-    public final he3 textStyle;
-    public final he3 style4;
-    public final he3 style5;
+    public final MutableState hintStyle;
+    public final MutableState textStyle;
+    public final MutableState style4;
+    public final MutableState style5;
     public final String label;
     public final Integer count;
     public final byte kind;
@@ -29,7 +30,7 @@ public final class RoomActionInvoker implements ay1 {
      * shouldEncodeElementDefault is stored in expanded. Callers must follow this parameter list,
      * not the field order.
      */
-    public RoomActionInvoker(boolean shouldEncodeElementDefault, oy0 modifier, he3 mutableState, he3 mutableState2, he3 mutableState3, Consumer2 consumer2, Strings strings, Repository repository, String str, Integer style4, Refresher refresher, Callback callback, he3 mutableState4, he3 mutableState5, he3 mutableState6, he3 mutableState7, he3 mutableState8, byte b) {
+    public RoomActionInvoker(boolean shouldEncodeElementDefault, oy0 modifier, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, Consumer2 consumer2, Strings strings, Repository repository, String str, Integer style4, Refresher refresher, Callback callback, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, MutableState mutableState8, byte b) {
         this.kind = b;
         this.expanded = shouldEncodeElementDefault;
         this.modifier = modifier;

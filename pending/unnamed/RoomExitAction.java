@@ -1,6 +1,7 @@
 package unnamed;
 
-/**
+
+import androidx.compose.runtime.Composer;/**
  * Restartable composable lambda with two shapes. kind 0 shows ExitButton, and kind 1 draws an exit
  * badge for a Spot.
  */
@@ -53,7 +54,7 @@ public final class RoomExitAction implements Function2 {
                 boolean isHovered = flag;
                 // secondArg must be an Integer. When c.S returns false, the group is skipped and
                 // nothing is drawn.
-                if (c.S(((Integer) secondArg).intValue() & 1, (((Integer) secondArg).intValue() & 3) != 2)) {
+                if (c.shouldExecute((((Integer) secondArg).intValue() & 3) != 2, ((Integer) secondArg).intValue() & 1)) {
                     long textColor = SpotUi.spotColor(target, selectionColor, isHovered);
                     SpotUi.badge("exit", textColor, ColorLong.of(4292274680L), c, 390, 0);
                     SpotUi.spotLabel(target.label, null, ColorLong.of(3859817012L), ColorLong.of(4292274680L), c, 3456, 2);

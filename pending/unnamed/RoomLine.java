@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class RoomLine {
     public static final RoomLineCompanion Companion = new RoomLineCompanion();
     public final long at;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.node.LayoutNode;
 
 import java.util.List;
@@ -43,13 +46,13 @@ public final class RoomListContent implements ComposableContent {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         ComposerScope ComposerScope = (ComposerScope) obj;
-        e02 composer = (e02) obj2;
+        Composer composer = (Composer) obj2;
         int iIntValue = ((Integer) obj3).intValue();
         ComposerScope.getClass();
         // (iIntValue & 17) != 16 is false only when bit 4 is set and bit 0 is clear: 16 gives
         // false, while 0, 1 and 17 give true. The else branch runs when composer.S returns false.
-        if (composer.S(iIntValue & 1, (iIntValue & 17) != 16)) {
-            composer.b0(-1347969632);
+        if (composer.shouldExecute((iIntValue & 17) != 16, iIntValue & 1)) {
+            composer.startReplaceGroup(-1347969632);
             List<Option> list = this.rooms;
             int iIndex = 0;
             for (Object obj4 : list) {
@@ -66,22 +69,22 @@ public final class RoomListContent implements ComposableContent {
                 // For each room, a column holds a row (the info card and two sized buttons), then
                 // the optional shut label, then the maps.
                 so measurePolicyRememberColumn = LayoutPolicy.rememberColumn(new RoundedCorners(4.0f, true, new ShapeFactory()), LayoutKeys.verticalTop, composer, 6);
-                int snapshotHash = Long.hashCode(composer.T);
-                sw3 compositionContext = composer.m();
-                ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-                la3 modifierMaterialize = ComposedModifiers.materialize(composer, modifierCompanion);
+                int snapshotHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap compositionContext = composer.getCurrentCompositionLocalMap();
+                Modifier.Companion modifierCompanion = Modifier.Companion;
+                Modifier modifierMaterialize = ComposedModifiers.materialize(composer, modifierCompanion);
                 vs0.d.getClass();
                 // Every node below repeats this sequence: start, create or reuse, then the four
                 // setters. The setter order must stay the same each time.
-                composer.e0();
-                boolean inserting = composer.S;
+                composer.startReusableNode();
+                boolean inserting = composer.getInserting();
                 fo2 nodeFactory = LayoutNode.Z;
                 // A new node is created only while inserting. Otherwise the existing node is
                 // reused and the setters below refresh it.
                 if (inserting) {
-                    composer.l(nodeFactory);
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.n0();
+                    composer.useNode();
                 }
                 fp measurePolicySetter = LayoutKeys.measurePolicySetter;
                 g33.P(measurePolicySetter, composer, measurePolicyRememberColumn);
@@ -95,14 +98,14 @@ public final class RoomListContent implements ComposableContent {
                 fp modifierSetter = LayoutKeys.modifierSetter;
                 g33.P(modifierSetter, composer, modifierMaterialize);
                 zt4 measurePolicyRememberBox2 = BoxFactory.rememberBox(new RoundedCorners(6.0f, true, new ShapeFactory()), LayoutKeys.horizontalCenter, composer, 54);
-                int snapshotHash2 = Long.hashCode(composer.T);
-                sw3 compositionContext2 = composer.m();
-                la3 modifierMaterialize2 = ComposedModifiers.materialize(composer, modifierCompanion);
-                composer.e0();
-                if (composer.S) {
-                    composer.l(nodeFactory);
+                int snapshotHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap compositionContext2 = composer.getCurrentCompositionLocalMap();
+                Modifier modifierMaterialize2 = ComposedModifiers.materialize(composer, modifierCompanion);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.n0();
+                    composer.useNode();
                 }
                 g33.P(measurePolicySetter, composer, measurePolicyRememberBox2);
                 g33.P(localMapSetter, composer, compositionContext2);
@@ -119,45 +122,45 @@ public final class RoomListContent implements ComposableContent {
                 pair2Arr[0] = new Pair2("n", Integer.valueOf(i));
                 String string = strings.getString("stories.room_n", pair2Arr);
                 SearchState searchState = this.callbacks;
-                boolean changed = composer.i(searchState);
+                boolean changed = composer.changedInstance(searchState);
                 ListItem listItem = this.roomHandler;
-                boolean changed2 = changed | composer.i(listItem) | composer.i(option) | composer.g(this.language);
-                Object objRememberedValue = composer.P();
+                boolean changed2 = changed | composer.changedInstance(listItem) | composer.changedInstance(option) | composer.changed(this.language);
+                Object objRememberedValue = composer.rememberedValue();
                 // The handler is rebuilt when any captured value changes or the slot is still
                 // empty. The check must name every value passed to StateHandler, including
                 // language, or the card keeps a stale handler.
                 if (changed2 || objRememberedValue == EmptyHolder.EMPTY) {
                     objRememberedValue = new StateHandler(searchState, listItem, option, this.language, (byte) 14);
-                    composer.k0(objRememberedValue);
+                    composer.updateRememberedValue(objRememberedValue);
                 }
                 StoryCardUi.infoCard(strLookupOrEmpty, weight, false, string, false, 0, false, (Callback) objRememberedValue, composer, 0, 116);
-                la3 sizedModifier = androidx.compose.foundation.layout.b.o(modifierCompanion, 36.0f, 44.0f);
+                Modifier sizedModifier = androidx.compose.foundation.layout.b.o(modifierCompanion, 36.0f, 44.0f);
                 // RoomActionLambda captures no language, so only these three inputs decide reuse.
                 // Byte 0 here and byte 1 for the second button select different actions.
-                boolean changed3 = composer.i(searchState) | composer.i(listItem) | composer.i(option);
-                Object objRememberedValue2 = composer.P();
+                boolean changed3 = composer.changedInstance(searchState) | composer.changedInstance(listItem) | composer.changedInstance(option);
+                Object objRememberedValue2 = composer.rememberedValue();
                 if (changed3 || objRememberedValue2 == EmptyHolder.EMPTY) {
                     objRememberedValue2 = new RoomActionLambda(searchState, listItem, option, (byte) 0);
-                    composer.k0(objRememberedValue2);
+                    composer.updateRememberedValue(objRememberedValue2);
                 }
-                la3 modifierClipToBounds = ThemeAccess.clipToBounds(sizedModifier, false, null, (ay1) objRememberedValue2, 3);
+                Modifier modifierClipToBounds = ThemeAccess.clipToBounds(sizedModifier, false, null, (ay1) objRememberedValue2, 3);
                 // Keyed on strings alone, because RoomToggleLambda captures nothing else.
-                boolean changed4 = composer.i(strings);
-                Object objRememberedValue3 = composer.P();
+                boolean changed4 = composer.changedInstance(strings);
+                Object objRememberedValue3 = composer.rememberedValue();
                 if (changed4 || objRememberedValue3 == EmptyHolder.EMPTY) {
                     objRememberedValue3 = new RoomToggleLambda(strings, (byte) 0);
-                    composer.k0(objRememberedValue3);
+                    composer.updateRememberedValue(objRememberedValue3);
                 }
-                la3 modifierClickable = ClickModifiers.clickable(modifierClipToBounds, false, (Callback) objRememberedValue3);
+                Modifier modifierClickable = ClickModifiers.clickable(modifierClipToBounds, false, (Callback) objRememberedValue3);
                 t33 measurePolicyBoxMeasure = BoxHelper.boxMeasure(LayoutKeys.boxAlignment, false);
-                int snapshotHash3 = Long.hashCode(composer.T);
-                sw3 compositionContext3 = composer.m();
-                la3 modifierMaterialize3 = ComposedModifiers.materialize(composer, modifierClickable);
-                composer.e0();
-                if (composer.S) {
-                    composer.l(nodeFactory);
+                int snapshotHash3 = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap compositionContext3 = composer.getCurrentCompositionLocalMap();
+                Modifier modifierMaterialize3 = ComposedModifiers.materialize(composer, modifierClickable);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.n0();
+                    composer.useNode();
                 }
                 g33.P(measurePolicySetter, composer, measurePolicyBoxMeasure);
                 g33.P(localMapSetter, composer, compositionContext3);
@@ -167,67 +170,67 @@ public final class RoomListContent implements ComposableContent {
                 // The icon uses colorScheme.D only when selected is Boolean.TRUE. Both false and
                 // null fall back to z.
                 ka2.a((TextLayoutParams) IconCatalog.iconSword.getValue(), null, androidx.compose.foundation.layout.b.n(modifierCompanion, 18.0f), Intrinsics.areEqual(option.selected, Boolean.TRUE) ? colorScheme.D : colorScheme.z, composer, 432);
-                composer.q(true);
-                la3 sizedModifier2 = androidx.compose.foundation.layout.b.o(modifierCompanion, 32.0f, 44.0f);
-                boolean changed5 = composer.i(searchState) | composer.i(listItem) | composer.i(option);
-                Object objRememberedValue4 = composer.P();
+                composer.endNode();
+                Modifier sizedModifier2 = androidx.compose.foundation.layout.b.o(modifierCompanion, 32.0f, 44.0f);
+                boolean changed5 = composer.changedInstance(searchState) | composer.changedInstance(listItem) | composer.changedInstance(option);
+                Object objRememberedValue4 = composer.rememberedValue();
                 if (changed5 || objRememberedValue4 == EmptyHolder.EMPTY) {
                     objRememberedValue4 = new RoomActionLambda(searchState, listItem, option, (byte) 1);
-                    composer.k0(objRememberedValue4);
+                    composer.updateRememberedValue(objRememberedValue4);
                 }
-                la3 modifierClipToBounds2 = ThemeAccess.clipToBounds(sizedModifier2, false, null, (ay1) objRememberedValue4, 3);
-                boolean changed6 = composer.i(strings);
-                Object objRememberedValue5 = composer.P();
+                Modifier modifierClipToBounds2 = ThemeAccess.clipToBounds(sizedModifier2, false, null, (ay1) objRememberedValue4, 3);
+                boolean changed6 = composer.changedInstance(strings);
+                Object objRememberedValue5 = composer.rememberedValue();
                 if (changed6 || objRememberedValue5 == EmptyHolder.EMPTY) {
                     objRememberedValue5 = new RoomToggleLambda(strings, (byte) 1);
-                    composer.k0(objRememberedValue5);
+                    composer.updateRememberedValue(objRememberedValue5);
                 }
-                la3 modifierClickable2 = ClickModifiers.clickable(modifierClipToBounds2, false, (Callback) objRememberedValue5);
+                Modifier modifierClickable2 = ClickModifiers.clickable(modifierClipToBounds2, false, (Callback) objRememberedValue5);
                 t33 measurePolicyBoxMeasure2 = BoxHelper.boxMeasure(LayoutKeys.boxAlignment, false);
-                int snapshotHash4 = Long.hashCode(composer.T);
-                sw3 compositionContext4 = composer.m();
-                la3 modifierMaterialize4 = ComposedModifiers.materialize(composer, modifierClickable2);
-                composer.e0();
-                if (composer.S) {
-                    composer.l(nodeFactory);
+                int snapshotHash4 = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap compositionContext4 = composer.getCurrentCompositionLocalMap();
+                Modifier modifierMaterialize4 = ComposedModifiers.materialize(composer, modifierClickable2);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.n0();
+                    composer.useNode();
                 }
                 g33.P(measurePolicySetter, composer, measurePolicyBoxMeasure2);
                 g33.P(localMapSetter, composer, compositionContext4);
                 Updaters.setKeyed(snapshotHash4, composer, hashSetter, composer, hashInit);
                 g33.P(modifierSetter, composer, modifierMaterialize4);
                 c26.b("✕", null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyles.copy(ThemeAccess.getTypography(composer), 14.0f, null, colorScheme.z, 2), composer, 6, 0, 131070);
-                composer.q(true);
-                composer.q(true);
+                composer.endNode();
+                composer.endNode();
                 // The shut label appears only for rooms whose id is in shutRoomIds. The two
                 // branches pass different keys to b0.
                 if (this.shutRoomIds.contains(option.id)) {
-                    composer.b0(-1029712479);
+                    composer.startReplaceGroup(-1029712479);
                     c26.b(strings.getString("stories.loc.shut"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyles.copy(ThemeAccess.getTypography(composer), 12.0f, null, colorScheme.z, 2), composer, 0, 0, 131070);
                 } else {
-                    composer.b0(-1856254271);
+                    composer.startReplaceGroup(-1856254271);
                 }
-                composer.q(false);
+                composer.endReplaceGroup();
                 // Maps are drawn for every room, whether shut or not.
                 ContentUtils.drawMapsFor(this.callbacks, option.id, composer, 8);
-                composer.q(true);
+                composer.endNode();
                 iIndex = i;
             }
-            composer.q(false);
+            composer.endReplaceGroup();
             // This is drawn once after all rooms, not once per room, and it receives the whole
             // rooms list.
             c52.g(ComposableLambdas.composableLambda(1424142062, new StoryRoomsLambda(this.room, this.strings, this.callbacks, this.roomHandler, this.language, this.navigator, this.compact, this.rooms, this.scope), composer), composer, 6);
             // The failure text appears only when markFailed is true, drawn at 12.5 in colors.J.
             if (!this.markFailed) {
-                composer.b0(1165488411);
+                composer.startReplaceGroup(1165488411);
             } else {
-                composer.b0(-1347879246);
+                composer.startReplaceGroup(-1347879246);
                 c26.b(this.strings.getString("stories.rooms_mark_failed"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyles.copy(ThemeAccess.getTypography(composer), 12.5f, null, this.colors.J, 2), composer, 0, 0, 131070);
             }
-            composer.q(false);
+            composer.endReplaceGroup();
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -65,16 +65,16 @@ public final class RoomView {
 
     @Override
     public final int hashCode() {
-        return Boolean.hashCode(this.closed) + HashMix.mixBoolean(FormatUtils.mixString(FormatUtils.mixHash(this.id.hashCode() * 31, 31, this.box), 31, this.label), 31, this.highlighted);
+        return Boolean.hashCode(this.closed) + HashUtil.mixBoolean(HashUtil.mixString(HashUtil.mixHash(this.id.hashCode() * 31, 31, this.box), 31, this.label), 31, this.highlighted);
     }
 
     @Override
     public final String toString() {
-        StringBuilder builder = FormatUtils.builderOf("RoomView(id=", this.id, ", box=", this.box, ", label=");
+        StringBuilder builder = HashUtil.builderOf("RoomView(id=", this.id, ", box=", this.box, ", label=");
         builder.append(this.label);
         builder.append("");
         builder.append(this.highlighted);
         builder.append(", closed=");
-        return FormatUtils.appendClose(builder, this.closed, ")");
+        return HashUtil.appendClose(builder, this.closed, ")");
     }
 }

@@ -9,11 +9,18 @@ import java.util.Locale;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
+
 public final class RoutePaths {
     /**
      * normalizePath only ever returns one of these paths, optionally with one allowed query.
      */
-    public static final List knownPaths = ar6.t0(new String[]{
+    public static final List knownPaths = CollectionsKt.listOf(new String[]{
             "/", "/tavern", "/campaigns", "/stories", "/chat", "/heroes", "/me"
     });
 
@@ -22,7 +29,7 @@ public final class RoutePaths {
      * "s-" or "w-" plus at least 16 lowercase hex digits, or at least 24 letters, digits, '_' or
      * '-'.
      */
-    public static final RegexWrapper idPattern = new RegexWrapper(
+    public static final Regex idPattern = new Regex(
             "^([0-9a-fA-F]{8}-[0-9a-fA-F-]{27}|[sw]-[0-9a-f]{16,}|[0-9A-Za-z_-]{24,})$"
     );
 
@@ -38,7 +45,7 @@ public final class RoutePaths {
     public static String encodeSegment(final String str) {
         try {
             String encoded = URLEncoder.encode(str, "UTF-8");
-            return TextStrings.replace(encoded, "+", "%20");
+            return StringsKt.replace(encoded, "+", "%20", false);
         } catch (Throwable thrown) {
             // The checked encoding exception is rethrown unchecked.
             throw sneakyThrow(thrown);
@@ -50,34 +57,34 @@ public final class RoutePaths {
             return null;
         }
 
-        if (TextStrings.startsWith(img, false, "https://")) {
+        if (StringsKt.startsWith(img, "https://", false)) {
             return img;
         }
 
         Pattern pattern = Pattern.compile("^(quest|media):([a-z0-9][a-z0-9/._-]*\\.(?:webp|png|jpg))$");
         Matcher matcher = pattern.matcher(img);
-        RegexMatchResult matchResult = ComposeUiHelpers.matchAt(matcher, 0, img);
+        Matcher matchResult = matcher.find(0) ? matcher : null;
 
         if (matchResult == null) {
             return null;
         }
 
-        final String path = (String) ((MatchGroups) matchResult.getGroups()).get(2);
+        final String path = matchResult.group(2);
         // The pattern permits dots, so "a/../b.png" would match. It is rejected here.
-        if (CollectionUtils3.contains(path, "..", false)) {
+        if (StringsKt.contains(path, "..", false)) {
             return null;
         } else {
-            final Object kind = ((MatchGroups) matchResult.getGroups()).get(1);
+            final Object kind = matchResult.group(1);
 
             // The regex allows only "quest" or "media", so any value other than "media" is
             // "quest".
-            if (!mh2.A(kind, "media")) {
-                return CollectionUtils3.trimEnd(campaignId, '/') + "/" + path;
+            if (!Intrinsics.areEqual(kind, "media")) {
+                return StringsKt.trimEnd(campaignId, new char[]{'/'}) + "/" + path;
             }
             catalogUrl = catalogUrl.length() > 0 ? catalogUrl : null;
 
             if (catalogUrl != null) {
-                return CollectionUtils3.trimEnd(catalogUrl, '/') + "/" + path;
+                return StringsKt.trimEnd(catalogUrl, new char[]{'/'}) + "/" + path;
             }
             return null;
         }
@@ -88,9 +95,9 @@ public final class RoutePaths {
      * outright.
      */
     public static boolean isSafeRelativePath(final String str) {
-        return TextStrings.startsWith(str, false, "/")
-                && !TextStrings.startsWith(str, false, "//")
-                && !CollectionUtils3.containsChar(str, '\\');
+        return StringsKt.startsWith(str, "/", false)
+                && !StringsKt.startsWith(str, "//", false)
+                && !StringsKt.contains(str, '\\', false);
     }
 
     public static String normalizePath(final String raw) {
@@ -105,10 +112,10 @@ public final class RoutePaths {
             URI uri = new URI("https://x".concat(raw));
             result = uri;
         } catch (Throwable ex) {
-            result = new iq4(ex);
+            result = ResultKt.createFailure(ex);
         }
 
-        URI parsed = (URI) (result instanceof iq4 ? null : result);
+        URI parsed = (URI) (result instanceof Result.Failure ? null : result);
         if (parsed == null) {
             return null;
         } else {
@@ -116,7 +123,7 @@ public final class RoutePaths {
             String pathOrEmpty = rawPath != null ? rawPath : "";
             // Trailing slashes are trimmed so "/chat/" matches "/chat". "/" trims to "" and is
             // restored.
-            String path = CollectionUtils3.trimEnd(pathOrEmpty, '/');
+            String path = StringsKt.trimEnd(pathOrEmpty, new char[]{'/'});
             if (path.length() == 0) {
                 path = "/";
             }
@@ -129,7 +136,7 @@ public final class RoutePaths {
                     rawQuery = "";
                 }
 
-                List parts = CollectionUtils3.split(rawQuery, new String[]{"&"}, 6);
+                List parts = StringsKt.split(rawQuery, new String[]{"&"}, false, 0);
                 // A /chat link carrying with=, room= or requests= is rejected entirely. Apart from
                 // tab=friends here and find=1 for /tavern, every query parameter is dropped.
                 if (path.equals("/chat")) {
@@ -137,7 +144,7 @@ public final class RoutePaths {
                     boolean anyMatch = false;
                     if (!(queryParts instanceof Collection) || !((Collection) queryParts).isEmpty()) {
                         for (String part : (Iterable<String>) queryParts) {
-                            if (TextStrings.startsWith(part, false, "with=") || TextStrings.startsWith(part, false, "room=") || TextStrings.startsWith(part, false, "requests=")) {
+                            if (StringsKt.startsWith(part, "with=", false) || StringsKt.startsWith(part, "room=", false) || StringsKt.startsWith(part, "requests=", false)) {
                                 anyMatch = true;
                                 break;
                             }
@@ -157,7 +164,7 @@ public final class RoutePaths {
                     if (!(queryParts instanceof Collection) || !((Collection) queryParts).isEmpty()) {
                         Iterator iterator = queryParts.iterator();
                         while (iterator.hasNext()) {
-                            if (mh2.A((String) iterator.next(), "find=1")) {
+                            if (Intrinsics.areEqual((String) iterator.next(), "find=1")) {
                                 return "/tavern?find=1";
                             }
                         }
@@ -187,7 +194,7 @@ public final class RoutePaths {
 
         // getClass() throws NullPointerException when gameId is null.
         gameId.getClass();
-        List parts = ArrayLists.nonNullList(new String[]{
+        List parts = CollectionsKt.listOfNotNull(new String[]{
                 withFriends ? "who=friends" : null,
                 heroId != null ? "hero=".concat(encodeSegment(heroId)) : null,
                 go ? "go=1" : null,
@@ -195,7 +202,7 @@ public final class RoutePaths {
         });
 
         // With no parts the path carries no "?" at all.
-        String query = parts.isEmpty() ? "" : "?".concat(sn0.b1(parts, "&", null, null, null, 62));
+        String query = parts.isEmpty() ? "" : "?".concat(CollectionsKt.joinToString(parts, "&", "", "", -1, "...", null));
         return "/tavern/" + encodeSegment(gameId) + "/party" + query;
     }
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.node.LayoutNode;
 
 import java.util.List;
@@ -43,12 +46,12 @@ public final class RulesContent implements ry1 {
 
         switch (kind) {
             case 0: {
-                final e02 composer = (e02) arg2;
+                final Composer composer = (Composer) arg2;
                 final int bits = (Integer) arg3;
 
                 // Passes the lowest bit and whether bits & 0x11 differs from 16; 16 gives false
                 // and 17 gives true. When S returns false, only V() runs.
-                if (composer.S(bits & 1, (bits & 0x11) != 16)) {
+                if (composer.shouldExecute((bits & 0x11) != 16, bits & 1)) {
                     c26.b(
                             strings.getString("board.chat_empty"),
                             null,
@@ -80,16 +83,16 @@ public final class RulesContent implements ry1 {
                             131070
                     );
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
 
                 return unit;
             }
             case 1: {
-                final e02 rulesComposer = (e02) arg2;
+                final Composer rulesComposer = (Composer) arg2;
                 final int rulesBits = (Integer) arg3;
 
-                if (rulesComposer.S(rulesBits & 1, (rulesBits & 0x11) != 16)) {
+                if (rulesComposer.shouldExecute((rulesBits & 0x11) != 16, rulesBits & 1)) {
                     // Empty format arguments, so rules.lead is looked up with nothing substituted.
                     final zp3[] noArgs = new zp3[0];
                     final Strings rulesStrings = this.strings;
@@ -128,7 +131,7 @@ public final class RulesContent implements ry1 {
                     );
                     // b0 here is paired with q(false) after the loop; both must stay around it,
                     // even when ICON_PAIRS is empty.
-                    rulesComposer.b0(401640335);
+                    rulesComposer.startReplaceGroup(401640335);
 
                     // One section per pair, built from pair.k as first and pair.l as second
                     // through a PicturesContent of kind 13, in list order.
@@ -150,7 +153,7 @@ public final class RulesContent implements ry1 {
                                 54
                         );
                     }
-                    rulesComposer.q(false);
+                    rulesComposer.endReplaceGroup();
 
                     // After the pairs, a nested RulesContent of kind 2 is composed, so kind 1
                     // output always ends with the attribution block.
@@ -165,16 +168,16 @@ public final class RulesContent implements ry1 {
                             54
                     );
                 } else {
-                    rulesComposer.V();
+                    rulesComposer.skipToGroupEnd();
                 }
 
                 return unit;
             }
             case 2: {
-                final e02 thirdComposer = (e02) arg2;
+                final Composer thirdComposer = (Composer) arg2;
                 final int thirdBits = (Integer) arg3;
 
-                if (thirdComposer.S(thirdBits & 1, (thirdBits & 0x11) != 16)) {
+                if (thirdComposer.shouldExecute((thirdBits & 0x11) != 16, thirdBits & 1)) {
                     // The title uses sized(20.0F, titleText) instead of styled, unlike the other
                     // texts here.
                     final String attribution = strings.getString(
@@ -344,20 +347,20 @@ public final class RulesContent implements ry1 {
                             131070
                     );
                 } else {
-                    thirdComposer.V();
+                    thirdComposer.skipToGroupEnd();
                 }
 
                 return unit;
             }
             default: {
-                final e02 composer1 = (e02) arg2;
+                final Composer composer1 = (Composer) arg2;
                 final int bits2 = (Integer) arg3;
 
-                if (composer1.S(bits2 & 1, (bits2 & 0x11) != 16)) {
+                if (composer1.shouldExecute((bits2 & 0x11) != 16, bits2 & 1)) {
                     final ia3 companion = ia3.b;
 
                     // The modifier is built once and used only through modifier2 below.
-                    final la3 modifier = nn6.S0(androidx.compose.foundation.layout.b.f(companion, 1.0F), 0.0F, 6.0F, 1);
+                    final Modifier modifier = nn6.S0(androidx.compose.foundation.layout.b.f(companion, 1.0F), 0.0F, 6.0F, 1);
                     final yy verticalAlignment = d42.y;
 
                     // Row items are spaced 8.0F apart.
@@ -370,22 +373,22 @@ public final class RulesContent implements ry1 {
 
                     // Long.hashCode folds 64 bits into an int as low ^ high, so 0x100000002 gives
                     // 3.
-                    final int hashcode = Long.hashCode(composer1.T);
-                    final sw3 locals = composer1.m();
+                    final int hashcode = Long.hashCode(composer1.getCompositeKeyHashCode());
+                    final CompositionLocalMap locals = composer1.getCurrentCompositionLocalMap();
 
-                    final la3 modifier2 = nn6.M0(composer1, modifier);
+                    final Modifier modifier2 = nn6.M0(composer1, modifier);
 
                     vs0.d.getClass();
                     // e0() here is closed by q(true) at the end of this branch; everything
                     // composed between belongs to the row.
-                    composer1.e0();
+                    composer1.startReusableNode();
 
                     // When S is set a node is made through l(LayoutNode.Z); otherwise n0() runs.
                     // The g33 calls must follow this step.
-                    if (composer1.S) {
-                        composer1.l(LayoutNode.Z);
+                    if (composer1.getInserting()) {
+                        composer1.createNode(LayoutNode.Z);
                     } else {
-                        composer1.n0();
+                        composer1.useNode();
                     }
 
                     // Row policy, locals, the hash and modifier2 are applied in this order, with
@@ -419,9 +422,9 @@ public final class RulesContent implements ry1 {
 
                             false, 0, 0, style, composer1, 0, 0, 130046);
                     // true here closes the row begun by e0().
-                    composer1.q(true);
+                    composer1.endNode();
                 } else {
-                    composer1.V();
+                    composer1.skipToGroupEnd();
                 }
 
                 return unit;

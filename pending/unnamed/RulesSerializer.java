@@ -59,7 +59,7 @@ public final class RulesSerializer implements GeneratedSerializer {
             output.encodeStringElement(descriptor, 0, self.version);
         }
         if (output.shouldEncodeElementDefault(descriptor, 1) || self.maxLevel != 0) {
-            output.encodeIntElement(1, self.maxLevel, descriptor);
+            output.encodeIntElement(descriptor, 1, self.maxLevel);
         }
         if (output.shouldEncodeElementDefault(descriptor, 2) || !Intrinsics.areEqual(self.abilities, EmptyList.INSTANCE)) {
             output.encodeSerializableElement(descriptor, 2, (KSerializer) childSerializers[2].getValue(), self.abilities);

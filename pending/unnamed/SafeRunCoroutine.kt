@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CancellationException
 
 // Runs the action, clears the loading flag and notifies; other failures are stored in the result state.
@@ -7,7 +8,7 @@ class SafeRunCoroutine(
     val action: suspend () -> Unit,
     val onDone: () -> Unit,
     val loadingState: MutableState<Boolean>,
-    val resultState: MutableState<MessageType?>,
+    val resultState: MutableState<QuestException?>,
     val kind: Byte,
 ) {
     suspend fun runStep() {
@@ -21,7 +22,7 @@ class SafeRunCoroutine(
             throw e
         } catch (e: Exception) {
             loadingState.setValue(false)
-            resultState.setValue(MessageType.map(e))
+            resultState.setValue(DiscussionErrorMapper.toApiError(e))
         }
     }
 }

@@ -15,6 +15,7 @@ import java.nio.Buffer;
 import java.nio.ByteBuffer;
 import java.util.Arrays;
 import java.util.HashMap;
+import androidx.media3.exoplayer.upstream.Allocation;
 
 public final class SampleDataQueue {
     public SampleDataQueue(SharedAllocator allocator) {

@@ -4,7 +4,8 @@
  */
 package unnamed;
 
-public final class SaveDiceLambda implements Function2 {
+
+import androidx.compose.runtime.Composer;public final class SaveDiceLambda implements Function2 {
 
     // 0: chat input content, 1: selected badge content
     public final byte kind;
@@ -44,7 +45,7 @@ public final class SaveDiceLambda implements Function2 {
                 break;
             case 1:
                 int flags = changed;
-                if (composer.S(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     // The badge is disabled whenever quickRolls is true or the view is read-only;
                     // for example, readOnly true gives enabled false regardless of quickRolls.
                     if (((Boolean) state.quickRolls.getValue()).booleanValue() || readOnly) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 
 public final class SaveLookSection implements ComposableContent {
@@ -57,7 +59,7 @@ public final class SaveLookSection implements ComposableContent {
                                              java.lang.Object p3) {
         Composer composer = (Composer) p2;
         int changed = ((java.lang.Number) p3).intValue();
-        if (!composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+        if (!composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             composer.skipToGroupEnd();
         } else {
             String look = this.resources.getString("look.sub", new Pair2[0]);
@@ -118,7 +120,7 @@ public final class SaveLookSection implements ComposableContent {
                 composer.endReplaceableGroup(false);
             }
             String string = this.resources.getString("look.save");
-            Modifier f = androidx.compose.foundation.layout.b.f(ModifierCompanion.INSTANCE, 1.0f);
+            Modifier f = androidx.compose.foundation.layout.b.f(Modifier.Companion, 1.0f);
             LazyIcon iconHolder = IconCatalog.lazyIcon;
             VectorIcon painter = IconCatalog.getIcon();
             MutableState savingState = this.savingState;

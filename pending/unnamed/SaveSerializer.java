@@ -8,6 +8,21 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Lazy;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 public final class SaveSerializer implements GeneratedSerializer {
 
@@ -34,7 +49,7 @@ public final class SaveSerializer implements GeneratedSerializer {
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor desc = descriptor;
         CompositeDecoder input = decoder.beginStructure(desc);
-        Lazy[] serializers = AttackSerializer2.childSerializers;
+        Lazy[] serializers = Save.childSerializers;
         boolean reading = true;
         // bit i is set once element i has been read
         int seen = 0;
@@ -93,20 +108,19 @@ public final class SaveSerializer implements GeneratedSerializer {
                 // An index outside 0 to 7 goes to SerializationErrors.unknownElement, and the
                 // method then returns null without calling endStructure.
                 default:
-                    SerializationErrors.unknownElement(index);
-                    return null;
+                    throw new UnknownFieldException(index);
             }
         }
 
         input.endStructure(desc);
         // seen tells the constructor which elements were actually read; for example, input holding
         // only expr and dc gives 1 | 64 = 65.
-        return new AttackSerializer2(seen, expr, dice, natural, ability, modifier, total, dc, success);
+        return new Save(seen, expr, dice, natural, ability, modifier, total, dc, success);
     }
 
     @Override
     public final KSerializer[] childSerializers() {
-        Lazy[] serializers = AttackSerializer2.childSerializers;
+        Lazy[] serializers = Save.childSerializers;
         // The array must list serializers in descriptor order: string, dice list, int, string,
         // int, int, int, boolean.
         return new KSerializer[]{(KSerializer) StringSerializer.INSTANCE, (KSerializer) serializers[1].getValue(), (KSerializer) IntSerializer.INSTANCE, (KSerializer) StringSerializer.INSTANCE, (KSerializer) IntSerializer.INSTANCE, (KSerializer) IntSerializer.INSTANCE, (KSerializer) IntSerializer.INSTANCE, (KSerializer) BooleanSerializer.INSTANCE};
@@ -114,7 +128,7 @@ public final class SaveSerializer implements GeneratedSerializer {
 
     @Override
     public final void serialize(Encoder encoder, Object value) {
-        AttackSerializer2 save = (AttackSerializer2) value;
+        Save save = (Save) value;
         // Throws NullPointerException for a null value, since the cast above lets null through.
         value.getClass();
         boolean success = save.success;
@@ -127,7 +141,7 @@ public final class SaveSerializer implements GeneratedSerializer {
         String expr = save.expr;
         SerialDescriptor desc = descriptor;
         CompositeEncoder output = encoder.beginStructure(desc);
-        Lazy[] serializers = AttackSerializer2.childSerializers;
+        Lazy[] serializers = Save.childSerializers;
         // elements still holding their default value are only written when f(desc) asks for it
         if (output.shouldEncodeElementDefault(desc, 0) || !Intrinsics.areEqual(expr, "")) {
             output.encodeStringElement(desc, 0, expr);

@@ -11,6 +11,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 public final class SceneChangeSerializer implements GeneratedSerializer {
     public static final SceneChangeSerializer INSTANCE;
@@ -48,8 +49,7 @@ public final class SceneChangeSerializer implements GeneratedSerializer {
                     str2 = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, str2);
                     mask |= 4;
                 } else {
-                    SerializationException.throwUnknownField(i);
-                    return null;
+                    throw new UnknownFieldException(i);
                 }
             } else {
                 reading = false;
@@ -74,13 +74,13 @@ public final class SceneChangeSerializer implements GeneratedSerializer {
         String id = sceneChange.id;
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
-        if (beginStructure.shouldEncodeDefaults(serialDescriptor) || !Intrinsics.areEqual(id, "")) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(id, "")) {
             beginStructure.encodeStringElement(serialDescriptor, 0, id);
         }
-        if (beginStructure.shouldEncodeDefaults(serialDescriptor) || scene != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || scene != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 1, BoardSceneSerializer.INSTANCE, scene);
         }
-        if (beginStructure.shouldEncodeDefaults(serialDescriptor) || name != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || name != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, name);
         }
         beginStructure.endStructure(serialDescriptor);

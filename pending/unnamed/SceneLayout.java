@@ -1,6 +1,7 @@
 package unnamed;
 
-/**
+
+import androidx.compose.runtime.State;/**
  * Measures the single child and sizes the layout to it; placement is left to SliderLabelPlacer
  * with the values captured here.
  */
@@ -12,9 +13,9 @@ public final class SceneLayout implements Function3 {
 
     public final float right;
     public final ay1 anchor;
-    public final of5 insets;
+    public final State insets;
 
-    public SceneLayout(MapCamera scope, Spot bounds, float left, float top, float right, ay1 anchor, of5 insets) {
+    public SceneLayout(MapCamera scope, Spot bounds, float left, float top, float right, ay1 anchor, State insets) {
         this.scope = scope;
         this.bounds = bounds;
         this.left = left;

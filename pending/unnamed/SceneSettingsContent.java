@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 
 import androidx.compose.ui.node.LayoutNode;
@@ -38,8 +42,8 @@ public final class SceneSettingsContent implements ry1
      * from.
      */
     public SceneSettingsContent(Strings strings, BoardModel model, AppTheme theme, boolean showGridToggle,
-                                he3 state, cy1 onThemeSelected, ay1 onDeactivateAnimations,
-                                he3 changed)
+                                MutableState state, cy1 onThemeSelected, ay1 onDeactivateAnimations,
+                                MutableState changed)
     {
         super();
         this.kind = 0;
@@ -54,7 +58,7 @@ public final class SceneSettingsContent implements ry1
     }
 
     /**
-     * Renders the content for kind. p1 is never read. p2 must be an e02 and p3 a non-null Integer,
+     * Renders the content for kind. p1 is never read. p2 must be an Composer and p3 a non-null Integer,
      * or the cast or unboxing throws. Every path returns db6.a.
      */
     @Override
@@ -83,29 +87,29 @@ public final class SceneSettingsContent implements ry1
             case 0 ->
             {
                 BoardModel model = (BoardModel) first;
-                he3 sceneState = (he3) second;
+                MutableState sceneState = (MutableState) second;
                 cy1 onSave = (cy1) fourth;
                 ay1 onDone = (ay1) fifth;
-                he3 removeRequested = (he3) third;
-                e02 composer = (e02) p2;
+                MutableState removeRequested = (MutableState) third;
+                Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 // S gets bit 0 of changed and whether changed & 0x11 differs from 16. For example,
                 // changed 16 gives (0, false) and changed 17 gives (1, true). When S returns
                 // false, the branch does nothing but call V.
-                if (composer.S(changed & 1, (changed & 0x11) != 16))
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1))
                 {
                     zp3[] noArgs = new zp3[0];
                     Strings strings = this.strings;
                     String nameLabel = strings.text("board.scene_name", noArgs);
                     String name = ((SceneDraft) sceneState.getValue()).name;
-                    Object onNameChange = composer.P();
+                    Object onNameChange = composer.rememberedValue();
                     // A new callback is made only when the value read back from P is `empty`, and
                     // it is then passed to k0. Otherwise the value read back is used as is. Every
                     // callback below follows the same pattern.
                     if (onNameChange == empty)
                     {
                         onNameChange = new StateCallback(sceneState, (byte) 12);
-                        composer.k0(onNameChange);
+                        composer.updateRememberedValue(onNameChange);
                     }
                     FormFields.textField(nameLabel, name, null, 0, false, null, 60, false, (cy1) onNameChange, composer, 102236160, 188);
                     Board board = model.board;
@@ -115,7 +119,7 @@ public final class SceneSettingsContent implements ry1
                     // make the same pair of calls.
                     if (!((Collection) places).isEmpty())
                     {
-                        composer.b0(-686522785);
+                        composer.startReplaceGroup(-686522785);
                         String placeLabel = strings.text("board.scene_place");
                         String placeId = ((SceneDraft) sceneState.getValue()).placeId;
                         // A null placeId is shown as the empty id, which is the id of the no-place
@@ -132,19 +136,19 @@ public final class SceneSettingsContent implements ry1
                         // The no-place option goes to sn0.i1 as the first argument, ahead of the
                         // options built from board.places in list order.
                         ArrayList placeChoices = sn0.i1(noPlaceOption, placeOptions);
-                        Object onPlaceChange = composer.P();
+                        Object onPlaceChange = composer.rememberedValue();
                         if (onPlaceChange == empty)
                         {
                             onPlaceChange = new StateCallback(sceneState, (byte) 13);
-                            composer.k0(onPlaceChange);
+                            composer.updateRememberedValue(onPlaceChange);
                         }
                         SelectFields.select(placeLabel, selectedPlace, placeChoices, false, null, (cy1) onPlaceChange, composer, 196608, 24);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     }
                     else
                     {
-                        composer.b0(-686326741);
-                        composer.q(false);
+                        composer.startReplaceGroup(-686326741);
+                        composer.endReplaceGroup();
                     }
                     SectionHeaders.header(theme, strings.text("board.background"), composer);
                     String noneLabel = strings.text("board.bg.none");
@@ -163,11 +167,11 @@ public final class SceneSettingsContent implements ry1
                     }
                     ArrayList backgroundChoices = sn0.i1(noneOption, (Iterable) worldOption);
                     String background = ((SceneDraft) sceneState.getValue()).background.mode;
-                    Object onBackgroundChange = composer.P();
+                    Object onBackgroundChange = composer.rememberedValue();
                     if (onBackgroundChange == empty)
                     {
                         onBackgroundChange = new StateCallback(sceneState, (byte) 14);
-                        composer.k0(onBackgroundChange);
+                        composer.updateRememberedValue(onBackgroundChange);
                     }
                     ChoiceChips.chips(backgroundChoices, background, null, 0.0F, (cy1) onBackgroundChange, composer, 196608, 28);
                     c26.b(strings.text("board.bg_note"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
@@ -181,21 +185,21 @@ public final class SceneSettingsContent implements ry1
                     String widthLabel = Prefixer.prefix((int) ((SceneDraft) sceneState.getValue()).width, "W \u00b7 ");
                     int width = (int) ((SceneDraft) sceneState.getValue()).width;
                     cg2 widthRange = new cg2(400, 4000, 1);
-                    Object onWidthChange = composer.P();
+                    Object onWidthChange = composer.rememberedValue();
                     if (onWidthChange == empty)
                     {
                         onWidthChange = new StateCallback(sceneState, (byte) 15);
-                        composer.k0(onWidthChange);
+                        composer.updateRememberedValue(onWidthChange);
                     }
                     lh2.p(widthLabel, width, widthRange, 100, (cy1) onWidthChange, composer, 27648, 0);
                     String heightLabel = Prefixer.prefix((int) ((SceneDraft) sceneState.getValue()).height, "H \u00b7 ");
                     int height = (int) ((SceneDraft) sceneState.getValue()).height;
                     cg2 heightRange = new cg2(400, 4000, 1);
-                    Object onHeightChange = composer.P();
+                    Object onHeightChange = composer.rememberedValue();
                     if (onHeightChange == empty)
                     {
                         onHeightChange = new StateCallback(sceneState, (byte) 16);
-                        composer.k0(onHeightChange);
+                        composer.updateRememberedValue(onHeightChange);
                     }
                     lh2.p(heightLabel, height, heightRange, 100, (cy1) onHeightChange, composer, 27648, 0);
                     c26.b(strings.text("board.size_note"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
@@ -203,11 +207,11 @@ public final class SceneSettingsContent implements ry1
                     SectionHeaders.header(theme, strings.text("board.grid"), composer);
                     String showGridLabel = strings.text("board.grid_show");
                     boolean gridVisible = ((SceneDraft) sceneState.getValue()).grid.visible;
-                    Object onGridVisibleChange = composer.P();
+                    Object onGridVisibleChange = composer.rememberedValue();
                     if (onGridVisibleChange == empty)
                     {
                         onGridVisibleChange = new StateCallback(sceneState, (byte) 17);
-                        composer.k0(onGridVisibleChange);
+                        composer.updateRememberedValue(onGridVisibleChange);
                     }
                     lh2.s(showGridLabel, gridVisible, (cy1) onGridVisibleChange, composer, 384);
                     String gridSizeLabel = strings.text("board.grid_size");
@@ -217,26 +221,26 @@ public final class SceneSettingsContent implements ry1
                     String gridSizeText = new StringBuilder(gridSizeLabel).append(" \u00b7 ").append(shownGridSize).toString();
                     int gridSize = (int) ((SceneDraft) sceneState.getValue()).grid.size;
                     cg2 gridRange = new cg2(20, 200, 1);
-                    Object onGridSizeChange = composer.P();
+                    Object onGridSizeChange = composer.rememberedValue();
                     if (onGridSizeChange == empty)
                     {
                         onGridSizeChange = new StateCallback(sceneState, (byte) 18);
-                        composer.k0(onGridSizeChange);
+                        composer.updateRememberedValue(onGridSizeChange);
                     }
                     lh2.p(gridSizeText, gridSize, gridRange, 5, (cy1) onGridSizeChange, composer, 27648, 0);
                     zy centerVertically = d42.v;
                     zt4 rowPolicy = xt4.a(zk.a, centerVertically, composer, 48);
-                    int keyHash = Long.hashCode(composer.T);
-                    sw3 locals = composer.m();
-                    la3 rowModifier = nn6.M0(composer, baseModifier);
-                    composer.e0();
-                    if (composer.S)
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    Modifier rowModifier = nn6.M0(composer, baseModifier);
+                    composer.startReusableNode();
+                    if (composer.getInserting())
                     {
-                        composer.l(nodeFactory);
+                        composer.createNode(nodeFactory);
                     }
                     else
                     {
-                        composer.n0();
+                        composer.useNode();
                     }
                     g33.P(d42.K, composer, rowPolicy);
                     g33.P(d42.J, composer, locals);
@@ -248,11 +252,11 @@ public final class SceneSettingsContent implements ry1
                     // Remove is enabled only when flag is unset. The text explaining why is
                     // emitted after the button row, and only when flag is set.
                     boolean removeEnabled = !flag;
-                    Object onRemove = composer.P();
+                    Object onRemove = composer.rememberedValue();
                     if (onRemove == empty)
                     {
                         onRemove = new StateAction(removeRequested, (byte) 7);
-                        composer.k0(onRemove);
+                        composer.updateRememberedValue(onRemove);
                     }
                     ay1 onRemoveClick = (ay1) onRemove;
                     Ui.button(removeLabel, null, ButtonTone.DANGER, true, removeEnabled, null, null, false, false, false, onRemoveClick, composer, 3456, 6, 994);
@@ -261,32 +265,32 @@ public final class SceneSettingsContent implements ry1
                     // The plain | makes g run for both callbacks on every pass, while || would
                     // skip the second call whenever the first returns true. The save action is
                     // rebuilt when either call returns true or when nothing has been stored yet.
-                    boolean callbacksChanged = composer.g(onSave) | composer.g(onDone);
-                    Object onSaveClick = composer.P();
+                    boolean callbacksChanged = composer.changed(onSave) | composer.changed(onDone);
+                    Object onSaveClick = composer.rememberedValue();
                     if (callbacksChanged || onSaveClick == empty)
                     {
                         onSaveClick = new ClickAction(onSave, onDone, sceneState, (byte) 3);
-                        composer.k0(onSaveClick);
+                        composer.updateRememberedValue(onSaveClick);
                     }
                     Ui.button(saveLabel, null, null, false, false, null, null, false, false, false, (ay1) onSaveClick, composer, 0, 0, 1022);
-                    composer.q(true);
+                    composer.endNode();
                     // This note comes after both buttons. It is shown exactly when remove is
                     // disabled.
                     if (flag)
                     {
-                        composer.b0(-714826400);
+                        composer.startReplaceGroup(-714826400);
                         c26.b(strings.text("board.scene_live_no_remove"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
                                 AppTextStyle.sized(Ui.textStyle(composer), 12.0F, null, theme.faintText, 2), composer, 0, 0, 131070);
                     }
                     else
                     {
-                        composer.b0(-684711765);
+                        composer.startReplaceGroup(-684711765);
                     }
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 }
                 else
                 {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -296,10 +300,10 @@ public final class SceneSettingsContent implements ry1
                 Repository repository = (Repository) third;
                 String label = (String) fourth;
                 ay1 onChanged = (ay1) fifth;
-                he3 editing = (he3) second;
-                e02 composer = (e02) p2;
+                MutableState editing = (MutableState) second;
+                Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
-                if (composer.S(changed & 1, (changed & 0x11) != 16))
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1))
                 {
                     zp3[] noArgs = new zp3[0];
                     Strings strings = this.strings;
@@ -309,16 +313,16 @@ public final class SceneSettingsContent implements ry1
                     // times.
                     if (placeList.isEmpty())
                     {
-                        composer.b0(-911925921);
+                        composer.startReplaceGroup(-911925921);
                         c26.b(strings.text("places.empty"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
                                 AppTextStyle.sized(Ui.textStyle(composer), 13.5F, null, theme.secondaryText, 2), composer, 0, 0, 131070);
                     }
                     else
                     {
-                        composer.b0(1795127105);
+                        composer.startReplaceGroup(1795127105);
                     }
-                    composer.q(false);
-                    composer.b0(-911922778);
+                    composer.endReplaceGroup();
+                    composer.startReplaceGroup(-911922778);
                     Iterator iterator = placeList.iterator();
                     ButtonTone dark;
                     while (true)
@@ -340,32 +344,32 @@ public final class SceneSettingsContent implements ry1
                         // never shown both as editor and as row in one pass.
                         if (mh2.A(editingId, placeId))
                         {
-                            composer.b0(1795191306);
-                            Object onClose = composer.P();
+                            composer.startReplaceGroup(1795191306);
+                            Object onClose = composer.rememberedValue();
                             if (onClose == empty)
                             {
                                 onClose = new StateSetter(editing, (byte) 10);
-                                composer.k0(onClose);
+                                composer.updateRememberedValue(onClose);
                             }
                             // Editing an existing place passes the place itself to nn6.Z. The add
                             // path below passes null in that position.
                             nn6.Z(repository, strings, label, place, onChanged, (ay1) onClose, composer, 196616);
-                            composer.q(false);
+                            composer.endReplaceGroup();
                             continue;
                         }
-                        composer.b0(1795304952);
+                        composer.startReplaceGroup(1795304952);
                         zt4 rowPolicy = xt4.a(new wk(8.0F, true, new ta()), d42.u, composer, 54);
-                        int keyHash = Long.hashCode(composer.T);
-                        sw3 locals = composer.m();
-                        la3 rowModifier = nn6.M0(composer, baseModifier);
-                        composer.e0();
-                        if (composer.S)
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier rowModifier = nn6.M0(composer, baseModifier);
+                        composer.startReusableNode();
+                        if (composer.getInserting())
                         {
-                            composer.l(nodeFactory);
+                            composer.createNode(nodeFactory);
                         }
                         else
                         {
-                            composer.n0();
+                            composer.useNode();
                         }
                         fp setPolicy = d42.K;
                         g33.P(setPolicy, composer, rowPolicy);
@@ -380,17 +384,17 @@ public final class SceneSettingsContent implements ry1
                         g33.P(setModifier, composer, rowModifier);
                         zp2 weight = new zp2(1.0F, true);
                         so0 columnPolicy = ro0.a(new wk(2.0F, true, new ta()), d42.x, composer, 6);
-                        int columnKeyHash = Long.hashCode(composer.T);
-                        sw3 columnLocals = composer.m();
-                        la3 columnModifier = nn6.M0(composer, weight);
-                        composer.e0();
-                        if (composer.S)
+                        int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier columnModifier = nn6.M0(composer, weight);
+                        composer.startReusableNode();
+                        if (composer.getInserting())
                         {
-                            composer.l(nodeFactory);
+                            composer.createNode(nodeFactory);
                         }
                         else
                         {
-                            composer.n0();
+                            composer.useNode();
                         }
                         g33.P(setPolicy, composer, columnPolicy);
                         g33.P(setLocals, composer, columnLocals);
@@ -404,71 +408,71 @@ public final class SceneSettingsContent implements ry1
                         // description emits no text.
                         if (place.description.length() > 0)
                         {
-                            composer.b0(1965296281);
+                            composer.startReplaceGroup(1965296281);
                             c26.b(place.description, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
                                     AppTextStyle.sized(Ui.textStyle(composer), 13.0F, null, theme.secondaryText, 2), composer, 0, 0, 131070);
                         }
                         else
                         {
-                            composer.b0(794696385);
+                            composer.startReplaceGroup(794696385);
                         }
-                        composer.q(false);
+                        composer.endReplaceGroup();
                         // Notes appear only when flag is set and notes is non-null and non-empty.
                         if (flag && notes != null && notes.length() != 0)
                         {
-                            composer.b0(1965300148);
+                            composer.startReplaceGroup(1965300148);
                             c26.b(Joiner.join(strings.text("places.notes_short"), ": ", notes), null, 0L, null, 0L, 0L, null, 0L, 0,
                                     false, 0, 0, AppTextStyle.sized(Ui.textStyle(composer), 13.0F, null, theme.secondaryText, 2), composer, 0, 0, 131070);
                         }
                         else
                         {
-                            composer.b0(794842209);
+                            composer.startReplaceGroup(794842209);
                         }
-                        composer.q(false);
-                        composer.q(true);
+                        composer.endReplaceGroup();
+                        composer.endNode();
                         // The edit button exists only when flag is set. Its action is rebuilt when
                         // composer.i(place) is true or when nothing has been stored yet.
                         if (flag)
                         {
-                            composer.b0(-1305484663);
+                            composer.startReplaceGroup(-1305484663);
                             String editLabel = strings.text("places.edit");
-                            boolean placeChanged = composer.i(place);
-                            Object onEdit = composer.P();
+                            boolean placeChanged = composer.changedInstance(place);
+                            Object onEdit = composer.rememberedValue();
                             if (placeChanged || onEdit == empty)
                             {
                                 onEdit = new SelectAction(place, editing, (byte) 26);
-                                composer.k0(onEdit);
+                                composer.updateRememberedValue(onEdit);
                             }
                             Ui.button(editLabel, null, dark, true, false, null, null, true, false, false, (ay1) onEdit, composer, 12586368,
                                     0, 882);
                         }
                         else
                         {
-                            composer.b0(-1305390485);
+                            composer.startReplaceGroup(-1305390485);
                         }
-                        composer.q(false);
-                        composer.q(true);
-                        composer.q(false);
+                        composer.endReplaceGroup();
+                        composer.endNode();
+                        composer.endReplaceGroup();
                     }
-                    composer.q(false);
+                    composer.endReplaceGroup();
                     // Without flag, neither the editor for a new place nor the add button is
                     // shown. Both paths still make one b0 call and one q(false) before returning.
                     if (flag)
                     {
-                        composer.b0(1796088911);
+                        composer.startReplaceGroup(1796088911);
                         // An editing value of "new" opens the editor with null as the place, and
                         // it takes the add button's position.
                         if (mh2.A((String) editing.getValue(), "new"))
                         {
-                            composer.b0(-911892005);
-                            Object onClose = composer.P();
+                            composer.startReplaceGroup(-911892005);
+                            Object onClose = composer.rememberedValue();
                             if (onClose == empty)
                             {
                                 onClose = new StateSetter(editing, (byte) 13);
-                                composer.k0(onClose);
+                                composer.updateRememberedValue(onClose);
                             }
                             nn6.Z(repository, strings, label, null, onChanged, (ay1) onClose, composer, 199688);
-                            composer.q(false);
+                            composer.endReplaceGroup();
                         }
                         else
                         {
@@ -476,31 +480,31 @@ public final class SceneSettingsContent implements ry1
                             // shown, and with 60 or more it is not.
                             if (placeList.size() < 60)
                             {
-                                composer.b0(1796217375);
+                                composer.startReplaceGroup(1796217375);
                                 String addLabel = strings.text("places.add");
-                                Object onAdd = composer.P();
+                                Object onAdd = composer.rememberedValue();
                                 if (onAdd == empty)
                                 {
                                     onAdd = new StateSetter(editing, (byte) 16);
-                                    composer.k0(onAdd);
+                                    composer.updateRememberedValue(onAdd);
                                 }
                                 Ui.button(addLabel, null, dark, true, false, null, null, true, false, false, (ay1) onAdd, composer,
                                         12586368, 6, 882);
                             }
                             else
                             {
-                                composer.b0(1796311553);
+                                composer.startReplaceGroup(1796311553);
                             }
-                            composer.q(false);
+                            composer.endReplaceGroup();
                         }
-                        composer.q(false);
+                        composer.endReplaceGroup();
                         return unit;
                     }
-                    composer.b0(1796321473);
-                    composer.q(false);
+                    composer.startReplaceGroup(1796321473);
+                    composer.endReplaceGroup();
                     return unit;
                 }
-                composer.V();
+                composer.skipToGroupEnd();
                 return unit;
             }
             case 2 ->
@@ -509,35 +513,35 @@ public final class SceneSettingsContent implements ry1
                 Repository repository = (Repository) third;
                 HeroState hero = (HeroState) fourth;
                 qy1 onApply = (qy1) fifth;
-                he3 expanded = (he3) second;
-                e02 composer = (e02) p2;
+                MutableState expanded = (MutableState) second;
+                Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
-                if (composer.S(changed & 1, (changed & 0x11) != 16))
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1))
                 {
-                    la3 headerModifier = androidx.compose.foundation.layout.b.j(androidx.compose.foundation.layout.b.f(baseModifier, 1.0F),
+                    Modifier headerModifier = androidx.compose.foundation.layout.b.j(androidx.compose.foundation.layout.b.f(baseModifier, 1.0F),
                             44.0F, 0.0F, 2);
-                    Object onToggle = composer.P();
+                    Object onToggle = composer.rememberedValue();
                     if (onToggle == empty)
                     {
                         onToggle = new StateSetter(expanded, (byte) 3);
-                        composer.k0(onToggle);
+                        composer.updateRememberedValue(onToggle);
                     }
                     // The whole header row toggles expanded through the StateSetter. The arrow
                     // text shows ▴ while expanded and ▾ while collapsed.
-                    la3 clickableHeader = Ui.clickable(headerModifier, false, null, (ay1) onToggle, 3);
+                    Modifier clickableHeader = Ui.clickable(headerModifier, false, null, (ay1) onToggle, 3);
                     zy centerVertically = d42.v;
                     zt4 rowPolicy = xt4.a(zk.a, centerVertically, composer, 48);
-                    int keyHash = Long.hashCode(composer.T);
-                    sw3 locals = composer.m();
-                    la3 rowModifier = nn6.M0(composer, clickableHeader);
-                    composer.e0();
-                    if (composer.S)
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    Modifier rowModifier = nn6.M0(composer, clickableHeader);
+                    composer.startReusableNode();
+                    if (composer.getInserting())
                     {
-                        composer.l(nodeFactory);
+                        composer.createNode(nodeFactory);
                     }
                     else
                     {
-                        composer.n0();
+                        composer.useNode();
                     }
                     g33.P(d42.K, composer, rowPolicy);
                     g33.P(d42.J, composer, locals);
@@ -550,33 +554,33 @@ public final class SceneSettingsContent implements ry1
                     SectionLabels.label(strings.text("apply.ready", noArgs), composer, 0);
                     c26.b(((Boolean) expanded.getValue()).booleanValue() ? " \u25b4" : " \u25be", null, 0L, null, 0L, 0L,
                             null, 0L, 0, false, 0, 0, AppTextStyle.sized(Ui.textStyle(composer), 13.0F, null, theme.secondaryText, 2), composer, 0, 0, 131070);
-                    composer.q(true);
+                    composer.endNode();
                     // Nothing below the header is emitted while collapsed. While navigator.loading
                     // is true, a spinner replaces the options, the notice and the apply button.
                     if ((Boolean) expanded.getValue())
                     {
-                        composer.b0(1208203005);
+                        composer.startReplaceGroup(1208203005);
                         if (navigator.loading)
                         {
-                            composer.b0(1208226844);
+                            composer.startReplaceGroup(1208226844);
                             FormFields.spinner(null, 0.0F, false, composer, 0, 7);
-                            composer.q(false);
+                            composer.endReplaceGroup();
                         }
                         else
                         {
-                            composer.b0(1208280536);
+                            composer.startReplaceGroup(1208280536);
                             ApplyOptions.options(strings, repository, navigator, "paint", false, false, composer, 3136, 48);
                             Notice notice = (Notice) hero.notice;
                             if (notice == null)
                             {
-                                composer.b0(1208354408);
+                                composer.startReplaceGroup(1208354408);
                             }
                             else
                             {
-                                composer.b0(1208354409);
+                                composer.startReplaceGroup(1208354409);
                                 Notices.notice(repository, notice, null, composer, 8, 4);
                             }
-                            composer.q(false);
+                            composer.endReplaceGroup();
                             String applyLabel = strings.text("apply.with_hero");
                             // Apply needs navigator.canApply(), flag unset and hero not busy. If
                             // any one of these fails, the button is disabled.
@@ -584,28 +588,28 @@ public final class SceneSettingsContent implements ry1
                             // The plain | makes i, i and g all run on every pass. The action is
                             // rebuilt if any of them returns true or if nothing has been stored
                             // yet.
-                            boolean inputsChanged = composer.i(hero) | composer.i(onApply) | composer.g(navigator);
-                            Object onApplyClick = composer.P();
+                            boolean inputsChanged = composer.changedInstance(hero) | composer.changedInstance(onApply) | composer.changed(navigator);
+                            Object onApplyClick = composer.rememberedValue();
                             if (inputsChanged || onApplyClick == empty)
                             {
                                 onApplyClick = new ClickAction(hero, onApply, navigator, (byte) 12);
-                                composer.k0(onApplyClick);
+                                composer.updateRememberedValue(onApplyClick);
                             }
                             Ui.button(applyLabel, null, null, true, enabled, null, null, false, false, false, (ay1) onApplyClick, composer, 3072, 0,
                                     998);
-                            composer.q(false);
+                            composer.endReplaceGroup();
                         }
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     }
                     else
                     {
-                        composer.b0(1208548965);
-                        composer.q(false);
+                        composer.startReplaceGroup(1208548965);
+                        composer.endReplaceGroup();
                     }
                 }
                 else
                 {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -618,25 +622,25 @@ public final class SceneSettingsContent implements ry1
                 Repository repository = (Repository) third;
                 ActionHandler actions = (ActionHandler) fourth;
                 AuthorProfile profile = (AuthorProfile) fifth;
-                e02 composer = (e02) p2;
+                Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
-                if (composer.S(changed & 1, (changed & 0x11) != 16))
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1))
                 {
-                    la3 cardModifier = nn6.Q0(Ui.card(androidx.compose.foundation.layout.b.f(baseModifier, 1.0F), theme, 20.0F, true), 18.0F);
+                    Modifier cardModifier = nn6.Q0(Ui.card(androidx.compose.foundation.layout.b.f(baseModifier, 1.0F), theme, 20.0F, true), 18.0F);
                     wk columnSpacing = new wk(12.0F, true, new ta());
                     yy start = d42.x;
                     so0 columnPolicy = ro0.a(columnSpacing, start, composer, 6);
-                    int keyHash = Long.hashCode(composer.T);
-                    sw3 locals = composer.m();
-                    la3 columnModifier = nn6.M0(composer, cardModifier);
-                    composer.e0();
-                    if (composer.S)
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    Modifier columnModifier = nn6.M0(composer, cardModifier);
+                    composer.startReusableNode();
+                    if (composer.getInserting())
                     {
-                        composer.l(nodeFactory);
+                        composer.createNode(nodeFactory);
                     }
                     else
                     {
-                        composer.n0();
+                        composer.useNode();
                     }
                     fp setPolicy = d42.K;
                     g33.P(setPolicy, composer, columnPolicy);
@@ -651,36 +655,36 @@ public final class SceneSettingsContent implements ry1
                     g33.P(setModifier, composer, columnModifier);
                     zy centerVertically = d42.v;
                     zt4 headerPolicy = xt4.a(new wk(14.0F, true, new ta()), centerVertically, composer, 54);
-                    int headerKeyHash = Long.hashCode(composer.T);
-                    sw3 headerLocals = composer.m();
-                    la3 headerModifier = nn6.M0(composer, baseModifier);
-                    composer.e0();
-                    if (composer.S)
+                    int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier headerModifier = nn6.M0(composer, baseModifier);
+                    composer.startReusableNode();
+                    if (composer.getInserting())
                     {
-                        composer.l(nodeFactory);
+                        composer.createNode(nodeFactory);
                     }
                     else
                     {
-                        composer.n0();
+                        composer.useNode();
                     }
                     g33.P(setPolicy, composer, headerPolicy);
                     g33.P(setLocals, composer, headerLocals);
                     Outlines.setKeyHash(headerKeyHash, composer, setKeyHash, composer, applyKeyHash);
                     g33.P(setModifier, composer, headerModifier);
                     ProfileWidgets.avatar(profile.displayName(), profile.avatar, 72.0F, composer, 384);
-                    la3 nameWeight = au4.a(1.0F);
+                    Modifier nameWeight = au4.a(1.0F);
                     so0 namePolicy = ro0.a(new wk(3.0F, true, new ta()), start, composer, 6);
-                    int nameKeyHash = Long.hashCode(composer.T);
-                    sw3 nameLocals = composer.m();
-                    la3 nameModifier = nn6.M0(composer, nameWeight);
-                    composer.e0();
-                    if (composer.S)
+                    int nameKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap nameLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier nameModifier = nn6.M0(composer, nameWeight);
+                    composer.startReusableNode();
+                    if (composer.getInserting())
                     {
-                        composer.l(nodeFactory);
+                        composer.createNode(nodeFactory);
                     }
                     else
                     {
-                        composer.n0();
+                        composer.useNode();
                     }
                     g33.P(setPolicy, composer, namePolicy);
                     g33.P(setLocals, composer, nameLocals);
@@ -690,8 +694,8 @@ public final class SceneSettingsContent implements ry1
                             24960, 110590);
                     c26.b(Outlines.concat("@", profile.handle), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
                             AppTextStyle.sized(Ui.textStyle(composer), 14.0F, null, theme.secondaryText, 2), composer, 0, 0, 131070);
-                    composer.q(true);
-                    composer.q(true);
+                    composer.endNode();
+                    composer.endNode();
                     String bio = profile.bio;
                     String trimmedBio;
                     // A null bio, or one whose zq5.L0 result is empty, leaves trimmedBio null and
@@ -703,18 +707,18 @@ public final class SceneSettingsContent implements ry1
                     }
                     if (trimmedBio == null)
                     {
-                        composer.b0(600072989);
+                        composer.startReplaceGroup(600072989);
                     }
                     else
                     {
-                        composer.b0(600072990);
+                        composer.startReplaceGroup(600072990);
                         c26.b(trimmedBio, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
                                 AppTextStyle.sized(Ui.textStyle(composer), 14.5F, null, theme.primaryText, 2), composer, 0, 0, 131070);
                     }
-                    composer.q(false);
+                    composer.endReplaceGroup();
                     Strings strings = this.strings;
                     ProfileWidgets.actions(repository, strings, profile, this.flag, composer, 8);
-                    composer.q(true);
+                    composer.endNode();
                     int count;
                     // Each count is 0 when player is null. The item and entry counts are also 0
                     // when their own list is null.
@@ -762,33 +766,33 @@ public final class SceneSettingsContent implements ry1
                     ArrayList stats = nl.j0(new zp3[]{countEntry, itemEntry, entryCount <= 0 ? null : entryStat});
                     if (!stats.isEmpty())
                     {
-                        composer.b0(-344125971);
+                        composer.startReplaceGroup(-344125971);
                         zt4 statsPolicy = xt4.a(new wk(8.0F, true, new ta()), d42.u, composer, 6);
-                        int statsKeyHash = Long.hashCode(composer.T);
-                        sw3 statsLocals = composer.m();
-                        la3 statsModifier = nn6.M0(composer, baseModifier);
-                        composer.e0();
-                        if (composer.S)
+                        int statsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap statsLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier statsModifier = nn6.M0(composer, baseModifier);
+                        composer.startReusableNode();
+                        if (composer.getInserting())
                         {
-                            composer.l(nodeFactory);
+                            composer.createNode(nodeFactory);
                         }
                         else
                         {
-                            composer.n0();
+                            composer.useNode();
                         }
                         g33.P(setPolicy, composer, statsPolicy);
                         g33.P(setLocals, composer, statsLocals);
                         Outlines.setKeyHash(statsKeyHash, composer, setKeyHash, composer, applyKeyHash);
                         g33.P(setModifier, composer, statsModifier);
-                        composer.b0(-1733055690);
+                        composer.startReplaceGroup(-1733055690);
                         for (zp3 stat : (ArrayList<zp3>) stats)
                         {
                             int value = ((Number) stat.k).intValue();
                             String statLabel = (String) stat.l;
                             ProfileWidgets.stat(value, 0, composer, au4.a(1.0F), statLabel);
                         }
-                        composer.q(false);
-                        composer.b0(-1733053140);
+                        composer.endReplaceGroup();
+                        composer.startReplaceGroup(-1733053140);
                         // Pad the row to three equal slots.
                         int fillers = 3 - stats.size();
                         // The array passed to nl.j0 has three entries and stats is non-empty here,
@@ -801,37 +805,37 @@ public final class SceneSettingsContent implements ry1
                     }
                     else
                     {
-                        composer.b0(-343882838);
-                        composer.q(false);
+                        composer.startReplaceGroup(-343882838);
+                        composer.endReplaceGroup();
                     }
                     // Player details are shown only for a non-null player.
                     if (player != null)
                     {
-                        composer.b0(-1258018093);
+                        composer.startReplaceGroup(-1258018093);
                         ProfileWidgets.playerDetails(repository, strings, player, composer, 8);
                     }
                     else
                     {
-                        composer.b0(-343829270);
+                        composer.startReplaceGroup(-343829270);
                     }
-                    composer.q(false);
+                    composer.endReplaceGroup();
                     // This notice gets actions.onDismiss as its dismiss argument, whereas the
                     // notice in kind 2 gets null there.
                     Notice notice = (Notice) actions.notice;
                     if (notice == null)
                     {
-                        composer.b0(-343805122);
+                        composer.startReplaceGroup(-343805122);
                     }
                     else
                     {
-                        composer.b0(-343805121);
+                        composer.startReplaceGroup(-343805121);
                         Notices.notice(repository, notice, (ay1) actions.onDismiss, composer, 8, 0);
                     }
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 }
                 else
                 {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -844,7 +848,7 @@ public final class SceneSettingsContent implements ry1
      * onViewportSelected as the flag enabling edit, notes and add, and industrialOnly as the
      * holder of the edited id.
      */
-    public SceneSettingsContent(Strings strings, AppTheme theme, List viewportLabels, Repository availableViewports, String label, ay1 selectedLabel, boolean onViewportSelected, he3 industrialOnly)
+    public SceneSettingsContent(Strings strings, AppTheme theme, List viewportLabels, Repository availableViewports, String label, ay1 selectedLabel, boolean onViewportSelected, MutableState industrialOnly)
     {
         super();
         this.kind = 1;
@@ -863,7 +867,7 @@ public final class SceneSettingsContent implements ry1
      * onMainMenu as the flag that disables apply. It reads menuItems as the holder of the expanded
      * Boolean.
      */
-    public SceneSettingsContent(Navigator navigator, Strings strings, Repository currentRoute, HeroState onNavigate, boolean onMainMenu, qy1 onApply, he3 menuItems, AppTheme theme)
+    public SceneSettingsContent(Navigator navigator, Strings strings, Repository currentRoute, HeroState onNavigate, boolean onMainMenu, qy1 onApply, MutableState menuItems, AppTheme theme)
     {
         super();
         this.kind = 2;

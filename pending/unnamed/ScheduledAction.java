@@ -1,6 +1,7 @@
 package unnamed;
 
-public final class ScheduledAction implements Function2 {
+
+import androidx.compose.runtime.Composer;public final class ScheduledAction implements Function2 {
     public final Function0 action;
     public final long duration;
     public final ScheduleConfig config;
@@ -19,7 +20,7 @@ public final class ScheduledAction implements Function2 {
 
     @Override
     public final Object invoke(Object argument, Object arg) {
-        e02 composer = (e02) argument;
+        Composer composer = (Composer) argument;
         ((Integer) arg).getClass();
         // Calls CollectionUtil.o again with the captured values; the incoming int is ignored, and
         // flags always has bit 1 set before it goes through c03.O.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.app.PendingIntent;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
@@ -114,7 +115,7 @@ public final class ScheduledTask implements ay1 {
                     FlowFactory.launch((CoroutineScopeProvider) it, null, new DirectSuspendAction((Callback) callback, null, (byte) 1), 1);
                     return db6.a;
                 case 17:
-                    he3 rects = (he3) callback;
+                    MutableState rects = (MutableState) callback;
                     g16 state3 = (g16) it;
 
                     long screenSize = ((PackedSize) rects.getValue()).packed;

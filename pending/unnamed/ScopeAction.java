@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 
 import androidx.compose.ui.node.LayoutNode;
@@ -32,7 +35,7 @@ public final class ScopeAction implements Action2 {
      * Always builds kind 11. The argument types match the casts in case 11, including fourth as
      * the long-press Action and fifth as the ContentSlot.
      */
-    public ScopeAction(ComposeModifier first, MutableValue second, ComposableContent third, ContentSlot fifth, Action fourth) {
+    public ScopeAction(Modifier first, MutableValue second, ComposableContent third, ContentSlot fifth, Action fourth) {
         this.kind = 11;
         this.first = first;
         this.second = second;
@@ -42,7 +45,7 @@ public final class ScopeAction implements Action2 {
     }
 
     /**
-     * composerArg must be a UiComposer in every case. changedArg is read, and must then be an
+     * composerArg must be a Composer in every case. changedArg is read, and must then be an
      * Integer, only in cases 7, 11, 12, 13, 14, 19 and 20. The forwarding cases ignore it and pass
      * fixed flags instead. The result is always UnitResult.INSTANCE.
      */
@@ -64,7 +67,7 @@ public final class ScopeAction implements Action2 {
                     Action action = (Action) fourth;
                     Action action1 = (Action) third;
                     Action action2 = (Action) fifth;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     // The flags passed here are fixed, so the caller's changedArg has no effect on
                     // this body.
                     BoardScreens.showSafety(viewModel, model, action, action1, action2, composer, ChangedFlags.changedFlags(24585));
@@ -77,7 +80,7 @@ public final class ScopeAction implements Action2 {
                     BoardElement element = (BoardElement) third;
                     Callback callback = (Callback) fifth;
                     Action action = (Action) fourth;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     BoardScreens.showBindDialog(viewModel, model, element, callback, action, composer, ChangedFlags.changedFlags(24585));
                     return unit;
                 }
@@ -88,7 +91,7 @@ public final class ScopeAction implements Action2 {
                     List list = (List) third;
                     BottomSheet sheet = (BottomSheet) fifth;
                     Action action = (Action) fourth;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     BoardScreens.showPullDialog(model, scene, list, sheet, action, composer, ChangedFlags.changedFlags(24577));
                     return unit;
                 }
@@ -99,7 +102,7 @@ public final class ScopeAction implements Action2 {
                     Callback callback = (Callback) fifth;
                     Action action = (Action) fourth;
                     Action action1 = (Action) third;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     BoardScreens.showSceneSettings(model, scene, callback, action, action1, composer, ChangedFlags.changedFlags(24577));
                     return unit;
                 }
@@ -110,7 +113,7 @@ public final class ScopeAction implements Action2 {
                     List list = (List) third;
                     Action action = (Action) fourth;
                     Callback callback = (Callback) fifth;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     WorkshopEditorKt.ShapeEditorSheet(client, template, list, action, callback, composer, ChangedFlags.changedFlags(3081));
                     return unit;
                 }
@@ -121,7 +124,7 @@ public final class ScopeAction implements Action2 {
                     List list = (List) fourth;
                     ArrayList list1 = (ArrayList) third;
                     Action2 content = (Action2) fifth;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     ComposeUiHelpers2.showItemList(viewModel, strings, list, list1, content, composer, ChangedFlags.changedFlags(9));
                     return unit;
                 }
@@ -131,8 +134,8 @@ public final class ScopeAction implements Action2 {
                     JournalState state = (JournalState) second;
                     String text = (String) fourth;
                     Callback callback = (Callback) third;
-                    ComposeModifier modifier = (ComposeModifier) fifth;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Modifier modifier = (Modifier) fifth;
+                    Composer composer = (Composer) composerArg;
                     TableUiKt.PlayerList(strings, state, text, callback, modifier, composer, ChangedFlags.changedFlags(1));
                     return unit;
                 }
@@ -143,11 +146,11 @@ public final class ScopeAction implements Action2 {
                     SignRequest signRequest = (SignRequest) fourth;
                     MutableValue traitId = (MutableValue) third;
                     MutableValue revealedTraits = (MutableValue) fifth;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     // The body runs only when shouldExecute, fed from the low two bits of changed,
                     // allows it. Otherwise skipToGroupEnd is called in place of the body.
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // Each trait reads its own remembered slot, so the order and length of the
                         // returned trait list decide which stored callback each button gets.
                         for (String trait : (List<String>) CollectionUtil.splitLook(traitCategory, CharacterPresets.presetsByCategory)) {
@@ -180,7 +183,7 @@ public final class ScopeAction implements Action2 {
                     Options options = (Options) third;
                     Action action = (Action) fourth;
                     ComposableContent content = (ComposableContent) fifth;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     PeopleScreens.renderConversationPane(viewModel, strings, options, action, content, composer, ChangedFlags.changedFlags(24585));
                     return unit;
                 }
@@ -191,7 +194,7 @@ public final class ScopeAction implements Action2 {
                     String text = (String) third;
                     Callback callback = (Callback) fifth;
                     Action action = (Action) fourth;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     MapComposablesKt.CompanionPanel(camera, state, text, callback, action, composer, ChangedFlags.changedFlags(7));
                     return unit;
                 }
@@ -201,21 +204,21 @@ public final class ScopeAction implements Action2 {
                     String text = (String) second;
                     MapLabels mapLabels = (MapLabels) fourth;
                     String text1 = (String) third;
-                    ComposeModifier modifier = (ComposeModifier) fifth;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Modifier modifier = (Modifier) fifth;
+                    Composer composer = (Composer) composerArg;
                     MapComposablesKt.PartyRow(list, text, mapLabels, text1, modifier, composer, ChangedFlags.changedFlags(1));
                     return unit;
                 }
             case 11:
                 {
-                    ComposeModifier modifier = (ComposeModifier) first;
+                    Modifier modifier = (Modifier) first;
                     MutableValue revealed = (MutableValue) second;
                     ComposableContent content = (ComposableContent) third;
                     ContentSlot slot = (ContentSlot) fifth;
                     Action onLongPress = (Action) fourth;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         Object callback = composer.rememberedValue();
                         // There is no change check here, only the empty check. The callback is
                         // built once and keeps the first revealed MutableValue for as long as the
@@ -224,18 +227,18 @@ public final class ScopeAction implements Action2 {
                             callback = new ModifierCallback(revealed, (byte) 15);
                             composer.updateRememberedValue(callback);
                         }
-                        ComposeModifier withCallback = CoreUtils.withCallback(modifier, (Callback) callback);
+                        Modifier withCallback = CoreUtils.withCallback(modifier, (Callback) callback);
                         LayoutPolicy contentAlignment = Boxes.measurePolicy(Tag.topStart, true);
                         // Long.hashCode folds the id as (int)(v ^ (v >>> 32)). For example, a
                         // uniqueId of 5 gives 5, and 2^32 gives 1.
                         int contextHash = Long.hashCode(composer.uniqueId);
-                        ValueScope scope = composer.currentComposition();
-                        ComposeModifier block = ComposeUiHelpers2.materialize(composer, withCallback);
+                        CompositionLocalMap scope = composer.currentComposition();
+                        Modifier block = ComposeUiHelpers2.materialize(composer, withCallback);
                         // Emit the layout node, then apply its policy, locals, key hash and modifier
                         composer.startNode();
                         // A new LayoutNode is created only while inserting. On later runs the
                         // existing node is reused and only the setters below are applied.
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(LayoutNode.Z);
                         } else {
                             composer.useNode();
@@ -254,7 +257,7 @@ public final class ScopeAction implements Action2 {
                         slot.emit(onLongPress, composer, 6);
                         // Closes the node opened by startNode. Both branches of case 11 must leave
                         // the group structure balanced.
-                        composer.endGroup(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -267,9 +270,9 @@ public final class ScopeAction implements Action2 {
                     ResourceStrings strings = (ResourceStrings) fourth;
                     String canonText = (String) third;
                     ThemeColors scheme = (ThemeColors) fifth;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // An empty title still opens and closes a group, under a different key.
                         // Each branch has its own key, so the composer sees which branch ran.
                         if (title.length() > 0) {
@@ -278,14 +281,14 @@ public final class ScopeAction implements Action2 {
                         } else {
                             composer.startGroup(235826527);
                         }
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         if (subtitle.length() > 0) {
                             composer.startGroup(-269485905);
                             CollectionUtil.renderSubtitle(scheme, subtitle, composer, 0);
                         } else {
                             composer.startGroup(235883071);
                         }
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         // The footer is always rendered, with the "stories.board.canon" string and
                         // canonText, whether or not a title or subtitle was shown.
                         CollectionUtil.renderFooter(scheme, strings.getString("stories.board.canon"), canonText, composer);
@@ -301,11 +304,11 @@ public final class ScopeAction implements Action2 {
                     List passages = (List) fourth;
                     List blocks = (List) third;
                     MutableValue target = (MutableValue) fifth;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     // Each of the three buttons reads the next remembered slot in turn. Adding,
                     // removing or reordering a button shifts which stored callback each one gets.
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         String roomLabel = strings.getString("stories.loc.add.room");
                         boolean roomSelected = CoreUtils.areEqual((String) target.getValue(), "room");
                         // Rooms can be added only while fewer than 8 exist. With 8 rooms the
@@ -356,9 +359,9 @@ public final class ScopeAction implements Action2 {
                     ResourceStrings strings = (ResourceStrings) fourth;
                     String eventId = (String) third;
                     ReadableValue activeSpot = (MutableValue) fifth;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         String kindLabel = StoryPanels.resolveKind(board, check);
                         String label = check.label;
                         // A localized title that comes back empty is treated like a missing one.
@@ -509,7 +512,7 @@ public final class ScopeAction implements Action2 {
                     String node = (String) fourth;
                     List checks = (List) third;
                     Refresher onChanged = (Refresher) fifth;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     ComposeHelpers2.checkListPanel(viewModel, holder, node, checks, onChanged, composer, ChangedFlags.changedFlags(32841));
                     return unit;
                 }
@@ -520,7 +523,7 @@ public final class ScopeAction implements Action2 {
                     QuestSkeleton quest = (QuestSkeleton) third;
                     String characterId = (String) fifth;
                     Action onOpen = (Action) fourth;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     MiscUtilsKt.TranslationSection(viewModel, playerId, quest, characterId, onOpen, composer, ChangedFlags.changedFlags(24585));
                     return unit;
                 }
@@ -531,7 +534,7 @@ public final class ScopeAction implements Action2 {
                     String from = (String) third;
                     String duration = (String) fifth;
                     Action onHangup = (Action) fourth;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     MiscUtilsKt.CallDetailsSection(viewModel, callSid, from, duration, onHangup, composer, ChangedFlags.changedFlags(9));
                     return unit;
                 }
@@ -542,7 +545,7 @@ public final class ScopeAction implements Action2 {
                     TranslationSlot prevShapeId = (TranslationSlot) fourth;
                     String nextShapeId = (String) third;
                     Callback onShowReference = (Callback) fifth;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     MiscUtilsKt.TranslationStatusRow(viewModel, snapshotId, prevShapeId, nextShapeId, onShowReference, composer, ChangedFlags.changedFlags(24585));
                     return unit;
                 }
@@ -553,9 +556,9 @@ public final class ScopeAction implements Action2 {
                     EventHolder stage = (EventHolder) fourth;
                     Section section = (Section) third;
                     QuestSkeleton stepIndex = (QuestSkeleton) fifth;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         String moveLabel = strings.getString("stories.add_move");
                         // The move chip is enabled only when the collection is non-empty. Its
                         // callback is rebuilt when any of the four captured instances changes.
@@ -592,9 +595,9 @@ public final class ScopeAction implements Action2 {
                     Double price = (Double) fourth;
                     PassState passState = (PassState) third;
                     TaskScope scope = (TaskScope) fifth;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         ResourceStrings strings = tv.strings;
                         ActionParam[] params = new ActionParam[1];
                         // The price is formatted with the Context before being passed as the
@@ -602,7 +605,7 @@ public final class ScopeAction implements Action2 {
                         String formatted = TableLobbyUi.formatNumber(ctx, price);
                         params[0] = new ActionParam("price", formatted);
                         String label = strings.getString("table.pass.join", params);
-                        ComposeModifier modifier = androidx.compose.foundation.layout.b.f(TextLayoutParams.DEFAULT, 1.0F);
+                        Modifier modifier = androidx.compose.foundation.layout.b.f(TextLayoutParams.DEFAULT, 1.0F);
                         // Join is enabled only while the loading value is false.
                         boolean enabled = !(Boolean) passState.loading.getValue();
                         // The join callback is rebuilt when the scope instance, passState or tv
@@ -626,7 +629,7 @@ public final class ScopeAction implements Action2 {
                     TableState state = (TableState) third;
                     JournalState journalState = (JournalState) fifth;
                     Action onReveal = (Action) fourth;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     TableScreensKt.tableContainer(strings, mapLabels, state, journalState, onReveal, composer, ChangedFlags.changedFlags(1));
                     return unit;
                 }
@@ -635,9 +638,9 @@ public final class ScopeAction implements Action2 {
                     CardScope cardScope = (CardScope) first;
                     String text = (String) second;
                     String text1 = (String) third;
-                    ComposeModifier modifier = (ComposeModifier) fifth;
+                    Modifier modifier = (Modifier) fifth;
                     Action action = (Action) fourth;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     ComposeHelpers.StartOptionCard(cardScope, text, text1, modifier, action, composer, ChangedFlags.changedFlags(1));
                     return unit;
                 }

@@ -1,6 +1,7 @@
 package unnamed;
 
-/**
+
+import androidx.compose.runtime.Composer;/**
  * Composable lambda that renders the main board screen with the values captured at construction.
  */
 public final class ScreenActionHandler implements SuspendFunction2 {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 
 import androidx.compose.ui.node.LayoutNode;
@@ -50,11 +53,11 @@ public final class ScreenContent implements Action3 {
         ClueStats stats = (ClueStats) this.fifth;
         int clueCount = stats.count;
         StoryData story = (StoryData) this.sixth;
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         // Bit 0 of changed forces the body to run. Skipping is only allowed when the caller passes
         // 16 (bit 4) with bit 0 clear. Every other value recomposes the whole section.
-        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             String labelTitle = strings.text("stories.f.conclusion_label");
             Map labels = conclusion.labels;
             List clues = conclusion.clues;
@@ -97,7 +100,7 @@ public final class ScreenContent implements Action3 {
             } else {
                 composer.startReplaceGroup(-1252337473);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             String statementTitle = strings.text("stories.f.statement");
             String statement = conclusion.statement;
             String statementHelp = strings.text("stories.h.statement");
@@ -141,7 +144,7 @@ public final class ScreenContent implements Action3 {
             if (clues.isEmpty()) {
                 composer.startReplaceGroup(-1251789517);
                 StoryFields.hint(strings.text("stories.clues_in_places"), composer, 0);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1262173152);
                 // The remembered slots inside this loop are positional per row. Each row's actions
@@ -174,7 +177,7 @@ public final class ScreenContent implements Action3 {
                     }
                     StoryPanels.clueRow(placeName, clueLabel, (Action0) clueClick, composer, 0);
                 }
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // References are listed for the conclusion's id among the holder's references.
             StoryFields.references((List) holder.references, conclusion.id, story, scenarioId, composer, 0);
@@ -191,9 +194,9 @@ public final class ScreenContent implements Action3 {
         EventHolder holder = (EventHolder) this.fourth;
         ArrayList factions = (ArrayList) this.fifth;
         StoryData story = (StoryData) this.sixth;
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
-        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             String labelTitle = strings.text("stories.f.promise_label");
             String labelValue = ScenarioTemplates.resolve(scenarioId, promise.labels);
             String labelHelp = strings.text("stories.h.promise_label");
@@ -239,7 +242,7 @@ public final class ScreenContent implements Action3 {
             } else {
                 composer.startReplaceGroup(-381631035);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             StoryFields.references((List) holder.references, promise.id, story, scenarioId, composer, 0);
         } else {
             composer.skipToGroupEnd();
@@ -254,11 +257,11 @@ public final class ScreenContent implements Action3 {
         StoryData story = (StoryData) this.fourth;
         String scenarioId = (String) this.fifth;
         ArrayList faces = (ArrayList) this.sixth;
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         // This is the upper count bound used whenever the foe has a face.
         int fixedCount = 1;
-        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             String creatureTitle = strings.text("stories.f.creature");
             String creature = foe.creature;
             String face = foe.face;
@@ -312,7 +315,7 @@ public final class ScreenContent implements Action3 {
             } else {
                 composer.startReplaceGroup(-780206874);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             String countTitle = strings.text("stories.f.foe_count");
             int count = foe.count;
             // A foe with a face is limited to 1 and the field's minimum is 1, so the count is
@@ -399,7 +402,7 @@ public final class ScreenContent implements Action3 {
         ResourceStrings strings = (ResourceStrings) this.first;
         Action0 onAction = (Action0) this.sixth;
         ConstraintScope constraints = (ConstraintScope) scopeArg;
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         VerticalAlign centerVertically = UiDefaults.CENTER_VERTICALLY;
         if ((changed & 6) == 0) {
@@ -410,23 +413,23 @@ public final class ScreenContent implements Action3 {
         }
         // 0x13 masks bit 0, the scopeArg bits and bit 4. The value 18 (16 | 2) is the only one
         // that permits a skip: constraints unchanged, caller allows skipping, no forced run.
-        if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+        if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
             float maxWidth = constraints.maxWidth();
             // narrow layouts wrap the title and hide the group caption and member names
             boolean narrow = Dimensions.compare(maxWidth, 760.0F) < 0;
             ModifierRoot root = ModifierRoot.INSTANCE;
-            UiModifier rowModifier = ModifierOps.padding(androidx.compose.foundation.layout.b.j(androidx.compose.foundation.layout.b.f(root, 1.0F),
+            Modifier rowModifier = ModifierOps.padding(androidx.compose.foundation.layout.b.j(androidx.compose.foundation.layout.b.f(root, 1.0F),
                     58.0F, 0.0F, 2), 14.0F, 8.0F);
             RowPolicy rowPolicy = RowPolicies.rowPolicy(new Spacing(16.0F, true, new SpacingAlign()), centerVertically, composer, 54);
-            int rowHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap rowLocals = composer.currentLocals();
-            UiModifier rowMaterialized = ModifierOps.materialize(composer, rowModifier);
+            int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = ModifierOps.materialize(composer, rowModifier);
             composer.startReusableNode();
             // A new layout node is created only while inserting. Otherwise the node already at
             // this position is reused. The same setter sequence runs on both paths, so a reused
             // node still gets the current policy, locals, key hash and modifier.
             NodeConstructor constructor = LayoutNode.Z;
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -438,13 +441,13 @@ public final class ScreenContent implements Action3 {
             // The title column bound is 34% of maxWidth when narrow and 24% otherwise. For
             // example, 700 gives 238 and 1000 gives 240. At the 760 switch it drops from about 258
             // just below to 182.4.
-            UiModifier titleModifier = androidx.compose.foundation.layout.b.t(root, 0.0F, maxWidth * (narrow ? 0.34F : 0.24F), 1);
+            Modifier titleModifier = androidx.compose.foundation.layout.b.t(root, 0.0F, maxWidth * (narrow ? 0.34F : 0.24F), 1);
             ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(new Spacing(2.0F, true, new SpacingAlign()), UiDefaults.START, composer, 6);
-            int columnHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap columnLocals = composer.currentLocals();
-            UiModifier columnMaterialized = ModifierOps.materialize(composer, titleModifier);
+            int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = ModifierOps.materialize(composer, titleModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -465,18 +468,18 @@ public final class ScreenContent implements Action3 {
             } else {
                 composer.startReplaceGroup(2020201611);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             // The title shows the formatted current session of the header's session state.
             Texts.text(formatter.format(session.current), null, 0L, null, 0L, 0L, null, 0L, 2, false, narrow ? 2 : 1, 0,
                     UiKit.typography(composer).weighted(15.0F, FontWeights.BOLD, colors.title), composer, 0, 384, 110590);
-            composer.end(true);
+            composer.endNode();
             WeightModifier weight = new WeightModifier(1.0F, true);
             BoxPolicy boxPolicy = Boxes.boxPolicy(UiDefaults.BOX_START, false);
-            int boxHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap boxLocals = composer.currentLocals();
-            UiModifier boxMaterialized = ModifierOps.materialize(composer, weight);
+            int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+            Modifier boxMaterialized = ModifierOps.materialize(composer, weight);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -488,13 +491,13 @@ public final class ScreenContent implements Action3 {
             // The session panel fills the weighted box, which takes the row space left after the
             // title column and before the members row.
             SessionPanel.show(strings, session, androidx.compose.foundation.layout.b.f(root, 1.0F), false, onAction, composer, 384, 8);
-            composer.end(true);
+            composer.endNode();
             RowPolicy membersPolicy = RowPolicies.rowPolicy(new Spacing(14.0F, true, new SpacingAlign()), centerVertically, composer, 54);
-            int membersHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap membersLocals = composer.currentLocals();
-            UiModifier membersMaterialized = ModifierOps.materialize(composer, root);
+            int membersHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap membersLocals = composer.getCurrentCompositionLocalMap();
+            Modifier membersMaterialized = ModifierOps.materialize(composer, root);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -511,13 +514,13 @@ public final class ScreenContent implements Action3 {
                     semanticsBlock = new MemberSemantics(member, (byte) 0);
                     composer.updateRememberedValue(semanticsBlock);
                 }
-                UiModifier memberModifier = SemanticsOps.semantics(root, true, (Action1) semanticsBlock);
+                Modifier memberModifier = SemanticsOps.semantics(root, true, (Action1) semanticsBlock);
                 RowPolicy memberPolicy = RowPolicies.rowPolicy(new Spacing(6.0F, true, new SpacingAlign()), centerVertically, composer, 54);
-                int memberHash = Long.hashCode(composer.compoundKeyHash);
-                LocalsMap memberLocals = composer.currentLocals();
-                UiModifier memberMaterialized = ModifierOps.materialize(composer, memberModifier);
+                int memberHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap memberLocals = composer.getCurrentCompositionLocalMap();
+                Modifier memberMaterialized = ModifierOps.materialize(composer, memberModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
@@ -542,8 +545,8 @@ public final class ScreenContent implements Action3 {
                 } else {
                     composer.startReplaceGroup(-456710153);
                 }
-                composer.end(false);
-                composer.end(true);
+                composer.endReplaceGroup();
+                composer.endNode();
             }
             // This closes three levels opened above, innermost first. It ends the member loop's
             // replace group without a node, then the members row node, then the outer header row
@@ -567,22 +570,22 @@ public final class ScreenContent implements Action3 {
         Context context = (Context) this.sixth;
         AppNavigator navigator = (AppNavigator) this.second;
         ContentSlot content = (ContentSlot) scopeArg;
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         // This is the same scopeArg rule as partyHeader, but it compares the slot by instance. The
         // result is kept as dirty so the slot's bits can be forwarded to content.render below.
         int dirty = (changed & 6) == 0 ? changed | (composer.changedInstance(content) ? 4 : 2) : changed;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            UiModifier fieldModifier = ModifierOps.paddingEdges(Borders.border(ModifierUtils.background(ComposeUtil.clip(androidx.compose.foundation.layout.b.c, shape), colors.fieldBackground, Visuals.RECTANGLE),
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            Modifier fieldModifier = ModifierOps.paddingEdges(Borders.border(ModifierUtils.background(ComposeUtil.clip(androidx.compose.foundation.layout.b.c, shape), colors.fieldBackground, Visuals.RECTANGLE),
                     ((Boolean) focused.getValue()).booleanValue() ? 1.5F : 1.0F,
                     ((Boolean) focused.getValue()).booleanValue() ? colors.focusBorder : colors.border, shape), 14.0F, 0.0F, 6.0F, 0.0F, 10);
             VerticalAlign centerVertically = UiDefaults.CENTER_VERTICALLY;
             RowPolicy rowPolicy = RowPolicies.rowPolicy(new Spacing(10.0F, true, new SpacingAlign()), centerVertically, composer, 54);
-            int rowHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap rowLocals = composer.currentLocals();
-            UiModifier rowMaterialized = ModifierOps.materialize(composer, fieldModifier);
+            int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = ModifierOps.materialize(composer, fieldModifier);
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeConstructor constructor = LayoutNode.Z;
             if (inserting) {
                 composer.createNode(constructor);
@@ -606,11 +609,11 @@ public final class ScreenContent implements Action3 {
             IconView.icon(searchIcon, null, androidx.compose.foundation.layout.b.n(ModifierRoot.INSTANCE, 19.0F), iconTint, composer, 432);
             WeightModifier weight = new WeightModifier(1.0F, true);
             BoxPolicy boxPolicy = Boxes.boxPolicy(UiDefaults.BOX_START, false);
-            int boxHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap boxLocals = composer.currentLocals();
-            UiModifier boxMaterialized = ModifierOps.materialize(composer, weight);
+            int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+            Modifier boxMaterialized = ModifierOps.materialize(composer, weight);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -629,11 +632,11 @@ public final class ScreenContent implements Action3 {
             } else {
                 composer.startReplaceGroup(1776514798);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             // Only bits 1-3 are forwarded, so the slot learns whether it changed. Bit 0 and bit 4
             // stay with this caller's own skip decision.
             content.render(composer, dirty & 0xe);
-            composer.end(true);
+            composer.endNode();
             if (query.length() > 0) {
                 composer.startReplaceGroup(-1154729308);
                 IconAsset clearIcon = AppIcons.close();
@@ -650,8 +653,8 @@ public final class ScreenContent implements Action3 {
             } else {
                 composer.startReplaceGroup(-1436768312);
             }
-            composer.end(false);
-            composer.end(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -678,9 +681,9 @@ public final class ScreenContent implements Action3 {
                     StateHolder statsState = (StateHolder) fourth;
                     ThemeColors colors = (ThemeColors) fifth;
                     Context context = (Context) sixth;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         DiscussionViews.summary(navigator, strings, discussion.id, statsState, composer, 8);
                         // The stats are read after the summary call, from the same holder it was
                         // given.
@@ -697,11 +700,11 @@ public final class ScreenContent implements Action3 {
                             composer.startReplaceGroup(-1853170837);
                             VerticalAlign centerVertically = UiDefaults.CENTER_VERTICALLY;
                             RowPolicy rowPolicy = RowPolicies.rowPolicy(new Spacing(6.0F, true, new SpacingAlign()), centerVertically, composer, 54);
-                            int rowHash = Long.hashCode(composer.compoundKeyHash);
-                            LocalsMap rowLocals = composer.currentLocals();
-                            UiModifier rowMaterialized = ModifierOps.materialize(composer, root);
+                            int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                            Modifier rowMaterialized = ModifierOps.materialize(composer, root);
                             composer.startReusableNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(constructor);
                             } else {
                                 composer.useNode();
@@ -719,11 +722,11 @@ public final class ScreenContent implements Action3 {
                             // above Integer.MAX_VALUE would wrap.
                             Texts.text(Plurals.quantity(context, "discussion.count", (int) count), null, 0L, null, 0L, 0L, null, 0L, 0,
                                     false, 0, 0, TextStyles.restyle(UiKit.typography(composer), 13.5F, null, colors.accent, 2), composer, 0, 0, 131070);
-                            composer.end(true);
-                            composer.end(false);
+                            composer.endNode();
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-1852832131);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
                     } else {
                         composer.skipToGroupEnd();
@@ -738,9 +741,9 @@ public final class ScreenContent implements Action3 {
                     Action1 onCopy = (Action1) fourth;
                     BoardItem item = (BoardItem) fifth;
                     Action1 onRemove = (Action1) sixth;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         ButtonStyle dark = ButtonStyle.DARK;
                         // The edit button appears only when a workshop is present. The copy and
                         // remove buttons always appear.
@@ -758,7 +761,7 @@ public final class ScreenContent implements Action3 {
                         } else {
                             composer.startReplaceGroup(1271374717);
                         }
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         String copyLabel = strings.text("board.copy");
                         boolean copyInvalid = composer.changed(onCopy) | composer.changedInstance(item);
                         Object copyClick = composer.rememberedValue();
@@ -791,12 +794,12 @@ public final class ScreenContent implements Action3 {
                     StateHolder selection = (StateHolder) fourth;
                     StateHolder pending = (StateHolder) sixth;
                     ConstraintScope constraints = (ConstraintScope) scopeArg;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     if ((changed & 6) == 0) {
                         changed |= composer.changed(constraints) ? 4 : 2;
                     }
-                    if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+                    if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                         float maxWidth = constraints.maxWidth();
                         String selected = (String) selection.getValue();
                         boolean scopeChanged = composer.changedInstance(taskScope);
@@ -824,9 +827,9 @@ public final class ScreenContent implements Action3 {
                     StateHolder history = (StateHolder) third;
                     StateHolder undoTarget = (StateHolder) fifth;
                     StateHolder undoExtra = (StateHolder) sixth;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         composer.startReplaceGroup(-749142759);
                         for (String tool : (List<String>) WorkshopTools.NAMES) {
                             String toolLabel = strings.text(Helpers.concat("board.ws_tool.", tool));
@@ -843,7 +846,7 @@ public final class ScreenContent implements Action3 {
                             }
                             Widgets.chip(toolLabel, null, selected, null, null, (Action0) selectClick, composer, 0, 58);
                         }
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         String undoLabel = strings.text("board.undo");
                         // Undo is disabled while the history list is empty. The list must not be
                         // null.
@@ -870,9 +873,9 @@ public final class ScreenContent implements Action3 {
                     AppNavigator navigator = (AppNavigator) second;
                     Action0 onChanged = (Action0) fifth;
                     Context context = (Context) sixth;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         String recruitingLabel = strings.text("campaigns.recruiting_hint");
                         boolean recruiting = campaign.recruiting;
                         // onChanged is compared with changed rather than changedInstance, together
@@ -897,10 +900,10 @@ public final class ScreenContent implements Action3 {
                             Action0 copyAction = (Action0) copyClick;
                             UiKit.button(copyLabel, null, ButtonStyle.DARK, true, false, null, null, true, false, false, copyAction, composer, 12586368, 0,
                                     882);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(1252288930);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
                     } else {
                         composer.skipToGroupEnd();
@@ -915,16 +918,16 @@ public final class ScreenContent implements Action3 {
                     String avatarUrl = (String) third;
                     CharacterCard card = (CharacterCard) fourth;
                     PlayerProfile player = (PlayerProfile) sixth;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         VerticalAlign centerVertically = UiDefaults.CENTER_VERTICALLY;
                         RowPolicy rowPolicy = RowPolicies.rowPolicy(new Spacing(12.0F, true, new SpacingAlign()), centerVertically, composer, 54);
-                        int rowHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalsMap rowLocals = composer.currentLocals();
-                        UiModifier rowMaterialized = ModifierOps.materialize(composer, root);
+                        int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier rowMaterialized = ModifierOps.materialize(composer, root);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
@@ -949,13 +952,13 @@ public final class ScreenContent implements Action3 {
                             composer.startReplaceGroup(292648462);
                             Widgets.initialsAvatar(Widgets.initials(card.className), 56.0F, colors.avatarBackground, null, composer, 48);
                         }
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.TOP, UiDefaults.START, composer, 0);
-                        int columnHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalsMap columnLocals = composer.currentLocals();
-                        UiModifier columnMaterialized = ModifierOps.materialize(composer, root);
+                        int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier columnMaterialized = ModifierOps.materialize(composer, root);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
@@ -977,8 +980,8 @@ public final class ScreenContent implements Action3 {
                                 null, 0L, 0, false, 0, 0, TextStyles.restyle(UiKit.typography(composer), 12.5F, null, colors.secondaryText, 2), composer, 0, 0, 131070);
                         // The first end closes the name column and the second closes the avatar
                         // row. The summary and note below are outside the row.
-                        composer.end(true);
-                        composer.end(true);
+                        composer.endNode();
+                        composer.endNode();
                         LookViews.summary(strings, look, composer, 0);
                         Texts.text(strings.text("look.master_note"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
                                 TextStyles.restyle(UiKit.typography(composer), 12.0F, null, colors.secondaryText, 2), composer, 0, 0, 131070);
@@ -995,9 +998,9 @@ public final class ScreenContent implements Action3 {
                     Context context = (Context) sixth;
                     AppNavigator navigator = (AppNavigator) second;
                     StateHolder copiedState = (StateHolder) fourth;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         // While copiedState holds "handle", the button reads "copied" with a check
                         // icon. Any other value, including null, shows the copy label and icon.
                         String handleLabel = Equality.same((String) copiedState.getValue(), "handle") ? strings.text("me.copied") : strings.text("me.copy_handle");
@@ -1036,18 +1039,18 @@ public final class ScreenContent implements Action3 {
                     ResourceStrings strings = (ResourceStrings) first;
                     PlaceEditor editor = (PlaceEditor) sixth;
                     ThemeColors colors = (ThemeColors) fifth;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         // Each place adds a column node containing a row node and a box node. The
                         // three closing end(true) calls per pass must stay matched to them.
                         for (Place place : (List<Place>) places) {
                             ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(new Spacing(4.0F, true, new SpacingAlign()), UiDefaults.START, composer, 6);
-                            int columnHash = Long.hashCode(composer.compoundKeyHash);
-                            LocalsMap columnLocals = composer.currentLocals();
-                            UiModifier columnMaterialized = ModifierOps.materialize(composer, root);
+                            int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+                            Modifier columnMaterialized = ModifierOps.materialize(composer, root);
                             composer.startReusableNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(constructor);
                             } else {
                                 composer.useNode();
@@ -1065,11 +1068,11 @@ public final class ScreenContent implements Action3 {
                             NodeUpdater.set(setModifier, composer, columnMaterialized);
                             VerticalAlign centerVertically = UiDefaults.CENTER_VERTICALLY;
                             RowPolicy rowPolicy = RowPolicies.rowPolicy(new Spacing(6.0F, true, new SpacingAlign()), centerVertically, composer, 54);
-                            int rowHash = Long.hashCode(composer.compoundKeyHash);
-                            LocalsMap rowLocals = composer.currentLocals();
-                            UiModifier rowMaterialized = ModifierOps.materialize(composer, root);
+                            int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                            Modifier rowMaterialized = ModifierOps.materialize(composer, root);
                             composer.startReusableNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(constructor);
                             } else {
                                 composer.useNode();
@@ -1091,14 +1094,14 @@ public final class ScreenContent implements Action3 {
                                 composer.updateRememberedValue(labelChange);
                             }
                             StoryFields.textEntry(placeLabel, weight, false, blockHint, false, 0, false, (Action1) labelChange, composer, 0, 116);
-                            UiModifier removeSize = androidx.compose.foundation.layout.b.o(root, 32.0F, 44.0F);
+                            Modifier removeSize = androidx.compose.foundation.layout.b.o(root, 32.0F, 44.0F);
                             boolean removeInvalid = composer.changedInstance(holder) | composer.changedInstance(editor) | composer.changedInstance(place);
                             Object removeClick = composer.rememberedValue();
                             if (removeInvalid || removeClick == empty) {
                                 removeClick = new TripleAction(holder, editor, place, (byte) 6);
                                 composer.updateRememberedValue(removeClick);
                             }
-                            UiModifier removeClickable = UiKit.clickable(removeSize, false, null, (Action0) removeClick, 3);
+                            Modifier removeClickable = UiKit.clickable(removeSize, false, null, (Action0) removeClick, 3);
                             // The remove semantics depend only on strings, so they are rebuilt
                             // when strings change but not per place.
                             boolean stringsChanged = composer.changedInstance(strings);
@@ -1107,13 +1110,13 @@ public final class ScreenContent implements Action3 {
                                 removeSemantics = new StringsSemantics(strings, (byte) 3);
                                 composer.updateRememberedValue(removeSemantics);
                             }
-                            UiModifier removeModifier = SemanticsOps.semantics(removeClickable, false, (Action1) removeSemantics);
+                            Modifier removeModifier = SemanticsOps.semantics(removeClickable, false, (Action1) removeSemantics);
                             BoxPolicy boxPolicy = Boxes.boxPolicy(UiDefaults.BOX_CENTER, false);
-                            int boxHash = Long.hashCode(composer.compoundKeyHash);
-                            LocalsMap boxLocals = composer.currentLocals();
-                            UiModifier boxMaterialized = ModifierOps.materialize(composer, removeModifier);
+                            int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+                            Modifier boxMaterialized = ModifierOps.materialize(composer, removeModifier);
                             composer.startReusableNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(constructor);
                             } else {
                                 composer.useNode();
@@ -1124,12 +1127,12 @@ public final class ScreenContent implements Action3 {
                             NodeUpdater.set(setModifier, composer, boxMaterialized);
                             Texts.text("\u2715", null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
                                     TextStyles.restyle(UiKit.typography(composer), 14.0F, null, colors.secondaryText, 2), composer, 6, 0, 131070);
-                            composer.end(true);
-                            composer.end(true);
+                            composer.endNode();
+                            composer.endNode();
                             // The links are drawn inside the place's column, below its row. That
                             // is why the column closes only after them.
                             PlaceLinks.show(holder, place.id, composer, 8);
-                            composer.end(true);
+                            composer.endNode();
                         }
                     } else {
                         composer.skipToGroupEnd();
@@ -1144,9 +1147,9 @@ public final class ScreenContent implements Action3 {
                     EventHolder holder = (EventHolder) fourth;
                     StoryData story = (StoryData) fifth;
                     String scenarioId = (String) sixth;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         String whenTitle = strings.text("stories.f.when");
                         // when must not be null, because String.concat throws on a null argument.
                         // An empty value yields the bare "stories.when_h." key.
@@ -1232,9 +1235,9 @@ public final class ScreenContent implements Action3 {
                     String sectionId = (String) fourth;
                     String scenarioId = (String) fifth;
                     StoryData story = (StoryData) sixth;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         // The whole event loop sits in one replace group. The add button after it
                         // keeps its slots whatever the number of events.
                         composer.startReplaceGroup(723846303);
@@ -1281,7 +1284,7 @@ public final class ScreenContent implements Action3 {
                                     ComposeUtil.composableLambda(1422794252, new ScreenContent(strings, when, event, holder, story, scenarioId, (byte) 8), composer), composer, 1769472, 0);
                             index = position;
                         }
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         String addLabel = strings.text("stories.add_event");
                         // The add action is tied to sectionId, so a different section rebuilds it.
                         boolean addInvalid = composer.changedInstance(holder) | composer.changed(sectionId);
@@ -1315,9 +1318,9 @@ public final class ScreenContent implements Action3 {
                     AppNavigator navigator = (AppNavigator) second;
                     TaskScope taskScope = (TaskScope) fourth;
                     PickerState picker = (PickerState) fifth;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         // The title is read from a resource through the context, not from
                         // ResourceStrings.
                         String title = StringHelpers.resource(context, 2131824125);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
 import android.app.Activity;
 import android.content.Context;
 
@@ -226,7 +228,7 @@ public final class ScreenContent3 implements ComposableContent {
             // The body runs unless the composer allows a skip. With changed = 16 (bit 4 set, bit 0
             // clear) the second argument is false, so an unchanged lambda can be skipped.
             // skipToGroupEnd then keeps the slot table aligned with the last pass.
-            if (!composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) { composer.skipToGroupEnd(); break; }
+            if (!composer.shouldExecute((changed & 0x11) != 16, changed & 1)) { composer.skipToGroupEnd(); break; }
             Strings texts = (Strings) strings;
             Callback onKind = (Callback) holder;
             List icons = (List) items;
@@ -244,7 +246,7 @@ public final class ScreenContent3 implements ComposableContent {
                 if (changedAny || action == SlotEmpty.VALUE) { action = new ActionTask(onKind, boardKind, (byte) 1); composer.updateRememberedValue(action); }
                 ComposableLambdas.chip(title, null, false, (Action0) action, composer, 0, 6);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             composer.startReplaceGroup(-2045617656);
             // Slots here are positional. If icons is reordered, each position compares against the
             // previous item's slot, and the changed checks rebuild its action.
@@ -256,7 +258,7 @@ public final class ScreenContent3 implements ComposableContent {
                 if (changedAny || action == SlotEmpty.VALUE) { action = new ActionTask(onIcon, icon, (byte) 2); composer.updateRememberedValue(action); }
                 ComposableLambdas.chip(title, iconVector, false, (Action0) action, composer, 0, 4);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             String moreLabel = texts.get("board.more_props");
             Object toggle = composer.rememberedValue();
             // Remembered once with no keys. A different showMore instance on a later pass would
@@ -283,7 +285,7 @@ public final class ScreenContent3 implements ComposableContent {
                     ComposableLambdas.chip(title, iconVector, false, (Action0) action, composer, 0, 4);
                 }
             } else composer.startReplaceGroup(1010622692);
-            composer.end(false);
+            composer.endReplaceGroup();
             ComposableLambdas.chip(texts.get("board.picture"),
                 MapIcons.named("image"), false, onPicture, composer, 0, 4);
             String workshopLabel = texts.get("board.workshop_new");
@@ -297,7 +299,7 @@ public final class ScreenContent3 implements ComposableContent {
         case 2: {
             Composer composer = (Composer) p2;
             int changed = (Integer) p3;
-            if (!composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) { composer.skipToGroupEnd(); break; }
+            if (!composer.shouldExecute((changed & 0x11) != 16, changed & 1)) { composer.skipToGroupEnd(); break; }
             Repository repository = (Repository) holder;
             CharacterDraft draft = ((DraftHolder) this.state).draft;
             Strings texts = (Strings) strings;
@@ -361,7 +363,7 @@ public final class ScreenContent3 implements ComposableContent {
         case 3: {
             Composer composer = (Composer) p2;
             int changed = (Integer) p3;
-            if (!composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) { composer.skipToGroupEnd(); break; }
+            if (!composer.shouldExecute((changed & 0x11) != 16, changed & 1)) { composer.skipToGroupEnd(); break; }
 
             Strings texts = (Strings) strings;
             AppTheme theme = (AppTheme) holder;
@@ -398,7 +400,7 @@ public final class ScreenContent3 implements ComposableContent {
         case 4: {
             Composer composer = (Composer) p2;
             int changed = (Integer) p3;
-            if (!composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) { composer.skipToGroupEnd(); break; }
+            if (!composer.shouldExecute((changed & 0x11) != 16, changed & 1)) { composer.skipToGroupEnd(); break; }
             Strings texts = (Strings) strings;
             AppTheme theme = (AppTheme) holder;
             CampaignInfo campaign = (CampaignInfo) state;
@@ -449,8 +451,8 @@ public final class ScreenContent3 implements ComposableContent {
                     ComposableLambdas.lambda(1194657195,
                         new ContentLambda3(campaign, repository, texts, onApply, (byte) 6), composer),
                     composer, 48);
-                composer.end(false);
-            } else { composer.startReplaceGroup(718890336); composer.end(false); }
+                composer.endReplaceGroup();
+            } else { composer.startReplaceGroup(718890336); composer.endReplaceGroup(); }
 
             TextCompose.text(texts.get("campaigns.open_games"), null, 0L, null, 0L, 0L,
                 null, 0L, 0, false, 0, 0,
@@ -467,7 +469,7 @@ public final class ScreenContent3 implements ComposableContent {
                         null, theme.secondary, 2),
                     composer, 0, 0, 131070);
             } else composer.startReplaceGroup(719067904);
-            composer.end(false);
+            composer.endReplaceGroup();
 
             // One section per game with no movable group. Remembered state inside the rows follows
             // list position, not game identity.
@@ -485,7 +487,7 @@ public final class ScreenContent3 implements ComposableContent {
         case 5: {
             Composer composer = (Composer) p2;
             int changed = (Integer) p3;
-            if (!composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) { composer.skipToGroupEnd(); break; }
+            if (!composer.shouldExecute((changed & 0x11) != 16, changed & 1)) { composer.skipToGroupEnd(); break; }
             AuthorModel author = (AuthorModel) holder;
             AppTheme theme = (AppTheme) state;
             Repository repository = (Repository) extra;
@@ -517,10 +519,10 @@ public final class ScreenContent3 implements ComposableContent {
                     composer.updateRememberedValue(openProfile);
                 }
                 nameClick = ThemeAccess.clickable(root, false, null, (Action0) openProfile, 3);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1129688669);
-                composer.end(false);
+                composer.endReplaceGroup();
                 nameClick = root;
             }
             TextCompose.text(name, nameWidth.then(nameClick), 0L,
@@ -541,8 +543,8 @@ public final class ScreenContent3 implements ComposableContent {
                         7.0F, 2.0F),
                     0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
                     style, composer, 0, 0, 131068);
-                composer.end(false);
-            } else { composer.startReplaceGroup(660990061); composer.end(false); }
+                composer.endReplaceGroup();
+            } else { composer.startReplaceGroup(660990061); composer.endReplaceGroup(); }
 
             // createdAt is taken as seconds and scaled to milliseconds. The long literal keeps the
             // product in long arithmetic, so 1700000000 becomes 1700000000000 without int
@@ -558,7 +560,7 @@ public final class ScreenContent3 implements ComposableContent {
         case 6: {
             Composer composer = (Composer) p2;
             int changed = (Integer) p3;
-            if (!composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) { composer.skipToGroupEnd(); break; }
+            if (!composer.shouldExecute((changed & 0x11) != 16, changed & 1)) { composer.skipToGroupEnd(); break; }
             ArrayList steps = (ArrayList) holder;
             Strings texts = (Strings) strings;
             HeroInfo hero = (HeroInfo) state;
@@ -603,7 +605,7 @@ public final class ScreenContent3 implements ComposableContent {
                 RollState.optionRow(slotLabel, value, pickers, false,
                     null, (Callback) onPick, composer, 0, 24);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             // Drawn once, after all rows.
             RollState.fittedNotice(texts, theme, fitted, "options", composer);
             break;
@@ -611,7 +613,7 @@ public final class ScreenContent3 implements ComposableContent {
         case 7: {
             Composer composer = (Composer) p2;
             int changed = (Integer) p3;
-            if (!composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) { composer.skipToGroupEnd(); break; }
+            if (!composer.shouldExecute((changed & 0x11) != 16, changed & 1)) { composer.skipToGroupEnd(); break; }
             Strings texts = (Strings) strings;
             AppTheme theme = (AppTheme) holder;
             // Kind 7 comes through the generic constructor. state must hold a
@@ -636,7 +638,7 @@ public final class ScreenContent3 implements ComposableContent {
         case 8: {
             Composer composer = (Composer) p2;
             int changed = (Integer) p3;
-            if (!composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) { composer.skipToGroupEnd(); break; }
+            if (!composer.shouldExecute((changed & 0x11) != 16, changed & 1)) { composer.skipToGroupEnd(); break; }
 
             AppTheme theme = (AppTheme) holder;
             List incoming = (List) items;
@@ -649,14 +651,14 @@ public final class ScreenContent3 implements ComposableContent {
             Modifier listModifier = ComposeUiHelpers2.paddingAll(ThemeAccess.card(
                 androidx.compose.foundation.layout.b.f(root, 1.0F), theme, 18.0F, true), 8.0F);
             ColumnPolicy policy = Columns.policy(new RoundedCorners(2.0F, true, new ShapeFactory()), NodeOps.start, composer, 6);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap locals = composer.currentLocals();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeUiHelpers2.materialize(composer, listModifier);
             // Emits the column node by hand: a new node while inserting, the existing one
             // otherwise. Policy, locals, key hash and modifier are then written onto it, and
             // end(true) below closes it.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNode.Z);
             } else {
                 composer.useNode();
@@ -673,33 +675,33 @@ public final class ScreenContent3 implements ComposableContent {
                 composer.startReplaceGroup(1529552916);
                 PeopleScreens.emptyNotice(texts.get("people.empty.requests"), false, composer, 0);
             } else composer.startReplaceGroup(171535699);
-            composer.end(false);
+            composer.endReplaceGroup();
             if (!((Collection) incoming).isEmpty()) {
                 composer.startReplaceGroup(1529555377);
                 PeopleScreens.header(texts.get("people.incoming"), composer, 0);
             } else composer.startReplaceGroup(171609107);
-            composer.end(false);
+            composer.endReplaceGroup();
             composer.startReplaceGroup(1529557286);
             for (PersonRow row : (List<PersonRow>) incoming) {
                 PersonActions actions = new PersonActions(texts, loader, row, people, (byte) 0);
                 PeopleScreens.personRow(repository, texts, row,
                     ComposableLambdas.lambda(845299816, actions, composer), composer, 3080);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             if (!((Collection) outgoing).isEmpty()) {
                 composer.startReplaceGroup(1529572209);
                 PeopleScreens.header(texts.get("people.outgoing"), composer, 0);
             } else composer.startReplaceGroup(172130899);
-            composer.end(false);
+            composer.endReplaceGroup();
             composer.startReplaceGroup(1529573973);
             for (PersonRow row : (List<PersonRow>) outgoing) {
                 PeopleScreens.personRow(repository, texts, row,
                     ComposableLambdas.lambda(-10333665, new PersonActions(texts, loader, row, people, (byte) 1), composer),
                     composer, 3080);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             // Closes the column node opened above.
-            composer.end(true);
+            composer.endNode();
             break;
         }
         // Kinds 9 and 10 return straight from their helpers and bypass the shared return below.
@@ -708,7 +710,7 @@ public final class ScreenContent3 implements ComposableContent {
         case 11: {
             Composer composer = (Composer) p2;
             int changed = (Integer) p3;
-            if (!composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) { composer.skipToGroupEnd(); break; }
+            if (!composer.shouldExecute((changed & 0x11) != 16, changed & 1)) { composer.skipToGroupEnd(); break; }
             List roster = (List) items;
             SearchState search = (SearchState) holder;
             List masked = (List) state;
@@ -748,7 +750,7 @@ public final class ScreenContent3 implements ComposableContent {
                 }
                 StoryPanels.memberRow(search, member, masked, showBio, onDescribe, showBioAction,
                     (Action0) remove, composer, 8);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             break;
         }
@@ -757,7 +759,7 @@ public final class ScreenContent3 implements ComposableContent {
         default: {
             Composer composer = (Composer) p2;
             int changed = (Integer) p3;
-            if (!composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) { composer.skipToGroupEnd(); break; }
+            if (!composer.shouldExecute((changed & 0x11) != 16, changed & 1)) { composer.skipToGroupEnd(); break; }
 
             Strings texts = (Strings) strings;
             SearchState search = (SearchState) holder;
@@ -776,12 +778,12 @@ public final class ScreenContent3 implements ComposableContent {
             // The cover preview is drawn only when the manifest has a cover.
             if (cover == null) {
                 composer.startReplaceGroup(1941514176);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1941514177);
                 ContextUtils.asyncImage(repository.imageFor(cover),
                     androidx.compose.foundation.layout.b.o(root, 150.0F, 200.0F), 10.0F, null, composer, 432, 8);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
 
             String savedKey = manifest.cover;
@@ -823,7 +825,7 @@ public final class ScreenContent3 implements ComposableContent {
                 CoverPickers.gallery(repository, heroCovers, savedKey2,
                     (Callback) onChosen, composer, 8);
             } else composer.startReplaceGroup(1941973008);
-            composer.end(false);
+            composer.endReplaceGroup();
             break;
         }
         }
@@ -851,18 +853,18 @@ public final class ScreenContent3 implements ComposableContent {
         HorizontalAlignment start = NodeOps.start;
         // Same skip rule as in invoke. The else at the end must call skipToGroupEnd when this is
         // false.
-        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             ModifierRoot root = ModifierRoot.INSTANCE;
             Modifier panel = ModifierStyles.styled(ComposeUiHelpers2.paddingDefaults(ComposeUiHelpers2.paddingSymmetricDefaults(
                     UiSupport.verticalScroll(androidx.compose.foundation.layout.b.f(root, 1.0F), UiSupport.rememberScroll(composer), true),
                     20.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 12.0F, 7), ModifierStyles.CARD);
             VerticalArrangement top = Arrangements.top;
             ColumnPolicy panelPolicy = Columns.policy(top, start, composer, 0);
-            int panelHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap panelLocals = composer.currentLocals();
+            int panelHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap panelLocals = composer.getCurrentCompositionLocalMap();
             Modifier panelModifier = ComposeUiHelpers2.materialize(composer, panel);
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeFactory factory = LayoutNode.Z;
             if (inserting) {
                 composer.createNode(factory);
@@ -875,11 +877,11 @@ public final class ScreenContent3 implements ComposableContent {
             Updater.set(setModifier, composer, panelModifier);
             VerticalAlignment topAlignment = NodeOps.top;
             RowPolicy headerPolicy = Rows.policy(Arrangements.start, topAlignment, composer, 48);
-            int headerHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap headerLocals = composer.currentLocals();
+            int headerHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
             Modifier headerModifier = ComposeUiHelpers2.materialize(composer, root);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -890,11 +892,11 @@ public final class ScreenContent3 implements ComposableContent {
             Updater.set(setModifier, composer, headerModifier);
             WeightModifier weight = new WeightModifier(1.0F, true);
             ColumnPolicy titlePolicy = Columns.policy(new RoundedCorners(4.0F, true, new ShapeFactory()), start, composer, 6);
-            int titleHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap titleLocals = composer.currentLocals();
+            int titleHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap titleLocals = composer.getCurrentCompositionLocalMap();
             Modifier titleModifier = ComposeUiHelpers2.materialize(composer, weight);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -912,7 +914,7 @@ public final class ScreenContent3 implements ComposableContent {
             TextCompose.text(subtitle, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
                     TextStyles.display(ThemeAccess.typography(composer), 34.0F), composer, 0, 0, 131070);
             // Closes the title column. The end at the iconButton closes the header row.
-            composer.end(true);
+            composer.endNode();
             IconVector actionIcon = AppIcons.headerIcon();
             String actionLabel = context.getString(2131820773);
             boolean repositoryChanged = composer.changedInstance(repository);
@@ -923,15 +925,15 @@ public final class ScreenContent3 implements ComposableContent {
                 composer.updateRememberedValue(headerAction);
             }
             ThemeAccess.iconButton(actionIcon, actionLabel, 44.0F, (Action0) headerAction, composer, 384, 8);
-            composer.end(true);
+            composer.endNode();
             Modifier balancePadding = ComposeUiHelpers2.paddingDefaults(root, 0.0F, 14.0F, 0.0F, 0.0F, 13);
             VerticalAlignment centerVertically = NodeOps.centerVertically;
             RowPolicy balancePolicy = Rows.policy(new RoundedCorners(8.0F, true, new ShapeFactory()), centerVertically, composer, 54);
-            int balanceHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap balanceLocals = composer.currentLocals();
+            int balanceHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap balanceLocals = composer.getCurrentCompositionLocalMap();
             Modifier balanceModifier = ComposeUiHelpers2.materialize(composer, balancePadding);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -963,9 +965,9 @@ public final class ScreenContent3 implements ComposableContent {
                         false, 0, 0, ThemeAccess.typography(composer).weighted(15.0F, FontWeights.STRONG, theme.positive),
                         composer, 0, 0, 131070);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             // Closes the balance row.
-            composer.end(true);
+            composer.endNode();
             // Either "price not reached yet" (highlighted) or how many items the balance covers.
             Double balanceValue = repository.balance();
             Pair2 progress;
@@ -1024,7 +1026,7 @@ public final class ScreenContent3 implements ComposableContent {
             // drawn here, but the group is still opened.
             if (progress == null) {
                 composer.startReplaceGroup(294926119);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(294926120);
                 String message = (String) progress.first;
@@ -1033,7 +1035,7 @@ public final class ScreenContent3 implements ComposableContent {
                         highlight ? theme.accent : theme.body, 2);
                 TextCompose.text(message, ComposeUiHelpers2.paddingDefaults(root, 0.0F, 8.0F, 0.0F, 0.0F, 13), 0L, null, 0L, 0L,
                         null, 0L, 0, false, 0, 0, progressStyle, composer, 48, 0, 131068);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // Only products whose sku has a loaded price are listed, kept in store order.
             Iterable products = repository.store.state.products;
@@ -1047,11 +1049,11 @@ public final class ScreenContent3 implements ComposableContent {
             Modifier listCard = ThemeAccess.card(androidx.compose.foundation.layout.b.f(
                     ComposeUiHelpers2.paddingDefaults(root, 0.0F, 18.0F, 0.0F, 0.0F, 13), 1.0F), theme, 20.0F, false);
             ColumnPolicy listPolicy = Columns.policy(top, start, composer, 0);
-            int listHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap listLocals = composer.currentLocals();
+            int listHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap listLocals = composer.getCurrentCompositionLocalMap();
             Modifier listModifier = ComposeUiHelpers2.materialize(composer, listCard);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -1072,11 +1074,11 @@ public final class ScreenContent3 implements ComposableContent {
                 }
                 Modifier loadingArea = Semantics.withSemantics(root, (Callback) semanticsAction);
                 ColumnPolicy loadingPolicy = Columns.policy(top, start, composer, 0);
-                int loadingHash = Long.hashCode(composer.compoundKeyHash);
-                LocalMap loadingLocals = composer.currentLocals();
+                int loadingHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap loadingLocals = composer.getCurrentCompositionLocalMap();
                 Modifier loadingModifier = ComposeUiHelpers2.materialize(composer, loadingArea);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
@@ -1172,16 +1174,16 @@ public final class ScreenContent3 implements ComposableContent {
                     StoreRows.productRow(repository, product, format, first, recommended, purchasing, idle, (Action0) buy, composer, 8);
                     index = nextIndex;
                 }
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(592555110);
                 Modifier errorArea = ComposeUiHelpers2.paddingAll(root, 16.0F);
                 ColumnPolicy errorPolicy = Columns.policy(new RoundedCorners(12.0F, true, new ShapeFactory()), start, composer, 6);
-                int errorHash = Long.hashCode(composer.compoundKeyHash);
-                LocalMap errorLocals = composer.currentLocals();
+                int errorHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap errorLocals = composer.getCurrentCompositionLocalMap();
                 Modifier errorModifier = ComposeUiHelpers2.materialize(composer, errorArea);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
@@ -1206,19 +1208,19 @@ public final class ScreenContent3 implements ComposableContent {
                 ThemeAccess.button(retryText, fullWidth, GhostKind.GHOST, false, false, null, null, true, false, false,
                         retryAction, composer, 12583344, 0, 888);
                 // Closes the error column node, then its replace group.
-                composer.end(true);
-                composer.end(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             }
             // Closes the list card node.
-            composer.end(true);
+            composer.endNode();
             Modifier footerArea = androidx.compose.foundation.layout.b.f(
                     ComposeUiHelpers2.paddingDefaults(root, 0.0F, 14.0F, 0.0F, 0.0F, 13), 1.0F);
             ColumnPolicy footerPolicy = Columns.policy(top, NodeOps.centerHorizontally, composer, 48);
-            int footerHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap footerLocals = composer.currentLocals();
+            int footerHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap footerLocals = composer.getCurrentCompositionLocalMap();
             Modifier footerModifier = ComposeUiHelpers2.materialize(composer, footerArea);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -1235,10 +1237,10 @@ public final class ScreenContent3 implements ComposableContent {
             TextLayoutParams disclaimerStyle = TextStyles.sized(ThemeAccess.typography(composer), 12.5F, null, theme.label, 2);
             TextCompose.text(disclaimer, null, 0L, null, 0L, 0L, TextAlignments.centered(), 0L, 0, false, 0, 0,
                     disclaimerStyle, composer, 0, 0, 130046);
-            composer.end(true);
+            composer.endNode();
             // The end before this closes the footer column; this one closes the panel column
             // opened at the top.
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -1256,7 +1258,7 @@ public final class ScreenContent3 implements ComposableContent {
         SearchState search = (SearchState) this.flag;
         Composer composer = (Composer) p2;
         int changed = (Integer) p3;
-        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             String passageKind = passage.kind;
             String fromId = passage.fromId;
             String head = texts.get(HashUtil.concat("stories.passage_h.", passageKind));
@@ -1349,7 +1351,7 @@ public final class ScreenContent3 implements ComposableContent {
                 StoryPanels.lockPanel(search, lockKey, lockHint,
                     lockDc, (ComposableContent) onLock, composer, 8);
             } else composer.startReplaceGroup(1973851606);
-            composer.end(false);
+            composer.endReplaceGroup();
             if (RegistryLoaders.isCommandKind(passageKind, "secret")) {
                 composer.startReplaceGroup(-351968134);
                 String searchTitle = texts.get("stories.f.detect_search");
@@ -1370,7 +1372,7 @@ public final class ScreenContent3 implements ComposableContent {
                     searchDc, min, max, (Callback) onSearch, composer, 0,
                     0);
             } else composer.startReplaceGroup(1974026198);
-            composer.end(false);
+            composer.endReplaceGroup();
             StoryPanels.footer(search, passage.id, composer,
                 8);
         } else composer.skipToGroupEnd();

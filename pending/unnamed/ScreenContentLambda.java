@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
 import android.content.SharedPreferences;
 
 import androidx.compose.ui.node.LayoutNode;
@@ -29,7 +33,7 @@ public final class ScreenContentLambda implements qy1 {
      * Kind 5, handled by the default branch. Third holds the key string for the preferences, and
      * fourth holds the Boolean state read on every call.
      */
-    public ScreenContentLambda(GameSession gameSession, StoryDraftController storyDraftController, he3 mutableState, SharedPreferences sharedPreferences, String str, he3 mutableState2, he3 mutableState3, he3 mutableState4) {
+    public ScreenContentLambda(GameSession gameSession, StoryDraftController storyDraftController, MutableState mutableState, SharedPreferences sharedPreferences, String str, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4) {
         this.kind = (byte) 5;
         this.first = gameSession;
         this.second = storyDraftController;
@@ -76,7 +80,7 @@ public final class ScreenContentLambda implements qy1 {
      * Kind 4. The slot order here is undone in h: reading fourth, sixth, fifth, third, seventh and
      * eighth hands the six states to ClipHandler2 in constructor order.
      */
-    public ScreenContentLambda(ArrayList arrayList, StoryDraftController storyDraftController, he3 mutableState, he3 mutableState2, he3 mutableState3, he3 mutableState4, he3 mutableState5, he3 mutableState6) {
+    public ScreenContentLambda(ArrayList arrayList, StoryDraftController storyDraftController, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6) {
         this.kind = (byte) 4;
         this.first = arrayList;
         this.second = storyDraftController;
@@ -91,7 +95,7 @@ public final class ScreenContentLambda implements qy1 {
     /**
      * Kind 0: one action button per skill name in the first list.
      */
-    public ScreenContentLambda(List list, ResourceStrings strings, HeroInfo heroInfo, List list2, he3 mutableState, OptionSource optionSource, ChoiceState choiceState, he3 mutableState2) {
+    public ScreenContentLambda(List list, ResourceStrings strings, HeroInfo heroInfo, List list2, MutableState mutableState, OptionSource optionSource, ChoiceState choiceState, MutableState mutableState2) {
         this.kind = (byte) 0;
         this.first = list;
         this.fifth = strings;
@@ -119,7 +123,7 @@ public final class ScreenContentLambda implements qy1 {
     }
 
     /**
-     * Every branch returns db6.a. The first argument must be an e02 and the second an Integer, or
+     * Every branch returns db6.a. The first argument must be an Composer and the second an Integer, or
      * the casts throw ClassCastException.
      */
     @Override
@@ -139,12 +143,12 @@ public final class ScreenContentLambda implements qy1 {
         // Constructors only ever set kinds 0 to 5, so the default branch serves kind 5.
         switch (b) {
             case 0:
-                e02 composer = (e02) obj;
+                Composer composer = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
                 // The S call gets bit 0 of the flags and whether the low two bits differ from 2.
                 // Flags 3 give (1, true) and flags 2 give (0, false). When it returns false, the
                 // branch only calls V.
-                if (composer.S(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     for (String str : (List<String>) obj10) {
                         String string = ((ResourceStrings) obj7).getString(HashUtil.concat("skill.", str));
                         // The second flag is true when the hero already has the skill or it is in
@@ -155,46 +159,46 @@ public final class ScreenContentLambda implements qy1 {
                         boolean z3 = !((List) obj9).contains(str);
                         // Only these four inputs decide reuse. The state in the sixth slot is
                         // captured once, when the SkillAction is built.
-                        boolean changed = composer.g(obj8) | composer.i(obj4) | composer.g(str) | composer.i(obj3);
-                        Object rememberedValue = composer.P();
+                        boolean changed = composer.changed(obj8) | composer.changedInstance(obj4) | composer.changed(str) | composer.changedInstance(obj3);
+                        Object rememberedValue = composer.rememberedValue();
                         // A new object is built and handed to k0 when a compared input changed or
                         // P returned Markers.EMPTY. Otherwise the value from P is used as is. The
                         // same rule applies to every such block in this method.
                         if (changed || rememberedValue == marker) {
-                            SkillAction skillAction = new SkillAction(str, (ChoiceState) obj3, (OptionSource) obj4, (he3) obj5, (he3) obj8, (byte) 5);
-                            composer.k0(skillAction);
+                            SkillAction skillAction = new SkillAction(str, (ChoiceState) obj3, (OptionSource) obj4, (MutableState) obj5, (MutableState) obj8, (byte) 5);
+                            composer.updateRememberedValue(skillAction);
                             rememberedValue = skillAction;
                         }
                         CharacterBuilderKt.actionButton(string, z2, z3, (ay1) rememberedValue, composer, 0, 0);
                     }
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             case 1:
-                e02 composer2 = (e02) obj;
+                Composer composer2 = (Composer) obj;
                 int intValue2 = ((Integer) obj2).intValue();
-                if (composer2.S(intValue2 & 1, (intValue2 & 3) != 2)) {
+                if (composer2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     ToggleState toggleState = (ToggleState) obj6;
                     String str2 = (String) obj8;
                     ResourceStrings strings = (ResourceStrings) obj7;
                     fj4 colorScheme = (fj4) obj4;
                     ia3 companion = ia3.b;
-                    la3 m0 = QuestComponents.clickable(androidx.compose.foundation.layout.b.j(companion, 44.0f, 0.0f, 2), false, null, (ay1) obj10, 3);
+                    Modifier m0 = QuestComponents.clickable(androidx.compose.foundation.layout.b.j(companion, 44.0f, 0.0f, 2), false, null, (ay1) obj10, 3);
                     zy alignment = Tag.horizontalCenter;
                     BoxPolicy boxPolicy = RowFactory.create(new RoundedCorners(4.0f, true, new ShapeFactory()), alignment, composer2, 54);
-                    int hashCode = Long.hashCode(composer2.T);
-                    sw3 composition = composer2.m();
-                    la3 modifier = ComposedModifiers.materialize(composer2, m0);
+                    int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
+                    CompositionLocalMap composition = composer2.getCurrentCompositionLocalMap();
+                    Modifier modifier = ComposedModifiers.materialize(composer2, m0);
                     vs0.d.getClass();
                     // Every box in this method is emitted in the same order: e0, then
                     // l(defaultValueSupplier) when S is set or n0 otherwise, then the setIfChanged
                     // and runEffect calls. Each box is ended by a q(true) after its children.
-                    composer2.e0();
-                    if (composer2.S) {
-                        composer2.l(defaultValueSupplier);
+                    composer2.startReusableNode();
+                    if (composer2.getInserting()) {
+                        composer2.createNode(defaultValueSupplier);
                     } else {
-                        composer2.n0();
+                        composer2.useNode();
                     }
                     NodeUpdater.setIfChanged(Tag.kind22, composer2, boxPolicy);
                     NodeUpdater.setIfChanged(Tag.kind21, composer2, composition);
@@ -205,22 +209,22 @@ public final class ScreenContentLambda implements qy1 {
                     IconView.draw(IconCatalog.getBackIcon(), null, androidx.compose.foundation.layout.b.n(companion, 15.0f), colorScheme.m, composer2, 432);
                     TextBlock.text(strings.getString("stories.board.back"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, QuestComponents.typography(composer2).withWeight(14.0f, Colors.regular, colorScheme.m), composer2, 0, 0, 131070);
                     // Ends the back row before the position label starts a sibling box.
-                    composer2.q(true);
+                    composer2.endNode();
                     Integer num = (Integer) obj9;
                     // With a null index only b0 is called and no label is drawn. Both branches are
                     // followed by the shared q(false).
                     if (num != null) {
-                        composer2.b0(-401808005);
-                        la3 j = androidx.compose.foundation.layout.b.j(companion, 44.0f, 0.0f, 2);
+                        composer2.startReplaceGroup(-401808005);
+                        Modifier j = androidx.compose.foundation.layout.b.j(companion, 44.0f, 0.0f, 2);
                         t33 measurePolicy = BoxFactory.measurePolicy(Tag.center, false);
-                        int hashCode3 = Long.hashCode(composer2.T);
-                        sw3 composition3 = composer2.m();
-                        la3 modifier3 = ComposedModifiers.materialize(composer2, j);
-                        composer2.e0();
-                        if (composer2.S) {
-                            composer2.l(defaultValueSupplier);
+                        int hashCode3 = Long.hashCode(composer2.getCompositeKeyHashCode());
+                        CompositionLocalMap composition3 = composer2.getCurrentCompositionLocalMap();
+                        Modifier modifier3 = ComposedModifiers.materialize(composer2, j);
+                        composer2.startReusableNode();
+                        if (composer2.getInserting()) {
+                            composer2.createNode(defaultValueSupplier);
                         } else {
-                            composer2.n0();
+                            composer2.useNode();
                         }
                         NodeUpdater.setIfChanged(Tag.kind22, composer2, measurePolicy);
                         NodeUpdater.setIfChanged(Tag.kind21, composer2, composition3);
@@ -232,11 +236,11 @@ public final class ScreenContentLambda implements qy1 {
                         pairs[0] = new zp3("n", valueOf);
                         pairs[1] = new zp3("of", Integer.valueOf(((QuestSkeleton) obj3).places.size()));
                         TextBlock.text(strings.getString("stories.loc.of", pairs), null, 0L, null, 0L, 0L, null, 0L, 0, false, 1, 0, AppTypography.withWeightDefault(QuestComponents.typography(composer2), 12.5f, null, colorScheme.h, 2), composer2, 0, 24576, 114686);
-                        composer2.q(true);
+                        composer2.endNode();
                     } else {
-                        composer2.b0(429039208);
+                        composer2.startReplaceGroup(429039208);
                     }
-                    composer2.q(false);
+                    composer2.endReplaceGroup();
                     List entries = TextStyles.entries;
                     // Each check row uses a prefixed key. For str2 "harbor" the map row looks up
                     // "map:harbor" and the fill row "fill:harbor", each passing
@@ -247,103 +251,103 @@ public final class ScreenContentLambda implements qy1 {
                     String current = toggleState.current;
                     boolean A = mh2.A(current, mapKey);
                     String string2 = strings.getString("stories.step.map_tick");
-                    boolean changed2 = composer2.g(obj5) | composer2.g(str2);
-                    Object rememberedValue2 = composer2.P();
+                    boolean changed2 = composer2.changed(obj5) | composer2.changed(str2);
+                    Object rememberedValue2 = composer2.rememberedValue();
                     if (changed2 || rememberedValue2 == marker) {
                         rememberedValue2 = new FlagUpdater((qy1) obj5, str2, (byte) 1);
-                        composer2.k0(rememberedValue2);
+                        composer2.updateRememberedValue(rememberedValue2);
                     }
                     ListItemsKt.checkRow(c, A, string2, false, (Callback) rememberedValue2, composer2, 0, 8);
                     boolean c2 = TextStyles.isDone(toggleState, "fill:".concat(str2));
                     boolean A2 = mh2.A(current, "fill:".concat(str2));
                     String string3 = strings.getString("stories.step.fill_tick");
-                    boolean changed3 = composer2.g(obj5) | composer2.g(str2);
-                    Object rememberedValue3 = composer2.P();
+                    boolean changed3 = composer2.changed(obj5) | composer2.changed(str2);
+                    Object rememberedValue3 = composer2.rememberedValue();
                     if (changed3 || rememberedValue3 == marker) {
                         rememberedValue3 = new FlagUpdater((qy1) obj5, str2, (byte) 2);
-                        composer2.k0(rememberedValue3);
+                        composer2.updateRememberedValue(rememberedValue3);
                     }
                     ListItemsKt.checkRow(c2, A2, string3, false, (Callback) rememberedValue3, composer2, 0, 8);
                 } else {
-                    composer2.V();
+                    composer2.skipToGroupEnd();
                 }
                 return unit;
             case 2:
-                e02 composer3 = (e02) obj;
+                Composer composer3 = (Composer) obj;
                 int intValue3 = ((Integer) obj2).intValue();
-                if (composer3.S(intValue3 & 1, (intValue3 & 3) != 2)) {
+                if (composer3.shouldExecute((intValue3 & 3) != 2, intValue3 & 1)) {
                     List list = (List) obj10;
                     if (list != null) {
-                        composer3.b0(-375249314);
+                        composer3.startReplaceGroup(-375249314);
                         // A non-null list wins even when an exception is also set, and an empty
                         // list still goes to storyList. The region passed on is resolved from the
                         // BookInfo entry under "region".
                         StoryUi.storyList((QuestViewModel) obj9, ((OptionState) obj7).resolve(StoryLookups.find((BookInfo) obj6, "region").value), (String) obj8, list, (Refresher) obj5, composer3, 32840);
-                        composer3.q(false);
+                        composer3.endReplaceGroup();
                     } else if (((QuestException) obj4) != null) {
-                        composer3.b0(-375244631);
+                        composer3.startReplaceGroup(-375244631);
                         StoryUi.errorView((QuestViewModel) obj9, (QuestException) obj4, (ay1) obj3, composer3, 8, 0);
-                        composer3.q(false);
+                        composer3.endReplaceGroup();
                     } else {
-                        composer3.b0(-375242140);
+                        composer3.startReplaceGroup(-375242140);
                         EpisodeRow.loading(null, 0.0f, false, composer3, 0, 7);
-                        composer3.q(false);
+                        composer3.endReplaceGroup();
                     }
                 } else {
-                    composer3.V();
+                    composer3.skipToGroupEnd();
                 }
                 return unit;
             case 3:
-                e02 composer4 = (e02) obj;
+                Composer composer4 = (Composer) obj;
                 int intValue4 = ((Integer) obj2).intValue();
-                if (composer4.S(intValue4 & 1, (intValue4 & 3) != 2)) {
+                if (composer4.shouldExecute((intValue4 & 3) != 2, intValue4 & 1)) {
                     fj4 colorScheme2 = (fj4) obj10;
                     ListItem listItem = (ListItem) obj6;
                     ia3 companion2 = ia3.b;
-                    la3 k = QuestComponents.panel(androidx.compose.foundation.layout.b.c(androidx.compose.foundation.layout.b.r(companion2, 168.0f), 1.0f), colorScheme2, 12.0f, true);
+                    Modifier k = QuestComponents.panel(androidx.compose.foundation.layout.b.c(androidx.compose.foundation.layout.b.r(companion2, 168.0f), 1.0f), colorScheme2, 12.0f, true);
                     // The ClipHandler is recreated when the callback or list item changes. The
                     // SemanticsSetter is recreated only when the fourth-slot text changes.
-                    boolean changed4 = composer4.g(obj9) | composer4.i(listItem);
-                    Object rememberedValue4 = composer4.P();
+                    boolean changed4 = composer4.changed(obj9) | composer4.changedInstance(listItem);
+                    Object rememberedValue4 = composer4.rememberedValue();
                     if (changed4 || rememberedValue4 == marker) {
                         rememberedValue4 = new ClipHandler((Callback) obj9, listItem, (byte) 1);
-                        composer4.k0(rememberedValue4);
+                        composer4.updateRememberedValue(rememberedValue4);
                     }
-                    la3 m02 = QuestComponents.clickable(k, false, null, (ay1) rememberedValue4, 3);
-                    boolean changed5 = composer4.g(obj8);
-                    Object rememberedValue5 = composer4.P();
+                    Modifier m02 = QuestComponents.clickable(k, false, null, (ay1) rememberedValue4, 3);
+                    boolean changed5 = composer4.changed(obj8);
+                    Object rememberedValue5 = composer4.rememberedValue();
                     if (changed5 || rememberedValue5 == marker) {
                         rememberedValue5 = new SemanticsSetter((String) obj8, (byte) 9);
-                        composer4.k0(rememberedValue5);
+                        composer4.updateRememberedValue(rememberedValue5);
                     }
-                    la3 b2 = ClickKt.semantics(m02, false, (Callback) rememberedValue5);
+                    Modifier b2 = ClickKt.semantics(m02, false, (Callback) rememberedValue5);
                     SizeMeasure sizeMeasure = BoxPolicyFactory.column(zk.c, Tag.start, composer4, 0);
-                    int hashCode4 = Long.hashCode(composer4.T);
-                    sw3 composition4 = composer4.m();
-                    la3 modifier4 = ComposedModifiers.materialize(composer4, b2);
+                    int hashCode4 = Long.hashCode(composer4.getCompositeKeyHashCode());
+                    CompositionLocalMap composition4 = composer4.getCurrentCompositionLocalMap();
+                    Modifier modifier4 = ComposedModifiers.materialize(composer4, b2);
                     vs0.d.getClass();
-                    composer4.e0();
-                    if (composer4.S) {
-                        composer4.l(defaultValueSupplier);
+                    composer4.startReusableNode();
+                    if (composer4.getInserting()) {
+                        composer4.createNode(defaultValueSupplier);
                     } else {
-                        composer4.n0();
+                        composer4.useNode();
                     }
                     NodeUpdater.setIfChanged(Tag.kind22, composer4, sizeMeasure);
                     NodeUpdater.setIfChanged(Tag.kind21, composer4, composition4);
                     NodeUpdater.setIfChanged(Tag.kind23b, composer4, Integer.valueOf(hashCode4));
                     NodeUpdater.runEffect(composer4, Tag.kind9b);
                     NodeUpdater.setIfChanged(Tag.kind20, composer4, modifier4);
-                    la3 a = Backgrounds.background(AspectRatios.aspectRatio(androidx.compose.foundation.layout.b.f(companion2, 1.0f), 1.6f), colorScheme2.B, AspectRatios.rectShape);
+                    Modifier a = Backgrounds.background(AspectRatios.aspectRatio(androidx.compose.foundation.layout.b.f(companion2, 1.0f), 1.6f), colorScheme2.B, AspectRatios.rectShape);
                     PlacementAnchor center = Tag.center;
                     t33 measurePolicy3 = BoxFactory.measurePolicy(center, false);
-                    int hashCode5 = Long.hashCode(composer4.T);
-                    sw3 composition5 = composer4.m();
-                    la3 modifier5 = ComposedModifiers.materialize(composer4, a);
-                    composer4.e0();
-                    if (composer4.S) {
-                        composer4.l(defaultValueSupplier);
+                    int hashCode5 = Long.hashCode(composer4.getCompositeKeyHashCode());
+                    CompositionLocalMap composition5 = composer4.getCurrentCompositionLocalMap();
+                    Modifier modifier5 = ComposedModifiers.materialize(composer4, a);
+                    composer4.startReusableNode();
+                    if (composer4.getInserting()) {
+                        composer4.createNode(defaultValueSupplier);
                     } else {
-                        composer4.n0();
+                        composer4.useNode();
                     }
                     NodeUpdater.setIfChanged(Tag.kind22, composer4, measurePolicy3);
                     NodeUpdater.setIfChanged(Tag.kind21, composer4, composition5);
@@ -354,26 +358,26 @@ public final class ScreenContentLambda implements qy1 {
                     // icon.
                     String a2 = ListItemsKt.imageUrlFor((QuestViewModel) obj4, portrait != null ? portrait.key : null);
                     if (a2 != null) {
-                        composer4.b0(1416702525);
+                        composer4.startReplaceGroup(1416702525);
                         EpisodeRow.remoteImage(a2, androidx.compose.foundation.layout.b.c, 0.0f, null, composer4, 432, 8);
-                        composer4.q(false);
+                        composer4.endReplaceGroup();
                     } else {
-                        composer4.b0(968188366);
+                        composer4.startReplaceGroup(968188366);
                         LazyIcon lazyIcon2 = IconCatalog.icons;
                         IconView.draw(IconCatalog.getIconBook(), null, androidx.compose.foundation.layout.b.n(companion2, 22.0f), colorScheme2.z, composer4, 432);
-                        composer4.q(false);
+                        composer4.endReplaceGroup();
                     }
                     PlacementAnchor corner = Tag.corner;
-                    la3 b3 = Backgrounds.background(androidx.compose.foundation.layout.b.n(ComposedModifiers.paddingAll(BoxScopes.instance.align(companion2, corner), 6.0f), 22.0f), ColorLong.of(3087600399L), CornerShapes.circle);
+                    Modifier b3 = Backgrounds.background(androidx.compose.foundation.layout.b.n(ComposedModifiers.paddingAll(BoxScopes.instance.align(companion2, corner), 6.0f), 22.0f), ColorLong.of(3087600399L), CornerShapes.circle);
                     t33 measurePolicy4 = BoxFactory.measurePolicy(center, false);
-                    int hashCode6 = Long.hashCode(composer4.T);
-                    sw3 composition6 = composer4.m();
-                    la3 modifier6 = ComposedModifiers.materialize(composer4, b3);
-                    composer4.e0();
-                    if (composer4.S) {
-                        composer4.l(defaultValueSupplier);
+                    int hashCode6 = Long.hashCode(composer4.getCompositeKeyHashCode());
+                    CompositionLocalMap composition6 = composer4.getCurrentCompositionLocalMap();
+                    Modifier modifier6 = ComposedModifiers.materialize(composer4, b3);
+                    composer4.startReusableNode();
+                    if (composer4.getInserting()) {
+                        composer4.createNode(defaultValueSupplier);
                     } else {
-                        composer4.n0();
+                        composer4.useNode();
                     }
                     NodeUpdater.setIfChanged(Tag.kind22, composer4, measurePolicy4);
                     NodeUpdater.setIfChanged(Tag.kind21, composer4, composition6);
@@ -400,73 +404,73 @@ public final class ScreenContentLambda implements qy1 {
                     TextBlock.text(String.valueOf(i + 1), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, typography.withWeight(12.0f, strong, ColorBox.badgeContent), composer4, 0, 0, 131070);
                     // These pair with the e0 calls of the badge box and then the image box. The
                     // column stays open for the title and role lines.
-                    composer4.q(true);
-                    composer4.q(true);
+                    composer4.endNode();
+                    composer4.endNode();
                     TextLayoutParams g = QuestComponents.typography(composer4).withSize(15.0f, colorScheme2.y);
                     TextBlock.text((String) obj5, ComposedModifiers.paddingSides(companion2, 10.0f, 8.0f, 10.0f, 0.0f, 8), 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, g, composer4, 0, 0, 131068);
                     String str3 = listItem.role;
                     // The role line is drawn only when role is set. Its text comes from
                     // "stories.role." plus the role, e.g. "stories.role.guide".
                     if (str3 == null) {
-                        composer4.b0(2022976869);
+                        composer4.startReplaceGroup(2022976869);
                     } else {
-                        composer4.b0(2022976870);
+                        composer4.startReplaceGroup(2022976870);
                         TextBlock.text(((ResourceStrings) obj7).getString("stories.role." + str3), ComposedModifiers.paddingSides(companion2, 10.0f, 3.0f, 10.0f, 0.0f, 8), 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, QuestComponents.typography(composer4).withWeight(11.5f, strong, colorScheme2.D), composer4, 0, 0, 131068);
                     }
-                    composer4.q(false);
+                    composer4.endReplaceGroup();
                     hz2.h(composer4, androidx.compose.foundation.layout.b.h(companion2, 10.0f));
                     // Ends the column opened for the card.
-                    composer4.q(true);
+                    composer4.endNode();
                 } else {
-                    composer4.V();
+                    composer4.skipToGroupEnd();
                 }
                 return unit;
             case 4:
-                e02 composer5 = (e02) obj;
+                Composer composer5 = (Composer) obj;
                 int intValue5 = ((Integer) obj2).intValue();
-                if (composer5.S(intValue5 & 1, (intValue5 & 3) != 2)) {
+                if (composer5.shouldExecute((intValue5 & 3) != 2, intValue5 & 1)) {
                     boolean g2 = ((StoryDraftController) obj9).isActive();
-                    Object rememberedValue6 = composer5.P();
+                    Object rememberedValue6 = composer5.rememberedValue();
                     // Built only when P returns Markers.EMPTY. With no change check, the stored
                     // ClipHandler2 keeps the six states from its first creation.
                     if (rememberedValue6 == marker) {
-                        rememberedValue6 = new ClipHandler2((he3) obj8, (he3) obj5, (he3) obj7, (he3) obj6, (he3) obj4, (he3) obj3);
-                        composer5.k0(rememberedValue6);
+                        rememberedValue6 = new ClipHandler2((MutableState) obj8, (MutableState) obj5, (MutableState) obj7, (MutableState) obj6, (MutableState) obj4, (MutableState) obj3);
+                        composer5.updateRememberedValue(rememberedValue6);
                     }
                     ListItemsKt.draftList((ArrayList) obj10, g2, (Callback) rememberedValue6, composer5, 384);
                 } else {
-                    composer5.V();
+                    composer5.skipToGroupEnd();
                 }
                 return unit;
             default:
-                e02 composer6 = (e02) obj;
+                Composer composer6 = (Composer) obj;
                 int intValue6 = ((Integer) obj2).intValue();
-                if (composer6.S(intValue6 & 1, (intValue6 & 3) != 2)) {
+                if (composer6.shouldExecute((intValue6 & 3) != 2, intValue6 & 1)) {
                     // The fourth slot must hold a non-null Boolean, or unboxing fails. The turn is
                     // null when currentState returns null.
-                    boolean booleanValue = ((Boolean) ((he3) obj8).getValue()).booleanValue();
+                    boolean booleanValue = ((Boolean) ((MutableState) obj8).getValue()).booleanValue();
                     GameState gameState = ((GameSession) obj10).currentState();
                     Integer a3 = gameState != null ? gameState.getInt("turn") : null;
                     boolean g3 = ((StoryDraftController) obj9).isActive();
                     // The PreferenceToggle is rebuilt when the state, preferences or key changes.
                     // The SessionAction is rebuilt only when the session changes, so it keeps the
                     // three states it was built with.
-                    boolean changed6 = composer6.g(obj8) | composer6.i(obj7) | composer6.g(obj6);
-                    Object rememberedValue7 = composer6.P();
+                    boolean changed6 = composer6.changed(obj8) | composer6.changedInstance(obj7) | composer6.changed(obj6);
+                    Object rememberedValue7 = composer6.rememberedValue();
                     if (changed6 || rememberedValue7 == marker) {
-                        rememberedValue7 = new PreferenceToggle((SharedPreferences) obj7, (String) obj6, (he3) obj8, (byte) 3);
-                        composer6.k0(rememberedValue7);
+                        rememberedValue7 = new PreferenceToggle((SharedPreferences) obj7, (String) obj6, (MutableState) obj8, (byte) 3);
+                        composer6.updateRememberedValue(rememberedValue7);
                     }
                     ay1 function0 = (ay1) rememberedValue7;
-                    boolean changed7 = composer6.i(obj10);
-                    Object rememberedValue8 = composer6.P();
+                    boolean changed7 = composer6.changedInstance(obj10);
+                    Object rememberedValue8 = composer6.rememberedValue();
                     if (changed7 || rememberedValue8 == marker) {
-                        rememberedValue8 = new SessionAction((GameSession) obj10, (he3) obj5, (he3) obj4, (he3) obj3, (byte) 0);
-                        composer6.k0(rememberedValue8);
+                        rememberedValue8 = new SessionAction((GameSession) obj10, (MutableState) obj5, (MutableState) obj4, (MutableState) obj3, (byte) 0);
+                        composer6.updateRememberedValue(rememberedValue8);
                     }
                     ListItemsKt.turnBar(booleanValue, a3, g3, function0, (ay1) rememberedValue8, composer6, 0);
                 } else {
-                    composer6.V();
+                    composer6.skipToGroupEnd();
                 }
                 return unit;
         }

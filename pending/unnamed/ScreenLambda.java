@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 
 import java.util.ArrayList;
@@ -59,7 +61,7 @@ public final class ScreenLambda implements ThreeArgFunction {
                ResourceStrings strings = (ResourceStrings) first;
                GameSetup setup = (GameSetup) second;
                DecoratorWrapper scope = (DecoratorWrapper) arg;
-               UiComposer composer = (UiComposer) composerArg;
+               Composer composer = (Composer) composerArg;
                int flags = (Integer) flagsArg;
                scope.getClass();
                // The body runs only when shouldCompose allows it; otherwise skipGroup is called so
@@ -81,7 +83,7 @@ public final class ScreenLambda implements ThreeArgFunction {
                QuestViewModel viewModel = (QuestViewModel) first;
                ArrayList list = (ArrayList) second;
                FormState form = (FormState) arg;
-               UiComposer composer = (UiComposer) composerArg;
+               Composer composer = (Composer) composerArg;
                int flags = (Integer) flagsArg;
                form.getClass();
                // Same test as the other kinds, written as a ternary.
@@ -97,7 +99,7 @@ public final class ScreenLambda implements ThreeArgFunction {
                Context context = (Context) first;
                QuestViewModel viewModel = (QuestViewModel) second;
                DecoratorWrapper scope = (DecoratorWrapper) arg;
-               UiComposer composer = (UiComposer) composerArg;
+               Composer composer = (Composer) composerArg;
                int flags = (Integer) flagsArg;
                scope.getClass();
                if (composer.shouldCompose(flags & 1, (flags & 0x11) != 16)) {
@@ -108,7 +110,7 @@ public final class ScreenLambda implements ThreeArgFunction {
                   // instance changes, so menuItem gets the same callback object across
                   // recompositions.
                   boolean changed = composer.instanceChanged(viewModel);
-                  Object onClick = composer.nextSlot();
+                  Object onClick = composer.rememberedValue();
                   if (changed || onClick == empty) {
                      onClick = new GameAction(viewModel, (byte) 9);
                      composer.storeSlot(onClick);
@@ -130,7 +132,7 @@ public final class ScreenLambda implements ThreeArgFunction {
                      String boltTitle = KeyBuilder.groupString(composer, -1180983176, context, 2131821787);
                      TextLayoutParams boltIcon = IconCatalog.getIconBolt();
                      boolean boltChanged = composer.instanceChanged(viewModel);
-                     Object onBolt = composer.nextSlot();
+                     Object onBolt = composer.rememberedValue();
                      if (boltChanged || onBolt == empty) {
                         onBolt = new GameAction(viewModel, (byte) 10);
                         composer.storeSlot(onBolt);
@@ -153,7 +155,7 @@ public final class ScreenLambda implements ThreeArgFunction {
                      composer.startGroup(2044319466);
                   }
 
-                  composer.endGroup(false);
+                  composer.endReplaceGroup();
                } else {
                   composer.skipGroup();
                }
@@ -165,7 +167,7 @@ public final class ScreenLambda implements ThreeArgFunction {
                QuestViewModel viewModel = (QuestViewModel) first;
                AdventureCard card = (AdventureCard) second;
                DecoratorWrapper scope = (DecoratorWrapper) arg;
-               UiComposer composer = (UiComposer) composerArg;
+               Composer composer = (Composer) composerArg;
                int flags = (Integer) flagsArg;
                scope.getClass();
                if (composer.shouldCompose(flags & 1, (flags & 0x11) != 16)) {
@@ -177,7 +179,7 @@ public final class ScreenLambda implements ThreeArgFunction {
                      composer.startGroup(-494074840);
                   }
 
-                  composer.endGroup(false);
+                  composer.endReplaceGroup();
                   QuestComponents.actionRow(viewModel, true, composer, 56);
                } else {
                   composer.skipGroup();
@@ -192,8 +194,8 @@ public final class ScreenLambda implements ThreeArgFunction {
                LayoutState state = (LayoutState) first;
                ObservedState orientation = state.orientation;
                Collector interactions = (Collector) second;
-               ComposeModifier modifier = (ComposeModifier) arg;
-               UiComposer composer = (UiComposer) composerArg;
+               Modifier modifier = (Modifier) arg;
+               Composer composer = (Composer) composerArg;
                ((Integer) flagsArg).getClass();
                composer.startGroup(-2137546592);
                // Direction is reversed only for a horizontal axis under right-to-left layout;
@@ -201,7 +203,7 @@ public final class ScreenLambda implements ThreeArgFunction {
                int rtl = composer.readLocal(LocalsHolder.layoutDirection) == Density2.Rtl ? 1 : 0;
                boolean notReversed = (ScrollAxis) orientation.getValue() == ScrollAxis.Vertical || rtl == 0;
                boolean stateChanged = composer.valueChanged(state);
-               Object latestSource = composer.nextSlot();
+               Object latestSource = composer.rememberedValue();
                if (stateChanged || latestSource == empty) {
                   latestSource = new TextContextMenuAction(state, (byte) 22);
                   composer.storeSlot(latestSource);
@@ -210,7 +212,7 @@ public final class ScreenLambda implements ThreeArgFunction {
                ValueState latest = MiscUtilsKt.rememberLatest((Callback) latestSource, composer);
                // The fling handler is created once and never rebuilt; it reads through
                // rememberLatest, so it sees the newest callback without being recreated.
-               Object fling = composer.nextSlot();
+               Object fling = composer.rememberedValue();
                if (fling == empty) {
                   StateLambda lambda = new StateLambda(latest, (byte) 17);
                   FlingHandler handler = new FlingHandler(lambda);
@@ -222,21 +224,21 @@ public final class ScreenLambda implements ThreeArgFunction {
                // Bitwise | keeps both valueChanged calls running every time; with || the second
                // could be skipped, changing how many slots are read.
                boolean adapterChanged = composer.valueChanged(spec) | composer.valueChanged(state);
-               Object adapter = composer.nextSlot();
+               Object adapter = composer.rememberedValue();
                if (adapterChanged || adapter == empty) {
                   adapter = new ScrollStateAdapter(spec, state);
                   composer.storeSlot(adapter);
                }
 
                // Scrolling is enabled only when flag is set and the extent is non-zero.
-               ComposeModifier result = ScrollModifiers.scrollable(
+               Modifier result = ScrollModifiers.scrollable(
                   (ScrollStateAdapter) adapter,
                   (ScrollAxis) orientation.getValue(),
                   !flag || state.extent.getFloat() == 0.0F ? false : trueValue,
                   notReversed,
                   interactions
                );
-               composer.endGroup(false);
+               composer.endReplaceGroup();
                return result;
             }
       }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.node.LayoutNode;
 
 import java.util.List;
@@ -24,10 +28,10 @@ public final class SeatHeroSheet implements ry1 {
     public final oy0 $scope;
     public final String $sitKey;
     public final String $sitAction;
-    public final he3 $error$delegate;
-    public final he3 $isSittingState$delegate;
+    public final MutableState $error$delegate;
+    public final MutableState $isSittingState$delegate;
 
-    public SeatHeroSheet(Strings strings, SeatInfo seatInfo, Repository repository, Navigator navigator, AppTheme appTheme, LevelInfo levelInfo, int i, CampaignInfo campaignInfo, boolean z, boolean z2, oy0 scope, String str, String str2, he3 errorState, he3 sittingState) {
+    public SeatHeroSheet(Strings strings, SeatInfo seatInfo, Repository repository, Navigator navigator, AppTheme appTheme, LevelInfo levelInfo, int i, CampaignInfo campaignInfo, boolean z, boolean z2, oy0 scope, String str, String str2, MutableState errorState, MutableState sittingState) {
         this.$strings = strings;
         this.$seatInfo = seatInfo;
         this.$repository = repository;
@@ -51,9 +55,9 @@ public final class SeatHeroSheet implements ry1 {
      */
     @Override
     public final Object d(Object obj, Object obj2, Object obj3) {
-        e02 composer = (e02) obj2;
+        Composer composer = (Composer) obj2;
         int iIntValue = ((Number) obj3).intValue();
-        if (composer.S(iIntValue & 1, (iIntValue & 17) != 16)) {
+        if (composer.shouldExecute((iIntValue & 17) != 16, iIntValue & 1)) {
             Strings strings = this.$strings;
             String title = strings.getString("play.hero", new StringArg[0]);
             SeatInfo seatInfo = this.$seatInfo;
@@ -66,25 +70,25 @@ public final class SeatHeroSheet implements ry1 {
             ia3 modifierCompanion = ia3.b;
             // This full-width modifier is built once. It is the base for the card, the row, the
             // portrait size and the button width.
-            la3 modifierFillWidth = androidx.compose.foundation.layout.b.f(modifierCompanion, 1.0f);
+            Modifier modifierFillWidth = androidx.compose.foundation.layout.b.f(modifierCompanion, 1.0f);
             AppTheme appTheme = this.$dimens;
-            la3 modifierCard = nn6.Q0(ThemeAccess.addTextureBackground(modifierFillWidth, appTheme, 20.0f, true), 18.0f);
+            Modifier modifierCard = nn6.Q0(ThemeAccess.addTextureBackground(modifierFillWidth, appTheme, 20.0f, true), 18.0f);
             wk columnArrangement = new wk(14.0f, true, new ta());
             yy horizontalAlignment = d42.x;
             so0 columnPolicy = ro0.a(columnArrangement, horizontalAlignment, composer, 6);
-            int hashCode = Long.hashCode(composer.T);
-            sw3 compositionM = composer.m();
-            la3 modifierMaterialize = nn6.M0(composer, modifierCard);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap compositionM = composer.getCurrentCompositionLocalMap();
+            Modifier modifierMaterialize = nn6.M0(composer, modifierCard);
             vs0.d.getClass();
             // Opens the card column. The four setters below must run in this order before any
             // child is emitted. The column stays open until the last composer.q(true).
-            composer.e0();
-            boolean inserting = composer.S;
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
             fo2 nodeFactory = LayoutNode.Z;
             if (inserting) {
-                composer.l(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
-                composer.n0();
+                composer.useNode();
             }
             fp setMeasurePolicy = d42.K;
             g33.P(setMeasurePolicy, composer, columnPolicy);
@@ -100,14 +104,14 @@ public final class SeatHeroSheet implements ry1 {
             // The row holds the portrait and the text column. Its setters repeat the card's
             // sequence with the row's own policy, hash and modifier.
             zt4 rowPolicy = xt4.a(new wk(12.0f, true, new ta()), d42.v, composer, 54);
-            int hashCode2 = Long.hashCode(composer.T);
-            sw3 compositionM2 = composer.m();
-            la3 modifierMaterialize2 = nn6.M0(composer, modifierCompanion);
-            composer.e0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap compositionM2 = composer.getCurrentCompositionLocalMap();
+            Modifier modifierMaterialize2 = nn6.M0(composer, modifierCompanion);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.n0();
+                composer.useNode();
             }
             g33.P(setMeasurePolicy, composer, rowPolicy);
             g33.P(setLocalMap, composer, compositionM2);
@@ -119,14 +123,14 @@ public final class SeatHeroSheet implements ry1 {
             // portrait.
             zp2 weight = new zp2(1.0f, true);
             so0 textColumnPolicy = ro0.a(zk.c, horizontalAlignment, composer, 0);
-            int hashCode3 = Long.hashCode(composer.T);
-            sw3 compositionM3 = composer.m();
-            la3 modifierMaterialize3 = nn6.M0(composer, weight);
-            composer.e0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap compositionM3 = composer.getCurrentCompositionLocalMap();
+            Modifier modifierMaterialize3 = nn6.M0(composer, weight);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.n0();
+                composer.useNode();
             }
             g33.P(setMeasurePolicy, composer, textColumnPolicy);
             g33.P(setLocalMap, composer, compositionM3);
@@ -153,18 +157,18 @@ public final class SeatHeroSheet implements ry1 {
             c26.b(displayLanguage + " \u00b7 " + strings.getString("sheet.level", levelArgs), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyles.withSize(ThemeAccess.getTypography(composer), 12.0f, null, appTheme.textSecondary, 2), composer, 0, 0, 131070);
             // These close the text column and then the row. The card column stays open for the
             // rest of the content.
-            composer.q(true);
-            composer.q(true);
+            composer.endNode();
+            composer.endNode();
             // Each optional block opens a group with a different key per branch and closes it with
             // q(false) either way. This keeps the group sequence balanced whether or not the text
             // shows. An empty description shows nothing.
             if (seatInfo.description.length() > 0) {
-                composer.b0(-916586323);
+                composer.startReplaceGroup(-916586323);
                 c26.b(seatInfo.description, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyles.withSize(ThemeAccess.getTypography(composer), 13.5f, null, appTheme.textPrimary, 2), composer, 0, 0, 131070);
             } else {
-                composer.b0(1650646955);
+                composer.startReplaceGroup(1650646955);
             }
-            composer.q(false);
+            composer.endReplaceGroup();
             PartyScreenKt.upperLabel(strings.getString("nav.party"), composer, 0);
             // Example: with 3 seated at a table of 6, table_seats receives n=3 and of=6.
             StringArg[] seatArgs = new StringArg[]{new StringArg("n", levelInfo.seated), new StringArg("of", Integer.valueOf(this.$totalSeats))};
@@ -172,43 +176,43 @@ public final class SeatHeroSheet implements ry1 {
             // Empty lists skip their lines, and so does a false realRisk. Otherwise the list items
             // are joined with ", " and placed after the label and ": ".
             if (!list2.isEmpty()) {
-                composer.b0(-916578497);
+                composer.startReplaceGroup(-916578497);
                 c26.b(StringOutlines.concat(strings.getString("campaigns.lines"), ": ", sn0.b1((Iterable) list2, ", ", null, null, null, 62)), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyles.withSize(ThemeAccess.getTypography(composer), 12.5f, null, appTheme.textSecondary, 2), composer, 0, 0, 131070);
             } else {
-                composer.b0(1650937611);
+                composer.startReplaceGroup(1650937611);
             }
-            composer.q(false);
+            composer.endReplaceGroup();
             if (!list.isEmpty()) {
-                composer.b0(-916573825);
+                composer.startReplaceGroup(-916573825);
                 c26.b(StringOutlines.concat(strings.getString("campaigns.veils"), ": ", sn0.b1((Iterable) list, ", ", null, null, null, 62)), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyles.withSize(ThemeAccess.getTypography(composer), 12.5f, null, appTheme.textSecondary, 2), composer, 0, 0, 131070);
             } else {
-                composer.b0(1651082443);
+                composer.startReplaceGroup(1651082443);
             }
-            composer.q(false);
+            composer.endReplaceGroup();
             if (campaignInfo.realRisk) {
-                composer.b0(-916569508);
+                composer.startReplaceGroup(-916569508);
                 c26.b(strings.getString("campaigns.real_risk"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyles.withSize(ThemeAccess.getTypography(composer), 12.5f, null, appTheme.textSecondary, 2), composer, 0, 0, 131070);
             } else {
-                composer.b0(1651182635);
+                composer.startReplaceGroup(1651182635);
             }
-            composer.q(false);
-            he3 errorState = this.$error$delegate;
+            composer.endReplaceGroup();
+            MutableState errorState = this.$error$delegate;
             // A null error shows nothing, yet both branches still open and close a group under
             // different keys.
             DiscussionException discussionException = (DiscussionException) errorState.getValue();
             if (discussionException == null) {
-                composer.b0(1651204334);
-                composer.q(false);
+                composer.startReplaceGroup(1651204334);
+                composer.endReplaceGroup();
             } else {
-                composer.b0(1651204335);
+                composer.startReplaceGroup(1651204335);
                 ResultKt.showError(repository, discussionException, null, composer, 8, 4);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
             boolean z = this.$isFull;
-            he3 sittingState = this.$isSittingState$delegate;
+            MutableState sittingState = this.$isSittingState$delegate;
             // Full takes precedence. The sitting delegate is read only when seats remain.
             String string = z ? strings.getString("tv.sit_full") : ((Boolean) sittingState.getValue()).booleanValue() ? strings.getString("tv.sitting") : strings.getString("tv.sit");
-            la3 modifierF = androidx.compose.foundation.layout.b.f(modifierCompanion, 1.0f);
+            Modifier modifierF = androidx.compose.foundation.layout.b.f(modifierCompanion, 1.0f);
             vt5 iconSet = uh4.a;
             rb2 sitIcon = uh4.p();
             oy0 scope = this.$scope;
@@ -216,16 +220,16 @@ public final class SeatHeroSheet implements ry1 {
             // repository, sitKey, sitAction or navigator changed, or when the slot holds bt0.a.
             // The two state delegates are not compared, so a cached action keeps the ones it was
             // built with.
-            boolean changed = composer.i(scope) | composer.i(repository);
+            boolean changed = composer.changedInstance(scope) | composer.changedInstance(repository);
             String str2 = this.$sitKey;
-            boolean changed2 = changed | composer.g(str2);
+            boolean changed2 = changed | composer.changed(str2);
             String str3 = this.$sitAction;
-            boolean changed3 = changed2 | composer.g(str3) | composer.g(navigator);
-            Object objP = composer.P();
+            boolean changed3 = changed2 | composer.changed(str3) | composer.changed(navigator);
+            Object objP = composer.rememberedValue();
             if (changed3 || objP == bt0.a) {
                 // selector 7 picks the sit action among the shared lambda bodies
                 SheetActions sheetActions = new SheetActions(scope, sittingState, errorState, repository, str2, str3, navigator, (byte) 7);
-                composer.k0(sheetActions);
+                composer.updateRememberedValue(sheetActions);
                 objP = sheetActions;
             }
             // The card's flag comes from $isSitting as passed in, not from the sitting delegate
@@ -233,9 +237,9 @@ public final class SeatHeroSheet implements ry1 {
             ThemeAccess.showQuestCard(string, modifierF, null, false, this.$isSitting, sitIcon, null, false, false, false, (ay1) objP, composer, 48, 0, 972);
             c26.b(strings.getString("tv.sit_fine"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyles.withSize(ThemeAccess.getTypography(composer), 11.5f, null, appTheme.textSecondary, 2), composer, 0, 0, 131070);
             // Closes the card column opened before the portrait row.
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
         return db6.a;
     }

@@ -9,6 +9,8 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 @Serializable
 public final class SeatedGame {
@@ -18,10 +20,9 @@ public final class SeatedGame {
     public final List seats;
 
     static {
-        LazySerializer factory = new LazySerializer((byte)5);
         // Slots follow property order. game uses no custom serializer, and the seats serializer is
         // created lazily in publication mode.
-        serializers = new Lazy[]{null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, factory)};
+        serializers = new Lazy[]{null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new ArrayListSerializer(SeatViewSerializer.INSTANCE))};
     }
 
     /**

@@ -8,6 +8,8 @@
 package unnamed;
 
 import java.math.RoundingMode;
+import androidx.media3.common.util.Assertions;
+import androidx.media3.common.util.Util;
 
 public final class SeekTableIndex {
     public final AudioHeader header;
@@ -38,7 +40,7 @@ public final class SeekTableIndex {
         this.isVbr = vbr;
 
         final int id3Version = xingFrame.getVersion();
-        ChangedFlags.checkCondition(id3Version == 1 || id3Version == 2);
+        Assertions.checkArgument(id3Version == 1 || id3Version == 2);
         // Two ASCII digits of the type number: ones digit in the high byte, tens digit in the low byte.
         final int digits = ((type % 10) + '0') << 8 | ((type / 10) + '0');
         // For example, type 12 gives digits 0x3231, with '2' high and '1' low, which is ORed into
@@ -46,10 +48,10 @@ public final class SeekTableIndex {
         // is -1 otherwise.
         scaledTime = (id3Version == 2 ? 0x63640000 : 0x62770000) | digits;
 
-        String label = MediaUtil.LABEL;
+        String label = Util.DEVICE_DEBUG_INFO;
         // durationUs is derived from length, from scale times one million and from rate, rounded
         // down. length also becomes timeUnit.
-        durationUs = MediaUtil.scaleLargeValue(length, xingFrame.scale * 1000000L,
+        durationUs = Util.scaleLargeValue(length, xingFrame.scale * 1000000L,
                 xingFrame.rate, RoundingMode.DOWN);
         this.dataSource = dataSource;
         sampleRate = id3Version == 2 ? digits | 0x62640000 : -1;
@@ -77,7 +79,7 @@ public final class SeekTableIndex {
 
         final int frameIndex = (int) (timeUs / (durationUs / timeUnit));
 
-        final int index = MediaUtil.binarySearch(times, frameIndex, true, true);
+        final int index = Util.binarySearchFloor(times, frameIndex, true, true);
         if (times[index] == frameIndex /* frameIndex at pointIndex found */) {
             final SeekPosition seekPoint = getSeekPoint(index);
             return new PointPair(seekPoint, seekPoint);

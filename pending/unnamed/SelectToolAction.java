@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -9,14 +10,14 @@ import java.util.List;
  */
 public final class SelectToolAction implements ay1 {
     public final byte type;
-    public final he3 toolState;
-    public final he3 shapes;
-    public final he3 mode;
-    public final he3 pendingLine;
-    public final he3 undoStack;
-    public final he3 overlay;
+    public final MutableState toolState;
+    public final MutableState shapes;
+    public final MutableState mode;
+    public final MutableState pendingLine;
+    public final MutableState undoStack;
+    public final MutableState overlay;
 
-    public SelectToolAction(he3 toolState, he3 shapes, he3 mode, he3 pendingLine, he3 undoStack, he3 overlay, byte type) {
+    public SelectToolAction(MutableState toolState, MutableState shapes, MutableState mode, MutableState pendingLine, MutableState undoStack, MutableState overlay, byte type) {
         this.type = type;
         this.toolState = toolState;
         this.shapes = shapes;
@@ -32,7 +33,7 @@ public final class SelectToolAction implements ay1 {
         db6 unit = db6.a;
         switch (t) {
             case 0:
-                he3 _toolState = this.toolState;
+                MutableState _toolState = this.toolState;
                 ToolState _s = (ToolState) _toolState.getValue();
                 if (_s instanceof ShapeHit) {
                     List _shapes = (List) this.shapes.getValue();
@@ -53,7 +54,7 @@ public final class SelectToolAction implements ay1 {
                     }
                     this.mode.setValue("select");
                 } else if (mh2.A(_s, LineTool.INSTANCE)) {
-                    he3 _pendingState = this.pendingLine;
+                    MutableState _pendingState = this.pendingLine;
                     zp3 _pendingPoint = (zp3) _pendingState.getValue();
                     if (_pendingPoint != null) {
                         List start = (List) _pendingPoint.k;

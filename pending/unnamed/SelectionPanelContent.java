@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -31,10 +32,10 @@ public final class SelectionPanelContent implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        UiComposer $composer = (UiComposer)p1;
+        Composer $composer = (Composer)p1;
         int i = (Integer) p2;
         // When the composer reports no work, skipToGroupEnd keeps the earlier output.
-        if ($composer.shouldExecute(i & 1, (i & 3) != 2)) {
+        if ($composer.shouldExecute((i & 3) != 2, i & 1)) {
             if (this.expanded) {
                 $composer.startGroup(-1973110710);
                 // The header is drawn only for the selected item, and never when itemId is
@@ -47,9 +48,9 @@ public final class SelectionPanelContent implements TwoArgFunction {
                     // way.
                     $composer.startGroup(-1972951556);
                 }
-                $composer.endGroup(false);
+                $composer.endReplaceGroup();
                 CollectionUtil.renderItem(this.viewModel, this.itemId, this.label, this.events, this.book, this.rows, this.columns, this.count, this.items, this.refresher, this.enabled, this.content, $composer, 1073745928);
-                $composer.endGroup(false);
+                $composer.endReplaceGroup();
             } else {
                 $composer.startGroup(-1972807034);
                 Appender appender = this.appender;
@@ -63,7 +64,7 @@ public final class SelectionPanelContent implements TwoArgFunction {
                     $composer.updateRememberedValue(localObject);
                 }
                 CollectionUtil.renderPlaceholder(this.viewModel, this.itemId, this.events, this.book, (NoArgFunction) localObject, this.fallback, $composer, 520);
-                $composer.endGroup(false);
+                $composer.endReplaceGroup();
             }
         } else {
             $composer.skipToGroupEnd();

@@ -5,7 +5,9 @@
  */
 package unnamed;
 
-public final class SemaphoreSegmentFactory extends ReflectiveFunctionRef implements qy1 {
+import kotlin.jvm.functions.Function2;
+
+public final class SemaphoreSegmentFactory extends ReflectiveFunctionRef implements Function2 {
     public static final SemaphoreSegmentFactory CREATE_SEGMENT = new SemaphoreSegmentFactory(2, SemaphoreConstants.class, "createSegment", "createSegment(JLkotlinx/coroutines/sync/SemaphoreSegment;)Lkotlinx/coroutines/sync/SemaphoreSegment;", 1);
 
     public SemaphoreSegmentFactory(int arity, Class owner, String name, String signature, int flags) {

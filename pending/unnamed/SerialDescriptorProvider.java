@@ -1,6 +1,13 @@
 package unnamed;
 
 import android.graphics.PathMeasure;
+import kotlin.jvm.functions.Function0;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlin.collections.ArraysKt;
 
 /**
  * Builds one of several values chosen by id. Ids 0 to 27 each have their own branch, and id 28 and
@@ -51,7 +58,7 @@ public final class SerialDescriptorProvider implements Function0 {
                         ElementsBuilder elementsBuilder = new ElementsBuilder("kotlin.Unit");
                         // The element count comes from a builder that has no elements added, and
                         // there are no type parameters.
-                        serialDescriptorImpl = new SerialDescriptorImpl("kotlin.Unit", kind, elementsBuilder.elements.size(), ArrayLists.asList(typeParameters), elementsBuilder);
+                        serialDescriptorImpl = new SerialDescriptorImpl("kotlin.Unit", kind, elementsBuilder.elements.size(), ArraysKt.asList(typeParameters), elementsBuilder);
                     } else {
                         Checks.fail("For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead");
                     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlinx.serialization.internal.StringSerializer;
+
 public final class SerializerFactory implements Function0 {
     public final byte kind;
 
@@ -26,7 +29,7 @@ public final class SerializerFactory implements Function0 {
                 return new ValueHolder(a);
             }
             case 2: {
-                StringSerializer a = StringSerializer.a;
+                StringSerializer a = StringSerializer.INSTANCE;
                 return new ValueHolder(a);
             }
             case 3: {
@@ -36,11 +39,11 @@ public final class SerializerFactory implements Function0 {
             // StringSerializer comes in two forms: kinds 2 and 21 wrap it in ValueHolder, while 4,
             // 5, 11, 15 to 17, 19, 24 and 25 wrap it in StateSpec.
             case 4: {
-                StringSerializer a = StringSerializer.a;
+                StringSerializer a = StringSerializer.INSTANCE;
                 return new StateSpec(a);
             }
             case 5: {
-                StringSerializer a = StringSerializer.a;
+                StringSerializer a = StringSerializer.INSTANCE;
                 return new StateSpec(a);
             }
             case 6: {
@@ -48,15 +51,15 @@ public final class SerializerFactory implements Function0 {
                 return new ValueHolder(a);
             }
             case 7: {
-                NoteSerializer a = NoteSerializer.a;
+                NoteSerializer a = NoteSerializer.INSTANCE;
                 return new ValueHolder(a);
             }
             case 8: {
-                SkRoomSerializer a = SkRoomSerializer.a;
+                SkRoomSerializer a = SkRoomSerializer.INSTANCE;
                 return new ValueHolder(a);
             }
             case 9: {
-                SkPassageSerializer a = SkPassageSerializer.a;
+                SkPassageSerializer a = SkPassageSerializer.INSTANCE;
                 return new ValueHolder(a);
             }
             case 10: {
@@ -64,7 +67,7 @@ public final class SerializerFactory implements Function0 {
                 return new ValueHolder(a);
             }
             case 11: {
-                StringSerializer a = StringSerializer.a;
+                StringSerializer a = StringSerializer.INSTANCE;
                 return new StateSpec(a);
             }
             case 12: {
@@ -74,7 +77,7 @@ public final class SerializerFactory implements Function0 {
             // Kind 13 is the only nested form: a StateSpec whose argument is a ValueHolder around
             // ObjectSingletonH.
             case 13: {
-                StringSerializer a = StringSerializer.a;
+                StringSerializer a = StringSerializer.INSTANCE;
                 ObjectSingletonH a3 = ObjectSingletonH.a;
                 ValueHolder a2 = new ValueHolder(a3);
                 return new StateSpec(a2);
@@ -84,15 +87,15 @@ public final class SerializerFactory implements Function0 {
                 return new ValueHolder(a);
             }
             case 15: {
-                StringSerializer a = StringSerializer.a;
+                StringSerializer a = StringSerializer.INSTANCE;
                 return new StateSpec(a);
             }
             case 16: {
-                StringSerializer a = StringSerializer.a;
+                StringSerializer a = StringSerializer.INSTANCE;
                 return new StateSpec(a);
             }
             case 17: {
-                StringSerializer a = StringSerializer.a;
+                StringSerializer a = StringSerializer.INSTANCE;
                 return new StateSpec(a);
             }
             case 18: {
@@ -100,7 +103,7 @@ public final class SerializerFactory implements Function0 {
                 return new ValueHolder(a);
             }
             case 19: {
-                StringSerializer a = StringSerializer.a;
+                StringSerializer a = StringSerializer.INSTANCE;
                 return new StateSpec(a);
             }
             case 20: {
@@ -108,7 +111,7 @@ public final class SerializerFactory implements Function0 {
                 return new ValueHolder(a);
             }
             case 21: {
-                StringSerializer a = StringSerializer.a;
+                StringSerializer a = StringSerializer.INSTANCE;
                 return new ValueHolder(a);
             }
             case 22: {
@@ -120,11 +123,11 @@ public final class SerializerFactory implements Function0 {
                 return new ValueHolder(a);
             }
             case 24: {
-                StringSerializer a = StringSerializer.a;
+                StringSerializer a = StringSerializer.INSTANCE;
                 return new StateSpec(a);
             }
             case 25: {
-                StringSerializer a = StringSerializer.a;
+                StringSerializer a = StringSerializer.INSTANCE;
                 return new StateSpec(a);
             }
             case 26: {

@@ -15,6 +15,8 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 @Serializable
 public final class SessionEvent {
@@ -33,8 +35,7 @@ public final class SessionEvent {
     public final List ai;
 
     static {
-        SerializerSupplier supplier = new SerializerSupplier((byte) 11);
-        serializers = new Lazy[]{null, null, null, null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, supplier)};
+        serializers = new Lazy[]{null, null, null, null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new ArrayListSerializer(StringSerializer.INSTANCE))};
     }
     /**
      * Bits map to fields in declaration order: 1 id, 2 number, 4 commitment, 8 seed, 16 ended, 32
@@ -119,17 +120,17 @@ public final class SessionEvent {
      */
     public final int hashCode() {
         int fieldHash = this.id.hashCode() * 31;
-        int result = KeyBuilder.combineInt(this.number, fieldHash, 31);
-        result = KeyBuilder.combineString(result, 31, this.commitment);
+        int result = HashUtil.combineInt(this.number, fieldHash, 31);
+        result = HashUtil.combineString(result, 31, this.commitment);
         fieldHash = this.seed == null ? 0 : this.seed.hashCode();
-        result = IndexKey.combineBoolean((result + fieldHash) * 31, 31, this.ended);
+        result = HashUtil.combineBoolean((result + fieldHash) * 31, 31, this.ended);
         fieldHash = this.reason == null ? 0 : this.reason.hashCode();
         return (result + fieldHash) * 31 + this.ai.hashCode();
     }
     public final String toString() {
-        StringBuilder builder = TextJoiner.buildMixedSequence(this.number, "SessionEvent(id=", this.id, ", number=", ", commitment=");
-        KeyBuilder.appendFields(builder, this.commitment, ", seed=", this.seed, ", ended=");
+        StringBuilder builder = HashUtil.buildMixedSequence(this.number, "SessionEvent(id=", this.id, ", number=", ", commitment=");
+        HashUtil.appendFields(builder, this.commitment, ", seed=", this.seed, ", ended=");
         builder.append(this.ended).append(", reason=").append(this.reason).append(", ai=");
-        return IndexKey.appendList(builder, this.ai, ")");
+        return HashUtil.appendList(builder, this.ai, ")");
     }
 }

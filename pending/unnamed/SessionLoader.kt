@@ -20,7 +20,7 @@ class SessionLoader private constructor(
     suspend fun load(key: String): Result<StoryResult> {
         return runCatching {
             // Signed-in users get the private tavern; any failure is returned inside the Result.
-            if (viewModel.getAuthState() == SignInStatus.SignedIn) {
+            if (viewModel.getAuthState() == LoginStatus.SignedIn) {
                 viewModel.repository.getTavernPrivate(key)
             } else {
                 viewModel.repository.getTavern(key)
@@ -30,17 +30,17 @@ class SessionLoader private constructor(
 
     suspend fun loadAll() {
         val repository = viewModel.repository
-        val key = MediaUiComponents.currentLanguage(viewModel.application)
+        val key = viewModel.language()
         // The two fetches fail independently; a failed fetch leaves its state unchanged.
         runCatching {
-            if (viewModel.getAuthState() == SignInStatus.SignedIn) {
+            if (viewModel.getAuthState() == LoginStatus.SignedIn) {
                 repository.getTavernPrivate(key)
             } else {
                 repository.getTavern(key)
             }
-        }.onSuccess { viewModel.storyResult.value = it }
+        }.onSuccess { viewModel.tavern.value = it }
         runCatching {
             repository.getTables(key)
-        }.onSuccess { viewModel.openPricing.value = it }
+        }.onSuccess { viewModel.tables.value = it }
     }
 }

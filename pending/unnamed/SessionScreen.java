@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -26,43 +28,43 @@ public final class SessionScreen implements qy1 {
     public final ResourceStrings scaffold;
     public final fj4 listState;
     public final boolean loading;
-    public final he3 topBar;
+    public final MutableState topBar;
     public final List sections;
     public final BoardScene bottomBar;
-    public final he3 leading;
-    public final he3 trailing;
+    public final MutableState leading;
+    public final MutableState trailing;
     public final float fraction;
     public final boolean expanded;
-    public final he3 overlay;
+    public final MutableState overlay;
     public final ListState shape;
     public final Map extras;
-    public final he3 modifier;
-    public final he3 background;
-    public final he3 foreground;
+    public final MutableState modifier;
+    public final MutableState background;
+    public final MutableState foreground;
     public final List actions;
     public final PanelState pressState;
     public final BoardLabels dialog;
-    public final he3 heading;
+    public final MutableState heading;
     public final String caption;
     public final PanelState icon;
-    public final he3 hint;
-    public final he3 counter;
-    public final he3 subtitle;
+    public final MutableState hint;
+    public final MutableState counter;
+    public final MutableState subtitle;
     public final ArrayList entries;
-    public final he3 menu;
+    public final MutableState menu;
     public final int index;
-    public final he3 labelColor;
+    public final MutableState labelColor;
     public final LevelState typography;
-    public final he3 divider;
+    public final MutableState divider;
     public final LevelState spacing;
-    public final he3 inset;
+    public final MutableState inset;
 
     /**
      * Parameter order, field order and the argument order at the renderSceneView call must all
-     * match. Many fields share type he3, so swapping two of them still compiles but wires them
+     * match. Many fields share type MutableState, so swapping two of them still compiles but wires them
      * wrong. items and tabs arrive as zv2 and are kept as List.
      */
-    public SessionScreen(BoardScene header, QuestViewModel viewModel, ListState palette, CoroutineScopeProvider navigator, ActionSyncer colors, zv2 items, ArrayList rows, List badges, String title, boolean enabled, ViewportTransform footer, zv2 tabs, Callback tabState, BoardElement toolbar, ResourceStrings scaffold, fj4 listState, boolean loading, he3 topBar, List sections, BoardScene bottomBar, he3 leading, he3 trailing, float fraction, boolean expanded, he3 overlay, ListState shape, Map extras, he3 modifier, he3 background, he3 foreground, List actions, PanelState pressState, BoardLabels dialog, he3 heading, String caption, PanelState icon, he3 hint, he3 counter, he3 subtitle, ArrayList entries, he3 menu, int index, he3 labelColor, LevelState typography, he3 divider, LevelState spacing, he3 inset) {
+    public SessionScreen(BoardScene header, QuestViewModel viewModel, ListState palette, CoroutineScopeProvider navigator, ActionSyncer colors, zv2 items, ArrayList rows, List badges, String title, boolean enabled, ViewportTransform footer, zv2 tabs, Callback tabState, BoardElement toolbar, ResourceStrings scaffold, fj4 listState, boolean loading, MutableState topBar, List sections, BoardScene bottomBar, MutableState leading, MutableState trailing, float fraction, boolean expanded, MutableState overlay, ListState shape, Map extras, MutableState modifier, MutableState background, MutableState foreground, List actions, PanelState pressState, BoardLabels dialog, MutableState heading, String caption, PanelState icon, MutableState hint, MutableState counter, MutableState subtitle, ArrayList entries, MutableState menu, int index, MutableState labelColor, LevelState typography, MutableState divider, LevelState spacing, MutableState inset) {
 
         this.header = header;
         this.viewModel = viewModel;
@@ -118,7 +120,7 @@ public final class SessionScreen implements qy1 {
         // changed is unboxed, so a null value throws NullPointerException before rendering.
         int intValue = (Integer) changed;
         // Fields are passed in declaration order, followed by the composer and the raw flags.
-        BoardScreenKt.renderSceneView(this.header, this.viewModel, this.palette, this.navigator, this.colors, this.items, this.rows, this.badges, this.title, this.enabled, this.footer, this.tabs, this.tabState, this.toolbar, this.scaffold, this.listState, this.loading, this.topBar, this.sections, this.bottomBar, this.leading, this.trailing, this.fraction, this.expanded, this.overlay, this.shape, this.extras, this.modifier, this.background, this.foreground, this.actions, this.pressState, this.dialog, this.heading, this.caption, this.icon, this.hint, this.counter, this.subtitle, this.entries, this.menu, this.index, this.labelColor, this.typography, this.divider, this.spacing, this.inset, (e02) composer, intValue);
+        BoardScreenKt.renderSceneView(this.header, this.viewModel, this.palette, this.navigator, this.colors, this.items, this.rows, this.badges, this.title, this.enabled, this.footer, this.tabs, this.tabState, this.toolbar, this.scaffold, this.listState, this.loading, this.topBar, this.sections, this.bottomBar, this.leading, this.trailing, this.fraction, this.expanded, this.overlay, this.shape, this.extras, this.modifier, this.background, this.foreground, this.actions, this.pressState, this.dialog, this.heading, this.caption, this.icon, this.hint, this.counter, this.subtitle, this.entries, this.menu, this.index, this.labelColor, this.typography, this.divider, this.spacing, this.inset, (Composer) composer, intValue);
         return db6.a;
     }
 }

@@ -65,7 +65,7 @@ public final class SessionTokenResponseSerializer implements GeneratedSerializer
       SerialDescriptor descriptor = SessionTokenResponseSerializer.descriptor;
       CompositeEncoder composite = encoder.beginStructure(descriptor);
       // A null token is left out, unless defaults are requested.
-      if (composite.shouldEncodeElementDefault(descriptor) || sessionToken != null) {
+      if (composite.shouldEncodeElementDefault(descriptor, 0) || sessionToken != null) {
          composite.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, sessionToken);
       }
 

@@ -87,7 +87,7 @@ public final class SessionView {
 
     @Override
     public final String toString() {
-        StringBuilder a = l60.p(this.number, "SessionView(id=", this.sessionId, ", number=", ", commitment=");
+        StringBuilder a = HashUtil.p(this.number, "SessionView(id=", this.sessionId, ", number=", ", commitment=");
         HashUtil.appendAll(a, this.commitment, ", seed=", this.seed, ", ended=");
         return HashUtil.finish(a, this.ended, ")");
     }

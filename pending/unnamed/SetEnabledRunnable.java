@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.util.Util;
+
 public final class SetEnabledRunnable implements Runnable {
 	public final mo owner;
 	public final boolean enabled;
@@ -12,7 +14,7 @@ public final class SetEnabledRunnable implements Runnable {
 	@Override
 	public void run() {
 		cn1 holder = owner.b;
-		String info = yd6.a;
+		String info = Util.DEVICE_DEBUG_INFO;
 		final hn1 target = holder.a;
 		if (target.U == this.enabled) {
 			return;

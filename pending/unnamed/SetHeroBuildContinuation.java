@@ -4,12 +4,16 @@
  */
 package unnamed;
 
-public final class SetHeroBuildContinuation extends Continuation2 {
+import ai.rensadex.quest.core.QuestApi;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class SetHeroBuildContinuation extends ContinuationImpl {
     public int label;
     public final QuestApi owner;
     public Object result;
 
-    public SetHeroBuildContinuation(QuestApi questApi, Continuation2 continuation2) {
+    public SetHeroBuildContinuation(QuestApi questApi, Continuation continuation2) {
         super(continuation2);
         this.owner = questApi;
     }

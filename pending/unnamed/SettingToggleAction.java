@@ -1,16 +1,17 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import java.util.LinkedHashMap;
 
 public final class SettingToggleAction implements ay1 {
     public final SignRequest settingsStore;
     public final String settingName;
     public final String settingValue;
-    public final he3 loadingState;
-    public final he3 valueState;
+    public final MutableState loadingState;
+    public final MutableState valueState;
     public final byte mode;
 
-    public SettingToggleAction(SignRequest settingsStore, String settingName, String settingValue, he3 valueState, he3 loadingState, byte mode) {
+    public SettingToggleAction(SignRequest settingsStore, String settingName, String settingValue, MutableState valueState, MutableState loadingState, byte mode) {
         this.mode = mode;
         this.settingsStore = settingsStore;
         this.settingName = settingName;
@@ -23,8 +24,8 @@ public final class SettingToggleAction implements ay1 {
     public final Object l() {
         int mode = this.mode;
         db6 unit = db6.a;
-        he3 loading = this.loadingState;
-        he3 value = this.valueState;
+        MutableState loading = this.loadingState;
+        MutableState value = this.valueState;
         String settingValue = this.settingValue;
         String settingName = this.settingName;
         SignRequest signRequest = this.settingsStore;

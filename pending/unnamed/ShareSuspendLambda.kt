@@ -6,7 +6,7 @@ import java.util.UUID
 import java.util.concurrent.CancellationException
 
 class ShareSuspendLambda(
-    private val repository: Repository,
+    private val repository: QuestViewModel,
     val slotS: String,
     val slotT: String,
 ) {
@@ -68,7 +68,7 @@ class ShareSuspendLambda(
         versionState: MutableState<String>,
     ) {
         try {
-            repository.apiClient.createPortrait(
+            repository.repository.createPortrait(
                 characterId = hero.id,
                 version = versionState.value,
                 price = expectedPrice ?: 0,
@@ -76,7 +76,7 @@ class ShareSuspendLambda(
             )
 
             action.execute()
-            repository.refresh()
+            repository.refreshSubscription()
         } catch (e: CancellationException) {
             throw e
         } catch (error: Exception) {
@@ -155,7 +155,7 @@ class ShareSuspendLambda(
         editingSlot: MutableState<TranslationSlot?>,
     ) {
         try {
-            val result = repository.apiClient.putTranslation(
+            val result = repository.repository.putTranslation(
                 characterId = slotS,
                 path = slot.path,
                 locale = text,

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SharedFlowAdapter implements ValueState, ps1, Fusible {
     public final ValueState upstream;
     private final TimerScope job;
@@ -15,7 +17,7 @@ public final class SharedFlowAdapter implements ValueState, ps1, Fusible {
     }
 
     @Override
-    public final Object b(Dispatcher3 collector, pw0 continuation) {
+    public final Object b(Dispatcher3 collector, Continuation continuation) {
         return this.upstream.b(collector, continuation);
     }
 

@@ -16,6 +16,8 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 @Serializable
 public final class SheetAttack {
@@ -39,9 +41,8 @@ public final class SheetAttack {
     public final boolean proficient;
 
     static {
-        ByteLambda byteLambda = new ByteLambda((byte) 24);
         LazyThreadSafetyMode lazyMode = LazyThreadSafetyMode.PUBLICATION;
-        $childSerializers = new Lazy[]{null, null, null, LazyKt.lazy(lazyMode, byteLambda), null, null, null, LazyKt.lazy(lazyMode, new ByteLambda((byte) 25)), LazyKt.lazy(lazyMode, new ByteLambda((byte) 26)), null, null};
+        $childSerializers = new Lazy[]{null, null, null, LazyKt.lazy(lazyMode, () -> new ArrayListSerializer(StringSerializer.INSTANCE)), null, null, null, LazyKt.lazy(lazyMode, () -> new ArrayListSerializer(StringSerializer.INSTANCE)), LazyKt.lazy(lazyMode, () -> new ArrayListSerializer(StringSerializer.INSTANCE)), null, null};
     }
 
     /**
@@ -160,10 +161,10 @@ public final class SheetAttack {
      * proficient's hash is added last without a further multiply.
      */
     public final int hashCode() {
-        int hash = KeyBuilder.f(this.item.hashCode() * 31, 31, this.ability);
-        int hash2 = KeyBuilder.f(KeyBuilder.f(KeyBuilder.g(KeyBuilder.d(this.toHit, hash, 31), 31, this.hitParts), 31, this.damage), 31, this.damageType);
+        int hash = HashUtil.f(this.item.hashCode() * 31, 31, this.ability);
+        int hash2 = HashUtil.f(HashUtil.f(HashUtil.g(HashUtil.d(this.toHit, hash, 31), 31, this.hitParts), 31, this.damage), 31, this.damageType);
         String versatile = this.versatile;
-        int hash3 = KeyBuilder.g(KeyBuilder.g((hash2 + (versatile == null ? 0 : versatile.hashCode())) * 31, 31, this.range), 31, this.properties);
+        int hash3 = HashUtil.g(HashUtil.g((hash2 + (versatile == null ? 0 : versatile.hashCode())) * 31, 31, this.range), 31, this.properties);
         String mastery = this.mastery;
         int hash4 = (hash3 + (mastery == null ? 0 : mastery.hashCode())) * 31;
         return Boolean.hashCode(this.proficient) + hash4;
@@ -174,12 +175,12 @@ public final class SheetAttack {
      * versatile or mastery is appended by StringBuilder as the text null.
      */
     public final String toString() {
-        StringBuilder builder = KeyBuilder.p("SheetAttack(item=", this.item, ", ability=", this.ability, ", toHit=");
+        StringBuilder builder = HashUtil.p("SheetAttack(item=", this.item, ", ability=", this.ability, ", toHit=");
         builder.append(this.toHit);
         builder.append(", hitParts=");
         builder.append(this.hitParts);
         builder.append(", damage=");
-        KeyBuilder.A(builder, this.damage, ", damageType=", this.damageType, ", versatile=");
-        return KeyBuilder.o(builder.append(this.versatile).append(", range=").append(this.range).append(", properties=").append(this.properties).append(", mastery=").append(this.mastery).append(", proficient="), this.proficient, ")");
+        HashUtil.A(builder, this.damage, ", damageType=", this.damageType, ", versatile=");
+        return HashUtil.o(builder.append(this.versatile).append(", range=").append(this.range).append(", properties=").append(this.properties).append(", mastery=").append(this.mastery).append(", proficient="), this.proficient, ")");
     }
 }

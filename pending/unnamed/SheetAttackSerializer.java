@@ -44,7 +44,7 @@ public final class SheetAttackSerializer implements GeneratedSerializer {
     public final Object deserialize(final Decoder decoder) {
         final SerialDescriptor descriptor = SheetAttackSerializer.descriptor;
         final CompositeDecoder beginStructure = decoder.beginStructure(descriptor);
-        final Lazy[] childSerializers = SheetAttack.childSerializers;
+        final Lazy[] childSerializers = SheetAttack.$childSerializers;
         String mastery = null;
         List properties = null;
         int i = 1;
@@ -135,7 +135,7 @@ public final class SheetAttackSerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] childSerializers() {
-        final Lazy[] childSerializers = SheetAttack.childSerializers;
+        final Lazy[] childSerializers = SheetAttack.$childSerializers;
         final StringSerializer stringSerializer = StringSerializer.INSTANCE;
         final IntSerializer intSerializer = IntSerializer.INSTANCE;
         return new KSerializer[] { stringSerializer, stringSerializer, intSerializer, (KSerializer)childSerializers[3].getValue(), stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), (KSerializer)childSerializers[7].getValue(), (KSerializer)childSerializers[8].getValue(), BuiltinSerializersKt.getNullable(stringSerializer), BooleanSerializer.INSTANCE };
@@ -158,41 +158,41 @@ public final class SheetAttackSerializer implements GeneratedSerializer {
         final String item = sheetAttack.item;
         final SerialDescriptor descriptor = SheetAttackSerializer.descriptor;
         final CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
-        final Lazy[] childSerializers = SheetAttack.childSerializers;
-        final boolean defaultState = beginStructure.shouldEncodeElementDefault(descriptor);
+        final Lazy[] childSerializers = SheetAttack.$childSerializers;
+        final boolean defaultState = beginStructure.shouldEncodeElementDefault(descriptor, 0);
         final String s = "";
         if (defaultState || !Intrinsics.areEqual(item, s)) {
             beginStructure.encodeStringElement(descriptor, 0, item);
         }
-        if (beginStructure.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(ability, s)) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(ability, s)) {
             beginStructure.encodeStringElement(descriptor, 1, ability);
         }
-        if (beginStructure.shouldEncodeElementDefault(descriptor) || toHit != 0) {
-            beginStructure.encodeIntElement(2, toHit, descriptor);
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 2) || toHit != 0) {
+            beginStructure.encodeIntElement(descriptor, 2, toHit);
         }
         final EmptyList emptyList = EmptyList.INSTANCE;
-        if (beginStructure.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(hitParts, (Object)emptyList)) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 3) || !Intrinsics.areEqual(hitParts, (Object)emptyList)) {
             beginStructure.encodeSerializableElement(descriptor, 3, (KSerializer)childSerializers[3].getValue(), (Object)hitParts);
         }
-        if (beginStructure.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(damage, s)) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 4) || !Intrinsics.areEqual(damage, s)) {
             beginStructure.encodeStringElement(descriptor, 4, damage);
         }
-        if (beginStructure.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(damageType, s)) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 5) || !Intrinsics.areEqual(damageType, s)) {
             beginStructure.encodeStringElement(descriptor, 5, damageType);
         }
-        if (beginStructure.shouldEncodeElementDefault(descriptor) || versatile != null) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 6) || versatile != null) {
             beginStructure.encodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, (Object)versatile);
         }
-        if (beginStructure.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(range, (Object)emptyList)) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 7) || !Intrinsics.areEqual(range, (Object)emptyList)) {
             beginStructure.encodeSerializableElement(descriptor, 7, (KSerializer)childSerializers[7].getValue(), (Object)range);
         }
-        if (beginStructure.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(properties, (Object)emptyList)) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 8) || !Intrinsics.areEqual(properties, (Object)emptyList)) {
             beginStructure.encodeSerializableElement(descriptor, 8, (KSerializer)childSerializers[8].getValue(), (Object)properties);
         }
-        if (beginStructure.shouldEncodeElementDefault(descriptor) || mastery != null) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 9) || mastery != null) {
             beginStructure.encodeNullableSerializableElement(descriptor, 9, StringSerializer.INSTANCE, (Object)mastery);
         }
-        if (beginStructure.shouldEncodeElementDefault(descriptor) || proficient) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 10) || proficient) {
             beginStructure.encodeBooleanElement(descriptor, 10, proficient);
         }
         beginStructure.endStructure(descriptor);

@@ -9,6 +9,9 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 @Serializable
 public final class SheetCasting {
@@ -26,8 +29,7 @@ public final class SheetCasting {
     public final int prepared;
 
     static {
-        SerializerInitializer initializer = new SerializerInitializer((byte) 27);
-        childSerializers = new Lazy[]{null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, initializer), null, null};
+        childSerializers = new Lazy[]{null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new ArrayListSerializer(IntSerializer.INSTANCE)), null, null};
     }
 
     // seen1 marks which of the properties were present; missing ones take their defaults.
@@ -92,9 +94,9 @@ public final class SheetCasting {
         // Combines all six fields in declaration order with multiplier 31, covering the same
         // fields equals compares.
         int i = ability.hashCode() * 31;
-        int i2 = HashHelpers.combineInt(saveDc, i, 31);
-        int i3 = HashHelpers.combineObject(HashHelpers.combineInt(attackBonus, i2, 31), 31, slots);
-        int i4 = HashHelpers.combineInt(cantrips, i3, 31);
+        int i2 = HashUtil.combineInt(saveDc, i, 31);
+        int i3 = HashUtil.combineObject(HashUtil.combineInt(attackBonus, i2, 31), 31, slots);
+        int i4 = HashUtil.combineInt(cantrips, i3, 31);
         return Integer.hashCode(prepared) + i4;
     }
 

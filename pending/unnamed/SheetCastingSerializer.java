@@ -124,23 +124,23 @@ public final class SheetCastingSerializer implements GeneratedSerializer {
         // Each element is written only when the encoder encodes defaults, or when the value
         // differs from "", 0 or the empty list. These defaults must match the ones SheetCasting
         // fills in for missing bits, or a round trip changes the value.
-        if (composite.encodesDefaults(serialDescriptor) || !Intrinsics.areEqual(ability, "")) {
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(ability, "")) {
             composite.encodeStringElement(serialDescriptor, 0, ability);
         }
-        if (composite.encodesDefaults(serialDescriptor) || saveDc != 0) {
-            composite.writeIntElement(1, saveDc, serialDescriptor);
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 1) || saveDc != 0) {
+            composite.encodeIntElement(serialDescriptor, 1, saveDc);
         }
-        if (composite.encodesDefaults(serialDescriptor) || attackBonus != 0) {
-            composite.writeIntElement(2, attackBonus, serialDescriptor);
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 2) || attackBonus != 0) {
+            composite.encodeIntElement(serialDescriptor, 2, attackBonus);
         }
-        if (composite.encodesDefaults(serialDescriptor) || !Intrinsics.areEqual(slots, EmptyList.INSTANCE)) {
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 3) || !Intrinsics.areEqual(slots, EmptyList.INSTANCE)) {
             composite.encodeSerializableElement(serialDescriptor, 3, (KSerializer) lazySerializers[3].getValue(), slots);
         }
-        if (composite.encodesDefaults(serialDescriptor) || cantrips != 0) {
-            composite.writeIntElement(4, cantrips, serialDescriptor);
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 4) || cantrips != 0) {
+            composite.encodeIntElement(serialDescriptor, 4, cantrips);
         }
-        if (composite.encodesDefaults(serialDescriptor) || prepared != 0) {
-            composite.writeIntElement(5, prepared, serialDescriptor);
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 5) || prepared != 0) {
+            composite.encodeIntElement(serialDescriptor, 5, prepared);
         }
         composite.endStructure(serialDescriptor);
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 
 import androidx.compose.ui.node.LayoutNode;
@@ -181,7 +184,7 @@ public final class SheetContentLambda implements ThreeArgFunction {
                 StateCell mutableState3 = (StateCell) sixth;
                 StateCell mutableState4 = (StateCell) seventh;
                 ComposeScope composeScope = (ComposeScope) scope;
-                UiComposer composer = (UiComposer) composerObj;
+                Composer composer = (Composer) composerObj;
                 int i = ((Number) flagsObj).intValue();
                 // This fails with NullPointerException when scope is null, before anything is
                 // drawn.
@@ -198,7 +201,7 @@ public final class SheetContentLambda implements ThreeArgFunction {
                     } else {
                         composer.startGroup(2104626491);
                     }
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     BoardPicture boardPicture = (BoardPicture) mutableState.getValue();
                     Object pictureCallback = composer.rememberedValue();
                     if (pictureCallback == marker) {
@@ -234,7 +237,7 @@ public final class SheetContentLambda implements ThreeArgFunction {
                     }
                     ComposableLambdas.switchRow(hiddenLabel, booleanValue, (ComposeCallback) hiddenCallback, composer, 384);
                     String putLabel = strings.translate("board.put_here");
-                    UiModifier fullWidth = androidx.compose.foundation.layout.b.f(modifierCompanion, 1.0f);
+                    Modifier fullWidth = androidx.compose.foundation.layout.b.f(modifierCompanion, 1.0f);
                     // The put button is enabled only while a picture is selected.
                     boolean z = ((BoardPicture) mutableState.getValue()) != null;
                     boolean g = composer.changed(setMember) | composer.changed(switchTask);
@@ -261,7 +264,7 @@ public final class SheetContentLambda implements ThreeArgFunction {
                 ActionCallback saveCallback = (ActionCallback) third;
                 StateCell refreshRequested = (StateCell) fourth;
                 ComposeScope composeScope2 = (ComposeScope) scope;
-                UiComposer composer2 = (UiComposer) composerObj;
+                Composer composer2 = (Composer) composerObj;
                 int i2 = ((Number) flagsObj).intValue();
                 composeScope2.getClass();
                 if (composer2.shouldRender(i2 & 1, (i2 & 17) != 16)) {
@@ -271,7 +274,7 @@ public final class SheetContentLambda implements ThreeArgFunction {
                     } else {
                         composer2.startGroup(1764652366);
                     }
-                    composer2.end(false);
+                    composer2.endReplaceGroup();
                     composer2.startGroup(-1882737301);
                     Iterator it = arrayList.iterator();
                     ButtonStyle buttonStyle;
@@ -287,12 +290,12 @@ public final class SheetContentLambda implements ThreeArgFunction {
                         // Each hero opens a column node and then a box node inside it. The two
                         // end(true) calls at the bottom close them in reverse order.
                         ColumnPolicy column = LayoutPolicy.rememberLayout(new RoundedCorners(6.0f, true, new ShapeFactory()), Tag.start, composer2, 6);
-                        int compositeKeyHash = Long.hashCode(composer2.keyHash);
-                        ValueScope locals = composer2.currentLocals();
-                        UiModifier e = ComposeUiHelpers2.materialize(composer2, modifierCompanion);
+                        int compositeKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = composer2.getCurrentCompositionLocalMap();
+                        Modifier e = ComposeUiHelpers2.materialize(composer2, modifierCompanion);
                         UiNode.INSTANCE.getClass();
                         composer2.startNode();
-                        boolean inserting = composer2.inserting;
+                        boolean inserting = composer2.getInserting();
                         NodeFactory factory = LayoutNode.Z;
                         if (inserting) {
                             composer2.createNode(factory);
@@ -316,11 +319,11 @@ public final class SheetContentLambda implements ThreeArgFunction {
                         // built from class, level and subclass.
                         TextBlock.show(heroName + " \u00b7 " + ComposeUiHelpers2.describeCapitalization(strings, build.classId, build.level, build.subclassId), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, PaddingModifier.withSizeColor(QuestComponents.typography(composer2), 13.5f, null, colors.body, 2), composer2, 0, 0, 131070);
                         BoxPolicy rememberBoxPolicy = BoxFactory.rememberBoxPolicy(new RoundedCorners(8.0f, true, new ShapeFactory()), Tag.top, composer2, 6);
-                        int compositeKeyHash2 = Long.hashCode(composer2.keyHash);
-                        ValueScope locals2 = composer2.currentLocals();
-                        UiModifier e2 = ComposeUiHelpers2.materialize(composer2, modifierCompanion);
+                        int compositeKeyHash2 = Long.hashCode(composer2.getCompositeKeyHashCode());
+                        CompositionLocalMap locals2 = composer2.getCurrentCompositionLocalMap();
+                        Modifier e2 = ComposeUiHelpers2.materialize(composer2, modifierCompanion);
                         composer2.startNode();
-                        if (composer2.inserting) {
+                        if (composer2.getInserting()) {
                             composer2.createNode(factory);
                         } else {
                             composer2.useNode();
@@ -349,10 +352,10 @@ public final class SheetContentLambda implements ThreeArgFunction {
                             composer2.updateRememberedValue(editAction);
                         }
                         QuestComponents.button(editLabel, null, buttonStyle, true, false, null, null, true, false, false, (ActionCallback) editAction, composer2, 12586368, 0, 882);
-                        composer2.end(true);
-                        composer2.end(true);
+                        composer2.endNode();
+                        composer2.endNode();
                     }
-                    composer2.end(false);
+                    composer2.endReplaceGroup();
                     String newLabel = strings.translate("heroes.new");
                     boolean viewModelChanged = composer2.changedInstance(viewModel);
                     Object newAction = composer2.rememberedValue();
@@ -376,7 +379,7 @@ public final class SheetContentLambda implements ThreeArgFunction {
                 ClassChoices classChoices = (ClassChoices) seventh;
                 StateCell classSkillEditor = (StateCell) fifth;
                 ComposeScope composeScope3 = (ComposeScope) scope;
-                UiComposer composer3 = (UiComposer) composerObj;
+                Composer composer3 = (Composer) composerObj;
                 int i4 = ((Number) flagsObj).intValue();
                 composeScope3.getClass();
                 if (composer3.shouldRender(i4 & 1, (i4 & 17) != 16)) {
@@ -403,7 +406,7 @@ public final class SheetContentLambda implements ThreeArgFunction {
                     } else {
                         composer3.startGroup(1392886579);
                     }
-                    composer3.end(false);
+                    composer3.endReplaceGroup();
                 } else {
                     composer3.skipRest();
                 }
@@ -419,7 +422,7 @@ public final class SheetContentLambda implements ThreeArgFunction {
                 Rolled editing = (Rolled) seventh;
                 StateCell heroDropdown = (StateCell) fifth;
                 ComposeScope composeScope4 = (ComposeScope) scope;
-                UiComposer composer4 = (UiComposer) composerObj;
+                Composer composer4 = (Composer) composerObj;
                 int i6 = ((Number) flagsObj).intValue();
                 composeScope4.getClass();
                 if (composer4.shouldRender(i6 & 1, (i6 & 17) != 16)) {
@@ -468,7 +471,7 @@ public final class SheetContentLambda implements ThreeArgFunction {
                             composer4.updateRememberedValue(levelHandler);
                         }
                         CharacterBuilderKt.dropdownField(levelLabel, valueOf, arrayList3, false, null, (ComposeCallback) levelHandler, composer4, 0, 24);
-                        composer4.end(false);
+                        composer4.endReplaceGroup();
                     } else {
                         composer4.startGroup(1043922194);
                         String levelLabel = strings.translate("field.level");
@@ -476,7 +479,7 @@ public final class SheetContentLambda implements ThreeArgFunction {
                         Integer level = info.level;
                         params[0] = new ActionParam("level", level);
                         TextBlock.show(TextJoin.concat3(levelLabel, ": ", strings.translate("sheet.level", params)), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, PaddingModifier.withSizeColor(QuestComponents.typography(composer4), 14.0f, null, colors.body, 2), composer4, 0, 0, 131070);
-                        composer4.end(false);
+                        composer4.endReplaceGroup();
                     }
                     // The level hint shows whenever a draft exists, whether or not the dropdown
                     // was offered.
@@ -486,7 +489,7 @@ public final class SheetContentLambda implements ThreeArgFunction {
                     } else {
                         composer4.startGroup(1044428858);
                     }
-                    composer4.end(false);
+                    composer4.endReplaceGroup();
                 } else {
                     composer4.skipRest();
                 }
@@ -502,7 +505,7 @@ public final class SheetContentLambda implements ThreeArgFunction {
                 StateCell error = (StateCell) fourth;
                 StateCell saving = (StateCell) fifth;
                 ComposeScope composeScope5 = (ComposeScope) scope;
-                UiComposer composer5 = (UiComposer) composerObj;
+                Composer composer5 = (Composer) composerObj;
                 int i8 = ((Number) flagsObj).intValue();
                 composeScope5.getClass();
                 if (composer5.shouldRender(i8 & 1, (i8 & 17) != 16)) {
@@ -512,7 +515,7 @@ public final class SheetContentLambda implements ThreeArgFunction {
                     } else {
                         composer5.startGroup(1841012486);
                     }
-                    composer5.end(false);
+                    composer5.endReplaceGroup();
                     CharacterSheet sheet4 = new CharacterSheet(hero2.name, hero2.species, hero2.background, hero2.heroClass, base, hero2.choices, hero2.rolled);
                     Rolled editableRolled = hero2.rolled;
                     // Rolled scores are passed to the builder only when the ability method is
@@ -549,7 +552,7 @@ public final class SheetContentLambda implements ThreeArgFunction {
                 StateCell visibilityState = (StateCell) fourth;
                 StateCell errorState = (StateCell) fifth;
                 ComposeScope composeScope6 = (ComposeScope) scope;
-                UiComposer composer6 = (UiComposer) composerObj;
+                Composer composer6 = (Composer) composerObj;
                 int i11 = ((Number) flagsObj).intValue();
                 composeScope6.getClass();
                 if (composer6.shouldRender(i11 & 1, (i11 & 17) != 16)) {
@@ -562,9 +565,9 @@ public final class SheetContentLambda implements ThreeArgFunction {
                     } else {
                         composer6.startGroup(1018856583);
                     }
-                    composer6.end(false);
+                    composer6.endReplaceGroup();
                     String takeLabel = strings.translate("library.take");
-                    UiModifier fullWidth = androidx.compose.foundation.layout.b.f(modifierCompanion, 1.0f);
+                    Modifier fullWidth = androidx.compose.foundation.layout.b.f(modifierCompanion, 1.0f);
                     // The take button is disabled while visibilityState holds true.
                     boolean z3 = !((Boolean) visibilityState.getValue()).booleanValue();
                     boolean z4 = composer6.changedInstance(viewModel3) | composer6.changedInstance(value) | composer6.changedInstance(context) | composer6.changed(serverId2);
@@ -585,7 +588,7 @@ public final class SheetContentLambda implements ThreeArgFunction {
                         composer6.startGroup(1019737355);
                         ComposeHelpers2.showError(viewModel3, takeError, null, composer6, 8, 4);
                     }
-                    composer6.end(false);
+                    composer6.endReplaceGroup();
                     TextBlock.show(strings.translate("library.take_hint"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, PaddingModifier.withSizeColor(QuestComponents.typography(composer6), 13.0f, null, colors.subtle, 2), composer6, 0, 0, 131070);
                     CharacterBuilderKt.framed(null, ComposableLambdas.composable(1397674893, new RenderLambda((byte) 9, strings, card, false), composer6), composer6, 54);
                 } else {
@@ -607,7 +610,7 @@ public final class SheetContentLambda implements ThreeArgFunction {
                 ArrayList guardSources = (ArrayList) sixth;
                 QuestSkeleton quest = (QuestSkeleton) seventh;
                 ComposeScope composeScope7 = (ComposeScope) scope;
-                UiComposer composer7 = (UiComposer) composerObj;
+                Composer composer7 = (Composer) composerObj;
                 int i12 = ((Number) flagsObj).intValue();
                 composeScope7.getClass();
                 if (composer7.shouldRender(i12 & 1, (i12 & 17) != 16)) {
@@ -673,7 +676,7 @@ public final class SheetContentLambda implements ThreeArgFunction {
                     } else {
                         composer7.startGroup(1995023869);
                     }
-                    composer7.end(false);
+                    composer7.endReplaceGroup();
                     // The gives picker is offered only when there are guard sources to pick from.
                     // A null gives value shows as an empty choice.
                     if (guardSources.isEmpty()) {
@@ -693,7 +696,7 @@ public final class SheetContentLambda implements ThreeArgFunction {
                         }
                         StoryCardUi.pickField(givesLabel, givesValue, guardSources, givesNone, givesHint, null, null, (ComposeCallback) givesCallback, composer7, 0, 194);
                     }
-                    composer7.end(false);
+                    composer7.endReplaceGroup();
                     StoryCardUi.links((List) vote.entries, clue.id, quest, misbelief, composer7, 0);
                 } else {
                     composer7.skipRest();
@@ -725,7 +728,7 @@ public final class SheetContentLambda implements ThreeArgFunction {
         StateCell nextLimit = (StateCell) this.sixth;
         StateCell showMore = (StateCell) this.seventh;
         ComposeScope composeScope = (ComposeScope) composeScopeObj;
-        UiComposer composer = (UiComposer) composerObj;
+        Composer composer = (Composer) composerObj;
         int i = ((Number) flagsObj).intValue();
         composeScope.getClass();
         if (composer.shouldRender(i & 1, (i & 17) != 16)) {
@@ -733,13 +736,13 @@ public final class SheetContentLambda implements ThreeArgFunction {
             LibraryScreens.showLibraryReady(viewModel, strings, composer, 8);
             RowAlignment rowAlignment = Tag.centerVertically;
             BoxPolicy rememberBoxPolicy = BoxFactory.rememberBoxPolicy(new RoundedCorners(8.0f, true, new ShapeFactory()), rowAlignment, composer, 54);
-            int compositeKeyHash = Long.hashCode(composer.keyHash);
-            ValueScope locals = composer.currentLocals();
+            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             EmptyModifier modifierCompanion = EmptyModifier.INSTANCE;
-            UiModifier e = ComposeUiHelpers2.materialize(composer, modifierCompanion);
+            Modifier e = ComposeUiHelpers2.materialize(composer, modifierCompanion);
             UiNode.INSTANCE.getClass();
             composer.startNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeFactory factory = LayoutNode.Z;
             if (inserting) {
                 composer.createNode(factory);
@@ -767,10 +770,10 @@ public final class SheetContentLambda implements ThreeArgFunction {
             } else {
                 composer.startGroup(-1779579264);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             // This closes the title row node opened above, after the count group inside it has
             // already been closed.
-            composer.end(true);
+            composer.endNode();
             TextBlock.show(strings.translate("library.lead"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, PaddingModifier.withSizeColor(QuestComponents.typography(composer), 13.0f, null, theme.subtle, 2), composer, 0, 0, 131070);
             ItemList itemList2 = (ItemList) quest;
             // The error is checked before the data, so an error replaces the list even while
@@ -779,7 +782,7 @@ public final class SheetContentLambda implements ThreeArgFunction {
             if (((QuestException) loadState.error) != null) {
                 composer.startGroup(-1165481455);
                 ComposeHelpers2.showError(viewModel, (QuestException) loadState.error, (ActionCallback) loadState.retry, composer, 8, 0);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else if (itemList2 != null) {
                 composer.startGroup(-1770012732);
                 // Loaded items come first, followed by the extra cards from errState.
@@ -790,26 +793,26 @@ public final class SheetContentLambda implements ThreeArgFunction {
                 } else {
                     composer.startGroup(-1769944036);
                 }
-                composer.end(false);
+                composer.endReplaceGroup();
                 composer.startGroup(-1165471839);
                 Iterator it = allCards.iterator();
                 while (it.hasNext()) {
                     PublicHeroCard card = (PublicHeroCard) it.next();
-                    UiModifier cardModifier = QuestComponents.card(androidx.compose.foundation.layout.b.f(modifierCompanion, 1.0f), theme, 16.0f, true);
+                    Modifier cardModifier = QuestComponents.card(androidx.compose.foundation.layout.b.f(modifierCompanion, 1.0f), theme, 16.0f, true);
                     boolean cardChanged = composer.changedInstance(viewModel) | composer.changedInstance(card);
                     Object openAction = composer.rememberedValue();
                     if (cardChanged || openAction == marker) {
                         openAction = new ActionDispatcher2(viewModel, card, (byte) 14);
                         composer.updateRememberedValue(openAction);
                     }
-                    UiModifier padded = ComposeUiHelpers2.padAll(QuestComponents.clickable(cardModifier, false, null, (ActionCallback) openAction, 3), 12.0f);
+                    Modifier padded = ComposeUiHelpers2.padAll(QuestComponents.clickable(cardModifier, false, null, (ActionCallback) openAction, 3), 12.0f);
                     BoxPolicy rememberBoxPolicy2 = BoxFactory.rememberBoxPolicy(new RoundedCorners(12.0f, true, new ShapeFactory()), Tag.top, composer, 6);
-                    int compositeKeyHash2 = Long.hashCode(composer.keyHash);
-                    ValueScope locals2 = composer.currentLocals();
-                    UiModifier e2 = ComposeUiHelpers2.materialize(composer, padded);
+                    int compositeKeyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
+                    Modifier e2 = ComposeUiHelpers2.materialize(composer, padded);
                     UiNode.INSTANCE.getClass();
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
@@ -823,11 +826,11 @@ public final class SheetContentLambda implements ThreeArgFunction {
                     MediaUiComponents.avatar(MediaUiComponents.classIcon(heroClass), 44.0f, theme.accent, null, composer, 48);
                     Weight weight = new Weight(1.0f, true);
                     ColumnPolicy column = LayoutPolicy.rememberLayout(new RoundedCorners(2.0f, true, new ShapeFactory()), Tag.start, composer, 6);
-                    int compositeKeyHash3 = Long.hashCode(composer.keyHash);
-                    ValueScope locals3 = composer.currentLocals();
-                    UiModifier e3 = ComposeUiHelpers2.materialize(composer, weight);
+                    int compositeKeyHash3 = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap locals3 = composer.getCurrentCompositionLocalMap();
+                    Modifier e3 = ComposeUiHelpers2.materialize(composer, weight);
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
@@ -856,25 +859,25 @@ public final class SheetContentLambda implements ThreeArgFunction {
                             bio = CollectionUtils3.take(160, bio).concat("\u2026");
                         }
                         TextBlock.show(bio, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, BoardState.merge(PaddingModifier.withSizeColor(QuestComponents.typography(composer), 12.5f, null, theme.body, 2), 0L, 0L, null, new TextEmphasis(1), null, 0L, null, null, 0, 0L, null, 16777207), composer, 0, 0, 131070);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startGroup(-550052903);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
                     // The two ends close the inner column and then the card box, in reverse order
                     // of opening.
-                    composer.end(true);
-                    composer.end(true);
+                    composer.endNode();
+                    composer.endNode();
                 }
-                composer.end(false);
+                composer.endReplaceGroup();
                 QuestException opError = (QuestException) deleted.getValue();
                 if (opError == null) {
                     composer.startGroup(-1768668449);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startGroup(-1768668448);
                     ComposeHelpers2.showError(viewModel, opError, null, composer, 8, 4);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
                 Integer num = (Integer) nextLimit.getValue();
                 // A limit stored in nextLimit overrides the list's own nextOffset. A negative
@@ -887,23 +890,23 @@ public final class SheetContentLambda implements ThreeArgFunction {
                     boolean z = !((Boolean) showMore.getValue()).booleanValue();
                     // This action is rebuilt when the scope provider, the view model or the limit
                     // changes. The state cells are kept from the first build.
-                    boolean moreChanged = composer.changedInstance(value) | composer.changedInstance(viewModel) | composer.changedInt(visibleLimit);
+                    boolean moreChanged = composer.changedInstance(value) | composer.changedInstance(viewModel) | composer.changed(visibleLimit);
                     Object moreAction = composer.rememberedValue();
                     if (moreChanged || moreAction == marker) {
                         moreAction = new LaunchRevealTask(value, showMore, deleted, viewModel, visibleLimit, errState, nextLimit);
                         composer.updateRememberedValue(moreAction);
                     }
                     QuestComponents.button(moreLabel, null, ButtonStyle.GHOST, false, z, null, null, false, false, false, (ActionCallback) moreAction, composer, 384, 0, 1002);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startGroup(-1767727908);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startGroup(-1165479185);
                 MediaUiComponents.loadingIndicator(null, 0.0f, false, composer, 0, 7);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipRest();
@@ -927,18 +930,18 @@ public final class SheetContentLambda implements ThreeArgFunction {
         String serverId = (String) this.seventh;
         StateCell saving = (StateCell) this.sixth;
         ComposeScope composeScope = (ComposeScope) composeScopeObj;
-        UiComposer composer = (UiComposer) composerObj;
+        Composer composer = (Composer) composerObj;
         int i = ((Number) flagsObj).intValue();
         composeScope.getClass();
         if (composer.shouldRender(i & 1, (i & 17) != 16)) {
             QuestException saveError = (QuestException) results.getValue();
             if (saveError == null) {
                 composer.startGroup(-1067772600);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startGroup(-1067772599);
                 ComposeHelpers2.showError(viewModel, saveError, null, composer, 8, 4);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // The loading indicator shows only while there is neither an error nor a form. Once
             // either arrives, the indicator goes away.
@@ -948,21 +951,21 @@ public final class SheetContentLambda implements ThreeArgFunction {
                 composer.startGroup(-1697009946);
                 MediaUiComponents.loadingIndicator(null, 0.0f, false, composer, 0, 7);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             TranslationForm form = (TranslationForm) storyForm.getValue();
             if (form != null) {
                 List fieldVerifications = form.slots;
                 composer.startGroup(-1067642461);
                 ResourceStrings strings = this.strings;
                 TextBlock.show(strings.translate("stories.tr.lead", new ActionParam[0]), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, PaddingModifier.withSizeColor(QuestComponents.typography(composer), 13.0f, null, theme.muted, 2), composer, 0, 0, 131070);
-                UiModifier mod = ScrollModifiers.scrollable(EmptyModifier.INSTANCE, ScrollModifiers.rememberScroll(composer), false);
+                Modifier mod = ScrollModifiers.scrollable(EmptyModifier.INSTANCE, ScrollModifiers.rememberScroll(composer), false);
                 BoxPolicy rememberBoxPolicy = BoxFactory.rememberBoxPolicy(new RoundedCorners(6.0f, true, new ShapeFactory()), Tag.top, composer, 6);
-                int compositeKeyHash = Long.hashCode(composer.keyHash);
-                ValueScope locals = composer.currentLocals();
-                UiModifier v = ComposeUiHelpers2.materialize(composer, mod);
+                int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                Modifier v = ComposeUiHelpers2.materialize(composer, mod);
                 UiNode.INSTANCE.getClass();
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(LayoutNode.Z);
                 } else {
                     composer.useNode();
@@ -1014,8 +1017,8 @@ public final class SheetContentLambda implements ThreeArgFunction {
                     }
                     MediaUiComponents.chip(label, null, isActive, null, null, (ActionCallback) selectAction, composer, 0, 58);
                 }
-                composer.end(false);
-                composer.end(true);
+                composer.endReplaceGroup();
+                composer.endNode();
                 // The empty note appears when there are no slots. The language chips above are
                 // still drawn in that case.
                 if (fieldVerifications.isEmpty()) {
@@ -1024,7 +1027,7 @@ public final class SheetContentLambda implements ThreeArgFunction {
                 } else {
                     composer.startGroup(-1220383460);
                 }
-                composer.end(false);
+                composer.endReplaceGroup();
                 // Group the slots into chapters by the first segment of their path
                 Iterable iterable2 = fieldVerifications;
                 LinkedHashMap groups = new LinkedHashMap<>();
@@ -1190,7 +1193,7 @@ public final class SheetContentLambda implements ThreeArgFunction {
                     // A category with no bucket closes the group it just opened and moves on.
                     List slots = (List) groups.get(category);
                     if (slots == null) {
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         continue;
                     }
                     List categories = StoryLookups.categories;
@@ -1223,16 +1226,16 @@ public final class SheetContentLambda implements ThreeArgFunction {
                             composer.updateRememberedValue(formCallback);
                         }
                         TranslationStatusRow.show(viewModel, serverId, slot, str3, (ComposeCallback) formCallback, composer, 24584);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
-                composer.end(false);
+                composer.endReplaceGroup();
                 TextBlock.show(strings.translate("stories.tr.note"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, PaddingModifier.withSizeColor(QuestComponents.typography(composer), 12.5f, null, theme.muted, 2), composer, 0, 0, 131070);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startGroup(-1067642462);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipRest();

@@ -73,7 +73,7 @@ public final class SheetEquipmentSerializer implements GeneratedSerializer {
         }
 
         if (output.shouldEncodeElementDefault(desc, 1) || qty != 1) {
-            output.encodeIntElement(1, qty, desc);
+            output.encodeIntElement(desc, 1, qty);
         }
 
         output.endStructure(desc);

@@ -31,7 +31,7 @@ public final class SheetFeatureSerializer implements GeneratedSerializer {
    }
 
    @Override
-   public final Object a(Decoder decoder) {
+   public final Object deserialize(Decoder decoder) {
       SerialDescriptor desc = descriptor;
       CompositeDecoder composite = decoder.beginStructure(desc);
       boolean reading = true;
@@ -79,7 +79,7 @@ public final class SheetFeatureSerializer implements GeneratedSerializer {
    }
 
    @Override
-   public final KSerializer[] b() {
+   public final KSerializer[] childSerializers() {
       StringSerializer string = StringSerializer.INSTANCE;
       return new KSerializer[]{
          string, string, BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(string), BuiltinSerializersKt.getNullable(string)
@@ -87,7 +87,7 @@ public final class SheetFeatureSerializer implements GeneratedSerializer {
    }
 
    @Override
-   public final void c(Encoder encoder, Object value) {
+   public final void serialize(Encoder encoder, Object value) {
       SheetFeature feature = (SheetFeature) value;
       feature.getClass();
       String detail = feature.detail;
@@ -97,31 +97,31 @@ public final class SheetFeatureSerializer implements GeneratedSerializer {
       String code = feature.code;
       SerialDescriptor desc = descriptor;
       CompositeEncoder composite = encoder.beginStructure(desc);
-      if (composite.f(desc) || !Intrinsics.areEqual(code, "")) {
-         composite.z(desc, 0, code);
+      if (composite.shouldEncodeElementDefault(desc, 0) || !Intrinsics.areEqual(code, "")) {
+         composite.encodeStringElement(desc, 0, code);
       }
 
-      if (composite.f(desc) || !Intrinsics.areEqual(from, "")) {
-         composite.z(desc, 1, from);
+      if (composite.shouldEncodeElementDefault(desc, 1) || !Intrinsics.areEqual(from, "")) {
+         composite.encodeStringElement(desc, 1, from);
       }
 
-      if (composite.f(desc) || uses != null) {
-         composite.C(desc, 2, IntSerializer.INSTANCE, uses);
+      if (composite.shouldEncodeElementDefault(desc, 2) || uses != null) {
+         composite.encodeNullableSerializableElement(desc, 2, IntSerializer.INSTANCE, uses);
       }
 
-      if (composite.f(desc) || recharge != null) {
-         composite.C(desc, 3, StringSerializer.INSTANCE, recharge);
+      if (composite.shouldEncodeElementDefault(desc, 3) || recharge != null) {
+         composite.encodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, recharge);
       }
 
-      if (composite.f(desc) || detail != null) {
-         composite.C(desc, 4, StringSerializer.INSTANCE, detail);
+      if (composite.shouldEncodeElementDefault(desc, 4) || detail != null) {
+         composite.encodeNullableSerializableElement(desc, 4, StringSerializer.INSTANCE, detail);
       }
 
       composite.endStructure(desc);
    }
 
    @Override
-   public final SerialDescriptor d() {
+   public final SerialDescriptor getDescriptor() {
       return descriptor;
    }
 }

@@ -56,7 +56,7 @@ public final class SheetPreviewSerializer implements GeneratedSerializer {
       SerialDescriptor desc = descriptor;
       CompositeDecoder dec = decoder.beginStructure(desc);
       List fitted = (List) null;
-      HeroInfo build = (HeroInfo) null;
+      Build build = (Build) null;
       Sheet sheet = (Sheet) null;
       int idx = 0;
       boolean done = true;
@@ -76,7 +76,7 @@ public final class SheetPreviewSerializer implements GeneratedSerializer {
                idx |= 1;
                break;
             case 1:
-               build = (HeroInfo) dec.decodeNullableSerializableElement(desc, 1, BuildSerializer.INSTANCE, build);
+               build = (Build) dec.decodeNullableSerializableElement(desc, 1, BuildSerializer.INSTANCE, build);
                idx |= 2;
                break;
             case 2:

@@ -19,6 +19,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.UnknownFieldException;
 
 public final class SheetProficienciesSerializer implements GeneratedSerializer {
    public static final SheetProficienciesSerializer INSTANCE = new SheetProficienciesSerializer();
@@ -47,8 +48,7 @@ public final class SheetProficienciesSerializer implements GeneratedSerializer {
                   if (index != 2) {
                      // If unknownField returns, the method returns null and endStructure is never
                      // called.
-                     SerialErrors.unknownField(index);
-                     return null;
+                     throw new UnknownFieldException(index);
                   }
 
                   tools = (List)compositeDecoder.decodeSerializableElement(descriptor, 2, (KSerializer)childSerializers[2].getValue(), tools);

@@ -6,6 +6,7 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 
 /**
@@ -51,7 +52,7 @@ public final class SheetSaveSectionContent implements ThreeArgFunction {
                 int changed = (Integer) object3;
                 // When this test fails, skipToGroupEnd runs instead and no text or builder is
                 // emitted.
-                if (it.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (it.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     QuestViewModel viewModel = this.viewModel;
                     CharacterScreens.showLibraryReady(viewModel, strings, it, 8);
                     TextBlock.showText(strings.getString("heroes.own_title"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, QuestComponents.getTypography(it).withSize(23.0f, QuestComponents.getColors(it).accent), it, 0, 0, 131070);
@@ -79,7 +80,7 @@ public final class SheetSaveSectionContent implements ThreeArgFunction {
                 ComposeScope showSection = (ComposeScope) object;
                 Composer it = (Composer) object2;
                 int changed = (Integer) object3;
-                if (it.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (it.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     TextBlock.showText(strings.getString("tv.sit_gone_text"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyles.textStyle(QuestComponents.getTypography(it), 14.5f, null, QuestComponents.getColors(it).text, 2), it, 0, 0, 131070);
                     // This title comes from Android resources through the context, not from
                     // ResourceStrings like the other texts.

@@ -74,13 +74,13 @@ public final class SheetSaveSerializer implements GeneratedSerializer {
         value.getClass();
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(value.ability, "")) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(value.ability, "")) {
             beginStructure.encodeStringElement(serialDescriptor, 0, value.ability);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || value.mod != 0) {
-            beginStructure.encodeIntElement(1, value.mod, serialDescriptor);
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || value.mod != 0) {
+            beginStructure.encodeIntElement(serialDescriptor, 1, value.mod);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || value.proficient) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || value.proficient) {
             beginStructure.encodeBooleanElement(serialDescriptor, 2, value.proficient);
         }
         beginStructure.endStructure(serialDescriptor);

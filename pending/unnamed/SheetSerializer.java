@@ -44,7 +44,7 @@ public final class SheetSerializer implements GeneratedSerializer {
     * subclass and casting, go through C.
     */
    @Override
-   public final void c(Encoder encoder, Object o) {
+   public final void serialize(Encoder encoder, Object o) {
       // The cast is unchecked, so any argument that is not a Sheet fails here with
       // ClassCastException before anything is written.
       Sheet value = (Sheet)o;
@@ -231,7 +231,7 @@ public final class SheetSerializer implements GeneratedSerializer {
     * the Sheet constructor beside them and records which indices were actually read.
     */
    @Override
-   public final Object a(Decoder decoder) {
+   public final Object deserialize(Decoder decoder) {
       String className = null;
       String rules = null;
       String subclass = null;
@@ -428,7 +428,7 @@ public final class SheetSerializer implements GeneratedSerializer {
     * Every caller gets the same descriptor object, built once in the static block.
     */
    @Override
-   public final SerialDescriptor d() {
+   public final SerialDescriptor getDescriptor() {
       return descriptor;
    }
 
@@ -438,7 +438,7 @@ public final class SheetSerializer implements GeneratedSerializer {
     * the two fields that c guards with null checks.
     */
    @Override
-   public final KSerializer[] b() {
+   public final KSerializer[] childSerializers() {
       Lazy[] serializers = Sheet.CHILD_SERIALIZERS;
       KSerializer[] result = new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), IntSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, (KSerializer)serializers[7].getValue(), (KSerializer)serializers[8].getValue(), IntSerializer.INSTANCE, StringSerializer.INSTANCE, IntSerializer.INSTANCE, IntSerializer.INSTANCE, IntSerializer.INSTANCE, (KSerializer)serializers[14].getValue(), IntSerializer.INSTANCE, IntSerializer.INSTANCE, IntSerializer.INSTANCE, IntSerializer.INSTANCE, (KSerializer)serializers[19].getValue(), (KSerializer)serializers[20].getValue(), (KSerializer)serializers[21].getValue(), BuiltinSerializersKt.getNullable(SheetCastingSerializer.INSTANCE), (KSerializer)serializers[23].getValue(), (KSerializer)serializers[24].getValue(), (KSerializer)serializers[25].getValue(), SheetProficienciesSerializer.INSTANCE, (KSerializer)serializers[27].getValue(), IntSerializer.INSTANCE, IntSerializer.INSTANCE, IntSerializer.INSTANCE};
       return result;

@@ -89,7 +89,7 @@ public final class SheetSkillSerializer implements GeneratedSerializer {
         if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || self.mod != 0) {
             // This call takes the index first and the descriptor last, unlike the other encode
             // calls.
-            compositeEncoder.encodeIntElement(2, self.mod, serialDescriptor);
+            compositeEncoder.encodeIntElement(serialDescriptor, 2, self.mod);
         }
         if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || self.proficient) {
             compositeEncoder.encodeBooleanElement(serialDescriptor, 3, self.proficient);

@@ -8,6 +8,8 @@
 package unnamed;
 
 import ai.rensadex.quest.core.ShelfItem$Companion;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
 
 @Serializable
 public final class ShelfItem {
@@ -113,12 +115,12 @@ public final class ShelfItem {
         // Folds the fields in declaration order with multiplier 31 through the KeyBuilder and
         // IndexKey helpers. A null plot, mastering or card contributes 0 instead of calling
         // hashCode.
-        int i = KeyBuilder.hashInt(this.ratings, KeyBuilder.hashInt(this.plays, this.adventure.hashCode() * 31, 31), 31);
+        int i = HashUtil.hashInt(this.ratings, HashUtil.hashInt(this.plays, this.adventure.hashCode() * 31, 31), 31);
         Double d = this.plot;
         int hashCode = (i + (d == null ? 0 : d.hashCode())) * 31;
         Double d2 = this.mastering;
         int i2 = 0;
-        int d3 = KeyBuilder.hashInt(this.minutesAvg, IndexKey.hashBoolean(IndexKey.hashBoolean((hashCode + (d2 == null ? 0 : d2.hashCode())) * 31, 31, this.fresh), 31, this.played), 31);
+        int d3 = HashUtil.hashInt(this.minutesAvg, HashUtil.hashBoolean(HashUtil.hashBoolean((hashCode + (d2 == null ? 0 : d2.hashCode())) * 31, 31, this.fresh), 31, this.played), 31);
         StoryCard card = this.card;
         if (card != null) {
             i2 = card.hashCode();

@@ -8,6 +8,10 @@
  */
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.node.LayoutNode;
 
 import java.util.Collection;
@@ -22,7 +26,7 @@ public final class ShopItemCard implements qy1 {
   public final String title;
   public final String subtitle;
   public final fj4 colors;
-  public final he3 state;
+  public final MutableState state;
   public final Action action;
   public final String label;
   public final Callback onClick;
@@ -30,7 +34,7 @@ public final class ShopItemCard implements qy1 {
   public final MapLabels labels;
   public final MapView2 mapView;
   public final Callback onLongClick;
-  public final he3 extraState;
+  public final MutableState extraState;
 
   public ShopItemCard(
       boolean enabled,
@@ -40,7 +44,7 @@ public final class ShopItemCard implements qy1 {
       ResourceStrings resources,
       String title, String subtitle,
       fj4 colors,
-      he3 state,
+      MutableState state,
       Action action,
       String label,
       Callback onClick,
@@ -48,7 +52,7 @@ public final class ShopItemCard implements qy1 {
       MapLabels labels,
       MapView2 mapView,
       Callback onLongClick,
-      he3 extraState) {
+      MutableState extraState) {
 
     this.enabled = enabled;
     this.items = items;
@@ -71,17 +75,17 @@ public final class ShopItemCard implements qy1 {
 
   @Override
   public final Object h(Object o, Object o2) {
-    e02 composer = (e02) o;
+    Composer composer = (Composer) o;
     int i = (Integer) o2;
     // Both arguments to S come from the low two bits of i. When S returns false, the whole body is
     // bypassed and only skipGroup runs.
-    if (composer.S(i & 0b1, (i & 3) != 2)) {
-      ModifierCompanion modifier = ModifierCompanion.DEFAULT;
+    if (composer.shouldExecute((i & 3) != 2, i & 0b1)) {
+      Modifier.Companion modifier = Modifier.Companion.DEFAULT;
       // Drag handle shown on top when enabled
       if (enabled) {
         // The handle is a 40 by 4 bar with corners rounded by 2. Each branch calls b0 with its own
         // constant, so the shared q(false) below is reached from either branch.
-        composer.b0(1003562872);
+        composer.startReplaceGroup(1003562872);
         ContentDefaults.ProvideDefaults(
             Lists.withBackground(
                 ComposeKey.clipTo(
@@ -97,19 +101,19 @@ public final class ShopItemCard implements qy1 {
             0
         );
       } else {
-        composer.b0(1045788477);
+        composer.startReplaceGroup(1045788477);
       }
 
-      composer.q(false);
+      composer.endReplaceGroup();
 
       // Header row: title column and close button
-      ComposeModifier rowModifier =
+      Modifier rowModifier =
           ComposeUiHelpers2.withPadding(androidx.compose.foundation.layout.b.f(modifier, 1.0F), 0.0f, 0.0f, 0.0f, 8.0f, 7);
       zy rowAlignment = QuestComponents.horizontalStart;
       RowPolicy rowPolicy = BoxFactory.rowPolicy(zk.a, rowAlignment, composer, 48);
-      int keyHash = Long.hashCode(composer.keyHash);
-      ValueScope locals = composer.currentLocals();
-      ComposeModifier materialized = ComposeUiHelpers2.materializeModifier(composer, rowModifier);
+      int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+      CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+      Modifier materialized = ComposeUiHelpers2.materializeModifier(composer, rowModifier);
       // Every node here follows the same fixed order: read the key hash and locals, materialize
       // the modifier, call beginNode, then makeNode or reuseNode depending on insertMode. After
       // that come the policy, locals, key hash, attach check and modifier updates. The column and
@@ -138,9 +142,9 @@ public final class ShopItemCard implements qy1 {
       // 44-size close box in the row.
       Weight weight = new Weight(1.0F, true);
       ColumnPolicy columnPolicy = LayoutPolicy.columnPolicy(zk.c, QuestComponents.verticalTop, composer, 0);
-      int columnKeyHash = Long.hashCode(composer.keyHash);
-      ValueScope columnLocals = composer.currentLocals();
-      ComposeModifier columnModifier = ComposeUiHelpers2.materializeModifier(composer, weight);
+      int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+      CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+      Modifier columnModifier = ComposeUiHelpers2.materializeModifier(composer, weight);
       composer.beginNode();
       if (composer.insertMode) {
         composer.makeNode(factory);
@@ -162,33 +166,33 @@ public final class ShopItemCard implements qy1 {
       int length = subtitle.length();
       fj4 colors = this.colors;
       if (length > 0) {
-        composer.b0(-1601137587);
+        composer.startReplaceGroup(-1601137587);
         TextBlock.show(
             subtitle, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
             TextStyles.sizedWithColor(ThemeUi.baseStyle(composer), 12.0F, null, colors.textColor, 2),
             composer, 0, 0, 131070
         );
       } else {
-        composer.b0(1904386563);
+        composer.startReplaceGroup(1904386563);
       }
 
       // Every beginNode in this method is matched by one later q(true). This one matches the
       // column, and the two after the × match the close box and the row. Keep the counts paired if
       // nodes are added or removed.
-      composer.q(false);
-      composer.q(true);
-      ComposeModifier closeSize = androidx.compose.foundation.layout.b.n(modifier, 44.0F);
+      composer.endReplaceGroup();
+      composer.endNode();
+      Modifier closeSize = androidx.compose.foundation.layout.b.n(modifier, 44.0F);
       // The close action is built only while the stored slot is still EMPTY, so every later pass
       // reuses the same StateAction wrapping state with mode 28.
       Object closeAction = composer.readRemembered();
-      he3 state = this.state;
+      MutableState state = this.state;
       SlotMarker empty = Slots.EMPTY;
       if (closeAction == empty) {
         closeAction = new StateAction(state, (byte) 28);
         composer.writeRemembered(closeAction);
       }
 
-      ComposeModifier clickable = ThemeUi.clickableArea(closeSize, false, null, (Thunk) closeAction, 3);
+      Modifier clickable = ThemeUi.clickableArea(closeSize, false, null, (Thunk) closeAction, 3);
       ResourceStrings resources = this.resources;
       // The semantics callback is also rebuilt whenever getItem reports a change in resources, so
       // it always wraps the current ResourceStrings.
@@ -199,11 +203,11 @@ public final class ShopItemCard implements qy1 {
         composer.writeRemembered(closeSemantics);
       }
 
-      ComposeModifier closeModifier = SemanticsUi.withSemantics(clickable, false, (Callback) closeSemantics);
+      Modifier closeModifier = SemanticsUi.withSemantics(clickable, false, (Callback) closeSemantics);
       BoxPolicy boxPolicy = ContentDefaults.boxPolicy(QuestComponents.topStart, false);
-      int boxKeyHash = Long.hashCode(composer.keyHash);
-      ValueScope boxLocals = composer.currentLocals();
-      ComposeModifier boxModifier = ComposeUiHelpers2.materializeModifier(composer, closeModifier);
+      int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+      CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+      Modifier boxModifier = ComposeUiHelpers2.materializeModifier(composer, closeModifier);
       composer.beginNode();
       if (composer.insertMode) {
         composer.makeNode(factory);
@@ -223,8 +227,8 @@ public final class ShopItemCard implements qy1 {
           composer, 6, 0, 131070
       );
 
-      composer.q(true);
-      composer.q(true);
+      composer.endNode();
+      composer.endNode();
 
       // Item list, or the empty message when there are no items
       List items = this.items;
@@ -232,7 +236,7 @@ public final class ShopItemCard implements qy1 {
       // lambda receives every callback, both state objects, the selection, labels and map view. An
       // empty list instead shows emptyMessage through EmptyStateView.
       if (!((Collection) items).isEmpty()) {
-        composer.b0(1046529625);
+        composer.startReplaceGroup(1046529625);
         FlowFactory.provide(
             LocalsHolder.local.bind(descriptor),
             ComposeKey.lambdaOf(
@@ -244,11 +248,11 @@ public final class ShopItemCard implements qy1 {
             56
         );
 
-        composer.q(false);
+        composer.endReplaceGroup();
       } else {
-        composer.b0(1048540161);
+        composer.startReplaceGroup(1048540161);
         EmptyStateView.render(emptyMessage, null, composer, 0);
-        composer.q(false);
+        composer.endReplaceGroup();
       }
 
     } else {

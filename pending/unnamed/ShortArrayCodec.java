@@ -1,9 +1,13 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+
 public final class ShortArrayCodec extends h64 {
     public static final ShortArrayCodec INSTANCE = new ShortArrayCodec(ShortElementSerializer.INSTANCE);
 
-    public ShortArrayCodec(ol2 elementSerializer) {
+    public ShortArrayCodec(KSerializer elementSerializer) {
         super(elementSerializer);
     }
 
@@ -20,7 +24,7 @@ public final class ShortArrayCodec extends h64 {
     }
 
     @Override
-    public final void j(it0 decoder, int index, Object obj) {
+    public final void j(CompositeDecoder decoder, int index, Object obj) {
         ShortArrayBuffer buffer = (ShortArrayBuffer) obj;
         buffer.getClass();
         short value = decoder.o(b, index);
@@ -42,7 +46,7 @@ public final class ShortArrayCodec extends h64 {
     }
 
     @Override
-    public final void o(jt0 encoder, Object obj, int size) {
+    public final void o(CompositeEncoder encoder, Object obj, int size) {
         short[] array = (short[]) obj;
         encoder.getClass();
         array.getClass();

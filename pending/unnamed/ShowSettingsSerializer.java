@@ -8,6 +8,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.UnknownFieldException;
 
 public final class ShowSettingsSerializer implements GeneratedSerializer {
    public static final ShowSettingsSerializer INSTANCE = new ShowSettingsSerializer();
@@ -34,13 +35,12 @@ public final class ShowSettingsSerializer implements GeneratedSerializer {
                seenMask = 1;
                continue;
             }
-            SerializerErrors.unknownIndex(index);
-            return null;
+            throw new UnknownFieldException(index);
          }
          reading = false;
       }
       composite.endStructure(desc);
-      return new ShowSettingsRoute(seenMask, flow);
+      return new ShowSettings(seenMask, flow);
    }
 
    @Override
@@ -50,7 +50,7 @@ public final class ShowSettingsSerializer implements GeneratedSerializer {
 
    @Override
    public void serialize(Encoder encoder, Object value) {
-      ShowSettingsRoute route = (ShowSettingsRoute)value;
+      ShowSettings route = (ShowSettings)value;
       byte index = 0;
       SerialDescriptor desc = descriptor;
       CompositeEncoder composite = encoder.beginStructure(desc);

@@ -1,6 +1,7 @@
 package unnamed;
 
-/**
+
+import androidx.compose.runtime.MutableState;/**
  * One class serves four actions: each constructor fixes state, and l() casts argument and extra
  * back to the types that constructor accepts.
  */
@@ -11,12 +12,12 @@ public final class SignInSuspendLambda implements ay1 {
     public final QuestViewModel account;
     public final Object argument;
     public final Object extra;
-    public final he3 dataState;
+    public final MutableState dataState;
     public final boolean enabled;
     public final oy0 scope;
-    public final he3 loadingState;
+    public final MutableState loadingState;
 
-    public SignInSuspendLambda(oy0 scope, he3 dataState, he3 loadingState, qy1 argument, OptionSource extra, boolean enabled, QuestViewModel account) {
+    public SignInSuspendLambda(oy0 scope, MutableState dataState, MutableState loadingState, qy1 argument, OptionSource extra, boolean enabled, QuestViewModel account) {
         this.state = 3;
         this.scope = scope;
         this.dataState = dataState;
@@ -39,11 +40,11 @@ public final class SignInSuspendLambda implements ay1 {
                     String text = (String) argument;
                     ay1 callback = (ay1) extra;
                     Boolean loading = Boolean.TRUE;
-                    he3 dataState = this.dataState;
+                    MutableState dataState = this.dataState;
                     dataState.setValue(loading);
                     boolean enabled = this.enabled;
                     Boolean notEnabled = !enabled;
-                    he3 loadingState = this.loadingState;
+                    MutableState loadingState = this.loadingState;
                     // loadingState holds the inverse of enabled, set before ac.U is called, like
                     // dataState.
                     loadingState.setValue(notEnabled);
@@ -65,7 +66,7 @@ public final class SignInSuspendLambda implements ay1 {
                             like = new LikeInfo(text);
                         }
                         Boolean loading = Boolean.TRUE;
-                        he3 loadingState = this.loadingState;
+                        MutableState loadingState = this.loadingState;
                         loadingState.setValue(loading);
                         boolean enabled = this.enabled;
                         boolean disabled = !enabled;
@@ -73,7 +74,7 @@ public final class SignInSuspendLambda implements ay1 {
                         // zero (count 0 with enabled stays 0, count 4 without gives 5); the flag
                         // is set to the opposite of enabled.
                         LikeInfo like2 = LikeInfo.copyWith(like, Math.max(0L, like.count + (enabled ? -1 : 1)), 0L, disabled, 5);
-                        he3 dataState = this.dataState;
+                        MutableState dataState = this.dataState;
                         dataState.setValue(like2);
                         // Receives the unmodified like, not like2, alongside dataState holding the
                         // adjusted copy.
@@ -85,7 +86,7 @@ public final class SignInSuspendLambda implements ay1 {
                     String text = (String) argument;
                     String extraText = (String) extra;
                     Boolean loading = Boolean.TRUE;
-                    he3 dataState = this.dataState;
+                    MutableState dataState = this.dataState;
                     dataState.setValue(loading);
                     ac.U(scope, null, new LaunchedAction(this.account, text, this.enabled, extraText, this.loadingState, dataState, null, (byte) 3), 3);
                     return unit;
@@ -95,9 +96,9 @@ public final class SignInSuspendLambda implements ay1 {
                     qy1 block = (qy1) argument;
                     OptionSource source = (OptionSource) extra;
                     Boolean loading = Boolean.TRUE;
-                    he3 dataState = this.dataState;
+                    MutableState dataState = this.dataState;
                     dataState.setValue(loading);
-                    he3 loadingState = this.loadingState;
+                    MutableState loadingState = this.loadingState;
                     // Cleared to null before the action launches, unlike the other branches, which
                     // set it to a value.
                     loadingState.setValue(null);
@@ -107,7 +108,7 @@ public final class SignInSuspendLambda implements ay1 {
             }
         }
 
-    public SignInSuspendLambda(oy0 scope, he3 dataState, QuestViewModel account, String argument, boolean enabled, String extra, he3 loadingState) {
+    public SignInSuspendLambda(oy0 scope, MutableState dataState, QuestViewModel account, String argument, boolean enabled, String extra, MutableState loadingState) {
         this.state = 2;
         this.scope = scope;
         this.dataState = dataState;
@@ -118,7 +119,7 @@ public final class SignInSuspendLambda implements ay1 {
         this.loadingState = loadingState;
     }
 
-    public SignInSuspendLambda(QuestViewModel account, String argument, LikeInfo extra, he3 dataState, boolean enabled, oy0 scope, he3 loadingState) {
+    public SignInSuspendLambda(QuestViewModel account, String argument, LikeInfo extra, MutableState dataState, boolean enabled, oy0 scope, MutableState loadingState) {
         this.state = 1;
         this.account = account;
         this.argument = argument;
@@ -129,7 +130,7 @@ public final class SignInSuspendLambda implements ay1 {
         this.loadingState = loadingState;
     }
 
-    public SignInSuspendLambda(boolean enabled, oy0 scope, he3 dataState, he3 loadingState, QuestViewModel account, String argument, ay1 extra) {
+    public SignInSuspendLambda(boolean enabled, oy0 scope, MutableState dataState, MutableState loadingState, QuestViewModel account, String argument, ay1 extra) {
         this.state = 0;
         this.enabled = enabled;
         this.scope = scope;

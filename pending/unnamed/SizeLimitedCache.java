@@ -5,6 +5,7 @@
 package unnamed;
 
 import java.util.TreeSet;
+import androidx.media3.datasource.cache.CacheSpan;
 
 public final class SizeLimitedCache {
     public long totalBytes;

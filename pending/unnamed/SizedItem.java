@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.media3.common.TrackGroup;
+import androidx.media3.common.Format;
+
 public final class SizedItem extends MediaItemBase implements Comparable {
 	public final int area;
 	public final int flag;
@@ -7,7 +10,7 @@ public final class SizedItem extends MediaItemBase implements Comparable {
 	public SizedItem(final int index, final TrackGroup trackGroup, final int trackIndex, final Capabilities capabilities, final int support) {
 		super(index, trackGroup, trackIndex);
 		this.flag = TrackRenderer.isFormatHandled(support, capabilities.supportFlags) ? 1 : 0;
-		final MediaFrame format = this.format;
+		final Format format = this.format;
 		final int width = format.width;
 		final int none = -1;
 		// pixel count, or -1 when either dimension is unknown

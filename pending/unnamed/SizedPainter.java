@@ -4,7 +4,9 @@
  */
 package unnamed;
 
-public final class SizedPainter implements SuspendFunction2 {
+
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;public final class SizedPainter implements SuspendFunction2 {
     public final String name;
     public final BoardState type;
     public final int width;
@@ -31,7 +33,7 @@ public final class SizedPainter implements SuspendFunction2 {
         // The stored flags, with bit 0 forced on, go through ColorUtils.computeChanged to give the
         // changed value.
         int changed = ColorUtils.computeChanged(this.flags | 1);
-        MiscUtils.renderStyledText(this.name, this.type, ModifierCompanion.DEFAULT, this.width, this.height, this.alignment, composer, changed, this.style);
+        MiscUtils.renderStyledText(this.name, this.type, Modifier.Companion.DEFAULT, this.width, this.height, this.alignment, composer, changed, this.style);
         return Unit.INSTANCE;
     }
 }

@@ -15,6 +15,10 @@ import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 import kotlin.collections.MapsKt;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.LinkedHashMapSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 @Serializable
 public final class SkBlock {
@@ -45,7 +49,7 @@ public final class SkBlock {
     public int hashCode() {
         // Adds the label hash to CodegenHelpers.combineHash called with 31 times the id hash, 31
         // and the box, so all three fields contribute and equal blocks hash alike.
-        return this.label.hashCode() + CodegenHelpers.combineHash(this.id.hashCode() * 31, 31, this.box);
+        return this.label.hashCode() + HashUtil.combineHash(this.id.hashCode() * 31, 31, this.box);
     }
 
     @Override
@@ -64,9 +68,8 @@ public final class SkBlock {
     static {
         // Entries are indexed like the fields: id, box, label. Box and label get SerializerLambda
         // kinds 2 and 3, each wrapped by MiscUtils.E with PUBLICATION mode.
-        SerializerLambda boxSerializer = new SerializerLambda((byte) 2);
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
-        childSerializers = new Lazy[]{null, LazyKt.lazy(mode, boxSerializer), LazyKt.lazy(mode, new SerializerLambda((byte) 3))};
+        childSerializers = new Lazy[]{null, LazyKt.lazy(mode, () -> new ArrayListSerializer(DoubleSerializer.INSTANCE)), LazyKt.lazy(mode, () -> new LinkedHashMapSerializer(StringSerializer.INSTANCE, StringSerializer.INSTANCE))};
     }
 
     /**

@@ -14,6 +14,8 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializer for a three-field record: id at index 0, box at 1, label at 2; every index used below
@@ -39,7 +41,7 @@ public final class SkBlockSerializer implements GeneratedSerializer {
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
-        Lazy[] childSerializerArr = Annotation2.childSerializers;
+        Lazy[] childSerializerArr = SkBlock.childSerializers;
         String str = null;
         List list = null;
         Map map = null;
@@ -75,37 +77,37 @@ public final class SkBlockSerializer implements GeneratedSerializer {
             }
         }
         composite.endStructure(serialDescriptor);
-        return new Annotation2(i, str, list, map);
+        return new SkBlock(i, str, list, map);
     }
 
     @Override
     public final KSerializer[] childSerializers() {
-        Lazy[] childSerializerArr = Annotation2.childSerializers;
+        Lazy[] childSerializerArr = SkBlock.childSerializers;
         // Order must match the descriptor: id as a string, then box and label from Annotation2's
         // shared child serializers.
-        return new KSerializer[]{StringSerializer.a, (KSerializer) childSerializerArr[1].getValue(), (KSerializer) childSerializerArr[2].getValue()};
+        return new KSerializer[]{StringSerializer.INSTANCE, (KSerializer) childSerializerArr[1].getValue(), (KSerializer) childSerializerArr[2].getValue()};
     }
 
     @Override
     public final void serialize(Encoder encoder, Object value) {
-        Annotation2 annotation2 = (Annotation2) value;
+        SkBlock annotation2 = (SkBlock) value;
         annotation2.getClass();
         Map map = annotation2.label;
         List list = annotation2.box;
         String str = annotation2.id;
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
-        Lazy[] childSerializerArr = Annotation2.childSerializers;
+        Lazy[] childSerializerArr = SkBlock.childSerializers;
         // A field equal to its default ("", the empty list, the empty map) is written only when
         // composite.f returns true.
-        if (composite.f(serialDescriptor) || !mh2.areEqual(str, "")) {
-            composite.z(serialDescriptor, 0, str);
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(str, "")) {
+            composite.encodeStringElement(serialDescriptor, 0, str);
         }
-        if (composite.f(serialDescriptor) || !mh2.areEqual(list, EmptyList.INSTANCE)) {
-            composite.o(serialDescriptor, 1, (KSerializer) childSerializerArr[1].getValue(), list);
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(list, EmptyList.INSTANCE)) {
+            composite.encodeSerializableElement(serialDescriptor, 1, (KSerializer) childSerializerArr[1].getValue(), list);
         }
-        if (composite.f(serialDescriptor) || !mh2.areEqual(map, EmptyMap.k)) {
-            composite.o(serialDescriptor, 2, (KSerializer) childSerializerArr[2].getValue(), map);
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.areEqual(map, MapsKt.emptyMap())) {
+            composite.encodeSerializableElement(serialDescriptor, 2, (KSerializer) childSerializerArr[2].getValue(), map);
         }
         composite.endStructure(serialDescriptor);
     }

@@ -18,6 +18,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlin.collections.MapsKt;
 
 /**
  * Reads and writes ChallengeData as fifteen named fields; the field indices in a(), b(), c() and
@@ -29,10 +30,10 @@ public final class SkChallengeSerializer implements GeneratedSerializer {
     private static final SerialDescriptor descriptor;
 
     @Override
-    public final Object a(Decoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         SerialDescriptor desc = descriptor;
         CompositeDecoder input = decoder.beginStructure(desc);
-        Lazy[] children = ChallengeData.childSerializers;
+        Lazy[] children = SkChallenge.childSerializers;
 
         String id = null;
         String kind = null;
@@ -134,12 +135,12 @@ public final class SkChallengeSerializer implements GeneratedSerializer {
         }
         // Ends the structure before the object is built.
         input.endStructure(desc);
-        return new ChallengeData(mask, id, kind, at, face, label, text, requires, hidden, options, success, failure, detect, save, dc, damage);
+        return new SkChallenge(mask, id, kind, at, face, label, text, requires, hidden, options, success, failure, detect, save, dc, damage);
     }
 
     @Override
-    public final KSerializer[] b() {
-        Lazy[] children = ChallengeData.childSerializers;
+    public final KSerializer[] childSerializers() {
+        Lazy[] children = SkChallenge.childSerializers;
         // One entry per field in index order; jw.v wraps the fields that may be null: 3, 6, 7 and
         // 9 to 14.
         return new KSerializer[]{
@@ -162,11 +163,11 @@ public final class SkChallengeSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void c(Encoder encoder, Object value) {
-        ChallengeData data = (ChallengeData) value;
+    public final void serialize(Encoder encoder, Object value) {
+        SkChallenge data = (SkChallenge) value;
         SerialDescriptor desc = descriptor;
         CompositeEncoder output = encoder.beginStructure(desc);
-        Lazy[] children = ChallengeData.childSerializers;
+        Lazy[] children = SkChallenge.childSerializers;
 
         // Fields still holding their defaults are written only when the format asks for defaults.
         if (output.shouldEncodeElementDefault(desc, 0) || !Intrinsics.areEqual(data.id, "")) {
@@ -181,7 +182,7 @@ public final class SkChallengeSerializer implements GeneratedSerializer {
         if (output.shouldEncodeElementDefault(desc, 3) || data.face != null) {
             output.encodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, data.face);
         }
-        if (output.shouldEncodeElementDefault(desc, 4) || !Intrinsics.areEqual(data.label, EmptyAlignments.k)) {
+        if (output.shouldEncodeElementDefault(desc, 4) || !Intrinsics.areEqual(data.label, MapsKt.emptyMap())) {
             output.encodeSerializableElement(desc, 4, (KSerializer) children[4].getValue(), data.label);
         }
         if (output.shouldEncodeElementDefault(desc, 5) || !Intrinsics.areEqual(data.text, "")) {
@@ -219,7 +220,7 @@ public final class SkChallengeSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final SerialDescriptor d() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 

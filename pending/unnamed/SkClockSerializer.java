@@ -42,7 +42,7 @@ public final class SkClockSerializer implements GeneratedSerializer {
 
     @Override
     public KSerializer[] childSerializers() {
-        Lazy[] serializers = ClockEntry.childSerializers;
+        Lazy[] serializers = SkClock.childSerializers;
         // Slots 1, 3 and 4 of ClockEntry.childSerializers are used; getValue resolves each lazy
         // entry. The order here must match the addName order.
         return new KSerializer[]{StringSerializer.INSTANCE, (KSerializer) serializers[1].getValue(), IntSerializer.INSTANCE, (KSerializer) serializers[3].getValue(), BuiltinSerializersKt.getNullable((KSerializer) serializers[4].getValue())};
@@ -52,7 +52,7 @@ public final class SkClockSerializer implements GeneratedSerializer {
     public Object deserialize(Decoder decoder) {
         SerialDescriptor desc = descriptor;
         CompositeDecoder beginStructure = decoder.beginStructure(desc);
-        Lazy[] serializers = ClockEntry.childSerializers;
+        Lazy[] serializers = SkClock.childSerializers;
         int segments = 0;
         String id = null;
         Map label = null;
@@ -89,7 +89,7 @@ public final class SkClockSerializer implements GeneratedSerializer {
             }
         }
         beginStructure.endStructure(desc);
-        return new ClockEntry(mask, id, label, segments, ticksOn, portents);
+        return new SkClock(mask, id, label, segments, ticksOn, portents);
     }
 
     @Override
@@ -99,7 +99,7 @@ public final class SkClockSerializer implements GeneratedSerializer {
 
     @Override
     public void serialize(Encoder encoder, Object obj) {
-        ClockEntry clockEntry = (ClockEntry) obj;
+        SkClock clockEntry = (SkClock) obj;
         List portents = clockEntry.portents;
         List ticksOn = clockEntry.ticksOn;
         int segments = clockEntry.segments;
@@ -107,23 +107,23 @@ public final class SkClockSerializer implements GeneratedSerializer {
         String id = clockEntry.id;
         SerialDescriptor desc = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(desc);
-        Lazy[] serializers = ClockEntry.childSerializers;
-        if (beginStructure.f(desc) || !Intrinsics.areEqual(id, "")) {
+        Lazy[] serializers = SkClock.childSerializers;
+        if (beginStructure.shouldEncodeElementDefault(desc, 0) || !Intrinsics.areEqual(id, "")) {
             beginStructure.encodeStringElement(desc, 0, id);
         }
         // The defaults compared against are "" for id, EmptyAlignments.INSTANCE for label, 0 for
         // segments, EmptyList.INSTANCE for ticks_on and null for portents.
-        if (beginStructure.f(desc) || !Intrinsics.areEqual(label, MapsKt.emptyMap())) {
+        if (beginStructure.shouldEncodeElementDefault(desc, 1) || !Intrinsics.areEqual(label, MapsKt.emptyMap())) {
             beginStructure.encodeSerializableElement(desc, 1, (KSerializer) serializers[1].getValue(), label);
         }
-        if (beginStructure.f(desc) || segments != 0) {
+        if (beginStructure.shouldEncodeElementDefault(desc, 2) || segments != 0) {
             // The int element is written through y with index 2.
-            beginStructure.decodeBooleanElement(2, segments, desc);
+            beginStructure.encodeIntElement(desc, 2, segments);
         }
-        if (beginStructure.f(desc) || !Intrinsics.areEqual(ticksOn, EmptyList.INSTANCE)) {
+        if (beginStructure.shouldEncodeElementDefault(desc, 3) || !Intrinsics.areEqual(ticksOn, EmptyList.INSTANCE)) {
             beginStructure.encodeSerializableElement(desc, 3, (KSerializer) serializers[3].getValue(), ticksOn);
         }
-        if (beginStructure.f(desc) || portents != null) {
+        if (beginStructure.shouldEncodeElementDefault(desc, 4) || portents != null) {
             beginStructure.encodeNullableSerializableElement(desc, 4, (KSerializer) serializers[4].getValue(), portents);
         }
         beginStructure.endStructure(desc);

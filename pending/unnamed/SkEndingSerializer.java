@@ -48,7 +48,7 @@ public final class SkEndingSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final Object a(Decoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         String id = null;
         String text = null;
         Map choice = null;
@@ -138,7 +138,7 @@ public final class SkEndingSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final KSerializer[] b() {
+    public final KSerializer[] childSerializers() {
         // Child serializers in index order. Entries 4 to 10 are wrapped by jw.v, matching the
         // fields the encoder compares with null and writes through C.
         Lazy[] lazySerializers = ItemModel.childSerializers;
@@ -158,7 +158,7 @@ public final class SkEndingSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void c(Encoder encoder, Object o) {
+    public final void serialize(Encoder encoder, Object o) {
         ItemModel value = (ItemModel) o;
 
         List tags = value.tags;
@@ -232,7 +232,7 @@ public final class SkEndingSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final SerialDescriptor d() {
+    public final SerialDescriptor getDescriptor() {
         // Returns the same descriptor instance that a and c use, so callers see the field layout
         // those methods rely on.
         return SkEndingSerializer.descriptor;

@@ -15,6 +15,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlin.collections.MapsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.UnknownFieldException;
 
 public final class SkEventSerializer implements GeneratedSerializer {
     public static final SkEventSerializer INSTANCE = new SkEventSerializer();
@@ -83,8 +84,7 @@ public final class SkEventSerializer implements GeneratedSerializer {
                     mask |= 32;
                     break;
                 default:
-                    SerializationErrors.UnknownFieldException(iDecodeElementIndex);
-                    return null;
+                    throw new UnknownFieldException(iDecodeElementIndex);
             }
         }
         compositeDecoderBeginStructure.endStructure(serialDescriptor);

@@ -9,6 +9,7 @@ import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
+import kotlin.collections.MapsKt;
 
 /**
  * One option of a challenge: its label, the skill and difficulty of its
@@ -54,7 +55,7 @@ public final class SkOption {
 	public SkOption(int seen, String id, Map label, String skill, String difficulty, List key, List requires, List success, List failure, Boolean retry, List tags) {
 		this.id = (seen & 1) == 0 ? "" : id;
 		if ((seen & 2) == 0) {
-			this.label = EmptyAlignments.k;
+			this.label = MapsKt.emptyMap();
 		} else {
 			this.label = label;
 		}
@@ -192,7 +193,7 @@ public final class SkOption {
 	 * EmptyAlignments.k and every other field is null.
 	 */
 	public SkOption(String id, int mask, String skill) {
-		this(id, EmptyAlignments.k, (mask & 4) != 0 ? null : skill, null, null, null, null, null, null, null);
+		this(id, MapsKt.emptyMap(), (mask & 4) != 0 ? null : skill, null, null, null, null, null, null, null);
 	}
 
 }

@@ -16,6 +16,7 @@ import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlin.collections.MapsKt;
 
 /**
  * Serializer for SkOption. The name order in the descriptor fixes each element's index, so
@@ -156,36 +157,36 @@ public final class SkOptionSerializer implements GeneratedSerializer {
         // Each element is written only when defaults are forced or the value differs from its
         // default. The default is "" for id, EmptyAlignments.EMPTY for label and null for the
         // rest.
-        if (composite.shouldEncodeDefaults(desc) || !Intrinsics.areEqual(option.id, "")) {
+        if (composite.shouldEncodeElementDefault(desc, 0) || !Intrinsics.areEqual(option.id, "")) {
             composite.encodeStringElement(desc, 0, option.id);
         }
         // Label is compared by equality, not identity. An equal but separate empty map is also
         // skipped.
-        if (composite.shouldEncodeDefaults(desc) || !Intrinsics.areEqual(option.label, EmptyAlignments.EMPTY)) {
+        if (composite.shouldEncodeElementDefault(desc, 1) || !Intrinsics.areEqual(option.label, MapsKt.emptyMap())) {
             composite.encodeSerializableElement(desc, 1, (KSerializer) serializers[1].getValue(), option.label);
         }
-        if (composite.shouldEncodeDefaults(desc) || option.skill != null) {
+        if (composite.shouldEncodeElementDefault(desc, 2) || option.skill != null) {
             composite.encodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, option.skill);
         }
-        if (composite.shouldEncodeDefaults(desc) || option.difficulty != null) {
+        if (composite.shouldEncodeElementDefault(desc, 3) || option.difficulty != null) {
             composite.encodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, option.difficulty);
         }
-        if (composite.shouldEncodeDefaults(desc) || option.key != null) {
+        if (composite.shouldEncodeElementDefault(desc, 4) || option.key != null) {
             composite.encodeNullableSerializableElement(desc, 4, (KSerializer) serializers[4].getValue(), option.key);
         }
-        if (composite.shouldEncodeDefaults(desc) || option.requires != null) {
+        if (composite.shouldEncodeElementDefault(desc, 5) || option.requires != null) {
             composite.encodeNullableSerializableElement(desc, 5, (KSerializer) serializers[5].getValue(), option.requires);
         }
-        if (composite.shouldEncodeDefaults(desc) || option.success != null) {
+        if (composite.shouldEncodeElementDefault(desc, 6) || option.success != null) {
             composite.encodeNullableSerializableElement(desc, 6, (KSerializer) serializers[6].getValue(), option.success);
         }
-        if (composite.shouldEncodeDefaults(desc) || option.failure != null) {
+        if (composite.shouldEncodeElementDefault(desc, 7) || option.failure != null) {
             composite.encodeNullableSerializableElement(desc, 7, (KSerializer) serializers[7].getValue(), option.failure);
         }
-        if (composite.shouldEncodeDefaults(desc) || option.retry != null) {
+        if (composite.shouldEncodeElementDefault(desc, 8) || option.retry != null) {
             composite.encodeNullableSerializableElement(desc, 8, BooleanSerializer.INSTANCE, option.retry);
         }
-        if (composite.shouldEncodeDefaults(desc) || option.tags != null) {
+        if (composite.shouldEncodeElementDefault(desc, 9) || option.tags != null) {
             composite.encodeNullableSerializableElement(desc, 9, (KSerializer) serializers[9].getValue(), option.tags);
         }
         composite.endStructure(desc);

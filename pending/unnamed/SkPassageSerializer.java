@@ -35,7 +35,7 @@ public final class SkPassageSerializer implements GeneratedSerializer {
     public final KSerializer[] childSerializers() {
         // The array order must match the element indices 0 to 9 set in the static block. Slots 4
         // and 5 take their serializers from Member.childSerializers.
-        Lazy[] childSerializers = Member.childSerializers;
+        Lazy[] childSerializers = SkPassage.childSerializers;
 
         // Only index 4 is not wrapped in nullable, matching serialize, which writes it with o
         // rather than C.
@@ -58,7 +58,7 @@ public final class SkPassageSerializer implements GeneratedSerializer {
 
         // The local names do not match the fields: dc holds member.detect (index 9), endingFlag
         // holds member.dc (index 8) and name holds member.id (index 0).
-        Member member = (Member) value;
+        SkPassage member = (SkPassage) value;
         Integer dc = member.detect;
         Integer endingFlag = member.dc;
         String name = member.id;
@@ -71,7 +71,7 @@ public final class SkPassageSerializer implements GeneratedSerializer {
         String mood = member.skill;
 
         CompositeEncoder output = encoder.beginStructure(descriptor);
-        Lazy[] childSerializers = Member.childSerializers;
+        Lazy[] childSerializers = SkPassage.childSerializers;
 
         // Each element is written only when f returns true or the value differs from its default.
         // The defaults are "" for indices 0, 2 and 3, the empty list for 4 and null for the rest,
@@ -134,7 +134,7 @@ public final class SkPassageSerializer implements GeneratedSerializer {
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor2 = descriptor;
         CompositeDecoder input = decoder.beginStructure(descriptor2);
-        Lazy[] childSerializers = Member.childSerializers;
+        Lazy[] childSerializers = SkPassage.childSerializers;
 
         // Elements that never appear in the input stay null here.
         List at = null;
@@ -212,7 +212,7 @@ public final class SkPassageSerializer implements GeneratedSerializer {
         }
 
         input.endStructure(descriptor2);
-        return new Member(position, id, from, to, kind, at, label, key, skill, dc, detect);
+        return new SkPassage(position, id, from, to, kind, at, label, key, skill, dc, detect);
     }
 
     static {

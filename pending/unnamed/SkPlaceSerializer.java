@@ -28,7 +28,7 @@ public final class SkPlaceSerializer implements GeneratedSerializer {
     private static final SerialDescriptor descriptor;
 
     @Override
-    public final SerialDescriptor d() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -49,8 +49,8 @@ public final class SkPlaceSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final KSerializer[] b() {
-        Lazy[] childSerializers = ListItem.childSerializers;
+    public final KSerializer[] childSerializers() {
+        Lazy[] childSerializers = SkPlace.childSerializers;
         Lazy labelSerializer = childSerializers[2];
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // canon, role and map are wrapped with jw.v, matching the fact that they can be null.
@@ -59,10 +59,10 @@ public final class SkPlaceSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final Object a(Decoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
-        Lazy[] childSerializers = ListItem.childSerializers;
+        Lazy[] childSerializers = SkPlace.childSerializers;
         String id = null;
         String name = null;
         Map label = null;
@@ -118,12 +118,12 @@ public final class SkPlaceSerializer implements GeneratedSerializer {
         composite.endStructure(serialDescriptor);
         // Example: if only id and canon were read, mask is 1 | 8 = 9, and the constructor can tell
         // the other fields were absent.
-        return new ListItem(mask, id, name, label, canon, summary, role, map);
+        return new SkPlace(mask, id, name, label, canon, summary, role, map);
     }
 
     @Override
-    public final void c(Encoder encoder, Object obj) {
-        ListItem place = (ListItem) obj;
+    public final void serialize(Encoder encoder, Object obj) {
+        SkPlace place = (SkPlace) obj;
         Group map = place.map;
         String role = place.role;
         String summary = place.summary;
@@ -133,30 +133,30 @@ public final class SkPlaceSerializer implements GeneratedSerializer {
         String id = place.id;
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
-        Lazy[] childSerializers = ListItem.childSerializers;
+        Lazy[] childSerializers = SkPlace.childSerializers;
         // Each field is written when f reports that defaults must be encoded, or when the value
         // differs from its default. The defaults are an empty string for id, name and summary,
         // ti1.k for label, and null for canon, role and map.
-        if (composite.f(serialDescriptor) || !Intrinsics.areEqual(id, "")) {
-            composite.z(serialDescriptor, 0, id);
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(id, "")) {
+            composite.encodeStringElement(serialDescriptor, 0, id);
         }
-        if (composite.f(serialDescriptor) || !Intrinsics.areEqual(name, "")) {
-            composite.z(serialDescriptor, 1, name);
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(name, "")) {
+            composite.encodeStringElement(serialDescriptor, 1, name);
         }
-        if (composite.f(serialDescriptor) || !Intrinsics.areEqual(label, MapsKt.emptyMap())) {
-            composite.o(serialDescriptor, 2, (KSerializer) childSerializers[2].getValue(), label);
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.areEqual(label, MapsKt.emptyMap())) {
+            composite.encodeSerializableElement(serialDescriptor, 2, (KSerializer) childSerializers[2].getValue(), label);
         }
-        if (composite.f(serialDescriptor) || canon != null) {
-            composite.C(serialDescriptor, 3, StringSerializer.INSTANCE, canon);
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 3) || canon != null) {
+            composite.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, canon);
         }
-        if (composite.f(serialDescriptor) || !Intrinsics.areEqual(summary, "")) {
-            composite.z(serialDescriptor, 4, summary);
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 4) || !Intrinsics.areEqual(summary, "")) {
+            composite.encodeStringElement(serialDescriptor, 4, summary);
         }
-        if (composite.f(serialDescriptor) || role != null) {
-            composite.C(serialDescriptor, 5, StringSerializer.INSTANCE, role);
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 5) || role != null) {
+            composite.encodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, role);
         }
-        if (composite.f(serialDescriptor) || map != null) {
-            composite.C(serialDescriptor, 6, GroupSerializer.INSTANCE, map);
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 6) || map != null) {
+            composite.encodeNullableSerializableElement(serialDescriptor, 6, GroupSerializer.INSTANCE, map);
         }
         // Closes the composite only after all seven checks, so the fields go out in index order.
         composite.endStructure(serialDescriptor);

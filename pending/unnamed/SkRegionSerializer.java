@@ -38,10 +38,10 @@ public final class SkRegionSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final Object a(Decoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor = SkRegionSerializer.descriptor;
         CompositeDecoder input = decoder.beginStructure(descriptor);
-        Lazy[] serializers = SkRegion.childSerializers;
+        Lazy[] serializers = SkRegion.$childSerializers;
         Map pins = null;
         int mask = 0;
         boolean reading = true;
@@ -77,27 +77,27 @@ public final class SkRegionSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final KSerializer[] b() {
-        Lazy[] serializers = SkRegion.childSerializers;
+    public final KSerializer[] childSerializers() {
+        Lazy[] serializers = SkRegion.$childSerializers;
         // The order must match the element indices: position 0 is the string serializer and
         // position 1 is the pins serializer.
         return new KSerializer[]{StringSerializer.INSTANCE, (KSerializer) serializers[1].getValue()};
     }
 
     @Override
-    public final SerialDescriptor d() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void c(Encoder encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         SkRegion region = (SkRegion) value;
         region.getClass();
         Map pins = region.pins;
         String image = region.image;
         SerialDescriptor descriptor = SkRegionSerializer.descriptor;
         CompositeEncoder output = encoder.beginStructure(descriptor);
-        Lazy[] serializers = SkRegion.childSerializers;
+        Lazy[] serializers = SkRegion.$childSerializers;
         if (output.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(image, "")) {
             output.encodeStringElement(descriptor, 0, image);
         }

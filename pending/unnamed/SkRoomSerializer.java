@@ -43,7 +43,7 @@ public final class SkRoomSerializer implements GeneratedSerializer {
         mask = 0;
         // The serializers for box and label come from the lazy Option.$childSerializers array at
         // the same indices. Slots 0 and 3 are not read from it.
-        Lazy[] serializers = Option.$childSerializers;
+        Lazy[] serializers = SkRoom.$childSerializers;
         boolean ready = true;
         while (ready) {
             index = dec.decodeElementIndex(descriptor);
@@ -78,13 +78,13 @@ public final class SkRoomSerializer implements GeneratedSerializer {
 
         dec.endStructure(descriptor);
         // Bit n marks element n as read. For example, id and fog give 1|8 = 9.
-        return new Option(mask, id, box, label, fog);
+        return new SkRoom(mask, id, box, label, fog);
     }
 
     @Override
     public KSerializer[] childSerializers() {
         // Indices 1 and 2 here must match the lazy entries used by deserialize and serialize.
-        Lazy[] serializers = Option.$childSerializers;
+        Lazy[] serializers = SkRoom.$childSerializers;
         return new KSerializer[]{
             StringSerializer.INSTANCE,
             (KSerializer) serializers[1].getValue(),
@@ -100,7 +100,7 @@ public final class SkRoomSerializer implements GeneratedSerializer {
 
     @Override
     public void serialize(Encoder encoder, Object value) {
-        Option self = (Option) value;
+        SkRoom self = (SkRoom) value;
         CompositeEncoder enc = encoder.beginStructure(descriptor);
         if (enc.shouldEncodeElementDefault(descriptor, 0)
             || !Intrinsics.areEqual(self.id, "")) {
@@ -111,7 +111,7 @@ public final class SkRoomSerializer implements GeneratedSerializer {
         // not only EmptyList.INSTANCE.
         if (enc.shouldEncodeElementDefault(descriptor, 1)
             || !Intrinsics.areEqual(self.box, EmptyList.INSTANCE)) {
-            Lazy[] serializers = Option.$childSerializers;
+            Lazy[] serializers = SkRoom.$childSerializers;
             enc.encodeSerializableElement(descriptor, 1, (KSerializer) serializers[1].getValue(), self.box);
         }
 
@@ -119,7 +119,7 @@ public final class SkRoomSerializer implements GeneratedSerializer {
         // is true.
         if (enc.shouldEncodeElementDefault(descriptor, 2)
             || !Intrinsics.areEqual(self.label, MapsKt.emptyMap())) {
-            Lazy[] serializers = Option.$childSerializers;
+            Lazy[] serializers = SkRoom.$childSerializers;
             enc.encodeSerializableElement(descriptor, 2, (KSerializer) serializers[2].getValue(), self.label);
         }
 

@@ -15,6 +15,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 public final class SkSecretSwapSerializer implements GeneratedSerializer {
 
@@ -54,8 +55,7 @@ public final class SkSecretSwapSerializer implements GeneratedSerializer {
                     seen |= 2;
                     break;
                 default:
-                    FieldErrors.throwUnknownField(index);
-                    return null;
+                    throw new UnknownFieldException(index);
             }
         }
 

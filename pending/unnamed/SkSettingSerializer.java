@@ -13,6 +13,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.UnknownFieldException;
 
 public final class SkSettingSerializer implements GeneratedSerializer {
     public static final SkSettingSerializer INSTANCE = new SkSettingSerializer();
@@ -61,8 +62,7 @@ public final class SkSettingSerializer implements GeneratedSerializer {
                     bitMask |= 4;
                     break;
                 default:
-                    Errors.unknownField(index);
-                    return null;
+                    throw new UnknownFieldException(index);
             }
         }
         dec.endStructure(descriptor);

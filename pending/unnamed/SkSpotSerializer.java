@@ -24,6 +24,8 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 public final class SkSpotSerializer implements GeneratedSerializer {
     public static final SkSpotSerializer INSTANCE = new SkSpotSerializer();
@@ -170,19 +172,19 @@ public final class SkSpotSerializer implements GeneratedSerializer {
         serializers[0] = stringSerializer;
         serializers[1] = stringSerializer;
         serializers[2] = lazySerializers[2].getValue();
-        serializers[3] = SerializerHelpers.v(stringSerializer);
-        serializers[4] = SerializerHelpers.v((KSerializer) lazySerializers[4].getValue());
-        serializers[5] = SerializerHelpers.v(stringSerializer);
-        serializers[6] = SerializerHelpers.v(stringSerializer);
-        serializers[7] = SerializerHelpers.v(BooleanSerializer.INSTANCE);
+        serializers[3] = BuiltinSerializersKt.getNullable(stringSerializer);
+        serializers[4] = BuiltinSerializersKt.getNullable((KSerializer) lazySerializers[4].getValue());
+        serializers[5] = BuiltinSerializersKt.getNullable(stringSerializer);
+        serializers[6] = BuiltinSerializersKt.getNullable(stringSerializer);
+        serializers[7] = BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE);
         IntSerializer intSerializer = IntSerializer.INSTANCE;
-        serializers[8] = SerializerHelpers.v(intSerializer);
-        serializers[9] = SerializerHelpers.v((KSerializer) lazySerializers[9].getValue());
-        serializers[10] = SerializerHelpers.v(stringSerializer);
-        serializers[11] = SerializerHelpers.v(stringSerializer);
-        serializers[12] = SerializerHelpers.v(intSerializer);
-        serializers[13] = SerializerHelpers.v(stringSerializer);
-        serializers[14] = SerializerHelpers.v((KSerializer) lazySerializers[14].getValue());
+        serializers[8] = BuiltinSerializersKt.getNullable(intSerializer);
+        serializers[9] = BuiltinSerializersKt.getNullable((KSerializer) lazySerializers[9].getValue());
+        serializers[10] = BuiltinSerializersKt.getNullable(stringSerializer);
+        serializers[11] = BuiltinSerializersKt.getNullable(stringSerializer);
+        serializers[12] = BuiltinSerializersKt.getNullable(intSerializer);
+        serializers[13] = BuiltinSerializersKt.getNullable(stringSerializer);
+        serializers[14] = BuiltinSerializersKt.getNullable((KSerializer) lazySerializers[14].getValue());
         return (KSerializer[]) serializers;
     }
 
@@ -209,54 +211,54 @@ public final class SkSpotSerializer implements GeneratedSerializer {
         Lazy[] lazySerializers = SkSpot.childSerializers;
         // id and kind are written with bc.z, with no serializer, when bc.f(sd) is true or when
         // RuntimeHelpers.A does not match them against the empty string.
-        if (bc.f(sd) || !RuntimeHelpers.A(id, "")) {
-            bc.z(sd, 0, id);
+        if (bc.shouldEncodeElementDefault(sd, 0) || !Intrinsics.areEqual(id, "")) {
+            bc.encodeStringElement(sd, 0, id);
         }
-        if (bc.f(sd) || !RuntimeHelpers.A(kind, "")) {
-            bc.z(sd, 1, kind);
+        if (bc.shouldEncodeElementDefault(sd, 1) || !Intrinsics.areEqual(kind, "")) {
+            bc.encodeStringElement(sd, 1, kind);
         }
         // at is compared with EmptyList.k under the same rule and written through bc.o with its
         // lazily held serializer.
-        if (bc.f(sd) || !RuntimeHelpers.A(at, EmptyList.k)) {
-            bc.o(sd, 2, (KSerializer) lazySerializers[2].getValue(), at);
+        if (bc.shouldEncodeElementDefault(sd, 2) || !Intrinsics.areEqual(at, EmptyList.k)) {
+            bc.encodeSerializableElement(sd, 2, (KSerializer) lazySerializers[2].getValue(), at);
         }
         // From index 3 on, a field is written through bc.C when bc.f(sd) is true or the field is
         // not null. So a null hidden, detect or dc is left out unless bc.f(sd) holds.
-        if (bc.f(sd) || ref != null) {
-            bc.C(sd, 3, StringSerializer.INSTANCE, ref);
+        if (bc.shouldEncodeElementDefault(sd, 3) || ref != null) {
+            bc.encodeNullableSerializableElement(sd, 3, StringSerializer.INSTANCE, ref);
         }
-        if (bc.f(sd) || label != null) {
-            bc.C(sd, 4, (KSerializer) lazySerializers[4].getValue(), label);
+        if (bc.shouldEncodeElementDefault(sd, 4) || label != null) {
+            bc.encodeNullableSerializableElement(sd, 4, (KSerializer) lazySerializers[4].getValue(), label);
         }
-        if (bc.f(sd) || text != null) {
-            bc.C(sd, 5, StringSerializer.INSTANCE, text);
+        if (bc.shouldEncodeElementDefault(sd, 5) || text != null) {
+            bc.encodeNullableSerializableElement(sd, 5, StringSerializer.INSTANCE, text);
         }
-        if (bc.f(sd) || room != null) {
-            bc.C(sd, 6, StringSerializer.INSTANCE, room);
+        if (bc.shouldEncodeElementDefault(sd, 6) || room != null) {
+            bc.encodeNullableSerializableElement(sd, 6, StringSerializer.INSTANCE, room);
         }
-        if (bc.f(sd) || hidden != null) {
-            bc.C(sd, 7, BooleanSerializer.INSTANCE, hidden);
+        if (bc.shouldEncodeElementDefault(sd, 7) || hidden != null) {
+            bc.encodeNullableSerializableElement(sd, 7, BooleanSerializer.INSTANCE, hidden);
         }
-        if (bc.f(sd) || detect != null) {
-            bc.C(sd, 8, IntSerializer.INSTANCE, detect);
+        if (bc.shouldEncodeElementDefault(sd, 8) || detect != null) {
+            bc.encodeNullableSerializableElement(sd, 8, IntSerializer.INSTANCE, detect);
         }
-        if (bc.f(sd) || loot != null) {
-            bc.C(sd, 9, (KSerializer) lazySerializers[9].getValue(), loot);
+        if (bc.shouldEncodeElementDefault(sd, 9) || loot != null) {
+            bc.encodeNullableSerializableElement(sd, 9, (KSerializer) lazySerializers[9].getValue(), loot);
         }
-        if (bc.f(sd) || key != null) {
-            bc.C(sd, 10, StringSerializer.INSTANCE, key);
+        if (bc.shouldEncodeElementDefault(sd, 10) || key != null) {
+            bc.encodeNullableSerializableElement(sd, 10, StringSerializer.INSTANCE, key);
         }
-        if (bc.f(sd) || skill != null) {
-            bc.C(sd, 11, StringSerializer.INSTANCE, skill);
+        if (bc.shouldEncodeElementDefault(sd, 11) || skill != null) {
+            bc.encodeNullableSerializableElement(sd, 11, StringSerializer.INSTANCE, skill);
         }
-        if (bc.f(sd) || dc != null) {
-            bc.C(sd, 12, IntSerializer.INSTANCE, dc);
+        if (bc.shouldEncodeElementDefault(sd, 12) || dc != null) {
+            bc.encodeNullableSerializableElement(sd, 12, IntSerializer.INSTANCE, dc);
         }
-        if (bc.f(sd) || trap != null) {
-            bc.C(sd, 13, StringSerializer.INSTANCE, trap);
+        if (bc.shouldEncodeElementDefault(sd, 13) || trap != null) {
+            bc.encodeNullableSerializableElement(sd, 13, StringSerializer.INSTANCE, trap);
         }
-        if (bc.f(sd) || requires != null) {
-            bc.C(sd, 14, (KSerializer) lazySerializers[14].getValue(), requires);
+        if (bc.shouldEncodeElementDefault(sd, 14) || requires != null) {
+            bc.encodeNullableSerializableElement(sd, 14, (KSerializer) lazySerializers[14].getValue(), requires);
         }
         bc.endStructure(sd);
     }

@@ -91,6 +91,6 @@ public final class SkVariant {
 
     @Override
     public final String toString() {
-        return StringHelpers.finish(HashUtil.startBuilder("SkVariant(id=", this.id, ", clues=", this.clues, ", secrets="), this.secrets, ")");
+        return HashUtil.finish(HashUtil.startBuilder("SkVariant(id=", this.id, ", clues=", this.clues, ", secrets="), this.secrets, ")");
     }
 }

@@ -21,6 +21,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlin.collections.MapsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.UnknownFieldException;
 
 public final class SkVowSerializer implements GeneratedSerializer {
     public static final SkVowSerializer INSTANCE = new SkVowSerializer();
@@ -44,7 +45,7 @@ public final class SkVowSerializer implements GeneratedSerializer {
         CompositeDecoder input = decoder.beginStructure(descriptor2);
         // The label map's serializer comes from lazySerializers[1], and the same entry is used in
         // childSerializers and serialize.
-        Lazy[] childSerializerArr = NamedEntity.lazySerializers;
+        Lazy[] childSerializerArr = SkVow.lazySerializers;
         String text = null;
         Map label = null;
         String id = null;
@@ -62,8 +63,7 @@ public final class SkVowSerializer implements GeneratedSerializer {
                                 if (index != 3) {
                                     // Any index outside 0 to 3 is reported, and null is returned
                                     // without calling endStructure.
-                                    SerializationErrors.reportUnknownIndex(index);
-                                    return null;
+                                    throw new UnknownFieldException(index);
                                 }
                                 faction = (String) input.decodeNullableSerializableElement(descriptor2, 3, StringSerializer.INSTANCE, faction);
                                 // Each decoded element sets its own bit. For example, input
@@ -89,14 +89,14 @@ public final class SkVowSerializer implements GeneratedSerializer {
             } else {
                 // endStructure is called before the entity is built.
                 input.endStructure(descriptor2);
-                return new NamedEntity(mask, id, text, faction, label);
+                return new SkVow(mask, id, text, faction, label);
             }
         }
     }
 
     @Override
     public final KSerializer[] childSerializers() {
-        Lazy[] childSerializers = NamedEntity.lazySerializers;
+        Lazy[] childSerializers = SkVow.lazySerializers;
         Object[] serializers = new KSerializer[4];
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         serializers[0] = stringSerializer;
@@ -109,7 +109,7 @@ public final class SkVowSerializer implements GeneratedSerializer {
 
     @Override
     public final void serialize(Encoder encoder, Object obj) {
-        NamedEntity skVow = (NamedEntity) obj;
+        SkVow skVow = (SkVow) obj;
         skVow.getClass();
         String faction = skVow.faction;
         String text = skVow.text;
@@ -117,7 +117,7 @@ public final class SkVowSerializer implements GeneratedSerializer {
         String str = skVow.id;
         SerialDescriptor descriptor2 = descriptor;
         CompositeEncoder output = encoder.beginStructure(descriptor2);
-        Lazy[] childSerializerArr = NamedEntity.lazySerializers;
+        Lazy[] childSerializerArr = SkVow.lazySerializers;
         // An empty id is omitted unless the format asks for defaults; for example, id "" with
         // defaults off writes nothing for element 0.
         if (output.shouldEncodeElementDefault(descriptor2, 0) || !Intrinsics.areEqual(str, "")) {

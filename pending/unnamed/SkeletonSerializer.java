@@ -86,7 +86,7 @@ public static final SkeletonSerializer INSTANCE = new SkeletonSerializer();
 public final Object deserialize(Decoder decoder) {
     SerialDescriptor serialDescriptor = getDescriptor();
     CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
-    Lazy[] childSerializers = QuestSkeleton.serializers;
+    Lazy[] childSerializers = QuestSkeleton.childSerializers;
     boolean decoding = true;
     // One bit per element that was read; elements 0..31 go to the first mask, element 32 to the second.
     int seenMask = 0;
@@ -335,7 +335,7 @@ public final Object deserialize(Decoder decoder) {
    */
   @Override
 public final KSerializer[] childSerializers() {
-    Lazy[] childSerializers = QuestSkeleton.serializers;
+    Lazy[] childSerializers = QuestSkeleton.childSerializers;
     // Length 33, one slot per schema element.
     KSerializer[] serializers = new KSerializer[33];
     StringSerializer stringSerializer = StringSerializer.INSTANCE;
@@ -423,14 +423,14 @@ public final void serialize(Encoder encoder, Object value) {
     String id = skeleton.skeletonId;
     SerialDescriptor serialDescriptor = getDescriptor();
     CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
-    Lazy[] childSerializers = QuestSkeleton.serializers;
+    Lazy[] childSerializers = QuestSkeleton.childSerializers;
     if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(id, "")) {
       compositeEncoder.encodeStringElement(serialDescriptor, 0, id);
     }
     if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || version != 0) {
       // Int elements take the index first and the descriptor last, unlike the string and
       // serializable calls.
-      compositeEncoder.encodeIntElement(1, version, serialDescriptor);
+      compositeEncoder.encodeIntElement(serialDescriptor, 1, version);
     }
     if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.areEqual(world, "")) {
       compositeEncoder.encodeStringElement(serialDescriptor, 2, world);
@@ -439,7 +439,7 @@ public final void serialize(Encoder encoder, Object value) {
       compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3, SkSettingSerializer.INSTANCE, setting);
     }
     if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || minutes != 0) {
-      compositeEncoder.encodeIntElement(4, minutes, serialDescriptor);
+      compositeEncoder.encodeIntElement(serialDescriptor, 4, minutes);
     }
     if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 5) || !Intrinsics.areEqual(difficulty, "")) {
       compositeEncoder.encodeStringElement(serialDescriptor, 5, difficulty);
@@ -451,10 +451,10 @@ public final void serialize(Encoder encoder, Object value) {
       compositeEncoder.encodeStringElement(serialDescriptor, 7, rules);
     }
     if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 8) || minLevel != 0) {
-      compositeEncoder.encodeIntElement(8, minLevel, serialDescriptor);
+      compositeEncoder.encodeIntElement(serialDescriptor, 8, minLevel);
     }
     if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 9) || maxLevel != 0) {
-      compositeEncoder.encodeIntElement(9, maxLevel, serialDescriptor);
+      compositeEncoder.encodeIntElement(serialDescriptor, 9, maxLevel);
     }
     // Maps and lists are compared with equals against EmptyMap.INSTANCE or EmptyList.INSTANCE. An
     // empty collection is skipped only if it equals that instance.

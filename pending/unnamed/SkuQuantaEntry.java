@@ -24,16 +24,16 @@ public final class SkuQuantaEntry {
     }
 
     public final int hashCode() {
-        int hash = StreamWrapperProvider.mixStringHash(this.sku.hashCode() * 31, 961, this.productId);
+        int hash = HashUtil.mixStringHash(this.sku.hashCode() * 31, 961, this.productId);
         // EntryKind.QUANTA is the same for every instance, so mixing it in doesn't break
         // consistency with equals.
         int withKind = (EntryKind.QUANTA.hashCode() + hash) * 31;
-        return StreamWrapperProvider.mixIntHash(this.quanta, withKind, 31);
+        return HashUtil.mixIntHash(this.quanta, withKind, 31);
     }
 
     public final String toString() {
         // basePlanId and planCode always print as empty.
-        StringBuilder builder = StreamWrapperProvider.newBuilder("Entry(sku=", this.sku, ", productId=", this.productId, ", basePlanId=, kind=");
+        StringBuilder builder = HashUtil.newBuilder("Entry(sku=", this.sku, ", productId=", this.productId, ", basePlanId=, kind=");
         builder.append(EntryKind.QUANTA);
         builder.append(", quanta=");
         builder.append((int) this.quanta);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import androidx.media3.common.util.Assertions;
 
 public final class SlowMotion implements Attachable {
     public final ArrayList segments;
@@ -25,7 +26,7 @@ public final class SlowMotion implements Attachable {
             }
         }
         // Throws on overlap, after the list reference has already been stored.
-        ChangedFlags.require(!overlapping);
+        Assertions.checkArgument(!overlapping);
     }
 
     public final boolean equals(Object obj) {

@@ -69,7 +69,7 @@ public final class SocialSerializer implements GeneratedSerializer {
         }
 
         input.endStructure(descriptor);
-        return new LikeInfo(seen, id, likes, comments, liked);
+        return new Social(seen, id, likes, comments, liked);
     }
 
     @Override
@@ -80,7 +80,7 @@ public final class SocialSerializer implements GeneratedSerializer {
 
     @Override
     public final void serialize(Encoder encoder, Object value) {
-        LikeInfo info = (LikeInfo) value;
+        Social info = (Social) value;
         boolean liked = info.liked;
         long comments = info.comments;
         long likes = info.likes;

@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import androidx.media3.common.TrackGroup;
+
 public final class SortKey extends RankedTrack implements Comparable {
     public final boolean preferred;
     public final boolean exact;

@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import java.util.List;
 
 public final class SpeciesBackgroundClassAction implements Function2 {
@@ -52,7 +53,7 @@ public final class SpeciesBackgroundClassAction implements Function2 {
 
 				// When sc.S(...) returns false, the whole group is skipped with skipToGroupEnd and
 				// no chip is emitted on this pass.
-				if (!sc.S(dirty & 1, (dirty & 3) != 2))
+				if (!sc.shouldExecute((dirty & 3) != 2, dirty & 1))
 					sc.skipToGroupEnd();
 				else for (final Species sp : (List<Species>) lib.species) {
 					final var label = this.localizer
@@ -89,7 +90,7 @@ public final class SpeciesBackgroundClassAction implements Function2 {
 				final Composer sc = (Composer) composer;
 				final int dirty = (Integer) changedFlags;
 
-				if (!sc.S(dirty & 1, (dirty & 3) != 2))
+				if (!sc.shouldExecute((dirty & 3) != 2, dirty & 1))
 					sc.skipToGroupEnd();
 				else for (final BackgroundInfo bg : (List<BackgroundInfo>) lib.backgrounds) {
 					final var label = this.localizer
@@ -121,7 +122,7 @@ public final class SpeciesBackgroundClassAction implements Function2 {
 		final Composer sc = (Composer) composer;
 		final int dirty = (Integer) changedFlags;
 
-		if (!sc.S(dirty & 1, (dirty & 3) != 2))
+		if (!sc.shouldExecute((dirty & 3) != 2, dirty & 1))
 			sc.skipToGroupEnd();
 		else for (final ClassInfo cls : (List<ClassInfo>) lib.classes) {
 			final var label = this.localizer

@@ -13,6 +13,10 @@ import java.nio.Buffer;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.util.Objects;
+import androidx.media3.common.util.Util;
+import androidx.media3.common.audio.AudioProcessor.AudioFormat;
+import androidx.media3.extractor.flv.TagPayloadReader.UnsupportedFormatException;
+import androidx.media3.common.util.Assertions;
 
 /** Changes the speed and pitch of PCM audio using a {@link SpeedStretcher}. */
 public final class SpeedPitchProcessor implements AudioProcessor {
@@ -48,7 +52,7 @@ public final class SpeedPitchProcessor implements AudioProcessor {
     if (ended) {
       SpeedStretcher stream = this.stream;
       if (stream != null) {
-        Checks.checkState(stream.outputFrameCount >= 0);
+        Assertions.checkState(stream.outputFrameCount >= 0);
         int outputSamples = stream.outputFrameCount * stream.channelCount;
         if (stream.buffers.bytesPerSample() * outputSamples != 0) {
           return false;
@@ -66,7 +70,7 @@ public final class SpeedPitchProcessor implements AudioProcessor {
     if (stream != null) {
       SampleBuffers buffers = stream.buffers;
       int channelCount = stream.channelCount;
-      Checks.checkState(stream.outputFrameCount >= 0);
+      Assertions.checkState(stream.outputFrameCount >= 0);
       int outputSamples = stream.outputFrameCount * channelCount;
       int resultSize = buffers.bytesPerSample() * outputSamples;
       // outputBuffer is replaced only when it is too small; otherwise it is cleared and reused.
@@ -77,7 +81,7 @@ public final class SpeedPitchProcessor implements AudioProcessor {
           ((Buffer) outputBuffer).clear();
         }
         ByteBuffer buffer = outputBuffer;
-        Checks.checkState(stream.outputFrameCount >= 0);
+        Assertions.checkState(stream.outputFrameCount >= 0);
         // The frame count is capped by the room left in the buffer; the frames written are dropped
         // by shifting the rest of the output array to its start.
         int framesToWrite = Math.min(buffer.remaining() / (buffers.bytesPerSample() * channelCount), stream.outputFrameCount);

@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import androidx.media3.common.util.Assertions;
+
 public final class SpeedStretcher {
     public final float maxRatio;
     public final int sampleRate;
@@ -232,7 +234,7 @@ public final class SpeedStretcher {
                 // emitted; both counters then restart at 0.
                 if (nextPositionLong == oldRate) {
                     this.phaseNumerator = 0;
-                    ChangedFlags.require(newPosition == newRate);
+                    Assertions.checkArgument(newPosition == newRate);
                     this.phaseDenominator = 0;
                 }
                 index++;

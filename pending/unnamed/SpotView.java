@@ -98,13 +98,13 @@ public final class SpotView {
    public final int hashCode() {
       // Hash chained over the fields in declaration order with multiplier 31; ref and room
       // contribute 0 when null.
-      int v = KeyBuilder.hashObject(KeyBuilder.hashString(this.id.hashCode() * 0x1F, 0x1F, this.kind), 0x1F, this.at);
+      int v = HashUtil.hashObject(HashUtil.hashString(this.id.hashCode() * 0x1F, 0x1F, this.kind), 0x1F, this.at);
 
-      int v1 = KeyBuilder.hashString((v + (this.ref == null ? 0 : this.ref.hashCode())) * 0x1F, 0x1F, this.label);
+      int v1 = HashUtil.hashString((v + (this.ref == null ? 0 : this.ref.hashCode())) * 0x1F, 0x1F, this.label);
 
-      int v3 = IndexKey.hashBoolean(
-         IndexKey.hashBoolean(
-            IndexKey.hashBoolean(
+      int v3 = HashUtil.hashBoolean(
+         HashUtil.hashBoolean(
+            HashUtil.hashBoolean(
                (v1 + (this.room == null ? 0 : this.room.hashCode())) * 0x1F, 0x1F, this.done
             ), 0x1F, this.found
          ), 0x1F, this.sealed
@@ -117,12 +117,12 @@ public final class SpotView {
    @Override
    public final String toString() {
       // Produces data-class style text listing every field in declaration order.
-      StringBuilder sb0 = KeyBuilder.startBuilder("SpotView(id=", this.id, ", kind=", this.kind, ", at=");
+      StringBuilder sb0 = HashUtil.startBuilder("SpotView(id=", this.id, ", kind=", this.kind, ", at=");
       sb0.append(this.at);
       sb0.append(", ref=");
       sb0.append(this.ref);
       sb0.append(", label=");
-      KeyBuilder.appendPair(sb0, this.label, ", room=", this.room, ", done=");
+      HashUtil.appendPair(sb0, this.label, ", room=", this.room, ", done=");
       sb0.append(this.done);
       sb0.append(", found=");
       sb0.append(this.found);

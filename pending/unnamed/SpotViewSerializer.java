@@ -22,6 +22,7 @@ import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlin.collections.ArraysKt;
 
 public final class SpotViewSerializer implements GeneratedSerializer {
     public static final SpotViewSerializer INSTANCE = new SpotViewSerializer();
@@ -50,7 +51,7 @@ public final class SpotViewSerializer implements GeneratedSerializer {
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
-        Lazy[] childSerializers = Spot.childSerializers;
+        Lazy[] childSerializers = SpotView.childSerializers;
         // Bitmask of decoded elements, with bit i for index i: a payload holding only id and done
         // gives 1 | 64 = 65.
         boolean reading = true;
@@ -123,14 +124,14 @@ public final class SpotViewSerializer implements GeneratedSerializer {
             }
         }
         beginStructure.endStructure(serialDescriptor);
-        return new Spot(seen, id, kind, at, ref, label, room, done, found, sealed, trapped);
+        return new SpotView(seen, id, kind, at, ref, label, room, done, found, sealed, trapped);
     }
 
     @Override
     public final KSerializer[] childSerializers() {
         // Serializers must follow descriptor order; elements 3 and 5 use the nullable form of the
         // string serializer.
-        Lazy[] childSerializers = Spot.childSerializers;
+        Lazy[] childSerializers = SpotView.childSerializers;
         Object[] serializers = new KSerializer[10];
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         serializers[0] = stringSerializer;
@@ -149,7 +150,7 @@ public final class SpotViewSerializer implements GeneratedSerializer {
 
     @Override
     public final void serialize(Encoder encoder, Object value) {
-        Spot spot = (Spot) value;
+        SpotView spot = (SpotView) value;
         boolean trapped = spot.trapped;
         boolean sealed = spot.sealed;
         boolean found = spot.found;
@@ -164,7 +165,7 @@ public final class SpotViewSerializer implements GeneratedSerializer {
         CompositeEncoder structure = encoder.beginStructure(serialDescriptor);
         // Shared value for the default of at, which is a two-entry list of 0.0.
         Double zero = 0.0;
-        Lazy[] childSerializers = Spot.childSerializers;
+        Lazy[] childSerializers = SpotView.childSerializers;
         // Each element is written when the format wants defaults or the value differs from its
         // default: an empty string, [0.0, 0.0], null or false. A Spot with label x, done true and
         // everything else default writes only elements 4 and 6.
@@ -176,7 +177,7 @@ public final class SpotViewSerializer implements GeneratedSerializer {
         }
         // List equality compares entries, so an at holding exactly two zeros is left out even when
         // it is a separate list object.
-        if (structure.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.areEqual(at, Lists.asList(new Double[]{zero, zero}))) {
+        if (structure.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.areEqual(at, ArraysKt.asList(new Double[]{zero, zero}))) {
             structure.encodeSerializableElement(serialDescriptor, 2, (KSerializer) childSerializers[2].getValue(), at);
         }
         if (structure.shouldEncodeElementDefault(serialDescriptor, 3) || ref != null) {

@@ -156,12 +156,12 @@ class StaleStoryRefresher(
         launch { viewModel.refreshTavern(label) }
         val entries = entriesJob.await()
         val tavern = tavernJob.await()
-        entries.onSuccess { viewModel.entries.value = it }
+        entries.onSuccess { viewModel.tables.value = it }
         tavern.onSuccess { viewModel.tavern.value = it }
-        val ready = LoadStatus.Ready
-        viewModel.loadStatus.value =
+        val ready = LoadState.Ready
+        viewModel.tavernStatus.value =
             if ((entries.isFailure || tavern.isFailure) && viewModel.currentLoadStatus() != ready) {
-                LoadStatus.Failed
+                LoadState.Failed
             } else {
                 ready
             }
@@ -178,10 +178,10 @@ class StaleStoryRefresher(
             // A failed hero list falls back to the defaults. Only a failed action reaches
             // showError.
             val heroes = runCatching { repository.listHeroes() }.getOrNull()
-                ?: viewModel.defaultHeroes()
-            viewModel.heroes.value = heroes
+                ?: viewModel.charactersState.value
+            viewModel.charactersState.value = heroes
         } catch (e: Exception) {
-            viewModel.showError(viewModel.errorMessage(QuestException.from(e)))
+            viewModel.setError(viewModel.getErrorMessage(e))
         }
     }
 

@@ -7,7 +7,8 @@
  */
 package unnamed;
 
-public final class StateAction2 implements ay1 {
+
+import androidx.compose.runtime.MutableState;public final class StateAction2 implements ay1 {
    /**
     * Codes 0 to 28 each have their own case, and any other value reaches the default branch. The
     * held value's type has to fit the code: negating codes cast to Boolean and code 25 casts to
@@ -15,9 +16,9 @@ public final class StateAction2 implements ay1 {
     */
    public final byte action;
 
-   public final he3 state;
+   public final MutableState state;
 
-   public StateAction2(he3 state, byte action) {
+   public StateAction2(MutableState state, byte action) {
       this.action = action;
       this.state = state;
    }

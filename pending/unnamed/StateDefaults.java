@@ -1,13 +1,16 @@
 /*
- * Holds one shared LocalKey built at class load from a DefaultValueSupplier.
+ * Holds one shared static CompositionLocal built at class load from a DefaultValueSupplier.
  */
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
+
 public abstract class StateDefaults {
-   public static final LocalKey DEFAULT;
+   public static final ProvidableCompositionLocal DEFAULT;
 
    static {
       DefaultValueSupplier supplier = new DefaultValueSupplier((byte)13);
-      DEFAULT = new LocalKey(supplier, (byte)0);
+      DEFAULT = new StaticProvidableCompositionLocal(supplier);
    }
 }

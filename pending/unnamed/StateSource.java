@@ -36,6 +36,10 @@ import java.util.concurrent.locks.ReadWriteLock;
 import java.util.concurrent.locks.ReentrantLock;
 
 import org.json.JSONException;
+import androidx.media3.common.util.Assertions;
+import androidx.media3.common.util.Util;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.media3.common.Format;
 
 public final class StateSource implements js5, Listener, Owner2, ValueLookup, ResultCallback, ValueSink {
     /**
@@ -133,13 +137,13 @@ public final class StateSource implements js5, Listener, Owner2, ValueLookup, Re
      * type. For example, image/png gives 4. image/avif gives 4 on API 34 and above but falls
      * through to 1 below it. An unlisted type that passes q83.h maps to -1 and also gives 1.
      */
-    public static int getImageTypeFlags(MediaFrame mediaFrame) {
+    public static int getImageTypeFlags(Format mediaFrame) {
         String str = mediaFrame.mimeType;
         if (str == null || !q83.h(str)) {
             return TrackRenderer.combineFlags(0, 0, 0, 0);
         }
         String str2 = mediaFrame.mimeType;
-        String str3 = yd6.a;
+        String str3 = Util.DEVICE_DEBUG_INFO;
         int i;
         switch (str2) {
             case "image/avif":
@@ -302,7 +306,7 @@ public final class StateSource implements js5, Listener, Owner2, ValueLookup, Re
     @Override
     public long timeAt(int i) {
         // Only index 0 passes the check, matching a count of 1.
-        ChangedFlags.require(i == 0);
+        Assertions.checkArgument(i == 0);
         return 0L;
     }
 
@@ -535,7 +539,7 @@ public final class StateSource implements js5, Listener, Owner2, ValueLookup, Re
             Object value;
             current = value = target.getValue();
             positionedBase = (PositionedBase) value;
-            if (positionedBase instanceof FailedResult ? false : !mh2.A(positionedBase, Placeholders.EMPTY)) {
+            if (positionedBase instanceof FailedResult ? false : !Intrinsics.areEqual(positionedBase, Placeholders.EMPTY)) {
                 if (!(positionedBase instanceof j01)) {
                     if (positionedBase instanceof CancelledMarker) {
                         continue;

@@ -1,18 +1,19 @@
 /*
- * Callback whose mode byte picks one of nine rules for writing an incoming value into two he3
+ * Callback whose mode byte picks one of nine rules for writing an incoming value into two MutableState
  * holders, stateFlow and valueFlow. Every branch returns db6.a, and each getClass() call throws
  * NullPointerException on a null value before any write.
  */
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import java.util.List;
 
 public final class StateUpdater implements Callback {
     public final byte mode;
-    public final he3 stateFlow;
-    public final he3 valueFlow;
+    public final MutableState stateFlow;
+    public final MutableState valueFlow;
 
-    public StateUpdater(he3 stateFlow, he3 valueFlow, byte mode) {
+    public StateUpdater(MutableState stateFlow, MutableState valueFlow, byte mode) {
         this.mode = mode;
         this.stateFlow = stateFlow;
         this.valueFlow = valueFlow;

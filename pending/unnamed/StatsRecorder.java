@@ -6,6 +6,8 @@ import android.os.Parcel;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.HashMap;
+import androidx.media3.common.util.Assertions;
+import androidx.media3.common.Format;
 
 /**
  * Source is an EventSnapshot for accumulate or a SampleWriter for accept, and each method casts
@@ -66,12 +68,12 @@ public final class StatsRecorder implements Accumulator, Consumer {
         buffer.reset(marshall, marshall.length);
         writer.output.writeData(marshall.length, buffer);
         long j2 = syncPoint.startUs;
-        MediaFrame mediaFrame = writer.format;
+        Format mediaFrame = writer.format;
         long timeUs = amount;
         // An unset start time keeps the base time; otherwise the start is shifted by the base or the frame offset.
         if (j2 == -9223372036854775807L) {
             // With no start time, the frame offset must also be unset, or the check fails.
-            ChangedFlags.check(mediaFrame.offsetUs == Long.MAX_VALUE);
+            Assertions.checkState(mediaFrame.offsetUs == Long.MAX_VALUE);
         } else {
             long offsetUs = mediaFrame.offsetUs;
             if (offsetUs == Long.MAX_VALUE) {

@@ -7,6 +7,9 @@
  */
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 
 import androidx.compose.ui.node.LayoutNode;
@@ -42,16 +45,16 @@ public final class StatusIndicator implements ThreeArgFunction {
             fieldPair.getClass();
             // The second test is false only when bit 4 is set and bit 0 is clear; then the row is
             // skipped.
-            if (composer.shouldExecute(changed & 0x1, (changed & 0x11) != 16 ? true : fallback)) {
+            if (composer.shouldExecute((changed & 0x11) != 16 ? true : fallback, changed & 0x1)) {
                final DispatcherConfig companion = DispatcherConfig.INSTANCE;
-               final ComposeModifier padded = ComposeUiHelpers2.padding(companion, 16.0f, 0.0f, 2);
+               final Modifier padded = ComposeUiHelpers2.padding(companion, 16.0f, 0.0f, 2);
                final BoxPolicy policy = BoxFactory.rowPolicy(new RoundedCorners(10.0f, true, new Shape()), Tag.horizontalCenter, composer, 54);
                final int hashCode = Long.hashCode(composer.compositionKey);
-               final ValueScope currentScope = composer.currentScope();
-               final ComposeModifier materialized = ComposeUiHelpers2.materialize(composer, padded);
+               final CompositionLocalMap currentScope = composer.currentScope();
+               final Modifier materialized = ComposeUiHelpers2.materialize(composer, padded);
                Defaults11.DEFAULT.getClass();
                composer.startDefaults();
-               if (composer.inserting) {
+               if (composer.getInserting()) {
                   composer.createNode(LayoutNode.Z);
                }
                else {
@@ -71,8 +74,8 @@ public final class StatusIndicator implements ThreeArgFunction {
                final String status = (String)statusState.getValue();
                // Status "live" and "done" each pick their own string resource; any other value,
                // null included, picks the third.
-               TextBlock.render(ResourceMapper.getContextString(context, Intrinsics.areEqual(status, "live") ? 2131821782 : Intrinsics.areEqual(status, "done") ? 2131821781 : 2131821780), (ComposeModifier)null, 0L, (TextAlign)null, 0L, 0L, (TextDecoration)null, 0L, 0, false, 0, 0, PaddingModifier.textStyle(QuestComponents.getTypography(composer), 15.0f, (FontWeight)null, styles.muted, 2), composer, 0, 0, 131070);
-               composer.endGroup(true);
+               TextBlock.render(ResourceMapper.getContextString(context, Intrinsics.areEqual(status, "live") ? 2131821782 : Intrinsics.areEqual(status, "done") ? 2131821781 : 2131821780), (Modifier)null, 0L, (TextAlign)null, 0L, 0L, (TextDecoration)null, 0L, 0, false, 0, 0, PaddingModifier.textStyle(QuestComponents.getTypography(composer), 15.0f, (FontWeight)null, styles.muted, 2), composer, 0, 0, 131070);
+               composer.endNode();
             }
             else {
                composer.skipToGroupEnd();
@@ -94,17 +97,17 @@ public final class StatusIndicator implements ThreeArgFunction {
                flags = changed;
             }
             // The body is skipped only when bit 0 is clear and the masked bits equal 0x12.
-            if (composer.shouldExecute(flags & 0x1, (flags & 0x13) == 0x12 ? false : proceed)) {
+            if (composer.shouldExecute((flags & 0x13) == 0x12 ? false : proceed, flags & 0x1)) {
                if (((String)statusState.getValue()).length() == 0) {
                   // The two branches open groups with different keys so the composer tells the
                   // placeholder branch from the empty one; endGroup(false) closes either.
                   composer.startReplaceGroup(447726893);
-                  TextBlock.render(Alignment.formatKeyedString(context, "stories.mode.ph"), (ComposeModifier)null, 0L, (TextAlign)null, 0L, 0L, (TextDecoration)null, 0L, 0, false, 0, 0, PaddingModifier.textStyle(QuestComponents.getTypography(composer), 15.0f, (FontWeight)null, styles.muted, 2), composer, 0, 0, 131070);
+                  TextBlock.render(Alignment.formatKeyedString(context, "stories.mode.ph"), (Modifier)null, 0L, (TextAlign)null, 0L, 0L, (TextDecoration)null, 0L, 0, false, 0, 0, PaddingModifier.textStyle(QuestComponents.getTypography(composer), 15.0f, (FontWeight)null, styles.muted, 2), composer, 0, 0, 131070);
                }
                else {
                   composer.startReplaceGroup(994699067);
                }
-               composer.endGroup(false);
+               composer.endReplaceGroup();
                // The inner composable always runs after the placeholder choice and gets only bits
                // 1 to 3 of the computed flags.
                function2.invoke(composer, flags & 0xE);

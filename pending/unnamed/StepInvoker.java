@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
@@ -31,13 +33,13 @@ public final class StepInvoker implements Function2 {
     public final Object tokenSource;
     public final Object completion;
     public final Callback scope;
-    public final ComposeModifier provider;
+    public final Modifier provider;
 
     /**
      * Shape 0. The body is handed to the ThreeArgFunction, and all other captured values are
      * forwarded into a ContentLambda.
      */
-    public StepInvoker(ThreeArgFunction threeArgFunction, BoardState boardState, ViewModelState viewModelState, int index, int count, boolean enabled, Rules rules, TextLayoutResult textLayoutResult, ResourceLoader resourceLoader, ComposeModifier composeModifier, ComposeModifier composeModifier2, ComposeModifier composeModifier3, ComposeModifier composeModifier4, SizeReceiver sizeReceiver, ContextMenuState contextMenuState, boolean flag, Allocator allocator, CoroutineScopeProvider coroutineScopeProvider, Callback callback, UpdateChecker updateChecker, Density density) {
+    public StepInvoker(ThreeArgFunction threeArgFunction, BoardState boardState, ViewModelState viewModelState, int index, int count, boolean enabled, Rules rules, TextLayoutResult textLayoutResult, ResourceLoader resourceLoader, Modifier composeModifier, Modifier composeModifier2, Modifier composeModifier3, Modifier composeModifier4, SizeReceiver sizeReceiver, ContextMenuState contextMenuState, boolean flag, Allocator allocator, CoroutineScopeProvider coroutineScopeProvider, Callback callback, UpdateChecker updateChecker, Density density) {
         this.kind = 0;
         this.host = threeArgFunction;
         this.session = boardState;
@@ -101,9 +103,9 @@ public final class StepInvoker implements Function2 {
         Rules rules = (Rules) this.rules;
         TextLayoutResult textLayoutResult = (TextLayoutResult) this.assets;
         ResourceLoader resourceLoader = (ResourceLoader) this.costs;
-        ComposeModifier composeModifier = (ComposeModifier) this.stageA;
-        ComposeModifier composeModifier2 = (ComposeModifier) this.stageB;
-        ComposeModifier composeModifier3 = (ComposeModifier) this.stageC;
+        Modifier composeModifier = (Modifier) this.stageA;
+        Modifier composeModifier2 = (Modifier) this.stageB;
+        Modifier composeModifier3 = (Modifier) this.stageC;
         SizeReceiver sizeReceiver = (SizeReceiver) this.scheduler;
         ContextMenuState contextMenuState = (ContextMenuState) this.listener;
         Allocator allocator = (Allocator) this.predicate;
@@ -116,7 +118,7 @@ public final class StepInvoker implements Function2 {
         int changed = (Integer) object2;
         // The low two bits of changed decide whether the body may be skipped. When the composer
         // declines, skipToGroupEnd keeps group positions consistent with the previous composition.
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             // The constant key lets the remembered lambda be found again on recomposition, so it
             // has to stay the same.
             threeArgFunction.invoke(ComposableLambdas.rememberComposableLambda(-44346382, new ContentLambda(boardState, viewModelState, this.index, this.count, this.enabled, rules, textLayoutResult, resourceLoader, this.provider, composeModifier, composeModifier2, composeModifier3, sizeReceiver, contextMenuState, this.flag, allocator, coroutineScopeProvider, this.scope, updateChecker, density), composer), composer, 6);
@@ -130,7 +132,7 @@ public final class StepInvoker implements Function2 {
      * Shape 1. The changed parameter is not stored, and count is kept to feed changedDefault in
      * invoke.
      */
-    public StepInvoker(QuestViewModel questViewModel, SessionInfo sessionInfo, String string, EventHolder eventHolder, BookInfo bookInfo, LobbyState lobbyState, ArrayList arrayList, Set set, int index, boolean enabled, boolean flag, List list, QuestException questException, Function0 function0, Refresher refresher, Function2 function2, Function0 function02, Callback callback, ComposeModifier composeModifier, ComposableLambdaImpl composableLambdaImpl, int changed, int count) {
+    public StepInvoker(QuestViewModel questViewModel, SessionInfo sessionInfo, String string, EventHolder eventHolder, BookInfo bookInfo, LobbyState lobbyState, ArrayList arrayList, Set set, int index, boolean enabled, boolean flag, List list, QuestException questException, Function0 function0, Refresher refresher, Function2 function2, Function0 function02, Callback callback, Modifier composeModifier, ComposableLambdaImpl composableLambdaImpl, int changed, int count) {
         this.kind = 1;
         this.host = questViewModel;
         this.session = sessionInfo;

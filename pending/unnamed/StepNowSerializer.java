@@ -9,6 +9,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Serializer for {@link StepNow}; both the {@code key} and the {@code place} field are optional.
@@ -44,8 +45,7 @@ public final class StepNowSerializer implements GeneratedSerializer {
                         place = it.decodeStringElement(serialDescriptor, 1);
                         agree |= 2;
                     } else {
-                        Errors.throwUnknownField(h);
-                        return null;
+                        throw new UnknownFieldException(h);
                     }
                 } else {
                     key = it.decodeStringElement(serialDescriptor, 0);
@@ -63,7 +63,7 @@ public final class StepNowSerializer implements GeneratedSerializer {
     public final GeneratedSerializer[] childSerializers() {
         GeneratedSerializer[] consts = new GeneratedSerializer[2];
         // Both fields use the plain string serializer.
-        consts[1] = consts[0] = StringSerializer.a;
+        consts[1] = consts[0] = StringSerializer.INSTANCE;
         return consts;
     }
 

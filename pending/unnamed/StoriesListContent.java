@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.node.LayoutNode;
 
 import java.util.ArrayList;
@@ -44,12 +46,12 @@ public final class StoriesListContent implements Function2 {
         int changedFlags = (Integer) obj2;
         // The low bits of changedFlags decide whether this body runs. When shouldExecute returns
         // false, the whole group is skipped and the earlier output stays in place.
-        if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+        if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
             // The column uses a spacing built the same way as Arrangement.fixedSpacer(6.0F), with
             // children aligned to LayoutKeys.start.
             ColumnPolicy columnMeasurePolicy = LayoutPolicy.getColumnMeasurePolicy(new RoundedCorners(6.0F, true, new DirectionalOffset()), LayoutKeys.start, composer, 6);
-            int cacheHash = Long.hashCode(composer.compositeKeyHash);
-            ValueScope currentValueScope = composer.currentValueScope();
+            int cacheHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap currentValueScope = composer.currentValueScope();
             DispatcherConfig companion = DispatcherConfig.DEFAULT;
             Modifier composeModifier = ComposeUiHelpers2.composeModifier(composer, companion);
             NodeDefaults.DEFAULT.getClass();
@@ -57,7 +59,7 @@ public final class StoriesListContent implements Function2 {
             // A node is created only while the composer is inserting new content. On recomposition
             // the existing node is reused, and setIfChanged writes only the properties that
             // changed.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNode.Z);
             } else {
                 composer.useNode();
@@ -72,21 +74,21 @@ public final class StoriesListContent implements Function2 {
             // layout stays stable when the list switches between empty and non-empty.
             if (!(!((Collection) list).isEmpty())) {
                 composer.startReplaceableGroup(1758320030);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(1758127830);
                 CharacterBuilderKt.contentFrame(ComposableLambdas.composableLambda(1565420130, new ContentLambda(list, this.stringResolver, this.navigator, this.title, this.subtitle, this.onStoryClick, (byte) 6), composer), composer, 6);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             Collection list2 = this.pendingStories;
             if (!list2.isEmpty()) {
                 composer.startReplaceableGroup(1758385533);
                 BoxPolicy boxMeasurePolicy = ContentDefaults.getBoxMeasurePolicy(LayoutKeys.topStart, false);
-                int cacheHash2 = Long.hashCode(composer.compositeKeyHash);
-                ValueScope currentValueScope2 = composer.currentValueScope();
+                int cacheHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap currentValueScope2 = composer.currentValueScope();
                 Modifier composeModifier2 = ComposeUiHelpers2.composeModifier(composer, companion);
                 composer.startReplaceGroup();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(LayoutNode.Z);
                 } else {
                     composer.useNode();
@@ -96,7 +98,7 @@ public final class StoriesListContent implements Function2 {
                 HashUtil.setHashed(cacheHash2, composer, LayoutKeys.setCompositeKeyHash, composer, LayoutKeys.applyDeferred);
                 StoryUi.setIfChanged(LayoutKeys.setModifier, composer, composeModifier2);
                 Modifier f = androidx.compose.foundation.layout.b.f(StoryCardUi.panelModifier(false, composer), 1.0f);
-                Object nextSlot = composer.nextSlot();
+                Object nextSlot = composer.rememberedValue();
                 MutableState mutableState = this.checkedState;
                 Marker marker = Markers.DEFAULT_TAG;
                 // The action over checkedState is created only when this slot is first filled and
@@ -107,11 +109,11 @@ public final class StoriesListContent implements Function2 {
                 }
                 Modifier clipToBounds = QuestComponents.clipToBounds(f, false, null, (Function0) nextSlot, 3);
                 BoxPolicy boxMeasurePolicy2 = ContentDefaults.getBoxMeasurePolicy(LayoutKeys.center, false);
-                int cacheHash3 = Long.hashCode(composer.compositeKeyHash);
-                ValueScope currentValueScope3 = composer.currentValueScope();
+                int cacheHash3 = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap currentValueScope3 = composer.currentValueScope();
                 Modifier composeModifier3 = ComposeUiHelpers2.composeModifier(composer, clipToBounds);
                 composer.startReplaceGroup();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(LayoutNode.Z);
                 } else {
                     composer.useNode();
@@ -127,11 +129,11 @@ public final class StoriesListContent implements Function2 {
                 // from textStyle.
                 TextBlock.render(string, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyles.copy(typography, 14.0F, null, colors.textColor, 2), composer, 0, 0, 131070);
                 // Closes the inner centred box holding the label.
-                composer.endGroup(true);
+                composer.endNode();
                 // checkedState drives the panel's visibility, and a second remembered action over
                 // the same state is passed as the panel's Function0.
                 boolean booleanValue = (Boolean) mutableState.getValue();
-                Object nextSlot2 = composer.nextSlot();
+                Object nextSlot2 = composer.rememberedValue();
                 if (nextSlot2 == marker) {
                     nextSlot2 = new TestStateAction(mutableState, (byte) 6);
                     composer.updateValue(nextSlot2);
@@ -139,14 +141,14 @@ public final class StoriesListContent implements Function2 {
                 CommonUtils.AnimatedVisibilityPanel(booleanValue, (Function0) nextSlot2, null, 0L, colors.panelColor, null, ComposableLambdas.composableLambda(1006145006, new ComposeLambda2(list2, colors, this.onStoryClick, list, mutableState, (byte) 8), composer), composer, 12582960, 108);
                 // Closes the outer box; the next endGroup closes the replaceable group for the
                 // non-empty branch.
-                composer.endGroup(true);
-                composer.endGroup(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(1759247550);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // Closes the column node opened at the top of this body.
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

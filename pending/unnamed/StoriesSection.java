@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.node.LayoutNode;
 
 /**
@@ -39,23 +42,23 @@ public final class StoriesSection implements BiCallback {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         int intValue = (Integer) obj2;
         // The low two bits of the changed mask equal to 2 mean the caller reports no input change,
         // so the group may be skipped. For example, a mask of 2 allows a skip, while 0 or 1 forces
         // a redraw.
-        if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            ComposeModifier rowModifier = androidx.compose.foundation.layout.b.j(modifierCompanion, 44.0f, 0.0f, 2);
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier rowModifier = androidx.compose.foundation.layout.b.j(modifierCompanion, 44.0f, 0.0f, 2);
             LayoutAlignment alignment = Tag.horizontalCenter;
             // This is the outer row: a 44-unit-high box with 9-unit rounded corners, centered
             // horizontally.
             BoxPolicy boxPolicyRememberBoxMeasurePolicy = BoxFactory.rememberBoxMeasurePolicy(new RoundedCorners(9.0f, true, new ShapeFactory()), alignment, composer, 54);
-            int hashCode = Long.hashCode(composer.compositeKeyHash);
-            ValueScope compositionContext = composer.getCompositionContext();
-            ComposeModifier composeModifierMaterialize = ComposeUiHelpers2.materialize(composer, rowModifier);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap compositionContext = composer.getCompositionContext();
+            Modifier composeModifierMaterialize = ComposeUiHelpers2.materialize(composer, rowModifier);
             composer.beginNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             DefaultValueSupplier defaultValueSupplier = LayoutNode.Z;
             // On first composition a new layout node is inserted. On recomposition the existing
             // node is reused, so state attached to it survives.
@@ -96,8 +99,8 @@ public final class StoriesSection implements BiCallback {
             }
             // The first call closes the hint group. The second closes the row node opened by
             // beginNode above.
-            composer.endGroup(false);
-            composer.endGroup(true);
+            composer.endReplaceGroup();
+            composer.endNode();
             // The toggle shows as on only when route is exactly "scenes".
             boolean routeSelected = ObjectChecks.areEqual(this.route, "scenes");
             BiCallback selectCallback = this.onSelect;
@@ -111,7 +114,7 @@ public final class StoriesSection implements BiCallback {
                 composer.updateRememberedValue(toggleAction);
             }
             CollectionUtil.toggle(isEnabled, routeSelected, null, false, (Callback) toggleAction, composer, 0, 12);
-            ComposeModifier chipArea = androidx.compose.foundation.layout.b.j(modifierCompanion, 44.0f, 0.0f, 2);
+            Modifier chipArea = androidx.compose.foundation.layout.b.j(modifierCompanion, 44.0f, 0.0f, 2);
             SelectionState selectionState = this.selectionState;
             boolean selectionChanged = composer.changedInstance(selectionState);
             Object clickAction = composer.rememberedValue();
@@ -123,14 +126,14 @@ public final class StoriesSection implements BiCallback {
             }
             // Clicks are caught on the 44-unit area around the chip, not just on the 32-unit chip
             // itself.
-            ComposeModifier composeModifierClipToBounds = QuestComponents.clipToBounds(chipArea, false, null, (NoArgCallback) clickAction, 3);
+            Modifier composeModifierClipToBounds = QuestComponents.clipToBounds(chipArea, false, null, (NoArgCallback) clickAction, 3);
             BoxMeasure measurePolicyAlignBox = AlignmentFactory.alignBox(Tag.center, false);
-            int hashCode2 = Long.hashCode(composer.compositeKeyHash);
-            ValueScope compositionContext2 = composer.getCompositionContext();
-            ComposeModifier composeModifierMaterialize2 = ComposeUiHelpers2.materialize(composer, composeModifierClipToBounds);
+            int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap compositionContext2 = composer.getCompositionContext();
+            Modifier composeModifierMaterialize2 = ComposeUiHelpers2.materialize(composer, composeModifierClipToBounds);
             composer.beginNode();
             DefaultValueSupplier defaultValueSupplier2 = LayoutNode.Z;
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.emitNode(defaultValueSupplier2);
             } else {
                 composer.useNode();
@@ -142,20 +145,20 @@ public final class StoriesSection implements BiCallback {
             // Reading selected here ties this composition to the state, so a change in selection
             // redraws the chip.
             boolean selected = (Boolean) selectionState.selected.getValue();
-            ComposeModifier chipModifier = androidx.compose.foundation.layout.b.j(modifierCompanion, 32.0f, 0.0f, 2);
+            Modifier chipModifier = androidx.compose.foundation.layout.b.j(modifierCompanion, 32.0f, 0.0f, 2);
             ThemeColors colorScheme = this.theme;
             // A selected chip gets a filled background and a transparent border. An unselected
             // chip gets a transparent fill with a 1-unit border in idleBackground.
             long background = selected ? colorScheme.selectedBackground : ColorBox.TRANSPARENT;
             BorderParams borderParams = ShapeHolder.RECTANGLE;
-            ComposeModifier composeModifierWithPadding = ComposeUiHelpers2.withPadding(BorderFactory.border(Lists.background(chipModifier, background, borderParams), 1.0f, selected ? ColorBox.TRANSPARENT : colorScheme.idleBackground, borderParams), 11.0f, 0.0f, 2);
+            Modifier composeModifierWithPadding = ComposeUiHelpers2.withPadding(BorderFactory.border(Lists.background(chipModifier, background, borderParams), 1.0f, selected ? ColorBox.TRANSPARENT : colorScheme.idleBackground, borderParams), 11.0f, 0.0f, 2);
             BoxPolicy boxPolicyRememberBoxMeasurePolicy2 = BoxFactory.rememberBoxMeasurePolicy(new RoundedCorners(6.0f, true, new ShapeFactory()), alignment, composer, 54);
-            int hashCode3 = Long.hashCode(composer.compositeKeyHash);
-            ValueScope compositionContext3 = composer.getCompositionContext();
-            ComposeModifier composeModifierMaterialize3 = ComposeUiHelpers2.materialize(composer, composeModifierWithPadding);
+            int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap compositionContext3 = composer.getCompositionContext();
+            Modifier composeModifierMaterialize3 = ComposeUiHelpers2.materialize(composer, composeModifierWithPadding);
             composer.beginNode();
             DefaultValueSupplier defaultValueSupplier3 = LayoutNode.Z;
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.emitNode(defaultValueSupplier3);
             } else {
                 composer.useNode();
@@ -176,8 +179,8 @@ public final class StoriesSection implements BiCallback {
             TextBlock.show(string2, null, 0L, null, 0L, 0L, null, 0L, 0, false, 1, 0, paddingModifierGetTypography2.scaledStyle(12.5f, PRIMARY, selectedText2), composer, 0, 24576, 114686);
             // These close the chip node and then the clickable box node, in the reverse order they
             // were opened.
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             // With nothing changed, the whole recorded group is kept and no node is touched.
             composer.skipCurrentGroup();

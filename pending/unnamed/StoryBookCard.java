@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.node.LayoutNode;
 
 import java.util.List;
@@ -55,9 +58,9 @@ public final class StoryBookCard implements qy1 {
     public final Object h(Object obj, Object obj2) {
         EventHolder codec = this.codec;
         String id = (String) codec.id;
-        e02 composer = (e02) obj;
+        Composer composer = (Composer) obj;
         int intValue = (Integer) obj2;
-        if (composer.S(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             Integer num = this.count;
             ThemeColors chapter = this.chapter;
             boolean locked = this.locked;
@@ -66,61 +69,61 @@ public final class StoryBookCard implements qy1 {
             // constant, so keep the constants distinct and follow every b0 with one q(false) on
             // each path.
             if (num != null) {
-                composer.b0(1957065692);
+                composer.startReplaceGroup(1957065692);
                 ChapterHeader.draw(codec, num, chapter, locked, this.builder, back, composer, 8);
             } else {
-                composer.b0(539543321);
+                composer.startReplaceGroup(539543321);
             }
-            composer.q(false);
+            composer.endReplaceGroup();
             ResourceStrings strings = this.strings;
             ColorScheme colors = this.colors;
             if (locked) {
-                composer.b0(1957068265);
+                composer.startReplaceGroup(1957068265);
                 TextBlock.iconSize(strings.getString("stories.ca.locked"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, PaddingModifier.copyWith(QuestComponents.getTypography(composer), 13.0f, null, colors.primaryText, 2), composer, 0, 0, 131070);
             } else {
-                composer.b0(539635577);
+                composer.startReplaceGroup(539635577);
             }
-            composer.q(false);
+            composer.endReplaceGroup();
             List list = this.modifierLocalProvider;
             QuestViewModel onLongClick2 = this.onLongClick;
             // The body shows the story detail when the list is present, otherwise the error block
             // when preloadRequestExecutor is set, otherwise a loader.
             if (list != null) {
-                composer.b0(492109849);
+                composer.startReplaceGroup(492109849);
                 String groupKey = this.isSsa;
-                composer.Z(1957076744, groupKey);
+                composer.startMovableGroup(1957076744, groupKey);
                 StoryPanels.drawStoryDetail(onLongClick2, codec.resolve(chapter.key), this.description, groupKey, list, this.refresher, composer, 262216);
-                composer.q(false);
-                composer.q(false);
+                composer.endReplaceGroup();
+                composer.endReplaceGroup();
             } else {
                 QuestException questException = this.preloadRequestExecutor;
                 if (questException != null) {
-                    composer.b0(1957081175);
+                    composer.startReplaceGroup(1957081175);
                     ComposeHelpers2.showErrorBlock(onLongClick2, questException, this.informViewHierarchyChanged, composer, 8, 0);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.b0(1957083538);
+                    composer.startReplaceGroup(1957083538);
                     MediaUiComponents.Loader(null, 0.0f, false, composer, 0, 7);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 }
             }
             AxisAlignment horizontalCenter = Tag.horizontalCenter;
             BoxPolicy boxPolicyMeasurePolicy = BoxFactory.measurePolicy(new RoundedCorners(8.0f, true, new ShapeFactory()), horizontalCenter, composer, 54);
-            int hashCode = Long.hashCode(composer.T);
-            ValueScope currentCompositionLocalMap = composer.m();
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            ComposeModifier modifierMaterialize = ComposeUiHelpers2.materialize(composer, companion);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier modifierMaterialize = ComposeUiHelpers2.materialize(composer, companion);
             vs0.d.getClass();
-            composer.e0();
-            boolean inserting = composer.S;
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
             NodeFactory computeNode = LayoutNode.Z;
             // The outer node is created when inserting is true and reused otherwise. Its policy,
             // local map, hash and modifier are then set in that order, and the inner node below
             // repeats the same order.
             if (inserting) {
-                composer.l(computeNode);
+                composer.createNode(computeNode);
             } else {
-                composer.n0();
+                composer.useNode();
             }
             NodeUpdate setPolicy = Tag.kind22;
             StoryUi.updateNode(setPolicy, composer, boxPolicyMeasurePolicy);
@@ -138,32 +141,32 @@ public final class StoryBookCard implements qy1 {
             QuestSkeleton skeleton = this.skeleton;
             EmptyMarker empty = Markers.EMPTY;
             if (str2 != null) {
-                composer.b0(-952280681);
+                composer.startReplaceGroup(-952280681);
                 // The caption area takes the remaining width through weight 1 with 44 of padding.
                 // Without a caption, a Divider with weight 1 fills that space instead, so the card
                 // after it keeps its place.
-                ComposeModifier paddedModifier = androidx.compose.foundation.layout.b.j(WeightModifier.weight(1.0f), 44.0f, 0.0f, 2);
+                Modifier paddedModifier = androidx.compose.foundation.layout.b.j(WeightModifier.weight(1.0f), 44.0f, 0.0f, 2);
                 // Bitwise | runs both g calls every time, whereas || would skip the second once
                 // the first is true. A new ActionTask is stored only when a check is true or the
                 // slot still holds Markers.EMPTY; otherwise the remembered one is reused.
-                boolean changed = composer.g(callback) | composer.g(str2);
-                Object rememberedValue = composer.P();
+                boolean changed = composer.changed(callback) | composer.changed(str2);
+                Object rememberedValue = composer.rememberedValue();
                 if (changed || rememberedValue == empty) {
                     // Caption taps and next-story taps share annotationScope and are told apart by
                     // the byte tags 5 and 6.
                     rememberedValue = new ActionTask(callback, str2, (byte) 5);
-                    composer.k0(rememberedValue);
+                    composer.updateRememberedValue(rememberedValue);
                 }
-                ComposeModifier composeModifierClipToBounds = QuestComponents.clipToBounds(paddedModifier, false, null, (ay1) rememberedValue, 3);
+                Modifier composeModifierClipToBounds = QuestComponents.clipToBounds(paddedModifier, false, null, (ay1) rememberedValue, 3);
                 BoxPolicy boxPolicyMeasurePolicy2 = BoxFactory.measurePolicy(new RoundedCorners(4.0f, true, new ShapeFactory()), horizontalCenter, composer, 54);
-                int hashCode2 = Long.hashCode(composer.T);
-                ValueScope currentCompositionLocalMap2 = composer.m();
-                ComposeModifier modifierMaterialize2 = ComposeUiHelpers2.materialize(composer, composeModifierClipToBounds);
-                composer.e0();
-                if (composer.S) {
-                    composer.l(computeNode);
+                int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
+                Modifier modifierMaterialize2 = ComposeUiHelpers2.materialize(composer, composeModifierClipToBounds);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(computeNode);
                 } else {
-                    composer.n0();
+                    composer.useNode();
                 }
                 StoryUi.updateNode(setPolicy, composer, boxPolicyMeasurePolicy2);
                 StoryUi.updateNode(setLocalMap, composer, currentCompositionLocalMap2);
@@ -175,12 +178,12 @@ public final class StoryBookCard implements qy1 {
                 IconRenderer.render(bookIcon, null, androidx.compose.foundation.layout.b.n(companion, 14.0f), secondaryText, composer, 432);
                 List entries = StoryLookups.entries;
                 TextBlock.iconSize(StoryLookups.storyTitle(strings, skeleton, id, str2), null, 0L, null, 0L, 0L, null, 0L, 2, false, 1, 0, PaddingModifier.copyWith(QuestComponents.getTypography(composer), 13.0f, null, colors.secondaryText, 2), composer, 0, 24960, 110590);
-                composer.q(true);
-                composer.q(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
-                composer.b0(-951821974);
+                composer.startReplaceGroup(-951821974);
                 ComposeHelpers.Divider(composer, WeightModifier.weight(1.0f));
-                composer.q(false);
+                composer.endReplaceGroup();
             }
             DefaultTheme defaultTheme = DefaultTheme.DARK;
             String str4 = this.flag;
@@ -188,7 +191,7 @@ public final class StoryBookCard implements qy1 {
             // "stories.book.next". Without one, it shows "stories.board.back" and runs the back
             // action.
             if (str4 != null) {
-                composer.b0(-1416173515);
+                composer.startReplaceGroup(-1416173515);
                 List entries = StoryLookups.entries;
                 ActionParam[] args = new ActionParam[1];
                 String nextTitle = StoryLookups.storyTitle(strings, skeleton, id, str4);
@@ -196,24 +199,24 @@ public final class StoryBookCard implements qy1 {
                 String label = strings.getString("stories.book.next", args);
                 LazyIcon iconU = IconCatalog.iconU;
                 TextLayoutParams fireIcon = IconCatalog.getIconFire();
-                boolean changed = composer.g(callback) | composer.g(str4);
-                Object rememberedValue = composer.P();
+                boolean changed = composer.changed(callback) | composer.changed(str4);
+                Object rememberedValue = composer.rememberedValue();
                 if (changed || rememberedValue == empty) {
                     rememberedValue = new ActionTask(callback, str4, (byte) 6);
-                    composer.k0(rememberedValue);
+                    composer.updateRememberedValue(rememberedValue);
                 }
                 QuestComponents.showQuestCard(label, null, defaultTheme, true, false, null, fireIcon, true, false, false, (ay1) rememberedValue, composer, 12586368, 0, 818);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.b0(-1416167342);
+                composer.startReplaceGroup(-1416167342);
                 String label = strings.getString("stories.board.back");
                 LazyIcon iconU = IconCatalog.iconU;
                 QuestComponents.showQuestCard(label, null, defaultTheme, true, false, null, IconCatalog.getIconFire(), true, false, false, back, composer, 12586368, 0, 818);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
         return db6.a;
     }

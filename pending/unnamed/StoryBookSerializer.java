@@ -20,6 +20,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.UnknownFieldException;
 
 public final class StoryBookSerializer implements GeneratedSerializer {
     public static final StoryBookSerializer INSTANCE;
@@ -60,8 +61,7 @@ public final class StoryBookSerializer implements GeneratedSerializer {
                 i |= 0x2;
             } else {
                 // Any index other than -1, 0 or 1 goes to throwUnknownIndex.
-                BuiltinSerializers.throwUnknownIndex(index);
-                return null;
+                throw new UnknownFieldException(index);
             }
         }
         composite.endStructure(descriptor2);
@@ -83,12 +83,12 @@ public final class StoryBookSerializer implements GeneratedSerializer {
         CompositeEncoder composite = encoder.beginStructure(element);
         int stage = storyBook.stage;
         // Elements holding their default values are only written when the encoder asks for them.
-        if (composite.f(element) || stage != 0) {
-            composite.decodeBooleanElement(0, stage, element);
+        if (composite.shouldEncodeElementDefault(element, 0) || stage != 0) {
+            composite.encodeIntElement(element, 0, stage);
         }
         // Intrinsics.areEqual compares by equals and accepts nulls, so a list that is equal to
         // si1.k but a different object is also skipped.
-        if (composite.f(element) || !Intrinsics.areEqual(storyBook.stages, EmptyList.INSTANCE)) {
+        if (composite.shouldEncodeElementDefault(element, 1) || !Intrinsics.areEqual(storyBook.stages, EmptyList.INSTANCE)) {
             composite.encodeSerializableElement(element, 1, (KSerializer) StoryBook.serializers[1].getValue(), storyBook.stages);
         }
         composite.endStructure(element);

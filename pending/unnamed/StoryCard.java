@@ -1,6 +1,8 @@
 package unnamed;
 
 import ai.rensadex.quest.core.StoryCard$Companion;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
 
 /**
  * Serializable story card. Each of its 23 properties has a default used when the property is

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 
 import androidx.compose.foundation.layout.FillElement;
@@ -30,44 +33,44 @@ public final class StoryCardContent implements sy1 {
     @Override
     public final Object f(Object scope, Object page, Object composerArg, Object changedArg) {
         int index = (Integer) page;
-        e02 composer = (e02) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         // When the caller left bits 16 and 32 clear, ask the composer whether index changed and
         // record 32 (changed) or 16 (unchanged).
         if ((changed & 48) == 0) {
-            changed |= composer.e(index) ? 32 : 16;
+            changed |= composer.changed(index) ? 32 : 16;
         }
         // The body is composed only when the composer agrees. Otherwise the whole group is skipped
         // in the else branch.
-        if (composer.S(changed & 1, (changed & 145) != 144)) {
+        if (composer.shouldExecute((changed & 145) != 144, changed & 1)) {
             ImageSource story = (ImageSource) this.$stories.get(index);
             AdventureCard card = story.card;
             ia3 modifierCompanion = ia3.b;
             // Compact cards pass 2.0 to this sizing step instead of 0.8. Corners are clipped at
             // 22.
-            la3 clipped = lh2.z(x86.n(androidx.compose.foundation.layout.b.f(modifierCompanion, 1.0f), this.$isCompact ? 2.0f : 0.8f), rt4.a(22.0f));
+            Modifier clipped = lh2.z(x86.n(androidx.compose.foundation.layout.b.f(modifierCompanion, 1.0f), this.$isCompact ? 2.0f : 0.8f), rt4.a(22.0f));
             fj4 colorScheme = this.$theme;
             long background = colorScheme.d;
             long textColor = colorScheme.N;
             g82 rectangle = x86.Z;
-            la3 cardModifier = ar6.R(clipped, background, rectangle);
+            Modifier cardModifier = ar6.R(clipped, background, rectangle);
             az topStart = d42.l;
             t33 boxPolicy = bb0.c(topStart, false);
             // The key hash, locals and materialized modifier are read before the node is started.
             // The column, row and secondary box repeat this same sequence.
-            int keyHash = Long.hashCode(composer.T);
-            sw3 locals = composer.m();
-            la3 materialized = nn6.M0(composer, cardModifier);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = nn6.M0(composer, cardModifier);
             vs0.d.getClass();
-            composer.e0();
-            boolean inserting = composer.S;
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
             fo2 nodeFactory = LayoutNode.Z;
             // While inserting, a new node comes from the factory. Otherwise the existing node is
             // reused.
             if (inserting) {
-                composer.l(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
-                composer.n0();
+                composer.useNode();
             }
             // Setters run in this order: measure policy, locals, key hash, reuse hook, modifier.
             // The later nodes keep this order through f54.v.
@@ -89,12 +92,12 @@ public final class StoryCardContent implements sy1 {
             // key, and the q(false) below closes whichever one was opened.
             String coverUrl = ImageUrls.resolve(cover, vm.config.imageBase, "");
             if (coverUrl != null) {
-                composer.b0(-1954706054);
+                composer.startReplaceGroup(-1954706054);
                 h03.a(coverUrl, androidx.compose.foundation.layout.b.c, null, cw0.a, null, composer, 1573296, 1976);
             } else {
-                composer.b0(-466269609);
+                composer.startReplaceGroup(-466269609);
             }
-            composer.q(false);
+            composer.endReplaceGroup();
             // Darkening gradient over the cover image
             FillElement fillMaxSize = androidx.compose.foundation.layout.b.c;
             // Stops sit at 0.28, 0.58 and 1.0. Above 0.28 the overlay is ao0.f, and the two fixed
@@ -107,16 +110,16 @@ public final class StoryCardContent implements sy1 {
             az bottomStart = d42.r;
             // The column is anchored to the card's bottom-start corner, over the cover and
             // gradient.
-            la3 columnModifier = androidx.compose.foundation.layout.b.t(nn6.Q0(nb0.a.a(modifierCompanion, bottomStart), 16.0f), 0.0f, 560.0f, 1);
+            Modifier columnModifier = androidx.compose.foundation.layout.b.t(nn6.Q0(nb0.a.a(modifierCompanion, bottomStart), 16.0f), 0.0f, 560.0f, 1);
             so0 columnPolicy = ro0.a(new wk(6.0f, true, new ta()), d42.x, composer, 6);
-            int columnKeyHash = Long.hashCode(composer.T);
-            sw3 columnLocals = composer.m();
-            la3 columnMaterialized = nn6.M0(composer, columnModifier);
-            composer.e0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = nn6.M0(composer, columnModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.n0();
+                composer.useNode();
             }
             g33.P(setMeasurePolicy, composer, columnPolicy);
             g33.P(setLocals, composer, columnLocals);
@@ -137,12 +140,12 @@ public final class StoryCardContent implements sy1 {
             // The title is composed only when non-empty. Both branches open a keyed group that
             // q(false) closes.
             if (card.title.length() > 0) {
-                composer.b0(-1649544264);
+                composer.startReplaceGroup(-1649544264);
                 c26.b(card.title, null, 0L, null, 0L, 0L, null, 0L, 2, false, 3, 0, TextStyles.body(QuestComponents.typography(composer), 15.0f, colorScheme.O, 2), composer, 0, 24960, 110590);
             } else {
-                composer.b0(-1649443359);
+                composer.startReplaceGroup(-1649443359);
             }
-            composer.q(false);
+            composer.endReplaceGroup();
             // The three details are the minutes, the difficulty label keyed "difficulty_label."
             // plus the difficulty, and the level range filled through placeholders "a" and "b".
             String[] details = new String[3];
@@ -157,16 +160,16 @@ public final class StoryCardContent implements sy1 {
             c26.b(MediaUiComponents.joinNonEmpty(details), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyles.caption(QuestComponents.typography(composer), 12.5f, null, colorScheme.O, 2), composer, 0, 0, 131070);
             zy centerVertically = d42.v;
             wk rowArrangement = new wk(10.0f, true, new ta());
-            la3 rowModifier = nn6.U0(modifierCompanion, 0.0f, 4.0f, 0.0f, 0.0f, 13);
+            Modifier rowModifier = nn6.U0(modifierCompanion, 0.0f, 4.0f, 0.0f, 0.0f, 13);
             zt4 rowPolicy = xt4.a(rowArrangement, centerVertically, composer, 54);
-            int rowKeyHash = Long.hashCode(composer.T);
-            sw3 rowLocals = composer.m();
-            la3 rowMaterialized = nn6.M0(composer, rowModifier);
-            composer.e0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = nn6.M0(composer, rowModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.n0();
+                composer.useNode();
             }
             g33.P(setMeasurePolicy, composer, rowPolicy);
             g33.P(setLocals, composer, rowLocals);
@@ -177,33 +180,33 @@ public final class StoryCardContent implements sy1 {
             rb2 icon = uh4.s();
             // The click lambda is rebuilt only when vm or card changed or the slot is still empty.
             // Otherwise the stored instance is reused across recompositions.
-            boolean primaryChanged = composer.i(vm) | composer.i(card);
-            Object onPrimary = composer.P();
+            boolean primaryChanged = composer.changedInstance(vm) | composer.changedInstance(card);
+            Object onPrimary = composer.rememberedValue();
             gl0 empty = bt0.a;
             if (primaryChanged || onPrimary == empty) {
                 // Kind 7 is the primary action and kind 8 the secondary one, on the same vm and
                 // card.
                 onPrimary = new NavigationAction(vm, card, (byte) 7);
-                composer.k0(onPrimary);
+                composer.updateRememberedValue(onPrimary);
             }
             QuestComponents.button(primaryLabel, null, null, true, false, null, icon, false, false, false, (ay1) onPrimary, composer, 3072, 0, 950);
-            la3 outlined = w84.e(lh2.z(modifierCompanion, pillShape), 1.0f, ao0.b(0.35f, ao0.c), pillShape);
-            boolean secondaryChanged = composer.i(vm) | composer.i(card);
-            Object onSecondary = composer.P();
+            Modifier outlined = w84.e(lh2.z(modifierCompanion, pillShape), 1.0f, ao0.b(0.35f, ao0.c), pillShape);
+            boolean secondaryChanged = composer.changedInstance(vm) | composer.changedInstance(card);
+            Object onSecondary = composer.rememberedValue();
             if (secondaryChanged || onSecondary == empty) {
                 onSecondary = new NavigationAction(vm, card, (byte) 8);
-                composer.k0(onSecondary);
+                composer.updateRememberedValue(onSecondary);
             }
-            la3 secondaryModifier = nn6.R0(QuestComponents.clickable(outlined, false, null, (ay1) onSecondary, 3), 14.0f, 8.0f);
+            Modifier secondaryModifier = nn6.R0(QuestComponents.clickable(outlined, false, null, (ay1) onSecondary, 3), 14.0f, 8.0f);
             t33 secondaryPolicy = bb0.c(topStart, false);
-            int secondaryKeyHash = Long.hashCode(composer.T);
-            sw3 secondaryLocals = composer.m();
-            la3 secondaryMaterialized = nn6.M0(composer, secondaryModifier);
-            composer.e0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            int secondaryKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap secondaryLocals = composer.getCurrentCompositionLocalMap();
+            Modifier secondaryMaterialized = nn6.M0(composer, secondaryModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.n0();
+                composer.useNode();
             }
             g33.P(setMeasurePolicy, composer, secondaryPolicy);
             g33.P(setLocals, composer, secondaryLocals);
@@ -213,15 +216,15 @@ public final class StoryCardContent implements sy1 {
             c26.b(secondaryLabel, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, QuestComponents.typography(composer).weighted(13.5f, weight, textColor), composer, 0, 0, 131070);
             // The two closes end the secondary box and the row, so the badge below lands inside
             // the column.
-            composer.q(true);
-            composer.q(true);
+            composer.endNode();
+            composer.endNode();
             MediaUiComponents.badge(story.badge, colorScheme.O, composer, 0, 0);
             // These close the column and the outer card box. The count of closes must match the
             // nodes opened above.
-            composer.q(true);
-            composer.q(true);
+            composer.endNode();
+            composer.endNode();
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
         return db6.a;
     }

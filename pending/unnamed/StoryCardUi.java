@@ -11,6 +11,9 @@
  */
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.node.LayoutNode;
 
 import java.util.ArrayList;
@@ -36,7 +39,7 @@ public abstract class StoryCardUi {
     public static final Modifier cardModifier(boolean selected, Composer $composer) {
         ColorScheme colors = ThemeAccess.colors($composer);
         SpikyCorners shape = Shapes.rounded(10.0F);
-        return ComposedModifiers.paddingSymmetric(Weight.border(ArrayUtils.background(ComposableLambdas.clip(androidx.compose.foundation.layout.b.j(ModifierCompanion.INSTANCE, 44.0F, 0.0F, 2), shape), colors.surface, Alignment.rectangle),
+        return ComposedModifiers.paddingSymmetric(Weight.border(ArrayUtils.background(ComposableLambdas.clip(androidx.compose.foundation.layout.b.j(Modifier.Companion, 44.0F, 0.0F, 2), shape), colors.surface, Alignment.rectangle),
                 1.0F, selected ? colors.accentMuted : colors.border, shape), 12.0F, 10.0F);
     }
 
@@ -110,7 +113,7 @@ public abstract class StoryCardUi {
         // static. 0x93 picks bit 0 plus the low bits of the text, enabled and onClick slots (bits
         // 1, 4 and 7). 146 = 2 + 16 + 128 is the pattern in which those three low bits are set and
         // bit 0 is not.
-        if ($composer.shouldExecute($dirty2 & 1, ($dirty2 & 0x93) != 146)) {
+        if ($composer.shouldExecute(($dirty2 & 0x93) != 146, $dirty2 & 1)) {
             if (enabledDefault == 0) {
                 actualEnabled = enabled;
             }
@@ -131,7 +134,7 @@ public abstract class StoryCardUi {
         // endRestartGroup returns a scope only when the body read state that can invalidate it.
         // The restart object captures the arguments so that a later invalidation re-runs just this
         // function. The same ending appears in every composable below.
-        ScopeUpdate scope = $composer.endRestartGroup();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
             scope.block = new GhostChipRestart(text, actualEnabled, onClick, $changed, $default);
         }
@@ -186,7 +189,7 @@ public abstract class StoryCardUi {
         // The mask 0x492493 takes bit 0 and the low bit of slots 0 to 7, and 4793490 = 0x492492 is
         // that set without bit 0. The body runs when any of those slots is different or uncertain,
         // or when recomposition is forced.
-        if ($composer.shouldExecute($dirty3 & 1, (0x492493 & $dirty3) != 4793490)) {
+        if ($composer.shouldExecute((0x492493 & $dirty3) != 4793490, $dirty3 & 1)) {
             // Defaults are applied only on the executing path, where each omitted optional becomes
             // null before it reaches FieldSection.
             actualWarning = null;
@@ -217,7 +220,7 @@ public abstract class StoryCardUi {
             actualWho = who;
             actualWarning = warningValue;
         }
-        ScopeUpdate scope = $composer.endRestartGroup();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
             scope.block = new RangeInputRestart(label, actualWho, minValue, maxValue, value, actualHint, actualWarning, onChange, $changed, $default);
         }
@@ -248,7 +251,7 @@ public abstract class StoryCardUi {
         if (($changed & 0x30) == 0) {
             $dirty |= $composer.changedInstance(onRemove) ? 32 : 16;
         }
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
+        if ($composer.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {
             ColorScheme colors = ThemeAccess.colors($composer);
             Strings strings = StringsAccess.current($composer);
             // rememberedValue yields the EMPTY marker on first composition. The new state is
@@ -262,7 +265,7 @@ public abstract class StoryCardUi {
             }
             MutableValue confirming = (MutableValue) remembered;
             boolean isConfirming = (Boolean) confirming.getValue();
-            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+            Modifier.Companion modifier = Modifier.Companion;
             NodeFactory factory = LayoutNode.Z;
             // Each branch opens a replaceable group with its own key. Switching between confirming
             // and not confirming therefore discards the other branch's remembered values and
@@ -280,7 +283,7 @@ public abstract class StoryCardUi {
                 Effects.launched((EffectBlock) effect, $composer, UnitValue.INSTANCE);
                 VerticalAlignment centerVertically = UiNodeKeys.centerVertically;
                 RowPolicy rowPolicy = RowPolicies.row(new SpacedArrangement(6.0F, true, new ArrangementAlign()), centerVertically, $composer, 54);
-                int hash = Long.hashCode($composer.compositeKeyHash);
+                int hash = Long.hashCode($composer.getCompositeKeyHashCode());
                 Composition locals = $composer.composition();
                 Modifier materialized = ComposedModifiers.materialize($composer, modifier);
                 // Emitting a node follows a fixed order. First startNode, then createNode with the
@@ -289,7 +292,7 @@ public abstract class StoryCardUi {
                 // set. The same sequence repeats for every node in this file and must stay paired
                 // with its closing call.
                 $composer.startNode();
-                if ($composer.inserting) {
+                if ($composer.getInserting()) {
                     $composer.createNode(factory);
                 } else {
                     $composer.useNode();
@@ -333,11 +336,11 @@ public abstract class StoryCardUi {
                 // modifier.
                 Modifier described = SemanticsModifiers.semantics(clickable, false, (Callback1) semantics);
                 BoxPolicy boxPolicy = BoxPolicies.box(UiNodeKeys.center, false);
-                int hash = Long.hashCode($composer.compositeKeyHash);
+                int hash = Long.hashCode($composer.getCompositeKeyHashCode());
                 Composition locals = $composer.composition();
                 Modifier materialized = ComposedModifiers.materialize($composer, described);
                 $composer.startNode();
-                if ($composer.inserting) {
+                if ($composer.getInserting()) {
                     $composer.createNode(factory);
                 } else {
                     $composer.useNode();
@@ -355,7 +358,7 @@ public abstract class StoryCardUi {
         } else {
             $composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = $composer.endRestartGroup();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
             scope.block = new RemoveConfirmRestart($changed, name, onRemove, (byte) 9);
         }
@@ -389,7 +392,7 @@ public abstract class StoryCardUi {
         int $dirty2 = $dirty1 | ($composer.changed(selected) ? 256 : 128) | ($composer.changedInstance(document) ? 2048 : 1024) | ($composer.changed(language) ? 16384 : 8192)
                 | ($composer.changedInstance(onChange) ? 131072 : 65536);
         // 0x12493 and 74898 = 0x12492 test bit 0 and the low bits of slots 0 to 5.
-        if ($composer.shouldExecute($dirty2 & 1, (0x12493 & $dirty2) != 74898)) {
+        if ($composer.shouldExecute((0x12493 & $dirty2) != 74898, $dirty2 & 1)) {
             if (hintDefault != 0) {
                 actualHint = null;
             }
@@ -558,7 +561,7 @@ public abstract class StoryCardUi {
         } else {
             $composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = $composer.endRestartGroup();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
             // The restart keeps the caller's selected list, possibly null, so the null-to-empty
             // step runs again on the next call.
@@ -603,7 +606,7 @@ public abstract class StoryCardUi {
         // only document is compared by instance.
         int $dirty = $changed | ($composer.changed(effects) ? 4 : 2) | ($composer.changed(target) ? 32 : 16) | ($composer.changedInstance(document) ? 256 : 128) | ($composer.changed(language) ? 2048 : 1024);
         // 0x493 and 1170 = 0x492 test bit 0 and the low bits of slots 0 to 3.
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x493) != 1170)) {
+        if ($composer.shouldExecute(($dirty & 0x493) != 1170, $dirty & 1)) {
             Strings strings = StringsAccess.current($composer);
             Iterable iterable = (Iterable) effects;
             ArrayList linked = new ArrayList<>();
@@ -622,7 +625,7 @@ public abstract class StoryCardUi {
         } else {
             $composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = $composer.endRestartGroup();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
             scope.block = new ListRestart(effects, target, document, language, $changed, (byte) 18);
         }
@@ -653,7 +656,7 @@ public abstract class StoryCardUi {
         }
         int $dirty2 = $dirty1 | ($composer.changedInstance(onChange) ? 1048576 : 524288);
         // 0x92493 and 599186 = 0x92492 test bit 0 and the low bits of slots 0 to 6.
-        if ($composer.shouldExecute($dirty2 & 1, (0x92493 & $dirty2) != 599186)) {
+        if ($composer.shouldExecute((0x92493 & $dirty2) != 599186, $dirty2 & 1)) {
             if (challengeDefault != 0) {
                 actualChallenge = null;
             }
@@ -701,7 +704,7 @@ public abstract class StoryCardUi {
         } else {
             $composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = $composer.endRestartGroup();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
             // The restart gets the raw usedKeys, so a null list is again replaced by the empty
             // list on the rerun.
@@ -742,7 +745,7 @@ public abstract class StoryCardUi {
         }
         // 0x10093 and 65682 = 0x10092 test bit 0 and the low bits of the label, hint, value and
         // onChange slots (bits 1, 4, 7 and 16).
-        if ($composer.shouldExecute($dirty & 1, (0x10093 & $dirty) != 65682)) {
+        if ($composer.shouldExecute((0x10093 & $dirty) != 65682, $dirty & 1)) {
             if (hintDefault != 0) {
                 actualHint = null;
             }
@@ -751,7 +754,7 @@ public abstract class StoryCardUi {
         } else {
             $composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = $composer.endRestartGroup();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
             scope.block = new NumberFieldRestart(label, actualHint, value, min, max, onChange, $changed, $default, (byte) 1);
         }
@@ -813,7 +816,7 @@ public abstract class StoryCardUi {
         int singleLineMax = 1;
         // 0x492493 and 4793490 = 0x492492 test bit 0 and the low bits of slots 0 to 7, which
         // covers every parameter.
-        if ($composer.shouldExecute($dirty4 & 1, ($dirty4 & 0x492493) != 4793490)) {
+        if ($composer.shouldExecute(($dirty4 & 0x492493) != 4793490, $dirty4 & 1)) {
             if (emphasizedDefault != 0) {
                 emphasized = false;
             }
@@ -846,7 +849,7 @@ public abstract class StoryCardUi {
         } else {
             $composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = $composer.endRestartGroup();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
             // The restart keeps the effective values together with $default, so on a rerun every
             // omitted slot is defaulted again.
@@ -883,7 +886,7 @@ public abstract class StoryCardUi {
             $dirty |= $composer.changedInstance(onToggle) ? 16384 : 8192;
         }
         // 0x2493 and 9362 = 0x2492 test bit 0 and the low bits of slots 0 to 4.
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x2493) != 9362)) {
+        if ($composer.shouldExecute(($dirty & 0x2493) != 9362, $dirty & 1)) {
             // The flags forward label and move hint up one slot to FieldSection's hint position.
             // Default mask 10 makes who and warning null.
             FieldSection(label, null, hint, null, ComposableLambdas.lambda(-675089878, new ChipsContent(options, isSelected, onToggle, (byte) 0), $composer), $composer,
@@ -891,7 +894,7 @@ public abstract class StoryCardUi {
         } else {
             $composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = $composer.endRestartGroup();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
             scope.block = new ChipsRestart(label, hint, options, isSelected, onToggle, $changed, (byte) 0);
         }
@@ -906,7 +909,7 @@ public abstract class StoryCardUi {
         $composer.startRestartGroup(1652181367);
         int $dirty = $changed | ($composer.changed(effects) ? 4 : 2) | ($composer.changedInstance(document) ? 32 : 16) | ($composer.changed(language) ? 256 : 128);
         // 0x93 and 146 test bit 0 and the low bits of the effects, document and language slots.
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x93) != 146)) {
+        if ($composer.shouldExecute(($dirty & 0x93) != 146, $dirty & 1)) {
             Strings strings = StringsAccess.current($composer);
             Iterable iterable = (Iterable) effects;
             ArrayList unlinked = new ArrayList<>();
@@ -924,7 +927,7 @@ public abstract class StoryCardUi {
         } else {
             $composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = $composer.endRestartGroup();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
             scope.block = new EffectLinesRestart($changed, effects, document, language, (byte) 24);
         }
@@ -935,7 +938,7 @@ public abstract class StoryCardUi {
      * to ChoiceContent inside a FieldSection. It goes with the placeholder, warning, colours, a
      * remembered expanded state (false at first), onSelect and the options. placeholder, hint,
      * warning and modifier are optional (bits 0x10, 0x20, 0x40 and 0x80 of $default). The first
-     * three default to null and modifier to ModifierCompanion.INSTANCE.
+     * three default to null and modifier to Modifier.Companion.
      */
     public static final void ChoiceField(String label, String selectedKey, List options, String placeholder, String hint, String warning, Modifier modifier, Callback1 onSelect, Composer $composer,
             int $changed, int $default) {
@@ -999,7 +1002,7 @@ public abstract class StoryCardUi {
         }
         int $dirty1 = (0x6000000 & $changed) == 0 ? $dirty | ($composer.changedInstance(onSelect) ? 67108864 : 33554432) : $dirty;
         // 0x2492493 and 38347922 = 0x2492492 test bit 0 and the low bits of slots 0 to 8.
-        if ($composer.shouldExecute($dirty1 & 1, ($dirty1 & 0x2492493) != 38347922)) {
+        if ($composer.shouldExecute(($dirty1 & 0x2492493) != 38347922, $dirty1 & 1)) {
             Object found = null;
             if (placeholderDefault != 0) {
                 actualPlaceholder = null;
@@ -1007,7 +1010,7 @@ public abstract class StoryCardUi {
             actualHint = hintDefault != 0 ? null : actualHint;
             actualWarning = warningDefault != 0 ? null : actualWarning;
             if (modifierDefault != 0) {
-                actualModifier = ModifierCompanion.INSTANCE;
+                actualModifier = Modifier.Companion;
             }
             ColorScheme colors = ThemeAccess.colors($composer);
             Object remembered = $composer.rememberedValue();
@@ -1026,11 +1029,11 @@ public abstract class StoryCardUi {
             }
             Pair2 selectedOption = (Pair2) found;
             BoxPolicy boxPolicy = BoxPolicies.box(UiNodeKeys.topStart, false);
-            int hash = Long.hashCode($composer.compositeKeyHash);
+            int hash = Long.hashCode($composer.getCompositeKeyHashCode());
             Composition locals = $composer.composition();
             Modifier materialized = ComposedModifiers.materialize($composer, actualModifier);
             $composer.startNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(LayoutNode.Z);
             } else {
                 $composer.useNode();
@@ -1053,7 +1056,7 @@ public abstract class StoryCardUi {
         } else {
             $composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = $composer.endRestartGroup();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
             scope.block = new ChoiceFieldRestart(label, selectedKey, options, actualPlaceholder, actualHint, actualWarning, actualModifier, onSelect, $changed, $default);
         }
@@ -1132,7 +1135,7 @@ public abstract class StoryCardUi {
         }
         // 0x92493 and 599186 test bit 0 and the low bits of slots 0 to 6, which are all seven
         // parameters.
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x92493) != 599186)) {
+        if ($composer.shouldExecute(($dirty & 0x92493) != 599186, $dirty & 1)) {
             if (numberDefault != 0) {
                 actualNumber = null;
             }
@@ -1175,7 +1178,7 @@ public abstract class StoryCardUi {
                 $composer.startReplaceableGroup(-1260164556);
                 $composer.endReplaceableGroup(false);
             }
-            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+            Modifier.Companion modifier = Modifier.Companion;
             Modifier clipped = ComposableLambdas.clip(RequesterModifiers.attach(androidx.compose.foundation.layout.b.f(modifier, 1.0F), requester), shape);
             long surface = colors.surface;
             long outline = colors.outline;
@@ -1184,11 +1187,11 @@ public abstract class StoryCardUi {
             // padding are applied inside the border.
             Modifier cardModifier = ComposedModifiers.paddingAll(Weight.border(ArrayUtils.background(clipped, ColorUtils.withAlpha(0.5F, surface), Alignment.rectangle), selected ? 2.0F : 1.0F, selected ? colors.accent : outline, shape), 12.0F);
             ColumnPolicy columnPolicy = LayoutPolicy.column(new SpacedArrangement(12.0F, true, new ArrangementAlign()), UiNodeKeys.start, $composer, 6);
-            int hash = Long.hashCode($composer.compositeKeyHash);
+            int hash = Long.hashCode($composer.getCompositeKeyHashCode());
             Composition locals = $composer.composition();
             Modifier materialized = ComposedModifiers.materialize($composer, cardModifier);
             $composer.startNode();
-            boolean inserting = $composer.inserting;
+            boolean inserting = $composer.getInserting();
             NodeFactory factory = LayoutNode.Z;
             if (inserting) {
                 $composer.createNode(factory);
@@ -1208,11 +1211,11 @@ public abstract class StoryCardUi {
             Updaters.set(setModifier, $composer, materialized);
             VerticalAlignment centerVertically = UiNodeKeys.centerVertically;
             RowPolicy rowPolicy = RowPolicies.row(new SpacedArrangement(8.0F, true, new ArrangementAlign()), centerVertically, $composer, 54);
-            int rowHash = Long.hashCode($composer.compositeKeyHash);
+            int rowHash = Long.hashCode($composer.getCompositeKeyHashCode());
             Composition rowLocals = $composer.composition();
             Modifier rowMaterialized = ComposedModifiers.materialize($composer, modifier);
             $composer.startNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(factory);
             } else {
                 $composer.useNode();
@@ -1228,11 +1231,11 @@ public abstract class StoryCardUi {
                 $composer.startReplaceableGroup(701000315);
                 Modifier badge = Weight.border(androidx.compose.foundation.layout.b.n(modifier, 22.0F), 1.0F, outline, Shapes.pill);
                 BoxPolicy boxPolicy = BoxPolicies.box(UiNodeKeys.center, false);
-                int badgeHash = Long.hashCode($composer.compositeKeyHash);
+                int badgeHash = Long.hashCode($composer.getCompositeKeyHashCode());
                 Composition badgeLocals = $composer.composition();
                 Modifier badgeMaterialized = ComposedModifiers.materialize($composer, badge);
                 $composer.startNode();
-                if ($composer.inserting) {
+                if ($composer.getInserting()) {
                     $composer.createNode(factory);
                 } else {
                     $composer.useNode();
@@ -1279,7 +1282,7 @@ public abstract class StoryCardUi {
         } else {
             $composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = $composer.endRestartGroup();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
             scope.block = new EntryCardRestart(actualNumber, title, selected, actualRemoveName, actualOnRemove, actualActions, content, $changed, $default);
         }
@@ -1330,7 +1333,7 @@ public abstract class StoryCardUi {
             $dirty |= $composer.changedInstance(content) ? 16384 : 8192;
         }
         // 0x2493 and 9362 test bit 0 and the low bits of slots 0 to 4.
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x2493) != 9362)) {
+        if ($composer.shouldExecute(($dirty & 0x2493) != 9362, $dirty & 1)) {
             if (whoDefault != 0) {
                 actualWho = null;
             }
@@ -1338,14 +1341,14 @@ public abstract class StoryCardUi {
                 actualWarning = null;
             }
             ColorScheme colors = ThemeAccess.colors($composer);
-            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+            Modifier.Companion modifier = Modifier.Companion;
             Modifier fullWidth = androidx.compose.foundation.layout.b.f(modifier, 1.0F);
             ColumnPolicy columnPolicy = LayoutPolicy.column(new SpacedArrangement(4.0F, true, new ArrangementAlign()), UiNodeKeys.start, $composer, 6);
-            int hash = Long.hashCode($composer.compositeKeyHash);
+            int hash = Long.hashCode($composer.getCompositeKeyHashCode());
             Composition locals = $composer.composition();
             Modifier materialized = ComposedModifiers.materialize($composer, fullWidth);
             $composer.startNode();
-            boolean inserting = $composer.inserting;
+            boolean inserting = $composer.getInserting();
             NodeFactory factory = LayoutNode.Z;
             if (inserting) {
                 $composer.createNode(factory);
@@ -1369,11 +1372,11 @@ public abstract class StoryCardUi {
                 $composer.startReplaceableGroup(1012017635);
                 VerticalAlignment centerVertically = UiNodeKeys.centerVertically;
                 RowPolicy rowPolicy = RowPolicies.row(new SpacedArrangement(6.0F, true, new ArrangementAlign()), centerVertically, $composer, 54);
-                int rowHash = Long.hashCode($composer.compositeKeyHash);
+                int rowHash = Long.hashCode($composer.getCompositeKeyHashCode());
                 Composition rowLocals = $composer.composition();
                 Modifier rowMaterialized = ComposedModifiers.materialize($composer, modifier);
                 $composer.startNode();
-                if ($composer.inserting) {
+                if ($composer.getInserting()) {
                     $composer.createNode(factory);
                 } else {
                     $composer.useNode();
@@ -1428,7 +1431,7 @@ public abstract class StoryCardUi {
         } else {
             $composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = $composer.endRestartGroup();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
             scope.block = new FieldSectionRestart(label, actualWho, hint, actualWarning, content, $changed, $default);
         }
@@ -1448,14 +1451,14 @@ public abstract class StoryCardUi {
         }
         // With one parameter, the skip test needs only bits 0 and 1: masking with 3 and getting 2
         // means unchanged and not forced.
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
+        if ($composer.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
             BoardState style = TextStyles.copy(ThemeAccess.typography($composer), 13.5F, null, ThemeAccess.colors($composer).textSecondary, 2);
-            TextCompose.text(text, androidx.compose.foundation.layout.b.f(ModifierCompanion.INSTANCE, 1.0F), 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, style,
+            TextCompose.text(text, androidx.compose.foundation.layout.b.f(Modifier.Companion, 1.0F), 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, style,
                     $composer, $dirty & 0xe | 0x30, 0, 131068);
         } else {
             $composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = $composer.endRestartGroup();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
             scope.block = new TextRestart(text, $changed, (byte) 1);
         }
@@ -1476,7 +1479,7 @@ public abstract class StoryCardUi {
         } else if (($changed & 0x30) == 0) {
             $dirty |= $composer.changed(highlighted) ? 32 : 16;
         }
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
+        if ($composer.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {
             if (highlightedDefault != 0) {
                 highlighted = false;
             }
@@ -1484,12 +1487,12 @@ public abstract class StoryCardUi {
             BoardState style = ThemeAccess.typography($composer).styled(11.0F, Colors.medium, highlighted ? colors.textPrimary : colors.textSecondary);
             long background = highlighted ? ColorUtils.withAlpha(0.35F, colors.highlight) : colors.surface;
             SpikyCorners pill = Shapes.pill;
-            TextCompose.text(text, ComposedModifiers.paddingSymmetric(ArrayUtils.background(ModifierCompanion.INSTANCE, background, pill), 7.0F, 2.0F), 0L, null, 0L, 0L, null, 0L, 0, false, 1, 0, style, $composer, $dirty & 0xe,
+            TextCompose.text(text, ComposedModifiers.paddingSymmetric(ArrayUtils.background(Modifier.Companion, background, pill), 7.0F, 2.0F), 0L, null, 0L, 0L, null, 0L, 0, false, 1, 0, style, $composer, $dirty & 0xe,
                     24576, 114684);
         } else {
             $composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = $composer.endRestartGroup();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
             scope.block = new TagRestart(text, highlighted, $changed, $default, (byte) 0);
         }
@@ -1543,7 +1546,7 @@ public abstract class StoryCardUi {
             $dirty |= $composer.changedInstance(onChange) ? 1048576 : 524288;
         }
         // 0x92493 and 599186 test bit 0 and the low bits of slots 0 to 6.
-        if ($composer.shouldExecute($dirty & 1, (0x92493 & $dirty) != 599186)) {
+        if ($composer.shouldExecute((0x92493 & $dirty) != 599186, $dirty & 1)) {
             if (hintDefault != 0) {
                 actualHint = null;
             }
@@ -1561,7 +1564,7 @@ public abstract class StoryCardUi {
         } else {
             $composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = $composer.endRestartGroup();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
             scope.block = new CounterFieldRestart(label, actualHint, actualWarning, value, min, max, onChange, $changed, $default);
         }
@@ -1574,14 +1577,14 @@ public abstract class StoryCardUi {
     public static final void Section(String title, String body, ComposableBlock content, Composer $composer, int $changed) {
         $composer.startRestartGroup(1115366638);
         int $dirty = $changed | ($composer.changed(title) ? 4 : 2) | ($composer.changed(body) ? 32 : 16);
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x93) != 146)) {
-            Modifier modifier = ComposedModifiers.paddingEach(androidx.compose.foundation.layout.b.f(ModifierCompanion.INSTANCE, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13);
+        if ($composer.shouldExecute(($dirty & 0x93) != 146, $dirty & 1)) {
+            Modifier modifier = ComposedModifiers.paddingEach(androidx.compose.foundation.layout.b.f(Modifier.Companion, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13);
             ColumnPolicy columnPolicy = LayoutPolicy.column(new SpacedArrangement(10.0F, true, new ArrangementAlign()), UiNodeKeys.start, $composer, 6);
-            int hash = Long.hashCode($composer.compositeKeyHash);
+            int hash = Long.hashCode($composer.getCompositeKeyHashCode());
             Composition locals = $composer.composition();
             Modifier materialized = ComposedModifiers.materialize($composer, modifier);
             $composer.startNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(LayoutNode.Z);
             } else {
                 $composer.useNode();
@@ -1603,7 +1606,7 @@ public abstract class StoryCardUi {
         } else {
             $composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = $composer.endRestartGroup();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
             scope.block = new SectionRestart(title, body, content, $changed, (byte) 1);
         }
@@ -1619,7 +1622,7 @@ public abstract class StoryCardUi {
         List current = selected;
         $composer.startRestartGroup(1814153213);
         int $dirty = $changed | ($composer.changed(label) ? 4 : 2) | ($composer.changed(hint) ? 32 : 16) | ($composer.changed(selected) ? 256 : 128) | ($composer.changedInstance(onChange) ? 2048 : 1024);
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x493) != 1170)) {
+        if ($composer.shouldExecute(($dirty & 0x493) != 1170, $dirty & 1)) {
             Strings strings = StringsAccess.current($composer);
             if (selected == null) {
                 current = EmptyLists.INSTANCE;
@@ -1654,7 +1657,7 @@ public abstract class StoryCardUi {
         } else {
             $composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = $composer.endRestartGroup();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
             scope.block = new ListRestart(label, hint, selected, onChange, $changed, (byte) 19);
         }
@@ -1707,7 +1710,7 @@ public abstract class StoryCardUi {
         String actualPlaceholder;
         String actualWho;
         // 0x492493 and 4793490 test bit 0 and the low bits of slots 0 to 7.
-        if ($composer.shouldExecute($dirty4 & 1, (0x492493 & $dirty4) != 4793490)) {
+        if ($composer.shouldExecute((0x492493 & $dirty4) != 4793490, $dirty4 & 1)) {
             if (whoDefault != 0) {
                 actualWho = null;
             } else {
@@ -1735,7 +1738,7 @@ public abstract class StoryCardUi {
             actualPlaceholder = placeholder;
             actualWho = who;
         }
-        ScopeUpdate scope = $composer.endRestartGroup();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
             scope.block = new InputFieldRestart(label, actualWho, minLines, value, actualHint, actualWarning, actualPlaceholder, onChange, $changed, $default);
         }
@@ -1750,17 +1753,17 @@ public abstract class StoryCardUi {
     public static final void SwitchRow(String title, String subtitle, boolean checked, Callback1 onCheckedChange, Composer $composer, int $changed) {
         $composer.startRestartGroup(-895170608);
         int $dirty = $changed | ($composer.changed(title) ? 4 : 2) | ($composer.changed(subtitle) ? 32 : 16) | ($composer.changed(checked) ? 256 : 128) | ($composer.changedInstance(onCheckedChange) ? 2048 : 1024);
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x493) != 1170)) {
+        if ($composer.shouldExecute(($dirty & 0x493) != 1170, $dirty & 1)) {
             ColorScheme colors = ThemeAccess.colors($composer);
             boolean themed = (Boolean) $composer.consume(CompositionLocals.themed);
-            Modifier fullWidth = androidx.compose.foundation.layout.b.f(ModifierCompanion.INSTANCE, 1.0F);
+            Modifier fullWidth = androidx.compose.foundation.layout.b.f(Modifier.Companion, 1.0F);
             VerticalAlignment centerVertically = UiNodeKeys.centerVertically;
             RowPolicy rowPolicy = RowPolicies.row(new SpacedArrangement(10.0F, true, new ArrangementAlign()), centerVertically, $composer, 54);
-            int hash = Long.hashCode($composer.compositeKeyHash);
+            int hash = Long.hashCode($composer.getCompositeKeyHashCode());
             Composition locals = $composer.composition();
             Modifier materialized = ComposedModifiers.materialize($composer, fullWidth);
             $composer.startNode();
-            boolean inserting = $composer.inserting;
+            boolean inserting = $composer.getInserting();
             NodeFactory factory = LayoutNode.Z;
             if (inserting) {
                 $composer.createNode(factory);
@@ -1781,11 +1784,11 @@ public abstract class StoryCardUi {
             // Weight 1 with fill true lets the text column take all the width the switch leaves.
             WeightElement weight = new WeightElement(1.0F, true);
             ColumnPolicy columnPolicy = LayoutPolicy.column(new SpacedArrangement(1.0F, true, new ArrangementAlign()), UiNodeKeys.start, $composer, 6);
-            int columnHash = Long.hashCode($composer.compositeKeyHash);
+            int columnHash = Long.hashCode($composer.getCompositeKeyHashCode());
             Composition columnLocals = $composer.composition();
             Modifier columnMaterialized = ComposedModifiers.materialize($composer, weight);
             $composer.startNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(factory);
             } else {
                 $composer.useNode();
@@ -1823,7 +1826,7 @@ public abstract class StoryCardUi {
         } else {
             $composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = $composer.endRestartGroup();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
             scope.block = new SwitchRowRestart(title, subtitle, checked, onCheckedChange, $changed);
         }
@@ -1843,7 +1846,7 @@ public abstract class StoryCardUi {
         } else {
             $dirty = $changed;
         }
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
+        if ($composer.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
             ColorScheme colors = ThemeAccess.colors($composer);
             Strings strings = StringsAccess.current($composer);
             long textColor = who.equals("player") ? colors.accent : colors.textSecondary;
@@ -1851,12 +1854,12 @@ public abstract class StoryCardUi {
             BoardState style = ThemeAccess.typography($composer).styled(10.5F, Colors.medium, textColor);
             long borderColor = who.equals("player") ? colors.accent : colors.outline;
             SpikyCorners pill = Shapes.pill;
-            TextCompose.text(text, ComposedModifiers.paddingSymmetric(Weight.border(ModifierCompanion.INSTANCE, 1.0F, borderColor, pill), 7.0F, 1.0F), 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, style, $composer,
+            TextCompose.text(text, ComposedModifiers.paddingSymmetric(Weight.border(Modifier.Companion, 1.0F, borderColor, pill), 7.0F, 1.0F), 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, style, $composer,
                     0, 0, 131068);
         } else {
             $composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = $composer.endRestartGroup();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
             scope.block = new TextRestart(who, $changed, (byte) 0);
         }

@@ -58,7 +58,7 @@ public final class StoryChange {
     }
 
     public final int hashCode() {
-        int hash = WorkProgress.mixHash(this.op.hashCode() * 31, 31, this.section);
+        int hash = HashUtil.mixHash(this.op.hashCode() * 31, 31, this.section);
         String id = this.id;
         int i = 0;
         // A null id or isNew contributes 0, so hashing never dereferences the optional fields.
@@ -71,7 +71,7 @@ public final class StoryChange {
     }
 
     public final String toString() {
-        StringBuilder builder = WorkProgress.builderOf("StoryChange(op=", this.op, ", section=", this.section, ", id=");
+        StringBuilder builder = HashUtil.builderOf("StoryChange(op=", this.op, ", section=", this.section, ", id=");
         builder.append(this.id);
         builder.append(", new=");
         builder.append(this.isNew);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -52,22 +54,22 @@ public final class StoryComposable implements ThreeArgFunction {
             case 0:
                 List list = (List) obj6;
                 HeroInfo heroInfo = (HeroInfo) obj5;
-                he3 mutableState = (he3) obj4;
+                MutableState mutableState = (MutableState) obj4;
                 OptionSource optionSource = (OptionSource) obj2_;
-                he3 mutableState2 = (he3) obj3;
+                MutableState mutableState2 = (MutableState) obj3;
                 fj4 colorScheme = (fj4) obj;
                 ComposeScope composeScope = (ComposeScope) scope;
-                e02 composer2 = (e02) composer;
+                Composer composer2 = (Composer) composer;
                 int iIntValue = ((Integer) obj2).intValue();
                 composeScope.getClass();
                 // The body runs only when S accepts bit 1 of the mask and the mask's 17 bits are
                 // not exactly 16; otherwise V is called instead. Example: a mask of 16 makes the
                 // second argument false.
-                if (composer2.S(iIntValue & 1, (iIntValue & 17) != 16)) {
+                if (composer2.shouldExecute((iIntValue & 17) != 16, iIntValue & 1)) {
                     CharacterBuilderKt.contentFrame(ComposableLambdas.composableLambda(-1846919573, new OptionsColumn(list, this.strings, heroInfo, mutableState, optionSource, this.maxOptions, mutableState2), composer2), composer2, 6);
                     CharacterBuilderKt.fittedNotice(this.strings, colorScheme, mutableState2, "expertise", composer2);
                 } else {
-                    composer2.V();
+                    composer2.skipToGroupEnd();
                 }
                 break;
             default:
@@ -78,10 +80,10 @@ public final class StoryComposable implements ThreeArgFunction {
                 String str2 = (String) obj2_;
                 ArrayList arrayList = (ArrayList) obj;
                 ComposeScope composeScope2 = (ComposeScope) scope;
-                e02 composer3 = (e02) composer;
+                Composer composer3 = (Composer) composer;
                 int iIntValue2 = ((Integer) obj2).intValue();
                 composeScope2.getClass();
-                if (composer3.S(iIntValue2 & 1, (iIntValue2 & 17) != 16)) {
+                if (composer3.shouldExecute((iIntValue2 & 17) != 16, iIntValue2 & 1)) {
                     ResourceStrings resourceStrings = this.strings;
                     String string$default = resourceStrings.getString("stories.f.challenge_kind", new ActionParam[0]);
                     String string2 = resourceStrings.getString("stories.ckind_h.".concat(str));
@@ -96,38 +98,38 @@ public final class StoryComposable implements ThreeArgFunction {
                     }
                     // Each cached callback is rebuilt only when an input is reported changed or P
                     // returns the EMPTY marker. Otherwise the cached instance is reused.
-                    boolean zChanged = composer3.g(str);
-                    Object objRememberedValue = composer3.P();
+                    boolean zChanged = composer3.changed(str);
+                    Object objRememberedValue = composer3.rememberedValue();
                     Object objJ = Markers.EMPTY;
                     if (zChanged || objRememberedValue == objJ) {
                         objRememberedValue = new BargainAction(str, (byte) 1);
-                        composer3.k0(objRememberedValue);
+                        composer3.updateRememberedValue(objRememberedValue);
                     }
                     Callback callback = (Callback) objRememberedValue;
                     // The non-short-circuit | runs every i() call each pass, even when an earlier
                     // one is already true.
-                    boolean z = composer3.i(eventHolder) | composer3.i(challengeData) | composer3.i(questSkeleton);
-                    Object objRememberedValue2 = composer3.P();
+                    boolean z = composer3.changedInstance(eventHolder) | composer3.changedInstance(challengeData) | composer3.changedInstance(questSkeleton);
+                    Object objRememberedValue2 = composer3.rememberedValue();
                     if (z || objRememberedValue2 == objJ) {
                         objRememberedValue2 = new MultiActionFunction((byte) 9, questSkeleton, eventHolder, challengeData, false);
-                        composer3.k0(objRememberedValue2);
+                        composer3.updateRememberedValue(objRememberedValue2);
                     }
                     StoryCardUi.tagSection(string$default, string2, arrayList2, callback, (Callback) objRememberedValue2, composer3, 0);
                     String string1 = resourceStrings.getString("stories.f.challenge_at");
                     String str1 = challengeData.label;
                     List options = challengeData.options;
                     ArrayList arrayListPlaceItems = StoryCardUi.placeItems(resourceStrings, questSkeleton, str2);
-                    boolean zChanged1 = composer3.i(eventHolder) | composer3.i(challengeData);
-                    Object objRememberedValue1 = composer3.P();
+                    boolean zChanged1 = composer3.changedInstance(eventHolder) | composer3.changedInstance(challengeData);
+                    Object objRememberedValue1 = composer3.rememberedValue();
                     if (zChanged1 || objRememberedValue1 == objJ) {
                         objRememberedValue1 = new ChallengeCallback(eventHolder, challengeData, (byte) 4);
-                        composer3.k0(objRememberedValue1);
+                        composer3.updateRememberedValue(objRememberedValue1);
                     }
                     StoryCardUi.cluePicker(string1, str1, arrayListPlaceItems, null, null, null, null, (Callback) objRememberedValue1, composer3, 0, 242);
                     // Only the bargain kind gets the face picker. Both branches open a group with
                     // their own key, and q(false) below closes whichever one was opened.
                     if (str.equals("bargain")) {
-                        composer3.b0(99659286);
+                        composer3.startReplaceGroup(99659286);
                         String string3 = resourceStrings.getString("stories.f.challenge_face");
                         String str4 = challengeData.face;
                         // A missing face is shown as an empty string.
@@ -135,50 +137,50 @@ public final class StoryComposable implements ThreeArgFunction {
                             str4 = "";
                         }
                         ArrayList arrayListFaceItems = StoryCardUi.faceItems(resourceStrings, questSkeleton, str2);
-                        boolean zChanged2 = composer3.i(eventHolder) | composer3.i(challengeData);
-                        Object objRememberedValue3 = composer3.P();
+                        boolean zChanged2 = composer3.changedInstance(eventHolder) | composer3.changedInstance(challengeData);
+                        Object objRememberedValue3 = composer3.rememberedValue();
                         if (zChanged2 || objRememberedValue3 == objJ) {
                             objRememberedValue3 = new ChallengeCallback(eventHolder, challengeData, (byte) 5);
-                            composer3.k0(objRememberedValue3);
+                            composer3.updateRememberedValue(objRememberedValue3);
                         }
                         StoryCardUi.cluePicker(string3, str4, arrayListFaceItems, null, null, null, null, (Callback) objRememberedValue3, composer3, 0, 242);
                     } else {
-                        composer3.b0(-1205381434);
+                        composer3.startReplaceGroup(-1205381434);
                     }
-                    composer3.q(false);
+                    composer3.endReplaceGroup();
                     String string4 = resourceStrings.getString("stories.f.challenge_label");
                     Map fieldsByKind = ScenarioTemplates.fieldsByKind;
                     String strLookupOrEmpty = ScenarioTemplates.lookupOrEmpty(str2, challengeData.texts);
                     String string5 = resourceStrings.getString("stories.h.challenge_label");
-                    boolean zChanged3 = composer3.i(eventHolder) | composer3.i(challengeData) | composer3.g(str2);
-                    Object objRememberedValue4 = composer3.P();
+                    boolean zChanged3 = composer3.changedInstance(eventHolder) | composer3.changedInstance(challengeData) | composer3.changed(str2);
+                    Object objRememberedValue4 = composer3.rememberedValue();
                     if (zChanged3 || objRememberedValue4 == objJ) {
                         objRememberedValue4 = new MultiActionFunction((byte) 10, str2, eventHolder, challengeData, false);
-                        composer3.k0(objRememberedValue4);
+                        composer3.updateRememberedValue(objRememberedValue4);
                     }
                     StoryCardUi.noticeBlock(string4, "player", 80, strLookupOrEmpty, string5, null, null, (Callback) objRememberedValue4, composer3, 432, 96);
                     String string6 = resourceStrings.getString("stories.f.master_text");
                     String str5 = challengeData.masterText;
                     String string7 = resourceStrings.getString("stories.h.challenge_text");
-                    boolean zChanged4 = composer3.i(eventHolder) | composer3.i(challengeData);
-                    Object objRememberedValue5 = composer3.P();
+                    boolean zChanged4 = composer3.changedInstance(eventHolder) | composer3.changedInstance(challengeData);
+                    Object objRememberedValue5 = composer3.rememberedValue();
                     if (zChanged4 || objRememberedValue5 == objJ) {
                         objRememberedValue5 = new ChallengeCallback(eventHolder, challengeData, (byte) 6);
-                        composer3.k0(objRememberedValue5);
+                        composer3.updateRememberedValue(objRememberedValue5);
                     }
                     StoryCardUi.labelledSection(string6, "master", 3, 1200, str5, string7, null, (Callback) objRememberedValue5, composer3, 3504, 64);
                     // Detection, save text, save DC and damage are shown only for the trap kind.
                     // The else branch opens and closes an empty group of its own.
                     if (str.equals("trap")) {
-                        composer3.b0(-1205022578);
+                        composer3.startReplaceGroup(-1205022578);
                         String string8 = resourceStrings.getString("stories.f.detect");
                         String string9 = resourceStrings.getString("stories.h.detect");
                         Integer numValueOf = challengeData.detect;
-                        boolean zChanged5 = composer3.i(eventHolder) | composer3.i(challengeData);
-                        Object objRememberedValue6 = composer3.P();
+                        boolean zChanged5 = composer3.changedInstance(eventHolder) | composer3.changedInstance(challengeData);
+                        Object objRememberedValue6 = composer3.rememberedValue();
                         if (zChanged5 || objRememberedValue6 == objJ) {
                             objRememberedValue6 = new ChallengeCallback(eventHolder, challengeData, (byte) 7);
-                            composer3.k0(objRememberedValue6);
+                            composer3.updateRememberedValue(objRememberedValue6);
                         }
                         StoryCardUi.optionalNumberField(string8, string9, numValueOf, 5, 25, (Callback) objRememberedValue6, composer3, 27648, 0);
                         String string10 = resourceStrings.getString("stories.f.save");
@@ -186,20 +188,20 @@ public final class StoryComposable implements ThreeArgFunction {
                         if (str6 == null) {
                             str6 = "";
                         }
-                        boolean zChanged6 = composer3.i(eventHolder) | composer3.i(challengeData);
-                        Object objRememberedValue7 = composer3.P();
+                        boolean zChanged6 = composer3.changedInstance(eventHolder) | composer3.changedInstance(challengeData);
+                        Object objRememberedValue7 = composer3.rememberedValue();
                         if (zChanged6 || objRememberedValue7 == objJ) {
                             objRememberedValue7 = new ChallengeCallback(eventHolder, challengeData, (byte) 8);
-                            composer3.k0(objRememberedValue7);
+                            composer3.updateRememberedValue(objRememberedValue7);
                         }
                         StoryCardUi.cluePicker(string10, str6, arrayList, null, null, null, null, (Callback) objRememberedValue7, composer3, 0, 242);
                         String string11 = resourceStrings.getString("stories.f.save_dc");
                         Integer numValueOf2 = challengeData.saveDc;
-                        boolean zChanged7 = composer3.i(eventHolder) | composer3.i(challengeData);
-                        Object objRememberedValue8 = composer3.P();
+                        boolean zChanged7 = composer3.changedInstance(eventHolder) | composer3.changedInstance(challengeData);
+                        Object objRememberedValue8 = composer3.rememberedValue();
                         if (zChanged7 || objRememberedValue8 == objJ) {
                             objRememberedValue8 = new ChallengeCallback(eventHolder, challengeData, (byte) 9);
-                            composer3.k0(objRememberedValue8);
+                            composer3.updateRememberedValue(objRememberedValue8);
                         }
                         StoryCardUi.optionalNumberField(string11, null, numValueOf2, 5, 25, (Callback) objRememberedValue8, composer3, 27648, 2);
                         String string12 = resourceStrings.getString("stories.f.damage");
@@ -208,44 +210,44 @@ public final class StoryComposable implements ThreeArgFunction {
                             str7 = "";
                         }
                         String string20 = resourceStrings.getString("stories.h.damage", new ActionParam("max", 4));
-                        boolean zChanged20 = composer3.i(eventHolder) | composer3.i(challengeData);
-                        Object objRememberedValue20 = composer3.P();
+                        boolean zChanged20 = composer3.changedInstance(eventHolder) | composer3.changedInstance(challengeData);
+                        Object objRememberedValue20 = composer3.rememberedValue();
                         if (zChanged20 || objRememberedValue20 == objJ) {
                             objRememberedValue20 = new ChallengeCallback(eventHolder, challengeData, (byte) 10);
-                            composer3.k0(objRememberedValue20);
+                            composer3.updateRememberedValue(objRememberedValue20);
                         }
                         StoryCardUi.noticeBlock(string12, null, 12, str7, string20, null, "2d6", (Callback) objRememberedValue20, composer3, 1573248, 34);
-                        composer3.q(false);
+                        composer3.endReplaceGroup();
                     } else {
-                        composer3.b0(-1204476730);
-                        composer3.q(false);
+                        composer3.startReplaceGroup(-1204476730);
+                        composer3.endReplaceGroup();
                     }
                     String string13 = resourceStrings.getString("stories.f.hidden_challenge");
                     String string14 = resourceStrings.getString("stories.h.hidden_challenge");
                     boolean zAreEqual = mh2.A(challengeData.hidden, Boolean.TRUE);
-                    boolean zChanged8 = composer3.i(eventHolder) | composer3.i(challengeData);
-                    Object objRememberedValue9 = composer3.P();
+                    boolean zChanged8 = composer3.changedInstance(eventHolder) | composer3.changedInstance(challengeData);
+                    Object objRememberedValue9 = composer3.rememberedValue();
                     if (zChanged8 || objRememberedValue9 == objJ) {
                         objRememberedValue9 = new ChallengeCallback(eventHolder, challengeData, (byte) 0);
-                        composer3.k0(objRememberedValue9);
+                        composer3.updateRememberedValue(objRememberedValue9);
                     }
                     StoryCardUi.choiceRow(string13, string14, zAreEqual, (Callback) objRememberedValue9, composer3, 0);
                     String string15 = resourceStrings.getString("stories.f.appears");
                     String string16 = resourceStrings.getString("stories.h.appears");
                     List list2 = challengeData.appears;
                     String str8 = challengeData.id;
-                    boolean zChanged9 = composer3.i(eventHolder) | composer3.i(challengeData);
-                    Object objRememberedValue10 = composer3.P();
+                    boolean zChanged9 = composer3.changedInstance(eventHolder) | composer3.changedInstance(challengeData);
+                    Object objRememberedValue10 = composer3.rememberedValue();
                     if (zChanged9 || objRememberedValue10 == objJ) {
                         objRememberedValue10 = new ChallengeCallback(eventHolder, challengeData, (byte) 1);
-                        composer3.k0(objRememberedValue10);
+                        composer3.updateRememberedValue(objRememberedValue10);
                     }
                     StoryCardUi.filteredSections(string15, string16, list2, questSkeleton, str2, str8, (Callback) objRememberedValue10, composer3, 0, 0);
                     TextBlock.show(resourceStrings.getString("stories.options"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, QuestTheme.typography(composer3).g(13.5f, vv1.r, QuestTheme.colors(composer3).y), composer3, 0, 0, 131070);
                     // The hint is given a max of 3, the same limit that enables the add chip
                     // below.
                     StoryCardUi.caption(resourceStrings.getString("stories.options_h", new ActionParam("max", 3)), composer3, 0);
-                    composer3.b0(99708322);
+                    composer3.startReplaceGroup(99708322);
                     int index = 0;
                     // index is the 0-based key for callbacks and position is the 1-based number
                     // shown.
@@ -259,11 +261,11 @@ public final class StoryComposable implements ThreeArgFunction {
                         SkOption skOption = (SkOption) item;
                         // The index is part of the change check, so each row's callbacks stay
                         // bound to their own position.
-                        boolean zChanged10 = composer3.i(eventHolder) | composer3.i(challengeData) | composer3.e(index);
-                        Object objRememberedValue11 = composer3.P();
+                        boolean zChanged10 = composer3.changedInstance(eventHolder) | composer3.changedInstance(challengeData) | composer3.changed(index);
+                        Object objRememberedValue11 = composer3.rememberedValue();
                         if (zChanged10 || objRememberedValue11 == objJ) {
                             objRememberedValue11 = new OptionClick(index, eventHolder, challengeData, (byte) 2);
-                            composer3.k0(objRememberedValue11);
+                            composer3.updateRememberedValue(objRememberedValue11);
                         }
                         Callback onChange = (Callback) objRememberedValue11;
                         ay1 onRemove;
@@ -271,65 +273,65 @@ public final class StoryComposable implements ThreeArgFunction {
                         // Example: with maxOptions 2, three options give every row a remove
                         // callback, and two give null.
                         if (options.size() > this.maxOptions) {
-                            composer3.b0(1504880559);
-                            boolean zChanged11 = composer3.i(eventHolder) | composer3.i(challengeData) | composer3.e(index);
-                            Object objRememberedValue12 = composer3.P();
+                            composer3.startReplaceGroup(1504880559);
+                            boolean zChanged11 = composer3.changedInstance(eventHolder) | composer3.changedInstance(challengeData) | composer3.changed(index);
+                            Object objRememberedValue12 = composer3.rememberedValue();
                             if (zChanged11 || objRememberedValue12 == objJ) {
                                 objRememberedValue12 = new OptionRemove(index, eventHolder, challengeData, (byte) 3);
-                                composer3.k0(objRememberedValue12);
+                                composer3.updateRememberedValue(objRememberedValue12);
                             }
                             onRemove = (ay1) objRememberedValue12;
-                            composer3.q(false);
+                            composer3.endReplaceGroup();
                         } else {
-                            composer3.b0(1504961623);
-                            composer3.q(false);
+                            composer3.startReplaceGroup(1504961623);
+                            composer3.endReplaceGroup();
                             onRemove = null;
                         }
                         ChallengeOptionUi.optionRow(eventHolder, challengeData, skOption, position, onChange, onRemove, composer3, 0);
                         index = position;
                     }
-                    composer3.q(false);
+                    composer3.endReplaceGroup();
                     String string19 = resourceStrings.getString("stories.add_option");
                     // Adding is enabled only below 3 options, whatever maxOptions is. Example: 3
                     // options disable the chip.
                     boolean canAdd = options.size() < 3;
-                    boolean zChanged23 = composer3.i(eventHolder) | composer3.i(challengeData);
-                    Object objRememberedValue25 = composer3.P();
+                    boolean zChanged23 = composer3.changedInstance(eventHolder) | composer3.changedInstance(challengeData);
+                    Object objRememberedValue25 = composer3.rememberedValue();
                     if (zChanged23 || objRememberedValue25 == objJ) {
                         objRememberedValue25 = new OpRunner(eventHolder, challengeData, (byte) 0);
-                        composer3.k0(objRememberedValue25);
+                        composer3.updateRememberedValue(objRememberedValue25);
                     }
                     StoryCardUi.ghostChip(string19, canAdd, (ay1) objRememberedValue25, composer3, 0, 0);
                     // Chase and trap show win and lose outcomes, with label keys suffixed by the
                     // kind.
                     if (str.equals("chase") || str.equals("trap")) {
-                        composer3.b0(-1203528564);
+                        composer3.startReplaceGroup(-1203528564);
                         String string17 = resourceStrings.getString("stories.f.outcome_win.".concat(str));
                         List list5 = challengeData.outcomeWin;
-                        boolean zChanged24 = composer3.i(eventHolder) | composer3.i(challengeData);
-                        Object objRememberedValue26 = composer3.P();
+                        boolean zChanged24 = composer3.changedInstance(eventHolder) | composer3.changedInstance(challengeData);
+                        Object objRememberedValue26 = composer3.rememberedValue();
                         if (zChanged24 || objRememberedValue26 == objJ) {
                             objRememberedValue26 = new ChallengeCallback(eventHolder, challengeData, (byte) 2);
-                            composer3.k0(objRememberedValue26);
+                            composer3.updateRememberedValue(objRememberedValue26);
                         }
                         StoryCardUi.storyDetails(string17, null, list5, questSkeleton, str2, (Callback) objRememberedValue26, composer3, 0, 2);
                         String string18 = resourceStrings.getString("stories.f.outcome_lose.".concat(str));
                         List list6 = challengeData.outcomeLose;
-                        boolean zChanged25 = composer3.i(eventHolder) | composer3.i(challengeData);
-                        Object objRememberedValue27 = composer3.P();
+                        boolean zChanged25 = composer3.changedInstance(eventHolder) | composer3.changedInstance(challengeData);
+                        Object objRememberedValue27 = composer3.rememberedValue();
                         if (zChanged25 || objRememberedValue27 == objJ) {
                             objRememberedValue27 = new ChallengeCallback(eventHolder, challengeData, (byte) 3);
-                            composer3.k0(objRememberedValue27);
+                            composer3.updateRememberedValue(objRememberedValue27);
                         }
                         StoryCardUi.storyDetails(string18, null, list6, questSkeleton, str2, (Callback) objRememberedValue27, composer3, 0, 2);
-                        composer3.q(false);
+                        composer3.endReplaceGroup();
                     } else {
-                        composer3.b0(-1203257562);
-                        composer3.q(false);
+                        composer3.startReplaceGroup(-1203257562);
+                        composer3.endReplaceGroup();
                     }
                     StoryCardUi.matchingItems((List) eventHolder.items, challengeData.id, questSkeleton, str2, composer3, 0);
                 } else {
-                    composer3.V();
+                    composer3.skipToGroupEnd();
                 }
                 break;
         }
@@ -339,9 +341,9 @@ public final class StoryComposable implements ThreeArgFunction {
 
     /**
      * Variant 0 constructor: kinds is a list, challenge is the hero info, data and context are two
-     * he3 states, title is the option source and ids is the colour scheme.
+     * MutableState states, title is the option source and ids is the colour scheme.
      */
-    public StoryComposable(List list, ResourceStrings resourceStrings, HeroInfo heroInfo, he3 mutableState, OptionSource optionSource, int i, he3 mutableState2, fj4 colorScheme) {
+    public StoryComposable(List list, ResourceStrings resourceStrings, HeroInfo heroInfo, MutableState mutableState, OptionSource optionSource, int i, MutableState mutableState2, fj4 colorScheme) {
         this.variant = 0;
         this.kinds = list;
         this.strings = resourceStrings;

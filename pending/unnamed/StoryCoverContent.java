@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.node.LayoutNode;
 
@@ -70,7 +73,7 @@ public final class StoryCoverContent implements ContentLambda {
         NodeProperty setKeyHash = LayoutDefaults.setKeyHash;
         NodeProperty setLocals = LayoutDefaults.setLocals;
         NodeProperty setMeasurePolicy = LayoutDefaults.setMeasurePolicy;
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         BoxAlignment bottomStart = LayoutDefaults.bottomStart;
         // Gradient stops shared by both layouts: the shade starts at 0.5 and ends at 1.0.
@@ -80,7 +83,7 @@ public final class StoryCoverContent implements ContentLambda {
         Float gradientEnd = 1.0F;
         // The body is skipped when the changed flags mark the arguments unchanged (bits 0x11 equal
         // to 16).
-        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             BaseModifier base = BaseModifier.INSTANCE;
             BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
             NodeFactory nodeFactory = LayoutNode.Z;
@@ -91,11 +94,11 @@ public final class StoryCoverContent implements ContentLambda {
                 // create the node when inserting or reuse it otherwise, then set policy, locals,
                 // key hash and modifier in that order.
                 RowPolicy rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(24.0F, true, new SpacingAlignment()), top, composer, 6);
-                int rowHash = Long.hashCode(composer.compoundKeyHash);
-                LocalsMap rowLocals = composer.currentLocals();
-                UiModifier rowModifier = ModifierUtils.materialize(composer, base);
+                int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                Modifier rowModifier = ModifierUtils.materialize(composer, base);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -105,14 +108,14 @@ public final class StoryCoverContent implements ContentLambda {
                 HashUtil.updateKeyHash(rowHash, composer, setKeyHash, composer, applyKeyHash);
                 NodeUpdater.set(setModifier, composer, rowModifier);
 
-                UiModifier coverColumnSize = androidx.compose.foundation.layout.b.r(base, 300.0F);
+                Modifier coverColumnSize = androidx.compose.foundation.layout.b.r(base, 300.0F);
                 HorizontalAlignment start = LayoutDefaults.start;
                 ColumnPolicy coverColumnPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(8.0F, true, new SpacingAlignment()), start, composer, 6);
-                int coverColumnHash = Long.hashCode(composer.compoundKeyHash);
-                LocalsMap coverColumnLocals = composer.currentLocals();
-                UiModifier coverColumnModifier = ModifierUtils.materialize(composer, coverColumnSize);
+                int coverColumnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap coverColumnLocals = composer.getCurrentCompositionLocalMap();
+                Modifier coverColumnModifier = ModifierUtils.materialize(composer, coverColumnSize);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -124,13 +127,13 @@ public final class StoryCoverContent implements ContentLambda {
 
                 // The cover box is clipped to a rounded shape of 14, so the image and its shade
                 // share the corners.
-                UiModifier coverBoxSize = ClipModifiers.clip(androidx.compose.foundation.layout.b.o(base, 300.0F, 400.0F), RoundedShapes.rounded(14.0F));
+                Modifier coverBoxSize = ClipModifiers.clip(androidx.compose.foundation.layout.b.o(base, 300.0F, 400.0F), RoundedShapes.rounded(14.0F));
                 LayoutPolicy coverBoxPolicy = Boxes.boxPolicy(topStart, false);
-                int coverBoxHash = Long.hashCode(composer.compoundKeyHash);
-                LocalsMap coverBoxLocals = composer.currentLocals();
-                UiModifier coverBoxModifier = ModifierUtils.materialize(composer, coverBoxSize);
+                int coverBoxHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap coverBoxLocals = composer.getCurrentCompositionLocalMap();
+                Modifier coverBoxModifier = ModifierUtils.materialize(composer, coverBoxSize);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -159,7 +162,7 @@ public final class StoryCoverContent implements ContentLambda {
                 TextStyles typography = StoryUi.typography(composer);
                 long white = ColorValue.WHITE;
                 TextStyleValue styleLabelStyle = typography.weightedStyle(11.0F, FontWeightValue.BOLD, white);
-                UiModifier styleLabelPadding = ModifierUtils.paddingAll(base, 10.0F);
+                Modifier styleLabelPadding = ModifierUtils.paddingAll(base, 10.0F);
                 long styleLabelBackground = ColorValue.withAlpha(0.55F, black);
                 PercentCorner pill = new PercentCorner(50.0F);
                 // A 50 percent corner on every side makes the label a pill whatever its size.
@@ -167,13 +170,13 @@ public final class StoryCoverContent implements ContentLambda {
                         false, 0, 0, styleLabelStyle, composer, 0, 0, 131068);
 
                 // The caption column sits at the bottom start of the cover box, inset by 12.
-                UiModifier captionSize = ModifierUtils.paddingAll(boxScope.align(base, bottomStart), 12.0F);
+                Modifier captionSize = ModifierUtils.paddingAll(boxScope.align(base, bottomStart), 12.0F);
                 ColumnPolicy captionPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(2.0F, true, new SpacingAlignment()), start, composer, 6);
-                int captionHash = Long.hashCode(composer.compoundKeyHash);
-                LocalsMap captionLocals = composer.currentLocals();
-                UiModifier captionModifier = ModifierUtils.materialize(composer, captionSize);
+                int captionHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap captionLocals = composer.getCurrentCompositionLocalMap();
+                Modifier captionModifier = ModifierUtils.materialize(composer, captionSize);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -186,8 +189,8 @@ public final class StoryCoverContent implements ContentLambda {
                 Texts.text(translator.text("stories.nw.cover_kicker"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
                         TextStyles.styleDefaults(StoryUi.typography(composer), 11.5F, null, ColorValue.withAlpha(0.75F, white), 2), composer, 0, 0, 131070);
                 // Closes the caption column, then the cover box.
-                composer.end(true);
-                composer.end(true);
+                composer.endNode();
+                composer.endNode();
 
                 ArrayList covers = this.covers;
                 // The pager shows only with more than one cover; otherwise an empty replace group
@@ -196,11 +199,11 @@ public final class StoryCoverContent implements ContentLambda {
                     // Pager between the available covers
                     composer.startReplaceGroup(-924686366);
                     RowPolicy pagerPolicy = RowPolicies.rowPolicy(new SpacedArrangement(10.0F, true, new SpacingAlignment()), LayoutDefaults.centerVertically, composer, 54);
-                    int pagerHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalsMap pagerLocals = composer.currentLocals();
-                    UiModifier pagerModifier = ModifierUtils.materialize(composer, base);
+                    int pagerHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap pagerLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier pagerModifier = ModifierUtils.materialize(composer, base);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -244,26 +247,26 @@ public final class StoryCoverContent implements ContentLambda {
                     }
                     StoryUi.iconButton(nextIcon, nextLabel, 36.0F, (Action) nextAction, composer, 384, 8);
                     // Closes the pager row node, then its replace group.
-                    composer.end(true);
-                    composer.end(false);
+                    composer.endNode();
+                    composer.endReplaceGroup();
                 } else {
                     // Empty group so the group structure has the same slot whether or not the
                     // pager is shown.
                     composer.startReplaceGroup(-924082176);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
                 Texts.text(translator.text("stories.nw.cover_note"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
                         TextStyles.styleDefaults(StoryUi.typography(composer), 12.5F, null, palette.secondaryText, 2), composer, 0, 0, 131070);
                 // Closes the cover column; the form column follows as the row's second child.
-                composer.end(true);
+                composer.endNode();
 
-                UiModifier formSize = Widths.fill(1.0F);
+                Modifier formSize = Widths.fill(1.0F);
                 ColumnPolicy formPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(16.0F, true, new SpacingAlignment()), start, composer, 6);
-                int formHash = Long.hashCode(composer.compoundKeyHash);
-                LocalsMap formLocals = composer.currentLocals();
-                UiModifier formModifier = ModifierUtils.materialize(composer, formSize);
+                int formHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap formLocals = composer.getCurrentCompositionLocalMap();
+                Modifier formModifier = ModifierUtils.materialize(composer, formSize);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -284,11 +287,11 @@ public final class StoryCoverContent implements ContentLambda {
                 // Small cover thumbnail next to the form
                 composer.startReplaceGroup(622063924);
                 RowPolicy rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(14.0F, true, new SpacingAlignment()), top, composer, 6);
-                int rowHash = Long.hashCode(composer.compoundKeyHash);
-                LocalsMap rowLocals = composer.currentLocals();
-                UiModifier rowModifier = ModifierUtils.materialize(composer, base);
+                int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                Modifier rowModifier = ModifierUtils.materialize(composer, base);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -300,13 +303,13 @@ public final class StoryCoverContent implements ContentLambda {
 
                 // Thumbnail clipped to a rounded shape of 6, the same radius the image is drawn
                 // with.
-                UiModifier thumbnailSize = ClipModifiers.clip(androidx.compose.foundation.layout.b.o(base, 76.0F, 101.0F), RoundedShapes.rounded(6.0F));
+                Modifier thumbnailSize = ClipModifiers.clip(androidx.compose.foundation.layout.b.o(base, 76.0F, 101.0F), RoundedShapes.rounded(6.0F));
                 LayoutPolicy thumbnailPolicy = Boxes.boxPolicy(topStart, false);
-                int thumbnailHash = Long.hashCode(composer.compoundKeyHash);
-                LocalsMap thumbnailLocals = composer.currentLocals();
-                UiModifier thumbnailModifier = ModifierUtils.materialize(composer, thumbnailSize);
+                int thumbnailHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap thumbnailLocals = composer.getCurrentCompositionLocalMap();
+                Modifier thumbnailModifier = ModifierUtils.materialize(composer, thumbnailSize);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -327,17 +330,17 @@ public final class StoryCoverContent implements ContentLambda {
                 TextStyleValue titleStyle = StoryUi.typography(composer).plainStyle(13.0F, ColorValue.WHITE);
                 // Title placed at the bottom start of the thumbnail, inset by 6.
                 Texts.text(title, ModifierUtils.paddingAll(boxScope.align(base, bottomStart), 6.0F), 0L, null, 0L, 0L, null, 0L, 2, false, 3, 0, titleStyle, composer, 0, 24960, 110588);
-                composer.end(true);
+                composer.endNode();
 
                 // Weight 1 with fill lets the header box take the row width left after the
                 // thumbnail.
                 WeightModifier weight = new WeightModifier(1.0F, true);
                 LayoutPolicy formPolicy = Boxes.boxPolicy(topStart, false);
-                int formHash = Long.hashCode(composer.compoundKeyHash);
-                LocalsMap formLocals = composer.currentLocals();
-                UiModifier formModifier = ModifierUtils.materialize(composer, weight);
+                int formHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap formLocals = composer.getCurrentCompositionLocalMap();
+                Modifier formModifier = ModifierUtils.materialize(composer, weight);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -349,13 +352,13 @@ public final class StoryCoverContent implements ContentLambda {
                 NewStoryForm.header(translator, palette, headerState, composer);
                 // Closes the header box and the row, so the fields are emitted below the row, not
                 // inside it.
-                composer.end(true);
-                composer.end(true);
+                composer.endNode();
+                composer.endNode();
                 NewStoryForm.fields(choices, picker, controller, translator, scope, imageResolver, promptText, cover, palette,
                         styleState, promptState, expanded, noteText, noteState, lengthState, toneState, voiceState,
                         headerState, composer);
                 // Closes the replace group opened for the small layout.
-                composer.end(false);
+                composer.endReplaceGroup();
             }
         } else {
             // Keeps the previous output of this group when nothing changed.

@@ -16,7 +16,7 @@ import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonObject
 
-internal class StoryDraftController(
+class StoryDraftController(
     val apiClient: QuestApi,
     val storyId: String,
     val scope: CoroutineScope

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -38,7 +39,7 @@ public final class StoryListComposable implements Function3 {
                 composeScope.getClass();
                 // When intValue & 17 equals 16 (for example 16 or 48), the second argument is
                 // false; if the composer declines, the group is skipped.
-                if (composer.shouldExecute(1 & intValue, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, 1 & intValue)) {
                     ArrayList arrayList = exits;
                     if (arrayList.isEmpty()) {
                         // Different group keys for the empty caption and the non-empty path keep
@@ -48,7 +49,7 @@ public final class StoryListComposable implements Function3 {
                     } else {
                         composer.startReplaceGroup(-791608579);
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     Iterator it = arrayList.iterator();
                     while (it.hasNext()) {
                         Check check = (Check) it.next();
@@ -74,7 +75,7 @@ public final class StoryListComposable implements Function3 {
                 return unit;
             default:
                 composeScope.getClass();
-                if (composer.shouldExecute(1 & intValue, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, 1 & intValue)) {
                     composer.startReplaceGroup(250759032);
                     List list = this.story.promises;
                     // A null promises list is treated as empty.
@@ -118,7 +119,7 @@ public final class StoryListComposable implements Function3 {
                     }
                     // Closes the replace group opened before the loop; the add button sits outside
                     // it.
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     String string3 = this.strings.getString("stories.add_promise");
                     boolean changedInstance4 = composer.changedInstance(this.state);
                     Object onAdd = composer.rememberedValue();

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.node.LayoutNode;
 
 import java.util.Iterator;
@@ -16,16 +20,16 @@ public final class StoryNotificationContent implements ThreeArgFunction {
     public final String placement;
     public final Refresher style;
     public final Callback onDone;
-    public final he3 nameText;
-    public final he3 focusState;
-    public final he3 roleState;
-    public final he3 whatText;
-    public final he3 kindState;
-    public final he3 noteState;
-    public final he3 hasPaid;
-    public final he3 giftState;
+    public final MutableState nameText;
+    public final MutableState focusState;
+    public final MutableState roleState;
+    public final MutableState whatText;
+    public final MutableState kindState;
+    public final MutableState noteState;
+    public final MutableState hasPaid;
+    public final MutableState giftState;
 
-    public StoryNotificationContent(ResourceStrings strings, int index, fj4 colors, Integer price, QuestViewModel quanta, boolean allowAction, CoroutineScopeProvider actions, BottomSheet navigator, String placement, Refresher style, Callback onDone, he3 nameText, he3 focusState, he3 roleState, he3 whatText, he3 kindState, he3 noteState, he3 hasPaid, he3 giftState) {
+    public StoryNotificationContent(ResourceStrings strings, int index, fj4 colors, Integer price, QuestViewModel quanta, boolean allowAction, CoroutineScopeProvider actions, BottomSheet navigator, String placement, Refresher style, Callback onDone, MutableState nameText, MutableState focusState, MutableState roleState, MutableState whatText, MutableState kindState, MutableState noteState, MutableState hasPaid, MutableState giftState) {
         this.strings = strings;
         this.index = index;
         this.colors = colors;
@@ -49,9 +53,9 @@ public final class StoryNotificationContent implements ThreeArgFunction {
 
     @Override
     public final Object invoke(Object p0, Object p1, Object p2) {
-        e02 composer = (e02) p1;
+        Composer composer = (Composer) p1;
         int changed = (Integer) p2;
-        if (composer.S(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             PlayerTag[] kickerArgs = new PlayerTag[1];
             int index = this.index;
             Integer number = index + 1;
@@ -65,45 +69,45 @@ public final class StoryNotificationContent implements ThreeArgFunction {
             long accentColor = colors.m;
             c26.b(kicker, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, typography.style(12.0F, normal, mutedColor), composer, 0, 0, 131070);
             String namePlaceholder = strings.get("stories.np.name_ph");
-            he3 nameText = this.nameText;
+            MutableState nameText = this.nameText;
             String nameValue = (String) nameText.getValue();
-            Object onNameChange = composer.P();
-            he3 focusState = this.focusState;
+            Object onNameChange = composer.rememberedValue();
+            MutableState focusState = this.focusState;
             gl0 empty = bt0.a;
             if (onNameChange == empty) {
                 onNameChange = new CollabCreateContentProvider(focusState, nameText, (byte) 7);
-                composer.k0(onNameChange);
+                composer.updateRememberedValue(onNameChange);
             }
             QuestFields.textField(namePlaceholder, nameValue, null, 0, false, null, 60, false, (Callback) onNameChange, composer, 102236160, 188);
             c26.b(strings.get("stories.f.place_role"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
                     QuestComponents.getTypography(composer).style(13.0F, normal, colors.h), composer, 0, 0, 131070);
-            composer.b0(-1250031425);
+            composer.startReplaceGroup(-1250031425);
             Iterator iterator = TagLists.storyBeats.iterator();
             ia3 modifier = ia3.b;
-            he3 roleState = this.roleState;
+            MutableState roleState = this.roleState;
             // One selectable row per role.
             while (iterator.hasNext()) {
                 String role = (String) iterator.next();
                 boolean selected = mh2.A((String) roleState.getValue(), role);
-                la3 bordered = w84.e(lh2.z(androidx.compose.foundation.layout.b.f(modifier, 1.0F), rt4.a(10.0F)), 1.0F,
+                Modifier bordered = w84.e(lh2.z(androidx.compose.foundation.layout.b.f(modifier, 1.0F), rt4.a(10.0F)), 1.0F,
                         selected ? accentColor : colors.j, rt4.a(10.0F));
                 boolean enabled = (String) focusState.getValue() == null;
-                boolean invalid = composer.h(selected) | composer.g(role);
-                Object onSelect = composer.P();
+                boolean invalid = composer.changed(selected) | composer.changed(role);
+                Object onSelect = composer.rememberedValue();
                 if (invalid || onSelect == empty) {
                     onSelect = new RoleClickAction(selected, role, roleState, (byte) 0);
-                    composer.k0(onSelect);
+                    composer.updateRememberedValue(onSelect);
                 }
-                la3 rowModifier = nn6.Q0(QuestComponents.clipToBounds(bordered, enabled, null, (ay1) onSelect, 2), 10.0F);
+                Modifier rowModifier = nn6.Q0(QuestComponents.clipToBounds(bordered, enabled, null, (ay1) onSelect, 2), 10.0F);
                 so0 measurePolicy = ro0.a(new wk(1.0F, true, new ta()), d42.x, composer, 6);
-                int keyHash = Long.hashCode(composer.T);
-                sw3 locals = composer.m();
-                la3 materialized = nn6.M0(composer, rowModifier);
-                composer.e0();
-                if (composer.S) {
-                    composer.l(LayoutNode.Z);
+                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                Modifier materialized = nn6.M0(composer, rowModifier);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(LayoutNode.Z);
                 } else {
-                    composer.n0();
+                    composer.useNode();
                 }
                 g33.P(d42.K, composer, measurePolicy);
                 g33.P(d42.J, composer, locals);
@@ -115,25 +119,25 @@ public final class StoryNotificationContent implements ThreeArgFunction {
                         QuestComponents.getTypography(composer).style(14.0F, vv1.r, selected ? accentColor : colors.f), composer, 0, 0, 131070);
                 c26.b(strings.get(HashUtil.concat("stories.role_h.", role)), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
                         TextStyles.style$default(QuestComponents.getTypography(composer), 12.0F, null, colors.h, 2), composer, 0, 0, 131070);
-                composer.q(true);
+                composer.endNode();
             }
-            composer.q(false);
+            composer.endReplaceGroup();
             String whatPlaceholder = strings.get("stories.np.what_ph");
-            he3 whatText = this.whatText;
+            MutableState whatText = this.whatText;
             String whatValue = (String) whatText.getValue();
-            Object onWhatChange = composer.P();
+            Object onWhatChange = composer.rememberedValue();
             if (onWhatChange == empty) {
                 onWhatChange = new CollabCreateContentProvider(focusState, whatText, (byte) 8);
-                composer.k0(onWhatChange);
+                composer.updateRememberedValue(onWhatChange);
             }
             QuestFields.textField(whatPlaceholder, whatValue, null, 0, false, null, 1200, true, (Callback) onWhatChange, composer, 114819072, 60);
             c26.b(strings.get("stories.np.what_h"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
                     TextStyles.style$default(QuestComponents.getTypography(composer), 12.0F, null, colors.h, 2), composer, 0, 0, 131070);
-            he3 kindState = this.kindState;
+            MutableState kindState = this.kindState;
             boolean priceChanged = mh2.A((String) kindState.getValue(), "price");
             Integer price = this.price;
             if (priceChanged) {
-                composer.b0(-1250005711);
+                composer.startReplaceGroup(-1250005711);
                 int newPrice = price != null ? price.intValue() : 0;
                 PlayerTag[] priceArgs = new PlayerTag[1];
                 Integer priceValue = newPrice;
@@ -141,38 +145,38 @@ public final class StoryNotificationContent implements ThreeArgFunction {
                 c26.b(strings.get("stories.draw.price_changed", priceArgs), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
                         TextStyles.style$default(QuestComponents.getTypography(composer), 13.0F, null, colors.H, 2), composer, 0, 0, 131070);
             } else {
-                composer.b0(-95378158);
+                composer.startReplaceGroup(-95378158);
             }
-            composer.q(false);
+            composer.endReplaceGroup();
             boolean needsQuanta = mh2.A((String) kindState.getValue(), "quanta");
             QuestViewModel quanta = this.quanta;
             if (needsQuanta) {
-                composer.b0(-95339563);
+                composer.startReplaceGroup(-95339563);
                 c26.b(strings.get("stories.draw.quanta"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
                         TextStyles.style$default(QuestComponents.getTypography(composer), 13.0F, null, colors.J, 2), composer, 0, 0, 131070);
                 String topUpLabel = strings.get("portrait.top_up");
-                boolean quantaChanged = composer.i(quanta);
-                Object onTopUp = composer.P();
+                boolean quantaChanged = composer.changedInstance(quanta);
+                Object onTopUp = composer.rememberedValue();
                 if (quantaChanged || onTopUp == empty) {
                     onTopUp = new PexelsController(quanta, (byte) 21);
-                    composer.k0(onTopUp);
+                    composer.updateRememberedValue(onTopUp);
                 }
                 QuestComponents.showQuestCard(topUpLabel, null, ButtonTone.DARK, true, false, null, null, false, false, false, (ay1) onTopUp, composer, 3456, 0, 1010);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.b0(-95157934);
-                composer.q(false);
+                composer.startReplaceGroup(-95157934);
+                composer.endReplaceGroup();
             }
-            he3 noteState = this.noteState;
+            MutableState noteState = this.noteState;
             String note = (String) noteState.getValue();
             if (note == null) {
-                composer.b0(-95139428);
-                composer.q(false);
+                composer.startReplaceGroup(-95139428);
+                composer.endReplaceGroup();
             } else {
-                composer.b0(-95139427);
+                composer.startReplaceGroup(-95139427);
                 c26.b(note, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
                         TextStyles.style$default(QuestComponents.getTypography(composer), 13.0F, null, colors.J, 2), composer, 0, 0, 131070);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
             String drawLabel;
             if (price != null) {
@@ -183,9 +187,9 @@ public final class StoryNotificationContent implements ThreeArgFunction {
             } else {
                 drawLabel = strings.get("stories.np.draw_bare");
             }
-            la3 drawModifier = androidx.compose.foundation.layout.b.f(modifier, 1.0F);
+            Modifier drawModifier = androidx.compose.foundation.layout.b.f(modifier, 1.0F);
             boolean allowAction = this.allowAction;
-            he3 hasPaid = this.hasPaid;
+            MutableState hasPaid = this.hasPaid;
             boolean drawEnabled;
             if (allowAction && !(Boolean) hasPaid.getValue() && index < PresetSizes.INSTANCE.limit) {
                 drawEnabled = true;
@@ -198,33 +202,33 @@ public final class StoryNotificationContent implements ThreeArgFunction {
             String placement = this.placement;
             Refresher style = this.style;
             Callback onDone = this.onDone;
-            boolean drawInvalid = composer.h(allowAction) | composer.i(actions) | composer.i(navigator) | composer.i(strings)
-                    | composer.i(quanta) | composer.g(placement) | composer.g(price) | composer.i(style) | composer.g(onDone);
-            Object onDraw = composer.P();
-            he3 giftState = this.giftState;
+            boolean drawInvalid = composer.changed(allowAction) | composer.changedInstance(actions) | composer.changedInstance(navigator) | composer.changedInstance(strings)
+                    | composer.changedInstance(quanta) | composer.changed(placement) | composer.changed(price) | composer.changedInstance(style) | composer.changed(onDone);
+            Object onDraw = composer.rememberedValue();
+            MutableState giftState = this.giftState;
             if (drawInvalid || onDraw == empty) {
                 onDraw = new BoxBugFixContentProvider(allowAction, actions, hasPaid, kindState, noteState, navigator, strings, quanta,
                         placement, price, style, onDone, focusState, nameText, roleState, whatText, giftState, (byte) 0);
-                composer.k0(onDraw);
+                composer.updateRememberedValue(onDraw);
             }
             QuestComponents.showQuestCard(drawLabel, drawModifier, null, false, drawEnabled, drawIcon, null, false, false, false, (ay1) onDraw, composer, 48, 0, 972);
             String laterLabel = (String) focusState.getValue() != null ? strings.get("stories.np.open") : strings.get("stories.np.later");
-            la3 laterModifier = androidx.compose.foundation.layout.b.f(modifier, 1.0F);
+            Modifier laterModifier = androidx.compose.foundation.layout.b.f(modifier, 1.0F);
             boolean laterEnabled = allowAction && !(Boolean) hasPaid.getValue();
-            boolean laterInvalid = composer.h(allowAction) | composer.i(actions) | composer.i(navigator) | composer.i(strings)
-                    | composer.i(quanta) | composer.g(placement) | composer.g(price) | composer.i(style) | composer.g(onDone);
-            Object onLater = composer.P();
+            boolean laterInvalid = composer.changed(allowAction) | composer.changedInstance(actions) | composer.changedInstance(navigator) | composer.changedInstance(strings)
+                    | composer.changedInstance(quanta) | composer.changed(placement) | composer.changed(price) | composer.changedInstance(style) | composer.changed(onDone);
+            Object onLater = composer.rememberedValue();
             if (laterInvalid || onLater == empty) {
                 BoxBugFixContentProvider later = new BoxBugFixContentProvider(allowAction, actions, hasPaid, kindState, noteState, navigator,
                         strings, quanta, placement, price, style, onDone, focusState, nameText, roleState, whatText, giftState, (byte) 1);
-                composer.k0(later);
+                composer.updateRememberedValue(later);
                 onLater = later;
             }
             QuestComponents.showQuestCard(laterLabel, laterModifier, ButtonTone.GHOST, false, laterEnabled, null, null, false, false, false, (ay1) onLater, composer, 432, 0, 1000);
             c26.b(strings.get("stories.np.note"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
                     TextStyles.style$default(QuestComponents.getTypography(composer), 12.0F, null, colors.h, 2), composer, 0, 0, 131070);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
         return db6.a;
     }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.node.LayoutNode;
 
 import java.util.ArrayList;
@@ -72,7 +76,7 @@ public abstract class StoryPanels {
      * 40) and the values 200 and 50. polygonPct needs at least four numeric entries.
      */
     public static final void drawPercentBox(List polygonPct, float canvasWpx, float canvasHpx, long baseColor,
-            float fillAlpha, String label, boolean selected, UiComposer composer, int changed, int defaults) {
+            float fillAlpha, String label, boolean selected, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-362268486);
         int dirty;
         // Change tracking: each parameter owns a 3-bit slot in dirty. polygonPct uses bits 1–3,
@@ -88,13 +92,13 @@ public abstract class StoryPanels {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.changedFloat(canvasWpx) ? 32 : 16;
+            dirty |= composer.changed(canvasWpx) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.changedFloat(canvasHpx) ? 256 : 128;
+            dirty |= composer.changed(canvasHpx) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.changedLong(baseColor) ? 2048 : 1024;
+            dirty |= composer.changed(baseColor) ? 2048 : 1024;
         }
         // A parameter left at its default has its slot forced to both codes (0x6000 here). The
         // actual default value is substituted only after shouldExecute decides to run the body.
@@ -102,7 +106,7 @@ public abstract class StoryPanels {
         if (alphaDefault != 0) {
             dirty |= 0x6000;
         } else if ((changed & 0x6000) == 0) {
-            dirty |= composer.changedFloat(fillAlpha) ? 16384 : 8192;
+            dirty |= composer.changed(fillAlpha) ? 16384 : 8192;
         }
         int labelDefault = defaults & 0x20;
         String currentLabel;
@@ -119,12 +123,12 @@ public abstract class StoryPanels {
         if (selectedDefault != 0) {
             dirty |= 0x180000;
         } else if ((changed & 0x180000) == 0) {
-            dirty |= composer.changedBoolean(selected) ? 1048576 : 524288;
+            dirty |= composer.changed(selected) ? 1048576 : 524288;
         }
         // 599186 is 0x92492, the "unchanged" code in all seven slots. Bit 0 is masked in and also
         // passed on its own. The body is skipped only when every argument is unchanged and
         // recomposition is not forced.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x92493) != 599186)) {
+        if (composer.shouldExecute((dirty & 0x92493) != 599186, dirty & 1)) {
             // Defaults: fill alpha 0.12, no label, not selected.
             if (alphaDefault != 0) {
                 fillAlpha = 0.12F;
@@ -136,12 +140,12 @@ public abstract class StoryPanels {
             float fxPx = (float) (((Number) polygonPct.get(0)).doubleValue() / 100.0) * canvasWpx;
             float fyPx = (float) (((Number) polygonPct.get(1)).doubleValue() / 100.0) * canvasHpx;
             EmptyModifier root = EmptyModifier.INSTANCE;
-            UiModifier box = androidx.compose.foundation.layout.b.o(ModifierUtils.offset(root, fxPx, fyPx),
+            Modifier box = androidx.compose.foundation.layout.b.o(ModifierUtils.offset(root, fxPx, fyPx),
                     (float) (((Number) polygonPct.get(2)).doubleValue() / 100.0) * canvasWpx,
                     (float) (((Number) polygonPct.get(3)).doubleValue() / 100.0) * canvasHpx);
             long fillColor = ColorUtils.withAlpha(fillAlpha, baseColor);
             UiShape shape = ShapeDefaults.PLAIN;
-            UiModifier filled = ArrayUtils.background(box, fillColor, shape);
+            Modifier filled = ArrayUtils.background(box, fillColor, shape);
             // The outline drawer captures only baseColor and selected. It is rebuilt when either
             // one's slot holds the changed code (2048 for baseColor, 1048576 for selected) or when
             // nothing has been remembered yet. Fill alpha and the label never rebuild it.
@@ -151,17 +155,17 @@ public abstract class StoryPanels {
                 outline = new BoxOutlineDraw(baseColor, selected);
                 composer.updateRememberedValue(outline);
             }
-            UiModifier outlined = ModifierUtils.drawWith(filled, (Callback) outline);
+            Modifier outlined = ModifierUtils.drawWith(filled, (Callback) outline);
             NodePolicy policy = BoxLayout.measurePolicy(NodeOps.TOP_START, false);
-            int keyHash = Long.hashCode(composer.compositeKeyHash);
-            LocalMap locals = composer.currentLocalMap();
-            UiModifier materialized = LayoutUtils.materialize(composer, outlined);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = LayoutUtils.materialize(composer, outlined);
             // Node emission follows a fixed order: open the reusable node, create it on first
             // insertion or reuse it later, then set the measure policy, locals, key hash and
             // modifier. The node is closed by endGroup(true) below, so every group opened in
             // between must be closed first.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNode.Z);
             } else {
                 composer.useNode();
@@ -187,15 +191,15 @@ public abstract class StoryPanels {
             } else {
                 composer.startReplaceGroup(1895586734);
             }
-            composer.endGroup(false);
-            composer.endGroup(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
         // When the composer returns a scope, it gets a restart block that calls this function
         // again. The block gets the current values, with defaults already substituted, plus the
         // original changed and defaults words, so the defaults are applied again on restart.
-        ScopeUpdate updateScope = composer.endRestartGroup();
+        ScopeUpdateScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
             updateScope.updateBlock = new PercentBoxRestart(polygonPct, canvasWpx, canvasHpx, baseColor, fillAlpha,
                     currentLabel, selected, changed, defaults);
@@ -208,7 +212,7 @@ public abstract class StoryPanels {
      * body.
      */
     public static final void drawStoryDetail(AppState appState, EventHolder s, String storyId, String editorChoice,
-            List pathTestState, Refresher refresher, UiComposer composer, int changed) {
+            List pathTestState, Refresher refresher, Composer composer, int changed) {
         // focus, story and parts are read from the holder, so their changes are seen through the
         // holder's slot and not through separate parameters.
         String focus = (String) s.focus;
@@ -220,7 +224,7 @@ public abstract class StoryPanels {
                 | (composer.changed(pathTestState) ? 16384 : 8192);
         int dirty = (composer.changedInstance(refresher) ? 131072 : 65536) | dirtyBase;
         // 74898 is 0x12492, the "unchanged" code in all six parameter slots.
-        if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             ThemeColors colors = Theme.colors(composer);
             Strings strings = (Strings) s.strings;
             ListItem place = null;
@@ -237,8 +241,8 @@ public abstract class StoryPanels {
                 Texts.text(strings.getString("stories.loc.gone"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
                         Typography.sized(Theme.typography(composer), 14.0F, null, colors.secondaryText, 2), composer, 0,
                         0, 131070);
-                composer.endGroup(false);
-                ScopeUpdate goneScope = composer.endRestartGroup();
+                composer.endReplaceGroup();
+                ScopeUpdateScope goneScope = composer.endRestartGroup();
                 if (goneScope != null) {
                     goneScope.updateBlock = new StoryDetailRestart(appState, s, storyId, editorChoice, pathTestState,
                             refresher, changed, (byte) 0);
@@ -248,7 +252,7 @@ public abstract class StoryPanels {
             // An empty group with its own key keeps the group layout different from the
             // missing-place branch. A place disappearing or reappearing therefore swaps groups.
             composer.startReplaceGroup(1558334629);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             EmptyMarker empty = ComposerSentinel.EMPTY;
             // The mode override is remembered across recompositions and starts as null. While it
             // is null, inferMode decides.
@@ -288,16 +292,16 @@ public abstract class StoryPanels {
             // The mode bodies receive a holder that contains only the non-spanning parts.
             EventHolder restHolder = s.withParts(rest);
             EmptyModifier root = EmptyModifier.INSTANCE;
-            UiModifier fillWidth = androidx.compose.foundation.layout.b.f(root, 1.0F);
+            Modifier fillWidth = androidx.compose.foundation.layout.b.f(root, 1.0F);
             HorizontalAlign start = NodeOps.START;
             ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(new Spacing(12.0F, true, new SpacingAlign()), start,
                     composer, 6);
-            int keyHash = Long.hashCode(composer.compositeKeyHash);
-            LocalMap locals = composer.currentLocalMap();
-            UiModifier materialized = LayoutUtils.materialize(composer, fillWidth);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = LayoutUtils.materialize(composer, fillWidth);
             composer.startReusableNode();
             NodeConstructor constructor = LayoutNode.Z;
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -317,11 +321,11 @@ public abstract class StoryPanels {
                 composer.startReplaceGroup(1794499555);
                 ColumnPolicy innerPolicy = ColumnLayout.measurePolicy(new Spacing(4.0F, true, new SpacingAlign()), start,
                         composer, 6);
-                int innerKeyHash = Long.hashCode(composer.compositeKeyHash);
-                LocalMap innerLocals = composer.currentLocalMap();
-                UiModifier innerMaterialized = LayoutUtils.materialize(composer, root);
+                int innerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
+                Modifier innerMaterialized = LayoutUtils.materialize(composer, root);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
@@ -343,7 +347,7 @@ public abstract class StoryPanels {
                 ComposeHelpers.endGroups(composer, false, true, false);
             } else {
                 composer.startReplaceGroup(1794787855);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             WrapRow.show(ModifierUtils.composableLambda(1257736410,
                     new ModeChips(rest, strings, mode, modeOverride, (byte) 20), composer), composer, 6);
@@ -353,7 +357,7 @@ public abstract class StoryPanels {
                 composer.startReplaceGroup(750643054);
                 drawWalkMode(appState, restHolder, storyId, place, pathTestState, refresher, composer,
                         dirty & 0xe | 0x48 | dirty & 0x380 | 0xe000 & dirty | 0x40000 | dirty & 0x70000);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else if (mode.equals("objects")) {
                 composer.startReplaceGroup(750645767);
                 // Remembered once: it captures only the remembered modeOverride, which never
@@ -364,17 +368,17 @@ public abstract class StoryPanels {
                     composer.updateRememberedValue(backToWalk);
                 }
                 drawPlaceDetails(appState, restHolder, place, (Action0) backToWalk, composer, dirty & 0xe | 0xc48);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(750648075);
                 drawPlaceSummary(restHolder, place, composer, 8);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate updateScope = composer.endRestartGroup();
+        ScopeUpdateScope updateScope = composer.endRestartGroup();
         if (updateScope == null) {
             return;
         }
@@ -388,7 +392,7 @@ public abstract class StoryPanels {
      * the other two current values, so every edit resends all three.
      */
     public static final void drawLockSection(EventHolder s, String lockClueId, String lockSkill, Integer lockDc,
-            Callback3 onUpdate, UiComposer composer, int changed) {
+            Callback3 onUpdate, Composer composer, int changed) {
         composer.startRestartGroup(-1708766550);
         int dirty;
         if ((changed & 6) == 0) {
@@ -408,7 +412,7 @@ public abstract class StoryPanels {
         if ((changed & 0x6000) == 0) {
             dirty |= composer.changedInstance(onUpdate) ? 16384 : 8192;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             Strings strings = (Strings) s.strings;
             List keys = ((StoryDoc) s.story).keys;
             // A null key list is treated as empty, and the help text then switches to its "none"
@@ -485,11 +489,11 @@ public abstract class StoryPanels {
             } else {
                 composer.startReplaceGroup(-1911000104);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate updateScope = composer.endRestartGroup();
+        ScopeUpdateScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
             updateScope.updateBlock = new LockSectionRestart(s, lockClueId, lockSkill, lockDc, onUpdate, changed);
         }
@@ -501,7 +505,7 @@ public abstract class StoryPanels {
      * no drawing is running.
      */
     public static final void drawPlaceDrawing(AppState appState, String authUid, ListItem placeItem,
-            Refresher refresher, ArrayList savedDrawings, Callback cb, Callback cb2, UiComposer composer, int changed) {
+            Refresher refresher, ArrayList savedDrawings, Callback cb, Callback cb2, Composer composer, int changed) {
         String placeId = placeItem.id;
         composer.startRestartGroup(1624835185);
         int dirtyBase = (composer.changedInstance(appState) ? 4 : 2) | changed;
@@ -514,7 +518,7 @@ public abstract class StoryPanels {
         int dirty = ((changed & 0xc00) == 0 ? dirtyBase | (composer.changedInstance(refresher) ? 2048 : 1024)
                 : dirtyBase) | (composer.changed(savedDrawings) ? 16384 : 8192)
                 | (composer.changedInstance(cb) ? 131072 : 65536) | (composer.changedInstance(cb2) ? 1048576 : 524288);
-        if (composer.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
+        if (composer.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             ThemeColors theme = Theme.colors(composer);
             Strings strings = StoryWidgets.strings(composer);
             Object cachedError = composer.rememberedValue();
@@ -583,14 +587,14 @@ public abstract class StoryPanels {
             }
             Effects.launched((Callback2) drawingEffect, composer, latestId);
             EmptyModifier root = EmptyModifier.INSTANCE;
-            UiModifier fillWidth = androidx.compose.foundation.layout.b.f(root, 1.0F);
+            Modifier fillWidth = androidx.compose.foundation.layout.b.f(root, 1.0F);
             ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(new Spacing(8.0F, true, new SpacingAlign()),
                     NodeOps.START, composer, 6);
-            int keyHash = Long.hashCode(composer.compositeKeyHash);
-            LocalMap locals = composer.currentLocalMap();
-            UiModifier materialized = LayoutUtils.materialize(composer, fillWidth);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = LayoutUtils.materialize(composer, fillWidth);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNode.Z);
             } else {
                 composer.useNode();
@@ -604,7 +608,7 @@ public abstract class StoryPanels {
             IconRef mapIcon = IconCatalog.mapIcon();
             long iconColor = theme.secondaryText;
             long textColor = theme.primaryText;
-            UiModifier iconSize = androidx.compose.foundation.layout.b.n(root, 26.0F);
+            Modifier iconSize = androidx.compose.foundation.layout.b.n(root, 26.0F);
             IconHost.icon(mapIcon, null, iconSize, iconColor, composer, 432);
             String title = hasDrawing ? strings.getString("stories.loc.drawing")
                     : strings.getString("stories.loc.no_map_t");
@@ -631,21 +635,21 @@ public abstract class StoryPanels {
                     int shiftedDown = dirty >> 9;
                     StoryWidgets.drawLibraryList(appState, savedDrawings, null, cb2, composer,
                             baseFlags | shiftedDown & 0x70 | shiftedDown & 0x1c00);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1661905447);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1661915367);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate updateScope = composer.endRestartGroup();
+        ScopeUpdateScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
             updateScope.updateBlock = new PlaceDrawingRestart(appState, authUid, placeItem, refresher, savedDrawings,
                     cb, cb2, changed);
@@ -656,7 +660,7 @@ public abstract class StoryPanels {
      * Lists "maps" parts whose first tag is not among shownExits. A part with null or empty tags
      * uses "" as its anchor, so it is hidden only if shownExits contains "".
      */
-    public static final void drawMapList(EventHolder s, Set shownExits, UiComposer composer, int changed) {
+    public static final void drawMapList(EventHolder s, Set shownExits, Composer composer, int changed) {
         composer.startRestartGroup(1128791836);
         int dirty;
         if ((changed & 6) == 0) {
@@ -669,7 +673,7 @@ public abstract class StoryPanels {
                     : 16;
         }
         // 18 is 0x12: both parameter slots unchanged.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Iterable parts = (Iterable) (List) s.parts;
             ArrayList unplaced = new ArrayList<>();
             for (Object item : parts) {
@@ -699,7 +703,7 @@ public abstract class StoryPanels {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate updateScope = composer.endRestartGroup();
+        ScopeUpdateScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
             updateScope.updateBlock = new MapNotesRestart(changed, s, shownExits, (byte) 10);
         }
@@ -711,7 +715,7 @@ public abstract class StoryPanels {
      * check or the tool palette, the unplaced items, the map part notes and the place reference.
      */
     public static final void drawPlaceDetails(AppState appState, EventHolder s, ListItem placeItem,
-            Action0 setupWalking, UiComposer composer, int changed) {
+            Action0 setupWalking, Composer composer, int changed) {
         NodeSetter setModifier = NodeOps.SET_MODIFIER;
         KeyHashApplier keyHashApplier = NodeOps.KEY_HASH_APPLIER;
         NodeSetter setKeyHash = NodeOps.SET_KEY_HASH;
@@ -722,7 +726,7 @@ public abstract class StoryPanels {
         composer.startRestartGroup(1359042439);
         int dirty = changed | (composer.changedInstance(appState) ? 4 : 2) | (composer.changedInstance(s) ? 32 : 16)
                 | (composer.changedInstance(placeItem) ? 256 : 128);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             ThemeColors theme = Theme.colors(composer);
             Strings strings = (Strings) s.strings;
             StoryDoc story = (StoryDoc) s.story;
@@ -737,11 +741,11 @@ public abstract class StoryPanels {
                 composer.startReplaceGroup(-1423226254);
                 ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(new Spacing(8.0F, true, new SpacingAlign()),
                         start, composer, 6);
-                int keyHash = Long.hashCode(composer.compositeKeyHash);
-                LocalMap locals = composer.currentLocalMap();
-                UiModifier materialized = LayoutUtils.materialize(composer, root);
+                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                Modifier materialized = LayoutUtils.materialize(composer, root);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
@@ -755,9 +759,9 @@ public abstract class StoryPanels {
                         131070);
                 Theme.button(strings.getString("stories.loc.mode.walk"), null, ButtonStyle.DARK, true, false, null,
                         null, true, false, false, setupWalking, composer, 12586368, 6, 882);
-                composer.endGroup(true);
-                composer.endGroup(false);
-                ScopeUpdate noMapScope = composer.endRestartGroup();
+                composer.endNode();
+                composer.endReplaceGroup();
+                ScopeUpdateScope noMapScope = composer.endRestartGroup();
                 if (noMapScope != null) {
                     noMapScope.updateBlock = new PlaceDetailsRestart(appState, s, placeItem, setupWalking, changed,
                             (byte) 1);
@@ -766,7 +770,7 @@ public abstract class StoryPanels {
             }
             List checks = paragraph.checks;
             composer.startReplaceGroup(-1422940837);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             String locale = (String) s.locale;
             EmptyMarker empty = ComposerSentinel.EMPTY;
             // Three remembered states, all starting as null: the selected tool, the selected check
@@ -938,14 +942,14 @@ public abstract class StoryPanels {
             // callbacks without being rebuilt.
             MutableValue toolCallbacks = States.rememberUpdated((FunctionBase) toolState, composer);
             MutableValue currentTool = States.rememberUpdated((ToolSelection) selectedTool.getValue(), composer);
-            UiModifier fillWidth = androidx.compose.foundation.layout.b.f(root, 1.0F);
+            Modifier fillWidth = androidx.compose.foundation.layout.b.f(root, 1.0F);
             ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(new Spacing(12.0F, true, new SpacingAlign()), start,
                     composer, 6);
-            int keyHash = Long.hashCode(composer.compositeKeyHash);
-            LocalMap locals = composer.currentLocalMap();
-            UiModifier materialized = LayoutUtils.materialize(composer, fillWidth);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = LayoutUtils.materialize(composer, fillWidth);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -990,8 +994,8 @@ public abstract class StoryPanels {
                 int shifted = dirty >> 3;
                 drawPlaceKindEditor(s, placeItem, selected, onUpdate, onDelete, onStop, composer,
                         shifted & 0xe | 0x30008 | shifted & 0x70);
-                composer.endGroup(false);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1052234136);
                 WrapRow.show(ModifierUtils.composableLambda(53310790,
@@ -1035,10 +1039,10 @@ public abstract class StoryPanels {
                             composer, 0, 0, 131070);
                     WrapRow.show(ModifierUtils.composableLambda(1416462155,
                             new UnplacedChips(unplaced, checksFull, selectedTool, (byte) 4), composer), composer, 6);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1051480495);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
                 int shifted = dirty >> 3;
                 int holderFlag = shifted & 0xe;
@@ -1050,13 +1054,13 @@ public abstract class StoryPanels {
                     composer.updateRememberedValue(onPickExit);
                 }
                 drawPlaceReference(s, placeItem, (Callback) onPickExit, composer, shifted & 0x70 | (holderFlag | 0x188));
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate updateScope = composer.endRestartGroup();
+        ScopeUpdateScope updateScope = composer.endRestartGroup();
         if (updateScope == null) {
             return;
         }
@@ -1066,7 +1070,7 @@ public abstract class StoryPanels {
     /**
      * Lists the "maps" parts whose first tag equals spotId.
      */
-    public static final void drawMapFor(EventHolder s, String spotId, UiComposer composer, int changed) {
+    public static final void drawMapFor(EventHolder s, String spotId, Composer composer, int changed) {
         composer.startRestartGroup(741261646);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1077,7 +1081,7 @@ public abstract class StoryPanels {
         if ((changed & 0x30) == 0) {
             dirty |= composer.changed(spotId) ? 32 : 16;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Iterable parts = (Iterable) (List) s.parts;
             ArrayList spotParts = new ArrayList<>();
             for (Object item : parts) {
@@ -1098,7 +1102,7 @@ public abstract class StoryPanels {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate updateScope = composer.endRestartGroup();
+        ScopeUpdateScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
             updateScope.updateBlock = new MapNotesRestart(changed, s, spotId, (byte) 11);
         }
@@ -1109,14 +1113,14 @@ public abstract class StoryPanels {
      * pick list and for the from/to text. It is also called with wp.from, which may be null.
      */
     public static final void drawPassageCard(EventHolder s, ActionRef wp, List allWaypoints, boolean moveMode,
-            Callback onUpdate, Callback onSelectKind, Action0 onDelete, UiComposer composer, int changed) {
+            Callback onUpdate, Callback onSelectKind, Action0 onDelete, Composer composer, int changed) {
         composer.startRestartGroup(1227324672);
         int dirty = changed | (composer.changedInstance(s) ? 4 : 2) | (composer.changedInstance(wp) ? 32 : 16)
-                | (composer.changed(allWaypoints) ? 256 : 128) | (composer.changedBoolean(moveMode) ? 2048 : 1024)
+                | (composer.changed(allWaypoints) ? 256 : 128) | (composer.changed(moveMode) ? 2048 : 1024)
                 | (composer.changedInstance(onUpdate) ? 16384 : 8192)
                 | (composer.changedInstance(onSelectKind) ? 131072 : 65536)
                 | (composer.changedInstance(onDelete) ? 1048576 : 524288);
-        if (composer.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
+        if (composer.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             Strings strings = (Strings) s.strings;
             String locale = (String) s.locale;
             Iterable rooms = (Iterable) allWaypoints;
@@ -1137,7 +1141,7 @@ public abstract class StoryPanels {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate updateScope = composer.endRestartGroup();
+        ScopeUpdateScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
             updateScope.updateBlock = new PassageCardRestart(s, wp, allWaypoints, moveMode, onUpdate, onSelectKind,
                     onDelete, changed);
@@ -1149,7 +1153,7 @@ public abstract class StoryPanels {
      * foes, then timers) and exits.
      */
     public static final void drawPlaceReference(EventHolder s, ListItem placeItem, Callback onPickKind,
-            UiComposer composer, int changed) {
+            Composer composer, int changed) {
         String pid = placeItem.id;
         composer.startRestartGroup(465065115);
         int dirty;
@@ -1164,7 +1168,7 @@ public abstract class StoryPanels {
         if ((changed & 0x180) == 0) {
             dirty |= composer.changedInstance(onPickKind) ? 256 : 128;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             ThemeColors theme = Theme.colors(composer);
             Strings strings = (Strings) s.strings;
             StoryDoc doc = (StoryDoc) s.story;
@@ -1290,12 +1294,12 @@ public abstract class StoryPanels {
             }
             ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(new Spacing(6.0F, true, new SpacingAlign()),
                     NodeOps.START, composer, 6);
-            int keyHash = Long.hashCode(composer.compositeKeyHash);
-            LocalMap locals = composer.currentLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             EmptyModifier root = EmptyModifier.INSTANCE;
-            UiModifier materialized = LayoutUtils.materialize(composer, root);
+            Modifier materialized = LayoutUtils.materialize(composer, root);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNode.Z);
             } else {
                 composer.useNode();
@@ -1315,7 +1319,7 @@ public abstract class StoryPanels {
             } else {
                 composer.startReplaceGroup(-890512291);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             composer.startReplaceGroup(-28725663);
             for (ValuePair ref : (ArrayList<ValuePair>) clueRefs) {
                 ClueLine line = (ClueLine) ref.first;
@@ -1338,7 +1342,7 @@ public abstract class StoryPanels {
                 sectionLine(theme, strings.getString("stories.loc.clue_to", cluePair, new ValuePair("finding", finding)),
                         composer);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             sectionHeading(theme, strings.getString("stories.loc.threat"), composer);
             if (spies.isEmpty()) {
                 composer.startReplaceGroup(-28715584);
@@ -1346,12 +1350,12 @@ public abstract class StoryPanels {
             } else {
                 composer.startReplaceGroup(-890157155);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             composer.startReplaceGroup(-28714433);
             for (String line : (ArrayList<String>) spies) {
                 sectionLine(theme, line, composer);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             sectionHeading(theme, strings.getString("stories.loc.ways"), composer);
             if (exitTargets.isEmpty()) {
                 composer.startReplaceGroup(-28711484);
@@ -1359,7 +1363,7 @@ public abstract class StoryPanels {
             } else {
                 composer.startReplaceGroup(-890026211);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             composer.startReplaceGroup(-28709936);
             for (Check exit : (ArrayList<Check>) exitTargets) {
                 String target = exit.target;
@@ -1379,24 +1383,24 @@ public abstract class StoryPanels {
                 Texts.text(line, Theme.clickable(root, false, null, (Action0) onClick, 3), 0L, null, 0L, 0L, null, 0L,
                         0, false, 0, 0, lineStyle, composer, 0, 0, 131068);
             }
-            composer.endGroup(false);
-            composer.endGroup(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate updateScope = composer.endRestartGroup();
+        ScopeUpdateScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
             updateScope.updateBlock = new PlaceReferenceRestart(changed, s, placeItem, onPickKind, (byte) 22);
         }
     }
 
-    public static final void sectionHeading(ThemeColors theme, String text, UiComposer composer) {
+    public static final void sectionHeading(ThemeColors theme, String text, Composer composer) {
         Texts.text(text, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
                 Theme.typography(composer).style(13.0F, FontWeights.SEMI_BOLD, theme.primaryText), composer, 0, 0,
                 131070);
     }
 
-    public static final void sectionLine(ThemeColors theme, String text, UiComposer composer) {
+    public static final void sectionLine(ThemeColors theme, String text, Composer composer) {
         Texts.text(text, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
                 Typography.sized(Theme.typography(composer), 12.5F, null, theme.secondaryText, 2), composer, 0, 0,
                 131070);
@@ -1406,10 +1410,10 @@ public abstract class StoryPanels {
      * Summary view of a place. The endings section appears only on the start place or where an
      * ending lies, with help text that depends on which.
      */
-    public static final void drawPlaceSummary(EventHolder s, ListItem placeItem, UiComposer composer, int changed) {
+    public static final void drawPlaceSummary(EventHolder s, ListItem placeItem, Composer composer, int changed) {
         composer.startRestartGroup(65233303);
         int dirty = changed | (composer.changedInstance(s) ? 4 : 2) | (composer.changedInstance(placeItem) ? 32 : 16);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             ThemeColors theme = Theme.colors(composer);
             Strings strings = (Strings) s.strings;
             StoryDoc doc = (StoryDoc) s.story;
@@ -1446,14 +1450,14 @@ public abstract class StoryPanels {
                     exits.add(item);
                 }
             }
-            UiModifier fillWidth = androidx.compose.foundation.layout.b.f(EmptyModifier.INSTANCE, 1.0F);
+            Modifier fillWidth = androidx.compose.foundation.layout.b.f(EmptyModifier.INSTANCE, 1.0F);
             ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(new Spacing(14.0F, true, new SpacingAlign()),
                     NodeOps.START, composer, 6);
-            int keyHash = Long.hashCode(composer.compositeKeyHash);
-            LocalMap locals = composer.currentLocalMap();
-            UiModifier materialized = LayoutUtils.materialize(composer, fillWidth);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = LayoutUtils.materialize(composer, fillWidth);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNode.Z);
             } else {
                 composer.useNode();
@@ -1508,7 +1512,7 @@ public abstract class StoryPanels {
             } else {
                 composer.startReplaceGroup(-1151891295);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             if (!isStart && endingHere.isEmpty()) {
                 composer.startReplaceGroup(-1151712735);
             } else {
@@ -1518,15 +1522,15 @@ public abstract class StoryPanels {
                         ModifierUtils.composableLambda(1673066220, new SummarySection(s, placeItem, (byte) 4), composer),
                         composer, 384);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             StoryCardUi.section(strings.getString("stories.loc.ways"), strings.getString("stories.loc.h.ways"),
                     ModifierUtils.composableLambda(-2031669659, new ExitsSection(exits, strings, doc, sid, s), composer),
                     composer, 384);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate updateScope = composer.endRestartGroup();
+        ScopeUpdateScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
             updateScope.updateBlock = new PlaceSummaryRestart(changed, s, placeItem, (byte) 7);
         }
@@ -1538,7 +1542,7 @@ public abstract class StoryPanels {
      * caption.
      */
     public static final void drawPlaceKindEditor(EventHolder s, ListItem placeItem, Check c, Callback onUpdate,
-            Action0 onDeleteCheck, Action0 onStop, UiComposer composer, int changed) {
+            Action0 onDeleteCheck, Action0 onStop, Composer composer, int changed) {
         composer.startRestartGroup(920430371);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1561,7 +1565,7 @@ public abstract class StoryPanels {
         if ((0x30000 & changed) == 0) {
             dirty |= composer.changedInstance(onStop) ? 131072 : 65536;
         }
-        if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             ThemeColors theme = Theme.colors(composer);
             Strings strings = (Strings) s.strings;
             StoryDoc fa = (StoryDoc) s.story;
@@ -1670,15 +1674,15 @@ public abstract class StoryPanels {
             // A check counts as locked when either a key or a skill is set.
             boolean locked = c.lockKey != null || c.lockSkill != null;
             EmptyModifier root = EmptyModifier.INSTANCE;
-            UiModifier fillWidth = androidx.compose.foundation.layout.b.f(root, 1.0F);
+            Modifier fillWidth = androidx.compose.foundation.layout.b.f(root, 1.0F);
             ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(new Spacing(12.0F, true, new SpacingAlign()),
                     NodeOps.START, composer, 6);
-            int keyHash = Long.hashCode(composer.compositeKeyHash);
-            LocalMap locals = composer.currentLocalMap();
-            UiModifier materialized = LayoutUtils.materialize(composer, fillWidth);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = LayoutUtils.materialize(composer, fillWidth);
             composer.startReusableNode();
             NodeConstructor constructor = LayoutNode.Z;
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -1697,11 +1701,11 @@ public abstract class StoryPanels {
             VerticalAlign centerVertical = NodeOps.CENTER_VERTICAL;
             RowPolicy rowPolicy = RowLayout.measurePolicy(new Spacing(8.0F, true, new SpacingAlign()), centerVertical,
                     composer, 54);
-            int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
-            LocalMap rowLocals = composer.currentLocalMap();
-            UiModifier rowMaterialized = LayoutUtils.materialize(composer, root);
+            int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = LayoutUtils.materialize(composer, root);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -1719,7 +1723,7 @@ public abstract class StoryPanels {
             IconRef doneIcon = IconCatalog.doneIcon();
             Theme.button(doneLabel, null, ButtonStyle.DARK, true, false, doneIcon, null, true, false, false, onStop,
                     composer, 12586368, dirty >> 15 & 0xe, 850);
-            composer.endGroup(true);
+            composer.endNode();
             StoryCardUi.caption(strings.getString("stories.tool_h." + kind), composer, 0);
             boolean noRooms = ((Collection) roomsHere).isEmpty();
             String currentClue = "";
@@ -1763,10 +1767,10 @@ public abstract class StoryPanels {
                 }
                 StoryCardUi.cluePicker(roomTitle, currentRoom, roomChoices, noRoom, roomHelp, null, null,
                         (Callback) onRoom, composer, 0, 194);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1455785557);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             if (Equality.eq(targetId, "chest")) {
                 composer.startReplaceGroup(1455868296);
@@ -1818,7 +1822,7 @@ public abstract class StoryPanels {
                 } else {
                     composer.startReplaceGroup(1456469045);
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 String trapTitle = strings.getString("stories.f.chest_trap");
                 String trapHelp = strings.getString("stories.h.chest_trap");
                 boolean hasTrap = trap != null;
@@ -1839,11 +1843,11 @@ public abstract class StoryPanels {
                 } else {
                     composer.startReplaceGroup(1457346965);
                 }
-                composer.endGroup(false);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1457356885);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             if (Equality.eq(targetId, "feature")) {
                 composer.startReplaceGroup(1457404067);
@@ -1871,10 +1875,10 @@ public abstract class StoryPanels {
                 }
                 StoryCardUi.textArea(textTitle, "master", 2, 600, textValue, textHelp, null, (Callback) onText, composer,
                         3504, 64);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1457728885);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             if (Equality.eq(targetId, "exit")) {
                 composer.startReplaceGroup(1457781306);
@@ -1923,10 +1927,10 @@ public abstract class StoryPanels {
                 }
                 StoryCardUi.requirementEditor(requiresTitle, requiresHelp, requires, fa, sid, null,
                         (Callback) onRequires, composer, 0, 32);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1458360789);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // The hidden toggle appears only for kinds in TagLists.hideableKinds. The detect field
             // appears only while hidden is TRUE; null counts as not hidden.
@@ -1963,11 +1967,11 @@ public abstract class StoryPanels {
                 } else {
                     composer.startReplaceGroup(1458780405);
                 }
-                composer.endGroup(false);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1458790325);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             String checkId = c.id;
             int editorFlags = 8 | dirty & 0xe;
@@ -1996,16 +2000,16 @@ public abstract class StoryPanels {
                 }
                 if (face == null) {
                     composer.startReplaceGroup(1459042013);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1459042014);
                     StoryEditors.faceEditor(s, face, null, composer, editorFlags, 4);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1459074037);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             if (Equality.eq(targetId, "foe")) {
                 composer.startReplaceGroup(1459113562);
@@ -2028,16 +2032,16 @@ public abstract class StoryPanels {
                 }
                 if (foe == null) {
                     composer.startReplaceGroup(1459292958);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1459292959);
                     StoryEditors.foeEditor(s, foe, null, composer, editorFlags, 4);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1459324021);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             if (Equality.eq(targetId, "challenge")) {
                 composer.startReplaceGroup(1459370273);
@@ -2062,16 +2066,16 @@ public abstract class StoryPanels {
                 }
                 if (challenge == null) {
                     composer.startReplaceGroup(1459567928);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1459567929);
                     StoryEditors.challengeEditor(s, challenge, null, composer, editorFlags, 4);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1459604757);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             if (Equality.eq(targetId, "clue")) {
                 composer.startReplaceGroup(1459654140);
@@ -2123,25 +2127,25 @@ public abstract class StoryPanels {
                 ValuePair match = (ValuePair) matchedClue;
                 if (match == null) {
                     composer.startReplaceGroup(1460095889);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1460095890);
                     StoryEditors.clueEditor(s, (ClueLine) match.first, (String) match.second, null, composer,
                             editorFlags, 8);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1460139445);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             Theme.button(strings.getString("stories.loc.unplace"), null, ButtonStyle.GHOST, true, false, null, null,
                     true, false, false, onDeleteCheck, composer, 12586368, dirty >> 12 & 0xe, 882);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate updateScope = composer.endRestartGroup();
+        ScopeUpdateScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
             updateScope.updateBlock = new KindEditorRestart(s, placeItem, c, onUpdate, onDeleteCheck, onStop, changed,
                     (byte) 3);
@@ -2152,12 +2156,12 @@ public abstract class StoryPanels {
      * Flag badge with no parameters of its own. It runs when changed is nonzero and is skipped
      * otherwise.
      */
-    public static final void drawFlagBadge(int changed, UiComposer composer) {
+    public static final void drawFlagBadge(int changed, Composer composer) {
         composer.startRestartGroup(221087808);
-        if (composer.shouldExecute(changed & 1, changed != 0)) {
+        if (composer.shouldExecute(changed != 0, changed & 1)) {
             ThemeColors theme = Theme.colors(composer);
             Strings strings = StoryWidgets.strings(composer);
-            UiModifier background = ArrayUtils.background(
+            Modifier background = ArrayUtils.background(
                     androidx.compose.foundation.layout.b.n(EmptyModifier.INSTANCE, 28.0F),
                     ColorUtils.withAlpha(0.9F, theme.flagColor), CircleShapes.CIRCLE);
             boolean stringsChanged = composer.changedInstance(strings);
@@ -2168,13 +2172,13 @@ public abstract class StoryPanels {
                 onClick = new FlagClick(strings, (byte) 2);
                 composer.updateRememberedValue(onClick);
             }
-            UiModifier clickableBadge = Clicks.clickable(background, false, (Callback) onClick);
+            Modifier clickableBadge = Clicks.clickable(background, false, (Callback) onClick);
             NodePolicy boxPolicy = BoxLayout.measurePolicy(NodeOps.CENTER, false);
-            int keyHash = Long.hashCode(composer.compositeKeyHash);
-            LocalMap locals = composer.currentLocalMap();
-            UiModifier materialized = LayoutUtils.materialize(composer, clickableBadge);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = LayoutUtils.materialize(composer, clickableBadge);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNode.Z);
             } else {
                 composer.useNode();
@@ -2188,11 +2192,11 @@ public abstract class StoryPanels {
             Texts.text("\u2691", null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
                     Typography.sized(Theme.typography(composer), 16.0F, null, ColorUtils.LABEL_TEXT, 2), composer, 6, 0,
                     131070);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate updateScope = composer.endRestartGroup();
+        ScopeUpdateScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
             updateScope.updateBlock = new FlagRestart(changed, (byte) 15);
         }
@@ -2206,7 +2210,7 @@ public abstract class StoryPanels {
      */
     public static final void drawPlaceWalk(AppState appState, EventHolder s, String storyId, ListItem placeItem,
             Paragraph event, List items, Refresher refresher, boolean moveMode, boolean showAllExits,
-            Callback2 appShellPlaceOrder, Callback cb, Callback cb2, UiComposer composer, int changed) {
+            Callback2 appShellPlaceOrder, Callback cb, Callback cb2, Composer composer, int changed) {
         composer.startRestartGroup(516599680);
         int dirtyBase = changed | (composer.changedInstance(appState) ? 4 : 2);
         boolean holderChanged = composer.changedInstance(s);
@@ -2217,8 +2221,8 @@ public abstract class StoryPanels {
                     : 65536;
         }
         int dirty = ((changed & 0x180000) == 0 ? dirtyMid | (composer.changedInstance(refresher) ? 1048576 : 524288)
-                : dirtyMid) | (composer.changedBoolean(moveMode) ? 8388608 : 4194304)
-                | (composer.changedBoolean(showAllExits) ? 67108864 : 33554432)
+                : dirtyMid) | (composer.changed(moveMode) ? 8388608 : 4194304)
+                | (composer.changed(showAllExits) ? 67108864 : 33554432)
                 | (composer.changedInstance(appShellPlaceOrder) ? 536870912 : 268435456);
         // A second flag word is needed for cb and cb2. Ten parameters use 3 bits each plus bit 0,
         // which fills 31 bits of `dirty`. In dirtyExtra, cb uses bits 1–3 and cb2 bits 4–6.
@@ -2226,7 +2230,7 @@ public abstract class StoryPanels {
         // 306783378 is 0x12492492, the "unchanged" code in all ten slots of the first word, and 18
         // is the same for the two slots of dirtyExtra. The body runs if either word reports a
         // change.
-        if (composer.shouldExecute(dirty & 1, (0x12492493 & dirty) != 306783378 || (dirtyExtra & 0x13) != 18)) {
+        if (composer.shouldExecute((0x12492493 & dirty) != 306783378 || (dirtyExtra & 0x13) != 18, dirty & 1)) {
             ThemeColors theme = Theme.colors(composer);
             Strings strings = (Strings) s.strings;
             String locale = (String) s.locale;
@@ -2456,14 +2460,14 @@ public abstract class StoryPanels {
                 composer.updateRememberedValue(mapAction);
             }
             MutableValue actionCallbacks = States.rememberUpdated((FunctionBase) mapAction, composer);
-            UiModifier fillWidth = androidx.compose.foundation.layout.b.f(EmptyModifier.INSTANCE, 1.0F);
+            Modifier fillWidth = androidx.compose.foundation.layout.b.f(EmptyModifier.INSTANCE, 1.0F);
             ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(new Spacing(12.0F, true, new SpacingAlign()),
                     NodeOps.START, composer, 6);
-            int keyHash = Long.hashCode(composer.compositeKeyHash);
-            LocalMap locals = composer.currentLocalMap();
-            UiModifier materialized = LayoutUtils.materialize(composer, fillWidth);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = LayoutUtils.materialize(composer, fillWidth);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNode.Z);
             } else {
                 composer.useNode();
@@ -2497,10 +2501,10 @@ public abstract class StoryPanels {
                         selectedId);
                 StoryCardUi.section(waysTitle, waysHint, ModifierUtils.composableLambda(-1929404308, ways, composer),
                         composer, 384);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-2011360296);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             int shifted = dirty >> 3;
             // Map part notes are filtered by every id on this map: checks, rooms, passages and
@@ -2564,16 +2568,16 @@ public abstract class StoryPanels {
                 }
                 StoryWidgets.drawLibraryList(appState, placeImages, selectedImageId, (Callback) onLibrary, composer,
                         8 | appBits);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-2006186024);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate updateScope = composer.endRestartGroup();
+        ScopeUpdateScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
             updateScope.updateBlock = new PlaceWalkRestart(appState, s, storyId, placeItem, event, items, refresher,
                     moveMode, showAllExits, appShellPlaceOrder, cb, cb2, changed);
@@ -2598,12 +2602,12 @@ public abstract class StoryPanels {
      * goes to drawPlaceDrawing, with only the library images whose scope is "place".
      */
     public static final void drawWalkMode(AppState appState, EventHolder s, String storyId, ListItem placeItem,
-            List items, Refresher refresher, UiComposer composer, int changed) {
+            List items, Refresher refresher, Composer composer, int changed) {
         composer.startRestartGroup(-997757238);
         int dirty = changed | (composer.changedInstance(appState) ? 4 : 2) | (composer.changedInstance(s) ? 32 : 16)
                 | (composer.changed(storyId) ? 256 : 128) | (composer.changedInstance(placeItem) ? 2048 : 1024)
                 | (composer.changed(items) ? 16384 : 8192) | (composer.changedInstance(refresher) ? 131072 : 65536);
-        if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             EmptyMarker empty = ComposerSentinel.EMPTY;
             Object cachedScope = composer.rememberedValue();
             if (cachedScope == empty) {
@@ -2672,7 +2676,7 @@ public abstract class StoryPanels {
                 drawPlaceWalk(appState, s, storyId, placeItem, map, items, refresher, processingValue, errorValue,
                         onRegions, onDrawing, onPick, composer, appBits | 0x48 | holderBits | storyBits
                                 | dirty & 0x1c00 | shifted & 0x70000 | 0x200000 | shifted & 0x380000);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1066933038);
                 Iterable library = (Iterable) items;
@@ -2706,12 +2710,12 @@ public abstract class StoryPanels {
                 int shifted = dirty >> 3;
                 drawPlaceDrawing(appState, storyId, placeItem, refresher, placeImages, onDrawing, onPick, composer,
                         8 | appBits | shifted & 0x70 | shifted & 0x380 | 0x1000 | dirty >> 6 & 0x1c00);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate updateScope = composer.endRestartGroup();
+        ScopeUpdateScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
             updateScope.updateBlock = new WalkRestart(appState, s, storyId, placeItem, items, refresher, changed,
                     (byte) 7);

@@ -36,7 +36,7 @@ public final class StoryPartSerializer implements GeneratedSerializer {
 
     @Override
     public KSerializer[] childSerializers() {
-        Lazy[] serializerArr = StoryPart.SERIALIZERS;
+        Lazy[] serializerArr = StoryProblem.SERIALIZERS;
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         return new KSerializer[]{stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable((KSerializer) serializerArr[3].getValue()), stringSerializer};
     }
@@ -45,7 +45,7 @@ public final class StoryPartSerializer implements GeneratedSerializer {
     public Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor2 = getDescriptor();
         CompositeDecoder beginStructure = decoder.beginStructure(descriptor2);
-        Lazy[] serializerArr = StoryPart.SERIALIZERS;
+        Lazy[] serializerArr = StoryProblem.SERIALIZERS;
         int i = 0;
         boolean z = true;
         String str2 = null;
@@ -77,12 +77,12 @@ public final class StoryPartSerializer implements GeneratedSerializer {
             }
         }
         beginStructure.endStructure(descriptor2);
-        return new StoryPart(i, str2, str3, str4, str5, list2);
+        return new StoryProblem(i, str2, str3, str4, str5, list2);
     }
 
     @Override
     public void serialize(Encoder encoder, Object obj) {
-        StoryPart storyPart = (StoryPart) obj;
+        StoryProblem storyPart = (StoryProblem) obj;
         String text = storyPart.text;
         List args = storyPart.args;
         String ref = storyPart.ref;
@@ -90,20 +90,20 @@ public final class StoryPartSerializer implements GeneratedSerializer {
         String code = storyPart.code;
         SerialDescriptor descriptor2 = getDescriptor();
         CompositeEncoder beginStructure = encoder.beginStructure(descriptor2);
-        Lazy[] serializerArr = StoryPart.SERIALIZERS;
-        if (beginStructure.f(descriptor2) || !Intrinsics.areEqual(code, "")) {
+        Lazy[] serializerArr = StoryProblem.SERIALIZERS;
+        if (beginStructure.shouldEncodeElementDefault(descriptor2, 0) || !Intrinsics.areEqual(code, "")) {
             beginStructure.encodeStringElement(descriptor2, 0, code);
         }
-        if (beginStructure.f(descriptor2) || !Intrinsics.areEqual(section, "")) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor2, 1) || !Intrinsics.areEqual(section, "")) {
             beginStructure.encodeStringElement(descriptor2, 1, section);
         }
-        if (beginStructure.f(descriptor2) || ref != null) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor2, 2) || ref != null) {
             beginStructure.encodeNullableSerializableElement(descriptor2, 2, StringSerializer.INSTANCE, ref);
         }
-        if (beginStructure.f(descriptor2) || args != null) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor2, 3) || args != null) {
             beginStructure.encodeNullableSerializableElement(descriptor2, 3, (KSerializer) serializerArr[3].getValue(), args);
         }
-        if (beginStructure.f(descriptor2) || !Intrinsics.areEqual(text, "")) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor2, 4) || !Intrinsics.areEqual(text, "")) {
             beginStructure.encodeStringElement(descriptor2, 4, text);
         }
         beginStructure.endStructure(descriptor2);

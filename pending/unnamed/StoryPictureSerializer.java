@@ -21,6 +21,7 @@ import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 public final class StoryPictureSerializer implements GeneratedSerializer {
     public static final StoryPictureSerializer INSTANCE = new StoryPictureSerializer();
@@ -53,7 +54,7 @@ public final class StoryPictureSerializer implements GeneratedSerializer {
         CompositeDecoder input = decoder.beginStructure(descriptor);
 
         // Slots 10 and 11 hold lazily created serializers for the two list fields.
-        GeneratedSerializer[] serializers = FilterState.childSerializers;
+        GeneratedSerializer[] serializers = PayloadEvent.$childSerializers;
         boolean reading = true;
 
         String id = null;
@@ -150,33 +151,33 @@ public final class StoryPictureSerializer implements GeneratedSerializer {
 
         // Argument order must match FilterState's constructor; seen lets it tell an absent field
         // from one decoded as null.
-        return new FilterState(seen, id, kind, ref, words, state, image, width, height, reason, atMs, rooms, ways, waysSeen);
+        return new PayloadEvent(seen, id, kind, ref, words, state, image, width, height, reason, atMs, rooms, ways, waysSeen);
     }
 
     @Override
     public final KSerializer[] childSerializers() {
-        GeneratedSerializer[] serializers = FilterState.childSerializers;
+        GeneratedSerializer[] serializers = PayloadEvent.$childSerializers;
         TextSerializer text = StringSerializer.INSTANCE;
-        KSerializer ref = SerializerUtils.ensureReady(text);
-        KSerializer words = SerializerUtils.ensureReady(text);
-        KSerializer image = SerializerUtils.ensureReady(text);
+        KSerializer ref = BuiltinSerializersKt.getNullable(text);
+        KSerializer words = BuiltinSerializersKt.getNullable(text);
+        KSerializer image = BuiltinSerializersKt.getNullable(text);
         IntegerSerializer integer = IntSerializer.INSTANCE;
-        KSerializer width = SerializerUtils.ensureReady(integer);
-        KSerializer height = SerializerUtils.ensureReady(integer);
-        KSerializer reason = SerializerUtils.ensureReady(text);
-        KSerializer rooms = SerializerUtils.ensureReady((KSerializer)serializers[10].getValue());
-        KSerializer ways = SerializerUtils.ensureReady((KSerializer)serializers[11].getValue());
-        KSerializer waysSeen = SerializerUtils.ensureReady(FlagSerializer.INSTANCE);
+        KSerializer width = BuiltinSerializersKt.getNullable(integer);
+        KSerializer height = BuiltinSerializersKt.getNullable(integer);
+        KSerializer reason = BuiltinSerializersKt.getNullable(text);
+        KSerializer rooms = BuiltinSerializersKt.getNullable((KSerializer)serializers[10].getValue());
+        KSerializer ways = BuiltinSerializersKt.getNullable((KSerializer)serializers[11].getValue());
+        KSerializer waysSeen = BuiltinSerializersKt.getNullable(FlagSerializer.INSTANCE);
         // Position in this array is the field index, so it must follow the descriptor order.
         return new KSerializer[]{text, text, ref, words, text, image, width, height, reason, LongSerializer.INSTANCE, rooms, ways, waysSeen};
     }
 
     @Override
     public final void serialize(Encoder encoder, Object value) {
-        FilterState picture = (FilterState)value;
+        PayloadEvent picture = (PayloadEvent)value;
         CompositeEncoder output = encoder.beginStructure(descriptor);
 
-        GeneratedSerializer[] serializers = FilterState.childSerializers;
+        GeneratedSerializer[] serializers = PayloadEvent.$childSerializers;
 
         Boolean waysSeen = picture.waysSeen;
         List ways = picture.ways;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 import java.util.Collection;
 import java.util.List;
 
@@ -46,7 +48,7 @@ public final class StoryRoomsLambda implements Fn2 {
                     Fn0 onFirst = (Fn0) first;
                     Fn0 onSecond = (Fn0) second;
                     Callback callback = (Callback) inner;
-                    UiComposer composer = (UiComposer) p1;
+                    Composer composer = (Composer) p1;
                     ((Integer) p2).getClass();
                     int flags = ChangedFlags.of(9);
                     DiscussionUi.CommentItem(viewModel, strings, label, comment, author, this.marking, onFirst, onSecond, callback, composer, flags);
@@ -55,7 +57,7 @@ public final class StoryRoomsLambda implements Fn2 {
 
             case 1:
                 {
-                    ComposeModifier modifier = (ComposeModifier) context;
+                    Modifier modifier = (Modifier) context;
                     Point2 point = (Point2) resources;
                     ContentPadding padding = (ContentPadding) text;
                     ListArrangement arrangement = (ListArrangement) state;
@@ -63,7 +65,7 @@ public final class StoryRoomsLambda implements Fn2 {
                     FlingConfig fling = (FlingConfig) first;
                     OverscrollController overscroll = (OverscrollController) second;
                     Callback callback = (Callback) inner;
-                    UiComposer composer = (UiComposer) p1;
+                    Composer composer = (Composer) p1;
                     ((Integer) p2).getClass();
                     int flags = ChangedFlags.of(24961);
                     Util.renderHeader(modifier, point, padding, arrangement, alignment, fling, this.marking, overscroll, callback, composer, flags);
@@ -80,11 +82,11 @@ public final class StoryRoomsLambda implements Fn2 {
                     PayloadEvent payloadEvent = (PayloadEvent) first;
                     List payload = (List) second;
                     Fn2 onMark = (Fn2) inner;
-                    UiComposer composer = (UiComposer) p1;
+                    Composer composer = (Composer) p1;
                     int changed = (Integer) p2;
                     // The body runs unless the changed bits report no change and the composer is
                     // allowed to skip. When skipped, the group is closed with skipToGroupEnd.
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         List areas;
                         if (picture != null) {
                             areas = picture.areas;
@@ -207,7 +209,7 @@ public final class StoryRoomsLambda implements Fn2 {
     /**
      * Kind 1 constructor: flags is not stored either.
      */
-    public StoryRoomsLambda(ComposeModifier modifier, Point2 point, ContentPadding padding, ListArrangement arrangement, ItemAlignment alignment, FlingConfig fling, boolean marking, OverscrollController overscroll, Callback callback, int flags) {
+    public StoryRoomsLambda(Modifier modifier, Point2 point, ContentPadding padding, ListArrangement arrangement, ItemAlignment alignment, FlingConfig fling, boolean marking, OverscrollController overscroll, Callback callback, int flags) {
         this.kind = 1;
         this.context = modifier;
         this.resources = point;

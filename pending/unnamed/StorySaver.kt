@@ -65,7 +65,7 @@ class StorySaver(
                     } else if (errorHandler.reason == "insufficient_funds") {
                         errorState.value = "quanta"
                     } else {
-                        messageState.value = repository.errorMessage(errorHandler)
+                        messageState.value = repository.getErrorMessage(errorHandler)
                     }
                     // Every other failure returns here, so onSaved runs only after a successful or
                     // still-drawing save.

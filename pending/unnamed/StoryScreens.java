@@ -10,6 +10,10 @@
  */
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 import android.content.res.Configuration;
 
@@ -77,7 +81,7 @@ public abstract class StoryScreens {
         // 146 (128+16+2) only when all three reported unchanged, which lets the body be skipped.
         // Example: a new storyId sets 32 instead of 16, the masked value becomes 130, and the body
         // runs.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             ColorScheme colors = QuestComponents.getColors(composer);
             ResourceStrings strings = ComposeHelpers2.rememberStrings(composer);
             Context context = (Context) composer.consume(AndroidLocals.localContext);
@@ -280,7 +284,7 @@ public abstract class StoryScreens {
         }
         // A non-null scope means this run read state that can invalidate it. The block then reruns
         // StoryPanel with the same arguments and the original changedFlags.
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.block = new StoryPanelRecompose(questViewModel, storyId, relation, changedFlags, (byte) 10);
         }
@@ -297,7 +301,7 @@ public abstract class StoryScreens {
         // Same per-parameter change encoding as StoryPanel: 4 or 2 for the view model, 32 or 16
         // for storyId, 256 or 128 for relation.
         int dirty = (composer.changedInstance(questViewModel) ? 4 : 2) | changedFlags | (composer.changed(storyId) ? 32 : 16) | (composer.changed(relation) ? 256 : 128);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             ResourceStrings strings = ComposeHelpers2.rememberStrings(composer);
             int ordinal = questViewModel.getAuthState().ordinal();
             Object matchedRelation = null;
@@ -305,7 +309,7 @@ public abstract class StoryScreens {
                 if (ordinal != 1) {
                     if (ordinal != 2) {
                         composer.startReplaceableGroup(1824970754);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         Assertions.noWhenBranchMatched();
                         return;
                     }
@@ -322,23 +326,23 @@ public abstract class StoryScreens {
                     // Forwards the change bits for the view model and storyId. relation's bits are
                     // dropped because a filtered value is passed instead of the parameter itself.
                     StoryPanel(questViewModel, storyId, (String) matchedRelation, composer, dirty & 0x70 | (dirty & 0xe | 8));
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceableGroup(1824974176);
                     ComposeHelpers2.showScreen(questViewModel, strings.getString("stories.new"), null, 0.0F, null, ComposableLambdas.composableLambda(-859498650, new PanelContentLambda(questViewModel, strings, (byte) 0), composer),
                             composer, 0x30008 | dirty & 0xe, 28);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
             } else {
                 composer.startReplaceableGroup(1824972438);
                 // Shows the stories list, passing only the view model's change bits.
                 ComposeHelpers2.showStoriesList(questViewModel, null, composer, dirty & 0xe | 8, 2);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.block = new StoryPanelRecompose(questViewModel, storyId, relation, changedFlags, (byte) 9);
         }
@@ -365,14 +369,14 @@ public abstract class StoryScreens {
         SpacedArrangement spacing = new SpacedArrangement(8.0F, true, new ArrangementAlignment());
         HorizontalAlignment start = Tag.start;
         ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(spacing, start, composer, 6);
-        int columnHash = Long.hashCode(composer.compositeKeyHash);
-        ValueScope columnLocals = composer.getScope();
-        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+        int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+        CompositionLocalMap columnLocals = composer.getScope();
+        Modifier.Companion modifierCompanion = Modifier.Companion;
         Modifier columnModifier = ComposeUiHelpers2.materialize(composer, modifierCompanion);
         // Opens the outer column node. A node is created only while the composer is inserting new
         // content, and otherwise the existing node is reused.
         composer.startReusableNode();
-        boolean inserting = composer.inserting;
+        boolean inserting = composer.getInserting();
         NodeFactory factory = LayoutNode.Z;
         if (inserting) {
             composer.createNode(factory);
@@ -404,11 +408,11 @@ public abstract class StoryScreens {
             }
             List row = (List) rows.next();
             RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new ArrangementAlignment()), top, composer, 6);
-            int rowHash = Long.hashCode(composer.compositeKeyHash);
-            ValueScope rowLocals = composer.getScope();
+            int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocals = composer.getScope();
             Modifier rowModifier = ComposeUiHelpers2.materialize(composer, modifierCompanion);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -443,11 +447,11 @@ public abstract class StoryScreens {
                 }
                 Modifier tileModifier = ComposeUiHelpers2.padding(QuestComponents.clipToBounds(bordered, false, null, (Function0) onClick, 3), 8.0F);
                 ColumnMeasurePolicy tilePolicy = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(4.0F, true, new ArrangementAlignment()), start, composer, 6);
-                int tileHash = Long.hashCode(composer.compositeKeyHash);
-                ValueScope tileLocals = composer.getScope();
+                int tileHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap tileLocals = composer.getScope();
                 Modifier tileMaterialized = ComposeUiHelpers2.materialize(composer, tileModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
@@ -460,11 +464,11 @@ public abstract class StoryScreens {
                 Modifier previewModifier = androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.b.f(modifierCompanion, 1.0F),
                         wide ? 120.0F : 92.0F);
                 RowMeasurePolicy previewPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(3.0F, true, new ArrangementAlignment()), top, composer, 6);
-                int previewHash = Long.hashCode(composer.compositeKeyHash);
-                ValueScope previewLocals = composer.getScope();
+                int previewHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap previewLocals = composer.getScope();
                 Modifier previewMaterialized = ComposeUiHelpers2.materialize(composer, previewModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
@@ -481,18 +485,18 @@ public abstract class StoryScreens {
                     MediaUiComponents.coverImage(imagePath != null ? ResourceMapper.join(baseUrl, imagePath) : null,
                             new Weight(1.0F, true).then(androidx.compose.foundation.layout.b.c), 6.0F, null, composer, 384, 8);
                 }
-                composer.end(false);
+                composer.endReplaceGroup();
                 // Each end(true) here closes a node opened with startReusableNode, and each
                 // end(false) closes a replaceable group. They must stay paired in this nesting
                 // order.
-                composer.end(true);
+                composer.endNode();
                 VerticalAlignment centerVertically = Tag.centerVertically;
                 RowMeasurePolicy labelPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(4.0F, true, new ArrangementAlignment()), centerVertically, composer, 54);
-                int labelHash = Long.hashCode(composer.compositeKeyHash);
-                ValueScope labelLocals = composer.getScope();
+                int labelHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap labelLocals = composer.getScope();
                 Modifier labelMaterialized = ComposeUiHelpers2.materialize(composer, modifierCompanion);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
@@ -524,8 +528,8 @@ public abstract class StoryScreens {
                 } else {
                     composer.startReplaceableGroup(2003690618);
                 }
-                composer.end(false);
-                composer.end(true);
+                composer.endReplaceGroup();
+                composer.endNode();
                 // The style description, keyed "stories.style_h." plus the style key, is shown
                 // only in the wide layout.
                 if (wide) {
@@ -535,24 +539,24 @@ public abstract class StoryScreens {
                 } else {
                     composer.startReplaceableGroup(-631554625);
                 }
-                composer.end(false);
-                composer.end(true);
+                composer.endReplaceGroup();
+                composer.endNode();
             }
-            composer.end(false);
-            composer.end(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         }
-        composer.end(false);
+        composer.endReplaceGroup();
         TextBlock.renderText(strings.getString("stories.nw.style_hint"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
                 TypeStyle.withSizeAndColor(QuestComponents.getTypography(composer), 12.5F, null, colors.mutedText, 2), composer, 0, 0, 131070);
         // This end(true) closes the outer column opened at the top. The column therefore holds
         // only the style picker and its hint, and the sections below are emitted into the caller's
         // layout.
-        composer.end(true);
+        composer.endNode();
         // The source section appears only when there is at least one story or a loaded adventure
         // to continue from. Otherwise an empty group keeps the group structure stable.
         if (((Collection) stories).isEmpty() && adventure == null) {
             composer.startReplaceableGroup(631316043);
-            composer.end(false);
+            composer.endReplaceGroup();
         } else {
             composer.startReplaceableGroup(630026381);
             String sourceTitle;
@@ -566,11 +570,11 @@ public abstract class StoryScreens {
                 }
             }
             ColumnMeasurePolicy sourcePolicy = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(8.0F, true, new ArrangementAlignment()), start, composer, 6);
-            int sourceHash = Long.hashCode(composer.compositeKeyHash);
-            ValueScope sourceLocals = composer.getScope();
+            int sourceHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap sourceLocals = composer.getScope();
             Modifier sourceModifier = ComposeUiHelpers2.materialize(composer, modifierCompanion);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -598,7 +602,7 @@ public abstract class StoryScreens {
             OptionCard(noSource, newWorldTitle, newWorldText, null, true, (Function0) onNewWorld, composer, 224256, 0);
             if (adventure == null) {
                 composer.startReplaceableGroup(840506171);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(840506172);
                 // The adventure card is selected when its id equals duplicateFrom. Its title is
@@ -622,7 +626,7 @@ public abstract class StoryScreens {
                 // defaultFlags 16 leaves showNewIcon at its default false, so the card shows
                 // coverUrl.
                 OptionCard(adventureSelected, quotedTitle, author, coverUrl, false, (Function0) onSelect, composer, 0, 16);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             composer.startReplaceableGroup(-249975849);
             // One card per story, selected when its id equals duplicateFrom. An empty title shows
@@ -649,7 +653,7 @@ public abstract class StoryScreens {
                 }
                 OptionCard(existingSelected, quotedTitle, worldName, coverUrl, false, (Function0) onSelect, composer, 0, 16);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             // The kind picker and its explanation appear only when a source title exists. The
             // explanation key is "stories.nw.kind_" plus the current kind, for example
             // "stories.nw.kind_sequel". It is filled with the source title, or with the untitled
@@ -665,7 +669,7 @@ public abstract class StoryScreens {
                 // added.
                 if (adventure == null) {
                     composer.startReplaceableGroup(841310838);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceableGroup(841310839);
                     ActionParam[] copiedParams = new ActionParam[1];
@@ -673,34 +677,34 @@ public abstract class StoryScreens {
                     copiedParams[0] = new ActionParam("title", adventureTitle);
                     TextBlock.renderText(strings.getString("stories.nw.copied_world", copiedParams), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
                             TypeStyle.withSizeAndColor(QuestComponents.getTypography(composer), 12.5F, null, colors.mutedText, 2), composer, 0, 0, 131070);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(841425756);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // Closes the source column node, then the group opened for the non-empty case.
-            composer.end(true);
-            composer.end(false);
+            composer.endNode();
+            composer.endReplaceGroup();
         }
         // The error, if any, is shown through the shared error view. The empty-branch group keeps
         // both cases the same shape.
         QuestException errorValue = (QuestException) error.getValue();
         if (errorValue == null) {
             composer.startReplaceableGroup(631333774);
-            composer.end(false);
+            composer.endReplaceGroup();
         } else {
             composer.startReplaceableGroup(631333775);
             ComposeHelpers2.showError(vm, errorValue, null, composer, 8, 4);
-            composer.end(false);
+            composer.endReplaceGroup();
         }
         ColumnMeasurePolicy notesPolicy = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(6.0F, true, new ArrangementAlignment()), start, composer, 6);
-        int notesHash = Long.hashCode(composer.compositeKeyHash);
-        ValueScope notesLocals = composer.getScope();
+        int notesHash = Long.hashCode(composer.getCompositeKeyHashCode());
+        CompositionLocalMap notesLocals = composer.getScope();
         Modifier notesModifier = ComposeUiHelpers2.materialize(composer, modifierCompanion);
         composer.startReusableNode();
-        if (composer.inserting) {
+        if (composer.getInserting()) {
             composer.createNode(factory);
         } else {
             composer.useNode();
@@ -727,11 +731,11 @@ public abstract class StoryScreens {
             IconImage noteIcon = (IconImage) note.first;
             String noteText = (String) note.second;
             RowMeasurePolicy notePolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(6.0F, true, new ArrangementAlignment()), top, composer, 6);
-            int noteHash = Long.hashCode(composer.compositeKeyHash);
-            ValueScope noteLocals = composer.getScope();
+            int noteHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap noteLocals = composer.getScope();
             Modifier noteModifier = ComposeUiHelpers2.materialize(composer, modifierCompanion);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -744,10 +748,10 @@ public abstract class StoryScreens {
             IconComponents.show(noteIcon, null, androidx.compose.foundation.layout.b.n(modifierCompanion, 14.0F), noteIconColor, composer, 432);
             TextBlock.renderText(noteText, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TypeStyle.withSizeAndColor(QuestComponents.getTypography(composer), 12.5F, null, colors.mutedText, 2), composer, 0, 0,
                     131070);
-            composer.end(true);
+            composer.endNode();
         }
-        composer.end(false);
-        composer.end(true);
+        composer.endReplaceGroup();
+        composer.endNode();
         // While creating is true, the button shows the creating label and is disabled, which
         // prevents a second start.
         String buttonLabel = ((Boolean) creating.getValue()).booleanValue() ? strings.getString("stories.nw.creating") : strings.getString("stories.nw.create");
@@ -775,11 +779,11 @@ public abstract class StoryScreens {
      */
     public static final void TitleField(ResourceStrings strings, ColorScheme colors, MutableState title, Composer composer) {
         ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(4.0F, true, new ArrangementAlignment()), Tag.start, composer, 6);
-        int columnHash = Long.hashCode(composer.compositeKeyHash);
-        ValueScope columnLocals = composer.getScope();
-        Modifier columnModifier = ComposeUiHelpers2.materialize(composer, ModifierCompanion.INSTANCE);
+        int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+        CompositionLocalMap columnLocals = composer.getScope();
+        Modifier columnModifier = ComposeUiHelpers2.materialize(composer, Modifier.Companion);
         composer.startReusableNode();
-        if (composer.inserting) {
+        if (composer.getInserting()) {
             composer.createNode(LayoutNode.Z);
         } else {
             composer.useNode();
@@ -803,7 +807,7 @@ public abstract class StoryScreens {
         MediaUiComponents.textField(label, value, null, 0, false, null, 80, false, (Function1) onChange, composer, 102236160, 188);
         TextBlock.renderText(strings.getString("stories.nw.title_hint"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
                 TypeStyle.withSizeAndColor(QuestComponents.getTypography(composer), 12.5F, null, colors.mutedText, 2), composer, 0, 0, 131070);
-        composer.end(true);
+        composer.endNode();
     }
 
     /**
@@ -834,13 +838,13 @@ public abstract class StoryScreens {
         }
         // Mask 0x12493 keeps bit 0 plus the "same" bit of each of the six parameters. The masked
         // value equals 74898 only when every parameter reported unchanged, which allows the skip.
-        if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             if (iconDefault != 0) {
                 showNewIcon = false;
             }
             ColorScheme colors = QuestComponents.getColors(composer);
             RoundedShape shape = RoundedShapes.rounded(12.0F);
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             // Full-width card clipped to a 12-rounded shape, with a border that is 2 wide and
             // accent-coloured when selected and 1 wide and outline-coloured otherwise. onClick is
             // attached through QuestComponents.clipToBounds, and 8 of padding is applied last,
@@ -849,11 +853,11 @@ public abstract class StoryScreens {
                     selected ? colors.accent : colors.outline, shape), false, null, onClick, 3), 8.0F);
             VerticalAlignment centerVertically = Tag.centerVertically;
             RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(10.0F, true, new ArrangementAlignment()), centerVertically, composer, 54);
-            int rowHash = Long.hashCode(composer.compositeKeyHash);
-            ValueScope rowLocals = composer.getScope();
+            int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocals = composer.getScope();
             Modifier rowModifier = ComposeUiHelpers2.materialize(composer, cardModifier);
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeFactory factory = LayoutNode.Z;
             if (inserting) {
                 composer.createNode(factory);
@@ -875,11 +879,11 @@ public abstract class StoryScreens {
             // content is centred by the box policy.
             Modifier imageModifier = Lists.background(ComposableLambdas.clipModifier(androidx.compose.foundation.layout.b.n(modifierCompanion, 56.0F), RoundedShapes.rounded(8.0F)), colors.tileBackground, Shapes.rectangle);
             BoxMeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Tag.center, false);
-            int boxHash = Long.hashCode(composer.compositeKeyHash);
-            ValueScope boxLocals = composer.getScope();
+            int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap boxLocals = composer.getScope();
             Modifier boxModifier = ComposeUiHelpers2.materialize(composer, imageModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -902,16 +906,16 @@ public abstract class StoryScreens {
                 // of coverImage, so the image can skip when the URL is unchanged.
                 MediaUiComponents.coverImage(imageUrl, androidx.compose.foundation.layout.b.c, 8.0F, null, composer, dirty >> 9 & 0xe | 0x1b0, 8);
             }
-            composer.end(false);
-            composer.end(true);
+            composer.endReplaceGroup();
+            composer.endNode();
             // The text column takes the space left after the image tile.
             Weight textWeight = new Weight(1.0F, true);
             ColumnMeasurePolicy textPolicy = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(2.0F, true, new ArrangementAlignment()), Tag.start, composer, 6);
-            int textHash = Long.hashCode(composer.compositeKeyHash);
-            ValueScope textLocals = composer.getScope();
+            int textHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap textLocals = composer.getScope();
             Modifier textModifier = ComposeUiHelpers2.materialize(composer, textWeight);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -926,14 +930,14 @@ public abstract class StoryScreens {
                     dirty >> 3 & 0xe, 24960, 110590);
             TextBlock.renderText(subtitle, null, 0L, null, 0L, 0L, null, 0L, 2, false, 2, 0, TypeStyle.withSizeAndColor(QuestComponents.getTypography(composer), 12.0F, null, colors.mutedText, 2), composer,
                     dirty >> 6 & 0xe, 24960, 110590);
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
         // When the scope can be invalidated, the block reruns OptionCard with the same arguments
         // and the original flags, including defaultFlags.
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.block = new OptionCardRecompose(selected, title, subtitle, imageUrl, showNewIcon, onClick, changedFlags, defaultFlags);
         }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 
 import androidx.compose.ui.node.LayoutNode;
@@ -76,7 +79,7 @@ public final class StoryScreens2 implements ThreeArgFunction {
         ArrayList placeOptions = (ArrayList) this.sixth;
         ArrayList faceOptions = (ArrayList) this.seventh;
         ColumnContext scope = (ColumnContext) scopeArg;
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         VerticalAlignment centerVertically = UiConstants.alignCenterVertically;
         HorizontalAlignment alignStart = UiConstants.alignStart;
@@ -126,14 +129,14 @@ public final class StoryScreens2 implements ThreeArgFunction {
                 ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(8.0F, true, new SpacingAnchor()), alignStart, composer, 6);
                 // The key hash, locals and modifier are read before startNode, so they belong to
                 // the position where this node is placed.
-                int keyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalMap localMap = composer.localMap();
-                UiModifier modifier = ComposeUtils.materializeModifier(composer, blank);
+                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap localMap = composer.localMap();
+                Modifier modifier = ComposeUtils.materializeModifier(composer, blank);
                 UiNodeFactory.companion.getClass();
                 // A new layout node is created only while the composer is inserting. On later
                 // passes the existing node is reused, and only the setters below update it.
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -148,11 +151,11 @@ public final class StoryScreens2 implements ThreeArgFunction {
                 // closed by endGroup(true) right after the remove button, so the field inputs that
                 // follow land in the move column and not in the row.
                 RowPolicy rowPolicy = RowLayout.measurePolicy(rowArrangement, centerVertically, composer, 48);
-                int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalMap rowLocalMap = composer.localMap();
-                UiModifier rowModifier = ComposeUtils.materializeModifier(composer, blank);
+                int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap rowLocalMap = composer.localMap();
+                Modifier rowModifier = ComposeUtils.materializeModifier(composer, blank);
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -173,7 +176,7 @@ public final class StoryScreens2 implements ThreeArgFunction {
                 // Plain | rather than || makes every changed check run on every pass. Each check
                 // reads and updates its own slot, so short-circuiting would leave the later checks
                 // reading the wrong slots.
-                boolean dirty = draftChanged | composer.changedInstance(variant) | composer.changedInt(index);
+                boolean dirty = draftChanged | composer.changedInstance(variant) | composer.changed(index);
                 Object remove = composer.rememberedValue();
                 // The action is rebuilt when the draft, the variant or this move's index changes,
                 // or on first composition while the slot still holds the empty marker. Tracking
@@ -187,14 +190,14 @@ public final class StoryScreens2 implements ThreeArgFunction {
                 }
                 StoryCardUi.removeButton(removeLabel, (Action) remove, composer, 0);
                 // Closes the header row node.
-                composer.endGroup(true);
+                composer.endNode();
                 String clueLabel = strings.text("stories.f.move_clue");
                 String clue = move.clue;
                 String from = move.from;
                 // Each field caches its own setter in its own slot from the same three inputs. The
                 // setters differ only by tag: clue 0, at 1, text 2, guarded 3, and 4 and 5 for the
                 // swap fields.
-                boolean clueDirty = composer.changedInstance(draft) | composer.changedInstance(variant) | composer.changedInt(index);
+                boolean clueDirty = composer.changedInstance(draft) | composer.changedInstance(variant) | composer.changed(index);
                 Object onClue = composer.rememberedValue();
                 if (clueDirty || onClue == emptyMarker) {
                     onClue = new StoryFieldSetter(variant, index, draft, (byte) 0);
@@ -203,7 +206,7 @@ public final class StoryScreens2 implements ThreeArgFunction {
                 StoryCardUi.selectField(clueLabel, clue, clueOptions, null, null, null, null, (Callback) onClue, composer, 0, 242);
                 String atLabel = strings.text("stories.f.move_at");
                 String at = move.at;
-                boolean atDirty = composer.changedInstance(draft) | composer.changedInstance(variant) | composer.changedInt(index);
+                boolean atDirty = composer.changedInstance(draft) | composer.changedInstance(variant) | composer.changed(index);
                 Object onAt = composer.rememberedValue();
                 if (atDirty || onAt == emptyMarker) {
                     onAt = new StoryFieldSetter(variant, index, draft, (byte) 1);
@@ -216,7 +219,7 @@ public final class StoryScreens2 implements ThreeArgFunction {
                 String fromHint = strings.text("stories.clue_lies");
                 // Unlike the other move setters, this one also captures the book, so a new book
                 // instance rebuilds it.
-                boolean fromDirty = composer.changedInstance(draft) | composer.changedInstance(variant) | composer.changedInt(index) | composer.changedInstance(book);
+                boolean fromDirty = composer.changedInstance(draft) | composer.changedInstance(variant) | composer.changed(index) | composer.changedInstance(book);
                 Object onFrom = composer.rememberedValue();
                 if (fromDirty || onFrom == emptyMarker) {
                     onFrom = new MoveFromSetter(variant, index, book, draft, (byte) 6);
@@ -229,7 +232,7 @@ public final class StoryScreens2 implements ThreeArgFunction {
                 String text = move.text;
                 String textValue = text == null ? "" : text;
                 String textHint = strings.text("stories.h.move_text");
-                boolean textDirty = composer.changedInstance(draft) | composer.changedInstance(variant) | composer.changedInt(index);
+                boolean textDirty = composer.changedInstance(draft) | composer.changedInstance(variant) | composer.changed(index);
                 Object onText = composer.rememberedValue();
                 if (textDirty || onText == emptyMarker) {
                     onText = new StoryFieldSetter(variant, index, draft, (byte) 2);
@@ -244,7 +247,7 @@ public final class StoryScreens2 implements ThreeArgFunction {
                     String guardedHint = strings.text("stories.h.guarded");
                     // The toggle is on only when guarded equals Boolean.TRUE.
                     boolean guarded = Equality.same(move.guarded, Boolean.TRUE);
-                    boolean guardedDirty = composer.changedInstance(draft) | composer.changedInstance(variant) | composer.changedInt(index);
+                    boolean guardedDirty = composer.changedInstance(draft) | composer.changedInstance(variant) | composer.changed(index);
                     Object onGuarded = composer.rememberedValue();
                     if (guardedDirty || onGuarded == emptyMarker) {
                         onGuarded = new StoryFieldSetter(variant, index, draft, (byte) 3);
@@ -257,15 +260,15 @@ public final class StoryScreens2 implements ThreeArgFunction {
                     // sharing slots.
                     composer.startGroup(-862867252);
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 // Closes this move's column node.
-                composer.endGroup(true);
+                composer.endNode();
                 // Advanced only at the end, so every callback above captured this move's
                 // zero-based position.
                 index = number;
             }
             // Closes the moves group opened before the loop; the swaps get a group of their own.
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             composer.startGroup(1120259362);
             List swaps = variant.swaps;
             int swapIndex = 0;
@@ -279,12 +282,12 @@ public final class StoryScreens2 implements ThreeArgFunction {
                 }
                 StorySwap swap = (StorySwap) item;
                 ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(8.0F, true, new SpacingAnchor()), alignStart, composer, 6);
-                int keyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalMap localMap = composer.localMap();
-                UiModifier modifier = ComposeUtils.materializeModifier(composer, blank);
+                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap localMap = composer.localMap();
+                Modifier modifier = ComposeUtils.materializeModifier(composer, blank);
                 UiNodeFactory.companion.getClass();
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -294,11 +297,11 @@ public final class StoryScreens2 implements ThreeArgFunction {
                 ComposeHelpers.applyKeyHash(keyHash, composer, setKeyHash, composer, hashApplier);
                 NodeUpdater.set(setModifier, composer, modifier);
                 RowPolicy rowPolicy = RowLayout.measurePolicy(rowArrangement, centerVertically, composer, 48);
-                int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalMap rowLocalMap = composer.localMap();
-                UiModifier rowModifier = ComposeUtils.materializeModifier(composer, blank);
+                int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap rowLocalMap = composer.localMap();
+                Modifier rowModifier = ComposeUtils.materializeModifier(composer, blank);
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -314,7 +317,7 @@ public final class StoryScreens2 implements ThreeArgFunction {
                 TextLook titleStyle = UiKit.typography(composer).styled(13.0F, FontWeights.bold, UiKit.palette(composer).title);
                 TextViews.text(title, new WeightModifier(1.0F, true), 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131068);
                 String removeLabel = strings.text("stories.remove_swap");
-                boolean dirty = composer.changedInstance(draft) | composer.changedInstance(variant) | composer.changedInt(swapIndex);
+                boolean dirty = composer.changedInstance(draft) | composer.changedInstance(variant) | composer.changed(swapIndex);
                 Object remove = composer.rememberedValue();
                 if (dirty || remove == emptyMarker) {
                     // Tag 1 pairs with the tag-0 move remove action above.
@@ -324,10 +327,10 @@ public final class StoryScreens2 implements ThreeArgFunction {
                 StoryCardUi.removeButton(removeLabel, (Action) remove, composer, 0);
                 // Closes the swap header row, so the face and secret fields go into the swap
                 // column.
-                composer.endGroup(true);
+                composer.endNode();
                 String faceLabel = strings.text("stories.f.swap_face");
                 String face = swap.face;
-                boolean faceDirty = composer.changedInstance(draft) | composer.changedInstance(variant) | composer.changedInt(swapIndex);
+                boolean faceDirty = composer.changedInstance(draft) | composer.changedInstance(variant) | composer.changed(swapIndex);
                 Object onFace = composer.rememberedValue();
                 if (faceDirty || onFace == emptyMarker) {
                     onFace = new StoryFieldSetter(variant, swapIndex, draft, (byte) 4);
@@ -336,7 +339,7 @@ public final class StoryScreens2 implements ThreeArgFunction {
                 StoryCardUi.selectField(faceLabel, face, faceOptions, null, null, null, null, (Callback) onFace, composer, 0, 242);
                 String secretLabel = strings.text("stories.f.swap_secret");
                 String secret = swap.secret;
-                boolean secretDirty = composer.changedInstance(draft) | composer.changedInstance(variant) | composer.changedInt(swapIndex);
+                boolean secretDirty = composer.changedInstance(draft) | composer.changedInstance(variant) | composer.changed(swapIndex);
                 Object onSecret = composer.rememberedValue();
                 if (secretDirty || onSecret == emptyMarker) {
                     onSecret = new StoryFieldSetter(variant, swapIndex, draft, (byte) 5);
@@ -346,10 +349,10 @@ public final class StoryScreens2 implements ThreeArgFunction {
                 // fields use.
                 StoryCardUi.textArea(secretLabel, "master", 2, 600, secret, null, null, (Callback) onSecret, composer, 3504, 96);
                 // Closes this swap's column.
-                composer.endGroup(true);
+                composer.endNode();
                 swapIndex = number;
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             // The variant's extra fields are drawn in a content frame after all moves and swaps,
             // using the clue options.
             BuilderSections.contentFrame(ComposableLambdas.lambda(-2014127886, new StoryVariantExtras(strings, clueOptions, draft, variant, book, (byte) 19), composer), composer, 6);
@@ -376,7 +379,7 @@ public final class StoryScreens2 implements ThreeArgFunction {
         EndingOptions options = (EndingOptions) this.sixth;
         ArrayList requirementOptions = (ArrayList) this.seventh;
         ColumnContext scope = (ColumnContext) scopeArg;
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         scope.getClass();
         if (composer.shouldRun(changed & 1, (changed & 0x11) != 16)) {
@@ -459,7 +462,7 @@ public final class StoryScreens2 implements ThreeArgFunction {
                 composer.startGroup(-381764437);
             }
             // Closes whichever group the branch opened; each branch opens exactly one.
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             if (options.usesFaces) {
                 composer.startGroup(957517477);
                 String faceLabel = strings.text("stories.f.ending_face");
@@ -478,7 +481,7 @@ public final class StoryScreens2 implements ThreeArgFunction {
             } else {
                 composer.startGroup(-381592821);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             if (options.usesPlaces) {
                 composer.startGroup(957523040);
                 String placeLabel = strings.text("stories.f.ending_at");
@@ -495,7 +498,7 @@ public final class StoryScreens2 implements ThreeArgFunction {
             } else {
                 composer.startGroup(-381425173);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             if (options.usesSkills) {
                 composer.startGroup(957528490);
                 String stepLabel = strings.text("stories.f.step");
@@ -513,7 +516,7 @@ public final class StoryScreens2 implements ThreeArgFunction {
             } else {
                 composer.startGroup(-381215861);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             // With no requirement options the chips are left out. An empty group stands in their
             // place, so the group sequence keeps the same shape either way.
             if (!requirementOptions.isEmpty()) {
@@ -534,10 +537,10 @@ public final class StoryScreens2 implements ThreeArgFunction {
                     composer.updateRememberedValue(onRequirements);
                 }
                 StoryCardUi.chipField(requiresLabel, requiresHint, requirementOptions, requirementsSelected, (Callback) onRequirements, composer, 0);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startGroup(-380764501);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             String effectsLabel = strings.text("stories.f.ending_effects");
             String effectsHint = strings.text("stories.h.ending_effects");
@@ -597,7 +600,7 @@ public final class StoryScreens2 implements ThreeArgFunction {
                     Callback onGo = (Callback) sixth;
                     Callback onRemove = (Callback) seventh;
                     RowContext scope = (RowContext) scopeArg;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();
                     if (composer.shouldRun(changed & 1, (changed & 0x11) != 16)) {
@@ -628,12 +631,12 @@ public final class StoryScreens2 implements ThreeArgFunction {
                                 composer.updateRememberedValue(onController);
                             }
                             ComposableLambdas.picker(controllerLabel, controller, choices, (Callback) onController, composer, 0);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startGroup(762816);
                             TextViews.text(strings.text("board.ai"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
                                     TextStyles.resize(UiKit.typography(composer), 12.0F, null, palette.muted, 2), composer, 0, 0, 131070);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                         // A visibility of "gm" counts as hidden, and the button then shows the
                         // short hidden label in the primary tone. Any other value shows the
@@ -685,7 +688,7 @@ public final class StoryScreens2 implements ThreeArgFunction {
                     Context context = (Context) sixth;
                     QuestViewModel viewModel = (QuestViewModel) seventh;
                     ColumnContext scope = (ColumnContext) scopeArg;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();
                     if (composer.shouldRun(changed & 1, (changed & 0x11) != 16)) {
@@ -702,9 +705,9 @@ public final class StoryScreens2 implements ThreeArgFunction {
                         } else {
                             composer.startGroup(-1604048614);
                         }
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         String raiseLabel = strings.text("board.xcard_raise");
-                        UiModifier fullWidth = androidx.compose.foundation.layout.b.f(blank, 1.0F);
+                        Modifier fullWidth = androidx.compose.foundation.layout.b.f(blank, 1.0F);
                         // The raise action wraps both the raise and confirm callbacks, so a change
                         // to either one rebuilds it.
                         boolean raiseDirty = composer.changed(onRaise) | composer.changed(onRaiseConfirm);
@@ -719,12 +722,12 @@ public final class StoryScreens2 implements ThreeArgFunction {
                                 TextStyles.resize(UiKit.typography(composer), 12.0F, null, palette.muted, 2), composer, 0, 0, 131070);
                         // Footer row with the terms and privacy links
                         RowPolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(16.0F, true, new SpacingAnchor()), UiConstants.alignTop, composer, 6);
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalMap localMap = composer.localMap();
-                        UiModifier modifier = ComposeUtils.materializeModifier(composer, blank);
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = composer.localMap();
+                        Modifier modifier = ComposeUtils.materializeModifier(composer, blank);
                         UiNodeFactory.companion.getClass();
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -758,7 +761,7 @@ public final class StoryScreens2 implements ThreeArgFunction {
                         }
                         Links.linkText(privacyLabel, privacyColor, (Action) privacyAction, composer, 0, 0);
                         // Closes the footer row.
-                        composer.endGroup(true);
+                        composer.endNode();
                     } else {
                         composer.skipGroup();
                     }
@@ -776,7 +779,7 @@ public final class StoryScreens2 implements ThreeArgFunction {
                     QuestViewModel viewModel = (QuestViewModel) sixth;
                     CampaignInfo campaign = (CampaignInfo) seventh;
                     ColumnContext scope = (ColumnContext) scopeArg;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();
                     if (composer.shouldRun(changed & 1, (changed & 0x11) != 16)) {
@@ -811,7 +814,7 @@ public final class StoryScreens2 implements ThreeArgFunction {
                             TextViews.text(blurb, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
                                     TextStyles.resize(UiKit.typography(composer), 13.5F, null, palette.subtitle, 2), composer, 0, 0, 131070);
                         }
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         NamedArg[] args = new NamedArg[1];
                         Integer level = card.level;
                         args[0] = new NamedArg("level", level);
@@ -832,7 +835,7 @@ public final class StoryScreens2 implements ThreeArgFunction {
                             }
                             UiKit.button(sitLabel, null, null, true, false, null, null, false, false, false, (Action) sitAction, composer, 3072, 0,
                                     1014);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startGroup(-211181575);
                             String applyLabel = strings.text("campaigns.apply");
@@ -844,7 +847,7 @@ public final class StoryScreens2 implements ThreeArgFunction {
                             }
                             UiKit.button(applyLabel, null, null, true, false, null, null, false, false, false, (Action) applyAction, composer, 3072, 0,
                                     1014);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                     } else {
                         composer.skipGroup();
@@ -863,7 +866,7 @@ public final class StoryScreens2 implements ThreeArgFunction {
                     String tableKey = (String) sixth;
                     Action onDone = (Action) seventh;
                     ColumnContext scope = (ColumnContext) scopeArg;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();
                     if (composer.shouldRun(changed & 1, (changed & 0x11) != 16)) {
@@ -871,12 +874,12 @@ public final class StoryScreens2 implements ThreeArgFunction {
                         for (HeroEntry hero : (ArrayList<HeroEntry>) heroes) {
                             VerticalAlignment centerVertically = UiConstants.alignCenterVertically;
                             RowPolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(8.0F, true, new SpacingAnchor()), centerVertically, composer, 54);
-                            int keyHash = Long.hashCode(composer.compoundKeyHash);
-                            LocalMap localMap = composer.localMap();
-                            UiModifier modifier = ComposeUtils.materializeModifier(composer, blank);
+                            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                            CompositionLocalMap localMap = composer.localMap();
+                            Modifier modifier = ComposeUtils.materializeModifier(composer, blank);
                             UiNodeFactory.companion.getClass();
                             composer.startNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(nodeFactory);
                             } else {
                                 composer.useNode();
@@ -922,7 +925,7 @@ public final class StoryScreens2 implements ThreeArgFunction {
                             // the button.
                             UiKit.button(applyLabel, null, null, true, enabled, null, null, false, false, false, (Action) applyAction, composer, 3072, 0, 998);
                             // Closes the hero row.
-                            composer.endGroup(true);
+                            composer.endNode();
                         }
                     } else {
                         composer.skipGroup();
@@ -939,7 +942,7 @@ public final class StoryScreens2 implements ThreeArgFunction {
                     StateBox skillsState = (StateBox) seventh;
                     Palette palette = (Palette) fourth;
                     ColumnContext scope = (ColumnContext) scopeArg;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();
                     if (composer.shouldRun(1 & changed, (changed & 0x11) != 16)) {
@@ -962,7 +965,7 @@ public final class StoryScreens2 implements ThreeArgFunction {
                     OptionSource source = (OptionSource) sixth;
                     StateBox skillsState = (StateBox) seventh;
                     ColumnContext scope = (ColumnContext) scopeArg;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();
                     if (composer.shouldRun(1 & changed, (changed & 0x11) != 16)) {
@@ -994,10 +997,10 @@ public final class StoryScreens2 implements ThreeArgFunction {
                             args[2] = new NamedArg("tool", tool);
                             TextViews.text(strings.format("builder.background_gives", args), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0,
                                     0, TextStyles.resize(UiKit.typography(composer), 13.0F, null, palette.subtitle, 2), composer, 0, 0, 131070);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startGroup(-933927599);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                     } else {
                         composer.skipGroup();
@@ -1014,7 +1017,7 @@ public final class StoryScreens2 implements ThreeArgFunction {
                     StateBox skillsState = (StateBox) seventh;
                     Palette palette = (Palette) fourth;
                     RowContext scope = (RowContext) scopeArg;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();
                     if (composer.shouldRun(1 & changed, (changed & 0x11) != 16)) {
@@ -1057,7 +1060,7 @@ public final class StoryScreens2 implements ThreeArgFunction {
                     ArrayList placeOptions = (ArrayList) sixth;
                     ArrayList faceOptions = (ArrayList) seventh;
                     ColumnContext scope = (ColumnContext) scopeArg;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();
                     if (composer.shouldRun(changed & 1, (changed & 0x11) != 16)) {
@@ -1095,7 +1098,7 @@ public final class StoryScreens2 implements ThreeArgFunction {
                                     32);
                             index = number;
                         }
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         String addLabel = strings.text("stories.add_variant");
                         // At most three variants per story
                         boolean canAdd = variants.size() < 3;

@@ -5,16 +5,20 @@
  */
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.Collection;
 import java.util.List;
 
 public abstract class StoryStepKeys {
-    public static final List STEP_WORDS = Lists.asList(new String[]{"world", "plot", "scenes", "maps", "fill", "threat", "endings", "check"});
+    public static final List STEP_WORDS = CollectionsKt.listOf(new String[]{"world", "plot", "scenes", "maps", "fill", "threat", "endings", "check"});
     /**
      * STEP_WORDS without maps and fill, the two words that normalizeStep folds into scenes.
      */
-    public static final List CORE_STEP_WORDS = Lists.asList(new String[]{"world", "plot", "scenes", "threat", "endings", "check"});
-    public static final List FEEDBACK_WORDS = Lists.asList(new String[]{"quick", "worked", "guided"});
+    public static final List CORE_STEP_WORDS = CollectionsKt.listOf(new String[]{"world", "plot", "scenes", "threat", "endings", "check"});
+    public static final List FEEDBACK_WORDS = CollectionsKt.listOf(new String[]{"quick", "worked", "guided"});
 
     public static String normalizeStep(String step) {
         if (!step.equals("maps") && !step.equals("fill")) {
@@ -26,10 +30,10 @@ public abstract class StoryStepKeys {
     public static String classifyStep(String step) {
         // map:cave becomes maps, a known word such as plot is kept, and anything else, for example
         // dragon, falls back to check.
-        if (TextStrings.startsWith(step, false, "map:")) {
+        if (StringsKt.startsWith(step, "map:", false)) {
             return "maps";
         }
-        if (TextStrings.startsWith(step, false, "fill:")) {
+        if (StringsKt.startsWith(step, "fill:", false)) {
             return "fill";
         }
         if (STEP_WORDS.contains(step)) {
@@ -58,15 +62,15 @@ public abstract class StoryStepKeys {
 
     public static String describeStep(ResourceStrings strings, String step, String name) {
         // Any step without the map: prefix, even an unprefixed one, gets the fill_of text.
-        return strings.get(TextStrings.startsWith(step, false, "map:") ? "stories.step.map_of" : "stories.step.fill_of", new StringArg("name", name));
+        return strings.get(StringsKt.startsWith(step, "map:", false) ? "stories.step.map_of" : "stories.step.fill_of", new StringArg("name", name));
     }
 
     /** Returns the part after a "map:" or "fill:" prefix, or null without one. */
     public static String stripStepPrefix(String step) {
-        if (TextStrings.startsWith(step, false, "map:")) {
+        if (StringsKt.startsWith(step, "map:", false)) {
             return CollectionUtils3.drop(4, step);
         }
-        if (TextStrings.startsWith(step, false, "fill:")) {
+        if (StringsKt.startsWith(step, "fill:", false)) {
             return CollectionUtils3.drop(5, step);
         }
         return null;

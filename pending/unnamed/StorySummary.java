@@ -190,7 +190,7 @@ public final class StorySummary {
         StoryTag storyTag = this.follows;
         int followsHash = (coverHash + (storyTag == null ? 0 : storyTag.hashCode())) * 31;
         // The primitive fields are folded in declaration order, from minutes through ready.
-        int readyHash = Hashing.hashBoolean(HashUtil.hashInt(this.problems, HashUtil.hashLong(HashUtil.hashLong(Hashing.hashBoolean(HashUtil.hashInt(this.published, HashUtil.hashInt(this.revision, HashUtil.hashInt(this.minutes, followsHash, 31), 31), 31), 31, this.listed), 31, this.createdAtMs), 31, this.updatedAtMs), 31), 31, this.ready);
+        int readyHash = HashUtil.hashBoolean(HashUtil.hashInt(this.problems, HashUtil.hashLong(HashUtil.hashLong(HashUtil.hashBoolean(HashUtil.hashInt(this.published, HashUtil.hashInt(this.revision, HashUtil.hashInt(this.minutes, followsHash, 31), 31), 31), 31, this.listed), 31, this.createdAtMs), 31, this.updatedAtMs), 31), 31, this.ready);
         NowStatus nowStatus = this.now;
         int nowHash = (readyHash + (nowStatus == null ? 0 : nowStatus.hashCode())) * 31;
         Integer num = this.leaks;

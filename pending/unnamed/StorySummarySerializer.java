@@ -266,15 +266,15 @@ public final class StorySummarySerializer implements GeneratedSerializer {
       if (output.shouldEncodeElementDefault(descriptor, 8) || minutes != 0) {
          // encodeIntElement takes the index, then the value, with the descriptor last, unlike the
          // other encode calls.
-         output.encodeIntElement(8, minutes, descriptor);
+         output.encodeIntElement(descriptor, 8, minutes);
       }
 
       if (output.shouldEncodeElementDefault(descriptor, 9) || revision != 0) {
-         output.encodeIntElement(9, revision, descriptor);
+         output.encodeIntElement(descriptor, 9, revision);
       }
 
       if (output.shouldEncodeElementDefault(descriptor, 10) || published != 0) {
-         output.encodeIntElement(10, published, descriptor);
+         output.encodeIntElement(descriptor, 10, published);
       }
 
       // A boolean is written only when true, unless defaults are requested.
@@ -291,7 +291,7 @@ public final class StorySummarySerializer implements GeneratedSerializer {
       }
 
       if (output.shouldEncodeElementDefault(descriptor, 14) || problems != 0) {
-         output.encodeIntElement(14, problems, descriptor);
+         output.encodeIntElement(descriptor, 14, problems);
       }
 
       if (output.shouldEncodeElementDefault(descriptor, 15) || ready) {
@@ -311,7 +311,7 @@ public final class StorySummarySerializer implements GeneratedSerializer {
       }
 
       if (output.shouldEncodeElementDefault(descriptor, 19) || started != 0) {
-         output.encodeIntElement(19, started, descriptor);
+         output.encodeIntElement(descriptor, 19, started);
       }
 
       if (output.shouldEncodeElementDefault(descriptor, 20) || finished != null) {

@@ -20,6 +20,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StoryTranslationsSerializer implements GeneratedSerializer {
     public static final StoryTranslationsSerializer INSTANCE;
@@ -101,7 +102,7 @@ public final class StoryTranslationsSerializer implements GeneratedSerializer {
         Lazy[] children = StoryTranslations.childSerializers;
         // lang is written when f returns true or when lang differs from the literal it is compared
         // with.
-        if (output.shouldEncodeElementDefault(descriptor, 0) || !SharedUtils.areEqual(lang, "")) {
+        if (output.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(lang, "")) {
             output.encodeStringElement(descriptor, 0, lang);
         }
 
@@ -109,11 +110,11 @@ public final class StoryTranslationsSerializer implements GeneratedSerializer {
         EmptyList empty = EmptyList.INSTANCE;
         // Each list is written only when f returns true or the list is not equal to
         // EmptyList.INSTANCE.
-        if (encodeDefaults || !SharedUtils.areEqual(langs, empty)) {
+        if (encodeDefaults || !Intrinsics.areEqual(langs, empty)) {
             output.encodeSerializableElement(descriptor, 1, (KSerializer)children[1].getValue(), langs);
         }
 
-        if (output.shouldEncodeElementDefault(descriptor, 2) || !SharedUtils.areEqual(slots, empty)) {
+        if (output.shouldEncodeElementDefault(descriptor, 2) || !Intrinsics.areEqual(slots, empty)) {
             output.encodeSerializableElement(descriptor, 2, (KSerializer)children[2].getValue(), slots);
         }
 

@@ -9,6 +9,8 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Immutable view of one story. It can be built from a presence mask, where missing fields take
@@ -22,7 +24,7 @@ public final /* data */ class StoryView {
      * problems, changes, the three List fields) have element serializers, built lazily on first
      * use.
      */
-    public static final Lazy[] childSerializers = {null, null, null, null, null, null, null, null, null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new StorySerializerInit((byte) 6)), null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new StorySerializerInit((byte) 7)), null, null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new StorySerializerInit((byte) 8))};
+    public static final Lazy[] childSerializers = {null, null, null, null, null, null, null, null, null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new ArrayListSerializer(StringSerializer.INSTANCE)), null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new ArrayListSerializer(ProblemSerializer.INSTANCE)), null, null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new ArrayListSerializer(StringSerializer.INSTANCE))};
     public final String storyId;
     public final String lang;
     public final String style;
@@ -256,13 +258,13 @@ public final /* data */ class StoryView {
         // null.
         int textHash = HashUtil.hashString(HashUtil.hashString(HashUtil.hashString(HashUtil.hashString(this.storyId.hashCode() * 31, 31, this.lang), 31, this.style), 31, this.world), 31, this.title);
         int revisionHash = HashUtil.hashInt(this.revision, textHash, 31);
-        int f = HashUtil.hashLong(HashUtil.hashLong(ObjectUtil.hashBoolean(ObjectUtil.hashBoolean(HashUtil.hashInt(this.published, revisionHash, 31), 31, this.listed), 31, this.open), 31, this.createdAtMs), 31, this.updatedAtMs);
+        int f = HashUtil.hashLong(HashUtil.hashLong(HashUtil.hashBoolean(HashUtil.hashBoolean(HashUtil.hashInt(this.published, revisionHash, 31), 31, this.listed), 31, this.open), 31, this.createdAtMs), 31, this.updatedAtMs);
         int changesHash = 0;
         List list = this.authorLog;
         int hashCode = (f + (list == null ? 0 : list.hashCode())) * 31;
         LeakCheck leakCheck = this.leakCheck;
         int hashCode2 = (hashCode + (leakCheck == null ? 0 : leakCheck.hashCode())) * 31;
-        int f2 = ObjectUtil.hashBoolean(HashUtil.hashList((this.skeleton.hashCode() + hashCode2) * 31, 31, this.problems), 31, this.ready);
+        int f2 = HashUtil.hashBoolean(HashUtil.hashList((this.skeleton.hashCode() + hashCode2) * 31, 31, this.problems), 31, this.ready);
         StoryBook storyBook = this.book;
         int hashCode3 = (f2 + (storyBook == null ? 0 : storyBook.hashCode())) * 31;
         StorySteps steps = this.steps;
@@ -279,7 +281,7 @@ public final /* data */ class StoryView {
     public final String toString() {
         StringBuilder builder = HashUtil.startBuilder("StoryView(id=", this.storyId, ", lang=", this.lang, ", style=");
         HashUtil.appendAll(builder, this.style, ", world=", this.world, ", title=");
-        return ObjectUtil.appendAndBuild(builder.append(this.title).append(", revision=").append(this.revision).append(", published=").append(this.published)
+        return HashUtil.appendAndBuild(builder.append(this.title).append(", revision=").append(this.revision).append(", published=").append(this.published)
                 .append(", listed=").append(this.listed).append(", open=").append(this.open).append(", createdAtMs=").append(this.createdAtMs)
                 .append(", updatedAtMs=").append(this.updatedAtMs).append(", authorLog=").append(this.authorLog).append(", leakCheck=").append(this.leakCheck)
                 .append(", skeleton=").append(this.skeleton).append(", problems=").append(this.problems).append(", ready=").append(this.ready)

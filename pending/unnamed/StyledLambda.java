@@ -1,6 +1,7 @@
 package unnamed;
 
-public final class StyledLambda implements Function2 {
+
+import androidx.compose.runtime.Composer;public final class StyledLambda implements Function2 {
     public final Modifier content;
     public final float size;
     public final boolean enabled;

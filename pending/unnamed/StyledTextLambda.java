@@ -1,6 +1,7 @@
 package unnamed;
 
-public final class StyledTextLambda implements Function2 {
+
+import androidx.compose.runtime.Composer;public final class StyledTextLambda implements Function2 {
     public final ResourceStrings context;
     public final String title;
     public final String subtitle;

@@ -20,6 +20,7 @@ import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 public final class SubscriptionInfoSerializer implements GeneratedSerializer {
     public static final SubscriptionInfoSerializer INSTANCE = new SubscriptionInfoSerializer();

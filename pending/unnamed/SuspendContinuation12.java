@@ -4,13 +4,16 @@
  */
 package unnamed;
 
-public final class SuspendContinuation12 extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class SuspendContinuation12 extends ContinuationImpl {
    public final BillingApi billingApi;
    public BoardSets boardSets;
    public Object result;
    public int label;
 
-   public SuspendContinuation12(BillingApi billingApi, Continuation2 continuation) {
+   public SuspendContinuation12(BillingApi billingApi, Continuation continuation) {
       this.billingApi = billingApi;
       super(continuation);
    }
@@ -19,6 +22,6 @@ public final class SuspendContinuation12 extends Continuation2 {
    public final Object invokeSuspend(Object result) {
       this.result = result;
       this.label |= Integer.MIN_VALUE;
-      return this.billingApi.getBillingBalance((Continuation2)this);
+      return this.billingApi.getBillingBalance(this);
    }
 }

@@ -4,13 +4,16 @@
  */
 package unnamed;
 
-public final class SuspendContinuation14 extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class SuspendContinuation14 extends ContinuationImpl {
    public PendingState pending;
    public Object input;
    public int resolved;
    public final ReferrerTracker owner;
 
-   public SuspendContinuation14(ReferrerTracker owner, Continuation2 completion) {
+   public SuspendContinuation14(ReferrerTracker owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

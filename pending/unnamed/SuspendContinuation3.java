@@ -1,7 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
 public final class SuspendContinuation3
-extends Continuation2 {
+extends ContinuationImpl {
     public Object result;
     public int label;
     public final BillingApi owner;

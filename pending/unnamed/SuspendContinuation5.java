@@ -1,11 +1,15 @@
 package unnamed;
 
-public final class SuspendContinuation5 extends Continuation2 {
+import ai.rensadex.quest.core.QuestApi;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class SuspendContinuation5 extends ContinuationImpl {
     public Object result;
     public int label;
     public final QuestApi this$0;
 
-    public SuspendContinuation5(QuestApi questApi, Continuation2 continuation2) {
+    public SuspendContinuation5(QuestApi questApi, Continuation continuation2) {
         super(continuation2);
         this.this$0 = questApi;
     }
@@ -16,6 +20,6 @@ public final class SuspendContinuation5 extends Continuation2 {
         // Setting the sign bit marks this call as a resume, so updateSettings continues from the
         // saved label.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.updateSettings(null, this);
+        return this.this$0.updateSettings(null, null, this);
     }
 }

@@ -4,12 +4,15 @@
  */
 package unnamed;
 
-public final class SuspendContinuation9 extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class SuspendContinuation9 extends ContinuationImpl {
     public Object result;
     public int label;
     public final AuthRepository owner;
 
-    public SuspendContinuation9(AuthRepository owner, Continuation2 completion) {
+    public SuspendContinuation9(AuthRepository owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

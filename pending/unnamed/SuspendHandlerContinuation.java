@@ -1,11 +1,15 @@
 package unnamed;
 
-public final class SuspendHandlerContinuation extends Continuation2 {
+import ai.rensadex.quest.core.QuestApi;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class SuspendHandlerContinuation extends ContinuationImpl {
     public Object lastValue;
     public int labelBits;
     public final QuestApi owner;
 
-    public SuspendHandlerContinuation(QuestApi owner, Continuation2 continuation) {
+    public SuspendHandlerContinuation(QuestApi owner, Continuation continuation) {
         this.owner = owner;
         super(continuation);
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendInvokeContinuation extends Continuation2 {
   public final SuspendTarget delegate;
   public Object result;

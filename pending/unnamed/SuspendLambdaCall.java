@@ -1,6 +1,8 @@
 package unnamed;
 
-/**
+
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;/**
  * Adapter that replays MapIcon with the values captured at construction, so a later call repeats
  * the same icon.
  */
@@ -8,10 +10,10 @@ public final class SuspendLambdaCall implements qy1 {
     public final String tag;
     public final float scale;
     public final long timeoutMillis;
-    public final la3 callback;
+    public final Modifier callback;
     public final int changed;
 
-    public SuspendLambdaCall(String tag, float scale, long timeoutMillis, la3 callback, int changed) {
+    public SuspendLambdaCall(String tag, float scale, long timeoutMillis, Modifier callback, int changed) {
         this.tag = tag;
         this.scale = scale;
         this.timeoutMillis = timeoutMillis;
@@ -21,7 +23,7 @@ public final class SuspendLambdaCall implements qy1 {
 
     @Override
     public final Object h(Object composerObject, Object changedObject) {
-        e02 composer = (e02) composerObject;
+        Composer composer = (Composer) composerObject;
         ((Integer) changedObject).intValue();
         // The incoming changed argument is ignored; the stored flags are reused with their lowest
         // bit forced on.

@@ -4,12 +4,15 @@
  */
 package unnamed;
 
-public final class SuspendRestart extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class SuspendRestart extends ContinuationImpl {
     public final Repository owner;
     public Object result;
     public int resultState;
 
-    public SuspendRestart(Repository owner, Continuation2 c) {
+    public SuspendRestart(Repository owner, Continuation c) {
         this.owner = owner;
         super(c);
     }

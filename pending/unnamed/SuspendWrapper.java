@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendWrapper extends Continuation2 {
    public ItemSource2 outer;
    public Stage stateHolder;

@@ -4,12 +4,15 @@
  */
 package unnamed;
 
-public final class SuspendingCall extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class SuspendingCall extends ContinuationImpl {
     public Object result;
     public int stateFlags;
     public final AuthClient this$0;
 
-    public SuspendingCall(AuthClient authClient, Continuation2 continuation) {
+    public SuspendingCall(AuthClient authClient, Continuation continuation) {
         super(continuation);
         this.this$0 = authClient;
     }

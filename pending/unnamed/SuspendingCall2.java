@@ -4,7 +4,11 @@
  */
 package unnamed;
 
-public final class SuspendingCall2 extends Continuation2 {
+import ai.rensadex.quest.core.QuestApi;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class SuspendingCall2 extends ContinuationImpl {
 
     public Object result;
 
@@ -12,7 +16,7 @@ public final class SuspendingCall2 extends Continuation2 {
 
     public final QuestApi owner;
 
-    public SuspendingCall2(QuestApi owner, Continuation2 completion) {
+    public SuspendingCall2(QuestApi owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,17 +1,20 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation state for AuthClient.call. r stores the result, sets the sign bit of labelBits, and
  * re-enters call with this state.
  */
-public final class SuspendingCallState extends rw0 {
+public final class SuspendingCallState extends ContinuationImpl {
     public String key;
     public BoardSets cache;
     public Object result;
     public int labelBits;
     public final AuthClient owner;
 
-    public SuspendingCallState(AuthClient authClient, rw0 continuation) {
+    public SuspendingCallState(AuthClient authClient, Continuation continuation) {
         super(continuation);
         this.owner = authClient;
     }

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class SuspendingLambdaRunner extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class SuspendingLambdaRunner extends ContinuationImpl {
     public Object lastResult;
     public int labelBits;
     public final ApiHelper owner;
 
-    public SuspendingLambdaRunner(ApiHelper owner, Continuation2 completion) {
+    public SuspendingLambdaRunner(ApiHelper owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

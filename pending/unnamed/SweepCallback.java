@@ -4,7 +4,8 @@
  */
 package unnamed;
 
-public final class SweepCallback implements qy1 {
+
+import androidx.compose.runtime.Composer;public final class SweepCallback implements qy1 {
     public final byte kind;
     public final BadgeInfo badge;
     public final long color;
@@ -29,13 +30,13 @@ public final class SweepCallback implements qy1 {
         int changedFlags;
         switch (kind) {
         case 0:
-            e02 composer = (e02) first;
+            Composer composer = (Composer) first;
             ((Integer) second).getClass();
             changedFlags = c03.O(1);
             MediaUiComponents.MetaRow(this.badge, this.color, composer, changedFlags, this.defaults);
             return unit;
         default:
-            e02 otherComposer = (e02) first;
+            Composer otherComposer = (Composer) first;
             ((Integer) second).getClass();
             changedFlags = c03.O(1);
             MediaUiComponents.MetaRow(this.badge, this.color, otherComposer, changedFlags, this.defaults);

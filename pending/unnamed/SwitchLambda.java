@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
@@ -357,8 +359,8 @@ public final class SwitchLambda implements cy1 {
 				return db6.a;
 			}
 			case 17: {
-				of5 scaleState = (of5) this.first;
-				he3 scaledSize = (he3) this.second;
+				State scaleState = (State) this.first;
+				MutableState scaledSize = (MutableState) this.second;
 				float floatValue = ((Number) scaleState.getValue()).floatValue();
 				long packed = ((z75) obj).a;
 				// both packed float halves are scaled; the state is only written when it changes
@@ -386,7 +388,7 @@ public final class SwitchLambda implements cy1 {
 				return db6.a;
 			}
 			case 20: {
-				he3 mutableState = (he3) this.first;
+				MutableState mutableState = (MutableState) this.first;
 				EventHolder2 eventHolder2 = (EventHolder2) this.second;
 				return new DisposeLambda(mutableState, eventHolder2, (byte) 9);
 			}

@@ -1,6 +1,7 @@
 package unnamed;
 
-public final class SwitchLambda2 implements qy1 {
+
+import androidx.compose.runtime.Composer;public final class SwitchLambda2 implements qy1 {
     public final boolean flag;
     public final byte variant;
     public final QuestViewModel viewModel;
@@ -20,7 +21,7 @@ public final class SwitchLambda2 implements qy1 {
         db6 done = db6.a;
         boolean flag = this.flag;
         QuestViewModel viewModel = this.viewModel;
-        e02 composer = (e02) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         // Variants 1 and 2 render the same content. Any value outside 0 to 2 falls to
         // MasterNewCard, with a different flags argument from the other branches.

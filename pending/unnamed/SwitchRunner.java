@@ -1,6 +1,7 @@
 package unnamed;
 
-public final class SwitchRunner implements qy1 {
+
+import androidx.compose.runtime.Composer;public final class SwitchRunner implements qy1 {
     public final byte mode;
     public final ResourceStrings strings;
     public final QuestViewModel viewModel;
@@ -22,10 +23,10 @@ public final class SwitchRunner implements qy1 {
         // ignored, and 65 is always passed to c03.O.
         switch (this.mode) {
             case 0:
-                IconSet.render(this.strings, this.viewModel, this.card, (e02) obj, c03.O(65));
+                IconSet.render(this.strings, this.viewModel, this.card, (Composer) obj, c03.O(65));
                 return db6.a;
             default:
-                IconSet.render(this.strings, this.viewModel, this.card, (e02) obj, c03.O(65));
+                IconSet.render(this.strings, this.viewModel, this.card, (Composer) obj, c03.O(65));
                 return db6.a;
         }
     }

@@ -4,7 +4,8 @@
  */
 package unnamed;
 
-public final class SwitchableComposable implements qy1 {
+
+import androidx.compose.runtime.Composer;public final class SwitchableComposable implements qy1 {
     public final byte kind;
     public final boolean flag;
 
@@ -20,32 +21,32 @@ public final class SwitchableComposable implements qy1 {
         // when that check passes and call V otherwise.
         switch (kind) {
             case 0: {
-                e02 composer = (e02) obj;
+                Composer composer = (Composer) obj;
                 UtilityFunctions.renderSkeletonCard(this.flag, composer, ChangedFlags.updateChangedFlags(1));
                 return db6.a;
             }
             case 1: {
-                e02 composer2 = (e02) obj;
+                Composer composer2 = (Composer) obj;
                 SvgIconsKt.selectedBadge(this.flag, composer2, ChangedFlags.updateChangedFlags(1));
                 return db6.a;
             }
             case 2: {
-                e02 composer3 = (e02) obj;
+                Composer composer3 = (Composer) obj;
                 int num2 = (Integer) obj2;
-                if (composer3.S(num2 & 1, (num2 & 3) != 2)) {
+                if (composer3.shouldExecute((num2 & 3) != 2, num2 & 1)) {
                     SvgIconsKt.selectedBadge(this.flag, composer3, 0);
                 } else {
-                    composer3.V();
+                    composer3.skipToGroupEnd();
                 }
                 return db6.a;
             }
             default: {
-                e02 composer4 = (e02) obj;
+                Composer composer4 = (Composer) obj;
                 int $changed = (Integer) obj2;
-                if (composer4.S($changed & 1, ($changed & 3) != 2)) {
+                if (composer4.shouldExecute(($changed & 3) != 2, $changed & 1)) {
                     SvgIconsKt.selectedBadge(this.flag, composer4, 0);
                 } else {
-                    composer4.V();
+                    composer4.skipToGroupEnd();
                 }
                 return db6.a;
             }

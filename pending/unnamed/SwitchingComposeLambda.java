@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.node.LayoutNode;
 
 import java.util.ArrayList;
@@ -104,7 +106,7 @@ public final class SwitchingComposeLambda implements Function2 {
         byte which = kind;
         // Node factory passed to createNode for every box and row emitted below.
         NodeFactory ComposeUiNode = LayoutNode.Z;
-        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+        Modifier.Companion modifier = Modifier.Companion;
         // This sentinel is what rememberedValue returns while nothing has been stored in that slot
         // yet. Each check against it builds the value once and caches it.
         SlotEmpty SYM_BUILDER_END = EmptyHolder.EMPTY;
@@ -146,9 +148,9 @@ public final class SwitchingComposeLambda implements Function2 {
                     // The second argument is false only when the low two bits of changed are 2.
                     // When shouldExecute returns false, skipToGroupEnd skips the whole group so
                     // the composer stays consistent.
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         BoxPolicy measurePolicy = BoxPolicies.rememberPolicy(LayoutKeys.topStart, false);
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         Composition localMap = composer.getCompositionContext();
                         Modifier materialized = ComposedModifiers.materialize(composer, modifier);
                         Applier.INSTANCE.getClass();
@@ -158,7 +160,7 @@ public final class SwitchingComposeLambda implements Function2 {
                         composer.startReusableNode();
                         // While inserting, a new node is created. On recomposition the existing
                         // node at this position is reused.
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(ComposeUiNode);
                         } else {
                             composer.useNode();
@@ -199,13 +201,13 @@ public final class SwitchingComposeLambda implements Function2 {
                         }
                         Modifier sheetTop = ComposedModifiers.padding(ThemeAccess.clipToBounds(bordered, false, null, (Action0) toggle, 3), 12.0F, 0.0F, 2);
                         BoxPolicy centerPolicy = BoxPolicies.rememberPolicy(LayoutKeys.center, false);
-                        int innerKeyHash = Long.hashCode(composer.compoundKeyHash);
+                        int innerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         Composition innerLocalMap = composer.getCompositionContext();
                         Modifier innerMaterialized = ComposedModifiers.materialize(composer, sheetTop);
                         // Inner box nested in the outer one; the endGroup(true) right after the
                         // text closes it.
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(ComposeUiNode);
                         } else {
                             composer.useNode();
@@ -216,7 +218,7 @@ public final class SwitchingComposeLambda implements Function2 {
                         Updaters.setIfChanged(setModifier, composer, innerMaterialized);
                         TextCompose.Text(text, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
                                 TextStyles.merge(ThemeAccess.getTypography(composer), 12.5F, TextWeights.MEDIUM, 0L, 4), composer, 0, 0, 131070);
-                        composer.endGroup(true);
+                        composer.endNode();
                         // The popup is open while isHidden holds true.
                         boolean expanded = (Boolean) isHidden.getValue();
                         Object dismiss = composer.rememberedValue();
@@ -226,7 +228,7 @@ public final class SwitchingComposeLambda implements Function2 {
                         }
                         MenuPopup.show(expanded, (Action0) dismiss, null, 0L, theme.menuColor, null,
                                 ComposableLambdas.rememberComposableLambda(1449930558, new ContentLambda3(board, s, isHidden, toId, (byte) 2), composer), composer, 12582960, 108);
-                        composer.endGroup(true);
+                        composer.endNode();
                         String outOfGame = s.getString("board.out_of_game");
                         Pair2 person = new Pair2("person", outOfGame);
                         String asRole = s.getString("board.as_role", new Pair2("name", roleId));
@@ -269,7 +271,7 @@ public final class SwitchingComposeLambda implements Function2 {
                     MutableState isHidden = (MutableState) seventh;
                     Composer composer = (Composer) composerObj;
                     int changed = (Integer) changedObj;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         Iterable skillList = (Iterable) skills.skills;
                         ArrayList codes = new ArrayList<>(CollectionOps.sizeOrDefault(skillList, 10));
                         for (SkillInfo info : (Iterable<SkillInfo>) skillList) {
@@ -318,7 +320,7 @@ public final class SwitchingComposeLambda implements Function2 {
                     MutableState isHidden = (MutableState) seventh;
                     Composer composer = (Composer) composerObj;
                     int changed = (Integer) changedObj;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         for (ClassInfo info : (List<ClassInfo>) skills.classes) {
                             String code = info.name;
                             String label = strings.getString(InlineHelpers.concat("class.", code));
@@ -352,18 +354,18 @@ public final class SwitchingComposeLambda implements Function2 {
                     AppTheme theme = (AppTheme) seventh;
                     Composer composer = (Composer) composerObj;
                     int changed = (Integer) changedObj;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         String coverUrl = repo.getMediaUrl(document.cover);
                         if (coverUrl == null) {
                             // The two branches use different group keys. Switching between having
                             // and lacking a cover therefore replaces the group instead of reusing
                             // its slots.
                             composer.startReplaceableGroup(-2059956844);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceableGroup(-2059956843);
                             RemoteImages.cover(coverUrl, androidx.compose.foundation.layout.b.o(modifier, 84.0F, 112.0F), 10.0F, null, composer, 432, 8);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                         // Each branch opens exactly one group, closed by the shared endGroup
                         // below. summary must not be null, and an empty summary yields an empty
@@ -374,7 +376,7 @@ public final class SwitchingComposeLambda implements Function2 {
                         } else {
                             composer.startReplaceableGroup(-2059841802);
                         }
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         // Same pattern as summary: content must not be null, and an empty content
                         // yields an empty group.
                         if (content.length() > 0) {
@@ -383,7 +385,7 @@ public final class SwitchingComposeLambda implements Function2 {
                         } else {
                             composer.startReplaceableGroup(-2059785258);
                         }
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         String objectiveLabel = strings.getString("stories.field.objective");
                         Map templates = ScenarioTemplates.fieldsByKind;
                         MapUtils.labeledField(theme, objectiveLabel, ScenarioTemplates.resolve(storyKind, document.objective), composer);
@@ -403,7 +405,7 @@ public final class SwitchingComposeLambda implements Function2 {
                             String questionLabel = strings.getString("stories.field.question");
                             Map questionTemplates = ScenarioTemplates.fieldsByKind;
                             MapUtils.labeledField(theme, questionLabel, ScenarioTemplates.resolve(storyKind, clue.key), composer);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                     } else {
                         composer.skipToGroupEnd();
@@ -421,16 +423,16 @@ public final class SwitchingComposeLambda implements Function2 {
                     List connections = (List) seventh;
                     Composer composer = (Composer) composerObj;
                     int changed = (Integer) changedObj;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // Outer box for the picker. It is closed by the last endGroup(true), so
                         // the popup below is inside it.
                         BoxPolicy measurePolicy = BoxPolicies.rememberPolicy(LayoutKeys.topStart, false);
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         Composition localMap = composer.getCompositionContext();
                         Modifier materialized = ComposedModifiers.materialize(composer, modifier);
                         Applier.INSTANCE.getClass();
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(ComposeUiNode);
                         } else {
                             composer.useNode();
@@ -459,11 +461,11 @@ public final class SwitchingComposeLambda implements Function2 {
                         Modifier clickArea = ThemeAccess.clipToBounds(weight, false, null, (Action0) open, 3);
                         Alignment centerVertically = LayoutKeys.horizontalCenter;
                         RowPolicy rowPolicy = BoxFactory.rememberBox(Arrangement.Start, centerVertically, composer, 48);
-                        int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
+                        int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         Composition rowLocalMap = composer.getCompositionContext();
                         Modifier rowMaterialized = ComposedModifiers.materialize(composer, clickArea);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(ComposeUiNode);
                         } else {
                             composer.useNode();
@@ -489,7 +491,7 @@ public final class SwitchingComposeLambda implements Function2 {
                         TextCompose.Text("\u25be", null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
                                 TextStyles.merge(ThemeAccess.getTypography(composer), 12.0F, null, theme.hintColor, 2), composer, 6, 0, 131070);
                         // Closes the row only. The popup that follows belongs to the outer box.
-                        composer.endGroup(true);
+                        composer.endNode();
                         // The popup is open while mapOpen holds true; its dismiss action is
                         // remembered once like the open action.
                         boolean expanded = (Boolean) mapOpen.getValue();
@@ -500,7 +502,7 @@ public final class SwitchingComposeLambda implements Function2 {
                         }
                         MenuPopup.show(expanded, (Action0) dismiss, null, 0L, theme.menuColor, null,
                                 ComposableLambdas.rememberComposableLambda(1702278544, new ComposeLambda2(placedHere, currentOption, place, connections, mapOpen, (byte) 7), composer), composer, 12582960, 108);
-                        composer.endGroup(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }

@@ -146,35 +146,35 @@ public final class TableCardSerializer implements GeneratedSerializer {
         // from the skip value. The skip values are the empty string for each string, level 1,
         // players 0, seats 4, companions 0 and openedAtMs 0. For example, with level 3 and seats
         // 4, level is written and seats is left out.
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(campaignId, "")) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(campaignId, "")) {
             beginStructure.encodeStringElement(serialDescriptor, 0, campaignId);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(gameId, "")) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(gameId, "")) {
             beginStructure.encodeStringElement(serialDescriptor, 1, gameId);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(language, "")) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.areEqual(language, "")) {
             beginStructure.encodeStringElement(serialDescriptor, 2, language);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || level != 1) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || level != 1) {
             // encodeIntElement takes index, value and descriptor in that order, unlike the string
             // and long calls.
-            beginStructure.encodeIntElement(3, level, serialDescriptor);
+            beginStructure.encodeIntElement(serialDescriptor, 3, level);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || players != 0) {
-            beginStructure.encodeIntElement(4, players, serialDescriptor);
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 4) || players != 0) {
+            beginStructure.encodeIntElement(serialDescriptor, 4, players);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || seats != 4) {
-            beginStructure.encodeIntElement(5, seats, serialDescriptor);
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 5) || seats != 4) {
+            beginStructure.encodeIntElement(serialDescriptor, 5, seats);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || companions != 0) {
-            beginStructure.encodeIntElement(6, companions, serialDescriptor);
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 6) || companions != 0) {
+            beginStructure.encodeIntElement(serialDescriptor, 6, companions);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || openedAtMs != 0L) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 7) || openedAtMs != 0L) {
             beginStructure.encodeLongElement(serialDescriptor, 7, openedAtMs);
         }
         // A fresh AdventureCard built from null, zero and false arguments is created on every call
         // and compared by equals. The nested card is left out only when it equals that card.
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(adventureCard, new AdventureCard(null, null, null, 0, null, 0, 0, null, null, null, null, null, false, false, null, null, null, null, 0L, null, null, false, null, 33554431))) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 8) || !Intrinsics.areEqual(adventureCard, new AdventureCard(null, null, null, 0, null, 0, 0, null, null, null, null, null, false, false, null, null, null, null, 0L, null, null, false, null, 33554431))) {
             beginStructure.encodeSerializableElement(serialDescriptor, 8, AdventureCardSerializer.INSTANCE, adventureCard);
         }
         // Closes the structure only after all nine elements have been considered.

@@ -98,7 +98,7 @@ public final class TableChatMessageSerializer implements GeneratedSerializer {
         SerialDescriptor descriptor = TableChatMessageSerializer.descriptor;
         CompositeEncoder output = encoder.beginStructure(descriptor);
         if (output.shouldEncodeElementDefault(descriptor, 0) || self.seq != 0) {
-            output.encodeIntElement(0, self.seq, descriptor);
+            output.encodeIntElement(descriptor, 0, self.seq);
         }
         if (output.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(self.label, "")) {
             output.encodeStringElement(descriptor, 1, self.label);

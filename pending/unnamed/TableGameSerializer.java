@@ -120,20 +120,20 @@ public final class TableGameSerializer implements GeneratedSerializer {
         CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
         // The defaults are an empty string for id and status, null for the two nullable fields and
         // 0 for level. For example, level 0 is left out unless the encoder asks for defaults.
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(id, "")) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(id, "")) {
             beginStructure.encodeStringElement(serialDescriptor, 0, id);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || adventure != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || adventure != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, adventure);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || adventureVersion != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || adventureVersion != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 2, IntSerializer.INSTANCE, adventureVersion);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(status, "")) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || !Intrinsics.areEqual(status, "")) {
             beginStructure.encodeStringElement(serialDescriptor, 3, status);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || level != 0) {
-            beginStructure.encodeIntElement(4, level, serialDescriptor);
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 4) || level != 0) {
+            beginStructure.encodeIntElement(serialDescriptor, 4, level);
         }
         beginStructure.endStructure(serialDescriptor);
     }

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TableKey implements KeyProvider {
     public final String campaign;
     public final String game;
@@ -33,8 +35,8 @@ public final class TableKey implements KeyProvider {
         if (this == other) return true;
         if (!(other instanceof TableKey)) return false;
         TableKey that = (TableKey) other;
-        if (!SharedUtils.areEqual(this.campaign, that.campaign)) return false;
-        if (!SharedUtils.areEqual(this.game, that.game)) return false;
+        if (!Intrinsics.areEqual(this.campaign, that.campaign)) return false;
+        if (!Intrinsics.areEqual(this.game, that.game)) return false;
         if (this.turn != that.turn) return false;
         if (this.index != that.index) return false;
         return true;

@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 import android.graphics.Path;
 import android.graphics.RectF;
@@ -336,7 +343,7 @@ public abstract class TableLobbyUi {
         return accumulator;
     }
 
-    public static final la3 withRotation(la3 modifier, float degrees) {
+    public static final Modifier withRotation(Modifier modifier, float degrees) {
         // Exactly 0 degrees, including -0.0, returns the modifier itself, so an unrotated chain
         // gains no extra element.
         if (degrees == 0.0F) {
@@ -349,9 +356,9 @@ public abstract class TableLobbyUi {
      * Builds the five tabs in the order Tavern, Games, Workshop, Chat, Profile. SideTabs and
      * BottomTabs both draw them in this list order.
      */
-    public static final List buildTabs(e02 composer) {
+    public static final List buildTabs(Composer composer) {
         eu5[] tabs = new eu5[5];
-        Context context = (Context) composer.k(bc.b);
+        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         String tavernLabel = l60.g(context, 2131822571);
         vt5 iconSet = uh4.a;
         rb2 tavernIcon = uh4.v();
@@ -537,16 +544,16 @@ public abstract class TableLobbyUi {
      * Animated status card. It is shown while the status is a bk or equals ck.a; verified is true
      * only for ck.a.
      */
-    public static final void PlayerStatusCard(QuestViewModel viewModel, e02 composer, int changed) {
-        composer.c0(-986425979);
+    public static final void PlayerStatusCard(QuestViewModel viewModel, Composer composer, int changed) {
+        composer.startRestartGroup(-986425979);
         // dirty holds 4 when the composer reports viewModel changed and 2 when not, merged with
         // the caller's bits. The second argument to composer.S is false only when the low two bits
         // are exactly 2.
-        int dirty = (composer.i(viewModel) ? 4 : 2) | changed;
-        if (composer.S(dirty & 1, (dirty & 3) != 2)) {
-            Context context = (Context) composer.k(bc.b);
+        int dirty = (composer.changedInstance(viewModel) ? 4 : 2) | changed;
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             fj4 colors = QuestComponents.g(composer);
-            of5 status = j43.i(viewModel.y.i, composer);
+            State status = j43.i(viewModel.y.i, composer);
             boolean verified = mh2.A((fk) status.getValue(), ck.a);
             boolean shown = (fk) status.getValue() instanceof bk || verified;
             v86 enterDefaults = vk1.a;
@@ -561,11 +568,11 @@ public abstract class TableLobbyUi {
             mh2.b(shown, null, enter, new qm1(new t66(null, new ia5(exitOffset, exitSpec), null, null, null, 125)).a(vk1.c()), null,
                     lh2.g0(-153230755, new s74(colors, verified, context, viewModel), composer), composer, 200064, 18);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
         // The restart is registered with the caller's original changed bits, not dirty, so a
         // restarted call recomputes viewModel's bits itself.
-        om4 recomposeScope = composer.u();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
             recomposeScope.d = new p3(viewModel, changed, (byte) 27);
         }
@@ -575,36 +582,36 @@ public abstract class TableLobbyUi {
      * Title card with a heading, a subtitle and one full-width button whose handler is a yu3 on
      * viewModel.
      */
-    public static final void LobbyTitleSection(QuestViewModel viewModel, e02 composer, int changed) {
-        composer.c0(-878514412);
-        int dirty = changed | (composer.i(viewModel) ? 4 : 2);
-        if (composer.S(dirty & 1, (dirty & 3) != 2)) {
-            Context context = (Context) composer.k(bc.b);
+    public static final void LobbyTitleSection(QuestViewModel viewModel, Composer composer, int changed) {
+        composer.startRestartGroup(-878514412);
+        int dirty = changed | (composer.changedInstance(viewModel) ? 4 : 2);
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             fj4 colors = QuestComponents.g(composer);
             FillElement fillMaxSize = androidx.compose.foundation.layout.b.c;
             // composer.P() takes no key, so every remembered value is tied to its position among
             // these reads. Adding, removing or reordering a P()/k0 pair shifts every later one.
-            Object blockTaps = composer.P();
+            Object blockTaps = composer.rememberedValue();
             Markers empty = bt0.a;
             // bt0.a marks an empty slot. The ha4 instance is created on the first pass and reused
             // afterwards.
             if (blockTaps == empty) {
                 blockTaps = new ha4((byte) 19);
-                composer.k0(blockTaps);
+                composer.updateRememberedValue(blockTaps);
             }
-            la3 boxModifier = QuestComponents.n(fillMaxSize, false, null, (ay1) blockTaps, 1);
+            Modifier boxModifier = QuestComponents.n(fillMaxSize, false, null, (ay1) blockTaps, 1);
             t33 boxPolicy = bb0.c(Tag.p, false);
-            int keyHash = Long.hashCode(composer.T);
-            sw3 locals = composer.m();
-            la3 boxMaterialized = nn6.M0(composer, boxModifier);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier boxMaterialized = nn6.M0(composer, boxModifier);
             vs0.d.getClass();
-            composer.e0();
-            boolean inserting = composer.S;
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
             fo2 nodeFactory = LayoutNode.Z;
             if (inserting) {
-                composer.l(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
-                composer.n0();
+                composer.useNode();
             }
             fp setPolicy = Tag.K;
             StoryUi.P(setPolicy, composer, boxPolicy);
@@ -618,17 +625,17 @@ public abstract class TableLobbyUi {
             fp setModifier = Tag.I;
             StoryUi.P(setModifier, composer, boxMaterialized);
             ia3 base = ia3.b;
-            la3 cardModifier = nn6.Q0(QuestComponents.i(androidx.compose.foundation.layout.b.t(nn6.Q0(base, 20.0F), 0.0F, 520.0F, 1), colors,
+            Modifier cardModifier = nn6.Q0(QuestComponents.i(androidx.compose.foundation.layout.b.t(nn6.Q0(base, 20.0F), 0.0F, 520.0F, 1), colors,
                     24.0F), 24.0F);
             so0 columnPolicy = ro0.a(new wk(14.0F, true, new ta()), Tag.x, composer, 6);
-            int columnKeyHash = Long.hashCode(composer.T);
-            sw3 columnLocals = composer.m();
-            la3 columnMaterialized = nn6.M0(composer, cardModifier);
-            composer.e0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = nn6.M0(composer, cardModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.n0();
+                composer.useNode();
             }
             StoryUi.P(setPolicy, composer, columnPolicy);
             StoryUi.P(setLocals, composer, columnLocals);
@@ -641,50 +648,50 @@ public abstract class TableLobbyUi {
                     0, 131070);
             String string2 = context.getString(2131820737);
             string2.getClass();
-            la3 fullWidth = androidx.compose.foundation.layout.b.f(base, 1.0F);
+            Modifier fullWidth = androidx.compose.foundation.layout.b.f(base, 1.0F);
             // The handler is rebuilt when viewModel's group reads 4 or the composer reports it
             // changed. Otherwise the stored yu3 is reused, so the button keeps the same handler
             // instance.
-            int viewModelChanged = (dirty & 0xe) != 4 && !composer.i(viewModel) ? 0 : 1;
-            Object onAction = composer.P();
+            int viewModelChanged = (dirty & 0xe) != 4 && !composer.changedInstance(viewModel) ? 0 : 1;
+            Object onAction = composer.rememberedValue();
             if (viewModelChanged != 0 || onAction == empty) {
                 onAction = new yu3(viewModel, (byte) 20);
-                composer.k0(onAction);
+                composer.updateRememberedValue(onAction);
             }
             QuestComponents.b(string2, fullWidth, null, false, false, null, null, false, false, false, (ay1) onAction, composer, 48, 0, 1020);
             // These two q(true) calls close the column and then the outer box; they must stay
             // matched with the two node starts above.
-            composer.q(true);
-            composer.q(true);
+            composer.endNode();
+            composer.endNode();
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        om4 recomposeScope = composer.u();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
             recomposeScope.d = new hh4(viewModel, changed, (byte) 4);
         }
     }
 
     // Shows the avatar image when a URL is given, otherwise the initials.
-    public static final void LabeledRow(String imageUrl, String initials, float size, e02 composer, int changed) {
-        composer.c0(2062562661);
+    public static final void LabeledRow(String imageUrl, String initials, float size, Composer composer, int changed) {
+        composer.startRestartGroup(2062562661);
         // imageUrl's group reads 4 or 2 and initials' group reads 32 or 16. The body may be
         // skipped only when both read unchanged and bit 0 is clear (mask 0x93 against 146).
-        int dirty = changed | (composer.g(imageUrl) ? 4 : 2) | (composer.g(initials) ? 32 : 16);
-        if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
+        int dirty = changed | (composer.changed(imageUrl) ? 4 : 2) | (composer.changed(initials) ? 32 : 16);
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             fj4 colors = QuestComponents.g(composer);
             ia3 base = ia3.b;
-            la3 circle = ar6.R(lh2.z(androidx.compose.foundation.layout.b.n(base, size), rt4.a), colors.d, x86.Z);
+            Modifier circle = ar6.R(lh2.z(androidx.compose.foundation.layout.b.n(base, size), rt4.a), colors.d, x86.Z);
             t33 boxPolicy = bb0.c(Tag.p, false);
-            int keyHash = Long.hashCode(composer.T);
-            sw3 locals = composer.m();
-            la3 materialized = nn6.M0(composer, circle);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = nn6.M0(composer, circle);
             vs0.d.getClass();
-            composer.e0();
-            if (composer.S) {
-                composer.l(LayoutNode.Z);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(LayoutNode.Z);
             } else {
-                composer.n0();
+                composer.useNode();
             }
             StoryUi.P(Tag.K, composer, boxPolicy);
             StoryUi.P(Tag.J, composer, locals);
@@ -695,70 +702,70 @@ public abstract class TableLobbyUi {
             // Each branch opens its own keyed group with b0 and closes it with q(false), so
             // switching between image and initials swaps the child rather than reusing it.
             if (imageUrl != null) {
-                composer.b0(-1168782889);
+                composer.startReplaceGroup(-1168782889);
                 // dirty & 0xe forwards imageUrl's change bits as the callee's first group.
                 h03.a(imageUrl, androidx.compose.foundation.layout.b.n(base, size), null, cw0.a, null, composer, dirty & 0xe | 0x180030, 1976);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.b0(-1168780028);
+                composer.startReplaceGroup(-1168780028);
                 // dirty >> 3 & 0xe moves initials' group down into the callee's first group.
                 c26.b(initials, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, QuestComponents.h(composer).g(14.0F, vv1.r, colors.g), composer,
                         dirty >> 3 & 0xe, 0, 131070);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        om4 recomposeScope = composer.u();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
             recomposeScope.d = new qx2(imageUrl, initials, size, changed);
         }
     }
 
-    public static final void BalanceBadge(QuestViewModel viewModel, e02 composer, int changed) {
-        composer.c0(-1274537415);
-        int dirty = changed | (composer.i(viewModel) ? 4 : 2);
-        if (composer.S(dirty & 1, (dirty & 3) != 2)) {
-            Context context = (Context) composer.k(bc.b);
+    public static final void BalanceBadge(QuestViewModel viewModel, Composer composer, int changed) {
+        composer.startRestartGroup(-1274537415);
+        int dirty = changed | (composer.changedInstance(viewModel) ? 4 : 2);
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             fj4 colors = QuestComponents.g(composer);
             Number balance = viewModel.q();
             // A missing balance shows an em dash; a present one is formatted by StoryUtils.M.
             String balanceText = balance != null ? StoryUtils.M(context, balance.doubleValue()) : "\u2014";
             qt4 pill = rt4.a(999.0F);
             ia3 base = ia3.b;
-            la3 background = w84.e(ar6.R(lh2.z(androidx.compose.foundation.layout.b.h(base, 44.0F), pill), ao0.b(0.12F, colors.m),
+            Modifier background = w84.e(ar6.R(lh2.z(androidx.compose.foundation.layout.b.h(base, 44.0F), pill), ao0.b(0.12F, colors.m),
                     x86.Z), 1.0F, ao0.b(0.32F, colors.m), pill);
-            int viewModelChanged = (dirty & 0xe) != 4 && !composer.i(viewModel) ? 0 : 1;
-            Object onClick = composer.P();
+            int viewModelChanged = (dirty & 0xe) != 4 && !composer.changedInstance(viewModel) ? 0 : 1;
+            Object onClick = composer.rememberedValue();
             Markers empty = bt0.a;
             if (viewModelChanged != 0 || onClick == empty) {
                 onClick = new yu3(viewModel, (byte) 18);
-                composer.k0(onClick);
+                composer.updateRememberedValue(onClick);
             }
-            la3 clickable = QuestComponents.n(background, false, null, (ay1) onClick, 3);
+            Modifier clickable = QuestComponents.n(background, false, null, (ay1) onClick, 3);
             // The semantics lambda depends on both context and the displayed text, so a new
             // balance string builds a new one.
-            boolean semanticsChanged = composer.i(context) | composer.g(balanceText);
-            Object semantics = composer.P();
+            boolean semanticsChanged = composer.changedInstance(context) | composer.changed(balanceText);
+            Object semantics = composer.rememberedValue();
             if (semanticsChanged || semantics == empty) {
                 semantics = new wv2(context, balanceText, (byte) 15);
-                composer.k0(semantics);
+                composer.updateRememberedValue(semantics);
             }
-            la3 rowModifier = nn6.U0(f15.b(clickable, false, (cy1) semantics), 12.0F, 0.0F, 6.0F, 0.0F, 10);
+            Modifier rowModifier = nn6.U0(f15.b(clickable, false, (cy1) semantics), 12.0F, 0.0F, 6.0F, 0.0F, 10);
             zy centerVertically = Tag.v;
             zt4 rowPolicy = xt4.a(new wk(7.0F, true, new ta()), centerVertically, composer, 54);
-            int keyHash = Long.hashCode(composer.T);
-            sw3 locals = composer.m();
-            la3 rowMaterialized = nn6.M0(composer, rowModifier);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = nn6.M0(composer, rowModifier);
             vs0.d.getClass();
-            composer.e0();
-            boolean inserting = composer.S;
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
             fo2 nodeFactory = LayoutNode.Z;
             if (inserting) {
-                composer.l(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
-                composer.n0();
+                composer.useNode();
             }
             fp setPolicy = Tag.K;
             StoryUi.P(setPolicy, composer, rowPolicy);
@@ -777,25 +784,25 @@ public abstract class TableLobbyUi {
             ka2.a(coinIcon, null, androidx.compose.foundation.layout.b.n(base, 16.0F), accent, composer, 432);
             c26.b(balanceText, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, QuestComponents.h(composer).g(15.0F, vv1.s, colors.v), composer, 0, 0,
                     131070);
-            la3 plusCircle = lh2.z(androidx.compose.foundation.layout.b.n(base, 32.0F), rt4.a);
+            Modifier plusCircle = lh2.z(androidx.compose.foundation.layout.b.n(base, 32.0F), rt4.a);
             // A change of colors rebuilds the plus-circle drawing lambda; otherwise the remembered
             // one is reused.
-            boolean colorsChanged = composer.i(colors);
-            Object drawPlus = composer.P();
+            boolean colorsChanged = composer.changedInstance(colors);
+            Object drawPlus = composer.rememberedValue();
             if (colorsChanged || drawPlus == empty) {
                 drawPlus = new zo1(colors, (byte) 3);
-                composer.k0(drawPlus);
+                composer.updateRememberedValue(drawPlus);
             }
-            la3 plusModifier = lh2.H(plusCircle, (cy1) drawPlus);
+            Modifier plusModifier = lh2.H(plusCircle, (cy1) drawPlus);
             t33 boxPolicy = bb0.c(Tag.p, false);
-            int boxKeyHash = Long.hashCode(composer.T);
-            sw3 boxLocals = composer.m();
-            la3 boxMaterialized = nn6.M0(composer, plusModifier);
-            composer.e0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+            Modifier boxMaterialized = nn6.M0(composer, plusModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.n0();
+                composer.useNode();
             }
             StoryUi.P(setPolicy, composer, boxPolicy);
             StoryUi.P(setLocals, composer, boxLocals);
@@ -804,12 +811,12 @@ public abstract class TableLobbyUi {
             rb2 plusIcon = uh4.q();
             long plusTint = colors.M;
             ka2.a(plusIcon, null, androidx.compose.foundation.layout.b.n(base, 14.0F), plusTint, composer, 432);
-            composer.q(true);
-            composer.q(true);
+            composer.endNode();
+            composer.endNode();
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        om4 recomposeScope = composer.u();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
             recomposeScope.d = new hh4(viewModel, changed, (byte) 3);
         }
@@ -820,32 +827,32 @@ public abstract class TableLobbyUi {
      * seatsToFill is 0 or less nothing is drawn, and the method returns right after registering
      * its restart.
      */
-    public static final void EmptySeatsNote(nx2 lobby, e02 composer, int changed) {
+    public static final void EmptySeatsNote(nx2 lobby, Composer composer, int changed) {
         int seatsToFill = lobby.g;
-        composer.c0(1160641508);
+        composer.startRestartGroup(1160641508);
         int dirty;
         // If the caller already set lobby's bits in changed & 6, they are used as given; only
         // otherwise is the composer asked.
         if ((changed & 6) == 0) {
-            dirty = (composer.i(lobby) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(lobby) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
-        if (composer.S(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             if (seatsToFill <= 0) {
-                om4 recomposeScope = composer.u();
+                ScopeUpdateScope recomposeScope = composer.endRestartGroup();
                 if (recomposeScope != null) {
                     recomposeScope.d = new sx2(lobby, changed, (byte) 0);
                     return;
                 }
                 return;
             }
-            c26.b(jw.B((Context) composer.k(bc.b), "table.lobby.fill", seatsToFill), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+            c26.b(jw.B((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()), "table.lobby.fill", seatsToFill), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
                     uk4.h(QuestComponents.h(composer), 13.0F, null, QuestComponents.g(composer).h, 2), composer, 0, 0, 131070);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        om4 recomposeScope = composer.u();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
             recomposeScope.d = new sx2(lobby, changed, (byte) 1);
         }
@@ -855,7 +862,7 @@ public abstract class TableLobbyUi {
      * Friends that can be called to the table. A null list means still loading. Friends whose e is
      * false are not listed; they are only counted and offered the invite link.
      */
-    public static final void FriendsList(up3 strings, QuestViewModel viewModel, TableViewModel table, ay1 onOpenLink, e02 composer,
+    public static final void FriendsList(up3 strings, QuestViewModel viewModel, TableViewModel table, ay1 onOpenLink, Composer composer,
             int changed) {
         fp setModifier = Tag.I;
         h70 applyKeyHash = Tag.M;
@@ -863,80 +870,80 @@ public abstract class TableLobbyUi {
         fp setLocals = Tag.J;
         fp setPolicy = Tag.K;
         yy start = Tag.x;
-        composer.c0(852083945);
+        composer.startRestartGroup(852083945);
         int dirty;
         // Bit 8 of changed selects composer.i over composer.g for strings; bit 0x40 makes the same
         // choice for viewModel.
         if ((changed & 6) == 0) {
-            dirty = (((changed & 8) == 0 ? composer.g(strings) : composer.i(strings)) ? 4 : 2) | changed;
+            dirty = (((changed & 8) == 0 ? composer.changed(strings) : composer.changedInstance(strings)) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= ((changed & 0x40) == 0 ? composer.g(viewModel) : composer.i(viewModel)) ? 32 : 16;
+            dirty |= ((changed & 0x40) == 0 ? composer.changed(viewModel) : composer.changedInstance(viewModel)) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.g(table) ? 256 : 128;
+            dirty |= composer.changed(table) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.i(onOpenLink) ? 2048 : 1024;
+            dirty |= composer.changedInstance(onOpenLink) ? 2048 : 1024;
         }
-        om4 recomposeScope;
+        ScopeUpdateScope recomposeScope;
         // 0x493 covers bit 0 and the unchanged bit of all four groups; 1170 means all four read
         // unchanged.
-        if (composer.S(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             fj4 colors = QuestComponents.g(composer);
             // The scope, the friends state and the two cd5 maps are remembered, so call states and
             // open chats survive recomposition and are shared with the i3 handlers.
-            Object scopeSlot = composer.P();
+            Object scopeSlot = composer.rememberedValue();
             Markers empty = bt0.a;
             if (scopeSlot == empty) {
                 scopeSlot = d33.x(composer);
-                composer.k0(scopeSlot);
+                composer.updateRememberedValue(scopeSlot);
             }
             oy0 coroutineScope = (oy0) scopeSlot;
-            Object friendsSlot = composer.P();
+            Object friendsSlot = composer.rememberedValue();
             if (friendsSlot == empty) {
                 friendsSlot = u43.K(null);
-                composer.k0(friendsSlot);
+                composer.updateRememberedValue(friendsSlot);
             }
-            he3 friends = (he3) friendsSlot;
-            Object callStatesSlot = composer.P();
+            MutableState friends = (MutableState) friendsSlot;
+            Object callStatesSlot = composer.rememberedValue();
             if (callStatesSlot == empty) {
                 callStatesSlot = new cd5();
-                composer.k0(callStatesSlot);
+                composer.updateRememberedValue(callStatesSlot);
             }
             cd5 callStates = (cd5) callStatesSlot;
-            Object chatsSlot = composer.P();
+            Object chatsSlot = composer.rememberedValue();
             if (chatsSlot == empty) {
                 chatsSlot = new cd5();
-                composer.k0(chatsSlot);
+                composer.updateRememberedValue(chatsSlot);
             }
             cd5 chats = (cd5) chatsSlot;
             int viewModelBits = dirty & 0x70;
-            int viewModelChanged = viewModelBits != 32 && ((dirty & 0x40) == 0 || !composer.i(viewModel)) ? 0 : 1;
-            Object loadFriends = composer.P();
+            int viewModelChanged = viewModelBits != 32 && ((dirty & 0x40) == 0 || !composer.changedInstance(viewModel)) ? 0 : 1;
+            Object loadFriends = composer.rememberedValue();
             if (viewModelChanged != 0 || loadFriends == empty) {
                 loadFriends = new zx2(viewModel, friends, null, (byte) 0);
-                composer.k0(loadFriends);
+                composer.updateRememberedValue(loadFriends);
             }
             d33.h((qy1) loadFriends, composer, db6.a);
             // friends starts at null until the zx2 loader fills it; until then only the loading
             // text is drawn, and the method returns after registering its own restart.
             List allFriends = (List) friends.getValue();
             if (allFriends == null) {
-                composer.b0(1176558670);
+                composer.startReplaceGroup(1176558670);
                 c26.b(strings.a("table.lobby.friends_loading"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
                         uk4.h(QuestComponents.h(composer), 13.5F, null, colors.h, 2), composer, 0, 0, 131070);
-                composer.q(false);
-                recomposeScope = composer.u();
+                composer.endReplaceGroup();
+                recomposeScope = composer.endRestartGroup();
                 if (recomposeScope != null) {
                     recomposeScope.d = new tx2(strings, viewModel, table, onOpenLink, changed, (byte) 0);
                 }
                 return;
             }
-            composer.b0(1176661497);
-            composer.q(false);
+            composer.startReplaceGroup(1176661497);
+            composer.endReplaceGroup();
             ArrayList available = new ArrayList<>();
             for (Object candidate : (Iterable) allFriends) {
                 if (((yx1) candidate).e) {
@@ -947,51 +954,51 @@ public abstract class TableLobbyUi {
             // argument of "table.lobby.friends_outside".
             int outsideCount = allFriends.size() - available.size();
             so0 columnPolicy = ro0.a(new wk(6.0F, true, new ta()), start, composer, 6);
-            int keyHash = Long.hashCode(composer.T);
-            sw3 locals = composer.m();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             ia3 base = ia3.b;
-            la3 columnMaterialized = nn6.M0(composer, base);
+            Modifier columnMaterialized = nn6.M0(composer, base);
             vs0.d.getClass();
-            composer.e0();
-            boolean inserting = composer.S;
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
             fo2 nodeFactory = LayoutNode.Z;
             if (inserting) {
-                composer.l(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
-                composer.n0();
+                composer.useNode();
             }
             StoryUi.P(setPolicy, composer, columnPolicy);
             StoryUi.P(setLocals, composer, locals);
             f54.v(keyHash, composer, setKeyHash, composer, applyKeyHash);
             StoryUi.P(setModifier, composer, columnMaterialized);
             if (available.isEmpty()) {
-                composer.b0(-1765787300);
+                composer.startReplaceGroup(-1765787300);
                 c26.b(strings.a("table.lobby.friends_none"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
                         uk4.h(QuestComponents.h(composer), 13.5F, null, colors.h, 2), composer, 0, 0, 131070);
             } else {
-                composer.b0(1095238703);
+                composer.startReplaceGroup(1095238703);
             }
-            composer.q(false);
+            composer.endReplaceGroup();
             qt4 rowShape = rt4.a(14.0F);
-            composer.b0(-1765780973);
+            composer.startReplaceGroup(-1765780973);
             for (yx1 friend : (ArrayList<yx1>) available) {
                 String friendId = friend.a;
                 String displayName = friend.c;
                 String handle = friend.b;
                 String callState = (String) callStates.get(friendId);
-                la3 rowModifier = nn6.R0(w84.e(ar6.R(lh2.z(androidx.compose.foundation.layout.b.j(androidx.compose.foundation.layout.b.f(base,
+                Modifier rowModifier = nn6.R0(w84.e(ar6.R(lh2.z(androidx.compose.foundation.layout.b.j(androidx.compose.foundation.layout.b.f(base,
                         1.0F), 44.0F, 0.0F, 2), rowShape), colors.e, x86.Z), 1.0F, colors.j, rowShape), 10.0F, 6.0F);
                 zy centerVertically = Tag.v;
                 zt4 rowPolicy = xt4.a(new wk(10.0F, true, new ta()), centerVertically, composer, 54);
-                int rowKeyHash = Long.hashCode(composer.T);
-                sw3 rowLocals = composer.m();
-                la3 rowMaterialized = nn6.M0(composer, rowModifier);
+                int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                Modifier rowMaterialized = nn6.M0(composer, rowModifier);
                 vs0.d.getClass();
-                composer.e0();
-                if (composer.S) {
-                    composer.l(nodeFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.n0();
+                    composer.useNode();
                 }
                 StoryUi.P(setPolicy, composer, rowPolicy);
                 StoryUi.P(setLocals, composer, rowLocals);
@@ -1006,14 +1013,14 @@ public abstract class TableLobbyUi {
                 LabeledRow(avatarUrl, zq5.K0(1, displayName), 32.0F, composer, 384);
                 zp2 infoWeight = new zp2(1.0F, true);
                 so0 infoPolicy = ro0.a(zk.c, start, composer, 0);
-                int infoKeyHash = Long.hashCode(composer.T);
-                sw3 infoLocals = composer.m();
-                la3 infoMaterialized = nn6.M0(composer, infoWeight);
-                composer.e0();
-                if (composer.S) {
-                    composer.l(nodeFactory);
+                int infoKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap infoLocals = composer.getCurrentCompositionLocalMap();
+                Modifier infoMaterialized = nn6.M0(composer, infoWeight);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.n0();
+                    composer.useNode();
                 }
                 StoryUi.P(setPolicy, composer, infoPolicy);
                 StoryUi.P(setLocals, composer, infoLocals);
@@ -1024,24 +1031,24 @@ public abstract class TableLobbyUi {
                 c26.b(displayName.length() == 0 ? f54.k("@", handle) : displayName, null, 0L, null, 0L, 0L, null, 0L, 2, false, 1, 0,
                         uk4.h(QuestComponents.h(composer), 14.0F, vv1.q, 0L, 4), composer, 0, 24960, 110590);
                 if (handle.length() > 0) {
-                    composer.b0(634798095);
+                    composer.startReplaceGroup(634798095);
                     c26.b("@".concat(handle), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
                             uk4.h(QuestComponents.h(composer), 12.0F, null, colors.h, 2), composer, 0, 0, 131070);
                 } else {
-                    composer.b0(-1796041717);
+                    composer.startReplaceGroup(-1796041717);
                 }
-                composer.q(false);
-                composer.q(true);
+                composer.endReplaceGroup();
+                composer.endNode();
                 // Call states: "sent" and "seated" show a status line instead of a button.
                 // "failed" relabels the button as call again, "sending" disables it, and null or
                 // any other value offers a plain call.
                 if (!mh2.A(callState, "sent") && !mh2.A(callState, "seated")) {
-                    composer.b0(-2051239332);
+                    composer.startReplaceGroup(-2051239332);
                     String callLabel = mh2.A(callState, "failed") ? strings.a("table.lobby.call_again") : strings.a("table.lobby.call");
                     boolean canCall = !mh2.A(callState, "sending");
-                    boolean friendChanged = composer.i(friend) | composer.i(coroutineScope);
+                    boolean friendChanged = composer.changedInstance(friend) | composer.changedInstance(coroutineScope);
                     boolean viewModelDiffers;
-                    if (viewModelBits != 32 && ((dirty & 0x40) == 0 || !composer.i(viewModel))) {
+                    if (viewModelBits != 32 && ((dirty & 0x40) == 0 || !composer.changedInstance(viewModel))) {
                         viewModelDiffers = false;
                     } else {
                         viewModelDiffers = true;
@@ -1049,25 +1056,25 @@ public abstract class TableLobbyUi {
                     // The handler captures friend, scope, viewModel and table; a change to any of
                     // them, including table's group reading 256, rebuilds it.
                     boolean callInvalid = friendChanged | viewModelDiffers | (dirty & 0x380) == 256;
-                    Object onCall = composer.P();
+                    Object onCall = composer.rememberedValue();
                     if (callInvalid || onCall == empty) {
                         i3 callAction = new i3(callStates, friend, coroutineScope, viewModel, table, chats);
-                        composer.k0(callAction);
+                        composer.updateRememberedValue(callAction);
                         onCall = callAction;
                     }
                     QuestComponents.b(callLabel, null, yc0.DARK, true, canCall, null, null, false, false, false, (ay1) onCall, composer, 3456, 0, 994);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.b0(-2051789551);
+                    composer.startReplaceGroup(-2051789551);
                     zt4 statusPolicy = xt4.a(zk.a, centerVertically, composer, 48);
-                    int statusKeyHash = Long.hashCode(composer.T);
-                    sw3 statusLocals = composer.m();
-                    la3 statusMaterialized = nn6.M0(composer, base);
-                    composer.e0();
-                    if (composer.S) {
-                        composer.l(nodeFactory);
+                    int statusKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap statusLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier statusMaterialized = nn6.M0(composer, base);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.n0();
+                        composer.useNode();
                     }
                     StoryUi.P(setPolicy, composer, statusPolicy);
                     StoryUi.P(setLocals, composer, statusLocals);
@@ -1079,63 +1086,63 @@ public abstract class TableLobbyUi {
                     // The chat link appears only after a sent call, and only when chats has an
                     // entry for this friend id.
                     if (mh2.A(callState, "sent") && chats.get(friend.a) != null) {
-                        composer.b0(-1634035203);
+                        composer.startReplaceGroup(-1634035203);
                         bb0.a(androidx.compose.foundation.layout.b.r(base, 6.0F), composer, 6);
                         String chatLabel = strings.a("people.in_chat");
                         long linkColor = colors.I;
-                        boolean chatInvalid = (viewModelBits == 32 || (dirty & 0x40) != 0 && composer.i(viewModel)) | composer.i(friend);
-                        Object openChat = composer.P();
+                        boolean chatInvalid = (viewModelBits == 32 || (dirty & 0x40) != 0 && composer.changedInstance(viewModel)) | composer.changedInstance(friend);
+                        Object openChat = composer.rememberedValue();
                         if (chatInvalid || openChat == empty) {
                             openChat = new p51(viewModel, friend, (byte) 26);
-                            composer.k0(openChat);
+                            composer.updateRememberedValue(openChat);
                         }
                         hp1.d(chatLabel, linkColor, 0.0F, false, null, (ay1) openChat, composer, 0, 28);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.b0(-1633859340);
-                        composer.q(false);
+                        composer.startReplaceGroup(-1633859340);
+                        composer.endReplaceGroup();
                     }
-                    composer.q(true);
-                    composer.q(false);
+                    composer.endNode();
+                    composer.endReplaceGroup();
                 }
-                composer.q(true);
+                composer.endNode();
             }
-            composer.q(false);
+            composer.endReplaceGroup();
             // The invite link runs onOpenLink. dirty << 6 & 0x70000 moves onOpenLink's group into
             // the callee's sixth group.
             if (outsideCount > 0) {
-                composer.b0(1097610358);
+                composer.startReplaceGroup(1097610358);
                 zp3[] args = new zp3[1];
                 Integer outsideValue = outsideCount;
                 args[0] = new zp3("n", outsideValue);
                 c26.b(strings.a("table.lobby.friends_outside", args), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
                         uk4.h(QuestComponents.h(composer), 13.5F, null, colors.h, 2), composer, 0, 0, 131070);
                 hp1.d(strings.a("table.lobby.link"), colors.I, 0.0F, false, null, onOpenLink, composer, dirty << 6 & 0x70000, 28);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.b0(1097788143);
-                composer.q(false);
+                composer.startReplaceGroup(1097788143);
+                composer.endReplaceGroup();
             }
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        recomposeScope = composer.u();
+        recomposeScope = composer.endRestartGroup();
         if (recomposeScope == null) {
             return;
         }
         recomposeScope.d = new tx2(strings, viewModel, table, onOpenLink, changed, (byte) 1);
     }
 
-    public static final void IconButton(rb2 icon, String label, boolean selected, la3 modifier, boolean enabled, ay1 onClick,
-            e02 composer, int changed, int defaults) {
-        composer.c0(-15098550);
-        int dirty = (composer.g(icon) ? 4 : 2) | changed | (composer.g(label) ? 32 : 16);
+    public static final void IconButton(rb2 icon, String label, boolean selected, Modifier modifier, boolean enabled, ay1 onClick,
+            Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(-15098550);
+        int dirty = (composer.changed(icon) ? 4 : 2) | changed | (composer.changed(label) ? 32 : 16);
         if ((changed & 0x180) == 0) {
-            dirty |= composer.h(selected) ? 256 : 128;
+            dirty |= composer.changed(selected) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.g(modifier) ? 2048 : 1024;
+            dirty |= composer.changed(modifier) ? 2048 : 1024;
         }
         // Bit 0x10 of defaults means enabled was not passed. It then becomes true, and its group
         // is set to 0x6000, which lets the skip test pass for that group.
@@ -1144,12 +1151,12 @@ public abstract class TableLobbyUi {
         if (enabledDefault != 0) {
             dirty2 = dirty | 0x6000;
         } else {
-            dirty2 = dirty | (composer.h(enabled) ? 16384 : 8192);
+            dirty2 = dirty | (composer.changed(enabled) ? 16384 : 8192);
         }
         if ((0x30000 & changed) == 0) {
-            dirty2 |= composer.i(onClick) ? 131072 : 65536;
+            dirty2 |= composer.changedInstance(onClick) ? 131072 : 65536;
         }
-        if (composer.S(dirty2 & 1, (0x12493 & dirty2) != 74898)) {
+        if (composer.shouldExecute((0x12493 & dirty2) != 74898, dirty2 & 1)) {
             if (enabledDefault != 0) {
                 enabled = true;
             }
@@ -1157,20 +1164,20 @@ public abstract class TableLobbyUi {
             qt4 shape = rt4.a(14.0F);
             // A selected button gets an 8% accent fill and an accent border; otherwise it uses
             // colors.e with a colors.j border.
-            la3 buttonModifier = nn6.R0(QuestComponents.n(w84.e(ar6.R(lh2.z(androidx.compose.foundation.layout.b.j(modifier, 64.0F, 0.0F, 2), shape),
+            Modifier buttonModifier = nn6.R0(QuestComponents.n(w84.e(ar6.R(lh2.z(androidx.compose.foundation.layout.b.j(modifier, 64.0F, 0.0F, 2), shape),
                     selected ? ao0.b(0.08F, colors.m) : colors.e, x86.Z), 1.0F, selected ? colors.m : colors.j, shape), enabled, null, onClick, 2), 6.0F, 10.0F);
             yy centerHorizontally = Tag.y;
             zy centerVertically = Tag.v;
             so0 columnPolicy = ro0.a(new wk(6.0F, false, new sk(centerVertically, (byte) 0)), centerHorizontally, composer, 54);
-            int keyHash = Long.hashCode(composer.T);
-            sw3 locals = composer.m();
-            la3 materialized = nn6.M0(composer, buttonModifier);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = nn6.M0(composer, buttonModifier);
             vs0.d.getClass();
-            composer.e0();
-            if (composer.S) {
-                composer.l(LayoutNode.Z);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(LayoutNode.Z);
             } else {
-                composer.n0();
+                composer.useNode();
             }
             StoryUi.P(Tag.K, composer, columnPolicy);
             StoryUi.P(Tag.J, composer, locals);
@@ -1182,11 +1189,11 @@ public abstract class TableLobbyUi {
             ka2.a(icon, null, androidx.compose.foundation.layout.b.n(ia3.b, 20.0F), accent, composer, dirty2 & 0xe | 0x1b0);
             w26 labelStyle = uk4.h(QuestComponents.h(composer), 12.5F, vv1.q, 0L, 4);
             c26.b(label, null, 0L, null, 0L, 0L, new az5(3), 0L, 2, false, 2, 0, labelStyle, composer, dirty2 >> 3 & 0xe, 24960, 109566);
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        om4 recomposeScope = composer.u();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
             recomposeScope.d = new j52(icon, label, selected, modifier, enabled, onClick, changed, defaults);
         }
@@ -1198,7 +1205,7 @@ public abstract class TableLobbyUi {
      * gets start and leave, and any other guest gets a waiting note and leave.
      */
     public static final void LobbyPanel(up3 strings, QuestViewModel viewModel, nx2 lobby, TableState tableState, TableViewModel table,
-            String startLabel, ay1 onStart, boolean startBlocked, ds0 footer, e02 composer, int changed) {
+            String startLabel, ay1 onStart, boolean startBlocked, ds0 footer, Composer composer, int changed) {
         zy centerVertically = Tag.v;
         fp setModifier = Tag.I;
         h70 applyKeyHash = Tag.M;
@@ -1211,90 +1218,90 @@ public abstract class TableLobbyUi {
         viewModel.getClass();
         List seats = lobby.e;
         boolean isHost = lobby.a;
-        composer.c0(2025675326);
+        composer.startRestartGroup(2025675326);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (((changed & 8) == 0 ? composer.g(strings) : composer.i(strings)) ? 4 : 2) | changed;
+            dirty = (((changed & 8) == 0 ? composer.changed(strings) : composer.changedInstance(strings)) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= ((changed & 0x40) == 0 ? composer.g(viewModel) : composer.i(viewModel)) ? 32 : 16;
+            dirty |= ((changed & 0x40) == 0 ? composer.changed(viewModel) : composer.changedInstance(viewModel)) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.i(lobby) ? 256 : 128;
+            dirty |= composer.changedInstance(lobby) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.i(tableState) ? 2048 : 1024;
+            dirty |= composer.changedInstance(tableState) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.g(table) ? 16384 : 8192;
+            dirty |= composer.changed(table) ? 16384 : 8192;
         }
         if ((changed & 0x30000) == 0) {
-            dirty |= composer.g(startLabel) ? 131072 : 65536;
+            dirty |= composer.changed(startLabel) ? 131072 : 65536;
         }
         if ((changed & 0x180000) == 0) {
-            dirty |= composer.i(onStart) ? 1048576 : 524288;
+            dirty |= composer.changedInstance(onStart) ? 1048576 : 524288;
         }
         if ((changed & 0xc00000) == 0) {
-            dirty |= composer.h(startBlocked) ? 8388608 : 4194304;
+            dirty |= composer.changed(startBlocked) ? 8388608 : 4194304;
         }
-        int dirty2 = (changed & 0x6000000) == 0 ? dirty | (composer.i(footer) ? 67108864 : 33554432) : dirty;
+        int dirty2 = (changed & 0x6000000) == 0 ? dirty | (composer.changedInstance(footer) ? 67108864 : 33554432) : dirty;
         // Nine parameter groups are tracked. 0x2492493 tests bit 0 and each group's unchanged bit;
         // 38347922 means every group read unchanged.
-        if (composer.S(dirty2 & 1, (dirty2 & 0x2492493) != 38347922)) {
-            composer.X();
-            if ((changed & 1) != 0 && !composer.B()) {
-                composer.V();
+        if (composer.shouldExecute((dirty2 & 0x2492493) != 38347922, dirty2 & 1)) {
+            composer.startDefaults();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
             }
-            composer.r();
-            Context context = (Context) composer.k(bc.b);
+            composer.endDefaults();
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             fj4 colors = QuestComponents.g(composer);
             // Seven remembered values in fixed order: scope, busy, error, friendsOpen, changeOpen,
             // companionPickerOpen, settingsExpanded. All flags start false and error starts null.
-            Object scopeSlot = composer.P();
+            Object scopeSlot = composer.rememberedValue();
             Markers empty = bt0.a;
             if (scopeSlot == empty) {
                 scopeSlot = d33.x(composer);
-                composer.k0(scopeSlot);
+                composer.updateRememberedValue(scopeSlot);
             }
             oy0 coroutineScope = (oy0) scopeSlot;
-            Object busySlot = composer.P();
+            Object busySlot = composer.rememberedValue();
             if (busySlot == empty) {
                 busySlot = u43.K(Boolean.FALSE);
-                composer.k0(busySlot);
+                composer.updateRememberedValue(busySlot);
             }
-            he3 busy = (he3) busySlot;
-            Object errorSlot = composer.P();
+            MutableState busy = (MutableState) busySlot;
+            Object errorSlot = composer.rememberedValue();
             if (errorSlot == empty) {
                 errorSlot = u43.K(null);
-                composer.k0(errorSlot);
+                composer.updateRememberedValue(errorSlot);
             }
-            he3 error = (he3) errorSlot;
-            Object friendsOpenSlot = composer.P();
+            MutableState error = (MutableState) errorSlot;
+            Object friendsOpenSlot = composer.rememberedValue();
             if (friendsOpenSlot == empty) {
                 friendsOpenSlot = u43.K(Boolean.FALSE);
-                composer.k0(friendsOpenSlot);
+                composer.updateRememberedValue(friendsOpenSlot);
             }
-            he3 friendsOpen = (he3) friendsOpenSlot;
-            Object changeOpenSlot = composer.P();
+            MutableState friendsOpen = (MutableState) friendsOpenSlot;
+            Object changeOpenSlot = composer.rememberedValue();
             if (changeOpenSlot == empty) {
                 changeOpenSlot = u43.K(Boolean.FALSE);
-                composer.k0(changeOpenSlot);
+                composer.updateRememberedValue(changeOpenSlot);
             }
-            he3 changeOpen = (he3) changeOpenSlot;
-            Object pickerOpenSlot = composer.P();
+            MutableState changeOpen = (MutableState) changeOpenSlot;
+            Object pickerOpenSlot = composer.rememberedValue();
             if (pickerOpenSlot == empty) {
                 pickerOpenSlot = u43.K(Boolean.FALSE);
-                composer.k0(pickerOpenSlot);
+                composer.updateRememberedValue(pickerOpenSlot);
             }
-            he3 companionPickerOpen = (he3) pickerOpenSlot;
-            Object settingsSlot = composer.P();
+            MutableState companionPickerOpen = (MutableState) pickerOpenSlot;
+            Object settingsSlot = composer.rememberedValue();
             if (settingsSlot == empty) {
                 settingsSlot = u43.K(Boolean.FALSE);
-                composer.k0(settingsSlot);
+                composer.updateRememberedValue(settingsSlot);
             }
-            he3 settingsExpanded = (he3) settingsSlot;
+            MutableState settingsExpanded = (MutableState) settingsSlot;
             // freeSeats is capacity d minus occupied seats, passed through hz2.r. The free-slot
             // loop below runs once per free seat.
             int freeSeats = hz2.r(lobby.d - seats.size());
@@ -1314,36 +1321,36 @@ public abstract class TableLobbyUi {
             // "temper.classic_tag".
             String temperKey = temper == null ? "classic" : temper;
             String characterId = tableState.b.b;
-            boolean contextChanged = composer.i(context);
+            boolean contextChanged = composer.changedInstance(context);
             int viewModelBits = dirty2 & 0x70;
-            boolean inviteChanged = contextChanged | (viewModelBits == 32 || (dirty2 & 0x40) != 0 && composer.i(viewModel));
+            boolean inviteChanged = contextChanged | (viewModelBits == 32 || (dirty2 & 0x40) != 0 && composer.changedInstance(viewModel));
             int tableBits = dirty2 & 0xe000;
             int stringsBits = dirty2 & 0xe;
             // The invite handler captures context, viewModel, table and strings. table's group
             // reading 16384 or strings' reading 4 forces a rebuild.
-            boolean inviteInvalid = inviteChanged | tableBits == 16384 | (stringsBits == 4 || (dirty2 & 8) != 0 && composer.i(strings));
-            Object inviteSlot = composer.P();
+            boolean inviteInvalid = inviteChanged | tableBits == 16384 | (stringsBits == 4 || (dirty2 & 8) != 0 && composer.changedInstance(strings));
+            Object inviteSlot = composer.rememberedValue();
             if (inviteInvalid || inviteSlot == empty) {
                 inviteSlot = new rc(context, viewModel, table, strings, (byte) 10);
-                composer.k0(inviteSlot);
+                composer.updateRememberedValue(inviteSlot);
             }
             ay1 shareInvite = (ay1) inviteSlot;
             ia3 base = ia3.b;
-            la3 card = QuestComponents.i(androidx.compose.foundation.layout.b.g(base), colors, 20.0F);
+            Modifier card = QuestComponents.i(androidx.compose.foundation.layout.b.g(base), colors, 20.0F);
             long muted = colors.h;
             long accent = colors.m;
             long border = colors.j;
-            la3 columnModifier = nn6.Q0(card, 18.0F);
+            Modifier columnModifier = nn6.Q0(card, 18.0F);
             so0 columnPolicy = ro0.a(new wk(12.0F, true, new ta()), start, composer, 6);
-            int keyHash = Long.hashCode(mh2.O(composer));
-            sw3 locals = composer.z();
-            la3 columnMaterialized = nn6.M0(composer, columnModifier);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = nn6.M0(composer, columnModifier);
             boolean inserting = f54.C(vs0.d, composer);
             fo2 nodeFactory = LayoutNode.Z;
             if (inserting) {
-                composer.l(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
-                composer.n0();
+                composer.useNode();
             }
             StoryUi.P(setPolicy, composer, columnPolicy);
             StoryUi.P(setLocals, composer, locals);
@@ -1354,22 +1361,22 @@ public abstract class TableLobbyUi {
             c26.b(isHost ? strings.a("table.lobby.host_sub") : strings.a("table.lobby.guest_sub"), null, 0L, null, 0L, 0L, null, 0L, 0,
                     false, 0, 0, uk4.h(QuestComponents.h(composer), 13.5F, null, colors.h, 2), composer, 0, 0, 131070);
             qt4 rowShape = rt4.a(14.0F);
-            composer.b0(22670607);
+            composer.startReplaceGroup(22670607);
             for (hy2 seat : (List<hy2>) seats) {
-                la3 seatShape = lh2.z(androidx.compose.foundation.layout.b.j(androidx.compose.foundation.layout.b.g(base),
+                Modifier seatShape = lh2.z(androidx.compose.foundation.layout.b.j(androidx.compose.foundation.layout.b.g(base),
                         44.0F, 0.0F, 2), rowShape);
-                la3 seatBackground = ar6.S(colors.e, seatShape);
+                Modifier seatBackground = ar6.S(colors.e, seatShape);
                 boolean mine = seat.d;
                 String companionId = seat.f;
-                la3 seatModifier = nn6.R0(w84.e(seatBackground, 1.0F, mine ? accent : border, rowShape), 12.0F, 10.0F);
+                Modifier seatModifier = nn6.R0(w84.e(seatBackground, 1.0F, mine ? accent : border, rowShape), 12.0F, 10.0F);
                 zt4 seatPolicy = xt4.a(new wk(10.0F, true, new ta()), centerVertically, composer, 54);
-                int seatKeyHash = Long.hashCode(mh2.O(composer));
-                sw3 seatLocals = composer.z();
-                la3 seatMaterialized = nn6.M0(composer, seatModifier);
+                int seatKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap seatLocals = composer.getCurrentCompositionLocalMap();
+                Modifier seatMaterialized = nn6.M0(composer, seatModifier);
                 if (f54.C(vs0.d, composer)) {
-                    composer.l(nodeFactory);
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.n0();
+                    composer.useNode();
                 }
                 StoryUi.P(setPolicy, composer, seatPolicy);
                 StoryUi.P(setLocals, composer, seatLocals);
@@ -1377,22 +1384,22 @@ public abstract class TableLobbyUi {
                 StoryUi.P(setModifier, composer, seatMaterialized);
                 // Only a seat with a non-empty companion id gets an avatar.
                 if (companionId != null && companionId.length() != 0) {
-                    composer.b0(-2006605884);
+                    composer.startReplaceGroup(-2006605884);
                     LabeledRow(seat.g, zq5.K0(1, seat.a), 36.0F, composer, 384);
                 } else {
-                    composer.b0(-2075199896);
+                    composer.startReplaceGroup(-2075199896);
                 }
-                composer.t();
+                composer.endReplaceGroup();
                 zp2 infoWeight = new zp2(1.0F, true);
                 so0 infoPolicy = ro0.a(new wk(2.0F, true, new ta()), start, composer, 6);
-                int infoKeyHash = Long.hashCode(mh2.O(composer));
-                sw3 infoLocals = composer.z();
-                la3 infoMaterialized = nn6.M0(composer, infoWeight);
-                composer.e0();
-                if (composer.D()) {
-                    composer.l(nodeFactory);
+                int infoKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap infoLocals = composer.getCurrentCompositionLocalMap();
+                Modifier infoMaterialized = nn6.M0(composer, infoWeight);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.n0();
+                    composer.useNode();
                 }
                 StoryUi.P(setPolicy, composer, infoPolicy);
                 StoryUi.P(setLocals, composer, infoLocals);
@@ -1425,52 +1432,52 @@ public abstract class TableLobbyUi {
                 // The change link appears only on the viewer's own seat (seat.d), and only when
                 // tableState has a character id.
                 if (seat.d && characterId != null) {
-                    composer.b0(-1065552560);
+                    composer.startReplaceGroup(-1065552560);
                     String changeLabel = strings.a("table.lobby.change");
                     long linkColor = colors.I;
-                    Object openChange = composer.P();
+                    Object openChange = composer.rememberedValue();
                     if (openChange == empty) {
                         openChange = new o62(changeOpen, (byte) 9);
-                        composer.k0(openChange);
+                        composer.updateRememberedValue(openChange);
                     }
                     hp1.d(changeLabel, linkColor, 0.0F, false, null, (ay1) openChange, composer, 196608, 28);
                 } else {
-                    composer.b0(1327670514);
+                    composer.startReplaceGroup(1327670514);
                 }
-                composer.t();
-                composer.s();
+                composer.endReplaceGroup();
+                composer.endNode();
                 // Removing a companion is a host action and is disabled while busy. The v81
                 // handler also gets the picker flag, scope, busy and error.
                 if (companionId != null && companionId.length() != 0 && isHost) {
-                    composer.b0(-2074177795);
-                    la3 removeSize = androidx.compose.foundation.layout.b.n(base, 36.0F);
+                    composer.startReplaceGroup(-2074177795);
+                    Modifier removeSize = androidx.compose.foundation.layout.b.n(base, 36.0F);
                     qt4 circle = rt4.a;
-                    la3 removeFrame = w84.e(lh2.z(removeSize, circle), 1.0F, border, circle);
+                    Modifier removeFrame = w84.e(lh2.z(removeSize, circle), 1.0F, border, circle);
                     boolean removeEnabled = !isBusy(busy);
-                    boolean removeInvalid = composer.i(coroutineScope) | (viewModelBits == 32 || (dirty2 & 0x40) != 0 && composer.i(viewModel))
-                            | tableBits == 16384 | composer.i(companionIds) | composer.i(seat);
-                    Object removeSlot = composer.P();
+                    boolean removeInvalid = composer.changedInstance(coroutineScope) | (viewModelBits == 32 || (dirty2 & 0x40) != 0 && composer.changedInstance(viewModel))
+                            | tableBits == 16384 | composer.changedInstance(companionIds) | composer.changedInstance(seat);
+                    Object removeSlot = composer.rememberedValue();
                     if (removeInvalid || removeSlot == empty) {
                         removeSlot = new v81(companionIds, seat, viewModel, table, companionPickerOpen, coroutineScope, busy, error);
-                        composer.k0(removeSlot);
+                        composer.updateRememberedValue(removeSlot);
                     }
-                    la3 removeClickable = QuestComponents.n(removeFrame, removeEnabled, null, (ay1) removeSlot, 2);
-                    boolean describeInvalid = (stringsBits == 4 || (dirty2 & 8) != 0 && composer.i(strings)) | composer.i(seat);
-                    Object describeSlot = composer.P();
+                    Modifier removeClickable = QuestComponents.n(removeFrame, removeEnabled, null, (ay1) removeSlot, 2);
+                    boolean describeInvalid = (stringsBits == 4 || (dirty2 & 8) != 0 && composer.changedInstance(strings)) | composer.changedInstance(seat);
+                    Object describeSlot = composer.rememberedValue();
                     if (describeInvalid || describeSlot == empty) {
                         describeSlot = new wv2(strings, seat, (byte) 2);
-                        composer.k0(describeSlot);
+                        composer.updateRememberedValue(describeSlot);
                     }
-                    la3 removeModifier = f15.c(removeClickable, (cy1) describeSlot);
+                    Modifier removeModifier = f15.c(removeClickable, (cy1) describeSlot);
                     t33 removeBoxPolicy = bb0.c(Tag.p, false);
-                    int removeKeyHash = Long.hashCode(mh2.O(composer));
-                    sw3 removeLocals = composer.z();
-                    la3 removeMaterialized = nn6.M0(composer, removeModifier);
-                    composer.e0();
-                    if (composer.D()) {
-                        composer.l(nodeFactory);
+                    int removeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap removeLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier removeMaterialized = nn6.M0(composer, removeModifier);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.n0();
+                        composer.useNode();
                     }
                     StoryUi.P(setPolicy, composer, removeBoxPolicy);
                     StoryUi.P(setLocals, composer, removeLocals);
@@ -1479,18 +1486,18 @@ public abstract class TableLobbyUi {
                     vt5 iconSet = uh4.a;
                     rb2 removeIcon = uh4.y();
                     long iconTint = colors.h;
-                    la3 iconSize = androidx.compose.foundation.layout.b.n(base, 15.0F);
+                    Modifier iconSize = androidx.compose.foundation.layout.b.n(base, 15.0F);
                     ka2.a(removeIcon, null, iconSize, iconTint, composer, 432);
-                    composer.s();
-                    composer.t();
+                    composer.endNode();
+                    composer.endReplaceGroup();
                 } else {
-                    composer.b0(-2073736696);
-                    composer.t();
+                    composer.startReplaceGroup(-2073736696);
+                    composer.endReplaceGroup();
                 }
-                composer.s();
+                composer.endNode();
             }
-            composer.t();
-            composer.b0(22732949);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(22732949);
             for (int slot = 0; slot < freeSeats; slot++) {
                 int addSlot;
                 // Only the host's first free slot opens the companion picker. With 3 free seats
@@ -1501,32 +1508,32 @@ public abstract class TableLobbyUi {
                 } else {
                     addSlot = 0;
                 }
-                la3 slotFrame = w84.e(lh2.z(androidx.compose.foundation.layout.b.j(androidx.compose.foundation.layout.b.g(base),
+                Modifier slotFrame = w84.e(lh2.z(androidx.compose.foundation.layout.b.j(androidx.compose.foundation.layout.b.g(base),
                         44.0F, 0.0F, 2), rowShape), 1.0F, border, rowShape);
-                la3 slotClick;
+                Modifier slotClick;
                 if (addSlot != 0) {
-                    composer.b0(22739086);
-                    Object openPicker = composer.P();
+                    composer.startReplaceGroup(22739086);
+                    Object openPicker = composer.rememberedValue();
                     if (openPicker == empty) {
                         openPicker = new o62(companionPickerOpen, (byte) 10);
-                        composer.k0(openPicker);
+                        composer.updateRememberedValue(openPicker);
                     }
                     slotClick = QuestComponents.n(base, false, null, (ay1) openPicker, 3);
-                    composer.t();
+                    composer.endReplaceGroup();
                 } else {
-                    composer.b0(22740092);
-                    composer.t();
+                    composer.startReplaceGroup(22740092);
+                    composer.endReplaceGroup();
                     slotClick = base;
                 }
-                la3 slotModifier = nn6.R0(slotFrame.d(slotClick), 12.0F, 10.0F);
+                Modifier slotModifier = nn6.R0(slotFrame.d(slotClick), 12.0F, 10.0F);
                 zt4 slotPolicy = xt4.a(new wk(8.0F, true, new ta()), centerVertically, composer, 54);
-                int slotKeyHash = Long.hashCode(mh2.O(composer));
-                sw3 slotLocals = composer.z();
-                la3 slotMaterialized = nn6.M0(composer, slotModifier);
+                int slotKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap slotLocals = composer.getCurrentCompositionLocalMap();
+                Modifier slotMaterialized = nn6.M0(composer, slotModifier);
                 if (f54.C(vs0.d, composer)) {
-                    composer.l(nodeFactory);
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.n0();
+                    composer.useNode();
                 }
                 StoryUi.P(setPolicy, composer, slotPolicy);
                 StoryUi.P(setLocals, composer, slotLocals);
@@ -1536,13 +1543,13 @@ public abstract class TableLobbyUi {
                         composer, 6, 0, 131070);
                 c26.b(addSlot != 0 ? strings.a("tv.amb_add") : strings.a("tv.free_seat"), null, 0L, null, 0L, 0L, null, 0L, 0, false,
                         0, 0, uk4.h(QuestComponents.h(composer), 12.5F, null, addSlot != 0 ? accent : muted, 2), composer, 0, 0, 131070);
-                composer.s();
+                composer.endNode();
             }
-            composer.t();
+            composer.endReplaceGroup();
             // The picker needs both the open flag and a free seat, so it stops drawing once the
             // seats are full even if the flag stays true.
             if ((Boolean) companionPickerOpen.getValue() && freeSeats > 0) {
-                composer.b0(22755993);
+                composer.startReplaceGroup(22755993);
                 lu3 roster = viewModel.C();
                 List rosterCompanions;
                 if (roster != null) {
@@ -1553,72 +1560,72 @@ public abstract class TableLobbyUi {
                 // Without a roster the picker receives si1.k instead of null.
                 List companions = rosterCompanions == null ? si1.k : rosterCompanions;
                 boolean pickerBusy = isBusy(busy);
-                boolean pickInvalid = tableBits == 16384 | (composer.i(coroutineScope) | (viewModelBits == 32 || (dirty2 & 0x40) != 0 && composer.i(viewModel)))
-                        | composer.i(companionIds);
-                Object pickSlot = composer.P();
+                boolean pickInvalid = tableBits == 16384 | (composer.changedInstance(coroutineScope) | (viewModelBits == 32 || (dirty2 & 0x40) != 0 && composer.changedInstance(viewModel)))
+                        | composer.changedInstance(companionIds);
+                Object pickSlot = composer.rememberedValue();
                 if (pickInvalid || pickSlot == empty) {
                     ox2 pickAction = new ox2(companionIds, viewModel, table, companionPickerOpen, coroutineScope, busy, error);
-                    composer.k0(pickAction);
+                    composer.updateRememberedValue(pickAction);
                     pickSlot = pickAction;
                 }
                 x86.a(strings, viewModel, companions, null, companionIds, pickerBusy, (cy1) pickSlot, composer, stringsBits | 0xc40 | viewModelBits);
             } else {
-                composer.b0(705532846);
+                composer.startReplaceGroup(705532846);
             }
-            composer.t();
+            composer.endReplaceGroup();
             // SeatRow is shown only while changeOpen is set and a character id exists. Closing
             // goes through o62 on changeOpen.
             if ((Boolean) changeOpen.getValue() && characterId != null) {
-                composer.b0(705581981);
+                composer.startReplaceGroup(705581981);
                 String style = tableState.d.k;
                 // A null style falls back to "paint".
                 String styleKey = style == null ? "paint" : style;
-                Object closeChange = composer.P();
+                Object closeChange = composer.rememberedValue();
                 if (closeChange == empty) {
                     closeChange = new o62(changeOpen, (byte) 11);
-                    composer.k0(closeChange);
+                    composer.updateRememberedValue(closeChange);
                 }
                 SeatRow(strings, viewModel, table, characterId, styleKey, (ay1) closeChange, composer,
                         stringsBits | 0x30040 | viewModelBits | dirty2 >> 6 & 0x380);
-                composer.t();
+                composer.endReplaceGroup();
             } else {
-                composer.b0(705690574);
-                composer.t();
+                composer.startReplaceGroup(705690574);
+                composer.endReplaceGroup();
             }
             if (!((Collection) lobby.f).isEmpty()) {
-                composer.b0(705748110);
+                composer.startReplaceGroup(705748110);
                 String companionsTitle = strings.a("play.companions").toUpperCase(Locale.ROOT);
                 companionsTitle.getClass();
                 c26.b(companionsTitle, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, QuestComponents.h(composer).g(11.0F, vv1.r, muted), composer, 0, 0,
                         131070);
                 yu0.f(null, new wk(14.0F, true, new ta()), new wk(8.0F, true, new ta()), null, 0, 0,
                         lh2.g0(2081135148, new z30(lobby, viewModel, (byte) 11), composer), composer, 1573296, 57);
-                composer.t();
+                composer.endReplaceGroup();
             } else {
-                composer.b0(706332398);
-                composer.t();
+                composer.startReplaceGroup(706332398);
+                composer.endReplaceGroup();
             }
             eh4 pendingError = getError(error);
             if (pendingError == null) {
-                composer.b0(706350129);
-                composer.t();
+                composer.startReplaceGroup(706350129);
+                composer.endReplaceGroup();
             } else {
-                composer.b0(706350130);
+                composer.startReplaceGroup(706350130);
                 w33.e(viewModel, pendingError, null, composer, 8 | dirty2 >> 3 & 0xe, 4);
-                composer.t();
+                composer.endReplaceGroup();
             }
             // Invite controls are offered only while at least one seat is free.
             if (freeSeats > 0) {
-                composer.b0(706422608);
-                la3 inviteRowWidth = androidx.compose.foundation.layout.b.g(base);
+                composer.startReplaceGroup(706422608);
+                Modifier inviteRowWidth = androidx.compose.foundation.layout.b.g(base);
                 zt4 inviteRowPolicy = xt4.a(new wk(8.0F, true, new ta()), Tag.u, composer, 6);
-                int inviteKeyHash = Long.hashCode(mh2.O(composer));
-                sw3 inviteLocals = composer.z();
-                la3 inviteMaterialized = nn6.M0(composer, inviteRowWidth);
+                int inviteKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap inviteLocals = composer.getCurrentCompositionLocalMap();
+                Modifier inviteMaterialized = nn6.M0(composer, inviteRowWidth);
                 if (f54.C(vs0.d, composer)) {
-                    composer.l(nodeFactory);
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.n0();
+                    composer.useNode();
                 }
                 StoryUi.P(setPolicy, composer, inviteRowPolicy);
                 StoryUi.P(setLocals, composer, inviteLocals);
@@ -1627,59 +1634,59 @@ public abstract class TableLobbyUi {
                 vt5 iconSet = uh4.a;
                 rb2 linkIcon = uh4.l();
                 String linkLabel = strings.a("table.lobby.invite_link");
-                la3 linkWeight = au4.a(1.0F);
-                boolean shareChanged = composer.g(shareInvite);
-                Object shareSlot = composer.P();
+                Modifier linkWeight = au4.a(1.0F);
+                boolean shareChanged = composer.changed(shareInvite);
+                Object shareSlot = composer.rememberedValue();
                 if (shareChanged || shareSlot == empty) {
                     shareSlot = new z10(shareInvite, (byte) 2);
-                    composer.k0(shareSlot);
+                    composer.updateRememberedValue(shareSlot);
                 }
                 IconButton(linkIcon, linkLabel, false, linkWeight, false, (ay1) shareSlot, composer, 384, 16);
                 // The tavern invite is shown to the host, and also to anyone else when the table
                 // is public.
                 if (!isHost && !isPublic) {
-                    composer.b0(551343030);
-                    composer.t();
+                    composer.startReplaceGroup(551343030);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.b0(1126161746);
+                    composer.startReplaceGroup(1126161746);
                     TavernInvite(strings, viewModel, table, lobby.c, lobby.a, au4.a(1.0F), composer, stringsBits | 0x40 | viewModelBits | dirty2 >> 6 & 0x380);
-                    composer.t();
+                    composer.endReplaceGroup();
                 }
                 rb2 friendsIcon = uh4.w();
                 String friendsLabel = strings.a("table.lobby.invite_friends");
                 boolean friendsShown = (Boolean) friendsOpen.getValue();
-                la3 friendsWeight = au4.a(1.0F);
-                Object toggleFriends = composer.P();
+                Modifier friendsWeight = au4.a(1.0F);
+                Object toggleFriends = composer.rememberedValue();
                 if (toggleFriends == empty) {
                     toggleFriends = new o62(friendsOpen, (byte) 8);
-                    composer.k0(toggleFriends);
+                    composer.updateRememberedValue(toggleFriends);
                 }
                 IconButton(friendsIcon, friendsLabel, friendsShown, friendsWeight, false, (ay1) toggleFriends, composer, 196608, 16);
-                composer.s();
+                composer.endNode();
                 // The "table.lobby.tavern_opens" hint is shown only to the host of a table that is
                 // not public.
                 if (isHost && !isPublic) {
-                    composer.b0(22808059);
+                    composer.startReplaceGroup(22808059);
                     c26.b(strings.a("table.lobby.tavern_opens"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
                             uk4.h(QuestComponents.h(composer), 12.0F, null, colors.h, 2), composer, 0, 0, 131070);
                 } else {
-                    composer.b0(707118062);
+                    composer.startReplaceGroup(707118062);
                 }
-                composer.t();
-                composer.t();
+                composer.endReplaceGroup();
+                composer.endReplaceGroup();
             } else {
-                composer.b0(707127982);
-                composer.t();
+                composer.startReplaceGroup(707127982);
+                composer.endReplaceGroup();
             }
             if ((Boolean) friendsOpen.getValue() && freeSeats > 0) {
-                composer.b0(22811738);
+                composer.startReplaceGroup(22811738);
                 FriendsList(strings, viewModel, table, shareInvite, composer, stringsBits | 0x40 | viewModelBits | dirty2 >> 6 & 0x380);
             } else {
-                composer.b0(707200398);
+                composer.startReplaceGroup(707200398);
             }
-            composer.t();
+            composer.endReplaceGroup();
             if (isHost) {
-                composer.b0(707297986);
+                composer.startReplaceGroup(707297986);
                 String temperTag = strings.a("temper." + temperKey + "_tag");
                 String publicTag = strings.a("table.lobby.public");
                 String publicPart = !isPublic ? null : publicTag;
@@ -1687,45 +1694,45 @@ public abstract class TableLobbyUi {
                 // The summary reads temper tag, then public, then quick, joined with " · ". A part
                 // that is off is null in the array.
                 String summary = sn0.b1(nl.j0(new String[]{temperTag, publicPart, !quick ? null : quickTag}), " \u00b7 ", null, null, null, 62);
-                la3 settingsShape = lh2.z(androidx.compose.foundation.layout.b.g(base), rowShape);
-                la3 settingsCard = w84.e(ar6.S(colors.e, settingsShape), 1.0F, border, rowShape);
+                Modifier settingsShape = lh2.z(androidx.compose.foundation.layout.b.g(base), rowShape);
+                Modifier settingsCard = w84.e(ar6.S(colors.e, settingsShape), 1.0F, border, rowShape);
                 so0 settingsPolicy = ro0.a(zk.c, start, composer, 0);
-                int settingsKeyHash = Long.hashCode(mh2.O(composer));
-                sw3 settingsLocals = composer.z();
-                la3 settingsMaterialized = nn6.M0(composer, settingsCard);
+                int settingsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap settingsLocals = composer.getCurrentCompositionLocalMap();
+                Modifier settingsMaterialized = nn6.M0(composer, settingsCard);
                 if (f54.C(vs0.d, composer)) {
-                    composer.l(nodeFactory);
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.n0();
+                    composer.useNode();
                 }
                 StoryUi.P(setPolicy, composer, settingsPolicy);
                 StoryUi.P(setLocals, composer, settingsLocals);
                 f54.v(settingsKeyHash, composer, setKeyHash, composer, applyKeyHash);
                 StoryUi.P(setModifier, composer, settingsMaterialized);
-                la3 headerSize = androidx.compose.foundation.layout.b.j(androidx.compose.foundation.layout.b.g(base), 52.0F,
+                Modifier headerSize = androidx.compose.foundation.layout.b.j(androidx.compose.foundation.layout.b.g(base), 52.0F,
                         0.0F, 2);
-                Object toggleSettings = composer.P();
+                Object toggleSettings = composer.rememberedValue();
                 if (toggleSettings == empty) {
                     toggleSettings = new o62(settingsExpanded, (byte) 12);
-                    composer.k0(toggleSettings);
+                    composer.updateRememberedValue(toggleSettings);
                 }
-                la3 headerModifier = nn6.R0(QuestComponents.n(headerSize, false, null, (ay1) toggleSettings, 3), 12.0F, 10.0F);
-                int stringsChanged = stringsBits != 4 && ((dirty2 & 8) == 0 || !composer.i(strings)) ? 0 : 1;
-                Object headerSemantics = composer.P();
+                Modifier headerModifier = nn6.R0(QuestComponents.n(headerSize, false, null, (ay1) toggleSettings, 3), 12.0F, 10.0F);
+                int stringsChanged = stringsBits != 4 && ((dirty2 & 8) == 0 || !composer.changedInstance(strings)) ? 0 : 1;
+                Object headerSemantics = composer.rememberedValue();
                 if (stringsChanged != 0 || headerSemantics == empty) {
                     headerSemantics = new a20(strings, (byte) 6);
-                    composer.k0(headerSemantics);
+                    composer.updateRememberedValue(headerSemantics);
                 }
-                la3 headerClickable = f15.c(headerModifier, (cy1) headerSemantics);
+                Modifier headerClickable = f15.c(headerModifier, (cy1) headerSemantics);
                 zt4 headerPolicy = xt4.a(zk.a, centerVertically, composer, 48);
-                int headerKeyHash = Long.hashCode(mh2.O(composer));
-                sw3 headerLocals = composer.z();
-                la3 headerMaterialized = nn6.M0(composer, headerClickable);
-                composer.e0();
-                if (composer.D()) {
-                    composer.l(nodeFactory);
+                int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
+                Modifier headerMaterialized = nn6.M0(composer, headerClickable);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.n0();
+                    composer.useNode();
                 }
                 StoryUi.P(setPolicy, composer, headerPolicy);
                 StoryUi.P(setLocals, composer, headerLocals);
@@ -1733,14 +1740,14 @@ public abstract class TableLobbyUi {
                 StoryUi.P(setModifier, composer, headerMaterialized);
                 zp2 titleWeight = new zp2(1.0F, true);
                 so0 titlePolicy = ro0.a(new wk(2.0F, true, new ta()), start, composer, 6);
-                int titleKeyHash = Long.hashCode(mh2.O(composer));
-                sw3 titleLocals = composer.z();
-                la3 titleMaterialized = nn6.M0(composer, titleWeight);
-                composer.e0();
-                if (composer.D()) {
-                    composer.l(nodeFactory);
+                int titleKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap titleLocals = composer.getCurrentCompositionLocalMap();
+                Modifier titleMaterialized = nn6.M0(composer, titleWeight);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.n0();
+                    composer.useNode();
                 }
                 StoryUi.P(setPolicy, composer, titlePolicy);
                 StoryUi.P(setLocals, composer, titleLocals);
@@ -1750,7 +1757,7 @@ public abstract class TableLobbyUi {
                         uk4.h(QuestComponents.h(composer), 14.0F, vv1.q, 0L, 4), composer, 0, 0, 131070);
                 c26.b(summary, null, 0L, null, 0L, 0L, null, 0L, 2, false, 1, 0, uk4.h(QuestComponents.h(composer), 12.5F, null, colors.h, 2), composer, 0,
                         24960, 110590);
-                composer.s();
+                composer.endNode();
                 vt5 iconSet = uh4.a;
                 rb2 chevron = uh4.s();
                 long chevronTint = colors.h;
@@ -1758,19 +1765,19 @@ public abstract class TableLobbyUi {
                 ka2.a(chevron, null,
                         withRotation(androidx.compose.foundation.layout.b.n(base, 16.0F),
                         ((Boolean) settingsExpanded.getValue()).booleanValue() ? -90.0F : 90.0F), chevronTint, composer, 48);
-                composer.s();
+                composer.endNode();
                 if ((Boolean) settingsExpanded.getValue()) {
-                    composer.b0(-37596528);
-                    la3 optionsPadding = nn6.U0(base, 12.0F, 0.0F, 12.0F, 12.0F, 2);
+                    composer.startReplaceGroup(-37596528);
+                    Modifier optionsPadding = nn6.U0(base, 12.0F, 0.0F, 12.0F, 12.0F, 2);
                     so0 optionsPolicy = ro0.a(new wk(10.0F, true, new ta()), start, composer, 6);
-                    int optionsKeyHash = Long.hashCode(mh2.O(composer));
-                    sw3 optionsLocals = composer.z();
-                    la3 optionsMaterialized = nn6.M0(composer, optionsPadding);
-                    composer.e0();
-                    if (composer.D()) {
-                        composer.l(nodeFactory);
+                    int optionsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap optionsLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier optionsMaterialized = nn6.M0(composer, optionsPadding);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.n0();
+                        composer.useNode();
                     }
                     StoryUi.P(setPolicy, composer, optionsPolicy);
                     StoryUi.P(setLocals, composer, optionsLocals);
@@ -1782,106 +1789,106 @@ public abstract class TableLobbyUi {
                     // Both toggles are disabled while busy is true, so no second toggle starts
                     // before the running one clears it.
                     boolean publicEnabled = !isBusy(busy);
-                    boolean publicInvalid = composer.i(coroutineScope) | (viewModelBits == 32 || (dirty2 & 0x40) != 0 && composer.i(viewModel))
-                            | tableBits == 16384 | composer.i(lobby);
-                    Object togglePublic = composer.P();
+                    boolean publicInvalid = composer.changedInstance(coroutineScope) | (viewModelBits == 32 || (dirty2 & 0x40) != 0 && composer.changedInstance(viewModel))
+                            | tableBits == 16384 | composer.changedInstance(lobby);
+                    Object togglePublic = composer.rememberedValue();
                     if (publicInvalid || togglePublic == empty) {
                         i3 publicAction = new i3(viewModel, table, lobby, coroutineScope, busy, error);
-                        composer.k0(publicAction);
+                        composer.updateRememberedValue(publicAction);
                         togglePublic = publicAction;
                     }
                     ActionRow(0, (ay1) togglePublic, composer, publicLabel, publicHint, publicChecked, publicEnabled);
                     String quickLabel = strings.a("table.lobby.quick");
                     String quickHint = strings.a("table.lobby.quick_hint");
                     boolean quickEnabled = !isBusy(busy);
-                    boolean quickInvalid = composer.i(coroutineScope) | (viewModelBits == 32 || (dirty2 & 0x40) != 0 && composer.i(viewModel))
-                            | tableBits == 16384 | composer.h(quick);
-                    Object toggleQuick = composer.P();
+                    boolean quickInvalid = composer.changedInstance(coroutineScope) | (viewModelBits == 32 || (dirty2 & 0x40) != 0 && composer.changedInstance(viewModel))
+                            | tableBits == 16384 | composer.changed(quick);
+                    Object toggleQuick = composer.rememberedValue();
                     if (quickInvalid || toggleQuick == empty) {
                         q10 quickAction = new q10(viewModel, table, quick, coroutineScope, busy, error);
-                        composer.k0(quickAction);
+                        composer.updateRememberedValue(quickAction);
                         toggleQuick = quickAction;
                     }
                     ActionRow(0, (ay1) toggleQuick, composer, quickLabel, quickHint, quick, quickEnabled);
                     dw5.B(strings, temperKey, false, composer, stringsBits, 4);
-                    composer.s();
-                    composer.t();
+                    composer.endNode();
+                    composer.endReplaceGroup();
                 } else {
-                    composer.b0(-36841182);
-                    composer.t();
+                    composer.startReplaceGroup(-36841182);
+                    composer.endReplaceGroup();
                 }
-                composer.s();
+                composer.endNode();
                 EmptySeatsNote(lobby, composer, dirty2 >> 6 & 0xe);
                 // Start text is "play.starting" while table.f() holds. Otherwise it is startLabel
                 // when given, else "table.lobby.start" with n set to the seat count, e.g. 3.
                 String startText = table.f() ? strings.a("play.starting")
                         : startLabel == null ? strings.a("table.lobby.start", hz2.J("n", Integer.valueOf(seats.size()))) : startLabel;
-                la3 startWidth = androidx.compose.foundation.layout.b.g(base);
+                Modifier startWidth = androidx.compose.foundation.layout.b.g(base);
                 // Start needs all three: table.f() false, busy false and startBlocked false.
                 boolean canStart = !table.f() && !isBusy(busy) && !startBlocked;
                 // onStart's group lies in 0x380000. A reading of 0x100000 means changed and
                 // rebuilds the handler; 0x80000 alone or 0x180000 reuses it; any other reading
                 // asks composer.g.
-                int startChanged = (dirty2 & 0x380000 ^ 0x180000) > 1048576 && composer.g(onStart) || (dirty2 & 0x180000) == 1048576 ? 1 : 0;
-                Object startSlot = composer.P();
+                int startChanged = (dirty2 & 0x380000 ^ 0x180000) > 1048576 && composer.changed(onStart) || (dirty2 & 0x180000) == 1048576 ? 1 : 0;
+                Object startSlot = composer.rememberedValue();
                 if (startChanged != 0 || startSlot == empty) {
                     startSlot = new z10(onStart, (byte) 3);
-                    composer.k0(startSlot);
+                    composer.updateRememberedValue(startSlot);
                 }
                 QuestComponents.b(startText, startWidth, null, false, canStart, null, null, false, false, true, (ay1) startSlot, composer, 805306416, 0, 492);
                 footer.h(composer, dirty2 >> 24 & 0xe);
-                composer.t();
+                composer.endReplaceGroup();
             } else if (lobby.h) {
-                composer.b0(709602061);
+                composer.startReplaceGroup(709602061);
                 c26.b(strings.a("table.lobby.host_away"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
                         uk4.h(QuestComponents.h(composer), 13.5F, null, 0L, 6), composer, 0, 0, 131070);
                 EmptySeatsNote(lobby, composer, dirty2 >> 6 & 0xe);
                 String startText = table.f() ? strings.a("play.starting")
                         : startLabel == null ? strings.a("table.lobby.start", hz2.J("n", Integer.valueOf(seats.size()))) : startLabel;
-                la3 startWidth = androidx.compose.foundation.layout.b.g(base);
+                Modifier startWidth = androidx.compose.foundation.layout.b.g(base);
                 boolean canStart = !table.f() && !isBusy(busy) && !startBlocked;
-                int startChanged = (dirty2 & 0x380000 ^ 0x180000) > 1048576 && composer.g(onStart) || (dirty2 & 0x180000) == 1048576 ? 1 : 0;
-                Object startSlot = composer.P();
+                int startChanged = (dirty2 & 0x380000 ^ 0x180000) > 1048576 && composer.changed(onStart) || (dirty2 & 0x180000) == 1048576 ? 1 : 0;
+                Object startSlot = composer.rememberedValue();
                 if (startChanged != 0 || startSlot == empty) {
                     startSlot = new z10(onStart, (byte) 4);
-                    composer.k0(startSlot);
+                    composer.updateRememberedValue(startSlot);
                 }
                 QuestComponents.b(startText, startWidth, null, false, canStart, null, null, false, false, true, (ay1) startSlot, composer, 805306416, 0, 492);
                 footer.h(composer, dirty2 >> 24 & 0xe);
                 String leaveLabel = strings.a("table.lobby.leave");
                 boolean leaveEnabled = !isBusy(busy);
-                boolean leaveInvalid = composer.i(coroutineScope) | (viewModelBits == 32 || (dirty2 & 0x40) != 0 && composer.i(viewModel)) | tableBits == 16384;
-                Object leaveSlot = composer.P();
+                boolean leaveInvalid = composer.changedInstance(coroutineScope) | (viewModelBits == 32 || (dirty2 & 0x40) != 0 && composer.changedInstance(viewModel)) | tableBits == 16384;
+                Object leaveSlot = composer.rememberedValue();
                 if (leaveInvalid || leaveSlot == empty) {
                     leaveSlot = new xx2(viewModel, table, coroutineScope, busy, error, (byte) 0);
-                    composer.k0(leaveSlot);
+                    composer.updateRememberedValue(leaveSlot);
                 }
                 ay1 onLeave = (ay1) leaveSlot;
                 QuestComponents.b(leaveLabel, null, yc0.DARK, true, leaveEnabled, null, null, false, false, false, onLeave, composer, 3456, 0, 994);
-                composer.t();
+                composer.endReplaceGroup();
             } else {
                 // A plain guest waits for the host and can only leave.
-                composer.b0(710294229);
+                composer.startReplaceGroup(710294229);
                 c26.b(strings.a("table.lobby.waiting"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
                         uk4.h(QuestComponents.h(composer), 13.5F, null, 0L, 6), composer, 0, 0, 131070);
                 String leaveLabel = strings.a("table.lobby.leave");
                 boolean leaveEnabled = !isBusy(busy);
-                boolean leaveInvalid = composer.i(coroutineScope) | (viewModelBits == 32 || (dirty2 & 0x40) != 0 && composer.i(viewModel)) | tableBits == 16384;
-                Object leaveSlot = composer.P();
+                boolean leaveInvalid = composer.changedInstance(coroutineScope) | (viewModelBits == 32 || (dirty2 & 0x40) != 0 && composer.changedInstance(viewModel)) | tableBits == 16384;
+                Object leaveSlot = composer.rememberedValue();
                 if (leaveInvalid || leaveSlot == empty) {
                     xx2 leaveAction = new xx2(viewModel, table, coroutineScope, busy, error, (byte) 1);
-                    composer.k0(leaveAction);
+                    composer.updateRememberedValue(leaveAction);
                     leaveSlot = leaveAction;
                 }
                 ay1 onLeave = (ay1) leaveSlot;
                 QuestComponents.b(leaveLabel, null, yc0.DARK, true, leaveEnabled, null, null, false, false, false, onLeave, composer, 3456, 0, 994);
-                composer.t();
+                composer.endReplaceGroup();
             }
-            composer.s();
+            composer.endNode();
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        om4 recomposeScope = composer.u();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
             // Unlike the other composables here, this restart is registered through e(...) rather
             // than by setting field d.
@@ -1893,16 +1900,16 @@ public abstract class TableLobbyUi {
      * Unboxes the state, so a null value throws NullPointerException. Both states are created
      * holding Boolean.FALSE.
      */
-    public static final boolean isBusy(he3 busy) {
+    public static final boolean isBusy(MutableState busy) {
         return (Boolean) busy.getValue();
     }
 
-    public static final eh4 getError(he3 error) {
+    public static final eh4 getError(MutableState error) {
         return (eh4) error.getValue();
     }
 
     // Marks the panel busy, clears the previous error and runs the action in the scope.
-    public static final void startJoinAction(oy0 coroutineScope, he3 busy, he3 error, cy1 action, ay1 onDone) {
+    public static final void startJoinAction(oy0 coroutineScope, MutableState busy, MutableState error, cy1 action, ay1 onDone) {
         // busy and error are set before launching, so controls are disabled and the old error is
         // gone before the coroutine starts. ah0 receives both states and onDone.
         busy.setValue(Boolean.TRUE);
@@ -1915,34 +1922,34 @@ public abstract class TableLobbyUi {
      * Titles are upper-cased with Locale.ROOT so the result does not depend on the device
      * language.
      */
-    public static final void SeatsSection(up3 strings, nx2 lobby, cy1 onCompanion, e02 composer, int changed) {
+    public static final void SeatsSection(up3 strings, nx2 lobby, cy1 onCompanion, Composer composer, int changed) {
         strings.getClass();
         onCompanion.getClass();
-        composer.c0(-2072748289);
+        composer.startRestartGroup(-2072748289);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (((changed & 8) == 0 ? composer.g(strings) : composer.i(strings)) ? 4 : 2) | changed;
+            dirty = (((changed & 8) == 0 ? composer.changed(strings) : composer.changedInstance(strings)) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.i(lobby) ? 32 : 16;
+            dirty |= composer.changedInstance(lobby) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.i(onCompanion) ? 256 : 128;
+            dirty |= composer.changedInstance(onCompanion) ? 256 : 128;
         }
-        if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             fj4 colors = QuestComponents.g(composer);
             so0 columnPolicy = ro0.a(new wk(8.0F, true, new ta()), Tag.x, composer, 6);
-            int keyHash = Long.hashCode(composer.T);
-            sw3 locals = composer.m();
-            la3 materialized = nn6.M0(composer, ia3.b);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = nn6.M0(composer, ia3.b);
             vs0.d.getClass();
-            composer.e0();
-            if (composer.S) {
-                composer.l(LayoutNode.Z);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(LayoutNode.Z);
             } else {
-                composer.n0();
+                composer.useNode();
             }
             StoryUi.P(Tag.K, composer, columnPolicy);
             StoryUi.P(Tag.J, composer, locals);
@@ -1960,22 +1967,22 @@ public abstract class TableLobbyUi {
             yu0.f(null, new wk(14.0F, true, new ta()), new wk(8.0F, true, new ta()), null, 0, 0,
                     lh2.g0(-1853802598, new l50(lobby, strings, colors, (byte) 4), composer), composer, 1573296, 57);
             if (!((Collection) lobby.f).isEmpty()) {
-                composer.b0(-46013517);
+                composer.startReplaceGroup(-46013517);
                 String companionsTitle = strings.a("play.companions").toUpperCase(locale);
                 companionsTitle.getClass();
                 c26.b(companionsTitle, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, QuestComponents.h(composer).g(11.0F, bold, colors.h), composer, 0, 0, 131070);
                 yu0.f(null, new wk(14.0F, true, new ta()), new wk(8.0F, true, new ta()), null, 0, 0,
                         lh2.g0(1376785013, new z30(lobby, onCompanion, (byte) 12), composer), composer, 1573296, 57);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.b0(-45434995);
-                composer.q(false);
+                composer.startReplaceGroup(-45434995);
+                composer.endReplaceGroup();
             }
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        om4 recomposeScope = composer.u();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
             recomposeScope.d = new hf(changed, strings, lobby, onCompanion, (byte) 15);
         }
@@ -1985,30 +1992,30 @@ public abstract class TableLobbyUi {
      * Checkbox row. The whole row is clickable when enabled; checked fills the box with the accent
      * colour and shows the check icon. changed comes first in this argument list.
      */
-    public static final void ActionRow(int changed, ay1 onClick, e02 composer, String title, String hint, boolean checked,
+    public static final void ActionRow(int changed, ay1 onClick, Composer composer, String title, String hint, boolean checked,
             boolean enabled) {
-        composer.c0(12232429);
+        composer.startRestartGroup(12232429);
         // Five groups: title 4, hint 32, checked 256, enabled 2048, onClick 16384. The caller's
         // bits are always merged in and never used instead of these checks.
-        int dirty = changed | (composer.g(title) ? 4 : 2) | (composer.g(hint) ? 32 : 16) | (composer.h(checked) ? 256 : 128)
-                | (composer.h(enabled) ? 2048 : 1024) | (composer.i(onClick) ? 16384 : 8192);
-        if (composer.S(dirty & 1, (dirty & 0x2493) != 9362)) {
+        int dirty = changed | (composer.changed(title) ? 4 : 2) | (composer.changed(hint) ? 32 : 16) | (composer.changed(checked) ? 256 : 128)
+                | (composer.changed(enabled) ? 2048 : 1024) | (composer.changedInstance(onClick) ? 16384 : 8192);
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             fj4 colors = QuestComponents.g(composer);
             ia3 base = ia3.b;
-            la3 rowModifier = QuestComponents.n(androidx.compose.foundation.layout.b.j(androidx.compose.foundation.layout.b.f(base, 1.0F),
+            Modifier rowModifier = QuestComponents.n(androidx.compose.foundation.layout.b.j(androidx.compose.foundation.layout.b.f(base, 1.0F),
                     44.0F, 0.0F, 2), enabled, null, onClick, 2);
             zt4 rowPolicy = xt4.a(new wk(10.0F, true, new ta()), Tag.u, composer, 54);
-            int keyHash = Long.hashCode(composer.T);
-            sw3 locals = composer.m();
-            la3 rowMaterialized = nn6.M0(composer, rowModifier);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = nn6.M0(composer, rowModifier);
             vs0.d.getClass();
-            composer.e0();
-            boolean inserting = composer.S;
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
             fo2 nodeFactory = LayoutNode.Z;
             if (inserting) {
-                composer.l(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
-                composer.n0();
+                composer.useNode();
             }
             fp setPolicy = Tag.K;
             StoryUi.P(setPolicy, composer, rowPolicy);
@@ -2021,33 +2028,33 @@ public abstract class TableLobbyUi {
             StoryUi.M(composer, applyKeyHash);
             fp setModifier = Tag.I;
             StoryUi.P(setModifier, composer, rowMaterialized);
-            la3 checkbox = w84.e(ar6.R(lh2.z(androidx.compose.foundation.layout.b.n(nn6.U0(base, 0.0F, 1.0F, 0.0F, 0.0F, 13),
+            Modifier checkbox = w84.e(ar6.R(lh2.z(androidx.compose.foundation.layout.b.n(nn6.U0(base, 0.0F, 1.0F, 0.0F, 0.0F, 13),
                     20.0F), rt4.a(5.0F)), checked ? colors.m : ao0.f, x86.Z), 1.5F, checked ? colors.m : colors.k, rt4.a(5.0F));
             t33 boxPolicy = bb0.c(Tag.p, false);
-            int boxKeyHash = Long.hashCode(composer.T);
-            sw3 boxLocals = composer.m();
-            la3 boxMaterialized = nn6.M0(composer, checkbox);
-            composer.e0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+            Modifier boxMaterialized = nn6.M0(composer, checkbox);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.n0();
+                composer.useNode();
             }
             StoryUi.P(setPolicy, composer, boxPolicy);
             StoryUi.P(setLocals, composer, boxLocals);
             f54.v(boxKeyHash, composer, setKeyHash, composer, applyKeyHash);
             StoryUi.P(setModifier, composer, boxMaterialized);
             if (checked) {
-                composer.b0(149492881);
+                composer.startReplaceGroup(149492881);
                 vt5 iconSet = uh4.a;
                 rb2 checkIcon = uh4.e();
                 long checkTint = colors.M;
                 ka2.a(checkIcon, null, androidx.compose.foundation.layout.b.n(base, 14.0F), checkTint, composer, 432);
             } else {
-                composer.b0(149567839);
+                composer.startReplaceGroup(149567839);
             }
-            composer.q(false);
-            composer.q(true);
+            composer.endReplaceGroup();
+            composer.endNode();
             // The title is in bold with colors.f, followed by the hint after a single space.
             bi builder = new bi();
             builder.g(new de5(colors.f, 0L, vv1.r, null, null, null, null, 0L, null, null, null, 0L, null, null, 65530));
@@ -2057,11 +2064,11 @@ public abstract class TableLobbyUi {
             di text = builder.h();
             w26 textStyle = uk4.h(QuestComponents.h(composer), 13.0F, null, colors.h, 2);
             c26.c(text, new zp2(1.0F, true), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, null, textStyle, composer, 0, 0, 262140);
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        om4 recomposeScope = composer.u();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
             recomposeScope.d = new ng0(title, hint, checked, enabled, onClick, changed, (byte) 1);
         }
@@ -2072,7 +2079,7 @@ public abstract class TableLobbyUi {
      * centred subtitle and status line; with true it shows a card with title, text, status and the
      * actions slot.
      */
-    public static final void PassSection(up3 strings, QuestViewModel viewModel, ss3 pass, boolean joinPrompt, qy1 actions, e02 composer,
+    public static final void PassSection(up3 strings, QuestViewModel viewModel, ss3 pass, boolean joinPrompt, qy1 actions, Composer composer,
             int changed, int defaults) {
         fp setModifier = Tag.I;
         h70 applyKeyHash = Tag.M;
@@ -2081,8 +2088,8 @@ public abstract class TableLobbyUi {
         fp setPolicy = Tag.K;
         strings.getClass();
         viewModel.getClass();
-        composer.c0(289835678);
-        int dirty = (composer.g(strings) ? 4 : 2) | changed | (composer.i(viewModel) ? 32 : 16) | (composer.g(pass) ? 256 : 128);
+        composer.startRestartGroup(289835678);
+        int dirty = (composer.changed(strings) ? 4 : 2) | changed | (composer.changedInstance(viewModel) ? 32 : 16) | (composer.changed(pass) ? 256 : 128);
         // Bit 0x10 of defaults means actions was not passed; ac.c is used instead and its group is
         // set to 0x6000.
         int actionsDefault = defaults & 0x10;
@@ -2092,20 +2099,20 @@ public abstract class TableLobbyUi {
             content = actions;
         } else if ((changed & 0x6000) == 0) {
             content = actions;
-            dirty |= composer.i(actions) ? 16384 : 8192;
+            dirty |= composer.changedInstance(actions) ? 16384 : 8192;
         } else {
             content = actions;
         }
-        om4 recomposeScope;
-        if (composer.S(dirty & 1, (dirty & 0x2493) != 9362)) {
+        ScopeUpdateScope recomposeScope;
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             if (actionsDefault != 0) {
                 content = ac.c;
             }
-            Context context = (Context) composer.k(bc.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             fj4 colors = QuestComponents.g(composer);
             Double price = (Double) pass.d.getValue();
             if (price == null) {
-                recomposeScope = composer.u();
+                recomposeScope = composer.endRestartGroup();
                 if (recomposeScope != null) {
                     recomposeScope.d = new ls3(strings, viewModel, pass, joinPrompt, content, changed, defaults, (byte) 0);
                 }
@@ -2123,18 +2130,18 @@ public abstract class TableLobbyUi {
             ia3 base = ia3.b;
             fo2 nodeFactory = LayoutNode.Z;
             if (!joinPrompt) {
-                composer.b0(1611444688);
-                la3 fullWidth = androidx.compose.foundation.layout.b.f(base, 1.0F);
+                composer.startReplaceGroup(1611444688);
+                Modifier fullWidth = androidx.compose.foundation.layout.b.f(base, 1.0F);
                 so0 columnPolicy = ro0.a(new wk(6.0F, true, new ta()), Tag.y, composer, 54);
-                int keyHash = Long.hashCode(composer.T);
-                sw3 locals = composer.m();
-                la3 materialized = nn6.M0(composer, fullWidth);
+                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                Modifier materialized = nn6.M0(composer, fullWidth);
                 vs0.d.getClass();
-                composer.e0();
-                if (composer.S) {
-                    composer.l(nodeFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.n0();
+                    composer.useNode();
                 }
                 StoryUi.P(setPolicy, composer, columnPolicy);
                 StoryUi.P(setLocals, composer, locals);
@@ -2152,27 +2159,27 @@ public abstract class TableLobbyUi {
                 }
                 d33.b(subtitle, uk4.h(QuestComponents.h(composer), 12.5F, null, colors.h, 2), null, 0, 0, new az5(3), composer, 0, 28);
                 PassStatusMessage(pass, strings, priceText, colors, viewModel, priceValue, composer);
-                composer.q(true);
-                composer.q(false);
-                recomposeScope = composer.u();
+                composer.endNode();
+                composer.endReplaceGroup();
+                recomposeScope = composer.endRestartGroup();
                 if (recomposeScope != null) {
                     recomposeScope.d = new ls3(strings, viewModel, pass, joinPrompt, content, changed, defaults, (byte) 1);
                 }
                 return;
             }
-            composer.b0(1611925188);
-            composer.q(false);
-            la3 cardModifier = nn6.Q0(QuestComponents.i(androidx.compose.foundation.layout.b.f(base, 1.0F), colors, 16.0F), 14.0F);
+            composer.startReplaceGroup(1611925188);
+            composer.endReplaceGroup();
+            Modifier cardModifier = nn6.Q0(QuestComponents.i(androidx.compose.foundation.layout.b.f(base, 1.0F), colors, 16.0F), 14.0F);
             so0 columnPolicy = ro0.a(new wk(8.0F, true, new ta()), Tag.x, composer, 6);
-            int keyHash = Long.hashCode(composer.T);
-            sw3 locals = composer.m();
-            la3 materialized = nn6.M0(composer, cardModifier);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = nn6.M0(composer, cardModifier);
             vs0.d.getClass();
-            composer.e0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.n0();
+                composer.useNode();
             }
             StoryUi.P(setPolicy, composer, columnPolicy);
             StoryUi.P(setLocals, composer, locals);
@@ -2196,9 +2203,9 @@ public abstract class TableLobbyUi {
             PassStatusMessage(pass, strings, priceText, colors, viewModel, priceValue, composer);
             m63.p(dirty >> 12 & 0xe, content, composer, true);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        recomposeScope = composer.u();
+        recomposeScope = composer.endRestartGroup();
         if (recomposeScope == null) {
             return;
         }
@@ -2211,7 +2218,7 @@ public abstract class TableLobbyUi {
      * from hashCode.
      */
     public static final void PassStatusMessage(ss3 pass, up3 strings, String priceText, fj4 colors, QuestViewModel viewModel,
-            double price, e02 composer) {
+            double price, Composer composer) {
         String status = (String) pass.f.getValue();
         int statusHash = status.hashCode();
         // Each constant is tested against status.hashCode() and then confirmed with equals.
@@ -2219,42 +2226,42 @@ public abstract class TableLobbyUi {
         if (statusHash != -1281977283) {
             if (statusHash != 97793614) {
                 if (statusHash == 106934601 && status.equals("price")) {
-                    composer.b0(-985432399);
+                    composer.startReplaceGroup(-985432399);
                     d33.b(strings.a("table.pass.price_changed", new zp3("price", priceText)), uk4.h(QuestComponents.h(composer), 13.5F, null, colors.J, 2),
                             null, 0, 0, null, composer, 0, 60);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                     return;
                 }
             } else if (status.equals("funds")) {
-                composer.b0(-985445450);
+                composer.startReplaceGroup(-985445450);
                 yu0.f(null, new wk(8.0F, true, new ta()), new wk(6.0F, true, new ta()), Tag.v, 0, 0,
                         lh2.g0(991623536, new ms3(strings, colors, viewModel, price), composer), composer, 1576368, 49);
-                composer.q(false);
+                composer.endReplaceGroup();
                 return;
             }
         } else if (status.equals("failed")) {
-            composer.b0(-985428432);
+            composer.startReplaceGroup(-985428432);
             c26.b(strings.a("table.pass.failed"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
                     uk4.h(QuestComponents.h(composer), 13.5F, null, colors.J, 2), composer, 0, 0, 131070);
-            composer.q(false);
+            composer.endReplaceGroup();
             return;
         }
-        composer.b0(-483436011);
-        composer.q(false);
+        composer.startReplaceGroup(-483436011);
+        composer.endReplaceGroup();
     }
 
     /**
      * Visibility comes from viewModel.V; the content is built by p3.
      */
-    public static final void AlertHost(QuestViewModel viewModel, e02 composer, int changed) {
-        composer.c0(508001414);
-        int dirty = (composer.i(viewModel) ? 4 : 2) | changed;
-        if (composer.S(dirty & 1, (dirty & 3) != 2)) {
+    public static final void AlertHost(QuestViewModel viewModel, Composer composer, int changed) {
+        composer.startRestartGroup(508001414);
+        int dirty = (composer.changedInstance(viewModel) ? 4 : 2) | changed;
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             QuestComponents.d((Boolean) viewModel.V.getValue(), lh2.g0(1827450129, new p3(viewModel), composer), composer, 48);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        om4 recomposeScope = composer.u();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
             recomposeScope.d = new p3(viewModel, changed, (byte) 29);
         }
@@ -2266,117 +2273,117 @@ public abstract class TableLobbyUi {
      * the character is null or picker.f is set.
      */
     public static final void SeatRow(up3 strings, QuestViewModel viewModel, TableViewModel table, String characterId, String style,
-            ay1 onClose, e02 composer, int changed) {
-        composer.c0(-701429631);
+            ay1 onClose, Composer composer, int changed) {
+        composer.startRestartGroup(-701429631);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (((changed & 8) == 0 ? composer.g(strings) : composer.i(strings)) ? 4 : 2) | changed;
+            dirty = (((changed & 8) == 0 ? composer.changed(strings) : composer.changedInstance(strings)) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= ((changed & 0x40) == 0 ? composer.g(viewModel) : composer.i(viewModel)) ? 32 : 16;
+            dirty |= ((changed & 0x40) == 0 ? composer.changed(viewModel) : composer.changedInstance(viewModel)) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.g(table) ? 256 : 128;
+            dirty |= composer.changed(table) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.g(characterId) ? 2048 : 1024;
+            dirty |= composer.changed(characterId) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.g(style) ? 16384 : 8192;
+            dirty |= composer.changed(style) ? 16384 : 8192;
         }
-        int dirty2 = (0x30000 & changed) == 0 ? dirty | (composer.i(onClose) ? 131072 : 65536) : dirty;
-        om4 recomposeScope;
-        if (composer.S(dirty2 & 1, (0x12493 & dirty2) != 74898)) {
-            Context context = (Context) composer.k(bc.b);
+        int dirty2 = (0x30000 & changed) == 0 ? dirty | (composer.changedInstance(onClose) ? 131072 : 65536) : dirty;
+        ScopeUpdateScope recomposeScope;
+        if (composer.shouldExecute((0x12493 & dirty2) != 74898, dirty2 & 1)) {
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             fj4 colors = QuestComponents.g(composer);
-            Object scopeSlot = composer.P();
+            Object scopeSlot = composer.rememberedValue();
             Markers empty = bt0.a;
             if (scopeSlot == empty) {
                 scopeSlot = d33.x(composer);
-                composer.k0(scopeSlot);
+                composer.updateRememberedValue(scopeSlot);
             }
             oy0 coroutineScope = (oy0) scopeSlot;
             // The load is keyed on characterId only.
             Object[] keys = {characterId};
             int viewModelBits = dirty2 & 0x70;
-            boolean loadInvalid = (viewModelBits == 32 || (dirty2 & 0x40) != 0 && composer.i(viewModel)) | (dirty2 & 0x1c00) == 2048 | composer.i(context);
-            Object loadSlot = composer.P();
+            boolean loadInvalid = (viewModelBits == 32 || (dirty2 & 0x40) != 0 && composer.changedInstance(viewModel)) | (dirty2 & 0x1c00) == 2048 | composer.changedInstance(context);
+            Object loadSlot = composer.rememberedValue();
             if (loadInvalid || loadSlot == empty) {
                 loadSlot = new ea(viewModel, characterId, context, null, (byte) 5);
-                composer.k0(loadSlot);
+                composer.updateRememberedValue(loadSlot);
             }
             fn load = w33.T(keys, (cy1) loadSlot, composer);
             z4 character = (z4) load.l;
             if ((eh4) load.m != null) {
-                composer.b0(-1273896367);
+                composer.startReplaceGroup(-1273896367);
                 w33.e(viewModel, (eh4) load.m, (ay1) load.n, composer, 8 | dirty2 >> 3 & 0xe, 0);
-                composer.q(false);
-                recomposeScope = composer.u();
+                composer.endReplaceGroup();
+                recomposeScope = composer.endRestartGroup();
                 if (recomposeScope != null) {
                     recomposeScope.d = new ux2(strings, viewModel, table, characterId, style, onClose, changed, (byte) 0);
                 }
                 return;
             }
-            composer.b0(-1273850239);
-            composer.q(false);
+            composer.startReplaceGroup(-1273850239);
+            composer.endReplaceGroup();
             if (character == null) {
-                composer.b0(-1273826927);
+                composer.startReplaceGroup(-1273826927);
                 bs0.q(null, 0.0F, false, composer, 0, 7);
-                composer.q(false);
-                recomposeScope = composer.u();
+                composer.endReplaceGroup();
+                recomposeScope = composer.endRestartGroup();
                 if (recomposeScope != null) {
                     recomposeScope.d = new ux2(strings, viewModel, table, characterId, style, onClose, changed, (byte) 1);
                 }
                 return;
             }
-            composer.b0(-1273811551);
-            composer.q(false);
+            composer.startReplaceGroup(-1273811551);
+            composer.endReplaceGroup();
             int characterClass = character.f;
             int characterLevel = character.g;
             int shifted = dirty2 >> 3;
             int viewModelFlags = 8 | shifted & 0xe;
             o52 picker = x86.M(viewModel, characterClass, characterLevel, false, null, null, composer, viewModelFlags, 56);
-            Object savingSlot = composer.P();
+            Object savingSlot = composer.rememberedValue();
             if (savingSlot == empty) {
                 savingSlot = u43.K(Boolean.FALSE);
-                composer.k0(savingSlot);
+                composer.updateRememberedValue(savingSlot);
             }
-            he3 saving = (he3) savingSlot;
-            Object saveErrorSlot = composer.P();
+            MutableState saving = (MutableState) savingSlot;
+            Object saveErrorSlot = composer.rememberedValue();
             if (saveErrorSlot == empty) {
                 saveErrorSlot = u43.K(null);
-                composer.k0(saveErrorSlot);
+                composer.updateRememberedValue(saveErrorSlot);
             }
-            he3 saveError = (he3) saveErrorSlot;
+            MutableState saveError = (MutableState) saveErrorSlot;
             if (picker.f) {
-                composer.b0(-1273595791);
+                composer.startReplaceGroup(-1273595791);
                 bs0.q(null, 0.0F, false, composer, 0, 7);
-                composer.q(false);
-                recomposeScope = composer.u();
+                composer.endReplaceGroup();
+                recomposeScope = composer.endRestartGroup();
                 if (recomposeScope != null) {
                     recomposeScope.d = new ux2(strings, viewModel, table, characterId, style, onClose, changed, (byte) 2);
                 }
                 return;
             }
-            composer.b0(-1273580415);
-            composer.q(false);
+            composer.startReplaceGroup(-1273580415);
+            composer.endReplaceGroup();
             ia3 base = ia3.b;
-            la3 cardModifier = nn6.Q0(w84.e(ar6.R(lh2.z(androidx.compose.foundation.layout.b.f(base, 1.0F), rt4.a(14.0F)), colors.e,
+            Modifier cardModifier = nn6.Q0(w84.e(ar6.R(lh2.z(androidx.compose.foundation.layout.b.f(base, 1.0F), rt4.a(14.0F)), colors.e,
                     x86.Z), 1.0F, colors.j, rt4.a(14.0F)), 12.0F);
             so0 columnPolicy = ro0.a(new wk(12.0F, true, new ta()), Tag.x, composer, 6);
-            int keyHash = Long.hashCode(composer.T);
-            sw3 locals = composer.m();
-            la3 columnMaterialized = nn6.M0(composer, cardModifier);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = nn6.M0(composer, cardModifier);
             vs0.d.getClass();
-            composer.e0();
-            boolean inserting = composer.S;
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
             fo2 nodeFactory = LayoutNode.Z;
             if (inserting) {
-                composer.l(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
-                composer.n0();
+                composer.useNode();
             }
             fp setPolicy = Tag.K;
             StoryUi.P(setPolicy, composer, columnPolicy);
@@ -2392,22 +2399,22 @@ public abstract class TableLobbyUi {
             x86.f(strings, viewModel, picker, style, false, false, composer, dirty2 & 0xe | 0x40 | viewModelBits | shifted & 0x1c00, 48);
             eh4 currentError = (eh4) saveError.getValue();
             if (currentError == null) {
-                composer.b0(-257047250);
-                composer.q(false);
+                composer.startReplaceGroup(-257047250);
+                composer.endReplaceGroup();
             } else {
-                composer.b0(-257047249);
+                composer.startReplaceGroup(-257047249);
                 w33.e(viewModel, currentError, null, composer, viewModelFlags, 4);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
             zt4 rowPolicy = xt4.a(new wk(8.0F, true, new ta()), Tag.u, composer, 6);
-            int rowKeyHash = Long.hashCode(composer.T);
-            sw3 rowLocals = composer.m();
-            la3 rowMaterialized = nn6.M0(composer, base);
-            composer.e0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = nn6.M0(composer, base);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.n0();
+                composer.useNode();
             }
             StoryUi.P(setPolicy, composer, rowPolicy);
             StoryUi.P(setLocals, composer, rowLocals);
@@ -2417,65 +2424,65 @@ public abstract class TableLobbyUi {
             String confirmLabel = ((Boolean) saving.getValue()).booleanValue() ? strings.a("tv.sitting") : strings.a("table.lobby.change_go");
             // Confirm additionally needs picker.d() to hold.
             boolean canConfirm = picker.d() && !(Boolean) saving.getValue();
-            boolean confirmInvalid = composer.i(coroutineScope) | (viewModelBits == 32 || (dirty2 & 0x40) != 0 && composer.i(viewModel))
-                    | (dirty2 & 0x380) == 256 | composer.g(picker) | (0x70000 & dirty2) == 131072;
-            Object confirmSlot = composer.P();
+            boolean confirmInvalid = composer.changedInstance(coroutineScope) | (viewModelBits == 32 || (dirty2 & 0x40) != 0 && composer.changedInstance(viewModel))
+                    | (dirty2 & 0x380) == 256 | composer.changed(picker) | (0x70000 & dirty2) == 131072;
+            Object confirmSlot = composer.rememberedValue();
             if (confirmInvalid || confirmSlot == empty) {
                 i20 confirmAction = new i20(coroutineScope, saving, viewModel, table, picker, onClose, saveError);
-                composer.k0(confirmAction);
+                composer.updateRememberedValue(confirmAction);
                 confirmSlot = confirmAction;
             }
             QuestComponents.b(confirmLabel, null, null, true, canConfirm, null, null, false, false, false, (ay1) confirmSlot, composer, 3072, 0, 998);
             String cancelLabel = strings.a("ws.cancel");
             boolean canCancel = !(Boolean) saving.getValue();
             QuestComponents.b(cancelLabel, null, yc0.GHOST, true, canCancel, null, null, false, false, false, onClose, composer, 3456, dirty2 >> 15 & 0xe, 994);
-            composer.q(true);
-            composer.q(true);
+            composer.endNode();
+            composer.endNode();
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        recomposeScope = composer.u();
+        recomposeScope = composer.endRestartGroup();
         if (recomposeScope == null) {
             return;
         }
         recomposeScope.d = new ux2(strings, viewModel, table, characterId, style, onClose, changed, (byte) 3);
     }
 
-    public static final void TabsContainer(QuestViewModel viewModel, e02 composer, int changed) {
-        composer.c0(-1924296592);
-        int dirty = (composer.i(viewModel) ? 4 : 2) | changed;
-        if (composer.S(dirty & 1, (dirty & 3) != 2)) {
+    public static final void TabsContainer(QuestViewModel viewModel, Composer composer, int changed) {
+        composer.startRestartGroup(-1924296592);
+        int dirty = (composer.changedInstance(viewModel) ? 4 : 2) | changed;
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             sa0.g(viewModel.H(), null, null, "tab", lh2.g0(1598834716, new gh4(viewModel, (byte) 0), composer), composer, 27648);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        om4 recomposeScope = composer.u();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
             recomposeScope.d = new hh4(viewModel, changed, (byte) 0);
         }
     }
 
-    public static final void TavernContentHost(la3 modifier, ds0 content, e02 composer, int changed) {
-        composer.c0(1949207773);
+    public static final void TavernContentHost(Modifier modifier, ds0 content, Composer composer, int changed) {
+        composer.startRestartGroup(1949207773);
         // modifier's group is forced to 6 and never compared. TavernContent always receives ia3.b,
         // and the restart lambda captures that value, not the caller's modifier.
         int dirty = changed | 6;
-        if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Object[] keys = new Object[0];
             o34 saver = b15.d;
-            Object init = composer.P();
+            Object init = composer.rememberedValue();
             if (init == bt0.a) {
                 init = new lu4((byte) 8);
-                composer.k0(init);
+                composer.updateRememberedValue(init);
             }
             b15 selectionState = (b15) StoryUtils.c0(keys, saver, (ay1) init, composer, 384);
             ia3 base = ia3.b;
             TavernContent(base, selectionState, content, composer, 3078);
             modifier = base;
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        om4 recomposeScope = composer.u();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
             recomposeScope.d = new qj(modifier, content, changed, (byte) 2);
         }
@@ -2486,75 +2493,75 @@ public abstract class TableLobbyUi {
      * scope, selection changes are written back to selectionState, and vz4 on the manager is
      * passed to d33.c.
      */
-    public static final void TavernContent(la3 modifier, b15 selectionState, ds0 content, e02 composer, int changed) {
-        composer.c0(-1922770793);
+    public static final void TavernContent(Modifier modifier, b15 selectionState, ds0 content, Composer composer, int changed) {
+        composer.startRestartGroup(-1922770793);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.g(modifier) ? 4 : 2) | changed;
+            dirty = (composer.changed(modifier) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
-        int dirty2 = ((changed & 0x30) == 0 ? dirty | (composer.i(selectionState) ? 32 : 16) : dirty) | 0x180;
+        int dirty2 = ((changed & 0x30) == 0 ? dirty | (composer.changedInstance(selectionState) ? 32 : 16) : dirty) | 0x180;
         if ((changed & 0xc00) == 0) {
-            dirty2 |= composer.i(content) ? 2048 : 1024;
+            dirty2 |= composer.changedInstance(content) ? 2048 : 1024;
         }
-        if (composer.S(dirty2 & 1, (dirty2 & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty2 & 0x493) != 1170, dirty2 & 1)) {
             Object[] keys = new Object[0];
-            Object init = composer.P();
+            Object init = composer.rememberedValue();
             Markers empty = bt0.a;
             if (init == empty) {
                 init = new lu4((byte) 6);
-                composer.k0(init);
+                composer.updateRememberedValue(init);
             }
             ay1 registrarFactory = (ay1) init;
             z05 registrar = (z05) StoryUtils.c0(keys, z05.l, registrarFactory, composer, 384);
-            Object managerSlot = composer.P();
+            Object managerSlot = composer.rememberedValue();
             if (managerSlot == empty) {
                 managerSlot = new q05(registrar);
-                composer.k0(managerSlot);
+                composer.updateRememberedValue(managerSlot);
             }
             q05 manager = (q05) managerSlot;
-            composer.b0(714821931);
-            composer.q(false);
-            cm0 clipboard = (cm0) composer.k(du0.f);
-            Object scopeSlot = composer.P();
+            composer.startReplaceGroup(714821931);
+            composer.endReplaceGroup();
+            cm0 clipboard = (cm0) composer.consume(du0.f);
+            Object scopeSlot = composer.rememberedValue();
             if (scopeSlot == empty) {
                 scopeSlot = d33.x(composer);
-                composer.k0(scopeSlot);
+                composer.updateRememberedValue(scopeSlot);
             }
             oy0 coroutineScope = (oy0) scopeSlot;
             // These manager fields are reassigned on every composition, so they always hold the
             // current locals and scope; the manager itself is remembered once.
-            manager.o = (t32) composer.k(du0.l);
-            boolean copyInvalid = composer.g(coroutineScope) | composer.g(clipboard);
-            Object copySlot = composer.P();
+            manager.o = (t32) composer.consume(du0.l);
+            boolean copyInvalid = composer.changed(coroutineScope) | composer.changed(clipboard);
+            Object copySlot = composer.rememberedValue();
             if (copyInvalid || copySlot == empty) {
                 copySlot = new wv2(coroutineScope, clipboard, (byte) 19);
-                composer.k0(copySlot);
+                composer.updateRememberedValue(copySlot);
             }
             manager.p = (cy1) copySlot;
-            x26 textToolbar = (x26) composer.k(du0.r);
+            x26 textToolbar = (x26) composer.consume(du0.r);
             manager.o(selectionState.a());
-            boolean changeInvalid = composer.i(selectionState) | composer.i(manager);
-            Object changeSlot = composer.P();
+            boolean changeInvalid = composer.changedInstance(selectionState) | composer.changedInstance(manager);
+            Object changeSlot = composer.rememberedValue();
             if (changeInvalid || changeSlot == empty) {
                 changeSlot = new tz4(selectionState, manager, (byte) 0);
-                composer.k0(changeSlot);
+                composer.updateRememberedValue(changeSlot);
             }
             cy1 onSelectionChange = (cy1) changeSlot;
             manager.n = new wv2(manager, onSelectionChange, (byte) 20);
-            composer.b0(715702021);
+            composer.startReplaceGroup(715702021);
             manager.E = q04.b(mz4.StaticText, null, composer, 54);
-            composer.q(false);
+            composer.endReplaceGroup();
             manager.D = coroutineScope;
             manager.k();
             sz4 focusRequest = new sz4(manager, (byte) 2);
             wx0 pointerHandler = new wx0(manager, focusRequest, (byte) 2);
-            la3 base = ia3.b;
+            Modifier base = ia3.b;
             db6 unit = db6.a;
-            la3 focusModifier = vn6.B(sa0.B(mh2.Y(it5.a(base, unit, pointerHandler), new vz4(manager, (byte) 4)), manager.r), new vz4(manager, (byte) 5)).d(lu1.b);
+            Modifier focusModifier = vn6.B(sa0.B(mh2.Y(it5.a(base, unit, pointerHandler), new vz4(manager, (byte) 4)), manager.r), new vz4(manager, (byte) 5)).d(lu1.b);
             vz4 keyHandler = new vz4(manager, (byte) 6);
-            la3 selectionModifier = vn6.C(it5.a(focusModifier, 8675309, new bd(keyHandler, (byte) 3)), new af(manager, (byte) 4))
+            Modifier selectionModifier = vn6.C(it5.a(focusModifier, 8675309, new bd(keyHandler, (byte) 3)), new af(manager, (byte) 4))
                     .d(it5.a(base, unit, new bd(manager, (byte) 4)));
             // The extra modifier is added only when h() is non-null, j() holds, the selection's
             // start and end differ, and p13.a() is true.
@@ -2565,38 +2572,38 @@ public abstract class TableLobbyUi {
                 }
             }
             yz2.a(modifier.d(lh2.u(selectionModifier.d(base), new t(manager, (byte) 26))), lh2.g0(464404577, new uz4(manager, registrar, content), composer), composer, 48);
-            boolean syncInvalid = composer.i(selectionState) | composer.i(manager);
-            Object syncSlot = composer.P();
+            boolean syncInvalid = composer.changedInstance(selectionState) | composer.changedInstance(manager);
+            Object syncSlot = composer.rememberedValue();
             if (syncInvalid || syncSlot == empty) {
                 syncSlot = new tz4(selectionState, manager, (byte) 1);
-                composer.k0(syncSlot);
+                composer.updateRememberedValue(syncSlot);
             }
             d33.d(selectionState, manager, (cy1) syncSlot, composer);
-            boolean managerChanged = composer.i(manager);
-            Object disposeSlot = composer.P();
+            boolean managerChanged = composer.changedInstance(manager);
+            Object disposeSlot = composer.rememberedValue();
             if (managerChanged || disposeSlot == empty) {
                 disposeSlot = new vz4(manager, (byte) 0);
-                composer.k0(disposeSlot);
+                composer.updateRememberedValue(disposeSlot);
             }
             d33.c(manager, (cy1) disposeSlot, composer);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        om4 recomposeScope = composer.u();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
             recomposeScope.d = new hf(changed, modifier, selectionState, content, (byte) 18);
         }
     }
 
-    public static final void HostPlaceholder(QuestViewModel viewModel, e02 composer, int changed) {
-        composer.c0(-1309225157);
-        int dirty = (composer.i(viewModel) ? 4 : 2) | changed;
-        if (composer.S(dirty & 1, (dirty & 3) != 2)) {
+    public static final void HostPlaceholder(QuestViewModel viewModel, Composer composer, int changed) {
+        composer.startRestartGroup(-1309225157);
+        int dirty = (composer.changedInstance(viewModel) ? 4 : 2) | changed;
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             x86.b(androidx.compose.foundation.layout.b.c, null, lh2.g0(-568704879, new gh4(viewModel, (byte) 1), composer), composer, 3078);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        om4 recomposeScope = composer.u();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
             recomposeScope.d = new p3(viewModel, changed, (byte) 26);
         }
@@ -2606,7 +2613,7 @@ public abstract class TableLobbyUi {
      * Side rail, 212 wide: logo, one row per tab, a divider, a settings row, and for guests a note
      * and a sign-in button.
      */
-    public static final void SideTabs(QuestViewModel viewModel, e02 composer, int changed) {
+    public static final void SideTabs(QuestViewModel viewModel, Composer composer, int changed) {
         fp setModifier = Tag.I;
         h70 applyKeyHash = Tag.M;
         fp setKeyHash = Tag.L;
@@ -2614,44 +2621,44 @@ public abstract class TableLobbyUi {
         fp setPolicy = Tag.K;
         g82 rectangle = x86.Z;
         zy centerVertically = Tag.v;
-        composer.c0(-1022432720);
-        int dirty = changed | (composer.i(viewModel) ? 4 : 2);
-        if (composer.S(dirty & 1, (dirty & 3) != 2)) {
-            Context context = (Context) composer.k(bc.b);
+        composer.startRestartGroup(-1022432720);
+        int dirty = changed | (composer.changedInstance(viewModel) ? 4 : 2);
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             fj4 colors = QuestComponents.g(composer);
             ia3 base = ia3.b;
-            la3 railSize = androidx.compose.foundation.layout.b.c(androidx.compose.foundation.layout.b.r(base, 212.0F), 1.0F);
+            Modifier railSize = androidx.compose.foundation.layout.b.c(androidx.compose.foundation.layout.b.r(base, 212.0F), 1.0F);
             long railColor = colors.t;
             long selectedColor = colors.v;
-            la3 railModifier = nn6.S0(vc0.S(vc0.S(ar6.R(railSize, railColor, rectangle), vc0.B), vc0.D), 10.0F, 0.0F, 2);
+            Modifier railModifier = nn6.S0(vc0.S(vc0.S(ar6.R(railSize, railColor, rectangle), vc0.B), vc0.D), 10.0F, 0.0F, 2);
             so0 columnPolicy = ro0.a(new wk(4.0F, true, new ta()), Tag.x, composer, 6);
-            int keyHash = Long.hashCode(composer.T);
-            sw3 locals = composer.m();
-            la3 columnMaterialized = nn6.M0(composer, railModifier);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = nn6.M0(composer, railModifier);
             vs0.d.getClass();
-            composer.e0();
-            boolean inserting = composer.S;
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
             fo2 nodeFactory = LayoutNode.Z;
             if (inserting) {
-                composer.l(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
-                composer.n0();
+                composer.useNode();
             }
             StoryUi.P(setPolicy, composer, columnPolicy);
             StoryUi.P(setLocals, composer, locals);
             f54.v(keyHash, composer, setKeyHash, composer, applyKeyHash);
             StoryUi.P(setModifier, composer, columnMaterialized);
-            la3 logoPadding = nn6.R0(base, 8.0F, 14.0F);
+            Modifier logoPadding = nn6.R0(base, 8.0F, 14.0F);
             int viewModelBits = dirty & 0xe;
-            int viewModelChanged = viewModelBits != 4 && !composer.i(viewModel) ? 0 : 1;
-            Object onLogo = composer.P();
+            int viewModelChanged = viewModelBits != 4 && !composer.changedInstance(viewModel) ? 0 : 1;
+            Object onLogo = composer.rememberedValue();
             Markers empty = bt0.a;
             if (viewModelChanged != 0 || onLogo == empty) {
                 onLogo = new yu3(viewModel, (byte) 13);
-                composer.k0(onLogo);
+                composer.updateRememberedValue(onLogo);
             }
             QuestComponents.a(QuestComponents.n(logoPadding, false, null, (ay1) onLogo, 3), false, composer, 0, 2);
-            composer.b0(-1540562879);
+            composer.startReplaceGroup(-1540562879);
             for (eu5 tab : (List<eu5>) buildTabs(composer)) {
                 boolean selected;
                 // The tab is selected when its id is identical to viewModel.H().
@@ -2660,7 +2667,7 @@ public abstract class TableLobbyUi {
                 } else {
                     selected = false;
                 }
-                la3 tabShape = lh2.z(androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.b.f(base, 1.0F),
+                Modifier tabShape = lh2.z(androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.b.f(base, 1.0F),
                         44.0F), rt4.a(12.0F));
                 long tabColor;
                 if (selected) {
@@ -2668,31 +2675,31 @@ public abstract class TableLobbyUi {
                 } else {
                     tabColor = ao0.f;
                 }
-                la3 tabBackground = ar6.R(tabShape, tabColor, rectangle);
-                boolean selectInvalid = (viewModelBits == 4 || composer.i(viewModel)) | composer.g(tab) | composer.i(context);
-                Object onSelect = composer.P();
+                Modifier tabBackground = ar6.R(tabShape, tabColor, rectangle);
+                boolean selectInvalid = (viewModelBits == 4 || composer.changedInstance(viewModel)) | composer.changed(tab) | composer.changedInstance(context);
+                Object onSelect = composer.rememberedValue();
                 if (selectInvalid || onSelect == empty) {
                     onSelect = new fh4(viewModel, tab, context, (byte) 0);
-                    composer.k0(onSelect);
+                    composer.updateRememberedValue(onSelect);
                 }
-                la3 tabModifier = nn6.S0(QuestComponents.n(tabBackground, false, null, (ay1) onSelect, 3), 12.0F, 0.0F, 2);
-                boolean selectedChanged = composer.h(selected);
-                Object tabSemantics = composer.P();
+                Modifier tabModifier = nn6.S0(QuestComponents.n(tabBackground, false, null, (ay1) onSelect, 3), 12.0F, 0.0F, 2);
+                boolean selectedChanged = composer.changed(selected);
+                Object tabSemantics = composer.rememberedValue();
                 if (selectedChanged || tabSemantics == empty) {
                     tabSemantics = new o20((byte) 16, selected);
-                    composer.k0(tabSemantics);
+                    composer.updateRememberedValue(tabSemantics);
                 }
-                la3 tabSemanticModifier = f15.b(tabModifier, false, (cy1) tabSemantics);
+                Modifier tabSemanticModifier = f15.b(tabModifier, false, (cy1) tabSemantics);
                 zt4 rowPolicy = xt4.a(new wk(12.0F, true, new ta()), centerVertically, composer, 54);
-                int rowKeyHash = Long.hashCode(composer.T);
-                sw3 rowLocals = composer.m();
-                la3 rowMaterialized = nn6.M0(composer, tabSemanticModifier);
+                int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                Modifier rowMaterialized = nn6.M0(composer, tabSemanticModifier);
                 vs0.d.getClass();
-                composer.e0();
-                if (composer.S) {
-                    composer.l(nodeFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.n0();
+                    composer.useNode();
                 }
                 StoryUi.P(setPolicy, composer, rowPolicy);
                 StoryUi.P(setLocals, composer, rowLocals);
@@ -2712,36 +2719,36 @@ public abstract class TableLobbyUi {
                 // A badge appears only for counts above 0; countNotifications gives the rules.
                 int badgeCount = countNotifications(viewModel, tab.a);
                 if (badgeCount > 0) {
-                    composer.b0(1384211004);
+                    composer.startReplaceGroup(1384211004);
                     bs0.a(badgeCount, null, composer, 0, 2);
                 } else {
-                    composer.b0(-39124146);
+                    composer.startReplaceGroup(-39124146);
                 }
-                composer.q(false);
-                composer.q(true);
+                composer.endReplaceGroup();
+                composer.endNode();
             }
-            composer.q(false);
+            composer.endReplaceGroup();
             bb0.a(ar6.R(androidx.compose.foundation.layout.b.h(nn6.S0(androidx.compose.foundation.layout.b.f(base, 1.0F),
                     0.0F, 8.0F, 1), 1.0F), colors.R, rectangle), composer, 0);
-            la3 settingsShape = lh2.z(androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.b.f(base, 1.0F),
+            Modifier settingsShape = lh2.z(androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.b.f(base, 1.0F),
                     40.0F), rt4.a(12.0F));
-            int settingsViewModelChanged = viewModelBits != 4 && !composer.i(viewModel) ? 0 : 1;
-            Object onSettings = composer.P();
+            int settingsViewModelChanged = viewModelBits != 4 && !composer.changedInstance(viewModel) ? 0 : 1;
+            Object onSettings = composer.rememberedValue();
             if (settingsViewModelChanged != 0 || onSettings == empty) {
                 onSettings = new yu3(viewModel, (byte) 14);
-                composer.k0(onSettings);
+                composer.updateRememberedValue(onSettings);
             }
-            la3 settingsModifier = nn6.S0(QuestComponents.n(settingsShape, false, null, (ay1) onSettings, 3), 12.0F, 0.0F, 2);
+            Modifier settingsModifier = nn6.S0(QuestComponents.n(settingsShape, false, null, (ay1) onSettings, 3), 12.0F, 0.0F, 2);
             zt4 settingsPolicy = xt4.a(new wk(12.0F, true, new ta()), centerVertically, composer, 54);
-            int settingsKeyHash = Long.hashCode(composer.T);
-            sw3 settingsLocals = composer.m();
-            la3 settingsMaterialized = nn6.M0(composer, settingsModifier);
+            int settingsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap settingsLocals = composer.getCurrentCompositionLocalMap();
+            Modifier settingsMaterialized = nn6.M0(composer, settingsModifier);
             vs0.d.getClass();
-            composer.e0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.n0();
+                composer.useNode();
             }
             StoryUi.P(setPolicy, composer, settingsPolicy);
             StoryUi.P(setLocals, composer, settingsLocals);
@@ -2753,7 +2760,7 @@ public abstract class TableLobbyUi {
             ka2.a(settingsIcon, null, androidx.compose.foundation.layout.b.n(base, 18.0F), settingsTint, composer, 432);
             c26.b(l60.g(context, 2131822567), null, 0L, null, 0L, 0L, null, 0L, 0, false, 2, 0,
                     uk4.h(QuestComponents.h(composer), 13.5F, null, colors.g, 2), composer, 0, 24576, 114686);
-            composer.q(true);
+            composer.endNode();
             hz2.h(composer, new zp2(1.0F, true));
             // The guest note and sign-in button appear only in the Guest state.
             if (viewModel.k() == ai4.Guest) {
@@ -2762,24 +2769,24 @@ public abstract class TableLobbyUi {
                 c26.b(guestNote, nn6.S0(base, 8.0F, 0.0F, 2), 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, noteStyle, composer, 48, 0, 131068);
                 String signInLabel = context.getString(2131822574);
                 signInLabel.getClass();
-                la3 signInModifier = nn6.S0(androidx.compose.foundation.layout.b.f(base, 1.0F), 0.0F, 8.0F, 1);
-                int signInViewModelChanged = viewModelBits != 4 && !composer.i(viewModel) ? 0 : 1;
-                Object onSignIn = composer.P();
+                Modifier signInModifier = nn6.S0(androidx.compose.foundation.layout.b.f(base, 1.0F), 0.0F, 8.0F, 1);
+                int signInViewModelChanged = viewModelBits != 4 && !composer.changedInstance(viewModel) ? 0 : 1;
+                Object onSignIn = composer.rememberedValue();
                 if (signInViewModelChanged != 0 || onSignIn == empty) {
                     onSignIn = new yu3(viewModel, (byte) 15);
-                    composer.k0(onSignIn);
+                    composer.updateRememberedValue(onSignIn);
                 }
                 QuestComponents.b(signInLabel, signInModifier, null, true, false, null, null, false, false, false, (ay1) onSignIn, composer, 3120, 0, 1012);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.b0(-511012696);
-                composer.q(false);
+                composer.startReplaceGroup(-511012696);
+                composer.endReplaceGroup();
             }
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        om4 recomposeScope = composer.u();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
             recomposeScope.d = new p3(viewModel, changed, (byte) 28);
         }
@@ -2789,35 +2796,35 @@ public abstract class TableLobbyUi {
      * Centred title screen: glow, title, tagline and a footer with the version. The lh4 effect
      * receives viewModel and onFinished.
      */
-    public static final void TitleBanner(QuestViewModel viewModel, ay1 onFinished, e02 composer, int changed) {
-        composer.c0(1669257218);
-        int dirty = changed | (composer.i(viewModel) ? 4 : 2) | (composer.i(onFinished) ? 32 : 16);
-        if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
-            Context context = (Context) composer.k(bc.b);
+    public static final void TitleBanner(QuestViewModel viewModel, ay1 onFinished, Composer composer, int changed) {
+        composer.startRestartGroup(1669257218);
+        int dirty = changed | (composer.changedInstance(viewModel) ? 4 : 2) | (composer.changedInstance(onFinished) ? 32 : 16);
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             fj4 colors = QuestComponents.g(composer);
             // The effect lambda is rebuilt when onFinished's group reads 32 or viewModel is
             // reported changed.
-            int effectInvalid = ((dirty & 0x70) == 32 ? 1 : 0) | ((dirty & 0xe) != 4 && !composer.i(viewModel) ? 0 : 1);
-            Object startEffect = composer.P();
+            int effectInvalid = ((dirty & 0x70) == 32 ? 1 : 0) | ((dirty & 0xe) != 4 && !composer.changedInstance(viewModel) ? 0 : 1);
+            Object startEffect = composer.rememberedValue();
             if (effectInvalid != 0 || startEffect == bt0.a) {
                 startEffect = new lh4(viewModel, onFinished, null);
-                composer.k0(startEffect);
+                composer.updateRememberedValue(startEffect);
             }
             d33.h((qy1) startEffect, composer, db6.a);
-            la3 screen = vc0.S(vc0.S(androidx.compose.foundation.layout.b.c, vc0.B), vc0.D);
+            Modifier screen = vc0.S(vc0.S(androidx.compose.foundation.layout.b.c, vc0.B), vc0.D);
             yy centerHorizontally = Tag.y;
             so0 columnPolicy = ro0.a(zk.c, centerHorizontally, composer, 48);
-            int keyHash = Long.hashCode(composer.T);
-            sw3 locals = composer.m();
-            la3 columnMaterialized = nn6.M0(composer, screen);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = nn6.M0(composer, screen);
             vs0.d.getClass();
-            composer.e0();
-            boolean inserting = composer.S;
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
             fo2 nodeFactory = LayoutNode.Z;
             if (inserting) {
-                composer.l(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
-                composer.n0();
+                composer.useNode();
             }
             fp setPolicy = Tag.K;
             StoryUi.P(setPolicy, composer, columnPolicy);
@@ -2833,20 +2840,20 @@ public abstract class TableLobbyUi {
             ia3 base = ia3.b;
             hz2.h(composer, to0.a(base));
             t33 boxPolicy = bb0.c(Tag.p, false);
-            int boxKeyHash = Long.hashCode(composer.T);
-            sw3 boxLocals = composer.m();
-            la3 boxMaterialized = nn6.M0(composer, base);
-            composer.e0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+            Modifier boxMaterialized = nn6.M0(composer, base);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.n0();
+                composer.useNode();
             }
             StoryUi.P(setPolicy, composer, boxPolicy);
             StoryUi.P(setLocals, composer, boxLocals);
             f54.v(boxKeyHash, composer, setKeyHash, composer, applyKeyHash);
             StoryUi.P(setModifier, composer, boxMaterialized);
-            la3 glowSize = androidx.compose.foundation.layout.b.n(base, 260.0F);
+            Modifier glowSize = androidx.compose.foundation.layout.b.n(base, 260.0F);
             ao0[] glowColors = new ao0[2];
             long glowCenter = ao0.b(0.32F, colors.m);
             glowColors[0] = new ao0(glowCenter);
@@ -2855,7 +2862,7 @@ public abstract class TableLobbyUi {
             List gradientStops = ar6.t0(glowColors);
             bb0.a(ar6.Q(glowSize, new xk4(gradientStops, null, 9205357640488583168L, Float.POSITIVE_INFINITY), rt4.a, 4), composer, 0);
             QuestComponents.c(112.0F, null, composer, 6);
-            composer.q(true);
+            composer.endNode();
             hz2.h(composer, androidx.compose.foundation.layout.b.h(base, 18.0F));
             w26 titleStyle = uk4.f(QuestComponents.h(composer), 34.0F);
             c26.b("Lantern Tales", null, 0L, null, 0L, 0L, new az5(3), 0L, 0, false, 0, 0, titleStyle, composer, 6, 0, 130046);
@@ -2873,11 +2880,11 @@ public abstract class TableLobbyUi {
             w26 footerStyle = uk4.h(QuestComponents.h(composer), 12.5F, null, colors.i, 2);
             c26.b(footerText, nn6.U0(base, 0.0F, 0.0F, 0.0F, 28.0F, 7), 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, footerStyle, composer, 48, 0,
                     131068);
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        om4 recomposeScope = composer.u();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
             recomposeScope.d = new jh4(changed, viewModel, onFinished, (byte) 0);
         }
@@ -2887,32 +2894,32 @@ public abstract class TableLobbyUi {
      * Bottom bar: a divider line, then a row of equal-weight tabs 52 high, each with an icon and
      * an optional badge.
      */
-    public static final void BottomTabs(QuestViewModel viewModel, e02 composer, int changed) {
+    public static final void BottomTabs(QuestViewModel viewModel, Composer composer, int changed) {
         fp setModifier = Tag.I;
         h70 applyKeyHash = Tag.M;
         fp setKeyHash = Tag.L;
         fp setLocals = Tag.J;
         fp setPolicy = Tag.K;
         g82 rectangle = x86.Z;
-        composer.c0(1901044069);
-        int dirty = changed | (composer.i(viewModel) ? 4 : 2);
-        if (composer.S(dirty & 1, (dirty & 3) != 2)) {
-            Context context = (Context) composer.k(bc.b);
+        composer.startRestartGroup(1901044069);
+        int dirty = changed | (composer.changedInstance(viewModel) ? 4 : 2);
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             fj4 colors = QuestComponents.g(composer);
             ia3 base = ia3.b;
-            la3 barBackground = ar6.R(androidx.compose.foundation.layout.b.f(base, 1.0F), colors.t, rectangle);
+            Modifier barBackground = ar6.R(androidx.compose.foundation.layout.b.f(base, 1.0F), colors.t, rectangle);
             so0 columnPolicy = ro0.a(zk.c, Tag.x, composer, 0);
-            int keyHash = Long.hashCode(composer.T);
-            sw3 locals = composer.m();
-            la3 columnMaterialized = nn6.M0(composer, barBackground);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = nn6.M0(composer, barBackground);
             vs0.d.getClass();
-            composer.e0();
-            boolean inserting = composer.S;
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
             fo2 nodeFactory = LayoutNode.Z;
             if (inserting) {
-                composer.l(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
-                composer.n0();
+                composer.useNode();
             }
             StoryUi.P(setPolicy, composer, columnPolicy);
             StoryUi.P(setLocals, composer, locals);
@@ -2920,22 +2927,22 @@ public abstract class TableLobbyUi {
             StoryUi.P(setModifier, composer, columnMaterialized);
             bb0.a(ar6.R(androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.b.f(base, 1.0F), 1.0F),
                     colors.R, rectangle), composer, 0);
-            la3 rowModifier = nn6.R0(vc0.S(androidx.compose.foundation.layout.b.f(base, 1.0F), vc0.D), 6.0F, 6.0F);
+            Modifier rowModifier = nn6.R0(vc0.S(androidx.compose.foundation.layout.b.f(base, 1.0F), vc0.D), 6.0F, 6.0F);
             zt4 rowPolicy = xt4.a(zk.a, Tag.u, composer, 0);
-            int rowKeyHash = Long.hashCode(composer.T);
-            sw3 rowLocals = composer.m();
-            la3 rowMaterialized = nn6.M0(composer, rowModifier);
-            composer.e0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = nn6.M0(composer, rowModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.n0();
+                composer.useNode();
             }
             StoryUi.P(setPolicy, composer, rowPolicy);
             StoryUi.P(setLocals, composer, rowLocals);
             f54.v(rowKeyHash, composer, setKeyHash, composer, applyKeyHash);
             StoryUi.P(setModifier, composer, rowMaterialized);
-            composer.b0(-484077384);
+            composer.startReplaceGroup(-484077384);
             for (eu5 tab : (List<eu5>) buildTabs(composer)) {
                 pi4 current = viewModel.H();
                 pi4 tabId = tab.a;
@@ -2946,49 +2953,49 @@ public abstract class TableLobbyUi {
                     selected = false;
                 }
                 int badgeCount = countNotifications(viewModel, tabId);
-                la3 tabBackground = ar6.R(lh2.z(androidx.compose.foundation.layout.b.h(new zp2(1.0F, true), 52.0F), rt4.a(14.0F)),
+                Modifier tabBackground = ar6.R(lh2.z(androidx.compose.foundation.layout.b.h(new zp2(1.0F, true), 52.0F), rt4.a(14.0F)),
                         selected ? colors.u : ao0.f, rectangle);
-                boolean selectInvalid = ((dirty & 0xe) == 4 || composer.i(viewModel)) | composer.g(tab) | composer.i(context);
-                Object onSelect = composer.P();
+                boolean selectInvalid = ((dirty & 0xe) == 4 || composer.changedInstance(viewModel)) | composer.changed(tab) | composer.changedInstance(context);
+                Object onSelect = composer.rememberedValue();
                 Markers empty = bt0.a;
                 if (selectInvalid || onSelect == empty) {
                     onSelect = new fh4(viewModel, tab, context, (byte) 1);
-                    composer.k0(onSelect);
+                    composer.updateRememberedValue(onSelect);
                 }
-                la3 tabClickable = QuestComponents.n(tabBackground, false, null, (ay1) onSelect, 3);
+                Modifier tabClickable = QuestComponents.n(tabBackground, false, null, (ay1) onSelect, 3);
                 // The semantics lambda is rebuilt when the badge count, the tab or the selection
                 // changes.
-                boolean semanticsInvalid = composer.e(badgeCount) | composer.g(tab) | composer.h(selected);
-                Object tabSemantics = composer.P();
+                boolean semanticsInvalid = composer.changed(badgeCount) | composer.changed(tab) | composer.changed(selected);
+                Object tabSemantics = composer.rememberedValue();
                 if (semanticsInvalid || tabSemantics == empty) {
                     tabSemantics = new ih4(badgeCount, tab, selected);
-                    composer.k0(tabSemantics);
+                    composer.updateRememberedValue(tabSemantics);
                 }
-                la3 tabModifier = f15.b(tabClickable, false, (cy1) tabSemantics);
+                Modifier tabModifier = f15.b(tabClickable, false, (cy1) tabSemantics);
                 t33 tabPolicy = bb0.c(Tag.p, false);
-                int tabKeyHash = Long.hashCode(composer.T);
-                sw3 tabLocals = composer.m();
-                la3 tabMaterialized = nn6.M0(composer, tabModifier);
+                int tabKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap tabLocals = composer.getCurrentCompositionLocalMap();
+                Modifier tabMaterialized = nn6.M0(composer, tabModifier);
                 vs0.d.getClass();
-                composer.e0();
-                if (composer.S) {
-                    composer.l(nodeFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.n0();
+                    composer.useNode();
                 }
                 StoryUi.P(setPolicy, composer, tabPolicy);
                 StoryUi.P(setLocals, composer, tabLocals);
                 f54.v(tabKeyHash, composer, setKeyHash, composer, applyKeyHash);
                 StoryUi.P(setModifier, composer, tabMaterialized);
                 t33 iconBoxPolicy = bb0.c(Tag.l, false);
-                int iconKeyHash = Long.hashCode(composer.T);
-                sw3 iconLocals = composer.m();
-                la3 iconMaterialized = nn6.M0(composer, base);
-                composer.e0();
-                if (composer.S) {
-                    composer.l(nodeFactory);
+                int iconKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap iconLocals = composer.getCurrentCompositionLocalMap();
+                Modifier iconMaterialized = nn6.M0(composer, base);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.n0();
+                    composer.useNode();
                 }
                 StoryUi.P(setPolicy, composer, iconBoxPolicy);
                 StoryUi.P(setLocals, composer, iconLocals);
@@ -2998,25 +3005,25 @@ public abstract class TableLobbyUi {
                 long iconTint = selected ? colors.v : colors.S;
                 ka2.a(tabIcon, null, androidx.compose.foundation.layout.b.n(base, 28.0F), iconTint, composer, 432);
                 if (badgeCount > 0) {
-                    composer.b0(1765641173);
+                    composer.startReplaceGroup(1765641173);
                     az topEnd = Tag.n;
-                    la3 badgeAlign = nb0.a.a(base, topEnd);
+                    Modifier badgeAlign = nb0.a.a(base, topEnd);
                     yg1 badgeDefaults = bs0.a;
                     badgeAlign.getClass();
                     // The badge is aligned to the top end and offset by (10, -6).
                     bs0.a(badgeCount, lh2.d0(badgeAlign, 10.0F, -6.0F), composer, 0, 0);
                 } else {
-                    composer.b0(-1099644667);
+                    composer.startReplaceGroup(-1099644667);
                 }
-                composer.q(false);
-                composer.q(true);
-                composer.q(true);
+                composer.endReplaceGroup();
+                composer.endNode();
+                composer.endNode();
             }
             f54.w(composer, false, true, true);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        om4 recomposeScope = composer.u();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
             recomposeScope.d = new hh4(viewModel, changed, (byte) 1);
         }
@@ -3027,60 +3034,60 @@ public abstract class TableLobbyUi {
      * shows refusalMessage as the label, and "sent" swaps in a go button wired to o3.
      */
     public static final void TavernInvite(up3 strings, QuestViewModel viewModel, TableViewModel table, boolean isPublic, boolean isHost,
-            la3 modifier, e02 composer, int changed) {
-        composer.c0(-538084140);
+            Modifier modifier, Composer composer, int changed) {
+        composer.startRestartGroup(-538084140);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (((changed & 8) == 0 ? composer.g(strings) : composer.i(strings)) ? 4 : 2) | changed;
+            dirty = (((changed & 8) == 0 ? composer.changed(strings) : composer.changedInstance(strings)) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= ((changed & 0x40) == 0 ? composer.g(viewModel) : composer.i(viewModel)) ? 32 : 16;
+            dirty |= ((changed & 0x40) == 0 ? composer.changed(viewModel) : composer.changedInstance(viewModel)) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.g(table) ? 256 : 128;
+            dirty |= composer.changed(table) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.h(isPublic) ? 2048 : 1024;
+            dirty |= composer.changed(isPublic) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.h(isHost) ? 16384 : 8192;
+            dirty |= composer.changed(isHost) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= composer.g(modifier) ? 131072 : 65536;
+            dirty |= composer.changed(modifier) ? 131072 : 65536;
         }
-        if (composer.S(dirty & 1, (0x12493 & dirty) != 74898)) {
-            Context context = (Context) composer.k(bc.b);
-            Object scopeSlot = composer.P();
+        if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Object scopeSlot = composer.rememberedValue();
             Markers empty = bt0.a;
             if (scopeSlot == empty) {
                 scopeSlot = d33.x(composer);
-                composer.k0(scopeSlot);
+                composer.updateRememberedValue(scopeSlot);
             }
             oy0 coroutineScope = (oy0) scopeSlot;
-            Object statusSlot = composer.P();
+            Object statusSlot = composer.rememberedValue();
             if (statusSlot == empty) {
                 statusSlot = u43.K("idle");
-                composer.k0(statusSlot);
+                composer.updateRememberedValue(statusSlot);
             }
-            he3 inviteStatus = (he3) statusSlot;
-            Object messageSlot = composer.P();
+            MutableState inviteStatus = (MutableState) statusSlot;
+            Object messageSlot = composer.rememberedValue();
             if (messageSlot == empty) {
                 messageSlot = u43.K("");
-                composer.k0(messageSlot);
+                composer.updateRememberedValue(messageSlot);
             }
-            he3 refusalMessage = (he3) messageSlot;
+            MutableState refusalMessage = (MutableState) messageSlot;
             t33 boxPolicy = bb0.c(Tag.l, false);
-            int keyHash = Long.hashCode(composer.T);
-            sw3 locals = composer.m();
-            la3 boxMaterialized = nn6.M0(composer, modifier);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier boxMaterialized = nn6.M0(composer, modifier);
             vs0.d.getClass();
-            composer.e0();
-            if (composer.S) {
-                composer.l(LayoutNode.Z);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(LayoutNode.Z);
             } else {
-                composer.n0();
+                composer.useNode();
             }
             StoryUi.P(Tag.K, composer, boxPolicy);
             StoryUi.P(Tag.J, composer, locals);
@@ -3091,46 +3098,46 @@ public abstract class TableLobbyUi {
             boolean sent = mh2.A((String) inviteStatus.getValue(), "sent");
             ia3 base = ia3.b;
             if (sent) {
-                composer.b0(463769214);
+                composer.startReplaceGroup(463769214);
                 vt5 iconSet = uh4.a;
                 rb2 goIcon = uh4.e();
                 String goLabel = strings.a("table.lobby.tavern_go");
-                la3 fullWidth = androidx.compose.foundation.layout.b.f(base, 1.0F);
-                int viewModelChanged = (dirty & 0x70) != 32 && ((dirty & 0x40) == 0 || !composer.i(viewModel)) ? 0 : 1;
-                Object onGo = composer.P();
+                Modifier fullWidth = androidx.compose.foundation.layout.b.f(base, 1.0F);
+                int viewModelChanged = (dirty & 0x70) != 32 && ((dirty & 0x40) == 0 || !composer.changedInstance(viewModel)) ? 0 : 1;
+                Object onGo = composer.rememberedValue();
                 if (viewModelChanged != 0 || onGo == empty) {
                     onGo = new o3(viewModel, (byte) 22);
-                    composer.k0(onGo);
+                    composer.updateRememberedValue(onGo);
                 }
                 IconButton(goIcon, goLabel, true, fullWidth, false, (ay1) onGo, composer, 3456, 16);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.b0(463971799);
+                composer.startReplaceGroup(463971799);
                 vt5 iconSet = uh4.a;
                 rb2 tavernIcon = uh4.v();
                 String inviteLabel = mh2.A((String) inviteStatus.getValue(), "refused") ? (String) refusalMessage.getValue()
                         : strings.a("table.lobby.invite_tavern");
-                la3 fullWidth = androidx.compose.foundation.layout.b.f(base, 1.0F);
+                Modifier fullWidth = androidx.compose.foundation.layout.b.f(base, 1.0F);
                 boolean canInvite = !mh2.A((String) inviteStatus.getValue(), "sending");
                 // vx2 captures the public and host flags, strings, table, viewModel and context; a
                 // change to any of them rebuilds it.
-                boolean inviteInvalid = composer.i(coroutineScope) | (dirty & 0x1c00) == 2048 | (0xe000 & dirty) == 16384
-                        | ((dirty & 0x70) == 32 || (dirty & 0x40) != 0 && composer.i(viewModel)) | (dirty & 0x380) == 256
-                        | ((dirty & 0xe) == 4 || (dirty & 8) != 0 && composer.i(strings)) | composer.i(context);
-                Object onInvite = composer.P();
+                boolean inviteInvalid = composer.changedInstance(coroutineScope) | (dirty & 0x1c00) == 2048 | (0xe000 & dirty) == 16384
+                        | ((dirty & 0x70) == 32 || (dirty & 0x40) != 0 && composer.changedInstance(viewModel)) | (dirty & 0x380) == 256
+                        | ((dirty & 0xe) == 4 || (dirty & 8) != 0 && composer.changedInstance(strings)) | composer.changedInstance(context);
+                Object onInvite = composer.rememberedValue();
                 if (inviteInvalid || onInvite == empty) {
                     vx2 inviteAction = new vx2(coroutineScope, inviteStatus, isPublic, isHost, strings, table, viewModel, context, refusalMessage);
-                    composer.k0(inviteAction);
+                    composer.updateRememberedValue(inviteAction);
                     onInvite = inviteAction;
                 }
                 IconButton(tavernIcon, inviteLabel, false, fullWidth, canInvite, (ay1) onInvite, composer, 3456, 0);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        om4 recomposeScope = composer.u();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
             recomposeScope.d = new wx2(strings, viewModel, table, isPublic, isHost, modifier, changed);
         }
@@ -3139,29 +3146,29 @@ public abstract class TableLobbyUi {
     /**
      * Bar 56 high: logo, spacer, then sign-in for guests or BalanceBadge for everyone else.
      */
-    public static final void TopBar(QuestViewModel viewModel, e02 composer, int changed) {
-        composer.c0(-135034971);
-        int dirty = changed | (composer.i(viewModel) ? 4 : 2);
-        if (composer.S(dirty & 1, (dirty & 3) != 2)) {
-            Context context = (Context) composer.k(bc.b);
+    public static final void TopBar(QuestViewModel viewModel, Composer composer, int changed) {
+        composer.startRestartGroup(-135034971);
+        int dirty = changed | (composer.changedInstance(viewModel) ? 4 : 2);
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             fj4 colors = QuestComponents.g(composer);
             ia3 base = ia3.b;
-            la3 fullWidth = androidx.compose.foundation.layout.b.f(base, 1.0F);
+            Modifier fullWidth = androidx.compose.foundation.layout.b.f(base, 1.0F);
             long barColor = colors.t;
             g82 rectangle = x86.Z;
-            la3 barModifier = nn6.S0(androidx.compose.foundation.layout.b.h(vc0.S(ar6.R(fullWidth, barColor, rectangle), vc0.B), 56.0F), 14.0F, 0.0F,
+            Modifier barModifier = nn6.S0(androidx.compose.foundation.layout.b.h(vc0.S(ar6.R(fullWidth, barColor, rectangle), vc0.B), 56.0F), 14.0F, 0.0F,
                     2);
             zy centerVertically = Tag.v;
             zt4 rowPolicy = xt4.a(new wk(10.0F, true, new ta()), centerVertically, composer, 54);
-            int keyHash = Long.hashCode(composer.T);
-            sw3 locals = composer.m();
-            la3 rowMaterialized = nn6.M0(composer, barModifier);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = nn6.M0(composer, barModifier);
             vs0.d.getClass();
-            composer.e0();
-            if (composer.S) {
-                composer.l(LayoutNode.Z);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(LayoutNode.Z);
             } else {
-                composer.n0();
+                composer.useNode();
             }
             StoryUi.P(Tag.K, composer, rowPolicy);
             StoryUi.P(Tag.J, composer, locals);
@@ -3170,42 +3177,42 @@ public abstract class TableLobbyUi {
             StoryUi.M(composer, Tag.M);
             StoryUi.P(Tag.I, composer, rowMaterialized);
             int viewModelBits = dirty & 0xe;
-            int viewModelChanged = viewModelBits != 4 && !composer.i(viewModel) ? 0 : 1;
-            Object onLogo = composer.P();
+            int viewModelChanged = viewModelBits != 4 && !composer.changedInstance(viewModel) ? 0 : 1;
+            Object onLogo = composer.rememberedValue();
             Markers empty = bt0.a;
             if (viewModelChanged != 0 || onLogo == empty) {
                 onLogo = new yu3(viewModel, (byte) 16);
-                composer.k0(onLogo);
+                composer.updateRememberedValue(onLogo);
             }
             QuestComponents.a(QuestComponents.n(base, false, null, (ay1) onLogo, 3), true, composer, 48, 0);
             bs0.g(6, composer);
             if (viewModel.k() == ai4.Guest) {
-                composer.b0(-715670744);
+                composer.startReplaceGroup(-715670744);
                 context.getClass();
                 String signInLabel = context.getString(2131822250);
                 signInLabel.getClass();
-                int signInViewModelChanged = viewModelBits != 4 && !composer.i(viewModel) ? 0 : 1;
-                Object onSignIn = composer.P();
+                int signInViewModelChanged = viewModelBits != 4 && !composer.changedInstance(viewModel) ? 0 : 1;
+                Object onSignIn = composer.rememberedValue();
                 if (signInViewModelChanged != 0 || onSignIn == empty) {
                     onSignIn = new yu3(viewModel, (byte) 17);
-                    composer.k0(onSignIn);
+                    composer.updateRememberedValue(onSignIn);
                 }
                 QuestComponents.b(signInLabel, null, null, true, false, null, null, false, false, false, (ay1) onSignIn, composer, 3072, 0, 1014);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.b0(-715577899);
+                composer.startReplaceGroup(-715577899);
                 // viewModelBits | 8 forwards viewModel's group to BalanceBadge together with bit
                 // 8.
                 BalanceBadge(viewModel, composer, viewModelBits | 8);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
-            composer.q(true);
+            composer.endNode();
             bb0.a(ar6.R(androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.b.f(base, 1.0F), 1.0F),
                     colors.R, rectangle), composer, 0);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        om4 recomposeScope = composer.u();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
             recomposeScope.d = new hh4(viewModel, changed, (byte) 2);
         }

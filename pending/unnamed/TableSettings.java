@@ -3,6 +3,12 @@ package unnamed;
 import ai.rensadex.quest.core.TableSettings$Companion;
 
 import java.util.List;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlin.LazyKt;
 
 @Serializable
 public final class TableSettings {
@@ -128,7 +134,7 @@ public final class TableSettings {
         return Boolean.hashCode(quickRolls) + HashUtil.combineNullable(
             HashUtil.combine(
                 HashUtil.combine(
-                    Hashing.combine(
+                    HashUtil.combine(
                         (this.language.hashCode() * 31 + (temper == null ? 0 : temper.hashCode())) * 31,
                         31,
                         this.realRisk

@@ -141,30 +141,30 @@ public final class TableSettingsSerializer implements GeneratedSerializer {
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         Lazy[] serializers = TableSettings.serializers;
         // fields holding their default value are only written when defaults are encoded
-        if (compositeEncoder.encodesDefaults(serialDescriptor) || !Intrinsics.areEqual(str3, "")) {
-            compositeEncoder.writeString(serialDescriptor, 0, str3);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(str3, "")) {
+            compositeEncoder.encodeStringElement(serialDescriptor, 0, str3);
         }
-        if (compositeEncoder.encodesDefaults(serialDescriptor) || str2 != null) {
-            compositeEncoder.writeNullable(serialDescriptor, 1, StringSerializer.INSTANCE, str2);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || str2 != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, str2);
         }
-        if (compositeEncoder.encodesDefaults(serialDescriptor) || z) {
-            compositeEncoder.writeBoolean(serialDescriptor, 2, z);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || z) {
+            compositeEncoder.encodeBooleanElement(serialDescriptor, 2, z);
         }
         // The lists are compared with ObjectChecks.areEqual against EmptyItemList.INSTANCE, so
         // whether some other empty list is skipped depends on that equality.
-        if (compositeEncoder.encodesDefaults(serialDescriptor) || !Intrinsics.areEqual(list2, EmptyList.INSTANCE)) {
-            compositeEncoder.writeValue(serialDescriptor, 3, (KSerializer) serializers[3].getValue(), list2);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || !Intrinsics.areEqual(list2, EmptyList.INSTANCE)) {
+            compositeEncoder.encodeSerializableElement(serialDescriptor, 3, (KSerializer) serializers[3].getValue(), list2);
         }
-        if (compositeEncoder.encodesDefaults(serialDescriptor) || !Intrinsics.areEqual(list, EmptyList.INSTANCE)) {
-            compositeEncoder.writeValue(serialDescriptor, 4, (KSerializer) serializers[4].getValue(), list);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || !Intrinsics.areEqual(list, EmptyList.INSTANCE)) {
+            compositeEncoder.encodeSerializableElement(serialDescriptor, 4, (KSerializer) serializers[4].getValue(), list);
         }
-        if (compositeEncoder.encodesDefaults(serialDescriptor) || !Intrinsics.areEqual(str, "")) {
-            compositeEncoder.writeString(serialDescriptor, 5, str);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 5) || !Intrinsics.areEqual(str, "")) {
+            compositeEncoder.encodeStringElement(serialDescriptor, 5, str);
         }
-        if (compositeEncoder.encodesDefaults(serialDescriptor) || zQuickRolls) {
-            compositeEncoder.writeBoolean(serialDescriptor, 6, zQuickRolls);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 6) || zQuickRolls) {
+            compositeEncoder.encodeBooleanElement(serialDescriptor, 6, zQuickRolls);
         }
-        compositeEncoder.end(serialDescriptor);
+        compositeEncoder.endStructure(serialDescriptor);
     }
 
     @Override // unnamed.KSerializer2

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.node.LayoutNode;
 
 import java.util.ArrayList;
@@ -21,7 +24,7 @@ public abstract class TableUiKt {
      * onClick.
      */
     public static final void ActionCard(String glyph, String title, String subtitle, boolean enabled, boolean active,
-            ComposeModifier modifier, IconVector iconVector, NoArgCallback onClick, UiComposer composer, int changed,
+            Modifier modifier, IconVector iconVector, NoArgCallback onClick, Composer composer, int changed,
             int changed1) {
         composer.startRestartGroup(1752178830);
         // Each parameter owns a three-bit slot in dirty, starting at bit 1 for the first
@@ -35,9 +38,9 @@ public abstract class TableUiKt {
             dirty |= composer.changed(subtitle) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.changedBoolean(enabled) ? 2048 : 1024;
+            dirty |= composer.changed(enabled) ? 2048 : 1024;
         }
-        int dirty2 = ((changed & 0x6000) == 0 ? dirty | (composer.changedBoolean(active) ? 16384 : 8192) : dirty)
+        int dirty2 = ((changed & 0x6000) == 0 ? dirty | (composer.changed(active) ? 16384 : 8192) : dirty)
                 | (composer.changed(modifier) ? 131072 : 65536);
         // Bit 0x40 of changed1 flags iconVector as left at its default. It is then not compared
         // and becomes null inside the body.
@@ -55,7 +58,7 @@ public abstract class TableUiKt {
         // The body is skipped only when bit 0 is clear and every slot shows its low bit alone.
         // 0x492493 selects bit 0 plus each slot's low bit. A defaulted icon also sets that low
         // bit, so it counts as unchanged.
-        if (composer.shouldExecute(dirty4 & 1, (dirty4 & 0x492493) != 4793490)) {
+        if (composer.shouldExecute((dirty4 & 0x492493) != 4793490, dirty4 & 1)) {
             // A defaulted icon is dropped, so the trailing icon group stays empty. The restart
             // lambda below receives this null value.
             if (iconDefaulted != 0) {
@@ -67,7 +70,7 @@ public abstract class TableUiKt {
             // the fill follows the rounded shape, and the border uses the same shape. Alpha is 1
             // when active and 0.5 otherwise. enabled switches the fill and border between accent
             // tints and surface/outline.
-            ComposeModifier cardModifier = LayoutOps.symmetric(QuestComponents.clickable(Borders.border(UiLists.background(
+            Modifier cardModifier = LayoutOps.symmetric(QuestComponents.clickable(Borders.border(UiLists.background(
                     ModifierUtils.clip(Common.alpha(androidx.compose.foundation.layout.b.j(modifier, 48.0F, 0.0F, 2),
                     active ? 1.0F : 0.5F), shape), enabled ? ColorValue.copyAlpha(0.1F, colors.accent) : colors.surface,
                     Layouts.rectangle), 1.0F, enabled ? ColorValue.copyAlpha(0.6F, colors.accent) : colors.outline,
@@ -79,11 +82,11 @@ public abstract class TableUiKt {
             // is created while inserting and the existing one is reused otherwise. Then the
             // policy, locals, key hash, check and modifier are set. Each startReusableNode is
             // closed later by end(true), while replace groups close with end(false).
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap locals = composer.currentLocalMap();
-            ComposeModifier materialized = LayoutOps.materialize(composer, cardModifier);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = LayoutOps.materialize(composer, cardModifier);
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeFactory nodeFactory = LayoutNode.Z;
             if (inserting) {
                 composer.createNode(nodeFactory);
@@ -112,14 +115,14 @@ public abstract class TableUiKt {
             } else {
                 composer.startReplaceGroup(443382608);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             WeightModifier weight = new WeightModifier(1.0F, true);
             ColumnPolicy columnPolicy = Columns.measurePolicy(Arrangements.top, UiNodes.start, composer, 0);
-            int keyHash1 = Long.hashCode(composer.compoundKeyHash);
-            LocalMap locals1 = composer.currentLocalMap();
-            ComposeModifier materialized1 = LayoutOps.materialize(composer, weight);
+            int keyHash1 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals1 = composer.getCurrentCompositionLocalMap();
+            Modifier materialized1 = LayoutOps.materialize(composer, weight);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -142,19 +145,19 @@ public abstract class TableUiKt {
                 composer.startReplaceGroup(1268395610);
             }
             // Closes the subtitle replace group, then the column node opened at 92.
-            composer.end(false);
-            composer.end(true);
+            composer.endReplaceGroup();
+            composer.endNode();
             if (icon != null) {
                 composer.startReplaceGroup(443741867);
                 long tint = colors.onSurface;
-                IconComposables.icon(icon, null, androidx.compose.foundation.layout.b.n(ModifierCompanion.INSTANCE, 18.0F),
+                IconComposables.icon(icon, null, androidx.compose.foundation.layout.b.n(Modifier.Companion, 18.0F),
                         tint, composer, dirty4 >> 18 & 0xe | 0x1b0);
             } else {
                 composer.startReplaceGroup(443808176);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             // Closes the row node opened at 61.
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -173,14 +176,14 @@ public abstract class TableUiKt {
      * other kind gets one section.
      */
     public static final void GroupedActions(ResourceStrings strings, MapLabels labels, JournalState journal,
-            ArrayList list, boolean acting, UnaryCallback onAction, UiComposer composer, int changed) {
+            ArrayList list, boolean acting, UnaryCallback onAction, Composer composer, int changed) {
         composer.startRestartGroup(385632442);
         // Unlike ActionCard, every parameter is compared whatever the caller set, and the results
         // are ORed onto changed.
         int dirty = changed | (composer.changed(strings) ? 4 : 2) | (composer.changedInstance(labels) ? 32 : 16)
                 | (composer.changedInstance(journal) ? 256 : 128) | (composer.changed(list) ? 2048 : 1024)
-                | (composer.changedBoolean(acting) ? 16384 : 8192) | (composer.changedInstance(onAction) ? 131072 : 65536);
-        if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+                | (composer.changed(acting) ? 16384 : 8192) | (composer.changedInstance(onAction) ? 131072 : 65536);
+        if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             AppColors colors = QuestComponents.getColors(composer);
             String foeId = QuestHelpers.findFoeId(list);
             for (String group : groupOrder) {
@@ -197,7 +200,7 @@ public abstract class TableUiKt {
                     }
                 }
                 if (groupActions.isEmpty()) {
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     continue;
                 }
                 if (Common.areEqual(group, "challenge")) {
@@ -268,7 +271,7 @@ public abstract class TableUiKt {
                                 new GroupBody(groupActions, challengeId, foeId, strings, labels, acting, onAction), composer),
                                 composer, 384);
                     }
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else if (Common.areEqual(group, "thread")) {
                     composer.startReplaceGroup(-659342289);
                     // The thread id and name stay null without an active thread. The name is
@@ -284,7 +287,7 @@ public abstract class TableUiKt {
                     String header = strings.getString("table.group.thread");
                     GroupBody body = new GroupBody(groupActions, strings, threadId, acting, colors, onAction, threadName);
                     SectionHeader(colors, header, null, ModifierUtils.composableLambda(656041007, body, composer), composer, 432);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1225687573);
                     String header;
@@ -305,9 +308,9 @@ public abstract class TableUiKt {
                     DefaultGroupBody body = new DefaultGroupBody(group, colors, groupActions, foeId, strings, labels, acting,
                             onAction);
                     SectionHeader(colors, header, null, ModifierUtils.composableLambda(-830922673, body, composer), composer, 432);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
-                composer.end(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
@@ -323,7 +326,7 @@ public abstract class TableUiKt {
      * recomposes with its caller.
      */
     public static final void ActionItem(String selfId, ResourceStrings strings, MapLabels labels, boolean acting,
-            UnaryCallback onAction, ActionContext actionContext, ColorValue accent, UiComposer composer, int changed) {
+            UnaryCallback onAction, ActionContext actionContext, ColorValue accent, Composer composer, int changed) {
         String kind = actionContext.kind;
         Integer count = actionContext.count;
         Action action = actionContext.action;
@@ -368,7 +371,7 @@ public abstract class TableUiKt {
         TagListBuilder builtTags = UiLists.buildList(tags);
         // The button is disabled while an action is in flight.
         boolean clickable = !acting;
-        ComposeModifier buttonModifier = androidx.compose.foundation.layout.b.t(ModifierCompanion.INSTANCE, 0.0F, 280.0F, 1);
+        Modifier buttonModifier = androidx.compose.foundation.layout.b.t(Modifier.Companion, 0.0F, 280.0F, 1);
         // The non-short-circuit | makes both checks run on every pass. Each call to changed reads
         // the next stored slot, and skipping one would misalign the ones that follow.
         boolean invalid = composer.changed(onAction) | composer.changedInstance(actionContext);
@@ -389,14 +392,14 @@ public abstract class TableUiKt {
      * caller.
      */
     public static final void SectionHeader(AppColors colors, String title, String subtitle, ComposableBody content,
-            UiComposer composer, int changed) {
+            Composer composer, int changed) {
         ColumnPolicy columnPolicy = Columns.measurePolicy(new SpacedArrangement(5.0F, true, new SpacingAlign()),
                 UiNodes.start, composer, 6);
-        int keyHash = Long.hashCode(composer.compoundKeyHash);
-        LocalMap locals = composer.currentLocalMap();
-        ComposeModifier materialized = LayoutOps.materialize(composer, ModifierCompanion.INSTANCE);
+        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+        Modifier materialized = LayoutOps.materialize(composer, Modifier.Companion);
         composer.startReusableNode();
-        if (composer.inserting) {
+        if (composer.getInserting()) {
             composer.createNode(LayoutNode.Z);
         } else {
             composer.useNode();
@@ -424,12 +427,12 @@ public abstract class TableUiKt {
         } else {
             composer.startReplaceGroup(1464728596);
         }
-        composer.end(false);
+        composer.endReplaceGroup();
         Flows.flowRow(null, new SpacedArrangement(6.0F, true, new SpacingAlign()),
                 new SpacedArrangement(6.0F, true, new SpacingAlign()), null, 0, 0,
                 ModifierUtils.composableLambda(1806953833, new SectionContent(content, (byte) 0), composer), composer,
                 1573296, 57);
-        composer.end(true);
+        composer.endNode();
     }
 
     /**
@@ -438,18 +441,18 @@ public abstract class TableUiKt {
      * content.
      */
     public static final void HandActions(ResourceStrings strings, MapLabels labels, JournalState journal,
-            ArrayList actions, boolean acting, UnaryCallback onAction, UiComposer composer, int changed) {
+            ArrayList actions, boolean acting, UnaryCallback onAction, Composer composer, int changed) {
         composer.startRestartGroup(1356132121);
         int dirty = (composer.changed(strings) ? 4 : 2) | changed | (composer.changedInstance(labels) ? 32 : 16)
                 | (composer.changedInstance(journal) ? 256 : 128);
         int dirty2 = ((changed & 0xc00) == 0 ? dirty | (((changed & 0x1000) == 0 ? composer.changed(actions)
-                : composer.changedInstance(actions)) ? 2048 : 1024) : dirty) | (composer.changedBoolean(acting) ? 16384 : 8192);
+                : composer.changedInstance(actions)) ? 2048 : 1024) : dirty) | (composer.changed(acting) ? 16384 : 8192);
         if ((0x30000 & changed) == 0) {
             dirty2 |= composer.changedInstance(onAction) ? 131072 : 65536;
         }
         RestartScope scope;
         HandActionsRestart restart;
-        if (composer.shouldExecute(dirty2 & 1, (0x12493 & dirty2) != 74898)) {
+        if (composer.shouldExecute((0x12493 & dirty2) != 74898, dirty2 & 1)) {
             // An empty hand renders nothing. The restart scope is still registered before
             // returning, so a later non-empty list recomposes this call, and endRestartGroup
             // closes the group opened above on this path too.
@@ -568,7 +571,7 @@ public abstract class TableUiKt {
                 composer.updateRememberedValue(effect);
             }
             Effects.launched((BinaryCallback) effect, composer, number);
-            Layouts.boxWithConstraints(androidx.compose.foundation.layout.b.f(ModifierCompanion.INSTANCE, 1.0F), null,
+            Layouts.boxWithConstraints(androidx.compose.foundation.layout.b.f(Modifier.Companion, 1.0F), null,
                     ModifierUtils.composableLambda(-1923824253, new VisibleActionsContent(visible, hiddenCount, strings,
                     journal, actions, foeId, labels, acting, onAction, showAll), composer), composer, 3078);
             // The remember for onDismiss sits inside its own replace group. Opening or closing the
@@ -584,10 +587,10 @@ public abstract class TableUiKt {
                 Sheets.sheet(title, (NoArgCallback) onDismiss, false, ModifierUtils.composableLambda(890957753,
                         new AllActionsContent(strings, labels, journal, actions, acting, onAction, showAll, (byte) 3),
                         composer), composer, 3120, 4);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(2072256361);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
@@ -603,25 +606,25 @@ public abstract class TableUiKt {
     /**
      * A tinted, bordered hint row across the full width, with an icon followed by the text.
      */
-    public static final void SubHeader(String text, UiComposer composer, int changed) {
+    public static final void SubHeader(String text, Composer composer, int changed) {
         composer.startRestartGroup(1397522503);
         int dirty = changed | (composer.changed(text) ? 4 : 2);
         // The only parameter is text. The body is skipped when text is unchanged and execution is
         // not forced.
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             AppColors colors = QuestComponents.getColors(composer);
             RoundShape shape = ShapeUtils.rounded(10.0F);
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            ComposeModifier hintModifier = LayoutOps.symmetric(Borders.border(UiLists.background(ModifierUtils.clip(
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier hintModifier = LayoutOps.symmetric(Borders.border(UiLists.background(ModifierUtils.clip(
                     androidx.compose.foundation.layout.b.f(companion, 1.0F), shape), ColorValue.copyAlpha(0.11F, colors.muted),
                     Layouts.rectangle), 1.0F, ColorValue.copyAlpha(0.28F, colors.muted), shape), 10.0F, 7.0F);
             RowPolicy rowPolicy = Rows.measurePolicy(new SpacedArrangement(8.0F, true, new SpacingAlign()), UiNodes.top,
                     composer, 6);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap locals = composer.currentLocalMap();
-            ComposeModifier materialized = LayoutOps.materialize(composer, hintModifier);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = LayoutOps.materialize(composer, hintModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNode.Z);
             } else {
                 composer.useNode();
@@ -640,7 +643,7 @@ public abstract class TableUiKt {
             TextBlock.text(text, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
                     AppTypography.styleDefault(QuestComponents.getTypography(composer), 13.0F, null, colors.onSurfaceStrong, 2),
                     composer, dirty & 0xe, 0, 131070);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -654,21 +657,21 @@ public abstract class TableUiKt {
      * A 24-unit circular badge. It shows the avatar image when avatarUrl is non-null, and the
      * first character of the member's name otherwise.
      */
-    public static final void PlayerBadge(PartyMember member, String avatarUrl, UiComposer composer, int changed) {
+    public static final void PlayerBadge(PartyMember member, String avatarUrl, Composer composer, int changed) {
         composer.startRestartGroup(102303691);
         int dirty = changed | (composer.changedInstance(member) ? 4 : 2) | (composer.changed(avatarUrl) ? 32 : 16);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             AppColors colors = QuestComponents.getColors(composer);
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            ComposeModifier badgeModifier = UiLists.background(ModifierUtils.clip(
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier badgeModifier = UiLists.background(ModifierUtils.clip(
                     androidx.compose.foundation.layout.b.n(companion, 24.0F), ShapeUtils.pill), colors.badgeBackground,
                     Layouts.rectangle);
             BoxPolicy boxPolicy = Boxes.measurePolicy(UiNodes.center, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap locals = composer.currentLocalMap();
-            ComposeModifier materialized = LayoutOps.materialize(composer, badgeModifier);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = LayoutOps.materialize(composer, badgeModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNode.Z);
             } else {
                 composer.useNode();
@@ -683,15 +686,15 @@ public abstract class TableUiKt {
                 composer.startReplaceGroup(1145907133);
                 Images.asyncImage(avatarUrl, androidx.compose.foundation.layout.b.n(companion, 24.0F), null,
                         ContentScales.CROP, null, composer, dirty >> 3 & 0xe | 0x180030, 1976);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1145910002);
                 TextBlock.text(TextStrings.firstChars(1, member.name), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
                         QuestComponents.getTypography(composer).style(11.0F, FontWeights.semiBold, colors.onSurface),
                         composer, 0, 0, 131070);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -706,7 +709,7 @@ public abstract class TableUiKt {
      * active member gets a stronger border.
      */
     public static final void PlayerList(ResourceStrings strings, JournalState journal, String activeId,
-            UnaryCallback avatarFor, ComposeModifier modifier, UiComposer composer, int changed) {
+            UnaryCallback avatarFor, Modifier modifier, Composer composer, int changed) {
         NodeUpdater setModifier = UiNodes.setModifier;
         NodeLambda nodeCheck = UiNodes.nodeCheck;
         NodeUpdater setKeyHash = UiNodes.setKeyHash;
@@ -716,17 +719,17 @@ public abstract class TableUiKt {
         int dirty = changed | (composer.changed(strings) ? 4 : 2) | (composer.changedInstance(journal) ? 32 : 16)
                 | (composer.changed(activeId) ? 256 : 128) | (composer.changedInstance(avatarFor) ? 2048 : 1024)
                 | (composer.changed(modifier) ? 16384 : 8192);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             AppColors colors = QuestComponents.getColors(composer);
             List members = CollectionOps.sortedWith((Iterable) journal.members, new MemberComparator(activeId, (byte) 0));
-            ComposeModifier rowModifier = Scrolling.horizontalScroll(modifier, Scrolling.rememberState(composer), false);
+            Modifier rowModifier = Scrolling.horizontalScroll(modifier, Scrolling.rememberState(composer), false);
             RowPolicy rowPolicy = Rows.measurePolicy(new SpacedArrangement(6.0F, true, new SpacingAlign()), UiNodes.top,
                     composer, 6);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap locals = composer.currentLocalMap();
-            ComposeModifier materialized = LayoutOps.materialize(composer, rowModifier);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = LayoutOps.materialize(composer, rowModifier);
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeFactory nodeFactory = LayoutNode.Z;
             if (inserting) {
                 composer.createNode(nodeFactory);
@@ -741,21 +744,21 @@ public abstract class TableUiKt {
             // No key is set per member, so chips are matched by position across recompositions.
             for (PartyMember member : (List<PartyMember>) members) {
                 RoundShape pill = ShapeUtils.pill;
-                ModifierCompanion companion = ModifierCompanion.INSTANCE;
-                ComposeModifier clipped = ModifierUtils.clip(companion, pill);
+                Modifier.Companion companion = Modifier.Companion;
+                Modifier clipped = ModifierUtils.clip(companion, pill);
                 long background = ColorLong.fromLong(3507030799L);
                 RectShape rectangle = Layouts.rectangle;
-                ComposeModifier chipModifier = LayoutOps.sides(Borders.border(UiLists.background(clipped, background,
+                Modifier chipModifier = LayoutOps.sides(Borders.border(UiLists.background(clipped, background,
                         rectangle), 1.0F, Common.areEqual(member.id, activeId) ? ColorValue.copyAlpha(0.45F, colors.muted)
                         : ColorLong.fromInt(620756991), pill), 4.0F, 4.0F, 9.0F, 4.0F);
                 VerticalAlign centerVertically = UiNodes.centerVertically;
                 RowPolicy chipPolicy = Rows.measurePolicy(new SpacedArrangement(6.0F, true, new SpacingAlign()),
                         centerVertically, composer, 54);
-                int chipKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalMap chipLocals = composer.currentLocalMap();
-                ComposeModifier chipMaterialized = LayoutOps.materialize(composer, chipModifier);
+                int chipKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap chipLocals = composer.getCurrentCompositionLocalMap();
+                Modifier chipMaterialized = LayoutOps.materialize(composer, chipModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -781,16 +784,16 @@ public abstract class TableUiKt {
                 } else {
                     composer.startReplaceGroup(-1495520965);
                 }
-                composer.end(false);
-                ComposeModifier barModifier = UiLists.background(ModifierUtils.clip(
+                composer.endReplaceGroup();
+                Modifier barModifier = UiLists.background(ModifierUtils.clip(
                         androidx.compose.foundation.layout.b.o(companion, 26.0F, 4.0F), ShapeUtils.rounded(2.0F)),
                         ColorLong.fromInt(536870911), rectangle);
                 BoxPolicy boxPolicy = Boxes.measurePolicy(UiNodes.topStart, false);
-                int barKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalMap barLocals = composer.currentLocalMap();
-                ComposeModifier barMaterialized = LayoutOps.materialize(composer, barModifier);
+                int barKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap barLocals = composer.getCurrentCompositionLocalMap();
+                Modifier barMaterialized = LayoutOps.materialize(composer, barModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -799,7 +802,7 @@ public abstract class TableUiKt {
                 ComposeHelpers.setNodeValue(setLocals, composer, barLocals);
                 Support.applyKeyHash(barKeyHash, composer, setKeyHash, composer, nodeCheck);
                 ComposeHelpers.setNodeValue(setModifier, composer, barMaterialized);
-                ComposeModifier fillHeight = androidx.compose.foundation.layout.b.c(companion, 1.0F);
+                Modifier fillHeight = androidx.compose.foundation.layout.b.c(companion, 1.0F);
                 float hp = member.hp;
                 int maxHp = member.maxHp;
                 // Clamping maxHp to at least 1 avoids division by zero. hp is a float, so the
@@ -808,7 +811,7 @@ public abstract class TableUiKt {
                 if (maxHp < 1) {
                     maxHp = 1;
                 }
-                ComposeModifier fillModifier = androidx.compose.foundation.layout.b.f(fillHeight,
+                Modifier fillModifier = androidx.compose.foundation.layout.b.f(fillHeight,
                         MathUtils.coerceIn(hp / maxHp, 0.0F, 1.0F));
                 ColorValue[] gradient = new ColorValue[2];
                 long gradientStart = ColorLong.fromLong(4284066154L);
@@ -818,12 +821,12 @@ public abstract class TableUiKt {
                 Boxes.box(UiLists.backgroundBrush(fillModifier, BrushUtils.horizontalGradient(UiLists.listOf(gradient)), null, 6),
                         composer, 0);
                 // Closes the bar box, then the chip row.
-                composer.end(true);
-                composer.end(true);
+                composer.endNode();
+                composer.endNode();
             }
             // Closes the member loop group, then the outer scrolling row.
-            composer.end(false);
-            composer.end(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -838,7 +841,7 @@ public abstract class TableUiKt {
      * passages. Compact cards are narrower and drop the status line.
      */
     public static final void ParticipantStrip(ResourceStrings strings, MapLabels labels, JournalState journal,
-            String activeId, UnaryCallback avatarFor, boolean compact, ComposeModifier modifier, UiComposer composer,
+            String activeId, UnaryCallback avatarFor, boolean compact, Modifier modifier, Composer composer,
             int changed) {
         NodeUpdater setModifier = UiNodes.setModifier;
         NodeLambda nodeCheck = UiNodes.nodeCheck;
@@ -867,12 +870,12 @@ public abstract class TableUiKt {
             dirty |= composer.changedInstance(avatarFor) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= composer.changedBoolean(compact) ? 131072 : 65536;
+            dirty |= composer.changed(compact) ? 131072 : 65536;
         }
         if ((0x180000 & changed) == 0) {
             dirty |= composer.changed(modifier) ? 1048576 : 524288;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x92493) != 599186)) {
+        if (composer.shouldExecute((dirty & 0x92493) != 599186, dirty & 1)) {
             AppColors colors = QuestComponents.getColors(composer);
             // foes stays empty unless compact is set. With no turn, passages is null and the
             // filter runs over an empty list.
@@ -896,14 +899,14 @@ public abstract class TableUiKt {
             }
             List members = CollectionOps.sortedWith((Iterable) journal.members, new MemberComparator(activeId, (byte) 1));
             RoundShape shape = ShapeUtils.rounded(12.0F);
-            ComposeModifier rowModifier = Scrolling.horizontalScroll(modifier, Scrolling.rememberState(composer), false);
+            Modifier rowModifier = Scrolling.horizontalScroll(modifier, Scrolling.rememberState(composer), false);
             RowPolicy rowPolicy = Rows.measurePolicy(new SpacedArrangement(8.0F, true, new SpacingAlign()), UiNodes.top,
                     composer, 6);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap locals = composer.currentLocalMap();
-            ComposeModifier materialized = LayoutOps.materialize(composer, rowModifier);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = LayoutOps.materialize(composer, rowModifier);
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeFactory nodeFactory = LayoutNode.Z;
             if (inserting) {
                 composer.createNode(nodeFactory);
@@ -916,23 +919,23 @@ public abstract class TableUiKt {
             ComposeHelpers.setNodeValue(setModifier, composer, materialized);
             composer.startReplaceGroup(571910808);
             Iterator iterator = members.iterator();
-            ModifierCompanion companion;
+            Modifier.Companion companion;
             // companion is assigned before the exit test, so it is definitely assigned after the
             // loop. The foe cards below use it even when members is empty.
             while (true) {
                 boolean hasNext = iterator.hasNext();
-                companion = ModifierCompanion.INSTANCE;
+                companion = Modifier.Companion;
                 if (!hasNext) {
                     break;
                 }
                 PartyMember member = (PartyMember) iterator.next();
-                ComposeModifier sized;
+                Modifier sized;
                 if (compact) {
                     sized = androidx.compose.foundation.layout.b.t(companion, 104.0F, 0.0F, 2);
                 } else {
                     sized = androidx.compose.foundation.layout.b.r(companion, 132.0F);
                 }
-                ComposeModifier clipped = ModifierUtils.clip(sized, shape);
+                Modifier clipped = ModifierUtils.clip(sized, shape);
                 // The graphics layer block is remembered with no key, one slot per member
                 // position.
                 Object layerBlock = composer.rememberedValue();
@@ -940,20 +943,20 @@ public abstract class TableUiKt {
                     layerBlock = new NodeLambda((byte) 16);
                     composer.updateRememberedValue(layerBlock);
                 }
-                ComposeModifier layered = ModifierUtils.graphicsLayer(clipped, (UnaryCallback) layerBlock);
+                Modifier layered = ModifierUtils.graphicsLayer(clipped, (UnaryCallback) layerBlock);
                 String memberId = member.id;
                 int maxHp = member.maxHp;
                 int hp = member.hp;
-                ComposeModifier cardModifier = LayoutOps.symmetric(Borders.border(layered, 1.0F,
+                Modifier cardModifier = LayoutOps.symmetric(Borders.border(layered, 1.0F,
                         Common.areEqual(memberId, activeId) ? ColorValue.copyAlpha(0.45F, colors.muted) : colors.outline,
                         shape), compact ? 8.0F : 9.0F, compact ? 4.0F : 6.0F);
                 ColumnPolicy columnPolicy = Columns.measurePolicy(new SpacedArrangement(3.0F, true, new SpacingAlign()),
                         start, composer, 6);
-                int cardKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalMap cardLocals = composer.currentLocalMap();
-                ComposeModifier cardMaterialized = LayoutOps.materialize(composer, cardModifier);
+                int cardKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap cardLocals = composer.getCurrentCompositionLocalMap();
+                Modifier cardMaterialized = LayoutOps.materialize(composer, cardModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -965,11 +968,11 @@ public abstract class TableUiKt {
                 VerticalAlign centerVertically = UiNodes.centerVertically;
                 RowPolicy headerPolicy = Rows.measurePolicy(new SpacedArrangement(6.0F, true, new SpacingAlign()),
                         centerVertically, composer, 54);
-                int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalMap headerLocals = composer.currentLocalMap();
-                ComposeModifier headerMaterialized = LayoutOps.materialize(composer, companion);
+                int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
+                Modifier headerMaterialized = LayoutOps.materialize(composer, companion);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -993,17 +996,17 @@ public abstract class TableUiKt {
                 } else {
                     composer.startReplaceGroup(-1562865549);
                 }
-                composer.end(false);
-                composer.end(true);
-                ComposeModifier barModifier = UiLists.background(ModifierUtils.clip(androidx.compose.foundation.layout.b.o(
+                composer.endReplaceGroup();
+                composer.endNode();
+                Modifier barModifier = UiLists.background(ModifierUtils.clip(androidx.compose.foundation.layout.b.o(
                         androidx.compose.foundation.layout.b.f(companion, 1.0F), 0.0F, 4.0F), ShapeUtils.rounded(2.0F)),
                         ColorLong.fromInt(536870911), Layouts.rectangle);
                 BoxPolicy boxPolicy = Boxes.measurePolicy(UiNodes.topStart, false);
-                int barKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalMap barLocals = composer.currentLocalMap();
-                ComposeModifier barMaterialized = LayoutOps.materialize(composer, barModifier);
+                int barKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap barLocals = composer.getCurrentCompositionLocalMap();
+                Modifier barMaterialized = LayoutOps.materialize(composer, barModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -1014,7 +1017,7 @@ public abstract class TableUiKt {
                 ComposeHelpers.setNodeValue(setModifier, composer, barMaterialized);
                 // The float cast prevents integer division: hp 7 of 10 gives 0.7 instead of 0. A
                 // maxHp below 1 is treated as 1, and the fraction is kept within 0 to 1.
-                ComposeModifier fillModifier = androidx.compose.foundation.layout.b.o(androidx.compose.foundation.layout.b.f(
+                Modifier fillModifier = androidx.compose.foundation.layout.b.o(androidx.compose.foundation.layout.b.f(
                         companion, MathUtils.coerceIn((float) hp / (maxHp < 1 ? 1 : maxHp), 0.0F, 1.0F)), 0.0F, 4.0F);
                 ColorValue[] gradient = new ColorValue[2];
                 long gradientStart = ColorLong.fromLong(4284066154L);
@@ -1023,7 +1026,7 @@ public abstract class TableUiKt {
                 gradient[1] = new ColorValue(gradientEnd);
                 Boxes.box(UiLists.backgroundBrush(fillModifier, BrushUtils.horizontalGradient(UiLists.listOf(gradient)), null, 6),
                         composer, 0);
-                composer.end(true);
+                composer.endNode();
                 if (!compact) {
                     composer.startReplaceGroup(1916995140);
                     String status;
@@ -1044,26 +1047,26 @@ public abstract class TableUiKt {
                     TextBlock.text(status, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
                             AppTypography.styleDefault(QuestComponents.getTypography(composer), 11.0F, null,
                             colors.onSurfaceDim, 2), composer, 0, 0, 131070);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1917251727);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
-                composer.end(true);
+                composer.endNode();
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             composer.startReplaceGroup(571967444);
             // Empty when not compact, so this loop then emits nothing.
             for (PassageInfo foe : (List<PassageInfo>) foes) {
-                ComposeModifier foeModifier = LayoutOps.symmetric(Borders.border(ModifierUtils.clip(
+                Modifier foeModifier = LayoutOps.symmetric(Borders.border(ModifierUtils.clip(
                         androidx.compose.foundation.layout.b.t(companion, 104.0F, 0.0F, 2), shape), 1.0F,
                         ColorLong.fromInt(1944084815), shape), 8.0F, 4.0F);
                 ColumnPolicy foePolicy = Columns.measurePolicy(Arrangements.top, start, composer, 0);
-                int foeKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalMap foeLocals = composer.currentLocalMap();
-                ComposeModifier foeMaterialized = LayoutOps.materialize(composer, foeModifier);
+                int foeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap foeLocals = composer.getCurrentCompositionLocalMap();
+                Modifier foeMaterialized = LayoutOps.materialize(composer, foeModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -1078,10 +1081,10 @@ public abstract class TableUiKt {
                 TextBlock.text(strings.getString(Support.join("table.state.", foe.state)), null, 0L, null, 0L, 0L, null,
                         0L, 0, false, 0, 0, AppTypography.styleDefault(QuestComponents.getTypography(composer), 11.0F, null,
                         ActionButtons.warningColor, 2), composer, 0, 0, 131070);
-                composer.end(true);
+                composer.endNode();
             }
-            composer.end(false);
-            composer.end(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -1096,8 +1099,8 @@ public abstract class TableUiKt {
      * A pill-shaped segmented row. Each tab is an ActionParam whose first value is the key and
      * second is the label. The tab whose key equals selected is highlighted.
      */
-    public static final void TabSelector(List tabs, String selected, ComposeModifier modifier, float minHeight,
-            UnaryCallback onSelect, UiComposer composer, int changed, int changed1) {
+    public static final void TabSelector(List tabs, String selected, Modifier modifier, float minHeight,
+            UnaryCallback onSelect, Composer composer, int changed, int changed1) {
         NodeUpdater setModifier = UiNodes.setModifier;
         NodeLambda nodeCheck = UiNodes.nodeCheck;
         NodeUpdater setKeyHash = UiNodes.setKeyHash;
@@ -1115,24 +1118,24 @@ public abstract class TableUiKt {
         if (heightDefaulted != 0) {
             dirty3 = dirty | 0x6d80;
         } else {
-            dirty3 = dirty2 | (composer.changedFloat(minHeight) ? 16384 : 8192);
+            dirty3 = dirty2 | (composer.changed(minHeight) ? 16384 : 8192);
         }
         int dirty4 = (changed & 0x30000) == 0 ? dirty3 | (composer.changedInstance(onSelect) ? 131072 : 65536) : dirty3;
-        ComposeModifier usedModifier;
-        if (composer.shouldExecute(dirty4 & 1, (dirty4 & 0x12493) != 74898)) {
+        Modifier usedModifier;
+        if (composer.shouldExecute((dirty4 & 0x12493) != 74898, dirty4 & 1)) {
             minHeight = heightDefaulted != 0 ? 32.0F : minHeight;
             AppColors colors = QuestComponents.getColors(composer);
             RoundShape pill = ShapeUtils.pill;
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            ComposeModifier rowModifier = LayoutOps.all(Borders.border(UiLists.background(ModifierUtils.clip(companion, pill),
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier rowModifier = LayoutOps.all(Borders.border(UiLists.background(ModifierUtils.clip(companion, pill),
                     colors.surfaceVariant, rectangle), 1.0F, colors.outline, pill), 3.0F);
             RowPolicy rowPolicy = Rows.measurePolicy(new SpacedArrangement(2.0F, true, new SpacingAlign()), UiNodes.top,
                     composer, 6);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap locals = composer.currentLocalMap();
-            ComposeModifier materialized = LayoutOps.materialize(composer, rowModifier);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = LayoutOps.materialize(composer, rowModifier);
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeFactory nodeFactory = LayoutNode.Z;
             if (inserting) {
                 composer.createNode(nodeFactory);
@@ -1149,7 +1152,7 @@ public abstract class TableUiKt {
                 String key = (String) tab.first;
                 String label = (String) tab.second;
                 boolean isSelected = Common.areEqual(key, selected);
-                ComposeModifier tabShape = ModifierUtils.clip(androidx.compose.foundation.layout.b.j(companion, minHeight,
+                Modifier tabShape = ModifierUtils.clip(androidx.compose.foundation.layout.b.j(companion, minHeight,
                         0.0F, 2), ShapeUtils.pill);
                 long background;
                 if (isSelected) {
@@ -1157,7 +1160,7 @@ public abstract class TableUiKt {
                 } else {
                     background = ColorValue.TRANSPARENT;
                 }
-                ComposeModifier withBackground = UiLists.background(tabShape, background, rectangle);
+                Modifier withBackground = UiLists.background(tabShape, background, rectangle);
                 AccessibilityRole role = new AccessibilityRole(4);
                 // An onSelect slot equal to 131072 means onSelect changed. Together with a key
                 // change, either one rebuilds the click lambda. Both sides of | are evaluated so
@@ -1169,22 +1172,22 @@ public abstract class TableUiKt {
                     onClick = new SelectLambda(onSelect, key, (byte) 4);
                     composer.updateRememberedValue(onClick);
                 }
-                ComposeModifier clickable = QuestComponents.clickable(withBackground, false, role, (NoArgCallback) onClick, 1);
-                boolean selectedChanged = composer.changedBoolean(isSelected);
+                Modifier clickable = QuestComponents.clickable(withBackground, false, role, (NoArgCallback) onClick, 1);
+                boolean selectedChanged = composer.changed(isSelected);
                 Object semantics = composer.rememberedValue();
                 // The semantics block is rebuilt only when isSelected flips.
                 if (selectedChanged || semantics == empty) {
                     semantics = new SelectedSemantics((byte) 5, isSelected);
                     composer.updateRememberedValue(semantics);
                 }
-                ComposeModifier tabModifier = LayoutOps.symmetricDefault(SemanticsOps.semantics(clickable, false,
+                Modifier tabModifier = LayoutOps.symmetricDefault(SemanticsOps.semantics(clickable, false,
                         (UnaryCallback) semantics), 12.0F, 0.0F, 2);
                 BoxPolicy boxPolicy = Boxes.measurePolicy(UiNodes.center, false);
-                int tabKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalMap tabLocals = composer.currentLocalMap();
-                ComposeModifier tabMaterialized = LayoutOps.materialize(composer, tabModifier);
+                int tabKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap tabLocals = composer.getCurrentCompositionLocalMap();
+                Modifier tabMaterialized = LayoutOps.materialize(composer, tabModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -1197,10 +1200,10 @@ public abstract class TableUiKt {
                 TextBlock.text(label, null, 0L, null, 0L, 0L, null, 0L, 0, false, 1, 0,
                         QuestComponents.getTypography(composer).style(13.0F, FontWeights.medium,
                         isSelected ? colors.onAccent : colors.onSurfaceDim), composer, 0, 24576, 114686);
-                composer.end(true);
+                composer.endNode();
             }
-            composer.end(false);
-            composer.end(true);
+            composer.endReplaceGroup();
+            composer.endNode();
             usedModifier = companion;
         } else {
             composer.skipToGroupEnd();
@@ -1217,18 +1220,18 @@ public abstract class TableUiKt {
      * optional hurry button. It renders nothing when no turn is active.
      */
     public static final void TurnStatus(ResourceStrings strings, MapLabels labels, JournalState journal, String selfId,
-            long serverClock, String ownFolk, NoArgCallback onWildcard, UiComposer composer, int changed) {
+            long serverClock, String ownFolk, NoArgCallback onWildcard, Composer composer, int changed) {
         composer.startRestartGroup(1245595761);
         int dirty = (composer.changed(strings) ? 4 : 2) | changed | (composer.changedInstance(labels) ? 32 : 16)
                 | (composer.changedInstance(journal) ? 256 : 128) | (composer.changed(selfId) ? 2048 : 1024);
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.changedLong(serverClock) ? 16384 : 8192;
+            dirty |= composer.changed(serverClock) ? 16384 : 8192;
         }
         int dirty2 = ((0x30000 & changed) == 0 ? dirty | (composer.changed(ownFolk) ? 131072 : 65536) : dirty)
                 | (composer.changedInstance(onWildcard) ? 1048576 : 524288);
         RestartScope scope;
         TurnStatusRestart restart;
-        if (composer.shouldExecute(dirty2 & 1, (dirty2 & 0x92493) != 599186)) {
+        if (composer.shouldExecute((dirty2 & 0x92493) != 599186, dirty2 & 1)) {
             AppColors colors = QuestComponents.getColors(composer);
             CooldownInfo turn = journal.cooldownInfo;
             // No turn means nothing is drawn. The restart scope is still registered before
@@ -1276,8 +1279,8 @@ public abstract class TableUiKt {
                 isFoe = 0;
             }
             RoundShape shape = ShapeUtils.rounded(14.0F);
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            ComposeModifier clipped = ModifierUtils.clip(androidx.compose.foundation.layout.b.f(companion, 1.0F), shape);
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier clipped = ModifierUtils.clip(androidx.compose.foundation.layout.b.f(companion, 1.0F), shape);
             long background;
             if (isOwnTurn) {
                 background = ColorValue.copyAlpha(0.14F, colors.accent);
@@ -1285,7 +1288,7 @@ public abstract class TableUiKt {
                 background = ColorValue.copyAlpha(0.07F, colors.muted);
             }
             RectShape rectangle = Layouts.rectangle;
-            ComposeModifier cardModifier = LayoutOps.symmetric(Borders.border(UiLists.background(clipped, background,
+            Modifier cardModifier = LayoutOps.symmetric(Borders.border(UiLists.background(clipped, background,
                     rectangle), 1.0F, isOwnTurn ? ColorValue.copyAlpha(0.55F, colors.accent)
                     : ColorValue.copyAlpha(0.22F, colors.muted), shape), 10.0F, 8.0F);
             // An ownFolk slot equal to 131072 means the description changed, so the semantics
@@ -1296,15 +1299,15 @@ public abstract class TableUiKt {
                 semantics = new DescriptionSemantics(ownFolk, (byte) 6);
                 composer.updateRememberedValue(semantics);
             }
-            ComposeModifier semanticModifier = SemanticsOps.semantics(cardModifier, true, (UnaryCallback) semantics);
+            Modifier semanticModifier = SemanticsOps.semantics(cardModifier, true, (UnaryCallback) semantics);
             VerticalAlign centerVertically = UiNodes.centerVertically;
             RowPolicy rowPolicy = Rows.measurePolicy(new SpacedArrangement(10.0F, true, new SpacingAlign()),
                     centerVertically, composer, 54);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap locals = composer.currentLocalMap();
-            ComposeModifier materialized = LayoutOps.materialize(composer, semanticModifier);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = LayoutOps.materialize(composer, semanticModifier);
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeFactory nodeFactory = LayoutNode.Z;
             if (inserting) {
                 composer.createNode(nodeFactory);
@@ -1323,15 +1326,15 @@ public abstract class TableUiKt {
             NodeUpdater setModifier = UiNodes.setModifier;
             ComposeHelpers.setNodeValue(setModifier, composer, materialized);
             // Foe colouring wins over the own-turn accent.
-            ComposeModifier avatarModifier = UiLists.background(ModifierUtils.clip(
+            Modifier avatarModifier = UiLists.background(ModifierUtils.clip(
                     androidx.compose.foundation.layout.b.n(companion, 30.0F), ShapeUtils.pill),
                     isFoe != 0 ? ColorLong.fromLong(4289282879L) : isOwnTurn ? colors.accent : colors.muted, rectangle);
             BoxPolicy boxPolicy = Boxes.measurePolicy(UiNodes.center, false);
-            int avatarKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap avatarLocals = composer.currentLocalMap();
-            ComposeModifier avatarMaterialized = LayoutOps.materialize(composer, avatarModifier);
+            int avatarKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap avatarLocals = composer.getCurrentCompositionLocalMap();
+            Modifier avatarMaterialized = LayoutOps.materialize(composer, avatarModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -1351,14 +1354,14 @@ public abstract class TableUiKt {
             }
             TextBlock.text(initial, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
                     typography.style(14.0F, boldWeight, initialColor), composer, 0, 0, 131070);
-            composer.end(true);
+            composer.endNode();
             WeightModifier weight = new WeightModifier(1.0F, true);
             ColumnPolicy columnPolicy = Columns.measurePolicy(Arrangements.top, UiNodes.start, composer, 0);
-            int textKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap textLocals = composer.currentLocalMap();
-            ComposeModifier textMaterialized = LayoutOps.materialize(composer, weight);
+            int textKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();
+            Modifier textMaterialized = LayoutOps.materialize(composer, weight);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -1407,7 +1410,7 @@ public abstract class TableUiKt {
             TextBlock.text(roundText.concat(timerText), null, 0L, null, 0L, 0L, null, 0L, 2, false, 1, 0,
                     QuestComponents.getTypography(composer).style(12.0F, FontWeights.medium, colors.muted), composer, 0,
                     24960, 110590);
-            composer.end(true);
+            composer.endNode();
             // The hurry button appears only when onWildcard is non-null. dirty2 >> 18 & 0xe hands
             // its slot from bits 19-21 to the button's first slot.
             if (onWildcard != null) {
@@ -1417,8 +1420,8 @@ public abstract class TableUiKt {
             } else {
                 composer.startReplaceGroup(-34220627);
             }
-            composer.end(false);
-            composer.end(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -1439,7 +1442,7 @@ public abstract class TableUiKt {
     public static final void TablePanel(ResourceStrings strings, MapLabels labels, JournalState journal,
             TableSnapshot tableView, ArrayList list, boolean acting, String statusText, String notice, boolean phase,
             String turnDescription, NoArgCallback onWildcard, UnaryCallback onAction, long serverClock,
-            ActionProgress actionProgress, UiComposer composer, int changed) {
+            ActionProgress actionProgress, Composer composer, int changed) {
         NoArgCallback hurry = onWildcard;
         String phaseName = journal.phase;
         CooldownInfo turn = journal.cooldownInfo;
@@ -1447,14 +1450,14 @@ public abstract class TableUiKt {
         int dirty = changed | (composer.changed(strings) ? 4 : 2) | (composer.changedInstance(labels) ? 32 : 16);
         int dirty2 = dirty | (composer.changedInstance(journal) ? 256 : 128);
         int dirty3 = dirty2 | (composer.changedInstance(tableView) ? 2048 : 1024) | (composer.changed(list) ? 16384 : 8192)
-                | (composer.changedBoolean(acting) ? 131072 : 65536) | (composer.changed(statusText) ? 1048576 : 524288)
-                | (composer.changed(notice) ? 8388608 : 4194304) | (composer.changedBoolean(phase) ? 67108864 : 33554432)
+                | (composer.changed(acting) ? 131072 : 65536) | (composer.changed(statusText) ? 1048576 : 524288)
+                | (composer.changed(notice) ? 8388608 : 4194304) | (composer.changed(phase) ? 67108864 : 33554432)
                 | (composer.changed(turnDescription) ? 536870912 : 268435456);
         // Parameters after the tenth go into a second word, dirty4, which starts again at bit 1.
         int dirty4 = (composer.changedInstance(onWildcard) ? 4 : 2) | (!composer.changedInstance(onAction) ? 16 : 32)
-                | (composer.changedLong(serverClock) ? 256 : 128) | (composer.changedInstance(actionProgress) ? 2048 : 1024);
+                | (composer.changed(serverClock) ? 256 : 128) | (composer.changedInstance(actionProgress) ? 2048 : 1024);
         // Runs when any slot in either word is not marked unchanged, or when bit 0 forces it.
-        if (composer.shouldExecute(dirty3 & 1, (dirty3 & 0x12492493) != 306783378 || (dirty4 & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty3 & 0x12492493) != 306783378 || (dirty4 & 0x493) != 1170, dirty3 & 1)) {
             composer.startDefaults();
             // On a forced restart with valid defaults the defaults group is skipped. No default
             // values are computed inside it.
@@ -1508,15 +1511,15 @@ public abstract class TableUiKt {
             } else {
                 coachKey = null;
             }
-            ComposeModifier panelModifier = androidx.compose.foundation.layout.b.f(ModifierCompanion.INSTANCE, 1.0F);
+            Modifier panelModifier = androidx.compose.foundation.layout.b.f(Modifier.Companion, 1.0F);
             VerticalAlign centerVertically = UiNodes.centerVertically;
             ColumnPolicy columnPolicy = Columns.measurePolicy(new SpacedArrangement(6.0F, false,
                     new AlignedSpacing(centerVertically, (byte) 0)), UiNodes.start, composer, 6);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap locals = composer.currentLocalMap();
-            ComposeModifier materialized = LayoutOps.materialize(composer, panelModifier);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = LayoutOps.materialize(composer, panelModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNode.Z);
             } else {
                 composer.useNode();
@@ -1535,13 +1538,13 @@ public abstract class TableUiKt {
                 TextBlock.text(statusText, null, 0L, null, 0L, 0L, null, 0L, 2, false, 1, 0,
                         QuestComponents.getTypography(composer).style(12.5F, FontWeights.medium, colors.muted), composer,
                         dirty3 >> 18 & 0xe, 24960, 110590);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else if (turn != null && notice.length() > 0) {
                 composer.startReplaceGroup(-1638133839);
                 TextBlock.text(notice, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
                         QuestComponents.getTypography(composer).style(13.0F, FontWeights.medium, ActionButtons.warningColor),
                         composer, dirty3 >> 21 & 0xe, 0, 131070);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else if (turn != null) {
                 composer.startReplaceGroup(-1638130791);
                 // Slot mapping: dirty3 & 0x3fe passes strings, labels and journal through. dirty4
@@ -1551,17 +1554,17 @@ public abstract class TableUiKt {
                 TurnStatus(strings, labels, journal, tableView.selfId, serverClock, turnDescription,
                         onWildcard != null && showTurn ? hurry : null, composer,
                         dirty3 & 0x3fe | dirty4 << 6 & 0xe000 | dirty3 >> 12 & 0x70000);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else if (Common.areEqual(phaseName, "climax")) {
                 composer.startReplaceGroup(-1638126349);
                 TextBlock.text(journal.crisis ? strings.getString("table.pressure") : strings.getString("table.phase_climax"),
                         null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
                         QuestComponents.getTypography(composer).style(13.0F, FontWeights.medium, colors.accent), composer, 0,
                         0, 131070);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(757819819);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             if (coachKey != null) {
                 composer.startReplaceGroup(-1638121321);
@@ -1569,7 +1572,7 @@ public abstract class TableUiKt {
             } else {
                 composer.startReplaceGroup(757877355);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             if (!ended) {
                 composer.startReplaceGroup(-1638119593);
                 // The hand is disabled while acting or while status text is showing. The list slot
@@ -1581,7 +1584,7 @@ public abstract class TableUiKt {
             } else {
                 composer.startReplaceGroup(757961675);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             if (statusText.length() > 0 && inFocus == 0 && !ended) {
                 composer.startReplaceGroup(758108553);
                 TextBlock.text(statusText, null, 0L, null, 0L, 0L, null, 0L, 2, false, 1, 0,
@@ -1590,8 +1593,8 @@ public abstract class TableUiKt {
             } else {
                 composer.startReplaceGroup(758202731);
             }
-            composer.end(false);
-            composer.end(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

@@ -228,11 +228,11 @@ public final class TableView {
         int r2 = 0;
         int r3 = (r + (journalState == null ? 0 : journalState.hashCode())) * 31;
         SessionView sessionView = this.session;
-        int g = Hashing.mixHash((r3 + 
+        int g = HashUtil.mixHash((r3 + 
             (sessionView == null ? 0 
             : sessionView.hashCode())) * 31, 31, this.recent);
         Rating rating = this.rating;
-        int f = Hashing.mixString((g + 
+        int f = HashUtil.mixString((g + 
             (rating == null ? 0 : rating.hashCode())) * 
             31, 31, this.hero);
         StatBlock statBlock = this.others;
@@ -245,7 +245,7 @@ public final class TableView {
         if (pendingChoice != null) {
             r2 = pendingChoice.hashCode();
         }
-        return Boolean.hashCode(this.passNeeded) + HashMixer.mixBoolean(HashMixer.mixBoolean(
+        return Boolean.hashCode(this.passNeeded) + HashUtil.mixBoolean(HashUtil.mixBoolean(
             (hashCode3 + r2) * 31, 31, this.host), 31, this.pass);
     }
 

@@ -20,7 +20,7 @@ import kotlin.math.min
 
 class TableViewModel(
     val context: Context,
-    val gameRepository: Repository,
+    val gameRepository: QuestViewModel,
     val tableId: String,
     val userId: String,
     val isGuest: Boolean,
@@ -46,9 +46,9 @@ class TableViewModel(
         // A guest with no token falls back to the plain API source.
         val token = if (isGuest) gameRepository.guestToken() else null
         if (token == null) {
-            ApiQuestSource(gameRepository.api)
+            ApiQuestSource(gameRepository.repository)
         } else {
-            GuestQuestSource(gameRepository.api, token) { currentTableState() }
+            GuestQuestSource(gameRepository.repository, token) { currentTableState() }
         }
     }
 
@@ -112,7 +112,7 @@ class TableViewModel(
     }
 
     suspend fun pollTurns() {
-        mergeEvents(gameRepository.api.getTurns(roundIndex, tableId, userId))
+        mergeEvents(gameRepository.repository.getTurns(roundIndex, tableId, userId))
         val table = currentTableState() ?: return
 
         // A table that has not started is always refetched. A started one is refetched only when
@@ -148,7 +148,7 @@ class TableViewModel(
             while (true) {
                 var giveUp = false
                 try {
-                    gameRepository.api.streamEvents(tableId, userId, { reloadEvents() }, { pollTurns() })
+                    gameRepository.repository.streamEvents(tableId, userId, { reloadEvents() }, { pollTurns() })
                 } catch (e: CancellationException) {
                     throw e
                 } catch (e: ApiException) {
@@ -192,7 +192,7 @@ class TableViewModel(
     }
 
     suspend fun reloadEvents() {
-        mergeEvents(gameRepository.api.getTurns(roundIndex, tableId, userId))
+        mergeEvents(gameRepository.repository.getTurns(roundIndex, tableId, userId))
     }
 
     suspend fun updateRoll(roll: Int, value: Int) {
@@ -580,7 +580,7 @@ class TableViewModel(
         // While canPlay is true, the typed text is sent as chat and not as a turn command.
         if (canPlay()) {
             scope.launch {
-                gameRepository.api.sendChat(tableId, userId, text)
+                gameRepository.repository.sendChat(tableId, userId, text)
             }
             return
         }

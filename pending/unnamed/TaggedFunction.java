@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 import java.util.List;
 
 public final class TaggedFunction implements TwoArgFunction {
@@ -49,27 +51,27 @@ public final class TaggedFunction implements TwoArgFunction {
    public final Object invoke(Object receiver, Object changed) {
       switch(this.kind) {
       case 0:
-         UiComposer cardComposer = (UiComposer)receiver;
+         Composer cardComposer = (Composer)receiver;
          ((Number)changed).intValue();
-         QuestCards.Card((CardModel)this.first, (ComposeModifier)this.second, this.timeout, cardComposer, ChangedFlags.update(1));
+         QuestCards.Card((CardModel)this.first, (Modifier)this.second, this.timeout, cardComposer, ChangedFlags.update(1));
          break;
       case 1:
-         UiComposer pickerComposer = (UiComposer)receiver;
+         Composer pickerComposer = (Composer)receiver;
          ((Number)changed).intValue();
          WorkshopEditorKt.colorPicker(this.timeout, (OneArgFunction)this.first, (NoArgFunction)this.second, pickerComposer, ChangedFlags.update(385));
          break;
       case 2:
-         UiComposer navComposer = (UiComposer)receiver;
+         Composer navComposer = (Composer)receiver;
          ((Number)changed).intValue();
          NavHostKt.NavItems((List)this.first, (String)this.second, this.timeout, navComposer, ChangedFlags.update(385));
          break;
       case 3:
-         UiComposer menuComposer = (UiComposer)receiver;
+         Composer menuComposer = (Composer)receiver;
          // Only this branch reads the flags; the other branches pass fixed values to
          // ChangedFlags.update.
          int flags = ((Number)changed).intValue();
          // The low bits of the flags decide whether to draw the label or skip the group unchanged.
-         if (menuComposer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+         if (menuComposer.shouldExecute((flags & 3) != 2, flags & 1)) {
             String key;
             // Maps each menu action ordinal to a string key, so these cases must follow the
             // declaration order of the action enum. An ordinal past 12 reaches noMatchingBranch
@@ -127,12 +129,12 @@ public final class TaggedFunction implements TwoArgFunction {
          }
          break;
       case 4:
-         UiComposer rowComposer = (UiComposer)receiver;
+         Composer rowComposer = (Composer)receiver;
          ((Number)changed).intValue();
          InfoRows.InfoRow((String)this.first, (String)this.second, this.timeout, rowComposer, ChangedFlags.update(1));
          break;
       default:
-         UiComposer headerComposer = (UiComposer)receiver;
+         Composer headerComposer = (Composer)receiver;
          ((Number)changed).intValue();
          GameUiKt.AuthorHeader((QuestViewModel)this.first, (String)this.second, this.timeout, headerComposer, ChangedFlags.update(9));
       }

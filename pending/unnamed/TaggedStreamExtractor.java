@@ -6,6 +6,13 @@
  */
 package unnamed;
 
+import androidx.media3.extractor.ExtractorInput;
+import androidx.media3.extractor.Extractor;
+import androidx.media3.common.util.ParsableByteArray;
+import androidx.media3.extractor.TrackOutput;
+import androidx.media3.common.util.Assertions;
+import androidx.media3.common.Format;
+
 public final class TaggedStreamExtractor implements Extractor {
     public final int expectedId;
     public final int headerLength;
@@ -34,12 +41,12 @@ public final class TaggedStreamExtractor implements Extractor {
         this.trackOutput = output.track(1024, 4);
 
         // Initialize format metadata for the output track
-        MediaFrameBuilder formatBuilder = new MediaFrameBuilder();
+        Format.Builder formatBuilder = new Format.Builder();
         String mimeType = this.title;
         formatBuilder.containerMimeType = MimeTypeUtil.normalize(mimeType);
         formatBuilder.sampleMimeType = MimeTypeUtil.normalize(mimeType);
 
-        MediaFrame format = new MediaFrame(formatBuilder);
+        Format format = formatBuilder.build();
         this.trackOutput.format(format);
 
         output.endTracks();
@@ -52,7 +59,7 @@ public final class TaggedStreamExtractor implements Extractor {
     public boolean sniff(ExtractorInput inputStream) {
         int headerLen = this.headerLength;
         // Both constructor values must be set; -1 in either fails this check.
-        ChangedFlags.checkState(this.expectedId != -1 && headerLen != -1);
+        Assertions.checkState(this.expectedId != -1 && headerLen != -1);
 
         ParsableByteArray buffer = new ParsableByteArray(headerLen);
         byte[] rawData = buffer.a;

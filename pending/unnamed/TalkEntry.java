@@ -31,7 +31,7 @@ public final class TalkEntry implements TalkInfo {
    @Override
    public final int hashCode() {
       int hash = this.talk.hashCode() * 31;
-      int combined = HashUtils.hashBoolean((this.status.hashCode() + hash) * 31, 31, this.online);
+      int combined = HashUtil.hashBoolean((this.status.hashCode() + hash) * 31, 31, this.online);
       return Long.hashCode(this.atMs) + combined;
    }
 

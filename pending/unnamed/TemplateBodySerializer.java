@@ -19,6 +19,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.UnknownFieldException;
 
 public final class TemplateBodySerializer implements GeneratedSerializer {
     public static final TemplateBodySerializer INSTANCE;
@@ -57,8 +58,7 @@ public final class TemplateBodySerializer implements GeneratedSerializer {
                         } else {
                             // An index outside 0..2 goes to SerializationErrors.unknownElement,
                             // and any partly read values are dropped.
-                            SerializationErrors.unknownElement(index);
-                            return null;
+                            throw new UnknownFieldException(index);
                         }
                     } else {
                         boardTemplate = (BoardTemplate) reader.decodeNullableSerializableElement(desc, 1, BoardTemplateSerializer.INSTANCE, boardTemplate);

@@ -32,12 +32,12 @@ public final class TemplateBoxSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final KSerializer[] b() {
+    public final KSerializer[] childSerializers() {
         return new KSerializer[]{BoardTemplateSerializer.INSTANCE};
     }
 
     @Override
-    public final Object a(Decoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder c = decoder.beginStructure(serialDescriptor);
         BoardTemplate boardTemplate = null;
@@ -65,20 +65,20 @@ public final class TemplateBoxSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final SerialDescriptor d() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void c(Encoder encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         TemplateBox templateBox = (TemplateBox) obj;
         templateBox.getClass();
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder c = encoder.beginStructure(serialDescriptor);
         // The template is written only when it differs from the default or defaults are encoded.
-        if (c.f(serialDescriptor) || !Intrinsics.areEqual(templateBox.template, new BoardTemplate())) {
+        if (c.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(templateBox.template, new BoardTemplate())) {
             // A new BoardTemplate is built on every call just to compare against.
-            c.o(serialDescriptor, 0, BoardTemplateSerializer.INSTANCE, templateBox.template);
+            c.encodeSerializableElement(serialDescriptor, 0, BoardTemplateSerializer.INSTANCE, templateBox.template);
         }
         c.endStructure(serialDescriptor);
     }

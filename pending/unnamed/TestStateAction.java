@@ -1,14 +1,15 @@
 package unnamed;
 
-/**
+
+import androidx.compose.runtime.MutableState;/**
  * One action class whose behavior is picked by kind. The held state's value type must fit the kind
  * that uses it.
  */
 public final class TestStateAction implements ay1 {
     public final byte kind;
-    public final he3 state;
+    public final MutableState state;
 
-    public TestStateAction(he3 mutableState, byte b) {
+    public TestStateAction(MutableState mutableState, byte b) {
         this.kind = b;
         this.state = mutableState;
     }
@@ -17,7 +18,7 @@ public final class TestStateAction implements ay1 {
     public final Object l() {
         String noTool = null;
         db6 unit = db6.a;
-        he3 mutableState = this.state;
+        MutableState mutableState = this.state;
         switch (this.kind) {
             case 0:
                 StoryUi.setShown(mutableState, false);

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import androidx.media3.common.util.Util;
+import androidx.media3.common.util.Assertions;
 
 public final class TextStyleRegistry {
     public static final OrderingChain defaultStyle;
@@ -13,8 +15,8 @@ public final class TextStyleRegistry {
         ListCursor cursor = ImmutableLists.EMPTY_CURSOR;
         // The instance and the keys created here are discarded.
         new TextStyleRegistry(ImmutableArrayList.EMPTY);
-        Util.keyFor(0);
-        Util.keyFor(1);
+        Util.intToStringMaxRadix(0);
+        Util.intToStringMaxRadix(1);
     }
 
     public TextStyleRegistry(List list) {

@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.node.LayoutNode;
 
 import java.util.ArrayList;
@@ -38,16 +40,16 @@ public final class ThreadBuilderContent implements ComposableContent {
       // When shouldExecute returns false, the whole body is skipped through skipToGroupEnd. Its
       // second argument is false only when bit 0x10 is set and bit 0x01 is clear, for example with
       // flags = 16.
-      if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+      if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
          OmitPolicy policy = BoxFactory.measurePolicy(Arrangement.Center, LayoutKeys.horizontalCenter, composer, 48);
-         int keyHash = Long.hashCode(composer.compositeKeyHash);
+         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          Composition composition = composer.getComposition();
-         Modifier modifier = ComposeUiHelpers.modifierOf(composer, ModifierCompanion.INSTANCE);
+         Modifier modifier = ComposeUiHelpers.modifierOf(composer, Modifier.Companion);
          UiNodeDefaults.INSTANCE.getClass();
          // A node is created only while the composer is inserting. Otherwise the existing node is
          // reused, and the setters below update it.
          composer.startReusableNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(LayoutNode.Constructor);
          } else {
             composer.useNode();
@@ -92,12 +94,12 @@ public final class ThreadBuilderContent implements ComposableContent {
 
          // The first endGroup closes the branch group opened above. The second closes the row node
          // started by startReusableNode.
-         composer.endGroup(false);
-         composer.endGroup(true);
+         composer.endReplaceGroup();
+         composer.endNode();
          if (this.threads.isEmpty()) {
             composer.startReplaceableGroup(1038672470);
             TextCompose.Text(this.strings.getString("builder.thread_hint"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyles.withSize(ThemeAccess.getTypography(composer), 13.0F, null, this.theme.secondaryText, 2), composer, 0, 0, 131070);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
          } else {
             composer.startReplaceableGroup(1027461786);
             // For a thread "x", the line shows the text for key "thread.x" plus a space in the
@@ -118,7 +120,7 @@ public final class ThreadBuilderContent implements ComposableContent {
                TextCompose.TextFromBuilder(builder.toAnnotatedText(), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, null, TextStyles.withSize(ThemeAccess.getTypography(composer), 13.5F, null, this.theme.primaryText, 2), composer, 0, 0, 262142);
             }
 
-            composer.endGroup(false);
+            composer.endReplaceGroup();
          }
       } else {
          composer.skipToGroupEnd();

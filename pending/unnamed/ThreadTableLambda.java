@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -64,11 +66,11 @@ public final class ThreadTableLambda implements qy1 {
                 ResourceStrings resourceStrings = (ResourceStrings) strings;
                 MapLabels mapLabels = (MapLabels) extra;
                 Callback onAction = (Callback) callback;
-                e02 composer = (e02) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 // Items are emitted only when composer.S accepts the low bits of changed;
                 // otherwise V is called.
-                if (composer.S(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     ArrayList<ActionContext> matching = new ArrayList<>();
                     // Matching actions are collected first and then rendered in list order. An
                     // action whose "challenge" entry fails mh2.A against challenge is skipped.
@@ -86,7 +88,7 @@ public final class ThreadTableLambda implements qy1 {
                         TableUiKt.ActionItem(label, resourceStrings, mapLabels, this.flag, onAction, action, accent, composer, 48);
                     }
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return db6.a;
             }
@@ -97,9 +99,9 @@ public final class ThreadTableLambda implements qy1 {
                 FamilyScheme scheme = (FamilyScheme) extra;
                 Callback onAction = (Callback) callback;
                 String threadText = (String) detail;
-                e02 composer = (e02) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (composer.S(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     for (ActionContext action : (ArrayList<ActionContext>) actions) {
                         String title = resourceStrings.getString("table.act.thread");
                         String line;
@@ -128,25 +130,25 @@ public final class ThreadTableLambda implements qy1 {
                         ArrayList lines = ArrayLists.fromArray(new String[]{line, resourceStrings.getString("table.thread_hint")});
                         // Items are enabled only when flag is false.
                         boolean enabled = !this.flag;
-                        ComposeModifier modifier = androidx.compose.foundation.layout.b.t(DispatcherConfig.INSTANCE, 0.0F, 280.0F, 1);
+                        Modifier modifier = androidx.compose.foundation.layout.b.t(DispatcherConfig.INSTANCE, 0.0F, 280.0F, 1);
                         // Text and background both use onSurface, at 0.55 and 0.08 alpha.
                         ColorBox textColor = new ColorBox(ColorBox.withAlpha(0.55F, scheme.onSurface));
                         ColorBox backgroundColor = new ColorBox(ColorBox.withAlpha(0.08F, scheme.onSurface));
                         // The non-short-circuit | makes both composer.g and composer.i run on
                         // every pass, even when the first already returns true.
-                        boolean invalid = composer.g(onAction) | composer.i(action);
+                        boolean invalid = composer.changed(onAction) | composer.changedInstance(action);
                         // Reuse the remembered click handler unless its inputs changed
-                        Object onClick = composer.P();
+                        Object onClick = composer.rememberedValue();
                         // A new ClickHandler is made and stored with k0 when either check is true
                         // or P returns Slots.EMPTY.
                         if (invalid || onClick == Slots.EMPTY) {
                             onClick = new ClickHandler(onAction, action, (byte) 1);
-                            composer.k0(onClick);
+                            composer.updateRememberedValue(onClick);
                         }
                         SvgIconsKt.bulletList(title, lines, enabled, modifier, false, textColor, backgroundColor, (ay1) onClick, composer, 3072, 16);
                     }
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return db6.a;
             }
@@ -157,7 +159,7 @@ public final class ThreadTableLambda implements qy1 {
                 MapLabels mapLabels = (MapLabels) extra;
                 EventScope eventScope = (EventScope) detail;
                 TalkState talkState = (TalkState) callback;
-                e02 composer3 = (e02) obj;
+                Composer composer3 = (Composer) obj;
                 // Kinds 2 to 5 do no bit check here and always call their target with a fixed
                 // updateChangedFlags value.
                 TableRenderer.renderTurn(resourceStrings, turn, journal, mapLabels, this.flag, eventScope, talkState, composer3, ChangedFlags.updateChangedFlags(1));
@@ -170,7 +172,7 @@ public final class ThreadTableLambda implements qy1 {
                 String name = (String) key;
                 ay1 onClose = (ay1) callback;
                 String text = (String) detail;
-                e02 composer4 = (e02) obj;
+                Composer composer4 = (Composer) obj;
                 CharacterScreens.showPanel(viewModel, resourceStrings, hero, name, onClose, text, this.flag, composer4, ChangedFlags.updateChangedFlags(1572873));
                 return db6.a;
             }
@@ -181,7 +183,7 @@ public final class ThreadTableLambda implements qy1 {
                 String name = (String) key;
                 Callback onSelect = (Callback) callback;
                 ay1 onClose = (ay1) extra;
-                e02 composer5 = (e02) obj;
+                Composer composer5 = (Composer) obj;
                 PartyScreenKt.playerCard(resourceStrings, viewModel, companion, name, this.flag, onSelect, onClose, composer5, ChangedFlags.updateChangedFlags(65));
                 return db6.a;
             }
@@ -194,7 +196,7 @@ public final class ThreadTableLambda implements qy1 {
                 Callback first = (Callback) callback;
                 Callback second = (Callback) strings;
                 ay1 onDismiss = (ay1) extra;
-                e02 composer6 = (e02) obj;
+                Composer composer6 = (Composer) obj;
                 StoryPanels.drawPassageCard(eventHolder, member, list, this.flag, first, second, onDismiss, composer6, ChangedFlags.updateChangedFlags(9));
                 return db6.a;
             }

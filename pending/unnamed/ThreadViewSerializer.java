@@ -14,6 +14,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlin.collections.MapsKt;
 
 /**
  * Reads and writes ThreadView as five elements: fear, debt, goal, marks and now.
@@ -40,7 +41,7 @@ public final class ThreadViewSerializer implements GeneratedSerializer {
      */
     @Override
     public final KSerializer[] childSerializers() {
-        Lazy[] childSerializers = ThreadView.childSerializers;
+        Lazy[] childSerializers = ThreadView.$childSerializers;
         Object[] serializers = new KSerializer[5];
         StringSerializer string = StringSerializer.INSTANCE;
         serializers[0] = BuiltinSerializersKt.getNullable(string);
@@ -55,7 +56,7 @@ public final class ThreadViewSerializer implements GeneratedSerializer {
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
-        Lazy[] childSerializers = ThreadView.childSerializers;
+        Lazy[] childSerializers = ThreadView.$childSerializers;
         boolean reading = true;
         int mask = 0;
         String fear = null;
@@ -106,24 +107,24 @@ public final class ThreadViewSerializer implements GeneratedSerializer {
         // getClass() throws on a null object before anything is written.
         view.getClass();
         CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
-        Lazy[] childSerializers = ThreadView.childSerializers;
+        Lazy[] childSerializers = ThreadView.$childSerializers;
         // An element is written when beginStructure.f(descriptor) holds or its value differs from
         // the default: null for the text elements, EmptyAlignments.EMPTY for marks. Otherwise it
         // is left out.
-        if (beginStructure.f(descriptor) || view.fear != null) {
-            beginStructure.C(descriptor, 0, StringSerializer.INSTANCE, view.fear);
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 0) || view.fear != null) {
+            beginStructure.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, view.fear);
         }
-        if (beginStructure.f(descriptor) || view.debt != null) {
-            beginStructure.C(descriptor, 1, StringSerializer.INSTANCE, view.debt);
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 1) || view.debt != null) {
+            beginStructure.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, view.debt);
         }
-        if (beginStructure.f(descriptor) || view.goal != null) {
-            beginStructure.C(descriptor, 2, StringSerializer.INSTANCE, view.goal);
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 2) || view.goal != null) {
+            beginStructure.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, view.goal);
         }
-        if (beginStructure.f(descriptor) || !Intrinsics.areEqual(view.marks, EmptyAlignments.EMPTY)) {
-            beginStructure.o(descriptor, 3, (KSerializer) childSerializers[3].getValue(), view.marks);
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 3) || !Intrinsics.areEqual(view.marks, MapsKt.emptyMap())) {
+            beginStructure.encodeSerializableElement(descriptor, 3, (KSerializer) childSerializers[3].getValue(), view.marks);
         }
-        if (beginStructure.f(descriptor) || view.now != null) {
-            beginStructure.C(descriptor, 4, StringSerializer.INSTANCE, view.now);
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 4) || view.now != null) {
+            beginStructure.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, view.now);
         }
         beginStructure.endStructure(descriptor);
     }

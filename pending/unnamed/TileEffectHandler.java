@@ -1,6 +1,7 @@
 package unnamed;
 
-/**
+
+import androidx.compose.runtime.Composer;/**
  * One class backs many small lambdas: `kind` picks the branch in invoke and `text` is the captured
  * string. Kinds 14 to 18 take two strings and return a Boolean. Every other kind takes a Composer
  * and an int flag word and returns Unit.
@@ -46,7 +47,7 @@ public final class TileEffectHandler implements Function2 {
                 // example, flags 6 (binary 110) gives 6 & 3 = 2, so false is passed. When S
                 // returns false the body is skipped through skipToGroupEnd and Unit is still
                 // returned.
-                if (!composer2.S(intValue & 1, (intValue & 3) != 2 ? true : z)) {
+                if (!composer2.shouldExecute((intValue & 3) != 2 ? true : z, intValue & 1)) {
                     composer2.skipToGroupEnd();
                     return unit;
                 }
@@ -66,7 +67,7 @@ public final class TileEffectHandler implements Function2 {
             case 3:
                 Composer composer4 = (Composer) obj;
                 int intValue2 = ((Number) obj2).intValue();
-                if (!composer4.S(intValue2 & 1, (intValue2 & 3) != 2 ? true : z)) {
+                if (!composer4.shouldExecute((intValue2 & 3) != 2 ? true : z, intValue2 & 1)) {
                     composer4.skipToGroupEnd();
                     return unit;
                 }
@@ -76,7 +77,7 @@ public final class TileEffectHandler implements Function2 {
             case 4:
                 Composer composer5 = (Composer) obj;
                 int intValue3 = ((Number) obj2).intValue();
-                if (!composer5.S(intValue3 & 1, (intValue3 & 3) != 2 ? true : z)) {
+                if (!composer5.shouldExecute((intValue3 & 3) != 2 ? true : z, intValue3 & 1)) {
                     composer5.skipToGroupEnd();
                     return unit;
                 }
@@ -110,7 +111,7 @@ public final class TileEffectHandler implements Function2 {
             case 9:
                 Composer composer10 = (Composer) obj;
                 int intValue4 = ((Number) obj2).intValue();
-                if (!composer10.S(intValue4 & 1, (intValue4 & 3) != 2 ? true : z)) {
+                if (!composer10.shouldExecute((intValue4 & 3) != 2 ? true : z, intValue4 & 1)) {
                     composer10.skipToGroupEnd();
                     return unit;
                 }
@@ -184,7 +185,7 @@ public final class TileEffectHandler implements Function2 {
             case 20:
                 Composer composer16 = (Composer) obj;
                 int intValue5 = ((Number) obj2).intValue();
-                if (!composer16.S(intValue5 & 1, (intValue5 & 3) != 2 ? true : z)) {
+                if (!composer16.shouldExecute((intValue5 & 3) != 2 ? true : z, intValue5 & 1)) {
                     composer16.skipToGroupEnd();
                     return unit;
                 }
@@ -194,7 +195,7 @@ public final class TileEffectHandler implements Function2 {
             case 21:
                 Composer composer17 = (Composer) obj;
                 int intValue6 = ((Number) obj2).intValue();
-                if (!composer17.S(intValue6 & 1, (intValue6 & 3) != 2 ? true : z)) {
+                if (!composer17.shouldExecute((intValue6 & 3) != 2 ? true : z, intValue6 & 1)) {
                     composer17.skipToGroupEnd();
                     return unit;
                 }
@@ -206,7 +207,7 @@ public final class TileEffectHandler implements Function2 {
             case 22:
                 Composer composer18 = (Composer) obj;
                 int intValue7 = ((Number) obj2).intValue();
-                if (!composer18.S(intValue7 & 1, (intValue7 & 3) != 2 ? true : z)) {
+                if (!composer18.shouldExecute((intValue7 & 3) != 2 ? true : z, intValue7 & 1)) {
                     composer18.skipToGroupEnd();
                     return unit;
                 }
@@ -216,7 +217,7 @@ public final class TileEffectHandler implements Function2 {
             case 23:
                 Composer composer19 = (Composer) obj;
                 int intValue8 = ((Number) obj2).intValue();
-                if (!composer19.S(intValue8 & 1, (intValue8 & 3) != 2 ? true : z)) {
+                if (!composer19.shouldExecute((intValue8 & 3) != 2 ? true : z, intValue8 & 1)) {
                     composer19.skipToGroupEnd();
                     return unit;
                 }
@@ -248,7 +249,7 @@ public final class TileEffectHandler implements Function2 {
             default:
                 Composer composer23 = (Composer) obj;
                 int intValue9 = ((Number) obj2).intValue();
-                if (!composer23.S(intValue9 & 1, (intValue9 & 3) != 2 ? true : z)) {
+                if (!composer23.shouldExecute((intValue9 & 3) != 2 ? true : z, intValue9 & 1)) {
                     composer23.skipToGroupEnd();
                     return unit;
                 }

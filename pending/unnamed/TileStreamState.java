@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.media3.common.util.Util;
+import androidx.media3.common.util.ParsableByteArray;
+import androidx.media3.extractor.TrackOutput;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Per-track sample cursor. It also writes each sample's encryption prefix to output.
  */
@@ -54,7 +59,7 @@ public final class TileStreamState {
         if (this.hasPendingRun) {
             FragmentData state = this.scratchState;
             SampleDefaults defaults = state.defaults;
-            String label = Util.LABEL;
+            String label = Util.DEVICE_DEBUG_INFO;
             int index = defaults.descriptionIndex;
             EncryptionBox box = state.encryptionBox;
             if (box == null) {
@@ -105,7 +110,7 @@ public final class TileStreamState {
             ivData = this.scratchState.encryptionData;
         } else {
             byte[] defaultIv = box.defaultIv;
-            String label = Util.LABEL;
+            String label = Util.DEVICE_DEBUG_INFO;
             int length = defaultIv.length;
             ivData = this.dataBuffer;
             ivData.reset(defaultIv, length);

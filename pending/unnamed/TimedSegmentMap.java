@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import androidx.media3.common.util.Util;
+
 public final class TimedSegmentMap implements DurationSource {
     public final long[] timestamps;
     public final long[] positions;
@@ -37,7 +39,7 @@ public final class TimedSegmentMap implements DurationSource {
     public long scale(long position) {
         // yd6.d picks an index in positions for the given position, and the timestamp at that
         // index is returned.
-        int index = yd6.d(this.positions, position, true);
+        int index = Util.binarySearchFloor(this.positions, position, true, true);
         return this.timestamps[index];
     }
 
@@ -45,7 +47,7 @@ public final class TimedSegmentMap implements DurationSource {
     public PointPair getSeekPoints(long timeUs) {
         long[] counts = this.timestamps;
         // The index found in timestamps also selects the matching entry in positions.
-        int index = yd6.d(counts, timeUs, true);
+        int index = Util.binarySearchFloor(counts, timeUs, true, true);
         long pointTime = counts[index];
         zy4 seekPoint = new zy4(pointTime, this.positions[index]);
         // When the point found is earlier than the requested time and is not the last entry, the

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CancellableContinuationImpl;
+
 public final class TimestampTracker extends FlowSlot {
     public long pendingTimeUs;
     public CancellableContinuationImpl pendingOutput;

@@ -1,16 +1,17 @@
 package unnamed;
 
-/**
+
+import androidx.compose.runtime.MutableState;/**
  * Clears the flag, then sends an IntAction carrying eventId to the draft controller. The action
  * code is 8 for mode 0 and 9 for any other mode.
  */
 public final class ToggleCallback implements ay1 {
     public final byte mode;
-    public final he3 flag;
+    public final MutableState flag;
     public final int eventId;
     public final EventHolder owner;
 
-    public ToggleCallback(EventHolder eventHolder, he3 state, int eventId, byte mode) {
+    public ToggleCallback(EventHolder eventHolder, MutableState state, int eventId, byte mode) {
         this.mode = mode;
         this.owner = eventHolder;
         this.flag = state;
@@ -22,7 +23,7 @@ public final class ToggleCallback implements ay1 {
         db6 unit = db6.a;
         byte currentMode = this.mode;
         int id = this.eventId;
-        he3 state = this.flag;
+        MutableState state = this.flag;
         EventHolder eventHolder = this.owner;
         switch (currentMode) {
             case 0:

@@ -1,12 +1,13 @@
 package unnamed;
 
-public final class ToggleStateAction implements ay1 {
+
+import androidx.compose.runtime.MutableState;public final class ToggleStateAction implements ay1 {
     public final byte kind;
     public final boolean isToggleable;
-    public final he3 state;
-    public final he3 toggleState;
+    public final MutableState state;
+    public final MutableState toggleState;
 
-    public ToggleStateAction(boolean z, he3 mutableState, he3 mutableState2, byte b) {
+    public ToggleStateAction(boolean z, MutableState mutableState, MutableState mutableState2, byte b) {
         this.kind = b;
         this.isToggleable = z;
         this.state = mutableState;
@@ -25,7 +26,7 @@ public final class ToggleStateAction implements ay1 {
                 if (this.isToggleable) {
                     this.state.setValue(ToggleOn.INSTANCE);
                 } else {
-                    he3 mutableState = this.toggleState;
+                    MutableState mutableState = this.toggleState;
                     mutableState.setValue(Boolean.valueOf(!((Boolean) mutableState.getValue()).booleanValue()));
                 }
                 return db6.a;
@@ -33,7 +34,7 @@ public final class ToggleStateAction implements ay1 {
                 if (this.isToggleable) {
                     this.state.setValue(ToggleOff.INSTANCE);
                 } else {
-                    he3 mutableState2 = this.toggleState;
+                    MutableState mutableState2 = this.toggleState;
                     mutableState2.setValue(Boolean.valueOf(!((Boolean) mutableState2.getValue()).booleanValue()));
                 }
                 return db6.a;

@@ -4,10 +4,12 @@
  */
 package unnamed
 
+import java.util.function.Consumer
+
 class TokenResolver(
-    val provider: ApiClient2,
+    val provider: ApiClient,
     val tag: String,
-    val callback: TokenCallback,
+    val callback: Consumer<String>,
 ) {
     var key: String? = null
     var resolvedToken: String? = null

@@ -5,6 +5,9 @@
  */
 package unnamed;
 
+import androidx.media3.common.TrackGroup;
+import androidx.media3.common.util.Util;
+
 /** An immutable array of {@link TrackGroup} instances. */
 public final class TrackGroupArray {
 
@@ -18,7 +21,7 @@ public final class TrackGroupArray {
   public int hash;
 
   static {
-    yd6.A(0);
+    Util.intToStringMaxRadix(0);
   }
 
   public TrackGroupArray(TrackGroup... trackGroups) {

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.Arrays;
+import androidx.media3.common.util.Assertions;
+import androidx.media3.common.util.Util;
 
 public final class TrackGroupInfo {
     public final s56 trackGroup;
@@ -10,10 +12,10 @@ public final class TrackGroupInfo {
     public final boolean[] selectedFlags;
 
     static {
-        yd6.A(0);
-        yd6.A(1);
-        yd6.A(3);
-        yd6.A(4);
+        Util.intToStringMaxRadix(0);
+        Util.intToStringMaxRadix(1);
+        Util.intToStringMaxRadix(3);
+        Util.intToStringMaxRadix(4);
     }
 
     public TrackGroupInfo(s56 trackGroup, boolean adaptive, int[] supportLevels, boolean[] selectedFlags) {
@@ -23,7 +25,7 @@ public final class TrackGroupInfo {
         if (size == supportLevels.length && size == selectedFlags.length) {
             sizesMatch = true;
         }
-        ChangedFlags.check(sizesMatch);
+        Assertions.checkState(sizesMatch);
         this.trackGroup = trackGroup;
         this.isAdaptive = adaptive && size > 1;
         this.supportLevels = (int[]) supportLevels.clone();

@@ -8,12 +8,19 @@
  */
 package unnamed;
 
+import androidx.media3.common.Timeline;
+import androidx.media3.exoplayer.source.SampleStream;
+import androidx.media3.decoder.DecoderInputBuffer;
+import androidx.media3.exoplayer.source.MediaSource.MediaPeriodId;
+import androidx.media3.common.util.Assertions;
+import androidx.media3.common.Format;
+
 public abstract class TrackRenderer implements IndexedConsumer {
    public TimestampTracker timestampTracker;
    public RenderState renderState;
    public SampleStream stream;
    public MediaPeriodId mediaPeriodId;
-   public MediaFrame[] streamFrames;
+   public Format[] streamFrames;
    public boolean streamIsFinal;
    /**
     * Compared only against 1 in getDurationToProgressUs; nothing in this class assigns it.
@@ -107,7 +114,7 @@ public abstract class TrackRenderer implements IndexedConsumer {
     * Builds the exception for a failing renderer, recording its name, index, current period and
     * the support level of frame.
     */
-   public final RendererException createRendererException(Exception cause, MediaFrame frame, boolean recoverable, int errorCode) {
+   public final RendererException createRendererException(Exception cause, Format frame, boolean recoverable, int errorCode) {
       int formatSupport;
       if (frame != null && !this.creatingException) {
          this.creatingException = true;
@@ -187,7 +194,7 @@ public abstract class TrackRenderer implements IndexedConsumer {
    public void onReleased() {
    }
 
-   public void onStreamChanged(MediaFrame[] frames, long startPositionUs, long offsetUs, MediaPeriodId periodId) {
+   public void onStreamChanged(Format[] frames, long startPositionUs, long offsetUs, MediaPeriodId periodId) {
    }
 
    public void onRendererReset() {
@@ -198,8 +205,8 @@ public abstract class TrackRenderer implements IndexedConsumer {
     * it, and onStreamChanged runs last, after every field is set; an already-set reading position
     * is kept.
     */
-   public final void replaceStream(MediaFrame[] frames, SampleStream stream, long startPositionUs, long offsetUs, MediaPeriodId periodId) {
-      ChangedFlags.checkState(!this.streamIsFinal);
+   public final void replaceStream(Format[] frames, SampleStream stream, long startPositionUs, long offsetUs, MediaPeriodId periodId) {
+      Assertions.checkState(!this.streamIsFinal);
       this.stream = stream;
       this.mediaPeriodId = periodId;
       this.updateStreamOffset();
@@ -271,14 +278,14 @@ public abstract class TrackRenderer implements IndexedConsumer {
          this.readingPositionUs = Math.max(this.readingPositionUs, buffer.timeUs);
       } else if (result == -5) {
          // Result -5 delivered a format in holder; a subsample offset other than Long.MAX_VALUE is
-         // rebased by the same offset through a rebuilt MediaFrame.
-         MediaFrame frame = (MediaFrame)holder.format;
+         // rebased by the same offset through a rebuilt Format.
+         Format frame = (Format)holder.format;
          frame.getClass();
          long subsampleOffsetUs = frame.subsampleOffsetUs;
          if (subsampleOffsetUs != Long.MAX_VALUE) {
-            MediaFrameBuilder builder = frame.buildUpon();
+            Format.Builder builder = frame.buildUpon();
             builder.subsampleOffsetUs = subsampleOffsetUs + this.streamOffsetUs;
-            holder.format = new MediaFrame(builder);
+            holder.format = builder.build();
          }
       }
 
@@ -291,7 +298,7 @@ public abstract class TrackRenderer implements IndexedConsumer {
    /**
     * Only the one mime type gets support level 4 (132); every other format gets 128.
     */
-   public int supportsFormat(MediaFrame frame) {
+   public int supportsFormat(Format frame) {
       return "application/x-camera-motion".equals(frame.mimeType) ? combineFlags(4, 0, 0, 0) : combineFlags(0, 0, 0, 0);
    }
 

@@ -5,10 +5,11 @@
 package unnamed;
 
 import java.util.Objects;
+import androidx.media3.common.Format;
 
 public final class TrackSampleReader {
 
-    public MediaFrame format;
+    public Format format;
     public final OutputPort outputPort;
     public final boolean isVideo;
     public final boolean hasCaptions;
@@ -23,7 +24,7 @@ public final class TrackSampleReader {
         this.timing = timing;
         // A track counts as video only when trackInfo.height is exactly 2.
         this.isVideo = trackInfo.height == 2;
-        MediaFrame trackFormat = trackInfo.listener;
+        Format trackFormat = trackInfo.listener;
         this.hasCaptions = Objects.equals(trackFormat.mimeType, "application/x-itut-t35");
         // A TrueHdSyncState exists only for "audio/true-hd" tracks and is null for all others.
         this.trueHdReader = "audio/true-hd".equals(trackFormat.mimeType) ? new TrueHdSyncState() : null;

@@ -55,7 +55,7 @@ public final class TranslatedText {
 
 	@Override
 	public int hashCode() {
-		int hash = Hashing.combine(this.text.hashCode() * 31, 31, this.fresh);
+		int hash = HashUtil.combine(this.text.hashCode() * 31, 31, this.fresh);
 		Boolean hand = this.hand;
 		int handHash;
 		if (hand == null) {

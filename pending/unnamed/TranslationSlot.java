@@ -76,14 +76,14 @@ public final class TranslationSlot {
         // same four fields equals compares, so equal slots hash alike.
         int hash = this.path.hashCode() * 31;
         String what = this.what;
-        int mixed = Outlines.hashWith((hash + (what == null ? 0 : what.hashCode())) * 31, 31, this.text);
+        int mixed = HashUtil.hashWith((hash + (what == null ? 0 : what.hashCode())) * 31, 31, this.text);
         return this.extras.hashCode() + mixed;
     }
 
     @Override
     public final String toString() {
         // extras is printed under the label "t".
-        return Outlines.startBuilder("TranslationSlot(path=", this.path, ", what=", this.what, ", text=").append(this.text)
+        return HashUtil.startBuilder("TranslationSlot(path=", this.path, ", what=", this.what, ", text=").append(this.text)
                 .append(", t=").append(this.extras).append(")").toString();
     }
 

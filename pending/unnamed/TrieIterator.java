@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
 import java.util.Iterator;
 
-public abstract class TrieIterator extends Object implements Iterator, MutableIterableMarker {
+public abstract class TrieIterator extends Object implements Iterator, KMappedMarker {
     public int index;
     public boolean hasMore;
     public final NodeIterator[] nodes;

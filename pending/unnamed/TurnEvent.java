@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.serialization.json.JsonElement;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TurnEvent {
     public final String type;
@@ -23,7 +24,7 @@ public final class TurnEvent {
             return false;
         }
         TurnEvent turnEvent = (TurnEvent) o;
-        if (!this.type.equals(turnEvent.type) || !mh2.areEqual(this.data, turnEvent.data)) {
+        if (!this.type.equals(turnEvent.type) || !Intrinsics.areEqual(this.data, turnEvent.data)) {
             return false;
         }
         return true;

@@ -3,6 +3,7 @@ package unnamed;
 import ai.rensadex.quest.core.TurnInput$Companion;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Input for one turn: the turn number, whether the player walks, and an
@@ -28,7 +29,7 @@ public final class TurnInput {
         // CollectionUtil.o0 reports the missing bits, and the throw keeps construction from ever
         // finishing.
         if (3 != (seen & 3)) {
-            CollectionUtil.o0(seen, 3, TurnInputSerializer.INSTANCE.d());
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, TurnInputSerializer.INSTANCE.d());
             throw null;
         }
         this.turn = turn;
@@ -82,7 +83,7 @@ public final class TurnInput {
     public final int hashCode() {
         // Uses the same five fields as equals, in field order with multiplier 31.
         int result = Integer.hashCode(this.turn) * 31;
-        result = Hashing.g(result, 31, this.walks);
+        result = HashUtil.g(result, 31, this.walks);
         Action action = this.action;
         result = (result + (action == null ? 0 : action.hashCode())) * 31;
         String words = this.words;

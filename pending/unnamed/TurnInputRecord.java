@@ -4,6 +4,8 @@
 package unnamed;
 
 import ai.rensadex.quest.core.TurnInputRecord$Companion;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
 
 @Serializable
 public final class TurnInputRecord {

@@ -52,7 +52,7 @@ public final class TurnInputRecordSerializer implements GeneratedSerializer {
       }
 
       composite.endStructure(desc);
-      return new TurnMessage(mask, action, words);
+      return new TurnInputRecord(mask, action, words);
    }
 
    @Override
@@ -62,7 +62,7 @@ public final class TurnInputRecordSerializer implements GeneratedSerializer {
 
    @Override
    public final void serialize(Encoder encoder, Object value) {
-      TurnMessage message = (TurnMessage)value;
+      TurnInputRecord message = (TurnInputRecord)value;
       message.getClass();
       String words = message.words;
       Action action = message.action;
@@ -70,11 +70,11 @@ public final class TurnInputRecordSerializer implements GeneratedSerializer {
       CompositeEncoder composite = encoder.beginStructure(desc);
       // A null element is written only when the encoder asks for defaults. Otherwise it is left
       // out, and on decode it stays unset in the mask.
-      if (composite.shouldEncodeElementDefault(desc) || action != null) {
+      if (composite.shouldEncodeElementDefault(desc, 0) || action != null) {
          composite.encodeNullableSerializableElement(desc, 0, ActionSerializer.INSTANCE, action);
       }
 
-      if (composite.shouldEncodeElementDefault(desc) || words != null) {
+      if (composite.shouldEncodeElementDefault(desc, 1) || words != null) {
          composite.encodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, words);
       }
 

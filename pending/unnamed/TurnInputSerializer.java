@@ -40,7 +40,7 @@ public final class TurnInputSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final KSerializer[] b() {
+    public final KSerializer[] childSerializers() {
         // Element serializers are listed in index order, and the last three are wrapped by jw.v to
         // match the fields that start as null in a.
         BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
@@ -55,7 +55,7 @@ public final class TurnInputSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final Object a(Decoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder input = decoder.beginStructure(serialDescriptor);
         boolean walks = false;
@@ -107,7 +107,7 @@ public final class TurnInputSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void c(Encoder encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         TurnInput turnInput = (TurnInput) obj;
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder output = encoder.beginStructure(serialDescriptor);
@@ -132,7 +132,7 @@ public final class TurnInputSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final SerialDescriptor d() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

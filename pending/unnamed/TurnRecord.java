@@ -11,6 +11,8 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 @Serializable
 public final class TurnRecord {
@@ -19,7 +21,7 @@ public final class TurnRecord {
      * One entry per serialized field in constructor order; index 4, events, uses an
      * EventSerializer.
      */
-    public static final Lazy[] childSerializers = {null, null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new EventSerializer((byte) 0)), null, null, null};
+    public static final Lazy[] childSerializers = {null, null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new ArrayListSerializer(BoardEventSerializer.INSTANCE)), null, null, null};
     public final long createdAtMs;
     public final String kind;
     public final String by;

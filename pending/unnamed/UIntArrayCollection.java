@@ -6,6 +6,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
 import java.util.Arrays;
 import java.util.Collection;
 import java.util.Iterator;

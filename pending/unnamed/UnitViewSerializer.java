@@ -24,6 +24,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 public final class UnitViewSerializer implements GeneratedSerializer {
     /**
@@ -40,7 +41,7 @@ public final class UnitViewSerializer implements GeneratedSerializer {
 
     @Override
     public KSerializer[] childSerializers() {
-        Lazy[] childSerializers = UnitView.childSerializers;
+        Lazy[] childSerializers = PassageInfo.childSerializers;
         // Returns one serializer per element, in index order; slot 8 comes from UnitView's lazily
         // built array, and the nullable wrappers let creature, face, hp, max_hp and windup hold
         // null.
@@ -55,7 +56,7 @@ public final class UnitViewSerializer implements GeneratedSerializer {
     public Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor = this.getDescriptor();
         CompositeDecoder cc = decoder.beginStructure(descriptor);
-        Lazy[] childSerializers = UnitView.childSerializers;
+        Lazy[] childSerializers = PassageInfo.childSerializers;
         // Locals start at null or false and keep that value for any element missing from the
         // input.
         boolean seenSurrendered = false;
@@ -151,7 +152,7 @@ public final class UnitViewSerializer implements GeneratedSerializer {
         // stops construction.
         cc.endStructure(descriptor);
         // Arguments follow descriptor order, with the presence mask first.
-        return new UnitView(seenMask, key, side, name, creature, face, hp, maxHp, state, conditions, seenLeader, seenFled, seenSurrendered, windup);
+        return new PassageInfo(seenMask, key, side, name, creature, face, hp, maxHp, state, conditions, seenLeader, seenFled, seenSurrendered, windup);
     }
 
     @Override
@@ -159,7 +160,7 @@ public final class UnitViewSerializer implements GeneratedSerializer {
         // All fields are read up front; each element is then written only when the format asks for
         // defaults or when its value differs from the default: empty string, null, empty list or
         // false.
-        UnitView unitView = (UnitView) value;
+        PassageInfo unitView = (PassageInfo) value;
         String windup = unitView.windup;
         boolean surrendered = unitView.surrendered;
         boolean fled = unitView.fled;
@@ -175,7 +176,7 @@ public final class UnitViewSerializer implements GeneratedSerializer {
         String key = unitView.key;
         SerialDescriptor descriptor = UnitViewSerializer.descriptor;
         CompositeEncoder output = encoder.beginStructure(descriptor);
-        Lazy[] childSerializers = UnitView.childSerializers;
+        Lazy[] childSerializers = PassageInfo.childSerializers;
         // elements still holding their default value are skipped unless the format asks for defaults
         if (output.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(key, "")) {
             output.encodeStringElement(descriptor, 0, key);

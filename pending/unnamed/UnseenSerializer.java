@@ -66,7 +66,7 @@ public final class UnseenSerializer implements GeneratedSerializer {
         }
 
         input.endStructure(descriptor);
-        return new UnseenCounts(seen, endings, hidden, secrets, clues);
+        return new Unseen(seen, endings, hidden, secrets, clues);
     }
 
     @Override
@@ -77,7 +77,7 @@ public final class UnseenSerializer implements GeneratedSerializer {
 
     @Override
     public final void serialize(Encoder encoder, Object value) {
-        UnseenCounts counts = (UnseenCounts) value;
+        Unseen counts = (Unseen) value;
         int clues = counts.clues;
         int secrets = counts.secrets;
         int hidden = counts.hidden;
@@ -87,19 +87,19 @@ public final class UnseenSerializer implements GeneratedSerializer {
         // A zero count is left out unless the format asks for defaults, so decoding such output
         // keeps the local at 0 with its seen bit clear.
         if (output.shouldEncodeElementDefault(descriptor, 0) || endings != 0) {
-            output.encodeIntElement(0, endings, descriptor);
+            output.encodeIntElement(descriptor, 0, endings);
         }
 
         if (output.shouldEncodeElementDefault(descriptor, 1) || hidden != 0) {
-            output.encodeIntElement(1, hidden, descriptor);
+            output.encodeIntElement(descriptor, 1, hidden);
         }
 
         if (output.shouldEncodeElementDefault(descriptor, 2) || secrets != 0) {
-            output.encodeIntElement(2, secrets, descriptor);
+            output.encodeIntElement(descriptor, 2, secrets);
         }
 
         if (output.shouldEncodeElementDefault(descriptor, 3) || clues != 0) {
-            output.encodeIntElement(3, clues, descriptor);
+            output.encodeIntElement(descriptor, 3, clues);
         }
 
         output.endStructure(descriptor);

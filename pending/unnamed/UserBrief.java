@@ -6,6 +6,8 @@
 package unnamed;
 
 import ai.rensadex.quest.core.UserBrief$Companion;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
 
 @Serializable
 public final class UserBrief {

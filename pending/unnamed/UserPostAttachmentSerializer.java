@@ -41,7 +41,7 @@ public final class UserPostAttachmentSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final Object a(Decoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
         boolean z = true;
@@ -101,7 +101,7 @@ public final class UserPostAttachmentSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final KSerializer[] b() {
+    public final KSerializer[] childSerializers() {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // The optional string and int elements get jw.v wrappers, while type and url use the plain
         // string serializer. The array positions must match the descriptor indices.
@@ -113,7 +113,7 @@ public final class UserPostAttachmentSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void c(Encoder encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         UserPostAttachment userPostAttachment = (UserPostAttachment) obj;
         userPostAttachment.getClass();
         SerialDescriptor serialDescriptor = descriptor;
@@ -124,30 +124,30 @@ public final class UserPostAttachmentSerializer implements GeneratedSerializer {
         String str2 = userPostAttachment.originalUrl;
         String str3 = userPostAttachment.previewUrl;
         String str4 = userPostAttachment.id;
-        beginStructure.z(serialDescriptor, 0, str);
+        beginStructure.encodeStringElement(serialDescriptor, 0, str);
         // When f(descriptor) is false, a null id is left out entirely. The same rule applies to
         // preview_url, original_url, width and height below.
-        if (beginStructure.f(serialDescriptor) || str4 != null) {
-            beginStructure.C(serialDescriptor, 1, StringSerializer.INSTANCE, str4);
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || str4 != null) {
+            beginStructure.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, str4);
         }
-        beginStructure.z(serialDescriptor, 2, userPostAttachment.url);
-        if (beginStructure.f(serialDescriptor) || str3 != null) {
-            beginStructure.C(serialDescriptor, 3, StringSerializer.INSTANCE, str3);
+        beginStructure.encodeStringElement(serialDescriptor, 2, userPostAttachment.url);
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || str3 != null) {
+            beginStructure.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, str3);
         }
-        if (beginStructure.f(serialDescriptor) || str2 != null) {
-            beginStructure.C(serialDescriptor, 4, StringSerializer.INSTANCE, str2);
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 4) || str2 != null) {
+            beginStructure.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, str2);
         }
-        if (beginStructure.f(serialDescriptor) || num2 != null) {
-            beginStructure.C(serialDescriptor, 5, IntSerializer.INSTANCE, num2);
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 5) || num2 != null) {
+            beginStructure.encodeNullableSerializableElement(serialDescriptor, 5, IntSerializer.INSTANCE, num2);
         }
-        if (beginStructure.f(serialDescriptor) || num != null) {
-            beginStructure.C(serialDescriptor, 6, IntSerializer.INSTANCE, num);
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 6) || num != null) {
+            beginStructure.encodeNullableSerializableElement(serialDescriptor, 6, IntSerializer.INSTANCE, num);
         }
         beginStructure.endStructure(serialDescriptor);
     }
 
     @Override
-    public final SerialDescriptor d() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

@@ -1,5 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlinx.serialization.internal.ByteSerializer;
+import kotlinx.serialization.internal.CharSerializer;
+import kotlinx.serialization.internal.FloatSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.ShortSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlin.jvm.functions.Function0;
 import android.os.Handler;
 import android.os.Looper;
 

@@ -3,6 +3,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public interface ValueProvider extends ReadableProperty, Function0 {
 
    Object get();

@@ -5,6 +5,8 @@ import android.view.Surface;
 import java.util.ArrayDeque;
 import java.util.List;
 import java.util.concurrent.Executor;
+import androidx.media3.common.util.Assertions;
+import androidx.media3.common.Format;
 
 public final class VideoFrameSink implements ig6 {
     public final VideoRenderer renderer;
@@ -13,7 +15,7 @@ public final class VideoFrameSink implements ig6 {
     public final FrameScheduler frameScheduler;
     public final ArrayDeque pendingFrames;
     public Surface surface;
-    public MediaFrame inputFormat;
+    public Format inputFormat;
     public long lastTimestampUs;
     public FormatCallback listener;
     public SinkStatus status;
@@ -27,7 +29,7 @@ public final class VideoFrameSink implements ig6 {
         this.frameScheduler = new FrameScheduler(new Listener(this), renderer, clock, frameRateEstimator);
         this.pendingFrames = new ArrayDeque();
         FormatBuilder builder = new FormatBuilder();
-        this.inputFormat = new MediaFrame(builder);
+        this.inputFormat = builder.build();
         this.lastTimestampUs = -9223372036854775807L;
         this.status = SinkStatus.DEFAULT;
         this.listenerExecutor = new DirectExecutor((byte) 0);
@@ -62,12 +64,12 @@ public final class VideoFrameSink implements ig6 {
     }
 
     @Override
-    public final void e(MediaFrame frame, long durationUs, int vsyncId, List tasks) {
+    public final void e(Format frame, long durationUs, int vsyncId, List tasks) {
         boolean empty = tasks.isEmpty();
-        c03.t(empty);
+        Assertions.checkState(empty);
         int width = frame.width;
         int height = frame.height;
-        MediaFrame oldFormat = this.inputFormat;
+        Format oldFormat = this.inputFormat;
         FrameScheduler scheduler = this.frameScheduler;
         if (width != oldFormat.width || height != oldFormat.height) {
             xq3 formatQueue = scheduler.formatQueue;
@@ -230,7 +232,7 @@ public final class VideoFrameSink implements ig6 {
         scheduler.endTimeUs = -9223372036854775807L;
         xq3 offsets = scheduler.offsetQueue;
         if (offsets.q() > 0) {
-            c03.h(offsets.q() > 0);
+            Assertions.checkArgument(offsets.q() > 0);
             while (true) {
                 if (offsets.q() <= 1) break;
                 offsets.l();
@@ -240,7 +242,7 @@ public final class VideoFrameSink implements ig6 {
             scheduler.pendingOffset = (Long) value;
         }
         if (formats.q() > 0) {
-            c03.h(formats.q() > 0);
+            Assertions.checkArgument(formats.q() > 0);
             while (true) {
                 if (formats.q() <= 1) break;
                 formats.l();
@@ -287,7 +289,7 @@ public final class VideoFrameSink implements ig6 {
     }
 
     @Override
-    public final boolean v(MediaFrame format) {
+    public final boolean v(Format format) {
         return true;
     }
 

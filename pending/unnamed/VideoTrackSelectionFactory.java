@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.graphics.Point;
+import androidx.media3.common.util.Util;
+import androidx.media3.common.Format;
 
 /**
  * Builds one video track candidate per track in the group, marking which ones fit the viewport.
@@ -36,7 +38,7 @@ public final class VideoTrackSelectionFactory implements TrackFactory {
         } else {
             i2 = Integer.MAX_VALUE;
             for (int i14 = 0; i14 < trackGroups.length; i14++) {
-                MediaFrame format = trackGroups.frames[i14];
+                Format format = trackGroups.frames[i14];
                 int i15 = format.width;
                 int i11 = format.height;
                 if (i15 > 0 && i11 > 0) {
@@ -76,7 +78,7 @@ public final class VideoTrackSelectionFactory implements TrackFactory {
             if (i17 >= trackGroups.length) {
                 return builderBuilder.build();
             }
-            MediaFrame format2 = trackGroups.frames[i17];
+            Format format2 = trackGroups.frames[i17];
             int i18 = format2.width;
             int i9;
             int i10;

@@ -6,18 +6,19 @@
  */
 package unnamed;
 
-public final class WalkEditorAction extends ReflectiveFunctionRef implements Callback {
+
+import androidx.compose.runtime.MutableState;public final class WalkEditorAction extends ReflectiveFunctionRef implements Callback {
     public final byte kind;
     public final SectionCtx section;
     public final oy0 scope;
-    public final he3 storyState;
-    public final he3 picturesState;
+    public final MutableState storyState;
+    public final MutableState picturesState;
     public final QuestModel model;
     public final String pictureId;
     public final StoryPicturesModel picture;
     public final SkPlace place;
 
-    public WalkEditorAction(SectionCtx section, SkPlace place, oy0 coroutineScope, he3 storyState, he3 picturesState, QuestModel questModel, String pictureId, StoryPicturesModel picture, byte kind) {
+    public WalkEditorAction(SectionCtx section, SkPlace place, oy0 coroutineScope, MutableState storyState, MutableState picturesState, QuestModel questModel, String pictureId, StoryPicturesModel picture, byte kind) {
         // Arity 1 matches the single StoryPicture argument. The name "take" and the signature
         // string describe, for the reflective base, the referenced function's nine parameters and
         // its void result.

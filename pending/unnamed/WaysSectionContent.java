@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
@@ -58,7 +59,7 @@ public final class WaysSectionContent implements qy1 {
         int intValue = ((Integer) obj2).intValue();
         // When composer.S returns false, the cards are not emitted and composer.V is called
         // instead.
-        if (composer.S(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             Pair2[] noArgs = new Pair2[0];
             SkPlace place = this.section;
             Strings strings = this.strings;
@@ -66,24 +67,24 @@ public final class WaysSectionContent implements qy1 {
             // This flag is true only with fewer than six ways. For example, 5 ways give true and 6
             // give false.
             boolean fewWays = this.ways.size() < 6;
-            boolean seenChanged = composer.i(this.seen) | composer.i(this.navigator);
+            boolean seenChanged = composer.changedInstance(this.seen) | composer.changedInstance(this.navigator);
             String storyId = this.storyId;
             // Uses | rather than || so every composer.i and composer.g call runs. Each call
             // records its argument, so none may be skipped.
-            boolean blockChanged = seenChanged | composer.g(storyId) | composer.i(strings) | composer.i(this.sectionCtx) | composer.i(place);
+            boolean blockChanged = seenChanged | composer.changed(storyId) | composer.changedInstance(strings) | composer.changedInstance(this.sectionCtx) | composer.changedInstance(place);
             SectionCtx sectionCtx = this.sectionCtx;
-            Object onBlock = composer.P();
+            Object onBlock = composer.rememberedValue();
             gl0 empty = bt0.a;
             // The callback is rebuilt and stored only when an input changed or nothing is stored
             // yet. Otherwise the cached one is reused.
             if (blockChanged || onBlock == empty) {
                 onBlock = new ActionRunner2(this.seen, this.navigator, storyId, strings, sectionCtx, place, this.expandedState);
-                composer.k0(onBlock);
+                composer.updateRememberedValue(onBlock);
             }
             ThemeAccess.showQuestCard(blockLabel, null, ButtonStyle.DARK, true, fewWays, null, null, true, false, false, (ay1) onBlock, composer, 12586368, 0, 866);
             // Opens a group around the exit loop that is closed by q(false) after it. Keep the
             // pair balanced.
-            composer.b0(447967486);
+            composer.startReplaceGroup(447967486);
             List<SkPlace> exits = this.exits;
             for (SkPlace door : exits) {
                 Pair2[] placeArgs = new Pair2[1];
@@ -94,38 +95,38 @@ public final class WaysSectionContent implements qy1 {
                 // An exit card's flag is true only while walkState holds fewer than 24 items.
                 boolean roomForExit = this.walkState.items.size() < 24;
                 Set seen = this.seen;
-                boolean seenChangedForExit = composer.i(seen);
+                boolean seenChangedForExit = composer.changedInstance(seen);
                 jq5 navigator = this.navigator;
-                boolean doorChanged = seenChangedForExit | composer.i(navigator) | composer.i(door);
+                boolean doorChanged = seenChangedForExit | composer.changedInstance(navigator) | composer.changedInstance(door);
                 List passages = this.passages;
                 // The same | chaining as above: all change checks run on every pass of the loop.
-                boolean exitChanged = doorChanged | composer.i(passages) | composer.i(sectionCtx) | composer.i(place);
-                Object onExit = composer.P();
+                boolean exitChanged = doorChanged | composer.changedInstance(passages) | composer.changedInstance(sectionCtx) | composer.changedInstance(place);
+                Object onExit = composer.rememberedValue();
                 if (exitChanged || onExit == empty) {
                     onExit = new SwitchTask(seen, navigator, door, passages, sectionCtx, place, (byte) 19);
-                    composer.k0(onExit);
+                    composer.updateRememberedValue(onExit);
                 }
                 ThemeAccess.showQuestCard(exitLabel, null, ButtonStyle.DARK, true, roomForExit, null, null, true, false, false, (ay1) onExit, composer, 12586368, 0, 866);
             }
-            composer.q(false);
+            composer.endReplaceGroup();
             String skipLabel = strings.getString("stories.ways.skip");
             // The skip callback is recreated only when one of these inputs changes or nothing is
             // cached yet.
-            boolean skipChanged = composer.i(this.skipContext) | composer.i(this.skipCallback) | composer.i(this.skipPlace) | composer.g(this.skipTarget) | composer.i(this.navigator) | composer.i(this.skipStyle);
+            boolean skipChanged = composer.changedInstance(this.skipContext) | composer.changedInstance(this.skipCallback) | composer.changedInstance(this.skipPlace) | composer.changed(this.skipTarget) | composer.changedInstance(this.navigator) | composer.changedInstance(this.skipStyle);
             FilterState skipContext = this.skipContext;
             oy0 skipCallback = this.skipCallback;
             MutableState showBranching = this.expandedFlag;
             Repository skipPlace = this.skipPlace;
             String sectionId = this.skipTarget;
             Refresher style = this.skipStyle;
-            Object onSkip = composer.P();
+            Object onSkip = composer.rememberedValue();
             if (skipChanged || onSkip == empty) {
                 onSkip = new ActionRunner2(skipContext, skipCallback, showBranching, skipPlace, sectionId, this.navigator, style);
-                composer.k0(onSkip);
+                composer.updateRememberedValue(onSkip);
             }
             ThemeAccess.showQuestCard(skipLabel, null, ButtonStyle.GHOST, true, false, null, null, true, false, false, (ay1) onSkip, composer, 12586368, 0, 882);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
         return Unit.a;
     }

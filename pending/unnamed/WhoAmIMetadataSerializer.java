@@ -38,7 +38,7 @@ public final class WhoAmIMetadataSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final Object a(final Decoder decoder) {
+    public final Object deserialize(final Decoder decoder) {
         final SerialDescriptor descriptor = WhoAmIMetadataSerializer.descriptor;
         final CompositeDecoder beginStructure = decoder.beginStructure(descriptor);
         final Lazy[] child_SERIALIZERS = WhoAmIMetadata.CHILD_SERIALIZERS;
@@ -107,7 +107,7 @@ public final class WhoAmIMetadataSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final KSerializer[] b() {
+    public final KSerializer[] childSerializers() {
         final Lazy[] child_SERIALIZERS = WhoAmIMetadata.CHILD_SERIALIZERS;
         final KSerializer[] array = new KSerializer[7];
         array[0] = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
@@ -121,7 +121,7 @@ public final class WhoAmIMetadataSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void c(final Encoder encoder, final Object o) {
+    public final void serialize(final Encoder encoder, final Object o) {
         final WhoAmIMetadata whoAmIMetadata = (WhoAmIMetadata)o;
         // A null value throws NullPointerException here, before anything is written.
         whoAmIMetadata.getClass();
@@ -135,32 +135,32 @@ public final class WhoAmIMetadataSerializer implements GeneratedSerializer {
         final SerialDescriptor descriptor = WhoAmIMetadataSerializer.descriptor;
         final CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
         final Lazy[] child_SERIALIZERS = WhoAmIMetadata.CHILD_SERIALIZERS;
-        if (beginStructure.f(descriptor) || s5 != null) {
-            beginStructure.C(descriptor, 0, StringSerializer.INSTANCE, (Object)s5);
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 0) || s5 != null) {
+            beginStructure.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, (Object)s5);
         }
-        if (beginStructure.f(descriptor) || s4 != null) {
-            beginStructure.C(descriptor, 1, StringSerializer.INSTANCE, (Object)s4);
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 1) || s4 != null) {
+            beginStructure.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, (Object)s4);
         }
-        if (beginStructure.f(descriptor) || s3 != null) {
-            beginStructure.C(descriptor, 2, StringSerializer.INSTANCE, (Object)s3);
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 2) || s3 != null) {
+            beginStructure.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, (Object)s3);
         }
-        if (beginStructure.f(descriptor) || s2 != null) {
-            beginStructure.C(descriptor, 3, StringSerializer.INSTANCE, (Object)s2);
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 3) || s2 != null) {
+            beginStructure.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, (Object)s2);
         }
-        if (beginStructure.f(descriptor) || list != null) {
-            beginStructure.C(descriptor, 4, (KSerializer)child_SERIALIZERS[4].getValue(), (Object)list);
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 4) || list != null) {
+            beginStructure.encodeNullableSerializableElement(descriptor, 4, (KSerializer)child_SERIALIZERS[4].getValue(), (Object)list);
         }
-        if (beginStructure.f(descriptor) || jsonPrimitive != null) {
-            beginStructure.C(descriptor, 5, wk2.a, (Object)jsonPrimitive);
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 5) || jsonPrimitive != null) {
+            beginStructure.encodeNullableSerializableElement(descriptor, 5, wk2.a, (Object)jsonPrimitive);
         }
-        if (beginStructure.f(descriptor) || s != null) {
-            beginStructure.C(descriptor, 6, StringSerializer.INSTANCE, (Object)s);
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 6) || s != null) {
+            beginStructure.encodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, (Object)s);
         }
         beginStructure.endStructure(descriptor);
     }
 
     @Override
-    public final SerialDescriptor d() {
+    public final SerialDescriptor getDescriptor() {
         return WhoAmIMetadataSerializer.descriptor;
     }
 }

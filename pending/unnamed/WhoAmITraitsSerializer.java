@@ -38,7 +38,7 @@ public final class WhoAmITraitsSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final Object a(Decoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor = WhoAmITraitsSerializer.descriptor;
         CompositeDecoder composite = decoder.beginStructure(descriptor);
         Lazy[] childSerializers = WhoAmITraits.$childSerializers;
@@ -81,7 +81,7 @@ public final class WhoAmITraitsSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final KSerializer[] b() {
+    public final KSerializer[] childSerializers() {
         Lazy[] childSerializers = WhoAmITraits.$childSerializers;
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // The order of this array matches the element indices, with each child serializer wrapped
@@ -90,12 +90,12 @@ public final class WhoAmITraitsSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final SerialDescriptor d() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void c(Encoder encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         WhoAmITraits whoAmITraits = (WhoAmITraits) value;
         List roles = whoAmITraits.roles;
         String name = whoAmITraits.name;
@@ -103,16 +103,16 @@ public final class WhoAmITraitsSerializer implements GeneratedSerializer {
         SerialDescriptor descriptor = WhoAmITraitsSerializer.descriptor;
         CompositeEncoder composite = encoder.beginStructure(descriptor);
         Lazy[] childSerializers = WhoAmITraits.$childSerializers;
-        if (composite.f(descriptor) || email != null) {
-            composite.C(descriptor, 0, StringSerializer.INSTANCE, email);
+        if (composite.shouldEncodeElementDefault(descriptor, 0) || email != null) {
+            composite.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, email);
         }
 
-        if (composite.f(descriptor) || name != null) {
-            composite.C(descriptor, 1, StringSerializer.INSTANCE, name);
+        if (composite.shouldEncodeElementDefault(descriptor, 1) || name != null) {
+            composite.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, name);
         }
 
-        if (composite.f(descriptor) || roles != null) {
-            composite.C(descriptor, 2, (KSerializer) childSerializers[2].getValue(), roles);
+        if (composite.shouldEncodeElementDefault(descriptor, 2) || roles != null) {
+            composite.encodeNullableSerializableElement(descriptor, 2, (KSerializer) childSerializers[2].getValue(), roles);
         }
 
         composite.endStructure(descriptor);

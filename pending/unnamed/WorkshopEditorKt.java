@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
 import android.graphics.Color;
 
 import androidx.compose.ui.node.LayoutNode;
@@ -30,7 +33,7 @@ public abstract class WorkshopEditorKt {
     * remembered on first composition, so later changes to template do not reset fields already
     * shown.
     */
-   public static final void ShapeEditorSheet(ApiClient3 client, BoardTemplate template, List templates, NoArgAction onDismiss, ValueHandler onDone, UiComposer composer, int changed) {
+   public static final void ShapeEditorSheet(ApiClient3 client, BoardTemplate template, List templates, NoArgAction onDismiss, ValueHandler onDone, Composer composer, int changed) {
       // Throws a NullPointerException at once when templates, onDismiss or onDone is null. client
       // and template are not checked here.
       templates.getClass();
@@ -43,7 +46,7 @@ public abstract class WorkshopEditorKt {
       int dirty = changed | (composer.changedInstance(client) ? 4 : 2) | (composer.changedInstance(template) ? 32 : 16) | (composer.changed(templates) ? 256 : 128) | (composer.changedInstance(onDone) ? 16384 : 8192);
       // 0x2493 covers bit 0 and the four bit pairs. The second argument is false only when every
       // pair reads as unchanged (9362) and bit 0 is clear.
-      if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+      if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
          Strings strings = StringsAccess.current(composer);
          AppTheme theme = ThemeAccess.currentTheme(composer);
          // Each rememberedValue call reads the next slot in sequence, so these blocks must keep
@@ -269,7 +272,7 @@ public abstract class WorkshopEditorKt {
          }
 
          // Closes whichever replace group was opened above.
-         composer.endGroup(false);
+         composer.endReplaceGroup();
          ValueHandler colorCallback = (ValueHandler)colorCallbackState.getValue();
          if (colorCallback == null) {
             composer.startReplaceGroup(184763466);
@@ -286,14 +289,14 @@ public abstract class WorkshopEditorKt {
             colorPicker(pickerColor, colorCallback, (NoArgAction)closeSlot, composer, 384);
          }
 
-         composer.endGroup(false);
+         composer.endReplaceGroup();
       } else {
          composer.skipToGroupEnd();
       }
 
       // The restart lambda reruns with the original arguments and the caller's changed bits, not
       // dirty.
-      ScopeUpdate scopeUpdate = composer.endRestartGroup();
+      ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
       if (scopeUpdate != null) {
          scopeUpdate.updateBlock = new ScopeAction(client, template, templates, onDismiss, onDone, changed, (byte)4);
       }
@@ -310,18 +313,18 @@ public abstract class WorkshopEditorKt {
    }
 
    // A labelled row with an optional "none" button and a round colour swatch that opens the picker.
-   public static final void renderWorkshopList(AppTheme theme, Strings strings, StateHolder pickerColorState, StateHolder pickerCallbackState, String label, String colorHex, boolean allowNone, String noneValue, ValueHandler onColor, UiComposer composer) {
+   public static final void renderWorkshopList(AppTheme theme, Strings strings, StateHolder pickerColorState, StateHolder pickerCallbackState, String label, String colorHex, boolean allowNone, String noneValue, ValueHandler onColor, Composer composer) {
       EmptyModifier modifier = EmptyModifier.INSTANCE;
-      UiModifier rowModifier = androidx.compose.foundation.layout.b.f(modifier, 1.0F);
+      Modifier rowModifier = androidx.compose.foundation.layout.b.f(modifier, 1.0F);
       VerticalAlign alignment = LayoutKeys.centerVertically;
       RowPolicy rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(8.0F, true, new StartAlign()), alignment, composer, 54);
-      int keyHash = Long.hashCode(composer.compoundKeyHash);
-      LocalValueMap localMap = composer.currentLocalMap();
-      UiModifier materialized = ComposeUiHelpers2.materializeModifier(composer, rowModifier);
+      int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+      LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
+      Modifier materialized = ComposeUiHelpers2.materializeModifier(composer, rowModifier);
       composer.startNode();
       // A new layout node is created only while inserting; otherwise the node already at this
       // position is reused.
-      if (composer.inserting) {
+      if (composer.getInserting()) {
          composer.createNode(LayoutNode.Z);
       } else {
          composer.useNode();
@@ -355,12 +358,12 @@ public abstract class WorkshopEditorKt {
          composer.startReplaceGroup(1540612404);
       }
 
-      composer.endGroup(false);
-      UiModifier swatchSize = androidx.compose.foundation.layout.b.n(modifier, 36.0F);
+      composer.endReplaceGroup();
+      Modifier swatchSize = androidx.compose.foundation.layout.b.n(modifier, 36.0F);
       ShapeSpec circle = ShapeTypes.circle;
       // The swatch is clipped to a circle and outlined with a border of width 1.0. 4278190080L is
       // the fallback passed to parseOr for colorHex.
-      UiModifier swatch = BorderModifiers.border(ListBuilders.background(ComposableLambdas.clip(swatchSize, circle), ColorParsing.parseOr(4278190080L, colorHex), ShapeConstants.rectangle), 1.0F, theme.outlineColor, circle);
+      Modifier swatch = BorderModifiers.border(ListBuilders.background(ComposableLambdas.clip(swatchSize, circle), ColorParsing.parseOr(4278190080L, colorHex), ShapeConstants.rectangle), 1.0F, theme.outlineColor, circle);
       boolean clickInvalid = composer.changed(colorHex) | composer.changed(onColor);
       Object onClick = composer.rememberedValue();
       if (clickInvalid || onClick == empty) {
@@ -369,7 +372,7 @@ public abstract class WorkshopEditorKt {
          onClick = swatchAction;
       }
 
-      UiModifier clickableSwatch = ThemeAccess.clickableModifier(swatch, false, null, (NoArgAction)onClick, 3);
+      Modifier clickableSwatch = ThemeAccess.clickableModifier(swatch, false, null, (NoArgAction)onClick, 3);
       boolean labelChanged = composer.changed(label);
       Object semantics = composer.rememberedValue();
       if (labelChanged || semantics == empty) {
@@ -380,7 +383,7 @@ public abstract class WorkshopEditorKt {
 
       IconLabel.render(ClickHandler.clickable(clickableSwatch, false, (ValueHandler)semantics), composer, 0);
       // Ends the node group opened before the row's children.
-      composer.endGroup(true);
+      composer.endNode();
    }
 
    /**
@@ -462,14 +465,14 @@ public abstract class WorkshopEditorKt {
    }
 
    // A label above a slider.
-   public static final void drawLabel(AppTheme theme, String label, float value, SliderStyle range, int steps, ValueHandler onChange, UiComposer composer) {
+   public static final void drawLabel(AppTheme theme, String label, float value, SliderStyle range, int steps, ValueHandler onChange, Composer composer) {
       HorizontalAlign alignment = LayoutKeys.alignStart;
       ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, alignment, composer, 0);
-      int keyHash = Long.hashCode(composer.compoundKeyHash);
-      LocalValueMap localMap = composer.currentLocalMap();
-      UiModifier materialized = ComposeUiHelpers2.materializeModifier(composer, EmptyModifier.INSTANCE);
+      int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+      LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
+      Modifier materialized = ComposeUiHelpers2.materializeModifier(composer, EmptyModifier.INSTANCE);
       composer.startNode();
-      if (composer.inserting) {
+      if (composer.getInserting()) {
          composer.createNode(LayoutNode.Z);
       } else {
          composer.useNode();
@@ -486,7 +489,7 @@ public abstract class WorkshopEditorKt {
       long accent;
       // The first two colour slots of the slider both use the theme accent.
       SliderWidget.render(value, onChange, null, false, range, steps, null, ControlColors.colors(accent = theme.accentColor, accent, 0L, 0L, 0L, composer, 1020), null, composer, 196608, 332);
-      composer.endGroup(true);
+      composer.endNode();
    }
 
    /**
@@ -494,13 +497,13 @@ public abstract class WorkshopEditorKt {
     * initialColor only on first composition, so later changes to initialColor do not move the
     * sliders.
     */
-   public static final void colorPicker(long initialColor, ValueHandler onPick, NoArgAction onDismiss, UiComposer composer, int changed) {
+   public static final void colorPicker(long initialColor, ValueHandler onPick, NoArgAction onDismiss, Composer composer, int changed) {
       composer.startRestartGroup(1813892583);
       // Bits for initialColor and onPick only. onDismiss's state comes from changed.
-      int dirty = changed | (composer.changedLong(initialColor) ? 4 : 2) | (composer.changedInstance(onPick) ? 32 : 16);
+      int dirty = changed | (composer.changed(initialColor) ? 4 : 2) | (composer.changedInstance(onPick) ? 32 : 16);
       // 0x93 covers bit 0 and the first two pairs. 146 means both pairs are unchanged and bit 0 is
       // clear.
-      if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+      if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
          Strings strings = StringsAccess.current(composer);
          AppTheme theme = ThemeAccess.currentTheme(composer);
          Object slot = composer.rememberedValue();
@@ -547,7 +550,7 @@ public abstract class WorkshopEditorKt {
          composer.skipToGroupEnd();
       }
 
-      ScopeUpdate scopeUpdate = composer.endRestartGroup();
+      ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
       if (scopeUpdate != null) {
          scopeUpdate.updateBlock = new ColorPickerUpdate(initialColor, onPick, onDismiss, changed);
       }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 
 import androidx.compose.foundation.layout.SizeKt;
@@ -133,7 +136,7 @@ public final class WorldPickContent implements ThreeArgFunction {
                 // The low bits of n carry change flags for this call. When shouldExecute declines,
                 // skipToGroupEnd must run instead, so the composer keeps the earlier output and
                 // its group slots stay in step.
-                if (composer.shouldExecute(n & 0x1, (n & 0x11) != 0x10)) {
+                if (composer.shouldExecute((n & 0x11) != 0x10, n & 0x1)) {
                     // boardScene fills two parameter positions in this call.
                     BoardScreenKt.renderRoundButtons(listState, this.sameWorldItems, rounds, roundStates, this.isHero, this.worldName, this.showActions, scopeProvider, secondListState, viewport, apiClient, boardScene, this.stringResolver, entries, this.navigator, firstState, secondState, thirdState, fourthState, fifthState, boardScene, composer);
                 }
@@ -172,15 +175,15 @@ public final class WorldPickContent implements ThreeArgFunction {
                 final RowAlignment centerVertically = Tag.CENTER_VERTICALLY;
                 final ColumnAlignment start = Tag.START;
                 composeScope2.getClass();
-                if (composer2.shouldExecute(n2 & 0x1, (n2 & 0x11) != 0x10)) {
+                if (composer2.shouldExecute((n2 & 0x11) != 0x10, n2 & 0x1)) {
                     final EmptyModifier companion = EmptyModifier.INSTANCE;
-                    final ComposeModifier coverModifier = SizeKt.fillMaxWidth(companion);
+                    final Modifier coverModifier = SizeKt.fillMaxWidth(companion);
                     final MeasurePolicy coverPolicy = BoxMeasurers.policy(Tag.CENTER, false);
                     // Long.hashCode folds the 64-bit key into an int by XOR of its two halves, so
                     // 0x0000000100000002 becomes 3.
                     final int coverHash = Long.hashCode(ComposerKeys.currentKeyHash(composer2));
-                    final ValueScope coverLocals = composer2.localMap();
-                    final ComposeModifier coverMaterialized = ComposeUiHelpers2.materialize(composer2, coverModifier);
+                    final CompositionLocalMap coverLocals = composer2.localMap();
+                    final Modifier coverMaterialized = ComposeUiHelpers2.materialize(composer2, coverModifier);
                     final boolean coverInserting = HashUtil.shouldInsert(NodeApplier.INSERTING, composer2);
                     final NodeFactory nodeFactory = LayoutNode.Constructor;
                     // Every node block below follows the same order. It reads the key hash, the
@@ -244,8 +247,8 @@ public final class WorldPickContent implements ThreeArgFunction {
                         composer2.startGroup(2136532214);
                         final Layout2 aboutPolicy = LayoutPolicy.column(Arrangements.spacedBy(4.0f), start, composer2, 6);
                         final int aboutHash = Long.hashCode(ComposerKeys.currentKeyHash(composer2));
-                        final ValueScope aboutLocals = composer2.localMap();
-                        final ComposeModifier aboutMaterialized = ComposeUiHelpers2.materialize(composer2, companion);
+                        final CompositionLocalMap aboutLocals = composer2.localMap();
+                        final Modifier aboutMaterialized = ComposeUiHelpers2.materialize(composer2, companion);
                         composer2.startReusableNode();
                         if (composer2.isInserting()) {
                             composer2.createNode(nodeFactory);
@@ -283,8 +286,8 @@ public final class WorldPickContent implements ThreeArgFunction {
                         composer2.startGroup(2136847453);
                         final Layout2 authorPolicy = LayoutPolicy.column(Arrangements.spacedBy(4.0f), start, composer2, 6);
                         final int authorHash = Long.hashCode(ComposerKeys.currentKeyHash(composer2));
-                        final ValueScope authorLocals = composer2.localMap();
-                        final ComposeModifier authorMaterialized = ComposeUiHelpers2.materialize(composer2, companion);
+                        final CompositionLocalMap authorLocals = composer2.localMap();
+                        final Modifier authorMaterialized = ComposeUiHelpers2.materialize(composer2, companion);
                         composer2.startReusableNode();
                         if (composer2.isInserting()) {
                             composer2.createNode(nodeFactory);
@@ -330,8 +333,8 @@ public final class WorldPickContent implements ThreeArgFunction {
                         composer2.startGroup(2137389023);
                         final Layout2 followPolicy = LayoutPolicy.column(Arrangements.spacedBy(4.0f), start, composer2, 6);
                         final int followHash = Long.hashCode(ComposerKeys.currentKeyHash(composer2));
-                        final ValueScope followLocals = composer2.localMap();
-                        final ComposeModifier followMaterialized = ComposeUiHelpers2.materialize(composer2, companion);
+                        final CompositionLocalMap followLocals = composer2.localMap();
+                        final Modifier followMaterialized = ComposeUiHelpers2.materialize(composer2, companion);
                         composer2.startReusableNode();
                         if (composer2.isInserting()) {
                             composer2.createNode(nodeFactory);
@@ -409,8 +412,8 @@ public final class WorldPickContent implements ThreeArgFunction {
                     // column.
                     final Layout2 temperPolicy = LayoutPolicy.column(new SpacedArrangement(4.0f, true, new ArrangementAlignment()), start, composer2, 6);
                     final int temperHash = Long.hashCode(ComposerKeys.currentKeyHash(composer2));
-                    final ValueScope temperLocals = composer2.localMap();
-                    final ComposeModifier temperMaterialized = ComposeUiHelpers2.materialize(composer2, companion);
+                    final CompositionLocalMap temperLocals = composer2.localMap();
+                    final Modifier temperMaterialized = ComposeUiHelpers2.materialize(composer2, companion);
                     if (HashUtil.shouldInsert(NodeApplier.INSERTING, composer2)) {
                         composer2.createNode(nodeFactory);
                     }
@@ -423,8 +426,8 @@ public final class WorldPickContent implements ThreeArgFunction {
                     StoryUi.setUpdater(setModifier, composer2, temperMaterialized);
                     final BoxPolicy temperRow = BoxFactory.create(new SpacedArrangement(6.0f, true, new ArrangementAlignment()), centerVertically, composer2, 54);
                     final int temperRowHash = Long.hashCode(ComposerKeys.currentKeyHash(composer2));
-                    final ValueScope temperRowLocals = composer2.localMap();
-                    final ComposeModifier temperRowMaterialized = ComposeUiHelpers2.materialize(composer2, companion);
+                    final CompositionLocalMap temperRowLocals = composer2.localMap();
+                    final Modifier temperRowMaterialized = ComposeUiHelpers2.materialize(composer2, companion);
                     composer2.startReusableNode();
                     if (composer2.isInserting()) {
                         composer2.createNode(nodeFactory);
@@ -451,11 +454,11 @@ public final class WorldPickContent implements ThreeArgFunction {
                     // without a null check.
                     if (hostInfo != null) {
                         composer2.startGroup(2138659248);
-                        final ComposeModifier hostCard = ComposeUiHelpers2.withHorizontalVerticalPadding(QuestComponents.card(SizeKt.fillMaxWidth(companion), colorScheme, 16.0f), 16.0f, 14.0f);
+                        final Modifier hostCard = ComposeUiHelpers2.withHorizontalVerticalPadding(QuestComponents.card(SizeKt.fillMaxWidth(companion), colorScheme, 16.0f), 16.0f, 14.0f);
                         final Layout2 hostPolicy = LayoutPolicy.column(new SpacedArrangement(10.0f, true, new ArrangementAlignment()), start, composer2, 6);
                         final int hostHash = Long.hashCode(ComposerKeys.currentKeyHash(composer2));
-                        final ValueScope hostLocals = composer2.localMap();
-                        final ComposeModifier hostMaterialized = ComposeUiHelpers2.materialize(composer2, hostCard);
+                        final CompositionLocalMap hostLocals = composer2.localMap();
+                        final Modifier hostMaterialized = ComposeUiHelpers2.materialize(composer2, hostCard);
                         composer2.startReusableNode();
                         if (composer2.isInserting()) {
                             composer2.createNode(nodeFactory);
@@ -474,8 +477,8 @@ public final class WorldPickContent implements ThreeArgFunction {
                         TextBlock.draw(hostTitle, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, QuestComponents.typography(composer2).sectionLabel(labelColor), composer2, 0, 0, 131070);
                         final BoxPolicy hostRow = BoxFactory.create(new SpacedArrangement(12.0f, true, new ArrangementAlignment()), centerVertically, composer2, 54);
                         final int hostRowHash = Long.hashCode(ComposerKeys.currentKeyHash(composer2));
-                        final ValueScope hostRowLocals = composer2.localMap();
-                        final ComposeModifier hostRowMaterialized = ComposeUiHelpers2.materialize(composer2, companion);
+                        final CompositionLocalMap hostRowLocals = composer2.localMap();
+                        final Modifier hostRowMaterialized = ComposeUiHelpers2.materialize(composer2, companion);
                         composer2.startReusableNode();
                         if (composer2.isInserting()) {
                             composer2.createNode(nodeFactory);
@@ -487,12 +490,12 @@ public final class WorldPickContent implements ThreeArgFunction {
                         StoryUi.setUpdater(setLocals, composer2, hostRowLocals);
                         HashUtil.setKey(hostRowHash, composer2, setKeyHash, composer2, applyKeyHash);
                         StoryUi.setUpdater(setModifier, composer2, hostRowMaterialized);
-                        final ComposeModifier avatarClip = ComposableLambdas.clip(SizeKt.size(companion, 52.0f), RoundedShapes.CIRCLE);
-                        final ComposeModifier avatarBackground = ComposeExtensions.background(ColorValues.argb(4280099112L), avatarClip);
+                        final Modifier avatarClip = ComposableLambdas.clip(SizeKt.size(companion, 52.0f), RoundedShapes.CIRCLE);
+                        final Modifier avatarBackground = ComposeExtensions.background(ColorValues.argb(4280099112L), avatarClip);
                         final MeasurePolicy avatarPolicy = BoxMeasurers.policy(topStart, false);
                         final int avatarHash = Long.hashCode(ComposerKeys.currentKeyHash(composer2));
-                        final ValueScope avatarLocals = composer2.localMap();
-                        final ComposeModifier avatarMaterialized = ComposeUiHelpers2.materialize(composer2, avatarBackground);
+                        final CompositionLocalMap avatarLocals = composer2.localMap();
+                        final Modifier avatarMaterialized = ComposeUiHelpers2.materialize(composer2, avatarBackground);
                         composer2.startReusableNode();
                         if (composer2.isInserting()) {
                             composer2.createNode(nodeFactory);
@@ -520,8 +523,8 @@ public final class WorldPickContent implements ThreeArgFunction {
                         composer2.endNode();
                         final Layout2 namePolicy = LayoutPolicy.column(topArrangement, start, composer2, 0);
                         final int nameHash = Long.hashCode(ComposerKeys.currentKeyHash(composer2));
-                        final ValueScope nameLocals = composer2.localMap();
-                        final ComposeModifier nameMaterialized = ComposeUiHelpers2.materialize(composer2, companion);
+                        final CompositionLocalMap nameLocals = composer2.localMap();
+                        final Modifier nameMaterialized = ComposeUiHelpers2.materialize(composer2, companion);
                         composer2.startReusableNode();
                         if (composer2.isInserting()) {
                             composer2.createNode(nodeFactory);
@@ -549,11 +552,11 @@ public final class WorldPickContent implements ThreeArgFunction {
                     }
                     // The inside card is drawn even when the card has no stats. It then holds only
                     // its title and, if one is set, the region image.
-                    final ComposeModifier insideCard = ComposeUiHelpers2.withHorizontalVerticalPadding(QuestComponents.card(SizeKt.fillMaxWidth(companion), colorScheme, 16.0f), 16.0f, 14.0f);
+                    final Modifier insideCard = ComposeUiHelpers2.withHorizontalVerticalPadding(QuestComponents.card(SizeKt.fillMaxWidth(companion), colorScheme, 16.0f), 16.0f, 14.0f);
                     final Layout2 insidePolicy = LayoutPolicy.column(new SpacedArrangement(10.0f, true, new ArrangementAlignment()), start, composer2, 6);
                     final int insideHash = Long.hashCode(ComposerKeys.currentKeyHash(composer2));
-                    final ValueScope insideLocals = composer2.localMap();
-                    final ComposeModifier insideMaterialized = ComposeUiHelpers2.materialize(composer2, insideCard);
+                    final CompositionLocalMap insideLocals = composer2.localMap();
+                    final Modifier insideMaterialized = ComposeUiHelpers2.materialize(composer2, insideCard);
                     composer2.startReusableNode();
                     if (composer2.isInserting()) {
                         composer2.createNode(nodeFactory);
@@ -583,8 +586,8 @@ public final class WorldPickContent implements ThreeArgFunction {
                         for (final List chunk : (ArrayList<List>)CollectionUtils.chunked((Iterable)list, 3)) {
                             final BoxPolicy statRow = BoxFactory.create(new SpacedArrangement(8.0f, true, new ArrangementAlignment()), Tag.TOP, composer2, 6);
                             final int statRowHash = Long.hashCode(ComposerKeys.currentKeyHash(composer2));
-                            final ValueScope statRowLocals = composer2.localMap();
-                            final ComposeModifier statRowMaterialized = ComposeUiHelpers2.materialize(composer2, companion);
+                            final CompositionLocalMap statRowLocals = composer2.localMap();
+                            final Modifier statRowMaterialized = ComposeUiHelpers2.materialize(composer2, companion);
                             if (HashUtil.shouldInsert(NodeApplier.INSERTING, composer2)) {
                                 composer2.createNode(nodeFactory);
                             }
@@ -604,12 +607,12 @@ public final class WorldPickContent implements ThreeArgFunction {
                                 // Every tile has weight 1, so the tiles in a row split the width
                                 // left after the 8-unit gaps evenly. A 300-wide row of three gives
                                 // about 94.7 per tile.
-                                final ComposeModifier tileClip = ComposableLambdas.clip(new Weight(1.0f, true), RoundedShapes.of(10.0f));
-                                final ComposeModifier tile = ComposeUiHelpers2.withHorizontalVerticalPadding(BorderModifiers.border(ComposeExtensions.background(colorScheme.surface, tileClip), 1.0f, colorScheme.outline, RoundedShapes.of(10.0f)), 10.0f, 8.0f);
+                                final Modifier tileClip = ComposableLambdas.clip(new Weight(1.0f, true), RoundedShapes.of(10.0f));
+                                final Modifier tile = ComposeUiHelpers2.withHorizontalVerticalPadding(BorderModifiers.border(ComposeExtensions.background(colorScheme.surface, tileClip), 1.0f, colorScheme.outline, RoundedShapes.of(10.0f)), 10.0f, 8.0f);
                                 final Layout2 tilePolicy = LayoutPolicy.column(topArrangement, start, composer2, 0);
                                 final int tileHash = Long.hashCode(ComposerKeys.currentKeyHash(composer2));
-                                final ValueScope tileLocals = composer2.localMap();
-                                final ComposeModifier tileMaterialized = ComposeUiHelpers2.materialize(composer2, tile);
+                                final CompositionLocalMap tileLocals = composer2.localMap();
+                                final Modifier tileMaterialized = ComposeUiHelpers2.materialize(composer2, tile);
                                 if (HashUtil.shouldInsert(NodeApplier.INSERTING, composer2)) {
                                     composer2.createNode(nodeFactory);
                                 }
@@ -636,11 +639,11 @@ public final class WorldPickContent implements ThreeArgFunction {
                     // clipped at radius 14.
                     if (regionImage != null) {
                         composer2.startGroup(-274320587);
-                        final ComposeModifier regionClip = ComposableLambdas.clip(AspectRatios.aspectRatio(SizeKt.fillMaxWidth(companion), 1.7777778f), RoundedShapes.of(14.0f));
+                        final Modifier regionClip = ComposableLambdas.clip(AspectRatios.aspectRatio(SizeKt.fillMaxWidth(companion), 1.7777778f), RoundedShapes.of(14.0f));
                         final MeasurePolicy regionPolicy = BoxMeasurers.policy(topStart, false);
                         final int regionHash = Long.hashCode(ComposerKeys.currentKeyHash(composer2));
-                        final ValueScope regionLocals = composer2.localMap();
-                        final ComposeModifier regionMaterialized = ComposeUiHelpers2.materialize(composer2, regionClip);
+                        final CompositionLocalMap regionLocals = composer2.localMap();
+                        final Modifier regionMaterialized = ComposeUiHelpers2.materialize(composer2, regionClip);
                         if (HashUtil.shouldInsert(NodeApplier.INSERTING, composer2)) {
                             composer2.createNode(nodeFactory);
                         }
@@ -657,7 +660,7 @@ public final class WorldPickContent implements ThreeArgFunction {
                         final Bias bottomStart = Tag.BOTTOM_START;
                         // The region tag is aligned to the bottom-start corner of the image box,
                         // inset by the padding given here.
-                        final ComposeModifier regionTagClip = ComposableLambdas.clip(ComposeUiHelpers2.withPadding(BoxScopes.INSTANCE.align(companion, bottomStart), 12.0f, 0.0f, 0.0f, 10.0f, 6), RoundedShapes.of(7.0f));
+                        final Modifier regionTagClip = ComposableLambdas.clip(ComposeUiHelpers2.withPadding(BoxScopes.INSTANCE.align(companion, bottomStart), 12.0f, 0.0f, 0.0f, 10.0f, 6), RoundedShapes.of(7.0f));
                         TextBlock.draw(regionLabel, ComposeUiHelpers2.withHorizontalVerticalPadding(ComposeExtensions.background(ColorValues.argb(3087600399L), regionTagClip), 9.0f, 4.0f), 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, regionStyle, composer2, 0, 0, 131068);
                         composer2.endNode();
                         composer2.endGroup();
@@ -681,7 +684,7 @@ public final class WorldPickContent implements ThreeArgFunction {
                     final String pickLabel = this.isHero && pickPrice != null
                             ? ResourceMapper.join(strings.getString("tv.pick_hero"), " \u00b7 \u26a1", NumberFormats.format(context, pickPrice.doubleValue()))
                             : strings.getString("tv.pick_hero");
-                    final ComposeModifier buttonModifier = SizeKt.fillMaxWidth(companion);
+                    final Modifier buttonModifier = SizeKt.fillMaxWidth(companion);
                     final IconVector pickIcon = IconCatalog.pickIcon();
                     final boolean pickChanged = composer2.changed(questViewModel) | composer2.changed(card);
                     Object pickAction = composer2.rememberedValue();

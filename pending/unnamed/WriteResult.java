@@ -3,6 +3,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class WriteResult {
     public static final WriteResult EMPTY = new WriteResult();
 
@@ -23,7 +25,7 @@ public final class WriteResult {
                 WriteResult writeResult = (WriteResult) obj;
                 // Equality rests only on response as compared by mh2.A, so EMPTY matches any
                 // instance whose response mh2.A treats as equal to null.
-                if (mh2.A(this.response, writeResult.response)) {
+                if (Intrinsics.areEqual(this.response, writeResult.response)) {
                     return true;
                 }
                 return false;

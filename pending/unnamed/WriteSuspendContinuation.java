@@ -1,5 +1,7 @@
 package unnamed;
 
+import ai.rensadex.quest.core.QuestApi;
+
 public final class WriteSuspendContinuation extends rw0 {
    public Object result;
    public int label;

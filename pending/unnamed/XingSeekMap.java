@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import androidx.media3.common.util.Util;
+
 /**
  * {@link DurationSource} that maps between byte positions and times through a table of 100
  * entries scaled to 256.
@@ -66,7 +68,7 @@ public final class XingSeekMap implements DurationSource {
     // Example: offset 500 in a dataSize of 1000 gives 128.0, on the same 0–256 scale as the table
     // entries.
     double positionPercent = (double) position * 256 / dataSize;
-    int index = MediaUtil.binarySearchFloor(seekTable, (long) positionPercent, true);
+    int index = Util.binarySearchFloor(seekTable, (long) positionPercent, true);
     // The index found picks the percent segment; its start and end times are index and index + 1
     // percent of the duration.
     long segmentStartTimeUs = (durationUs * index) / 100;
@@ -97,7 +99,7 @@ public final class XingSeekMap implements DurationSource {
     }
 
     // Clamping keeps the percent within 0–100; durationUs must be nonzero for the division below.
-    long clampedTimeUs = MediaUtil.constrainValue(timeUs, 0, durationUs);
+    long clampedTimeUs = Util.constrainValue(timeUs, 0, durationUs);
     double timePercent = (clampedTimeUs * 100d) / durationUs;
     double offsetPercent = 0.0;
     if (!(timePercent <= 0)) {
@@ -118,7 +120,7 @@ public final class XingSeekMap implements DurationSource {
     long seekPosition = Math.round((offsetPercent / 256d) * dataSize);
     // The result stays between the end of the header and the last data byte, so a seek never lands
     // inside the header.
-    seekPosition = MediaUtil.constrainValue(seekPosition, headerSize, dataSize - 1);
+    seekPosition = Util.constrainValue(seekPosition, headerSize, dataSize - 1);
     SeekPosition seekPoint = new SeekPosition(clampedTimeUs, dataStart + seekPosition);
     return new PointPair(seekPoint, seekPoint);
   }

@@ -1,12 +1,16 @@
 package unnamed;
 
-public final class a84 implements cy1 {
-    public final of5 k;
+import androidx.compose.runtime.State;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class a84 implements Function1 {
+    public final State k;
     public final boolean l;
     public final float m;
     public final float n;
-    public final of5 o;
-    public final of5 p;
+    public final State o;
+    public final State p;
     public final long q;
     public final hr5 r;
     public final long s;
@@ -24,7 +28,7 @@ public final class a84 implements cy1 {
     }
 
     @Override
-    public final Object a(Object o) {
+    public final Object invoke(Object o) {
         long firstColor = this.q;
         hr5 stroke = this.r;
         long secondColor = this.s;
@@ -60,6 +64,6 @@ public final class a84 implements cy1 {
             l60.u(context, saved);
         }
 
-        return db6.a;
+        return Unit.INSTANCE;
     }
 }

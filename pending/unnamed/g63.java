@@ -9,6 +9,7 @@ import java.util.HashSet;
 import java.util.IdentityHashMap;
 import java.util.Iterator;
 import java.util.concurrent.CopyOnWriteArrayList;
+import androidx.media3.common.util.Util;
 
 public final class g63 {
    public final p24 a;
@@ -153,7 +154,7 @@ public final class g63 {
       d63 listener = new d63(this, holder);
       e63 binding = new e63(source, caller, listener);
       this.g.put(holder, binding);
-      String tag = yd6.a;
+      String tag = Util.DEVICE_DEBUG_INFO;
       Looper looper = Looper.myLooper();
       Looper eventLooper = looper == null ? Looper.getMainLooper() : looper;
       Handler handler = new Handler(eventLooper, null);

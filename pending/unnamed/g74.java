@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import java.util.concurrent.CancellationException;
 
 public final class g74 extends x implements yi0, y15 {
@@ -11,7 +13,7 @@ public final class g74 extends x implements yi0, y15 {
    }
 
    @Override
-   public final Object a(pw0 continuation, Object element) {
+   public final Object a(Continuation continuation, Object element) {
       return this.n.a(continuation, element);
    }
 
@@ -44,7 +46,7 @@ public final class g74 extends x implements yi0, y15 {
 
    @Override
    public final void k0(Object value) {
-      db6 unit = (db6)value;
+      Unit unit = (Unit)value;
       this.n.d(null, false);
    }
 
@@ -54,7 +56,7 @@ public final class g74 extends x implements yi0, y15 {
    }
 
    @Override
-   public final Object p(pw0 continuation) {
+   public final Object p(Continuation continuation) {
       return this.n.p(continuation);
    }
 

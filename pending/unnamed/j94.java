@@ -4,16 +4,18 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class j94 {
     public final g94 a;
     public final boolean b;
     public final vc5 c;
-    public final cy1 d;
+    public final Function1 d;
     public final boolean e;
     public final Object f;
     public boolean g;
 
-    public j94(g94 a, Object f, boolean b, vc5 c, cy1 d, boolean e) {
+    public j94(g94 a, Object f, boolean b, vc5 c, Function1 d, boolean e) {
         this.a = a;
         this.b = b;
         this.c = c;

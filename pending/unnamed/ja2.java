@@ -5,15 +5,20 @@
  */
 package unnamed;
 
-public final class ja2 implements qy1 {
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ja2 implements Function2 {
     public final byte k;
     public final Object p;
     public final String l;
-    public final la3 m;
+    public final Modifier m;
     public final long n;
     public final int o;
 
-    public ja2(Object p, String l, la3 m, long n, int o, byte k) {
+    public ja2(Object p, String l, Modifier m, long n, int o, byte k) {
         this.k = k;
         this.p = p;
         this.l = l;
@@ -24,22 +29,22 @@ public final class ja2 implements qy1 {
 
     // Runs the body selected by k.
     @Override
-    public final Object h(Object first, Object second) {
+    public final Object invoke(Object first, Object second) {
         byte type = this.k;
-        db6 unit = db6.a;
+        db6 unit = Unit.INSTANCE;
         int flags = this.o;
         Object target = this.p;
         switch (type) {
             case 0:
                 rb2 source = (rb2) target;
-                e02 host = (e02) first;
+                Composer host = (Composer) first;
                 int updated = c03.O(flags | 1);
                 ka2.a(source, this.l, this.m, this.n, host, updated);
                 return unit;
             // Any k other than 0 lands here, and p must then be a yp3.
             default:
                 yp3 otherSource = (yp3) target;
-                e02 otherHost = (e02) first;
+                Composer otherHost = (Composer) first;
                 int otherUpdated = c03.O(flags | 1);
                 ka2.b(otherSource, this.l, this.m, this.n, otherHost, otherUpdated);
                 return unit;

@@ -4,14 +4,18 @@
  */
 package unnamed;
 
-public interface ja3 extends la3 {
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public interface ja3 extends Modifier {
     @Override
-    default boolean a(cy1 predicate) {
-        return (Boolean) predicate.a(this);
+    default boolean a(Function1 predicate) {
+        return (Boolean) predicate.invoke(this);
     }
 
     @Override
-    default Object c(qy1 operation, Object initial) {
-        return operation.h(initial, this);
+    default Object c(Function2 operation, Object initial) {
+        return operation.invoke(initial, this);
     }
 }

@@ -5,6 +5,10 @@
  */
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+
 public final class ja6 extends h64 {
     public static final ja6 c = new ja6(ka6.a);
 
@@ -14,7 +18,7 @@ public final class ja6 extends h64 {
     }
 
     @Override
-    public final void j(it0 decoder, int index, Object builder) {
+    public final void j(CompositeDecoder decoder, int index, Object builder) {
         ia6 shortBuilder = (ia6) builder;
         short value = decoder.e(b, index).B();
         f64.c(shortBuilder);
@@ -40,7 +44,7 @@ public final class ja6 extends h64 {
     }
 
     @Override
-    public final void o(jt0 encoder, Object array, int size) {
+    public final void o(CompositeEncoder encoder, Object array, int size) {
         short[] content = ((ha6) array).k;
         // Only the first size elements are written, even if the array is longer.
         for (int index = 0; index < size; index++) {
@@ -48,7 +52,7 @@ public final class ja6 extends h64 {
         }
     }
 
-    public ja6(ol2 elementSerializer) {
+    public ja6(KSerializer elementSerializer) {
         super(elementSerializer);
     }
 }

@@ -5,6 +5,7 @@
  */
 package unnamed;
 
+import kotlin.Unit;
 import android.graphics.Rect;
 import android.view.FocusFinder;
 import android.view.KeyEvent;
@@ -41,7 +42,7 @@ public final class jb extends ka3 implements pb0, g15, xl2, cp2, j76 {
             Rect rect = new Rect((int) moved.a, (int) moved.b, (int) moved.c, (int) moved.d);
             this.z.requestRectangleOnScreen(rect, false);
         }
-        return db6.a;
+        return Unit.INSTANCE;
     }
 
     @Override

@@ -11,6 +11,7 @@ import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.nio.channels.FileChannel;
 import java.util.Objects;
+import androidx.media3.common.util.Util;
 
 /**
  * Reads a content or asset Uri through the platform ContentResolver, tracking how many bytes may
@@ -170,7 +171,7 @@ public final class tv0 extends dx {
                 // The min with an int length keeps the narrowing cast in range.
                 int toRead = remaining == -1 ? length : (int) Math.min(remaining, length);
                 FileInputStream fileInputStream = this.fileInputStream;
-                String info = yd6.a;
+                String info = Util.DEVICE_DEBUG_INFO;
                 int read = fileInputStream.read(buffer, offset, toRead);
                 if (read != -1) {
                     long left = this.bytesRemaining;

@@ -8,6 +8,6 @@ public final class Bonus$Companion {
      * Returns the shared BonusSerializer instance, the same object on every call.
      */
     public final KSerializer serializer() {
-        return BonusSerializer.INSTANCE;
+        return BonusSerializer.instance;
     }
 }

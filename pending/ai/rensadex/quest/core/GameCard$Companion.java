@@ -8,6 +8,6 @@ public final class GameCard$Companion {
      * Returns the shared GameCardSerializer instance, the same object on every call.
      */
     public final KSerializer serializer() {
-        return GameCardSerializer.INSTANCE;
+        return GameCardSerializer.instance;
     }
 }

@@ -17,7 +17,6 @@ import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import unnamed.*
@@ -25,7 +24,7 @@ import unnamed.*
 /**
  * The quest REST client. Every path is relative to [AppConfig.baseUrl] (joined with one '/').
  * Signed-in calls are under "api/quest/…", calls that need no session under "public/quest/…".
- * Bodies and answers are JSON (field names: notes/serializers.txt); a non-2xx answer becomes
+ * Calls go through [ApiClient] (session token, Origin). Bodies and answers are JSON (field names: notes/serializers.txt); a non-2xx answer becomes
  * [QuestException] with the `error` code of the Refusal body. "SSE" marks a streamed answer
  * (`text/event-stream`: `event: <type>` and `data: <json>` lines, a blank line ends an event).
  * `{c}` campaign id, `{g}` game id, `{s}` story id, `{h}` hero id, all path-encoded.
@@ -69,7 +68,7 @@ import unnamed.*
  * | game view / turns / rating / retell | GET G, GET G/turns?after=, POST G/rating, POST G/retell | → TableView, Turns, Rating, Retold |
  * | turn (signed in) | POST api/quest/play/campaigns/{c}/games/{g}/turn | TurnInput → SSE of turn events |
  * | getTurns(after, c, g) | GET G/turns?after= | → Turns {turns} |
- * | streamEvents(c, g, …) | GET G/events | SSE of table events |
+ * | streamEvents(c, g, onChange, onTurn) | GET G/events | SSE of table events ("turn" or other) |
  * | postChat(c, g, text) | POST G/chat | {text} → ChatLines |
  * | getChatAfter(seq, c, g) | GET G/chat?after= | → ChatLines {messages} |
  * | getPrefs() / setPrefs(prefs) | GET / PUT api/quest/prefs | PrefsBox {prefs} |
@@ -104,10 +103,11 @@ import unnamed.*
  * The paths that the first commit's own code spells out are kept as it spells them.
  */
 class QuestApi(
-    @JvmField val http: OkHttpClient,
-    @JvmField val json: Json,
+    @JvmField val http: ApiClient,
     @JvmField val config: AppConfig,
 ) {
+    private val json: Json get() = http.json
+
     /** The base URL with its trailing slashes removed. */
     val base: String get() = config.baseUrl.trimEnd('/')
 
@@ -120,19 +120,13 @@ class QuestApi(
 
     fun urlEncode(value: String): String = QuestApi.urlEncode(value)
 
-    /** Sends one request and returns the answer body; a non-2xx answer throws [QuestException]. */
-    suspend fun call(method: String, url: String, body: JsonElement?): String = withContext(Dispatchers.IO) {
-        val payload = body?.toString()?.toRequestBody(JSON)
-        val request = Request.Builder().url(url)
-            .header("Accept", "application/json")
-            .method(method, payload ?: if (method == "POST" || method == "PUT" || method == "PATCH") "{}".toRequestBody(JSON) else null)
-            .build()
-        http.newCall(request).execute().use { response ->
-            val text = response.body?.string() ?: ""
-            if (!response.isSuccessful) throw questError(response.code, text, response.header("Retry-After"))
-            text
+    /** Sends one request through [http] and returns the answer body; a refusal throws [QuestException]. */
+    suspend fun call(method: String, url: String, body: JsonElement?): String =
+        try {
+            http.send(method, url, body?.toString())
+        } catch (e: ApiException) {
+            throw questError(e.statusCode, e.body, e.retryAfter)
         }
-    }
 
     /** The generic call: [path] relative to the base URL, decoded with [serializer]. */
     suspend fun <T> request(
@@ -163,13 +157,16 @@ class QuestApi(
         body: JsonElement?,
         onEvent: suspend (String, JsonElement) -> Unit,
     ): JsonElement? = withContext(Dispatchers.IO) {
-        val request = Request.Builder().url(url)
-            .header("Accept", "text/event-stream")
+        val builder = Request.Builder().url(url).header("Accept", "text/event-stream")
+        http.sessionStore.read()?.let { builder.header("X-Session-Token", it) }
+        http.alternateBaseFor(url)?.let { builder.header("Origin", it) }
+        val request = builder
             .method(method, if (method == "GET") null else (body ?: JsonObject(emptyMap())).toString().toRequestBody(JSON))
             .build()
-        http.newCall(request).execute().use { response ->
+        http.httpClient.newCall(request).execute().use { response ->
             if (!response.isSuccessful) {
-                throw questError(response.code, response.body?.string() ?: "", response.header("Retry-After"))
+                val e = ApiException.fromResponse(response, response.body?.string() ?: "")
+                throw questError(e.statusCode, e.body, e.retryAfter)
             }
             val source = response.body?.source() ?: throw IOException("empty stream")
             var type = "message"
@@ -200,9 +197,9 @@ class QuestApi(
     }
 
     /** A refused call: the reason is the `error` code of the Refusal body, Retry-After in seconds. */
-    private fun questError(code: Int, body: String, retryAfter: String?): QuestException {
+    private fun questError(code: Int, body: String, retryAfter: Long?): QuestException {
         val reason = runCatching { ((json.parseToJsonElement(body) as JsonObject)["error"] as JsonPrimitive).content }.getOrNull() ?: ""
-        return QuestException(code, reason, body, retryAfter?.trim()?.toLongOrNull())
+        return QuestException(code, reason, body, retryAfter)
     }
 
     // --- heroes ---
@@ -347,9 +344,12 @@ class QuestApi(
     suspend fun getTurns(after: Int, campaignId: String, gameId: String): List<TurnRecord> =
         request("GET", gamePath(campaignId, gameId) + "/turns", TurnsList.Companion.serializer(), mapOf("after" to after.toString())).turns
 
-    /** Table events of one game: [onEvent] gets each event's type and data until the stream ends. */
-    suspend fun streamEvents(campaignId: String, gameId: String, onEvent: suspend (String, JsonElement) -> Unit): JsonElement? =
-        stream("GET", buildUrl(gamePath(campaignId, gameId) + "/events", null), null, onEvent)
+    /**
+     * Table events of one game until the stream ends: a "turn" event calls [onTurn], any other
+     * event [onChange].
+     */
+    suspend fun streamEvents(campaignId: String, gameId: String, onChange: suspend () -> Unit, onTurn: suspend () -> Unit): JsonElement? =
+        stream("GET", buildUrl(gamePath(campaignId, gameId) + "/events", null), null) { type, _ -> if (type == "turn") onTurn() else onChange() }
 
     /** The turn stream of [url] (built by [buildUrl]): [onEvent] gets each event. */
     suspend fun streamTurn(url: String, input: JsonElement, onEvent: suspend (String, JsonElement) -> Unit): JsonElement? =
@@ -505,6 +505,21 @@ class QuestApi(
         /** The story path: api/quest/stories/{s}. */
         @JvmStatic
         fun storyPath(storyId: String?): String = "api/quest/stories/" + encodeSegment(storyId)
+
+        /** Hands each decoded table event to [map], and what it gives (when not null) to [sink]. */
+        @JvmStatic
+        suspend fun dispatchTableEvents(map: (Any?) -> Any?, sink: (Any?) -> Any?, events: List<*>) {
+            for (event in events) {
+                val mapped = map(event)
+                if (mapped != null) sink(mapped)
+            }
+        }
+
+        /** Hands each decoded turn event, with [holder], to [onEvent]. */
+        @JvmStatic
+        suspend fun dispatchEvents(holder: Any?, onEvent: (Any?, Any?) -> Any?, events: List<*>) {
+            for (event in events) onEvent(holder, event)
+        }
 
         @JvmStatic
         fun appendPath(path: String, suffix: String): String = path.trimEnd('/') + suffix

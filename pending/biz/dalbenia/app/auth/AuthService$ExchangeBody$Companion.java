@@ -8,6 +8,6 @@ public final class AuthService$ExchangeBody$Companion {
    * Returns the single shared ExchangeBody serializer; no new instance per call.
    */
   public final KSerializer serializer() {
-    return ExchangeBodySerializer.INSTANCE;
+    return ExchangeBodySerializer.instance;
   }
 }

@@ -8,6 +8,6 @@ public final class ContinueWith$Other$Companion {
    * Returns the single shared Other serializer; every call gives the same instance.
    */
   public final KSerializer serializer() {
-    return OtherSerializer.INSTANCE;
+    return OtherSerializer.instance;
   }
 }

@@ -1,10 +1,10 @@
 package biz.dalbenia.app.auth;
 
+import unnamed.HashUtil;
 import java.util.List;
 
 import unnamed.MiscUtils;
 import unnamed.IdentitySerializer;
-import unnamed.KeyBuilder;
 import unnamed.MetadataPublic;
 import unnamed.BoardSets;
 import unnamed.ModeSelector;
@@ -129,6 +129,6 @@ public final class Identity {
         .append(", verifiableAddresses=").append(verifiableAddresses)
         .append(", metadataPublic=").append(metadataPublic)
         .append(", createdAt=");
-    return KeyBuilder.build(sb, createdAt, ")");
+    return HashUtil.build(sb, createdAt, ")");
   }
 }

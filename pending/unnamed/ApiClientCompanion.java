@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The companion of ApiClient; it holds nothing.
+ */
+public final class ApiClientCompanion {
+}

@@ -1,5 +1,0 @@
-package unnamed;
-
-public interface CoroutineScopeProvider {
-    public CoroutineContext getCoroutineContext();
-}

@@ -1,7 +1,0 @@
-/*
- * Empty MarkerKind implementation with no state or behavior of its own.
- */
-package unnamed;
-
-public final class PlaceholderMarker implements MarkerKind {
-}

@@ -1,9 +1,0 @@
-package unnamed;
-
-/**
- * Untyped three-argument function. Callers cast the arguments and the result.
- */
-public interface ThreeArgFunction
-extends Function {
-    public Object invoke(Object first, Object second, Object third);
-}

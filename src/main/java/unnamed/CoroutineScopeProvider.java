@@ -1,0 +1,7 @@
+package unnamed;
+
+import kotlin.coroutines.CoroutineContext;
+
+public interface CoroutineScopeProvider {
+    public CoroutineContext getCoroutineContext();
+}

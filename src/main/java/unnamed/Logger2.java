@@ -1,0 +1,42 @@
+/*
+ * Throw helpers that R8 merged out of many libraries: each call site passes its message, and each
+ * member throws the exception its library throws for that check. Every member throws; the
+ * RuntimeException return type only lets a caller write "throw Logger2.x(...)".
+ */
+package unnamed;
+
+public final class Logger2 {
+
+    private Logger2() {
+    }
+
+    /** A failed state check (Kotlin check, Okio "closed", "Check failed."). */
+    public static RuntimeException fail(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    /** A failed state check whose call site goes on as if nothing returned. */
+    public static RuntimeException log(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    /** A failed state check (Kotlin error(), a missing required property). */
+    public static RuntimeException error(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    /** A failed argument check (Firebase/protobuf checkArgument). */
+    public static RuntimeException warn(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    /** An unsupported call (protobuf's unknown enum value number). */
+    public static RuntimeException reportError(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    /** A failed null check (AutoValue, Tink and protobuf "must be non-null" checks). */
+    public static RuntimeException nullPointer(String message) {
+        throw new NullPointerException(message);
+    }
+}

@@ -1,0 +1,45 @@
+package unnamed;
+
+import androidx.compose.ui.text.ParagraphIntrinsics;
+
+public final class ParagraphInfo2 {
+
+    public final ParagraphIntrinsics intrinsics;
+    public final int startIndex;
+    public final int endIndex;
+
+    public ParagraphInfo2(ParagraphIntrinsics paragraphMetrics, int i, int i2) {
+        this.intrinsics = paragraphMetrics;
+        this.startIndex = i;
+        this.endIndex = i2;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ParagraphInfo2)) {
+            return false;
+        }
+        ParagraphInfo2 paragraphInfo2 = (ParagraphInfo2) obj;
+        // Intrinsics are compared by identity, so two equal-valued but distinct metrics objects
+        // make the infos unequal.
+        if (this.intrinsics != paragraphInfo2.intrinsics || this.startIndex != paragraphInfo2.startIndex || this.endIndex != paragraphInfo2.endIndex) {
+            return false;
+        }
+        return true;
+    }
+
+    public final int hashCode() {
+        return Integer.hashCode(this.endIndex) + ((this.intrinsics.hashCode() * 31) + Integer.hashCode(this.startIndex)) * 31;
+    }
+
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("ParagraphIntrinsicInfo(intrinsics=");
+        sb.append(this.intrinsics);
+        sb.append(", startIndex=");
+        sb.append(this.startIndex);
+        sb.append(", endIndex=");
+        return ResourceMapper.finishWithInt(sb, this.endIndex, ")");
+    }
+}

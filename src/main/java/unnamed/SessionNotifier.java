@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Told by AuthViewModel when the session changes (sign-in completed or signed out).
+ */
+public interface SessionNotifier {
+    void notifyChanged();
+}

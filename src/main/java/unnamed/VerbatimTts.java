@@ -1,0 +1,43 @@
+/*
+ * Value wrapping a verbatim string, equal and hashed by that string alone. toString labels it
+ * VerbatimTtsAnnotation.
+ */
+package unnamed;
+
+import androidx.compose.ui.text.AnnotatedString;
+
+public final class VerbatimTts implements AnnotatedString.Annotation {
+
+    public final String verbatim;
+
+    public VerbatimTts(String str) {
+        this.verbatim = str;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this != obj) {
+            if (obj instanceof VerbatimTts) {
+                VerbatimTts verbatimTts = (VerbatimTts) obj;
+                // equals and hashCode dereference verbatim directly, so an instance built with
+                // null throws NullPointerException there.
+                if (this.verbatim.equals(verbatimTts.verbatim)) {
+                    return true;
+                }
+                return false;
+            }
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.verbatim.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return ResourceMapper.k("VerbatimTtsAnnotation(verbatim=", this.verbatim, ")");
+    }
+}
